@@ -1,0 +1,83 @@
+package app.customerreturn;
+
+import android.graphics.Canvas;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrerel.abt.fragments.template_18.adapter.ProductReceivingStockAdapter;
+
+/**
+ * Swipe callback for the product receiving list. Only the viewForeground part of a row moves, so
+ * content placed behind it shows through while the row is swiped. Every ViewHolder passed in is
+ * cast to ProductReceivingStockViewHolder, so it must only be attached to a list with that holder
+ * type.
+ */
+public class ProductReceivingSwipeCallback extends ItemTouchHelper.SimpleCallback {
+
+    private ProductReceivingSwipeListener swipeListener;
+    public ProductReceivingSwipeCallback(int dragDirs, int swipeDirs, ProductReceivingSwipeListener swipeListener) {
+        super(dragDirs, swipeDirs);
+
+        this.swipeListener = swipeListener;
+    }
+
+    @Override
+    public boolean z(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
+        return true;
+    }
+
+    @Override
+    public void C(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
+        // The position read from the holder is handed to the listener, which is expected to remove
+        // or restore the item.
+        swipeListener.onSwiped(viewHolder, direction, viewHolder.k());
+    }
+
+    @Override
+    public void v(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+
+        LinearLayout foregroundView = ((ProductReceivingStockAdapter.ProductReceivingStockViewHolder) viewHolder).viewForeground;
+
+        ItemTouchHelper.Callback.getDefaultUIUtil().d(c, recyclerView, foregroundView, dX, dY, actionState, isCurrentlyActive);
+
+    }
+
+    @Override
+    public void w(Canvas c, RecyclerView recyclerView,
+                  RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+
+        LinearLayout foregroundView = ((ProductReceivingStockAdapter.ProductReceivingStockViewHolder) viewHolder).viewForeground;
+
+        ItemTouchHelper.Callback.getDefaultUIUtil().c(c, recyclerView, foregroundView, dX, dY, actionState, isCurrentlyActive);
+
+    }
+
+    @Override
+    public void B(@Nullable RecyclerView.ViewHolder viewHolder, int actionState) {
+        // The holder can be null when a swipe ends, and the cast would then fail, so null is
+        // skipped.
+        if (viewHolder != null) {
+            LinearLayout foregroundView = ((ProductReceivingStockAdapter.ProductReceivingStockViewHolder) viewHolder).viewForeground;
+            ItemTouchHelper.Callback.getDefaultUIUtil().b(foregroundView);
+        }
+    }
+
+    @Override
+    public void c(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        LinearLayout foregroundView = ((ProductReceivingStockAdapter.ProductReceivingStockViewHolder) viewHolder).viewForeground;
+        ItemTouchHelper.Callback.getDefaultUIUtil().a(foregroundView);
+    }
+
+    @Override
+    public int d(int dragFlags, int swipeFlags) {
+        return super.d(dragFlags, swipeFlags);
+    }
+
+    public interface ProductReceivingSwipeListener {
+        void onSwiped(RecyclerView.ViewHolder viewHolder, int direction, int position);
+    }
+}

@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
+
+/**
+ * Shared fields for the expense form: five text inputs with their layouts, two searchable and two
+ * plain spinners, a list and a total.
+ */
+public abstract class BaseExpenseFormBinding extends ViewDataBinding {
+    public final Button submitButton;
+    public final TextInputEditText inputEditText1;
+    public final TextInputEditText inputEditText2;
+    public final TextInputEditText inputEditText3;
+    public final TextInputEditText inputEditText4;
+    public final TextInputEditText inputEditText5;
+    public final ImageView imageView;
+    public final LinearLayout layout1;
+    public final LinearLayout layout2;
+    public final LinearLayout layout3;
+    public final LinearLayout layout4;
+    public final LinearLayout layout5;
+    public final LinearLayout layout6;
+    public final LinearLayout layout7;
+    public final RecyclerView recyclerView;
+    public final SearchableSpinner searchSpinner1;
+    public final Spinner spinner1;
+    public final SearchableSpinner searchSpinner2;
+    public final Spinner spinner2;
+    public final TextInputLayout inputLayout1;
+    public final TextInputLayout inputLayout2;
+    public final TextInputLayout inputLayout3;
+    public final TextInputLayout inputLayout4;
+    public final TextInputLayout inputLayout5;
+    public final TextView totalText;
+
+    /**
+     * Numbered fields are positional only; a subclass decides which layout view each number maps
+     * to, so keep numbering aligned with the subclass constructor.
+     */
+    protected BaseExpenseFormBinding(Object bindingComponent, View root, int localFieldCount,
+                                     Button submitButton, TextInputEditText inputEditText1, TextInputEditText inputEditText2,
+                                     TextInputEditText inputEditText3, TextInputEditText inputEditText4,
+                                     TextInputEditText inputEditText5, ImageView imageView,
+                                     LinearLayout layout1, LinearLayout layout2, LinearLayout layout3, LinearLayout layout4,
+                                     LinearLayout layout5, LinearLayout layout6, LinearLayout layout7, RecyclerView recyclerView,
+                                     SearchableSpinner searchSpinner1, Spinner spinner1, SearchableSpinner searchSpinner2, Spinner spinner2,
+                                     TextInputLayout inputLayout1, TextInputLayout inputLayout2, TextInputLayout inputLayout3,
+                                     TextInputLayout inputLayout4, TextInputLayout inputLayout5, TextView totalText) {
+        // Views are stored as given; none are checked for null.
+        super(bindingComponent, root, localFieldCount);
+
+        this.submitButton = submitButton;
+        this.inputEditText1 = inputEditText1;
+        this.inputEditText2 = inputEditText2;
+        this.inputEditText3 = inputEditText3;
+        this.inputEditText4 = inputEditText4;
+        this.inputEditText5 = inputEditText5;
+        this.imageView = imageView;
+        this.layout1 = layout1;
+        this.layout2 = layout2;
+        this.layout3 = layout3;
+        this.layout4 = layout4;
+        this.layout5 = layout5;
+        this.layout6 = layout6;
+        this.layout7 = layout7;
+        this.recyclerView = recyclerView;
+        this.searchSpinner1 = searchSpinner1;
+        this.spinner1 = spinner1;
+        this.searchSpinner2 = searchSpinner2;
+        this.spinner2 = spinner2;
+        this.inputLayout1 = inputLayout1;
+        this.inputLayout2 = inputLayout2;
+        this.inputLayout3 = inputLayout3;
+        this.inputLayout4 = inputLayout4;
+        this.inputLayout5 = inputLayout5;
+        this.totalText = totalText;
+    }
+}

@@ -1,0 +1,239 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
+
+/**
+ * Abstract binding for the dynamic form, with 28 text inputs paired by number with 28 input
+ * layouts, eleven linear layouts, six plain spinners, one searchable spinner and three text views.
+ */
+public abstract class DynamicFormBinding extends ViewDataBinding {
+
+    /**
+     * Every field is final and public, so the view set is fixed for the lifetime of one binding;
+     * views shown or hidden at run time are toggled on these references rather than replaced.
+     */
+    public final Button button1;
+    public final TextInputEditText editText1;
+    public final TextInputEditText editText2;
+    public final TextInputEditText editText3;
+    public final TextInputEditText editText4;
+    public final TextInputEditText editText5;
+    public final TextInputEditText editText6;
+    public final TextInputEditText editText7;
+    public final TextInputEditText editText8;
+    public final TextInputEditText editText9;
+    public final TextInputEditText editText10;
+    public final TextInputEditText editText11;
+    public final TextInputEditText editText12;
+    public final TextInputEditText editText13;
+    public final TextInputEditText editText14;
+    public final TextInputEditText editText15;
+    public final TextInputEditText editText16;
+    public final TextInputEditText editText17;
+    public final TextInputEditText editText18;
+    public final TextInputEditText editText19;
+    public final TextInputEditText editText20;
+    public final TextInputEditText editText21;
+    public final TextInputEditText editText22;
+    public final TextInputEditText editText23;
+    public final TextInputEditText editText24;
+    public final TextInputEditText editText25;
+    public final TextInputEditText editText26;
+    public final TextInputEditText editText27;
+    public final TextInputEditText editText28;
+    public final ImageView imageView1;
+    public final ImageView imageView2;
+    public final LinearLayout layout1;
+    public final LinearLayout layout2;
+    public final LinearLayout layout3;
+    public final LinearLayout layout4;
+    public final LinearLayout layout5;
+    public final LinearLayout layout6;
+    public final LinearLayout layout7;
+    public final LinearLayout layout8;
+    public final LinearLayout layout9;
+    public final LinearLayout layout10;
+    public final LinearLayout layout11;
+    public final Spinner spinner1;
+    /**
+     * The searchable spinner sits between spinner1 and spinner2 in both the field list and the
+     * constructor, so the numbering of plain spinners skips it.
+     */
+    public final SearchableSpinner searchSpinner;
+    public final Spinner spinner2;
+    public final Spinner spinner3;
+    public final Spinner spinner4;
+    public final Spinner spinner5;
+    public final Spinner spinner6;
+    /**
+     * inputLayoutN is numbered in step with editTextN, which suggests each input layout wraps the
+     * edit text with the same number; renumbering one list without the other breaks that pairing
+     * for callers that rely on it.
+     */
+    public final TextInputLayout inputLayout1;
+    public final TextInputLayout inputLayout2;
+    public final TextInputLayout inputLayout3;
+    public final TextInputLayout inputLayout4;
+    public final TextInputLayout inputLayout5;
+    public final TextInputLayout inputLayout6;
+    public final TextInputLayout inputLayout7;
+    public final TextInputLayout inputLayout8;
+    public final TextInputLayout inputLayout9;
+    public final TextInputLayout inputLayout10;
+    public final TextInputLayout inputLayout11;
+    public final TextInputLayout inputLayout12;
+    public final TextInputLayout inputLayout13;
+    public final TextInputLayout inputLayout14;
+    public final TextInputLayout inputLayout15;
+    public final TextInputLayout inputLayout16;
+    public final TextInputLayout inputLayout17;
+    public final TextInputLayout inputLayout18;
+    public final TextInputLayout inputLayout19;
+    public final TextInputLayout inputLayout20;
+    public final TextInputLayout inputLayout21;
+    public final TextInputLayout inputLayout22;
+    public final TextInputLayout inputLayout23;
+    public final TextInputLayout inputLayout24;
+    public final TextInputLayout inputLayout25;
+    public final TextInputLayout inputLayout26;
+    public final TextInputLayout inputLayout27;
+    public final TextInputLayout inputLayout28;
+    public final TextView textView1;
+    public final TextView textView2;
+    public final TextView textView3;
+
+    /**
+     * The parameter order is the contract with the concrete subclass: the button, then edit texts
+     * 1 to 28, image views, layouts 1 to 11, spinner1, the searchable spinner, spinners 2 to 6,
+     * input layouts 1 to 28 and the text views. Inserting or reordering a view shifts every later
+     * argument, and views of the same type would then be silently swapped with no compile error.
+     */
+    protected DynamicFormBinding(Object bindingComponent, View root, int localFieldCount,
+            Button button1,
+            TextInputEditText editText1, TextInputEditText editText2, TextInputEditText editText3,
+            TextInputEditText editText4, TextInputEditText editText5, TextInputEditText editText6,
+            TextInputEditText editText7, TextInputEditText editText8, TextInputEditText editText9,
+            TextInputEditText editText10, TextInputEditText editText11, TextInputEditText editText12,
+            TextInputEditText editText13, TextInputEditText editText14,
+            TextInputEditText editText15,
+            TextInputEditText editText16, TextInputEditText editText17, TextInputEditText editText18,
+            TextInputEditText editText19, TextInputEditText editText20, TextInputEditText editText21,
+            TextInputEditText editText22, TextInputEditText editText23, TextInputEditText editText24,
+            TextInputEditText editText25, TextInputEditText editText26, TextInputEditText editText27,
+            TextInputEditText editText28, ImageView imageView1, ImageView imageView2,
+            LinearLayout layout1, LinearLayout layout2, LinearLayout layout3, LinearLayout layout4,
+            LinearLayout layout5, LinearLayout layout6, LinearLayout layout7, LinearLayout layout8,
+            LinearLayout layout9, LinearLayout layout10, LinearLayout layout11, Spinner spinner1,
+            SearchableSpinner searchSpinner, Spinner spinner2, Spinner spinner3, Spinner spinner4,
+            Spinner spinner5,
+            Spinner spinner6, TextInputLayout inputLayout1, TextInputLayout inputLayout2,
+            TextInputLayout inputLayout3, TextInputLayout inputLayout4, TextInputLayout inputLayout5,
+            TextInputLayout inputLayout6, TextInputLayout inputLayout7, TextInputLayout inputLayout8,
+            TextInputLayout inputLayout9, TextInputLayout inputLayout10, TextInputLayout inputLayout11,
+            TextInputLayout inputLayout12, TextInputLayout inputLayout13, TextInputLayout inputLayout14,
+            TextInputLayout inputLayout15, TextInputLayout inputLayout16, TextInputLayout inputLayout17,
+            TextInputLayout inputLayout18, TextInputLayout inputLayout19, TextInputLayout inputLayout20,
+            TextInputLayout inputLayout21, TextInputLayout inputLayout22, TextInputLayout inputLayout23,
+            TextInputLayout inputLayout24, TextInputLayout inputLayout25, TextInputLayout inputLayout26,
+            TextInputLayout inputLayout27, TextInputLayout inputLayout28, TextView textView1,
+            TextView textView2, TextView textView3) {
+        // The superclass is set up first so that later field assignments cannot run before root
+        // and the local field count exist.
+        super(bindingComponent, root, localFieldCount);
+        this.button1 = button1;
+        // Edit text references are stored one to one from the arguments with no validation; a
+        // missing view in a layout leaves its field null.
+        this.editText1 = editText1;
+        this.editText2 = editText2;
+        this.editText3 = editText3;
+        this.editText4 = editText4;
+        this.editText5 = editText5;
+        this.editText6 = editText6;
+        this.editText7 = editText7;
+        this.editText8 = editText8;
+        this.editText9 = editText9;
+        this.editText10 = editText10;
+        this.editText11 = editText11;
+        this.editText12 = editText12;
+        this.editText13 = editText13;
+        this.editText14 = editText14;
+        this.editText15 = editText15;
+        this.editText16 = editText16;
+        this.editText17 = editText17;
+        this.editText18 = editText18;
+        this.editText19 = editText19;
+        this.editText20 = editText20;
+        this.editText21 = editText21;
+        this.editText22 = editText22;
+        this.editText23 = editText23;
+        this.editText24 = editText24;
+        this.editText25 = editText25;
+        this.editText26 = editText26;
+        this.editText27 = editText27;
+        this.editText28 = editText28;
+        this.imageView1 = imageView1;
+        this.imageView2 = imageView2;
+        this.layout1 = layout1;
+        this.layout2 = layout2;
+        this.layout3 = layout3;
+        this.layout4 = layout4;
+        this.layout5 = layout5;
+        this.layout6 = layout6;
+        this.layout7 = layout7;
+        this.layout8 = layout8;
+        this.layout9 = layout9;
+        this.layout10 = layout10;
+        this.layout11 = layout11;
+        // The searchable spinner is assigned between spinner1 and spinner2 to match the
+        // constructor order above.
+        this.spinner1 = spinner1;
+        this.searchSpinner = searchSpinner;
+        this.spinner2 = spinner2;
+        this.spinner3 = spinner3;
+        this.spinner4 = spinner4;
+        this.spinner5 = spinner5;
+        this.spinner6 = spinner6;
+        this.inputLayout1 = inputLayout1;
+        this.inputLayout2 = inputLayout2;
+        this.inputLayout3 = inputLayout3;
+        this.inputLayout4 = inputLayout4;
+        this.inputLayout5 = inputLayout5;
+        this.inputLayout6 = inputLayout6;
+        this.inputLayout7 = inputLayout7;
+        this.inputLayout8 = inputLayout8;
+        this.inputLayout9 = inputLayout9;
+        this.inputLayout10 = inputLayout10;
+        this.inputLayout11 = inputLayout11;
+        this.inputLayout12 = inputLayout12;
+        this.inputLayout13 = inputLayout13;
+        this.inputLayout14 = inputLayout14;
+        this.inputLayout15 = inputLayout15;
+        this.inputLayout16 = inputLayout16;
+        this.inputLayout17 = inputLayout17;
+        this.inputLayout18 = inputLayout18;
+        this.inputLayout19 = inputLayout19;
+        this.inputLayout20 = inputLayout20;
+        this.inputLayout21 = inputLayout21;
+        this.inputLayout22 = inputLayout22;
+        this.inputLayout23 = inputLayout23;
+        this.inputLayout24 = inputLayout24;
+        this.inputLayout25 = inputLayout25;
+        this.inputLayout26 = inputLayout26;
+        this.inputLayout27 = inputLayout27;
+        this.inputLayout28 = inputLayout28;
+        this.textView1 = textView1;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+    }
+}

@@ -1,0 +1,43 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding with two linear layouts and three text views, all set once.
+ */
+public abstract class LinearThreeTextBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout linearLayout1;
+
+  @NonNull
+  public final LinearLayout linearLayout2;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final TextView textView3;
+
+  /**
+   * Parameters of equal type are matched to fields by position only.
+   */
+  protected LinearThreeTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout linearLayout1, LinearLayout linearLayout2, TextView textView1, TextView textView2,
+      TextView textView3) {
+    // Super runs before the views are stored.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.linearLayout1 = linearLayout1;
+    this.linearLayout2 = linearLayout2;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+  }
+}

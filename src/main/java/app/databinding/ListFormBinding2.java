@@ -1,0 +1,96 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
+
+public abstract class ListFormBinding2 extends ViewDataBinding {
+  @NonNull
+  public final Button button;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextInputEditText inputOne;
+
+  @NonNull
+  public final TextInputEditText inputTwo;
+
+  @NonNull
+  public final TextInputEditText inputThree;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final WorkPlanTaskBaseBinding planBinding;
+
+  @NonNull
+  public final SpinnerFormBinding nestedBinding;
+
+  @NonNull
+  public final LinearLayout rowOne;
+
+  @NonNull
+  public final LinearLayout rowTwo;
+
+  @NonNull
+  public final LinearLayout rowThree;
+
+  @NonNull
+  public final RecyclerView itemList;
+
+  @NonNull
+  public final Spinner spinner;
+
+  @NonNull
+  public final SearchableSpinner searchSpinner;
+
+  @NonNull
+  public final TextInputLayout inputLayoutOne;
+
+  @NonNull
+  public final TextInputLayout inputLayoutTwo;
+
+  @NonNull
+  public final TextInputLayout inputLayoutThree;
+
+  protected ListFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      Button button, ConstraintLayout rootLayout, TextInputEditText inputOne,
+      TextInputEditText inputTwo, TextInputEditText inputThree, ImageView imageView,
+      WorkPlanTaskBaseBinding planBinding, SpinnerFormBinding nestedBinding, LinearLayout rowOne,
+      LinearLayout rowTwo, LinearLayout rowThree, RecyclerView itemList, Spinner spinner,
+      SearchableSpinner searchSpinner, TextInputLayout inputLayoutOne,
+      TextInputLayout inputLayoutTwo, TextInputLayout inputLayoutThree) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
+    this.rootLayout = rootLayout;
+    this.inputOne = inputOne;
+    this.inputTwo = inputTwo;
+    this.inputThree = inputThree;
+    this.imageView = imageView;
+    this.planBinding = planBinding;
+    this.nestedBinding = nestedBinding;
+    this.rowOne = rowOne;
+    this.rowTwo = rowTwo;
+    this.rowThree = rowThree;
+    this.itemList = itemList;
+    this.spinner = spinner;
+    this.searchSpinner = searchSpinner;
+    this.inputLayoutOne = inputLayoutOne;
+    this.inputLayoutTwo = inputLayoutTwo;
+    this.inputLayoutThree = inputLayoutThree;
+  }
+}

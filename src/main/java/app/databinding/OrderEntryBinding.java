@@ -1,0 +1,114 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import in.newtel.abt.onthego.R;
+
+/**
+ * Form binding for twenty id-tagged views with no bindable variables; dirtiness is only the
+ * full-rebind bit.
+ */
+public class OrderEntryBinding extends PurchaseOrderBinding {
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  /**
+   * Slots 1 to 20 hold the form views in id order; slot 0 is the root, so the array size is 21.
+   */
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.ViewIds.textInputOutletName, 1);
+    sViewsWithIds.put(R.ViewIds.edOutletName, 2);
+    sViewsWithIds.put(R.ViewIds.textInputOrderDate, 3);
+    sViewsWithIds.put(R.ViewIds.edOrderDate, 4);
+    sViewsWithIds.put(R.ViewIds.textInputOrderValue, 5);
+    sViewsWithIds.put(R.ViewIds.edOrderValue, 6);
+    sViewsWithIds.put(R.ViewIds.textInputOrderQty, 7);
+    sViewsWithIds.put(R.ViewIds.edOrderQty, 8);
+    sViewsWithIds.put(R.ViewIds.textInputInvoiceValue, 9);
+    sViewsWithIds.put(R.ViewIds.edInvoiceValue, 10);
+    sViewsWithIds.put(R.ViewIds.textInputInvoiceNumber, 11);
+    sViewsWithIds.put(R.ViewIds.edInvoiceNumber, 12);
+    sViewsWithIds.put(R.ViewIds.textInputInvoiceDate, 13);
+    sViewsWithIds.put(R.ViewIds.edInvoiceDate, 14);
+    sViewsWithIds.put(R.ViewIds.linearViewBillUpload, 15);
+    sViewsWithIds.put(R.ViewIds.recyclerViewBillUpload, 16);
+    sViewsWithIds.put(R.ViewIds.imgTakePhoto, 17);
+    sViewsWithIds.put(R.ViewIds.textInputRemarks, 18);
+    sViewsWithIds.put(R.ViewIds.edRemarks, 19);
+    sViewsWithIds.put(R.ViewIds.buttonSubmit, 20);
+  }
+
+  /**
+   * All bits set so the binding reads as dirty until the constructor invalidates it.
+   */
+  private long mDirtyFlags = -1;
+
+  public OrderEntryBinding(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+  }
+  private OrderEntryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    // No observable fields; the casts pick slots by number and must follow the id map if views are
+    // added or moved.
+    super(bindingComponent, root, 0
+        , (android.widget.Button) bindings[20]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+        , (com.google.android.material.textfield.TextInputEditText) bindings[14]
+        , (com.google.android.material.textfield.TextInputEditText) bindings[12]
+        , (com.google.android.material.textfield.TextInputEditText) bindings[10]
+        , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+        , (com.google.android.material.textfield.TextInputEditText) bindings[8]
+        , (com.google.android.material.textfield.TextInputEditText) bindings[6]
+        , (com.google.android.material.textfield.TextInputEditText) bindings[2]
+        , (com.google.android.material.textfield.TextInputEditText) bindings[19]
+        , (android.widget.ImageView) bindings[17]
+        , (android.widget.LinearLayout) bindings[15]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[16]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[13]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[11]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[9]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[3]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[7]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[5]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[1]
+        , (com.google.android.material.textfield.TextInputLayout) bindings[18]
+        );
+    // Clears the root's tag so the framework does not treat it as a binding tag.
+    this.formContainer.setTag(null);
+    setRootTag(root);
+    s();
+  }
+
+  @Override
+  protected void h() {
+    synchronized(this) {
+        // With no variables bound, executing only resets the dirty state.
+        mDirtyFlags = 0;
+    }
+  }
+  @Override
+  public boolean q() {
+    synchronized(this) {
+      return mDirtyFlags != 0;
+    }
+  }
+  @Override
+  public void s() {
+    synchronized(this) {
+        // Single flag 0x1 means a full rebind is pending.
+        mDirtyFlags = 0x1L;
+    }
+    B();
+  }
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object variable, int rebindIndex) {
+    switch (localFieldId) {
+        default:
+            return false;
+    }
+}
+}

@@ -1,0 +1,118 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
+
+/**
+ * Binding for a scrolling form inside a CoordinatorLayout, which also holds five nested section
+ * bindings for included layouts.
+ */
+public abstract class ScrollFormBinding extends ViewDataBinding {
+  public final CoordinatorLayout coordinatorLayout;
+
+  public final TextInputEditText nameInput;
+
+  public final TextInputEditText emailInput;
+
+  public final TextInputEditText phoneInput;
+
+  public final TextInputEditText addressInput;
+
+  public final TextInputEditText noteInput;
+
+  public final NestedScrollView scrollView;
+
+  /**
+   * The section fields are child bindings of included layouts; their own views are reached through
+   * them, not through this class.
+   */
+  public final BaseExpenseFormBinding addressSection;
+
+  public final ExpenseFormBinding8 contactSection;
+
+  public final ChecklistFormBinding paymentSection;
+
+  public final FormWithSpinnersBinding summarySection;
+
+  public final DetailFormBinding4 footerSection;
+
+  public final LinearLayout firstRow;
+
+  public final LinearLayout secondRow;
+
+  /**
+   * typeSpinner, statusSpinner and prioritySpinner are platform Spinners, while countrySpinner is
+   * a SearchableSpinner, so they cannot share one typed handler.
+   */
+  public final Spinner typeSpinner;
+
+  public final Spinner statusSpinner;
+
+  public final SearchableSpinner countrySpinner;
+
+  public final Spinner prioritySpinner;
+
+  public final TextInputLayout nameLayout;
+
+  public final TextInputLayout emailLayout;
+
+  public final TextInputLayout phoneLayout;
+
+  public final TextInputLayout addressLayout;
+
+  public final TextInputLayout noteLayout;
+
+  public final TextView titleText;
+
+  /**
+   * Child bindings are passed in already built. This class only stores them and does not inflate
+   * the included layouts.
+   */
+  protected ScrollFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CoordinatorLayout coordinatorLayout, TextInputEditText nameInput,
+      TextInputEditText emailInput, TextInputEditText phoneInput, TextInputEditText addressInput,
+      TextInputEditText noteInput, NestedScrollView scrollView,
+      BaseExpenseFormBinding addressSection, ExpenseFormBinding8 contactSection,
+      ChecklistFormBinding paymentSection, FormWithSpinnersBinding summarySection,
+      DetailFormBinding4 footerSection, LinearLayout firstRow, LinearLayout secondRow,
+      Spinner typeSpinner, Spinner statusSpinner, SearchableSpinner countrySpinner,
+      Spinner prioritySpinner, TextInputLayout nameLayout, TextInputLayout emailLayout,
+      TextInputLayout phoneLayout, TextInputLayout addressLayout, TextInputLayout noteLayout,
+      TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.coordinatorLayout = coordinatorLayout;
+    this.nameInput = nameInput;
+    this.emailInput = emailInput;
+    this.phoneInput = phoneInput;
+    this.addressInput = addressInput;
+    this.noteInput = noteInput;
+    this.scrollView = scrollView;
+    this.addressSection = addressSection;
+    this.contactSection = contactSection;
+    this.paymentSection = paymentSection;
+    this.summarySection = summarySection;
+    this.footerSection = footerSection;
+    this.firstRow = firstRow;
+    this.secondRow = secondRow;
+    this.typeSpinner = typeSpinner;
+    this.statusSpinner = statusSpinner;
+    this.countrySpinner = countrySpinner;
+    this.prioritySpinner = prioritySpinner;
+    this.nameLayout = nameLayout;
+    this.emailLayout = emailLayout;
+    this.phoneLayout = phoneLayout;
+    this.addressLayout = addressLayout;
+    this.noteLayout = noteLayout;
+    this.titleText = titleText;
+  }
+}

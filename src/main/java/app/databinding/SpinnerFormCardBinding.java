@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Abstract binding for a card with two inputs, two spinners and two TextInputLayouts.
+ * DetailsScreenBinding reuses it as a nested section.
+ */
+public abstract class SpinnerFormCardBinding extends ViewDataBinding {
+  @NonNull
+  public final Button actionButton;
+
+  @NonNull
+  public final TextInputEditText nameInput;
+
+  @NonNull
+  public final TextInputEditText codeInput;
+
+  @NonNull
+  public final LinearLayout infoLayout;
+
+  @NonNull
+  public final Spinner firstSpinner;
+
+  @NonNull
+  public final Spinner secondSpinner;
+
+  @NonNull
+  public final TextInputLayout firstLayout;
+
+  @NonNull
+  public final TextInputLayout secondLayout;
+
+  @NonNull
+  public final MaterialCardView cardView;
+
+  /**
+   * Same-typed pairs, the inputs, spinners and layouts, depend on argument order. The card view
+   * comes last.
+   */
+  protected SpinnerFormCardBinding(@NonNull Object _bindingComponent, @NonNull View _root,
+      int _localFieldCount, @NonNull Button actionButton, @NonNull TextInputEditText nameInput,
+      @NonNull TextInputEditText codeInput, @NonNull LinearLayout infoLayout,
+      @NonNull Spinner firstSpinner, @NonNull Spinner secondSpinner,
+      @NonNull TextInputLayout firstLayout, @NonNull TextInputLayout secondLayout,
+      @NonNull MaterialCardView cardView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
+    this.nameInput = nameInput;
+    this.codeInput = codeInput;
+    this.infoLayout = infoLayout;
+    this.firstSpinner = firstSpinner;
+    this.secondSpinner = secondSpinner;
+    this.firstLayout = firstLayout;
+    this.secondLayout = secondLayout;
+    this.cardView = cardView;
+  }
+}

@@ -1,0 +1,32 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Spinner;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds three plain Spinner views of one layout.
+ */
+public abstract class SpinnerTripleBinding extends ViewDataBinding {
+  @NonNull
+  public final Spinner firstSpinner;
+
+  @NonNull
+  public final Spinner secondSpinner;
+
+  @NonNull
+  public final Spinner thirdSpinner;
+
+  /**
+   * The three spinners share a type, so their order alone decides which field gets which spinner.
+   */
+  protected SpinnerTripleBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Spinner firstSpinner, Spinner secondSpinner, Spinner thirdSpinner) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstSpinner = firstSpinner;
+    this.secondSpinner = secondSpinner;
+    this.thirdSpinner = thirdSpinner;
+  }
+}

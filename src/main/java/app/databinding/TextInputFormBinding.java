@@ -1,0 +1,146 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
+
+/**
+ * Binding for a form that mixes text inputs, plain spinners and searchable spinners; all view
+ * references are final.
+ */
+public abstract class TextInputFormBinding extends ViewDataBinding {
+  public final TextInputEditText textA;
+
+  public final TextInputEditText textB;
+
+  public final TextInputEditText textC;
+
+  public final LinearLayout layoutA;
+
+  public final LinearLayout layoutB;
+
+  public final LinearLayout layoutC;
+
+  public final LinearLayout layoutD;
+
+  public final LinearLayout layoutE;
+
+  public final LinearLayout layoutF;
+
+  public final LinearLayout layoutG;
+
+  public final LinearLayout layoutH;
+
+  public final LinearLayout layoutI;
+
+  public final LinearLayout layoutJ;
+
+  public final LinearLayout layoutK;
+
+  public final LinearLayout layoutL;
+
+  public final LinearLayout layoutM;
+
+  public final LinearLayout layoutN;
+
+  public final LinearLayout layoutO;
+
+  public final Spinner spinnerA;
+
+  public final Spinner spinnerB;
+
+  public final Spinner spinnerC;
+
+  /**
+   * The searchable spinners come from a third-party library and are a separate type from the
+   * platform spinners, so they cannot be swapped with them.
+   */
+  public final SearchableSpinner searchSpinnerA;
+
+  public final Spinner spinnerD;
+
+  public final Spinner spinnerE;
+
+  public final Spinner spinnerF;
+
+  public final SearchableSpinner searchSpinnerB;
+
+  public final SearchableSpinner searchSpinnerC;
+
+  public final Spinner spinnerG;
+
+  public final Spinner spinnerH;
+
+  public final Spinner spinnerI;
+
+  public final Spinner spinnerJ;
+
+  public final Spinner spinnerK;
+
+  public final TextInputLayout inputLayoutA;
+
+  public final TextInputLayout inputLayoutB;
+
+  public final TextInputLayout inputLayoutC;
+
+  /**
+   * Many parameters share a type, so the compiler cannot catch a reordering; callers must pass
+   * views in exactly this sequence to match the field names.
+   */
+  protected TextInputFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextInputEditText textA, TextInputEditText textB, TextInputEditText textC,
+      LinearLayout layoutA, LinearLayout layoutB, LinearLayout layoutC, LinearLayout layoutD,
+      LinearLayout layoutE, LinearLayout layoutF, LinearLayout layoutG, LinearLayout layoutH,
+      LinearLayout layoutI, LinearLayout layoutJ, LinearLayout layoutK, LinearLayout layoutL,
+      LinearLayout layoutM, LinearLayout layoutN, LinearLayout layoutO, Spinner spinnerA,
+      Spinner spinnerB, Spinner spinnerC, SearchableSpinner searchSpinnerA, Spinner spinnerD,
+      Spinner spinnerE, Spinner spinnerF, SearchableSpinner searchSpinnerB,
+      SearchableSpinner searchSpinnerC, Spinner spinnerG, Spinner spinnerH, Spinner spinnerI,
+      Spinner spinnerJ, Spinner spinnerK, TextInputLayout inputLayoutA, TextInputLayout inputLayoutB,
+      TextInputLayout inputLayoutC) {
+    // The superclass call has to come first, as Java requires, and it registers the root view that
+    // the bound views hang under.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textA = textA;
+    this.textB = textB;
+    this.textC = textC;
+    this.layoutA = layoutA;
+    this.layoutB = layoutB;
+    this.layoutC = layoutC;
+    this.layoutD = layoutD;
+    this.layoutE = layoutE;
+    this.layoutF = layoutF;
+    this.layoutG = layoutG;
+    this.layoutH = layoutH;
+    this.layoutI = layoutI;
+    this.layoutJ = layoutJ;
+    this.layoutK = layoutK;
+    this.layoutL = layoutL;
+    this.layoutM = layoutM;
+    this.layoutN = layoutN;
+    this.layoutO = layoutO;
+    this.spinnerA = spinnerA;
+    this.spinnerB = spinnerB;
+    this.spinnerC = spinnerC;
+    this.searchSpinnerA = searchSpinnerA;
+    this.spinnerD = spinnerD;
+    this.spinnerE = spinnerE;
+    this.spinnerF = spinnerF;
+    this.searchSpinnerB = searchSpinnerB;
+    this.searchSpinnerC = searchSpinnerC;
+    this.spinnerG = spinnerG;
+    this.spinnerH = spinnerH;
+    this.spinnerI = spinnerI;
+    this.spinnerJ = spinnerJ;
+    this.spinnerK = spinnerK;
+    this.inputLayoutA = inputLayoutA;
+    this.inputLayoutB = inputLayoutB;
+    this.inputLayoutC = inputLayoutC;
+  }
+}

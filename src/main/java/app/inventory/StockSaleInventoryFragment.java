@@ -1,0 +1,171 @@
+package app.inventory;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.api.ApiService;
+import app.databinding.FormRecyclerBinding;
+import app.util.ApiClientFactory;
+import app.util.AppUtils;
+import app.util.DateTimePickers;
+import app.util.NetworkUtils;
+
+import com.selrerel.abt.fragments.BaseFragment;
+import com.selrerel.abt.inventory.model.StockSaleReportBaseResponse;
+import com.selrerel.abt.inventory.model.StockSaleReportDataModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import salesreport.adapter.StockSaleReportAdapter;
+
+import vg.b_2;
+import vg.d_2;
+import vg.t_2;
+
+/**
+ * Screen for the agent's stock sale report over a from/to date range chosen with date pickers.
+ */
+public class StockSaleInventoryFragment extends BaseFragment implements View.OnClickListener {
+    public static String TAG = StockSaleInventoryFragment.class.getSimpleName();
+
+    private FormRecyclerBinding binding;
+    private ApiService viewModel;
+    private String mcId;
+
+    private List<StockSaleReportDataModel> sales = new ArrayList<>();
+    private StockSaleReportAdapter adapter;
+
+    @Override
+    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding= DataBindingUtil.inflate(inflater, in.newtel.abt.onthego.R.layout.fragment_stock_sale_inventory, null, false);
+        View v=binding.getRoot();
+        if(R()!=null){
+            ((TextView)R().findViewById(in.newtel.abt.onthego.R.id.fragment_title)).setText(in.newtel.abt.onthego.R.string.view_sales_inventory_btn);
+        }
+        viewModel= ApiClientFactory.createService(a2(),ApiService.class);
+        mcId=AppUtils.getHtcmcString(R(),"mc_Id");
+
+        binding.submitButton.setOnClickListener(this);
+
+        // The date fields open pickers on tap, and the picker writes the chosen date back into the
+        // same field.
+        binding.textInput1.setOnClickListener(this);
+        binding.textInput2.setOnClickListener(this);
+
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(R());
+        binding.recyclerView.setLayoutManager(mLayoutManager);
+
+        return v;
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case in.newtel.abt.onthego.R.id.edFromDate:
+                DateTimePickers.showDatePickerSimpleNoLimit(binding.textInput1,R());
+                break;
+
+            case in.newtel.abt.onthego.R.id.edToDate:
+                DateTimePickers.showDatePickerSimpleNoLimit(binding.textInput2,R());
+
+                break;
+            case in.newtel.abt.onthego.R.id.buttonStockSale:
+
+                String text1 = Objects.requireNonNull(binding.textInput1.getText()).toString();
+                String text2 = Objects.requireNonNull(binding.textInput2.getText()).toString();
+
+
+                binding.textInputLayout1.setErrorEnabled(false);
+                binding.textInputLayout2.setErrorEnabled(false);
+
+                // Only emptiness is checked. The dates are sent in whatever format the picker
+                // wrote, and from-before-to order is not enforced.
+                if (text1.length() == 0) {
+                    binding.textInputLayout1.setError("Please Enter Form Date");
+                    binding.textInput1.requestFocus();
+                } else if (text2.length() == 0) {
+                    binding.textInputLayout2.setError("Please Enter To Date");
+                    binding.textInput2.requestFocus();
+                } else {
+
+                    fetchSalesReport(mcId,text1,text2);
+
+                }
+                break;
+
+        }
+
+    }
+
+
+
+
+    private void fetchSalesReport(String mcId, String text1, String text2) {
+        showProgress();
+        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+            @Override
+            public void onConnected() {
+                viewModel.getAgentStockSaleReport(mcId,text1,text2).d1(new d_2<StockSaleReportBaseResponse>() {
+
+                    @Override
+                    public void a(b_2<StockSaleReportBaseResponse> call, Throwable t) {
+                        hideProgress();
+                    }
+
+                    @Override
+                    public void b(b_2<StockSaleReportBaseResponse> call, t_2<StockSaleReportBaseResponse> response1) {
+                        hideProgress();
+                        if (response1 != null) {
+                            StockSaleReportBaseResponse response = response1.a();
+                            if (response != null && response.getStatus()) {
+                                // The list is cleared before new data is added, so a failed or
+                                // empty reload does not mix with older rows. The adapter already
+                                // set on the view still holds this same list.
+                                sales.clear();
+                                if (response.getData() != null) {
+                                    sales.addAll(response.getData());
+                                    if (sales != null &&
+                                            !sales.isEmpty()) {
+                                        // A new adapter is built for each successful fetch rather
+                                        // than notifying the old one.
+                                        adapter=new StockSaleReportAdapter(X(),sales);
+                                        binding.recyclerView.setAdapter(adapter);
+
+                                    } else {
+                                        AppUtils.showBoldSnackbarShort(binding.rootLayout, "No Sales Data available");
+                                    }
+                                    // A true status with null data skips this branch and falls
+                                    // through to the generic no-data message, unlike an empty
+                                    // list, which shows its own message.
+                                    return;
+                                }
+                            }
+                        }
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(in.newtel.abt.onthego.R.string.noDataError));
+                    }
+                });
+            }
+
+            @Override
+            public void onDisconnected() {
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(in.newtel.abt.onthego.R.string.noNetworkMessage));
+                hideProgress();
+            }
+        });
+    }
+    @Override
+    public void s1() {
+        super.s1();
+    }
+
+}

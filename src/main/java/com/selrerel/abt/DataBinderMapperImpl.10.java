@@ -1,0 +1,468 @@
+package com.selrerel.abt;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+import databinding.RetailerOutletDetailsBottomSheetDialogBindingImpl;
+import databinding.RetailerPlaceOrderDialogBindingImpl;
+import databinding.RetailerProductsListItemBindingImpl;
+import databinding.RetailerProductsOffersListItemBindingImpl;
+import databinding.ReturnApprovalStatusRowLayoutBindingImpl;
+import databinding.SaDocumentationReportTemp13BindingImpl;
+import databinding.SaSourcingReportTemp13BindingImpl;
+import databinding.SaleReportAddSkuTemp18BindingImpl;
+import databinding.SalesInventorySkuItemBindingImpl;
+import databinding.SalesInventorySkuListItemBindingImpl;
+import databinding.SalesPerformanceRowLayoutBindingImpl;
+import databinding.SalesStockSaleReportListItemBindingImpl;
+import databinding.SalesTargetAchievementListItemBindingImpl;
+import databinding.SalesViewReportListItemBindingImpl;
+import databinding.ShareOfShelfListItemBindingImpl;
+import databinding.SiteWorkCompletionOrderItemBindingImpl;
+import databinding.SiteWorkOrderItemBindingImpl;
+import databinding.StockInAddedProductsListItemBindingImpl;
+import databinding.StockListItemTemp26BindingImpl;
+import databinding.StockOutReportAddSkuTemp18BindingImpl;
+import databinding.StockinitemBindingImpl;
+import databinding.StockoutItemBindingImpl;
+import databinding.StoreStockDetailsListItemBindingImpl;
+import databinding.StringRowLayoutBindingImpl;
+import databinding.StyleAndBrandWiseSurveyListItemBindingImpl;
+import databinding.SurveyTasksListItemBindingImpl;
+import databinding.T23ReportCountListItemBindingImpl;
+import databinding.TargetAchievementLeaderBoardRowLayoutBindingImpl;
+import databinding.TargetsAndAchievementMonthsListItemBindingImpl;
+import databinding.TaskConsidatedReportLayoutBindingImpl;
+import databinding.TaskDynamicReportsRowLayoutBindingImpl;
+import databinding.TaskSceduleByDateListItemBindingImpl;
+import databinding.TaskSceduleByDateNewListItemBindingImpl;
+import databinding.TaskScheduleByDateDetailListItemBindingImpl;
+import databinding.TaskScheduleFileUploadListItemBindingImpl;
+import databinding.TimeLineUserSummaryRowLayoutBindingImpl;
+import databinding.TimeSpentUserSummaryRowLayoutBindingImpl;
+import databinding.TodayPlannerListItemBindingImpl;
+import databinding.TourExpensesCategoryListItemBindingImpl;
+import databinding.TourPlanCountSummaryRowLayoutBindingImpl;
+import databinding.TourPlannerListItemBindingImpl;
+import databinding.UpdateQuotationDetailsListItemBindingImpl;
+import databinding.ViewIndentReportMainRowLayoutBindingImpl;
+import databinding.ViewIndentReportSubRowLayoutBindingImpl;
+import databinding.ViewRetailerOrdersListItemBindingImpl;
+import databinding.ViewTasksConsolidatedReportItemBindingImpl;
+import databinding.ViewTasksReportListItemBindingImpl;
+import databinding.WorkPlanFragmentTemplate25BindingImpl;
+import databinding.WorkPlanRowItemBindingImpl;
+
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Maps an app-wide layout resource id to a local id from 1 to 449, which the dispatch below
+   * uses. The initial capacity of 449 equals the number of local ids handled here. Any id not put
+   * into this array reads back as 0 and is treated as unknown.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(449);
+
+  /**
+   * Builds the binding for local ids 401 to 449. Each case accepts only the tag with the "_0"
+   * suffix for its layout. Any other tag, including a tag for a different layout, throws
+   * IllegalArgumentException, because the view does not match the layout the id claims. An id
+   * outside 401..449 returns null, though the dispatcher routes only that range here.
+   */
+  private final ViewDataBinding getBinding401To449(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    // The case order and the numbers must match the entries in INTERNAL_LAYOUT_ID_LOOKUP. If a
+    // layout is renumbered in only one of the two places, the wrong binding class is chosen, or a
+    // valid tag is rejected.
+    switch(localizedLayoutId) {
+      case 401: {
+        if ("layout/retailer_outlet_details_bottom_sheet_dialog_0".equals(tag)) {
+          return new RetailerOutletDetailsBottomSheetDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for retailer_outlet_details_bottom_sheet_dialog is invalid. Received: " + tag);
+      }
+      case 402: {
+        if ("layout/retailer_place_order_dialog_0".equals(tag)) {
+          return new RetailerPlaceOrderDialogBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for retailer_place_order_dialog is invalid. Received: " + tag);
+      }
+      case 403: {
+        if ("layout/retailer_products_list_item_0".equals(tag)) {
+          return new RetailerProductsListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for retailer_products_list_item is invalid. Received: " + tag);
+      }
+      case 404: {
+        if ("layout/retailer_products_offers_list_item_0".equals(tag)) {
+          return new RetailerProductsOffersListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for retailer_products_offers_list_item is invalid. Received: " + tag);
+      }
+      case 405: {
+        if ("layout/return_approval_status_row_layout_0".equals(tag)) {
+          return new ReturnApprovalStatusRowLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for return_approval_status_row_layout is invalid. Received: " + tag);
+      }
+      case 406: {
+        if ("layout/sa_documentation_report_temp13_0".equals(tag)) {
+          return new SaDocumentationReportTemp13BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sa_documentation_report_temp13 is invalid. Received: " + tag);
+      }
+      case 407: {
+        if ("layout/sa_sourcing_report_temp13_0".equals(tag)) {
+          return new SaSourcingReportTemp13BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sa_sourcing_report_temp13 is invalid. Received: " + tag);
+      }
+      case 408: {
+        if ("layout/sale_report_add_sku_temp18_0".equals(tag)) {
+          return new SaleReportAddSkuTemp18BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sale_report_add_sku_temp18 is invalid. Received: " + tag);
+      }
+      case 409: {
+        if ("layout/sales_inventory_sku_item_0".equals(tag)) {
+          return new SalesInventorySkuItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sales_inventory_sku_item is invalid. Received: " + tag);
+      }
+      case 410: {
+        if ("layout/sales_inventory_sku_list_item_0".equals(tag)) {
+          return new SalesInventorySkuListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sales_inventory_sku_list_item is invalid. Received: " + tag);
+      }
+      case 411: {
+        if ("layout/sales_performance_row_layout_0".equals(tag)) {
+          return new SalesPerformanceRowLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sales_performance_row_layout is invalid. Received: " + tag);
+      }
+      case 412: {
+        if ("layout/sales_stock_sale_report_list_item_0".equals(tag)) {
+          return new SalesStockSaleReportListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sales_stock_sale_report_list_item is invalid. Received: " + tag);
+      }
+      case 413: {
+        if ("layout/sales_target_achievement_list_item_0".equals(tag)) {
+          return new SalesTargetAchievementListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sales_target_achievement_list_item is invalid. Received: " + tag);
+      }
+      case 414: {
+        if ("layout/sales_view_report_list_item_0".equals(tag)) {
+          return new SalesViewReportListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sales_view_report_list_item is invalid. Received: " + tag);
+      }
+      case 415: {
+        if ("layout/share_of_shelf_list_item_0".equals(tag)) {
+          return new ShareOfShelfListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for share_of_shelf_list_item is invalid. Received: " + tag);
+      }
+      case 416: {
+        if ("layout/site_work_completion_order_item_0".equals(tag)) {
+          return new SiteWorkCompletionOrderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for site_work_completion_order_item is invalid. Received: " + tag);
+      }
+      case 417: {
+        if ("layout/site_work_order_item_0".equals(tag)) {
+          return new SiteWorkOrderItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for site_work_order_item is invalid. Received: " + tag);
+      }
+      case 418: {
+        if ("layout/stock_in_added_products_list_item_0".equals(tag)) {
+          return new StockInAddedProductsListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for stock_in_added_products_list_item is invalid. Received: " + tag);
+      }
+      case 419: {
+        if ("layout/stock_list_item_temp26_0".equals(tag)) {
+          return new StockListItemTemp26BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for stock_list_item_temp26 is invalid. Received: " + tag);
+      }
+      case 420: {
+        if ("layout/stock_out_report_add_sku_temp18_0".equals(tag)) {
+          return new StockOutReportAddSkuTemp18BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for stock_out_report_add_sku_temp18 is invalid. Received: " + tag);
+      }
+      case 421: {
+        if ("layout/stockinitem_0".equals(tag)) {
+          return new StockinitemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for stockinitem is invalid. Received: " + tag);
+      }
+      case 422: {
+        if ("layout/stockout_item_0".equals(tag)) {
+          return new StockoutItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for stockout_item is invalid. Received: " + tag);
+      }
+      case 423: {
+        if ("layout/store_stock_details_list_item_0".equals(tag)) {
+          return new StoreStockDetailsListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_stock_details_list_item is invalid. Received: " + tag);
+      }
+      case 424: {
+        if ("layout/string_row_layout_0".equals(tag)) {
+          return new StringRowLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for string_row_layout is invalid. Received: " + tag);
+      }
+      case 425: {
+        if ("layout/style_and_brand_wise_survey_list_item_0".equals(tag)) {
+          return new StyleAndBrandWiseSurveyListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for style_and_brand_wise_survey_list_item is invalid. Received: " + tag);
+      }
+      case 426: {
+        if ("layout/survey_tasks_list_item_0".equals(tag)) {
+          return new SurveyTasksListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for survey_tasks_list_item is invalid. Received: " + tag);
+      }
+      case 427: {
+        if ("layout/t23_report_count_list_item_0".equals(tag)) {
+          return new T23ReportCountListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for t23_report_count_list_item is invalid. Received: " + tag);
+      }
+      case 428: {
+        if ("layout/target_achievement_leader_board_row_layout_0".equals(tag)) {
+          return new TargetAchievementLeaderBoardRowLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for target_achievement_leader_board_row_layout is invalid. Received: " + tag);
+      }
+      case 429: {
+        if ("layout/targets_and_achievement_months_list_item_0".equals(tag)) {
+          return new TargetsAndAchievementMonthsListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for targets_and_achievement_months_list_item is invalid. Received: " + tag);
+      }
+      case 430: {
+        if ("layout/task_considated_report_layout_0".equals(tag)) {
+          return new TaskConsidatedReportLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_considated_report_layout is invalid. Received: " + tag);
+      }
+      case 431: {
+        if ("layout/task_dynamic_reports_row_layout_0".equals(tag)) {
+          return new TaskDynamicReportsRowLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_dynamic_reports_row_layout is invalid. Received: " + tag);
+      }
+      case 432: {
+        if ("layout/task_scedule_by_date_list_item_0".equals(tag)) {
+          return new TaskSceduleByDateListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_scedule_by_date_list_item is invalid. Received: " + tag);
+      }
+      case 433: {
+        if ("layout/task_scedule_by_date_new_list_item_0".equals(tag)) {
+          return new TaskSceduleByDateNewListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_scedule_by_date_new_list_item is invalid. Received: " + tag);
+      }
+      case 434: {
+        if ("layout/task_schedule_by_date_detail_list_item_0".equals(tag)) {
+          return new TaskScheduleByDateDetailListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_schedule_by_date_detail_list_item is invalid. Received: " + tag);
+      }
+      case 435: {
+        if ("layout/task_schedule_file_upload_list_item_0".equals(tag)) {
+          return new TaskScheduleFileUploadListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_schedule_file_upload_list_item is invalid. Received: " + tag);
+      }
+      case 436: {
+        if ("layout/time_line_user_summary_row_layout_0".equals(tag)) {
+          return new TimeLineUserSummaryRowLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for time_line_user_summary_row_layout is invalid. Received: " + tag);
+      }
+      case 437: {
+        if ("layout/time_spent_user_summary_row_layout_0".equals(tag)) {
+          return new TimeSpentUserSummaryRowLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for time_spent_user_summary_row_layout is invalid. Received: " + tag);
+      }
+      case 438: {
+        if ("layout/today_planner_list_item_0".equals(tag)) {
+          return new TodayPlannerListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for today_planner_list_item is invalid. Received: " + tag);
+      }
+      case 439: {
+        if ("layout/tour_expenses_category_list_item_0".equals(tag)) {
+          return new TourExpensesCategoryListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tour_expenses_category_list_item is invalid. Received: " + tag);
+      }
+      case 440: {
+        if ("layout/tour_plan_count_summary_row_layout_0".equals(tag)) {
+          return new TourPlanCountSummaryRowLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tour_plan_count_summary_row_layout is invalid. Received: " + tag);
+      }
+      case 441: {
+        if ("layout/tour_planner_list_item_0".equals(tag)) {
+          return new TourPlannerListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tour_planner_list_item is invalid. Received: " + tag);
+      }
+      case 442: {
+        if ("layout/update_quotation_details_list_item_0".equals(tag)) {
+          return new UpdateQuotationDetailsListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for update_quotation_details_list_item is invalid. Received: " + tag);
+      }
+      case 443: {
+        if ("layout/view_indent_report_main_row_layout_0".equals(tag)) {
+          return new ViewIndentReportMainRowLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_indent_report_main_row_layout is invalid. Received: " + tag);
+      }
+      case 444: {
+        if ("layout/view_indent_report_sub_row_layout_0".equals(tag)) {
+          return new ViewIndentReportSubRowLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_indent_report_sub_row_layout is invalid. Received: " + tag);
+      }
+      case 445: {
+        if ("layout/view_retailer_orders_list_item_0".equals(tag)) {
+          return new ViewRetailerOrdersListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_retailer_orders_list_item is invalid. Received: " + tag);
+      }
+      case 446: {
+        if ("layout/view_tasks_consolidated_report_item_0".equals(tag)) {
+          return new ViewTasksConsolidatedReportItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_tasks_consolidated_report_item is invalid. Received: " + tag);
+      }
+      case 447: {
+        if ("layout/view_tasks_report_list_item_0".equals(tag)) {
+          return new ViewTasksReportListItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_tasks_report_list_item is invalid. Received: " + tag);
+      }
+      case 448: {
+        if ("layout/work_plan_fragment_template25_0".equals(tag)) {
+          return new WorkPlanFragmentTemplate25BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for work_plan_fragment_template25 is invalid. Received: " + tag);
+      }
+      case 449: {
+        if ("layout/work_plan_row_item_0".equals(tag)) {
+          return new WorkPlanRowItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for work_plan_row_item is invalid. Received: " + tag);
+      }
+      // Reached only if the dispatch bucket and this switch disagree about which ids belong here.
+      default:
+        return null;
+    }
+  }
+
+  /**
+   * Lists the mappers from other modules that are consulted for layouts this one does not know.
+   * Here that is only the base adapters mapper from the data binding library, so the list is sized
+   * for exactly one entry.
+   */
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Returns the binding for a single root view. It returns null when the layout id is not one of
+   * this module's ids, and it throws when the view has no tag or a tag that does not fit the
+   * layout.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(final DataBindingComponent component, final View view,
+          final int layoutId) {
+    // SparseIntArray.get returns 0 for a key that was never put, so a layout id this module does
+    // not know yields 0. Positive local ids start at 1, which is why the test below is "> 0" and
+    // not ">= 0".
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // A zero result means the layout belongs to no binding in this module. The method then returns
+    // null rather than throwing, so the caller can try the dependency mappers instead.
+    if(localizedLayoutId > 0) {
+      // The tag is read once here and passed down, so every helper sees the same value. The
+      // helpers compare the tag with a literal string using equals on the literal, which does not
+      // throw when the tag is some other type.
+      final Object tag = view.getTag();
+      // A bound view carries a tag that names its layout. An untagged view cannot be matched to
+      // any binding class, so this fails loudly rather than returning null.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each helper handles one block of 50 layout ids.
+      switch((localizedLayoutId - 1) / 50) {
+        case 0:
+          return getBinding1To50(component, view, localizedLayoutId, tag);
+        case 1:
+          return getBinding51To100(component, view, localizedLayoutId, tag);
+        case 2:
+          return getBinding101To150(component, view, localizedLayoutId, tag);
+        case 3:
+          return getBinding151To200(component, view, localizedLayoutId, tag);
+        case 4:
+          return getBinding201To250(component, view, localizedLayoutId, tag);
+        case 5:
+          return getBinding251To300(component, view, localizedLayoutId, tag);
+        case 6:
+          return getBinding301To350(component, view, localizedLayoutId, tag);
+        case 7:
+          return getBinding351To400(component, view, localizedLayoutId, tag);
+        case 8:
+          return getBinding401To449(component, view, localizedLayoutId, tag);
+        default:
+          break;
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Variant for layouts whose root is several views, such as a merge layout. It returns null for
+   * an empty or null array and for unknown layout ids. It throws only when the first view has no
+   * tag. It checks that tag and then returns null for every known id, since no multi-root layout
+   * is matched here.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(final DataBindingComponent component,
+      final View[] view, final int layoutId) {
+    if(view == null || view.length == 0) {
+      return null;
+    }
+    // The same "zero means unknown" rule as in the single-view variant applies here.
+    if(INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0) {
+      return null;
+    }
+    // Only the first view's tag is checked. The other views in the array are not read.
+    final Object tagOne = view[0].getTag();
+    if(tagOne == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    return null;
+  }
+}

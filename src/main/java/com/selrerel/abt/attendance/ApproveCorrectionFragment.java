@@ -1,0 +1,236 @@
+package com.selrerel.abt.attendance;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.c_2;
+import androidx.databinding.g_2;
+
+import app.adapters2.ApproveCorrectionAdapter;
+import app.api.ApiService;
+import app.databinding.ListFormBinding3;
+import app.util.ApiClientFactory;
+import util.AppUtils;
+import app.util.DateTimePickers;
+import app.util.NetworkUtils;
+
+import com.selrerel.abt.beans.AttendanceCorrectionReportModel;
+import com.selrerel.abt.beans.AttendanceCorrectionReportResponse;
+import com.selrerel.abt.beans.UpdateAttendanceCorrectionResponse;
+import com.selrerel.abt.fragments.BaseFragment;
+
+import in.newtel.abt.onthego.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import vg.b_2;
+import vg.d_2;
+import vg.t_2;
+
+/**
+ * Lists a manager's attendance corrections for a date range and lets each row be approved or
+ * rejected through its own update request.
+ */
+public class ApproveCorrectionFragment extends BaseFragment implements View.OnClickListener {
+
+    /**
+     * TAG is built from AttendanceCorrectionFragment, so log lines from this class carry that
+     * other class's name.
+     */
+    public static String TAG = AttendanceCorrectionFragment.class
+            .getSimpleName();
+    private ListFormBinding3 binding;
+    private String agentId;
+    /**
+     * Starts at 0 and is replaced on view creation by the saved "roleId" value.
+     */
+    private Integer roleId = 0;
+
+    private ApiService sessionManager;
+    private List<AttendanceCorrectionReportResponse.Datum> datums;
+
+    @Nullable
+    @Override
+    public View b1(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // The binding is inflated with no parent and not attached; the caller attaches the
+        // returned root view.
+        binding = g_2.e(inflater, R.layout.fragment_approved_correction, null, false);
+        View view = binding.o();
+
+        // A fresh list each time the view is created, so rows from an earlier view are never shown
+        // again.
+        datums = new ArrayList<>();
+        sessionManager = ApiClientFactory.createService(a2(), ApiService.class);
+        agentId = AppUtils.getSavedString(R(), "mc_Id");
+        roleId = AppUtils.getSavedInt(Z1(), "roleId");
+
+        Bundle bundle = V();
+
+        if (bundle != null) {
+            String titleName = bundle.getString("titleName");
+            // Throws if the host activity has no support action bar while a bundle is present.
+            Objects.requireNonNull(((c_2) Z1()).I()).C(titleName);
+        }
+
+        if (R() != null) {
+            TextView fragmentTitle = (TextView) R()
+                    .findViewById(R.id.fragment_title);
+            fragmentTitle
+                    .setText(R.string.attendance_approve_correction_title);
+        }
+
+        binding.O.setOnClickListener(this);
+        binding.P.setOnClickListener(this);
+        binding.L.setOnClickListener(this);
+        return view;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.edt_fromDate:
+                DateTimePickers.showDatePickerMaxToday(binding.O, Z1());
+                break;
+
+            case R.id.edt_todate:
+                DateTimePickers.showDatePickerMaxToday(binding.P, Z1());
+                break;
+
+            case R.id.btnSubmit:
+
+                String frmDate = Objects.requireNonNull(binding.O.getText()).toString();
+                String toDate = Objects.requireNonNull(binding.P.getText()).toString();
+
+                // Errors from an earlier submit are cleared first so only the current failing
+                // field shows a message.
+                binding.S.setErrorEnabled(false);
+                binding.T.setErrorEnabled(false);
+
+                // From-date is checked before to-date, so at most one field is flagged and focused
+                // per press.
+                if (frmDate.length() == 0) {
+                    binding.S.setError("Please Enter Form Date");
+                    binding.O.requestFocus();
+                } else if (toDate.length() == 0) {
+                    binding.T.setError("Please Enter To Date");
+                    binding.P.requestFocus();
+                } else {
+                    AttendanceCorrectionReportModel result = new AttendanceCorrectionReportModel();
+                    result.setAgentId(agentId);
+                    result.setFromDate(frmDate);
+                    result.setToDate(toDate);
+                    // Every request asks for status 1 only; the range and role come from the form
+                    // and saved values.
+                    result.setStatus(1);
+                    result.setRoleId(roleId);
+
+                    loadCorrections(result);
+                }
+                break;
+        }
+    }
+
+    private void loadCorrections(AttendanceCorrectionReportModel reportModel) {
+        // The progress indicator shown here is hidden again in every outcome: failure, response
+        // and no network.
+        A2();
+        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+            @Override
+            public void onConnected() {
+                sessionManager.submitAttendanceCorrectionReport(reportModel)
+                        .d1(new d_2<AttendanceCorrectionReportResponse>() {
+                            @Override
+                            public void a(b_2<AttendanceCorrectionReportResponse> call, Throwable t) {
+                                // A transport failure only hides progress; no message is shown.
+                                w2();
+                            }
+
+                            @Override
+                            public void b(b_2<AttendanceCorrectionReportResponse> call, t_2<AttendanceCorrectionReportResponse> response) {
+                                w2();
+                                AttendanceCorrectionReportResponse attendanceCorrectionReportResponse = response.a();
+                                if (attendanceCorrectionReportResponse != null && attendanceCorrectionReportResponse.getStatus()) {
+
+                                    // The adapter is detached and the list cleared before
+                                    // refilling, so the recycler never holds a list mid-change.
+                                    binding.R.setAdapter(null);
+                                    datums.clear();
+
+                                    if (attendanceCorrectionReportResponse.getData() != null) {
+                                        datums.addAll(attendanceCorrectionReportResponse.getData());
+                                        // A successful response with an empty data list gets the
+                                        // same no-data message as a null one.
+                                        if (datums != null && datums.size() > 0) {
+                                            ApproveCorrectionAdapter approveCorrectionAdapter = new ApproveCorrectionAdapter(
+                                                    datums, (d, status) -> {
+                                                // Each row's action sends that row's id with the
+                                                // chosen status; the list is not reloaded
+                                                // afterwards.
+                                                updateCorrection(d.getId(), status);
+                                            });
+                                            binding.R.setAdapter(approveCorrectionAdapter);
+                                        } else {
+                                            AppUtils.showBoldSnackbarShort(binding.Q,
+                                                    z0(R.string.noDataError));
+                                        }
+                                    } else {
+                                        AppUtils.showBoldSnackbarShort(binding.Q,
+                                                z0(R.string.noDataError));
+                                    }
+                                } else if (attendanceCorrectionReportResponse != null) {
+                                    AppUtils.showBoldSnackbarShort(binding.Q, attendanceCorrectionReportResponse.getMessage());
+                                }
+                            }
+                        });
+            }
+
+            @Override
+            public void onDisconnected() {
+                AppUtils.showBoldSnackbarShort(binding.Q, z0(R.string.noNetworkMessage));
+                w2();
+            }
+        });
+    }
+
+    private void updateCorrection(int correctionId, int status) {
+        A2();
+        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+            @Override
+            public void onConnected() {
+
+                sessionManager.updateUserAttendanceCorrectionStatus(correctionId, status).d1(new d_2<UpdateAttendanceCorrectionResponse>() {
+                    @Override
+                    public void a(b_2<UpdateAttendanceCorrectionResponse> call, Throwable t) {
+                        w2();
+                    }
+
+                    @Override
+                    public void b(b_2<UpdateAttendanceCorrectionResponse> call, t_2<UpdateAttendanceCorrectionResponse> response) {
+                        w2();
+
+                        UpdateAttendanceCorrectionResponse attendanceCorrectionResponse = response.a();
+
+                        // The condition reduces to a non-null check, so the server message is
+                        // shown whether or not the update succeeded.
+                        if (attendanceCorrectionResponse != null && attendanceCorrectionResponse.getStatus() || attendanceCorrectionResponse != null) {
+                            AppUtils.showBoldSnackbarShort(binding.Q, attendanceCorrectionResponse.getMessage());
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void onDisconnected() {
+                AppUtils.showBoldSnackbarShort(binding.Q, z0(R.string.noNetworkMessage));
+                w2();
+            }
+        });
+    }
+
+}

@@ -1,0 +1,189 @@
+package com.selrerel.abt.attendance;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.c_2;
+import androidx.databinding.g_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.adapters2.DetailsAttendanceAdapter;
+import app.api.ApiService;
+import app.databinding.SearchListBinding4;
+import app.util.ApiClientFactory;
+import util.AppUtils;
+import app.util.DateTimePickers;
+import app.util.NetworkUtils;
+
+import com.selrerel.abt.beans.DetailsAttendanceBaseResponse;
+import com.selrerel.abt.beans.DetailsAttendanceModel;
+import com.selrerel.abt.beans.SubmitDetailsAttendanceModel;
+import com.selrerel.abt.fragments.BaseFragment;
+
+import in.newtel.abt.onthego.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import vg.b_2;
+import vg.d_2;
+import vg.t_2;
+
+/**
+ * Shows one day's attendance for an agent, loaded at once when a "workHourDate" argument is passed
+ * and again on each date submit.
+ */
+public class AttendanceDetailsFragment extends BaseFragment implements View.OnClickListener {
+
+    private View root;
+    private SearchListBinding4 binding;
+    public static String TAG = AttendanceDetailsFragment.class.getSimpleName();
+    /**
+     * selectedAgentId is set only when template is "27"; otherwise it stays null and is never
+     * sent.
+     */
+    private String agentId, template, selectedAgentId;
+
+    private List<DetailsAttendanceModel> details = new ArrayList<>();
+    private DetailsAttendanceAdapter adapter;
+    private ApiService sessionManager;
+
+    @Nullable
+    @Override
+    public View b1(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = g_2.e(inflater, R.layout.fragment_attendance_details, null, false);
+        root = binding.o();
+
+        sessionManager = ApiClientFactory.createService(a2(), ApiService.class);
+        // Saved values are read before the bundle is handled, since the automatic lookup below
+        // needs agentId.
+        agentId = AppUtils.getSavedString(R(), "mc_Id");
+        // A missing saved template would make the equals check further down throw.
+        template = AppUtils.getSavedString(R(), "template");
+        String workHourDate = null;
+        Bundle bundle = V();
+
+        if (bundle != null) {
+            workHourDate = bundle.getString("workHourDate");
+            String titleName = bundle.getString("titleName");
+            Objects.requireNonNull(((c_2) Z1()).I()).C(titleName);
+
+            if (workHourDate != null) {
+                // The lookup started from the arguments always uses the logged-in agent, even
+                // under template "27".
+                submitDetails(agentId, workHourDate);
+            }
+        }
+
+        if (R() != null) {
+            TextView fragmentTitle = (TextView) R().findViewById(R.id.fragment_title);
+            fragmentTitle.setText(R.string.view_attendance_details_title);
+        }
+
+        // with template "27" the agent to look up comes from the arguments
+        if (template.equals("27")) {
+            Bundle argument = V();
+            if (argument != null) {
+                selectedAgentId = argument.getString("agentId");
+            }
+        }
+
+        binding.L.setOnClickListener(this);
+
+        binding.M.setOnClickListener(this);
+
+        // The layout manager is set on every view creation, before any adapter result can arrive.
+        LinearLayoutManager layoutManager=new LinearLayoutManager(R());
+        binding.O.setLayoutManager(layoutManager);
+        return root;
+    }
+
+    private void submitDetails(String agentId, String workHourDate) {
+        A2();
+        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+            @Override
+            public void onConnected() {
+                SubmitDetailsAttendanceModel submitDetailsAttendanceModel = new SubmitDetailsAttendanceModel(agentId, workHourDate);
+                sessionManager.submitAgentDayAttendance(submitDetailsAttendanceModel).d1(new d_2<DetailsAttendanceBaseResponse>() {
+                    @Override
+                    public void a(b_2<DetailsAttendanceBaseResponse> call, Throwable t) {
+                        w2();
+                    }
+
+                    @Override
+                    public void b(b_2<DetailsAttendanceBaseResponse> call, t_2<DetailsAttendanceBaseResponse> response) {
+                        w2();
+                        // A null response wrapper shows a generic error; a null body shows
+                        // nothing.
+                        if (response != null) {
+                            // Old rows are cleared before the body is checked, so a failed reply
+                            // leaves the list empty while the current adapter stays in place.
+                            details.clear();
+                            DetailsAttendanceBaseResponse googleMatrixApiResponse = response.a();
+                            if (googleMatrixApiResponse != null && googleMatrixApiResponse.isStatus() == true) {
+                                // A null data list in a successful body would make addAll throw.
+                                details.addAll(googleMatrixApiResponse.getData());
+                                // An empty result hides the list and shows the empty-state view
+                                // instead of an error.
+                                if (details != null && details.size() > 0) {
+                                    binding.O.setVisibility(View.VISIBLE);
+                                    binding.Q.setVisibility(View.GONE);
+                                    // A new adapter is created for every successful load rather
+                                    // than notifying the old one.
+                                    adapter = new DetailsAttendanceAdapter(R(), details);
+                                    binding.O.setAdapter(adapter);
+                                } else {
+                                    binding.O.setVisibility(View.GONE);
+                                    binding.Q.setVisibility(View.VISIBLE);
+                                }
+                            } else if (googleMatrixApiResponse != null) {
+                                AppUtils.showBoldSnackbarShort(binding.N, googleMatrixApiResponse.getMessage());
+                            }
+                        } else {
+                            AppUtils.showBoldSnackbarShort(binding.N, z0(R.string.error));
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void onDisconnected() {
+                AppUtils.showBoldSnackbarShort(binding.N, z0(R.string.noNetworkMessage));
+                w2();
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.edDetailsDayMonthYear:
+                DateTimePickers.showDatePickerUntilTodayInput(binding.M, R());
+                break;
+
+            case R.id.btnAttendanceDetails:
+
+                // The single date field must be filled; the date picker caps the choice at today.
+                String input = Objects.requireNonNull(binding.M.getText()).toString();
+                binding.P.setErrorEnabled(false);
+                if (input.length() == 0) {
+                    binding.P.setError("Please Enter Date");
+                    binding.M.requestFocus();
+                } else {
+                    // Template "27" looks up the agent taken from the arguments; any other
+                    // template looks up the logged-in agent.
+                    if (template.equals("27")) {
+                        submitDetails(selectedAgentId, input);
+                    } else {
+                        submitDetails(agentId, input);
+                    }
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.selrerel.abt.beans
+
+import json.JsonKeyName
+
+/**
+ * Reply to the agent declaration completion report, holding a status flag, a message and the
+ * report data.
+ */
+data class AgentDeclaraionCompletionReportResponse
+    (
+       @JsonKeyName("data")
+       val data:Data,
+       @JsonKeyName("message")
+        val message:String,
+       @JsonKeyName("status")
+        val status:Boolean
+    )

@@ -1,0 +1,188 @@
+package com.selrerel.abt.beans;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.Objects;
+
+import json.Expose;
+import json.JsonKeyName;
+
+/**
+ * Outlet with its distance, made Parcelable so it can be passed between Android components.
+ */
+public class AgentOutletsByOutletTypeWithDistanceModel implements Parcelable {
+    public static final Creator<AgentOutletsByOutletTypeWithDistanceModel> CREATOR = new Creator<AgentOutletsByOutletTypeWithDistanceModel>() {
+        @Override
+        public AgentOutletsByOutletTypeWithDistanceModel createFromParcel(Parcel in) {
+            return new AgentOutletsByOutletTypeWithDistanceModel(in);
+        }
+
+        @Override
+        public AgentOutletsByOutletTypeWithDistanceModel[] newArray(int size) {
+            return new AgentOutletsByOutletTypeWithDistanceModel[size];
+        }
+    };
+    @Expose
+    @JsonKeyName("outletId")
+    public String outletId;
+    @Expose
+    @JsonKeyName("outletName")
+    public String outletName;
+    @Expose
+    @JsonKeyName("contactNumber")
+    public String contactNumber;
+    @Expose
+    @JsonKeyName("address")
+    public String address;
+    @Expose
+    @JsonKeyName("clientStatusName")
+    public String clientStatusName;
+    @Expose
+    @JsonKeyName("clientStatus")
+    public Integer clientStatus;
+    @Expose
+    @JsonKeyName("distance")
+    public Double distance;
+    @Expose
+    @JsonKeyName("longitude")
+    public Double longitude;
+    @Expose
+    @JsonKeyName("latitude")
+    public Double latitude;
+    @Expose
+    @JsonKeyName("contactPersonName")
+    public String contactPersonName;
+
+    public AgentOutletsByOutletTypeWithDistanceModel() {
+    }
+
+    /**
+     * Reads values back in exactly the order writeToParcel writes them. Adding or reordering a
+     * field means changing both methods the same way.
+     */
+    protected AgentOutletsByOutletTypeWithDistanceModel(Parcel in) {
+        outletId = in.readString();
+        outletName = in.readString();
+        contactNumber = in.readString();
+        address = in.readString();
+        clientStatusName = in.readString();
+
+        // A byte of 0 marks a null boxed value. Any other byte means the real value follows.
+        if (in.readByte() == 0) {
+            clientStatus = null;
+        } else {
+            clientStatus = in.readInt();
+        }
+
+        if (in.readByte() == 0) {
+            distance = null;
+        } else {
+            distance = in.readDouble();
+        }
+
+        if (in.readByte() == 0) {
+            longitude = null;
+        } else {
+            longitude = in.readDouble();
+        }
+        if (in.readByte() == 0) {
+            latitude = null;
+        } else {
+            latitude = in.readDouble();
+        }
+    }
+
+    /**
+     * Returns 0 because no file descriptors are written to the parcel.
+     */
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Calls equals on each of its own fields without a null check. It throws NullPointerException
+     * if any field of this object is null.
+     */
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof AgentOutletsByOutletTypeWithDistanceModel)) return false;
+
+        AgentOutletsByOutletTypeWithDistanceModel model =
+                (AgentOutletsByOutletTypeWithDistanceModel) o;
+        return outletId.equals(model.outletId) &&
+                outletName.equals(model.outletName) &&
+                contactNumber.equals(model.contactNumber) &&
+                address.equals(model.address) &&
+                clientStatusName.equals(model.clientStatusName) &&
+                clientStatus.equals(model.clientStatus) &&
+                distance.equals(model.distance) &&
+                longitude.equals(model.longitude) &&
+                latitude.equals(model.latitude);
+    }
+
+    @Override
+    public String toString() {
+        return "AgentOutletsByOutletTypeWithDistanceModel{" +
+                "outletId='" + outletId + '\'' +
+                ", outletName='" + outletName + '\'' +
+                ", contactNumber=" + contactNumber +
+                ", address='" + address + '\'' +
+                ", clientStatusName='" + clientStatusName + '\'' +
+                ", clientStatus=" + clientStatus +
+                ", distance=" + distance +
+                ", longitude=" + longitude +
+                ", latitude=" + latitude +
+                '}';
+    }
+
+    /**
+     * Objects.hash accepts nulls, so hashing works even where equals would throw.
+     */
+    @Override
+    public int hashCode() {
+        return Objects.hash(outletId, outletName, contactNumber, address, clientStatusName,
+                clientStatus, distance, longitude, latitude);
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(outletId);
+        dest.writeString(outletName);
+        dest.writeString(contactNumber);
+        dest.writeString(address);
+        dest.writeString(clientStatusName);
+
+        // Writes a presence byte before every boxed number so that null survives the round trip.
+        // Strings need no such marker.
+        if (clientStatus == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(clientStatus);
+        }
+
+        if (distance == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeDouble(distance);
+        }
+
+        if (longitude == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeDouble(longitude);
+        }
+
+        if (latitude == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeDouble(latitude);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.selrerel.abt.beans;
+
+import java.util.List;
+
+import json.Expose;
+import json.JsonKeyName;
+
+/**
+ * Envelope for the default outlet list. "data" stays null when the key is absent.
+ */
+public class AgentOutletsDefaultTempBaseResponse {
+    @Expose
+    @JsonKeyName("message")
+    private String message;
+    @Expose
+    @JsonKeyName("status")
+    private Boolean status;
+    @Expose
+    @JsonKeyName("data")
+    private List<AgentOutletsDefaultTempModel> data = null;
+
+    public List<AgentOutletsDefaultTempModel> getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Boolean getStatus() {
+        return status;
+    }
+
+    public void setData(List<AgentOutletsDefaultTempModel> data) {
+        this.data = data;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setStatus(Boolean status) {
+        this.status = status;
+    }
+}

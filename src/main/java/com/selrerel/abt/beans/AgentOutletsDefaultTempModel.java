@@ -1,0 +1,212 @@
+package com.selrerel.abt.beans;
+
+import json.Expose;
+import json.JsonKeyName;
+
+/**
+ * Default outlet record. The JSON keys "categeoryId" and "langitude" must match the server's
+ * spelling exactly.
+ */
+public class AgentOutletsDefaultTempModel {
+
+    @Expose
+    @JsonKeyName("address")
+    private String address;
+    @Expose
+    @JsonKeyName("allow")
+    private Integer allow;
+    /**
+     * areaDistance has a getter but no setter, so only deserialization can fill it.
+     */
+    @Expose
+    @JsonKeyName("areaDistance")
+    private Double areaDistance;
+    @Expose
+    @JsonKeyName("categeoryId")
+    private String categeoryId;
+    @Expose
+    @JsonKeyName("channel")
+    private String channel;
+    @Expose
+    @JsonKeyName("cityId")
+    private Integer cityId;
+    @Expose
+    @JsonKeyName("cluster")
+    private String cluster;
+    /**
+     * Holds the longitude value under the server's own key spelling. Renaming the key would stop
+     * it from being read.
+     */
+    @Expose
+    @JsonKeyName("langitude")
+    private Double langitude;
+
+    public String getAddress() {
+        return address;
+    }
+
+    public Integer getAllow() {
+        return allow;
+    }
+
+    public Double getAreaDistance() {
+        return areaDistance;
+    }
+
+    public String getCategeoryId() {
+        return categeoryId;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public Integer getCityId() {
+        return cityId;
+    }
+
+    public String getCluster() {
+        return cluster;
+    }
+
+    public Double getLangitude() {
+        return langitude;
+    }
+
+    public Double getLatitude() {
+        return latitude;
+    }
+
+    public String getMcId() {
+        return mcId;
+    }
+
+    public String getOutletId() {
+        return outletId;
+    }
+
+    public String getOutletName() {
+        return outletName;
+    }
+
+    public Integer getOutletNum() {
+        return outletNum;
+    }
+
+    public Boolean getPrime() {
+        return prime;
+    }
+
+    public Integer getRegionId() {
+        return regionId;
+    }
+
+    public String getRetailerId() {
+        return retailerId;
+    }
+
+    public Integer getStateId() {
+        return stateId;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setAllow(Integer allow) {
+        this.allow = allow;
+    }
+
+    public void setCategeoryId(String categeoryId) {
+        this.categeoryId = categeoryId;
+    }
+
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
+
+    public void setCityId(Integer cityId) {
+        this.cityId = cityId;
+    }
+
+    public void setCluster(String cluster) {
+        this.cluster = cluster;
+    }
+
+    public void setLangitude(Double langitude) {
+        this.langitude = langitude;
+    }
+
+    public void setLatitude(Double latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setMcId(String mcId) {
+        this.mcId = mcId;
+    }
+
+    public void setOutletId(String outletId) {
+        this.outletId = outletId;
+    }
+
+    public void setOutletName(String outletName) {
+        this.outletName = outletName;
+    }
+
+    public void setOutletNum(Integer outletNum) {
+        this.outletNum = outletNum;
+    }
+
+    public void setPrime(Boolean prime) {
+        this.prime = prime;
+    }
+
+    public void setRegionId(Integer regionId) {
+        this.regionId = regionId;
+    }
+
+    public void setRetailerId(String retailerId) {
+        this.retailerId = retailerId;
+    }
+
+    public void setStateId(Integer stateId) {
+        this.stateId = stateId;
+    }
+
+    /**
+     * Returns only outletName, so adapters that call toString, such as spinners, show the name.
+     * The result is null when the name is absent.
+     */
+    @Override
+    public String toString() {
+        return outletName;
+    }
+
+    @Expose
+    @JsonKeyName("latitude")
+    private Double latitude;
+    @Expose
+    @JsonKeyName("mcId")
+    private String mcId;
+    @Expose
+    @JsonKeyName("outletId")
+    private String outletId;
+    @Expose
+    @JsonKeyName("outletName")
+    private String outletName;
+    @Expose
+    @JsonKeyName("outletNum")
+    private Integer outletNum;
+    @Expose
+    @JsonKeyName("prime")
+    private Boolean prime;
+    @Expose
+    @JsonKeyName("regionId")
+    private Integer regionId;
+    @Expose
+    @JsonKeyName("retailerId")
+    private String retailerId;
+    @Expose
+    @JsonKeyName("stateId")
+    private Integer stateId;
+}

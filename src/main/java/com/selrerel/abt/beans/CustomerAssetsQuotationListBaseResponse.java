@@ -1,0 +1,47 @@
+package com.selrerel.abt.beans;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+/**
+ * Envelope for a quotation list.
+ */
+public class CustomerAssetsQuotationListBaseResponse {
+    @Expose
+    @SerializedName(value = "data")
+    private List<BrandModelQuotationModel> data = null;
+    @Expose
+    @SerializedName(value = "message")
+    private String message;
+    @Expose
+    @SerializedName(value = "status")
+    private Boolean status;
+
+    public List<BrandModelQuotationModel> getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Boolean getStatus() {
+        return status;
+    }
+
+    public void setData(List<BrandModelQuotationModel> data) {
+        this.data = data;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setStatus(Boolean status) {
+        this.status = status;
+    }
+
+
+}

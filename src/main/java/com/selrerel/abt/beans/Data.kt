@@ -1,0 +1,15 @@
+package com.selrerel.abt.beans
+
+import y9.c_2
+
+/**
+ * lockHours and lockMinutes are separate integers, and no range is checked here.
+ */
+data class Data(
+    @c_2("report")
+    val report: Report,
+    @c_2("lockHours")
+    val lockHours: Int,
+    @c_2("lockMinutes")
+    val lockMinutes: Int
+)

@@ -1,0 +1,36 @@
+package com.selrerel.abt.beans;
+
+import org.jetbrains.annotations.Nullable;
+
+import serialization.Expose;
+import serialization.JsonKeyName;
+
+public final class DistributorOutletsByOutletTypeAndRouteModel {
+
+    @Expose
+    @JsonKeyName("id")
+    @Nullable
+    private String id;
+    @Expose
+    @JsonKeyName("name")
+    @Nullable
+    private String name;
+
+    @Nullable
+    public final String getId() {
+        return id;
+    }
+
+    @Nullable
+    public final String getName() {
+        return name;
+    }
+
+    public final void setId(@Nullable String id) {
+        this.id = id;
+    }
+
+    public final void setName(@Nullable String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,13 @@
+package com.selrerel.abt.beans
+
+import serialization.JsonFieldName
+
+/**
+ * Missing keys yield documentType zero and an empty documentPath rather than null.
+ */
+data class DocumentTypePathModel(
+        @JsonFieldName("documentType")
+        val documentType: Int = 0,
+        @JsonFieldName("documentPath")
+        val documentPath: String = ""
+)

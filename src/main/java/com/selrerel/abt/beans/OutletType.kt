@@ -1,0 +1,11 @@
+package com.selrerel.abt.beans
+
+/**
+ * Equality and hashing use all five fields, but toString returns only typeName, so anything that
+ * renders this object as text shows just the name.
+ */
+data class OutletType(val id: Int, val adminId: String, val typeName: String, val type: Int, val subType: String) {
+    override fun toString(): String {
+        return typeName
+    }
+}

@@ -1,0 +1,16 @@
+package com.selrerel.abt.beans
+
+import json.JsonFieldName
+
+/**
+ * statusName holds an Int while statusLabelCount holds a String, so each needs converting before
+ * charting.
+ */
+data class PiechartModelClass(
+
+    @field:JsonFieldName("statusName")
+    var statusName: Int?,
+
+    @field:JsonFieldName("statusLabelCount")
+    var statusLabelCount: String?
+)

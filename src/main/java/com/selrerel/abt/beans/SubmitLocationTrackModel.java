@@ -1,0 +1,70 @@
+package com.selrerel.abt.beans;
+
+import json.Expose;
+import json.JsonKeyName;
+
+/**
+ * Location-track body; outletId and outletName are set by neither constructor, so they are sent
+ * only when assigned directly.
+ */
+public class SubmitLocationTrackModel {
+    @Expose
+    @JsonKeyName("mcId")
+    public String mcId;
+
+    @Expose
+    @JsonKeyName("type")
+    public Integer type;
+
+    /**
+     * The key is spelled langitude; changing the annotation string would change the key that is
+     * sent.
+     */
+    @Expose
+    @JsonKeyName("langitude")
+    public Double langitude;
+
+    @Expose
+    @JsonKeyName("latitude")
+    public Double latitude;
+
+    @Expose
+    @JsonKeyName("location")
+    public String location;
+
+    @Expose
+    @JsonKeyName("remarks")
+    public String remarks;
+
+    @Expose
+    @JsonKeyName("outletId")
+    public String outletId;
+
+    @Expose
+    @JsonKeyName("outletName")
+    public String outletName;
+
+    public SubmitLocationTrackModel() {
+    }
+
+    public SubmitLocationTrackModel(String mcId, Double langitude, Double latitude, String location, Integer type) {
+        this.mcId = mcId;
+        this.langitude = langitude;
+        this.latitude = latitude;
+        this.location = location;
+        this.type = type;
+    }
+
+    /**
+     * This is the same as the five-argument constructor with remarks added; the shorter one leaves
+     * remarks null.
+     */
+    public SubmitLocationTrackModel(String mcId, Double langitude, Double latitude, String location, Integer type, String remarks) {
+        this.mcId = mcId;
+        this.langitude = langitude;
+        this.latitude = latitude;
+        this.location = location;
+        this.type = type;
+        this.remarks = remarks;
+    }
+}

@@ -1,0 +1,47 @@
+package com.selrerel.abt.beans;
+
+import serialization.JsonField;
+import serialization.JsonFieldName;
+
+/**
+ * The body of an OTP request. mobileNumber is a String, so leading zeros and a "+" sign are kept.
+ */
+public class WCRequestOTPRequest {
+    @JsonField
+    @JsonFieldName("mobileNumber")
+    public String mobileNumber;
+    /**
+     * An Integer code whose meanings are not defined in this class. Null is sent when it is left
+     * unset.
+     */
+    @JsonField
+    @JsonFieldName("otpType")
+    public Integer otpType;
+    @JsonField
+    @JsonFieldName("userId")
+    public String userId;
+
+    public String getMobileNumber() {
+        return this.mobileNumber;
+    }
+
+    public Integer getOtpType() {
+        return this.otpType;
+    }
+
+    public String getUserId() {
+        return this.userId;
+    }
+
+    public void setMobileNumber(String mobileNumber) {
+        this.mobileNumber = mobileNumber;
+    }
+
+    public void setOtpType(Integer otpType) {
+        this.otpType = otpType;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

@@ -1,0 +1,47 @@
+package com.selrerel.abt.beans;
+
+import serialization.JsonField;
+import serialization.JsonFieldName;
+
+/**
+ * The envelope returned for a service ticket call. data is an Integer and may be null when the key
+ * is missing.
+ */
+public class WCServiceTicketResponse {
+    @JsonField
+    @JsonFieldName("data")
+    public Integer data;
+    @JsonField
+    @JsonFieldName("message")
+    public String message;
+    /**
+     * A boxed Boolean. Unboxing a null value throws a NullPointerException.
+     */
+    @JsonField
+    @JsonFieldName("status")
+    public Boolean status;
+
+    public Integer getData() {
+        return this.data;
+    }
+
+    public String getMessage() {
+        return this.message;
+    }
+
+    public Boolean getStatus() {
+        return this.status;
+    }
+
+    public void setData(Integer data) {
+        this.data = data;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setStatus(Boolean status) {
+        this.status = status;
+    }
+}

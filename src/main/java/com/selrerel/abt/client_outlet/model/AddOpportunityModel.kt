@@ -1,0 +1,59 @@
+package com.selrerel.abt.client_outlet.model
+
+import json.JsonKeyName
+
+data class AddOpportunityModel(
+    // Basic Info
+    @JsonKeyName("agentId") val agentId: String = "",
+    @JsonKeyName("opportunityName") val opportunityName: String = "",
+    @JsonKeyName("description") val description: String = "",
+    @JsonKeyName("type") val type: Int = 0,
+
+    // Customer Details
+    @JsonKeyName("customerId") val customerId: String = "",
+    @JsonKeyName("customerName") val customerName: String = "",
+    @JsonKeyName("contactName") val contactName: String = "",
+    @JsonKeyName("contactNumber") val contactNumber: String = "",
+
+    // Financial Info
+    @JsonKeyName("quantity") val quantity: Double = 0.0,
+    @JsonKeyName("opportunityAmount") val opportunityAmount: Double = 0.0,
+    @JsonKeyName("forecastAmount") val forecastAmount: Double = 0.0,
+    @JsonKeyName("expectedAmount") val expectedAmount: Double = 0.0,
+
+    // Timeline & Stage
+    @JsonKeyName("expectedCloseDate") val expectedCloseDate: String = "",
+    @JsonKeyName("stage") val stage: String = "",
+    @JsonKeyName("stageId") val stageId: Int = 0,
+    @JsonKeyName("nextStep") val nextStep: String = "",
+    @JsonKeyName("nextDate") val nextDate: String = "",
+    @JsonKeyName("winProbability") val winProbability: Int = 0,
+
+    // Competition & Lead Source
+    @JsonKeyName("competitors") val competitors: String = "",
+    @JsonKeyName("leadSourceId") val leadSourceId: Int = 0,
+
+    // Order Info
+    @JsonKeyName("orderNumber") val orderNumber: String = "",
+    @JsonKeyName("remarks") val remarks: String = "",
+    @JsonKeyName("finalOrderAmount") val finalOrderAmount: Double = 0.0,
+    @JsonKeyName("deliveryInstructions") val deliveryInstructions: String = "",
+
+    // Lists
+    @JsonKeyName("opportunityProducts") val opportunityProducts: List<OpportunityProduct> = emptyList(),
+    @JsonKeyName("opportunityTeam") val opportunityTeam: List<OpportunityTeam> = emptyList()
+) {
+    // Both the id and the display name travel with each product entry, so the two must be kept in
+    // step when one changes.
+    data class OpportunityProduct(
+        @JsonKeyName("assetModelId") val assetModelId: Int = 0,
+        @JsonKeyName("assetModel") val assetModel: String = ""
+    )
+
+    // The agentId key here is the same as the top-level agentId, but it names a team member, not
+    // the opportunity's own agent.
+    data class OpportunityTeam(
+        @JsonKeyName("agentId") val agentId: String = "",
+        @JsonKeyName("agentName") val agentName: String = ""
+    )
+}

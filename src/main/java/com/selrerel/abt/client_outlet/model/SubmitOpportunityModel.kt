@@ -1,0 +1,13 @@
+package com.selrerel.abt.client_outlet.model
+
+import serialization.JsonKeyName
+
+/**
+ * Both ids default to empty strings, so an unset field is still sent rather than omitted.
+ */
+data class SubmitOpportunityModel(
+    @JsonKeyName("agentId")
+    val agentId: String = "",
+    @JsonKeyName("customerId")
+    val customerId: String = ""
+)

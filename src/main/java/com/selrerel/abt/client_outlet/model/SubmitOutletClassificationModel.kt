@@ -1,0 +1,11 @@
+package com.selrerel.abt.client_outlet.model
+
+import serialization.JsonFieldName
+
+/**
+ * Both fields default to null; userQueryType selects the kind of query for the given user.
+ */
+data class SubmitOutletClassificationModel(
+    @JsonFieldName("userId") val userId: String? = null,
+    @JsonFieldName("userQueryType") val userQueryType: Int? = null,
+)

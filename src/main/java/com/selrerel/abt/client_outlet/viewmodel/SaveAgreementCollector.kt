@@ -1,0 +1,13 @@
+package com.selrerel.abt.client_outlet.viewmodel
+
+import com.selrerel.abt.beans.DataIntegerBaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+import network.Resource
+
+/**
+ * Passes each agreement save result, unchanged and in order, to saveAgreement.
+ */
+internal class SaveAgreementCollector(private val viewModel: AddDynamicClientViewModel) : FlowCollector<Resource<DataIntegerBaseResponse>> {
+
+    override suspend fun emit(value: Resource<DataIntegerBaseResponse>) = viewModel.saveAgreement.o(value)
+}

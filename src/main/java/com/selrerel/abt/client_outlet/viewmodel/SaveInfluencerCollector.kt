@@ -1,0 +1,13 @@
+package com.selrerel.abt.client_outlet.viewmodel
+
+import com.selrerel.abt.beans.DataIntegerBaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+import network.Resource
+
+/**
+ * Passes each influencer save result, unchanged, to saveInfluencer.
+ */
+internal class SaveInfluencerCollector(private val viewModel: AddDynamicClientViewModel) : FlowCollector<Resource<DataIntegerBaseResponse>> {
+
+    override suspend fun emit(value: Resource<DataIntegerBaseResponse>) = viewModel.saveInfluencer.o(value)
+}

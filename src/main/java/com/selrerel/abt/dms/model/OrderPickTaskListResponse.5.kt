@@ -1,0 +1,252 @@
+package com.selrerel.abt.dms.model
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Parcelize generates writeToParcel and the CREATOR from the primary constructor only, so just
+ * data crosses a Parcel; a null list is written as null and read back as null, not as an empty
+ * list.
+ */
+@Parcelize
+data class OrderPickTaskListResponse(
+    val data: List<Data>? = null
+) : Parcelable
+{
+    // This property is outside the constructor and is never written to or read from a Parcel.
+    // After unparceling it always holds its initializer, null, whatever it held before.
+    // IgnoredOnParcel marks that this loss is accepted.
+    @IgnoredOnParcel
+    private val companyTaskDetailList: List<TaskDetails>? = null
+
+    // The companion is static state, so it is never parceled and does not enter the generated
+    // equals, hashCode or toString.
+    companion object {
+        /**
+         * This holds the binary name of the class, not the simple name, and it stays private to
+         * this file.
+         */
+        private val TAG = OrderPickTaskListResponse::class.java.name
+    }
+
+    // Keep stops shrinking from removing or renaming this class. That matters when instances are
+    // built by reflection, for example by a JSON mapper that matches members by name. Without it,
+    // release builds could leave every field at its default. Nested types have their own Keep, so
+    // each needs it separately.
+    @Keep
+    @Parcelize
+    data class Data(
+        val companyId: Long,
+        val companyName: String,
+        val taskList: List<TaskDetails>? = null
+    ) : Parcelable {
+        // Every property has a default except taskCode and ppddep, which must always be passed.
+        @Keep
+        @Parcelize
+        data class TaskDetails(
+            val taskId:Long? = null,
+            val showTasknoPrefix: String? = null,
+            val companyId: Long = 0,
+            val TCLCODE: String? = null,
+            val TCLNOM: String? = null,
+            val TCLADR: String? = null,
+            val TCLVIL: String? = null,
+            val TCLDEP: Long? = null,
+            val TCLPAY: Long? = null,
+            val TCLTEL: String? = null,
+            val TCLPOR: String? = null,
+            val TCLMAI: String? = null,
+            val showTrsheet: Int = 0,
+            val mLstfieldsvaluesList: List<activefolderlist>? = null,
+            val TSCCOD: Long? = null,
+            val TSCDES: String? = null,
+            val TASREP: String? = null,
+            val TASEXE: String? = null,
+            val TASDAT: String? = null,
+            val DOETAS: Int = 0,
+            val TASLOC: String? = null,
+            val TASINT: Int = 0,
+            val TASOPE: Int = 0,
+            val showTasopePrefix: Int = 0,
+            val TASBLOCK: Long? = null,
+            val TASUSE: String? = null,
+            val EROTAS: Int = 0,
+            val TASTYP: String? = null,
+            val TASCXX: String? = null,
+            val TASCYY: String? = null,
+            val showTaspoiPrefix: String? = null,
+            val TASDEB: Int = 0,
+            val USENAM: String? = null,
+            val TASREA: String? = null,
+            val TASCAN: Int = 0,
+            val MOTCAN: String? = null,
+            val TASTIM: String? = null,
+            val taskStartDate: String? = null,
+            val taskEndDate: String? = null,
+            val EROTIM: Int = 0,
+            val customerName: String? = null,
+            val customerPhone: String? = null,
+            val customerFlag: Int = 0,
+            val contactName: String? = null,
+            val contactFlag: Int = 0,
+            val addressLine: String? = null,
+            val cityName: String? = null,
+            val postalCode: String? = null,
+            val addressFlag: Int = 0,
+            val taskComment: String? = null,
+            val commentFlag: Int = 0,
+            val reminderFlag: Int = 0,
+            val TIMBLOCK: String? = null,
+            val TASMAT: Long? = null,
+            val CANOT: Double = 0.0,
+            val createdTime: Long = 0L,
+            val TASRMQ: String? = null,
+            val DOLTPR: Double = 0.0,
+            val DMOBLOCK: Double = 0.0,
+            val DMOTPR: Long = 0,
+            val TCBNUM: Long? = null,
+            val TCLBND: String? = null,
+            val TCBCOD: String? = null,
+            val DATCLO: Int = 0,
+            val CRETAS: String? = null,
+            val ERCTAS: Int = 0,
+            val TASACT: Int = 0,
+            val TASVV: Int = 0,
+            val showTsttimPrefix: Int = 0,
+            val TASDELI: Int = 0,
+            val TSTDES: String? = null,
+            val PRIVCD: String? = null,
+            val IS_VIDEO: Int = 0,
+            val statusDescription: String? = null,
+            val statusTime: Long = 0L,
+            val TASKVALENABLEFLAG: Int = 0,
+            val validationTime: Long = 0L,
+            val validatorId: Long? = null,
+            val TASKVALSHOWFLAG: Int = 0,
+            val taskAmount: Double = 0.0,
+            val TSCDES_MULTILANG: String? = null,
+            val taskCode: String,
+            val amountFlag: Int = 0,
+            val currencyFlag: Int = 0,
+            val EROTASEXE: Double = 0.0,
+            val executionFlag: Int = 0,
+            val executionStatus: Int = 0,
+            val executionCount: Int = 0,
+            val executionOrder: Int = 0,
+            val MOTCODE: Long? = null,
+            val reasonFlag: Int = 0,
+            val reasonType: Int = 0,
+            val MOTDES: String? = null,
+            val MOTCRting: Int = 0,
+            val ratingFlag: Int = 0,
+            val ratingValue: Int = 0,
+            val MOTSRTCOMMENT: String? = null,
+            val commentRequired: Int = 0,
+            val MOTCOMMENT: String? = null,
+            val commentLength: Int = 0,
+            val showTasTimBlockDes: String? = null,
+            val pickFlag: Int = 0,
+            val pickStatus: Int = 0,
+            val showTasCuttComment: String? = null,
+            val pickerName: String? = null,
+            val pickerCode: String? = null,
+            val pickDate: String? = null,
+            val TASTAG: Int = 0,
+            val tagType: Int = 0,
+            val tagOrder: Int = 0,
+            val projectName: String? = null,
+            val projectFlag: Int = 0,
+            val taskBucketName: String? = null,
+            val bucketCode: String? = null,
+            val SourceDocetion: Int = 0,
+            val Origin: String? = null,
+            val originFlag: Int = 0,
+            val originType: Int = 0,
+            val criteriaFlag: Int = 0,
+            val CRICOD: String? = null,
+            val CRIDES: String? = null,
+            val criteriaValue: String? = null,
+            val flth: Int = 0,
+            val flowName: String? = null,
+            val flt: Int = 0,
+            val flw: Int = 0,
+            val categoryId: Long? = null,
+            val TCAPRO: String? = null,
+            val categoryFlag: Int = 0,
+            val categoryOrder: Int = 0,
+            val TCANOM: String? = null,
+            val TCADXA: Int = 0,
+            val TCADXB: Int = 0,
+            val TCADXC: Int = 0,
+            val addressStatus: Int = 0,
+            val WNACYA: String? = null,
+            val warehouseName: String? = null,
+            val warehouseCode: String? = null,
+            val warehouseFlag: Int = 0,
+            val stockFlag: Int = 0,
+            val unitFlag: Int = 0,
+            val NunVal: Double = 0.0,
+            val SER: String? = null,
+            val unitPrice: Double = 0.0,
+            val TasPoiId: Long = 0,
+            val TasPoiCoo: Long? = null,
+            val POINAM: Int = 0,
+            val POITEL: Int = 0,
+            val POIVIL: String? = null,
+            val FEAD1: Int = 0,
+            val MOTTYPE: String? = null,
+            val JOUCOD: String? = null,
+            val TCLPCL: Long? = null,
+            val RowNumber: Int = 0,
+            val TaskPriTasPri: String? = null,
+            val OrderTaskId: Long? = null,
+            val MOTBUY: Double = 0.0,
+            val OrderTaskSor: String? = null,
+            val showTaskDes: Double = 0.0,
+            val showProjectName: Long = 0L,
+            val showprojectShortCode: String? = null,
+            val showStaasks: Int = 0,
+            val showTaskOderDiscription: Double = 0.0,
+            val showPrdDiscription: String? = null,
+            val ppddep: Double,
+            val orderNumber: String? = null,
+            val orderDate: String? = null,
+            val MoTASLIST: List<moTASLIST>? = null,
+            val showTasFildOfeValuesList: List<tasFildOfeValueslist>? = null,
+            val orderQuantity: Double = 0.0,
+            val orderUnit: String? = null,
+            val pickedQuantity: Double = 0.0,
+            val TcldepOdetask: Long = 0L,
+            val OdettheTot: String? = null,
+            val orderComment: String? = null,
+            val ProjectListData: List<ProjectListData>? = null,
+            val deliveryDate: String? = null,
+            val OderCoount: Int = 0,
+            val deliveryAddress: String? = null,
+            val deliveryCity: String? = null,
+            val staus: Int = 0,
+            val deliveryFlag: Int = 0,
+            val deliveryOrder: Int = 0,
+            val TaslAdrtsk: String? = null,
+            val deliveryStartTime: Long = 0L,
+            val deliveryEndTime: Long = 0L,
+            val locationFlag: Int = 0,
+            val TsLoctsstvsk: String? = null,
+            val DoeTiotsvsk: Int = 0,
+            val TastAdrtskSwitc: String? = null,
+            val switchComment: String? = null,
+            val TaskCourSor: Int = 0,
+            val courseTime: Long = 0L,
+            val nextAdrss: String? = null,
+            val preAdrss: String? = null,
+            val userFlag: Int = 0,
+            val userDistance: Double = 0.0,
+            val TasksGrtaGThem: Int = 0,
+            val SttisUserColor: String? = null,
+            val TastssColrCode: String? = null,
+            val TasUserFlawGag: Int = 0
+        ) : Parcelable
+    }
+}

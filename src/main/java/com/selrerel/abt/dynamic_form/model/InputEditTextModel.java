@@ -1,0 +1,78 @@
+package com.selrerel.abt.dynamic_form.model;
+
+import y9.a_2;
+import y9.c_2;
+
+/**
+ * JSON model for one text input field of a dynamic form; every field is mapped under the same key
+ * name it has in Java.
+ */
+public class InputEditTextModel {
+
+    @a_2
+    @c_2("fieldName")
+    private String fieldName;
+
+    @a_2
+    @c_2("label")
+    private String label;
+
+    /**
+     * Integer flag read from the payload; it may be null when the key is absent.
+     */
+    @a_2
+    @c_2("mandatory")
+    private Integer mandatory;
+
+    /**
+     * Null when no limit was sent.
+     */
+    @a_2
+    @c_2("maxLength")
+    private Integer maxLength;
+
+    @a_2
+    @c_2("placeHolder")
+    private String placeHolder;
+
+
+    public String getFieldName() {
+        return fieldName;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public Integer getMandatory() {
+        return mandatory;
+    }
+
+    public Integer getMaxLength() {
+        return maxLength;
+    }
+
+    public String getPlaceHolder() {
+        return placeHolder;
+    }
+
+    public void setFieldName(String fieldName) {
+        this.fieldName = fieldName;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    public void setMandatory(Integer mandatory) {
+        this.mandatory = mandatory;
+    }
+
+    public void setMaxLength(Integer maxLength) {
+        this.maxLength = maxLength;
+    }
+
+    public void setPlaceHolder(String placeHolder) {
+        this.placeHolder = placeHolder;
+    }
+}

@@ -1,0 +1,49 @@
+package com.selrerel.abt.expenses;
+
+import util.NetworkChecker;
+import util.AppUtils;
+
+import ig.a0_2;
+import ig.b0_2;
+import ig.g0_2;
+
+import in.newtel.abt.onthego.R;
+
+import java.io.File;
+
+/**
+ * Upload task for the main expenses screen; it sends the same form fields as the template screen
+ * but uses the agent id as the employee field.
+ */
+class ExpensesFragment$UploadTask extends NetworkChecker.NetworkCallback {
+    final ExpensesFragment fragment;
+    final File file;
+    // Expense section the uploaded file belongs to
+    final int type;
+
+    ExpensesFragment$UploadTask(ExpensesFragment pFragment, File pFile, int pType) {
+        this.fragment = pFragment;
+        this.file = pFile;
+        this.type = pType;
+    }
+
+    @Override
+    public void onConnected() {
+        // The upload part is named "file" and keeps the local file name.
+        g0_2 requestFile = g0_2.c(a0_2.d("*/*"), this.file);
+        b0_2.b_2 body = b0_2.b_2.b("file", this.file.getName(), requestFile);
+        final g0_2 empId = g0_2.d(a0_2.d("text/plain"), ExpensesFragment.getAgentId(this.fragment));
+        // The expense id is sent empty and the flag fixed at "1".
+        final g0_2 expenseId = g0_2.d(a0_2.d("text/plain"), "");
+        final g0_2 expenseFlag = g0_2.d(a0_2.d("text/plain"), "1");
+        ExpensesFragment.getImageHelper(this.fragment).uploadExpenseFile(body, empId, expenseId, expenseFlag)
+                .d1(new ExpensesFragment$UploadTask$UploadCallback(this));
+    }
+
+    @Override
+    public void onDisconnected() {
+        AppUtils.showBoldSnackbarShortAlt(ExpensesFragment.getBinding(this.fragment).coordinatorLayout, this.fragment.z0(R.string.noNetworkMessage));
+        // The refresh call runs on every outcome, including this disconnect path.
+        ExpensesFragment.refreshCityDetails(this.fragment);
+    }
+}

@@ -1,0 +1,66 @@
+package com.selrerel.abt.expenses;
+
+import android.util.Log;
+
+import util.AppUtils;
+import app.util.NetworkUtils;
+
+import http.MediaTypes;
+import http.MultipartForm;
+import http.RequestBodies;
+
+import in.newtel.abt.onthego.R;
+
+import java.io.File;
+
+/**
+ * Uploads one image file as multipart form data once the network is available. uploadType is
+ * passed through to ImageUploadCallback, which decides where the returned path goes.
+ */
+class ImageUploadTask extends NetworkUtils.NetworkCallback {
+
+    final PettyCashExpenseFragment fragment;
+    final File imageFile;
+    final int uploadType;
+
+    ImageUploadTask(PettyCashExpenseFragment fragment, File imageFile, int uploadType) {
+        this.fragment = fragment;
+        this.imageFile = imageFile;
+        this.uploadType = uploadType;
+    }
+
+    @Override
+    public void onConnected() {
+        Log.d(PettyCashExpenseFragment.TAG, "onNetworkAvailable: savenfile " + imageFile);
+
+        // The wildcard image type is used for the part whatever the file's real format.
+        RequestBodies requestFile = RequestBodies.fromFile(MediaTypes.parse("image/*"), imageFile);
+
+        Log.d(PettyCashExpenseFragment.TAG, "onNetworkAvailable: requestFIle " + PettyCashExpenseFragment.getRequestFile(fragment) + "\n file " + imageFile);
+
+        // The part is named "file", and the server-side file name is taken from the local file
+        // name.
+        MultipartForm.MultipartPart body = MultipartForm.MultipartPart.createFormData("file", imageFile.getName(), requestFile);
+
+        Log.d(PettyCashExpenseFragment.TAG, "onNetworkAvailable: body " + body);
+
+        // The agent id is sent in the field passed as emailId.
+        RequestBodies emailId = RequestBodies.fromString(MediaTypes.parse("text/plain"), PettyCashExpenseFragment.getAgentId(fragment));
+
+        // The folder is always sent empty and shiftDay always as "1". Neither depends on
+        // uploadType.
+        RequestBodies folder = RequestBodies.fromString(MediaTypes.parse("text/plain"), "");
+
+        RequestBodies shiftDay = RequestBodies.fromString(MediaTypes.parse("text/plain"), "1");
+
+        PettyCashExpenseFragment.getViewModel(fragment).saveImage(body, emailId, folder, shiftDay).enqueue(new ImageUploadCallback(this));
+
+    }
+
+    @Override
+    public void onDisconnected() {
+        // When offline nothing is sent, so the progress indicator is closed here.
+        AppUtils.showBoldSnackbarShort(PettyCashExpenseFragment.getBinding(fragment).rootLayout, fragment.getString(R.string.noNetworkMessage));
+        PettyCashExpenseFragment.hideProgress(fragment);
+    }
+}

@@ -1,0 +1,23 @@
+package com.selrerel.abt.expenses
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.v0_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelFactorySupplier(
+    private val fragment: Fragment,
+    private val lazy: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelProvider.Factory {
+    /**
+     * Prefers the owner's default factory; if the owner lacks one, the fragment's own default
+     * factory is used.
+     */
+    override fun invoke(): ViewModelProvider.Factory {
+        return (
+            v0_2.a(lazy) as? HasDefaultViewModelProviderFactory
+            )?.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,14 @@
+package com.selrerel.abt.expenses
+
+import androidx.fragment.app.v0_2
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class ViewModelStoreSupplier(
+    private val lazy: Lazy<ViewModelStoreOwner>
+) : () -> ViewModelStore {
+    /**
+     * Reading the store resolves the owner lazily, so the owner is created on first use.
+     */
+    override fun invoke(): ViewModelStore = v0_2.a(lazy).viewModelStore
+}

@@ -1,0 +1,87 @@
+package com.selrerel.abt.expenses.model;
+
+import java.util.List;
+
+import annotations.Expose;
+import annotations.JsonKeyName;
+
+import collections.DateWiseMap;
+
+/**
+ * Envelope for the clients call; data defaults to null until set or read from JSON.
+ */
+public class ClientsResponseModel {
+
+    @Expose
+    @JsonKeyName("data")
+    private Data data = null;
+
+    @Expose
+    @JsonKeyName("message")
+    private String message;
+
+    @Expose
+    @JsonKeyName("status")
+    private Boolean status;
+
+    public Data getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Boolean getStatus() {
+        return status;
+    }
+
+    public void setData(Data data) {
+        this.data = data;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setStatus(Boolean status) {
+        this.status = status;
+    }
+
+    /**
+     * Inner, not static, class, so each instance is tied to an enclosing ClientsResponseModel; a
+     * JSON mapper must be able to build non-static inner classes for this to load.
+     */
+    public class Data {
+
+        /**
+         * Travel plans grouped under string keys in a DateWiseMap; each value is a list per key.
+         */
+        @Expose
+        @JsonKeyName("dateWiseAgentTravelDetails")
+        private DateWiseMap<String, List<TravelPlanModel>> dateWiseAgentTravelDetails;
+
+        /**
+         * Null, not empty, when the key is absent from the response.
+         */
+        @Expose
+        @JsonKeyName("taskWiseTimeAndDistanceList")
+        private List<TaskWiseTimeAndDistanceList> taskWiseTimeAndDistanceList = null;
+
+        public DateWiseMap<String, List<TravelPlanModel>> getDateWiseAgentTravelDetails() {
+            return dateWiseAgentTravelDetails;
+        }
+
+        public void setDateWiseAgentTravelDetails(DateWiseMap<String, List<TravelPlanModel>> dateWiseAgentTravelDetails) {
+            this.dateWiseAgentTravelDetails = dateWiseAgentTravelDetails;
+        }
+
+        public List<TaskWiseTimeAndDistanceList> getTaskWiseTimeAndDistanceList() {
+            return taskWiseTimeAndDistanceList;
+        }
+
+        public void setTaskWiseTimeAndDistanceList(List<TaskWiseTimeAndDistanceList> taskWiseTimeAndDistanceList) {
+            this.taskWiseTimeAndDistanceList = taskWiseTimeAndDistanceList;
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.selrerel.abt.expenses.model;
+
+import java.util.List;
+
+import json.Expose;
+import json.JsonKeyName;
+
+/**
+ * Response wrapper for the agent view, holding a list of expense data models.
+ */
+public class ReimbursementExpenseAgentViewBaseResponse {
+
+    @Expose
+    @JsonKeyName("message")
+    public String message;
+
+    @Expose
+    @JsonKeyName("status")
+    public Boolean status;
+
+    /**
+     * Stays null, not empty, when the server sends no data key.
+     */
+    @Expose
+    @JsonKeyName("data")
+    public List<ReimbursementExpenseDataModel> data = null;
+
+    /**
+     * May return null; callers must check before iterating.
+     */
+    public List<ReimbursementExpenseDataModel> getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Boolean getStatus() {
+        return status;
+    }
+}

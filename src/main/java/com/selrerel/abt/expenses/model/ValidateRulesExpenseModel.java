@@ -1,0 +1,127 @@
+package com.selrerel.abt.expenses.model;
+
+import json.Expose;
+import json.JsonKeyName;
+
+/**
+ * One expense rule as returned by validation: limits, rate and flags for an expense type at an hq
+ * and region.
+ */
+public class ValidateRulesExpenseModel {
+    @Expose
+    @JsonKeyName("adminId")
+    public String adminId;
+    /**
+     * The flag fields billupload, exceptionalApproval and isActive are Integer, not Boolean. The
+     * codes they carry are not defined in this class.
+     */
+    @Expose
+    @JsonKeyName("billupload")
+    public Integer billupload;
+    @Expose
+    @JsonKeyName("designation")
+    public String designation;
+    @Expose
+    @JsonKeyName("exceptionalApproval")
+    public Integer exceptionalApproval;
+    @Expose
+    @JsonKeyName("exceptionalApprovalAmount")
+    public Double exceptionalApprovalAmount;
+    @Expose
+    @JsonKeyName("expCatagory")
+    public String expCatagory;
+    /**
+     * expCatagory and expCatagory1 are separate keys. Both keep the spelling used on the wire.
+     */
+    @Expose
+    @JsonKeyName("expCatagory1")
+    public String expCatagory1;
+    @Expose
+    @JsonKeyName("expType")
+    public Integer expType;
+    @Expose
+    @JsonKeyName("hqId")
+    public Integer hqId;
+    @Expose
+    @JsonKeyName("isActive")
+    public Integer isActive;
+    /**
+     * lowerlimit and upperlimit are boxed Double and may be null. Unboxing them in a comparison
+     * without a check throws NullPointerException.
+     */
+    @Expose
+    @JsonKeyName("lowerlimit")
+    public Double lowerlimit;
+    @Expose
+    @JsonKeyName("rate")
+    public Double rate;
+    @Expose
+    @JsonKeyName("regionId")
+    public Integer regionId;
+    @Expose
+    @JsonKeyName("sno")
+    public Integer sno;
+    @Expose
+    @JsonKeyName("upperlimit")
+    public Double upperlimit;
+
+    public String getAdminId() {
+        return adminId;
+    }
+
+    public Integer getBillupload() {
+        return billupload;
+    }
+
+    public String getDesignation() {
+        return designation;
+    }
+
+    public Integer getExceptionalApproval() {
+        return exceptionalApproval;
+    }
+
+    public Double getExceptionalApprovalAmount() {
+        return exceptionalApprovalAmount;
+    }
+
+    public String getExpCatagory() {
+        return expCatagory;
+    }
+
+    public String getExpCatagory1() {
+        return expCatagory1;
+    }
+
+    public Integer getExpType() {
+        return expType;
+    }
+
+    public Integer getHqId() {
+        return hqId;
+    }
+
+    public Integer getIsActive() {
+        return isActive;
+    }
+
+    public Double getLowerlimit() {
+        return lowerlimit;
+    }
+
+    public Double getRate() {
+        return rate;
+    }
+
+    public Integer getRegionId() {
+        return regionId;
+    }
+
+    public Integer getSno() {
+        return sno;
+    }
+
+    public Double getUpperlimit() {
+        return upperlimit;
+    }
+}

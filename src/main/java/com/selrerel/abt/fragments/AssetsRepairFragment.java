@@ -1,0 +1,265 @@
+package com.selrerel.abt.fragments;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import app.adapters.AssetOwnerAdapter;
+
+import app.api.ApiCall;
+import app.api.ApiCallback;
+import app.api.ApiResponse;
+
+import app.api.ApiService;
+
+import app.databinding.RecyclerListBinding7;
+
+import app.geo.TimeUtils;
+
+import app.util.ApiClientFactory;
+import app.util.AppUtils;
+import app.util.NetworkUtils;
+
+import com.selrerel.abt.fragments.model.AssetOwnerDetailsBaseResponse;
+import com.selrerel.abt.fragments.model.AssetOwnerDetailsModel;
+import com.selrerel.abt.fragments.model.AssetOwnerListModel;
+import com.selrerel.abt.fragments.model.SubmitAssetRepairModel;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import org.jetbrains.annotations.NotNull;
+
+import in.newtel.abt.onthego.R;
+
+/**
+ * Screen that lists nearby assets on load and looks up asset owners by serial number; tapping an
+ * owner opens the repair task screen with that owner's details.
+ */
+public class AssetsRepairFragment extends BaseFragment implements AdapterView.OnItemSelectedListener {
+
+    public static final String TAG = AssetsRepairFragment.class.getSimpleName();
+    private NavController navController;
+    private RecyclerListBinding7 binding;
+    private ApiService viewModel;
+    private List<AssetOwnerListModel> assetOwnerList;
+    private String mcId;
+    private List<AssetOwnerDetailsModel> assetOwnerDetails;
+    private String assetName;
+    /**
+     * Stays 0.0 until the location is read in s1; the first nearby query in b1 may run before that
+     * and send 0.0 for both coordinates.
+     */
+    private double latitude;
+    private double longitude;
+    private String address;
+
+    public AssetsRepairFragment() {
+    }
+
+    @Override
+    public View b1(LayoutInflater inflater, ViewGroup parent, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_assets_repair, null, false);
+        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        assetOwnerList = new ArrayList<>();
+        assetOwnerDetails = new ArrayList<>();
+        Bundle bundle = V();
+        if (bundle != null) {
+            String title = bundle.getString("titleName");
+
+            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(title);
+        }
+
+        if (R() != null) {
+            TextView textView = R().findViewById(R.id.fragment_title);
+            textView.setText(R.string.asset_repair_title);
+        }
+
+        binding.button.setOnClickListener(view -> onSearchClicked(view));
+        // Runs on every view creation, with whatever coordinates are held at that moment.
+        submitAssetRepair(mcId, latitude, longitude);
+
+        return binding.getRoot();
+    }
+
+    private void submitAssetRepair(String mcId,double latitude,double longitude) {
+        showProgress();
+        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+            @Override
+            public void onConnected() {
+                // The constructor takes longitude before latitude; swapping these arguments would
+                // send the coordinates reversed.
+                SubmitAssetRepairModel repairModel = new SubmitAssetRepairModel(mcId, longitude, latitude);
+                ApiCall<AssetOwnerDetailsBaseResponse> call = viewModel.getNearAssets(repairModel);
+                call.enqueue(new ApiCallback<AssetOwnerDetailsBaseResponse>() {
+                    @Override
+                    public void onFailure(@NotNull ApiCall<AssetOwnerDetailsBaseResponse> call, @NotNull Throwable e) {
+                        hideProgress();
+                    }
+
+                    @Override
+                    public void onResponse(@NotNull ApiCall<AssetOwnerDetailsBaseResponse> call, @NotNull ApiResponse<AssetOwnerDetailsBaseResponse> apiResponse) {
+                        hideProgress();
+                        // Clearing the old results and detaching the adapter before reading the
+                        // body means any reply, even a failed one, leaves an empty list.
+                        assetOwnerDetails.clear();
+                        binding.recyclerView.setAdapter(null);
+
+                        AssetOwnerDetailsBaseResponse response = apiResponse.body();
+                        if (response != null && response.getStatus()) {
+                            if (response.getData() != null) {
+                                assetOwnerDetails.addAll(response.getData());
+                            }
+                            if (!assetOwnerDetails.isEmpty()) {
+                                setOwnerDetailsAdapter(assetOwnerDetails);
+                            } else {
+                                AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.no_orders_available_error_message));
+                            }
+
+                        } else if (response != null) {
+                            AppUtils.showBoldSnackbarShort(binding.constraintLayout, response.getMessage());
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void onDisconnected() {
+                AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.noNetworkMessage));
+                hideProgress();
+            }
+        });
+    }
+
+    private void onSearchClicked(View view) {
+        String serialNumber = binding.editText.getText().toString();
+        // Empty input shows a prompt and sends no request.
+        if (!serialNumber.isEmpty()) {
+            fetchAssetOwners(serialNumber,mcId);
+        } else {
+            AppUtils.showBoldSnackbarShort(binding.constraintLayout, "Please enter Asset Serial Number");
+        }
+
+    }
+
+    /**
+     * Same result handling as the nearby query, but keyed by serial number and the stored id.
+     */
+    private void fetchAssetOwners(String serialNumber, String mcId) {
+        showProgress();
+        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+            @Override
+            public void onConnected() {
+                ApiCall<AssetOwnerDetailsBaseResponse> call = viewModel.getAssetOwnerDetails(serialNumber,mcId);
+                call.enqueue(new ApiCallback<AssetOwnerDetailsBaseResponse>() {
+                    @Override
+                    public void onFailure(@NotNull ApiCall<AssetOwnerDetailsBaseResponse> call, @NotNull Throwable e) {
+                        hideProgress();
+                    }
+
+                    @Override
+                    public void onResponse(@NotNull ApiCall<AssetOwnerDetailsBaseResponse> call, @NotNull ApiResponse<AssetOwnerDetailsBaseResponse> apiResponse) {
+                        hideProgress();
+                        assetOwnerDetails.clear();
+                        binding.recyclerView.setAdapter(null);
+
+                        AssetOwnerDetailsBaseResponse response = apiResponse.body();
+                        if (response != null && response.getStatus()) {
+                            if (response.getData() != null) {
+                                assetOwnerDetails.addAll(response.getData());
+                            }
+                            if (!assetOwnerDetails.isEmpty()) {
+                                setOwnerDetailsAdapter(assetOwnerDetails);
+                            } else {
+                                AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.no_orders_available_error_message));
+                            }
+
+                        } else if (response != null) {
+                            AppUtils.showBoldSnackbarShort(binding.constraintLayout, response.getMessage());
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void onDisconnected() {
+                AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.noNetworkMessage));
+                hideProgress();
+            }
+        });
+    }
+
+    private void setOwnerDetailsAdapter(List<AssetOwnerDetailsModel> assetOwnerDetails) {
+        // A new adapter is built for each result set over the shared details list.
+        AssetOwnerAdapter adapter = new AssetOwnerAdapter(X(), assetOwnerDetails, (item) -> openRepairTask(item));
+        binding.recyclerView.setAdapter(adapter);
+    }
+
+    private void openRepairTask(AssetOwnerDetailsModel item) {
+        Bundle bundle = new Bundle();
+        // Tells the next screen which kind of report this is; the owner details travel with it as
+        // a Parcelable.
+        bundle.putInt("reportType", 1);
+        bundle.putParcelable("assetOwnerDetailsData", item);
+        // navController is set in w1, so this works only after the view has been created.
+        navController.navigate(R.id.action_assetsRepairFragment_to_assetsRepairInstantTaskFragment, bundle);
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        switch (parent.getId()) {
+            case R.id.spinnerAssetOwners:
+                // Position 0 is the spinner's hint entry
+                if (position > 0) {
+                    // The list index is one less than the spinner position because of the hint
+                    // entry; a list shorter than the spinner's entries would throw here.
+                    assetName = assetOwnerList.get(position - 1).name;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+
+    @Override
+    public void s1() {
+        super.s1();
+        // Reads only the last location the network provider already knows of, with no fresh fix. A
+        // null result leaves the earlier coordinates and address unchanged.
+        LocationManager mLocationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        if (mLocationManager != null) {
+            try {
+                Location location = mLocationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+                if (location != null) {
+                    latitude = location.getLatitude();
+                    longitude = location.getLongitude();
+                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                }
+            } catch (SecurityException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    @Override
+    public void w1(View view, Bundle savedInstanceState) {
+        super.w1(view, savedInstanceState);
+        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+    }
+}

@@ -1,0 +1,67 @@
+package com.selrerel.abt.fragments;
+
+import android.widget.ArrayAdapter;
+
+import com.selrerel.abt.retailer.model.RetailerCategoriesListBaseResponse;
+import com.selrerel.abt.retailer.model.RetailerCategoriesListModel;
+
+import in.newtel.abt.onthego.R;
+
+import org.jetbrains.annotations.NotNull;
+
+import util.AppUtils;
+
+import vg.b_2;
+import vg.d_2;
+import vg.t_2;
+
+/**
+ * Fills the fragment's shared categoriesList and the target spinner. The list is shared by both
+ * category spinners, so the later load wins.
+ */
+class CategoryLoadCallback implements d_2<RetailerCategoriesListBaseResponse> {
+        final CategoryLoader loader;
+        CategoryLoadCallback(CategoryLoader loader){
+            this.loader=loader;
+        }
+
+        @Override
+        public void a(@NotNull b_2<RetailerCategoriesListBaseResponse> call1, @NotNull Throwable t) {
+            loader.fragment.hideProgressDialog();
+        }
+
+        @Override
+        public void b(@NotNull b_2<RetailerCategoriesListBaseResponse> call1, @NotNull t_2<RetailerCategoriesListBaseResponse> response) {
+            //on successful response from api
+            loader.fragment.hideProgressDialog();
+            // The list is cleared before parsing, so a failed or false-status response leaves it
+            // empty. Selections from the old adapter would then be out of range.
+            loader.fragment.categoriesList.clear();
+            RetailerCategoriesListBaseResponse responseC = response.a();
+            //check response status
+            if (responseC != null && responseC.getStatus()) {
+                loader.fragment.categoriesList.addAll(responseC.getData());
+                //check category list is present or not
+                if (!loader.fragment.categoriesList.isEmpty()) {
+                    // One slot longer than the list, for the prompt, which keeps position - 1
+                    // aligned with categoriesList.
+                    String[] clientFilterCategories = new String[loader.fragment.categoriesList.size() + 1];
+                    clientFilterCategories[0] = "Select Category";
+                    for (RetailerCategoriesListModel category : loader.fragment.categoriesList) {
+                        clientFilterCategories[loader.fragment.categoriesList.indexOf(category) + 1] = category.categoryName;
+                    }
+                    // creating adapter for spinner
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(loader.fragment.Z1(), android.R.layout.simple_spinner_dropdown_item, clientFilterCategories);
+                    loader.spinner.setAdapter(adapter);
+                    loader.spinner.setOnItemSelectedListener(loader.fragment);
+                } else {
+                    //show message on empty category list
+                    AppUtils.showBoldSnackbarShort(loader.fragment.binding.formContainer, loader.fragment.z0(R.string.no_tasks_available_message));
+                }
+            } else {
+                if (responseC != null) {
+                    AppUtils.showBoldSnackbarShort(loader.fragment.binding.formContainer, responseC.getMessage());
+                }
+            }
+        }
+    }

@@ -1,0 +1,42 @@
+package com.selrerel.abt.fragments;
+
+import android.widget.Spinner;
+
+import com.selrerel.abt.retailer.model.RetailerCategoriesListBaseResponse;
+
+import in.newtel.abt.onthego.R;
+
+import util.AppUtils;
+import app.util.NetworkUtils;
+
+import vg.b_2;
+
+/**
+ * Network callback that loads categories for one id into the given spinner. The shared progress
+ * dialog is hidden on every path.
+ */
+class CategoryLoader extends NetworkUtils.NetworkCallback{
+    final String mcId;
+    final Spinner spinner;
+    final PartsIndentReportFragment fragment;
+
+    CategoryLoader(PartsIndentReportFragment fragment, String mcId, Spinner categorySpinner){
+        this.fragment = fragment;
+        this.mcId = mcId;
+        this.spinner = categorySpinner;
+    }
+        @Override
+        public void onConnected() {
+            // The id passed in is the user id at both call sites.
+            b_2<RetailerCategoriesListBaseResponse> call = fragment.apiService.getRetailerCategories(mcId);
+
+            call.d1(new CategoryLoadCallback(this));
+        }
+
+        @Override
+        public void onDisconnected() {
+            //show internet error
+            AppUtils.showBoldSnackbarShort(fragment.binding.formContainer, fragment.z0(R.string.noNetworkMessage));
+            fragment.hideProgressDialog();
+        }
+    }

@@ -1,0 +1,44 @@
+package com.selrerel.abt.fragments
+
+import aj.AppUtils
+import android.view.View
+import com.selrerel.abt.fragments.influencer.model.GetRewardPointsBaseResponse
+import gl.b_2
+import gl.d_2
+import gl.e0_2
+import `in`.newtel.abt.onthego.R
+
+/** Reward points request callback. */
+internal class RewardPointsCallback(private val fragment: UserProfileFragment) : d_2<GetRewardPointsBaseResponse?> {
+    /**
+     * Progress is hidden before any checks so every response path, including a missing body,
+     * clears the spinner.
+     */
+    override fun b(call: b_2<GetRewardPointsBaseResponse?>, response: e0_2<GetRewardPointsBaseResponse?>) {
+        hideProgress(fragment)
+        val rewardPoints = response.a()
+        // The list is cleared even on failure, so a failed or empty reply leaves no stale points
+        // from an earlier request.
+        fragment.rewardPoints()!!.clear()
+        if (rewardPoints != null && rewardPoints.status) {
+            if (rewardPoints.data != null) {
+                fragment.rewardPoints()!!.addAll(rewardPoints.data!!)
+                // The label stays hidden when the first entry holds exactly 0.0 points.
+                if (fragment.rewardPoints() != null && !fragment.rewardPoints()!!.isEmpty() && fragment.rewardPoints()!![0].rewardPoints != 0.0) {
+                    fragment.binding!!.filteredTickets.visibility = View.VISIBLE
+                    fragment.binding!!.filteredTickets.text = fragment.getString(R.string.reward_points) + rewardPoints.data!![0].rewardPoints
+                }
+            }
+        } else {
+            AppUtils.showSnackbar(fragment.binding!!.scrollView, fragment.getString(R.string.noDataError))
+        }
+    }
+
+    /**
+     * A transport failure only hides progress; no snackbar is shown and the list keeps its earlier
+     * contents.
+     */
+    override fun a(call: b_2<GetRewardPointsBaseResponse?>, t: Throwable) {
+        hideProgress(fragment)
+    }
+}

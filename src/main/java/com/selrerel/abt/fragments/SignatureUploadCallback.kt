@@ -1,0 +1,40 @@
+package com.selrerel.abt.fragments
+
+import aj.AppUtils
+import com.selrerel.abt.beans.SaveImageResponseModel
+import gl.b_2
+import gl.d_2
+import gl.e0_2
+import `in`.newtel.abt.onthego.R
+import java.io.File
+
+/**
+ * Signature upload callback.
+ */
+class SignatureUploadCallback(private val fragment: UserProfileFragment,
+                              private val file: File) : d_2<SaveImageResponseModel?> {
+    override fun b(call: b_2<SaveImageResponseModel?>,
+                   response: e0_2<SaveImageResponseModel?>) {
+        hideProgress(fragment)
+        val saveImageResponseModelBaseResponse = response.a()
+        if (saveImageResponseModelBaseResponse != null && saveImageResponseModelBaseResponse.status) {
+            val url = saveImageResponseModelBaseResponse.data
+            // The returned URL is stored under "signature" before the local file is removed.
+            AppUtils.saveString(fragment.requireContext(), "signature", url)
+            // Deletion happens only on a successful status; a failed reply leaves the file on
+            // disk.
+            if (file.exists()) file.delete()
+
+            AppUtils.showSnackbar(fragment.binding!!.scrollView, fragment.getString(R.string.image_upload_success))
+        } else {
+            AppUtils.showSnackbar(fragment.binding!!.scrollView, fragment.getString(R.string.noDataError))
+        }
+    }
+
+    /**
+     * A transport failure only hides progress, with no message and no file cleanup.
+     */
+    override fun a(call: b_2<SaveImageResponseModel?>, t: Throwable) {
+        hideProgress(fragment)
+    }
+}

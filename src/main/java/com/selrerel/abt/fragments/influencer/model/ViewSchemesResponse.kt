@@ -1,0 +1,15 @@
+package com.selrerel.abt.fragments.influencer.model
+
+import y9.c_2
+
+/**
+ * Same envelope shape as the redemptions response, but with a list of ViewSchemesData.
+ */
+data class ViewSchemesResponse(
+    @c_2("data")
+    val `data`: List<ViewSchemesData>,
+    @c_2("message")
+    val message: String,
+    @c_2("status")
+    val status: Boolean
+)

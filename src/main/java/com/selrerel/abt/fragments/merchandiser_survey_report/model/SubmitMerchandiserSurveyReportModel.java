@@ -1,0 +1,62 @@
+package com.selrerel.abt.fragments.merchandiser_survey_report.model;
+
+import java.util.List;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Top-level Gson body for submitting a merchandiser survey. The reports and orders lists start
+ * null, and Gson leaves out null fields by default, so an unset list is dropped from the JSON
+ * instead of being sent as an empty array.
+ */
+public class SubmitMerchandiserSurveyReportModel {
+
+    @Expose
+    @SerializedName(value = "address")
+    public String address;
+
+    @Expose
+    @SerializedName(value = "agentId")
+    public String agentId;
+
+    @Expose
+    @SerializedName(value = "agentName")
+    public String agentName;
+
+    @Expose
+    @SerializedName(value = "latitude")
+    public Double latitude;
+
+    @Expose
+    @SerializedName(value = "longitude")
+    public Double longitude;
+
+    @Expose
+    @SerializedName(value = "outletId")
+    public String outletId;
+
+    @Expose
+    @SerializedName(value = "outletName")
+    public String outletName;
+
+    @Expose
+    @SerializedName(value = "productCategory")
+    public String productCategory;
+
+    @Expose
+    @SerializedName(value = "taskId")
+    public Integer taskId;
+
+    @Expose
+    @SerializedName(value = "admin")
+    public String admin;
+
+    @Expose
+    @SerializedName(value = "reports")
+    public List<MerchandiserSurveyReportModel> reports = null;
+
+    @Expose
+    @SerializedName(value = "orders")
+    public List<MerchandiserSurveyOrderModel> orders = null;
+}

@@ -1,0 +1,34 @@
+package com.selrerel.abt.fragments.model;
+
+import java.util.List;
+
+import json.Expose;
+import json.JsonKeyName;
+
+/**
+ * Response envelope for the site products list. data may be null when absent.
+ */
+public class SiteProductsBaseResponse {
+
+	@Expose
+	@JsonKeyName("data")
+	public List<SiteProductsModel> data = null;
+	@Expose
+	@JsonKeyName("message")
+	public String message;
+	@Expose
+	@JsonKeyName("status")
+	public Boolean status;
+
+	public List<SiteProductsModel> getData() {
+		return data;
+	}
+
+	public String getMessage() {
+		return message;
+	}
+
+	public Boolean getStatus() {
+		return status;
+	}
+}

@@ -1,0 +1,13 @@
+package com.selrerel.abt.fragments.model
+
+import ac.c_2
+
+/**
+ * Both ids default to empty strings when not set.
+ */
+data class SubmitViewSentMessages(
+    @field:c_2("adminId")
+    val adminId: String = "",
+    @field:c_2("agentId")
+    val agentId: String = ""
+)

@@ -1,0 +1,57 @@
+package com.selrerel.abt.fragments.oyo
+
+import com.selrerel.abt.fragments.model.LGADistrictResponse
+import gl.b_2
+import gl.d_2
+import gl.e0_2
+import `in`.newtel.abt.onthego.R
+import logging.AppLogger
+import util.AppUtils
+import android.widget.ArrayAdapter
+
+/**
+ * Fills the district spinner for the chosen LGA, with "Select LGA District" at position 0.
+ */
+class LgaDistrictListCallback(private val fragment: OYBIRReportFragment) : d_2<LGADistrictResponse> {
+
+    override fun b(call: b_2<LGADistrictResponse>, response: e0_2<LGADistrictResponse>) {
+        fragment.hideLoader()
+        val responseBody: LGADistrictResponse? = response.a()
+        // Cleared first, so the position - 1 lookup in onItemSelected always indexes the current
+        // LGA's districts.
+        fragment.lgaDistrictList.clear()
+        if (responseBody != null) {
+            if (responseBody.getStatus() == true) {
+                AppLogger.Log.debug("onRequestSuccess: $responseBody")
+                if (responseBody.getData() != null)
+                    responseBody.getData()?.let { fragment.lgaDistrictList.addAll(it) }
+                if (fragment.lgaDistrictList.size > 0) {
+                    val spItem = arrayOfNulls<String>(fragment.lgaDistrictList.size + 1)
+                    spItem[0] = "Select LGA District"
+                    fragment.lgaDistrictList.forEach { lgaModel ->
+                        spItem[fragment.lgaDistrictList.indexOf(lgaModel) + 1] = lgaModel.getDistrict()
+                    }
+                    val districtAdapter = ArrayAdapter<Any?>(fragment.requireActivity(), android.R.layout.simple_spinner_dropdown_item, spItem)
+                    fragment.binding.spnLGADistrict.adapter = districtAdapter
+                    fragment.binding.spnLGADistrict.onItemSelectedListener = fragment
+                    //Previous report data
+                    if (fragment.previousReport != null) {
+                        // The stored district id is used as a position. This runs on every
+                        // district load, so choosing another LGA reapplies the previous district
+                        // index.
+                        fragment.binding.spnLGADistrict.setSelection(fragment.previousReport!!.getTpDistrictId())
+                    }
+                }
+            } else {
+                AppUtils.showSnackBar(fragment.binding.rootLayout, fragment.getString(R.string.noDataError))
+            }
+        } else {
+            AppUtils.showSnackBar(fragment.binding.rootLayout, fragment.getString(R.string.noDataError))
+        }
+    }
+
+    override fun a(call: b_2<LGADistrictResponse>, t: Throwable) {
+        AppLogger.Log.debug("onFailure: $t")
+        fragment.hideLoader()
+    }
+}

@@ -1,0 +1,59 @@
+package com.selrerel.abt.fragments.oyo
+
+import com.selrerel.abt.fragments.model.LGAResponse
+import gl.b_2
+import gl.d_2
+import gl.e0_2
+import `in`.newtel.abt.onthego.R
+import logging.AppLogger
+import util.AppUtils
+import android.widget.ArrayAdapter
+
+/**
+ * Fills the LGA spinner from the server list, with "Select LGA" at position 0.
+ */
+class LgaListCallback(private val fragment: OYBIRReportFragment) : d_2<LGAResponse> {
+
+    override fun b(call: b_2<LGAResponse>, response: e0_2<LGAResponse>) {
+        fragment.hideLoader()
+        val responseBody: LGAResponse? = response.a()
+        // Cleared before checking the response, so a failed reply leaves the list empty while an
+        // old adapter may remain on the spinner.
+        fragment.lgaList.clear()
+        if (responseBody != null) {
+            if (responseBody.getStatus() == true) {
+                AppLogger.Log.debug("onRequestSuccess: $responseBody")
+                if (responseBody.getData() != null)
+                    responseBody.getData()?.let { fragment.lgaList.addAll(it) }
+                if (fragment.lgaList.size > 0) {
+                    val spItem = arrayOfNulls<String>(fragment.lgaList.size + 1)
+                    spItem[0] = "Select LGA"
+                    fragment.lgaList.forEach { lgaModel ->
+                        spItem[fragment.lgaList.indexOf(lgaModel) + 1] = lgaModel.getLgaName()
+                    }
+                    val lgaAdapter = ArrayAdapter<Any?>(fragment.requireActivity(), android.R.layout.simple_spinner_dropdown_item, spItem)
+                    fragment.binding.spnLGA.adapter = lgaAdapter
+                    fragment.binding.spnLGA.onItemSelectedListener = fragment
+                    //Previous report data
+                    if (fragment.previousReport != null) {
+                        // The stored LGA id is used as a spinner position. This only lines up when
+                        // ids equal list order plus one.
+                        fragment.binding.spnLGA.setSelection(fragment.previousReport!!.getTpLgaId())
+                    }
+                }
+            } else {
+                AppUtils.showSnackBar(fragment.binding.rootLayout, fragment.getString(R.string.noDataError))
+            }
+        } else {
+            AppUtils.showSnackBar(fragment.binding.rootLayout, fragment.getString(R.string.noDataError))
+        }
+    }
+
+    /**
+     * On failure the spinner is left unchanged, and no message is shown.
+     */
+    override fun a(call: b_2<LGAResponse>, t: Throwable) {
+        AppLogger.Log.debug("onFailure: $t")
+        fragment.hideLoader()
+    }
+}

@@ -1,0 +1,56 @@
+package com.selrerel.abt.fragments.oyo
+
+import com.selrerel.abt.beans.DataIntegerBaseResponse
+import gl.b_2
+import gl.d_2
+import gl.e0_2
+import `in`.newtel.abt.onthego.R
+import logging.AppLogger
+import org.json.JSONObject
+import util.AppUtils
+
+/**
+ * Handles the submit reply: it shows the server's error message for 401, 403 and 500, then the
+ * success dialog or a generic error.
+ */
+class SubmitReportCallback(private val fragment: OYBIRReportFragment) : d_2<DataIntegerBaseResponse> {
+
+    override fun b(call: b_2<DataIntegerBaseResponse>, response: e0_2<DataIntegerBaseResponse>) {
+        fragment.hideLoader()
+        val responseBody: DataIntegerBaseResponse? = response.a()
+        val statusCode: Int? = response.b()
+        //Show the message from the error body
+        if (statusCode == 401 || statusCode == 403 || statusCode == 500) {
+            try {
+                val apiError: mk.e0_2 = response.d()!!
+                val errorMsg: String = apiError.m()
+                val jsonObject = JSONObject(errorMsg)
+                // The message field is read from the JSON error body. A missing field or body
+                // throws and is only logged.
+                val serverMessage: String? = jsonObject.getString("message")
+                AppUtils.showSnackBar(fragment.binding.rootLayout, serverMessage)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        if (responseBody != null) {
+            if (responseBody.status == true) {
+                AppLogger.Log.debug("onRequestSuccess:  res " + responseBody.data)
+                fragment.showSuccessDialog("OYBIR report submitted successfully")
+            } else {
+                AppUtils.showSnackBar(fragment.binding.rootLayout, fragment.getString(R.string.noDataError))
+            }
+        } else {
+            AppUtils.showSnackBar(fragment.binding.rootLayout, fragment.getString(R.string.noDataError))
+        }
+    }
+
+    /**
+     * Transport failure, such as no connection or a timeout. The form stays filled so the user can
+     * try again.
+     */
+    override fun a(call: b_2<DataIntegerBaseResponse>, t: Throwable) {
+        fragment.hideLoader()
+        AppUtils.showSnackBar(fragment.binding.rootLayout, fragment.getString(R.string.plz_try_again))
+    }
+}

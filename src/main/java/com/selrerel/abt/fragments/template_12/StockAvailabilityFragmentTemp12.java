@@ -1,0 +1,425 @@
+package com.selrerel.abt.fragments.template_12;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import app.api.ApiService;
+import app.geo.TimeUtils;
+import app.util.ApiClientFactory;
+import app.util.AppUtils;
+import app.util.NetworkUtils;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.selrerel.abt.AppController;
+import com.selrerel.abt.DashBoardActivity;
+import com.selrerel.abt.fragments.BaseFragment;
+import com.selrerel.abt.fragments.template_13.model.ClientStatusAgentsBaseResponse;
+import com.selrerel.abt.fragments.template_13.model.ClientStatusAgentsModel;
+
+import httpclient.Logger;
+import httpclient.VolleyError;
+import httpclient.VolleyRequest;
+import httpclient.VolleyRequests;
+import httprequests.JsonObjectRequest;
+
+import in.newtel.abt.onthego.R;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import restclient.ApiCall;
+import restclient.ApiCallback;
+import restclient.ApiResponse;
+
+/**
+ * Fragment that lets an agent pick an outlet from a spinner and post the device's last known
+ * position for it. The many quantity fields are bound but never read here.
+ */
+public class StockAvailabilityFragmentTemp12 extends BaseFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
+    public static String TAG = "StockAvailabilityFragmentTemp12";
+    private Dialog successDialog;
+    private String selectedOutletId;
+    private ApiService apiService;
+    /**
+     * Static, so every instance shares one value. It is overwritten each time b1 inflates the
+     * view.
+     */
+    private static String agentId;
+    private View rootView;
+    private Unbinder unbinder;
+    /**
+     * Stays 0.0 when no last known location exists, and 0.0 is then what gets submitted.
+     */
+    private double
+            latitude = 0.0,
+            longitude = 0.0;
+    /**
+     * Stays null without a location fix. org.json's put with a null value drops the key, so
+     * "address" is then absent from the request body.
+     */
+    private String address;
+    private ArrayList<String> equipmentImages = new ArrayList<>();
+    @BindView(R.ViewIds.linearViewStackAvailabilityTemp12)
+    LinearLayout linearLayoutStockAvailability;
+    @BindView(R.ViewIds.spn_stock_availability_temp12)
+    Spinner spnStockAvailabilityReport;
+    @BindView(R.ViewIds.edYogiThreePillsFreeSample)
+    TextInputEditText editYogiThreePillsFreeSample;
+    @BindView(R.ViewIds.edYogiFifteenPills)
+    TextInputEditText editYogiFifteenPills;
+    @BindView(R.ViewIds.edYogiSeventyPills)
+    TextInputEditText editYogiSeventyPills;
+    @BindView(R.ViewIds.edYogiOneFortyPills)
+    TextInputEditText editYogiOneFortyPills;
+
+    @BindView(R.ViewIds.edYogiGulvelHundredGM)
+    TextInputEditText editYogiGulvelHundredGM;
+    @BindView(R.ViewIds.edYogiGulvelTwoHundredGM)
+    TextInputEditText editYogiGulvelTwoHundredGM;
+    @BindView(R.ViewIds.edYogiGulvelFourHundredGM)
+    TextInputEditText editYogiGulvelFourHundredGM;
+    @BindView(R.ViewIds.edYogiPravalTwoFiftyGM)
+    TextInputEditText editYogiPravalTwoFiftyGM;
+    @BindView(R.ViewIds.edYogiPravalFiveHundredGM)
+    TextInputEditText editYogiPravalFiveHundredGM;
+    @BindView(R.ViewIds.edYogiPravalThousandGM)
+    TextInputEditText editYogiPravalThousandGM;
+    @BindView(R.ViewIds.edYogiAdulsaCoughSyrup)
+    TextInputEditText editYogiAdulsaCoughSyrup;
+    @BindView(R.ViewIds.edYogiAloeVeraGelTenGM)
+    TextInputEditText editYogiAloeVeraGelTenGM;
+    @BindView(R.ViewIds.edYogiAloeVeraGelSixtyGM)
+    TextInputEditText editYogiAloeVeraGelSixtyGM;
+    @BindView(R.ViewIds.edYogiAloeVeraGelOneFiftyGM)
+    TextInputEditText editYogiAloeVeraGelOneFiftyGM;
+    @BindView(R.ViewIds.edYogiFaceWashTenGMSample)
+    TextInputEditText editYogiFaceWashTenGMSample;
+    @BindView(R.ViewIds.edYogiFaceWashTwentyFiveGM)
+    TextInputEditText editYogiFaceWashTwentyFiveGM;
+    @BindView(R.ViewIds.edYogiFaceWashFiftyGM)
+    TextInputEditText editYogiFaceWashFiftyGM;
+    @BindView(R.ViewIds.edYogiShikakaiTenMl)
+    TextInputEditText editYogiShikakaiTenMl;
+    @BindView(R.ViewIds.edYogiShikakaiHundredMl)
+    TextInputEditText editYogiShikakaiHundredMl;
+    @BindView(R.ViewIds.btnSubmitGeoTag)
+    Button buttonSubmitGeoTag;
+
+    /**
+     * Holds outlets in server order. Spinner position p maps to clients.get(p - 1) because
+     * position 0 is a placeholder.
+     */
+    private List<ClientStatusAgentsModel> clients;
+
+    @Override
+    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+        rootView = inflater.inflate(R.layout.fragment_stock_availability_template12, container, false);
+        unbinder = ButterKnife.bind(this, rootView);
+        agentId = AppUtils.getHtcmcString(R(), "mc_Id");
+        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        if (R() != null) {
+            ((TextView) R().findViewById(R.ViewIds.fragment_title)).setText(z0(R.string.client_geo_tag_title));
+        }
+
+        setupLocation(rootView);
+        return rootView;
+    }
+
+    @Override
+    public void e1() {
+        super.e1();
+        // Nulls all bound view fields. Calling it a second time throws.
+        unbinder.unbind();
+    }
+
+    private void loadClients() {
+        showProgress();
+        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+            @Override
+            public void onConnected() {
+                apiService.fetchGeotagOutlets(agentId).enqueue(new ApiCallback<ClientStatusAgentsBaseResponse>() {
+                    @Override
+                    public void onFailure(ApiCall<ClientStatusAgentsBaseResponse> call, Throwable throwable) {
+                        hideProgress();
+                        Log.d(TAG, "onFailure: " + throwable.getMessage());
+                    }
+
+                    @Override
+                    public void onResponse(ApiCall<ClientStatusAgentsBaseResponse> call, ApiResponse<ClientStatusAgentsBaseResponse> response) {
+                        // Cleared before refilling so a repeated load cannot append duplicates. If
+                        // the list was never created, this line throws.
+                        clients.clear();
+                        hideProgress();
+                        if (response != null) {
+                            Log.d(TAG, ("onResponse: Godowns " + response));
+                            ClientStatusAgentsBaseResponse res = response.body();
+                            if (res != null && res.getStatus()) {
+                                Log.d(TAG, ("onRequestSuccess: godown res " + res));
+                                // A successful response with an empty list shows a message and
+                                // leaves the spinner unchanged.
+                                if (!res.getData().isEmpty()) {
+                                    clients.addAll(res.getData());
+                                } else {
+                                    AppUtils.showBoldSnackbarShort(linearLayoutStockAvailability, "Client data not available");
+                                }
+
+                                if (clients != null && clients.size() > 0) {
+                                    Log.d(TAG, ("onCreate: client list " + clients.size()));
+                                    // One extra slot for the placeholder. For example, 3 outlets
+                                    // give an array of 4 with names at indexes 1 to 3.
+                                    String[] clientList = new String[clients.size() + 1];
+                                    clientList[0] = "Select Client";
+                                    for (ClientStatusAgentsModel gdn : clients) {
+                                        // The slot is taken from indexOf, which returns the first
+                                        // equal element. An outlet equal to an earlier one
+                                        // therefore leaves its own slot null.
+                                        clientList[clients.indexOf(gdn) + 1] = gdn.getOutletName();
+                                    }
+                                    ArrayAdapter<String> adapter = new ArrayAdapter<>(R(), android.R.layout.simple_spinner_dropdown_item, clientList);
+                                    spnStockAvailabilityReport.setAdapter(adapter);
+                                    // The listener is attached only once an adapter exists, so the
+                                    // placeholder-only state never reaches onItemSelected.
+                                    spnStockAvailabilityReport.setOnItemSelectedListener(StockAvailabilityFragmentTemp12.this);
+                                }
+                                // Returning here skips the generic no-data message below. That
+                                // message is shown only for a null response, a null body or a
+                                // false status.
+                                return;
+                            }
+                        }
+                        // Reached when the response, its body or its status is missing or false.
+                        AppUtils.showBoldSnackbarShort(linearLayoutStockAvailability, z0(R.string.noDataError));
+                    }
+                });
+            }
+
+            @Override
+            public void onDisconnected() {
+                AppUtils.showBoldSnackbarShort(linearLayoutStockAvailability, z0(R.string.noNetworkMessage));
+                hideProgress();
+            }
+        });
+    }
+
+    private void setupLocation(View view) {
+        // The submit button is live before the outlet list arrives. A submit in that gap posts no
+        // selected outlet.
+        setupListeners();
+
+        // Must be created before loadClients, whose callback clears and fills this list.
+        clients = new ArrayList<>();
+        loadClients();
+
+
+        LocationManager locationManager = (LocationManager) R().getSystemService(Context.LOCATION_SERVICE);
+        if (locationManager != null) {
+            try {
+                // This reads only a cached network fix and asks for no new update. A null result
+                // keeps the 0.0 coordinates and the null address.
+                Location location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+                if (location != null) {
+                    latitude = location.getLatitude();
+                    longitude = location.getLongitude();
+                    Log.d(TAG, ("getViewId: lat " + latitude + " long " + longitude));
+                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    Log.d(TAG, ("getViewId: address " + address));
+                }
+            } catch (SecurityException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    private void setupListeners() {
+        buttonSubmitGeoTag.setOnClickListener(this);
+    }
+
+    private void showSuccessDialog(String msg) {
+        // Fullscreen theme with a transparent background, so the layout's own shape is the only
+        // thing visible.
+        successDialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        successDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        successDialog.setContentView(R.layout.uploadsucces);
+        successDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        successDialog.setCanceledOnTouchOutside(true);
+        // Back and outside touches cannot close it. Only the okay view wired below dismisses it.
+        successDialog.setCancelable(false);
+        successDialog.getWindow().getAttributes().windowAnimations = R.style.dialog_animation;
+        Window window = successDialog.getWindow();
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
+        // Copies the current attributes, including the animation set just above, then widens to
+        // full size. The copy only takes effect at setAttributes.
+        layoutParams.copyFrom(window.getAttributes());
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+        TextView textView = successDialog.findViewById(R.ViewIds.tv_mSuccess);
+        textView.setText(msg);
+        TextView ok = successDialog.findViewById(R.ViewIds.tv_mSuccessOkay);
+        // Routes to onClick, which dismisses the dialog and opens the dashboard.
+        ok.setOnClickListener(this);
+        window.setAttributes(layoutParams);
+        successDialog.show();
+    }
+
+    private void submitGeoTag() {
+        String geoTagUrl = AppUtils.getHtcmcString(a2(), "ServerURL");
+
+        showProgress();
+
+        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+            @Override
+            public void onConnected() {
+                Log.d(TAG, ("onNetworkAvailable: equipment iamges size " + equipmentImages.size()));
+                JSONObject postParams = new JSONObject();
+                try {
+                    // String.valueOf turns a null id into the text "null", so submitting with no
+                    // outlet chosen still sends a value.
+                    postParams.put("outletId", String.valueOf(selectedOutletId));
+                    postParams.put("agentId", agentId);
+                    postParams.put("longitude", longitude);
+                    postParams.put("latitude", latitude);
+                    postParams.put("address", address);
+                    Log.d(TAG, ("onNetworkAvailable: " + postParams));
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+                // Logs the body even when a put failed, in which case the earlier keys are present
+                // and later ones are missing.
+                Log.d(TAG, ("onNetworkAvailable: " + postParams));
+
+                // method 1 is POST
+                JsonObjectRequest jsonObjReq = new JsonObjectRequest(1, geoTagUrl + "outletgeotag", postParams,
+                        new VolleyRequests.SuccessListener<JSONObject>() {
+
+                            @Override
+                            public void onResponse(JSONObject response) {
+                                Log.d(TAG, " response " + response.toString());
+                                try {
+                                    boolean isStatus = response.getBoolean("status");
+                                    Log.d(TAG, ("onResponse: isStatus " + isStatus));
+                                    if (isStatus) {
+                                        // getString throws when "message" is absent. That lands in
+                                        // the catch, so no dialog appears even though status was
+                                        // true.
+                                        String msg = response.getString("message");
+                                        if (msg != null) {
+                                            // The server's message is only checked for presence.
+                                            // The fixed text is what gets shown.
+                                            showSuccessDialog("Geo Tag submitted successfully!");
+                                        }
+                                    } else {
+                                        AppUtils.showBoldSnackbarShort(linearLayoutStockAvailability, "Geo Tag not saved");
+                                    }
+
+                                } catch (JSONException e) {
+                                    e.printStackTrace();
+                                }
+                                // Placed after the try/catch so the progress indicator hides
+                                // whether or not parsing succeeded.
+                                hideProgress();
+                            }
+                        }, new VolleyRequests.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error) {
+                        Logger.e(TAG, "Error: " + error.getMessage());
+                        Log.d(TAG, ("onErrorResponse: " + error.getMessage()));
+                        hideProgress();
+                    }
+                }) {
+                    @Override
+                    public VolleyRequest.Priority getPriority() {
+                        return VolleyRequest.Priority.NORMAL;
+                    }
+
+                    @Override
+                    public Map<String, String> getHeaders() {
+                        HashMap<String, String> headers = new HashMap<String, String>();
+                        headers.put("Content-Type", "application/json");
+                        headers.put("authkey", "YOUR_AUTH_KEY");
+                        return headers;
+                    }
+
+                };
+                // Adding request to volley request queue
+                AppController.getInstance().addToRequestQueue(jsonObjReq);
+            }
+
+            @Override
+            public void onDisconnected() {
+                AppUtils.showBoldSnackbarShort(linearLayoutStockAvailability, "Please connect internet!!");
+                hideProgress();
+            }
+        });
+
+
+    }
+
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // Position 0 is the "Select Client" placeholder. Choosing it keeps the previously selected
+        // id.
+        if (parent.getId() == R.ViewIds.spn_stock_availability_temp12 && position > 0) {
+            selectedOutletId = clients.get(position - 1).getOutletId();
+            Log.d(TAG, ("onItemSelected: selected client " + selectedOutletId));
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.ViewIds.btnSubmitGeoTag:
+                submitGeoTag();
+
+                break;
+
+            case R.ViewIds.tv_mSuccessOkay:
+                // Only the success dialog routes here, and it sets the field before show.
+                successDialog.dismiss();
+                Intent i = new Intent(R(), DashBoardActivity.class);
+                R().startActivity(i);
+                break;
+
+            case R.ViewIds.tv_mFailureOkay:
+                // Uses the same field as the success dialog, so it throws if no dialog was ever
+                // created.
+                successDialog.dismiss();
+                break;
+
+            default:
+                break;
+        }
+    }
+}

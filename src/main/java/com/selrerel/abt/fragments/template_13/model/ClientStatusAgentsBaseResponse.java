@@ -1,0 +1,52 @@
+package com.selrerel.abt.fragments.template_13.model;
+
+import java.util.List;
+
+import y9.a_2;
+import y9.c_2;
+
+/**
+ * Envelope for the client status agents response; data is a list of ClientStatusAgentsModel.
+ */
+public class ClientStatusAgentsBaseResponse {
+
+    @c_2("status")
+    @a_2
+    private Boolean status;
+    @c_2("message")
+    @a_2
+    private String message;
+    /**
+     * Stays null if the response has no data key, so check it before iterating.
+     */
+    @c_2("data")
+    @a_2
+    private List<ClientStatusAgentsModel> data = null;
+
+    public List<ClientStatusAgentsModel> getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    /**
+     * Boxed, so null when the key is absent; compare with Boolean.TRUE rather than unboxing.
+     */
+    public Boolean getStatus() {
+        return status;
+    }
+
+    public void setData(List<ClientStatusAgentsModel> data) {
+        this.data = data;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setStatus(Boolean status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,36 @@
+package com.selrerel.abt.fragments.template_13.model;
+
+import java.util.List;
+
+import json.Expose;
+import json.JsonKeyName;
+
+/**
+ * Wrapper for the list of task categories; data stays null when the response has no "data" key.
+ */
+public class GetTaskCategoriesBaseResponse {
+
+    @Expose
+    @JsonKeyName("data")
+    public List<GetTaskCategoriesModel> data = null;
+    @Expose
+    @JsonKeyName("message")
+    public String message;
+    @Expose
+    @JsonKeyName("status")
+    public Boolean status;
+
+    public List<GetTaskCategoriesModel> getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Boolean getStatus() {
+        return status;
+    }
+
+
+}

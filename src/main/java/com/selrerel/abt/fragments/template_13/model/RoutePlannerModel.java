@@ -1,0 +1,217 @@
+package com.selrerel.abt.fragments.template_13.model;
+
+import y9.a_2;
+import y9.c_2;
+
+/**
+ * One route planner entry. Times appear both as Longs and as String values, and distance is a
+ * boxed Double that can be null.
+ */
+public class RoutePlannerModel {
+
+@a_2
+@c_2("addTime")
+private Long addTime;
+@a_2
+@c_2("adminId")
+private String adminId;
+@a_2
+@c_2("agentId")
+private String agentId;
+@a_2
+@c_2("agentName")
+private String agentName;
+@a_2
+@c_2("clientId")
+private String clientId;
+@a_2
+@c_2("clientName")
+private String clientName;
+@a_2
+@c_2("clientType")
+private Integer clientType;
+/**
+ * distance is a boxed Double, so it can be null when no value is present.
+ */
+@a_2
+@c_2("distance")
+private Double distance;
+@a_2
+@c_2("endTime")
+private Long endTime;
+@a_2
+@c_2("endTimeValue")
+private String endTimeValue;
+@a_2
+@c_2("locationType")
+private Integer locationType;
+@a_2
+@c_2("startTime")
+private Long startTime;
+@a_2
+@c_2("startTimeValue")
+private String startTimeValue;
+/**
+ * Here status is an Integer. In the base response classes status is a Boolean.
+ */
+@a_2
+@c_2("status")
+private Integer status;
+@a_2
+@c_2("taskCategory")
+private Integer taskCategory;
+@a_2
+@c_2("taskId")
+private Integer taskId;
+@a_2
+@c_2("taskTitle")
+private String taskTitle;
+@a_2
+@c_2("taskType")
+private Integer taskType;
+
+public Long getAddTime() {
+        return addTime;
+        }
+
+public void setAddTime(Long addTime) {
+        this.addTime = addTime;
+        }
+
+public String getAdminId() {
+        return adminId;
+        }
+
+public void setAdminId(String adminId) {
+        this.adminId = adminId;
+        }
+
+public String getAgentId() {
+        return agentId;
+        }
+
+public void setAgentId(String agentId) {
+        this.agentId = agentId;
+        }
+
+public String getAgentName() {
+        return agentName;
+        }
+
+public void setAgentName(String agentName) {
+        this.agentName = agentName;
+        }
+
+public String getClientId() {
+        return clientId;
+        }
+
+public void setClientId(String clientId) {
+        this.clientId = clientId;
+        }
+
+public String getClientName() {
+        return clientName;
+        }
+
+public void setClientName(String clientName) {
+        this.clientName = clientName;
+        }
+
+public Integer getClientType() {
+        return clientType;
+        }
+
+public void setClientType(Integer clientType) {
+        this.clientType = clientType;
+        }
+
+public Double getDistance() {
+        return distance;
+        }
+
+public void setDistance(Double distance) {
+        this.distance = distance;
+        }
+
+public Long getEndTime() {
+        return endTime;
+        }
+
+public void setEndTime(Long endTime) {
+        this.endTime = endTime;
+        }
+
+public String getEndTimeValue() {
+        return endTimeValue;
+        }
+
+public void setEndTimeValue(String endTimeValue) {
+        this.endTimeValue = endTimeValue;
+        }
+
+public Integer getLocationType() {
+        return locationType;
+        }
+
+public void setLocationType(Integer locationType) {
+        this.locationType = locationType;
+        }
+
+public Long getStartTime() {
+        return startTime;
+        }
+
+public void setStartTime(Long startTime) {
+        this.startTime = startTime;
+        }
+
+public String getStartTimeValue() {
+        return startTimeValue;
+        }
+
+public void setStartTimeValue(String startTimeValue) {
+        this.startTimeValue = startTimeValue;
+        }
+
+public Integer getStatus() {
+        return status;
+        }
+
+public void setStatus(Integer status) {
+        this.status = status;
+        }
+
+public Integer getTaskCategory() {
+        return taskCategory;
+        }
+
+public void setTaskCategory(Integer taskCategory) {
+        this.taskCategory = taskCategory;
+        }
+
+public Integer getTaskId() {
+        return taskId;
+        }
+
+public void setTaskId(Integer taskId) {
+        this.taskId = taskId;
+        }
+
+public String getTaskTitle() {
+        return taskTitle;
+        }
+
+public void setTaskTitle(String taskTitle) {
+        this.taskTitle = taskTitle;
+        }
+
+public Integer getTaskType() {
+        return taskType;
+        }
+
+public void setTaskType(Integer taskType) {
+        this.taskType = taskType;
+        }
+
+        }

@@ -1,0 +1,397 @@
+package com.selrerel.abt.fragments.template_18.model;
+
+import y9.a_2;
+import y9.c_2;
+
+/**
+ * One store record as returned in AgentMappedStoresBaseResponse. Every field is a boxed type or
+ * String, so any key missing from the payload leaves null.
+ */
+public class AgentMappedStoresModel {
+    /**
+     * The key texts in the annotations must match the payload exactly, including the spellings
+     * "addressVerfication", "categeoryId", "documentVerfication", "signVerfication" and
+     * "langitude"; correcting them in the annotations would stop those fields from being filled.
+     */
+    @a_2
+    @c_2("addDate")
+    private Long addDate;
+    @a_2
+    @c_2("address")
+    private String address;
+    @a_2
+    @c_2("addressVerfication")
+    private String addressVerfication;
+    @a_2
+    @c_2("adminId")
+    private String adminId;
+    @a_2
+    @c_2("allow")
+    private Integer allow;
+    @a_2
+    @c_2("categeoryId")
+    private String categeoryId;
+    @a_2
+    @c_2("channel")
+    private String channel;
+    @a_2
+    @c_2("cityId")
+    private Integer cityId;
+    @a_2
+    @c_2("cityName")
+    private String cityName;
+    @a_2
+    @c_2("cluster")
+    private String cluster;
+    @a_2
+    @c_2("documentVerfication")
+    private String documentVerfication;
+    /**
+     * Carried next to the Boolean "prime" as a separate integer; the two are filled independently
+     * and nothing here keeps them in step.
+     */
+    @a_2
+    @c_2("isPrimeInt")
+    private Integer isPrimeInt;
+    /**
+     * The longitude value arrives under this key; CustomerReturnEntryModel uses "longitude"
+     * instead, so the two classes cannot share one payload shape.
+     */
+    @a_2
+    @c_2("langitude")
+    private Double langitude;
+    /**
+     * Both coordinates are Double and may be null; check before unboxing.
+     */
+    @a_2
+    @c_2("latitude")
+    private Double latitude;
+    @a_2
+    @c_2("mailId")
+    private String mailId;
+    @a_2
+    @c_2("mapId")
+    private Integer mapId;
+    @a_2
+    @c_2("mcId")
+    private String mcId;
+    @a_2
+    @c_2("mcName")
+    private String mcName;
+    @a_2
+    @c_2("outletId")
+    private String outletId;
+    @a_2
+    @c_2("outletName")
+    private String outletName;
+    @a_2
+    @c_2("outletNum")
+    private Integer outletNum;
+    @a_2
+    @c_2("phoneNum")
+    private String phoneNum;
+    @a_2
+    @c_2("prime")
+    private Boolean prime;
+    @a_2
+    @c_2("regionId")
+    private Integer regionId;
+    @a_2
+    @c_2("retailerId")
+    private String retailerId;
+    @a_2
+    @c_2("routeId")
+    private Integer routeId;
+    @a_2
+    @c_2("signVerfication")
+    private String signVerfication;
+    @a_2
+    @c_2("source")
+    private Integer source;
+    @a_2
+    @c_2("stateId")
+    private Integer stateId;
+    @a_2
+    @c_2("status")
+    private Integer status;
+    @a_2
+    @c_2("storeType")
+    private Integer storeType;
+    /**
+     * Integer here, while the adapter reads its own template as a String and compares with "12";
+     * convert before comparing the two.
+     */
+    @a_2
+    @c_2("template")
+    private Integer template;
+    @a_2
+    @c_2("visitDate")
+    private String visitDate;
+
+    /**
+     * Long here, unlike the String visitDate; callers must handle the two date fields differently.
+     */
+    public Long getAddDate() {
+        return addDate;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getAddressVerfication() {
+        return addressVerfication;
+    }
+
+    public String getAdminId() {
+        return adminId;
+    }
+
+    public Integer getAllow() {
+        return allow;
+    }
+
+    public String getCategeoryId() {
+        return categeoryId;
+    }
+
+    public String getChannel() {
+        return channel;
+    }
+
+    public Integer getCityId() {
+        return cityId;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getCluster() {
+        return cluster;
+    }
+
+    public String getDocumentVerfication() {
+        return documentVerfication;
+    }
+
+    public Integer getIsPrimeInt() {
+        return isPrimeInt;
+    }
+
+    public Double getLangitude() {
+        return langitude;
+    }
+
+    public Double getLatitude() {
+        return latitude;
+    }
+
+    public String getMailId() {
+        return mailId;
+    }
+
+    public Integer getMapId() {
+        return mapId;
+    }
+
+    public String getMcId() {
+        return mcId;
+    }
+
+    public String getMcName() {
+        return mcName;
+    }
+
+    public String getOutletId() {
+        return outletId;
+    }
+
+    public String getOutletName() {
+        return outletName;
+    }
+
+    public Integer getOutletNum() {
+        return outletNum;
+    }
+
+    public String getPhoneNum() {
+        return phoneNum;
+    }
+
+    public Boolean getPrime() {
+        return prime;
+    }
+
+    public Integer getRegionId() {
+        return regionId;
+    }
+
+    public String getRetailerId() {
+        return retailerId;
+    }
+
+    public Integer getRouteId() {
+        return routeId;
+    }
+
+    public String getSignVerfication() {
+        return signVerfication;
+    }
+
+    public Integer getSource() {
+        return source;
+    }
+
+    public Integer getStateId() {
+        return stateId;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public Integer getStoreType() {
+        return storeType;
+    }
+
+    public Integer getTemplate() {
+        return template;
+    }
+
+    public String getVisitDate() {
+        return visitDate;
+    }
+
+    public void setAddDate(Long addDate) {
+        this.addDate = addDate;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setAddressVerfication(String addressVerfication) {
+        this.addressVerfication = addressVerfication;
+    }
+
+    public void setAdminId(String adminId) {
+        this.adminId = adminId;
+    }
+
+    public void setAllow(Integer allow) {
+        this.allow = allow;
+    }
+
+    public void setCategeoryId(String categeoryId) {
+        this.categeoryId = categeoryId;
+    }
+
+    public void setChannel(String channel) {
+        this.channel = channel;
+    }
+
+    public void setCityId(Integer cityId) {
+        this.cityId = cityId;
+    }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
+    public void setCluster(String cluster) {
+        this.cluster = cluster;
+    }
+
+    public void setDocumentVerfication(String documentVerfication) {
+        this.documentVerfication = documentVerfication;
+    }
+
+    public void setIsPrimeInt(Integer isPrimeInt) {
+        this.isPrimeInt = isPrimeInt;
+    }
+
+    public void setLangitude(Double langitude) {
+        this.langitude = langitude;
+    }
+
+    public void setLatitude(Double latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setMailId(String mailId) {
+        this.mailId = mailId;
+    }
+
+    public void setMapId(Integer mapId) {
+        this.mapId = mapId;
+    }
+
+    public void setMcId(String mcId) {
+        this.mcId = mcId;
+    }
+
+    public void setMcName(String mcName) {
+        this.mcName = mcName;
+    }
+
+    public void setOutletId(String outletId) {
+        this.outletId = outletId;
+    }
+
+    public void setOutletName(String outletName) {
+        this.outletName = outletName;
+    }
+
+    public void setOutletNum(Integer outletNum) {
+        this.outletNum = outletNum;
+    }
+
+    public void setPhoneNum(String phoneNum) {
+        this.phoneNum = phoneNum;
+    }
+
+    public void setPrime(Boolean prime) {
+        this.prime = prime;
+    }
+
+    public void setRegionId(Integer regionId) {
+        this.regionId = regionId;
+    }
+
+    public void setRetailerId(String retailerId) {
+        this.retailerId = retailerId;
+    }
+
+    public void setRouteId(Integer routeId) {
+        this.routeId = routeId;
+    }
+
+    public void setSignVerfication(String signVerfication) {
+        this.signVerfication = signVerfication;
+    }
+
+    public void setSource(Integer source) {
+        this.source = source;
+    }
+
+    public void setStateId(Integer stateId) {
+        this.stateId = stateId;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+    public void setStoreType(Integer storeType) {
+        this.storeType = storeType;
+    }
+
+    public void setTemplate(Integer template) {
+        this.template = template;
+    }
+
+    public void setVisitDate(String visitDate) {
+        this.visitDate = visitDate;
+    }
+}

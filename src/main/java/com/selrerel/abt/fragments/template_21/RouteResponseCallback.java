@@ -1,0 +1,67 @@
+package com.selrerel.abt.fragments.template_21;
+
+import android.util.Log;
+
+import androidx.fragment.app.DialogFragment;
+
+import util.AppUtils;
+
+import com.selrerel.abt.beans.RoutesBaseResponse;
+
+import in.newtel.abt.onthego.R;
+
+import vg.b_2;
+import vg.d_2;
+import vg.t_2;
+
+/**
+ * Handles the route list reply. It replaces the fragment's route state and opens the multi-select
+ * dialog.
+ */
+class RouteResponseCallback implements d_2<RoutesBaseResponse> {
+    final RouteLoadTask loadTask;
+
+    RouteResponseCallback(RouteLoadTask loadTask) {
+        this.loadTask = loadTask;
+    }
+
+    @Override
+    public void a(b_2<RoutesBaseResponse> call, Throwable t) {
+        this.loadTask.fragment.hideProgress();
+    }
+
+    @Override
+    public void b(b_2<RoutesBaseResponse> call, t_2<RoutesBaseResponse> response) {
+        loadTask.fragment.hideProgress();
+        if (response == null) {
+            AppUtils.showBoldSnackbarShort(this.loadTask.fragment.binding.contentLayout, this.loadTask.fragment.z0(R.string.error));
+            return;
+        }
+        RoutesBaseResponse body = response.a();
+        // Routes, selected ids and the id map are cleared before the status check, so a failed
+        // reply leaves no stale selection behind.
+        this.loadTask.fragment.routes.clear();
+        this.loadTask.fragment.selectedRouteIds.clear();
+        this.loadTask.fragment.routeIdMap.clear();
+        if (body != null && body.getStatus()) {
+            this.loadTask.fragment.routes.addAll(body.getData());
+            Log.d(AddOutletFragmentTemp21.TAG, "onRequestSuccess: routeslist  " + this.loadTask.fragment.routes.size());
+            DialogFragment multiSelect = new RouteMultiSelectDialog()
+                    .setTitle("Select Routes")
+                    .setTitleSize(25.0F)
+                    .setDoneText("Done")
+                    .setCancelText("Cancel")
+                    .setMinSelection(0)
+                    .setMaxSelection(this.loadTask.fragment.routes.size())
+                    .setRoutes(this.loadTask.fragment.routes)
+                    .setListener(new RouteSelectionCallback(this));
+            // Without a fragment manager the dialog is not shown, and nothing is reported to the
+            // user.
+            if (this.loadTask.fragment.f0() != null) {
+                multiSelect.M2(this.loadTask.fragment.f0(), "multiSelectDialog"); //Show multi-select dialog
+            }
+        } else {
+            AppUtils.showBoldSnackbarShort(this.loadTask.fragment.binding.contentLayout, this.loadTask.fragment.z0(R.string.noDataError));
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.selrerel.abt.leoburnett.model;
+
+import json.Expose;
+import json.JsonKeyName;
+
+/**
+ * Wrapper for the daily plan details response: data holds the plan, while message and status come
+ * from the server alongside it.
+ */
+public class ViewLeoburnettDailyPlanDetailsBaseResponse {
+    @JsonKeyName("data")
+    @Expose
+    public ViewLeoburnettDailyPlanDetailsDataModel data;
+    @JsonKeyName("message")
+    @Expose
+    public String message;
+    @JsonKeyName("status")
+    @Expose
+    public Boolean status;
+
+    public ViewLeoburnettDailyPlanDetailsDataModel getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    /**
+     * Boxed Boolean, so this returns null when the JSON has no status key; unboxing it directly
+     * would throw.
+     */
+    public Boolean getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,317 @@
+package com.selrerel.abt.manager.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.TextView;
+
+import androidx.appcompat.app.c_2;
+import androidx.databinding.g_2;
+import androidx.navigation.NavController;
+import androidx.navigation.r_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.adapters.manager.AttendanceReportAdapter;
+import api.ApiCall;
+import api.ApiCallback;
+import api.ApiResponse;
+import app.api.ApiService;
+import app.databinding.SearchSpinnerFormBinding;
+import util.ApiClient;
+import util.AppUtils;
+import util.DialogUtils;
+import util.NetworkChecker;
+
+import com.selrerel.abt.fragments.BaseFragment;
+import com.selrerel.abt.manager.model.ManagerAgentsBaseResponse;
+import com.selrerel.abt.manager.model.ManagerAgentsModel;
+import com.selrerel.abt.manager.model.ManagerAttendanceReportBaseResponse;
+import com.selrerel.abt.manager.model.ManagerAttendanceReportDataModel;
+import com.selrerel.abt.manager.model.SubmitManagerAttendanceViewReport;
+
+import in.newtel.abt.onthego.R;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+import org.jetbrains.annotations.NotNull;
+
+public class ManagerViewAttendanceFragment extends BaseFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener{
+
+    public static String TAG = ManagerViewAttendanceFragment.class.getSimpleName();
+    private SearchSpinnerFormBinding binding;
+    private ApiService viewModel;
+    private List<ManagerAgentsModel> agents;
+    private List<ManagerAttendanceReportDataModel> attendanceReports;
+    private AttendanceReportAdapter attendanceAdapter;
+    private NavController navController;
+    // 1 when "All Users" is chosen in the spinner, 0 for a single agent
+    private int allUsersSelected;
+    /**
+     * selectedAgentId stays null until an agent other than "All Users" is picked; mcId is read
+     * from preferences when the view is created.
+     */
+    private String selectedAgentId,mcId;
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = g_2.e(inflater,R.layout.fragment_manager_agents, null, false);
+        View view = binding.o();
+        agents = new ArrayList<>();
+        attendanceReports = new ArrayList<>();
+        // The title view lives in the hosting activity, so it is set only while the fragment is
+        // attached.
+        if (R() != null) {
+            TextView fragmentName = R().findViewById(R.id.fragment_title);
+            fragmentName.setText(R.string.view_attendance_title);
+        }
+        viewModel = ApiClient.createService(a2(),ApiService.class);
+        Bundle bundle = V();
+        if (bundle != null) {
+            String title = bundle.getString("titleName");
+            androidx.appcompat.app.a_2 actionBar = ((c_2) Z1()).I();
+            Objects.requireNonNull(actionBar).C(title);
+        }
+
+
+        mcId = AppUtils.getPreferenceString(R(),"mc_Id");
+
+        binding.btnGetDetails.setOnClickListener(this);
+        binding.edFromDate.setOnClickListener(this);
+        binding.edToDate.setOnClickListener(this);
+
+        loadAgents(mcId);
+
+        LinearLayoutManager layoutManager = new LinearLayoutManager(R());
+        binding.attendanceRecyclerView.setLayoutManager(layoutManager);
+        return view;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The nav controller is looked up here, after the view exists, and showDetails depends on
+        // it.
+        navController = r_2.a(Z1(), R.id.my_nav_host_fragment);
+
+        // The default range runs from the first day of the current month to today.
+        binding.edFromDate.setText(DialogUtils.formatFirstDayOfMonth(new Date()));
+        binding.edToDate.setText(AppUtils.getTodayDate());
+
+    }
+
+
+
+
+    /**
+     * The progress indicator is hidden on every path: success, failure and no network.
+     */
+    private void loadAgents(String managerId) {
+        showProgress();
+        NetworkChecker.checkConnection(R(), new NetworkChecker.NetworkCallback()
+        {
+            @Override
+            public void onConnected() {
+
+
+                ApiCall<ManagerAgentsBaseResponse> call = viewModel.getManagerAgents(managerId);
+                call.enqueue(new ApiCallback<ManagerAgentsBaseResponse>() {
+                    @Override
+                    public void onResponse(@NotNull ApiCall<ManagerAgentsBaseResponse> call, @NotNull ApiResponse<ManagerAgentsBaseResponse> response) {
+                        hideProgress();
+                        ManagerAgentsBaseResponse baseResponse = response.body();
+                        // The list is cleared before the status check, so a failed or empty
+                        // response leaves no agents from an earlier load.
+                        agents.clear();
+                        if (baseResponse!=null && baseResponse.getStatus()){
+                            agents.addAll(baseResponse.getData());
+
+                            if (agents!=null && agents.size()>0){
+
+                                // The spinner has one more entry than the agent list: index 0 is
+                                // "All Users" and agent i sits at index i+1, so three agents give
+                                // a four-entry array.
+                                String[] names = new String[agents.size()+1];
+
+                                names[0] = "All Users";
+                                for (ManagerAgentsModel agent:agents){
+                                    names[agents.indexOf(agent)+1] = agent.getName();
+                                }
+
+                                ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item,names);
+                                binding.searchSpinner2.setAdapter(arrayAdapter);
+                                // The listener is attached only after the adapter holds data, so
+                                // no selection event arrives before the agent list is filled.
+                                binding.searchSpinner2.setOnItemSelectedListener(ManagerViewAttendanceFragment.this);
+                                // Returning here skips the no-data snackbar below, which shows
+                                // only when the response is null, has a false status or has no
+                                // agents.
+                                return;
+                            }
+                        }
+
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout,z0(R.string.noDataError));
+                    }
+
+                    // A failed call only hides the progress indicator and shows no message.
+                    @Override
+                    public void onFailure(@NotNull ApiCall<ManagerAgentsBaseResponse> call, @NotNull Throwable t) {
+                        hideProgress();
+                    }
+                });
+            }
+
+            @Override
+            public void onDisconnected() {
+                AppUtils.showBoldSnackbarShort(binding.rootLayout,z0(R.string.noNetworkMessage));
+                hideProgress();
+            }
+        });
+    }
+
+    private void loadAttendanceReports(String agentId, String fromDate, String toDate, int getReportSelected)
+    {
+        showProgress();
+        NetworkChecker.checkConnection(R(), new NetworkChecker.NetworkCallback()
+        {
+            @Override
+            public void onConnected() {
+
+                SubmitManagerAttendanceViewReport submitViewAttendanceReport = new SubmitManagerAttendanceViewReport(agentId,fromDate,toDate,getReportSelected);
+
+                ApiCall<ManagerAttendanceReportBaseResponse> call = viewModel.getAgentAttendanceReport(submitViewAttendanceReport);
+                call.enqueue(new ApiCallback<ManagerAttendanceReportBaseResponse>() {
+                    @Override
+                    public void onResponse(ApiCall<ManagerAttendanceReportBaseResponse> call, ApiResponse<ManagerAttendanceReportBaseResponse> response) {
+                        hideProgress();
+
+                        // Earlier results are dropped before the new response is read, so the
+                        // adapter never shows rows from a previous date range.
+                        attendanceReports.clear();
+
+                        ManagerAttendanceReportBaseResponse response1 = response.body();
+                        if (response1!=null && response1.getStatus()){
+                            attendanceReports.addAll(response1.getData());
+                            if (!attendanceReports.isEmpty()){
+                                attendanceAdapter = new AttendanceReportAdapter(X(), attendanceReports, model -> showDetails(model));
+                                binding.attendanceRecyclerView.setAdapter(attendanceAdapter);
+                                return;
+                            }else {
+                                // Detaching the adapter clears the list on screen when the server
+                                // reports success but returns no rows; the no-data snackbar still
+                                // follows.
+                                binding.attendanceRecyclerView.setAdapter(null);
+                            }
+                        }
+
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout,z0(R.string.noDataError));
+
+                    }
+
+                    @Override
+                    public void onFailure(ApiCall<ManagerAttendanceReportBaseResponse> call, Throwable t) {
+                        hideProgress();
+                    }
+                });
+            }
+
+            @Override
+            public void onDisconnected() {
+                AppUtils.showBoldSnackbarShort(binding.rootLayout,z0(R.string.noNetworkMessage));
+                hideProgress();
+            }
+        });
+    }
+
+    private void showDetails(ManagerAttendanceReportDataModel model) {
+        // Rows without a date and type list are not opened, because the detail screen receives
+        // only this model through the bundle.
+        if (model.getAtdDateAndAtdTypeList() != null){
+            Bundle args = new Bundle();
+            args.putParcelable("managerAttendanceData", model);
+            navController.o(R.id.action_managerViewAttendanceFragment_to_managerViewDetailAttendanceFragment,args);
+        }else {
+            AppUtils.showBoldSnackbarShort(binding.rootLayout,"Attendance Details are empty");
+        }
+    }
+
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()){
+            case R.id.edFromDate:
+                DialogUtils.showDatePickerMaxToday(binding.edFromDate, R());
+                break;
+            case R.id.edToDate:
+                DialogUtils.showDatePickerMaxToday(binding.edToDate, R());
+                break;
+
+            case R.id.btnGetDetails:
+
+                String fromDate = Objects.requireNonNull(binding.edFromDate.getText()).toString();
+                String toDate = Objects.requireNonNull(binding.edToDate.getText()).toString();
+
+                // Old errors are cleared first so that only the field failing this time shows an
+                // error.
+                binding.fromDateLayout.setErrorEnabled(false);
+                binding.toDateLayout.setErrorEnabled(false);
+
+                // Only an empty value is rejected here; the date pickers limit each date to today
+                // or earlier.
+                if (fromDate.length()==0){
+                    binding.fromDateLayout.setError("Please Enter Form Date");
+                    binding.edFromDate.requestFocus();
+                }else if (toDate.length()==0){
+                    binding.toDateLayout.setError("Please Enter To Date");
+                    binding.edToDate.requestFocus();
+                }else {
+
+                    String agentId = null;
+                    // In "All Users" mode the manager's own id is sent instead of an agent id, and
+                    // the mode flag is passed along with it in the request.
+                    if (allUsersSelected==1){
+                        agentId = mcId;
+                    }else if (allUsersSelected==0){
+                        agentId = selectedAgentId;
+                    }else {
+                        return;
+                    }
+
+                    // The flag is sent unchanged, so the request tells the server whether the id
+                    // names one agent or the manager's whole team.
+                    loadAttendanceReports(agentId,fromDate,toDate,allUsersSelected);
+
+                }
+
+
+                break;
+        }
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        switch (parent.getId()){
+            case R.id.spnAllManagers:
+                if (position == 0){
+                    allUsersSelected = 1;
+                }else {
+                    allUsersSelected = 0;
+                    // Spinner positions are offset by one because position 0 is "All Users";
+                    // position 2 maps to agents.get(1).
+                    selectedAgentId = agents.get(position-1).getId();
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+
+    }
+}

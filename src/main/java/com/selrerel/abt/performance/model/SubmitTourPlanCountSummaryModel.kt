@@ -1,0 +1,16 @@
+package com.selrerel.abt.performance.model
+
+import y9.c_2
+
+/**
+ * Both fields are nullable yet default to an empty string.
+ */
+data class SubmitTourPlanCountSummaryModel(
+	@c_2("userId")
+	val userId: String? = "",
+
+
+	@c_2("fromDate")
+	val fromDate: String? = "",
+
+	)

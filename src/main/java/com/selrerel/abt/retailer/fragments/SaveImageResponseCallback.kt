@@ -1,0 +1,101 @@
+package com.selrerel.abt.retailer.fragments
+
+import aj.AppUtils
+import com.selrerel.abt.beans.SaveImageResponseModel
+import gl.b_2
+import gl.d_2
+import gl.e0_2
+import jl.AppLogger
+import kotlin.jvm.internal.Ref
+
+/**
+ * Stores a returned image path in the report picked by type (1 planogram, 2 prospective, 3
+ * checklist image, 4 checklist image2) at index and subIndex, then submits once no paths are left
+ * unuploaded.
+ */
+class SaveImageResponseCallback(
+        private val fragment: RetailerTasksUploadFragment,
+        private val ref: Ref.ObjectRef<String>,
+        private val type: Int,
+        private val index: Int,
+        private val subIndex: Int
+) : d_2<SaveImageResponseModel> {
+    override fun a(call: b_2<SaveImageResponseModel>, t: Throwable) {
+        AppLogger.log("onFailure: $t")
+        fragment.hideProgress()
+    }
+
+    override fun b(call: b_2<SaveImageResponseModel>, response: e0_2<SaveImageResponseModel>) {
+        fragment.hideProgress()
+        val apiResponse = response.a()
+        if (apiResponse != null && apiResponse.status) {
+            ref.element = apiResponse.data
+            AppLogger.log("onRequestSuccess: image is ${ref.element}")
+            when (type) {
+                1 -> {
+                    fragment.planogramReports[index].planogramReportEntity[subIndex].image = apiResponse.data
+                }
+                2 -> {
+                    fragment.prospectiveReports[index].competitorBrands[subIndex].image = apiResponse.data
+                }
+                3 -> {
+                    fragment.checkListReports[index].sectionReports[subIndex].image = apiResponse.data
+                }
+                4 -> {
+                    fragment.checkListReports[index].sectionReports[subIndex].image2 = apiResponse.data
+                }
+            }
+        }
+
+        // A path that still contains "storage" is treated as local and not yet uploaded. This
+        // check runs even when the response failed, so an earlier success can still trigger the
+        // submit.
+        var allValid = true
+        when (type) {
+            1 -> {
+                fragment.planogramReports.forEach { item ->
+                    item.planogramReportEntity.forEach { entity ->
+                        if (entity.image.contains("storage"))
+                            allValid = false
+                    }
+                }
+                if (allValid) {
+                    AppUtils.showSnackBar(fragment.binding.parentLayout, "Image(s) uploaded successfully..!! ")
+                    println("all images uploaded and ready to submit")
+                    fragment.submitPlanogramReports(fragment.planogramReports)
+                } else {
+                    AppUtils.showSnackBar(fragment.binding.parentLayout, "All images not uploaded... Please submit once again.")
+                }
+            }
+            // Unlike type 1, types 2 and 3 show no message while images are still pending.
+            2 -> {
+                fragment.prospectiveReports.forEach { item ->
+                    item.competitorBrands.forEach { entity ->
+                        if (entity.image.contains("storage"))
+                            allValid = false
+                    }
+                }
+                if (allValid) {
+                    AppUtils.showSnackBar(fragment.binding.parentLayout, "Image(s) uploaded successfully..!! ")
+                    println("all images uploaded and ready to submit")
+                    fragment.submitProspectiveReports(fragment.prospectiveReports)
+                }
+            }
+            3 -> {
+                // A null sectionReports is skipped and counts as valid. Type 4 has no branch here,
+                // so an image2 upload never triggers a submit.
+                fragment.checkListReports.forEach { item ->
+                    item.sectionReports?.forEach { entity ->
+                        if (entity.image.contains("storage"))
+                            allValid = false
+                    }
+                }
+                if (allValid) {
+                    AppUtils.showSnackBar(fragment.binding.parentLayout, "Image(s) uploaded successfully..!! ")
+                    println("all images uploaded and ready to submit")
+                    fragment.submitCheckListReports(fragment.checkListReports)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.selrerel.abt.retailer.model;
+
+import java.util.List;
+
+import y9.a_2;
+import y9.c_2;
+
+/**
+ * Payload of the day plan response. Each list is null, not empty, when its key is missing.
+ */
+public class AgentDayPlanResponse {
+
+    /**
+     * Routes are read from the "routes" key even though the field is named data.
+     */
+    @a_2
+    @c_2("routes")
+    public List<AgentDayPlanRoutes> data = null;
+
+    /**
+     * The key is spelled "dayPlanes" and must match the payload exactly for plans to be filled.
+     */
+    @a_2
+    @c_2("dayPlanes")
+    public List<AgentDayPlanPlanes> planes = null;
+
+    @a_2
+    @c_2("managers")
+    public List<AgentDayPlanManagers> managers = null;
+
+    public List<AgentDayPlanRoutes> getData() {
+        return data;
+    }
+
+    public List<AgentDayPlanManagers> getManagers() {
+        return managers;
+    }
+
+    public List<AgentDayPlanPlanes> getPlanes() {
+        return planes;
+    }
+
+    public void setData(List<AgentDayPlanRoutes> data) {
+        this.data = data;
+    }
+
+    public void setManagers(List<AgentDayPlanManagers> managers) {
+        this.managers = managers;
+    }
+
+    public void setPlanes(List<AgentDayPlanPlanes> planes) {
+        this.planes = planes;
+    }
+
+}

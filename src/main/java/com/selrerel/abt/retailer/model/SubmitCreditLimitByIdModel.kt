@@ -1,0 +1,11 @@
+package com.selrerel.abt.retailer.model
+
+import serialization.JsonFieldName
+
+/**
+ * id is sent as a String, empty by default.
+ */
+data class SubmitCreditLimitByIdModel(
+    @JsonFieldName("id")
+    val id: String = ""
+)

@@ -1,0 +1,12 @@
+package com.selrerel.abt.retailer.model
+
+import ac.JsonFieldName
+
+/**
+ * Request body for a store's QR code status. The IDs are nullable yet default to an empty string.
+ */
+data class SubmitStorewiseQRCodeModel(
+    @field:JsonFieldName("storeId")  val storeId: String? = "",
+    @field:JsonFieldName("adminId")  val adminId: String? ="",
+    @field:JsonFieldName("status")  val status: Int = 0
+)

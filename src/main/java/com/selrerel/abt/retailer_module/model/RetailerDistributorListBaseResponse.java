@@ -1,0 +1,35 @@
+package com.selrerel.abt.retailer_module.model;
+
+import java.util.List;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson wrapper for a distributor list response. data is null when the "data" key is absent.
+ */
+public class RetailerDistributorListBaseResponse {
+
+    @Expose
+    @SerializedName("status")
+    public Boolean status;
+    @Expose
+    @SerializedName("message")
+    public String message;
+    @Expose
+    @SerializedName("data")
+    public List<RetailerDistributorListModel> data = null;
+
+    public List<RetailerDistributorListModel> getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Boolean getStatus() {
+        return status;
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.selrerel.abt.schedule_tasks.fragments
+
+import com.google.android.material.textfield.TextInputEditText
+import com.selrerel.abt.schedule_tasks.model.GetAgrevDeclarationAmountDetailsBaseResponse
+
+import gl.b_2
+import gl.d_2
+import gl.e0_2
+
+import `in`.newtel.abt.onthego.R
+
+import aj.AppUtils
+
+/**
+ * Fills one amount field from the first record returned. Which amount is used depends on the
+ * fragment's selected position.
+ */
+class AgreementAmountCallback(
+    private val fragment: TaskScheduleActivityDynamicFormFragment,
+    private val text: TextInputEditText
+) :
+    d_2<GetAgrevDeclarationAmountDetailsBaseResponse> {
+    // request failed
+    override fun a(
+        call: b_2<GetAgrevDeclarationAmountDetailsBaseResponse>,
+        t: Throwable
+    ) {
+        fragment.reloadForm2()
+    }
+
+    // response received: a() is the body
+    override fun b(
+        call: b_2<GetAgrevDeclarationAmountDetailsBaseResponse>,
+        response: e0_2<GetAgrevDeclarationAmountDetailsBaseResponse>
+    ) {
+        fragment.reloadForm2()
+        val resp = response.a()
+        if (resp == null || !resp.status) {
+            AppUtils.showMessage(fragment.mainViewDynamicForm, fragment.getString(R.string.noDataError))
+        } else
+            resp?.data?.let {
+                // Only positions 20 and 21 write to the field. Any other position ignores the
+                // response.
+                when (fragment.selectedPosition) {
+                    20 -> {
+                        // With an empty list, or a null amount, toString() writes the text "null"
+                        // into the field.
+                        text.setText(it.firstOrNull()?.targetOrderAmount.toString())
+                    }
+                    21 -> {
+                        text.setText(it.firstOrNull()?.targetCollectionAmount.toString())
+
+                    }
+                }
+            }
+
+    }
+}

@@ -1,0 +1,33 @@
+package com.selrerel.abt.schedule_tasks.fragments
+
+import androidx.lifecycle.Observer
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+
+internal class ChangedObserverAdapter<T>(
+    private val function: (T) -> Unit
+) : Observer<T>, FunctionAdapter {
+    override fun onChanged(value: T) {
+        function.invoke(value)
+    }
+
+    override val functionDelegate: Function<*>
+        get() = function
+
+    /**
+     * Two adapters are equal when they wrap the same function, so adding and removing observers by
+     * lambda matches the same registration.
+     */
+    override fun equals(value: Any?): Boolean {
+        if (value !is Observer<*>) return false
+        if (value !is FunctionAdapter) return false
+        return functionDelegate == value.functionDelegate
+    }
+
+    /**
+     * Hashes the wrapped function to stay consistent with equals.
+     */
+    override fun hashCode(): Int {
+        return functionDelegate.hashCode()
+    }
+}

@@ -1,0 +1,38 @@
+package com.selrerel.abt.schedule_tasks.fragments
+
+import android.widget.LinearLayout
+import com.google.android.material.bottomsheet.a_2
+import com.selrerel.abt.schedule_tasks.model.SubmitComplaintCloseWithoutOTPModel
+import helpers.AppUtils
+import helpers.NetworkHelper
+import `in`.newtel.abt.onthego.R
+
+/**
+ * Holds the close inputs until the network check decides whether the close request is sent or the
+ * user is told there is no network.
+ */
+class CloseTicketAction(
+    private val closeRemark: String,
+    private val closeReasonId: Int?,
+    private val closeSubReasonId: Int?,
+    private val fragment: ActivityDynamicReportsFragment,
+    private val layout: LinearLayout,
+    private val dialog: a_2
+) : NetworkHelper.NetworkCallback() {
+    override fun onNoNetwork() {
+        AppUtils.showMessage(fragment.binding.containerLayout, fragment.getString(R.string.noNetworkMessage))
+        // Runs after the message so the visit state is redrawn even though nothing was sent.
+        fragment.refreshVisitState()
+    }
+
+    override fun onSubmitConfirmed() {
+        // The reason and sub-reason ids may be null and are passed through unchanged.
+        fragment.mService.submitComplaintCloseWithoutOTP(
+            SubmitComplaintCloseWithoutOTPModel(
+                closeRemark,
+                closeReasonId,
+                closeSubReasonId
+            )
+        ).h0(CloseTicketCallback(fragment = fragment, layout = layout, dialog = dialog))
+    }
+}

@@ -1,0 +1,65 @@
+package com.selrerel.abt.schedule_tasks.fragments
+
+import aj.AppUtils
+import android.widget.ArrayAdapter
+import com.selrerel.abt.schedule_tasks.model.ComplaintStatusDetailsBaseResponse
+import gl.b_2
+import gl.d_2
+import gl.e0_2
+import `in`.newtel.abt.onthego.R
+
+/**
+ * Fills the pending-status spinner from the response; every outcome first calls refreshVisitState
+ * on the fragment.
+ */
+class ComplaintStatusCallback(private val fragment: ActivityDynamicReportsFragment) :
+    d_2<ComplaintStatusDetailsBaseResponse> {
+    override fun a(
+        call: b_2<ComplaintStatusDetailsBaseResponse?>,
+        t: Throwable
+    ) {
+        fragment.refreshVisitState()
+        // The retry string is looked up but not shown, so a failure only refreshes the visit
+        // state.
+        fragment.getString(R.string.plz_try_again)
+    }
+
+    override fun b(
+        call: b_2<ComplaintStatusDetailsBaseResponse?>,
+        response: e0_2<ComplaintStatusDetailsBaseResponse?>
+    ) {
+        fragment.refreshVisitState()
+        val apiResponse = response.a()
+        // The list is cleared before the status check, so a failed or empty response leaves it
+        // empty.
+        fragment.complaintStatusList.clear()
+        if (apiResponse != null && apiResponse.status) {
+            fragment.complaintStatusList.addAll(apiResponse.data)
+            if (fragment.complaintStatusList.size > 0) {
+                // First entry is the placeholder prompt
+                val statusAdapter: Array<String?> = arrayOfNulls<String>(fragment.complaintStatusList.size + 1)
+                statusAdapter[0] = "Select Pending Status"
+                for (amcComplaintsModel in fragment.complaintStatusList) {
+                    // Slot is the item's list index plus one, leaving slot 0 for the prompt; e.g.
+                    // 3 statuses fill slots 1 to 3 of a 4-entry array.
+                    statusAdapter[fragment.complaintStatusList.indexOf(amcComplaintsModel) + 1] =
+                        amcComplaintsModel.complaintStatus
+                }
+
+                val typeAdapter: ArrayAdapter<String?> = ArrayAdapter<String?>(
+                    fragment.requireActivity(),
+                    android.R.layout.simple_spinner_dropdown_item, statusAdapter
+                )
+                typeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+                fragment.spnPendingComplaintStatus.adapter = typeAdapter
+                // The fragment itself receives the spinner's selection events.
+                fragment.spnPendingComplaintStatus.onItemSelectedListener = fragment
+            } else {
+                AppUtils.showMessage(fragment.binding.rootLayout, fragment.getString(R.string.noDataError))
+            }
+        } else {
+            AppUtils.showMessage(fragment.binding.rootLayout, fragment.getString(R.string.noDataError))
+        }
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.selrerel.abt.schedule_tasks.fragments
+
+import android.os.Bundle
+import androidx.navigation.fragment.findNavController
+import com.selrerel.abt.dynamic_form.model.DynamicFormListBaseResponse
+import gl.b_2
+import gl.d_2
+import gl.e0_2
+import `in`.newtel.abt.onthego.R
+import utils.AppUtils
+
+/**
+ * Response handler for the dynamic form list request; a is the failure path and b the response
+ * path, both against PjpTaskScheduleDetailFragment.
+ */
+class DynamicFormListCallback(private val fragment: PjpTaskScheduleDetailFragment) :
+    d_2<DynamicFormListBaseResponse> {
+    override fun a(call: b_2<DynamicFormListBaseResponse>, t: Throwable) {
+        fragment.getString(R.string.plz_try_again)
+    }
+
+    override fun b(
+        call: b_2<DynamicFormListBaseResponse>,
+        response: e0_2<DynamicFormListBaseResponse>
+    ) {
+
+        // A late response can arrive after the fragment is detached, so nothing touches the
+        // fragment unless it is still added to an activity.
+        if(fragment.activity != null && fragment.isAdded)
+        {
+            val dynamicFormList = response.a()
+            if(dynamicFormList != null && dynamicFormList.status) {
+                // The list is cleared before refilling, so a repeated response replaces entries
+                // instead of duplicating them.
+                fragment.getDynamicFormList().clear()
+
+                // An empty data list leaves the cleared list empty and shows no message.
+                if(dynamicFormList.data.isNotEmpty())
+                {
+                    fragment.getDynamicFormList().addAll(dynamicFormList.data)
+
+                    if(fragment.getDynamicFormList() != null && fragment.getDynamicFormList().isNotEmpty())
+                    {
+
+                        // Old location data is deleted before the new forms are saved, and both
+                        // happen before navigation.
+                        fragment.deleteLocationData()
+                        fragment.saveDynamicFormsFor(fragment.getDynamicFormList())
+
+                        val bundle = Bundle()
+
+                        bundle.putInt("moduleId",fragment.getModuleId())
+
+                        val data = fragment.getScheduleTasksModel()
+                        bundle.putParcelable("activityDetails",data)
+
+                        // The reports screen reads "moduleId" and "activityDetails" from this
+                        // bundle.
+                        fragment.findNavController().P(
+                            R.id.action_pjpTaskScheduleDetailFragment_to_activityDynamicReportsFragment,
+                            bundle
+                        )
+                    }
+
+                    else
+                    {
+
+                        AppUtils.showMessage(fragment.binding.contentLayout,"Reports are empty")
+                    }
+
+                }
+
+            }
+            else
+            {
+
+                AppUtils.showMessage(fragment.binding.contentLayout,fragment.getString(R.string.noDataError))
+            }
+
+        }
+
+
+
+    }
+}

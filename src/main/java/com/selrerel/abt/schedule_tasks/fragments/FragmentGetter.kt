@@ -1,0 +1,12 @@
+package com.selrerel.abt.schedule_tasks.fragments
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Always returns the fragment it was built with, as a fixed supplier.
+ */
+class FragmentGetter(private val fragment: Fragment) : Function0<Fragment> {
+    override fun invoke(): Fragment {
+        return fragment
+    }
+}

@@ -1,0 +1,12 @@
+package com.selrerel.abt.schedule_tasks.fragments
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment instance on every call.
+ */
+class FragmentProvider(val fragment: Fragment) : () -> Fragment {
+    override operator fun invoke(): Fragment {
+        return fragment
+    }
+}

@@ -1,0 +1,70 @@
+package com.selrerel.abt.schedule_tasks.fragments
+
+import aj.AppUtils
+import android.widget.ArrayAdapter
+import android.widget.Spinner
+import com.selrerel.abt.schedule_tasks.model.GetSkipReasonsModel
+import gl.b_2
+import gl.d_2
+import gl.e0_2
+import `in`.newtel.abt.onthego.R
+import jl.a_2
+
+/**
+ * Fills the given spinner with skip reasons; the spinner is passed in, so the same callback can
+ * serve any spinner.
+ */
+class SkipReasonsCallback(
+    private val fragment: ActivityDynamicReportsFragment,
+    private val spinner: Spinner
+) : d_2<GetSkipReasonsModel> {
+    override fun a(call: b_2<GetSkipReasonsModel?>, t: Throwable) {
+        fragment.refreshVisitState()
+        fragment.getString(R.string.plz_try_again)
+
+    }
+
+    override fun b(
+        call: b_2<GetSkipReasonsModel?>,
+        response: e0_2<GetSkipReasonsModel?>
+    ) {
+        fragment.refreshVisitState()
+        val apiResponse = response.a()
+        if (apiResponse != null) {
+            if (apiResponse.status) {
+                fragment.setSkipReasons(apiResponse.data)
+                // setSkipReasons may leave the list null or empty, so both are checked before the
+                // adapter is built.
+                if (fragment.skipReasonsList != null && !fragment.skipReasonsList!!.isEmpty()) {
+                    // First entry is the placeholder prompt
+                    val statusAdapter: Array<String?> = arrayOfNulls<String>(fragment.skipReasonsList!!.size + 1)
+                    statusAdapter[0] = "Select Skip Reasons"
+                    for (amcComplaintsModel in fragment.skipReasonsList!!) {
+                        // Index plus one keeps slot 0 for the prompt; for 2 reasons the array has
+                        // 3 entries.
+                        statusAdapter[fragment.skipReasonsList!!.indexOf(amcComplaintsModel) + 1] =
+                            amcComplaintsModel
+                    }
+
+                    // The adapter is built as holding nullable strings and cast to non-null
+                    // strings; slot 0 and every reason slot are filled before this line.
+                    val typeAdapter: ArrayAdapter<String> = ArrayAdapter<String?>(
+                        fragment.requireActivity(),
+                        android.R.layout.simple_spinner_dropdown_item, statusAdapter
+                    ) as ArrayAdapter<String>
+                    typeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+                    spinner.adapter = typeAdapter
+                    spinner.onItemSelectedListener = fragment
+                } else {
+                    // Logs that the list is empty before the message is shown.
+                    a_2.a.b("onResponse: null ")
+                    AppUtils.showMessage(fragment.binding.rootLayout, fragment.getString(R.string.noDataError))
+                }
+            } else {
+                AppUtils.showMessage(fragment.binding.rootLayout, fragment.getString(R.string.noDataError))
+            }
+        } else {
+            AppUtils.showMessage(fragment.binding.rootLayout, fragment.getString(R.string.noDataError))
+        }
+    }
+}

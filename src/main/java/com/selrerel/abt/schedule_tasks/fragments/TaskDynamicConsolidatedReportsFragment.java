@@ -1,0 +1,210 @@
+package com.selrerel.abt.schedule_tasks.fragments;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.util.ApiClientFactory;
+import app.util.AppUtils;
+
+import com.selrerel.abt.AppController;
+import com.selrerel.abt.fragments.BaseFragment;
+import com.selrerel.abt.schedule_tasks.model.TaskDynamicReportFeildDataTypeItem;
+import com.selrerel.abt.schedule_tasks.model.getTaskDynamicReportRequest;
+
+import in.newtel.abt.onthego.R;
+
+import j3.n_2;
+import j3.p_2;
+import j3.u_2;
+import j3.v_2;
+
+import k3.k_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import app.api.ApiService;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import reportlist.ConsolidatedReportAdapter;
+
+import app.databinding.RecyclerContainerBinding;
+
+import x9.f_2;
+
+/**
+ * Shows the consolidated dynamic report fields for a parent task and complaint number, fetched
+ * from the server as nested arrays.
+ */
+public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
+
+    /**
+     * The tag uses ViewTaskReportsFragment's name, so this fragment's log lines appear under that
+     * tag.
+     */
+    public static String TAG = ViewTaskReportsFragment.class.getSimpleName();
+    private String userId;
+    private String complaintNumber;
+    private int parentTaskId;
+    RecyclerContainerBinding binding;
+    private ApiService viewModel;
+    private ConsolidatedReportAdapter adapter;
+
+    List<List<List<TaskDynamicReportFeildDataTypeItem>>> reportFields = new ArrayList<>();
+
+    @Override
+    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflated without a parent; the returned root view is attached by the fragment framework.
+        binding = DataBindingUtil.inflate(inflater, R.layout.task_considated_report_layout, null, false);
+        View view = binding.o();
+        userId = AppUtils.getPreferenceString(R(), "mc_Id");
+        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        Bundle bundle = V();
+        String titleName;
+        // With no arguments, parentTaskId stays 0, the complaint number stays null and the title
+        // is unchanged. The request is still sent.
+        if (bundle != null) {
+            complaintNumber = bundle.getString("complaintNumber");
+            parentTaskId = bundle.getInt("parentTaskId");
+            titleName = bundle.getString("titleName");
+            ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
+            Objects.requireNonNull(actionBar).C(titleName);
+        }
+        // The adapter must exist before loading starts, because the response handler only updates
+        // an existing adapter.
+        setupRecyclerView();
+        loadReportFields(userId, parentTaskId, complaintNumber);
+
+        return view;
+    }
+
+    private void loadReportFields(String userId, int parentTaskId, String complaintNumber) {
+        getTaskDynamicReportRequest request = new getTaskDynamicReportRequest();
+        request.setParentTaskId(parentTaskId);
+        request.setUserId(userId);
+        request.setComplaintNumber(complaintNumber);
+
+        // If the serialized request cannot be parsed, obj stays null and that value is passed as
+        // the request body.
+        JSONObject obj = null;
+        showProgressDialog();
+        String baseUrl = AppUtils.getPreferenceString(a2(), "ServerURL");
+        String myJson = new f_2().q(request);
+        try {
+            obj = new JSONObject(myJson);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        if (AppUtils.isNetworkAvailable(R())) {
+            showProgressDialog();
+            // 1 is the POST request method
+            k_2 jsonObjReq = new k_2(1, baseUrl + "getTasksDynamicReportFields", obj,
+                    new p_2.b_2<JSONObject>() {
+                        @Override
+                        public void a(JSONObject response) {
+                            try {
+                                boolean status = response.getBoolean("status");
+                                if (status) {
+                                    JSONArray childArray = response.getJSONArray("data");
+                                    // A new list replaces the old one, so the adapter keeps the
+                                    // original list until updateData hands it this one.
+                                    reportFields = new ArrayList<>();
+                                    if (childArray != null) {
+                                        // Data nests three levels: report, then group, then field
+                                        // items. Any element of the wrong JSON type throws, and
+                                        // the catch abandons the rest of the parse.
+                                        for (int i = 0; i < childArray.length(); i++) {
+                                            JSONArray jsonArray = childArray.getJSONArray(i);
+                                            List<List<TaskDynamicReportFeildDataTypeItem>> FeildLists = new ArrayList<>();
+                                            if (jsonArray != null) {
+                                                for (int i1 = 0; i1 < jsonArray.length(); i1++) {
+                                                    System.out.println("" + jsonArray.get(i1));
+                                                    JSONArray arrayjsonArray = jsonArray.getJSONArray(i1);
+                                                    List<TaskDynamicReportFeildDataTypeItem> Fielddatatype = new ArrayList<>();
+                                                    for (int i2 = 0; i2 < arrayjsonArray.length(); i2++) {
+                                                        JSONObject object = arrayjsonArray.getJSONObject(i2);
+                                                        // Each field object is turned back into a string and
+                                                        // parsed into the item class with the same JSON
+                                                        // mapper used for the request.
+                                                        TaskDynamicReportFeildDataTypeItem dataTypeItem = new f_2().i(object.toString(), TaskDynamicReportFeildDataTypeItem.class);
+                                                        Fielddatatype.add(dataTypeItem);
+                                                        System.out.println("" + dataTypeItem);
+                                                    }
+                                                    FeildLists.add(Fielddatatype);
+                                                }
+                                            }
+                                            reportFields.add(FeildLists);
+                                        }
+                                    }
+                                    // Update the adapter
+                                    if (adapter != null) {
+                                        adapter.updateData(reportFields);
+                                    }
+                                } else {
+                                    // A false status shows the not-saved warning and leaves the
+                                    // current list as it is.
+                                    AppUtils.showSettingsAlertDialog(R(), t0().getString(R.string.not_saved),
+                                            t0().getString(R.string.warning), 1).show();
+                                }
+                            } catch (JSONException e) {
+                                e.printStackTrace();
+                            }
+                            // Runs after both the success path and the caught parse error, so the
+                            // progress dialog closes in either case.
+                            hideProgressDialog();
+                        }
+                    }, new p_2.a_2() {
+                @Override
+                public void a(u_2 error) {
+                    // Transport or server errors are logged and reported with a fixed message,
+                    // then the progress dialog is closed.
+                    v_2.c(TAG, "Error: " + error.getMessage());
+
+                    AppUtils.showSettingsAlertDialog(R(), "Please enter correct data",
+                            t0().getString(R.string.warning), 1).show();
+                    hideProgressDialog();
+                }
+            }) {
+                @Override
+                public n_2.c_2 L() {
+                    // The request is queued at normal priority.
+                    return n_2.c_2.NORMAL;
+                }
+
+                @Override
+                public Map<String, String> x() {
+                    // The server expects a JSON body together with this auth header.
+                    Map<String, String> headers = new HashMap<>();
+                    headers.put("Content-Type", "application/json");
+                    headers.put("authkey", "YOUR_AUTH_KEY");
+                    return headers;
+                }
+            };
+            // The request goes on the app-wide queue, and the callbacks run later, once the reply
+            // arrives.
+            AppController.getInstance().addToRequestQueue(jsonObjReq);
+        } else {
+            AppUtils.showSettingsAlertDialog(R(), t0().getString(R.string.no_internet_msg_main),
+                    t0().getString(R.string.no_internet_title), 1).show();
+        }
+    }
+
+    private void setupRecyclerView() {
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(X()));
+        adapter = new ConsolidatedReportAdapter(X(), reportFields);
+        binding.recyclerView.setAdapter(adapter);
+    }
+}

@@ -1,0 +1,46 @@
+package com.selrerel.abt.schedule_tasks.fragments
+
+import android.view.View
+import com.selrerel.abt.beans.DataStringBaseResponse
+import helpers.AppUtils
+import gl.b_2
+import gl.d_2
+import gl.e0_2
+import `in`.newtel.abt.onthego.R
+
+class TaskStatusCallback(private val fragment: ActivityDynamicReportsFragment):
+   d_2<DataStringBaseResponse> {
+   /**
+    * Failure path. It only refreshes the visit state and shows nothing to the user.
+    */
+   override fun a(call: b_2<DataStringBaseResponse>, t: Throwable) {
+      fragment.refreshVisitState()
+      fragment.getString(R.string.plz_try_again)
+   }
+
+   override fun b(call: b_2<DataStringBaseResponse>,
+                  response: e0_2<DataStringBaseResponse>) {
+      fragment.refreshVisitState()
+      val bean = response.a()
+      if (bean != null && bean.status) {
+         val msg: String
+         // Only the exact string "Success" sets report status 0 and shows the proceed button. Any
+         // other data is treated as a status message, and the toast shows the visit purpose
+         // instead.
+         if (bean.data == "Success") {
+            fragment.setReportStatus( 0)
+            fragment.btnComplaintStatusProceed.visibility = View.VISIBLE
+            msg = "Task closed Successfully."
+         } else {
+            fragment.setReportStatus( 1)
+            fragment.btnComplaintStatusProceed.visibility = View.GONE
+            fragment.setStatusMessage(bean.data)
+            msg = fragment.getVisitPurpose()
+         }
+         fragment.showToast(msg)
+      } else {
+         // Reached when the body is null or its status is false.
+         AppUtils.showMessage(fragment.binding.containerLayout, fragment.getString(R.string.noDataError))
+      }
+   }
+}

@@ -1,0 +1,15 @@
+package com.selrerel.abt.schedule_tasks.model
+
+import annotations.JsonFieldName
+
+/**
+ * Both ids default to empty strings, never null.
+ */
+data class SubmitAdminWarHouseInventoryModel(
+
+    @JsonFieldName("adminId")
+    val adminId: String = "",
+
+    @JsonFieldName("wareHouseId")
+    val wareHouseId: String = "",
+)

@@ -1,0 +1,25 @@
+package com.selrerel.abt.schedule_tasks.viewModel
+
+import aj.Resource
+import com.selrerel.abt.client_outlet.model.GetAgentsBaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes every agents resource to the view model in the order the flow emits it, without filtering
+ * or changing it.
+ */
+internal class AgentsCollector<T : Resource<GetAgentsBaseResponse>>(private val model: ServiceCasesActivitiesViewModel) :
+    FlowCollector<T> {
+
+    suspend fun emitResponse(resource: Resource<GetAgentsBaseResponse>) {
+        model.mutableAgents.o(resource)
+    }
+
+    /**
+     * Delegates to emitResponse so that both paths publish the resource to the view model the same
+     * way.
+     */
+    override suspend fun emit(value: T) {
+        return emitResponse(value)
+    }
+}

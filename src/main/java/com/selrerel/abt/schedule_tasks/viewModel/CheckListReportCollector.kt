@@ -1,0 +1,26 @@
+package com.selrerel.abt.schedule_tasks.viewModel
+
+import aj.Resource
+import com.selrerel.abt.schedule_tasks.model.CheckListReportModelBaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes every checklist report resource to the view model in the order the flow emits it, without
+ * filtering or changing it.
+ */
+internal class CheckListReportCollector<T : Resource<CheckListReportModelBaseResponse>>(private val model: ServiceCasesActivitiesViewModel) :
+    FlowCollector<T> {
+
+    suspend fun emitResponse(resource: Resource<CheckListReportModelBaseResponse>) {
+        model.mutableCheckListReport.o(resource)
+    }
+
+    /**
+     * Delegates to emitResponse so that both paths publish the resource to the view model the same
+     * way.
+     */
+    override suspend fun emit(value: T) {
+        return emitResponse(value)
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.selrerel.abt.schedule_tasks.viewModel
+
+import bh.ApiResponse
+import bh.Resource
+import com.selrerel.abt.beans.DataIntegerBaseResponse
+import dk.f_2
+
+/** Sets the state to loading. */
+internal class CountLoadingStarter(private val viewModel: ViewClientDetailViewModel) {
+    /**
+     * The collector is not touched; this only puts the first integer state into Loading ahead of
+     * the response.
+     */
+    suspend operator fun invoke(collector: f_2<ApiResponse<DataIntegerBaseResponse>>) {
+        viewModel.dataIntegerMutableA.value = Resource.Loading()
+    }
+}

@@ -1,0 +1,27 @@
+package com.selrerel.abt.schedule_tasks.viewModel
+
+import aj.Resource
+import com.selrerel.abt.schedule_tasks.model.MeetingOutComeReportModelBaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes every meeting outcome report resource to the view model in the order the flow emits it,
+ * without filtering or changing it.
+ */
+internal class MeetingOutcomeReportCollector<T : Resource<MeetingOutComeReportModelBaseResponse>>(private val model: ServiceCasesActivitiesViewModel) :
+    FlowCollector<T> {
+
+    suspend fun emitResponse(resource: Resource<MeetingOutComeReportModelBaseResponse>) {
+        model.mutableMeetingOutcomeReport.o(resource)
+    }
+
+    /**
+     * Delegates to emitResponse so that both paths publish the resource to the view model the same
+     * way.
+     */
+    override suspend fun emit(value: T) {
+        return emitResponse(value)
+    }
+
+
+}

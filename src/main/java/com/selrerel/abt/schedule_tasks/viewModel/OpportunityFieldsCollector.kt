@@ -1,0 +1,20 @@
+package com.selrerel.abt.schedule_tasks.viewModel
+
+import aj.Resource
+import com.selrerel.abt.client_outlet.model.OpportunityFieldsBasedOnSearchResponse
+import dk.FlowCollector
+
+/**
+ * Forwards each resource as received, with no status check or mapping of error messages.
+ */
+class OpportunityFieldsCollector(private val model: ViewClientDetailViewModel) :
+    FlowCollector<Resource<OpportunityFieldsBasedOnSearchResponse>> {
+    override suspend fun emit(value: Resource<OpportunityFieldsBasedOnSearchResponse>) {
+        handleOpportunityFields(value)
+    }
+
+
+    private suspend fun handleOpportunityFields(resource: Resource<OpportunityFieldsBasedOnSearchResponse>) {
+        // Passes the resource through unchanged, whatever its state.
+        model._getOpportunityFields.o(resource)
+    }}

@@ -1,0 +1,17 @@
+package com.selrerel.abt.schedule_tasks.viewModel
+
+import bh.ApiResponse
+import bh.Resource
+import com.selrerel.abt.schedule_tasks.model.TasksPickListBaseResponse
+import dk.f_2
+
+/** Sets the state to loading. */
+internal class PickListLoadingStarter(private val viewModel: ViewClientDetailViewModel) {
+    /**
+     * The collector argument is never used here; the only effect is that the string state is set
+     * to Loading before any response arrives.
+     */
+    suspend operator fun invoke(collector: f_2<ApiResponse<TasksPickListBaseResponse>>) {
+        viewModel.tasksPickListMutableA.value = Resource.Loading()
+    }
+}

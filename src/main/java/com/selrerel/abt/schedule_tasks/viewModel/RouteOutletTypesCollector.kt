@@ -1,0 +1,26 @@
+package com.selrerel.abt.schedule_tasks.viewModel
+
+import aj.Resource
+import com.selrerel.abt.beans.RouteOutlteTypesBaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes every route outlet types resource to the view model in the order the flow emits it,
+ * without filtering or changing it.
+ */
+internal class RouteOutletTypesCollector<T : Resource<RouteOutlteTypesBaseResponse>>(private val model: ServiceCasesActivitiesViewModel) :
+    FlowCollector<T> {
+
+    suspend fun emitResponse(resource: Resource<RouteOutlteTypesBaseResponse>) {
+        model.mutableRouteOutletTypes.o(resource)
+    }
+
+    /**
+     * Delegates to emitResponse so that both paths publish the resource to the view model the same
+     * way.
+     */
+    override suspend fun emit(value: T) {
+        return emitResponse(value)
+    }
+
+}

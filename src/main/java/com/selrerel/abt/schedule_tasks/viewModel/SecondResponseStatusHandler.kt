@@ -1,0 +1,38 @@
+package com.selrerel.abt.schedule_tasks.viewModel
+
+import network.ApiEmpty
+import network.ApiException
+import network.ApiResponse
+import network.ApiSuccess
+import network.Resource
+import com.selrerel.abt.beans.DataIntegerBaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class SecondResponseStatusHandler(
+    private val viewModel: ServiceCasesActivitiesViewModel
+) : FlowCollector<ApiResponse<DataIntegerBaseResponse>> {
+    /**
+     * Every response ends in Success or Error on mutableSubmitResult, which replaces the Loading
+     * set by SecondLoadingStateStarter.
+     */
+    override suspend fun emit(value: ApiResponse<DataIntegerBaseResponse>) {
+        when (value) {
+            is ApiSuccess -> {
+                val responseData = value.data
+                // Success needs both a body and status true; a missing body or a status of false
+                // or null yields an Error with the server message, which may be null.
+                viewModel.mutableSubmitResult.value =
+                    if (responseData != null && responseData.status == true) Resource.Success(
+                        value.data
+                    )
+                    else Resource.Error(
+                        responseData?.message
+                    )
+            }
+            is ApiException -> viewModel.mutableSubmitResult.value =
+                Resource.Error(value.errorMessage)
+            is ApiEmpty -> viewModel.mutableSubmitResult.value =
+                Resource.Error("Empty response has been received")
+        }
+    }
+}

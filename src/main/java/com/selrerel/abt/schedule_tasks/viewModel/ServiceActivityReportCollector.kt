@@ -1,0 +1,25 @@
+package com.selrerel.abt.schedule_tasks.viewModel
+
+import aj.Resource
+import com.selrerel.abt.schedule_tasks.model.ServiceActivityReportResponseModel
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes every service activity report resource to the view model in the order the flow emits it,
+ * without filtering or changing it.
+ */
+internal class ServiceActivityReportCollector<T : Resource<ServiceActivityReportResponseModel>>(private val model: ServiceCasesActivitiesViewModel) :
+    FlowCollector<T> {
+
+    suspend fun emitResponse(resource: Resource<ServiceActivityReportResponseModel>) {
+        model.mutableServiceActivityReport.o(resource)
+    }
+
+    /**
+     * Delegates to emitResponse so that both paths publish the resource to the view model the same
+     * way.
+     */
+    override suspend fun emit(value: T) {
+        return emitResponse(value)
+    }
+}

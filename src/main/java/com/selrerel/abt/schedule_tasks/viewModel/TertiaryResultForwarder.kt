@@ -1,0 +1,16 @@
+package com.selrerel.abt.schedule_tasks.viewModel
+
+import result.Resource
+import com.selrerel.abt.beans.DataIntegerBaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class TertiaryResultForwarder(private val viewModel: ServiceCasesActivitiesViewModel) :
+    FlowCollector<Resource<DataIntegerBaseResponse>> {
+    /**
+     * Passes each Resource through unchanged to mutableCreateResult; the latest emission replaces
+     * the earlier value.
+     */
+    override suspend fun emit(value: Resource<DataIntegerBaseResponse>) {
+        viewModel.mutableCreateResult.value = value
+    }
+}

@@ -1,0 +1,53 @@
+package com.selrerel.abt.store_requisition.viewModel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.i0_2
+import androidx.lifecycle.viewModelScope
+import com.selrerel.abt.beans.DataIntegerBaseResponse
+import kotlinx.coroutines.launch
+import models.RequisitionDetailsResponse
+import models.RequisitionListResponse
+import models.RequisitionRequest
+import repository.StoreRequisitionRepository
+import utils.NetworkResult
+
+/**
+ * Each request type has its own holder, so a list fetch never overwrites a details or submit
+ * result.
+ */
+class StoreRequisitionViewModel(private val repository: StoreRequisitionRepository) : ViewModel() {
+    /**
+     * i0_2 is private here and exposed only through the getter below.
+     */
+    private val requisitionsState = i0_2<NetworkResult<RequisitionListResponse>>()
+    val requisitions: i0_2<NetworkResult<RequisitionListResponse>> get() = requisitionsState
+
+    private val detailsState = i0_2<NetworkResult<RequisitionDetailsResponse>>()
+    val details: i0_2<NetworkResult<RequisitionDetailsResponse>> get() = detailsState
+
+    private val submitResultState = i0_2<NetworkResult<DataIntegerBaseResponse>>()
+    val submitResult: i0_2<NetworkResult<DataIntegerBaseResponse>> get() = submitResultState
+
+    fun fetchRequisitions(userId: String) {
+        viewModelScope.launch {
+            // Every result the repository emits is passed on in order, so observers see
+            // intermediate states too.
+            repository.getRequisitions(userId).collect { requisitionsState.m(it) }
+        }
+    }
+
+    fun fetchDetails(userId: String) {
+        viewModelScope.launch {
+            repository.getDetails(userId).collect { detailsState.m(it) }
+        }
+    }
+
+    /**
+     * Each call launches a new collection; repeated calls may interleave results.
+     */
+    fun submitRequisition(model: RequisitionRequest) {
+        viewModelScope.launch {
+            repository.submitRequisition(model).collect { submitResultState.m(it) }
+        }
+    }
+}

@@ -1,0 +1,343 @@
+package com.selrerel.abt.survey_reports.fragments;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.survey.ShelfShareAdapter;
+import app.api.ApiService;
+import databinding.FabRecyclerBinding;
+import app.util.ApiClientFactory;
+import util.AppUtils;
+import app.util.NetworkUtils;
+
+import com.selrerel.abt.beans.DataIntegerBaseResponse;
+import com.selrerel.abt.fragments.BaseFragment;
+import com.selrerel.abt.survey_reports.model.ShelfShareReportEntitySurveyModel;
+import com.selrerel.abt.survey_reports.model.StoreSpaceSurveyReportDetailsBaseResponse;
+import com.selrerel.abt.survey_reports.model.StoreSpaceSurveyReportModel;
+import com.selrerel.abt.survey_reports.model.SubmitSurveyShelfShareReportModel;
+
+import in.newtel.abt.onthego.R;
+
+import java.net.HttpURLConnection;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import org.jetbrains.annotations.NotNull;
+import org.json.JSONObject;
+
+import vg.b_2;
+import vg.d_2;
+import vg.t_2;
+
+/**
+ * Screen for entering and submitting shelf-share survey rows for one store. Rows come from the
+ * store-space fetch, edits arrive through the adapter callback, and submission sends them with the
+ * visit's location.
+ */
+public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnClickListener {
+
+    private NavController navController;
+    private FabRecyclerBinding binding;
+
+    private ApiService viewModel;
+
+    private String agentId, storeId, storeName, parentId;
+    private String address;
+    private int taskId;
+    private int isMultipleReports;
+    private int isTaskOrOutletVisit;
+    private double latitude, longitude;
+    public static String TAG = ShapeOfSelfSurveyFragment.class.getSimpleName();
+    private List<ShelfShareReportEntitySurveyModel> shelfShareEntities = new ArrayList<>();
+    private List<StoreSpaceSurveyReportModel> storeSpaceReports;
+    private ShelfShareAdapter adapter;
+
+    public ShapeOfSelfSurveyFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater,
+                             ViewGroup container, Bundle savedInstanceState) {
+        // Inflated with a null parent and attachToParent false, so the container's layout params
+        // are not applied here. The fragment returns the root itself.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_shape_ofself_survey, null, false);
+        View view = binding.getRoot();
+        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+
+        if (R() != null) {
+            TextView fragmentTitle = R().findViewById(R.id.fragment_title);
+            fragmentTitle.setText(R.string.share_of_self_main_acitivity_survey);
+        }
+
+        storeSpaceReports = new ArrayList<>();
+        // These are read before the arguments bundle, so agentId is set even when no bundle is
+        // passed. The "template" value is read but its result is discarded.
+        parentId = AppUtils.getHtcmcString(R(), "parentId");
+        AppUtils.getHtcmcString(R(), "template");
+        agentId = AppUtils.getHtcmcString(R(), "mc_Id");
+        Bundle b = V();
+        // Without arguments, storeId stays null and is still passed to loadStoreSpaceReports
+        // below. taskId, isMultipleReports and isTaskOrOutletVisit then stay 0.
+        if (b != null) {
+            storeId = b.getString("storeId");
+            storeName = b.getString("storeName");
+            taskId = b.getInt("staticReportTaskId");
+            isMultipleReports = b.getInt("isMultipleReports");
+            // Need if task or outlet visit
+            isTaskOrOutletVisit = b.getInt("isTaskOrOutletVisit");
+
+            String toolbarName = b.getString("titleName");
+            ActionBar ab = ((AppCompatActivity) Z1()).getSupportActionBar();
+            // Throws if the host activity has no support action bar, rather than silently skipping
+            // the title.
+            Objects.requireNonNull(ab).C(toolbarName);
+            new StringBuilder().append("onCreateView: task  store Id ").append(storeId);
+        }
+
+        loadStoreSpaceReports(storeId);
+        binding.addFloatingButton.setOnClickListener(this);
+
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(R());
+        binding.recyclerView.setLayoutManager(linearLayoutManager);
+        LocationManager lm = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        if (lm != null) {
+            try {
+                // Only the network provider's cached fix is used. No update is requested, so
+                // latitude and longitude stay 0.0 and address stays null when nothing is cached.
+                Location locationGPS = lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+                if (locationGPS != null) {
+                    latitude = locationGPS.getLatitude();
+                    longitude = locationGPS.getLongitude();
+
+                    address = AppUtils.getAddressFromLocation(R(), latitude, longitude);
+
+                }
+            } catch (SecurityException e) {
+                e.printStackTrace();
+            }
+        }
+        return view;
+    }
+
+    private void loadStoreSpaceReports(String storeId) {
+        showProgress();
+        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+            @Override
+            public void onConnected() {
+                viewModel.fetchStoreSpaceDetails(storeId).d1(new d_2<StoreSpaceSurveyReportDetailsBaseResponse>() {
+                    @Override
+                    public void a(@NotNull b_2<StoreSpaceSurveyReportDetailsBaseResponse> call, @NotNull Throwable t) {
+
+                        new StringBuilder().append("onFailure: ").append(t.toString());
+                        hideProgress();
+                    }
+
+                    @Override
+                    public void b(@NotNull b_2<StoreSpaceSurveyReportDetailsBaseResponse> call, @NotNull t_2<StoreSpaceSurveyReportDetailsBaseResponse> response) {
+                        hideProgress();
+                        if (response != null) {
+                            new StringBuilder().append("onResponse: ").append(response);
+                            // The list is cleared before the body's status is checked. A response
+                            // with a false status therefore leaves the list empty but does not
+                            // reset the adapter.
+                            storeSpaceReports.clear();
+
+                            StoreSpaceSurveyReportDetailsBaseResponse body = response.a();
+                            if (body != null && body.getStatus()) {
+                                // addAll runs before the null check below, so a null data list
+                                // throws here instead of reaching the no-data snackbar.
+                                storeSpaceReports.addAll(body.getData());
+                                if (storeSpaceReports == null || storeSpaceReports.isEmpty()) {
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+
+                                } else {
+                                    // The adapter holds this same list instance and reports edits
+                                    // through updateShelfData. The submitted rows come only from
+                                    // that callback, not from storeSpaceReports.
+                                    adapter = new ShelfShareAdapter(X(), storeSpaceReports, this::updateShelfData);
+                                    binding.recyclerView.setAdapter(adapter);
+                                }
+                                new StringBuilder().append("onRequestSuccess: apiResponse ").append(body);
+
+
+                            } else {
+                                if (body != null) {
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout,
+                                            body.getMessage());
+
+                                }
+                            }
+
+                        } else {
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                        }
+                    }
+
+                    // Replaces the whole pending set on each callback, so shelfShareEntities
+                    // always mirrors the adapter's latest full list rather than accumulating rows.
+                    private void updateShelfData(List<ShelfShareReportEntitySurveyModel> shelfDataList) {
+                        shelfShareEntities.clear();
+                        shelfShareEntities.addAll(shelfDataList);
+                        new StringBuilder().append("onResponse: Shelf data ").append(shelfDataList);
+
+                    }
+                });
+            }
+
+            @Override
+            public void onDisconnected() {
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                hideProgress();
+            }
+        });
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only the save button's id is handled. The floating add button is registered with this
+        // listener but matches no branch, so clicking it does nothing.
+        if (v.getId() == R.id.btnSaveShareOfShelf) {
+
+            String reportDate = AppUtils.getTodayDate();
+            String checkInTimeVal = AppUtils.getCurrentDateTime();
+
+            // An empty list never reaches the server. The check is on rows reported by the
+            // adapter, not on the rows loaded for display.
+            if (shelfShareEntities != null && shelfShareEntities.size() > 0) {
+                SubmitSurveyShelfShareReportModel shelfShareReportModel = new SubmitSurveyShelfShareReportModel();
+                shelfShareReportModel.agentId = agentId;
+                shelfShareReportModel.storeId = storeId;
+                shelfShareReportModel.storeName = storeName;
+                shelfShareReportModel.taskId = taskId;
+                shelfShareReportModel.latitude = latitude;
+                shelfShareReportModel.longitude = longitude;
+                shelfShareReportModel.address = address;
+                shelfShareReportModel.version = "1.0.6";
+                shelfShareReportModel.reportDate = reportDate;
+                shelfShareReportModel.checkInTimeVal = checkInTimeVal;
+                // The model holds the live list, not a copy. A callback arriving before the
+                // request is serialized would change what gets sent.
+                shelfShareReportModel.shelfShareReportEntity = shelfShareEntities;
+                submitShelfShareReport(shelfShareReportModel);
+            } else {
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please add at least one item");
+            }
+
+
+        }
+    }
+
+    private void navigateAfterSuccessDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        // 1 is a task visit and 2 is an outlet visit. Any other value, including the 0 default
+        // without arguments, dismisses the dialog and stays on this screen.
+        if (isTaskOrOutletVisit == 1) {
+            if (isMultipleReports != 0) {
+                navController.n(R.id.action_shapeOfSelfSurveyFragment_to_taskScheduleDetailFragment);
+            } else {
+                navController.n(R.id.action_shapeOfSelfSurveyFragment_to_dashboardFragment);
+            }
+
+        } else if (isTaskOrOutletVisit == 2) {
+            // Records that the visit's end was submitted before going back to the retailer store
+            // dashboard.
+            AppUtils.putRetailerOrderBoolean(a2(), "isEndVisitSubmit", true);
+            navController.n(R.id.action_shapeOfSelfSurveyFragment_to_retailerOrderStoreDashboardFragment);
+        }
+
+
+    }
+
+    private void showSuccessDialog(String message) {
+        c8.b_2 builder = new c8.b_2(a2());
+        LayoutInflater inflater = LayoutInflater.from(a2());
+        View view = inflater.inflate(R.layout.custom_alert_success_dialog, null);
+        builder.u(view);
+        // The dialog cannot be cancelled, so navigation happens only through the OK button.
+        builder.d(false);
+
+        TextView tvMessage = view.findViewById(R.id.tvMessage);
+        tvMessage.setText(message);
+
+        builder.p(R.string.alert_dialog_ok, (dialog, which) -> navigateAfterSuccessDialog(dialog, which));
+        builder.v();
+    }
+
+    private void submitShelfShareReport(SubmitSurveyShelfShareReportModel submitShelfShareReportModel) {
+        showProgress();
+        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+            @Override
+            public void onConnected() {
+                viewModel.saveShelfShareReport(submitShelfShareReportModel).d1(new d_2<DataIntegerBaseResponse>() {
+                    @Override
+                    public void a(@NotNull b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
+                        new StringBuilder().append("onFailure: ").append(t.toString());
+                        hideProgress();
+                    }
+
+                    @Override
+                    public void b(@NotNull b_2<DataIntegerBaseResponse> call, @NotNull t_2<DataIntegerBaseResponse> response) {
+                        hideProgress();
+                        DataIntegerBaseResponse body = response.a();
+
+                        // A 401 is handled separately by reading the message from the error body.
+                        // The body is null in that case, so the success check below is skipped.
+                        // Parse failures only print a stack trace.
+                        if (response.b() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+
+                            try {
+                                if (response.d() != null) {
+                                    String errorString = response.d().k();
+
+                                    JSONObject jObjError = new JSONObject(errorString);
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, jObjError.getString("message"));
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                        // Apart from 401, a false status or a non-2xx response closes the progress
+                        // indicator and shows nothing to the user.
+                        if (body != null && body.getStatus()) {
+                            showSuccessDialog("Expiry Check Report Submitted Successfully");
+
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void onDisconnected() {
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                hideProgress();
+            }
+        });
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Looked up in onViewCreated from the activity's nav host. navigateAfterSuccessDialog
+        // depends on it, and it can only be reached after a submit, which happens after this
+        // point.
+        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+    }
+
+}
