@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class AdminClientSatusByStatusAndTypeBaseResponse(
     @field:JsonFieldName("data")

@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for an agent availability query. Each field is sent under the JSON key named in its
@@ -9,7 +9,7 @@ import json.JsonKeyName;
  */
 public class AgentAvailabilityRequestModel {
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     private String agentId;
 
     public String getAgentId() {
@@ -37,9 +37,9 @@ public class AgentAvailabilityRequestModel {
     }
 
     @Expose
-    @JsonKeyName("fromDate")
+    @SerializedName("fromDate")
     private String fromDate;
     @Expose
-    @JsonKeyName("toDate")
+    @SerializedName("toDate")
     private String toDate;
 }

@@ -2,8 +2,8 @@ package com.selrerel.abt.beans;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for availability results. The payload sits under "data", "status" carries the success
@@ -11,13 +11,13 @@ import json.JsonKeyName;
  */
 public class AgentAvailabilityResponseModel {
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     private Data data;
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     private String message;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Boolean status;
 
     public Data getData() {
@@ -71,11 +71,11 @@ public class AgentAvailabilityResponseModel {
          * Left null, not empty, when the key is absent. Callers must null-check before iterating.
          */
         @Expose
-        @JsonKeyName("agentAvailabilityList")
+        @SerializedName("agentAvailabilityList")
         private List<AgentAvailabilityList> agentAvailabilityList = null;
 
         @Expose
-        @JsonKeyName("agentCityList")
+        @SerializedName("agentCityList")
         private List<AgentCityList> agentCityList = null;
     }
 }

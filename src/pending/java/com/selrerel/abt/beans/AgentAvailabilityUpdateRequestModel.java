@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for updating one availability entry. The entry is picked out by "id", and "agentId"
@@ -10,10 +10,10 @@ import json.JsonKeyName;
 public class AgentAvailabilityUpdateRequestModel {
 
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     private String agentId;
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     private Integer id;
 
     public String getAgentId() {
@@ -49,12 +49,12 @@ public class AgentAvailabilityUpdateRequestModel {
     }
 
     @Expose
-    @JsonKeyName("remark")
+    @SerializedName("remark")
     private String remark;
     /**
      * Boxed Integer, so an unset status is sent as null or left out, never as zero.
      */
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Integer status;
 }

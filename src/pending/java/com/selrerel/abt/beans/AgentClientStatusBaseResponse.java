@@ -2,8 +2,8 @@ package com.selrerel.abt.beans;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for the client-status list. Fields are public and have getters, so they can be read
@@ -11,10 +11,10 @@ import json.JsonKeyName;
  */
 public class AgentClientStatusBaseResponse {
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     public String message;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Boolean status;
 
     public List<AgentClientStatusModel> getData() {
@@ -33,6 +33,6 @@ public class AgentClientStatusBaseResponse {
      * Null when the response has no "data" key.
      */
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     public List<AgentClientStatusModel> data = null;
 }

@@ -2,8 +2,8 @@ package com.selrerel.abt.beans;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One client status with its name and the sub-statuses nested under it.
@@ -27,7 +27,7 @@ public class AgentClientStatusModel {
     }
 
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     public String id;
 
     /**
@@ -40,15 +40,15 @@ public class AgentClientStatusModel {
     }
 
     @Expose
-    @JsonKeyName("name")
+    @SerializedName("name")
     public String name;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Integer status;
     @Expose
-    @JsonKeyName("statusName")
+    @SerializedName("statusName")
     public String statusName;
     @Expose
-    @JsonKeyName("subStatuses")
+    @SerializedName("subStatuses")
     public List<LeaveTypesModel> subStatuses = null;
 }

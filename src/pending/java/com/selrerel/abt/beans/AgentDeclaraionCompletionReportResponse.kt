@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import json.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * Reply to the agent declaration completion report, holding a status flag, a message and the

@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One expense record. Amounts are Double, and the dates are Long values whose unit is not fixed
@@ -9,51 +9,51 @@ import json.JsonKeyName;
  */
 public class AgentExpenseModel {
     @Expose
-    @JsonKeyName("adminComment")
+    @SerializedName("adminComment")
     private String adminComment;
     @Expose
-    @JsonKeyName("adminId")
+    @SerializedName("adminId")
     private String adminId;
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     private String agentId;
     /**
      * The requested amount. approvedAmount is a separate field and may differ from it, or stay
      * null until approval.
      */
     @Expose
-    @JsonKeyName("amount")
+    @SerializedName("amount")
     private Double amount;
     @Expose
-    @JsonKeyName("approvedAmount")
+    @SerializedName("approvedAmount")
     private Double approvedAmount;
     /**
      * Stays null while nothing is approved. Unboxing it into a primitive long would then throw.
      */
     @Expose
-    @JsonKeyName("approvedDate")
+    @SerializedName("approvedDate")
     private Long approvedDate;
     @Expose
-    @JsonKeyName("billUploadDate")
+    @SerializedName("billUploadDate")
     private Long billUploadDate;
     @Expose
-    @JsonKeyName("description")
+    @SerializedName("description")
     private String description;
     /**
      * Boxed Integer codes whose meanings are not defined in this class. A missing value arrives as
      * null.
      */
     @Expose
-    @JsonKeyName("expenseType")
+    @SerializedName("expenseType")
     private Integer expenseType;
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     private Integer id;
     @Expose
-    @JsonKeyName("requestDate")
+    @SerializedName("requestDate")
     private Long requestDate;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Integer status;
 
     public String getAdminComment() {

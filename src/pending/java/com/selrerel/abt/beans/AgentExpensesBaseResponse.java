@@ -2,8 +2,8 @@ package com.selrerel.abt.beans;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for a list of expenses. "data" defaults to null, so callers must handle an absent list
@@ -11,13 +11,13 @@ import json.JsonKeyName;
  */
 public class AgentExpensesBaseResponse {
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     private String message;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Boolean status;
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     private List<AgentExpenseModel> data = null;
 
     public List<AgentExpenseModel> getData() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filter sent when querying expenses. Every field is optional, and the no-argument constructor
@@ -24,13 +24,13 @@ public class AgentExpensesWithFilterModel {
     }
 
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     private String agentId;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Integer status;
     @Expose
-    @JsonKeyName("startDate")
+    @SerializedName("startDate")
     private String startDate;
 
     public String getAgentId() {
@@ -70,6 +70,6 @@ public class AgentExpensesWithFilterModel {
      * fields.
      */
     @Expose
-    @JsonKeyName("endDate")
+    @SerializedName("endDate")
     private String endDate;
 }

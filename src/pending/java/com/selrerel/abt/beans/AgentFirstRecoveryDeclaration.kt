@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import json.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * An agent's recovery declaration for one named day. The customer-visit count is held as a Double.

@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import json.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * An agent's sale declaration for one named day. The fund amounts and the account counts are all

@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request carrying an agent id plus an optional date range. The date fields are public and have no
@@ -10,7 +10,7 @@ import json.JsonKeyName;
 public class AgentIdRequest {
 
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     private String agentId;
 
     public String getAgentId() {
@@ -18,10 +18,10 @@ public class AgentIdRequest {
     }
 
     @Expose
-    @JsonKeyName("fromDate")
+    @SerializedName("fromDate")
     public String fromDate;
     @Expose
-    @JsonKeyName("toDate")
+    @SerializedName("toDate")
     public String toDate;
 
     public void setAgentId(String agentId) {

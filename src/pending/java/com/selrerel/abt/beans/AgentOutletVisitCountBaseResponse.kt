@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Defaults let the response build when the server omits a key: an absent list becomes empty and an

@@ -2,18 +2,18 @@ package com.selrerel.abt.beans;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for outlets with distance. "data" stays null when the key is absent.
  */
 public class AgentOutletsByOutletTypeWithDistanceBaseResponse {
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     public String message;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Boolean status;
 
     public List<AgentOutletsByOutletTypeWithDistanceModel> getData() {
@@ -29,6 +29,6 @@ public class AgentOutletsByOutletTypeWithDistanceBaseResponse {
     }
 
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     public List<AgentOutletsByOutletTypeWithDistanceModel> data = null;
 }

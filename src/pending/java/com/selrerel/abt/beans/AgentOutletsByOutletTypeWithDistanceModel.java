@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outlet with its distance, made Parcelable so it can be passed between Android components.
@@ -24,34 +24,34 @@ public class AgentOutletsByOutletTypeWithDistanceModel implements Parcelable {
         }
     };
     @Expose
-    @JsonKeyName("outletId")
+    @SerializedName("outletId")
     public String outletId;
     @Expose
-    @JsonKeyName("outletName")
+    @SerializedName("outletName")
     public String outletName;
     @Expose
-    @JsonKeyName("contactNumber")
+    @SerializedName("contactNumber")
     public String contactNumber;
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     public String address;
     @Expose
-    @JsonKeyName("clientStatusName")
+    @SerializedName("clientStatusName")
     public String clientStatusName;
     @Expose
-    @JsonKeyName("clientStatus")
+    @SerializedName("clientStatus")
     public Integer clientStatus;
     @Expose
-    @JsonKeyName("distance")
+    @SerializedName("distance")
     public Double distance;
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     public Double longitude;
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     public Double latitude;
     @Expose
-    @JsonKeyName("contactPersonName")
+    @SerializedName("contactPersonName")
     public String contactPersonName;
 
     public AgentOutletsByOutletTypeWithDistanceModel() {

@@ -2,8 +2,8 @@ package com.selrerel.abt.beans;
 
 import java.util.Objects;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outlet grouped by status. Equality and hashing use only clientStatus, so two different outlets
@@ -12,39 +12,39 @@ import json.JsonKeyName;
 public class AgentOutletsByStatusModel {
 
     @Expose
-    @JsonKeyName("outletId")
+    @SerializedName("outletId")
     public String outletId;
 
     @Expose
-    @JsonKeyName("outletName")
+    @SerializedName("outletName")
     public String outletName;
 
     @Expose
-    @JsonKeyName("contactNumber")
+    @SerializedName("contactNumber")
     public String contactNumber;
 
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     public String address;
 
     @Expose
-    @JsonKeyName("clientStatusName")
+    @SerializedName("clientStatusName")
     public String clientStatusName;
 
     @Expose
-    @JsonKeyName("clientStatus")
+    @SerializedName("clientStatus")
     public Integer clientStatus;
 
     @Expose
-    @JsonKeyName("distance")
+    @SerializedName("distance")
     public Double distance;
 
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     public Double longitude;
 
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     public Double latitude;
 
     /**

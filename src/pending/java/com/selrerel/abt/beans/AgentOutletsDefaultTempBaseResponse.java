@@ -2,21 +2,21 @@ package com.selrerel.abt.beans;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for the default outlet list. "data" stays null when the key is absent.
  */
 public class AgentOutletsDefaultTempBaseResponse {
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     private String message;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Boolean status;
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     private List<AgentOutletsDefaultTempModel> data = null;
 
     public List<AgentOutletsDefaultTempModel> getData() {

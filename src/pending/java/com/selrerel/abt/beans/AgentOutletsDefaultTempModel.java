@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Default outlet record. The JSON keys "categeoryId" and "langitude" must match the server's
@@ -10,35 +10,35 @@ import json.JsonKeyName;
 public class AgentOutletsDefaultTempModel {
 
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     private String address;
     @Expose
-    @JsonKeyName("allow")
+    @SerializedName("allow")
     private Integer allow;
     /**
      * areaDistance has a getter but no setter, so only deserialization can fill it.
      */
     @Expose
-    @JsonKeyName("areaDistance")
+    @SerializedName("areaDistance")
     private Double areaDistance;
     @Expose
-    @JsonKeyName("categeoryId")
+    @SerializedName("categeoryId")
     private String categeoryId;
     @Expose
-    @JsonKeyName("channel")
+    @SerializedName("channel")
     private String channel;
     @Expose
-    @JsonKeyName("cityId")
+    @SerializedName("cityId")
     private Integer cityId;
     @Expose
-    @JsonKeyName("cluster")
+    @SerializedName("cluster")
     private String cluster;
     /**
      * Holds the longitude value under the server's own key spelling. Renaming the key would stop
      * it from being read.
      */
     @Expose
-    @JsonKeyName("langitude")
+    @SerializedName("langitude")
     private Double langitude;
 
     public String getAddress() {
@@ -183,30 +183,30 @@ public class AgentOutletsDefaultTempModel {
     }
 
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     private Double latitude;
     @Expose
-    @JsonKeyName("mcId")
+    @SerializedName("mcId")
     private String mcId;
     @Expose
-    @JsonKeyName("outletId")
+    @SerializedName("outletId")
     private String outletId;
     @Expose
-    @JsonKeyName("outletName")
+    @SerializedName("outletName")
     private String outletName;
     @Expose
-    @JsonKeyName("outletNum")
+    @SerializedName("outletNum")
     private Integer outletNum;
     @Expose
-    @JsonKeyName("prime")
+    @SerializedName("prime")
     private Boolean prime;
     @Expose
-    @JsonKeyName("regionId")
+    @SerializedName("regionId")
     private Integer regionId;
     @Expose
-    @JsonKeyName("retailerId")
+    @SerializedName("retailerId")
     private String retailerId;
     @Expose
-    @JsonKeyName("stateId")
+    @SerializedName("stateId")
     private Integer stateId;
 }

@@ -1,20 +1,20 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope whose "data" is one task-count object rather than a list.
  */
 public class AgentPerformanceTemp12BaseResponse {
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     private AgentPerformanceTemp12Model data;
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     private String message;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Boolean status;
 
     public AgentPerformanceTemp12Model getData() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Task counts for one agent. The class keeps no rule tying pending, completed and assigned
@@ -13,13 +13,13 @@ public class AgentPerformanceTemp12Model {
      * Boxed Integer fields, so a missing count is null, not 0. Unboxing it throws.
      */
     @Expose
-    @JsonKeyName("assignedTasks")
+    @SerializedName("assignedTasks")
     private Integer assignedTasks;
     @Expose
-    @JsonKeyName("completedTasks")
+    @SerializedName("completedTasks")
     private Integer completedTasks;
     @Expose
-    @JsonKeyName("pendingTasks")
+    @SerializedName("pendingTasks")
     private Integer pendingTasks;
 
     public Integer getAssignedTasks() {

@@ -1,20 +1,20 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope whose "data" is a single punch-info object. It stays null when the key is absent.
  */
 public class AgentPunchInfoBaseResponse {
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     private AgentPunchInfoModel data;
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     private String message;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Boolean status;
 
     public AgentPunchInfoModel getData() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -10,80 +10,80 @@ import java.util.List;
  * before unboxing.
  */
 public class AgentPunchInfoModel {
-    @JsonKeyName("shiftName")
+    @SerializedName("shiftName")
     @Expose
     public String shiftName;
-    @JsonKeyName("shiftid")
+    @SerializedName("shiftid")
     @Expose
     public Integer shiftid;
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     @Expose
     public String agentId;
-    @JsonKeyName("agentName")
+    @SerializedName("agentName")
     @Expose
     public String agentName;
-    @JsonKeyName("beacon")
+    @SerializedName("beacon")
     @Expose
     public Integer beacon;
-    @JsonKeyName("beaconId")
+    @SerializedName("beaconId")
     @Expose
     public String beaconId;
-    @JsonKeyName("beaconName")
+    @SerializedName("beaconName")
     @Expose
     public String beaconName;
-    @JsonKeyName("reportSubmitted")
+    @SerializedName("reportSubmitted")
     @Expose
     public Boolean reportSubmitted;
-    @JsonKeyName("userBasedOutletPunchin")
+    @SerializedName("userBasedOutletPunchin")
     @Expose
     public Integer userBasedOutletPunchin;
     /**
      * Some fields are private and reachable only through accessors; the rest are public and may be
      * written directly, bypassing setters.
      */
-    @JsonKeyName("selfi")
+    @SerializedName("selfi")
     @Expose
     private Integer selfi;
-    @JsonKeyName("selfiMandatory")
+    @SerializedName("selfiMandatory")
     @Expose
     private Integer selfiMandatory;
-    @JsonKeyName("status")
+    @SerializedName("status")
     @Expose
     private Integer status;
-    @JsonKeyName("multiPunch")
+    @SerializedName("multiPunch")
     @Expose
     private Integer multiPunch;
-    @JsonKeyName("outletBasedPunchin")
+    @SerializedName("outletBasedPunchin")
     @Expose
     private Integer outletBasedPunchin;
-    @JsonKeyName("atdPunchRemarks")
+    @SerializedName("atdPunchRemarks")
     @Expose
     private Integer atdPunchRemarks;
 
 
-    @JsonKeyName("redirectAppSubModuleId")
+    @SerializedName("redirectAppSubModuleId")
     @Expose
     public Integer redirectAppSubModuleId;
-    @JsonKeyName("attendanceRemarks")
+    @SerializedName("attendanceRemarks")
     @Expose
     public List<AttendanceRemarksModel> attendanceRemarks = null;
-    @JsonKeyName("shifts")
+    @SerializedName("shifts")
     @Expose
     public List<AgentPunchInfoShiftModel> shifts = null;
-    @JsonKeyName("punchErrorMsg")
+    @SerializedName("punchErrorMsg")
     @Expose
     public String punchErrorMsg;
 
-    @JsonKeyName("nightShift")
+    @SerializedName("nightShift")
     @Expose
     private Integer nightShift;
-    @JsonKeyName("nightShiftPunchStatus")
+    @SerializedName("nightShiftPunchStatus")
     @Expose
     private NightShiftPunchStatusModel nightShiftPunchStatus;
     /**
      * Kept as a boxed Long, so a missing key stays null rather than reading as zero.
      */
-    @JsonKeyName("serverCurrentTime")
+    @SerializedName("serverCurrentTime")
     @Expose
     private Long serverCurrentTime;
 

@@ -1,45 +1,45 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One shift entry within AgentPunchInfoModel.shifts. Time bounds are Long and may be null when the
  * server omits them, so unboxing into arithmetic or comparison needs a null check.
  */
 public class AgentPunchInfoShiftModel {
-    @JsonKeyName("autoPunchoutTimeLong")
+    @SerializedName("autoPunchoutTimeLong")
     @Expose
     public Long autoPunchoutTimeLong;
-    @JsonKeyName("endTimeLong")
+    @SerializedName("endTimeLong")
     @Expose
     public Long endTimeLong;
-    @JsonKeyName("isNightShift")
+    @SerializedName("isNightShift")
     @Expose
     public Integer isNightShift;
-    @JsonKeyName("maxPunchinTimeLong")
+    @SerializedName("maxPunchinTimeLong")
     @Expose
     public Long maxPunchinTimeLong;
     /**
      * minPunchOutTime arrives both as a string and as a Long; only the other bounds have getters,
      * so these two are read through the public fields.
      */
-    @JsonKeyName("minPunchOutTime")
+    @SerializedName("minPunchOutTime")
     @Expose
     public String minPunchOutTime;
-    @JsonKeyName("minPunchOutTimeLong")
+    @SerializedName("minPunchOutTimeLong")
     @Expose
     public Long minPunchOutTimeLong;
-    @JsonKeyName("minPunchinTimeLong")
+    @SerializedName("minPunchinTimeLong")
     @Expose
     public Long minPunchinTimeLong;
-    @JsonKeyName("shiftName")
+    @SerializedName("shiftName")
     @Expose
     public String shiftName;
-    @JsonKeyName("shiftid")
+    @SerializedName("shiftid")
     @Expose
     public Integer shiftid;
-    @JsonKeyName("startTimeLong")
+    @SerializedName("startTimeLong")
     @Expose
     public Long startTimeLong;
 

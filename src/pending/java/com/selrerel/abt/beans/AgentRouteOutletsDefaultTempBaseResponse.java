@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -9,13 +9,13 @@ import java.util.List;
  * gives null; compare with Boolean.TRUE.equals rather than unboxing.
  */
 public class AgentRouteOutletsDefaultTempBaseResponse {
-    @JsonKeyName("data")
+    @SerializedName("data")
     @Expose
     private List<AgentRouteOutletsDefaultTempModel> data = null;
-    @JsonKeyName("message")
+    @SerializedName("message")
     @Expose
     private String message;
-    @JsonKeyName("status")
+    @SerializedName("status")
     @Expose
     private Boolean status;
 

@@ -1,79 +1,79 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 //each outlet
 public class AgentRouteOutletsDefaultTempModel {
-    @JsonKeyName("address")
+    @SerializedName("address")
     @Expose
     private String address;
-    @JsonKeyName("allow")
+    @SerializedName("allow")
     @Expose
     private Integer allow;
     /**
      * The key is spelled "categeoryId"; keep this spelling, since it is what deserialization
      * matches.
      */
-    @JsonKeyName("categeoryId")
+    @SerializedName("categeoryId")
     @Expose
     private String categeoryId;
-    @JsonKeyName("channel")
+    @SerializedName("channel")
     @Expose
     private String channel;
-    @JsonKeyName("cityId")
+    @SerializedName("cityId")
     @Expose
     private Integer cityId;
-    @JsonKeyName("cityName")
+    @SerializedName("cityName")
     @Expose
     private String cityName;
-    @JsonKeyName("cluster")
+    @SerializedName("cluster")
     @Expose
     private String cluster;
     /**
      * The key is spelled "langitude" and must match the server exactly; renaming the field or the
      * key breaks mapping of the longitude value.
      */
-    @JsonKeyName("langitude")
+    @SerializedName("langitude")
     @Expose
     private Double langitude;
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     @Expose
     private Double latitude;
-    @JsonKeyName("mailId")
+    @SerializedName("mailId")
     @Expose
     private String mailId;
-    @JsonKeyName("mcId")
+    @SerializedName("mcId")
     @Expose
     private String mcId;
-    @JsonKeyName("mcName")
+    @SerializedName("mcName")
     @Expose
     private String mcName;
-    @JsonKeyName("outletId")
+    @SerializedName("outletId")
     @Expose
     private String outletId;
-    @JsonKeyName("outletName")
+    @SerializedName("outletName")
     @Expose
     private String outletName;
     /**
      * outletNum is an Integer, unlike the String outletId; the two need not carry the same value.
      */
-    @JsonKeyName("outletNum")
+    @SerializedName("outletNum")
     @Expose
     private Integer outletNum;
-    @JsonKeyName("phoneNum")
+    @SerializedName("phoneNum")
     @Expose
     private String phoneNum;
-    @JsonKeyName("prime")
+    @SerializedName("prime")
     @Expose
     private Boolean prime;
-    @JsonKeyName("regionId")
+    @SerializedName("regionId")
     @Expose
     private Integer regionId;
-    @JsonKeyName("retailerId")
+    @SerializedName("retailerId")
     @Expose
     private String retailerId;
-    @JsonKeyName("stateId")
+    @SerializedName("stateId")
     @Expose
     private Integer stateId;
 

@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -9,13 +9,13 @@ import java.util.List;
  * wrapper. A null status means the key was missing, not false.
  */
 public class AgentRoutesDefaultTempBaseResponse {
-    @JsonKeyName("data")
+    @SerializedName("data")
     @Expose
     private List<AgentRoutesDefaultTempModel> data = null;
-    @JsonKeyName("message")
+    @SerializedName("message")
     @Expose
     private String message;
-    @JsonKeyName("status")
+    @SerializedName("status")
     @Expose
     private Boolean status;
 

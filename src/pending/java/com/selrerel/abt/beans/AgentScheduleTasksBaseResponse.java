@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
@@ -10,13 +10,13 @@ import java.util.List;
  */
 public class AgentScheduleTasksBaseResponse {
 
-    @JsonKeyName("data")
+    @SerializedName("data")
     @Expose
     private List<AgentScheduleTasksModel> data = null;
-    @JsonKeyName("message")
+    @SerializedName("message")
     @Expose
     private String message;
-    @JsonKeyName("status")
+    @SerializedName("status")
     @Expose
     private Boolean status;
 

@@ -1,50 +1,50 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for updating a scheduled task. Times are Long and coordinates Double, so unset
  * values stay null and the serializer may leave them out.
  */
 public class AgentScheduleUpdateRequestTasksModel {
-    @JsonKeyName("address")
+    @SerializedName("address")
     @Expose
     private String address;
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     @Expose
     private String agentId;
-    @JsonKeyName("clientId")
+    @SerializedName("clientId")
     @Expose
     private String clientId;
     /**
      * endTime and startTime are kept as Long; this class enforces no relation between them.
      */
-    @JsonKeyName("endTime")
+    @SerializedName("endTime")
     @Expose
     private Long endTime;
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     @Expose
     private Double latitude;
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     @Expose
     private Double longitude;
-    @JsonKeyName("remark")
+    @SerializedName("remark")
     @Expose
     private String remark;
-    @JsonKeyName("startTime")
+    @SerializedName("startTime")
     @Expose
     private Long startTime;
-    @JsonKeyName("status")
+    @SerializedName("status")
     @Expose
     private Integer status;
-    @JsonKeyName("taskId")
+    @SerializedName("taskId")
     @Expose
     private Integer taskId;
     /**
      * telephonicTask is public and has a setter but no getter; readers use the field directly.
      */
-    @JsonKeyName("telephonicTask")
+    @SerializedName("telephonicTask")
     @Expose
     public Integer telephonicTask;
 

@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Version check result. Both flags are nullable Booleans, so a missing key yields null rather than
@@ -9,10 +9,10 @@ import json.JsonKeyName;
  */
 public class AppVersionUpdatesNewModel  {
     @Expose
-    @JsonKeyName("allow")
+    @SerializedName("allow")
     public Boolean allow;
     @Expose
-    @JsonKeyName("isupdateAvailable")
+    @SerializedName("isupdateAvailable")
     public Boolean isupdateAvailable;
 
     public Boolean getAllow() {

@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field defaults to null, so an absent JSON key leaves the property null rather than

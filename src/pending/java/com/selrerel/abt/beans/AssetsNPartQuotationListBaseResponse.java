@@ -1,20 +1,20 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * Wrapper for a quotation list response. data defaults to null and status is a nullable Boolean.
  */
 public class AssetsNPartQuotationListBaseResponse {
-    @JsonKeyName("data")
+    @SerializedName("data")
     @Expose
     private List<AssetsNPartQuotationListModel> data = null;
-    @JsonKeyName("message")
+    @SerializedName("message")
     @Expose
     private String message;
-    @JsonKeyName("status")
+    @SerializedName("status")
     @Expose
     private Boolean status;
 

@@ -1,57 +1,57 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One asset or part quotation line. Numeric fields are boxed, so a missing key yields null.
  */
 public class AssetsNPartQuotationListModel {
-    @JsonKeyName("adminId")
+    @SerializedName("adminId")
     @Expose
     private String adminId;
-    @JsonKeyName("assetId")
+    @SerializedName("assetId")
     @Expose
     private Integer assetId;
-    @JsonKeyName("brand")
+    @SerializedName("brand")
     @Expose
     private String brand;
-    @JsonKeyName("customerId")
+    @SerializedName("customerId")
     @Expose
     private Integer customerId;
     /**
      * gst and price are Double, so money math here carries floating-point rounding; any null must
      * be checked before arithmetic.
      */
-    @JsonKeyName("gst")
+    @SerializedName("gst")
     @Expose
     private Double gst;
-    @JsonKeyName("hsnCode")
+    @SerializedName("hsnCode")
     @Expose
     private String hsnCode;
-    @JsonKeyName("id")
+    @SerializedName("id")
     @Expose
     private Integer id;
-    @JsonKeyName("model")
+    @SerializedName("model")
     @Expose
     private String model;
     /**
      * partId is a String while id and assetId are Integer; the two kinds of identifier are not
      * interchangeable.
      */
-    @JsonKeyName("partId")
+    @SerializedName("partId")
     @Expose
     private String partId;
-    @JsonKeyName("partName")
+    @SerializedName("partName")
     @Expose
     private String partName;
-    @JsonKeyName("partNumber")
+    @SerializedName("partNumber")
     @Expose
     private String partNumber;
-    @JsonKeyName("price")
+    @SerializedName("price")
     @Expose
     private Double price;
-    @JsonKeyName("type")
+    @SerializedName("type")
     @Expose
     private Integer type;
 

@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filter for an attendance-correction report request, with a full constructor for building it in
@@ -9,23 +9,23 @@ import json.JsonKeyName;
  */
 public class AttendanceCorrectionReportModel {
   @Expose
-  @JsonKeyName("agentId")
+  @SerializedName("agentId")
   private String agentId;
 
   @Expose
-  @JsonKeyName("roleId")
+  @SerializedName("roleId")
   private Integer roleId;
 
   @Expose
-  @JsonKeyName("fromDate")
+  @SerializedName("fromDate")
   private String fromDate;
 
   @Expose
-  @JsonKeyName("toDate")
+  @SerializedName("toDate")
   private String toDate;
 
   @Expose
-  @JsonKeyName("status")
+  @SerializedName("status")
   private Integer status;
 
   /**

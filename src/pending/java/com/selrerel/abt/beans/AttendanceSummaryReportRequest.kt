@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * All properties are mutable and nullable, so a request can be filled field by field and unset

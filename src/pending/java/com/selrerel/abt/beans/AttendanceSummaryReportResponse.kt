@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans
 
 import annotations.Excluded
-import annotations.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The top-level wrapper for the attendance summary report. Because every constructor parameter has

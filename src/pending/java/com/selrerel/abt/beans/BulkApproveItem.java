@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import ac.a_2;
-import ac.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Public fields with matching accessors; each field is serialised under its annotated key, so
@@ -9,35 +9,35 @@ import ac.c_2;
  */
 public class BulkApproveItem {
 
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     public String agentId;
 
-    @a_2
-    @c_2("agentName")
+    @Expose
+    @SerializedName("agentName")
     public String agentName;
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     public Integer id;
 
-    @a_2
-    @c_2("managerId")
+    @Expose
+    @SerializedName("managerId")
     public String managerId;
 
     /**
      * Held as a String, so no date format is checked here.
      */
-    @a_2
-    @c_2("planDate")
+    @Expose
+    @SerializedName("planDate")
     public String planDate;
 
-    @a_2
-    @c_2("planType")
+    @Expose
+    @SerializedName("planType")
     public Integer planType;
 
-    @a_2
-    @c_2("routeId")
+    @Expose
+    @SerializedName("routeId")
     public Integer routeId;
 
     public BulkApproveItem() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import ac.a_2;
-import ac.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,31 +10,31 @@ import java.util.List;
  */
 public class BulkApproveRequest {
 
-    @a_2
-    @c_2("adminId")
+    @Expose
+    @SerializedName("adminId")
     public String adminId;
 
-    @a_2
-    @c_2("remarks")
+    @Expose
+    @SerializedName("remarks")
     public String remarks;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Integer status;
 
     /**
      * May be null or empty; no check is made here before sending.
      */
-    @a_2
-    @c_2("tourPlans")
+    @Expose
+    @SerializedName("tourPlans")
     public List<BulkApproveItem> tourPlans;
 
-    @a_2
-    @c_2("updatedBy")
+    @Expose
+    @SerializedName("updatedBy")
     public String updatedBy;
 
-    @a_2
-    @c_2("updatedByName")
+    @Expose
+    @SerializedName("updatedByName")
     public String updatedByName;
 
     public BulkApproveRequest() {

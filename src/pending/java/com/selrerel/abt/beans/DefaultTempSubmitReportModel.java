@@ -2,21 +2,21 @@ package com.selrerel.abt.beans;
 
 import java.util.List;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class DefaultTempSubmitReportModel {
 
     @Expose
-    @JsonKeyName("outletId")
+    @SerializedName("outletId")
     private String outletId;
 
     @Expose
-    @JsonKeyName("mcId")
+    @SerializedName("mcId")
     private String mcId;
 
     @Expose
-    @JsonKeyName("reportDateValue")
+    @SerializedName("reportDateValue")
     private String reportDateValue;
 
     /**
@@ -24,59 +24,59 @@ public class DefaultTempSubmitReportModel {
      * Correcting the spelling here would silently drop the value.
      */
     @Expose
-    @JsonKeyName("langitude")
+    @SerializedName("langitude")
     private Double langitude;
 
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     private Double latitude;
 
     @Expose
-    @JsonKeyName("waitingTime")
+    @SerializedName("waitingTime")
     private Integer waitingTime;
 
     @Expose
-    @JsonKeyName("clientStatus")
+    @SerializedName("clientStatus")
     private Integer clientStatus;
 
     @Expose
-    @JsonKeyName("reportType")
+    @SerializedName("reportType")
     private Integer reportType;
 
     @Expose
-    @JsonKeyName("mom")
+    @SerializedName("mom")
     private String mom;
 
     @Expose
-    @JsonKeyName("startingTime")
+    @SerializedName("startingTime")
     private String startingTime;
 
     @Expose
-    @JsonKeyName("endingTime")
+    @SerializedName("endingTime")
     private String endingTime;
 
     @Expose
-    @JsonKeyName("salesFigure")
+    @SerializedName("salesFigure")
     private Integer salesFigure;
 
     @Expose
-    @JsonKeyName("sampleCount")
+    @SerializedName("sampleCount")
     private Integer sampleCount;
 
     @Expose
-    @JsonKeyName("appVersion")
+    @SerializedName("appVersion")
     private String appVersion;
 
     @Expose
-    @JsonKeyName("imei")
+    @SerializedName("imei")
     private String imei;
 
     @Expose
-    @JsonKeyName("staticTaskId")
+    @SerializedName("staticTaskId")
     private Integer staticTaskId;
 
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     private String address;
 
     /**
@@ -84,19 +84,19 @@ public class DefaultTempSubmitReportModel {
      * constructor leaves them null, and the serializer then decides whether null keys are written.
      */
     @Expose
-    @JsonKeyName("ciTimeValue")
+    @SerializedName("ciTimeValue")
     private String ciTimeValue;
 
     @Expose
-    @JsonKeyName("ciLongitude")
+    @SerializedName("ciLongitude")
     private Double ciLongitude;
 
     @Expose
-    @JsonKeyName("ciLatitude")
+    @SerializedName("ciLatitude")
     private Double ciLatitude;
 
     @Expose
-    @JsonKeyName("ciAddress")
+    @SerializedName("ciAddress")
     private String ciAddress;
 
     /**
@@ -104,7 +104,7 @@ public class DefaultTempSubmitReportModel {
      * carries no images until setReportImages is called.
      */
     @Expose
-    @JsonKeyName("reportImages")
+    @SerializedName("reportImages")
     private List<DefaultTempSubmitReportImagesModel> reportImages = null;
 
 

@@ -2,8 +2,8 @@ package com.selrerel.abt.beans;
 
 import java.util.List;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body listing the ids to delete for one user. idList is kept as given, so null, empty or
@@ -13,11 +13,11 @@ public class DeletePendingApprovalExpenseModel {
 
 
     @Expose
-    @JsonKeyName("idList")
+    @SerializedName("idList")
     private List<Integer> idList = null;
 
     @Expose
-    @JsonKeyName("userId")
+    @SerializedName("userId")
     private String userId;
 
 

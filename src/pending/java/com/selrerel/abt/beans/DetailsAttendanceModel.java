@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Attendance detail as received. The primitive fields (langitude, latitude, punchOutType) default
@@ -15,37 +15,37 @@ public class DetailsAttendanceModel {
      * value being read.
      */
     @Expose
-    @JsonKeyName("attedanceType")
+    @SerializedName("attedanceType")
     private String attedanceType;
 
     @Expose
-    @JsonKeyName("imagePath")
+    @SerializedName("imagePath")
     private String imagePath;
 
     /**
      * The key is spelled "langitude" and must match the payload.
      */
     @Expose
-    @JsonKeyName("langitude")
+    @SerializedName("langitude")
 
     private double langitude;
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     private double latitude;
 
 
     @Expose
-    @JsonKeyName("punchOutType")
+    @SerializedName("punchOutType")
 
     private int punchOutType;
 
     @Expose
-    @JsonKeyName("remarks")
+    @SerializedName("remarks")
 
     private String remarks;
 
     @Expose
-    @JsonKeyName("workingHours")
+    @SerializedName("workingHours")
 
     private String workingHours;
 
@@ -54,7 +54,7 @@ public class DetailsAttendanceModel {
      * never checks that they agree.
      */
     @Expose
-    @JsonKeyName("workingTime")
+    @SerializedName("workingTime")
     private Long workingTime;
 
 
@@ -64,36 +64,36 @@ public class DetailsAttendanceModel {
      * directly. remarks has a getter but no setter.
      */
     @Expose
-    @JsonKeyName("punchInRemarks")
+    @SerializedName("punchInRemarks")
     public String punchInRemarks;
 
     @Expose
-    @JsonKeyName("punchOutRemarks")
+    @SerializedName("punchOutRemarks")
     public String punchOutRemarks;
 
 
     @Expose
-    @JsonKeyName("punchInTime")
+    @SerializedName("punchInTime")
     private String punchInTime;
 
     @Expose
-    @JsonKeyName("punchOutTime")
+    @SerializedName("punchOutTime")
     private String punchOutTime;
 
     @Expose
-    @JsonKeyName("punchInLocation")
+    @SerializedName("punchInLocation")
     private String punchInLocation;
 
     @Expose
-    @JsonKeyName("punchOutLocation")
+    @SerializedName("punchOutLocation")
     private String punchOutLocation;
 
     @Expose
-    @JsonKeyName("punchInDateTime")
+    @SerializedName("punchInDateTime")
     private Long punchInDateTime;
 
     @Expose
-    @JsonKeyName("atdCorrectionStatus")
+    @SerializedName("atdCorrectionStatus")
     private Integer atdCorrectionStatus;
 
 

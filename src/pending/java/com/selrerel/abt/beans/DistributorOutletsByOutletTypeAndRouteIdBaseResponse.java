@@ -2,8 +2,8 @@ package com.selrerel.abt.beans;
 
 import java.util.List;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper with public fields and no accessors. data starts as null and stays null when
@@ -12,14 +12,14 @@ import serialization.JsonKeyName;
 public class DistributorOutletsByOutletTypeAndRouteIdBaseResponse {
 
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Boolean status;
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     public String message;
 
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     public List<DistributorOutletsByOutletTypeAndRouteModel> data = null;
 
 }

@@ -2,17 +2,17 @@ package com.selrerel.abt.beans;
 
 import org.jetbrains.annotations.Nullable;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public final class DistributorOutletsByOutletTypeAndRouteModel {
 
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     @Nullable
     private String id;
     @Expose
-    @JsonKeyName("name")
+    @SerializedName("name")
     @Nullable
     private String name;
 

@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Missing keys yield documentType zero and an empty documentPath rather than null.

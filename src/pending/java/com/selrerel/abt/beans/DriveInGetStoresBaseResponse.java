@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for a single store. data is one object, not a list, and status is a Boolean that can be
@@ -10,15 +10,15 @@ import serialization.JsonKeyName;
 public class DriveInGetStoresBaseResponse {
 
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     private String message;
 
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Boolean status;
 
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     private DriveInGetStoresModel data;
 
     public DriveInGetStoresModel getData() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Store record as received. Every numeric and boolean field is boxed, so any of them may be null
@@ -12,7 +12,7 @@ import serialization.JsonKeyName;
 public class DriveInGetStoresModel {
 
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     private String address;
 
     /**
@@ -20,7 +20,7 @@ public class DriveInGetStoresModel {
      * compare it as a number.
      */
     @Expose
-    @JsonKeyName("allow")
+    @SerializedName("allow")
     private Integer allow;
 
     /**
@@ -28,81 +28,81 @@ public class DriveInGetStoresModel {
      * here would leave the field null.
      */
     @Expose
-    @JsonKeyName("categeoryId")
+    @SerializedName("categeoryId")
     private String categeoryId;
 
     @Expose
-    @JsonKeyName("channel")
+    @SerializedName("channel")
     private String channel;
 
     @Expose
-    @JsonKeyName("cityId")
+    @SerializedName("cityId")
     private Integer cityId;
 
     @Expose
-    @JsonKeyName("cityName")
+    @SerializedName("cityName")
     private String cityName;
 
     @Expose
-    @JsonKeyName("cluster")
+    @SerializedName("cluster")
     private String cluster;
 
     /**
      * The key is spelled "langitude" and must match the payload.
      */
     @Expose
-    @JsonKeyName("langitude")
+    @SerializedName("langitude")
     private Double langitude;
 
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     private Double latitude;
 
     @Expose
-    @JsonKeyName("mailId")
+    @SerializedName("mailId")
     private String mailId;
 
     @Expose
-    @JsonKeyName("mcId")
+    @SerializedName("mcId")
     private String mcId;
 
     @Expose
-    @JsonKeyName("mcName")
+    @SerializedName("mcName")
     private String mcName;
 
     @Expose
-    @JsonKeyName("outletId")
+    @SerializedName("outletId")
     private String outletId;
 
     @Expose
-    @JsonKeyName("outletName")
+    @SerializedName("outletName")
     private String outletName;
 
     @Expose
-    @JsonKeyName("outletNum")
+    @SerializedName("outletNum")
     private Integer outletNum;
 
     @Expose
-    @JsonKeyName("phoneNum")
+    @SerializedName("phoneNum")
     private String phoneNum;
 
     /**
      * prime is a Boolean, so it can be null as well as true or false.
      */
     @Expose
-    @JsonKeyName("prime")
+    @SerializedName("prime")
     private Boolean prime;
 
     @Expose
-    @JsonKeyName("regionId")
+    @SerializedName("regionId")
     private Integer regionId;
 
     @Expose
-    @JsonKeyName("retailerId")
+    @SerializedName("retailerId")
     private String retailerId;
 
     @Expose
-    @JsonKeyName("stateId")
+    @SerializedName("stateId")
     private Integer stateId;
 
     public String getAddress() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * An image attached to an expense. The fields are public and also have accessors, so a value can
@@ -10,14 +10,14 @@ import serialization.JsonKeyName;
 public class ExpenseDetailsImageModel {
 
     @Expose
-    @JsonKeyName("path")
+    @SerializedName("path")
     public String path;
 
     /**
      * type is a boxed Integer, so it is null when absent and must be checked before unboxing.
      */
     @Expose
-    @JsonKeyName("type")
+    @SerializedName("type")
     public Integer type;
 
 

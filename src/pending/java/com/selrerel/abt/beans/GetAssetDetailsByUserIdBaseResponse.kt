@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field is nullable with null defaults, so a missing status stays null rather than false;

@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Response body for declaration reports. Fields missing from the JSON fall back to the defaults:

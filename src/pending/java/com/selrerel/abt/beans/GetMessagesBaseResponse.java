@@ -2,8 +2,8 @@ package com.selrerel.abt.beans;
 
 import java.util.List;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper for a list of messages. data stays null, not empty, when the key is absent, so
@@ -12,15 +12,15 @@ import serialization.JsonKeyName;
 public class GetMessagesBaseResponse {
 
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     private String message;
 
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Boolean status;
 
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     private List<GetMessagesModel> data = null;
 
     public List<GetMessagesModel> getData() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single message. msgId and msgRcvId are separate Integer ids; keep them apart when acting on a
@@ -10,41 +10,41 @@ import serialization.JsonKeyName;
 public class GetMessagesModel {
 
     @Expose
-    @JsonKeyName("msgId")
+    @SerializedName("msgId")
     private Integer msgId;
 
     @Expose
-    @JsonKeyName("subject")
+    @SerializedName("subject")
     private String subject;
 
     @Expose
-    @JsonKeyName("senderId")
+    @SerializedName("senderId")
     private String senderId;
 
     @Expose
-    @JsonKeyName("msgTime")
+    @SerializedName("msgTime")
     private String msgTime;
 
     /**
      * The key is spelled "hasAttachement" and must match the payload.
      */
     @Expose
-    @JsonKeyName("hasAttachement")
+    @SerializedName("hasAttachement")
     private Boolean hasAttachement;
 
     /**
      * read is a Boolean and can be null, so unboxing it without a check can throw.
      */
     @Expose
-    @JsonKeyName("read")
+    @SerializedName("read")
     private Boolean read;
 
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     private String message;
 
     @Expose
-    @JsonKeyName("msgRcvId")
+    @SerializedName("msgRcvId")
     private Integer msgRcvId;
 
     public Boolean getHasAttachement() {

@@ -2,8 +2,8 @@ package com.selrerel.abt.beans;
 
 import java.util.List;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outlet-type list response. The fields are public and also have getters but no setters. data
@@ -12,15 +12,15 @@ import serialization.JsonKeyName;
 public class GetOutletTypesBaseResponse {
 
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     public String message;
 
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Boolean status;
 
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     public List<GetOutletTypesModel> data = null;
 
 

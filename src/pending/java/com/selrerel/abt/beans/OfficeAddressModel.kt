@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import annotations.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 data class OfficeAddressModel(
     @field:JsonFieldName("addDate")

@@ -1,33 +1,33 @@
 package com.selrerel.abt.beans;
 
-import ac.a_2;
-import ac.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
 public class OneAssistAgentPerformanceDatewiseModel {
 
-    @a_2
-    @c_2("achievementPercent")
+    @Expose
+    @SerializedName("achievementPercent")
     private double achievementPercent;
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     private String agentId;
-    @a_2
-    @c_2("agentName")
+    @Expose
+    @SerializedName("agentName")
     private String agentName;
-    @a_2
-    @c_2("attendanceStatus")
+    @Expose
+    @SerializedName("attendanceStatus")
     private int attendanceStatus;
-    @a_2
-    @c_2("dayAchievement")
+    @Expose
+    @SerializedName("dayAchievement")
     private double dayAchievement;
-    @a_2
-    @c_2("target")
+    @Expose
+    @SerializedName("target")
     private double target;
-    @a_2
-    @c_2("workDate")
+    @Expose
+    @SerializedName("workDate")
     private long workDate;
 
     /**

@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import ac.a_2;
-import ac.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No setters or constructors; every field is filled by the JSON mapper. Missing numeric keys read
@@ -9,32 +9,32 @@ import ac.c_2;
  */
 public class OneAssistAgentPerformanceModel {
 
-    @a_2
-    @c_2("achievement")
+    @Expose
+    @SerializedName("achievement")
     private double achievement;
-    @a_2
-    @c_2("achievementPercent")
+    @Expose
+    @SerializedName("achievementPercent")
     private double achievementPercent;
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     private String agentId;
-    @a_2
-    @c_2("agentName")
+    @Expose
+    @SerializedName("agentName")
     private String agentName;
     /**
      * Primitive ints, so an absent month or year is 0 and cannot be told apart from a sent 0.
      */
-    @a_2
-    @c_2("month")
+    @Expose
+    @SerializedName("month")
     private int month;
-    @a_2
-    @c_2("noOfPresentDays")
+    @Expose
+    @SerializedName("noOfPresentDays")
     private int noOfPresentDays;
-    @a_2
-    @c_2("target")
+    @Expose
+    @SerializedName("target")
     private double target;
-    @a_2
-    @c_2("year")
+    @Expose
+    @SerializedName("year")
     private int year;
 
     public double getAchievement() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import ac.a_2;
-import ac.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The accessors start with capital letters, so bean-style tools looking for getMonth or setMonth
@@ -9,17 +9,17 @@ import ac.c_2;
  */
 public class OneAssistAgentPerformanceSubmitModel {
 
-    @a_2
-    @c_2("month")
+    @Expose
+    @SerializedName("month")
     private int     month;
-    @a_2
-    @c_2("userId")
+    @Expose
+    @SerializedName("userId")
     private String  userId;
-    @a_2
-    @c_2("userQueryType")
+    @Expose
+    @SerializedName("userQueryType")
     private int userQueryType;
-    @a_2
-    @c_2("year")
+    @Expose
+    @SerializedName("year")
     private int year;
 
     /**

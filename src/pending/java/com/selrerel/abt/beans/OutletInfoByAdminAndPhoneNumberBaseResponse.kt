@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Inside this class, Data means the nested class below, not com.selrerel.abt.beans.Data. Every field

@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import ac.a_2;
-import ac.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -12,48 +12,48 @@ import android.os.Parcelable;
  * parcel must be added in the same position in both writeToParcel and the Parcel constructor.
  */
 public class OutletShippingAddress implements Parcelable {
-    @a_2
-    @c_2("address1")
+    @Expose
+    @SerializedName("address1")
     public String address1;
-    @a_2
-    @c_2("address2")
+    @Expose
+    @SerializedName("address2")
     public String address2;
-    @a_2
-    @c_2("cityName")
+    @Expose
+    @SerializedName("cityName")
     public String cityName;
-    @a_2
-    @c_2("geoTagAddress")
+    @Expose
+    @SerializedName("geoTagAddress")
     public String geoTagAddress;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     public String id;
     /**
      * Both langitude and longitude are mapped from separate JSON keys, so either may be filled
      * independently of the other.
      */
-    @a_2
-    @c_2("langitude")
+    @Expose
+    @SerializedName("langitude")
     public Double langitude;
-    @a_2
-    @c_2("latitude")
+    @Expose
+    @SerializedName("latitude")
     public Double latitude;
-    @a_2
-    @c_2("longitude")
+    @Expose
+    @SerializedName("longitude")
     public Double longitude;
-    @a_2
-    @c_2("outletId")
+    @Expose
+    @SerializedName("outletId")
     public String outletId;
-    @a_2
-    @c_2("outletName")
+    @Expose
+    @SerializedName("outletName")
     public String outletName;
-    @a_2
-    @c_2("pincode")
+    @Expose
+    @SerializedName("pincode")
     public Long pincode;
-    @a_2
-    @c_2("routeName")
+    @Expose
+    @SerializedName("routeName")
     public String routeName;
-    @a_2
-    @c_2("stateName")
+    @Expose
+    @SerializedName("stateName")
     public String stateName;
 
     /**

@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * statusName holds an Int while statusLabelCount holds a String, so each needs converting before

@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Holds one report together with a lock period given as separate hour and minute fields.

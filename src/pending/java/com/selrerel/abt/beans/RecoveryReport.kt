@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Visit counts are typed Double, like the amounts. The Declaration and Completion fields hold the

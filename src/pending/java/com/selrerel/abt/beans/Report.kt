@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each property carries a c_2 key matching its name, so renaming a Kotlin property leaves the

@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property has a default, so a construction that omits data gets an empty list, not null.

@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import ac.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * submit agrev get declaration reports model

@@ -2,8 +2,8 @@ package com.selrerel.abt.beans;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for an invoice report; every field is public and boxed, so any value left unset
@@ -12,58 +12,58 @@ import json.JsonKeyName;
 public class SubmitInvoiceReportModel {
 
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     public Integer id;
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
     @Expose
-    @JsonKeyName("agentName")
+    @SerializedName("agentName")
     public String agentName;
     @Expose
-    @JsonKeyName("storeId")
+    @SerializedName("storeId")
     public String storeId;
     @Expose
-    @JsonKeyName("storeName")
+    @SerializedName("storeName")
     public String storeName;
     @Expose
-    @JsonKeyName("remarks")
+    @SerializedName("remarks")
     public String remarks;
     @Expose
-    @JsonKeyName("reportDate")
+    @SerializedName("reportDate")
     public String reportDate;
     @Expose
-    @JsonKeyName("taskId")
+    @SerializedName("taskId")
     public Integer taskId;
     @Expose
-    @JsonKeyName("quotationAmount")
+    @SerializedName("quotationAmount")
     public Double quotationAmount;
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     public Double latitude;
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     public Double longitude;
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     public String address;
     @Expose
-    @JsonKeyName("reportMode")
+    @SerializedName("reportMode")
     public Integer reportMode;
     @Expose
-    @JsonKeyName("imei")
+    @SerializedName("imei")
     public String imei;
     @Expose
-    @JsonKeyName("appVersion")
+    @SerializedName("appVersion")
     public String appVersion;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Integer status;
     @Expose
-    @JsonKeyName("discountAmount")
+    @SerializedName("discountAmount")
     public Double discountAmount;
     @Expose
-    @JsonKeyName("discountPer")
+    @SerializedName("discountPer")
     public Double discountPer;
 
     /**
@@ -71,7 +71,7 @@ public class SubmitInvoiceReportModel {
      * type alters both payloads.
      */
     @Expose
-    @JsonKeyName("reportDetails")
+    @SerializedName("reportDetails")
     public List<QuotationReportDetailNewModel> reportDetails = null;
 
     public SubmitInvoiceReportModel() {

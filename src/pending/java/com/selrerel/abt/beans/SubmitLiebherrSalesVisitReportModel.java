@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sales-visit report body; its keys match the field names one for one, so renaming a field here
@@ -10,155 +10,155 @@ import json.JsonKeyName;
 public class SubmitLiebherrSalesVisitReportModel {
 
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
     @Expose
-    @JsonKeyName("storeId")
+    @SerializedName("storeId")
     public String storeId;
     @Expose
-    @JsonKeyName("storeName")
+    @SerializedName("storeName")
     public String storeName;
     @Expose
-    @JsonKeyName("agenda")
+    @SerializedName("agenda")
     public String agenda;
     @Expose
-    @JsonKeyName("accompaniedBy")
+    @SerializedName("accompaniedBy")
     public String accompaniedBy;
     @Expose
-    @JsonKeyName("discussionPoints")
+    @SerializedName("discussionPoints")
     public String discussionPoints;
     @Expose
-    @JsonKeyName("actualDisplay")
+    @SerializedName("actualDisplay")
     public String actualDisplay;
     /**
      * The count fields from here through newModel7 are boxed Integers, so an unset count stays
      * null rather than zero.
      */
     @Expose
-    @JsonKeyName("lts220")
+    @SerializedName("lts220")
     public Integer lts220;
     @Expose
-    @JsonKeyName("lts265")
+    @SerializedName("lts265")
     public Integer lts265;
     @Expose
-    @JsonKeyName("lts290")
+    @SerializedName("lts290")
     public Integer lts290;
     @Expose
-    @JsonKeyName("lts346")
+    @SerializedName("lts346")
     public Integer lts346;
     @Expose
-    @JsonKeyName("lts450")
+    @SerializedName("lts450")
     public Integer lts450;
     @Expose
-    @JsonKeyName("cnPef4516")
+    @SerializedName("cnPef4516")
     public Integer cnPef4516;
     @Expose
-    @JsonKeyName("sbsef7242")
+    @SerializedName("sbsef7242")
     public Integer sbsef7242;
     @Expose
-    @JsonKeyName("newModel1")
+    @SerializedName("newModel1")
     public Integer newModel1;
     @Expose
-    @JsonKeyName("newModel2")
+    @SerializedName("newModel2")
     public Integer newModel2;
     @Expose
-    @JsonKeyName("newModel3")
+    @SerializedName("newModel3")
     public Integer newModel3;
     @Expose
-    @JsonKeyName("newModel4")
+    @SerializedName("newModel4")
     public Integer newModel4;
     @Expose
-    @JsonKeyName("newModel5")
+    @SerializedName("newModel5")
     public Integer newModel5;
     @Expose
-    @JsonKeyName("newModel6")
+    @SerializedName("newModel6")
     public Integer newModel6;
     @Expose
-    @JsonKeyName("newModel7")
+    @SerializedName("newModel7")
     public Integer newModel7;
     /**
      * total is passed in as its own value and is never computed from the counts above, so the
      * caller must keep it consistent with them.
      */
     @Expose
-    @JsonKeyName("total")
+    @SerializedName("total")
     public Integer total;
     @Expose
-    @JsonKeyName("attendance")
+    @SerializedName("attendance")
     public String attendance;
     @Expose
-    @JsonKeyName("appearanceOfSelf")
+    @SerializedName("appearanceOfSelf")
     public String appearanceOfSelf;
     @Expose
-    @JsonKeyName("behaviourInStore")
+    @SerializedName("behaviourInStore")
     public String behaviourInStore;
     @Expose
-    @JsonKeyName("brandProductKnowledge")
+    @SerializedName("brandProductKnowledge")
     public String brandProductKnowledge;
     @Expose
-    @JsonKeyName("callRegistration")
+    @SerializedName("callRegistration")
     public String callRegistration;
     @Expose
-    @JsonKeyName("displayDefective")
+    @SerializedName("displayDefective")
     public String displayDefective;
     @Expose
-    @JsonKeyName("pendingComplaints")
+    @SerializedName("pendingComplaints")
     public String pendingComplaints;
     @Expose
-    @JsonKeyName("displayOfLhiProducts")
+    @SerializedName("displayOfLhiProducts")
     public String displayOfLhiProducts;
     /**
      * The key is spelled deployementOfPops; the annotation string is what goes on the wire, so
      * correcting the spelling here would change the key that is sent.
      */
     @Expose
-    @JsonKeyName("deployementOfPops")
+    @SerializedName("deployementOfPops")
     public String deployementOfPops;
     @Expose
-    @JsonKeyName("brandingStatus")
+    @SerializedName("brandingStatus")
     public String brandingStatus;
     @Expose
-    @JsonKeyName("brandingRequirement")
+    @SerializedName("brandingRequirement")
     public String brandingRequirement;
     @Expose
-    @JsonKeyName("activityRequirement")
+    @SerializedName("activityRequirement")
     public String activityRequirement;
     @Expose
-    @JsonKeyName("othersPlSpecify")
+    @SerializedName("othersPlSpecify")
     public String othersPlSpecify;
     @Expose
-    @JsonKeyName("runningActivity1")
+    @SerializedName("runningActivity1")
     public String runningActivity1;
     @Expose
-    @JsonKeyName("runningActivity2")
+    @SerializedName("runningActivity2")
     public String runningActivity2;
     @Expose
-    @JsonKeyName("runningActivity3")
+    @SerializedName("runningActivity3")
     public String runningActivity3;
     @Expose
-    @JsonKeyName("runningActivity4")
+    @SerializedName("runningActivity4")
     public String runningActivity4;
     @Expose
-    @JsonKeyName("reportDate")
+    @SerializedName("reportDate")
     public String reportDate;
     @Expose
-    @JsonKeyName("taskId")
+    @SerializedName("taskId")
     public Integer taskId;
     /**
      * Longitude comes before latitude here and in the constructor, unlike the other report models,
      * so positional callers must follow this order.
      */
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     public Double longitude;
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     public Double latitude;
     @Expose
-    @JsonKeyName("appVersion")
+    @SerializedName("appVersion")
     public String appVersion;
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     public String address;
 
     public SubmitLiebherrSalesVisitReportModel() {

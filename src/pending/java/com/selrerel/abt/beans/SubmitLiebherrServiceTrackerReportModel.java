@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Service-tracker body; each ticket group pairs a logged date, a ticket number and a closed date,
@@ -10,38 +10,38 @@ import json.JsonKeyName;
 public class SubmitLiebherrServiceTrackerReportModel {
 
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
     @Expose
-    @JsonKeyName("storeId")
+    @SerializedName("storeId")
     public String storeId;
     @Expose
-    @JsonKeyName("storeName")
+    @SerializedName("storeName")
     public String storeName;
     /**
      * The display-defective and pending-ticket groups are separate, and either one may stay null
      * when only the other applies.
      */
     @Expose
-    @JsonKeyName("ticketLoggedDisplayDefectiveDate")
+    @SerializedName("ticketLoggedDisplayDefectiveDate")
     public String ticketLoggedDisplayDefectiveDate;
     @Expose
-    @JsonKeyName("ticketNoDisplayDefective")
+    @SerializedName("ticketNoDisplayDefective")
     public String ticketNoDisplayDefective;
     @Expose
-    @JsonKeyName("ticketClosedDisplayDefectiveDate")
+    @SerializedName("ticketClosedDisplayDefectiveDate")
     public String ticketClosedDisplayDefectiveDate;
     @Expose
-    @JsonKeyName("ticketLoggedPendingTicketsDate")
+    @SerializedName("ticketLoggedPendingTicketsDate")
     public String ticketLoggedPendingTicketsDate;
     @Expose
-    @JsonKeyName("ticketNoPending")
+    @SerializedName("ticketNoPending")
     public String ticketNoPending;
     @Expose
-    @JsonKeyName("ticketClosedPendingTicketsDate")
+    @SerializedName("ticketClosedPendingTicketsDate")
     public String ticketClosedPendingTicketsDate;
     @Expose
-    @JsonKeyName("reportDate")
+    @SerializedName("reportDate")
     public String reportDate;
 
     public SubmitLiebherrServiceTrackerReportModel() {

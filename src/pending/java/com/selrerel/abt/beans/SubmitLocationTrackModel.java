@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Location-track body; outletId and outletName are set by neither constructor, so they are sent
@@ -9,11 +9,11 @@ import json.JsonKeyName;
  */
 public class SubmitLocationTrackModel {
     @Expose
-    @JsonKeyName("mcId")
+    @SerializedName("mcId")
     public String mcId;
 
     @Expose
-    @JsonKeyName("type")
+    @SerializedName("type")
     public Integer type;
 
     /**
@@ -21,27 +21,27 @@ public class SubmitLocationTrackModel {
      * sent.
      */
     @Expose
-    @JsonKeyName("langitude")
+    @SerializedName("langitude")
     public Double langitude;
 
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     public Double latitude;
 
     @Expose
-    @JsonKeyName("location")
+    @SerializedName("location")
     public String location;
 
     @Expose
-    @JsonKeyName("remarks")
+    @SerializedName("remarks")
     public String remarks;
 
     @Expose
-    @JsonKeyName("outletId")
+    @SerializedName("outletId")
     public String outletId;
 
     @Expose
-    @JsonKeyName("outletName")
+    @SerializedName("outletName")
     public String outletName;
 
     public SubmitLocationTrackModel() {

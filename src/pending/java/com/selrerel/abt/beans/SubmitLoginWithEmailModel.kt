@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import ac.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both fields default to an empty string, so they are never null.

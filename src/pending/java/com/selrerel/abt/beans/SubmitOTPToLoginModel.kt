@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import ac.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All three fields default to empty strings, so a no-argument instance can be built.

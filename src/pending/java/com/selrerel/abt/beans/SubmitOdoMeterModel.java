@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Odometer body with no constructor other than the default one, so every field is assigned
@@ -10,64 +10,64 @@ import json.JsonKeyName;
 public class SubmitOdoMeterModel {
 
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
     @Expose
-    @JsonKeyName("agentName")
+    @SerializedName("agentName")
     public String agentName;
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     public Integer id;
     @Expose
-    @JsonKeyName("startTimeValue")
+    @SerializedName("startTimeValue")
     public String startTimeValue;
     @Expose
-    @JsonKeyName("startKm")
+    @SerializedName("startKm")
     public Double startKm;
     @Expose
-    @JsonKeyName("startLocation")
+    @SerializedName("startLocation")
     public String startLocation;
     @Expose
-    @JsonKeyName("startLatitude")
+    @SerializedName("startLatitude")
     public Double startLatitude;
     @Expose
-    @JsonKeyName("startLongitude")
+    @SerializedName("startLongitude")
     public Double startLongitude;
     @Expose
-    @JsonKeyName("startRemarks")
+    @SerializedName("startRemarks")
     public String startRemarks;
     @Expose
-    @JsonKeyName("startPicture")
+    @SerializedName("startPicture")
     public String startPicture;
     @Expose
-    @JsonKeyName("endTimeValue")
+    @SerializedName("endTimeValue")
     public String endTimeValue;
     @Expose
-    @JsonKeyName("endKm")
+    @SerializedName("endKm")
     public Double endKm;
     @Expose
-    @JsonKeyName("modeType")
+    @SerializedName("modeType")
     public String modeType;
     @Expose
-    @JsonKeyName("endLocation")
+    @SerializedName("endLocation")
     public String endLocation;
     @Expose
-    @JsonKeyName("endLatitude")
+    @SerializedName("endLatitude")
     public Double endLatitude;
     @Expose
-    @JsonKeyName("endLongitude")
+    @SerializedName("endLongitude")
     public Double endLongitude;
     @Expose
-    @JsonKeyName("endRemarks")
+    @SerializedName("endRemarks")
     public String endRemarks;
     @Expose
-    @JsonKeyName("endPicture")
+    @SerializedName("endPicture")
     public String endPicture;
     /**
      * distance is a separate field and is never derived from startKm and endKm in this class, so
      * the caller keeps it consistent with them.
      */
     @Expose
-    @JsonKeyName("distance")
+    @SerializedName("distance")
     public Double distance;
 }

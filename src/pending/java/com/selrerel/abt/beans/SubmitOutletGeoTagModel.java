@@ -2,8 +2,8 @@ package com.selrerel.abt.beans;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Geo-tag body; addressChange is a boxed Integer, so it stays null when it is not set.
@@ -11,32 +11,32 @@ import json.JsonKeyName;
 public class SubmitOutletGeoTagModel {
 
     @Expose
-    @JsonKeyName("outletId")
+    @SerializedName("outletId")
     public String outletId;
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     public Double latitude;
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     public Double longitude;
     @Expose
-    @JsonKeyName("addressChange")
+    @SerializedName("addressChange")
     public Integer addressChange;
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     public String address;
     @Expose
-    @JsonKeyName("remarks")
+    @SerializedName("remarks")
     public String remarks;
 
     /**
      * This list starts null, not empty, so a caller that adds images must create the list first.
      */
     @Expose
-    @JsonKeyName("outletImages")
+    @SerializedName("outletImages")
     public List<SubmitOutletGeoTagImagesModel> outletImages = null;
 
     public SubmitOutletGeoTagModel() {

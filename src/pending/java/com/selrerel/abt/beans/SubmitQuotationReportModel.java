@@ -2,8 +2,8 @@ package com.selrerel.abt.beans;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Older quotation body, which uses customer and asset fields and reportDateValue, unlike
@@ -12,43 +12,43 @@ import json.JsonKeyName;
 public class SubmitQuotationReportModel {
 
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
     @Expose
-    @JsonKeyName("agentName")
+    @SerializedName("agentName")
     public String agentName;
     @Expose
-    @JsonKeyName("customerId")
+    @SerializedName("customerId")
     public String customerId;
     @Expose
-    @JsonKeyName("customerName")
+    @SerializedName("customerName")
     public String customerName;
     @Expose
-    @JsonKeyName("assetId")
+    @SerializedName("assetId")
     public Integer assetId;
     @Expose
-    @JsonKeyName("remarks")
+    @SerializedName("remarks")
     public String remarks;
     @Expose
-    @JsonKeyName("reportDateValue")
+    @SerializedName("reportDateValue")
     public String reportDateValue;
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     public Double latitude;
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     public Double longitude;
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     public String address;
     @Expose
-    @JsonKeyName("reportMode")
+    @SerializedName("reportMode")
     public Integer reportMode;
     @Expose
-    @JsonKeyName("imei")
+    @SerializedName("imei")
     public String imei;
     @Expose
-    @JsonKeyName("appVersion")
+    @SerializedName("appVersion")
     public String appVersion;
 
     /**
@@ -56,7 +56,7 @@ public class SubmitQuotationReportModel {
      * until set.
      */
     @Expose
-    @JsonKeyName("quotationReportDetails")
+    @SerializedName("quotationReportDetails")
     public List<QuotationReportDetailModel> quotationReportDetails = null;
 
     public SubmitQuotationReportModel() {

@@ -2,8 +2,8 @@ package com.selrerel.abt.beans;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Newer quotation body; it carries the billing and shipping address ids and uses the same detail
@@ -12,59 +12,59 @@ import json.JsonKeyName;
 public class SubmitQuotationReportNewModel {
 
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
     @Expose
-    @JsonKeyName("agentName")
+    @SerializedName("agentName")
     public String agentName;
     @Expose
-    @JsonKeyName("storeId")
+    @SerializedName("storeId")
     public String storeId;
     @Expose
-    @JsonKeyName("storeName")
+    @SerializedName("storeName")
     public String storeName;
     @Expose
-    @JsonKeyName("remarks")
+    @SerializedName("remarks")
     public String remarks;
     @Expose
-    @JsonKeyName("reportDate")
+    @SerializedName("reportDate")
     public String reportDate;
     @Expose
-    @JsonKeyName("taskId")
+    @SerializedName("taskId")
     public Integer taskId;
     @Expose
-    @JsonKeyName("quotationAmount")
+    @SerializedName("quotationAmount")
     public Double quotationAmount;
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     public Double latitude;
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     public Double longitude;
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     public String address;
     @Expose
-    @JsonKeyName("reportMode")
+    @SerializedName("reportMode")
     public Integer reportMode;
     @Expose
-    @JsonKeyName("imei")
+    @SerializedName("imei")
     public String imei;
     @Expose
-    @JsonKeyName("appVersion")
+    @SerializedName("appVersion")
     public String appVersion;
     /**
      * Both address ids are boxed Integers, so they can be sent as null when no address is chosen.
      */
     @Expose
-    @JsonKeyName("billingAddressId")
+    @SerializedName("billingAddressId")
     public Integer billingAddressId;
     @Expose
-    @JsonKeyName("shippingAddressId")
+    @SerializedName("shippingAddressId")
     public Integer shippingAddressId;
 
     @Expose
-    @JsonKeyName("reportDetails")
+    @SerializedName("reportDetails")
     public List<QuotationReportDetailNewModel> reportDetails = null;
 
     public SubmitQuotationReportNewModel() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Summary range request; the int fields default to 0 when the no-argument constructor is used, so
@@ -9,23 +9,23 @@ import json.JsonKeyName;
  */
 public class SubmitSummaryAttendanceModel {
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     private String agentId;
 
     @Expose
-    @JsonKeyName("sMonth")
+    @SerializedName("sMonth")
     private int sMonth;
 
     @Expose
-    @JsonKeyName("sYear")
+    @SerializedName("sYear")
     private int sYear;
 
     @Expose
-    @JsonKeyName("eMonth")
+    @SerializedName("eMonth")
     private int eMonth;
 
     @Expose
-    @JsonKeyName("eYear")
+    @SerializedName("eYear")
     private int eYear;
 
     public SubmitSummaryAttendanceModel() {

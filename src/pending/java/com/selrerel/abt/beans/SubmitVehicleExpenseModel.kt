@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import ac.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is nullable with a null default; data-class equality compares all eight fields,

@@ -1,22 +1,22 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Month and year are primitive ints, so they default to 0 when left unset and can never be null.
  */
 public class SubmitWorkHourAttendanceModel {
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     private String agentId;
 
     @Expose
-    @JsonKeyName("month")
+    @SerializedName("month")
     private int month;
 
     @Expose
-    @JsonKeyName("year")
+    @SerializedName("year")
     private int year;
 
     public SubmitWorkHourAttendanceModel() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Month and year are primitive ints and default to 0, while present is a boxed Double and may be
@@ -9,19 +9,19 @@ import json.JsonKeyName;
  */
 public class SummaryAttendanceModel {
     @Expose
-    @JsonKeyName("month")
+    @SerializedName("month")
     private int month;
 
     @Expose
-    @JsonKeyName("monthYear")
+    @SerializedName("monthYear")
     private String monthYear;
 
     @Expose
-    @JsonKeyName("present")
+    @SerializedName("present")
     private Double present;
 
     @Expose
-    @JsonKeyName("year")
+    @SerializedName("year")
     private int year;
 
     public int getMonth() {

@@ -1,21 +1,21 @@
 package com.selrerel.abt.beans;
 
-import ac.a_2;
-import ac.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class TaskPlannerBasedOnTaskIdBaseResponse {
     /**
      * The field is final and initialised to null, so getData returns null unless the JSON mapper
      * writes the field reflectively.
      */
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private final AgentScheduleTasksModel data = null;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private Boolean status;
 
     public AgentScheduleTasksModel getData() {

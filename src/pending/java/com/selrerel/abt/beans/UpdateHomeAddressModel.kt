@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * JSON keys are bound through the backing fields, so "homeAddresss" with three s's must stay as

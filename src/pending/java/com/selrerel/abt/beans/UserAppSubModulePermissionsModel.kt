@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * tableId has no JSON name, so it keeps its default 0 unless set in code. Every JSON-mapped field

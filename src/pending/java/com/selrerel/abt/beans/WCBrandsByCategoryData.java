@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import ac.a_2;
-import ac.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * categoryIds, brandsCategoriesMapping and categoryAndSubCategories are plain strings here; any
@@ -9,51 +9,51 @@ import ac.c_2;
  */
 public class WCBrandsByCategoryData {
 
-    @a_2
-    @c_2("adminId")
+    @Expose
+    @SerializedName("adminId")
     public String adminId;
 
-    @a_2
-    @c_2("brandId")
+    @Expose
+    @SerializedName("brandId")
     public Integer brandId;
 
-    @a_2
-    @c_2("brandName")
+    @Expose
+    @SerializedName("brandName")
     public String brandName;
 
-    @a_2
-    @c_2("brandsCategoriesMapping")
+    @Expose
+    @SerializedName("brandsCategoriesMapping")
     public String brandsCategoriesMapping;
 
-    @a_2
-    @c_2("categoryAndSubCategories")
+    @Expose
+    @SerializedName("categoryAndSubCategories")
     public String categoryAndSubCategories;
 
-    @a_2
-    @c_2("categoryId")
+    @Expose
+    @SerializedName("categoryId")
     public Integer categoryId;
 
-    @a_2
-    @c_2("categoryIds")
+    @Expose
+    @SerializedName("categoryIds")
     public String categoryIds;
 
-    @a_2
-    @c_2("categoryName")
+    @Expose
+    @SerializedName("categoryName")
     public String categoryName;
 
-    @a_2
-    @c_2("imagePath")
+    @Expose
+    @SerializedName("imagePath")
     public String imagePath;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Integer status;
 
     /**
      * Boxed so a missing value stays null rather than becoming 0.
      */
-    @a_2
-    @c_2("uploadTime")
+    @Expose
+    @SerializedName("uploadTime")
     public Long uploadTime;
 
     public WCBrandsByCategoryData() {

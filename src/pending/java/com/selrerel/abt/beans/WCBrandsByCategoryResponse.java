@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import ac.a_2;
-import ac.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,16 +10,16 @@ import java.util.List;
  */
 public class WCBrandsByCategoryResponse {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<WCBrandsByCategoryData> data;
 
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Boolean status;
 
     public WCBrandsByCategoryResponse() {

@@ -1,32 +1,32 @@
 package com.selrerel.abt.beans;
 
-import ac.a_2;
-import ac.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class WCCategoriesByAdminData {
 
-    @a_2
-    @c_2("adminId")
+    @Expose
+    @SerializedName("adminId")
     public String adminId;
 
-    @a_2
-    @c_2("categoryId")
+    @Expose
+    @SerializedName("categoryId")
     public Integer categoryId;
 
-    @a_2
-    @c_2("categoryName")
+    @Expose
+    @SerializedName("categoryName")
     public String categoryName;
 
-    @a_2
-    @c_2("imagePath")
+    @Expose
+    @SerializedName("imagePath")
     public String imagePath;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Integer status;
 
-    @a_2
-    @c_2("uploadTime")
+    @Expose
+    @SerializedName("uploadTime")
     public Long uploadTime;
 
     public String getAdminId() {

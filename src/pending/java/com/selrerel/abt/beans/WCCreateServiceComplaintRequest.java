@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import ac.a_2;
-import ac.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,103 +11,103 @@ import java.util.List;
  */
 public class WCCreateServiceComplaintRequest {
 
-    @a_2
-    @c_2("addedBy")
+    @Expose
+    @SerializedName("addedBy")
     public String addedBy;
 
-    @a_2
-    @c_2("brandId")
+    @Expose
+    @SerializedName("brandId")
     public Integer brandId;
 
-    @a_2
-    @c_2("brandName")
+    @Expose
+    @SerializedName("brandName")
     public String brandName;
 
-    @a_2
-    @c_2("categoryId")
+    @Expose
+    @SerializedName("categoryId")
     public Integer categoryId;
 
-    @a_2
-    @c_2("categoryName")
+    @Expose
+    @SerializedName("categoryName")
     public String categoryName;
 
-    @a_2
-    @c_2("customerId")
+    @Expose
+    @SerializedName("customerId")
     public String customerId;
 
-    @a_2
-    @c_2("customerName")
+    @Expose
+    @SerializedName("customerName")
     public String customerName;
 
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     public String description;
 
-    @a_2
-    @c_2("eanCode")
+    @Expose
+    @SerializedName("eanCode")
     public String eanCode;
 
     /**
      * The list is stored by reference, not copied; later changes to the caller's list show up in
      * this request.
      */
-    @a_2
-    @c_2("images")
+    @Expose
+    @SerializedName("images")
     public List<WCServiceTicketImage> images;
 
-    @a_2
-    @c_2("invoice")
+    @Expose
+    @SerializedName("invoice")
     public String invoice;
 
     /**
      * Held as a String, so the format is whatever the caller supplies; nothing here checks it.
      */
-    @a_2
-    @c_2("invoiceDate")
+    @Expose
+    @SerializedName("invoiceDate")
     public String invoiceDate;
 
-    @a_2
-    @c_2("invoiceNumber")
+    @Expose
+    @SerializedName("invoiceNumber")
     public String invoiceNumber;
 
-    @a_2
-    @c_2("modelId")
+    @Expose
+    @SerializedName("modelId")
     public Integer modelId;
 
-    @a_2
-    @c_2("modelName")
+    @Expose
+    @SerializedName("modelName")
     public String modelName;
 
-    @a_2
-    @c_2("productLableTag")
+    @Expose
+    @SerializedName("productLableTag")
     public String productLableTag;
 
-    @a_2
-    @c_2("productStatus")
+    @Expose
+    @SerializedName("productStatus")
     public String productStatus;
 
-    @a_2
-    @c_2("remark")
+    @Expose
+    @SerializedName("remark")
     public String remark;
 
-    @a_2
-    @c_2("serviceCenterId")
+    @Expose
+    @SerializedName("serviceCenterId")
     public String serviceCenterId;
 
-    @a_2
-    @c_2("serviceCenterName")
+    @Expose
+    @SerializedName("serviceCenterName")
     public String serviceCenterName;
 
-    @a_2
-    @c_2("warrantyCard")
+    @Expose
+    @SerializedName("warrantyCard")
     public String warrantyCard;
 
     /**
      * Integer while productStatus is a String; keep each type as declared because the JSON value
      * type follows the field type.
      */
-    @a_2
-    @c_2("warrantyStatus")
+    @Expose
+    @SerializedName("warrantyStatus")
     public Integer warrantyStatus;
 
     public WCCreateServiceComplaintRequest() {

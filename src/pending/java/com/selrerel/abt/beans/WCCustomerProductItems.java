@@ -1,68 +1,68 @@
 package com.selrerel.abt.beans;
 
-import serialization.JsonField;
-import serialization.JsonFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one product row tied to a customer. Every field is a boxed type, so a key missing from the
  * JSON stays null rather than turning into 0 or false. Callers must null-check before unboxing.
  */
 public class WCCustomerProductItems {
-    @JsonField
-    @JsonFieldName("addTime")
+    @Expose
+    @SerializedName("addTime")
     public Long addTime;
-    @JsonField
-    @JsonFieldName("brandId")
+    @Expose
+    @SerializedName("brandId")
     public Integer brandId;
-    @JsonField
-    @JsonFieldName("brandName")
+    @Expose
+    @SerializedName("brandName")
     public String brandName;
-    @JsonField
-    @JsonFieldName("categoryId")
+    @Expose
+    @SerializedName("categoryId")
     public Integer categoryId;
-    @JsonField
-    @JsonFieldName("categoryName")
+    @Expose
+    @SerializedName("categoryName")
     public String categoryName;
     /**
      * customerId is a String here while brandId, categoryId and modelId are Integers. Keep the
      * types as they are, since the parsed JSON must match them.
      */
-    @JsonField
-    @JsonFieldName("customerId")
+    @Expose
+    @SerializedName("customerId")
     public String customerId;
-    @JsonField
-    @JsonFieldName("customerName")
+    @Expose
+    @SerializedName("customerName")
     public String customerName;
-    @JsonField
-    @JsonFieldName("description")
+    @Expose
+    @SerializedName("description")
     public String description;
-    @JsonField
-    @JsonFieldName("id")
+    @Expose
+    @SerializedName("id")
     public Integer id;
-    @JsonField
-    @JsonFieldName("invoice")
+    @Expose
+    @SerializedName("invoice")
     public String invoice;
     /**
      * Long for the same range reason as addTime.
      */
-    @JsonField
-    @JsonFieldName("invoiceDate")
+    @Expose
+    @SerializedName("invoiceDate")
     public Long invoiceDate;
     /**
      * Integer rather than Boolean, so whatever number the JSON sends is kept as it is, and a
      * missing key stays null.
      */
-    @JsonField
-    @JsonFieldName("isActive")
+    @Expose
+    @SerializedName("isActive")
     public Integer isActive;
-    @JsonField
-    @JsonFieldName("modelId")
+    @Expose
+    @SerializedName("modelId")
     public Integer modelId;
-    @JsonField
-    @JsonFieldName("modelName")
+    @Expose
+    @SerializedName("modelName")
     public String modelName;
-    @JsonField
-    @JsonFieldName("warrantyCard")
+    @Expose
+    @SerializedName("warrantyCard")
     public String warrantyCard;
 
     public Long getAddTime() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import serialization.JsonField;
-import serialization.JsonFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the product found for one EAN lookup and is carried inside
@@ -9,85 +9,85 @@ import serialization.JsonFieldName;
  * is absent.
  */
 public class WCEANSearchDetails {
-    @JsonField
-    @JsonFieldName("adminId")
+    @Expose
+    @SerializedName("adminId")
     public String adminId;
-    @JsonField
-    @JsonFieldName("barCode")
+    @Expose
+    @SerializedName("barCode")
     public String barCode;
-    @JsonField
-    @JsonFieldName("brandId")
+    @Expose
+    @SerializedName("brandId")
     public Integer brandId;
-    @JsonField
-    @JsonFieldName("brandName")
+    @Expose
+    @SerializedName("brandName")
     public String brandName;
-    @JsonField
-    @JsonFieldName("categoryId")
+    @Expose
+    @SerializedName("categoryId")
     public Integer categoryId;
-    @JsonField
-    @JsonFieldName("categoryName")
+    @Expose
+    @SerializedName("categoryName")
     public String categoryName;
     /**
      * The key is spelled "discription". It must stay that way to match the JSON, and the field and
      * accessor names follow the same spelling.
      */
-    @JsonField
-    @JsonFieldName("discription")
+    @Expose
+    @SerializedName("discription")
     public String discription;
     /**
      * The price fields are Float, so values are held at single precision. Anything summed or
      * compared from them carries float rounding.
      */
-    @JsonField
-    @JsonFieldName("distributorPrice")
+    @Expose
+    @SerializedName("distributorPrice")
     public Float distributorPrice;
-    @JsonField
-    @JsonFieldName("eanCode")
+    @Expose
+    @SerializedName("eanCode")
     public String eanCode;
-    @JsonField
-    @JsonFieldName("image")
+    @Expose
+    @SerializedName("image")
     public String image;
-    @JsonField
-    @JsonFieldName("outletPrice")
+    @Expose
+    @SerializedName("outletPrice")
     public Float outletPrice;
-    @JsonField
-    @JsonFieldName("price")
+    @Expose
+    @SerializedName("price")
     public Float price;
-    @JsonField
-    @JsonFieldName("productId")
+    @Expose
+    @SerializedName("productId")
     public Integer productId;
-    @JsonField
-    @JsonFieldName("productName")
+    @Expose
+    @SerializedName("productName")
     public String productName;
-    @JsonField
-    @JsonFieldName("retailerPrice")
+    @Expose
+    @SerializedName("retailerPrice")
     public Float retailerPrice;
     /**
      * schemeQuantity is a Float, not an Integer, so fractional quantities survive parsing.
      */
-    @JsonField
-    @JsonFieldName("schemeQuantity")
+    @Expose
+    @SerializedName("schemeQuantity")
     public Float schemeQuantity;
-    @JsonField
-    @JsonFieldName("shelfLifeInDays")
+    @Expose
+    @SerializedName("shelfLifeInDays")
     public Integer shelfLifeInDays;
-    @JsonField
-    @JsonFieldName("status")
+    @Expose
+    @SerializedName("status")
     public Integer status;
     /**
      * The key is spelled "superStocklistPrice". Keep that spelling so the key still matches.
      */
-    @JsonField
-    @JsonFieldName("superStocklistPrice")
+    @Expose
+    @SerializedName("superStocklistPrice")
     public Float superStocklistPrice;
-    @JsonField
-    @JsonFieldName("unitType")
+    @Expose
+    @SerializedName("unitType")
     public Integer unitType;
     /**
      * Long, so large time values fit without overflow.
      */
-    @JsonField
-    @JsonFieldName("uploadTime")
+    @Expose
+    @SerializedName("uploadTime")
     public Long uploadTime;
 
     public String getAdminId() {

@@ -1,18 +1,18 @@
 package com.selrerel.abt.beans;
 
-import serialization.JsonField;
-import serialization.JsonFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The request body for an EAN lookup. Both values are sent as Strings, so leading zeros in a code
  * are preserved.
  */
 public class WCEANSearchDetailsRequest {
-    @JsonField
-    @JsonFieldName("agentId")
+    @Expose
+    @SerializedName("agentId")
     public String agentId;
-    @JsonField
-    @JsonFieldName("eanCode")
+    @Expose
+    @SerializedName("eanCode")
     public String eanCode;
 
     public String getAgentId() {

@@ -1,25 +1,25 @@
 package com.selrerel.abt.beans;
 
-import serialization.JsonField;
-import serialization.JsonFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The envelope for an EAN lookup. data is a single object, not a list, and may be null when status
  * is false or the key is absent.
  */
 public class WCEANSearchDetailsResponse {
-    @JsonField
-    @JsonFieldName("data")
+    @Expose
+    @SerializedName("data")
     public WCEANSearchDetails data;
-    @JsonField
-    @JsonFieldName("message")
+    @Expose
+    @SerializedName("message")
     public String message;
     /**
      * A boxed Boolean, so a missing key gives null. Test it with Boolean.TRUE.equals(...) rather
      * than unboxing it.
      */
-    @JsonField
-    @JsonFieldName("status")
+    @Expose
+    @SerializedName("status")
     public Boolean status;
 
     public WCEANSearchDetails getData() {

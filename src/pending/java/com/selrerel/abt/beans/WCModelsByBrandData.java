@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import serialization.JsonField;
-import serialization.JsonFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,176 +10,176 @@ import java.util.List;
  * leaves null, and numeric getters must be null-checked before arithmetic.
  */
 public class WCModelsByBrandData {
-    @JsonField
-    @JsonFieldName("adminId")
+    @Expose
+    @SerializedName("adminId")
     public String adminId;
-    @JsonField
-    @JsonFieldName("barCode")
+    @Expose
+    @SerializedName("barCode")
     public String barCode;
-    @JsonField
-    @JsonFieldName("brandId")
+    @Expose
+    @SerializedName("brandId")
     public Integer brandId;
-    @JsonField
-    @JsonFieldName("brandName")
+    @Expose
+    @SerializedName("brandName")
     public String brandName;
     /**
      * Counts such as caseCount, outerCount and stockCount are Float, so fractional values from the
      * JSON are kept.
      */
-    @JsonField
-    @JsonFieldName("caseCount")
+    @Expose
+    @SerializedName("caseCount")
     public Float caseCount;
-    @JsonField
-    @JsonFieldName("categoryId")
+    @Expose
+    @SerializedName("categoryId")
     public Integer categoryId;
-    @JsonField
-    @JsonFieldName("categoryName")
+    @Expose
+    @SerializedName("categoryName")
     public String categoryName;
-    @JsonField
-    @JsonFieldName("categoryOffers")
+    @Expose
+    @SerializedName("categoryOffers")
     public String categoryOffers;
-    @JsonField
-    @JsonFieldName("clientSkuCode")
+    @Expose
+    @SerializedName("clientSkuCode")
     public String clientSkuCode;
-    @JsonField
-    @JsonFieldName("colour")
+    @Expose
+    @SerializedName("colour")
     public String colour;
-    @JsonField
-    @JsonFieldName("dimension")
+    @Expose
+    @SerializedName("dimension")
     public String dimension;
     /**
      * Held as a Float, exactly as the JSON sends it. This class applies no scaling or range check.
      */
-    @JsonField
-    @JsonFieldName("discountPercentage")
+    @Expose
+    @SerializedName("discountPercentage")
     public Float discountPercentage;
     /**
      * The key is spelled "discription". It must stay that way to match the JSON. toString returns
      * this value.
      */
-    @JsonField
-    @JsonFieldName("discription")
+    @Expose
+    @SerializedName("discription")
     public String discription;
-    @JsonField
-    @JsonFieldName("distributorPrice")
+    @Expose
+    @SerializedName("distributorPrice")
     public Float distributorPrice;
-    @JsonField
-    @JsonFieldName("eanCode")
+    @Expose
+    @SerializedName("eanCode")
     public String eanCode;
-    @JsonField
-    @JsonFieldName("grossWeight")
+    @Expose
+    @SerializedName("grossWeight")
     public Float grossWeight;
     /**
      * An Integer flag, not a Boolean. The raw number is kept and null means the key was absent.
      */
-    @JsonField
-    @JsonFieldName("hasSlNo")
+    @Expose
+    @SerializedName("hasSlNo")
     public Integer hasSlNo;
     /**
      * The key is "hsmNumber". Keep that spelling so the key still matches.
      */
-    @JsonField
-    @JsonFieldName("hsmNumber")
+    @Expose
+    @SerializedName("hsmNumber")
     public String hsmNumber;
-    @JsonField
-    @JsonFieldName("image")
+    @Expose
+    @SerializedName("image")
     public String image;
-    @JsonField
-    @JsonFieldName("netWeight")
+    @Expose
+    @SerializedName("netWeight")
     public Float netWeight;
-    @JsonField
-    @JsonFieldName("outerCaseDimension")
+    @Expose
+    @SerializedName("outerCaseDimension")
     public String outerCaseDimension;
-    @JsonField
-    @JsonFieldName("outerCount")
+    @Expose
+    @SerializedName("outerCount")
     public Float outerCount;
-    @JsonField
-    @JsonFieldName("outletPrice")
+    @Expose
+    @SerializedName("outletPrice")
     public Float outletPrice;
-    @JsonField
-    @JsonFieldName("price")
+    @Expose
+    @SerializedName("price")
     public Float price;
     /**
      * Sent as its own value. This class does not derive it from price.
      */
-    @JsonField
-    @JsonFieldName("priceWithTax")
+    @Expose
+    @SerializedName("priceWithTax")
     public Float priceWithTax;
-    @JsonField
-    @JsonFieldName("productId")
+    @Expose
+    @SerializedName("productId")
     public Integer productId;
-    @JsonField
-    @JsonFieldName("productName")
+    @Expose
+    @SerializedName("productName")
     public String productName;
-    @JsonField
-    @JsonFieldName("productOffers")
+    @Expose
+    @SerializedName("productOffers")
     public String productOffers;
     /**
      * Holds a nested list of WCProductImage. It may be null when the key is absent, so check
      * before iterating.
      */
-    @JsonField
-    @JsonFieldName("productsImages")
+    @Expose
+    @SerializedName("productsImages")
     public List<WCProductImage> productsImages;
-    @JsonField
-    @JsonFieldName("retailerPrice")
+    @Expose
+    @SerializedName("retailerPrice")
     public Float retailerPrice;
-    @JsonField
-    @JsonFieldName("ruFactor")
+    @Expose
+    @SerializedName("ruFactor")
     public Float ruFactor;
-    @JsonField
-    @JsonFieldName("schemeQuantity")
+    @Expose
+    @SerializedName("schemeQuantity")
     public Float schemeQuantity;
-    @JsonField
-    @JsonFieldName("shelfLifeInDays")
+    @Expose
+    @SerializedName("shelfLifeInDays")
     public Integer shelfLifeInDays;
-    @JsonField
-    @JsonFieldName("size")
+    @Expose
+    @SerializedName("size")
     public String size;
-    @JsonField
-    @JsonFieldName("status")
+    @Expose
+    @SerializedName("status")
     public Integer status;
-    @JsonField
-    @JsonFieldName("stockCount")
+    @Expose
+    @SerializedName("stockCount")
     public Float stockCount;
-    @JsonField
-    @JsonFieldName("stockistPrice")
+    @Expose
+    @SerializedName("stockistPrice")
     public Float stockistPrice;
-    @JsonField
-    @JsonFieldName("subCategoryId")
+    @Expose
+    @SerializedName("subCategoryId")
     public Integer subCategoryId;
-    @JsonField
-    @JsonFieldName("subCategoryName")
+    @Expose
+    @SerializedName("subCategoryName")
     public String subCategoryName;
     /**
      * The key is spelled "superStocklistPrice". Keep that spelling.
      */
-    @JsonField
-    @JsonFieldName("superStocklistPrice")
+    @Expose
+    @SerializedName("superStocklistPrice")
     public Float superStocklistPrice;
-    @JsonField
-    @JsonFieldName("type")
+    @Expose
+    @SerializedName("type")
     public Integer type;
-    @JsonField
-    @JsonFieldName("unitType")
+    @Expose
+    @SerializedName("unitType")
     public Integer unitType;
     /**
      * uom is a Float, unlike the String-typed size and dimension fields.
      */
-    @JsonField
-    @JsonFieldName("uom")
+    @Expose
+    @SerializedName("uom")
     public Float uom;
     /**
      * Long, so large time values fit.
      */
-    @JsonField
-    @JsonFieldName("uploadTime")
+    @Expose
+    @SerializedName("uploadTime")
     public Long uploadTime;
-    @JsonField
-    @JsonFieldName("weightPerQty")
+    @Expose
+    @SerializedName("weightPerQty")
     public Float weightPerQty;
-    @JsonField
-    @JsonFieldName("wildcraftProductsInformation")
+    @Expose
+    @SerializedName("wildcraftProductsInformation")
     public String wildcraftProductsInformation;
 
     public String getAdminId() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import serialization.JsonField;
-import serialization.JsonFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,18 +10,18 @@ import java.util.List;
  * absent, so check before iterating.
  */
 public class WCModelsByBrandsResponse {
-    @JsonField
-    @JsonFieldName("data")
+    @Expose
+    @SerializedName("data")
     public List<WCModelsByBrandData> data;
-    @JsonField
-    @JsonFieldName("message")
+    @Expose
+    @SerializedName("message")
     public String message;
     /**
      * A boxed Boolean that is null when absent. Compare it with Boolean.TRUE.equals(...) rather
      * than unboxing it.
      */
-    @JsonField
-    @JsonFieldName("status")
+    @Expose
+    @SerializedName("status")
     public Boolean status;
 
     public List<WCModelsByBrandData> getData() {

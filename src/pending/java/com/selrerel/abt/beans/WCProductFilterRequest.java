@@ -1,30 +1,30 @@
 package com.selrerel.abt.beans;
 
-import serialization.JsonField;
-import serialization.JsonFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The body for a product filter. Boxed fields let a filter be left null; whether null means "any"
  * is decided by the receiver.
  */
 public class WCProductFilterRequest {
-    @JsonField
-    @JsonFieldName("brandId")
+    @Expose
+    @SerializedName("brandId")
     public Integer brandId;
-    @JsonField
-    @JsonFieldName("categoryId")
+    @Expose
+    @SerializedName("categoryId")
     public Integer categoryId;
     /**
      * colour and size are Strings, and the IDs are Integers. Keep these types matching the JSON.
      */
-    @JsonField
-    @JsonFieldName("colour")
+    @Expose
+    @SerializedName("colour")
     public String colour;
-    @JsonField
-    @JsonFieldName("size")
+    @Expose
+    @SerializedName("size")
     public String size;
-    @JsonField
-    @JsonFieldName("subCategoryId")
+    @Expose
+    @SerializedName("subCategoryId")
     public Integer subCategoryId;
 
     public Integer getBrandId() {

@@ -1,24 +1,24 @@
 package com.selrerel.abt.beans;
 
-import serialization.JsonField;
-import serialization.JsonFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The body of an OTP request. mobileNumber is a String, so leading zeros and a "+" sign are kept.
  */
 public class WCRequestOTPRequest {
-    @JsonField
-    @JsonFieldName("mobileNumber")
+    @Expose
+    @SerializedName("mobileNumber")
     public String mobileNumber;
     /**
      * An Integer code whose meanings are not defined in this class. Null is sent when it is left
      * unset.
      */
-    @JsonField
-    @JsonFieldName("otpType")
+    @Expose
+    @SerializedName("otpType")
     public Integer otpType;
-    @JsonField
-    @JsonFieldName("userId")
+    @Expose
+    @SerializedName("userId")
     public String userId;
 
     public String getMobileNumber() {

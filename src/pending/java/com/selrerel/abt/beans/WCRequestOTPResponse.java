@@ -1,23 +1,23 @@
 package com.selrerel.abt.beans;
 
-import serialization.JsonField;
-import serialization.JsonFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The envelope returned for an OTP request. data is a single Integer and may be null.
  */
 public class WCRequestOTPResponse {
-    @JsonField
-    @JsonFieldName("data")
+    @Expose
+    @SerializedName("data")
     public Integer data;
-    @JsonField
-    @JsonFieldName("message")
+    @Expose
+    @SerializedName("message")
     public String message;
     /**
      * A boxed Boolean that is null when absent. Test it with Boolean.TRUE.equals(...).
      */
-    @JsonField
-    @JsonFieldName("status")
+    @Expose
+    @SerializedName("status")
     public Boolean status;
 
     public Integer getData() {

@@ -1,24 +1,24 @@
 package com.selrerel.abt.beans;
 
-import serialization.JsonField;
-import serialization.JsonFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The envelope returned for a service ticket call. data is an Integer and may be null when the key
  * is missing.
  */
 public class WCServiceTicketResponse {
-    @JsonField
-    @JsonFieldName("data")
+    @Expose
+    @SerializedName("data")
     public Integer data;
-    @JsonField
-    @JsonFieldName("message")
+    @Expose
+    @SerializedName("message")
     public String message;
     /**
      * A boxed Boolean. Unboxing a null value throws a NullPointerException.
      */
-    @JsonField
-    @JsonFieldName("status")
+    @Expose
+    @SerializedName("status")
     public Boolean status;
 
     public Integer getData() {

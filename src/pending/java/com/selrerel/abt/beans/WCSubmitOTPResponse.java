@@ -1,7 +1,7 @@
 package com.selrerel.abt.beans;
 
-import json.JsonExposed;
-import json.JsonFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response body of the OTP submit call; only fields marked JsonExposed are mapped, each under the
@@ -9,14 +9,14 @@ import json.JsonFieldName;
  */
 public class WCSubmitOTPResponse {
 
-    @JsonExposed
-    @JsonFieldName("data")
+    @Expose
+    @SerializedName("data")
     public WCSubmitOTPResponseData data;
-    @JsonExposed
-    @JsonFieldName("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @JsonExposed
-    @JsonFieldName("status")
+    @Expose
+    @SerializedName("status")
     public Boolean status;
 
     public WCSubmitOTPResponseData getData() {

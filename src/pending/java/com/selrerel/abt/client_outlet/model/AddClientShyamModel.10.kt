@@ -1,7 +1,7 @@
 package com.selrerel.abt.client_outlet.model
 
 import serialization.ExcludedField
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 import android.annotation.SuppressLint
 import android.os.Parcelable

@@ -1,8 +1,8 @@
 package com.selrerel.abt.client_outlet.model
 
 import android.os.Parcelable
-import json.JsonExposed
-import json.JsonFieldName
+import com.google.gson.annotations.Expose as JsonExposed
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every property defaults to null, so a key absent from the payload leaves its field null. Callers

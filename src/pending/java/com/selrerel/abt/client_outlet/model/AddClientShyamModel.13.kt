@@ -1,7 +1,7 @@
 package com.selrerel.abt.client_outlet.model
 
 import ac.Nested
-import ac.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import android.os.Parcelable
 
 /**

@@ -2,7 +2,7 @@ package com.selrerel.abt.client_outlet.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import ac.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import com.selrerel.abt.fragments.template_12.model.DistributorNamesModel
 
 class AddClientShyamModel(): Parcelable {

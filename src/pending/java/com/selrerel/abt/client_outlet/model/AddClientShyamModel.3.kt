@@ -1,7 +1,7 @@
 package com.selrerel.abt.client_outlet.model
 
 import json.JsonExcludedField
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import android.os.Parcelable
 
 // Holds the client outlet's identity, address, region, status and contact data,

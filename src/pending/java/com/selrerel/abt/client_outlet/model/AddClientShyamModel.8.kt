@@ -1,7 +1,7 @@
 package com.selrerel.abt.client_outlet.model
 
 import json.ChildList
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 import android.os.Parcel
 import android.os.Parcelable

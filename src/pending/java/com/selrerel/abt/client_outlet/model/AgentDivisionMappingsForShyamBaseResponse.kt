@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet.model
 
-import ac.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Response wrapper; every field defaults to null when absent from the JSON.

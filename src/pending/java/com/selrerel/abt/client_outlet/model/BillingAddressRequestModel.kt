@@ -1,7 +1,7 @@
 package com.selrerel.abt.client_outlet.model
 
 import json.ExcludeFromJson
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Request body for a billing address. Every field is nullable and starts null, so a caller sets

@@ -1,7 +1,7 @@
 package com.selrerel.abt.client_outlet.model;
 
-import json.JsonExposed;
-import json.JsonFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-company business row for a client; every number is boxed, so a field absent from the JSON
@@ -9,69 +9,69 @@ import json.JsonFieldName;
  */
 public class ClientBusinessWithCompanyDetailsModel {
 
-    @JsonExposed
-    @JsonFieldName("company")
+    @Expose
+    @SerializedName("company")
     public String company;
-    @JsonExposed
-    @JsonFieldName("creditLimit")
+    @Expose
+    @SerializedName("creditLimit")
     public Integer creditLimit;
-    @JsonExposed
-    @JsonFieldName("status")
+    @Expose
+    @SerializedName("status")
     public String status;
-    @JsonExposed
-    @JsonFieldName("lySales")
+    @Expose
+    @SerializedName("lySales")
     public Integer lySales;
-    @JsonExposed
-    @JsonFieldName("sales")
+    @Expose
+    @SerializedName("sales")
     public Integer sales;
     /**
      * Whole-number percentage; an Integer cannot carry a fraction, so a value like 12.5 cannot be
      * stored here.
      */
-    @JsonExposed
-    @JsonFieldName("salesPerCent")
+    @Expose
+    @SerializedName("salesPerCent")
     public Integer salesPerCent;
-    @JsonExposed
-    @JsonFieldName("expectedBusiness")
+    @Expose
+    @SerializedName("expectedBusiness")
     public Integer expectedBusiness;
-    @JsonExposed
-    @JsonFieldName("lyCollection")
+    @Expose
+    @SerializedName("lyCollection")
     public Integer lyCollection;
-    @JsonExposed
-    @JsonFieldName("collection")
+    @Expose
+    @SerializedName("collection")
     public Integer collection;
-    @JsonExposed
-    @JsonFieldName("collectionPerCent")
+    @Expose
+    @SerializedName("collectionPerCent")
     public Integer collectionPerCent;
-    @JsonExposed
-    @JsonFieldName("outstanding")
+    @Expose
+    @SerializedName("outstanding")
     public Integer outstanding;
-    @JsonExposed
-    @JsonFieldName("overDue")
+    @Expose
+    @SerializedName("overDue")
     public Integer overDue;
-    @JsonExposed
-    @JsonFieldName("branch")
+    @Expose
+    @SerializedName("branch")
     public String branch;
-    @JsonExposed
-    @JsonFieldName("bank")
+    @Expose
+    @SerializedName("bank")
     public String bank;
-    @JsonExposed
-    @JsonFieldName("ifscCode")
+    @Expose
+    @SerializedName("ifscCode")
     public String ifscCode;
-    @JsonExposed
-    @JsonFieldName("bankStmtUrl")
+    @Expose
+    @SerializedName("bankStmtUrl")
     public String bankStmtUrl;
-    @JsonExposed
-    @JsonFieldName("virtualAccountNumber")
+    @Expose
+    @SerializedName("virtualAccountNumber")
     public String virtualAccountNumber;
-    @JsonExposed
-    @JsonFieldName("id")
+    @Expose
+    @SerializedName("id")
     public Integer id;
     /**
      * Long, so a millisecond-style timestamp beyond the Integer range fits.
      */
-    @JsonExposed
-    @JsonFieldName("updatedTime")
+    @Expose
+    @SerializedName("updatedTime")
     public Long updatedTime;
 
 }

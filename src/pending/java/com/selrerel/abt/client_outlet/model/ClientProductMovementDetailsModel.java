@@ -1,36 +1,36 @@
 package com.selrerel.abt.client_outlet.model;
 
-import json.JsonExposed;
-import json.JsonFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Product movement row for a client, mapped field by field from JSON.
  */
 public class ClientProductMovementDetailsModel {
 
-    @JsonExposed
-    @JsonFieldName("brandName")
+    @Expose
+    @SerializedName("brandName")
     public String brandName;
-    @JsonExposed
-    @JsonFieldName("company")
+    @Expose
+    @SerializedName("company")
     public String company;
-    @JsonExposed
-    @JsonFieldName("skuBilled")
+    @Expose
+    @SerializedName("skuBilled")
     public Integer skuBilled;
-    @JsonExposed
-    @JsonFieldName("cyQty")
+    @Expose
+    @SerializedName("cyQty")
     public Integer cyQty;
     /**
      * Kept as a String, so any arithmetic on it needs parsing first.
      */
-    @JsonExposed
-    @JsonFieldName("salesOrderValue")
+    @Expose
+    @SerializedName("salesOrderValue")
     public String salesOrderValue;
-    @JsonExposed
-    @JsonFieldName("lastBillingDate")
+    @Expose
+    @SerializedName("lastBillingDate")
     public Long lastBillingDate;
-    @JsonExposed
-    @JsonFieldName("id")
+    @Expose
+    @SerializedName("id")
     public Integer id;
 
 }

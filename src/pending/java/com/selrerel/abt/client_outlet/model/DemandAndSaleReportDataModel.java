@@ -1,7 +1,7 @@
 package com.selrerel.abt.client_outlet.model;
 
-import json.JsonExposed;
-import json.JsonFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,68 +17,68 @@ import java.util.List;
  */
 public class DemandAndSaleReportDataModel implements Parcelable {
 
-    @JsonExposed
-    @JsonFieldName("poId")
+    @Expose
+    @SerializedName("poId")
     public Integer poId;
-    @JsonExposed
-    @JsonFieldName("userId")
+    @Expose
+    @SerializedName("userId")
     public String userId;
-    @JsonExposed
-    @JsonFieldName("userName")
+    @Expose
+    @SerializedName("userName")
     public String userName;
-    @JsonExposed
-    @JsonFieldName("orderFrom")
+    @Expose
+    @SerializedName("orderFrom")
     public String orderFrom;
-    @JsonExposed
-    @JsonFieldName("orderFromName")
+    @Expose
+    @SerializedName("orderFromName")
     public String orderFromName;
-    @JsonExposed
-    @JsonFieldName("orderTo")
+    @Expose
+    @SerializedName("orderTo")
     public String orderTo;
-    @JsonExposed
-    @JsonFieldName("orderToName")
+    @Expose
+    @SerializedName("orderToName")
     public String orderToName;
-    @JsonExposed
-    @JsonFieldName("orderDate")
+    @Expose
+    @SerializedName("orderDate")
     public Long orderDate;
-    @JsonExposed
-    @JsonFieldName("orderAmount")
+    @Expose
+    @SerializedName("orderAmount")
     public Double orderAmount;
-    @JsonExposed
-    @JsonFieldName("dispatchQty")
+    @Expose
+    @SerializedName("dispatchQty")
     public Integer dispatchQty;
-    @JsonExposed
-    @JsonFieldName("dispatchAmount")
+    @Expose
+    @SerializedName("dispatchAmount")
     public Double dispatchAmount;
-    @JsonExposed
-    @JsonFieldName("deliveredQty")
+    @Expose
+    @SerializedName("deliveredQty")
     public Integer deliveredQty;
-    @JsonExposed
-    @JsonFieldName("deliveredAmount")
+    @Expose
+    @SerializedName("deliveredAmount")
     public Double deliveredAmount;
-    @JsonExposed
-    @JsonFieldName("poCurtailedDemandQty")
+    @Expose
+    @SerializedName("poCurtailedDemandQty")
     public Integer poCurtailedDemandQty;
-    @JsonExposed
-    @JsonFieldName("poCurtailedDemandAmount")
+    @Expose
+    @SerializedName("poCurtailedDemandAmount")
     public Double poCurtailedDemandAmount;
-    @JsonExposed
-    @JsonFieldName("poQty")
+    @Expose
+    @SerializedName("poQty")
     public Double poQty;
-    @JsonExposed
-    @JsonFieldName("actualOrderQty")
+    @Expose
+    @SerializedName("actualOrderQty")
     public Integer actualOrderQty;
-    @JsonExposed
-    @JsonFieldName("actualOrderAmt")
+    @Expose
+    @SerializedName("actualOrderAmt")
     public Double actualOrderAmt;
-    @JsonExposed
-    @JsonFieldName("poCurtailQty")
+    @Expose
+    @SerializedName("poCurtailQty")
     public Double poCurtailQty;
-    @JsonExposed
-    @JsonFieldName("poCurtailAmount")
+    @Expose
+    @SerializedName("poCurtailAmount")
     public Double poCurtailAmount;
-    @JsonExposed
-    @JsonFieldName("purchaseOrderDetails")
+    @Expose
+    @SerializedName("purchaseOrderDetails")
     public List<PurchaseOrderDetailModel> purchaseOrderDetails = null;
 
     /**

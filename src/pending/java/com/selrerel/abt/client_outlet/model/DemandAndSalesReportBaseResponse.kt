@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.selrerel.abt.retailer.model.PurchaseOrderDetailModel
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 data class DemandAndSalesReportBaseResponse (
     @c_2("data") val data: List<Data> = listOf(),

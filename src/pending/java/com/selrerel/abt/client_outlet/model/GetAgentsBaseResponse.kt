@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field defaults to null, so a key missing from the JSON leaves its property null rather

@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Unlike the other responses, status defaults to false, so a reply without a status field reads as

@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet.model
 
-import ac.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every property defaults to null, so a response that omits any field still maps; callers must

@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 // Data Model [GetLeadNotesBaseResponse]
 data class GetLeadNotesBaseResponse(

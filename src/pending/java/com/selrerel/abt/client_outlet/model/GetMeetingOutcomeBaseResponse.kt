@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Response envelope for a meeting-outcome query. Every field defaults to null, so a body missing

@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property has a default, so a payload missing a key decodes to an empty list, empty string,

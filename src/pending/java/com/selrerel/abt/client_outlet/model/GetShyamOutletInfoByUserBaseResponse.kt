@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Unlike the contracts response, status is non-null and defaults to false, so a missing status

@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet.model
 
-import ac.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * A missing status reads as false, so it cannot be told apart from an explicit false.

@@ -3,7 +3,7 @@ package com.selrerel.abt.client_outlet.model
 import android.os.Parcel
 import android.os.Parcelable
 import com.selrerel.abt.retailer.model.PurchaseOrderDetailModel
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * This is the top-level response object. Every field has a default, so a missing key yields an

@@ -1,7 +1,7 @@
 package com.selrerel.abt.client_outlet.model;
 
-import json.JsonExposed;
-import json.JsonFieldName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,11 +11,11 @@ import java.util.List;
  */
 public class IndentAndDemandReportsByDateRangeDataModel {
 
-    @JsonExposed
-    @JsonFieldName("indentReports")
+    @Expose
+    @SerializedName("indentReports")
     public List<IndentReportModel> indentReports = null;
-    @JsonExposed
-    @JsonFieldName("demandReports")
+    @Expose
+    @SerializedName("demandReports")
     public List<DemandAndSaleReportDataModel> demandReports =  null;
 
 }

@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet.model
 
-import ac.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Both the list and each entry in it may be null, so callers must skip null entries. Status stays

@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet.model
 
-import ac.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * userId is mutable and starts as null, so it can be filled in after construction.

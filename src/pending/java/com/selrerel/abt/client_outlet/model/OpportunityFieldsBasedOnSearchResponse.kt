@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * data is non-null, unlike message and status.

@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet.model
 
-import ac.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field defaults to null, so a reply missing any key still parses; callers must null-check

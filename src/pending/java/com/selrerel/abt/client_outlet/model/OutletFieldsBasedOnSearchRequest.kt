@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet.model
 
-import ac.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * No defaults: all four values must be passed, though each may be null.

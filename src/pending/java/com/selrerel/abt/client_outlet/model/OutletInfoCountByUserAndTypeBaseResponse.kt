@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Each part of the envelope can be absent: data, message and status all default to null. A null

@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet.model
 
-import serialization.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * Every field has a default, so a payload missing any key still builds an instance with empty or

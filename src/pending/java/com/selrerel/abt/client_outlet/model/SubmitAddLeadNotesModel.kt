@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field is optional and null by default, so a partially filled note can be built; the

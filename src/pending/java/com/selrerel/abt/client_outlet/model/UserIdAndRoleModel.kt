@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both fields default to null, so either may be omitted when building the payload.

@@ -1,6 +1,6 @@
 package com.selrerel.abt.dashboard.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field has a default, so a reply missing any key still builds; status reads false when

@@ -1,6 +1,6 @@
 package com.selrerel.abt.dashboard.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Missing data leaves null rather than an empty list, so callers must handle both.

@@ -1,7 +1,7 @@
 package com.selrerel.abt.dashboard.model
 
 import android.os.Parcelable
-import json.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 import kotlinx.android.parcel.Parcelize
 
 /**

@@ -1,7 +1,7 @@
 package com.selrerel.abt.dynamic_form.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON model for one text input field of a dynamic form; every field is mapped under the same key
@@ -9,30 +9,30 @@ import y9.c_2;
  */
 public class InputEditTextModel {
 
-    @a_2
-    @c_2("fieldName")
+    @Expose
+    @SerializedName("fieldName")
     private String fieldName;
 
-    @a_2
-    @c_2("label")
+    @Expose
+    @SerializedName("label")
     private String label;
 
     /**
      * Integer flag read from the payload; it may be null when the key is absent.
      */
-    @a_2
-    @c_2("mandatory")
+    @Expose
+    @SerializedName("mandatory")
     private Integer mandatory;
 
     /**
      * Null when no limit was sent.
      */
-    @a_2
-    @c_2("maxLength")
+    @Expose
+    @SerializedName("maxLength")
     private Integer maxLength;
 
-    @a_2
-    @c_2("placeHolder")
+    @Expose
+    @SerializedName("placeHolder")
     private String placeHolder;
 
 

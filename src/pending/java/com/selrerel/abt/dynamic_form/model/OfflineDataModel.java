@@ -1,26 +1,26 @@
 package com.selrerel.abt.dynamic_form.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a stored report entry, keyed by id, with its data kept as a single string.
  */
 public class OfflineDataModel {
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
 
     /**
      * Payload kept as one string rather than parsed into fields.
      */
-    @a_2
-    @c_2("offlineData")
+    @Expose
+    @SerializedName("offlineData")
     private String offlineData;
 
-    @a_2
-    @c_2("reportName")
+    @Expose
+    @SerializedName("reportName")
     private String reportName;
 
     public Integer getId() {

@@ -1,6 +1,6 @@
 package com.selrerel.abt.dynamic_form.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Top-level envelope for the outlet type survey reports response. Every property is a nullable

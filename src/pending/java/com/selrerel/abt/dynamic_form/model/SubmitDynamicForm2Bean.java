@@ -2,55 +2,55 @@ package com.selrerel.abt.dynamic_form.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for submitting a filled dynamic form, with location and device details alongside
  * the entered values.
  */
 public class SubmitDynamicForm2Bean {
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     private String agentId;
 
-    @a_2
-    @c_2("outletId")
+    @Expose
+    @SerializedName("outletId")
     private String outletId;
 
-    @a_2
-    @c_2("reportType")
+    @Expose
+    @SerializedName("reportType")
     private Integer reportType;
 
-    @a_2
-    @c_2("reportDate")
+    @Expose
+    @SerializedName("reportDate")
     private String reportDate;
 
-    @a_2
-    @c_2("reportMode")
+    @Expose
+    @SerializedName("reportMode")
     private Integer reportMode;
 
     /**
      * Boxed Double so an unknown position can be left null instead of sending zero.
      */
-    @a_2
-    @c_2("latitude")
+    @Expose
+    @SerializedName("latitude")
     private Double latitude;
 
-    @a_2
-    @c_2("longitude")
+    @Expose
+    @SerializedName("longitude")
     private Double longitude;
 
-    @a_2
-    @c_2("appVersion")
+    @Expose
+    @SerializedName("appVersion")
     private String appVersion;
 
-    @a_2
-    @c_2("imei")
+    @Expose
+    @SerializedName("imei")
     private String imei;
 
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
 
     public String getAddress() {
@@ -93,8 +93,8 @@ public class SubmitDynamicForm2Bean {
      * Null by default; the no-arg constructor leaves it null, so readers must check before
      * iterating.
      */
-    @a_2
-    @c_2("reportInfo")
+    @Expose
+    @SerializedName("reportInfo")
     private List<SubmitDynamicReportInfoModel> reportInfo = null;
 
     public List<SubmitDynamicReportInfoModel> getReportInfo() {

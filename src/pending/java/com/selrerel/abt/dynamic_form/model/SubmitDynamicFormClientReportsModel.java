@@ -1,7 +1,7 @@
 package com.selrerel.abt.dynamic_form.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Query body for fetching a client's submitted reports within a date range, optionally for one
@@ -9,24 +9,24 @@ import y9.c_2;
  */
 public class SubmitDynamicFormClientReportsModel {
 
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     public String agentId;
 
-    @a_2
-    @c_2("startDate")
+    @Expose
+    @SerializedName("startDate")
     public String startDate;
 
-    @a_2
-    @c_2("endDate")
+    @Expose
+    @SerializedName("endDate")
     public String endDate;
 
-    @a_2
-    @c_2("reportType")
+    @Expose
+    @SerializedName("reportType")
     public Integer reportType;
 
-    @a_2
-    @c_2("outletId")
+    @Expose
+    @SerializedName("outletId")
     public String outletId;
 
     /**

@@ -1,38 +1,38 @@
 package com.selrerel.abt.dynamic_form.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One answered form item; dataType tells which of the typed value fields carries the value.
  */
 public class SubmitDynamicReportInfoModel {
 
-    @a_2
-    @c_2("dataType")
+    @Expose
+    @SerializedName("dataType")
     private Integer dataType;
 
-    @a_2
-    @c_2("doubleValue")
+    @Expose
+    @SerializedName("doubleValue")
     private Double doubleValue;
 
-    @a_2
-    @c_2("intValue")
+    @Expose
+    @SerializedName("intValue")
     private Integer intValue;
 
-    @a_2
-    @c_2("longValue")
+    @Expose
+    @SerializedName("longValue")
     private Long longValue;
 
     /**
      * Sequence number identifying which form item this value answers.
      */
-    @a_2
-    @c_2("seqNum")
+    @Expose
+    @SerializedName("seqNum")
     private Integer seqNum;
 
-    @a_2
-    @c_2("stringValue")
+    @Expose
+    @SerializedName("stringValue")
     private String stringValue;
 
     public Integer getDataType() {

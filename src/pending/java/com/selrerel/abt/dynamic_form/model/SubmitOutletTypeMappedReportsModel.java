@@ -1,27 +1,27 @@
 package com.selrerel.abt.dynamic_form.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for reports mapped to an outlet type; fields are public and set directly.
  */
 public class SubmitOutletTypeMappedReportsModel {
 
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     public String agentId;
 
-    @a_2
-    @c_2("outletType")
+    @Expose
+    @SerializedName("outletType")
     public Integer outletType;
 
-    @a_2
-    @c_2("opportunityId")
+    @Expose
+    @SerializedName("opportunityId")
     public Integer opportunityId;
 
-    @a_2
-    @c_2("outletId")
+    @Expose
+    @SerializedName("outletId")
     public String outletId;
 
 }

@@ -1,23 +1,23 @@
 package com.selrerel.abt.dynamic_form.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body identifying a task report to be produced as a PDF.
  */
 public class SubmitTaskReportPDFModel {
 
-    @a_2
-    @c_2("userId")
+    @Expose
+    @SerializedName("userId")
     public String userId;
 
-    @a_2
-    @c_2("complaintNumber")
+    @Expose
+    @SerializedName("complaintNumber")
     public String complaintNumber;
 
-    @a_2
-    @c_2("parentTaskId")
+    @Expose
+    @SerializedName("parentTaskId")
     public Integer parentTaskId;
 
 }

@@ -2,43 +2,43 @@ package com.selrerel.abt.dynamic_form.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Status details for a task and its report, with the task's scheduled report list.
  */
 public class TaskStatusAndReportStatusDataModel {
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Integer status;
 
-    @a_2
-    @c_2("complaintStatus")
+    @Expose
+    @SerializedName("complaintStatus")
     public Integer complaintStatus;
 
-    @a_2
-    @c_2("nextVisitId")
+    @Expose
+    @SerializedName("nextVisitId")
     public Integer nextVisitId;
 
-    @a_2
-    @c_2("quotationReportId")
+    @Expose
+    @SerializedName("quotationReportId")
     public Integer quotationReportId;
 
-    @a_2
-    @c_2("serviceInvoiceReportId")
+    @Expose
+    @SerializedName("serviceInvoiceReportId")
     public Integer serviceInvoiceReportId;
 
-    @a_2
-    @c_2("clientStatus")
+    @Expose
+    @SerializedName("clientStatus")
     public Integer clientStatus;
 
     /**
      * Null when the key is absent from the response, so check before use.
      */
-    @a_2
-    @c_2("taskScheduleReports")
+    @Expose
+    @SerializedName("taskScheduleReports")
     public List<DynamicFormListModel> taskScheduleReports = null;
 
 

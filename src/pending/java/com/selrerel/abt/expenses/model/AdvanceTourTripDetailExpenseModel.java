@@ -1,7 +1,7 @@
 package com.selrerel.abt.expenses.model;
 
-import annotations.Expose;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One trip expense line sent inside an advance request; serialized by the JSON key names, so
@@ -10,49 +10,49 @@ import annotations.JsonKeyName;
 public class AdvanceTourTripDetailExpenseModel {
 
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
 
     @Expose
-    @JsonKeyName("expType")
+    @SerializedName("expType")
     public Integer expType;
 
     /**
      * Boxed so an absent amount stays null rather than reading as zero.
      */
     @Expose
-    @JsonKeyName("expAmount")
+    @SerializedName("expAmount")
     public Double expAmount;
 
     @Expose
-    @JsonKeyName("description")
+    @SerializedName("description")
     public String description;
 
     /**
      * Dates travel as strings; this model applies no format or parsing of its own.
      */
     @Expose
-    @JsonKeyName("expDateValue")
+    @SerializedName("expDateValue")
     public String expDateValue;
 
     @Expose
-    @JsonKeyName("fromLocation")
+    @SerializedName("fromLocation")
     public String fromLocation;
 
     @Expose
-    @JsonKeyName("toLocation")
+    @SerializedName("toLocation")
     public String toLocation;
 
     @Expose
-    @JsonKeyName("modeType")
+    @SerializedName("modeType")
     public String modeType;
 
     @Expose
-    @JsonKeyName("noOfKilometres")
+    @SerializedName("noOfKilometres")
     public Integer noOfKilometres;
 
     @Expose
-    @JsonKeyName("expCheckOutDateValue")
+    @SerializedName("expCheckOutDateValue")
     public String expCheckOutDateValue;
 
     /**
@@ -60,7 +60,7 @@ public class AdvanceTourTripDetailExpenseModel {
      * fields below unset.
      */
     @Expose
-    @JsonKeyName("provideBy")
+    @SerializedName("provideBy")
     public Integer provideBy;
 
     /**
@@ -68,14 +68,14 @@ public class AdvanceTourTripDetailExpenseModel {
      * building lines through the constructor must set it separately.
      */
     @Expose
-    @JsonKeyName("hqId")
+    @SerializedName("hqId")
     public Integer hqId;
 
     /**
      * Likewise left null by the constructor; only setRegionId fills it.
      */
     @Expose
-    @JsonKeyName("regionId")
+    @SerializedName("regionId")
     public Integer regionId;
 
     /**

@@ -2,8 +2,8 @@ package com.selrerel.abt.expenses.model;
 
 import java.util.List;
 
-import annotations.Expose;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level advance request for a tour, carrying its expense lines and client entries as nested
@@ -12,46 +12,46 @@ import annotations.JsonKeyName;
 public class AdvanceTourTripExpenseModel {
 
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
 
     @Expose
-    @JsonKeyName("tourId")
+    @SerializedName("tourId")
     public String tourId;
 
     @Expose
-    @JsonKeyName("tourName")
+    @SerializedName("tourName")
     public String tourName;
 
     @Expose
-    @JsonKeyName("requestedAdvance")
+    @SerializedName("requestedAdvance")
     public Double requestedAdvance;
 
     @Expose
-    @JsonKeyName("startTimeValue")
+    @SerializedName("startTimeValue")
     public String startTimeValue;
 
     @Expose
-    @JsonKeyName("appVersion")
+    @SerializedName("appVersion")
     public String appVersion;
 
     @Expose
-    @JsonKeyName("endTimeValue")
+    @SerializedName("endTimeValue")
     public String endTimeValue;
 
     @Expose
-    @JsonKeyName("comments")
+    @SerializedName("comments")
     public String comments;
 
     /**
      * The list is stored by reference, so later changes by the caller show up in this request.
      */
     @Expose
-    @JsonKeyName("advanceDetails")
+    @SerializedName("advanceDetails")
     public List<AdvanceTourTripDetailExpenseModel> advanceDetails;
 
     @Expose
-    @JsonKeyName("advanceClients")
+    @SerializedName("advanceClients")
     public List<RembresementExpenseReportClientsModel> advanceClients;
 
     /**

@@ -1,7 +1,7 @@
 package com.selrerel.abt.expenses.model;
 
-import annotations.Expose;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Last recorded travel point of an agent: start and end location, coordinates and times.
@@ -9,84 +9,84 @@ import annotations.JsonKeyName;
 public class AgentLastTravelPlanModel {
 
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
 
     @Expose
-    @JsonKeyName("adminId")
+    @SerializedName("adminId")
     public String adminId;
 
     @Expose
-    @JsonKeyName("agentName")
+    @SerializedName("agentName")
     public String agentName;
 
     @Expose
-    @JsonKeyName("sLocation")
+    @SerializedName("sLocation")
     public String sLocation;
 
     /**
      * Boxed doubles, so missing coordinates stay null instead of becoming zero.
      */
     @Expose
-    @JsonKeyName("sLatitude")
+    @SerializedName("sLatitude")
     public Double sLatitude;
 
     @Expose
-    @JsonKeyName("sLongitude")
+    @SerializedName("sLongitude")
     public Double sLongitude;
 
     @Expose
-    @JsonKeyName("eLocation")
+    @SerializedName("eLocation")
     public String eLocation;
 
     @Expose
-    @JsonKeyName("eLatitude")
+    @SerializedName("eLatitude")
     public Double eLatitude;
 
     @Expose
-    @JsonKeyName("eLongitude")
+    @SerializedName("eLongitude")
     public Double eLongitude;
 
     @Expose
-    @JsonKeyName("remarks")
+    @SerializedName("remarks")
     public String remarks;
 
     @Expose
-    @JsonKeyName("travelType")
+    @SerializedName("travelType")
     public String travelType;
 
     @Expose
-    @JsonKeyName("travelDistance")
+    @SerializedName("travelDistance")
     public Integer travelDistance;
 
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Integer status;
 
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     public Integer id;
 
     /**
      * Times are kept as raw Long values; no unit or time zone is applied here.
      */
     @Expose
-    @JsonKeyName("travelDate")
+    @SerializedName("travelDate")
     public Long travelDate;
 
     @Expose
-    @JsonKeyName("sTime")
+    @SerializedName("sTime")
     public Long sTime;
 
     @Expose
-    @JsonKeyName("eTime")
+    @SerializedName("eTime")
     public Long eTime;
 
     @Expose
-    @JsonKeyName("updateTime")
+    @SerializedName("updateTime")
     public Long updateTime;
 
     @Expose
-    @JsonKeyName("title")
+    @SerializedName("title")
     public String title;
 }

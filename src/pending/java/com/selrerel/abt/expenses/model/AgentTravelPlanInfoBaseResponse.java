@@ -1,7 +1,7 @@
 package com.selrerel.abt.expenses.model;
 
-import annotations.Expose;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for the agent travel plan info call; data may be null when status is false or missing.
@@ -9,11 +9,11 @@ import annotations.JsonKeyName;
 public class AgentTravelPlanInfoBaseResponse {
 
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     public AgentTravelPlanInfoDataModel data;
 
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     public String message;
 
     public AgentTravelPlanInfoDataModel getData() {
@@ -24,7 +24,7 @@ public class AgentTravelPlanInfoBaseResponse {
      * Boxed, so a missing status is null and must not be unboxed without a check.
      */
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Boolean status;
 
     public String getMessage() {

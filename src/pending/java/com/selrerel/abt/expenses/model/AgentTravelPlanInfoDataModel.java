@@ -2,8 +2,8 @@ package com.selrerel.abt.expenses.model;
 
 import java.util.List;
 
-import annotations.Expose;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload holding the travel types and the agent's last travel point.
@@ -11,17 +11,17 @@ import annotations.JsonKeyName;
 public class AgentTravelPlanInfoDataModel {
 
     @Expose
-    @JsonKeyName("sequenceNum")
+    @SerializedName("sequenceNum")
     public Integer sequenceNum;
 
     /**
      * Stays null, not empty, when the response omits the key.
      */
     @Expose
-    @JsonKeyName("travelTypes")
+    @SerializedName("travelTypes")
     public List<String> travelTypes = null;
 
     @Expose
-    @JsonKeyName("agentLastTravelPoint")
+    @SerializedName("agentLastTravelPoint")
     public AgentLastTravelPlanModel agentLastTravelPoint;
 }

@@ -1,7 +1,7 @@
 package com.selrerel.abt.expenses.model;
 
-import annotations.Expose;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body asking for an agent's clients between two dates.
@@ -9,18 +9,18 @@ import annotations.JsonKeyName;
 public class ClientsRequestModel {
 
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
 
     /**
      * Both dates are plain strings; any format is whatever the receiving side expects.
      */
     @Expose
-    @JsonKeyName("fromDate")
+    @SerializedName("fromDate")
     public String fromDate;
 
     @Expose
-    @JsonKeyName("toDate")
+    @SerializedName("toDate")
     public String toDate;
 
     public String getAgentId() {

@@ -2,8 +2,8 @@ package com.selrerel.abt.expenses.model;
 
 import java.util.List;
 
-import annotations.Expose;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import collections.DateWiseMap;
 
@@ -13,15 +13,15 @@ import collections.DateWiseMap;
 public class ClientsResponseModel {
 
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     private Data data = null;
 
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     private String message;
 
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Boolean status;
 
     public Data getData() {
@@ -58,14 +58,14 @@ public class ClientsResponseModel {
          * Travel plans grouped under string keys in a DateWiseMap; each value is a list per key.
          */
         @Expose
-        @JsonKeyName("dateWiseAgentTravelDetails")
+        @SerializedName("dateWiseAgentTravelDetails")
         private DateWiseMap<String, List<TravelPlanModel>> dateWiseAgentTravelDetails;
 
         /**
          * Null, not empty, when the key is absent from the response.
          */
         @Expose
-        @JsonKeyName("taskWiseTimeAndDistanceList")
+        @SerializedName("taskWiseTimeAndDistanceList")
         private List<TaskWiseTimeAndDistanceList> taskWiseTimeAndDistanceList = null;
 
         public DateWiseMap<String, List<TravelPlanModel>> getDateWiseAgentTravelDetails() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.expenses.model;
 
-import annotations.Expose;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One complaint entry with its outlet and asset details, flattened into a single record.
@@ -9,65 +9,65 @@ import annotations.JsonKeyName;
 public class ComplaintNumbersExpenseModel {
 
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     public Integer id;
 
     @Expose
-    @JsonKeyName("outletId")
+    @SerializedName("outletId")
     public String outletId;
 
     @Expose
-    @JsonKeyName("outletName")
+    @SerializedName("outletName")
     public String outletName;
 
     @Expose
-    @JsonKeyName("name")
+    @SerializedName("name")
     public String name;
 
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Integer status;
 
     @Expose
-    @JsonKeyName("assetId")
+    @SerializedName("assetId")
     public Integer assetId;
 
     @Expose
-    @JsonKeyName("assetName")
+    @SerializedName("assetName")
     public String assetName;
 
     /**
      * Boxed, so unknown warranty days are null and need a check before arithmetic.
      */
     @Expose
-    @JsonKeyName("warrantyDays")
+    @SerializedName("warrantyDays")
     public Integer warrantyDays;
 
     @Expose
-    @JsonKeyName("assetSlNo")
+    @SerializedName("assetSlNo")
     public String assetSlNo;
 
     @Expose
-    @JsonKeyName("assetCategoryId")
+    @SerializedName("assetCategoryId")
     public Integer assetCategoryId;
 
     @Expose
-    @JsonKeyName("assetCategoryName")
+    @SerializedName("assetCategoryName")
     public String assetCategoryName;
 
     @Expose
-    @JsonKeyName("assetBrandId")
+    @SerializedName("assetBrandId")
     public Integer assetBrandId;
 
     @Expose
-    @JsonKeyName("assetBrandName")
+    @SerializedName("assetBrandName")
     public String assetBrandName;
 
     @Expose
-    @JsonKeyName("assetModelId")
+    @SerializedName("assetModelId")
     public Integer assetModelId;
 
     @Expose
-    @JsonKeyName("assetModelName")
+    @SerializedName("assetModelName")
     public String assetModelName;
 }

@@ -4,8 +4,8 @@ import com.selrerel.abt.beans.CityModel;
 
 import java.util.List;
 
-import annotations.Expose;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Expense set-up data for an agent: designation, advance amount, lookup lists and HQ settings.
@@ -17,42 +17,42 @@ public class DesignationOfAgentExpenseModel {
      * is, since renaming it breaks parsing of that value.
      */
     @Expose
-    @JsonKeyName("tourNumber")
+    @SerializedName("tourNumber")
     private String tokenNumber;
 
     @Expose
-    @JsonKeyName("designation")
+    @SerializedName("designation")
     private String designation;
 
     @Expose
-    @JsonKeyName("advanceAmount")
+    @SerializedName("advanceAmount")
     private Double advanceAmount;
 
     @Expose
-    @JsonKeyName("categories")
+    @SerializedName("categories")
     private List<String> categories = null;
 
     @Expose
-    @JsonKeyName("costCenters")
+    @SerializedName("costCenters")
     private List<String> costCenters = null;
 
     @Expose
-    @JsonKeyName("cities")
+    @SerializedName("cities")
     private List<CityModel> cities = null;
 
     @Expose
-    @JsonKeyName("travelTypes")
+    @SerializedName("travelTypes")
     private List<String> travelTypes = null;
 
     @Expose
-    @JsonKeyName("miscellaneousType")
+    @SerializedName("miscellaneousType")
     private List<String> miscellaneousType = null;
 
     /**
      * These public lists have getters but no setters; callers can also write the fields directly.
      */
     @Expose
-    @JsonKeyName("hqTypes")
+    @SerializedName("hqTypes")
     public List<HqTypeExpenseModel> hqTypes = null;
 
     /**
@@ -60,33 +60,33 @@ public class DesignationOfAgentExpenseModel {
      * different keys.
      */
     @Expose
-    @JsonKeyName("approvedAdvances")
+    @SerializedName("approvedAdvances")
     public List<ApprovedAdvanceModel> approvedAdvances = null;
 
     @Expose
-    @JsonKeyName("clientsList")
+    @SerializedName("clientsList")
     public List<ExpensePreInfoClientsModel> clientsList = null;
 
     @Expose
-    @JsonKeyName("draftedExpenses")
+    @SerializedName("draftedExpenses")
     public List<ApprovedAdvanceModel> draftedExpenses = null;
 
     /**
      * Integer flag, null when absent; compare with equals or check for null before unboxing.
      */
     @Expose
-    @JsonKeyName("hqEnable")
+    @SerializedName("hqEnable")
     public Integer hqEnable;
 
     @Expose
-    @JsonKeyName("expenseHqSettings")
+    @SerializedName("expenseHqSettings")
     public ExpenseHqSettingsModel expenseHqSettings;
 
     /**
      * Left null, not empty, when the response omits the key.
      */
     @Expose
-    @JsonKeyName("complaintNumbers")
+    @SerializedName("complaintNumbers")
     public List<ComplaintNumbersExpenseModel> complaintNumbers = null;
 
 

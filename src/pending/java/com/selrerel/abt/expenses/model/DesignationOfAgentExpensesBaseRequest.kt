@@ -1,6 +1,6 @@
 package com.selrerel.abt.expenses.model
 
-import ac.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * All fields default to null, so an empty request is constructible; JSON keys match property

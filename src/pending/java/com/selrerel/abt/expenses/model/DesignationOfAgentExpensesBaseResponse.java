@@ -1,7 +1,7 @@
 package com.selrerel.abt.expenses.model;
 
-import annotations.Expose;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope around the agent's expense set-up data.
@@ -9,16 +9,16 @@ import annotations.JsonKeyName;
 public class DesignationOfAgentExpensesBaseResponse {
 
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     private String message;
     /**
      * Boxed status; null when missing, so unboxing it directly can throw.
      */
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Boolean status;
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     private DesignationOfAgentExpenseModel data;
 
     public String getMessage() {

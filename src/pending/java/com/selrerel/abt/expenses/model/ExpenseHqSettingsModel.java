@@ -1,7 +1,7 @@
 package com.selrerel.abt.expenses.model;
 
-import annotations.Expose;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-expense-type HQ status flags, each a boxed Integer that stays null when its key is absent.
@@ -9,19 +9,19 @@ import annotations.JsonKeyName;
 public class ExpenseHqSettingsModel {
 
     @Expose
-    @JsonKeyName("travelExpenseHqStatus")
+    @SerializedName("travelExpenseHqStatus")
     public Integer travelExpenseHqStatus;
     @Expose
-    @JsonKeyName("tadaExpenseHqStatus")
+    @SerializedName("tadaExpenseHqStatus")
     public Integer tadaExpenseHqStatus;
     @Expose
-    @JsonKeyName("accomodationExpenseHqStatus")
+    @SerializedName("accomodationExpenseHqStatus")
     public Integer accomodationExpenseHqStatus;
     @Expose
-    @JsonKeyName("miscellaneousExpenseHqStatus")
+    @SerializedName("miscellaneousExpenseHqStatus")
     public Integer miscellaneousExpenseHqStatus;
     @Expose
-    @JsonKeyName("cabExpenseHqStatus")
+    @SerializedName("cabExpenseHqStatus")
     public Integer cabExpenseHqStatus;
 
     public Integer getAccomodationExpenseHqStatus() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.expenses.model;
 
-import annotations.Expose;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A client option in the expense form; isSelected has no JSON annotations, so it holds only local
@@ -10,15 +10,15 @@ import annotations.JsonKeyName;
 public class ExpensePreInfoClientsModel {
 
     @Expose
-    @JsonKeyName("name")
+    @SerializedName("name")
     public String name;
 
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     public String id;
 
     @Expose
-    @JsonKeyName("hasWareHouse")
+    @SerializedName("hasWareHouse")
     public Integer hasWareHouse;
 
     /**

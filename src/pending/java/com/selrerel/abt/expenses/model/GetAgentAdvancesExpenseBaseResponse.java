@@ -1,7 +1,7 @@
 package com.selrerel.abt.expenses.model;
 
-import annotations.Expose;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for the agent advances call; data defaults to null.
@@ -9,7 +9,7 @@ import annotations.JsonKeyName;
 public class GetAgentAdvancesExpenseBaseResponse {
 
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     public GetAgentAdvancesExpenseDataModel data = null;
 
     public GetAgentAdvancesExpenseDataModel getData() {
@@ -17,7 +17,7 @@ public class GetAgentAdvancesExpenseBaseResponse {
     }
 
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     public String message;
 
     public String getMessage() {
@@ -28,7 +28,7 @@ public class GetAgentAdvancesExpenseBaseResponse {
      * Boxed status; check for null before unboxing.
      */
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Boolean status;
 
     public Boolean getStatus() {

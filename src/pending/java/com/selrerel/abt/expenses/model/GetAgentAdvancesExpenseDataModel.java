@@ -4,8 +4,8 @@ import com.selrerel.abt.beans.CityModel;
 
 import java.util.List;
 
-import annotations.Expose;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One advance request with its approval state, times and detail lines, as returned by the server.
@@ -13,27 +13,27 @@ import annotations.JsonKeyName;
 public class GetAgentAdvancesExpenseDataModel {
 
     @Expose
-    @JsonKeyName("advanceDetailsId")
+    @SerializedName("advanceDetailsId")
     public Integer advanceDetailsId;
 
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
 
     @Expose
-    @JsonKeyName("agentName")
+    @SerializedName("agentName")
     public String agentName;
 
     @Expose
-    @JsonKeyName("adminId")
+    @SerializedName("adminId")
     public String adminId;
 
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     public Integer id;
 
     @Expose
-    @JsonKeyName("tourId")
+    @SerializedName("tourId")
     public String tourId;
 
     /**
@@ -41,15 +41,15 @@ public class GetAgentAdvancesExpenseDataModel {
      * when renaming.
      */
     @Expose
-    @JsonKeyName("selectedCities")
+    @SerializedName("selectedCities")
     private List<CityModel> cities = null;
 
     @Expose
-    @JsonKeyName("tourName")
+    @SerializedName("tourName")
     public String tourName;
 
     @Expose
-    @JsonKeyName("requestedAdvance")
+    @SerializedName("requestedAdvance")
     public Double requestedAdvance;
 
     /**
@@ -57,54 +57,54 @@ public class GetAgentAdvancesExpenseDataModel {
      * neither is derived from the other here.
      */
     @Expose
-    @JsonKeyName("reqTime")
+    @SerializedName("reqTime")
     public Long reqTime;
 
     @Expose
-    @JsonKeyName("approvedAdvance")
+    @SerializedName("approvedAdvance")
     public Double approvedAdvance;
 
     @Expose
-    @JsonKeyName("approvedTime")
+    @SerializedName("approvedTime")
     public Long approvedTime;
 
     @Expose
-    @JsonKeyName("startTime")
+    @SerializedName("startTime")
     public Long startTime;
 
     @Expose
-    @JsonKeyName("endTime")
+    @SerializedName("endTime")
     public Long endTime;
 
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Integer status;
 
     @Expose
-    @JsonKeyName("startTimeValue")
+    @SerializedName("startTimeValue")
     public String startTimeValue;
 
     @Expose
-    @JsonKeyName("appVersion")
+    @SerializedName("appVersion")
     public String appVersion;
 
     @Expose
-    @JsonKeyName("comments")
+    @SerializedName("comments")
     public String comments;
 
     @Expose
-    @JsonKeyName("remarks")
+    @SerializedName("remarks")
     public String remarks;
 
     @Expose
-    @JsonKeyName("endTimeValue")
+    @SerializedName("endTimeValue")
     public String endTimeValue;
 
     /**
      * Null, not empty, when the response has no advanceDetails key.
      */
     @Expose
-    @JsonKeyName("advanceDetails")
+    @SerializedName("advanceDetails")
     public List<AdvanceReimbursementExpenseViewAdvanceDetailModel> advanceDetails = null;
 
     public String getAdminId() {

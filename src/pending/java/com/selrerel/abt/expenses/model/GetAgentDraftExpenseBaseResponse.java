@@ -1,7 +1,7 @@
 package com.selrerel.abt.expenses.model;
 
-import annotations.Expose;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for the draft expense call; data is the same main model used to submit drafts.
@@ -9,7 +9,7 @@ import annotations.JsonKeyName;
 public class GetAgentDraftExpenseBaseResponse {
 
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     public SubmitAgentDraftExpensesMainModel data = null;
 
     public SubmitAgentDraftExpensesMainModel getData() {
@@ -17,7 +17,7 @@ public class GetAgentDraftExpenseBaseResponse {
     }
 
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     public String message;
 
     public String getMessage() {
@@ -28,7 +28,7 @@ public class GetAgentDraftExpenseBaseResponse {
      * Boxed status; null when absent.
      */
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Boolean status;
 
     public Boolean getStatus() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.expenses.model;
 
-import annotations.Expose;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A headquarters option with its kilometre value.
@@ -9,30 +9,30 @@ import annotations.JsonKeyName;
 public class HqTypeExpenseModel {
 
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     public Integer id;
 
     @Expose
-    @JsonKeyName("adminId")
+    @SerializedName("adminId")
     public String adminId;
 
     @Expose
-    @JsonKeyName("hqName")
+    @SerializedName("hqName")
     public String hqName;
 
     @Expose
-    @JsonKeyName("addTime")
+    @SerializedName("addTime")
     public Long addTime;
 
     /**
      * The key is spelled killometers and must stay so to match the JSON.
      */
     @Expose
-    @JsonKeyName("killometers")
+    @SerializedName("killometers")
     public Integer killometers;
 
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Integer status;
 
     public Long getAddTime() {

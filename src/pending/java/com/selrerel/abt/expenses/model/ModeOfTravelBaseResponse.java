@@ -2,8 +2,8 @@ package com.selrerel.abt.expenses.model;
 
 import java.util.List;
 
-import annotations.Expose;
-import annotations.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for the travel modes list; data stays null when the key is missing.
@@ -11,16 +11,16 @@ import annotations.JsonKeyName;
 public class ModeOfTravelBaseResponse {
 
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     private List<ModeOfTravelExpensesModel> data = null;
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     private String message;
     /**
      * Boxed status; a null value must be checked before unboxing.
      */
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Boolean status;
 
     public List<ModeOfTravelExpensesModel> getData() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.expenses.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain data holder for one travel-mode expense rule; fields are filled from JSON keys named in
@@ -13,38 +13,38 @@ public class ModeOfTravelExpensesModel {
      * must null-check before unboxing.
      */
     @Expose
-    @JsonKeyName("billupload")
+    @SerializedName("billupload")
     private Integer billupload;
     @Expose
-    @JsonKeyName("designation")
+    @SerializedName("designation")
     private String designation;
     @Expose
-    @JsonKeyName("exceptionalapproval")
+    @SerializedName("exceptionalapproval")
     private Integer exceptionalapproval;
     @Expose
-    @JsonKeyName("expCatagory")
+    @SerializedName("expCatagory")
     private String expCatagory;
     @Expose
-    @JsonKeyName("expType")
+    @SerializedName("expType")
     private Integer expType;
     @Expose
-    @JsonKeyName("lowerlimit")
+    @SerializedName("lowerlimit")
     private Double lowerlimit;
     /**
      * Lower and upper limits are kept as separate nullable values; nothing here checks that lower
      * is not above upper.
      */
     @Expose
-    @JsonKeyName("rate")
+    @SerializedName("rate")
     private Double rate;
     @Expose
-    @JsonKeyName("sno")
+    @SerializedName("sno")
     private Integer sno;
     @Expose
-    @JsonKeyName("upperlimit")
+    @SerializedName("upperlimit")
     private Double upperlimit;
     @Expose
-    @JsonKeyName("userid")
+    @SerializedName("userid")
     private String userid;
 
     public Integer getBillupload() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.expenses.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper carrying a single expense record; status and data can be null when the server
@@ -10,15 +10,15 @@ import json.JsonKeyName;
 public class ReferBackAgentReimbursementExpenseDetailsInfoBaseResponse {
 
         @Expose
-        @JsonKeyName("message")
+        @SerializedName("message")
         public String message;
 
         @Expose
-        @JsonKeyName("status")
+        @SerializedName("status")
         public Boolean status;
 
         @Expose
-        @JsonKeyName("data")
+        @SerializedName("data")
         public ReferbackAgentReimbursementExpensesModel data;
 
 

@@ -2,23 +2,23 @@ package com.selrerel.abt.expenses.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper carrying a list of expense records under the same message and status keys.
  */
 public class ReferbackAgentReimbursementExpensesBaseResponse {
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     public String message;
 
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Boolean status;
 
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     public List<ReferbackAgentReimbursementExpensesModel> data;
 
 

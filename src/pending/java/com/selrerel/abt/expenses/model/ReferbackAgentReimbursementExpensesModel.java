@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Expense record read from JSON and passed between Android components as a Parcelable; the
@@ -14,207 +14,207 @@ import json.JsonKeyName;
  */
 public class ReferbackAgentReimbursementExpensesModel implements Parcelable {
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     public Integer id;
 
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
 
     @Expose
-    @JsonKeyName("expType")
+    @SerializedName("expType")
     public Integer expType;
 
     @Expose
-    @JsonKeyName("expAmount")
+    @SerializedName("expAmount")
     public Double expAmount;
 
     @Expose
-    @JsonKeyName("description")
+    @SerializedName("description")
     public String description;
 
     @Expose
-    @JsonKeyName("expDate")
+    @SerializedName("expDate")
     public Long expDate;
 
     @Expose
-    @JsonKeyName("fromLocation")
+    @SerializedName("fromLocation")
     public String fromLocation;
 
     @Expose
-    @JsonKeyName("toLocation")
+    @SerializedName("toLocation")
     public String toLocation;
 
     @Expose
-    @JsonKeyName("modeType")
+    @SerializedName("modeType")
     public String modeType;
 
     @Expose
-    @JsonKeyName("noOfKilometres")
+    @SerializedName("noOfKilometres")
     public Integer noOfKilometres;
 
     @Expose
-    @JsonKeyName("expCheckOutDate")
+    @SerializedName("expCheckOutDate")
     public Long expCheckOutDate;
 
     @Expose
-    @JsonKeyName("placeOfWork")
+    @SerializedName("placeOfWork")
     public String placeOfWork;
 
     @Expose
-    @JsonKeyName("regionId")
+    @SerializedName("regionId")
     public Integer regionId;
 
     @Expose
-    @JsonKeyName("hqId")
+    @SerializedName("hqId")
     public Integer hqId;
 
     @Expose
-    @JsonKeyName("isApproved")
+    @SerializedName("isApproved")
     public Integer isApproved;
 
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Integer status;
 
     @Expose
-    @JsonKeyName("approvedAmount")
+    @SerializedName("approvedAmount")
     public Double approvedAmount;
 
     @Expose
-    @JsonKeyName("remarks")
+    @SerializedName("remarks")
     public String remarks;
 
     @Expose
-    @JsonKeyName("updatedTime")
+    @SerializedName("updatedTime")
     public Long updatedTime;
 
     @Expose
-    @JsonKeyName("visitAsPerPlan")
+    @SerializedName("visitAsPerPlan")
     public Integer visitAsPerPlan;
 
     @Expose
-    @JsonKeyName("plannedCity")
+    @SerializedName("plannedCity")
     public String plannedCity;
 
     @Expose
-    @JsonKeyName("locationPunchLatitude")
+    @SerializedName("locationPunchLatitude")
     public Double locationPunchLatitude;
 
     @Expose
-    @JsonKeyName("locationPunchLongitude")
+    @SerializedName("locationPunchLongitude")
     public Double locationPunchLongitude;
 
     @Expose
-    @JsonKeyName("visiVariance")
+    @SerializedName("visiVariance")
     public Integer visiVariance;
 
     @Expose
-    @JsonKeyName("distanceFromHq")
+    @SerializedName("distanceFromHq")
     public Integer distanceFromHq;
 
     @Expose
-    @JsonKeyName("dayWiseRemarks")
+    @SerializedName("dayWiseRemarks")
     public String dayWiseRemarks;
 
     @Expose
-    @JsonKeyName("exceptionalApproval")
+    @SerializedName("exceptionalApproval")
     public Integer exceptionalApproval;
 
     @Expose
-    @JsonKeyName("eligibleAmount")
+    @SerializedName("eligibleAmount")
     public Double eligibleAmount;
 
     @Expose
-    @JsonKeyName("hotelId")
+    @SerializedName("hotelId")
     public Integer hotelId;
 
     @Expose
-    @JsonKeyName("provideBy")
+    @SerializedName("provideBy")
     public Integer provideBy;
 
     @Expose
-    @JsonKeyName("clientId")
+    @SerializedName("clientId")
     public String clientId;
 
     @Expose
-    @JsonKeyName("clientName")
+    @SerializedName("clientName")
     public String clientName;
 
     @Expose
-    @JsonKeyName("taskCity")
+    @SerializedName("taskCity")
     public String taskCity;
 
     @Expose
-    @JsonKeyName("travelDistance")
+    @SerializedName("travelDistance")
     public Double travelDistance;
 
     @Expose
-    @JsonKeyName("taskId")
+    @SerializedName("taskId")
     public Integer taskId;
 
     @Expose
-    @JsonKeyName("approvedAdvanceAmount")
+    @SerializedName("approvedAdvanceAmount")
     public Double approvedAdvanceAmount;
 
     @Expose
-    @JsonKeyName("currency")
+    @SerializedName("currency")
     public String currency;
 
     @Expose
-    @JsonKeyName("expDateValue")
+    @SerializedName("expDateValue")
     public String expDateValue;
 
     @Expose
-    @JsonKeyName("expCheckOutDateValue")
+    @SerializedName("expCheckOutDateValue")
     public String expCheckOutDateValue;
 
     @Expose
-    @JsonKeyName("expenseBillsCount")
+    @SerializedName("expenseBillsCount")
     public Integer expenseBillsCount;
 
     @Expose
-    @JsonKeyName("startKilometersImagesCount")
+    @SerializedName("startKilometersImagesCount")
     public Integer startKilometersImagesCount;
 
     @Expose
-    @JsonKeyName("endKilometersImagesCount")
+    @SerializedName("endKilometersImagesCount")
     public Integer endKilometersImagesCount;
 
     @Expose
-    @JsonKeyName("cabImagesCount")
+    @SerializedName("cabImagesCount")
     public Integer cabImagesCount;
 
     @Expose
-    @JsonKeyName("mailImagesCount")
+    @SerializedName("mailImagesCount")
     public Integer mailImagesCount;
 
     @Expose
-    @JsonKeyName("fromCityId")
+    @SerializedName("fromCityId")
     public Integer fromCityId;
 
     @Expose
-    @JsonKeyName("toCityId")
+    @SerializedName("toCityId")
     public Integer toCityId;
 
     @Expose
-    @JsonKeyName("reimbursementExpenseApprovel")
+    @SerializedName("reimbursementExpenseApprovel")
     public Integer reimbursementExpenseApprovel;
 
     @Expose
-    @JsonKeyName("reimbursementExpenseApprovelLevel")
+    @SerializedName("reimbursementExpenseApprovelLevel")
     public Integer reimbursementExpenseApprovelLevel;
 
     @Expose
-    @JsonKeyName("expenseGroupId")
+    @SerializedName("expenseGroupId")
     public Integer expenseGroupId;
 
     @Expose
-    @JsonKeyName("nextApprovelLevelName")
+    @SerializedName("nextApprovelLevelName")
     public String nextApprovelLevelName;
 
     @Expose
-    @JsonKeyName("hqName")
+    @SerializedName("hqName")
     public String hqName;
 
     /**
@@ -222,27 +222,27 @@ public class ReferbackAgentReimbursementExpensesModel implements Parcelable {
      * comes back null after a parcel round trip.
      */
     @Expose
-    @JsonKeyName("rembersementExpenseReportBills")
+    @SerializedName("rembersementExpenseReportBills")
     public List<RembersementExpenseBillImagesModel> rembersementExpenseReportBills = null;
 
     @Expose
-    @JsonKeyName("masterApproval")
+    @SerializedName("masterApproval")
     public Integer masterApproval;
 
     @Expose
-    @JsonKeyName("totalAmountDue")
+    @SerializedName("totalAmountDue")
     public Double totalAmountDue;
 
     @Expose
-    @JsonKeyName("expenseId")
+    @SerializedName("expenseId")
     public Integer expenseId;
 
     @Expose
-    @JsonKeyName("tourNumber")
+    @SerializedName("tourNumber")
     public String tourNumber;
 
     @Expose
-    @JsonKeyName("visitPlace")
+    @SerializedName("visitPlace")
     public String visitPlace;
 
     /**

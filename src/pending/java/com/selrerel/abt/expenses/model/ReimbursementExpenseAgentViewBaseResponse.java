@@ -2,8 +2,8 @@ package com.selrerel.abt.expenses.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper for the agent view, holding a list of expense data models.
@@ -11,18 +11,18 @@ import json.JsonKeyName;
 public class ReimbursementExpenseAgentViewBaseResponse {
 
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     public String message;
 
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Boolean status;
 
     /**
      * Stays null, not empty, when the server sends no data key.
      */
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     public List<ReimbursementExpenseDataModel> data = null;
 
     /**

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import serialization.JsonExposed;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Expense report header that is both mapped from JSON through the annotated keys and passed
@@ -14,70 +14,70 @@ import serialization.JsonKeyName;
  * writeToParcel, and the constructor must read it back in exactly that order.
  */
 public class ReimbursementExpenseDataModel implements Parcelable {
-    @JsonExposed
-    @JsonKeyName("expenseId")
+    @Expose
+    @SerializedName("expenseId")
     public Integer expenseId;
-    @JsonExposed
-    @JsonKeyName("agentId")
+    @Expose
+    @SerializedName("agentId")
     public String agentId;
-    @JsonExposed
-    @JsonKeyName("agentName")
+    @Expose
+    @SerializedName("agentName")
     public String agentName;
-    @JsonExposed
-    @JsonKeyName("tourNumber")
+    @Expose
+    @SerializedName("tourNumber")
     public String tourNumber;
-    @JsonExposed
-    @JsonKeyName("visitPlace")
+    @Expose
+    @SerializedName("visitPlace")
     public String visitPlace;
-    @JsonExposed
-    @JsonKeyName("costCenter")
+    @Expose
+    @SerializedName("costCenter")
     public String costCenter;
-    @JsonExposed
-    @JsonKeyName("designation")
+    @Expose
+    @SerializedName("designation")
     public String designation;
-    @JsonExposed
-    @JsonKeyName("reportDate")
+    @Expose
+    @SerializedName("reportDate")
     public Long reportDate;
-    @JsonExposed
-    @JsonKeyName("status")
+    @Expose
+    @SerializedName("status")
     public Integer status;
-    @JsonExposed
-    @JsonKeyName("adminId")
+    @Expose
+    @SerializedName("adminId")
     public String adminId;
-    @JsonExposed
-    @JsonKeyName("updatedDate")
+    @Expose
+    @SerializedName("updatedDate")
     public Long updatedDate;
     /**
      * This field is a JSON field only. It is never written to or read from the parcel, so it comes
      * back null after unparcelling.
      */
-    @JsonExposed
-    @JsonKeyName("totalExpenseAmount")
+    @Expose
+    @SerializedName("totalExpenseAmount")
     public Double totalExpenseAmount;
-    @JsonExposed
-    @JsonKeyName("longitude")
+    @Expose
+    @SerializedName("longitude")
     public Double longitude;
-    @JsonExposed
-    @JsonKeyName("latitude")
+    @Expose
+    @SerializedName("latitude")
     public Double latitude;
-    @JsonExposed
-    @JsonKeyName("appVersion")
+    @Expose
+    @SerializedName("appVersion")
     public String appVersion;
-    @JsonExposed
-    @JsonKeyName("address")
+    @Expose
+    @SerializedName("address")
     public String address;
-    @JsonExposed
-    @JsonKeyName("isApproved")
+    @Expose
+    @SerializedName("isApproved")
     public Integer isApproved;
-    @JsonExposed
-    @JsonKeyName("nextApprovelLevelName")
+    @Expose
+    @SerializedName("nextApprovelLevelName")
     public String nextApprovelLevelName;
     /**
      * The detail list is not parcelled either, so a copy rebuilt from a parcel has it null.
      * Callers of getExpensesList must handle null, and also an empty list from JSON.
      */
-    @JsonExposed
-    @JsonKeyName("rembersementExpenseReportDetails")
+    @Expose
+    @SerializedName("rembersementExpenseReportDetails")
     public List<ReimbursementExpenseTypeModel> rembersementExpenseReportDetails = null;
 
     /**

@@ -1,24 +1,24 @@
 package com.selrerel.abt.expenses.model;
 
-import serialization.JsonExposed;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bill image entry mapped from JSON. It is not Parcelable, which is one reason the type model's
  * list of these is left out of its parcel.
  */
 public class ReimbursementExpenseReportImagesModel {
-    @JsonExposed
-    @JsonKeyName("billId")
+    @Expose
+    @SerializedName("billId")
     public Integer billId;
-    @JsonExposed
-    @JsonKeyName("billPath")
+    @Expose
+    @SerializedName("billPath")
     public String billPath;
-    @JsonExposed
-    @JsonKeyName("billType")
+    @Expose
+    @SerializedName("billType")
     public Integer billType;
-    @JsonExposed
-    @JsonKeyName("status")
+    @Expose
+    @SerializedName("status")
     public Integer status;
 
     public Integer getBillId() {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import serialization.JsonExposed;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single expense line within a report, mapped from JSON and parcelled. The parcel order is the
@@ -15,84 +15,84 @@ import serialization.JsonKeyName;
  */
 public class ReimbursementExpenseTypeModel implements Parcelable {
 
-    @JsonExposed
-    @JsonKeyName("id")
+    @Expose
+    @SerializedName("id")
     public Integer id;
-    @JsonExposed
-    @JsonKeyName("agentId")
+    @Expose
+    @SerializedName("agentId")
     public String agentId;
-    @JsonExposed
-    @JsonKeyName("expType")
+    @Expose
+    @SerializedName("expType")
     public Integer expType;
-    @JsonExposed
-    @JsonKeyName("expAmount")
+    @Expose
+    @SerializedName("expAmount")
     public Double expAmount;
-    @JsonExposed
-    @JsonKeyName("description")
+    @Expose
+    @SerializedName("description")
     public String description;
-    @JsonExposed
-    @JsonKeyName("expDate")
+    @Expose
+    @SerializedName("expDate")
     public Long expDate;
-    @JsonExposed
-    @JsonKeyName("fromLocation")
+    @Expose
+    @SerializedName("fromLocation")
     public String fromLocation;
-    @JsonExposed
-    @JsonKeyName("toLocation")
+    @Expose
+    @SerializedName("toLocation")
     public String toLocation;
-    @JsonExposed
-    @JsonKeyName("modeType")
+    @Expose
+    @SerializedName("modeType")
     public String modeType;
-    @JsonExposed
-    @JsonKeyName("noOfKilometres")
+    @Expose
+    @SerializedName("noOfKilometres")
     public Double noOfKilometres;
-    @JsonExposed
-    @JsonKeyName("expCheckOutDate")
+    @Expose
+    @SerializedName("expCheckOutDate")
     public Long expCheckOutDate;
-    @JsonExposed
-    @JsonKeyName("status")
+    @Expose
+    @SerializedName("status")
     public Integer status;
-    @JsonExposed
-    @JsonKeyName("approvedAmount")
+    @Expose
+    @SerializedName("approvedAmount")
     public Double approvedAmount;
-    @JsonExposed
-    @JsonKeyName("remarks")
+    @Expose
+    @SerializedName("remarks")
     public String remarks;
-    @JsonExposed
-    @JsonKeyName("updatedTime")
+    @Expose
+    @SerializedName("updatedTime")
     public Long updatedTime;
-    @JsonExposed
-    @JsonKeyName("expDateValue")
+    @Expose
+    @SerializedName("expDateValue")
     public String expDateValue;
-    @JsonExposed
-    @JsonKeyName("expCheckOutDateValue")
+    @Expose
+    @SerializedName("expCheckOutDateValue")
     public String expCheckOutDateValue;
-    @JsonExposed
-    @JsonKeyName("expenseBillsCount")
+    @Expose
+    @SerializedName("expenseBillsCount")
     public Integer expenseBillsCount;
-    @JsonExposed
-    @JsonKeyName("startKilometersImagesCount")
+    @Expose
+    @SerializedName("startKilometersImagesCount")
     public Integer startKilometersImagesCount;
-    @JsonExposed
-    @JsonKeyName("endKilometersImagesCount")
+    @Expose
+    @SerializedName("endKilometersImagesCount")
     public Integer endKilometersImagesCount;
-    @JsonExposed
-    @JsonKeyName("cabImagesCount")
+    @Expose
+    @SerializedName("cabImagesCount")
     public Integer cabImagesCount;
-    @JsonExposed
-    @JsonKeyName("mailImagesCount")
+    @Expose
+    @SerializedName("mailImagesCount")
     public Integer mailImagesCount;
-    @JsonExposed
-    @JsonKeyName("isApproved")
+    @Expose
+    @SerializedName("isApproved")
     public Integer isApproved;
-    @JsonExposed
-    @JsonKeyName("nextApprovelLevelName")
+    @Expose
+    @SerializedName("nextApprovelLevelName")
     public String nextApprovelLevelName;
     /**
      * This bill list is not parcelled, so after unparcelling it is null even when the JSON
      * supplied entries. Its element type is not Parcelable.
      */
-    @JsonExposed
-    @JsonKeyName("rembersementExpenseReportBills")
+    @Expose
+    @SerializedName("rembersementExpenseReportBills")
     public List<ReimbursementExpenseReportImagesModel> rembersementExpenseReportBills = null;
 
     /**

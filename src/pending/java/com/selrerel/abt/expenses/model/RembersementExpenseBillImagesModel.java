@@ -1,7 +1,7 @@
 package com.selrerel.abt.expenses.model;
 
-import serialization.JsonExposed;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bill image entry with setters, so it can be filled locally before being serialized through the
@@ -9,12 +9,12 @@ import serialization.JsonKeyName;
  */
 public class RembersementExpenseBillImagesModel {
 
-    @JsonExposed
-    @JsonKeyName("billType")
+    @Expose
+    @SerializedName("billType")
     public Integer billType;
 
-    @JsonExposed
-    @JsonKeyName("billPath")
+    @Expose
+    @SerializedName("billPath")
     public String billPath;
 
     public String getBillPath() {

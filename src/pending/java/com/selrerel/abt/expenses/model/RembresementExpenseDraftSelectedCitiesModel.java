@@ -1,35 +1,35 @@
 package com.selrerel.abt.expenses.model;
 
-import serialization.JsonExposed;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Selected-city entry mapped from JSON through the annotated keys. All numeric fields are boxed,
  * so any absent value stays null rather than 0.
  */
 public class RembresementExpenseDraftSelectedCitiesModel {
-    @JsonExposed
-    @JsonKeyName("countryId")
+    @Expose
+    @SerializedName("countryId")
     public Integer countryId;
-    @JsonExposed
-    @JsonKeyName("stateId")
+    @Expose
+    @SerializedName("stateId")
     public Integer stateId;
-    @JsonExposed
-    @JsonKeyName("cityId")
+    @Expose
+    @SerializedName("cityId")
     public Integer cityId;
-    @JsonExposed
-    @JsonKeyName("cityName")
+    @Expose
+    @SerializedName("cityName")
     public String cityName;
-    @JsonExposed
-    @JsonKeyName("timeZone")
+    @Expose
+    @SerializedName("timeZone")
     public String timeZone;
-    @JsonExposed
-    @JsonKeyName("latitude")
+    @Expose
+    @SerializedName("latitude")
     public Double latitude;
-    @JsonExposed
-    @JsonKeyName("longitude")
+    @Expose
+    @SerializedName("longitude")
     public Double longitude;
-    @JsonExposed
-    @JsonKeyName("adminId")
+    @Expose
+    @SerializedName("adminId")
     public String adminId;
 }

@@ -1,17 +1,17 @@
 package com.selrerel.abt.expenses.model;
 
-import serialization.JsonExposed;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Client reference mapped from JSON. Both fields are strings.
  */
 public class RembresementExpenseReportClientsModel {
 
-    @JsonExposed
-    @JsonKeyName("clientId")
+    @Expose
+    @SerializedName("clientId")
     public String clientId;
-    @JsonExposed
-    @JsonKeyName("clientName")
+    @Expose
+    @SerializedName("clientName")
     public String clientName;
 }

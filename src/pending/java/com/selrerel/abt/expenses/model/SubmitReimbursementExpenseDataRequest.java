@@ -2,8 +2,8 @@ package com.selrerel.abt.expenses.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for submitting a reimbursement expense. Every field is a boxed type or a String, so
@@ -11,103 +11,103 @@ import json.JsonKeyName;
  */
 public class SubmitReimbursementExpenseDataRequest {
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     private String agentId;
     @Expose
-    @JsonKeyName("approvedAdvanceAmount")
+    @SerializedName("approvedAdvanceAmount")
     private Double approvedAdvanceAmount;
     @Expose
-    @JsonKeyName("approvedAmount")
+    @SerializedName("approvedAmount")
     private Double approvedAmount;
     @Expose
-    @JsonKeyName("clientId")
+    @SerializedName("clientId")
     private String clientId;
     @Expose
-    @JsonKeyName("clientName")
+    @SerializedName("clientName")
     private String clientName;
     @Expose
-    @JsonKeyName("description")
+    @SerializedName("description")
     private String description;
     @Expose
-    @JsonKeyName("exceptionalApproval")
+    @SerializedName("exceptionalApproval")
     private Integer exceptionalApproval;
     @Expose
-    @JsonKeyName("expAmount")
+    @SerializedName("expAmount")
     private Double expAmount;
     @Expose
-    @JsonKeyName("expCheckOutDate")
+    @SerializedName("expCheckOutDate")
     private String expCheckOutDate;
     /**
      * This field is public while its siblings are private, and unlike them it has no getter or
      * setter. Callers read and write it directly.
      */
     @Expose
-    @JsonKeyName("expCheckOutDateValue")
+    @SerializedName("expCheckOutDateValue")
     public String expCheckOutDateValue;
     /**
      * Only expDateValue and expCheckOutDate have accessors. expCheckOutDateValue is reached
      * through the public field.
      */
     @Expose
-    @JsonKeyName("expDateValue")
+    @SerializedName("expDateValue")
     private String expDateValue;
     @Expose
-    @JsonKeyName("expType")
+    @SerializedName("expType")
     private Integer expType;
     @Expose
-    @JsonKeyName("expenseId")
+    @SerializedName("expenseId")
     private Integer expenseId;
     @Expose
-    @JsonKeyName("fromLocation")
+    @SerializedName("fromLocation")
     private String fromLocation;
     @Expose
-    @JsonKeyName("hqId")
+    @SerializedName("hqId")
     private Integer hqId;
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     private Integer id;
     @Expose
-    @JsonKeyName("isApproved")
+    @SerializedName("isApproved")
     private Integer isApproved;
     @Expose
-    @JsonKeyName("modeType")
+    @SerializedName("modeType")
     private String modeType;
     @Expose
-    @JsonKeyName("noOfKilometres")
+    @SerializedName("noOfKilometres")
     private Integer noOfKilometres;
     @Expose
-    @JsonKeyName("placeOfWork")
+    @SerializedName("placeOfWork")
     private String placeOfWork;
     @Expose
-    @JsonKeyName("provideBy")
+    @SerializedName("provideBy")
     private Integer provideBy;
     @Expose
-    @JsonKeyName("regionId")
+    @SerializedName("regionId")
     private Integer regionId;
     @Expose
-    @JsonKeyName("remarks")
+    @SerializedName("remarks")
     private String remarks;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Integer status;
     @Expose
-    @JsonKeyName("taskCity")
+    @SerializedName("taskCity")
     private String taskCity;
     @Expose
-    @JsonKeyName("taskId")
+    @SerializedName("taskId")
     private Integer taskId;
     @Expose
-    @JsonKeyName("toLocation")
+    @SerializedName("toLocation")
     private String toLocation;
     @Expose
-    @JsonKeyName("travelDistance")
+    @SerializedName("travelDistance")
     private Double travelDistance;
     /**
      * The JSON key keeps the spelling "rembersement". Renaming the key changes the wire name, so
      * the key must match what the other side expects.
      */
     @Expose
-    @JsonKeyName("rembersementExpenseReportBills")
+    @SerializedName("rembersementExpenseReportBills")
     private List<RembersementExpenseBillImagesModel> rembersementExpenseReportBills = null;
 
     public String getAgentId() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.expenses.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying the inputs used to look up expense rules: agent, expense type, mode, the
@@ -25,21 +25,21 @@ public class SubmitValidateRulesExpenseModel {
     }
 
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
     @Expose
-    @JsonKeyName("expType")
+    @SerializedName("expType")
     public Integer expType;
     @Expose
-    @JsonKeyName("modeType")
+    @SerializedName("modeType")
     public String modeType;
     @Expose
-    @JsonKeyName("fromCityId")
+    @SerializedName("fromCityId")
     public Integer fromCityId;
     @Expose
-    @JsonKeyName("toCityId")
+    @SerializedName("toCityId")
     public Integer toCityId;
     @Expose
-    @JsonKeyName("hqId")
+    @SerializedName("hqId")
     public Integer hqId;
 }

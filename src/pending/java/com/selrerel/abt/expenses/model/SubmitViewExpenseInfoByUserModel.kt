@@ -1,6 +1,6 @@
 package com.selrerel.abt.expenses.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field is nullable with a null default, so callers set only the filters they need. Each

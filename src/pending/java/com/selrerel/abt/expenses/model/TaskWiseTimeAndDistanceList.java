@@ -1,90 +1,90 @@
 package com.selrerel.abt.expenses.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One task's record of start, end and leave-for-client points, with their times and distance.
  */
 public class TaskWiseTimeAndDistanceList {
     @Expose
-    @JsonKeyName("adminId")
+    @SerializedName("adminId")
     private String adminId;
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     private String agentId;
     @Expose
-    @JsonKeyName("agentName")
+    @SerializedName("agentName")
     private String agentName;
     @Expose
-    @JsonKeyName("city")
+    @SerializedName("city")
     private String city;
     @Expose
-    @JsonKeyName("clientId")
+    @SerializedName("clientId")
     private String clientId;
     @Expose
-    @JsonKeyName("clientName")
+    @SerializedName("clientName")
     private String clientName;
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     private Integer id;
     @Expose
-    @JsonKeyName("leaveForClientLatitude")
+    @SerializedName("leaveForClientLatitude")
     private Double leaveForClientLatitude;
     @Expose
-    @JsonKeyName("leaveForClientLocation")
+    @SerializedName("leaveForClientLocation")
     private String leaveForClientLocation;
     @Expose
-    @JsonKeyName("leaveForClientLongitude")
+    @SerializedName("leaveForClientLongitude")
     private Double leaveForClientLongitude;
     /**
      * The time fields and reportDate are primitive long, not Long. If a key is absent, they read
      * as 0 rather than null.
      */
     @Expose
-    @JsonKeyName("leaveForClientTime")
+    @SerializedName("leaveForClientTime")
     private long leaveForClientTime;
     @Expose
-    @JsonKeyName("reportDate")
+    @SerializedName("reportDate")
     private long reportDate;
     @Expose
-    @JsonKeyName("reportId")
+    @SerializedName("reportId")
     private Integer reportId;
     @Expose
-    @JsonKeyName("reportName")
+    @SerializedName("reportName")
     private String reportName;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Integer status;
     @Expose
-    @JsonKeyName("taskEndLatitude")
+    @SerializedName("taskEndLatitude")
     private Double taskEndLatitude;
     @Expose
-    @JsonKeyName("taskEndLocation")
+    @SerializedName("taskEndLocation")
     private String taskEndLocation;
     @Expose
-    @JsonKeyName("taskEndLongitude")
+    @SerializedName("taskEndLongitude")
     private Double taskEndLongitude;
     @Expose
-    @JsonKeyName("taskEndTime")
+    @SerializedName("taskEndTime")
     private long taskEndTime;
     @Expose
-    @JsonKeyName("taskId")
+    @SerializedName("taskId")
     private Integer taskId;
     @Expose
-    @JsonKeyName("taskStartLatitude")
+    @SerializedName("taskStartLatitude")
     private Double taskStartLatitude;
     @Expose
-    @JsonKeyName("taskStartLocation")
+    @SerializedName("taskStartLocation")
     private String taskStartLocation;
     @Expose
-    @JsonKeyName("taskStartLongitude")
+    @SerializedName("taskStartLongitude")
     private Double taskStartLongitude;
     @Expose
-    @JsonKeyName("taskStartTime")
+    @SerializedName("taskStartTime")
     private long taskStartTime;
     @Expose
-    @JsonKeyName("travelDistance")
+    @SerializedName("travelDistance")
     private Double travelDistance;
     /**
      * This field carries no Expose or JsonKeyName annotation, unlike every other field here. It is

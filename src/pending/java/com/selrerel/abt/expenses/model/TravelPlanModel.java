@@ -1,81 +1,81 @@
 package com.selrerel.abt.expenses.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One travel-plan entry with start (s) and end (e) coordinates, locations and times.
  */
 public class TravelPlanModel {
     @Expose
-    @JsonKeyName("adminId")
+    @SerializedName("adminId")
     private String adminId;
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     private String agentId;
     @Expose
-    @JsonKeyName("agentName")
+    @SerializedName("agentName")
     private String agentName;
     @Expose
-    @JsonKeyName("eLatitude")
+    @SerializedName("eLatitude")
     private Double eLatitude;
     @Expose
-    @JsonKeyName("eLocation")
+    @SerializedName("eLocation")
     private String eLocation;
     @Expose
-    @JsonKeyName("eLongitude")
+    @SerializedName("eLongitude")
     private Double eLongitude;
     /**
      * The time and date fields here are boxed Long, so unlike TaskWiseTimeAndDistanceList they can
      * be null when absent.
      */
     @Expose
-    @JsonKeyName("eTime")
+    @SerializedName("eTime")
     private Long eTime;
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     private Integer id;
     @Expose
-    @JsonKeyName("mapsDistance")
+    @SerializedName("mapsDistance")
     private Double mapsDistance;
     @Expose
-    @JsonKeyName("mapsType")
+    @SerializedName("mapsType")
     private Integer mapsType;
     @Expose
-    @JsonKeyName("remarks")
+    @SerializedName("remarks")
     private String remarks;
     @Expose
-    @JsonKeyName("sLatitude")
+    @SerializedName("sLatitude")
     private Double sLatitude;
     @Expose
-    @JsonKeyName("sLocation")
+    @SerializedName("sLocation")
     private String sLocation;
     @Expose
-    @JsonKeyName("sLongitude")
+    @SerializedName("sLongitude")
     private Double sLongitude;
     @Expose
-    @JsonKeyName("sTime")
+    @SerializedName("sTime")
     private Long sTime;
     /**
      * status is a Long here. Related models use Integer for status.
      */
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Long status;
     @Expose
-    @JsonKeyName("title")
+    @SerializedName("title")
     private String title;
     @Expose
-    @JsonKeyName("travelDate")
+    @SerializedName("travelDate")
     private Long travelDate;
     @Expose
-    @JsonKeyName("travelDistance")
+    @SerializedName("travelDistance")
     private Double travelDistance;
     @Expose
-    @JsonKeyName("travelType")
+    @SerializedName("travelType")
     private String travelType;
     @Expose
-    @JsonKeyName("updateTime")
+    @SerializedName("updateTime")
     private Long updateTime;
 
     public String getAdminId() {

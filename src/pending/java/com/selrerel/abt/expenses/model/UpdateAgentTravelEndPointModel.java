@@ -1,25 +1,25 @@
 package com.selrerel.abt.expenses.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for updating an entry's end point (e fields), identified by id for the given agent.
  */
 public class UpdateAgentTravelEndPointModel {
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
     @Expose
-    @JsonKeyName("eLatitude")
+    @SerializedName("eLatitude")
     public Double eLatitude;
     @Expose
-    @JsonKeyName("eLocation")
+    @SerializedName("eLocation")
     public String eLocation;
     @Expose
-    @JsonKeyName("eLongitude")
+    @SerializedName("eLongitude")
     public Double eLongitude;
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     public Integer id;
 }

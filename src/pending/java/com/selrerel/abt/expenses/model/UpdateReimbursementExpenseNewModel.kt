@@ -1,6 +1,6 @@
 package com.selrerel.abt.expenses.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * All fields default to null, so a partial update can be built. The keys

@@ -1,6 +1,6 @@
 package com.selrerel.abt.expenses.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * All fields default to null, so any subset can be built; the JsonFieldName keys must match the

@@ -1,7 +1,7 @@
 package com.selrerel.abt.expenses.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the rule-validation reply. The status flag is boxed, so test it for null before
@@ -9,13 +9,13 @@ import json.JsonKeyName;
  */
 public class ValidateRulesExpenseBaseResponse {
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     public ValidateRulesExpenseModel data;
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     public String message;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Boolean status;
 
     public ValidateRulesExpenseModel getData() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.expenses.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One expense rule as returned by validation: limits, rate and flags for an expense type at an hq
@@ -9,60 +9,60 @@ import json.JsonKeyName;
  */
 public class ValidateRulesExpenseModel {
     @Expose
-    @JsonKeyName("adminId")
+    @SerializedName("adminId")
     public String adminId;
     /**
      * The flag fields billupload, exceptionalApproval and isActive are Integer, not Boolean. The
      * codes they carry are not defined in this class.
      */
     @Expose
-    @JsonKeyName("billupload")
+    @SerializedName("billupload")
     public Integer billupload;
     @Expose
-    @JsonKeyName("designation")
+    @SerializedName("designation")
     public String designation;
     @Expose
-    @JsonKeyName("exceptionalApproval")
+    @SerializedName("exceptionalApproval")
     public Integer exceptionalApproval;
     @Expose
-    @JsonKeyName("exceptionalApprovalAmount")
+    @SerializedName("exceptionalApprovalAmount")
     public Double exceptionalApprovalAmount;
     @Expose
-    @JsonKeyName("expCatagory")
+    @SerializedName("expCatagory")
     public String expCatagory;
     /**
      * expCatagory and expCatagory1 are separate keys. Both keep the spelling used on the wire.
      */
     @Expose
-    @JsonKeyName("expCatagory1")
+    @SerializedName("expCatagory1")
     public String expCatagory1;
     @Expose
-    @JsonKeyName("expType")
+    @SerializedName("expType")
     public Integer expType;
     @Expose
-    @JsonKeyName("hqId")
+    @SerializedName("hqId")
     public Integer hqId;
     @Expose
-    @JsonKeyName("isActive")
+    @SerializedName("isActive")
     public Integer isActive;
     /**
      * lowerlimit and upperlimit are boxed Double and may be null. Unboxing them in a comparison
      * without a check throws NullPointerException.
      */
     @Expose
-    @JsonKeyName("lowerlimit")
+    @SerializedName("lowerlimit")
     public Double lowerlimit;
     @Expose
-    @JsonKeyName("rate")
+    @SerializedName("rate")
     public Double rate;
     @Expose
-    @JsonKeyName("regionId")
+    @SerializedName("regionId")
     public Integer regionId;
     @Expose
-    @JsonKeyName("sno")
+    @SerializedName("sno")
     public Integer sno;
     @Expose
-    @JsonKeyName("upperlimit")
+    @SerializedName("upperlimit")
     public Double upperlimit;
 
     public String getAdminId() {

@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Response body for an outlet's billing and shipping addresses. Every field has a default, so a

@@ -3,8 +3,8 @@ package com.selrerel.abt.fragments.model;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableField;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sales report line item that keeps serializable fields and per-field ObservableField text for
@@ -14,69 +14,69 @@ import json.JsonKeyName;
 public class SalesReportDetailsEntityUpdatedModel extends BaseObservable {
 
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
     @Expose
-    @JsonKeyName("amount")
+    @SerializedName("amount")
     public Double amount;
     @Expose
-    @JsonKeyName("barCode")
+    @SerializedName("barCode")
     public String barCode;
     @Expose
-    @JsonKeyName("brandName")
+    @SerializedName("brandName")
     public String brandName;
     @Expose
-    @JsonKeyName("customerAnniversary")
+    @SerializedName("customerAnniversary")
     private String customerAnniversary;
     @Expose
-    @JsonKeyName("customerName")
+    @SerializedName("customerName")
     private String customerName;
     @Expose
-    @JsonKeyName("customerPhoneNum")
+    @SerializedName("customerPhoneNum")
     private String customerPhoneNum;
     @Expose
-    @JsonKeyName("customerdob")
+    @SerializedName("customerdob")
     private String customerdob;
     /**
      * Transient, so it is skipped by serialization and is not sent with the report.
      */
     public transient boolean datashown;
     @Expose
-    @JsonKeyName("dateOfSales")
+    @SerializedName("dateOfSales")
     private String dateOfSales;
     @Expose
-    @JsonKeyName("discount")
+    @SerializedName("discount")
     public Double discount;
     @Expose
-    @JsonKeyName("invoiceImage")
+    @SerializedName("invoiceImage")
     private String invoiceImage;
     @Expose
-    @JsonKeyName("invoiceNum")
+    @SerializedName("invoiceNum")
     private String invoiceNum;
     @Expose
-    @JsonKeyName("price")
+    @SerializedName("price")
     private Double price;
     @Expose
-    @JsonKeyName("productId")
+    @SerializedName("productId")
     public Integer productId;
     @Expose
-    @JsonKeyName("productName")
+    @SerializedName("productName")
     public String productName;
     /**
      * Transient, so it is skipped by serialization; it holds view state only.
      */
     public transient int productposition;
     @Expose
-    @JsonKeyName("quantity")
+    @SerializedName("quantity")
     public Integer quantity = 1;
     @Expose
-    @JsonKeyName("remarks")
+    @SerializedName("remarks")
     public String remarks;
     @Expose
-    @JsonKeyName("reportDateValue")
+    @SerializedName("reportDateValue")
     public String reportDateValue;
     @Expose
-    @JsonKeyName("reporttype")
+    @SerializedName("reporttype")
     public Integer reporttype;
 
     /**
@@ -84,7 +84,7 @@ public class SalesReportDetailsEntityUpdatedModel extends BaseObservable {
      */
     private int spinnerSelectedIndex;
     @Expose
-    @JsonKeyName("storeId")
+    @SerializedName("storeId")
     public String storeId;
 
     /**

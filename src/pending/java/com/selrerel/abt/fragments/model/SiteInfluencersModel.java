@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Influencer option keyed by id.
@@ -9,10 +9,10 @@ import json.JsonKeyName;
 public class SiteInfluencersModel {
 
 	@Expose
-	@JsonKeyName("id")
+	@SerializedName("id")
 	public String id;
 	@Expose
-	@JsonKeyName("name")
+	@SerializedName("name")
 	public String name;
 
 	/**

@@ -2,8 +2,8 @@ package com.selrerel.abt.fragments.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope for the site products list. data may be null when absent.
@@ -11,13 +11,13 @@ import json.JsonKeyName;
 public class SiteProductsBaseResponse {
 
 	@Expose
-	@JsonKeyName("data")
+	@SerializedName("data")
 	public List<SiteProductsModel> data = null;
 	@Expose
-	@JsonKeyName("message")
+	@SerializedName("message")
 	public String message;
 	@Expose
-	@JsonKeyName("status")
+	@SerializedName("status")
 	public Boolean status;
 
 	public List<SiteProductsModel> getData() {

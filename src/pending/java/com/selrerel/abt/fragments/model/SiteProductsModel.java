@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Product entry from the server, with a local selection flag.
@@ -9,35 +9,35 @@ import json.JsonKeyName;
 public class SiteProductsModel {
 
     @Expose
-    @JsonKeyName("barCode")
+    @SerializedName("barCode")
     public String barCode;
 
     @Expose
-    @JsonKeyName("brandId")
+    @SerializedName("brandId")
     public Integer brandId;
 
     @Expose
-    @JsonKeyName("brandName")
+    @SerializedName("brandName")
     public String brandName;
 
     @Expose
-    @JsonKeyName("categoryId")
+    @SerializedName("categoryId")
     public Integer categoryId;
 
     @Expose
-    @JsonKeyName("categoryName")
+    @SerializedName("categoryName")
     public String categoryName;
 
     @Expose
-    @JsonKeyName("price")
+    @SerializedName("price")
     public Double price;
 
     @Expose
-    @JsonKeyName("productId")
+    @SerializedName("productId")
     public Integer productId;
 
     @Expose
-    @JsonKeyName("productName")
+    @SerializedName("productName")
     public String productName;
 
     /**

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for an agent sample report. The Integer counts and coordinates are boxed, so they
@@ -9,15 +9,15 @@ import json.JsonKeyName;
  */
 public class SubmitAgentSampleReportModel {
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     public String address;
 
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
 
     @Expose
-    @JsonKeyName("agentName")
+    @SerializedName("agentName")
     public String agentName;
 
     /**
@@ -25,50 +25,50 @@ public class SubmitAgentSampleReportModel {
      * bounds enforced here.
      */
     @Expose
-    @JsonKeyName("approached")
+    @SerializedName("approached")
     public Integer approached;
 
     @Expose
-    @JsonKeyName("demoGiven")
+    @SerializedName("demoGiven")
     public Integer demoGiven;
 
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     public Double latitude;
 
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     public Double longitude;
 
     @Expose
-    @JsonKeyName("outletId")
+    @SerializedName("outletId")
     public String outletId;
 
     @Expose
-    @JsonKeyName("outletName")
+    @SerializedName("outletName")
     public String outletName;
 
     @Expose
-    @JsonKeyName("remark")
+    @SerializedName("remark")
     public String remark;
 
     @Expose
-    @JsonKeyName("reportDate")
+    @SerializedName("reportDate")
     public String reportDate;
 
     @Expose
-    @JsonKeyName("sampleGiven")
+    @SerializedName("sampleGiven")
     public Integer sampleGiven;
 
     @Expose
-    @JsonKeyName("taskId")
+    @SerializedName("taskId")
     public Integer taskId;
 
     @Expose
-    @JsonKeyName("version")
+    @SerializedName("version")
     public String version;
 
     @Expose
-    @JsonKeyName("walkins")
+    @SerializedName("walkins")
     public Integer walkins;
 }

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying the user id and current coordinates.
@@ -20,14 +20,14 @@ public class SubmitAssetRepairModel
         this.latitude=latitude;
     }
     @Expose
-    @JsonKeyName("userId")
+    @SerializedName("userId")
     public String userId;
 
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     public Double longitude;
 
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     public Double latitude;
 }

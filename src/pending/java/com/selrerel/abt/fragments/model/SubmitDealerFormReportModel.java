@@ -2,8 +2,8 @@ package com.selrerel.abt.fragments.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a dealer form report, with an optional list of product detail rows.
@@ -11,55 +11,55 @@ import json.JsonKeyName;
 public class SubmitDealerFormReportModel {
 
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
 
     @Expose
-    @JsonKeyName("siteId")
+    @SerializedName("siteId")
     public String siteId;
 
     @Expose
-    @JsonKeyName("siteName")
+    @SerializedName("siteName")
     public String siteName;
 
     @Expose
-    @JsonKeyName("influencerId")
+    @SerializedName("influencerId")
     public String influencerId;
 
     @Expose
-    @JsonKeyName("influencerType")
+    @SerializedName("influencerType")
     public Integer influencerType;
 
     @Expose
-    @JsonKeyName("influencerName")
+    @SerializedName("influencerName")
     public String influencerName;
 
     @Expose
-    @JsonKeyName("approxOrderQty")
+    @SerializedName("approxOrderQty")
     public Double approxOrderQty;
 
     @Expose
-    @JsonKeyName("reportDate")
+    @SerializedName("reportDate")
     public String reportDate;
 
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     public Double latitude;
 
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     public Double longitude;
 
     @Expose
-    @JsonKeyName("appVersion")
+    @SerializedName("appVersion")
     public String appVersion;
 
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     public String address;
 
     @Expose
-    @JsonKeyName("reportDetails")
+    @SerializedName("reportDetails")
     public List<DealerFormReportProductsList> reportDetails = null;
 
     /**

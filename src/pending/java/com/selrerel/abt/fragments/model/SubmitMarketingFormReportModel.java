@@ -2,8 +2,8 @@ package com.selrerel.abt.fragments.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a marketing form report, with an optional list of image rows.
@@ -11,76 +11,76 @@ import json.JsonKeyName;
 public class SubmitMarketingFormReportModel {
 
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
 
     @Expose
-    @JsonKeyName("siteId")
+    @SerializedName("siteId")
     public String siteId;
 
     @Expose
-    @JsonKeyName("staticTaskId")
+    @SerializedName("staticTaskId")
     public Integer staticTaskId;
 
     @Expose
-    @JsonKeyName("siteName")
+    @SerializedName("siteName")
     public String siteName;
 
     @Expose
-    @JsonKeyName("siteAddress")
+    @SerializedName("siteAddress")
     public String siteAddress;
 
     @Expose
-    @JsonKeyName("siteStatus")
+    @SerializedName("siteStatus")
     public String siteStatus;
 
 
     @Expose
-    @JsonKeyName("contactNum")
+    @SerializedName("contactNum")
     public String contactNum;
 
     @Expose
-    @JsonKeyName("metPersonType")
+    @SerializedName("metPersonType")
     public Integer metPersonType;
 
     @Expose
-    @JsonKeyName("metPersonName")
+    @SerializedName("metPersonName")
     public String metPersonName;
 
     @Expose
-    @JsonKeyName("expectedPotentialTonnage")
+    @SerializedName("expectedPotentialTonnage")
     public Double expectedPotentialTonnage;
 
     @Expose
-    @JsonKeyName("currentRequiredTonnage")
+    @SerializedName("currentRequiredTonnage")
     public Double currentRequiredTonnage;
 
     @Expose
-    @JsonKeyName("reportDate")
+    @SerializedName("reportDate")
     public String reportDate;
 
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     public Double latitude;
 
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     public Double longitude;
 
     @Expose
-    @JsonKeyName("appVersion")
+    @SerializedName("appVersion")
     public String appVersion;
 
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     public String address;
 
     @Expose
-    @JsonKeyName("lastPurchaseQuantity")
+    @SerializedName("lastPurchaseQuantity")
     public Double lastPurchaseQuantity;
 
     @Expose
-    @JsonKeyName("brandPurchased")
+    @SerializedName("brandPurchased")
     public String brandPurchased;
 
     /**
@@ -88,11 +88,11 @@ public class SubmitMarketingFormReportModel {
      * not change the spelling on one side only.
      */
     @Expose
-    @JsonKeyName("dateOfNextPurchage")
+    @SerializedName("dateOfNextPurchage")
     public String dateOfNextPurchage;
 
     @Expose
-    @JsonKeyName("reportDetails")
+    @SerializedName("reportDetails")
     public List<MarketingFormReportImagesList> reportDetails=null;
 
     public SubmitMarketingFormReportModel(){

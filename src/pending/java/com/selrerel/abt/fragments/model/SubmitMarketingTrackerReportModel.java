@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a marketing tracker entry. activityNum is sent as a string.
@@ -9,23 +9,23 @@ import json.JsonKeyName;
 public class SubmitMarketingTrackerReportModel {
 
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
 
     @Expose
-    @JsonKeyName("storeId")
+    @SerializedName("storeId")
     public String  storeId;
 
     @Expose
-    @JsonKeyName("storeName")
+    @SerializedName("storeName")
     public String storeName;
 
     @Expose
-    @JsonKeyName("activityName")
+    @SerializedName("activityName")
     public String activityName;
 
     @Expose
-    @JsonKeyName("activityNum")
+    @SerializedName("activityNum")
     public String activityNum;
 
     public SubmitMarketingTrackerReportModel(){

@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.model
 
-import ac.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * agentIds is List<Any>, so the serialized element type follows whatever values callers put in.

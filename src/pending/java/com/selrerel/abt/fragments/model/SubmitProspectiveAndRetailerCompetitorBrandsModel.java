@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Competitor brand row. quantity is a Double, so fractional amounts are allowed.
@@ -9,14 +9,14 @@ import json.JsonKeyName;
 public class SubmitProspectiveAndRetailerCompetitorBrandsModel {
 
     @Expose
-    @JsonKeyName("brandId")
+    @SerializedName("brandId")
     public Integer brandId;
 
     @Expose
-    @JsonKeyName("brandName")
+    @SerializedName("brandName")
     public String brandName;
 
     @Expose
-    @JsonKeyName("quantity")
+    @SerializedName("quantity")
     public Double quantity;
 }

@@ -2,68 +2,68 @@ package com.selrerel.abt.fragments.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a prospective or retailer visit report. Each field is written under the name
  * given in its JsonKeyName annotation, so renaming a Java field leaves the wire format unchanged.
  */
 public class SubmitProspectiveAndRetailerReportModel {
-    @JsonKeyName("address")
+    @SerializedName("address")
     @Expose
     public String address;
-    @JsonKeyName("adminId")
+    @SerializedName("adminId")
     @Expose
     public String adminId;
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     @Expose
     public String agentId;
-    @JsonKeyName("agentName")
+    @SerializedName("agentName")
     @Expose
     public String agentName;
-    @JsonKeyName("appVersion")
+    @SerializedName("appVersion")
     @Expose
     public String appVersion;
     /**
      * Boxed Double, so the coordinates can stay null when no location was taken, rather than
      * defaulting to 0.0.
      */
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     @Expose
     public Double latitude;
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     @Expose
     public Double longitude;
-    @JsonKeyName("outletId")
+    @SerializedName("outletId")
     @Expose
     public String outletId;
-    @JsonKeyName("outletName")
+    @SerializedName("outletName")
     @Expose
     public String outletName;
-    @JsonKeyName("remark")
+    @SerializedName("remark")
     @Expose
     public String remark;
-    @JsonKeyName("reportDate")
+    @SerializedName("reportDate")
     @Expose
     public String reportDate;
-    @JsonKeyName("shopImage")
+    @SerializedName("shopImage")
     @Expose
     public String shopImage;
-    @JsonKeyName("taskId")
+    @SerializedName("taskId")
     @Expose
     public Integer taskId;
-    @JsonKeyName("type")
+    @SerializedName("type")
     @Expose
     public Integer type;
     /**
      * Starts as null rather than an empty list, so a report built without brands carries null for
      * this key.
      */
-    @JsonKeyName("competitorBrands")
+    @SerializedName("competitorBrands")
     @Expose
     public List<SubmitProspectiveAndRetailerCompetitorBrandsModel> competitorBrands = null;
-    @JsonKeyName("products")
+    @SerializedName("products")
     @Expose
     public List<SubmitProspectiveProductsModel> products = null;
 

@@ -1,19 +1,19 @@
 package com.selrerel.abt.fragments.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One product line in a prospective report, keyed by productId.
  */
 public class SubmitProspectiveProductsModel {
-    @JsonKeyName("productAvailability")
+    @SerializedName("productAvailability")
     @Expose
     public Integer productAvailability;
-    @JsonKeyName("productId")
+    @SerializedName("productId")
     @Expose
     public Integer productId;
-    @JsonKeyName("productName")
+    @SerializedName("productName")
     @Expose
     public String productName;
 }

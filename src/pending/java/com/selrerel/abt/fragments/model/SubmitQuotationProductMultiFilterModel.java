@@ -2,42 +2,42 @@ package com.selrerel.abt.fragments.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Filter request for quotation products. The lists hold the selected ids or values, and filterType
  * and assetId stay null unless set directly.
  */
 public class SubmitQuotationProductMultiFilterModel {
-    @JsonKeyName("assetId")
+    @SerializedName("assetId")
     @Expose
     public Integer assetId;
-    @JsonKeyName("filterType")
+    @SerializedName("filterType")
     @Expose
     public Integer filterType;
-    @JsonKeyName("brandIds")
+    @SerializedName("brandIds")
     @Expose
     public List<Integer> brandIds = null;
-    @JsonKeyName("categoryIds")
+    @SerializedName("categoryIds")
     @Expose
     public List<Integer> categoryIds = null;
-    @JsonKeyName("subCategoryIds")
+    @SerializedName("subCategoryIds")
     @Expose
     public List<Integer> subCategoryIds = null;
-    @JsonKeyName("colours")
+    @SerializedName("colours")
     @Expose
     public List<String> colours = null;
-    @JsonKeyName("sizes")
+    @SerializedName("sizes")
     @Expose
     public List<String> sizes = null;
-    @JsonKeyName("distributorId")
+    @SerializedName("distributorId")
     @Expose
     public String distributorId;
-    @JsonKeyName("retailerId")
+    @SerializedName("retailerId")
     @Expose
     public String retailerId;
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     @Expose
     public String agentId;
 

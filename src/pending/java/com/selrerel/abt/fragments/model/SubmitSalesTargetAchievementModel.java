@@ -2,33 +2,33 @@ package com.selrerel.abt.fragments.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Achievement report for one store over the period given by year, month and week.
  */
 public class SubmitSalesTargetAchievementModel {
 
-    @JsonKeyName("salesAchievementDetails")
+    @SerializedName("salesAchievementDetails")
     @Expose
     public List<SalesAchievementDetailModel> salesAchievementDetails = null;
-    @JsonKeyName("storeId")
+    @SerializedName("storeId")
     @Expose
     public String storeId;
-    @JsonKeyName("storeName")
+    @SerializedName("storeName")
     @Expose
     public String storeName;
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     @Expose
     public String agentId;
-    @JsonKeyName("year")
+    @SerializedName("year")
     @Expose
     public Integer year;
-    @JsonKeyName("month")
+    @SerializedName("month")
     @Expose
     public Integer month;
-    @JsonKeyName("week")
+    @SerializedName("week")
     @Expose
     public Integer week;
 

@@ -1,25 +1,25 @@
 package com.selrerel.abt.fragments.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Query for a store's sales targets. The period fields are boxed, so any of them may be left null.
  */
 public class SubmitStoreSalesTargetsModel {
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     @Expose
     public String agentId;
-    @JsonKeyName("storeId")
+    @SerializedName("storeId")
     @Expose
     public String storeId;
-    @JsonKeyName("week")
+    @SerializedName("week")
     @Expose
     public Integer week;
-    @JsonKeyName("month")
+    @SerializedName("month")
     @Expose
     public Integer month;
-    @JsonKeyName("year")
+    @SerializedName("year")
     @Expose
     public Integer year;
 

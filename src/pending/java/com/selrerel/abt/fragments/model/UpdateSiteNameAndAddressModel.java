@@ -1,19 +1,19 @@
 package com.selrerel.abt.fragments.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Update request for a site's name and address, identified by siteId.
  */
 public class UpdateSiteNameAndAddressModel {
-    @JsonKeyName("siteId")
+    @SerializedName("siteId")
     @Expose
     public String siteId;
-    @JsonKeyName("siteName")
+    @SerializedName("siteName")
     @Expose
     public String siteName;
-    @JsonKeyName("siteAddress")
+    @SerializedName("siteAddress")
     @Expose
     public String siteAddress;
 

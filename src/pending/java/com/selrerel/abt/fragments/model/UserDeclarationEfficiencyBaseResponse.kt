@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property has a default, so Kotlin also generates a no-argument constructor; a JSON field

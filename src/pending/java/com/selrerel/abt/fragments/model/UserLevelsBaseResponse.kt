@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Response envelope for user levels. Every field is nullable with a null default, so an absent key

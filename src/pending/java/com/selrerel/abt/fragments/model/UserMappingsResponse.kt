@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Response envelope for user mappings. All fields default to null when the key is missing.

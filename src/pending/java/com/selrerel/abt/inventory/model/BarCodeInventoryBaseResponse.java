@@ -1,23 +1,23 @@
 package com.selrerel.abt.inventory.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope around a single barcode lookup; data may be null when status is false or absent.
  */
 public class BarCodeInventoryBaseResponse {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public BarCodeInventoryModel data;
 
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Boolean status;
 
     public BarCodeInventoryModel getData() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.inventory.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Product record from a barcode lookup; only outletPrice has a setter, so it is the one field
@@ -9,83 +9,83 @@ import y9.c_2;
  */
 public class BarCodeInventoryModel {
 
-    @a_2
-    @c_2("adminId")
+    @Expose
+    @SerializedName("adminId")
     public String adminId;
 
-    @a_2
-    @c_2("barCode")
+    @Expose
+    @SerializedName("barCode")
     public String barCode;
 
-    @a_2
-    @c_2("brandId")
+    @Expose
+    @SerializedName("brandId")
     public Integer brandId;
 
-    @a_2
-    @c_2("brandName")
+    @Expose
+    @SerializedName("brandName")
     public String brandName;
 
-    @a_2
-    @c_2("categoryName")
+    @Expose
+    @SerializedName("categoryName")
     public String categoryName;
 
     /**
      * Key spelled "discription" to match the serialized name; correcting the spelling changes the
      * key.
      */
-    @a_2
-    @c_2("discription")
+    @Expose
+    @SerializedName("discription")
     public String discription;
 
-    @a_2
-    @c_2("distributorPrice")
+    @Expose
+    @SerializedName("distributorPrice")
     public Double distributorPrice;
 
-    @a_2
-    @c_2("image")
+    @Expose
+    @SerializedName("image")
     public String image;
 
-    @a_2
-    @c_2("outletPrice")
+    @Expose
+    @SerializedName("outletPrice")
     public Double outletPrice;
 
-    @a_2
-    @c_2("price")
+    @Expose
+    @SerializedName("price")
     public Double price;
 
-    @a_2
-    @c_2("productId")
+    @Expose
+    @SerializedName("productId")
     public Integer productId;
 
-    @a_2
-    @c_2("productName")
+    @Expose
+    @SerializedName("productName")
     public String productName;
 
-    @a_2
-    @c_2("retailerPrice")
+    @Expose
+    @SerializedName("retailerPrice")
     public Double retailerPrice;
 
     /**
      * An Integer here, while the same key is a Double in OutletStockProduct.
      */
-    @a_2
-    @c_2("schemeQuantity")
+    @Expose
+    @SerializedName("schemeQuantity")
     public Integer schemeQuantity;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Integer status;
 
-    @a_2
-    @c_2("superStocklistPrice")
+    @Expose
+    @SerializedName("superStocklistPrice")
     public Double superStocklistPrice;
 
-    @a_2
-    @c_2("unitType")
+    @Expose
+    @SerializedName("unitType")
     public Integer unitType;
 
-    @a_2
-    @c_2("uploadTime")
+    @Expose
+    @SerializedName("uploadTime")
     public Long uploadTime;
 
     public String getAdminId() {

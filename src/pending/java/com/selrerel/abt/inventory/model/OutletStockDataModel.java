@@ -1,7 +1,7 @@
 package com.selrerel.abt.inventory.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope around one outlet stock product; status is a Boolean, not the Integer status inside the
@@ -9,16 +9,16 @@ import y9.c_2;
  */
 public class OutletStockDataModel {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private OutletStockProduct data;
 
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private Boolean status;
 
     public OutletStockProduct getData() {

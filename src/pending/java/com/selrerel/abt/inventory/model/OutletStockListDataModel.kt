@@ -1,6 +1,6 @@
 package com.selrerel.abt.inventory.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The data, message and status fields all default to null when missing from the JSON.

@@ -1,93 +1,93 @@
 package com.selrerel.abt.inventory.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same keys as BarCodeInventoryModel but with private fields and full setters.
  */
 public class OutletStockProduct{
 
-    @a_2
-    @c_2("adminId")
+    @Expose
+    @SerializedName("adminId")
     private String adminId;
 
-    @a_2
-    @c_2("barCode")
+    @Expose
+    @SerializedName("barCode")
     private String barCode;
 
-    @a_2
-    @c_2("brandId")
+    @Expose
+    @SerializedName("brandId")
     private Integer brandId;
 
-    @a_2
-    @c_2("brandName")
+    @Expose
+    @SerializedName("brandName")
     private String brandName;
 
-    @a_2
-    @c_2("categoryName")
+    @Expose
+    @SerializedName("categoryName")
     private String categoryName;
 
-    @a_2
-    @c_2("discription")
+    @Expose
+    @SerializedName("discription")
     private String discription;
 
-    @a_2
-    @c_2("distributorPrice")
+    @Expose
+    @SerializedName("distributorPrice")
     private Double distributorPrice;
 
-    @a_2
-    @c_2("image")
+    @Expose
+    @SerializedName("image")
     private String image;
 
-    @a_2
-    @c_2("outletPrice")
+    @Expose
+    @SerializedName("outletPrice")
     private Double outletPrice;
 
-    @a_2
-    @c_2("price")
+    @Expose
+    @SerializedName("price")
     private Double price;
 
-    @a_2
-    @c_2("productId")
+    @Expose
+    @SerializedName("productId")
     private Integer productId;
 
-    @a_2
-    @c_2("productName")
+    @Expose
+    @SerializedName("productName")
     private String productName;
 
-    @a_2
-    @c_2("retailerPrice")
+    @Expose
+    @SerializedName("retailerPrice")
     private Double retailerPrice;
 
     /**
      * A Double here, unlike the Integer in BarCodeInventoryModel, so the two product types are not
      * interchangeable for this value.
      */
-    @a_2
-    @c_2("schemeQuantity")
+    @Expose
+    @SerializedName("schemeQuantity")
     private Double schemeQuantity;
 
     /**
      * Integer product status, distinct from the Boolean status on the envelope.
      */
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private Integer status;
 
-    @a_2
-    @c_2("superStocklistPrice")
+    @Expose
+    @SerializedName("superStocklistPrice")
     private Double superStocklistPrice;
 
-    @a_2
-    @c_2("unitType")
+    @Expose
+    @SerializedName("unitType")
     private Integer unitType;
 
     /**
      * Stored as a Long, so a value beyond int range still fits.
      */
-    @a_2
-    @c_2("uploadTime")
+    @Expose
+    @SerializedName("uploadTime")
     private Long uploadTime;
 
     public String getAdminId() {

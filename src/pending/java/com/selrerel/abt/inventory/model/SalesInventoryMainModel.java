@@ -2,8 +2,8 @@ package com.selrerel.abt.inventory.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sales report request; the key uses "longitude", unlike the "langitude" key of the template
@@ -11,65 +11,65 @@ import y9.c_2;
  */
 public class SalesInventoryMainModel {
 
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     public String address;
 
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     public String agentId;
 
-    @a_2
-    @c_2("appVersion")
+    @Expose
+    @SerializedName("appVersion")
     public String appVersion;
 
-    @a_2
-    @c_2("discount")
+    @Expose
+    @SerializedName("discount")
     public Double discount;
 
-    @a_2
-    @c_2("latitude")
+    @Expose
+    @SerializedName("latitude")
     public Double latitude;
 
-    @a_2
-    @c_2("longitude")
+    @Expose
+    @SerializedName("longitude")
     public Double longitude;
 
-    @a_2
-    @c_2("reportDateValue")
+    @Expose
+    @SerializedName("reportDateValue")
     public String reportDateValue;
 
-    @a_2
-    @c_2("reportMode")
+    @Expose
+    @SerializedName("reportMode")
     public Integer reportMode;
 
     /**
      * Key is lower-case "reporttype", not "reportType" as in the template models.
      */
-    @a_2
-    @c_2("reporttype")
+    @Expose
+    @SerializedName("reporttype")
     public Integer reporttype;
 
-    @a_2
-    @c_2("storeId")
+    @Expose
+    @SerializedName("storeId")
     public String storeId;
 
-    @a_2
-    @c_2("totalAmount")
+    @Expose
+    @SerializedName("totalAmount")
     public Double totalAmount;
 
     /**
      * taskId is not set by the constructor, so it stays null unless assigned directly.
      */
-    @a_2
-    @c_2("taskId")
+    @Expose
+    @SerializedName("taskId")
     public Integer taskId;
 
     /**
      * Null until assigned; the constructor stores the caller's list reference without copying.
      */
-    @a_2
-    @c_2("salesReportDetailsEntity")
+    @Expose
+    @SerializedName("salesReportDetailsEntity")
     public List<SalesReportDetailsEntityModel> salesReportDetailsEntity = null;
 
     public SalesInventoryMainModel() {

@@ -1,62 +1,62 @@
 package com.selrerel.abt.inventory.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Extends the data binding base class so a line item can be bound to views.
  */
 public class SalesReportDetailsEntityModel extends androidx.databinding.a_2 {
 
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     public String agentId;
 
-    @a_2
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     public Double amount;
 
     /**
      * barCode is not a constructor argument and stays null unless set.
      */
-    @a_2
-    @c_2("barCode")
+    @Expose
+    @SerializedName("barCode")
     public String barCode;
 
-    @a_2
-    @c_2("brandName")
+    @Expose
+    @SerializedName("brandName")
     public String brandName;
 
-    @a_2
-    @c_2("discount")
+    @Expose
+    @SerializedName("discount")
     public Double discount;
 
-    @a_2
-    @c_2("productId")
+    @Expose
+    @SerializedName("productId")
     public Integer productId;
 
-    @a_2
-    @c_2("productName")
+    @Expose
+    @SerializedName("productName")
     public String productName;
 
-    @a_2
-    @c_2("quantity")
+    @Expose
+    @SerializedName("quantity")
     public Integer quantity;
 
-    @a_2
-    @c_2("remarks")
+    @Expose
+    @SerializedName("remarks")
     public String remarks;
 
-    @a_2
-    @c_2("reportDateValue")
+    @Expose
+    @SerializedName("reportDateValue")
     public String reportDateValue;
 
-    @a_2
-    @c_2("reporttype")
+    @Expose
+    @SerializedName("reporttype")
     public Integer reporttype;
 
-    @a_2
-    @c_2("storeId")
+    @Expose
+    @SerializedName("storeId")
     public String storeId;
     /**
      * Transient, so it is left out of Java serialization; it carries no serialized-name

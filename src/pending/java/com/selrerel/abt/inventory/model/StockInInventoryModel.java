@@ -1,35 +1,35 @@
 package com.selrerel.abt.inventory.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stock movement request; all fields are boxed and null when unset.
  */
 public class StockInInventoryModel {
 
-    @a_2
-    @c_2("postedBy")
+    @Expose
+    @SerializedName("postedBy")
     public String postedBy;
 
-    @a_2
-    @c_2("productId")
+    @Expose
+    @SerializedName("productId")
     public Integer productId;
 
-    @a_2
-    @c_2("productName")
+    @Expose
+    @SerializedName("productName")
     public String productName;
 
-    @a_2
-    @c_2("quantity")
+    @Expose
+    @SerializedName("quantity")
     public Integer quantity;
 
-    @a_2
-    @c_2("storeId")
+    @Expose
+    @SerializedName("storeId")
     public String storeId;
 
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     public Integer type;
 
 

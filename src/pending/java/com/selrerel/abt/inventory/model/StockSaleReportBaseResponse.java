@@ -2,24 +2,24 @@ package com.selrerel.abt.inventory.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for a list of sale reports; data is null until filled, not an empty list.
  */
 public class StockSaleReportBaseResponse {
 
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Boolean status;
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<StockSaleReportDataModel> data = null;
 
     public List<StockSaleReportDataModel> getData() {

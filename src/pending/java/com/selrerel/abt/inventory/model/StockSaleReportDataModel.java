@@ -2,8 +2,8 @@ package com.selrerel.abt.inventory.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One sale report as read back; discount is an Integer here although the request model sends a
@@ -11,84 +11,84 @@ import y9.c_2;
  */
 public class StockSaleReportDataModel {
 
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     public String address;
 
-    @a_2
-    @c_2("adminId")
+    @Expose
+    @SerializedName("adminId")
     public String adminId;
 
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     public String agentId;
 
-    @a_2
-    @c_2("agentName")
+    @Expose
+    @SerializedName("agentName")
     public String agentName;
 
-    @a_2
-    @c_2("appVersion")
+    @Expose
+    @SerializedName("appVersion")
     public String appVersion;
 
-    @a_2
-    @c_2("discount")
+    @Expose
+    @SerializedName("discount")
     public Integer discount;
 
-    @a_2
-    @c_2("latitude")
+    @Expose
+    @SerializedName("latitude")
     public Double latitude;
 
-    @a_2
-    @c_2("longitude")
+    @Expose
+    @SerializedName("longitude")
     public Double longitude;
 
     /**
      * Items use StockSaleReportModel, not the request-side SalesReportDetailsEntityModel; null if
      * the key is absent.
      */
-    @a_2
-    @c_2("salesReportDetailsEntity")
+    @Expose
+    @SerializedName("salesReportDetailsEntity")
     public List<StockSaleReportModel> salesReportDetailsEntity = null;
 
     /**
      * reportDate and updateddate are Long values, while reportDateValue holds the date as a
      * String.
      */
-    @a_2
-    @c_2("reportDate")
+    @Expose
+    @SerializedName("reportDate")
     public Long reportDate;
 
-    @a_2
-    @c_2("reportDateValue")
+    @Expose
+    @SerializedName("reportDateValue")
     public String reportDateValue;
 
-    @a_2
-    @c_2("reportId")
+    @Expose
+    @SerializedName("reportId")
     public Integer reportId;
 
-    @a_2
-    @c_2("reportMode")
+    @Expose
+    @SerializedName("reportMode")
     public Integer reportMode;
 
-    @a_2
-    @c_2("reporttype")
+    @Expose
+    @SerializedName("reporttype")
     public Integer reporttype;
 
-    @a_2
-    @c_2("storeId")
+    @Expose
+    @SerializedName("storeId")
     public String storeId;
 
-    @a_2
-    @c_2("storeName")
+    @Expose
+    @SerializedName("storeName")
     public String storeName;
 
-    @a_2
-    @c_2("totalAmount")
+    @Expose
+    @SerializedName("totalAmount")
     public Double totalAmount;
 
-    @a_2
-    @c_2("updateddate")
+    @Expose
+    @SerializedName("updateddate")
     public Long updateddate;
 
     public String getAddress() {

@@ -2,22 +2,22 @@ package com.selrerel.abt.leave_request.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope for the leave balance list. Every field is a boxed type, so a key missing from
  * the payload leaves it null.
  */
 public class AgentLeaveBalanceBaseResponse {
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<AgentLeaveBalanceModel> data = null;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Boolean status;
 
     public List<AgentLeaveBalanceModel> getData() {

@@ -1,14 +1,14 @@
 package com.selrerel.abt.leave_request.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class AgentLeaveBalanceModel {
-    @a_2
-    @c_2("balancedLeaves")
+    @Expose
+    @SerializedName("balancedLeaves")
     public Double balancedLeaves;
-    @a_2
-    @c_2("leaveType")
+    @Expose
+    @SerializedName("leaveType")
     public String leaveType;
 
     /**

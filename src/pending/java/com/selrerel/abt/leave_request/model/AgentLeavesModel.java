@@ -1,83 +1,83 @@
 package com.selrerel.abt.leave_request.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One leave record. Boxed fields stay null when the key is missing, so unboxing them needs a null
  * check first.
  */
 public class AgentLeavesModel {
-    @a_2
-    @c_2("adminComments")
+    @Expose
+    @SerializedName("adminComments")
     public String adminComments;
-    @a_2
-    @c_2("adminId")
+    @Expose
+    @SerializedName("adminId")
     public String adminId;
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     public String agentId;
-    @a_2
-    @c_2("agentName")
+    @Expose
+    @SerializedName("agentName")
     public String agentName;
     /**
      * Kept as a Long, separate from the fromDateValue and toDateValue strings, so the code can
      * compare numerically while the strings are used for display.
      */
-    @a_2
-    @c_2("approvedTime")
+    @Expose
+    @SerializedName("approvedTime")
     public Long approvedTime;
-    @a_2
-    @c_2("category")
+    @Expose
+    @SerializedName("category")
     public Integer category;
-    @a_2
-    @c_2("cause")
+    @Expose
+    @SerializedName("cause")
     public String cause;
-    @a_2
-    @c_2("fromDate")
+    @Expose
+    @SerializedName("fromDate")
     public Long fromDate;
-    @a_2
-    @c_2("fromDateValue")
+    @Expose
+    @SerializedName("fromDateValue")
     public String fromDateValue;
-    @a_2
-    @c_2("isApproved")
+    @Expose
+    @SerializedName("isApproved")
     public Integer isApproved;
     /**
      * The key names keep the spelling "Approvel". Renaming the value inside c_2 would stop these
      * fields from binding to the payload.
      */
-    @a_2
-    @c_2("leaveApprovel")
+    @Expose
+    @SerializedName("leaveApprovel")
     public Integer leaveApprovel;
-    @a_2
-    @c_2("leaveApprovelLevel")
+    @Expose
+    @SerializedName("leaveApprovelLevel")
     public Integer leaveApprovelLevel;
-    @a_2
-    @c_2("leaveId")
+    @Expose
+    @SerializedName("leaveId")
     public Integer leaveId;
-    @a_2
-    @c_2("leaveTypeName")
+    @Expose
+    @SerializedName("leaveTypeName")
     public String leaveTypeName;
     /**
      * A Double, so fractional day counts can come through as they are.
      */
-    @a_2
-    @c_2("noOfDays")
+    @Expose
+    @SerializedName("noOfDays")
     public Double noOfDays;
-    @a_2
-    @c_2("requestTime")
+    @Expose
+    @SerializedName("requestTime")
     public Long requestTime;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Integer status;
-    @a_2
-    @c_2("toDate")
+    @Expose
+    @SerializedName("toDate")
     public Long toDate;
-    @a_2
-    @c_2("toDateValue")
+    @Expose
+    @SerializedName("toDateValue")
     public String toDateValue;
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     public Integer type;
 
     public String getAdminComments() {

@@ -2,8 +2,8 @@ package com.selrerel.abt.leave_request.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for filtered leave applications. It has the same shape as the other base responses but
@@ -11,14 +11,14 @@ import y9.c_2;
  */
 public class GetAgentLeaveApplicationBasedOnFilterBaseResponse {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<GetAgentLeaveApplicationBasedOnFilterModel> data = null;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Boolean status;
 
     public List<GetAgentLeaveApplicationBasedOnFilterModel> getData() {

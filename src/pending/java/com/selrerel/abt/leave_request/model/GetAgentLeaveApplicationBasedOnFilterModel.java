@@ -1,81 +1,81 @@
 package com.selrerel.abt.leave_request.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This model has no getters, so callers read its public fields directly. Unlike AgentLeavesModel,
  * it also carries leaveGroupId and nextApprovelLevelName.
  */
 public class GetAgentLeaveApplicationBasedOnFilterModel {
-    @a_2
-    @c_2("adminComments")
+    @Expose
+    @SerializedName("adminComments")
     public String adminComments;
-    @a_2
-    @c_2("adminId")
+    @Expose
+    @SerializedName("adminId")
     public String adminId;
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     public String agentId;
-    @a_2
-    @c_2("agentName")
+    @Expose
+    @SerializedName("agentName")
     public String agentName;
-    @a_2
-    @c_2("approvedTime")
+    @Expose
+    @SerializedName("approvedTime")
     public Long approvedTime;
-    @a_2
-    @c_2("category")
+    @Expose
+    @SerializedName("category")
     public Integer category;
-    @a_2
-    @c_2("cause")
+    @Expose
+    @SerializedName("cause")
     public String cause;
-    @a_2
-    @c_2("fromDate")
+    @Expose
+    @SerializedName("fromDate")
     public Long fromDate;
-    @a_2
-    @c_2("fromDateValue")
+    @Expose
+    @SerializedName("fromDateValue")
     public String fromDateValue;
-    @a_2
-    @c_2("isApproved")
+    @Expose
+    @SerializedName("isApproved")
     public Integer isApproved;
-    @a_2
-    @c_2("leaveApprovel")
+    @Expose
+    @SerializedName("leaveApprovel")
     public Integer leaveApprovel;
-    @a_2
-    @c_2("leaveApprovelLevel")
+    @Expose
+    @SerializedName("leaveApprovelLevel")
     public Integer leaveApprovelLevel;
     /**
      * This value goes back out through UpdateAgentLeaveStatusModel.leaveGroupId when the status is
      * updated.
      */
-    @a_2
-    @c_2("leaveGroupId")
+    @Expose
+    @SerializedName("leaveGroupId")
     public Integer leaveGroupId;
-    @a_2
-    @c_2("leaveId")
+    @Expose
+    @SerializedName("leaveId")
     public Integer leaveId;
-    @a_2
-    @c_2("leaveTypeName")
+    @Expose
+    @SerializedName("leaveTypeName")
     public String leaveTypeName;
-    @a_2
-    @c_2("nextApprovelLevelName")
+    @Expose
+    @SerializedName("nextApprovelLevelName")
     public String nextApprovelLevelName;
-    @a_2
-    @c_2("noOfDays")
+    @Expose
+    @SerializedName("noOfDays")
     public Double noOfDays;
-    @a_2
-    @c_2("requestTime")
+    @Expose
+    @SerializedName("requestTime")
     public Long requestTime;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Integer status;
-    @a_2
-    @c_2("toDate")
+    @Expose
+    @SerializedName("toDate")
     public Long toDate;
-    @a_2
-    @c_2("toDateValue")
+    @Expose
+    @SerializedName("toDateValue")
     public String toDateValue;
-    @a_2
-    @c_2("type")
+    @Expose
+    @SerializedName("type")
     public Integer type;
 }

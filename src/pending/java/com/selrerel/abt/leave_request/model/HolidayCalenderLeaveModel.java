@@ -1,34 +1,34 @@
 package com.selrerel.abt.leave_request.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One holiday entry. holidayDate is numeric and holidayDateValue is its string form, and both come
  * from the payload.
  */
 public class HolidayCalenderLeaveModel {
-    @a_2
-    @c_2("addTime")
+    @Expose
+    @SerializedName("addTime")
     public Long addTime;
-    @a_2
-    @c_2("details")
+    @Expose
+    @SerializedName("details")
     public String details;
-    @a_2
-    @c_2("hgId")
+    @Expose
+    @SerializedName("hgId")
     public Integer hgId;
     /**
      * Stored as a Long so that sorting and comparing entries do not depend on how the date string
      * is formatted.
      */
-    @a_2
-    @c_2("holidayDate")
+    @Expose
+    @SerializedName("holidayDate")
     public Long holidayDate;
-    @a_2
-    @c_2("holidayDateValue")
+    @Expose
+    @SerializedName("holidayDateValue")
     public String holidayDateValue;
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     public Integer id;
 
     public Long getAddTime() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.leave_request.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the pending-request submission. Here the dates are Strings, while the response
@@ -9,25 +9,25 @@ import y9.c_2;
  */
 public class SubmitPendingRequestModel {
 
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     public String agentId;
-    @a_2
-    @c_2("fromDate")
+    @Expose
+    @SerializedName("fromDate")
     public String fromDate;
-    @a_2
-    @c_2("roleId")
+    @Expose
+    @SerializedName("roleId")
     public Integer roleId;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Integer status;
-    @a_2
-    @c_2("taskStatus")
+    @Expose
+    @SerializedName("taskStatus")
     public Integer taskStatus;
-    @a_2
-    @c_2("toDate")
+    @Expose
+    @SerializedName("toDate")
     public String toDate;
-    @a_2
-    @c_2("userId")
+    @Expose
+    @SerializedName("userId")
     public String userId;
 }

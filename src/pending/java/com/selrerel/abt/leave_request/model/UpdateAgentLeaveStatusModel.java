@@ -1,29 +1,29 @@
 package com.selrerel.abt.leave_request.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a status change. Leaving leaveId, leaveGroupId or leaveApprovelLevel null still
  * sends the request, with that value missing.
  */
 public class UpdateAgentLeaveStatusModel {
-    @a_2
-    @c_2("adminComments")
+    @Expose
+    @SerializedName("adminComments")
     public String adminComments;
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     public String agentId;
-    @a_2
-    @c_2("leaveApprovelLevel")
+    @Expose
+    @SerializedName("leaveApprovelLevel")
     public Integer leaveApprovelLevel;
-    @a_2
-    @c_2("leaveGroupId")
+    @Expose
+    @SerializedName("leaveGroupId")
     public Integer leaveGroupId;
-    @a_2
-    @c_2("leaveId")
+    @Expose
+    @SerializedName("leaveId")
     public Integer leaveId;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Integer status;
 }

@@ -3,144 +3,144 @@ package com.selrerel.abt.leoburnett.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class SubmitLeoburnettOnBoardingDetailsModel implements Parcelable {
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
     @Expose
-    @JsonKeyName("cityId")
+    @SerializedName("cityId")
     public Integer cityId;
     @Expose
-    @JsonKeyName("cityName")
+    @SerializedName("cityName")
     public String cityName;
     @Expose
-    @JsonKeyName("areaId")
+    @SerializedName("areaId")
     public String areaId;
     @Expose
-    @JsonKeyName("areaName")
+    @SerializedName("areaName")
     public String areaName;
     @Expose
-    @JsonKeyName("outletId")
+    @SerializedName("outletId")
     public String outletId;
     @Expose
-    @JsonKeyName("outletName")
+    @SerializedName("outletName")
     public String outletName;
     @Expose
-    @JsonKeyName("ownerName")
+    @SerializedName("ownerName")
     public String ownerName;
     @Expose
-    @JsonKeyName("contactNumber")
+    @SerializedName("contactNumber")
     public String contactNumber;
     @Expose
-    @JsonKeyName("outletLongitude")
+    @SerializedName("outletLongitude")
     public Double outletLongitude;
     @Expose
-    @JsonKeyName("outletLatitude")
+    @SerializedName("outletLatitude")
     public Double outletLatitude;
     @Expose
-    @JsonKeyName("outletAddress")
+    @SerializedName("outletAddress")
     public String outletAddress;
     @Expose
-    @JsonKeyName("outletResponse")
+    @SerializedName("outletResponse")
     public Integer outletResponse;
     @Expose
-    @JsonKeyName("gfpSticks")
+    @SerializedName("gfpSticks")
     public Integer gfpSticks;
     @Expose
-    @JsonKeyName("brandSticks")
+    @SerializedName("brandSticks")
     public Integer brandSticks;
     @Expose
-    @JsonKeyName("rfSticks")
+    @SerializedName("rfSticks")
     public Integer rfSticks;
     @Expose
-    @JsonKeyName("cigarettesSticks")
+    @SerializedName("cigarettesSticks")
     public Integer cigarettesSticks;
     @Expose
-    @JsonKeyName("buyFrom")
+    @SerializedName("buyFrom")
     public String buyFrom;
     @Expose
-    @JsonKeyName("fsImage")
+    @SerializedName("fsImage")
     public String fsImage;
     @Expose
-    @JsonKeyName("fsLongitude")
+    @SerializedName("fsLongitude")
     public Double fsLongitude;
     @Expose
-    @JsonKeyName("fsLatitude")
+    @SerializedName("fsLatitude")
     public Double fsLatitude;
     @Expose
-    @JsonKeyName("fsTimeVal")
+    @SerializedName("fsTimeVal")
     public String fsTimeVal;
     @Expose
-    @JsonKeyName("hsImage")
+    @SerializedName("hsImage")
     public String hsImage;
     @Expose
-    @JsonKeyName("hsLongitude")
+    @SerializedName("hsLongitude")
     public Double hsLongitude;
     @Expose
-    @JsonKeyName("hsLatitude")
+    @SerializedName("hsLatitude")
     public Double hsLatitude;
     @Expose
-    @JsonKeyName("hsTimeVal")
+    @SerializedName("hsTimeVal")
     public String hsTimeVal;
     @Expose
-    @JsonKeyName("soImage")
+    @SerializedName("soImage")
     public String soImage;
     @Expose
-    @JsonKeyName("soLongitude")
+    @SerializedName("soLongitude")
     public Double soLongitude;
     @Expose
-    @JsonKeyName("soLatitude")
+    @SerializedName("soLatitude")
     public Double soLatitude;
     @Expose
-    @JsonKeyName("soTimeVal")
+    @SerializedName("soTimeVal")
     public String soTimeVal;
     @Expose
-    @JsonKeyName("ownerWithPacketsImage")
+    @SerializedName("ownerWithPacketsImage")
     public String ownerWithPacketsImage;
     @Expose
-    @JsonKeyName("owpLongitude")
+    @SerializedName("owpLongitude")
     public Double owpLongitude;
     @Expose
-    @JsonKeyName("owpLatitude")
+    @SerializedName("owpLatitude")
     public Double owpLatitude;
     @Expose
-    @JsonKeyName("owpTimeVal")
+    @SerializedName("owpTimeVal")
     public String owpTimeVal;
     @Expose
-    @JsonKeyName("shopNameImage")
+    @SerializedName("shopNameImage")
     public String shopNameImage;
     @Expose
-    @JsonKeyName("snLongitude")
+    @SerializedName("snLongitude")
     public Double snLongitude;
     @Expose
-    @JsonKeyName("snLatitude")
+    @SerializedName("snLatitude")
     public Double snLatitude;
     @Expose
-    @JsonKeyName("snTimeVal")
+    @SerializedName("snTimeVal")
     public String snTimeVal;
     @Expose
-    @JsonKeyName("otherImage")
+    @SerializedName("otherImage")
     public String otherImage;
     @Expose
-    @JsonKeyName("oiLongitude")
+    @SerializedName("oiLongitude")
     public Double oiLongitude;
     @Expose
-    @JsonKeyName("oiLatitude")
+    @SerializedName("oiLatitude")
     public Double oiLatitude;
     @Expose
-    @JsonKeyName("oiTimeVal")
+    @SerializedName("oiTimeVal")
     public String oiTimeVal;
     @Expose
-    @JsonKeyName("wholesalerName")
+    @SerializedName("wholesalerName")
     public String wholesalerName;
     @Expose
-    @JsonKeyName("wholesalerContactNum")
+    @SerializedName("wholesalerContactNum")
     public String wholesalerContactNum;
     @Expose
-    @JsonKeyName("wholesalerAddress")
+    @SerializedName("wholesalerAddress")
     public String wholesalerAddress;
 
     /**

@@ -1,20 +1,20 @@
 package com.selrerel.abt.leoburnett.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the daily plan details response: data holds the plan, while message and status come
  * from the server alongside it.
  */
 public class ViewLeoburnettDailyPlanDetailsBaseResponse {
-    @JsonKeyName("data")
+    @SerializedName("data")
     @Expose
     public ViewLeoburnettDailyPlanDetailsDataModel data;
-    @JsonKeyName("message")
+    @SerializedName("message")
     @Expose
     public String message;
-    @JsonKeyName("status")
+    @SerializedName("status")
     @Expose
     public Boolean status;
 

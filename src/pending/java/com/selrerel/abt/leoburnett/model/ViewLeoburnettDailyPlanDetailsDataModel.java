@@ -2,8 +2,8 @@ package com.selrerel.abt.leoburnett.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One daily plan as returned by the server. Numeric fields are boxed so that absent keys stay
@@ -11,45 +11,45 @@ import json.JsonKeyName;
  */
 public class ViewLeoburnettDailyPlanDetailsDataModel {
 
-    @JsonKeyName("id")
+    @SerializedName("id")
     @Expose
     public Integer id;
     /**
      * planDate and addTime are Long values kept alongside the string planDateVal; they are not
      * converted in this class.
      */
-    @JsonKeyName("planDate")
+    @SerializedName("planDate")
     @Expose
     public Long planDate;
-    @JsonKeyName("addTime")
+    @SerializedName("addTime")
     @Expose
     public Long addTime;
-    @JsonKeyName("planDateVal")
+    @SerializedName("planDateVal")
     @Expose
     public String planDateVal;
-    @JsonKeyName("cityId")
+    @SerializedName("cityId")
     @Expose
     public Integer cityId;
-    @JsonKeyName("cityName")
+    @SerializedName("cityName")
     @Expose
     public String cityName;
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     @Expose
     public String agentId;
-    @JsonKeyName("agentName")
+    @SerializedName("agentName")
     @Expose
     public String agentName;
-    @JsonKeyName("asmId")
+    @SerializedName("asmId")
     @Expose
     public String asmId;
-    @JsonKeyName("asmName")
+    @SerializedName("asmName")
     @Expose
     public String asmName;
     /**
      * Starts as null and stays null when the response has no dailyPlanRoutes key, so callers must
      * check before iterating.
      */
-    @JsonKeyName("dailyPlanRoutes")
+    @SerializedName("dailyPlanRoutes")
     @Expose
     public List<LeoburnettDailyPlanRouteModel> dailyPlanRoutes = null;
 }

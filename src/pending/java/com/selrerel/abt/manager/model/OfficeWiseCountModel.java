@@ -2,19 +2,19 @@ package com.selrerel.abt.manager.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Row of an office-grouped list; officeName is the group label and officeData its entries.
  */
 public class OfficeWiseCountModel {
 
-    @c_2(value = "officeName")
-    @a_2
+    @SerializedName(value = "officeName")
+    @Expose
     public String officeName;
-    @c_2(value = "officeData")
-    @a_2
+    @SerializedName(value = "officeData")
+    @Expose
     public List<EmployeeDetailsSummaryModel> officeData = null;
 
     /**

@@ -1,6 +1,6 @@
 package com.selrerel.abt.manager.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Not Parcelable; data stays null when absent, distinct from an empty list.

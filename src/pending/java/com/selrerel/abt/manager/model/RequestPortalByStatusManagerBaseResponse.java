@@ -2,8 +2,8 @@ package com.selrerel.abt.manager.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope; status is a boxed Boolean and stays null when the field is absent, so
@@ -11,14 +11,14 @@ import y9.c_2;
  */
 public class RequestPortalByStatusManagerBaseResponse {
 
-    @c_2(value = "message")
-    @a_2
+    @SerializedName(value = "message")
+    @Expose
     public String message;
-    @c_2(value = "status")
-    @a_2
+    @SerializedName(value = "status")
+    @Expose
     public Boolean status;
-    @c_2(value = "data")
-    @a_2
+    @SerializedName(value = "data")
+    @Expose
     public List<RequestPortalByStatusManagerDataModel> data = null;
 
     public List<RequestPortalByStatusManagerDataModel> getData() {

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One request row, also passed between components as a Parcelable. The read constructor and
@@ -15,121 +15,121 @@ import y9.c_2;
  */
 public class RequestPortalByStatusManagerDataModel implements Parcelable {
 
-    @c_2(value = "requestId")
-    @a_2
+    @SerializedName(value = "requestId")
+    @Expose
     public Integer requestId;
-    @c_2(value = "customerId")
-    @a_2
+    @SerializedName(value = "customerId")
+    @Expose
     public String customerId;
-    @c_2(value = "customerName")
-    @a_2
+    @SerializedName(value = "customerName")
+    @Expose
     public String customerName;
-    @c_2(value = "unit")
-    @a_2
+    @SerializedName(value = "unit")
+    @Expose
     public String unit;
-    @c_2(value = "address")
-    @a_2
+    @SerializedName(value = "address")
+    @Expose
     public String address;
-    @c_2(value = "cityId")
-    @a_2
+    @SerializedName(value = "cityId")
+    @Expose
     public Integer cityId;
-    @c_2(value = "phoneNum")
-    @a_2
+    @SerializedName(value = "phoneNum")
+    @Expose
     public String phoneNum;
-    @c_2(value = "email")
-    @a_2
+    @SerializedName(value = "email")
+    @Expose
     public String email;
-    @c_2(value = "categoryId")
-    @a_2
+    @SerializedName(value = "categoryId")
+    @Expose
     public Integer categoryId;
-    @c_2(value = "brand")
-    @a_2
+    @SerializedName(value = "brand")
+    @Expose
     public Integer brand;
-    @c_2(value = "model")
-    @a_2
+    @SerializedName(value = "model")
+    @Expose
     public Integer model;
-    @c_2(value = "assetId")
-    @a_2
+    @SerializedName(value = "assetId")
+    @Expose
     public Integer assetId;
-    @c_2(value = "serialNumber")
-    @a_2
+    @SerializedName(value = "serialNumber")
+    @Expose
     public String serialNumber;
-    @c_2(value = "smRating")
-    @a_2
+    @SerializedName(value = "smRating")
+    @Expose
     public String smRating;
-    @c_2(value = "userType")
-    @a_2
+    @SerializedName(value = "userType")
+    @Expose
     public Integer userType;
-    @c_2(value = "employeeName")
-    @a_2
+    @SerializedName(value = "employeeName")
+    @Expose
     public String employeeName;
-    @c_2(value = "requestDesc")
-    @a_2
+    @SerializedName(value = "requestDesc")
+    @Expose
     public String requestDesc;
-    @c_2(value = "requestDt")
-    @a_2
+    @SerializedName(value = "requestDt")
+    @Expose
     public Long requestDt;
-    @c_2(value = "status")
-    @a_2
+    @SerializedName(value = "status")
+    @Expose
     public Integer status;
-    @c_2(value = "adminId")
-    @a_2
+    @SerializedName(value = "adminId")
+    @Expose
     public String adminId;
-    @c_2(value = "requestBy")
-    @a_2
+    @SerializedName(value = "requestBy")
+    @Expose
     public String requestBy;
-    @c_2(value = "categoryName")
-    @a_2
+    @SerializedName(value = "categoryName")
+    @Expose
     public String categoryName;
-    @c_2(value = "brandName")
-    @a_2
+    @SerializedName(value = "brandName")
+    @Expose
     public String brandName;
-    @c_2(value = "modelName")
-    @a_2
+    @SerializedName(value = "modelName")
+    @Expose
     public String modelName;
-    @c_2(value = "employeeId")
-    @a_2
+    @SerializedName(value = "employeeId")
+    @Expose
     public String employeeId;
-    @c_2(value = "cityName")
-    @a_2
+    @SerializedName(value = "cityName")
+    @Expose
     public String cityName;
-    @c_2(value = "startTime")
-    @a_2
+    @SerializedName(value = "startTime")
+    @Expose
     public Long startTime;
-    @c_2(value = "endTime")
-    @a_2
+    @SerializedName(value = "endTime")
+    @Expose
     public Long endTime;
-    @c_2(value = "agentId")
-    @a_2
+    @SerializedName(value = "agentId")
+    @Expose
     public String agentId;
-    @c_2(value = "agentName")
-    @a_2
+    @SerializedName(value = "agentName")
+    @Expose
     public String agentName;
-    @c_2(value = "taskStatus")
-    @a_2
+    @SerializedName(value = "taskStatus")
+    @Expose
     public Integer taskStatus;
-    @c_2(value = "taskStartTime")
-    @a_2
+    @SerializedName(value = "taskStartTime")
+    @Expose
     public Long taskStartTime;
-    @c_2(value = "taskEndTime")
-    @a_2
+    @SerializedName(value = "taskEndTime")
+    @Expose
     public Long taskEndTime;
-    @c_2(value = "employeeMobileNumber")
-    @a_2
+    @SerializedName(value = "employeeMobileNumber")
+    @Expose
     public String employeeMobileNumber;
-    @c_2(value = "agentMobileNumber")
-    @a_2
+    @SerializedName(value = "agentMobileNumber")
+    @Expose
     public String agentMobileNumber;
 
     /**
      * Not written to or read from the Parcel, so after unparcelling this list is always null.
      */
-    @c_2(value = "requestImages")
-    @a_2
+    @SerializedName(value = "requestImages")
+    @Expose
     public List<RequestPortalManagerImagesModel> requestImages = null;
 
-    @c_2(value = "taskId")
-    @a_2
+    @SerializedName(value = "taskId")
+    @Expose
     public Integer taskId;
 
     /**

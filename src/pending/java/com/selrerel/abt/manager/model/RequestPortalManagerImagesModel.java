@@ -1,20 +1,20 @@
 package com.selrerel.abt.manager.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Image entry of a request; numeric fields are boxed and stay null when the key is absent.
  */
 public class RequestPortalManagerImagesModel {
-    @c_2(value = "imageId")
-    @a_2
+    @SerializedName(value = "imageId")
+    @Expose
     public Integer imageId;
-    @c_2(value = "path")
-    @a_2
+    @SerializedName(value = "path")
+    @Expose
     public String path;
-    @c_2(value = "updatedDate")
-    @a_2
+    @SerializedName(value = "updatedDate")
+    @Expose
     public Long updatedDate;
 
     public Integer getImageId() {

@@ -1,21 +1,21 @@
 package com.selrerel.abt.manager.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the employee summary call; fromDate is sent exactly as the caller formats it.
  */
 public class SubmitEmployeeSummaryModel {
 
-    @c_2(value = "roleId")
-    @a_2
+    @SerializedName(value = "roleId")
+    @Expose
     public Integer roleId;
-    @c_2(value = "userId")
-    @a_2
+    @SerializedName(value = "userId")
+    @Expose
     public String userId;
-    @c_2(value = "fromDate")
-    @a_2
+    @SerializedName(value = "fromDate")
+    @Expose
     public String fromDate;
 
 }

@@ -1,24 +1,24 @@
 package com.selrerel.abt.manager.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the date-range report; fields left unset stay null.
  */
 public class SubmitManagerDynamicReportViewByDateRangeModel {
 
-    @c_2(value = "agentId")
-    @a_2
+    @SerializedName(value = "agentId")
+    @Expose
     public String agentId;
-    @c_2(value = "type")
-    @a_2
+    @SerializedName(value = "type")
+    @Expose
     public Integer type;
-    @c_2(value = "fromDate")
-    @a_2
+    @SerializedName(value = "fromDate")
+    @Expose
     public String fromDate;
-    @c_2(value = "toDate")
-    @a_2
+    @SerializedName(value = "toDate")
+    @Expose
     public String toDate;
 
     /**

@@ -2,8 +2,8 @@ package com.selrerel.abt.manager.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for creating a task schedule. Every numeric field is boxed, so a field left unset
@@ -11,90 +11,90 @@ import y9.c_2;
  */
 public class SubmitTaskScheduleManagerModel {
 
-    @c_2(value = "taskType")
-    @a_2
+    @SerializedName(value = "taskType")
+    @Expose
     public Integer taskType;
-    @c_2(value = "locationType")
-    @a_2
+    @SerializedName(value = "locationType")
+    @Expose
     public Integer locationType;
-    @c_2(value = "agentId")
-    @a_2
+    @SerializedName(value = "agentId")
+    @Expose
     public String agentId;
-    @c_2(value = "agentName")
-    @a_2
+    @SerializedName(value = "agentName")
+    @Expose
     public String agentName;
-    @c_2(value = "startTimeValue")
-    @a_2
+    @SerializedName(value = "startTimeValue")
+    @Expose
     public String startTimeValue;
-    @c_2(value = "endTimeValue")
-    @a_2
+    @SerializedName(value = "endTimeValue")
+    @Expose
     public String endTimeValue;
-    @c_2(value = "clientId")
-    @a_2
+    @SerializedName(value = "clientId")
+    @Expose
     public String clientId;
-    @c_2(value = "clientType")
-    @a_2
+    @SerializedName(value = "clientType")
+    @Expose
     public Integer clientType;
-    @c_2(value = "clientName")
-    @a_2
+    @SerializedName(value = "clientName")
+    @Expose
     public String clientName;
-    @c_2(value = "taskCategory")
-    @a_2
+    @SerializedName(value = "taskCategory")
+    @Expose
     public Integer taskCategory;
-    @c_2(value = "clientCategory")
-    @a_2
+    @SerializedName(value = "clientCategory")
+    @Expose
     public Integer clientCategory;
-    @c_2(value = "productCategory")
-    @a_2
+    @SerializedName(value = "productCategory")
+    @Expose
     public Integer productCategory;
-    @c_2(value = "productType")
-    @a_2
+    @SerializedName(value = "productType")
+    @Expose
     public Integer productType;
-    @c_2(value = "taskTitle")
-    @a_2
+    @SerializedName(value = "taskTitle")
+    @Expose
     public String taskTitle;
-    @c_2(value = "status")
-    @a_2
+    @SerializedName(value = "status")
+    @Expose
     public Integer status;
-    @c_2(value = "adminId")
-    @a_2
+    @SerializedName(value = "adminId")
+    @Expose
     public String adminId;
-    @c_2(value = "reportId")
-    @a_2
+    @SerializedName(value = "reportId")
+    @Expose
     public Integer reportId;
-    @c_2(value = "assetSlNo")
-    @a_2
+    @SerializedName(value = "assetSlNo")
+    @Expose
     public String assetSlNo;
-    @c_2(value = "assetModel")
-    @a_2
+    @SerializedName(value = "assetModel")
+    @Expose
     public String assetModel;
-    @c_2(value = "complaintNumber")
-    @a_2
+    @SerializedName(value = "complaintNumber")
+    @Expose
     public String complaintNumber;
-    @c_2(value = "instructions")
-    @a_2
+    @SerializedName(value = "instructions")
+    @Expose
     public String instructions;
-    @c_2(value = "issueTimeValue")
-    @a_2
+    @SerializedName(value = "issueTimeValue")
+    @Expose
     public String issueTimeValue;
-    @c_2(value = "instantTask")
-    @a_2
+    @SerializedName(value = "instantTask")
+    @Expose
     public Integer instantTask;
-    @c_2(value = "taskScheduleFilesEntity")
-    @a_2
+    @SerializedName(value = "taskScheduleFilesEntity")
+    @Expose
     public List<TaskScheduleFileEntityManagerModel> taskScheduleFilesEntity = null;
-    @c_2(value = "taskSupportAgentsEntity")
-    @a_2
+    @SerializedName(value = "taskSupportAgentsEntity")
+    @Expose
     public List<TaskSupportAgentsEntityManagerModel> taskSupportAgentsEntity = null;
     /**
      * otpCheck and nextVisit are private with no accessors and can only be set through the full
      * constructor. Each still carries a c_2 key for its field.
      */
-    @c_2(value = "otpCheck")
-    @a_2
+    @SerializedName(value = "otpCheck")
+    @Expose
     private Integer otpCheck;
-    @c_2(value = "nextVisit")
-    @a_2
+    @SerializedName(value = "nextVisit")
+    @Expose
     private Integer nextVisit;
 
     /**

@@ -1,19 +1,19 @@
 package com.selrerel.abt.manager.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for location tracking; reportType is boxed and stays null if unset.
  */
 public class SubmitUserLocationTrackingModel {
-    @c_2(value = "userId")
-    @a_2
+    @SerializedName(value = "userId")
+    @Expose
     public String userId;
-    @c_2(value = "reportType")
-    @a_2
+    @SerializedName(value = "reportType")
+    @Expose
     public Integer reportType;
-    @c_2(value = "fromDate")
-    @a_2
+    @SerializedName(value = "fromDate")
+    @Expose
     public String fromDate;
 }

@@ -1,19 +1,19 @@
 package com.selrerel.abt.manager.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Support agent entry in a task schedule; only agentId has accessors, agentName is read and
  * written through the field itself.
  */
 public class TaskSupportAgentsEntityManagerModel {
-    @c_2(value = "agentId")
-    @a_2
+    @SerializedName(value = "agentId")
+    @Expose
     public String agentId;
 
-    @c_2(value = "agentName")
-    @a_2
+    @SerializedName(value = "agentName")
+    @Expose
     public String agentName;
 
     public String getAgentId() {

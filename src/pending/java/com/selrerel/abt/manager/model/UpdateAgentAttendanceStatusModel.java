@@ -1,7 +1,7 @@
 package com.selrerel.abt.manager.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for changing an agent's attendance status. All fields are public, there is no
@@ -9,28 +9,28 @@ import y9.c_2;
  */
 public class UpdateAgentAttendanceStatusModel {
 
-    @c_2(value = "leaveType")
-    @a_2
+    @SerializedName(value = "leaveType")
+    @Expose
     public Integer leaveType;
-    @c_2(value = "adminId")
-    @a_2
+    @SerializedName(value = "adminId")
+    @Expose
     public String adminId;
-    @c_2(value = "managerId")
-    @a_2
+    @SerializedName(value = "managerId")
+    @Expose
     public String managerId;
-    @c_2(value = "agentId")
-    @a_2
+    @SerializedName(value = "agentId")
+    @Expose
     public String agentId;
-    @c_2(value = "atdDate")
-    @a_2
+    @SerializedName(value = "atdDate")
+    @Expose
     public String atdDate;
-    @c_2(value = "status")
-    @a_2
+    @SerializedName(value = "status")
+    @Expose
     public Integer status;
-    @c_2(value = "agentName")
-    @a_2
+    @SerializedName(value = "agentName")
+    @Expose
     public String agentName;
-    @c_2(value = "leaveCategoryId")
-    @a_2
+    @SerializedName(value = "leaveCategoryId")
+    @Expose
     public Integer leaveCategoryId;
 }

@@ -1,6 +1,6 @@
 package com.selrerel.abt.manager.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * All three fields are nullable and have no defaults, so callers must pass each one explicitly.

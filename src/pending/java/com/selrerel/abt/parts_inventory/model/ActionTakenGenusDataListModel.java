@@ -1,7 +1,7 @@
 package com.selrerel.abt.parts_inventory.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Plain data holder for one action-taken entry; each field maps to the JSON key named in its
@@ -9,20 +9,20 @@ import y9.c_2;
  */
 public class ActionTakenGenusDataListModel {
 
-    @c_2("actionId")
-    @a_2
+    @SerializedName("actionId")
+    @Expose
     public Integer actionId;
 
-    @c_2("actionName")
-    @a_2
+    @SerializedName("actionName")
+    @Expose
     public String actionName;
 
-    @c_2("compRequired")
-    @a_2
+    @SerializedName("compRequired")
+    @Expose
     public String compRequired;
 
 
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     public String message;
 }

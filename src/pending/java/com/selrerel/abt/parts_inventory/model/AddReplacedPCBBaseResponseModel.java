@@ -1,18 +1,18 @@
 package com.selrerel.abt.parts_inventory.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response holder carrying a message and a numeric success value from the server.
  */
 public class AddReplacedPCBBaseResponseModel {
 
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     public String message;
 
-    @c_2("success")
-    @a_2
+    @SerializedName("success")
+    @Expose
     public Integer success;
 }

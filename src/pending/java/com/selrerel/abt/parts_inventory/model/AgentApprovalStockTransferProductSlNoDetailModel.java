@@ -1,24 +1,24 @@
 package com.selrerel.abt.parts_inventory.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One serial-numbered unit inside a stock transfer, with a selection flag for list screens.
  */
 public class AgentApprovalStockTransferProductSlNoDetailModel {
 
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     public Integer id;
-    @c_2("productId")
-    @a_2
+    @SerializedName("productId")
+    @Expose
     public Integer productId;
-    @c_2("slNo")
-    @a_2
+    @SerializedName("slNo")
+    @Expose
     public String slNo;
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     public Integer status;
 
     /**

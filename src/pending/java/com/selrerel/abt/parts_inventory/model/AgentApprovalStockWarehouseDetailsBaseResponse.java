@@ -2,8 +2,8 @@ package com.selrerel.abt.parts_inventory.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level response whose data list stays null when the key is absent, so callers must check
@@ -11,14 +11,14 @@ import y9.c_2;
  */
 public class AgentApprovalStockWarehouseDetailsBaseResponse {
 
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     public List<AgentApprovalStockWarehouseDetailsDataModel> data = null;
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     public String message;
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     public Boolean status;
 
     /**

@@ -2,58 +2,58 @@ package com.selrerel.abt.parts_inventory.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One product line within a transfer, with its serial-numbered units nested underneath.
  */
 public class AgentApprovalStockWarehouseStockTransferDetailModel {
 
-    @c_2("brand")
-    @a_2
+    @SerializedName("brand")
+    @Expose
     public String brand;
-    @c_2("brandId")
-    @a_2
+    @SerializedName("brandId")
+    @Expose
     public Integer brandId;
-    @c_2("category")
-    @a_2
+    @SerializedName("category")
+    @Expose
     public String category;
-    @c_2("categoryId")
-    @a_2
+    @SerializedName("categoryId")
+    @Expose
     public Integer categoryId;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     public Integer id;
-    @c_2("productHasSlNo")
-    @a_2
+    @SerializedName("productHasSlNo")
+    @Expose
     public Integer productHasSlNo;
-    @c_2("productId")
-    @a_2
+    @SerializedName("productId")
+    @Expose
     public Integer productId;
-    @c_2("productName")
-    @a_2
+    @SerializedName("productName")
+    @Expose
     public String productName;
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     public Integer status;
-    @c_2("stock")
-    @a_2
+    @SerializedName("stock")
+    @Expose
     public Integer stock;
-    @c_2("subCategory")
-    @a_2
+    @SerializedName("subCategory")
+    @Expose
     public String subCategory;
-    @c_2("subCategoryId")
-    @a_2
+    @SerializedName("subCategoryId")
+    @Expose
     public Integer subCategoryId;
-    @c_2("updatedTime")
-    @a_2
+    @SerializedName("updatedTime")
+    @Expose
     public Long updatedTime;
 
     /**
      * Null rather than empty when the payload has no serial details for this product.
      */
-    @c_2("stockTransferProductSlNoDetails")
-    @a_2
+    @SerializedName("stockTransferProductSlNoDetails")
+    @Expose
     public List<AgentApprovalStockTransferProductSlNoDetailModel> stockTransferProductSlNoDetails = null;
 }

@@ -5,86 +5,86 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Stock line that is both parsed from JSON and passed between components as a Parcelable.
  */
 public class AgentWarehouseUsedInventoryStockDetailsModel implements Parcelable {
-    @c_2("brand")
-    @a_2
+    @SerializedName("brand")
+    @Expose
     public String brand;
-    @c_2("brandId")
-    @a_2
+    @SerializedName("brandId")
+    @Expose
     public Integer brandId;
-    @c_2("category")
-    @a_2
+    @SerializedName("category")
+    @Expose
     public String category;
-    @c_2("categoryId")
-    @a_2
+    @SerializedName("categoryId")
+    @Expose
     public Integer categoryId;
-    @c_2("productHasSlNo")
-    @a_2
+    @SerializedName("productHasSlNo")
+    @Expose
     public Integer productHasSlNo;
-    @c_2("productId")
-    @a_2
+    @SerializedName("productId")
+    @Expose
     public Integer productId;
-    @c_2("productName")
-    @a_2
+    @SerializedName("productName")
+    @Expose
     public String productName;
-    @c_2("stock")
-    @a_2
+    @SerializedName("stock")
+    @Expose
     public Integer stock;
-    @c_2("subCategory")
-    @a_2
+    @SerializedName("subCategory")
+    @Expose
     public String subCategory;
-    @c_2("subCategoryId")
-    @a_2
+    @SerializedName("subCategoryId")
+    @Expose
     public Integer subCategoryId;
-    @c_2("updatedTime")
-    @a_2
+    @SerializedName("updatedTime")
+    @Expose
     public Long updatedTime;
 
     /**
      * Not written to or read from the parcel, so this list is always null on a copy rebuilt from a
      * parcel.
      */
-    @c_2("productSlNoStatusDetails")
-    @a_2
+    @SerializedName("productSlNoStatusDetails")
+    @Expose
     public List<AgentApprovalStockTransferProductSlNoDetailModel> productSlNoStatusDetails = null;
 
-    @c_2("stockId")
-    @a_2
+    @SerializedName("stockId")
+    @Expose
     public Integer stockId;
-    @c_2("storeId")
-    @a_2
+    @SerializedName("storeId")
+    @Expose
     public String storeId;
 
-    @c_2("postedBy")
-    @a_2
+    @SerializedName("postedBy")
+    @Expose
     public String postedBy;
-    @c_2("adminId")
-    @a_2
+    @SerializedName("adminId")
+    @Expose
     public String adminId;
-    @c_2("transferStatus")
-    @a_2
+    @SerializedName("transferStatus")
+    @Expose
     public Integer transferStatus;
-    @c_2("warehouseId")
-    @a_2
+    @SerializedName("warehouseId")
+    @Expose
     public String warehouseId;
 
-    @c_2("source")
-    @a_2
+    @SerializedName("source")
+    @Expose
     public Integer source;
-    @c_2("mode")
-    @a_2
+    @SerializedName("mode")
+    @Expose
     public String mode;
-    @c_2("description")
-    @a_2
+    @SerializedName("description")
+    @Expose
     public String description;
-    @c_2("transferStock")
-    @a_2
+    @SerializedName("transferStock")
+    @Expose
     public Integer transferStock;
 
     /**

@@ -2,39 +2,39 @@ package com.selrerel.abt.parts_inventory.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Lookup lists for the call closure form; each list is null when its key is missing.
  */
 public class DalnoLiaGenusDataModel {
 
-    @c_2("placeOfTestingList")
-    @a_2
+    @SerializedName("placeOfTestingList")
+    @Expose
     public List<DalnoLiaGenusModel> placeOfTestingList = null;
-    @c_2("installationLocationList")
-    @a_2
+    @SerializedName("installationLocationList")
+    @Expose
     public List<DalnoLiaGenusModel> installationLocationList = null;
-    @c_2("byPassSwitchList")
-    @a_2
+    @SerializedName("byPassSwitchList")
+    @Expose
     public List<DalnoLiaGenusModel> byPassSwitchList = null;
-    @c_2("loadTypeList")
-    @a_2
+    @SerializedName("loadTypeList")
+    @Expose
     public List<DalnoLiaGenusModel> loadTypeList = null;
-    @c_2("lcdStatusList")
-    @a_2
+    @SerializedName("lcdStatusList")
+    @Expose
     public List<DalnoLiaGenusModel> lcdStatusList = null;
-    @c_2("powerCutTimingsList")
-    @a_2
+    @SerializedName("powerCutTimingsList")
+    @Expose
     public List<DalnoLiaGenusModel> powerCutTimingsList = null;
-    @c_2("inverterMakeList")
-    @a_2
+    @SerializedName("inverterMakeList")
+    @Expose
     public List<DalnoLiaGenusModel> inverterMakeList = null;
     /**
      * Unlike the other lists, product types use a model that has a code and a name.
      */
-    @c_2("productTypeList")
-    @a_2
+    @SerializedName("productTypeList")
+    @Expose
     public List<ProductTypeListGenusModel> productTypeList = null;
 }

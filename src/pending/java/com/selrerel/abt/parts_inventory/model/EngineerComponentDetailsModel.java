@@ -1,38 +1,38 @@
 package com.selrerel.abt.parts_inventory.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Component held by an engineer, with separate quantity fields.
  */
 public class EngineerComponentDetailsModel {
 
-    @c_2("compCode")
-    @a_2
+    @SerializedName("compCode")
+    @Expose
     public String compCode;
-    @c_2("compDesc")
-    @a_2
+    @SerializedName("compDesc")
+    @Expose
     public String compDesc;
-    @c_2("compId")
-    @a_2
+    @SerializedName("compId")
+    @Expose
     public Integer compId;
     /**
      * Quantity kept apart from engqnty; the two are read as separate values.
      */
-    @c_2("engDfQnty")
-    @a_2
+    @SerializedName("engDfQnty")
+    @Expose
     public Integer engDfQnty;
-    @c_2("engqnty")
-    @a_2
+    @SerializedName("engqnty")
+    @Expose
     public Integer engqnty;
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     public String message;
-    @c_2("partSubType")
-    @a_2
+    @SerializedName("partSubType")
+    @Expose
     public String partSubType;
-    @c_2("partType")
-    @a_2
+    @SerializedName("partType")
+    @Expose
     public String partType;
 }

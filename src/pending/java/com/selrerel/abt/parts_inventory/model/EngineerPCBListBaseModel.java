@@ -2,36 +2,36 @@ package com.selrerel.abt.parts_inventory.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response keys here start with a capital letter, so the annotation names must keep that case.
  */
 public class EngineerPCBListBaseModel {
 
-    @c_2("DefQnty")
-    @a_2
+    @SerializedName("DefQnty")
+    @Expose
     public Integer defQnty;
-    @c_2("EngrId")
-    @a_2
+    @SerializedName("EngrId")
+    @Expose
     public Integer engrId;
-    @c_2("gdQnty")
-    @a_2
+    @SerializedName("gdQnty")
+    @Expose
     public Integer gdQnty;
-    @c_2("Id")
-    @a_2
+    @SerializedName("Id")
+    @Expose
     public Integer id;
-    @c_2("Message")
-    @a_2
+    @SerializedName("Message")
+    @Expose
     public String message;
-    @c_2("Success")
-    @a_2
+    @SerializedName("Success")
+    @Expose
     public Integer success;
     /**
      * Lowercase key, unlike its sibling keys; stays null when absent.
      */
-    @c_2("gdpcb")
-    @a_2
+    @SerializedName("gdpcb")
+    @Expose
     public List<EngineerPCBListModel> gdpcb = null;
 }

@@ -1,26 +1,26 @@
 package com.selrerel.abt.parts_inventory.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keys Id, EngrId, Message and Type are capitalized in the payload, while pcbno is lowercase.
  */
 public class EngineerPCBListModel {
 
-    @c_2("EngrId")
-    @a_2
+    @SerializedName("EngrId")
+    @Expose
     public Integer engrId;
-    @c_2("Id")
-    @a_2
+    @SerializedName("Id")
+    @Expose
     public Integer id;
-    @c_2("Message")
-    @a_2
+    @SerializedName("Message")
+    @Expose
     public String message;
-    @c_2("pcbno")
-    @a_2
+    @SerializedName("pcbno")
+    @Expose
     public String pcbno;
-    @c_2("Type")
-    @a_2
+    @SerializedName("Type")
+    @Expose
     public String type;
 }

@@ -1,41 +1,41 @@
 package com.selrerel.abt.parts_inventory.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Action-taken entry already added to a call, including component and amount.
  */
 public class GenusAddedActionTakenListModel {
 
-    @c_2("actID")
-    @a_2
+    @SerializedName("actID")
+    @Expose
     public Integer actID;
     /**
      * The key is spelled "actonTaken" in the payload, so the spelling must stay.
      */
-    @c_2("actonTaken")
-    @a_2
+    @SerializedName("actonTaken")
+    @Expose
     public String actonTaken;
-    @c_2("amount")
-    @a_2
+    @SerializedName("amount")
+    @Expose
     public Integer amount;
-    @c_2("compCode")
-    @a_2
+    @SerializedName("compCode")
+    @Expose
     public String compCode;
-    @c_2("compDesc")
-    @a_2
+    @SerializedName("compDesc")
+    @Expose
     public String compDesc;
-    @c_2("compID")
-    @a_2
+    @SerializedName("compID")
+    @Expose
     public Integer compID;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     public Integer id;
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     public String message;
-    @c_2("qnty")
-    @a_2
+    @SerializedName("qnty")
+    @Expose
     public Integer qnty;
 }

@@ -1,7 +1,7 @@
 package com.selrerel.abt.parts_inventory.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One inventory row per part, with separate quantity fields and repairable and non-repairable
@@ -9,64 +9,64 @@ import y9.c_2;
  */
 public class GenusInventoryViewDataModel {
 
-    @c_2("compID")
-    @a_2
+    @SerializedName("compID")
+    @Expose
     public Integer compID;
     /**
      * dqty and gqty are two independent quantities; neither is derived from the other.
      */
-    @c_2("dqty")
-    @a_2
+    @SerializedName("dqty")
+    @Expose
     public Integer dqty;
-    @c_2("engrID")
-    @a_2
+    @SerializedName("engrID")
+    @Expose
     public Integer engrID;
-    @c_2("gqty")
-    @a_2
+    @SerializedName("gqty")
+    @Expose
     public Integer gqty;
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     public String message;
-    @c_2("modelCode")
-    @a_2
+    @SerializedName("modelCode")
+    @Expose
     public String modelCode;
-    @c_2("modelDescription")
-    @a_2
+    @SerializedName("modelDescription")
+    @Expose
     public String modelDescription;
-    @c_2("modelID")
-    @a_2
+    @SerializedName("modelID")
+    @Expose
     public Integer modelID;
     /**
      * Prices are Integer, so fractional amounts from the server are not represented.
      */
-    @c_2("nonRepairablePrice")
-    @a_2
+    @SerializedName("nonRepairablePrice")
+    @Expose
     public Integer nonRepairablePrice;
-    @c_2("partCode")
-    @a_2
+    @SerializedName("partCode")
+    @Expose
     public String partCode;
-    @c_2("partDescription")
-    @a_2
+    @SerializedName("partDescription")
+    @Expose
     public String partDescription;
-    @c_2("partSerialNumber")
-    @a_2
+    @SerializedName("partSerialNumber")
+    @Expose
     public String partSerialNumber;
-    @c_2("partStatus")
-    @a_2
+    @SerializedName("partStatus")
+    @Expose
     public String partStatus;
-    @c_2("partType")
-    @a_2
+    @SerializedName("partType")
+    @Expose
     public String partType;
-    @c_2("repairablePrice")
-    @a_2
+    @SerializedName("repairablePrice")
+    @Expose
     public Integer repairablePrice;
-    @c_2("stateID")
-    @a_2
+    @SerializedName("stateID")
+    @Expose
     public Integer stateID;
-    @c_2("success")
-    @a_2
+    @SerializedName("success")
+    @Expose
     public Integer success;
-    @c_2("svcUserid")
-    @a_2
+    @SerializedName("svcUserid")
+    @Expose
     public Integer svcUserid;
 }

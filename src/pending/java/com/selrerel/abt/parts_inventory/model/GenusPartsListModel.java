@@ -1,7 +1,7 @@
 package com.selrerel.abt.parts_inventory.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Part lookup entry with type and subtype as plain strings.
@@ -9,22 +9,22 @@ import y9.c_2;
 public class GenusPartsListModel {
 
 
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     public String message;
-    @c_2("partCode")
-    @a_2
+    @SerializedName("partCode")
+    @Expose
     public String partCode;
-    @c_2("partDesc")
-    @a_2
+    @SerializedName("partDesc")
+    @Expose
     public String partDesc;
-    @c_2("partID")
-    @a_2
+    @SerializedName("partID")
+    @Expose
     public Integer partID;
-    @c_2("partSubType")
-    @a_2
+    @SerializedName("partSubType")
+    @Expose
     public String partSubType;
-    @c_2("partType")
-    @a_2
+    @SerializedName("partType")
+    @Expose
     public String partType;
 }

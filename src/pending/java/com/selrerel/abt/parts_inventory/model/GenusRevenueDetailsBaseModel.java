@@ -2,24 +2,24 @@ package com.selrerel.abt.parts_inventory.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Capitalized keys; serviceCharge entries are untyped, so callers must cast each element.
  */
 public class GenusRevenueDetailsBaseModel {
 
-    @c_2("Message")
-    @a_2
+    @SerializedName("Message")
+    @Expose
     public String message;
-    @c_2("Success")
-    @a_2
+    @SerializedName("Success")
+    @Expose
     public Integer success;
     /**
      * Elements are parsed without a target type, so each one needs a runtime check before use.
      */
-    @c_2("ServiceCharge")
-    @a_2
+    @SerializedName("ServiceCharge")
+    @Expose
     public List<Object> serviceCharge = null;
 }

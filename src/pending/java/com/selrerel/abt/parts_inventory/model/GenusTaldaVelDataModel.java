@@ -1,56 +1,56 @@
 package com.selrerel.abt.parts_inventory.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parts issue record; issuedOn is kept as the raw string the server sends.
  */
 public class GenusTaldaVelDataModel {
 
-    @c_2("compID")
-    @a_2
+    @SerializedName("compID")
+    @Expose
     public Integer compID;
-    @c_2("engrID")
-    @a_2
+    @SerializedName("engrID")
+    @Expose
     public Integer engrID;
-    @c_2("issuedOn")
-    @a_2
+    @SerializedName("issuedOn")
+    @Expose
     public String issuedOn;
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     public String message;
-    @c_2("modelCode")
-    @a_2
+    @SerializedName("modelCode")
+    @Expose
     public String modelCode;
-    @c_2("modelDescription")
-    @a_2
+    @SerializedName("modelDescription")
+    @Expose
     public String modelDescription;
-    @c_2("modelID")
-    @a_2
+    @SerializedName("modelID")
+    @Expose
     public Integer modelID;
-    @c_2("partCode")
-    @a_2
+    @SerializedName("partCode")
+    @Expose
     public String partCode;
-    @c_2("partDescription")
-    @a_2
+    @SerializedName("partDescription")
+    @Expose
     public String partDescription;
-    @c_2("partType")
-    @a_2
+    @SerializedName("partType")
+    @Expose
     public String partType;
-    @c_2("qty")
-    @a_2
+    @SerializedName("qty")
+    @Expose
     public Integer qty;
-    @c_2("stateID")
-    @a_2
+    @SerializedName("stateID")
+    @Expose
     public Integer stateID;
-    @c_2("success")
-    @a_2
+    @SerializedName("success")
+    @Expose
     public Integer success;
-    @c_2("svcUserid")
-    @a_2
+    @SerializedName("svcUserid")
+    @Expose
     public Integer svcUserid;
-    @c_2("transID")
-    @a_2
+    @SerializedName("transID")
+    @Expose
     public Integer transID;
 }

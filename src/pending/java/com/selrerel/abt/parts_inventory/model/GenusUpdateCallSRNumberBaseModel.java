@@ -1,26 +1,26 @@
 package com.selrerel.abt.parts_inventory.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of updating a call's SR number; status is numeric and msg carries the text.
  */
 public class GenusUpdateCallSRNumberBaseModel {
 
-    @c_2("callsrno")
-    @a_2
+    @SerializedName("callsrno")
+    @Expose
     public String callsrno;
-    @c_2("msg")
-    @a_2
+    @SerializedName("msg")
+    @Expose
     public String msg;
-    @c_2("product")
-    @a_2
+    @SerializedName("product")
+    @Expose
     public String product;
-    @c_2("srnumber")
-    @a_2
+    @SerializedName("srnumber")
+    @Expose
     public String srnumber;
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     public Integer status;
 }

@@ -1,23 +1,23 @@
 package com.selrerel.abt.parts_inventory.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has both "message" and "msg" keys, parsed as two separate fields.
  */
 public class GenusUploadSignBaseModel {
 
-    @c_2("callsrno")
-    @a_2
+    @SerializedName("callsrno")
+    @Expose
     public String callsrno;
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     public String message;
-    @c_2("msg")
-    @a_2
+    @SerializedName("msg")
+    @Expose
     public String msg;
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     public Integer status;
 }

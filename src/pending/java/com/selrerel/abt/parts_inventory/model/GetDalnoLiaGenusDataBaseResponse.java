@@ -1,20 +1,20 @@
 package com.selrerel.abt.parts_inventory.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper whose data object is null when the payload lacks it.
  */
 public class GetDalnoLiaGenusDataBaseResponse {
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     public DalnoLiaGenusDataModel data;
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     public String message;
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     public Boolean status;
 
     /**

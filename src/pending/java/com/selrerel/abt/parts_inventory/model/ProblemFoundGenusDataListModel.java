@@ -1,20 +1,20 @@
 package com.selrerel.abt.parts_inventory.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One problem-found option with an id and a name.
  */
 public class ProblemFoundGenusDataListModel {
 
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     public String message;
-    @c_2("probId")
-    @a_2
+    @SerializedName("probId")
+    @Expose
     public Integer probId;
-    @c_2("probName")
-    @a_2
+    @SerializedName("probName")
+    @Expose
     public String probName;
 }

@@ -1,20 +1,20 @@
 package com.selrerel.abt.parts_inventory.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Product type option carrying both a code and a display name.
  */
 public class ProductTypeListGenusModel {
 
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     public Integer id;
-    @c_2("productCode")
-    @a_2
+    @SerializedName("productCode")
+    @Expose
     public String productCode;
-    @c_2("productName")
-    @a_2
+    @SerializedName("productName")
+    @Expose
     public String productName;
 }

@@ -1,6 +1,6 @@
 package com.selrerel.abt.parts_inventory.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Stock transfer to another store. Quantities and source default to 0, strings to empty, the

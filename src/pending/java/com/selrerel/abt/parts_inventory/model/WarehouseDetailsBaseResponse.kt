@@ -1,6 +1,6 @@
 package com.selrerel.abt.parts_inventory.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Warehouse list response. status defaults to false and data to an empty list.

@@ -1,6 +1,6 @@
 package com.selrerel.abt.performance.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so a response missing "data", "message" or "status" still builds,

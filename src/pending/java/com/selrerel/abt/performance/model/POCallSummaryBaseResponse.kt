@@ -1,6 +1,6 @@
 package com.selrerel.abt.performance.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Absent fields default to zero or empty, so a missing summary reads as no calls.

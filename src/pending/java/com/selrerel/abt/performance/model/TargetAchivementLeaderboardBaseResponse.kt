@@ -1,6 +1,6 @@
 package com.selrerel.abt.performance.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so a missing key yields an empty list, an empty string, false or

@@ -1,6 +1,6 @@
 package com.selrerel.abt.performance.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults let a reply without data parse as an empty list; status defaults to false.

@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper holding a status flag, a message and a list of per-user summaries. Every field
@@ -14,14 +14,14 @@ import y9.c_2;
  */
 public class UserSalesSummaryResponse {
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private Boolean status;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<Datum> data = null;
 
     public Boolean getStatus() {
@@ -54,78 +54,78 @@ public class UserSalesSummaryResponse {
      */
     public class DateWiseSummary implements Parcelable{
 
-        @a_2
-        @c_2("plannedBeat")
+        @Expose
+        @SerializedName("plannedBeat")
         private String plannedBeat;
-        @a_2
-        @c_2("visitedBeats")
+        @Expose
+        @SerializedName("visitedBeats")
         private String visitedBeats;
-        @a_2
-        @c_2("callPlan")
+        @Expose
+        @SerializedName("callPlan")
         private String callPlan;
-        @a_2
-        @c_2("callMade")
+        @Expose
+        @SerializedName("callMade")
         private String callMade;
-        @a_2
-        @c_2("callProductive")
+        @Expose
+        @SerializedName("callProductive")
         private String callProductive;
-        @a_2
-        @c_2("productivePer")
+        @Expose
+        @SerializedName("productivePer")
         private String productivePer;
-        @a_2
-        @c_2("orderQty")
+        @Expose
+        @SerializedName("orderQty")
         private String orderQty;
         /**
          * A primitive double, unlike the neighbouring string fields, so it reads as 0.0 when
          * absent and cannot signal a missing value.
          */
-        @a_2
-        @c_2("orderAmt")
+        @Expose
+        @SerializedName("orderAmt")
         private double orderAmt;
-        @a_2
-        @c_2("ru")
+        @Expose
+        @SerializedName("ru")
         private String ru;
-        @a_2
-        @c_2("planTypeNum")
+        @Expose
+        @SerializedName("planTypeNum")
         private String planTypeNum;
-        @a_2
-        @c_2("planTypeName")
+        @Expose
+        @SerializedName("planTypeName")
         private String planTypeName;
-        @a_2
-        @c_2("workingHrs")
+        @Expose
+        @SerializedName("workingHrs")
         private String workingHrs;
-        @a_2
-        @c_2("atdStatus")
+        @Expose
+        @SerializedName("atdStatus")
         private String atdStatus;
-        @a_2
-        @c_2("reportDate")
+        @Expose
+        @SerializedName("reportDate")
         private String reportDate;
 
         /**
          * Boxed and public, so it can be null. The parcel code below writes it with writeInt,
          * which unboxes it.
          */
-        @a_2
-        @c_2("caseQuantity")
+        @Expose
+        @SerializedName("caseQuantity")
         public Integer caseQuantity;
-        @a_2
-        @c_2("pieceQuantity")
+        @Expose
+        @SerializedName("pieceQuantity")
         public Integer pieceQuantity;
 
         /**
          * Null until set or deserialised. The parcel constructor replaces it with whatever
          * createStringArrayList returns.
          */
-        @a_2
-        @c_2("visitedBeatsList")
+        @Expose
+        @SerializedName("visitedBeatsList")
         private List<String> visitedBeatsList = null;
 
         /**
          * Typed as Object, so its shape is left to whatever deserialises it. It is neither written
          * to nor read from the parcel.
          */
-        @a_2
-        @c_2("outletIds")
+        @Expose
+        @SerializedName("outletIds")
         private Object outletIds;
 
         public Object getOutletIds() {
@@ -344,64 +344,64 @@ public class UserSalesSummaryResponse {
      */
     public class Datum {
 
-        @a_2
-        @c_2("userId")
+        @Expose
+        @SerializedName("userId")
         private String userId;
-        @a_2
-        @c_2("hgId")
+        @Expose
+        @SerializedName("hgId")
         private String hgId;
-        @a_2
-        @c_2("userName")
+        @Expose
+        @SerializedName("userName")
         private String userName;
-        @a_2
-        @c_2("totalProductivePer")
+        @Expose
+        @SerializedName("totalProductivePer")
         private String totalProductivePer;
-        @a_2
-        @c_2("totalCallPlan")
+        @Expose
+        @SerializedName("totalCallPlan")
         private String totalCallPlan;
-        @a_2
-        @c_2("totalCallMade")
+        @Expose
+        @SerializedName("totalCallMade")
         private String totalCallMade;
         /**
          * A double here, while the per-day orderQty is a String, so totals and daily values need
          * different handling when compared.
          */
-        @a_2
-        @c_2("totalOrderQty")
+        @Expose
+        @SerializedName("totalOrderQty")
         private double totalOrderQty;
-        @a_2
-        @c_2("totalOrderAmt")
+        @Expose
+        @SerializedName("totalOrderAmt")
         private double totalOrderAmt;
-        @a_2
-        @c_2("totalRu")
+        @Expose
+        @SerializedName("totalRu")
         private String totalRu;
-        @a_2
-        @c_2("totalDays")
+        @Expose
+        @SerializedName("totalDays")
         private String totalDays;
-        @a_2
-        @c_2("presentDaysCount")
+        @Expose
+        @SerializedName("presentDaysCount")
         private String presentDaysCount;
-        @a_2
-        @c_2("totalCallProductive")
+        @Expose
+        @SerializedName("totalCallProductive")
         private String totalCallProductive;
 
         /**
          * Null when the key is absent. An empty list and a missing list are therefore
          * distinguishable.
          */
-        @a_2
-        @c_2("dateWiseSummaryList")
+        @Expose
+        @SerializedName("dateWiseSummaryList")
         private List<DateWiseSummary> dateWiseSummaryList = null;
 
         /**
          * Boxed and public like the per-day quantities, so it may be null and needs a check before
          * unboxing.
          */
-        @a_2
-        @c_2("totalCaseQuantity")
+        @Expose
+        @SerializedName("totalCaseQuantity")
         public Integer totalCaseQuantity;
-        @a_2
-        @c_2("totalPieceQuantity")
+        @Expose
+        @SerializedName("totalPieceQuantity")
         public Integer totalPieceQuantity;
 
         public String getUserId() {

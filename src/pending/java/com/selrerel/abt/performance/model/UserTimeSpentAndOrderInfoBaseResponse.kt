@@ -1,6 +1,6 @@
 package com.selrerel.abt.performance.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Defaults let an incomplete reply parse; status defaults to false, so a missing flag reads as

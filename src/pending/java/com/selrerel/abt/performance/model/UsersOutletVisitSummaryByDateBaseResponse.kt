@@ -1,6 +1,6 @@
 package com.selrerel.abt.performance.model
 
-import json.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * Response envelope for a per-user, per-date outlet visit summary. Every field has a default, so a

@@ -1,6 +1,6 @@
 package com.selrerel.abt.promoter.model
 
-import y9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One sales report as the server returns it, with its line items in salesReportDetailsEntity. Each

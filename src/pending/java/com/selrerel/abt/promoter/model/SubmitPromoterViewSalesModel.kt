@@ -1,6 +1,6 @@
 package com.selrerel.abt.promoter.model
 
-import y9.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Request body for fetching sales reports between fromDate and toDate. adminId, agentId and userId

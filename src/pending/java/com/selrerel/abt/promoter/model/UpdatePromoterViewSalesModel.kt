@@ -1,6 +1,6 @@
 package com.selrerel.abt.promoter.model
 
-import ac.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each property's wire name comes from its c_2 annotation, so renaming a Kotlin property leaves

@@ -1,16 +1,16 @@
 package com.selrerel.abt.request_portal.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ids returned after a customer request is saved: reqId and taskId.
  */
 public class CustomerRequestBaseDataModel {
-    @a_2
-    @c_2("reqId")
+    @Expose
+    @SerializedName("reqId")
     public Integer reqId;
-    @a_2
-    @c_2("taskId")
+    @Expose
+    @SerializedName("taskId")
     public Integer taskId;
 }

@@ -1,23 +1,23 @@
 package com.selrerel.abt.request_portal.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One report attached to a customer request, with its id, name and static report id.
  */
 public class CustomerRequestReportModel {
 
-    @a_2
-    @c_2("reportId")
+    @Expose
+    @SerializedName("reportId")
     public Integer reportId;
 
-    @a_2
-    @c_2("reportName")
+    @Expose
+    @SerializedName("reportName")
     public String reportName;
 
-    @a_2
-    @c_2("staticReportId")
+    @Expose
+    @SerializedName("staticReportId")
     public Integer staticReportId;
 
 }

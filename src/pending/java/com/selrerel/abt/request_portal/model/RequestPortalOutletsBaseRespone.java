@@ -1,21 +1,21 @@
 package com.selrerel.abt.request_portal.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply for the request-portal outlet lookup. The getters return the raw fields, so each may be
  * null.
  */
 public class RequestPortalOutletsBaseRespone {
-   @a_2
-   @c_2("data")
+   @Expose
+   @SerializedName("data")
    public RequestPortalOutletsDataModel data;
-   @a_2
-   @c_2("message")
+   @Expose
+   @SerializedName("message")
    public String message;
-   @a_2
-   @c_2("status")
+   @Expose
+   @SerializedName("status")
    public Boolean status;
 
    public RequestPortalOutletsDataModel getData() {

@@ -4,8 +4,8 @@ import com.selrerel.abt.beans.AgentOutletsDefaultTempModel;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outlet list plus the assetOnOffVal flag from the outlet lookup; outletList stays null unless the
@@ -13,11 +13,11 @@ import y9.c_2;
  */
 public class RequestPortalOutletsDataModel {
 
-    @a_2
-    @c_2("assetOnOffVal")
+    @Expose
+    @SerializedName("assetOnOffVal")
     public Integer assetOnOffVal;
-    @a_2
-    @c_2("outletList")
+    @Expose
+    @SerializedName("outletList")
     public List<AgentOutletsDefaultTempModel> outletList = null;
 
     public Integer getAssetOnOffVal() {

@@ -4,8 +4,8 @@ import com.selrerel.abt.beans.QuotationReportDetailNewModel;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body for submitting a customer request. Each field maps to the JSON key named in its c_2
@@ -13,66 +13,66 @@ import y9.c_2;
  */
 public class SubmitCustomerRequestModel {
 
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     public String address;
 
-    @a_2
-    @c_2("adminId")
+    @Expose
+    @SerializedName("adminId")
     public String adminId;
 
-    @a_2
-    @c_2("assetName")
+    @Expose
+    @SerializedName("assetName")
     public String assetName;
 
-    @a_2
-    @c_2("city")
+    @Expose
+    @SerializedName("city")
     public String city;
 
-    @a_2
-    @c_2("customerId")
+    @Expose
+    @SerializedName("customerId")
     public String customerId;
 
-    @a_2
-    @c_2("customerName")
+    @Expose
+    @SerializedName("customerName")
     public String customerName;
 
     /**
      * Latitude and longitude are boxed, so an unset location stays null.
      */
-    @a_2
-    @c_2("latitude")
+    @Expose
+    @SerializedName("latitude")
     public Double latitude;
 
-    @a_2
-    @c_2("longitude")
+    @Expose
+    @SerializedName("longitude")
     public Double longitude;
 
-    @a_2
-    @c_2("model")
+    @Expose
+    @SerializedName("model")
     public Integer model;
 
     /**
      * Preferred and issue times travel as preformatted strings, not timestamps.
      */
-    @a_2
-    @c_2("preferredTimeString")
+    @Expose
+    @SerializedName("preferredTimeString")
     public String preferredTimeString;
 
-    @a_2
-    @c_2("reportId")
+    @Expose
+    @SerializedName("reportId")
     public Integer reportId;
 
-    @a_2
-    @c_2("requestDesc")
+    @Expose
+    @SerializedName("requestDesc")
     public String requestDesc;
 
-    @a_2
-    @c_2("smRating")
+    @Expose
+    @SerializedName("smRating")
     public String smRating;
 
-    @a_2
-    @c_2("loginBy")
+    @Expose
+    @SerializedName("loginBy")
     public Integer loginBy;
 
 
@@ -80,132 +80,132 @@ public class SubmitCustomerRequestModel {
      * Image, part and report lists start as null rather than empty, so a sender that never sets
      * them sends no list at all.
      */
-    @a_2
-    @c_2("requestImageEntity")
+    @Expose
+    @SerializedName("requestImageEntity")
     public List<RequestImageEntityModel> requestImageEntity = null;
 
 
-    @a_2
-    @c_2("requestParts")
+    @Expose
+    @SerializedName("requestParts")
     public List<QuotationReportDetailNewModel> requestParts = null;
 
 
-    @a_2
-    @c_2("requestReports")
+    @Expose
+    @SerializedName("requestReports")
     public List<CustomerRequestReportModel> requestReports = null;
-    @a_2
-    @c_2("closureType")
+    @Expose
+    @SerializedName("closureType")
     public Integer closureType;
-    @a_2
-    @c_2("brandName")
+    @Expose
+    @SerializedName("brandName")
     public String brandName;
-    @a_2
-    @c_2("brand")
+    @Expose
+    @SerializedName("brand")
     public Integer brand;
-    @a_2
-    @c_2("clientType")
+    @Expose
+    @SerializedName("clientType")
     public Integer clientType;
-    @a_2
-    @c_2("contactEmail")
+    @Expose
+    @SerializedName("contactEmail")
     public String contactEmail;
-    @a_2
-    @c_2("contactName")
+    @Expose
+    @SerializedName("contactName")
     public String contactName;
-    @a_2
-    @c_2("contactPhoneNum")
+    @Expose
+    @SerializedName("contactPhoneNum")
     public String contactPhoneNum;
-    @a_2
-    @c_2("contactId")
+    @Expose
+    @SerializedName("contactId")
     public Integer contactId;
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     public String description;
-    @a_2
-    @c_2("employeeId")
+    @Expose
+    @SerializedName("employeeId")
     public String employeeId;
-    @a_2
-    @c_2("email")
+    @Expose
+    @SerializedName("email")
     public String email;
-    @a_2
-    @c_2("employeeName")
+    @Expose
+    @SerializedName("employeeName")
     public String employeeName;
     /**
      * The installation date is also a plain string; this class applies no format.
      */
-    @a_2
-    @c_2("installationDt")
+    @Expose
+    @SerializedName("installationDt")
     public String installationDt;
-    @a_2
-    @c_2("phonenum")
+    @Expose
+    @SerializedName("phonenum")
     public String phonenum;
-    @a_2
-    @c_2("routeName")
+    @Expose
+    @SerializedName("routeName")
     public String routeName;
-    @a_2
-    @c_2("routeId")
+    @Expose
+    @SerializedName("routeId")
     public Integer routeId;
-    @a_2
-    @c_2("sendEmail")
+    @Expose
+    @SerializedName("sendEmail")
     public Integer sendEmail;
-    @a_2
-    @c_2("warrantyDays")
+    @Expose
+    @SerializedName("warrantyDays")
     public Integer warrantyDays;
-    @a_2
-    @c_2("priority")
+    @Expose
+    @SerializedName("priority")
     public Integer priority;
-    @a_2
-    @c_2("serialNumber")
+    @Expose
+    @SerializedName("serialNumber")
     public String serialNumber;
-    @a_2
-    @c_2("serviceContractName")
+    @Expose
+    @SerializedName("serviceContractName")
     public String serviceContractName;
-    @a_2
-    @c_2("serviceType")
+    @Expose
+    @SerializedName("serviceType")
     public Integer serviceType;
-    @a_2
-    @c_2("taskCategory")
+    @Expose
+    @SerializedName("taskCategory")
     public String taskCategory;
-    @a_2
-    @c_2("taskType")
+    @Expose
+    @SerializedName("taskType")
     public String taskType;
-    @a_2
-    @c_2("unit")
+    @Expose
+    @SerializedName("unit")
     public String unit;
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     public String agentId;
-    @a_2
-    @c_2("agentName")
+    @Expose
+    @SerializedName("agentName")
     public String agentName;
-    @a_2
-    @c_2("modelName")
+    @Expose
+    @SerializedName("modelName")
     public String modelName;
-    @a_2
-    @c_2("multipleReports")
+    @Expose
+    @SerializedName("multipleReports")
     public Integer multipleReports;
-    @a_2
-    @c_2("parentTaskId")
+    @Expose
+    @SerializedName("parentTaskId")
     public Integer parentTaskId;
-    @a_2
-    @c_2("staticReportId")
+    @Expose
+    @SerializedName("staticReportId")
     public Integer staticReportId;
-    @a_2
-    @c_2("issueTimeString")
+    @Expose
+    @SerializedName("issueTimeString")
     public String issueTimeString;
-    @a_2
-    @c_2("taskAutoVisit")
+    @Expose
+    @SerializedName("taskAutoVisit")
     public Integer taskAutoVisit;
     /**
      * statusNum is a raw numeric code; this class does not check its range.
      */
-    @a_2
-    @c_2("statusNum")
+    @Expose
+    @SerializedName("statusNum")
     public Integer statusNum;
-    @a_2
-    @c_2("categoryId")
+    @Expose
+    @SerializedName("categoryId")
     public Integer categoryId;
-    @a_2
-    @c_2("complaintNumber")
+    @Expose
+    @SerializedName("complaintNumber")
     public String complaintNumber;
 
 

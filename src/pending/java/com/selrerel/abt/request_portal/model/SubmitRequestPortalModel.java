@@ -2,8 +2,8 @@ package com.selrerel.abt.request_portal.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Smaller body for raising a request from the portal, holding the customer, asset, requester,
@@ -11,48 +11,48 @@ import y9.c_2;
  */
 public class SubmitRequestPortalModel {
 
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     public String address;
 
-    @a_2
-    @c_2("latitude")
+    @Expose
+    @SerializedName("latitude")
     public Double latitude;
 
-    @a_2
-    @c_2("longitude")
+    @Expose
+    @SerializedName("longitude")
     public Double longitude;
 
-    @a_2
-    @c_2("reportId")
+    @Expose
+    @SerializedName("reportId")
     public Integer reportId;
 
-    @a_2
-    @c_2("staticReportId")
+    @Expose
+    @SerializedName("staticReportId")
     public Integer staticReportId;
 
-    @a_2
-    @c_2("requestImageEntity")
+    @Expose
+    @SerializedName("requestImageEntity")
     public List<RequestImageEntityModel> requestImageEntity = null;
 
-    @a_2
-    @c_2("customerId")
+    @Expose
+    @SerializedName("customerId")
     public String customerId;
 
-    @a_2
-    @c_2("customerName")
+    @Expose
+    @SerializedName("customerName")
     public String customerName;
 
-    @a_2
-    @c_2("assetId")
+    @Expose
+    @SerializedName("assetId")
     public String assetId;
 
-    @a_2
-    @c_2("requestBy")
+    @Expose
+    @SerializedName("requestBy")
     public String requestBy;
 
-    @a_2
-    @c_2("requestDesc")
+    @Expose
+    @SerializedName("requestDesc")
     public String requestDesc;
 
     /**

@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper for the agent day plan call. Fields are read by key name, so renaming a field
@@ -9,20 +9,20 @@ import y9.c_2;
  */
 public class AgentDayPlanBaseResponse {
 
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Boolean status;
 
     /**
      * Stays null when the payload has no data key; callers must check before reading routes, plans
      * or managers.
      */
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public AgentDayPlanResponse data = null;
 
     public AgentDayPlanResponse getData() {

@@ -2,8 +2,8 @@ package com.selrerel.abt.retailer.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One day of an agent's plan. The date arrives as a string here, while each task carries its own
@@ -11,16 +11,16 @@ import y9.c_2;
  */
 public class AgentDayPlanPlanes {
 
-    @a_2
-    @c_2("planDate")
+    @Expose
+    @SerializedName("planDate")
     public String planDate;
 
     /**
      * Key is "tasks", not "agentPlanTasks"; the Java name differs from the wire name. Null when
      * the key is absent.
      */
-    @a_2
-    @c_2("tasks")
+    @Expose
+    @SerializedName("tasks")
     public List<AgentDayPlanTasks> agentPlanTasks = null;
 
     public List<AgentDayPlanTasks> getAgentPlanTasks() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for fetching an agent's day plans over a date range. Dates are plain strings, so
@@ -9,16 +9,16 @@ import y9.c_2;
  */
 public class AgentDayPlanRequestModel {
 
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     public String agentId;
 
-    @a_2
-    @c_2("endDate")
+    @Expose
+    @SerializedName("endDate")
     public String endDate;
 
-    @a_2
-    @c_2("startDate")
+    @Expose
+    @SerializedName("startDate")
     public String startDate;
 
     public String getAgentId() {

@@ -2,8 +2,8 @@ package com.selrerel.abt.retailer.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload of the day plan response. Each list is null, not empty, when its key is missing.
@@ -13,19 +13,19 @@ public class AgentDayPlanResponse {
     /**
      * Routes are read from the "routes" key even though the field is named data.
      */
-    @a_2
-    @c_2("routes")
+    @Expose
+    @SerializedName("routes")
     public List<AgentDayPlanRoutes> data = null;
 
     /**
      * The key is spelled "dayPlanes" and must match the payload exactly for plans to be filled.
      */
-    @a_2
-    @c_2("dayPlanes")
+    @Expose
+    @SerializedName("dayPlanes")
     public List<AgentDayPlanPlanes> planes = null;
 
-    @a_2
-    @c_2("managers")
+    @Expose
+    @SerializedName("managers")
     public List<AgentDayPlanManagers> managers = null;
 
     public List<AgentDayPlanRoutes> getData() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body for submitting one day plan entry. Every field starts null, so any field not set is null
@@ -13,59 +13,59 @@ public class AgentDayPlanSubmit {
      * Boxed so an unset id stays null rather than 0; a null id and a real id may be treated
      * differently when the body is serialized.
      */
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     public Integer id = null;
 
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     public String agentId = null;
 
-    @a_2
-    @c_2("agentName")
+    @Expose
+    @SerializedName("agentName")
     public String agentName = null;
 
     /**
      * Plan date is a String here but a Long in AgentDayPlanTasks, so copying between the two needs
      * a conversion.
      */
-    @a_2
-    @c_2("planDate")
+    @Expose
+    @SerializedName("planDate")
     public String planDate = null;
 
-    @a_2
-    @c_2("planType")
+    @Expose
+    @SerializedName("planType")
     public Integer planType = null;
 
-    @a_2
-    @c_2("planTypeName")
+    @Expose
+    @SerializedName("planTypeName")
     public String planTypeName = null;
 
-    @a_2
-    @c_2("remark")
+    @Expose
+    @SerializedName("remark")
     public String remark = null;
 
-    @a_2
-    @c_2("routeId")
+    @Expose
+    @SerializedName("routeId")
     public Integer routeId = null;
 
-    @a_2
-    @c_2("routeName")
+    @Expose
+    @SerializedName("routeName")
     public String routeName = null;
 
-    @a_2
-    @c_2("managerId")
+    @Expose
+    @SerializedName("managerId")
     public String managerId = null;
 
-    @a_2
-    @c_2("managerName")
+    @Expose
+    @SerializedName("managerName")
     public String managerName = null;
 
     /**
      * Boxed Integer; null means no status was set, which a primitive could not express.
      */
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Integer status = null;
 
     public String getAgentId() {

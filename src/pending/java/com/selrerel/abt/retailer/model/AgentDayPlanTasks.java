@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One planned task as returned inside a day plan. All fields are boxed and stay null when their
@@ -13,93 +13,93 @@ public class AgentDayPlanTasks {
      * Timestamps are Long, not String; unboxing a missing one into a primitive throws
      * NullPointerException.
      */
-    @a_2
-    @c_2("addTime")
+    @Expose
+    @SerializedName("addTime")
     public Long addTime;
 
-    @a_2
-    @c_2("adminId")
+    @Expose
+    @SerializedName("adminId")
     public String adminId;
 
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     public String agentId;
 
-    @a_2
-    @c_2("agentName")
+    @Expose
+    @SerializedName("agentName")
     public String agentName;
 
-    @a_2
-    @c_2("approvalRemarks")
+    @Expose
+    @SerializedName("approvalRemarks")
     public String approvalRemarks;
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     public Integer id;
 
-    @a_2
-    @c_2("managerId")
+    @Expose
+    @SerializedName("managerId")
     public String managerId;
 
-    @a_2
-    @c_2("managerName")
+    @Expose
+    @SerializedName("managerName")
     public String managerName;
 
     /**
      * Numeric here, unlike the string planDate on AgentDayPlanPlanes and AgentDayPlanSubmit; a
      * value copied between them must be converted.
      */
-    @a_2
-    @c_2("planDate")
+    @Expose
+    @SerializedName("planDate")
     public Long planDate;
 
     /**
      * Numeric code paired with planTypeName; the two come separately in the payload and are not
      * checked against each other.
      */
-    @a_2
-    @c_2("planType")
+    @Expose
+    @SerializedName("planType")
     public Integer planType;
 
-    @a_2
-    @c_2("planTypeName")
+    @Expose
+    @SerializedName("planTypeName")
     public String planTypeName;
 
-    @a_2
-    @c_2("remark")
+    @Expose
+    @SerializedName("remark")
     public String remark;
 
     /**
      * Paired with routeName in the same way. Nothing in this class ties the two together.
      */
-    @a_2
-    @c_2("routeId")
+    @Expose
+    @SerializedName("routeId")
     public Integer routeId;
 
-    @a_2
-    @c_2("routeName")
+    @Expose
+    @SerializedName("routeName")
     public String routeName;
 
     /**
      * Boxed status; compare it with equals or check for null before unboxing.
      */
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Integer status;
 
     /**
      * Id of the last updater; updatedByName is the matching display text, sent as a separate key.
      */
-    @a_2
-    @c_2("updatedBy")
+    @Expose
+    @SerializedName("updatedBy")
     public String updatedBy;
 
-    @a_2
-    @c_2("updatedByName")
+    @Expose
+    @SerializedName("updatedByName")
     public String updatedByName;
 
-    @a_2
-    @c_2("updatedTime")
+    @Expose
+    @SerializedName("updatedTime")
     public Long updatedTime;
 
     public Long getAddTime() {

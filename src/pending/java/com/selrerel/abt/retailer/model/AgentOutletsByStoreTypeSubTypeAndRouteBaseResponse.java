@@ -4,8 +4,8 @@ import com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormMappedOutletsMod
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper whose data is a list of outlet models from the schedule tasks package. It has
@@ -13,16 +13,16 @@ import y9.c_2;
  */
 public class AgentOutletsByStoreTypeSubTypeAndRouteBaseResponse {
 
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Boolean status;
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<AddScheduleTaskFormMappedOutletsModel> data = null;
 
     public List<AddScheduleTaskFormMappedOutletsModel> getData() {

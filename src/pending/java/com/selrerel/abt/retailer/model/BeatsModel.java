@@ -2,20 +2,20 @@ package com.selrerel.abt.retailer.model;
 
 import java.util.Objects;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Route entry compared by routeId and routeName, so equal entries collapse in sets and map keys.
  */
 public class BeatsModel {
 
-    @a_2
-    @c_2("routeId")
+    @Expose
+    @SerializedName("routeId")
     private Integer routeId;
 
-    @a_2
-    @c_2("routeName")
+    @Expose
+    @SerializedName("routeName")
     private String routeName;
 
     /**

@@ -1,19 +1,19 @@
 package com.selrerel.abt.retailer.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries a delivered quantity per dispatch line id. Both are boxed and null when absent.
  */
 public class DeliveryDistributorDispatchOrderDetailModel {
 
-    @a_2
-    @c_2("deliveredQuantity")
+    @Expose
+    @SerializedName("deliveredQuantity")
     public Integer deliveredQuantity;
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     public Integer id;
 
 }

@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import json.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * Defaults of empty strings allow construction without arguments.

@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Message and status are private with getters, while data is public, so code can assign data
@@ -9,16 +9,16 @@ import y9.c_2;
  */
 public class GetAMCAgreementAndInvoicePaymentBaseResponse {
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public GetAMCAgreementAndInvoicePaymentDataModel data;
 
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private Boolean status;
 
     public GetAMCAgreementAndInvoicePaymentDataModel getData() {

@@ -2,20 +2,20 @@ package com.selrerel.abt.retailer.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the invoice and agreement lists; each is null, not empty, when its key is missing.
  */
 public class GetAMCAgreementAndInvoicePaymentDataModel {
 
-    @a_2
-    @c_2("invoiceList")
+    @Expose
+    @SerializedName("invoiceList")
     public List<GetInvoicePaymentModel> invoiceList = null;
 
-    @a_2
-    @c_2("agreementList")
+    @Expose
+    @SerializedName("agreementList")
     public List<GetAMCAgreementModel> agreementList = null;
 
 }

@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Agreement record. Dates are Long values and money is Integer, so fractional amounts are not held
@@ -9,149 +9,149 @@ import y9.c_2;
  */
 public class GetAMCAgreementModel {
 
-    @a_2
-    @c_2("addTime")
+    @Expose
+    @SerializedName("addTime")
     public Long addTime;
 
-    @a_2
-    @c_2("admin")
+    @Expose
+    @SerializedName("admin")
     public String admin;
 
-    @a_2
-    @c_2("agreementDate")
+    @Expose
+    @SerializedName("agreementDate")
     public Long agreementDate;
 
     /**
      * Integer amounts; GetInvoicePaymentModel keeps invoiceAmount as Double, so arithmetic across
      * the two must convert types.
      */
-    @a_2
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     public Integer amount;
 
-    @a_2
-    @c_2("assetBrand")
+    @Expose
+    @SerializedName("assetBrand")
     public String assetBrand;
 
-    @a_2
-    @c_2("assetBrandId")
+    @Expose
+    @SerializedName("assetBrandId")
     public Integer assetBrandId;
 
-    @a_2
-    @c_2("assetCategoryId")
+    @Expose
+    @SerializedName("assetCategoryId")
     public Integer assetCategoryId;
 
-    @a_2
-    @c_2("assetCategoryName")
+    @Expose
+    @SerializedName("assetCategoryName")
     public String assetCategoryName;
 
-    @a_2
-    @c_2("assetId")
+    @Expose
+    @SerializedName("assetId")
     public Integer assetId;
 
-    @a_2
-    @c_2("assetModel")
+    @Expose
+    @SerializedName("assetModel")
     public String assetModel;
 
-    @a_2
-    @c_2("assetModelId")
+    @Expose
+    @SerializedName("assetModelId")
     public Integer assetModelId;
 
-    @a_2
-    @c_2("assetName")
+    @Expose
+    @SerializedName("assetName")
     public String assetName;
 
-    @a_2
-    @c_2("assetSerialNumber")
+    @Expose
+    @SerializedName("assetSerialNumber")
     public String assetSerialNumber;
 
     /**
      * Numeric bill type sent alongside billTypeName; the pair is not checked for consistency.
      */
-    @a_2
-    @c_2("billType")
+    @Expose
+    @SerializedName("billType")
     public Integer billType;
 
-    @a_2
-    @c_2("billTypeName")
+    @Expose
+    @SerializedName("billTypeName")
     public String billTypeName;
 
-    @a_2
-    @c_2("clientId")
+    @Expose
+    @SerializedName("clientId")
     public String clientId;
 
-    @a_2
-    @c_2("clientName")
+    @Expose
+    @SerializedName("clientName")
     public String clientName;
 
-    @a_2
-    @c_2("createTask")
+    @Expose
+    @SerializedName("createTask")
     public Integer createTask;
 
-    @a_2
-    @c_2("description")
+    @Expose
+    @SerializedName("description")
     public String description;
 
-    @a_2
-    @c_2("dynamicReportType")
+    @Expose
+    @SerializedName("dynamicReportType")
     public Integer dynamicReportType;
 
-    @a_2
-    @c_2("endDate")
+    @Expose
+    @SerializedName("endDate")
     public Long endDate;
 
-    @a_2
-    @c_2("filePath")
+    @Expose
+    @SerializedName("filePath")
     public String filePath;
 
-    @a_2
-    @c_2("fileType")
+    @Expose
+    @SerializedName("fileType")
     public Integer fileType;
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     public Integer id;
 
     /**
      * Integer like amount; a missing value is null and must not be unboxed without a check.
      */
-    @a_2
-    @c_2("outstandingAmount")
+    @Expose
+    @SerializedName("outstandingAmount")
     public Integer outstandingAmount;
 
-    @a_2
-    @c_2("parentCascId")
+    @Expose
+    @SerializedName("parentCascId")
     public Integer parentCascId;
 
-    @a_2
-    @c_2("paymentStatus")
+    @Expose
+    @SerializedName("paymentStatus")
     public Integer paymentStatus;
 
-    @a_2
-    @c_2("scId")
+    @Expose
+    @SerializedName("scId")
     public Integer scId;
 
-    @a_2
-    @c_2("serviceContractName")
+    @Expose
+    @SerializedName("serviceContractName")
     public String serviceContractName;
 
-    @a_2
-    @c_2("source")
+    @Expose
+    @SerializedName("source")
     public Integer source;
 
     /**
      * Start and end dates are separate Longs; nothing here enforces that start comes before end.
      */
-    @a_2
-    @c_2("startDate")
+    @Expose
+    @SerializedName("startDate")
     public Long startDate;
 
-    @a_2
-    @c_2("staticReportType")
+    @Expose
+    @SerializedName("staticReportType")
     public Integer staticReportType;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Integer status;
 
 }

@@ -1,40 +1,40 @@
 package com.selrerel.abt.retailer.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class GetAgentStoresByStoreTypeRouteAndCityIdModel {
 
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     public String address;
 
-    @a_2
-    @c_2("hasWareHouse")
+    @Expose
+    @SerializedName("hasWareHouse")
     public Integer hasWareHouse;
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     public String id;
 
-    @a_2
-    @c_2("isDefaultDistributor")
+    @Expose
+    @SerializedName("isDefaultDistributor")
     public Integer isDefaultDistributor;
 
-    @a_2
-    @c_2("name")
+    @Expose
+    @SerializedName("name")
     public String name;
 
-    @a_2
-    @c_2("phoneNum")
+    @Expose
+    @SerializedName("phoneNum")
     public String phoneNum;
 
-    @a_2
-    @c_2("routeId")
+    @Expose
+    @SerializedName("routeId")
     public Integer routeId;
 
-    @a_2
-    @c_2("routeName")
+    @Expose
+    @SerializedName("routeName")
     public String routeName;
 
 }

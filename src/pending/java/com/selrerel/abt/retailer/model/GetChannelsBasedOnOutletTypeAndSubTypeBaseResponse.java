@@ -2,21 +2,21 @@ package com.selrerel.abt.retailer.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class GetChannelsBasedOnOutletTypeAndSubTypeBaseResponse {
 
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Boolean status;
 
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<GetChannelsBasedOnOutletTypeAndSubTypeModel> data = null;
 
 }

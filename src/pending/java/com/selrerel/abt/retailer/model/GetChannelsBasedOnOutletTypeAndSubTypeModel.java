@@ -1,16 +1,16 @@
 package com.selrerel.abt.retailer.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class GetChannelsBasedOnOutletTypeAndSubTypeModel {
 
-    @a_2
-    @c_2("chainName")
+    @Expose
+    @SerializedName("chainName")
     public String chainName;
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     public Integer id;
 
 }

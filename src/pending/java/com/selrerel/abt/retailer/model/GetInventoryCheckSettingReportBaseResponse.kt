@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Unlike the agents response, defaults here are non-null: a missing data key yields an empty list

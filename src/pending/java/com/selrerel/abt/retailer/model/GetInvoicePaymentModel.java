@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Invoice and payment record. Fields with unknown shape use Object, so callers must check the
@@ -9,125 +9,125 @@ import y9.c_2;
  */
 public class GetInvoicePaymentModel {
 
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     public String address;
 
-    @a_2
-    @c_2("adminId")
+    @Expose
+    @SerializedName("adminId")
     public String adminId;
 
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     public String agentId;
 
-    @a_2
-    @c_2("agentName")
+    @Expose
+    @SerializedName("agentName")
     public String agentName;
 
-    @a_2
-    @c_2("appVersion")
+    @Expose
+    @SerializedName("appVersion")
     public String appVersion;
 
-    @a_2
-    @c_2("approvedDate")
+    @Expose
+    @SerializedName("approvedDate")
     public Long approvedDate;
 
-    @a_2
-    @c_2("approvedInvoiceAmt")
+    @Expose
+    @SerializedName("approvedInvoiceAmt")
     public Integer approvedInvoiceAmt;
 
-    @a_2
-    @c_2("billToAddress")
+    @Expose
+    @SerializedName("billToAddress")
     public String billToAddress;
 
-    @a_2
-    @c_2("billingAddressId")
+    @Expose
+    @SerializedName("billingAddressId")
     public Integer billingAddressId;
 
-    @a_2
-    @c_2("discountType")
+    @Expose
+    @SerializedName("discountType")
     public Integer discountType;
 
     /**
      * Typed Object; the parsed value may be any JSON shape or null.
      */
-    @a_2
-    @c_2("feedback")
+    @Expose
+    @SerializedName("feedback")
     public Object feedback;
 
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     public Integer id;
 
     /**
      * Double, while approvedInvoiceAmt and outstandingAmount are Integer, so mixing them needs
      * explicit conversion.
      */
-    @a_2
-    @c_2("invoiceAmount")
+    @Expose
+    @SerializedName("invoiceAmount")
     public Double invoiceAmount;
 
-    @a_2
-    @c_2("invoiceTime")
+    @Expose
+    @SerializedName("invoiceTime")
     public Long invoiceTime;
 
     /**
      * Latitude and longitude are boxed; either can be null independently.
      */
-    @a_2
-    @c_2("latitude")
+    @Expose
+    @SerializedName("latitude")
     public Double latitude;
 
-    @a_2
-    @c_2("longitude")
+    @Expose
+    @SerializedName("longitude")
     public Double longitude;
 
-    @a_2
-    @c_2("outstandingAmount")
+    @Expose
+    @SerializedName("outstandingAmount")
     public Integer outstandingAmount;
 
-    @a_2
-    @c_2("paymentStatus")
+    @Expose
+    @SerializedName("paymentStatus")
     public Integer paymentStatus;
 
-    @a_2
-    @c_2("quotationId")
+    @Expose
+    @SerializedName("quotationId")
     public Integer quotationId;
 
     /**
      * Object like feedback, so it cannot be treated as a String without a type check.
      */
-    @a_2
-    @c_2("remarks")
+    @Expose
+    @SerializedName("remarks")
     public Object remarks;
 
-    @a_2
-    @c_2("reportDate")
+    @Expose
+    @SerializedName("reportDate")
     public Long reportDate;
 
-    @a_2
-    @c_2("shipToAddress")
+    @Expose
+    @SerializedName("shipToAddress")
     public String shipToAddress;
 
-    @a_2
-    @c_2("shippingAddressId")
+    @Expose
+    @SerializedName("shippingAddressId")
     public Integer shippingAddressId;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Integer status;
 
-    @a_2
-    @c_2("storeId")
+    @Expose
+    @SerializedName("storeId")
     public String storeId;
 
-    @a_2
-    @c_2("storeName")
+    @Expose
+    @SerializedName("storeName")
     public String storeName;
 
-    @a_2
-    @c_2("taskId")
+    @Expose
+    @SerializedName("taskId")
     public Integer taskId;
 
 }

@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import ac.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Response envelope for a ledger-transactions call. Every field has a default, so a payload

@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import ac.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so a missing key in the payload leaves zero, empty or false rather

@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Response envelope for the promoter return request report. Each property has a default, so a

@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sales summary model, reused for both agent and outlet history in
@@ -12,24 +12,24 @@ public class GetRetailerScheduleTasksAgentSalesHistoryModel {
     /**
      * Integer average, unlike the Double order values below.
      */
-    @a_2
-    @c_2("avgPCLineCut")
+    @Expose
+    @SerializedName("avgPCLineCut")
     public Integer avgPCLineCut;
 
-    @a_2
-    @c_2("avgPOrderValue")
+    @Expose
+    @SerializedName("avgPOrderValue")
     public Double avgPOrderValue;
 
-    @a_2
-    @c_2("lastProductiveDate")
+    @Expose
+    @SerializedName("lastProductiveDate")
     public Long lastProductiveDate;
 
-    @a_2
-    @c_2("lastVisitDate")
+    @Expose
+    @SerializedName("lastVisitDate")
     public Long lastVisitDate;
 
-    @a_2
-    @c_2("mtdOrderValue")
+    @Expose
+    @SerializedName("mtdOrderValue")
     public Double mtdOrderValue;
 
 }

@@ -2,8 +2,8 @@ package com.selrerel.abt.retailer.model;
 
 import com.selrerel.abt.client_outlet.model.GetClientDetailsDataModel;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Aggregates outlet details, task plan and two sales histories. Any part can be null on its own.
@@ -14,23 +14,23 @@ public class GetRetailerScheduleTasksDataModel {
      * Agent and outlet history share one type but come from different keys, so changing that type
      * affects both.
      */
-    @a_2
-    @c_2("agentSaleHistory")
+    @Expose
+    @SerializedName("agentSaleHistory")
     public GetRetailerScheduleTasksAgentSalesHistoryModel agentSaleHistory;
 
     /**
      * Model from the client outlet package; changes there affect this payload.
      */
-    @a_2
-    @c_2("outletDetails")
+    @Expose
+    @SerializedName("outletDetails")
     public GetClientDetailsDataModel outletDetails;
 
-    @a_2
-    @c_2("outletSaleHistory")
+    @Expose
+    @SerializedName("outletSaleHistory")
     public GetRetailerScheduleTasksAgentSalesHistoryModel outletSaleHistory;
 
-    @a_2
-    @c_2("taskPlan")
+    @Expose
+    @SerializedName("taskPlan")
     public GetRetailerScheduleTasksPlanModel taskPlan;
 
     public GetRetailerScheduleTasksAgentSalesHistoryModel getAgentSaleHistory() {

@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import ac.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Unlike the other responses, data is nullable here, so an explicit null in the payload can still

@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import ac.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * The list defaults to empty, so an absent data key reads as no QR codes.

@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import com.selrerel.abt.beans.GetOutletTypesModel
 import com.selrerel.abt.beans.RoutesModel
 import com.selrerel.abt.client_outlet.model.GetClientDetailsDataModel

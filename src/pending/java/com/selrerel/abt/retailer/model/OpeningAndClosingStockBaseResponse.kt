@@ -2,7 +2,7 @@ package com.selrerel.abt.retailer.model
 
 import java.util.ArrayList
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so a reply missing any key still yields an object: empty strings,

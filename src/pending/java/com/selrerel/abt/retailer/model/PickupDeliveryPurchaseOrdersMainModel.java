@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order model that crosses Android component boundaries as a Parcelable. Each field carries a JSON
@@ -15,88 +15,88 @@ import json.JsonKeyName;
  */
 public class PickupDeliveryPurchaseOrdersMainModel implements Parcelable {
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     public Integer id;
     @Expose
-    @JsonKeyName("purchaseOrderId")
+    @SerializedName("purchaseOrderId")
     public String purchaseOrderId;
     @Expose
-    @JsonKeyName("orderBy")
+    @SerializedName("orderBy")
     public String orderBy;
     @Expose
-    @JsonKeyName("orderByName")
+    @SerializedName("orderByName")
     public String orderByName;
     @Expose
-    @JsonKeyName("orderFrom")
+    @SerializedName("orderFrom")
     public String orderFrom;
     @Expose
-    @JsonKeyName("orderFromName")
+    @SerializedName("orderFromName")
     public String orderFromName;
     @Expose
-    @JsonKeyName("orderTo")
+    @SerializedName("orderTo")
     public String orderTo;
     @Expose
-    @JsonKeyName("orderToName")
+    @SerializedName("orderToName")
     public String orderToName;
     @Expose
-    @JsonKeyName("orderDate")
+    @SerializedName("orderDate")
     public Long orderDate;
     @Expose
-    @JsonKeyName("orderTime")
+    @SerializedName("orderTime")
     public Long orderTime;
     @Expose
-    @JsonKeyName("orderAmount")
+    @SerializedName("orderAmount")
     public Double orderAmount;
     @Expose
-    @JsonKeyName("dispatchAmount")
+    @SerializedName("dispatchAmount")
     public Double dispatchAmount;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Integer status;
     @Expose
-    @JsonKeyName("adminId")
+    @SerializedName("adminId")
     public String adminId;
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
     @Expose
-    @JsonKeyName("driverId")
+    @SerializedName("driverId")
     public Integer driverId;
     @Expose
-    @JsonKeyName("remarks")
+    @SerializedName("remarks")
     public String remarks;
     @Expose
-    @JsonKeyName("imagePath")
+    @SerializedName("imagePath")
     public String imagePath;
     @Expose
-    @JsonKeyName("dispatchDate")
+    @SerializedName("dispatchDate")
     public Long dispatchDate;
     @Expose
-    @JsonKeyName("totalAmount")
+    @SerializedName("totalAmount")
     public Double totalAmount;
     @Expose
-    @JsonKeyName("deliveredDate")
+    @SerializedName("deliveredDate")
     public Long deliveredDate;
     @Expose
-    @JsonKeyName("outstandingAmount")
+    @SerializedName("outstandingAmount")
     public Double outstandingAmount;
     @Expose
-    @JsonKeyName("payamentStatus")
+    @SerializedName("payamentStatus")
     public Integer payamentStatus;
     @Expose
-    @JsonKeyName("driverInfo")
+    @SerializedName("driverInfo")
     public PickUpDeliveryPurchaseOrderDriverInfoModel driverInfo;
     @Expose
-    @JsonKeyName("purchaseOrderDetails")
+    @SerializedName("purchaseOrderDetails")
     public List<PickUpDeliveryPurchaseOrderDetailModel> purchaseOrderDetails = null;
     @Expose
-    @JsonKeyName("fromStoreAddress")
+    @SerializedName("fromStoreAddress")
     public String fromStoreAddress;
     @Expose
-    @JsonKeyName("toStoreAddress")
+    @SerializedName("toStoreAddress")
     public String toStoreAddress;
     @Expose
-    @JsonKeyName("distance")
+    @SerializedName("distance")
     public Double distance;
 
     /**

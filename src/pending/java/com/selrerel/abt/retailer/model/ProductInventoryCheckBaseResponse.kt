@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Response body of the product inventory check. Every property is nullable with a null default, so

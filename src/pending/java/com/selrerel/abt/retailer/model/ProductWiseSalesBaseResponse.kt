@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * No defaults here, so every one of these keys must be present for construction.

@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each field lacks a default, unlike the stock response. Quantities are Int counts while

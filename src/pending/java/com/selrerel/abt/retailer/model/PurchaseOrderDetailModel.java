@@ -3,8 +3,8 @@ package com.selrerel.abt.retailer.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Line item of a purchase order, carried as a Parcelable. The constructor and writeToParcel
@@ -13,109 +13,109 @@ import json.JsonKeyName;
 public class PurchaseOrderDetailModel implements Parcelable {
 
     @Expose
-    @JsonKeyName("productHasSlNo")
+    @SerializedName("productHasSlNo")
     public Integer productHasSlNo;
     @Expose
-    @JsonKeyName("unitType")
+    @SerializedName("unitType")
     public Integer unitType;
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     public Integer id;
     @Expose
-    @JsonKeyName("categoryId")
+    @SerializedName("categoryId")
     public Integer categoryId;
     @Expose
-    @JsonKeyName("category")
+    @SerializedName("category")
     public String category;
     @Expose
-    @JsonKeyName("subCategoryId")
+    @SerializedName("subCategoryId")
     public Integer subCategoryId;
     @Expose
-    @JsonKeyName("subCategory")
+    @SerializedName("subCategory")
     public String subCategory;
     @Expose
-    @JsonKeyName("brandId")
+    @SerializedName("brandId")
     public Integer brandId;
     @Expose
-    @JsonKeyName("brand")
+    @SerializedName("brand")
     public String brand;
     @Expose
-    @JsonKeyName("modelId")
+    @SerializedName("modelId")
     public Integer modelId;
     @Expose
-    @JsonKeyName("model")
+    @SerializedName("model")
     public String model;
     @Expose
-    @JsonKeyName("productId")
+    @SerializedName("productId")
     public Integer productId;
     @Expose
-    @JsonKeyName("product")
+    @SerializedName("product")
     public String product;
     @Expose
-    @JsonKeyName("productDescription")
+    @SerializedName("productDescription")
     public String productDescription;
     @Expose
-    @JsonKeyName("hsnCode")
+    @SerializedName("hsnCode")
     public String hsnCode;
     @Expose
-    @JsonKeyName("orderQty")
+    @SerializedName("orderQty")
     public Double orderQty;
     @Expose
-    @JsonKeyName("uom")
+    @SerializedName("uom")
     public Integer uom;
     @Expose
-    @JsonKeyName("unitPrice")
+    @SerializedName("unitPrice")
     public Double unitPrice;
     @Expose
-    @JsonKeyName("total")
+    @SerializedName("total")
     public Double total;
     @Expose
-    @JsonKeyName("dispatchQuantity")
+    @SerializedName("dispatchQuantity")
     public Integer dispatchQuantity;
     @Expose
-    @JsonKeyName("dispatchTotal")
+    @SerializedName("dispatchTotal")
     public Double dispatchTotal;
     @Expose
-    @JsonKeyName("deliveredQuantity")
+    @SerializedName("deliveredQuantity")
     public Integer deliveredQuantity;
     @Expose
-    @JsonKeyName("deliveredTotal")
+    @SerializedName("deliveredTotal")
     public Double deliveredTotal;
     @Expose
-    @JsonKeyName("difference")
+    @SerializedName("difference")
     public Integer difference;
     @Expose
-    @JsonKeyName("returnReason")
+    @SerializedName("returnReason")
     public String returnReason;
     @Expose
-    @JsonKeyName("isSet")
+    @SerializedName("isSet")
     public Integer isSet;
     @Expose
-    @JsonKeyName("returnQty")
+    @SerializedName("returnQty")
     public Integer returnQty;
     @Expose
-    @JsonKeyName("returnTotal")
+    @SerializedName("returnTotal")
     public Double returnTotal;
     @Expose
-    @JsonKeyName("schemeId")
+    @SerializedName("schemeId")
     public Integer schemeId;
     @Expose
-    @JsonKeyName("schemeName")
+    @SerializedName("schemeName")
     public String schemeName;
     @Expose
-    @JsonKeyName("skuCode")
+    @SerializedName("skuCode")
     public String skuCode;
 
     @Expose
-    @JsonKeyName("caseQuantity")
+    @SerializedName("caseQuantity")
     public String caseQuantity;
 
     @Expose
-    @JsonKeyName("peaceQuantity")
+    @SerializedName("peaceQuantity")
     public String peaceQuantity;
 
     @Expose
-    @JsonKeyName("discountPercentage")
+    @SerializedName("discountPercentage")
     public Integer discountPercentage;
 
 

@@ -2,21 +2,21 @@ package com.selrerel.abt.retailer.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for the purchase order list reply: a message, a Boolean status and the list of orders
  * under "data".
  */
 public class PurchaseOrdersBaseResponse {
-    @JsonKeyName("message")
+    @SerializedName("message")
     @Expose
     public String message;
-    @JsonKeyName("status")
+    @SerializedName("status")
     @Expose
     public Boolean status;
-    @JsonKeyName("data")
+    @SerializedName("data")
     @Expose
     public List<PurchaseOrdersDataModel> data = null;
 

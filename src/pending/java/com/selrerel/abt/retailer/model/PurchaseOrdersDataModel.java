@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Purchase order bound from JSON and passed through a Parcel. The constructor reading from a
@@ -15,109 +15,109 @@ import json.JsonKeyName;
  */
 public class PurchaseOrdersDataModel implements Parcelable
 {
-    @JsonKeyName("id")
+    @SerializedName("id")
     @Expose
     public Integer id;
-    @JsonKeyName("purchaseOrderId")
+    @SerializedName("purchaseOrderId")
     @Expose
     public String purchaseOrderId;
-    @JsonKeyName("orderBy")
+    @SerializedName("orderBy")
     @Expose
     public String orderBy;
-    @JsonKeyName("orderByName")
+    @SerializedName("orderByName")
     @Expose
     public String orderByName;
-    @JsonKeyName("orderFrom")
+    @SerializedName("orderFrom")
     @Expose
     public String orderFrom;
-    @JsonKeyName("orderFromName")
+    @SerializedName("orderFromName")
     @Expose
     public String orderFromName;
-    @JsonKeyName("orderTo")
+    @SerializedName("orderTo")
     @Expose
     public String orderTo;
-    @JsonKeyName("orderToName")
+    @SerializedName("orderToName")
     @Expose
     public String orderToName;
-    @JsonKeyName("orderDate")
+    @SerializedName("orderDate")
     @Expose
     public Long orderDate;
-    @JsonKeyName("orderTime")
+    @SerializedName("orderTime")
     @Expose
     public Long orderTime;
-    @JsonKeyName("orderAmount")
+    @SerializedName("orderAmount")
     @Expose
     public Double orderAmount;
-    @JsonKeyName("dispatchAmount")
+    @SerializedName("dispatchAmount")
     @Expose
     public Double dispatchAmount;
-    @JsonKeyName("status")
+    @SerializedName("status")
     @Expose
     public Integer status;
-    @JsonKeyName("adminId")
+    @SerializedName("adminId")
     @Expose
     public String adminId;
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     @Expose
     public String agentId;
-    @JsonKeyName("agentName")
+    @SerializedName("agentName")
     @Expose
     public String agentName;
-    @JsonKeyName("driverId")
+    @SerializedName("driverId")
     @Expose
     public Integer driverId;
-    @JsonKeyName("remarks")
+    @SerializedName("remarks")
     @Expose
     public String remarks;
-    @JsonKeyName("imagePath")
+    @SerializedName("imagePath")
     @Expose
     public String imagePath;
-    @JsonKeyName("dispatchDate")
+    @SerializedName("dispatchDate")
     @Expose
     public Long dispatchDate;
-    @JsonKeyName("totalAmount")
+    @SerializedName("totalAmount")
     @Expose
     public Double totalAmount;
-    @JsonKeyName("deliveredDate")
+    @SerializedName("deliveredDate")
     @Expose
     public Long deliveredDate;
-    @JsonKeyName("outstandingAmount")
+    @SerializedName("outstandingAmount")
     @Expose
     public Double outstandingAmount;
-    @JsonKeyName("payamentStatus")
+    @SerializedName("payamentStatus")
     @Expose
     public Integer payamentStatus;
-    @JsonKeyName("langitude")
+    @SerializedName("langitude")
     @Expose
     public Double langitude;
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     @Expose
     public Double latitude;
-    @JsonKeyName("address")
+    @SerializedName("address")
     @Expose
     public String address;
-    @JsonKeyName("purchaseOrderDetails")
+    @SerializedName("purchaseOrderDetails")
     @Expose
     public ArrayList<PurchaseOrderDetailModel> purchaseOrderDetails = null;
-    @JsonKeyName("orderFiles")
+    @SerializedName("orderFiles")
     @Expose
     public List<OrderFilesModel> orderFiles = null;
-    @JsonKeyName("driverInfo")
+    @SerializedName("driverInfo")
     @Expose
     public String driverInfo;
-    @JsonKeyName("fromStoreAddress")
+    @SerializedName("fromStoreAddress")
     @Expose
     public String fromStoreAddress;
-    @JsonKeyName("toStoreAddress")
+    @SerializedName("toStoreAddress")
     @Expose
     public String toStoreAddress;
-    @JsonKeyName("poQty")
+    @SerializedName("poQty")
     @Expose
     public Double poQty;
-    @JsonKeyName("distRemarks")
+    @SerializedName("distRemarks")
     @Expose
     public String distRemarks;
-    @JsonKeyName("invoiceNum")
+    @SerializedName("invoiceNum")
     @Expose
     public String invoiceNum;
 

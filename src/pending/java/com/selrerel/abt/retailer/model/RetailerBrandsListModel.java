@@ -1,20 +1,20 @@
 package com.selrerel.abt.retailer.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Brand entry from JSON.
  */
 public class RetailerBrandsListModel
 {
-    @JsonKeyName("brandId")
+    @SerializedName("brandId")
     @Expose
     public Integer brandId;
-    @JsonKeyName("brandName")
+    @SerializedName("brandName")
     @Expose
     public String brandName;
-    @JsonKeyName("imagePath")
+    @SerializedName("imagePath")
     @Expose
     public String imagePath;
 

@@ -1,26 +1,26 @@
 package com.selrerel.abt.retailer.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Category entry from JSON, plus a local selection flag.
  */
 public class RetailerCategoriesListModel
 {
-    @JsonKeyName("categoryId")
+    @SerializedName("categoryId")
     @Expose
     public Integer categoryId;
-    @JsonKeyName("categoryName")
+    @SerializedName("categoryName")
     @Expose
     public String categoryName;
-    @JsonKeyName("imagePath")
+    @SerializedName("imagePath")
     @Expose
     public String imagePath;
-    @JsonKeyName("adminId")
+    @SerializedName("adminId")
     @Expose
     public String adminId;
-    @JsonKeyName("uploadTime")
+    @SerializedName("uploadTime")
     @Expose
     public Long uploadTime;
     /**

@@ -2,21 +2,21 @@ package com.selrerel.abt.retailer.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for the distributor list reply. data stays null when the reply omits it.
  */
 public class RetailerDistributorListBaseResponse
 {
-    @JsonKeyName("message")
+    @SerializedName("message")
     @Expose
     public String message;
-    @JsonKeyName("status")
+    @SerializedName("status")
     @Expose
     public Boolean status;
-    @JsonKeyName("data")
+    @SerializedName("data")
     @Expose
     public List<RetailerDistributorListModel> data = null;
 

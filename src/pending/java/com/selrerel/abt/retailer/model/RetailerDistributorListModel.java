@@ -3,8 +3,8 @@ package com.selrerel.abt.retailer.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Distributor or outlet entry from JSON that can also travel through a Parcel. The Parcel read and
@@ -12,28 +12,28 @@ import json.JsonKeyName;
  */
 public class RetailerDistributorListModel implements Parcelable
 {
-    @JsonKeyName("id")
+    @SerializedName("id")
     @Expose
     public String id;
-    @JsonKeyName("name")
+    @SerializedName("name")
     @Expose
     public String name;
-    @JsonKeyName("hasWareHouse")
+    @SerializedName("hasWareHouse")
     @Expose
     public Integer hasWareHouse;
-    @JsonKeyName("isDefaultDistributor")
+    @SerializedName("isDefaultDistributor")
     @Expose
     public Integer isDefaultDistributor;
-    @JsonKeyName("routeId")
+    @SerializedName("routeId")
     @Expose
     public Integer routeId;
-    @JsonKeyName("routeName")
+    @SerializedName("routeName")
     @Expose
     public String routeName;
-    @JsonKeyName("address")
+    @SerializedName("address")
     @Expose
     public String address;
-    @JsonKeyName("phoneNum")
+    @SerializedName("phoneNum")
     @Expose
     public String phoneNum;
 

@@ -1,23 +1,23 @@
 package com.selrerel.abt.retailer.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Offer product entry from JSON.
  */
 public class RetailerMultiProductOffersListModel
 {
-    @JsonKeyName("id")
+    @SerializedName("id")
     @Expose
     public Integer id;
-    @JsonKeyName("productId")
+    @SerializedName("productId")
     @Expose
     public Integer productId;
-    @JsonKeyName("productName")
+    @SerializedName("productName")
     @Expose
     public String productName;
-    @JsonKeyName("type")
+    @SerializedName("type")
     @Expose
     public Integer type;
 

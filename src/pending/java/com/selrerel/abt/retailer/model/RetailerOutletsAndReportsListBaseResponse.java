@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope whose data is a single object rather than a list. It stays null when the reply omits
@@ -9,13 +9,13 @@ import json.JsonKeyName;
  */
 public class RetailerOutletsAndReportsListBaseResponse
 {
-    @JsonKeyName("message")
+    @SerializedName("message")
     @Expose
     public String message;
-    @JsonKeyName("status")
+    @SerializedName("status")
     @Expose
     public Boolean status;
-    @JsonKeyName("data")
+    @SerializedName("data")
     @Expose
     private RetailerOutletsAndReportsListDataModel data;
 

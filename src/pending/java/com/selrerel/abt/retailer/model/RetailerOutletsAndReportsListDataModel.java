@@ -4,8 +4,8 @@ import com.selrerel.abt.dynamic_form.model.DynamicFormListModel;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds three lists from one reply. Any of them is null if its key is absent.
@@ -16,13 +16,13 @@ public class RetailerOutletsAndReportsListDataModel
     /**
      * Outlets reuse the distributor model, so they are Parcelable and carry its selection flag.
      */
-    @JsonKeyName("outletList")
+    @SerializedName("outletList")
     @Expose
     private List<RetailerDistributorListModel> outletList = null;
-    @JsonKeyName("reportList")
+    @SerializedName("reportList")
     @Expose
     private List<DynamicFormListModel> reportList = null;
-    @JsonKeyName("purchaseOrderModules")
+    @SerializedName("purchaseOrderModules")
     @Expose
     private List<RetailerPurchaseOrderListModel> purchaseOrderModules = null;
 

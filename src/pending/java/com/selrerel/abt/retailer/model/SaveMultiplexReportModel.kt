@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import ac.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every property has a default, so an instance can be built with no arguments and any field left

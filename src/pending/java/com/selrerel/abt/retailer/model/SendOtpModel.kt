@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import ac.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Agent and order ids default to null, while otp defaults to 0.

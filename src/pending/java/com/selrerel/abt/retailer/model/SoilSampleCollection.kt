@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every property has a default, so a record with missing fields still builds: text becomes empty,

@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * adminId is a nullable String, null when unset.

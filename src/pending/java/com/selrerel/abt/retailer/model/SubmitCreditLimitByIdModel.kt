@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * id is sent as a String, empty by default.

@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each property keeps the wire name given in its c_2 annotation, so renaming a property leaves the

@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Dates travel as plain strings here, unlike the Long deliveredDate on delivery submissions;

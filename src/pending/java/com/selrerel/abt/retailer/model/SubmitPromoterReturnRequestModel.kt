@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer.model
 
 import com.selrerel.abt.request_portal.model.RequestImageEntityModel
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each field maps to the JSON key named in its annotation. Every field has a default, so an unset

@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import ac.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Request body for submitting a purchase order; each field's key comes from its c_2 annotation,

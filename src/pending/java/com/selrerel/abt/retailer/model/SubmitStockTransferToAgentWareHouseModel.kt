@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import ac.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Request body for moving stock to an agent. Each property is serialised under the JSON key in its

@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import ac.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Request body for a store's QR code status. The IDs are nullable yet default to an empty string.

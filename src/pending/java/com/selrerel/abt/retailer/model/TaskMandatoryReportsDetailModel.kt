@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field is nullable and defaults to null, so a key missing from the JSON leaves that field

@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The JsonFieldName strings are the wire keys. Renaming a property is fine, but changing its

@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * The strings "issueReportApprovel" and "issueReportApprovelLevel" must stay spelled exactly as

@@ -2,8 +2,8 @@ package com.selrerel.abt.retailer.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for updating a retailer purchase order. Only fields marked with Expose are meant to
@@ -13,84 +13,84 @@ import json.JsonKeyName;
 public class UpdateRetailerPurchaseOrderModel {
 
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     public Integer id;
     @Expose
-    @JsonKeyName("adminId")
+    @SerializedName("adminId")
     public String adminId;
     @Expose
-    @JsonKeyName("orderFrom")
+    @SerializedName("orderFrom")
     public String orderFrom;
     @Expose
-    @JsonKeyName("orderTo")
+    @SerializedName("orderTo")
     public String orderTo;
     @Expose
-    @JsonKeyName("totalAmount")
+    @SerializedName("totalAmount")
     public Double totalAmount;
     @Expose
-    @JsonKeyName("orderAmount")
+    @SerializedName("orderAmount")
     public Double orderAmount;
     @Expose
-    @JsonKeyName("dispatchAmount")
+    @SerializedName("dispatchAmount")
     public Double dispatchAmount;
     @Expose
-    @JsonKeyName("imagePath")
+    @SerializedName("imagePath")
     public String imagePath;
     @Expose
-    @JsonKeyName("remarks")
+    @SerializedName("remarks")
     public String remarks;
     @Expose
-    @JsonKeyName("orderFromName")
+    @SerializedName("orderFromName")
     public String orderFromName;
     @Expose
-    @JsonKeyName("orderToName")
+    @SerializedName("orderToName")
     public String orderToName;
     @Expose
-    @JsonKeyName("pack")
+    @SerializedName("pack")
     public Integer pack;
     @Expose
-    @JsonKeyName("slot")
+    @SerializedName("slot")
     public Integer slot;
     @Expose
-    @JsonKeyName("invoiceNum")
+    @SerializedName("invoiceNum")
     public String invoiceNum;
     @Expose
-    @JsonKeyName("distRemarks")
+    @SerializedName("distRemarks")
     public String distRemarks;
     @Expose
-    @JsonKeyName("poQty")
+    @SerializedName("poQty")
     public Double poQty;
     @Expose
-    @JsonKeyName("actualOrderQty")
+    @SerializedName("actualOrderQty")
     public Double actualOrderQty;
     @Expose
-    @JsonKeyName("actualOrderAmt")
+    @SerializedName("actualOrderAmt")
     public Double actualOrderAmt;
     @Expose
-    @JsonKeyName("poCurtailQty")
+    @SerializedName("poCurtailQty")
     public Double poCurtailQty;
     @Expose
-    @JsonKeyName("poCurtailAmount")
+    @SerializedName("poCurtailAmount")
     public Double poCurtailAmount;
     @Expose
-    @JsonKeyName("poCurtailedDemandQty")
+    @SerializedName("poCurtailedDemandQty")
     public Double poCurtailedDemandQty;
     @Expose
-    @JsonKeyName("poCurtailedDemandAmount")
+    @SerializedName("poCurtailedDemandAmount")
     public Double poCurtailedDemandAmount;
     /**
      * Stays null unless the caller fills it. Detail lines to add or update reuse the submit detail
      * model.
      */
     @Expose
-    @JsonKeyName("purchaseOrderDetails")
+    @SerializedName("purchaseOrderDetails")
     public List<SubmitRetailerPurchaseOrderDetailModel> purchaseOrderDetails = null;
     /**
      * Ids of detail lines to remove. It is kept apart from purchaseOrderDetails so that adding and
      * removing lines can happen in one update.
      */
     @Expose
-    @JsonKeyName("delPodIds")
+    @SerializedName("delPodIds")
     public List<Integer> delPodIds = null;
 
 }

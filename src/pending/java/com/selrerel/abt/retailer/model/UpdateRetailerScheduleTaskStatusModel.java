@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for changing a scheduled task's status. The location fields travel with the request
@@ -10,28 +10,28 @@ import json.JsonKeyName;
 public class UpdateRetailerScheduleTaskStatusModel {
 
     @Expose
-    @JsonKeyName("taskId")
+    @SerializedName("taskId")
     public Integer taskId;
     @Expose
-    @JsonKeyName("clientId")
+    @SerializedName("clientId")
     public String clientId;
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
     @Expose
-    @JsonKeyName("telephonicTask")
+    @SerializedName("telephonicTask")
     public Integer telephonicTask;
     /**
      * Boxed Double, so an unset coordinate stays null instead of becoming 0.0.
      */
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     public Double latitude;
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     public Double longitude;
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     public String address;
 
 }

@@ -2,8 +2,8 @@ package com.selrerel.abt.retailer.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper for outlet type info. Callers should check status before reading data, because
@@ -12,13 +12,13 @@ import json.JsonKeyName;
 public class UserOutletTypeInfoBaseResponse {
 
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Boolean status;
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     public String message;
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     public List<UserOutletTypeInfoModel> data = null;
 
     public Boolean getStatus() {

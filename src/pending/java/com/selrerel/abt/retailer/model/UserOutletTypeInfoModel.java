@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One outlet type entry, carrying both the type and subtype ids plus a display name.
@@ -9,16 +9,16 @@ import json.JsonKeyName;
 public class UserOutletTypeInfoModel {
 
     @Expose
-    @JsonKeyName("outletTypeId")
+    @SerializedName("outletTypeId")
     public Integer outletTypeId;
     @Expose
-    @JsonKeyName("outletSubTypeId")
+    @SerializedName("outletSubTypeId")
     public Integer outletSubTypeId;
     @Expose
-    @JsonKeyName("type")
+    @SerializedName("type")
     public Integer type;
     @Expose
-    @JsonKeyName("typeName")
+    @SerializedName("typeName")
     public String typeName;
 
 }

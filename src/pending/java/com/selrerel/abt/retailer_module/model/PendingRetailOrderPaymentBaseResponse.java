@@ -2,8 +2,8 @@ package com.selrerel.abt.retailer_module.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper for pending retail order payments. The data field stays null when the response
@@ -12,13 +12,13 @@ import json.JsonKeyName;
 public class PendingRetailOrderPaymentBaseResponse {
 
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Boolean status;
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     public String message;
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     public List<PendingRetailOrderPaymentsModel> data = null;
 
     public Boolean getStatus() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer_module.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One pending payment row for a retail order. Every numeric field is boxed, so a field missing
@@ -11,84 +11,84 @@ import json.JsonKeyName;
 public class PendingRetailOrderPaymentsModel {
 
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     public Integer id;
     @Expose
-    @JsonKeyName("adminId")
+    @SerializedName("adminId")
     public String adminId;
     @Expose
-    @JsonKeyName("orderFrom")
+    @SerializedName("orderFrom")
     public String orderFrom;
     @Expose
-    @JsonKeyName("orderTo")
+    @SerializedName("orderTo")
     public String orderTo;
     @Expose
-    @JsonKeyName("totalAmount")
+    @SerializedName("totalAmount")
     public Double totalAmount;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Integer status;
     @Expose
-    @JsonKeyName("orderAmount")
+    @SerializedName("orderAmount")
     public Double orderAmount;
     @Expose
-    @JsonKeyName("dispatchAmount")
+    @SerializedName("dispatchAmount")
     public Double dispatchAmount;
     @Expose
-    @JsonKeyName("imagePath")
+    @SerializedName("imagePath")
     public String imagePath;
     /**
      * Order, dispatch and delivered dates are held as Long values whose unit is not fixed by this
      * class.
      */
     @Expose
-    @JsonKeyName("orderDate")
+    @SerializedName("orderDate")
     public Long orderDate;
     @Expose
-    @JsonKeyName("orderTime")
+    @SerializedName("orderTime")
     public Long orderTime;
     @Expose
-    @JsonKeyName("remarks")
+    @SerializedName("remarks")
     public String remarks;
     @Expose
-    @JsonKeyName("orderFromName")
+    @SerializedName("orderFromName")
     public String orderFromName;
     @Expose
-    @JsonKeyName("orderToName")
+    @SerializedName("orderToName")
     public String orderToName;
     @Expose
-    @JsonKeyName("orderByName")
+    @SerializedName("orderByName")
     public String orderByName;
     @Expose
-    @JsonKeyName("orderBy")
+    @SerializedName("orderBy")
     public String orderBy;
     @Expose
-    @JsonKeyName("dispatchDate")
+    @SerializedName("dispatchDate")
     public Long dispatchDate;
     @Expose
-    @JsonKeyName("deliveredDate")
+    @SerializedName("deliveredDate")
     public Long deliveredDate;
     @Expose
-    @JsonKeyName("purchaseOrderId")
+    @SerializedName("purchaseOrderId")
     public String purchaseOrderId;
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
     @Expose
-    @JsonKeyName("driverId")
+    @SerializedName("driverId")
     public Integer driverId;
     /**
      * Amount still unpaid on this order.
      */
     @Expose
-    @JsonKeyName("outstandingAmount")
+    @SerializedName("outstandingAmount")
     public Double outstandingAmount;
     /**
      * The key is spelled "payamentStatus" and the field, getter and key must all match it.
      * Correcting the spelling in only one place would stop the value from mapping.
      */
     @Expose
-    @JsonKeyName("payamentStatus")
+    @SerializedName("payamentStatus")
     public Integer payamentStatus;
 
     public Integer getId() {

@@ -3,8 +3,8 @@ package com.selrerel.abt.retailer_module.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One product line of a pickup or delivery order. It is Parcelable so it can be passed between
@@ -30,80 +30,80 @@ public class PickUpDeliveryPurchaseOrderDetailModel implements Parcelable {
         }
     };
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     public Integer id;
     @Expose
-    @JsonKeyName("categoryId")
+    @SerializedName("categoryId")
     public Integer categoryId;
     @Expose
-    @JsonKeyName("category")
+    @SerializedName("category")
     public String category;
     @Expose
-    @JsonKeyName("subCategoryId")
+    @SerializedName("subCategoryId")
     public Integer subCategoryId;
     @Expose
-    @JsonKeyName("subCategory")
+    @SerializedName("subCategory")
     public String subCategory;
     @Expose
-    @JsonKeyName("brandId")
+    @SerializedName("brandId")
     public Integer brandId;
     @Expose
-    @JsonKeyName("brand")
+    @SerializedName("brand")
     public String brand;
     @Expose
-    @JsonKeyName("modelId")
+    @SerializedName("modelId")
     public Integer modelId;
     @Expose
-    @JsonKeyName("model")
+    @SerializedName("model")
     public String model;
     @Expose
-    @JsonKeyName("productId")
+    @SerializedName("productId")
     public Integer productId;
     @Expose
-    @JsonKeyName("product")
+    @SerializedName("product")
     public String product;
     @Expose
-    @JsonKeyName("productDescription")
+    @SerializedName("productDescription")
     public String productDescription;
     @Expose
-    @JsonKeyName("hsnCode")
+    @SerializedName("hsnCode")
     public String hsnCode;
     @Expose
-    @JsonKeyName("orderQty")
+    @SerializedName("orderQty")
     public Double orderQty;
     /**
      * uom is a Double here, so it travels as a double in the parcel.
      */
     @Expose
-    @JsonKeyName("uom")
+    @SerializedName("uom")
     public Double uom;
     @Expose
-    @JsonKeyName("unitPrice")
+    @SerializedName("unitPrice")
     public Double unitPrice;
     @Expose
-    @JsonKeyName("total")
+    @SerializedName("total")
     public Double total;
     @Expose
-    @JsonKeyName("dispatchQuantity")
+    @SerializedName("dispatchQuantity")
     public Double dispatchQuantity;
     @Expose
-    @JsonKeyName("dispatchTotal")
+    @SerializedName("dispatchTotal")
     public Double dispatchTotal;
     /**
      * deliveredQuantity is an Integer while the other quantities are Doubles. The parcel code uses
      * readInt and writeInt for it, and changing its type means changing both places.
      */
     @Expose
-    @JsonKeyName("deliveredQuantity")
+    @SerializedName("deliveredQuantity")
     public Integer deliveredQuantity;
     @Expose
-    @JsonKeyName("deliveredTotal")
+    @SerializedName("deliveredTotal")
     public Double deliveredTotal;
     @Expose
-    @JsonKeyName("difference")
+    @SerializedName("difference")
     public Double difference;
     @Expose
-    @JsonKeyName("returnReason")
+    @SerializedName("returnReason")
     public String returnReason;
 
     /**

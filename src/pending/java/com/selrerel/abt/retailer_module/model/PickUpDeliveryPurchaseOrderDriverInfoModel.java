@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer_module.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Driver and vehicle details for a pickup or delivery order. driverId is boxed, so it reads as
@@ -10,25 +10,25 @@ import json.JsonKeyName;
 public class PickUpDeliveryPurchaseOrderDriverInfoModel {
 
     @Expose
-    @JsonKeyName("adminId")
+    @SerializedName("adminId")
     public String adminId;
     @Expose
-    @JsonKeyName("driverId")
+    @SerializedName("driverId")
     public Integer driverId;
     @Expose
-    @JsonKeyName("driverName")
+    @SerializedName("driverName")
     public String driverName;
     @Expose
-    @JsonKeyName("vendor")
+    @SerializedName("vendor")
     public String vendor;
     @Expose
-    @JsonKeyName("vehicleNumber")
+    @SerializedName("vehicleNumber")
     public String vehicleNumber;
     /**
      * driverNumber is held as a String, so leading zeros and symbols are kept.
      */
     @Expose
-    @JsonKeyName("driverNumber")
+    @SerializedName("driverNumber")
     public String driverNumber;
 
 

@@ -2,8 +2,8 @@ package com.selrerel.abt.retailer_module.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper for pickup and delivery orders. Check status before using data, which stays
@@ -12,13 +12,13 @@ import json.JsonKeyName;
 public class PickUpDeliveryPurchaseOrdersBaseResponse {
 
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Boolean status;
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     public String message;
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     public List<PickupDeliveryPurchaseOrdersMainModel> data = null;
 
 

@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer_module.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Colour option row for a category. isChecked is local selection state only: it carries no
@@ -9,19 +9,19 @@ import json.JsonKeyName;
  */
 public class RetailerProductsColorListModel {
 
-    @JsonKeyName("id")
+    @SerializedName("id")
     @Expose
     private Integer id;
 
-    @JsonKeyName("colour")
+    @SerializedName("colour")
     @Expose
     private String colour;
 
-    @JsonKeyName("categoryId")
+    @SerializedName("categoryId")
     @Expose
     private Integer categoryId;
 
-    @JsonKeyName("adminId")
+    @SerializedName("adminId")
     @Expose
     private String adminId;
 

@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer_module.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One product row. The fields are public and mostly boxed, so any of them can be null when the key
@@ -9,127 +9,127 @@ import json.JsonKeyName;
  */
 public class RetailerProductsListModel implements Cloneable{
 
-    @JsonKeyName("adminId")
+    @SerializedName("adminId")
     @Expose
     public String adminId;
 
-    @JsonKeyName("barCode")
+    @SerializedName("barCode")
     @Expose
     public String barCode;
 
-    @JsonKeyName("brandId")
+    @SerializedName("brandId")
     @Expose
     public Integer brandId;
 
-    @JsonKeyName("brandName")
+    @SerializedName("brandName")
     @Expose
     public String brandName;
 
-    @JsonKeyName("caseCount")
+    @SerializedName("caseCount")
     @Expose
     public Double caseCount;
 
-    @JsonKeyName("categoryId")
+    @SerializedName("categoryId")
     @Expose
     public Integer categoryId;
 
-    @JsonKeyName("categoryName")
+    @SerializedName("categoryName")
     @Expose
     public String categoryName;
 
-    @JsonKeyName("clientSkuCode")
+    @SerializedName("clientSkuCode")
     @Expose
     public String clientSkuCode;
 
-    @JsonKeyName("colour")
+    @SerializedName("colour")
     @Expose
     public String colour;
 
-    @JsonKeyName("discription")
+    @SerializedName("discription")
     @Expose
     public String discription;
 
-    @JsonKeyName("distributorPrice")
+    @SerializedName("distributorPrice")
     @Expose
     public Double distributorPrice;
 
-    @JsonKeyName("hasSlNo")
+    @SerializedName("hasSlNo")
     @Expose
     public Integer hasSlNo;
 
-    @JsonKeyName("hsmNumber")
+    @SerializedName("hsmNumber")
     @Expose
     public String hsmNumber;
 
-    @JsonKeyName("image")
+    @SerializedName("image")
     @Expose
     public String image;
 
-    @JsonKeyName("outerCount")
+    @SerializedName("outerCount")
     @Expose
     public Double outerCount;
 
-    @JsonKeyName("outletPrice")
+    @SerializedName("outletPrice")
     @Expose
     public Double outletPrice;
 
-    @JsonKeyName("price")
+    @SerializedName("price")
     @Expose
     public Double price;
 
-    @JsonKeyName("productId")
+    @SerializedName("productId")
     @Expose
     public Integer productId;
 
-    @JsonKeyName("productName")
+    @SerializedName("productName")
     @Expose
     public String productName;
 
-    @JsonKeyName("retailerPrice")
+    @SerializedName("retailerPrice")
     @Expose
     public Double retailerPrice;
 
-    @JsonKeyName("schemeQuantity")
+    @SerializedName("schemeQuantity")
     @Expose
     public Double schemeQuantity;
 
-    @JsonKeyName("size")
+    @SerializedName("size")
     @Expose
     public String size;
 
-    @JsonKeyName("status")
+    @SerializedName("status")
     @Expose
     public Integer status;
 
-    @JsonKeyName("stockCount")
+    @SerializedName("stockCount")
     @Expose
     public Double stockCount;
 
-    @JsonKeyName("subCategoryId")
+    @SerializedName("subCategoryId")
     @Expose
     public Integer subCategoryId;
 
-    @JsonKeyName("subCategoryName")
+    @SerializedName("subCategoryName")
     @Expose
     public String subCategoryName;
 
-    @JsonKeyName("superStocklistPrice")
+    @SerializedName("superStocklistPrice")
     @Expose
     public Double superStocklistPrice;
 
-    @JsonKeyName("type")
+    @SerializedName("type")
     @Expose
     public Integer type;
 
-    @JsonKeyName("unitType")
+    @SerializedName("unitType")
     @Expose
     public Integer unitType;
 
-    @JsonKeyName("uom")
+    @SerializedName("uom")
     @Expose
     public Double uom;
 
-    @JsonKeyName("uploadTime")
+    @SerializedName("uploadTime")
     @Expose
     public Long uploadTime;
 

@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer_module.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Size option row for a category, mirroring the colour list model. isChecked has no mapping mark,
@@ -9,19 +9,19 @@ import json.JsonKeyName;
  */
 public class RetailerProductsSizeListModel {
 
-    @JsonKeyName("id")
+    @SerializedName("id")
     @Expose
     private Integer id;
 
-    @JsonKeyName("size")
+    @SerializedName("size")
     @Expose
     private String size;
 
-    @JsonKeyName("categoryId")
+    @SerializedName("categoryId")
     @Expose
     private Integer categoryId;
 
-    @JsonKeyName("adminId")
+    @SerializedName("adminId")
     @Expose
     private String adminId;
 

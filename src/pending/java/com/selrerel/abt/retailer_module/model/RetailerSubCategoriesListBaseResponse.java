@@ -2,26 +2,26 @@ package com.selrerel.abt.retailer_module.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for a sub-category list reply: a status flag, a message and the rows.
  */
 public class RetailerSubCategoriesListBaseResponse {
 
-    @JsonKeyName("status")
+    @SerializedName("status")
     @Expose
     public Boolean status;
 
-    @JsonKeyName("message")
+    @SerializedName("message")
     @Expose
     public String message;
 
     /**
      * Stays null when the payload has no data key, so callers must check before iterating.
      */
-    @JsonKeyName("data")
+    @SerializedName("data")
     @Expose
     public List<RetailerSubCategoriesListModel> data = null;
 

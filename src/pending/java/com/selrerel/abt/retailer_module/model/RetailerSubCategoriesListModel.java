@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer_module.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sub-category entry, read through getters only. It has no setters, so its values come from
@@ -9,19 +9,19 @@ import json.JsonKeyName;
  */
 public class RetailerSubCategoriesListModel {
 
-    @JsonKeyName("categoryId")
+    @SerializedName("categoryId")
     @Expose
     public Integer categoryId;
 
-    @JsonKeyName("id")
+    @SerializedName("id")
     @Expose
     public Integer id;
 
-    @JsonKeyName("imagePath")
+    @SerializedName("imagePath")
     @Expose
     public String imagePath;
 
-    @JsonKeyName("subCategoryName")
+    @SerializedName("subCategoryName")
     @Expose
     public String subCategoryName;
 

@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer_module.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One delivery line in an out-for-delivery submission. The fields are boxed, so an unset quantity
@@ -13,15 +13,15 @@ public class SubmitOutForDeliveryPurchaseOrderDetailModel {
      * A null quantity stays null rather than becoming 0; whether the serializer writes or omits it
      * is up to that library.
      */
-    @JsonKeyName("deliveredQuantity")
+    @SerializedName("deliveredQuantity")
     @Expose
     public Integer deliveredQuantity;
 
-    @JsonKeyName("id")
+    @SerializedName("id")
     @Expose
     public Integer id;
 
-    @JsonKeyName("returnReason")
+    @SerializedName("returnReason")
     @Expose
     public String returnReason;
 

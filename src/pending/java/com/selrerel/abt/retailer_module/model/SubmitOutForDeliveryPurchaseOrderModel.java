@@ -2,8 +2,8 @@ package com.selrerel.abt.retailer_module.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Out-for-delivery submission for one order id, made by an agent, with its per-line delivery
@@ -11,15 +11,15 @@ import json.JsonKeyName;
  */
 public class SubmitOutForDeliveryPurchaseOrderModel {
 
-    @JsonKeyName("id")
+    @SerializedName("id")
     @Expose
     public Integer id;
 
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     @Expose
     public String agentId;
 
-    @JsonKeyName("purchaseOrderDetails")
+    @SerializedName("purchaseOrderDetails")
     @Expose
     public List<SubmitOutForDeliveryPurchaseOrderDetailModel> purchaseOrderDetails = null;
 

@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer_module.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body holding an agent id and the orderFrom and orderTo parties for a pending payment
@@ -9,15 +9,15 @@ import json.JsonKeyName;
  */
 public class SubmitPendingRetailerOrderPaymentModel {
 
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     @Expose
     public String agentId;
 
-    @JsonKeyName("orderFrom")
+    @SerializedName("orderFrom")
     @Expose
     public String orderFrom;
 
-    @JsonKeyName("orderTo")
+    @SerializedName("orderTo")
     @Expose
     public String orderTo;
 

@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer_module.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payment submission. Each party appears both as an id (paidFrom, paidTo, paidBy) and as a display
@@ -9,63 +9,63 @@ import json.JsonKeyName;
  */
 public class SubmitRetailerOrderPaymentModel {
 
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     @Expose
     public String agentId;
 
-    @JsonKeyName("agentName")
+    @SerializedName("agentName")
     @Expose
     public String agentName;
 
-    @JsonKeyName("paidFrom")
+    @SerializedName("paidFrom")
     @Expose
     public String paidFrom;
 
-    @JsonKeyName("paidFromName")
+    @SerializedName("paidFromName")
     @Expose
     public String paidFromName;
 
-    @JsonKeyName("paidTo")
+    @SerializedName("paidTo")
     @Expose
     public String paidTo;
 
-    @JsonKeyName("paidToName")
+    @SerializedName("paidToName")
     @Expose
     public String paidToName;
 
-    @JsonKeyName("paidBy")
+    @SerializedName("paidBy")
     @Expose
     public String paidBy;
 
-    @JsonKeyName("paidByName")
+    @SerializedName("paidByName")
     @Expose
     public String paidByName;
 
-    @JsonKeyName("paymentDate")
+    @SerializedName("paymentDate")
     @Expose
     public String paymentDate;
 
-    @JsonKeyName("outstandingAmount")
+    @SerializedName("outstandingAmount")
     @Expose
     public Double outstandingAmount;
 
-    @JsonKeyName("paymentAmount")
+    @SerializedName("paymentAmount")
     @Expose
     public Double paymentAmount;
 
-    @JsonKeyName("paymentMethod")
+    @SerializedName("paymentMethod")
     @Expose
     public Integer paymentMethod;
 
-    @JsonKeyName("referenceId")
+    @SerializedName("referenceId")
     @Expose
     public String referenceId;
 
-    @JsonKeyName("imageProof")
+    @SerializedName("imageProof")
     @Expose
     public String imageProof;
 
-    @JsonKeyName("adminId")
+    @SerializedName("adminId")
     @Expose
     public String adminId;
 

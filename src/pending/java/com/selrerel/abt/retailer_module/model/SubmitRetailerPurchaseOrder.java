@@ -2,8 +2,8 @@ package com.selrerel.abt.retailer_module.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Purchase order submission: who placed the order, the parties between whom it runs, the location,
@@ -11,11 +11,11 @@ import json.JsonKeyName;
  */
 public class SubmitRetailerPurchaseOrder {
 
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     @Expose
     public String agentId;
 
-    @JsonKeyName("agentName")
+    @SerializedName("agentName")
     @Expose
     public String agentName;
 
@@ -23,47 +23,47 @@ public class SubmitRetailerPurchaseOrder {
      * The field and key are spelled "langitude"; the key must match what the payload uses, so it
      * cannot be corrected on this side alone.
      */
-    @JsonKeyName("langitude")
+    @SerializedName("langitude")
     @Expose
     public Double langitude;
 
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     @Expose
     public Double latitude;
 
-    @JsonKeyName("address")
+    @SerializedName("address")
     @Expose
     public String address;
 
-    @JsonKeyName("orderBy")
+    @SerializedName("orderBy")
     @Expose
     public String orderBy;
 
-    @JsonKeyName("orderFrom")
+    @SerializedName("orderFrom")
     @Expose
     public String orderFrom;
 
-    @JsonKeyName("orderFromName")
+    @SerializedName("orderFromName")
     @Expose
     public String orderFromName;
 
-    @JsonKeyName("orderTo")
+    @SerializedName("orderTo")
     @Expose
     public String orderTo;
 
-    @JsonKeyName("orderToName")
+    @SerializedName("orderToName")
     @Expose
     public String orderToName;
 
-    @JsonKeyName("orderDate")
+    @SerializedName("orderDate")
     @Expose
     public String orderDate;
 
-    @JsonKeyName("orderAmount")
+    @SerializedName("orderAmount")
     @Expose
     public Double orderAmount;
 
-    @JsonKeyName("remarks")
+    @SerializedName("remarks")
     @Expose
     public String remarks;
 
@@ -71,7 +71,7 @@ public class SubmitRetailerPurchaseOrder {
      * Private and primitive, unlike the other fields, so it always has a value. It defaults to 0
      * and is serialized under "isSet".
      */
-    @JsonKeyName("isSet")
+    @SerializedName("isSet")
     @Expose
     private int isset = 0;
 
@@ -119,7 +119,7 @@ public class SubmitRetailerPurchaseOrder {
      * These fields are declared after the getters, but declaration order has no effect on how the
      * class is mapped.
      */
-    @JsonKeyName("imagePath")
+    @SerializedName("imagePath")
     @Expose
     public String imagePath;
 
@@ -127,7 +127,7 @@ public class SubmitRetailerPurchaseOrder {
      * Stays null when the object is made with the no-argument constructor, so
      * getPurchaseOrderDetails can return null.
      */
-    @JsonKeyName("purchaseOrderDetails")
+    @SerializedName("purchaseOrderDetails")
     @Expose
     public List<SubmitRetailerPurchaseOrderDetailModel> purchaseOrderDetails = null;
 

@@ -3,94 +3,94 @@ package com.selrerel.abt.retailer_module.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class SubmitRetailerPurchaseOrderDetailModel implements Parcelable
 {
 
-    @c_2("categoryId")
-    @a_2
+    @SerializedName("categoryId")
+    @Expose
     public Integer categoryId;
 
-    @c_2("category")
-    @a_2
+    @SerializedName("category")
+    @Expose
     public String category;
 
-    @c_2("subCategoryId")
-    @a_2
+    @SerializedName("subCategoryId")
+    @Expose
     public Integer subCategoryId;
 
-    @c_2("subCategory")
-    @a_2
+    @SerializedName("subCategory")
+    @Expose
     public String subCategory;
 
-    @c_2("brandId")
-    @a_2
+    @SerializedName("brandId")
+    @Expose
     public Integer brandId;
 
-    @c_2("brand")
-    @a_2
+    @SerializedName("brand")
+    @Expose
     public String brand;
 
-    @c_2("modelId")
-    @a_2
+    @SerializedName("modelId")
+    @Expose
     public Integer modelId;
 
-    @c_2("model")
-    @a_2
+    @SerializedName("model")
+    @Expose
     public String model;
 
-    @c_2("productId")
-    @a_2
+    @SerializedName("productId")
+    @Expose
     public Integer productId;
 
-    @c_2("product")
-    @a_2
+    @SerializedName("product")
+    @Expose
     public String product;
 
-    @c_2("productDescription")
-    @a_2
+    @SerializedName("productDescription")
+    @Expose
     public String productDescription;
 
-    @c_2("hsnCode")
-    @a_2
+    @SerializedName("hsnCode")
+    @Expose
     public String hsnCode;
 
-    @c_2("orderQty")
-    @a_2
+    @SerializedName("orderQty")
+    @Expose
     public Integer orderQty;
 
-    @c_2("uom")
-    @a_2
+    @SerializedName("uom")
+    @Expose
     public Double uom;
 
-    @c_2("unitPrice")
-    @a_2
+    @SerializedName("unitPrice")
+    @Expose
     public Double unitPrice;
 
-    @c_2("total")
-    @a_2
+    @SerializedName("total")
+    @Expose
     public Double total;
 
-    @c_2("imagePath")
-    @a_2
+    @SerializedName("imagePath")
+    @Expose
     public String imagePath;
 
     /**
      * Has no annotations, unlike its neighbours, but is still included in the Parcel.
      */
     public String color;
-    @c_2("size")
-    @a_2
+    @SerializedName("size")
+    @Expose
     public String size;
 
-    @c_2("isSet")
-    @a_2
+    @SerializedName("isSet")
+    @Expose
     public Integer isSet;
 
-    @c_2("unitType")
-    @a_2
+    @SerializedName("unitType")
+    @Expose
     public Integer unitType;
 
     /**

@@ -1,7 +1,7 @@
 package com.selrerel.abt.rm_survey.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Top-level reply for the styles-and-brands survey report. Any field may be null if the payload
@@ -10,14 +10,14 @@ import y9.c_2;
 public class GetStylesAndBrandsSurveyReportBaseResponse
 {
 
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     public Boolean status;
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     public String message;
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     public GetStylesAndBrandsSurveyReportDataModel data;
 
     public GetStylesAndBrandsSurveyReportDataModel getData() {

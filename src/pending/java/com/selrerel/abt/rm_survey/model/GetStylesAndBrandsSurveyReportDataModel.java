@@ -4,18 +4,18 @@ import com.selrerel.abt.retailer_module.model.RetailerBrandsNewListModel;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class GetStylesAndBrandsSurveyReportDataModel
 {
 
-    @c_2("styles")
-    @a_2
+    @SerializedName("styles")
+    @Expose
     public List<GetStylesSurveyReportModel> styles = null;
 
-    @c_2("brands")
-    @a_2
+    @SerializedName("brands")
+    @Expose
     public List<RetailerBrandsNewListModel> brands = null;
 
     public List<RetailerBrandsNewListModel> getBrands() {

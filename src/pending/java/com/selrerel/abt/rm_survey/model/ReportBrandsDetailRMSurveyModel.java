@@ -1,34 +1,34 @@
 package com.selrerel.abt.rm_survey.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Per-brand figures within a submitted survey. The numeric fields are boxed, so they may be null.
  */
 public class ReportBrandsDetailRMSurveyModel {
 
-    @c_2("brandId")
-    @a_2
+    @SerializedName("brandId")
+    @Expose
     public Integer brandId;
 
-    @c_2("brandName")
-    @a_2
+    @SerializedName("brandName")
+    @Expose
     public String brandName;
 
-    @c_2("ranking")
-    @a_2
+    @SerializedName("ranking")
+    @Expose
     public Integer ranking;
 
-    @c_2("salesFigure")
-    @a_2
+    @SerializedName("salesFigure")
+    @Expose
     public Integer salesFigure;
 
-    @c_2("squareFeet")
-    @a_2
+    @SerializedName("squareFeet")
+    @Expose
     public Integer squareFeet;
 
-    @c_2("remark")
-    @a_2
+    @SerializedName("remark")
+    @Expose
     public String remark;
 }

@@ -2,31 +2,31 @@ package com.selrerel.abt.rm_survey.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Slow-moving style entry. Its image list is null rather than empty unless it is set.
  */
 public class ReportSlowMovingRMSurveyModel {
 
-    @c_2("styleId")
-    @a_2
+    @SerializedName("styleId")
+    @Expose
     public Integer styleId;
 
-    @c_2("styleName")
-    @a_2
+    @SerializedName("styleName")
+    @Expose
     public String styleName;
 
-    @c_2("issueName")
-    @a_2
+    @SerializedName("issueName")
+    @Expose
     public String issueName;
 
-    @c_2("comments")
-    @a_2
+    @SerializedName("comments")
+    @Expose
     public String comments;
 
-    @c_2("slowMovingImages")
-    @a_2
+    @SerializedName("slowMovingImages")
+    @Expose
     public List<ShelfAnalysisImageRMSurveyModel> slowMovingImages = null;
 }

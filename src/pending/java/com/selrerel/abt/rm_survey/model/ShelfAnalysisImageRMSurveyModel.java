@@ -1,14 +1,14 @@
 package com.selrerel.abt.rm_survey.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single image path string, reused by several survey models.
  */
 public class ShelfAnalysisImageRMSurveyModel {
 
-    @c_2("path")
-    @a_2
+    @SerializedName("path")
+    @Expose
     public String path;
 }

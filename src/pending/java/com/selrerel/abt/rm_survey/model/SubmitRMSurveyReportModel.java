@@ -2,8 +2,8 @@ package com.selrerel.abt.rm_survey.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Survey submission payload. Every list defaults to null, and the no-argument constructor leaves
@@ -11,64 +11,64 @@ import y9.c_2;
  */
 public class SubmitRMSurveyReportModel {
 
-    @c_2("agentId")
-    @a_2
+    @SerializedName("agentId")
+    @Expose
     public String agentId;
 
-    @c_2("clientId")
-    @a_2
+    @SerializedName("clientId")
+    @Expose
     public String clientId;
 
-    @c_2("clientName")
-    @a_2
+    @SerializedName("clientName")
+    @Expose
     public String clientName;
 
-    @c_2("otherActivity")
-    @a_2
+    @SerializedName("otherActivity")
+    @Expose
     public String otherActivity;
 
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     public Integer status;
 
-    @c_2("taskId")
-    @a_2
+    @SerializedName("taskId")
+    @Expose
     public Integer taskId;
 
-    @c_2("latitude")
-    @a_2
+    @SerializedName("latitude")
+    @Expose
     public Double latitude;
 
-    @c_2("longitude")
-    @a_2
+    @SerializedName("longitude")
+    @Expose
     public Double longitude;
 
-    @c_2("appVersion")
-    @a_2
+    @SerializedName("appVersion")
+    @Expose
     public String appVersion;
 
-    @c_2("address")
-    @a_2
+    @SerializedName("address")
+    @Expose
     public String address;
 
-    @c_2("shelfAnalysisImages")
-    @a_2
+    @SerializedName("shelfAnalysisImages")
+    @Expose
     public List<ShelfAnalysisImageRMSurveyModel> shelfAnalysisImages = null;
 
-    @c_2("reportStylesDetails")
-    @a_2
+    @SerializedName("reportStylesDetails")
+    @Expose
     public List<ReportStylesDetailRMSurveyModel> reportStylesDetails = null;
 
-    @c_2("fastMovingDetails")
-    @a_2
+    @SerializedName("fastMovingDetails")
+    @Expose
     public List<ReportFastMovingDetailRMSurveyModel> fastMovingDetails = null;
 
-    @c_2("slowMovingDetails")
-    @a_2
+    @SerializedName("slowMovingDetails")
+    @Expose
     public List<ReportSlowMovingRMSurveyModel> slowMovingDetails = null;
 
-    @c_2("reportBrandsDetails")
-    @a_2
+    @SerializedName("reportBrandsDetails")
+    @Expose
     public List<ReportBrandsDetailRMSurveyModel> reportBrandsDetails = null;
 
     /**

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for adding an asset model. Fields are public and set directly; each is sent under
@@ -10,38 +10,38 @@ import serialization.JsonKeyName;
 public class AddAssetModelTask {
 
     @Expose
-    @JsonKeyName("adminId")
+    @SerializedName("adminId")
     public String adminId;
 
     @Expose
-    @JsonKeyName("brandId")
+    @SerializedName("brandId")
     public Integer brandId;
 
     @Expose
-    @JsonKeyName("categoryId")
+    @SerializedName("categoryId")
     public Integer categoryId;
 
     @Expose
-    @JsonKeyName("description")
+    @SerializedName("description")
     public String description;
 
     @Expose
-    @JsonKeyName("model")
+    @SerializedName("model")
     public String model;
 
     @Expose
-    @JsonKeyName("modelNumber")
+    @SerializedName("modelNumber")
     public String modelNumber;
 
     @Expose
-    @JsonKeyName("rating")
+    @SerializedName("rating")
     public String rating;
 
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Integer status;
 
     @Expose
-    @JsonKeyName("warrantyDays")
+    @SerializedName("warrantyDays")
     public Integer warrantyDays;
 }

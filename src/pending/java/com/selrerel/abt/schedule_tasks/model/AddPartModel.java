@@ -4,8 +4,8 @@ import com.selrerel.abt.request_portal.model.RequestImageEntityModel;
 
 import java.util.List;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for adding a part. Fields are public and set directly; the JSON keys are fixed by
@@ -13,11 +13,11 @@ import serialization.JsonKeyName;
  */
 public class AddPartModel {
     @Expose
-    @JsonKeyName("adminId")
+    @SerializedName("adminId")
     public String adminId;
 
     @Expose
-    @JsonKeyName("barCode")
+    @SerializedName("barCode")
     public String barCode;
 
     /**
@@ -25,34 +25,34 @@ public class AddPartModel {
      * must not be assumed to match.
      */
     @Expose
-    @JsonKeyName("brandId")
+    @SerializedName("brandId")
     public String brandId;
 
     @Expose
-    @JsonKeyName("brandName")
+    @SerializedName("brandName")
     public String brandName;
 
     @Expose
-    @JsonKeyName("caseCount")
+    @SerializedName("caseCount")
     public Double caseCount;
 
     @Expose
-    @JsonKeyName("categoryId")
+    @SerializedName("categoryId")
     public Integer categoryId;
 
     @Expose
-    @JsonKeyName("categoryName")
+    @SerializedName("categoryName")
     public String categoryName;
     @Expose
-    @JsonKeyName("clientSkuCode")
+    @SerializedName("clientSkuCode")
     public String clientSkuCode;
 
     @Expose
-    @JsonKeyName("colour")
+    @SerializedName("colour")
     public String colour;
 
     @Expose
-    @JsonKeyName("dimension")
+    @SerializedName("dimension")
     public String dimension;
 
     /**
@@ -60,7 +60,7 @@ public class AddPartModel {
      * annotation changes the key the payload uses.
      */
     @Expose
-    @JsonKeyName("discription")
+    @SerializedName("discription")
     public String discription;
 
     /**
@@ -68,104 +68,104 @@ public class AddPartModel {
      * must handle both types.
      */
     @Expose
-    @JsonKeyName("distributorPrice")
+    @SerializedName("distributorPrice")
     public String distributorPrice;
 
     @Expose
-    @JsonKeyName("eanCode")
+    @SerializedName("eanCode")
     public String eanCode;
 
     /**
      * The weights are Integers and hold whole numbers only. caseCount and outerCount are Doubles.
      */
     @Expose
-    @JsonKeyName("grossWeight")
+    @SerializedName("grossWeight")
     public Integer grossWeight;
 
     @Expose
-    @JsonKeyName("hasSlNo")
+    @SerializedName("hasSlNo")
     public Integer hasSlNo;
 
     @Expose
-    @JsonKeyName("hsmNumber")
+    @SerializedName("hsmNumber")
     public String hsmNumber;
 
     @Expose
-    @JsonKeyName("image")
+    @SerializedName("image")
     public String image;
 
     @Expose
-    @JsonKeyName("netWeight")
+    @SerializedName("netWeight")
     public Integer netWeight;
 
     @Expose
-    @JsonKeyName("outerCaseDimension")
+    @SerializedName("outerCaseDimension")
     public String outerCaseDimension;
 
     @Expose
-    @JsonKeyName("outerCount")
+    @SerializedName("outerCount")
     public Double outerCount;
 
     @Expose
-    @JsonKeyName("price")
+    @SerializedName("price")
     public String price;
 
     @Expose
-    @JsonKeyName("productName")
+    @SerializedName("productName")
     public String productName;
 
     @Expose
-    @JsonKeyName("retailerPrice")
+    @SerializedName("retailerPrice")
     public String retailerPrice;
 
     @Expose
-    @JsonKeyName("ruFactor")
+    @SerializedName("ruFactor")
     public String ruFactor;
 
     @Expose
-    @JsonKeyName("schemeQuantity")
+    @SerializedName("schemeQuantity")
     public String schemeQuantity;
 
     @Expose
-    @JsonKeyName("shelfLifeInDays")
+    @SerializedName("shelfLifeInDays")
     public Integer shelfLifeInDays;
 
     @Expose
-    @JsonKeyName("size")
+    @SerializedName("size")
     public String size;
 
     @Expose
-    @JsonKeyName("stockistPrice")
+    @SerializedName("stockistPrice")
     public Integer stockistPrice;
 
     @Expose
-    @JsonKeyName("subCategoryId")
+    @SerializedName("subCategoryId")
     public Integer subCategoryId;
 
     @Expose
-    @JsonKeyName("subCategoryName")
+    @SerializedName("subCategoryName")
     public String subCategoryName;
 
     @Expose
-    @JsonKeyName("superStocklistPrice")
+    @SerializedName("superStocklistPrice")
     public String superStocklistPrice;
 
     @Expose
-    @JsonKeyName("type")
+    @SerializedName("type")
     public Integer type;
 
     @Expose
-    @JsonKeyName("unitType")
+    @SerializedName("unitType")
     public Integer unitType;
 
     @Expose
-    @JsonKeyName("uom")
+    @SerializedName("uom")
     public String uom;
 
     /**
      * Starts as null, not as an empty list, so the list is null unless it is assigned.
      */
     @Expose
-    @JsonKeyName("productsImages")
+    @SerializedName("productsImages")
     public List<RequestImageEntityModel> productsImages = null;
 }

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the response to the add-schedule-task form request. data holds the payload, and
@@ -10,18 +10,18 @@ import serialization.JsonKeyName;
 public class AddScheduleTaskFormBaseResponse {
 
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     private AddScheduleTaskFormDataModel data;
 
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     private String message;
 
     /**
      * Boxed Boolean, so it is null when the key is absent. Unboxing it directly would throw.
      */
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Boolean status;
 
     public AddScheduleTaskFormDataModel getData() {

@@ -9,8 +9,8 @@ import com.selrerel.abt.manager.model.ManagerAgentsModel;
 
 import java.util.List;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Form setup data for adding a scheduled task, read from JSON and passed between components as a
@@ -25,59 +25,59 @@ public class AddScheduleTaskFormDataModel implements Parcelable {
      * must null-check what the getters return.
      */
     @Expose
-    @JsonKeyName("taskTypeEntityList")
+    @SerializedName("taskTypeEntityList")
     private List<AddScheduleTaskFormEntityListModel> taskTypeEntityList = null;
 
     @Expose
-    @JsonKeyName("taskLocationEntityList")
+    @SerializedName("taskLocationEntityList")
     private List<AddScheduleTaskFormEntityListModel> taskLocationEntityList = null;
 
     @Expose
-    @JsonKeyName("taskCategoryEntityList")
+    @SerializedName("taskCategoryEntityList")
     private List<AddScheduleTaskFormEntityListModel> taskCategoryEntityList = null;
 
     @Expose
-    @JsonKeyName("clientTypeEntityList")
+    @SerializedName("clientTypeEntityList")
     private List<AddScheduleTaskFormEntityListModel> clientTypeEntityList = null;
 
     @Expose
-    @JsonKeyName("clientCategoryEntityList")
+    @SerializedName("clientCategoryEntityList")
     private List<AddScheduleTaskFormEntityListModel> clientCategoryEntityList = null;
 
     @Expose
-    @JsonKeyName("productCategoryEntityList")
+    @SerializedName("productCategoryEntityList")
     private List<AddScheduleTaskFormEntityListModel> productCategoryEntityList = null;
 
     @Expose
-    @JsonKeyName("productTypeEntityList")
+    @SerializedName("productTypeEntityList")
     private List<AddScheduleTaskFormEntityListModel> productTypeEntityList = null;
 
     @Expose
-    @JsonKeyName("taskStatusEntityList")
+    @SerializedName("taskStatusEntityList")
     private List<AddScheduleTaskFormEntityListModel> taskStatusEntityList = null;
 
     @Expose
-    @JsonKeyName("dynamicReports")
+    @SerializedName("dynamicReports")
     private List<AddScheduleTaskFormDynamicReportModel> dynamicReports = null;
 
     @Expose
-    @JsonKeyName("mappedOutlets")
+    @SerializedName("mappedOutlets")
     private List<AddScheduleTaskFormMappedOutletsModel> mappedOutlets = null;
 
     @Expose
-    @JsonKeyName("assetCategoryList")
+    @SerializedName("assetCategoryList")
     private List<AddScheduleTaskFormEntityListModel> assetCategoryList = null;
 
     @Expose
-    @JsonKeyName("agents")
+    @SerializedName("agents")
     private List<ManagerAgentsModel> agents = null;
 
     @Expose
-    @JsonKeyName("routeList")
+    @SerializedName("routeList")
     private List<RoutesModel> routeList = null;
 
     @Expose
-    @JsonKeyName("outletTypeList")
+    @SerializedName("outletTypeList")
     private List<OutletTypeListModel> outletTypeList = null;
 
     /**
@@ -85,71 +85,71 @@ public class AddScheduleTaskFormDataModel implements Parcelable {
      * difference with a presence byte before each value.
      */
     @Expose
-    @JsonKeyName("taskTypeStatus")
+    @SerializedName("taskTypeStatus")
     private Integer taskTypeStatus;
 
     @Expose
-    @JsonKeyName("taskLocationStatus")
+    @SerializedName("taskLocationStatus")
     private Integer taskLocationStatus;
 
     @Expose
-    @JsonKeyName("taskCategoryStatus")
+    @SerializedName("taskCategoryStatus")
     private Integer taskCategoryStatus;
 
     @Expose
-    @JsonKeyName("clientTypeStatus")
+    @SerializedName("clientTypeStatus")
     private Integer clientTypeStatus;
 
     @Expose
-    @JsonKeyName("clientCategoryStatus")
+    @SerializedName("clientCategoryStatus")
     private Integer clientCategoryStatus;
 
     @Expose
-    @JsonKeyName("productCategoryStatus")
+    @SerializedName("productCategoryStatus")
     private Integer productCategoryStatus;
 
     @Expose
-    @JsonKeyName("productTypeStatus")
+    @SerializedName("productTypeStatus")
     private Integer productTypeStatus;
 
     @Expose
-    @JsonKeyName("taskStatusStatus")
+    @SerializedName("taskStatusStatus")
     private Integer taskStatusStatus;
 
     @Expose
-    @JsonKeyName("ticketStatusStatus")
+    @SerializedName("ticketStatusStatus")
     private Integer ticketStatusStatus;
 
     @Expose
-    @JsonKeyName("nonOtpTicketStatus")
+    @SerializedName("nonOtpTicketStatus")
     private Integer nonOtpTicketStatus;
 
     @Expose
-    @JsonKeyName("nextVisitStatus")
+    @SerializedName("nextVisitStatus")
     private Integer nextVisitStatus;
 
     @Expose
-    @JsonKeyName("assetSlNoCheckStatus")
+    @SerializedName("assetSlNoCheckStatus")
     private Integer assetSlNoCheckStatus;
 
     @Expose
-    @JsonKeyName("issueDateCheckStatus")
+    @SerializedName("issueDateCheckStatus")
     private Integer issueDateCheckStatus;
 
     @Expose
-    @JsonKeyName("hideCancelStatus")
+    @SerializedName("hideCancelStatus")
     private Integer hideCancelStatus;
 
     @Expose
-    @JsonKeyName("hideRescheduleStatus")
+    @SerializedName("hideRescheduleStatus")
     private Integer hideRescheduleStatus;
 
     @Expose
-    @JsonKeyName("hideLeaveForClientStatus")
+    @SerializedName("hideLeaveForClientStatus")
     private Integer hideLeaveForClientStatus;
 
     @Expose
-    @JsonKeyName("hideTelephonicTaskStatus")
+    @SerializedName("hideTelephonicTaskStatus")
     private Integer hideTelephonicTaskStatus;
 
     /**
@@ -157,7 +157,7 @@ public class AddScheduleTaskFormDataModel implements Parcelable {
      * Integers.
      */
     @Expose
-    @JsonKeyName("multipleReportsStatus")
+    @SerializedName("multipleReportsStatus")
     public Integer multipleReportsStatus;
 
     /**

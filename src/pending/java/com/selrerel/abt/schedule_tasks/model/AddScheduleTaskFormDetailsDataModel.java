@@ -6,8 +6,8 @@ import com.selrerel.abt.manager.model.ManagerAgentsModel;
 
 import java.util.List;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only view of the form details response, holding only the report, outlet, agent, route and
@@ -21,23 +21,23 @@ public class AddScheduleTaskFormDetailsDataModel {
      * not an empty list.
      */
     @Expose
-    @JsonKeyName("dynamicReports")
+    @SerializedName("dynamicReports")
     private List<AddScheduleTaskFormDynamicReportModel> dynamicReports = null;
 
     @Expose
-    @JsonKeyName("mappedOutlets")
+    @SerializedName("mappedOutlets")
     private List<AddScheduleTaskFormMappedOutletsModel> mappedOutlets = null;
 
     @Expose
-    @JsonKeyName("agents")
+    @SerializedName("agents")
     private List<ManagerAgentsModel> agents = null;
 
     @Expose
-    @JsonKeyName("routeList")
+    @SerializedName("routeList")
     private List<RoutesModel> routeList = null;
 
     @Expose
-    @JsonKeyName("outletTypeList")
+    @SerializedName("outletTypeList")
     private List<OutletTypeListModel> outletTypeList = null;
 
     public List<ManagerAgentsModel> getAgents() {

@@ -3,8 +3,8 @@ package com.selrerel.abt.schedule_tasks.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response-backed report choice that can cross Android component boundaries as a Parcelable.
@@ -13,23 +13,23 @@ import json.JsonKeyName;
  */
 public class AddScheduleTaskFormDynamicReportModel implements Parcelable {
     @Expose
-    @JsonKeyName(value = "reportId")
+    @SerializedName(value = "reportId")
     private Integer reportId;
     @Expose
-    @JsonKeyName(value = "reportName")
+    @SerializedName(value = "reportName")
     private String reportName;
     @Expose
-    @JsonKeyName(value = "reportType")
+    @SerializedName(value = "reportType")
     private Integer reportType;
     @Expose
-    @JsonKeyName(value = "staticReportId")
+    @SerializedName(value = "staticReportId")
     private Integer staticReportId;
     /**
      * Public and without a getter, unlike the other fields; it is still carried through the
      * parcel.
      */
     @Expose
-    @JsonKeyName(value = "checkListReportTypeId")
+    @SerializedName(value = "checkListReportTypeId")
     public Integer checkListReportTypeId;
 
 

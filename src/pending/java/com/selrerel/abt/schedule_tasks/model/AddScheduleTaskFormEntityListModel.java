@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Setting entry keyed by settingsId, with a name and value. It is not Parcelable, so it can only
@@ -10,16 +10,16 @@ import json.JsonKeyName;
 public class AddScheduleTaskFormEntityListModel {
 
     @Expose
-    @JsonKeyName(value = "adminId")
+    @SerializedName(value = "adminId")
     private String adminId;
     @Expose
-    @JsonKeyName(value = "settingsId")
+    @SerializedName(value = "settingsId")
     private Integer settingsId;
     @Expose
-    @JsonKeyName(value = "taskName")
+    @SerializedName(value = "taskName")
     private String taskName;
     @Expose
-    @JsonKeyName(value = "taskValue")
+    @SerializedName(value = "taskValue")
     private String taskValue;
 
     public String getAdminId() {

@@ -3,8 +3,8 @@ package com.selrerel.abt.schedule_tasks.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outlet choice that survives parcelling. Unlike the report model, isSelected is written too, so
@@ -12,20 +12,20 @@ import json.JsonKeyName;
  */
 public class AddScheduleTaskFormMappedOutletsModel implements Parcelable {
     @Expose
-    @JsonKeyName(value = "outletId")
+    @SerializedName(value = "outletId")
     private String outletId;
     @Expose
-    @JsonKeyName(value = "outletName")
+    @SerializedName(value = "outletName")
     private String outletName;
 
     @Expose
-    @JsonKeyName(value = "contactNumber")
+    @SerializedName(value = "contactNumber")
     private String contactNumber;
     @Expose
-    @JsonKeyName(value = "lead")
+    @SerializedName(value = "lead")
     public Integer lead;
     @Expose
-    @JsonKeyName(value = "address")
+    @SerializedName(value = "address")
     private String address;
 
     /**

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Client entry for the planner. Its fields are public and also have partial setters;
@@ -10,25 +10,25 @@ import json.JsonKeyName;
 public class AddScheduleTaskPlannerClientsModel {
 
     @Expose
-    @JsonKeyName(value = "clientId")
+    @SerializedName(value = "clientId")
     public String clientId;
     @Expose
-    @JsonKeyName(value = "clientName")
+    @SerializedName(value = "clientName")
     public String clientName;
     @Expose
-    @JsonKeyName(value = "clientType")
+    @SerializedName(value = "clientType")
     public Integer clientType;
     @Expose
-    @JsonKeyName(value = "complaintNumber")
+    @SerializedName(value = "complaintNumber")
     public String complaintNumber;
     /**
      * An Integer, so it can be absent (null) in the JSON rather than 0.
      */
     @Expose
-    @JsonKeyName(value = "nextVisit")
+    @SerializedName(value = "nextVisit")
     public Integer nextVisit;
     @Expose
-    @JsonKeyName(value = "requestPortalId")
+    @SerializedName(value = "requestPortalId")
     public Integer requestPortalId;
 
     public String getClientId() {

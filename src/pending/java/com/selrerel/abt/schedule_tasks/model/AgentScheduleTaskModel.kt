@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import ac.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All fields default to null, so an empty payload yields an all-null instance.

@@ -2,8 +2,8 @@ package com.selrerel.abt.schedule_tasks.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the tasks grouped by date. The data list stays null when the response omits the key,
@@ -11,13 +11,13 @@ import json.JsonKeyName;
  */
 public class AgentScheduleTasksByDateBaseResponse {
     @Expose
-    @JsonKeyName(value = "message")
+    @SerializedName(value = "message")
     private String message;
     @Expose
-    @JsonKeyName(value = "status")
+    @SerializedName(value = "status")
     private Boolean status;
     @Expose
-    @JsonKeyName(value = "data")
+    @SerializedName(value = "data")
     private List<AgentScheduleTasksByDateDataModel> data = null;
 
     public List<AgentScheduleTasksByDateDataModel> getData() {

@@ -4,8 +4,8 @@ import com.selrerel.abt.beans.AgentScheduleTasksModel;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One day's group of tasks: taskDate is the numeric date and taskDateValue is its text form. The
@@ -13,13 +13,13 @@ import json.JsonKeyName;
  */
 public class AgentScheduleTasksByDateDataModel {
     @Expose
-    @JsonKeyName(value = "taskDate")
+    @SerializedName(value = "taskDate")
     public Long taskDate;
     @Expose
-    @JsonKeyName(value = "taskDateValue")
+    @SerializedName(value = "taskDateValue")
     public String taskDateValue;
     @Expose
-    @JsonKeyName(value = "tasks")
+    @SerializedName(value = "tasks")
     public List<AgentScheduleTasksModel> tasks = null;
 
     public Long getTaskDate() {

@@ -2,8 +2,8 @@ package com.selrerel.abt.schedule_tasks.model;
 
 import com.selrerel.abt.beans.AgentScheduleTasksModel;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single-task response wrapper. The status value is a Boolean that may be null, so unboxing it
@@ -11,13 +11,13 @@ import json.JsonKeyName;
  */
 public class AgentTaskScheduleInstantBaseRepose {
     @Expose
-    @JsonKeyName(value = "data")
+    @SerializedName(value = "data")
     public AgentScheduleTasksModel data;
     @Expose
-    @JsonKeyName(value = "message")
+    @SerializedName(value = "message")
     public String message;
     @Expose
-    @JsonKeyName(value = "status")
+    @SerializedName(value = "status")
     public Boolean status;
 
     public AgentScheduleTasksModel getData() {

@@ -2,8 +2,8 @@ package com.selrerel.abt.schedule_tasks.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Asset contract details with numeric start and end dates. The misspelt key "contratcTypeList"
@@ -12,22 +12,22 @@ import json.JsonKeyName;
 public class AssetContractTypesDataModel {
 
     @Expose
-    @JsonKeyName(value = "assetId")
+    @SerializedName(value = "assetId")
     public Integer assetId;
     @Expose
-    @JsonKeyName(value = "assetSlNo")
+    @SerializedName(value = "assetSlNo")
     public String assetSlNo;
     @Expose
-    @JsonKeyName(value = "endDate")
+    @SerializedName(value = "endDate")
     public Long endDate;
     @Expose
-    @JsonKeyName(value = "serviceContractName")
+    @SerializedName(value = "serviceContractName")
     public String serviceContractName;
     @Expose
-    @JsonKeyName(value = "startDate")
+    @SerializedName(value = "startDate")
     public Long startDate;
     @Expose
-    @JsonKeyName(value = "contratcTypeList")
+    @SerializedName(value = "contratcTypeList")
     public List<AssetContractTypesModel> contratcTypeList = null;
 
 }

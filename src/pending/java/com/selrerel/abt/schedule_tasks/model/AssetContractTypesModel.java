@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Contract-type option: its settingsId, name and value are the same keys as
@@ -9,13 +9,13 @@ import json.JsonKeyName;
  */
 public class AssetContractTypesModel {
     @Expose
-    @JsonKeyName(value = "settingsId")
+    @SerializedName(value = "settingsId")
     public Integer settingsId;
     @Expose
-    @JsonKeyName(value = "taskName")
+    @SerializedName(value = "taskName")
     public String taskName;
     @Expose
-    @JsonKeyName(value = "taskValue")
+    @SerializedName(value = "taskValue")
     public String taskValue;
 
 }

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import ac.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Data class mapping one asset record; each property is bound to the JSON key named in its

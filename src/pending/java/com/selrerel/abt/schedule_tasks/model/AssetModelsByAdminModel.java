@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Asset model row carrying its brand and category ids and names. The Integer status here is
@@ -9,28 +9,28 @@ import json.JsonKeyName;
  */
 public class AssetModelsByAdminModel {
     @Expose
-    @JsonKeyName(value = "modelId")
+    @SerializedName(value = "modelId")
     public Integer modelId;
     @Expose
-    @JsonKeyName(value = "model")
+    @SerializedName(value = "model")
     public String model;
     @Expose
-    @JsonKeyName(value = "warrantyDays")
+    @SerializedName(value = "warrantyDays")
     public Integer warrantyDays;
     @Expose
-    @JsonKeyName(value = "status")
+    @SerializedName(value = "status")
     public Integer status;
     @Expose
-    @JsonKeyName(value = "brandId")
+    @SerializedName(value = "brandId")
     public Integer brandId;
     @Expose
-    @JsonKeyName(value = "brandName")
+    @SerializedName(value = "brandName")
     public String brandName;
     @Expose
-    @JsonKeyName(value = "categoryId")
+    @SerializedName(value = "categoryId")
     public Integer categoryId;
     @Expose
-    @JsonKeyName(value = "categoryName")
+    @SerializedName(value = "categoryName")
     public String categoryName;
 
     /**

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field is nullable with a null default, so a JSON object missing any key still maps to an

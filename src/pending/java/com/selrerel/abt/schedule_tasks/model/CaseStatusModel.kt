@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * All fields default to null, so absent keys in the payload leave them unset.

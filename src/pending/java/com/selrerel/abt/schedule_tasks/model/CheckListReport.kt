@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Scalar fields default to null when their key is absent, but sectionReports defaults to an empty

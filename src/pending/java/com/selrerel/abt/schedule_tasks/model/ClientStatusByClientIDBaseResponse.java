@@ -1,20 +1,20 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for a single client status. data and status may each be null when missing.
  */
 public class ClientStatusByClientIDBaseResponse {
     @Expose
-    @JsonKeyName(value = "message")
+    @SerializedName(value = "message")
     public String message;
     @Expose
-    @JsonKeyName(value = "status")
+    @SerializedName(value = "status")
     public Boolean status;
     @Expose
-    @JsonKeyName(value = "data")
+    @SerializedName(value = "data")
     public ClientStatusByClientIDModel data;
 
     public ClientStatusByClientIDModel getData() {

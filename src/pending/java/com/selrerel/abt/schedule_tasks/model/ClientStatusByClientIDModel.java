@@ -1,17 +1,17 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the status code and its display name together.
  */
 public class ClientStatusByClientIDModel {
     @Expose
-    @JsonKeyName(value = "clientStatus")
+    @SerializedName(value = "clientStatus")
     public Integer clientStatus;
     @Expose
-    @JsonKeyName(value = "clientStatusName")
+    @SerializedName(value = "clientStatusName")
     public String clientStatusName;
 
 }

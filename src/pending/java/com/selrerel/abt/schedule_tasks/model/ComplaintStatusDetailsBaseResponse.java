@@ -2,21 +2,21 @@ package com.selrerel.abt.schedule_tasks.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * List wrapper for complaint statuses. Check data and status for null before use.
  */
 public class ComplaintStatusDetailsBaseResponse {
     @Expose
-    @JsonKeyName(value = "message")
+    @SerializedName(value = "message")
     public String message;
     @Expose
-    @JsonKeyName(value = "status")
+    @SerializedName(value = "status")
     public Boolean status;
     @Expose
-    @JsonKeyName(value = "data")
+    @SerializedName(value = "data")
     public List<ComplaintStatusDetailsModel> data = null;
 
     public List<ComplaintStatusDetailsModel> getData() {

@@ -1,25 +1,25 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Complaint status row. The Integer status here is separate from the text complaintStatus.
  */
 public class ComplaintStatusDetailsModel {
     @Expose
-    @JsonKeyName(value = "id")
+    @SerializedName(value = "id")
     public Integer id;
     @Expose
-    @JsonKeyName(value = "adminId")
+    @SerializedName(value = "adminId")
     public String adminId;
     @Expose
-    @JsonKeyName(value = "complaintStatus")
+    @SerializedName(value = "complaintStatus")
     public String complaintStatus;
     @Expose
-    @JsonKeyName(value = "addTime")
+    @SerializedName(value = "addTime")
     public Long addTime;
     @Expose
-    @JsonKeyName(value = "status")
+    @SerializedName(value = "status")
     public Integer status;
 }

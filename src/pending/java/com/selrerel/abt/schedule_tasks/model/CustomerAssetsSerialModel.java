@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Customer asset record. Brand, category and model are numeric ids, while modelNumber and
@@ -10,31 +10,31 @@ import json.JsonKeyName;
 public class CustomerAssetsSerialModel {
 
     @Expose
-    @JsonKeyName(value = "assetName")
+    @SerializedName(value = "assetName")
     private String assetName;
     @Expose
-    @JsonKeyName(value = "brand")
+    @SerializedName(value = "brand")
     private Integer brand;
     @Expose
-    @JsonKeyName(value = "category")
+    @SerializedName(value = "category")
     private Integer category;
     @Expose
-    @JsonKeyName(value = "customerId")
+    @SerializedName(value = "customerId")
     private String customerId;
     @Expose
-    @JsonKeyName(value = "id")
+    @SerializedName(value = "id")
     private Integer id;
     /**
      * This is the numeric model id, not the text modelNumber.
      */
     @Expose
-    @JsonKeyName(value = "model")
+    @SerializedName(value = "model")
     private Integer model;
     @Expose
-    @JsonKeyName(value = "modelNumber")
+    @SerializedName(value = "modelNumber")
     private String modelNumber;
     @Expose
-    @JsonKeyName(value = "serialNumber")
+    @SerializedName(value = "serialNumber")
     private String serialNumber;
 
     public String getAssetName() {

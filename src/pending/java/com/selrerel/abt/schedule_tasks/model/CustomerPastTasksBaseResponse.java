@@ -4,21 +4,21 @@ import com.selrerel.abt.beans.AgentScheduleTasksModel;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Past tasks reuse AgentScheduleTasksModel. data is null when the key is absent.
  */
 public class CustomerPastTasksBaseResponse {
     @Expose
-    @JsonKeyName(value = "message")
+    @SerializedName(value = "message")
     public String message;
     @Expose
-    @JsonKeyName(value = "status")
+    @SerializedName(value = "status")
     public Boolean status;
     @Expose
-    @JsonKeyName(value = "data")
+    @SerializedName(value = "data")
     public List<AgentScheduleTasksModel> data = null;
 
     public List<AgentScheduleTasksModel> getData() {

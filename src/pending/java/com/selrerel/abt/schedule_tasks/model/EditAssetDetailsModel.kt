@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property has a default, so an instance can be built with no arguments, but a zero or empty

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import ac.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import com.selrerel.abt.beans.AgentScheduleTasksModel
 import com.selrerel.abt.dynamic_form.model.InputDataDynamicForm2Model
 import com.selrerel.abt.retailer.model.AgentDayPlanResponse

@@ -2,8 +2,8 @@ package com.selrerel.abt.schedule_tasks.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Brands list wrapper whose elements are CustomerAssetsSerialNumberModel, the same element type as
@@ -12,13 +12,13 @@ import json.JsonKeyName;
 public class GetAssetsBrandsBasedOnCategoryIdBaseResponse {
 
     @Expose
-    @JsonKeyName(value = "message")
+    @SerializedName(value = "message")
     private String message;
     @Expose
-    @JsonKeyName(value = "status")
+    @SerializedName(value = "status")
     private Boolean status;
     @Expose
-    @JsonKeyName(value = "data")
+    @SerializedName(value = "data")
     private List<CustomerAssetsSerialNumberModel> data = null;
 
     public List<CustomerAssetsSerialNumberModel> getData() {

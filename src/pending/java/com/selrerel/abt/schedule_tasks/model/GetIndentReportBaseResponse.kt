@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each property carries a c_2 key equal to its own name, so renaming a property leaves its key

@@ -2,21 +2,21 @@ package com.selrerel.abt.schedule_tasks.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The skip reasons come as plain strings. data is null when the key is absent.
  */
 public class GetSkipReasonsModel {
     @Expose
-    @JsonKeyName(value = "message")
+    @SerializedName(value = "message")
     public String message;
     @Expose
-    @JsonKeyName(value = "status")
+    @SerializedName(value = "status")
     public Boolean status;
     @Expose
-    @JsonKeyName(value = "data")
+    @SerializedName(value = "data")
     public List<String> data = null;
 
     public List<String> getData() {

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import serialization.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * Every property has a default, so the class gets a no-argument constructor and a key missing from

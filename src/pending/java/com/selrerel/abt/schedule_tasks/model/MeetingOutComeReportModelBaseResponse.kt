@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Envelope for a meeting-outcome report reply; data defaults to an empty MeetingOutcome rather

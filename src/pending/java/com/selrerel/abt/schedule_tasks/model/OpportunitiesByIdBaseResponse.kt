@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import y9.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * Every field has a default, so a missing key or a bare construction yields a usable object;

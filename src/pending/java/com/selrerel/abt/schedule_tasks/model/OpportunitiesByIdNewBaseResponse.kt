@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import com.selrerel.abt.client_outlet.model.GetOpportunitiesBaseResponse
 
 /**

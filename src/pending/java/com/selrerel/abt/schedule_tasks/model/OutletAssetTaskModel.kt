@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both ids default to an empty string, not null, when left unset.

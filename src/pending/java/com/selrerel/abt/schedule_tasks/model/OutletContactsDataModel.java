@@ -1,25 +1,25 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Outlet contact row, linked to an outlet through outletId.
  */
 public class OutletContactsDataModel {
     @Expose
-    @JsonKeyName(value = "contactId")
+    @SerializedName(value = "contactId")
     public Integer contactId;
     @Expose
-    @JsonKeyName(value = "outletId")
+    @SerializedName(value = "outletId")
     public String outletId;
     @Expose
-    @JsonKeyName(value = "name")
+    @SerializedName(value = "name")
     public String name;
     @Expose
-    @JsonKeyName(value = "email")
+    @SerializedName(value = "email")
     public String email;
     @Expose
-    @JsonKeyName(value = "mobilePhone")
+    @SerializedName(value = "mobilePhone")
     public String mobilePhone;
 }

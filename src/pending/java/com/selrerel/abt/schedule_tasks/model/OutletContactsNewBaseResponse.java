@@ -2,20 +2,20 @@ package com.selrerel.abt.schedule_tasks.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as OutletContactsBaseResponse, but its elements are SubmitOutletContactModel.
  */
 public class OutletContactsNewBaseResponse {
     @Expose
-    @JsonKeyName(value = "message")
+    @SerializedName(value = "message")
     public String message;
     @Expose
-    @JsonKeyName(value = "status")
+    @SerializedName(value = "status")
     public Boolean status;
     @Expose
-    @JsonKeyName(value = "data")
+    @SerializedName(value = "data")
     public List<SubmitOutletContactModel> data = null;
 }

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Fields are mutable and all default to null except image and image2, which default to an empty

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model
 
 import annotations.FieldMarker
-import annotations.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field is nullable and starts null, so a partly filled visit record can still be built;

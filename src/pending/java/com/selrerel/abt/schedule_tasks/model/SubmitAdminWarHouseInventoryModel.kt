@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import annotations.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both ids default to empty strings, never null.

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import annotations.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field defaults to null, so a request may set only some filters; ids mix String and Int

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import ac.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field defaults to an empty string or zero, so an instance can be built with no arguments

@@ -1,22 +1,22 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body carrying a complaint's status change; each field is written under the JSON key
  * named in its annotation, so renaming a field leaves the wire format unchanged.
  */
 public class SubmitComplaintStatusModel {
-    @JsonKeyName("complaintNumber")
-    @JsonExposed
+    @SerializedName("complaintNumber")
+    @Expose
     public String complaintNumber;
 
-    @JsonKeyName("complaintStatus")
-    @JsonExposed
+    @SerializedName("complaintStatus")
+    @Expose
     public Integer complaintStatus;
 
-    @JsonKeyName("taskId")
-    @JsonExposed
+    @SerializedName("taskId")
+    @Expose
     public Integer taskId;
 }

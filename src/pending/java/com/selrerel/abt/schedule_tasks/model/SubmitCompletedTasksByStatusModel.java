@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for completed tasks filtered by status; the dates are strings, so their format is
@@ -9,19 +9,19 @@ import json.JsonKeyName;
  */
 public class SubmitCompletedTasksByStatusModel {
 
-    @JsonKeyName("agentId")
-    @JsonExposed
+    @SerializedName("agentId")
+    @Expose
     public String agentId;
 
-    @JsonKeyName("endDate")
-    @JsonExposed
+    @SerializedName("endDate")
+    @Expose
     public String endDate;
 
-    @JsonKeyName("startDate")
-    @JsonExposed
+    @SerializedName("startDate")
+    @Expose
     public String startDate;
 
-    @JsonKeyName("status")
-    @JsonExposed
+    @SerializedName("status")
+    @Expose
     public Integer status;
 }

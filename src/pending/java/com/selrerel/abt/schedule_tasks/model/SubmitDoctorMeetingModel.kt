@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each property carries a c_2 key matching its own name. Non-null fields default to an empty

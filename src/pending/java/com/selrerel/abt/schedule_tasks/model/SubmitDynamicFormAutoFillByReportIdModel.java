@@ -1,18 +1,18 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body asking for auto-fill data of one report for one agent.
  */
 public class SubmitDynamicFormAutoFillByReportIdModel {
 
-    @JsonKeyName("agentId")
-    @JsonExposed
+    @SerializedName("agentId")
+    @Expose
     public String agentId;
 
-    @JsonKeyName("reportId")
-    @JsonExposed
+    @SerializedName("reportId")
+    @Expose
     public Integer reportId;
 }

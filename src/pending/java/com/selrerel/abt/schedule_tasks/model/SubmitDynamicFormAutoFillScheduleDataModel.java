@@ -1,23 +1,23 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for auto-fill data of a dynamic report at one outlet.
  */
 public class SubmitDynamicFormAutoFillScheduleDataModel {
 
-    @JsonKeyName("agentId")
-    @JsonExposed
+    @SerializedName("agentId")
+    @Expose
     public String agentId;
 
-    @JsonKeyName("dynamicReportId")
-    @JsonExposed
+    @SerializedName("dynamicReportId")
+    @Expose
     public Integer dynamicReportId;
 
-    @JsonKeyName("outletId")
-    @JsonExposed
+    @SerializedName("outletId")
+    @Expose
     public String outletId;
 
     /**

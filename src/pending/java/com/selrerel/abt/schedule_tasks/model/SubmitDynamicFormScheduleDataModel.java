@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for dynamic form schedule data, linking a report to an earlier one through
@@ -9,16 +9,16 @@ import json.JsonKeyName;
  */
 public class SubmitDynamicFormScheduleDataModel {
 
-    @JsonKeyName("agentId")
-    @JsonExposed
+    @SerializedName("agentId")
+    @Expose
     public String agentId;
 
-    @JsonKeyName("dynamicReportId")
-    @JsonExposed
+    @SerializedName("dynamicReportId")
+    @Expose
     public Integer dynamicReportId;
 
-    @JsonKeyName("previousReportId")
-    @JsonExposed
+    @SerializedName("previousReportId")
+    @Expose
     public Integer previousReportId;
 
     /**

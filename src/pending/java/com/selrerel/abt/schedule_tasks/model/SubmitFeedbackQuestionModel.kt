@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every property has a default, so the class can be built with no arguments and filled in later.

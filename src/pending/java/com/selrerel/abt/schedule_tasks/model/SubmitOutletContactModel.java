@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for an outlet contact; id and status are boxed Integers, so either may be sent as
@@ -9,47 +9,47 @@ import json.JsonKeyName;
  */
 public class SubmitOutletContactModel {
 
-    @JsonKeyName("adminId")
-    @JsonExposed
+    @SerializedName("adminId")
+    @Expose
     public String adminId;
 
-    @JsonKeyName("contactName")
-    @JsonExposed
+    @SerializedName("contactName")
+    @Expose
     public String contactName;
 
-    @JsonKeyName("department")
-    @JsonExposed
+    @SerializedName("department")
+    @Expose
     public String department;
 
-    @JsonKeyName("id")
-    @JsonExposed
+    @SerializedName("id")
+    @Expose
     public Integer id;
 
-    @JsonKeyName("mailId")
-    @JsonExposed
+    @SerializedName("mailId")
+    @Expose
     public String mailId;
 
-    @JsonKeyName("noOfPatients")
-    @JsonExposed
+    @SerializedName("noOfPatients")
+    @Expose
     public Integer noOfPatients;
 
-    @JsonKeyName("outletId")
-    @JsonExposed
+    @SerializedName("outletId")
+    @Expose
     public String outletId;
 
-    @JsonKeyName("phoneNumber")
-    @JsonExposed
+    @SerializedName("phoneNumber")
+    @Expose
     public String phoneNumber;
 
-    @JsonKeyName("qualification")
-    @JsonExposed
+    @SerializedName("qualification")
+    @Expose
     public String qualification;
 
-    @JsonKeyName("registrationNumber")
-    @JsonExposed
+    @SerializedName("registrationNumber")
+    @Expose
     public String registrationNumber;
 
-    @JsonKeyName("status")
-    @JsonExposed
+    @SerializedName("status")
+    @Expose
     public Integer status;
 }

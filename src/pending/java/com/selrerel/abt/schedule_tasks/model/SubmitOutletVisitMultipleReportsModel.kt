@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 import com.selrerel.abt.dynamic_form.model.SubmitDynamicReportMainModel
 import com.selrerel.abt.fragments.checklist_report.model.SubmitCheckListReportModel
 import com.selrerel.abt.fragments.model.SubmitProspectiveAndRetailerReportModel

@@ -1,18 +1,18 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body asking for past tasks of one customer on behalf of one user.
  */
 public class SubmitPastTasksByCustomerIdModel {
 
-    @JsonKeyName("customerId")
-    @JsonExposed
+    @SerializedName("customerId")
+    @Expose
     public String customerId;
 
-    @JsonKeyName("userId")
-    @JsonExposed
+    @SerializedName("userId")
+    @Expose
     public String userId;
 }

@@ -1,18 +1,18 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body that asks for the close-ticket OTP to be sent again for one complaint and task.
  */
 public class SubmitResendOTPCloseTicketModel {
-    @JsonKeyName("complaintNumber")
-    @JsonExposed
+    @SerializedName("complaintNumber")
+    @Expose
     public String complaintNumber;
 
-    @JsonKeyName("taskId")
-    @JsonExposed
+    @SerializedName("taskId")
+    @Expose
     public Integer taskId;
 
     public SubmitResendOTPCloseTicketModel() {

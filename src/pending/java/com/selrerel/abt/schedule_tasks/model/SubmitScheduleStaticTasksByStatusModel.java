@@ -1,30 +1,30 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for static tasks by status; latitude and longitude are boxed Doubles, so a missing
  * location stays null instead of becoming 0.0.
  */
 public class SubmitScheduleStaticTasksByStatusModel {
-    @JsonKeyName("agentId")
-    @JsonExposed
+    @SerializedName("agentId")
+    @Expose
     public String agentId;
 
-    @JsonKeyName("latitude")
-    @JsonExposed
+    @SerializedName("latitude")
+    @Expose
     public Double latitude;
 
-    @JsonKeyName("longitude")
-    @JsonExposed
+    @SerializedName("longitude")
+    @Expose
     public Double longitude;
 
-    @JsonKeyName("staticReportId")
-    @JsonExposed
+    @SerializedName("staticReportId")
+    @Expose
     public Integer staticReportId;
 
-    @JsonKeyName("status")
-    @JsonExposed
+    @SerializedName("status")
+    @Expose
     public Integer status;
 }

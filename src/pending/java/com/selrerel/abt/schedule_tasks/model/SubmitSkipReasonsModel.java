@@ -1,27 +1,27 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body recording why a task or report was skipped.
  */
 public class SubmitSkipReasonsModel {
 
-    @JsonKeyName("complaintNumber")
-    @JsonExposed
+    @SerializedName("complaintNumber")
+    @Expose
     public String complaintNumber;
 
-    @JsonKeyName("skipReason")
-    @JsonExposed
+    @SerializedName("skipReason")
+    @Expose
     public String skipReason;
 
-    @JsonKeyName("taskId")
-    @JsonExposed
+    @SerializedName("taskId")
+    @Expose
     public Integer taskId;
 
-    @JsonKeyName("reportId")
-    @JsonExposed
+    @SerializedName("reportId")
+    @Expose
     public Integer reportId;
 
     public SubmitSkipReasonsModel() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a pick list; the fields are private and set only through the constructor, so
@@ -9,12 +9,12 @@ import json.JsonKeyName;
  */
 public class SubmitTasksPickListModel {
 
-    @JsonKeyName("assetModelId")
-    @JsonExposed
+    @SerializedName("assetModelId")
+    @Expose
     private Integer assetModelId;
 
-    @JsonKeyName("parentId")
-    @JsonExposed
+    @SerializedName("parentId")
+    @Expose
     private Integer parentId;
 
     public SubmitTasksPickListModel(Integer assetModelId, Integer parentId) {

@@ -1,23 +1,23 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body asking for the travel-time report status of one task.
  */
 public class SubmitTravelTimeReportStatusModel {
 
-    @JsonExposed
-    @JsonKeyName("taskId")
+    @Expose
+    @SerializedName("taskId")
     public Integer taskId;
 
-    @JsonExposed
-    @JsonKeyName("complaintId")
+    @Expose
+    @SerializedName("complaintId")
     public String complaintId;
 
-    @JsonExposed
-    @JsonKeyName("agentId")
+    @Expose
+    @SerializedName("agentId")
     public String agentId;
 
     /**

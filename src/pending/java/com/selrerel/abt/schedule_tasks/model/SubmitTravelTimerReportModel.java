@@ -1,50 +1,50 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a travel timer report; travelTime is sent as a string, not a number.
  */
 public class SubmitTravelTimerReportModel {
 
-    @JsonExposed
-    @JsonKeyName("taskId")
+    @Expose
+    @SerializedName("taskId")
     public Integer taskId;
 
-    @JsonExposed
-    @JsonKeyName("complaintId")
+    @Expose
+    @SerializedName("complaintId")
     public String complaintId;
 
-    @JsonExposed
-    @JsonKeyName("status")
+    @Expose
+    @SerializedName("status")
     public Integer status;
 
-    @JsonExposed
-    @JsonKeyName("agentId")
+    @Expose
+    @SerializedName("agentId")
     public String agentId;
 
-    @JsonExposed
-    @JsonKeyName("agentName")
+    @Expose
+    @SerializedName("agentName")
     public String agentName;
 
-    @JsonExposed
-    @JsonKeyName("clientId")
+    @Expose
+    @SerializedName("clientId")
     public String clientId;
 
-    @JsonExposed
-    @JsonKeyName("clientName")
+    @Expose
+    @SerializedName("clientName")
     public String clientName;
 
-    @JsonExposed
-    @JsonKeyName("travelMode")
+    @Expose
+    @SerializedName("travelMode")
     public String travelMode;
 
-    @JsonExposed
-    @JsonKeyName("travelModeId")
+    @Expose
+    @SerializedName("travelModeId")
     public Integer travelModeId;
 
-    @JsonExposed
-    @JsonKeyName("travelTime")
+    @Expose
+    @SerializedName("travelTime")
     public String travelTime;
 }

@@ -1,38 +1,38 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body updating a quotation's approval together with the status of its task.
  */
 public class SubmitUpdateQuotationApprovalModel {
 
-    @JsonKeyName("adminApproval")
-    @JsonExposed
+    @SerializedName("adminApproval")
+    @Expose
     public Integer adminApproval;
 
-    @JsonKeyName("agentId")
-    @JsonExposed
+    @SerializedName("agentId")
+    @Expose
     public String agentId;
 
-    @JsonKeyName("feedback")
-    @JsonExposed
+    @SerializedName("feedback")
+    @Expose
     public String feedback;
 
-    @JsonKeyName("id")
-    @JsonExposed
+    @SerializedName("id")
+    @Expose
     public Integer id;
 
-    @JsonKeyName("status")
-    @JsonExposed
+    @SerializedName("status")
+    @Expose
     public Integer status;
 
-    @JsonKeyName("taskId")
-    @JsonExposed
+    @SerializedName("taskId")
+    @Expose
     public Integer taskId;
 
-    @JsonKeyName("taskStatus")
-    @JsonExposed
+    @SerializedName("taskStatus")
+    @Expose
     public Integer taskStatus;
 }

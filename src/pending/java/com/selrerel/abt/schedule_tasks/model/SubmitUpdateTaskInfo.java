@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body updating the time window of a task; the times are strings and no check keeps the
@@ -9,24 +9,24 @@ import json.JsonKeyName;
  */
 public class SubmitUpdateTaskInfo {
 
-    @JsonKeyName("agentId")
-    @JsonExposed
+    @SerializedName("agentId")
+    @Expose
     public String agentId;
 
-    @JsonKeyName("agentName")
-    @JsonExposed
+    @SerializedName("agentName")
+    @Expose
     public String agentName;
 
-    @JsonKeyName("endTimeValue")
-    @JsonExposed
+    @SerializedName("endTimeValue")
+    @Expose
     public String endTimeValue;
 
-    @JsonKeyName("startTimeValue")
-    @JsonExposed
+    @SerializedName("startTimeValue")
+    @Expose
     public String startTimeValue;
 
-    @JsonKeyName("taskId")
-    @JsonExposed
+    @SerializedName("taskId")
+    @Expose
     public Integer taskId;
 
     public String getAgentId() {

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Both values are plain strings defaulting to empty, so fromDate's format is not checked here.

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One field entry of a dynamic report; every field starts as null, so a missing key stays null
@@ -9,20 +9,20 @@ import json.JsonKeyName;
  */
 public class TaskDynamicReportFeildDataTypeItem {
 
-    @JsonKeyName("id")
-    @JsonExposed
+    @SerializedName("id")
+    @Expose
     public Integer id = null;
 
-    @JsonKeyName("seqNum")
-    @JsonExposed
+    @SerializedName("seqNum")
+    @Expose
     public Integer seqNum = null;
 
-    @JsonKeyName("value")
-    @JsonExposed
+    @SerializedName("value")
+    @Expose
     public String value = null;
 
-    @JsonKeyName("dataType")
-    @JsonExposed
+    @SerializedName("dataType")
+    @Expose
     public Integer dataType = null;
 
 

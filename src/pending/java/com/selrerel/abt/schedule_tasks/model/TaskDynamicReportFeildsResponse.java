@@ -2,8 +2,8 @@ package com.selrerel.abt.schedule_tasks.model;
 
 import java.util.List;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response listing dynamic report fields; status is a boxed Boolean, so check it for null before
@@ -11,16 +11,16 @@ import json.JsonKeyName;
  */
 public class TaskDynamicReportFeildsResponse {
 
-    @JsonKeyName("data")
-    @JsonExposed
+    @SerializedName("data")
+    @Expose
     public List<TaskDynamicReportFeildDataType> data;
 
-    @JsonKeyName("message")
-    @JsonExposed
+    @SerializedName("message")
+    @Expose
     public String message;
 
-    @JsonKeyName("status")
-    @JsonExposed
+    @SerializedName("status")
+    @Expose
     public Boolean status;
 
     public List<TaskDynamicReportFeildDataType> getData() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * File attached to a scheduled task; uploadedTime is a boxed Long and is null when the key is
@@ -9,20 +9,20 @@ import json.JsonKeyName;
  */
 public class TaskScheduleFilesEntityModel {
 
-    @JsonKeyName("filePath")
-    @JsonExposed
+    @SerializedName("filePath")
+    @Expose
     private String filePath;
 
-    @JsonKeyName("fileType")
-    @JsonExposed
+    @SerializedName("fileType")
+    @Expose
     private Integer fileType;
 
-    @JsonKeyName("id")
-    @JsonExposed
+    @SerializedName("id")
+    @Expose
     private Integer id;
 
-    @JsonKeyName("uploadedTime")
-    @JsonExposed
+    @SerializedName("uploadedTime")
+    @Expose
     private Long uploadedTime;
 
 

@@ -2,24 +2,24 @@ package com.selrerel.abt.schedule_tasks.model;
 
 import java.util.List;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response listing outlets for a client type; data starts as null, so check it before iterating.
  */
 public class TaskScheduleOutletsBasedOnClientTypeBaseResponse {
 
-    @JsonKeyName("data")
-    @JsonExposed
+    @SerializedName("data")
+    @Expose
     public List<AddScheduleTaskFormMappedOutletsModel> data = null;
 
-    @JsonKeyName("message")
-    @JsonExposed
+    @SerializedName("message")
+    @Expose
     public String message;
 
-    @JsonKeyName("status")
-    @JsonExposed
+    @SerializedName("status")
+    @Expose
     public Boolean status;
 
     public List<AddScheduleTaskFormMappedOutletsModel> getData() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Links a scheduled task to its report ids; each id is a boxed Integer and may be null when not
@@ -9,28 +9,28 @@ import json.JsonKeyName;
  */
 public class TaskScheduleReportsModel {
 
-    @JsonKeyName("checkListReportId")
-    @JsonExposed
+    @SerializedName("checkListReportId")
+    @Expose
     public Integer checkListReportId;
 
-    @JsonKeyName("id")
-    @JsonExposed
+    @SerializedName("id")
+    @Expose
     public Integer id;
 
-    @JsonKeyName("reportId")
-    @JsonExposed
+    @SerializedName("reportId")
+    @Expose
     public Integer reportId;
 
-    @JsonKeyName("reportName")
-    @JsonExposed
+    @SerializedName("reportName")
+    @Expose
     public String reportName;
 
-    @JsonKeyName("staticReportId")
-    @JsonExposed
+    @SerializedName("staticReportId")
+    @Expose
     public Integer staticReportId;
 
-    @JsonKeyName("submittedReportId")
-    @JsonExposed
+    @SerializedName("submittedReportId")
+    @Expose
     public Integer submittedReportId;
 
 }

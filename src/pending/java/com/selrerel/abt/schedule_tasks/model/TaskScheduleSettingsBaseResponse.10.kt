@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import annotations.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Only the status flag is mapped at the top level. Data is a nested class that is not a property

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import ac.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 // The three task entity classes nested in Data. Each entity holds the same four optional
 // fields (settings id, task name, task value and admin id), mapped to their JSON names.

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import ac.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 // Part 5 of 13 of the TaskScheduleSettingsBaseResponse class.
 // It holds the Data class's fields, its toString, and the nested AgentIds class.

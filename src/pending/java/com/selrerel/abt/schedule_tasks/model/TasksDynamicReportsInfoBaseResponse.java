@@ -4,8 +4,8 @@ import com.selrerel.abt.beans.AgentScheduleTasksModel;
 
 import java.util.List;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response with the dynamic report info of tasks; data starts as null, so check it before
@@ -13,16 +13,16 @@ import json.JsonKeyName;
  */
 public class TasksDynamicReportsInfoBaseResponse {
 
-    @JsonKeyName("data")
-    @JsonExposed
+    @SerializedName("data")
+    @Expose
     public List<AgentScheduleTasksModel> data = null;
 
-    @JsonKeyName("message")
-    @JsonExposed
+    @SerializedName("message")
+    @Expose
     public String message;
 
-    @JsonKeyName("status")
-    @JsonExposed
+    @SerializedName("status")
+    @Expose
     public Boolean status;
 
     public List<AgentScheduleTasksModel> getData() {

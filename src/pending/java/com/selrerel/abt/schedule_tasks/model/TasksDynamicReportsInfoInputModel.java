@@ -1,22 +1,22 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body asking for the dynamic report info of a complaint under its parent task.
  */
 public class TasksDynamicReportsInfoInputModel {
 
-    @JsonKeyName("complaintNumber")
-    @JsonExposed
+    @SerializedName("complaintNumber")
+    @Expose
     public String complaintNumber;
 
-    @JsonKeyName("parentTaskId")
-    @JsonExposed
+    @SerializedName("parentTaskId")
+    @Expose
     public Integer parentTaskId;
 
-    @JsonKeyName("userId")
-    @JsonExposed
+    @SerializedName("userId")
+    @Expose
     public String userId;
 }

@@ -7,67 +7,67 @@ import com.selrerel.abt.dynamic_form.model.DynamicFormListModel;
 
 import java.util.List;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Dynamic report info for a task that can be passed between Android components as a Parcel.
  */
 public class TasksDynamicReportsInfoModel implements Parcelable {
 
-    @JsonKeyName("taskId")
-    @JsonExposed
+    @SerializedName("taskId")
+    @Expose
     public Integer taskId;
 
-    @JsonKeyName("parentTaskId")
-    @JsonExposed
+    @SerializedName("parentTaskId")
+    @Expose
     public Integer parentTaskId;
 
-    @JsonKeyName("status")
-    @JsonExposed
+    @SerializedName("status")
+    @Expose
     public Integer status;
 
-    @JsonKeyName("complaintNumber")
-    @JsonExposed
+    @SerializedName("complaintNumber")
+    @Expose
     public String complaintNumber;
 
-    @JsonKeyName("reportId")
-    @JsonExposed
+    @SerializedName("reportId")
+    @Expose
     public Integer reportId;
 
-    @JsonKeyName("reportName")
-    @JsonExposed
+    @SerializedName("reportName")
+    @Expose
     public String reportName;
 
-    @JsonKeyName("submittedReportId")
-    @JsonExposed
+    @SerializedName("submittedReportId")
+    @Expose
     public Integer submittedReportId;
 
-    @JsonKeyName("startTime")
-    @JsonExposed
+    @SerializedName("startTime")
+    @Expose
     public Long startTime;
 
-    @JsonKeyName("endTime")
-    @JsonExposed
+    @SerializedName("endTime")
+    @Expose
     public Long endTime;
 
-    @JsonKeyName("addTime")
-    @JsonExposed
+    @SerializedName("addTime")
+    @Expose
     public Long addTime;
 
-    @JsonKeyName("taskStartTime")
-    @JsonExposed
+    @SerializedName("taskStartTime")
+    @Expose
     public Long taskStartTime;
 
-    @JsonKeyName("taskEndTime")
-    @JsonExposed
+    @SerializedName("taskEndTime")
+    @Expose
     public Long taskEndTime;
 
     /**
      * Not written to the Parcel, so this list is always null on the copy rebuilt from a Parcel.
      */
-    @JsonKeyName("taskScheduleReports")
-    @JsonExposed
+    @SerializedName("taskScheduleReports")
+    @Expose
     public List<DynamicFormListModel> taskScheduleReports = null;
 
 

@@ -1,26 +1,26 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One pick-list entry; parentId ties it to its parent entry.
  */
 public class TasksPickListDataModel {
 
-    @JsonKeyName("description")
-    @JsonExposed
+    @SerializedName("description")
+    @Expose
     public String description;
 
-    @JsonKeyName("id")
-    @JsonExposed
+    @SerializedName("id")
+    @Expose
     public Integer id;
 
-    @JsonKeyName("isFinal")
-    @JsonExposed
+    @SerializedName("isFinal")
+    @Expose
     public Integer isFinal;
 
-    @JsonKeyName("parentId")
-    @JsonExposed
+    @SerializedName("parentId")
+    @Expose
     public Integer parentId;
 }

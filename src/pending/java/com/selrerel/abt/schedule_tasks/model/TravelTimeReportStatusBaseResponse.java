@@ -1,22 +1,22 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response with the travel-time report status of one task.
  */
 public class TravelTimeReportStatusBaseResponse {
 
-    @JsonExposed
-    @JsonKeyName("data")
+    @Expose
+    @SerializedName("data")
     public TravelTimeReportStatusDataModel data;
 
-    @JsonExposed
-    @JsonKeyName("message")
+    @Expose
+    @SerializedName("message")
     public String message;
 
-    @JsonExposed
-    @JsonKeyName("status")
+    @Expose
+    @SerializedName("status")
     public Boolean status;
 }

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Travel-time report status; travelTime is typed Object, so the caller must check what type
@@ -10,43 +10,43 @@ import json.JsonKeyName;
 public class TravelTimeReportStatusDataModel {
 
 
-    @JsonKeyName("agentId")
-    @JsonExposed
+    @SerializedName("agentId")
+    @Expose
     public String agentId;
 
-    @JsonKeyName("agentName")
-    @JsonExposed
+    @SerializedName("agentName")
+    @Expose
     public String agentName;
 
-    @JsonKeyName("clientId")
-    @JsonExposed
+    @SerializedName("clientId")
+    @Expose
     public String clientId;
 
-    @JsonKeyName("clientName")
-    @JsonExposed
+    @SerializedName("clientName")
+    @Expose
     public String clientName;
 
-    @JsonKeyName("complaintId")
-    @JsonExposed
+    @SerializedName("complaintId")
+    @Expose
     public String complaintId;
 
-    @JsonKeyName("id")
-    @JsonExposed
+    @SerializedName("id")
+    @Expose
     public Integer id;
 
-    @JsonKeyName("status")
-    @JsonExposed
+    @SerializedName("status")
+    @Expose
     public Integer status;
 
-    @JsonKeyName("taskId")
-    @JsonExposed
+    @SerializedName("taskId")
+    @Expose
     public Integer taskId;
 
-    @JsonKeyName("travelTime")
-    @JsonExposed
+    @SerializedName("travelTime")
+    @Expose
     public Object travelTime;
 
-    @JsonKeyName("updatedTime")
-    @JsonExposed
+    @SerializedName("updatedTime")
+    @Expose
     public String updatedTime;
 }

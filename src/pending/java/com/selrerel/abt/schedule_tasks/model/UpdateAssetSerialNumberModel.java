@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import stockreport.Expose;
-import stockreport.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for updating an asset's serial number; each field is sent under the JSON key named
@@ -10,13 +10,13 @@ import stockreport.JsonKeyName;
 public class UpdateAssetSerialNumberModel {
 
     @Expose
-    @JsonKeyName(value = "id")
+    @SerializedName(value = "id")
     public Integer id;
     @Expose
-    @JsonKeyName(value = "serialNumber")
+    @SerializedName(value = "serialNumber")
     public String serialNumber;
     @Expose
-    @JsonKeyName(value = "adminId")
+    @SerializedName(value = "adminId")
     public String adminId;
 
     public UpdateAssetSerialNumberModel(Integer id, String serialNumber, String adminId) {

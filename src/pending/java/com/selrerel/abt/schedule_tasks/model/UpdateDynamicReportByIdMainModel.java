@@ -2,8 +2,8 @@ package com.selrerel.abt.schedule_tasks.model;
 
 import java.util.List;
 
-import stockreport.Expose;
-import stockreport.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a list of field updates for a single report and agent.
@@ -11,13 +11,13 @@ import stockreport.JsonKeyName;
 public class UpdateDynamicReportByIdMainModel {
 
     @Expose
-    @JsonKeyName(value = "agentId")
+    @SerializedName(value = "agentId")
     public String agentId;
     @Expose
-    @JsonKeyName(value = "reportFields")
+    @SerializedName(value = "reportFields")
     public List<UpdateDynamicReportByIdModel> reportFields = null;
     @Expose
-    @JsonKeyName(value = "reportId")
+    @SerializedName(value = "reportId")
     public Integer reportId;
 
 }

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import stockreport.Expose;
-import stockreport.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One report field update; seqNum and id are sent as given, with no check that they match an
@@ -10,16 +10,16 @@ import stockreport.JsonKeyName;
 public class UpdateDynamicReportByIdModel {
 
     @Expose
-    @JsonKeyName(value = "dataType")
+    @SerializedName(value = "dataType")
     public Integer dataType;
     @Expose
-    @JsonKeyName(value = "id")
+    @SerializedName(value = "id")
     public Integer id;
     @Expose
-    @JsonKeyName(value = "seqNum")
+    @SerializedName(value = "seqNum")
     public Integer seqNum;
     @Expose
-    @JsonKeyName(value = "value")
+    @SerializedName(value = "value")
     public String value;
 
     /**

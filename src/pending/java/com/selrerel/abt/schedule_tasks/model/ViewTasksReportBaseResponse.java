@@ -2,8 +2,8 @@ package com.selrerel.abt.schedule_tasks.model;
 
 import java.util.List;
 
-import stockreport.Expose;
-import stockreport.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope for task reports; status and message describe the call, data holds the rows.
@@ -11,13 +11,13 @@ import stockreport.JsonKeyName;
 public class ViewTasksReportBaseResponse {
 
     @Expose
-    @JsonKeyName(value = "data")
+    @SerializedName(value = "data")
     public List<ViewTasksReportModel> data = null;
     @Expose
-    @JsonKeyName(value = "message")
+    @SerializedName(value = "message")
     public String message;
     @Expose
-    @JsonKeyName(value = "status")
+    @SerializedName(value = "status")
     public Boolean status;
 
     public List<ViewTasksReportModel> getData() {

@@ -8,8 +8,8 @@ import com.selrerel.abt.dynamic_form.model.DynamicFormListModel;
 import java.util.List;
 import java.util.Objects;
 
-import stockreport.Expose;
-import stockreport.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Task report row that can be passed between Android components as a Parcelable.
@@ -28,87 +28,87 @@ public class ViewTasksReportModel implements Parcelable {
         }
     };
     @Expose
-    @JsonKeyName(value = "taskId")
+    @SerializedName(value = "taskId")
     public Integer taskId;
     @Expose
-    @JsonKeyName(value = "clientType")
+    @SerializedName(value = "clientType")
     public Integer clientType;
     @Expose
-    @JsonKeyName(value = "clientId")
+    @SerializedName(value = "clientId")
     public String clientId;
     @Expose
-    @JsonKeyName(value = "clientName")
+    @SerializedName(value = "clientName")
     public String clientName;
     @Expose
-    @JsonKeyName(value = "taskTitle")
+    @SerializedName(value = "taskTitle")
     public String taskTitle;
     @Expose
-    @JsonKeyName(value = "taskStatus")
+    @SerializedName(value = "taskStatus")
     public String taskStatus;
     @Expose
-    @JsonKeyName(value = "taskStartTime")
+    @SerializedName(value = "taskStartTime")
     public Long taskStartTime;
     @Expose
-    @JsonKeyName(value = "taskEndTime")
+    @SerializedName(value = "taskEndTime")
     public Long taskEndTime;
     @Expose
-    @JsonKeyName(value = "timeSpentInLong")
+    @SerializedName(value = "timeSpentInLong")
     public Long timeSpentInLong;
     @Expose
-    @JsonKeyName(value = "timeSpent")
+    @SerializedName(value = "timeSpent")
     public String timeSpent;
     @Expose
-    @JsonKeyName(value = "clientPhNo")
+    @SerializedName(value = "clientPhNo")
     public String clientPhNo;
     @Expose
-    @JsonKeyName(value = "reportId")
+    @SerializedName(value = "reportId")
     public Integer reportId;
     @Expose
-    @JsonKeyName(value = "reportName")
+    @SerializedName(value = "reportName")
     public String reportName;
     @Expose
-    @JsonKeyName(value = "taskType")
+    @SerializedName(value = "taskType")
     public Integer taskType;
     @Expose
-    @JsonKeyName(value = "taskCategory")
+    @SerializedName(value = "taskCategory")
     public Integer taskCategory;
     @Expose
-    @JsonKeyName(value = "taskTypeDisplay")
+    @SerializedName(value = "taskTypeDisplay")
     public String taskTypeDisplay;
     @Expose
-    @JsonKeyName(value = "taskCategoryDisplay")
+    @SerializedName(value = "taskCategoryDisplay")
     public String taskCategoryDisplay;
     @Expose
-    @JsonKeyName(value = "serviceContractName")
+    @SerializedName(value = "serviceContractName")
     public String serviceContractName;
     @Expose
-    @JsonKeyName(value = "quotationReportId")
+    @SerializedName(value = "quotationReportId")
     public Integer quotationReportId;
     @Expose
-    @JsonKeyName(value = "serviceInvoiceReportId")
+    @SerializedName(value = "serviceInvoiceReportId")
     public Integer serviceInvoiceReportId;
     @Expose
-    @JsonKeyName(value = "assetId")
+    @SerializedName(value = "assetId")
     public Integer assetId;
     @Expose
-    @JsonKeyName(value = "assetSlNo")
+    @SerializedName(value = "assetSlNo")
     public String assetSlNo;
     @Expose
-    @JsonKeyName(value = "assetModel")
+    @SerializedName(value = "assetModel")
     public String assetModel;
     /**
      * Not written to or read from the parcel, so it is null on any copy rebuilt through CREATOR.
      */
     @Expose
-    @JsonKeyName(value = "taskScheduleReports")
+    @SerializedName(value = "taskScheduleReports")
     public List<DynamicFormListModel> taskScheduleReports = null;
 
     @Expose
-    @JsonKeyName(value = "complaintNumber")
+    @SerializedName(value = "complaintNumber")
     public String complaintNumber;
 
     @Expose
-    @JsonKeyName(value = "parentTaskId")
+    @SerializedName(value = "parentTaskId")
     public Integer parentTaskId;
 
 

@@ -2,21 +2,21 @@ package com.selrerel.abt.schedule_tasks.model;
 
 import java.util.List;
 
-import stockreport.Expose;
-import stockreport.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response envelope for work plans, shaped like the task report response.
  */
 public class WorkPlanBaseResponse {
     @Expose
-    @JsonKeyName(value = "data")
+    @SerializedName(value = "data")
     public List<WorkPlanDataModel> data = null;
     @Expose
-    @JsonKeyName(value = "message")
+    @SerializedName(value = "message")
     public String message;
     @Expose
-    @JsonKeyName(value = "status")
+    @SerializedName(value = "status")
     public Boolean status;
 
     public List<WorkPlanDataModel> getData() {

@@ -2,44 +2,44 @@ package com.selrerel.abt.schedule_tasks.model;
 
 import java.util.List;
 
-import stockreport.Expose;
-import stockreport.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Work plan as returned by the server; isAgent, isArea and isClient are integers, not booleans.
  */
 public class WorkPlanDataModel {
     @Expose
-    @JsonKeyName(value = "id")
+    @SerializedName(value = "id")
     public Integer id;
     @Expose
-    @JsonKeyName(value = "planName")
+    @SerializedName(value = "planName")
     public String planName;
     @Expose
-    @JsonKeyName(value = "isAgent")
+    @SerializedName(value = "isAgent")
     public Integer isAgent;
     @Expose
-    @JsonKeyName(value = "isArea")
+    @SerializedName(value = "isArea")
     public Integer isArea;
     @Expose
-    @JsonKeyName(value = "isClient")
+    @SerializedName(value = "isClient")
     public Integer isClient;
     @Expose
-    @JsonKeyName(value = "remark")
+    @SerializedName(value = "remark")
     public String remark;
     @Expose
-    @JsonKeyName(value = "status")
+    @SerializedName(value = "status")
     public Integer status;
     @Expose
-    @JsonKeyName(value = "adminId")
+    @SerializedName(value = "adminId")
     public String adminId;
     @Expose
-    @JsonKeyName(value = "addTime")
+    @SerializedName(value = "addTime")
     public Long addTime;
     /**
      * Null when the plan arrives without a report list.
      */
     @Expose
-    @JsonKeyName(value = "workPlanReports")
+    @SerializedName(value = "workPlanReports")
     public List<WorkPlanReportsModel> workPlanReports = null;
 }

@@ -1,31 +1,31 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import stockreport.Expose;
-import stockreport.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Report attached to a work plan; addTime is a Long and may be null.
  */
 public class WorkPlanReportsModel {
     @Expose
-    @JsonKeyName(value = "id")
+    @SerializedName(value = "id")
     public Integer id;
     @Expose
-    @JsonKeyName(value = "reportId")
+    @SerializedName(value = "reportId")
     public Integer reportId;
     @Expose
-    @JsonKeyName(value = "reportName")
+    @SerializedName(value = "reportName")
     public String reportName;
     /**
      * Annotation order differs from the other fields but has no effect on mapping.
      */
-    @JsonKeyName(value = "reportType")
+    @SerializedName(value = "reportType")
     @Expose
     public Integer reportType;
     @Expose
-    @JsonKeyName(value = "status")
+    @SerializedName(value = "status")
     public Integer status;
     @Expose
-    @JsonKeyName(value = "addTime")
+    @SerializedName(value = "addTime")
     public Long addTime;
 }

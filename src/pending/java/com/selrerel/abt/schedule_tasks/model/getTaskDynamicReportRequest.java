@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import stockreport.Expose;
-import stockreport.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request for a task's dynamic report, identified by complaint number, parent task id and user id.
@@ -9,17 +9,17 @@ import stockreport.JsonKeyName;
 public class getTaskDynamicReportRequest {
 
     @Expose
-    @JsonKeyName(value = "complaintNumber")
+    @SerializedName(value = "complaintNumber")
     public String complaintNumber;
 
     /**
      * Boxed, so it is left out or sent as null when unset rather than defaulting to 0.
      */
     @Expose
-    @JsonKeyName(value = "parentTaskId")
+    @SerializedName(value = "parentTaskId")
     public Integer parentTaskId;
     @Expose
-    @JsonKeyName(value = "userId")
+    @SerializedName(value = "userId")
     public String userId;
 
     /**

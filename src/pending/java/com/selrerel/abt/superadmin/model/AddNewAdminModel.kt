@@ -1,6 +1,6 @@
 package com.selrerel.abt.superadmin.model
 
-import serialization.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * Request body for creating an admin; each property is written under the key in its JsonKeyName

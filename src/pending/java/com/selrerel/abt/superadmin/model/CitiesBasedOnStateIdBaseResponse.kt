@@ -1,6 +1,6 @@
 package com.selrerel.abt.superadmin.model
 
-import serialization.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * Wrapper for the city list; status and message travel beside data, so data alone does not tell

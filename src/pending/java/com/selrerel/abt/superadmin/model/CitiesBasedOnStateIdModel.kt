@@ -1,6 +1,6 @@
 package com.selrerel.abt.superadmin.model
 
-import serialization.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * One city entry, tied to its state and country by their numeric ids.

@@ -1,6 +1,6 @@
 package com.selrerel.abt.superadmin.model
 
-import serialization.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * Wrapper for the country list; check status before relying on data.

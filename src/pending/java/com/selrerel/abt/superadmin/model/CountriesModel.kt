@@ -1,6 +1,6 @@
 package com.selrerel.abt.superadmin.model
 
-import serialization.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * One country entry; countryId is the key other lookups use.

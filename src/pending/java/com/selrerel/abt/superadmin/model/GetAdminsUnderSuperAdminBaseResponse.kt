@@ -1,6 +1,6 @@
 package com.selrerel.abt.superadmin.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * All three fields are non-null; data is a list, possibly empty.

@@ -1,6 +1,6 @@
 package com.selrerel.abt.superadmin.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each region belongs to one country and is tagged with an adminId string.

@@ -1,6 +1,6 @@
 package com.selrerel.abt.superadmin.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field is non-null, so each one, including phonedetailsPerLT as an Int, must be supplied

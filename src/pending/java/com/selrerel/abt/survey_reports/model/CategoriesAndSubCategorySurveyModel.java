@@ -2,8 +2,8 @@ package com.selrerel.abt.survey_reports.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mirrors one category entry of the survey data response; field names are fixed by the JsonKeyName
@@ -12,13 +12,13 @@ import json.JsonKeyName;
 public class CategoriesAndSubCategorySurveyModel {
 
     @Expose
-    @JsonKeyName("categoryId")
+    @SerializedName("categoryId")
     public Integer categoryId;
     @Expose
-    @JsonKeyName("categoryName")
+    @SerializedName("categoryName")
     public String categoryName;
     @Expose
-    @JsonKeyName("subCategories")
+    @SerializedName("subCategories")
     public List<SubCategorySurveyModel> subCategories = null;
 
 
@@ -40,25 +40,25 @@ public class CategoriesAndSubCategorySurveyModel {
      */
     public static class BrandsSurveyModel {
         @Expose
-        @JsonKeyName("adminId")
+        @SerializedName("adminId")
         public String adminId;
         @Expose
-        @JsonKeyName("brandId")
+        @SerializedName("brandId")
         public Integer brandId;
         @Expose
-        @JsonKeyName("brandName")
+        @SerializedName("brandName")
         public String brandName;
         @Expose
-        @JsonKeyName("categoryId")
+        @SerializedName("categoryId")
         public Integer categoryId;
         @Expose
-        @JsonKeyName("categoryIds")
+        @SerializedName("categoryIds")
         public Integer categoryIds;
         @Expose
-        @JsonKeyName("categoryName")
+        @SerializedName("categoryName")
         public String categoryName;
         @Expose
-        @JsonKeyName("uploadTime")
+        @SerializedName("uploadTime")
         public Long uploadTime;
 
 

@@ -1,7 +1,7 @@
 package com.selrerel.abt.survey_reports.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for the categories-and-brands call; data may be null, so check status and data before
@@ -9,13 +9,13 @@ import json.JsonKeyName;
  */
 public class CategorySubCategoryAndBrandsSurveyBaseResponse {
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Boolean status;
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     public String message;
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     public CategorySubCategoryAndBrandsSurveyDataModel data;
 
     public CategorySubCategoryAndBrandsSurveyDataModel getData() {

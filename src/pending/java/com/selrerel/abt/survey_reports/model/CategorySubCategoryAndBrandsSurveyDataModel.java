@@ -2,8 +2,8 @@ package com.selrerel.abt.survey_reports.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the two lists of the survey setup payload; both default to null when their keys are
@@ -11,10 +11,10 @@ import json.JsonKeyName;
  */
 public class CategorySubCategoryAndBrandsSurveyDataModel {
     @Expose
-    @JsonKeyName("categoriesAndSubCategories")
+    @SerializedName("categoriesAndSubCategories")
     public  List<CategoriesAndSubCategorySurveyModel> categoriesAndSubCategories = null;
     @Expose
-    @JsonKeyName("brands")
+    @SerializedName("brands")
     public List<CategoriesAndSubCategorySurveyModel.BrandsSurveyModel> brands = null;
 
     public List<CategoriesAndSubCategorySurveyModel.BrandsSurveyModel> getBrands() {

@@ -1,6 +1,6 @@
 package com.selrerel.abt.survey_reports.model
 
-import serialization.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Response envelope for the expiry check report of one outlet. Every field has a default, so a

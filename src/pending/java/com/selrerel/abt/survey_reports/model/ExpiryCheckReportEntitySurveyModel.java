@@ -1,7 +1,7 @@
 package com.selrerel.abt.survey_reports.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One expiry line per product in an expiry check submission; sent inside
@@ -9,19 +9,19 @@ import json.JsonKeyName;
  */
 public class ExpiryCheckReportEntitySurveyModel {
     @Expose
-    @JsonKeyName("expiryCase")
+    @SerializedName("expiryCase")
     public Integer expiryCase;
     @Expose
-    @JsonKeyName("expiryDate")
+    @SerializedName("expiryDate")
     public String expiryDate;
     @Expose
-    @JsonKeyName("expiryOuter")
+    @SerializedName("expiryOuter")
     public Integer expiryOuter;
     @Expose
-    @JsonKeyName("pieces")
+    @SerializedName("pieces")
     public Integer pieces;
     @Expose
-    @JsonKeyName("productId")
+    @SerializedName("productId")
     public Integer productId;
 
     public Integer getExpiryCase() {

@@ -1,26 +1,26 @@
 package com.selrerel.abt.survey_reports.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One inventory line per product; same count fields as the expiry entry but without a date.
  */
 public class InventoryCheckReportEntitySurveyModel {
     @Expose
-    @JsonKeyName("expiryCase")
+    @SerializedName("expiryCase")
     public Integer expiryCase;
     @Expose
-    @JsonKeyName("expiryOuter")
+    @SerializedName("expiryOuter")
     public Integer expiryOuter;
     /**
      * Boxed Integer counts stay null when unset, so callers summing them must handle null.
      */
     @Expose
-    @JsonKeyName("pieces")
+    @SerializedName("pieces")
     public Integer pieces;
     @Expose
-    @JsonKeyName("productId")
+    @SerializedName("productId")
     public Integer productId;
 
 

@@ -1,29 +1,29 @@
 package com.selrerel.abt.survey_reports.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One planogram line per category, subcategory and brand in a planogram submission.
  */
 public class PlanogramReportEntitySurveyModel {
     @Expose
-    @JsonKeyName("asPlan")
+    @SerializedName("asPlan")
     public Integer asPlan;
     @Expose
-    @JsonKeyName("brandId")
+    @SerializedName("brandId")
     public Integer brandId;
     @Expose
-    @JsonKeyName("categoryId")
+    @SerializedName("categoryId")
     public Integer categoryId;
     @Expose
-    @JsonKeyName("image")
+    @SerializedName("image")
     public String image;
     @Expose
-    @JsonKeyName("remark")
+    @SerializedName("remark")
     public String remark;
     @Expose
-    @JsonKeyName("subCategoryId")
+    @SerializedName("subCategoryId")
     public Integer subCategoryId;
 
 

@@ -1,20 +1,20 @@
 package com.selrerel.abt.survey_reports.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One price line per product; both prices are boxed Doubles and may be null if not set.
  */
 public class PriceCheckReportEntitySurveyModel {
     @Expose
-    @JsonKeyName("changedPrice")
+    @SerializedName("changedPrice")
     public Double changedPrice;
     @Expose
-    @JsonKeyName("oldPrice")
+    @SerializedName("oldPrice")
     public Double oldPrice;
     @Expose
-    @JsonKeyName("productId")
+    @SerializedName("productId")
     public Integer productId;
 
 

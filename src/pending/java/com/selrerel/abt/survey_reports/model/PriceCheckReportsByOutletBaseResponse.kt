@@ -1,6 +1,6 @@
 package com.selrerel.abt.survey_reports.model
 
-import json.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
  * Every field has a default, so a payload that omits a key still decodes: lists and text come back

@@ -2,8 +2,8 @@ package com.selrerel.abt.survey_reports.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for the product list call; data defaults to null, not an empty list.
@@ -11,13 +11,13 @@ import json.JsonKeyName;
 public class ProductDetailsSurveyBaseResponse {
 
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Boolean status;
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     public String message;
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     public List<ProductDetailsSurveyModel> data = null;
 
 

@@ -1,7 +1,7 @@
 package com.selrerel.abt.survey_reports.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only product record from the server; it has no setters, so values come only from
@@ -9,37 +9,37 @@ import json.JsonKeyName;
  */
 public class ProductDetailsSurveyModel {
     @Expose
-    @JsonKeyName("barCode")
+    @SerializedName("barCode")
     public String barCode;
     @Expose
-    @JsonKeyName("brandId")
+    @SerializedName("brandId")
     public Integer brandId;
     @Expose
-    @JsonKeyName("brandName")
+    @SerializedName("brandName")
     public String brandName;
     @Expose
-    @JsonKeyName("caseCount")
+    @SerializedName("caseCount")
     public Integer caseCount;
     @Expose
-    @JsonKeyName("categoryId")
+    @SerializedName("categoryId")
     public Integer categoryId;
     @Expose
-    @JsonKeyName("image")
+    @SerializedName("image")
     public String image;
     @Expose
-    @JsonKeyName("outer")
+    @SerializedName("outer")
     public Integer outer;
     @Expose
-    @JsonKeyName("price")
+    @SerializedName("price")
     public Double price;
     @Expose
-    @JsonKeyName("productId")
+    @SerializedName("productId")
     public Integer productId;
     @Expose
-    @JsonKeyName("productName")
+    @SerializedName("productName")
     public String productName;
     @Expose
-    @JsonKeyName("subCategoryId")
+    @SerializedName("subCategoryId")
     public Integer subCategoryId;
 
 

@@ -1,7 +1,7 @@
 package com.selrerel.abt.survey_reports.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One shelf-share line per category; the numeric fields are all Doubles, allowing fractional shelf
@@ -9,29 +9,29 @@ import json.JsonKeyName;
  */
 public class ShelfShareReportEntitySurveyModel {
     @Expose
-    @JsonKeyName("agreedShare")
+    @SerializedName("agreedShare")
     public Double agreedShare;
     @Expose
-    @JsonKeyName("agreedShelfs")
+    @SerializedName("agreedShelfs")
     public Double agreedShelfs;
     @Expose
-    @JsonKeyName("categoryId")
+    @SerializedName("categoryId")
     public Integer categoryId;
     @Expose
-    @JsonKeyName("filledShelfs")
+    @SerializedName("filledShelfs")
     public Double filledShelfs;
     /**
      * Stored as given; nothing here derives it from agreedShelfs and filledShelfs, so callers keep
      * them consistent.
      */
     @Expose
-    @JsonKeyName("gap")
+    @SerializedName("gap")
     public Double gap;
     @Expose
-    @JsonKeyName("remark")
+    @SerializedName("remark")
     public String remark;
     @Expose
-    @JsonKeyName("totalShelfs")
+    @SerializedName("totalShelfs")
     public Double totalShelfs;
 
 

@@ -1,12 +1,12 @@
 package com.selrerel.abt.survey_reports.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class StockAvailabilityCheckReportSurveyModel {
 
     @Expose
-    @JsonKeyName("productId")
+    @SerializedName("productId")
     public Integer productId;
 
     /**

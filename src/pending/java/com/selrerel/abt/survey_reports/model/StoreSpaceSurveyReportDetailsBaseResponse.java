@@ -2,21 +2,21 @@ package com.selrerel.abt.survey_reports.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for the store space report call; data defaults to null when missing.
  */
 public class StoreSpaceSurveyReportDetailsBaseResponse {
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Boolean status;
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     public String message;
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     public List<StoreSpaceSurveyReportModel> data = null;
 
     public List<StoreSpaceSurveyReportModel> getData() {

@@ -1,32 +1,32 @@
 package com.selrerel.abt.survey_reports.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One stored space entry for a category at a store.
  */
 public class StoreSpaceSurveyReportModel {
     @Expose
-    @JsonKeyName("addtime")
+    @SerializedName("addtime")
     public Long addtime;
     @Expose
-    @JsonKeyName("categoryId")
+    @SerializedName("categoryId")
     public Integer categoryId;
     @Expose
-    @JsonKeyName("categoryName")
+    @SerializedName("categoryName")
     public String categoryName;
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     public Integer id;
     @Expose
-    @JsonKeyName("space")
+    @SerializedName("space")
     public Double space;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Integer status;
     @Expose
-    @JsonKeyName("storeId")
+    @SerializedName("storeId")
     public String storeId;
 
     public Long getAddtime() {

@@ -1,20 +1,20 @@
 package com.selrerel.abt.survey_reports.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Subcategory row; categoryId links it back to its parent category.
  */
 public class SubCategorySurveyModel {
     @Expose
-    @JsonKeyName("categoryId")
+    @SerializedName("categoryId")
     public Integer categoryId;
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     public Integer id;
     @Expose
-    @JsonKeyName("subCategoryName")
+    @SerializedName("subCategoryName")
     public String subCategoryName;
 
     public Integer getCategoryId() {

@@ -1,20 +1,20 @@
 package com.selrerel.abt.survey_reports.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body naming agent, store and subcategory; the empty constructor leaves all three null.
  */
 public class SubmitPlanogramModel {
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
     @Expose
-    @JsonKeyName("storeId")
+    @SerializedName("storeId")
     public String storeId;
     @Expose
-    @JsonKeyName("subCategoryId")
+    @SerializedName("subCategoryId")
     public Integer subCategoryId;
 
     public SubmitPlanogramModel(String agentId, String storeId, Integer subCategoryId) {

@@ -2,8 +2,8 @@ package com.selrerel.abt.survey_reports.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Expiry check submission; the header fields repeat across every Submit model, so changes to one
@@ -11,40 +11,40 @@ import json.JsonKeyName;
  */
 public class SubmitSurveyExpiryCheckReportModel {
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     public String address;
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
     @Expose
-    @JsonKeyName("checkInTimeVal")
+    @SerializedName("checkInTimeVal")
     public String checkInTimeVal;
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     public Double latitude;
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     public Double longitude;
     @Expose
-    @JsonKeyName("reportDate")
+    @SerializedName("reportDate")
     public String reportDate;
     @Expose
-    @JsonKeyName("storeId")
+    @SerializedName("storeId")
     public String storeId;
     @Expose
-    @JsonKeyName("storeName")
+    @SerializedName("storeName")
     public String storeName;
     @Expose
-    @JsonKeyName("taskId")
+    @SerializedName("taskId")
     public Integer taskId;
     @Expose
-    @JsonKeyName("version")
+    @SerializedName("version")
     public String version;
 
     /**
      * Null by default, so the entry list must be set before sending.
      */
     @Expose
-    @JsonKeyName("expiryCheckReportEntity")
+    @SerializedName("expiryCheckReportEntity")
     public List<ExpiryCheckReportEntitySurveyModel> expiryCheckReportEntity = null;
 }

@@ -2,48 +2,48 @@ package com.selrerel.abt.survey_reports.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Inventory check submission with the same header fields as the other Submit models.
  */
 public class SubmitSurveyInventoryCheckReportModel {
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     public String address;
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
     @Expose
-    @JsonKeyName("checkInTimeVal")
+    @SerializedName("checkInTimeVal")
     public String checkInTimeVal;
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     public Double latitude;
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     public Double longitude;
     @Expose
-    @JsonKeyName("reportDate")
+    @SerializedName("reportDate")
     public String reportDate;
     @Expose
-    @JsonKeyName("storeId")
+    @SerializedName("storeId")
     public String storeId;
     @Expose
-    @JsonKeyName("storeName")
+    @SerializedName("storeName")
     public String storeName;
     @Expose
-    @JsonKeyName("taskId")
+    @SerializedName("taskId")
     public Integer taskId;
     @Expose
-    @JsonKeyName("version")
+    @SerializedName("version")
     public String version;
 
     /**
      * Null by default; assign a list before sending.
      */
     @Expose
-    @JsonKeyName("inventoryCheckReportEntity")
+    @SerializedName("inventoryCheckReportEntity")
     public List<InventoryCheckReportEntitySurveyModel> inventoryCheckReportEntity = null;
 }

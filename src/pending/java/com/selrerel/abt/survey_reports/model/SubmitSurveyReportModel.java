@@ -2,8 +2,8 @@ package com.selrerel.abt.survey_reports.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for submitting a full survey report; the field values go out under the names given
@@ -11,69 +11,69 @@ import y9.c_2;
  */
 public class SubmitSurveyReportModel {
 
-    @c_2("storeId")
-    @a_2
+    @SerializedName("storeId")
+    @Expose
     public String storeId;
-    @c_2("agentId")
-    @a_2
+    @SerializedName("agentId")
+    @Expose
     public String agentId;
-    @c_2("storeImage")
-    @a_2
+    @SerializedName("storeImage")
+    @Expose
     public String storeImage;
-    @c_2("taskId")
-    @a_2
+    @SerializedName("taskId")
+    @Expose
     public Integer taskId;
-    @c_2("latitude")
-    @a_2
+    @SerializedName("latitude")
+    @Expose
     public Double latitude;
-    @c_2("longitude")
-    @a_2
+    @SerializedName("longitude")
+    @Expose
     public Double longitude;
-    @c_2("address")
-    @a_2
+    @SerializedName("address")
+    @Expose
     public String address;
-    @c_2("version")
-    @a_2
+    @SerializedName("version")
+    @Expose
     public String version;
     /**
      * The key is "checkInTimeVal", while the constructor parameter and accessors use checkInTime;
      * the accessors read and write this same field.
      */
-    @c_2("checkInTimeVal")
-    @a_2
+    @SerializedName("checkInTimeVal")
+    @Expose
     public String checkInTimeVal;
     /**
      * The report lists start as null rather than empty, so a report that never sets one carries
      * null for that key, not an empty list.
      */
-    @c_2("captureStorePicturesEntity")
-    @a_2
+    @SerializedName("captureStorePicturesEntity")
+    @Expose
     public List<CaptureStorePicturesEntitySurveyModel> captureStorePicturesEntity = null;
-    @c_2("planogramReportEntity")
-    @a_2
+    @SerializedName("planogramReportEntity")
+    @Expose
     public List<PlanogramReportEntitySurveyModel> planogramReportEntity = null;
     /**
      * Serialized as "noStockProducts" although the field is stockAvailabilityCheckReport; renaming
      * the field does not change the sent key, but changing the annotation does.
      */
-    @c_2("noStockProducts")
-    @a_2
+    @SerializedName("noStockProducts")
+    @Expose
     public List<Integer> stockAvailabilityCheckReport = null;
-    @c_2("shelfShareReportEntity")
-    @a_2
+    @SerializedName("shelfShareReportEntity")
+    @Expose
     public List<ShelfShareReportEntitySurveyModel> shelfShareReportEntity = null;
     /**
      * The key starts with a capital P, unlike every other key here; keep it exactly as written or
      * the receiving side sees a different name.
      */
-    @c_2("PriceCheckReportEntity")
-    @a_2
+    @SerializedName("PriceCheckReportEntity")
+    @Expose
     public List<PriceCheckReportEntitySurveyModel> priceCheckReportEntity = null;
-    @c_2("expiryCheckReportEntity")
-    @a_2
+    @SerializedName("expiryCheckReportEntity")
+    @Expose
     public List<ExpiryCheckReportEntitySurveyModel> expiryCheckReportEntity = null;
-    @c_2("inventoryCheckReportEntity")
-    @a_2
+    @SerializedName("inventoryCheckReportEntity")
+    @Expose
     public List<InventoryCheckReportEntitySurveyModel> inventoryCheckReportEntity = null;
 
     /**

@@ -2,49 +2,49 @@ package com.selrerel.abt.survey_reports.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for submitting only stock availability; like the full report, the list is sent
  * under the key "noStockProducts".
  */
 public class SubmitSurveyStockAvailabilityReportModel {
-    @c_2("storeId")
-    @a_2
+    @SerializedName("storeId")
+    @Expose
     public String storeId;
-    @c_2("agentId")
-    @a_2
+    @SerializedName("agentId")
+    @Expose
     public String agentId;
-    @c_2("taskId")
-    @a_2
+    @SerializedName("taskId")
+    @Expose
     public Integer taskId;
-    @c_2("storeName")
-    @a_2
+    @SerializedName("storeName")
+    @Expose
     public String storeName;
-    @c_2("latitude")
-    @a_2
+    @SerializedName("latitude")
+    @Expose
     public Double latitude;
-    @c_2("longitude")
-    @a_2
+    @SerializedName("longitude")
+    @Expose
     public Double longitude;
-    @c_2("address")
-    @a_2
+    @SerializedName("address")
+    @Expose
     public String address;
-    @c_2("checkInTimeVal")
-    @a_2
+    @SerializedName("checkInTimeVal")
+    @Expose
     public String checkInTimeVal;
-    @c_2("reportDate")
-    @a_2
+    @SerializedName("reportDate")
+    @Expose
     public String reportDate;
     /**
      * The values are Integer ids of the products reported as out of stock, judging by the key;
      * null until set.
      */
-    @c_2("noStockProducts")
-    @a_2
+    @SerializedName("noStockProducts")
+    @Expose
     public List<Integer> stockAvailabilityCheckReport = null;
-    @c_2("version")
-    @a_2
+    @SerializedName("version")
+    @Expose
     public String version;
 }

@@ -2,26 +2,26 @@ package com.selrerel.abt.survey_reports.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper around the survey task list reply; status, message and data are read only through the
  * getters here.
  */
 public class SurveyTaskListBaseResponse {
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     public Boolean status;
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     public String message;
     /**
      * Stays null when the reply has no "data" key, so callers must check for null before
      * iterating.
      */
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     public List<SurveyTaskListModel> data = null;
 
     public List<SurveyTaskListModel> getData() {

@@ -1,50 +1,50 @@
 package com.selrerel.abt.survey_reports.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One planned survey visit as received in the task list; all fields are boxed types, so any of
  * them can be null when the key is absent.
  */
 public class SurveyTaskListModel {
-    @c_2("planId")
-    @a_2
+    @SerializedName("planId")
+    @Expose
     public Integer planId;
-    @c_2("planDate")
-    @a_2
+    @SerializedName("planDate")
+    @Expose
     public String planDate;
     /**
      * planTime is a Long while planDate is a String, so the two may carry the schedule in
      * different forms and are not derived from each other here.
      */
-    @c_2("planTime")
-    @a_2
+    @SerializedName("planTime")
+    @Expose
     public Long planTime;
-    @c_2("cluster")
-    @a_2
+    @SerializedName("cluster")
+    @Expose
     public String cluster;
-    @c_2("storeId")
-    @a_2
+    @SerializedName("storeId")
+    @Expose
     public String storeId;
-    @c_2("storeName")
-    @a_2
+    @SerializedName("storeName")
+    @Expose
     public String storeName;
-    @c_2("cityName")
-    @a_2
+    @SerializedName("cityName")
+    @Expose
     public String cityName;
     /**
      * Coordinates are boxed Doubles; unboxing them without a null check throws when the key is
      * missing.
      */
-    @c_2("latitude")
-    @a_2
+    @SerializedName("latitude")
+    @Expose
     public Double latitude;
-    @c_2("longitude")
-    @a_2
+    @SerializedName("longitude")
+    @Expose
     public Double longitude;
-    @c_2("address")
-    @a_2
+    @SerializedName("address")
+    @Expose
     public String address;
     public Integer getPlanId() {
         return planId;

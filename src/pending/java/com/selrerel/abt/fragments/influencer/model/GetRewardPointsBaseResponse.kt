@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.influencer.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every field has a default, so the no-argument form holds an empty list, empty message and false

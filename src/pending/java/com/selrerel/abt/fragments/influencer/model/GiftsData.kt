@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.influencer.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * No field has a default; dates and addTime are Long values whose unit is not stated here.

@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.influencer.model
 
-import serialization.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * One redemption request for a gift. Property names must match the JsonKeyName keys, and every

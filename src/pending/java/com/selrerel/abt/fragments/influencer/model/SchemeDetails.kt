@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.influencer.model
 
-import serialization.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * One scheme entry linking a product to reward points. quantity is a Double, so fractional

@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.influencer.model
 
-import serialization.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * Response envelope for gifts; status is a boolean flag, separate from message text.

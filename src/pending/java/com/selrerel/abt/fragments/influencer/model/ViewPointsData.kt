@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.influencer.model
 
-import serialization.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * One reward-points record. Dates and addTime are Long values; balanceRewardPoints is kept beside

@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.influencer.model
 
-import serialization.JsonKeyName
+import com.google.gson.annotations.SerializedName as JsonKeyName
 
 /**
  * Response envelope for points records; data holds ViewPointsData items alongside message and

@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.influencer.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each field binds to the JSON key named in its c_2 annotation, so renaming a property is safe.

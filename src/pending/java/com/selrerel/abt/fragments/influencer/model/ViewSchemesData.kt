@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.influencer.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Annotation keys must match the server's JSON; startDate, endDate and addTime are kept as raw

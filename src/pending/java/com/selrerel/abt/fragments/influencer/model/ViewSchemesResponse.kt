@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.influencer.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Same envelope shape as the redemptions response, but with a list of ViewSchemesData.

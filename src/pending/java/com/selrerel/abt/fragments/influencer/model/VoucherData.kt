@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.influencer.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * rewardPoints is a Double, so it can hold fractional points, unlike the Int voucherRequired.

@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.olive_constructions.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Each property maps to the JSON key named in its c_2 annotation. The defaults give every field a

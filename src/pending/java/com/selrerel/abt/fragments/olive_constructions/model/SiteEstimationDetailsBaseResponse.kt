@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.olive_constructions.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * With defaults, a reply lacking data, message or status still builds, with status false and an

@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.olive_constructions.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor on the JVM,

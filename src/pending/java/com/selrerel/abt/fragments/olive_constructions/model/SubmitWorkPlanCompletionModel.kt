@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.olive_constructions.model
 
-import y9.c_2
+import com.google.gson.annotations.SerializedName as c_2
 
 /**
  * agentId and siteId may be null, but workDate is non-null; all default to empty.

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_10.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Template ten meeting report. Unlike the other models its fields are private and reached through
@@ -9,59 +9,59 @@ import json.JsonKeyName;
  */
 public class SubmitReportTempTenModel {
 
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     @Expose
     private String agentId;
-    @JsonKeyName("clientName")
+    @SerializedName("clientName")
     @Expose
     private String clientName;
-    @JsonKeyName("clientAddress")
+    @SerializedName("clientAddress")
     @Expose
     private String clientAddress;
-    @JsonKeyName("meetingTime")
+    @SerializedName("meetingTime")
     @Expose
     private String meetingTime;
-    @JsonKeyName("companyOfficer")
+    @SerializedName("companyOfficer")
     @Expose
     private String companyOfficer;
-    @JsonKeyName("meetingWith")
+    @SerializedName("meetingWith")
     @Expose
     private String meetingWith;
-    @JsonKeyName("quantity")
+    @SerializedName("quantity")
     @Expose
     private Integer quantity;
-    @JsonKeyName("order")
+    @SerializedName("order")
     @Expose
     private Integer order;
-    @JsonKeyName("orderType")
+    @SerializedName("orderType")
     @Expose
     private Integer orderType;
-    @JsonKeyName("reason")
+    @SerializedName("reason")
     @Expose
     private String reason;
-    @JsonKeyName("remark")
+    @SerializedName("remark")
     @Expose
     private String remark;
     /**
      * The key "langitude" is spelled exactly as written here. Changing it changes the JSON key, so
      * it must match whatever reads this payload.
      */
-    @JsonKeyName("langitude")
+    @SerializedName("langitude")
     @Expose
     private Double langitude;
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     @Expose
     private Double latitude;
-    @JsonKeyName("reportMode")
+    @SerializedName("reportMode")
     @Expose
     private Integer reportMode;
-    @JsonKeyName("appVersion")
+    @SerializedName("appVersion")
     @Expose
     private String appVersion;
-    @JsonKeyName("imei")
+    @SerializedName("imei")
     @Expose
     private String imei;
-    @JsonKeyName("address")
+    @SerializedName("address")
     @Expose
     private String address;
 

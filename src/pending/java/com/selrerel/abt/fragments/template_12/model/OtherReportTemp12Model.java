@@ -1,47 +1,47 @@
 package com.selrerel.abt.fragments.template_12.model;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class OtherReportTemp12Model {
 
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     private String agentId;
     @Expose
-    @JsonKeyName("agentName")
+    @SerializedName("agentName")
     private String agentName;
     @Expose
-    @JsonKeyName("remark")
+    @SerializedName("remark")
     private String remark;
     @Expose
-    @JsonKeyName("reportDateValue")
+    @SerializedName("reportDateValue")
     private String reportDateValue;
     /**
      * Boxed types let reportType, coordinates and reportMode stay null when unset instead of
      * defaulting to 0, so the receiver can tell a missing value from a real zero.
      */
     @Expose
-    @JsonKeyName("reportType")
+    @SerializedName("reportType")
     private Integer reportType;
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     private Double longitude;
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     private Double latitude;
     @Expose
-    @JsonKeyName("reportMode")
+    @SerializedName("reportMode")
     private Integer reportMode;
     @Expose
-    @JsonKeyName("appVersion")
+    @SerializedName("appVersion")
     private String appVersion;
     @Expose
-    @JsonKeyName("imei")
+    @SerializedName("imei")
     private String imei;
 
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     private String address;
 
     /**

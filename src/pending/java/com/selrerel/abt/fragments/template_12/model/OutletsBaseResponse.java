@@ -2,8 +2,8 @@ package com.selrerel.abt.fragments.template_12.model;
 
 import java.util.List;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the outlet list reply: a message, a status flag and the list under the "data" key.
@@ -11,13 +11,13 @@ import serialization.JsonKeyName;
 public class OutletsBaseResponse {
 
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     private String message;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Boolean status;
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     private List<OutletsModel> data = null;
 
     public List<OutletsModel> getData() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_12.model;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One outlet as sent by the server. Several JSON keys are spelled as the server sends them, such
@@ -11,112 +11,112 @@ import serialization.JsonKeyName;
 public class OutletsModel {
 
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     private String address;
     @Expose
-    @JsonKeyName("addressVerfication")
+    @SerializedName("addressVerfication")
     private String addressVerfication;
     @Expose
-    @JsonKeyName("adminId")
+    @SerializedName("adminId")
     private Integer adminId;
     @Expose
-    @JsonKeyName("allow")
+    @SerializedName("allow")
     private Integer allow;
     @Expose
-    @JsonKeyName("categeoryId")
+    @SerializedName("categeoryId")
     private String categeoryId;
     @Expose
-    @JsonKeyName("channel")
+    @SerializedName("channel")
     private String channel;
     @Expose
-    @JsonKeyName("cityId")
+    @SerializedName("cityId")
     private Integer cityId;
     @Expose
-    @JsonKeyName("cityName")
+    @SerializedName("cityName")
     private String cityName;
     @Expose
-    @JsonKeyName("cluster")
+    @SerializedName("cluster")
     private String cluster;
     @Expose
-    @JsonKeyName("documentVerfication")
+    @SerializedName("documentVerfication")
     private String documentVerfication;
     /**
      * The key is "langitude", not "longitude"; this field holds whatever the server sends under
      * that spelling.
      */
     @Expose
-    @JsonKeyName("langitude")
+    @SerializedName("langitude")
     private Double langitude;
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     private Double latitude;
     @Expose
-    @JsonKeyName("mailId")
+    @SerializedName("mailId")
     private String mailId;
     @Expose
-    @JsonKeyName("mapId")
+    @SerializedName("mapId")
     private Integer mapId;
     @Expose
-    @JsonKeyName("mcId")
+    @SerializedName("mcId")
     private String mcId;
     @Expose
-    @JsonKeyName("mcName")
+    @SerializedName("mcName")
     private String mcName;
     @Expose
-    @JsonKeyName("outletId")
+    @SerializedName("outletId")
     private String outletId;
     @Expose
-    @JsonKeyName("outletName")
+    @SerializedName("outletName")
     private String outletName;
     @Expose
-    @JsonKeyName("outletNum")
+    @SerializedName("outletNum")
     private Integer outletNum;
     @Expose
-    @JsonKeyName("phoneNum")
+    @SerializedName("phoneNum")
     private String phoneNum;
     /**
      * Boxed Boolean, so an outlet without "prime" yields null, and unboxing it into a boolean
      * would throw.
      */
     @Expose
-    @JsonKeyName("prime")
+    @SerializedName("prime")
     private Boolean prime;
     @Expose
-    @JsonKeyName("regionId")
+    @SerializedName("regionId")
     private Integer regionId;
     @Expose
-    @JsonKeyName("retailerId")
+    @SerializedName("retailerId")
     private String retailerId;
     @Expose
-    @JsonKeyName("routeId")
+    @SerializedName("routeId")
     private Integer routeId;
     @Expose
-    @JsonKeyName("signVerfication")
+    @SerializedName("signVerfication")
     private String signVerfication;
     @Expose
-    @JsonKeyName("source")
+    @SerializedName("source")
     private Integer source;
     @Expose
-    @JsonKeyName("stateId")
+    @SerializedName("stateId")
     private Integer stateId;
     /**
      * Here status is an Integer per outlet, unlike the Boolean status on the response wrappers.
      */
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Integer status;
     @Expose
-    @JsonKeyName("storeType")
+    @SerializedName("storeType")
     private Integer storeType;
     @Expose
-    @JsonKeyName("template")
+    @SerializedName("template")
     private Integer template;
     /**
      * Long, so the value is not cut off when the server sends a number too large for an int; null
      * when absent.
      */
     @Expose
-    @JsonKeyName("visitDate")
+    @SerializedName("visitDate")
     private Long visitDate;
 
     public String getAddress() {

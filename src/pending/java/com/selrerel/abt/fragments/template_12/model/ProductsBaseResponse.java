@@ -2,8 +2,8 @@ package com.selrerel.abt.fragments.template_12.model;
 
 import java.util.List;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the product list reply. The list is read from the JSON key "data" although the Java
@@ -12,13 +12,13 @@ import serialization.JsonKeyName;
 public class ProductsBaseResponse {
 
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     private String message;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Boolean status;
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     private List<ProductsModel> productData = null;
 
     public String getMessage() {

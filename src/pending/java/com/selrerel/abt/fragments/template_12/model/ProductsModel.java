@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_12.model;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One product entry. The key "discription" is spelled as the server sends it, and the getter and
@@ -10,45 +10,45 @@ import serialization.JsonKeyName;
 public class ProductsModel {
 
     @Expose
-    @JsonKeyName("brandId")
+    @SerializedName("brandId")
     private Integer brandId;
     @Expose
-    @JsonKeyName("discription")
+    @SerializedName("discription")
     private String discription;
     /**
      * Each price is a boxed Double, so a missing price stays null and unboxing it in arithmetic
      * would throw.
      */
     @Expose
-    @JsonKeyName("distributorPrice")
+    @SerializedName("distributorPrice")
     private Double distributorPrice;
     @Expose
-    @JsonKeyName("price")
+    @SerializedName("price")
     private Double price;
     @Expose
-    @JsonKeyName("productId")
+    @SerializedName("productId")
     private Integer productId;
     @Expose
-    @JsonKeyName("productName")
+    @SerializedName("productName")
     private String productName;
     @Expose
-    @JsonKeyName("retailerPrice")
+    @SerializedName("retailerPrice")
     private Double retailerPrice;
     /**
      * schemeQuantity is a Double here, while RetailDistributorSKUSModel holds an Integer under the
      * same key; copying between them needs an explicit conversion.
      */
     @Expose
-    @JsonKeyName("schemeQuantity")
+    @SerializedName("schemeQuantity")
     private Double schemeQuantity;
     @Expose
-    @JsonKeyName("superStocklistPrice")
+    @SerializedName("superStocklistPrice")
     private Double superStocklistPrice;
     /**
      * Long so a large numeric time value is not cut off; null when absent.
      */
     @Expose
-    @JsonKeyName("uploadTime")
+    @SerializedName("uploadTime")
     private Long uploadTime;
 
 

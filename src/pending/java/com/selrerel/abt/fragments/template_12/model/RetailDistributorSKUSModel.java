@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_12.model;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One product line inside an order report, listed under "orderReports" in
@@ -14,45 +14,45 @@ public class RetailDistributorSKUSModel {
      * computes amount from rate and quantity, so whoever fills the object must keep them in step.
      */
     @Expose
-    @JsonKeyName("amount")
+    @SerializedName("amount")
     private Double amount;
     @Expose
-    @JsonKeyName("brandId")
+    @SerializedName("brandId")
     private Integer brandId;
     @Expose
-    @JsonKeyName("brandName")
+    @SerializedName("brandName")
     private String brandName;
     @Expose
-    @JsonKeyName("orderQuantity")
+    @SerializedName("orderQuantity")
     private Integer orderQuantity;
     /**
      * Availability and visibility are Integers, not Booleans, and keep whatever number is
      * assigned; null when unset.
      */
     @Expose
-    @JsonKeyName("productAvailability")
+    @SerializedName("productAvailability")
     private Integer productAvailability;
     @Expose
-    @JsonKeyName("productId")
+    @SerializedName("productId")
     private Integer productId;
     @Expose
-    @JsonKeyName("productName")
+    @SerializedName("productName")
     private String productName;
     @Expose
-    @JsonKeyName("productVisibility")
+    @SerializedName("productVisibility")
     private Integer productVisibility;
     @Expose
-    @JsonKeyName("rate")
+    @SerializedName("rate")
     private Double rate;
     /**
      * Integer here, but ProductsModel stores schemeQuantity as Double, so a fractional value would
      * need rounding when moved into this field.
      */
     @Expose
-    @JsonKeyName("schemeQuantity")
+    @SerializedName("schemeQuantity")
     private Integer schemeQuantity;
     @Expose
-    @JsonKeyName("stock")
+    @SerializedName("stock")
     private Integer stock;
 
     public Double getAmount() {

@@ -2,8 +2,8 @@ package com.selrerel.abt.fragments.template_12.model;
 
 import java.util.List;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Full order report for an outlet: agent and device details, location, order totals, images and
@@ -12,67 +12,67 @@ import serialization.JsonKeyName;
 public class RetailDistributorSubmitReportBaseResponse {
 
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     private String address;
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     private String agentId;
     @Expose
-    @JsonKeyName("agentName")
+    @SerializedName("agentName")
     private String agentName;
     @Expose
-    @JsonKeyName("appVersion")
+    @SerializedName("appVersion")
     private String appVersion;
     @Expose
-    @JsonKeyName("imei")
+    @SerializedName("imei")
     private String imei;
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     private Double latitude;
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     private Double longitude;
     /**
      * orderAmount is an Integer while each line's amount is a Double, so storing a sum of line
      * amounts here needs an explicit conversion and drops the fraction.
      */
     @Expose
-    @JsonKeyName("orderAmount")
+    @SerializedName("orderAmount")
     private Integer orderAmount;
     @Expose
-    @JsonKeyName("orderId")
+    @SerializedName("orderId")
     private String orderId;
     @Expose
-    @JsonKeyName("outletId")
+    @SerializedName("outletId")
     private String outletId;
     @Expose
-    @JsonKeyName("outletName")
+    @SerializedName("outletName")
     private String outletName;
     @Expose
-    @JsonKeyName("remark")
+    @SerializedName("remark")
     private String remark;
     @Expose
-    @JsonKeyName("reportDateValue")
+    @SerializedName("reportDateValue")
     private String reportDateValue;
     @Expose
-    @JsonKeyName("reportMode")
+    @SerializedName("reportMode")
     private Integer reportMode;
     @Expose
-    @JsonKeyName("reportType")
+    @SerializedName("reportType")
     private Integer reportType;
     /**
      * Both lists start as null, not empty; a report built without setting them serializes with no
      * image or order lines, and readers must check for null.
      */
     @Expose
-    @JsonKeyName("reportImages")
+    @SerializedName("reportImages")
     private List<RetailDistributorReportImageModel> reportImages = null;
     /**
      * Holds one RetailDistributorSKUSModel per product line; the list passed in is stored as
      * given.
      */
     @Expose
-    @JsonKeyName("orderReports")
+    @SerializedName("orderReports")
     private List<RetailDistributorSKUSModel> orderReports = null;
 
     public String getAddress() {

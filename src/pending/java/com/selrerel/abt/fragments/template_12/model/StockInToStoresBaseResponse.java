@@ -2,8 +2,8 @@ package com.selrerel.abt.fragments.template_12.model;
 
 import java.util.List;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the stock-in-to-stores reply. Fields are public as well as having getters, so code
@@ -12,13 +12,13 @@ import serialization.JsonKeyName;
 public class StockInToStoresBaseResponse {
 
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     public String message;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Boolean status;
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     public List<StockInToStoresModel> data = null;
 
     public List<StockInToStoresModel> getData() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_12.model;
 
-import serialization.Expose;
-import serialization.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One entry with an id, a name and a task id. Fields are public and there are no setters, so they
@@ -11,13 +11,13 @@ public class StockInToStoresModel {
 
 
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     public String id;
     @Expose
-    @JsonKeyName("name")
+    @SerializedName("name")
     public String name;
     @Expose
-    @JsonKeyName("taskId")
+    @SerializedName("taskId")
     public Integer taskId;
 
     public String getId() {

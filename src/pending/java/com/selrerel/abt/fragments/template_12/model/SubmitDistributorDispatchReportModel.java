@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_12.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one dispatch report as a flat set of public fields that also have getters and setters, so
@@ -9,76 +9,76 @@ import y9.c_2;
  * must be checked before unboxing.
  */
 public class SubmitDistributorDispatchReportModel {
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     public String address;
-    @a_2
-    @c_2("dDAmount")
+    @Expose
+    @SerializedName("dDAmount")
     public Double dDAmount;
-    @a_2
-    @c_2("orderDateValue")
+    @Expose
+    @SerializedName("orderDateValue")
     public String orderDateValue;
-    @a_2
-    @c_2("noSaleReason")
+    @Expose
+    @SerializedName("noSaleReason")
     public String noSaleReason;
-    @a_2
-    @c_2("orderAmount")
+    @Expose
+    @SerializedName("orderAmount")
     public Double orderAmount;
     /**
      * Boxed Integer: comparing it with == against another Integer compares references, and
      * unboxing a null value throws NullPointerException.
      */
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Integer status;
-    @a_2
-    @c_2("agentName")
+    @Expose
+    @SerializedName("agentName")
     public String agentName;
     /**
      * Latitude and longitude are separate nullable Doubles, so one can be set while the other is
      * null.
      */
-    @a_2
-    @c_2("latitude")
+    @Expose
+    @SerializedName("latitude")
     public Double latitude;
-    @a_2
-    @c_2("appVersion")
+    @Expose
+    @SerializedName("appVersion")
     public String appVersion;
-    @a_2
-    @c_2("outletName")
+    @Expose
+    @SerializedName("outletName")
     public String outletName;
-    @a_2
-    @c_2("outletId")
+    @Expose
+    @SerializedName("outletId")
     public String outletId;
-    @a_2
-    @c_2("distributorId")
+    @Expose
+    @SerializedName("distributorId")
     public String distributorId;
-    @a_2
-    @c_2("remark")
+    @Expose
+    @SerializedName("remark")
     public String remark;
-    @a_2
-    @c_2("reportType")
+    @Expose
+    @SerializedName("reportType")
     public Integer reportType;
-    @a_2
-    @c_2("reportDateValue")
+    @Expose
+    @SerializedName("reportDateValue")
     public String reportDateValue;
-    @a_2
-    @c_2("longitude")
+    @Expose
+    @SerializedName("longitude")
     public Double longitude;
-    @a_2
-    @c_2("distributorName")
+    @Expose
+    @SerializedName("distributorName")
     public String distributorName;
     /**
      * Also a boxed Integer, so an unset id is null rather than 0.
      */
-    @a_2
-    @c_2("retailerReportId")
+    @Expose
+    @SerializedName("retailerReportId")
     public Integer retailerReportId;
-    @a_2
-    @c_2("orderId")
+    @Expose
+    @SerializedName("orderId")
     public String orderId;
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     public String agentId;
 
     public String getAddress() {

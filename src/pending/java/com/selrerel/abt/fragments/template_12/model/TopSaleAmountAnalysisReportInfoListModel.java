@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_12.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of the amount list. It has the same six fields and c_2 strings as
@@ -9,29 +9,29 @@ import y9.c_2;
  * cannot be assigned to a list of the other.
  */
 public class TopSaleAmountAnalysisReportInfoListModel {
-    @a_2
-    @c_2("brandId")
+    @Expose
+    @SerializedName("brandId")
     private Integer brandId;
     /**
      * Double amount is nullable. Summing rows needs a null check before unboxing.
      */
-    @a_2
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     private Double amount;
-    @a_2
-    @c_2("productName")
+    @Expose
+    @SerializedName("productName")
     private String productName;
     /**
      * orderQuantity is a boxed Integer and may be null.
      */
-    @a_2
-    @c_2("orderQuantity")
+    @Expose
+    @SerializedName("orderQuantity")
     private Integer orderQuantity;
-    @a_2
-    @c_2("brandName")
+    @Expose
+    @SerializedName("brandName")
     private String brandName;
-    @a_2
-    @c_2("productId")
+    @Expose
+    @SerializedName("productId")
     private Integer productId;
 
     public Double getAmount() {

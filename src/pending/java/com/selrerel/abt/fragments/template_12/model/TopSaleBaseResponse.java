@@ -1,21 +1,21 @@
 package com.selrerel.abt.fragments.template_12.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a result in data plus a status flag and a message. Boolean status is boxed, so an unset
  * status is null, and testing it directly in an if statement throws.
  */
 public class TopSaleBaseResponse {
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private TopSaleDataModel data;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private Boolean status;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
     public TopSaleDataModel getData() {

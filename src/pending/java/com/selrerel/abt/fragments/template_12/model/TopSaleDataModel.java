@@ -2,19 +2,19 @@ package com.selrerel.abt.fragments.template_12.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both lists start as null, not empty, until set. Callers must check for null before iterating or
  * calling size().
  */
 public class TopSaleDataModel {
-    @a_2
-    @c_2("amountAnalysisReportInfoList")
+    @Expose
+    @SerializedName("amountAnalysisReportInfoList")
     private List<TopSaleAmountAnalysisReportInfoListModel> amountAnalysisReportInfoList = null;
-    @a_2
-    @c_2("quantityAnalysisReportInfoList")
+    @Expose
+    @SerializedName("quantityAnalysisReportInfoList")
     private List<TopSaleQuantityAnalysisReportInfoListModel> quantityAnalysisReportInfoList = null;
 
     public List<TopSaleAmountAnalysisReportInfoListModel> getAmountAnalysisReportInfoList() {

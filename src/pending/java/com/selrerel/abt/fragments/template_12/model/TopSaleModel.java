@@ -1,24 +1,24 @@
 package com.selrerel.abt.fragments.template_12.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The query sent for a top-sale lookup: an outlet, its type and a date range. The dates are plain
  * strings, and nothing here checks their format or that start comes before end.
  */
 public class TopSaleModel {
-    @a_2
-    @c_2("outletId")
+    @Expose
+    @SerializedName("outletId")
     private String outletId;
-    @a_2
-    @c_2("outletType")
+    @Expose
+    @SerializedName("outletType")
     private Integer outletType;
-    @a_2
-    @c_2("startDate")
+    @Expose
+    @SerializedName("startDate")
     private String startDate;
-    @a_2
-    @c_2("endDate")
+    @Expose
+    @SerializedName("endDate")
     private String endDate;
 
     /**

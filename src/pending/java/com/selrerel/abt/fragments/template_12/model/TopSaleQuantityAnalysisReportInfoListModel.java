@@ -1,33 +1,33 @@
 package com.selrerel.abt.fragments.template_12.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of the quantity list. Its fields match the amount row type field for field.
  */
 public class TopSaleQuantityAnalysisReportInfoListModel {
 
-    @a_2
-    @c_2("brandId")
+    @Expose
+    @SerializedName("brandId")
     private Integer brandId;
-    @a_2
-    @c_2("amount")
+    @Expose
+    @SerializedName("amount")
     private Double amount;
-    @a_2
-    @c_2("productName")
+    @Expose
+    @SerializedName("productName")
     private String productName;
     /**
      * orderQuantity is a boxed Integer, so an unset value is null, not 0.
      */
-    @a_2
-    @c_2("orderQuantity")
+    @Expose
+    @SerializedName("orderQuantity")
     private Integer orderQuantity;
-    @a_2
-    @c_2("brandName")
+    @Expose
+    @SerializedName("brandName")
     private String brandName;
-    @a_2
-    @c_2("productId")
+    @Expose
+    @SerializedName("productId")
     private Integer productId;
 
     public Double getAmount() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_13.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the details for adding a client. Every field is a boxed or reference type, so any value
@@ -9,48 +9,48 @@ import y9.c_2;
  */
 public class AddClientModel {
 
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     private String agentId;
 
-    @a_2
-    @c_2("clientName")
+    @Expose
+    @SerializedName("clientName")
     private String clientName;
 
-    @a_2
-    @c_2("customerLMSId")
+    @Expose
+    @SerializedName("customerLMSId")
     private String customerLMSId;
 
-    @a_2
-    @c_2("contactName")
+    @Expose
+    @SerializedName("contactName")
     private String contactName;
 
-    @a_2
-    @c_2("phoneNum")
+    @Expose
+    @SerializedName("phoneNum")
     private String phoneNum;
 
-    @a_2
-    @c_2("emailId")
+    @Expose
+    @SerializedName("emailId")
     private String emailId;
 
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
 
     /**
      * clientType, productCategory and clientStatus are Integer, not int, so "not given" (null)
      * stays distinct from 0.
      */
-    @a_2
-    @c_2("clientType")
+    @Expose
+    @SerializedName("clientType")
     private Integer clientType;
 
-    @a_2
-    @c_2("productCategory")
+    @Expose
+    @SerializedName("productCategory")
     private Integer productCategory;
 
-    @a_2
-    @c_2("clientStatus")
+    @Expose
+    @SerializedName("clientStatus")
     private Integer clientStatus;
 
     /**

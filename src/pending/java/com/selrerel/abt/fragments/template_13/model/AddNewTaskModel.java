@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_13.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the details for creating a task, including client and location data. All fields are
@@ -9,127 +9,127 @@ import y9.c_2;
  */
 public class AddNewTaskModel {
 
-    @a_2
-    @c_2("taskType")
+    @Expose
+    @SerializedName("taskType")
     private Integer taskType;
 
-    @a_2
-    @c_2("locationType")
+    @Expose
+    @SerializedName("locationType")
     private Integer locationType;
 
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     private String agentId;
 
-    @a_2
-    @c_2("agentName")
+    @Expose
+    @SerializedName("agentName")
     private String agentName;
 
-    @a_2
-    @c_2("taskCategory")
+    @Expose
+    @SerializedName("taskCategory")
     private Integer taskCategory;
 
-    @a_2
-    @c_2("taskTitle")
+    @Expose
+    @SerializedName("taskTitle")
     private String taskTitle;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private Integer status;
 
-    @a_2
-    @c_2("adminId")
+    @Expose
+    @SerializedName("adminId")
     private String adminId;
 
     /**
      * The start and end times are kept as String values here, and this class does not parse or
      * check them.
      */
-    @a_2
-    @c_2("startTimeValue")
+    @Expose
+    @SerializedName("startTimeValue")
     private String startTimeValue;
 
-    @a_2
-    @c_2("endTimeValue")
+    @Expose
+    @SerializedName("endTimeValue")
     private String endTimeValue;
 
-    @a_2
-    @c_2("clientType")
+    @Expose
+    @SerializedName("clientType")
     private Integer clientType;
 
-    @a_2
-    @c_2("clientName")
+    @Expose
+    @SerializedName("clientName")
     private String clientName;
 
-    @a_2
-    @c_2("clientContactPerson")
+    @Expose
+    @SerializedName("clientContactPerson")
     private String clientContactPerson;
 
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
 
-    @a_2
-    @c_2("productCategory")
+    @Expose
+    @SerializedName("productCategory")
     private Integer productCategory;
 
-    @a_2
-    @c_2("clientCategory")
+    @Expose
+    @SerializedName("clientCategory")
     private Integer clientCategory;
 
-    @a_2
-    @c_2("phoneNum")
+    @Expose
+    @SerializedName("phoneNum")
     private String phoneNum;
 
-    @a_2
-    @c_2("mailId")
+    @Expose
+    @SerializedName("mailId")
     private String mailId;
 
     /**
      * The field name is spelled "langitude", and the annotation string matches that spelling.
      * Renaming it on only one side would make the two differ, so change both or neither.
      */
-    @a_2
-    @c_2("langitude")
+    @Expose
+    @SerializedName("langitude")
     private Double langitude;
 
     /**
      * latitude and langitude are separate Double values, so either one can be null on its own. A
      * caller that needs a position should check both.
      */
-    @a_2
-    @c_2("latitude")
+    @Expose
+    @SerializedName("latitude")
     private Double latitude;
 
-    @a_2
-    @c_2("clientId")
+    @Expose
+    @SerializedName("clientId")
     private String clientId;
 
     /**
      * The four overdue amounts are independent nullable Double values. Nothing here sums them or
      * checks them against one another.
      */
-    @a_2
-    @c_2("overDueAmount1")
+    @Expose
+    @SerializedName("overDueAmount1")
     private Double overDueAmount1;
 
-    @a_2
-    @c_2("overDueAmount2")
+    @Expose
+    @SerializedName("overDueAmount2")
     private Double overDueAmount2;
 
-    @a_2
-    @c_2("overDueAmount3")
+    @Expose
+    @SerializedName("overDueAmount3")
     private Double overDueAmount3;
 
-    @a_2
-    @c_2("overDueAmount4")
+    @Expose
+    @SerializedName("overDueAmount4")
     private Double overDueAmount4;
 
     /**
      * instantTask is an Integer, not a boolean, so callers must agree on which numbers it uses.
      */
-    @a_2
-    @c_2("instantTask")
+    @Expose
+    @SerializedName("instantTask")
     private Integer instantTask;
 
     /**

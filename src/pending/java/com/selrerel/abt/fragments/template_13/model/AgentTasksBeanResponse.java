@@ -2,27 +2,27 @@ package com.selrerel.abt.fragments.template_13.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a list of tasks together with a message and a status flag.
  */
 public class AgentTasksBeanResponse {
 
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private Boolean status;
 
     /**
      * data starts as null, not as an empty list, so callers must handle null before iterating.
      */
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<AgentTasksModel> data = null;
 
     public List<AgentTasksModel> getData() {

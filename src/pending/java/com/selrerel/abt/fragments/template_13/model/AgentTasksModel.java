@@ -3,8 +3,8 @@ package com.selrerel.abt.fragments.template_13.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A task that can be passed through an Android Parcel. The Parcel constructor must read fields in
@@ -12,92 +12,92 @@ import y9.c_2;
  */
 public class AgentTasksModel implements Parcelable {
 
-    @a_2
-    @c_2("taskId")
+    @Expose
+    @SerializedName("taskId")
     private Integer taskId;
 
-    @a_2
-    @c_2("taskType")
+    @Expose
+    @SerializedName("taskType")
     private Integer taskType;
 
     /**
      * startTime, endTime and addTime are Long values, and startTimeValue and endTimeValue are
      * separate Strings. Nothing here keeps the two kinds of time in step.
      */
-    @a_2
-    @c_2("startTime")
+    @Expose
+    @SerializedName("startTime")
     private Long startTime;
 
-    @a_2
-    @c_2("endTime")
+    @Expose
+    @SerializedName("endTime")
     private Long endTime;
 
-    @a_2
-    @c_2("locationType")
+    @Expose
+    @SerializedName("locationType")
     private Integer locationType;
 
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     private String agentId;
 
-    @a_2
-    @c_2("agentName")
+    @Expose
+    @SerializedName("agentName")
     private String agentName;
 
-    @a_2
-    @c_2("clientType")
+    @Expose
+    @SerializedName("clientType")
     private Integer clientType;
 
-    @a_2
-    @c_2("clientId")
+    @Expose
+    @SerializedName("clientId")
     private String clientId;
 
-    @a_2
-    @c_2("clientName")
+    @Expose
+    @SerializedName("clientName")
     private String clientName;
 
-    @a_2
-    @c_2("taskCategory")
+    @Expose
+    @SerializedName("taskCategory")
     private Integer taskCategory;
 
-    @a_2
-    @c_2("taskTitle")
+    @Expose
+    @SerializedName("taskTitle")
     private String taskTitle;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private Integer status;
 
-    @a_2
-    @c_2("adminId")
+    @Expose
+    @SerializedName("adminId")
     private String adminId;
 
-    @a_2
-    @c_2("addTime")
+    @Expose
+    @SerializedName("addTime")
     private Long addTime;
 
-    @a_2
-    @c_2("startTimeValue")
+    @Expose
+    @SerializedName("startTimeValue")
     private String startTimeValue;
 
-    @a_2
-    @c_2("endTimeValue")
+    @Expose
+    @SerializedName("endTimeValue")
     private String endTimeValue;
 
-    @a_2
-    @c_2("overDueAmount1")
+    @Expose
+    @SerializedName("overDueAmount1")
     private Double overDueAmount1;
 
-    @a_2
-    @c_2("overDueAmount2")
+    @Expose
+    @SerializedName("overDueAmount2")
     private Double overDueAmount2;
 
-    @a_2
-    @c_2("overDueAmount3")
+    @Expose
+    @SerializedName("overDueAmount3")
     private Double overDueAmount3;
 
-    @a_2
-    @c_2("overDueAmount4")
+    @Expose
+    @SerializedName("overDueAmount4")
     private Double overDueAmount4;
 
     public AgentTasksModel() {

@@ -2,8 +2,8 @@ package com.selrerel.abt.fragments.template_13.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps report detail rows together with a message and status. Its fields are public, so they can
@@ -11,19 +11,19 @@ import y9.c_2;
  */
 public class BMGFReportDetailsBaseResponse {
 
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     public String message;
 
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     public Boolean status;
 
     /**
      * data starts as null, not as an empty list, so callers must check it before use.
      */
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     public List<BMGFReportDetailsDataModel> data = null;
 
     public List<BMGFReportDetailsDataModel> getData() {

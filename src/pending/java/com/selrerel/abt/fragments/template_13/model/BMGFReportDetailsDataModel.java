@@ -5,8 +5,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one report entry as parsed from JSON, and can be passed between Android components as a
@@ -14,65 +14,65 @@ import y9.c_2;
  */
 public class BMGFReportDetailsDataModel implements Parcelable {
 
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     public Integer id;
-    @c_2("agentId")
-    @a_2
+    @SerializedName("agentId")
+    @Expose
     public String agentId;
-    @c_2("agentName")
-    @a_2
+    @SerializedName("agentName")
+    @Expose
     public String agentName;
-    @c_2("designation")
-    @a_2
+    @SerializedName("designation")
+    @Expose
     public String designation;
-    @c_2("projectState")
-    @a_2
+    @SerializedName("projectState")
+    @Expose
     public Integer projectState;
-    @c_2("taskDomain")
-    @a_2
+    @SerializedName("taskDomain")
+    @Expose
     public Integer taskDomain;
-    @c_2("taskCategory")
-    @a_2
+    @SerializedName("taskCategory")
+    @Expose
     public Integer taskCategory;
-    @c_2("taskSubType")
-    @a_2
+    @SerializedName("taskSubType")
+    @Expose
     public Integer taskSubType;
-    @c_2("taskStartTime")
-    @a_2
+    @SerializedName("taskStartTime")
+    @Expose
     public Long taskStartTime;
-    @c_2("taskEndTime")
-    @a_2
+    @SerializedName("taskEndTime")
+    @Expose
     public Long taskEndTime;
-    @c_2("remarks")
-    @a_2
+    @SerializedName("remarks")
+    @Expose
     public String remarks;
-    @c_2("reportDate")
-    @a_2
+    @SerializedName("reportDate")
+    @Expose
     public Long reportDate;
-    @c_2("adminId")
-    @a_2
+    @SerializedName("adminId")
+    @Expose
     public String adminId;
-    @c_2("taskDomainName")
-    @a_2
+    @SerializedName("taskDomainName")
+    @Expose
     public String taskDomainName;
-    @c_2("taskCategoryName")
-    @a_2
+    @SerializedName("taskCategoryName")
+    @Expose
     public String taskCategoryName;
-    @c_2("taskSubTypeName")
-    @a_2
+    @SerializedName("taskSubTypeName")
+    @Expose
     public String taskSubTypeName;
-    @c_2("taskStartTimeValue")
-    @a_2
+    @SerializedName("taskStartTimeValue")
+    @Expose
     public String taskStartTimeValue;
-    @c_2("taskEndTimeValue")
-    @a_2
+    @SerializedName("taskEndTimeValue")
+    @Expose
     public String taskEndTimeValue;
     /**
      * Left null when the JSON key is absent, so callers must check before iterating.
      */
-    @c_2("bmgfReportDetails")
-    @a_2
+    @SerializedName("bmgfReportDetails")
+    @Expose
     public List<BmgfReportDetailModel> bmgfReportDetails = null;
 
     /**

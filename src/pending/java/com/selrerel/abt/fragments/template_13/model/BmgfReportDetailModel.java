@@ -1,21 +1,21 @@
 package com.selrerel.abt.fragments.template_13.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One nested entry of a report's bmgfReportDetails list.
  */
 public class BmgfReportDetailModel {
 
-    @c_2("clientId")
-    @a_2
+    @SerializedName("clientId")
+    @Expose
     public String clientId;
-    @c_2("clientName")
-    @a_2
+    @SerializedName("clientName")
+    @Expose
     public String clientName;
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     public Integer id;
 
 }

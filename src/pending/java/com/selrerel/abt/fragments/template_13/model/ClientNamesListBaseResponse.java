@@ -2,25 +2,25 @@ package com.selrerel.abt.fragments.template_13.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for the client names response; data is a list of ClientNamesListModel.
  */
 public class ClientNamesListBaseResponse {
 
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Boolean status;
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     private String message;
     /**
      * Stays null when the response carries no data key, which is distinct from an empty list.
      */
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     private List<ClientNamesListModel> data = null;
 
     public List<ClientNamesListModel> getData() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_13.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One client entry as delivered in the client names response; all fields are boxed or String so
@@ -12,174 +12,174 @@ public class ClientNamesListModel {
     /**
      * Kept as a Long, unlike visitDate which is a String in this class.
      */
-    @c_2("addDate")
-    @a_2
+    @SerializedName("addDate")
+    @Expose
     private Long addDate;
 
-    @c_2("address")
-    @a_2
+    @SerializedName("address")
+    @Expose
     private String address;
 
     /**
      * JSON keys are spelled as the server sends them, including Verfication, categeoryId and
      * langitude; correcting a spelling in the annotation would stop that field from being filled.
      */
-    @c_2("addressVerfication")
-    @a_2
+    @SerializedName("addressVerfication")
+    @Expose
     private String addressVerfication;
 
-    @c_2("adminId")
-    @a_2
+    @SerializedName("adminId")
+    @Expose
     private String adminId;
 
-    @c_2("agentAdd")
-    @a_2
+    @SerializedName("agentAdd")
+    @Expose
     private Integer agentAdd;
 
-    @c_2("allow")
-    @a_2
+    @SerializedName("allow")
+    @Expose
     private Integer allow;
 
-    @c_2("categeoryId")
-    @a_2
+    @SerializedName("categeoryId")
+    @Expose
     private String categeoryId;
 
-    @c_2("channel")
-    @a_2
+    @SerializedName("channel")
+    @Expose
     private String channel;
 
-    @c_2("cityEntity")
-    @a_2
+    @SerializedName("cityEntity")
+    @Expose
     private String cityEntity;
 
-    @c_2("cityId")
-    @a_2
+    @SerializedName("cityId")
+    @Expose
     private Integer cityId;
 
-    @c_2("cityName")
-    @a_2
+    @SerializedName("cityName")
+    @Expose
     private String cityName;
 
 
-    @c_2("cluster")
-    @a_2
+    @SerializedName("cluster")
+    @Expose
     private String cluster;
 
-    @c_2("documentVerfication")
-    @a_2
+    @SerializedName("documentVerfication")
+    @Expose
     private String documentVerfication;
 
     /**
      * A separate integer form alongside the Boolean prime field; the two are parsed independently
      * and nothing here keeps them in agreement.
      */
-    @c_2("isPrimeInt")
-    @a_2
+    @SerializedName("isPrimeInt")
+    @Expose
     private Integer isPrimeInt;
     /**
      * The JSON key is langitude, not longitude; the getter and setter keep the same spelling.
      */
-    @c_2("langitude")
-    @a_2
+    @SerializedName("langitude")
+    @Expose
     private Double langitude;
 
-    @c_2("latitude")
-    @a_2
+    @SerializedName("latitude")
+    @Expose
     private Double latitude;
 
-    @c_2("mailId")
-    @a_2
+    @SerializedName("mailId")
+    @Expose
     private String mailId;
 
-    @c_2("mapId")
-    @a_2
+    @SerializedName("mapId")
+    @Expose
     private Integer mapId;
 
-    @c_2("mcId")
-    @a_2
+    @SerializedName("mcId")
+    @Expose
     private String mcId;
 
-    @c_2("mcName")
-    @a_2
+    @SerializedName("mcName")
+    @Expose
     private String mcName;
 
-    @c_2("outletId")
-    @a_2
+    @SerializedName("outletId")
+    @Expose
     private String outletId;
 
-    @c_2("outletName")
-    @a_2
+    @SerializedName("outletName")
+    @Expose
     private String outletName;
 
-    @c_2("outletNum")
-    @a_2
+    @SerializedName("outletNum")
+    @Expose
     private Integer outletNum;
 
-    @c_2("phoneNum")
-    @a_2
+    @SerializedName("phoneNum")
+    @Expose
     private String phoneNum;
 
     /**
      * Boxed Boolean, so an absent key gives null rather than false.
      */
-    @c_2("prime")
-    @a_2
+    @SerializedName("prime")
+    @Expose
     private Boolean prime;
 
-    @c_2("regionId")
-    @a_2
+    @SerializedName("regionId")
+    @Expose
     private Integer regionId;
 
-    @c_2("retailerId")
-    @a_2
+    @SerializedName("retailerId")
+    @Expose
     private String retailerId;
 
-    @c_2("routeId")
-    @a_2
+    @SerializedName("routeId")
+    @Expose
     private Integer routeId;
 
-    @c_2("rows")
-    @a_2
+    @SerializedName("rows")
+    @Expose
     private Integer rows;
 
-    @c_2("signVerfication")
-    @a_2
+    @SerializedName("signVerfication")
+    @Expose
     private String signVerfication;
 
-    @c_2("slots")
-    @a_2
+    @SerializedName("slots")
+    @Expose
     private Integer slots;
 
-    @c_2("source")
-    @a_2
+    @SerializedName("source")
+    @Expose
     private Integer source;
 
-    @c_2("stateId")
-    @a_2
+    @SerializedName("stateId")
+    @Expose
     private Integer stateId;
 
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Integer status;
 
-    @c_2("storeType")
-    @a_2
+    @SerializedName("storeType")
+    @Expose
     private Integer storeType;
 
-    @c_2("template")
-    @a_2
+    @SerializedName("template")
+    @Expose
     private Integer template;
 
-    @c_2("tray")
-    @a_2
+    @SerializedName("tray")
+    @Expose
     private Integer tray;
 
     /**
      * Held as a String here, whereas ClientStatusAgentsModel holds visitDate as a Long; values are
      * not interchangeable between the two classes.
      */
-    @c_2("visitDate")
-    @a_2
+    @SerializedName("visitDate")
+    @Expose
     private String visitDate;
 
     /**

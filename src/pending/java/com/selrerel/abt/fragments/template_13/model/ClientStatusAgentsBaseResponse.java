@@ -2,25 +2,25 @@ package com.selrerel.abt.fragments.template_13.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for the client status agents response; data is a list of ClientStatusAgentsModel.
  */
 public class ClientStatusAgentsBaseResponse {
 
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Boolean status;
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     private String message;
     /**
      * Stays null if the response has no data key, so check it before iterating.
      */
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     private List<ClientStatusAgentsModel> data = null;
 
     public List<ClientStatusAgentsModel> getData() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_13.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One agent entry from the client status agents response. It carries fewer keys than
@@ -9,154 +9,154 @@ import y9.c_2;
  */
 public class ClientStatusAgentsModel {
 
-    @c_2("addDate")
-    @a_2
+    @SerializedName("addDate")
+    @Expose
     private Long addDate;
 
-    @c_2("address")
-    @a_2
+    @SerializedName("address")
+    @Expose
     private String address;
 
     /**
      * Keys keep the server spelling, such as Verfication, categeoryId and langitude; renaming them
      * in the annotation would leave those fields null after parsing.
      */
-    @c_2("addressVerfication")
-    @a_2
+    @SerializedName("addressVerfication")
+    @Expose
     private String addressVerfication;
 
-    @c_2("adminId")
-    @a_2
+    @SerializedName("adminId")
+    @Expose
     private String adminId;
 
 
-    @c_2("allow")
-    @a_2
+    @SerializedName("allow")
+    @Expose
     private Integer allow;
 
-    @c_2("categeoryId")
-    @a_2
+    @SerializedName("categeoryId")
+    @Expose
     private String categeoryId;
 
-    @c_2("channel")
-    @a_2
+    @SerializedName("channel")
+    @Expose
     private String channel;
 
 
 
 
-    @c_2("cityId")
-    @a_2
+    @SerializedName("cityId")
+    @Expose
     private Integer cityId;
 
-    @c_2("cityName")
-    @a_2
+    @SerializedName("cityName")
+    @Expose
     private String cityName;
 
 
-    @c_2("cluster")
-    @a_2
+    @SerializedName("cluster")
+    @Expose
     private String cluster;
 
-    @c_2("documentVerfication")
-    @a_2
+    @SerializedName("documentVerfication")
+    @Expose
     private String documentVerfication;
 
     /**
      * JSON key is langitude, matching the server.
      */
-    @c_2("langitude")
-    @a_2
+    @SerializedName("langitude")
+    @Expose
     private Double langitude;
 
-    @c_2("latitude")
-    @a_2
+    @SerializedName("latitude")
+    @Expose
     private Double latitude;
 
-    @c_2("mailId")
-    @a_2
+    @SerializedName("mailId")
+    @Expose
     private String mailId;
 
-    @c_2("mapId")
-    @a_2
+    @SerializedName("mapId")
+    @Expose
     private Integer mapId;
 
-    @c_2("mcId")
-    @a_2
+    @SerializedName("mcId")
+    @Expose
     private String mcId;
 
-    @c_2("mcName")
-    @a_2
+    @SerializedName("mcName")
+    @Expose
     private String mcName;
 
-    @c_2("outletId")
-    @a_2
+    @SerializedName("outletId")
+    @Expose
     private String outletId;
 
-    @c_2("outletName")
-    @a_2
+    @SerializedName("outletName")
+    @Expose
     private String outletName;
 
-    @c_2("outletNum")
-    @a_2
+    @SerializedName("outletNum")
+    @Expose
     private Integer outletNum;
 
-    @c_2("phoneNum")
-    @a_2
+    @SerializedName("phoneNum")
+    @Expose
     private String phoneNum;
 
     /**
      * Boxed Boolean; absent means null, not false.
      */
-    @c_2("prime")
-    @a_2
+    @SerializedName("prime")
+    @Expose
     private Boolean prime;
 
-    @c_2("regionId")
-    @a_2
+    @SerializedName("regionId")
+    @Expose
     private Integer regionId;
 
-    @c_2("retailerId")
-    @a_2
+    @SerializedName("retailerId")
+    @Expose
     private String retailerId;
 
-    @c_2("routeId")
-    @a_2
+    @SerializedName("routeId")
+    @Expose
     private Integer routeId;
 
 
 
-    @c_2("signVerfication")
-    @a_2
+    @SerializedName("signVerfication")
+    @Expose
     private String signVerfication;
 
 
-    @c_2("source")
-    @a_2
+    @SerializedName("source")
+    @Expose
     private Integer source;
 
-    @c_2("stateId")
-    @a_2
+    @SerializedName("stateId")
+    @Expose
     private Integer stateId;
 
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Integer status;
 
-    @c_2("storeType")
-    @a_2
+    @SerializedName("storeType")
+    @Expose
     private Integer storeType;
 
-    @c_2("template")
-    @a_2
+    @SerializedName("template")
+    @Expose
     private Integer template;
 
 
     /**
      * A Long here, while ClientNamesListModel stores visitDate as a String.
      */
-    @c_2("visitDate")
-    @a_2
+    @SerializedName("visitDate")
+    @Expose
     private Long visitDate;
 
     /**

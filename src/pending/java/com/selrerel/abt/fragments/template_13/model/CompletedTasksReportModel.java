@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_13.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body naming an agent and a date range; the dates are plain strings, and nothing here
@@ -9,14 +9,14 @@ import y9.c_2;
  */
 public class CompletedTasksReportModel {
 
-    @c_2("agentId")
-    @a_2
+    @SerializedName("agentId")
+    @Expose
     public String agentId;
-    @c_2("startDate")
-    @a_2
+    @SerializedName("startDate")
+    @Expose
     public String startDate;
-    @c_2("endDate")
-    @a_2
+    @SerializedName("endDate")
+    @Expose
     public String endDate;
 
     /**

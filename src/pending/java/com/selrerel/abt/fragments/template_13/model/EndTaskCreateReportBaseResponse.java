@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_13.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for the end-task create-report response; unlike the list responses, data is a single
@@ -9,19 +9,19 @@ import y9.c_2;
  */
 public class EndTaskCreateReportBaseResponse {
 
-    @c_2("status")
-    @a_2
+    @SerializedName("status")
+    @Expose
     private Boolean status;
 
-    @c_2("message")
-    @a_2
+    @SerializedName("message")
+    @Expose
     private String message;
 
     /**
      * Null when the response has no data key, so check it before use.
      */
-    @c_2("data")
-    @a_2
+    @SerializedName("data")
+    @Expose
     private EndTaskCreateReportModel data;
 
     public EndTaskCreateReportModel getData() {

@@ -3,8 +3,8 @@ package com.selrerel.abt.fragments.template_13.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable carrier for a client record, also mapped to JSON through the annotated key names. The
@@ -14,59 +14,59 @@ import json.JsonKeyName;
 public class EndTaskCreateReportModel implements Parcelable {
 
     @Expose
-    @JsonKeyName("clientId")
+    @SerializedName("clientId")
     private String clientId;
     @Expose
-    @JsonKeyName("clientName")
+    @SerializedName("clientName")
     private String clientName;
     @Expose
-    @JsonKeyName("contactPerson")
+    @SerializedName("contactPerson")
     private String contactPerson;
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     private String address;
     /**
      * Numeric fields use boxed types so an absent JSON value stays null instead of becoming 0. The
      * parcel code keeps that null apart from a real zero.
      */
     @Expose
-    @JsonKeyName("clientType")
+    @SerializedName("clientType")
     private Integer clientType;
     @Expose
-    @JsonKeyName("productCatagory")
+    @SerializedName("productCatagory")
     private Integer productCatagory;
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     private Double longitude;
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     private Double latitude;
     @Expose
-    @JsonKeyName("clientCatagory")
+    @SerializedName("clientCatagory")
     private Integer clientCatagory;
     @Expose
-    @JsonKeyName("phoneNum")
+    @SerializedName("phoneNum")
     private String phoneNum;
     @Expose
-    @JsonKeyName("mailId")
+    @SerializedName("mailId")
     private String mailId;
     @Expose
-    @JsonKeyName("adminId")
+    @SerializedName("adminId")
     private String adminId;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Integer status;
     @Expose
-    @JsonKeyName("addDate")
+    @SerializedName("addDate")
     private Long addDate;
     @Expose
-    @JsonKeyName("designation")
+    @SerializedName("designation")
     private String designation;
     @Expose
-    @JsonKeyName("clientPotential")
+    @SerializedName("clientPotential")
     private Integer clientPotential;
     @Expose
-    @JsonKeyName("clientInterest")
+    @SerializedName("clientInterest")
     private Integer clientInterest;
 
 

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_13.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON body for a report about an existing client. It is not Parcelable, so it is passed around
@@ -12,103 +12,103 @@ import json.JsonKeyName;
 public class ExistingClientDeepiningReportModel {
 
     @Expose
-    @JsonKeyName("taskId")
+    @SerializedName("taskId")
     private Integer taskId;
     @Expose
-    @JsonKeyName("clientId")
+    @SerializedName("clientId")
     private String clientId;
     @Expose
-    @JsonKeyName("clientName")
+    @SerializedName("clientName")
     private String clientName;
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     private String agentId;
     @Expose
-    @JsonKeyName("agentName")
+    @SerializedName("agentName")
     private String agentName;
     @Expose
-    @JsonKeyName("clientType")
+    @SerializedName("clientType")
     private Integer clientType;
     @Expose
-    @JsonKeyName("productCategory")
+    @SerializedName("productCategory")
     private Integer productCategory;
     @Expose
-    @JsonKeyName("clientAddress")
+    @SerializedName("clientAddress")
     private String clientAddress;
     @Expose
-    @JsonKeyName("contactName")
+    @SerializedName("contactName")
     private String contactName;
     @Expose
-    @JsonKeyName("designation")
+    @SerializedName("designation")
     private String designation;
     @Expose
-    @JsonKeyName("phoneNum")
+    @SerializedName("phoneNum")
     private String phoneNum;
     @Expose
-    @JsonKeyName("emailId")
+    @SerializedName("emailId")
     private String emailId;
     /**
      * The JSON key is spelled the same way as the field, so correcting the spelling in only one
      * place breaks the mapping.
      */
     @Expose
-    @JsonKeyName("emaiadditionalAmount")
+    @SerializedName("emaiadditionalAmount")
     private Double emaiadditionalAmount;
     @Expose
-    @JsonKeyName("needDetails")
+    @SerializedName("needDetails")
     private String needDetails;
     @Expose
-    @JsonKeyName("geneticCodeAlignment")
+    @SerializedName("geneticCodeAlignment")
     private Integer geneticCodeAlignment;
     @Expose
-    @JsonKeyName("assessment")
+    @SerializedName("assessment")
     private Integer assessment;
     @Expose
-    @JsonKeyName("documentSecure")
+    @SerializedName("documentSecure")
     private Integer documentSecure;
     @Expose
-    @JsonKeyName("clientstrong")
+    @SerializedName("clientstrong")
     private Integer clientstrong;
     /**
      * Start and end times are carried as strings, so their format is whatever the caller puts in.
      * Nothing here checks that the end time comes after the start time.
      */
     @Expose
-    @JsonKeyName("startTimeValue")
+    @SerializedName("startTimeValue")
     private String startTimeValue;
     @Expose
-    @JsonKeyName("endingTimeValue")
+    @SerializedName("endingTimeValue")
     private String endingTimeValue;
     @Expose
-    @JsonKeyName("reporttype")
+    @SerializedName("reporttype")
     private Integer reporttype;
     /**
      * Boxed so that a report without a location fix can send null rather than 0.0, since 0.0 is
      * itself a valid coordinate.
      */
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     private Double longitude;
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     private Double latitude;
     @Expose
-    @JsonKeyName("reportMode")
+    @SerializedName("reportMode")
     private Integer reportMode;
     @Expose
-    @JsonKeyName("appVersion")
+    @SerializedName("appVersion")
     private String appVersion;
     @Expose
-    @JsonKeyName("imei")
+    @SerializedName("imei")
     private String imei;
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     private String address;
     @Expose
-    @JsonKeyName("summary")
+    @SerializedName("summary")
     private String summary;
     @Expose
-    @JsonKeyName("visitPurpose")
+    @SerializedName("visitPurpose")
     private Integer visitPurpose;
 
     /**

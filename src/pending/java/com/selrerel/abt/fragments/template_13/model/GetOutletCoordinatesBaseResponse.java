@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_13.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper: status reports success, message carries the server text, and data holds one
@@ -11,13 +11,13 @@ public class GetOutletCoordinatesBaseResponse {
 
 
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     private GetOutletCoordinatesModel data;
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     private String message;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Boolean status;
 
 
@@ -58,94 +58,94 @@ public class GetOutletCoordinatesBaseResponse {
     public class GetOutletCoordinatesModel {
 
         @Expose
-        @JsonKeyName("address")
+        @SerializedName("address")
         private String address;
         @Expose
-        @JsonKeyName("allow")
+        @SerializedName("allow")
         private Integer allow;
         @Expose
-        @JsonKeyName("categeoryId")
+        @SerializedName("categeoryId")
         private String categeoryId;
         @Expose
-        @JsonKeyName("channel")
+        @SerializedName("channel")
         private String channel;
         @Expose
-        @JsonKeyName("cityId")
+        @SerializedName("cityId")
         private Integer cityId;
         @Expose
-        @JsonKeyName("cityName")
+        @SerializedName("cityName")
         private String cityName;
         @Expose
-        @JsonKeyName("cluster")
+        @SerializedName("cluster")
         private String cluster;
         /**
          * The key is "langitude" and holds the longitude. The spelling must match the server
          * response, so it is kept in both the key and the accessors.
          */
         @Expose
-        @JsonKeyName("langitude")
+        @SerializedName("langitude")
         private Double langitude;
         @Expose
-        @JsonKeyName("latitude")
+        @SerializedName("latitude")
         private Double latitude;
         @Expose
-        @JsonKeyName("mailId")
+        @SerializedName("mailId")
         private String mailId;
         @Expose
-        @JsonKeyName("mcId")
+        @SerializedName("mcId")
         private String mcId;
         @Expose
-        @JsonKeyName("mcName")
+        @SerializedName("mcName")
         private String mcName;
         @Expose
-        @JsonKeyName("outletId")
+        @SerializedName("outletId")
         private String outletId;
         @Expose
-        @JsonKeyName("outletName")
+        @SerializedName("outletName")
         private String outletName;
         @Expose
-        @JsonKeyName("outletNum")
+        @SerializedName("outletNum")
         private Integer outletNum;
         @Expose
-        @JsonKeyName("phoneNum")
+        @SerializedName("phoneNum")
         private String phoneNum;
         /**
          * Boxed, so it is null when the key is missing; check for null before using it in a
          * condition.
          */
         @Expose
-        @JsonKeyName("prime")
+        @SerializedName("prime")
         private Boolean prime;
         /**
          * These few fields are public and have no accessors, unlike the rest, so callers read them
          * directly.
          */
         @Expose
-        @JsonKeyName("contactPersonName")
+        @SerializedName("contactPersonName")
         public String contactPersonName;
         @Expose
-        @JsonKeyName("regionId")
+        @SerializedName("regionId")
         private Integer regionId;
         @Expose
-        @JsonKeyName("retailerId")
+        @SerializedName("retailerId")
         private String retailerId;
         @Expose
-        @JsonKeyName("stateId")
+        @SerializedName("stateId")
         private Integer stateId;
         @Expose
-        @JsonKeyName("type")
+        @SerializedName("type")
         private Integer type;
         @Expose
-        @JsonKeyName("clientStatus")
+        @SerializedName("clientStatus")
         public Integer clientStatus;
         @Expose
-        @JsonKeyName("clientStatusName")
+        @SerializedName("clientStatusName")
         public String clientStatusName;
         @Expose
-        @JsonKeyName("clientSubStatus")
+        @SerializedName("clientSubStatus")
         public Integer clientSubStatus;
         @Expose
-        @JsonKeyName("clientSubStatusName")
+        @SerializedName("clientSubStatusName")
         public String clientSubStatusName;
 
         public String getAddress() {

@@ -2,8 +2,8 @@ package com.selrerel.abt.fragments.template_13.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the list of task categories; data stays null when the response has no "data" key.
@@ -11,13 +11,13 @@ import json.JsonKeyName;
 public class GetTaskCategoriesBaseResponse {
 
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     public List<GetTaskCategoriesModel> data = null;
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     public String message;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Boolean status;
 
     public List<GetTaskCategoriesModel> getData() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_13.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single category record. taskDomainId links it to the id of a GetTaskDomainsModel.
@@ -9,13 +9,13 @@ import json.JsonKeyName;
 public class GetTaskCategoriesModel {
 
     @Expose
-    @JsonKeyName("categoryName")
+    @SerializedName("categoryName")
     public String categoryName;
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     public Integer id;
     @Expose
-    @JsonKeyName("taskDomainId")
+    @SerializedName("taskDomainId")
     public Integer taskDomainId;
 
     public String getCategoryName() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_13.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A domain record; id is the value that categories reference.
@@ -9,10 +9,10 @@ import json.JsonKeyName;
 public class GetTaskDomainsModel {
 
     @Expose
-    @JsonKeyName("domainName")
+    @SerializedName("domainName")
     public String domainName;
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     public Integer id;
 
     public String getDomainName() {

@@ -2,8 +2,8 @@ package com.selrerel.abt.fragments.template_13.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wrapper for the list of task subtypes; data stays null when the response has no "data" key.
@@ -12,13 +12,13 @@ public class GetTaskSubTypesTemp13BaseResponse {
 
 
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     public List<GetTaskSubTypesTemp13Model> data = null;
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     public String message;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     public Boolean status;
 
     public List<GetTaskSubTypesTemp13Model> getData() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_13.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Subtype record; taskCategoryId links it to the id of a GetTaskCategoriesModel.
@@ -9,13 +9,13 @@ import json.JsonKeyName;
 public class GetTaskSubTypesTemp13Model {
 
     @Expose
-    @JsonKeyName("id")
+    @SerializedName("id")
     public Integer id;
     @Expose
-    @JsonKeyName("subTypeName")
+    @SerializedName("subTypeName")
     public String subTypeName;
     @Expose
-    @JsonKeyName("taskCategoryId")
+    @SerializedName("taskCategoryId")
     public Integer taskCategoryId;
 
     public Integer getId() {

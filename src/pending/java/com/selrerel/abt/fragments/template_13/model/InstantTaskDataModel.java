@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_13.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the client and task objects found under the "data" key of an instant-task response; either
@@ -9,11 +9,11 @@ import json.JsonKeyName;
  */
 public class InstantTaskDataModel {
 
-    @JsonKeyName("client")
+    @SerializedName("client")
     @Expose
     public EndTaskCreateReportModel client;
 
-    @JsonKeyName("task")
+    @SerializedName("task")
     @Expose
     public AgentTasksModel task;
 

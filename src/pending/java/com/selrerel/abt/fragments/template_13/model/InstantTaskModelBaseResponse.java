@@ -1,22 +1,22 @@
 package com.selrerel.abt.fragments.template_13.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper whose status is a boxed Boolean, so it is null when the key is missing;
  * unboxing it directly would throw.
  */
 public class InstantTaskModelBaseResponse {
-    @JsonKeyName("data")
+    @SerializedName("data")
     @Expose
     public InstantTaskDataModel data;
 
-    @JsonKeyName("message")
+    @SerializedName("message")
     @Expose
     public String message;
 
-    @JsonKeyName("status")
+    @SerializedName("status")
     @Expose
     public Boolean status;
 

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_13.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a new-client credit clarification report; every field is boxed, so a value that
@@ -13,59 +13,59 @@ public class NewClientCreditClarificationReportModel {
      * Each serialized key must match the server field name exactly, including the lowercase
      * "reporttype" below.
      */
-    @JsonKeyName("taskId")
+    @SerializedName("taskId")
     @Expose
     private Integer taskId;
 
-    @JsonKeyName("clientId")
+    @SerializedName("clientId")
     @Expose
     private String clientId;
 
-    @JsonKeyName("clientName")
+    @SerializedName("clientName")
     @Expose
     private String clientName;
 
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     @Expose
     private String agentId;
 
-    @JsonKeyName("agentName")
+    @SerializedName("agentName")
     @Expose
     private String agentName;
 
-    @JsonKeyName("clientType")
+    @SerializedName("clientType")
     @Expose
     private Integer clientType;
 
-    @JsonKeyName("productCategory")
+    @SerializedName("productCategory")
     @Expose
     private Integer productCategory;
 
-    @JsonKeyName("clientAddress")
+    @SerializedName("clientAddress")
     @Expose
     private String clientAddress;
 
-    @JsonKeyName("contactName")
+    @SerializedName("contactName")
     @Expose
     private String contactName;
 
-    @JsonKeyName("designation")
+    @SerializedName("designation")
     @Expose
     private String designation;
 
-    @JsonKeyName("phoneNum")
+    @SerializedName("phoneNum")
     @Expose
     private String phoneNum;
 
-    @JsonKeyName("emailId")
+    @SerializedName("emailId")
     @Expose
     private String emailId;
 
-    @JsonKeyName("clientPotential")
+    @SerializedName("clientPotential")
     @Expose
     private Integer clientPotential;
 
-    @JsonKeyName("clientInterest")
+    @SerializedName("clientInterest")
     @Expose
     private Integer clientInterest;
 
@@ -74,43 +74,43 @@ public class NewClientCreditClarificationReportModel {
      * The flags from kycRelated to others are separate Integer fields with no shared type, so
      * adding a category means adding a field, a constructor parameter and an accessor pair.
      */
-    @JsonKeyName("kycRelated")
+    @SerializedName("kycRelated")
     @Expose
     private Integer kycRelated;
 
-    @JsonKeyName("bankAcRelated")
+    @SerializedName("bankAcRelated")
     @Expose
     private Integer bankAcRelated;
 
-    @JsonKeyName("creditFacilitiesRelated")
+    @SerializedName("creditFacilitiesRelated")
     @Expose
     private Integer creditFacilitiesRelated;
 
-    @JsonKeyName("buyersSellersRelated")
+    @SerializedName("buyersSellersRelated")
     @Expose
     private Integer buyersSellersRelated;
 
-    @JsonKeyName("financialsRelated")
+    @SerializedName("financialsRelated")
     @Expose
     private Integer financialsRelated;
 
-    @JsonKeyName("promotersRelated")
+    @SerializedName("promotersRelated")
     @Expose
     private Integer promotersRelated;
 
-    @JsonKeyName("activitiesRelated")
+    @SerializedName("activitiesRelated")
     @Expose
     private Integer activitiesRelated;
 
-    @JsonKeyName("securityRelated")
+    @SerializedName("securityRelated")
     @Expose
     private Integer securityRelated;
 
-    @JsonKeyName("customerVisitRelated")
+    @SerializedName("customerVisitRelated")
     @Expose
     private Integer customerVisitRelated;
 
-    @JsonKeyName("others")
+    @SerializedName("others")
     @Expose
     private Integer others;
 
@@ -118,11 +118,11 @@ public class NewClientCreditClarificationReportModel {
      * Start and end times travel as strings; nothing here checks their format or that the end
      * comes after the start.
      */
-    @JsonKeyName("startTimeValue")
+    @SerializedName("startTimeValue")
     @Expose
     private String startTimeValue;
 
-    @JsonKeyName("endingTimeValue")
+    @SerializedName("endingTimeValue")
     @Expose
     private String endingTimeValue;
 
@@ -130,7 +130,7 @@ public class NewClientCreditClarificationReportModel {
      * The key is lowercase "reporttype", unlike the camel-case reportMode below; renaming it to
      * match would change what the server receives.
      */
-    @JsonKeyName("reporttype")
+    @SerializedName("reporttype")
     @Expose
     private Integer reporttype;
 
@@ -139,31 +139,31 @@ public class NewClientCreditClarificationReportModel {
      * Longitude is declared before latitude, and the constructor takes them in the same order;
      * callers passing latitude first would swap the coordinates.
      */
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     @Expose
     private Double longitude;
 
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     @Expose
     private Double latitude;
 
-    @JsonKeyName("reportMode")
+    @SerializedName("reportMode")
     @Expose
     private Integer reportMode;
 
-    @JsonKeyName("appVersion")
+    @SerializedName("appVersion")
     @Expose
     private String appVersion;
 
-    @JsonKeyName("imei")
+    @SerializedName("imei")
     @Expose
     private String imei;
 
-    @JsonKeyName("address")
+    @SerializedName("address")
     @Expose
     private String address;
 
-    @JsonKeyName("summary")
+    @SerializedName("summary")
     @Expose
     private String summary;
 

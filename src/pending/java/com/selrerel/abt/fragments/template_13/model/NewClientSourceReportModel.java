@@ -1,99 +1,99 @@
 package com.selrerel.abt.fragments.template_13.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one new-client source report. Every field is a boxed type or a String, so any value left
  * unset stays null rather than zero or false.
  */
 public class NewClientSourceReportModel {
-    @a_2
-    @c_2("taskId")
+    @Expose
+    @SerializedName("taskId")
     private Integer taskId;
-    @a_2
-    @c_2("clientId")
+    @Expose
+    @SerializedName("clientId")
     private String clientId;
-    @a_2
-    @c_2("clientName")
+    @Expose
+    @SerializedName("clientName")
     private String clientName;
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     private String agentId;
-    @a_2
-    @c_2("agentName")
+    @Expose
+    @SerializedName("agentName")
     private String agentName;
-    @a_2
-    @c_2("clientType")
+    @Expose
+    @SerializedName("clientType")
     private Integer clientType;
-    @a_2
-    @c_2("productCategory")
+    @Expose
+    @SerializedName("productCategory")
     private Integer productCategory;
-    @a_2
-    @c_2("clientAddress")
+    @Expose
+    @SerializedName("clientAddress")
     private String clientAddress;
-    @a_2
-    @c_2("contactName")
+    @Expose
+    @SerializedName("contactName")
     private String contactName;
-    @a_2
-    @c_2("designation")
+    @Expose
+    @SerializedName("designation")
     private String designation;
-    @a_2
-    @c_2("phoneNum")
+    @Expose
+    @SerializedName("phoneNum")
     private String phoneNum;
-    @a_2
-    @c_2("emailId")
+    @Expose
+    @SerializedName("emailId")
     private String emailId;
-    @a_2
-    @c_2("clientPotential")
+    @Expose
+    @SerializedName("clientPotential")
     private Integer clientPotential;
-    @a_2
-    @c_2("clientInterest")
+    @Expose
+    @SerializedName("clientInterest")
     private Integer clientInterest;
-    @a_2
-    @c_2("geneticCodeAlignment")
+    @Expose
+    @SerializedName("geneticCodeAlignment")
     private Integer geneticCodeAlignment;
-    @a_2
-    @c_2("assessment")
+    @Expose
+    @SerializedName("assessment")
     private Integer assessment;
-    @a_2
-    @c_2("documentSecure")
+    @Expose
+    @SerializedName("documentSecure")
     private Integer documentSecure;
-    @a_2
-    @c_2("clientstrong")
+    @Expose
+    @SerializedName("clientstrong")
     private Integer clientstrong;
-    @a_2
-    @c_2("startTimeValue")
+    @Expose
+    @SerializedName("startTimeValue")
     private String startTimeValue;
-    @a_2
-    @c_2("endingTimeValue")
+    @Expose
+    @SerializedName("endingTimeValue")
     private String endingTimeValue;
-    @a_2
-    @c_2("reporttype")
+    @Expose
+    @SerializedName("reporttype")
     private Integer reporttype;
-    @a_2
-    @c_2("longitude")
+    @Expose
+    @SerializedName("longitude")
     private Double longitude;
-    @a_2
-    @c_2("latitude")
+    @Expose
+    @SerializedName("latitude")
     private Double latitude;
-    @a_2
-    @c_2("reportMode")
+    @Expose
+    @SerializedName("reportMode")
     private Integer reportMode;
-    @a_2
-    @c_2("appVersion")
+    @Expose
+    @SerializedName("appVersion")
     private String appVersion;
-    @a_2
-    @c_2("imei")
+    @Expose
+    @SerializedName("imei")
     private String imei;
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
-    @a_2
-    @c_2("summary")
+    @Expose
+    @SerializedName("summary")
     private String summary;
-    @a_2
-    @c_2("followupId")
+    @Expose
+    @SerializedName("followupId")
     private Integer followupId;
 
     /**

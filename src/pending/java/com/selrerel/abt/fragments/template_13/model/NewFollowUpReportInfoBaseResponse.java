@@ -1,25 +1,25 @@
 package com.selrerel.abt.fragments.template_13.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a single follow-up report together with a message and a status.
  */
 public class NewFollowUpReportInfoBaseResponse {
 
-@a_2
-@c_2("data")
+@Expose
+@SerializedName("data")
 private NewFollowUpReportInfoModel data;
-@a_2
-@c_2("message")
+@Expose
+@SerializedName("message")
 private String message;
 /**
  * The status is a boxed Boolean, so it can be null as well as true or false. Unboxing a null
  * status into a boolean throws a NullPointerException.
  */
-@a_2
-@c_2("status")
+@Expose
+@SerializedName("status")
 private Boolean status;
 
 public NewFollowUpReportInfoModel getData() {

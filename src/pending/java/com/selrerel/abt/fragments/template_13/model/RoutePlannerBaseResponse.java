@@ -2,24 +2,24 @@ package com.selrerel.abt.fragments.template_13.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps a list of route planner entries together with a message and a status.
  */
 public class RoutePlannerBaseResponse {
-@a_2
-@c_2("message")
+@Expose
+@SerializedName("message")
 private String message;
-@a_2
-@c_2("status")
+@Expose
+@SerializedName("status")
 private Boolean status;
 /**
  * The list starts as null, not empty. Callers must check for null before iterating over it.
  */
-@a_2
-@c_2("data")
+@Expose
+@SerializedName("data")
 private List<RoutePlannerModel> data = null;
 
 public List<RoutePlannerModel> getData() {

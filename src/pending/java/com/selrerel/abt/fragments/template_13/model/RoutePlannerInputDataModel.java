@@ -1,24 +1,24 @@
 package com.selrerel.abt.fragments.template_13.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the mcId and a position for a route planner request.
  */
 public class RoutePlannerInputDataModel {
-    @a_2
-    @c_2("mcId")
+    @Expose
+    @SerializedName("mcId")
     private String mcId;
     /**
      * The field and its accessors use the spelling langitude. Renaming it would change the key in
      * the annotation as well as the accessor names.
      */
-    @a_2
-    @c_2("langitude")
+    @Expose
+    @SerializedName("langitude")
     private Double langitude;
-    @a_2
-    @c_2("latitude")
+    @Expose
+    @SerializedName("latitude")
     private Double latitude;
 
     public RoutePlannerInputDataModel() {

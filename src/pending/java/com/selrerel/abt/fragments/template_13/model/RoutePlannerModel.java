@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_13.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One route planner entry. Times appear both as Longs and as String values, and distance is a
@@ -9,65 +9,65 @@ import y9.c_2;
  */
 public class RoutePlannerModel {
 
-@a_2
-@c_2("addTime")
+@Expose
+@SerializedName("addTime")
 private Long addTime;
-@a_2
-@c_2("adminId")
+@Expose
+@SerializedName("adminId")
 private String adminId;
-@a_2
-@c_2("agentId")
+@Expose
+@SerializedName("agentId")
 private String agentId;
-@a_2
-@c_2("agentName")
+@Expose
+@SerializedName("agentName")
 private String agentName;
-@a_2
-@c_2("clientId")
+@Expose
+@SerializedName("clientId")
 private String clientId;
-@a_2
-@c_2("clientName")
+@Expose
+@SerializedName("clientName")
 private String clientName;
-@a_2
-@c_2("clientType")
+@Expose
+@SerializedName("clientType")
 private Integer clientType;
 /**
  * distance is a boxed Double, so it can be null when no value is present.
  */
-@a_2
-@c_2("distance")
+@Expose
+@SerializedName("distance")
 private Double distance;
-@a_2
-@c_2("endTime")
+@Expose
+@SerializedName("endTime")
 private Long endTime;
-@a_2
-@c_2("endTimeValue")
+@Expose
+@SerializedName("endTimeValue")
 private String endTimeValue;
-@a_2
-@c_2("locationType")
+@Expose
+@SerializedName("locationType")
 private Integer locationType;
-@a_2
-@c_2("startTime")
+@Expose
+@SerializedName("startTime")
 private Long startTime;
-@a_2
-@c_2("startTimeValue")
+@Expose
+@SerializedName("startTimeValue")
 private String startTimeValue;
 /**
  * Here status is an Integer. In the base response classes status is a Boolean.
  */
-@a_2
-@c_2("status")
+@Expose
+@SerializedName("status")
 private Integer status;
-@a_2
-@c_2("taskCategory")
+@Expose
+@SerializedName("taskCategory")
 private Integer taskCategory;
-@a_2
-@c_2("taskId")
+@Expose
+@SerializedName("taskId")
 private Integer taskId;
-@a_2
-@c_2("taskTitle")
+@Expose
+@SerializedName("taskTitle")
 private String taskTitle;
-@a_2
-@c_2("taskType")
+@Expose
+@SerializedName("taskType")
 private Integer taskType;
 
 public Long getAddTime() {

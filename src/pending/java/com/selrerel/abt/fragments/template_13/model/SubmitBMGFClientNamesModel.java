@@ -3,8 +3,8 @@ package com.selrerel.abt.fragments.template_13.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A client id and name pair that can be passed through an Android Parcel.
@@ -24,11 +24,11 @@ public class SubmitBMGFClientNamesModel implements Parcelable {
             return new SubmitBMGFClientNamesModel[size];
         }
     };
-    @a_2
-    @c_2("clientId")
+    @Expose
+    @SerializedName("clientId")
     public String clientId;
-    @a_2
-    @c_2("clientName")
+    @Expose
+    @SerializedName("clientName")
     public String clientName;
 
     public SubmitBMGFClientNamesModel() {

@@ -2,8 +2,8 @@ package com.selrerel.abt.fragments.template_13.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload for a BMGF report submission, serialized to JSON by the json library using the key named
@@ -17,47 +17,47 @@ public class SubmitBMGFReportModel {
      * until one is assigned.
      */
     @Expose
-    @JsonKeyName("bmgfReportDetails")
+    @SerializedName("bmgfReportDetails")
     public List<SubmitBMGFClientNamesModel> bmgfReportDetails = null;
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     public String agentId;
     @Expose
-    @JsonKeyName("designation")
+    @SerializedName("designation")
     public String designation;
     /**
      * Boxed Integer fields stay null when unset, unlike int fields which would default to zero and
      * send a value.
      */
     @Expose
-    @JsonKeyName("projectState")
+    @SerializedName("projectState")
     public Integer projectState;
     @Expose
-    @JsonKeyName("taskDomain")
+    @SerializedName("taskDomain")
     public Integer taskDomain;
     @Expose
-    @JsonKeyName("taskDomainName")
+    @SerializedName("taskDomainName")
     public String taskDomainName;
     @Expose
-    @JsonKeyName("taskCategory")
+    @SerializedName("taskCategory")
     public Integer taskCategory;
     @Expose
-    @JsonKeyName("taskCategoryName")
+    @SerializedName("taskCategoryName")
     public String taskCategoryName;
     @Expose
-    @JsonKeyName("taskSubType")
+    @SerializedName("taskSubType")
     public Integer taskSubType;
     @Expose
-    @JsonKeyName("taskSubTypeName")
+    @SerializedName("taskSubTypeName")
     public String taskSubTypeName;
     @Expose
-    @JsonKeyName("taskStartTimeValue")
+    @SerializedName("taskStartTimeValue")
     public String taskStartTimeValue;
     @Expose
-    @JsonKeyName("taskEndTimeValue")
+    @SerializedName("taskEndTimeValue")
     public String taskEndTimeValue;
     @Expose
-    @JsonKeyName("remarks")
+    @SerializedName("remarks")
     public String remarks;
 
     public SubmitBMGFReportModel() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_13.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload for an office work report; only fields marked with Expose are meant to be written, each
@@ -12,32 +12,32 @@ public class SubmitOfficeWorkReportModel {
      * Boxed types let taskId and the other numeric fields stay null until set.
      */
     @Expose
-    @JsonKeyName("taskId")
+    @SerializedName("taskId")
     private Integer taskId;
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     private String agentId;
     @Expose
-    @JsonKeyName("agentName")
+    @SerializedName("agentName")
     private String agentName;
     @Expose
-    @JsonKeyName("activityType")
+    @SerializedName("activityType")
     private Integer activityType;
     @Expose
-    @JsonKeyName("remark")
+    @SerializedName("remark")
     private String remark;
     /**
      * Start and end times are held as strings, so their format is whatever the caller supplies and
      * nothing here checks that start precedes end.
      */
     @Expose
-    @JsonKeyName("startTimeValue")
+    @SerializedName("startTimeValue")
     private String startTimeValue;
     @Expose
-    @JsonKeyName("endTimeValue")
+    @SerializedName("endTimeValue")
     private String endTimeValue;
     @Expose
-    @JsonKeyName("reportType")
+    @SerializedName("reportType")
     private Integer reportType;
     /**
      * Longitude is declared before latitude and the constructor takes them in that same order, so
@@ -45,22 +45,22 @@ public class SubmitOfficeWorkReportModel {
      * compile error.
      */
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     private Double longitude;
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     private Double latitude;
     @Expose
-    @JsonKeyName("reportMode")
+    @SerializedName("reportMode")
     private Integer reportMode;
     @Expose
-    @JsonKeyName("appVersion")
+    @SerializedName("appVersion")
     private String appVersion;
     @Expose
-    @JsonKeyName("imei")
+    @SerializedName("imei")
     private String imei;
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     private String address;
 
     /**

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_13.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload for an SA documentation report; each exposed field is written under the key in its
@@ -9,93 +9,93 @@ import json.JsonKeyName;
  */
 public class SubmitSADocumentationReportModel {
     @Expose
-    @JsonKeyName("taskId")
+    @SerializedName("taskId")
     private Integer taskId;
     @Expose
-    @JsonKeyName("clientId")
+    @SerializedName("clientId")
     private String clientId;
     @Expose
-    @JsonKeyName("clientName")
+    @SerializedName("clientName")
     private String clientName;
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     private String agentId;
     @Expose
-    @JsonKeyName("agentName")
+    @SerializedName("agentName")
     private String agentName;
     @Expose
-    @JsonKeyName("clientType")
+    @SerializedName("clientType")
     private Integer clientType;
     @Expose
-    @JsonKeyName("productCategory")
+    @SerializedName("productCategory")
     private Integer productCategory;
     @Expose
-    @JsonKeyName("clientAddress")
+    @SerializedName("clientAddress")
     private String clientAddress;
     @Expose
-    @JsonKeyName("contactName")
+    @SerializedName("contactName")
     private String contactName;
     @Expose
-    @JsonKeyName("designation")
+    @SerializedName("designation")
     private String designation;
     @Expose
-    @JsonKeyName("phoneNum")
+    @SerializedName("phoneNum")
     private String phoneNum;
     @Expose
-    @JsonKeyName("emailId")
+    @SerializedName("emailId")
     private String emailId;
     /**
      * applicationForm, photo and cheque are Integer values rather than booleans, so whatever
      * number the caller chooses is sent as is.
      */
     @Expose
-    @JsonKeyName("applicationForm")
+    @SerializedName("applicationForm")
     private Integer applicationForm;
     @Expose
-    @JsonKeyName("photo")
+    @SerializedName("photo")
     private Integer photo;
     @Expose
-    @JsonKeyName("cheque")
+    @SerializedName("cheque")
     private Integer cheque;
     @Expose
-    @JsonKeyName("remark")
+    @SerializedName("remark")
     private String remark;
     /**
      * Times are free-form strings; no parsing or ordering check happens in this model.
      */
     @Expose
-    @JsonKeyName("startTimeValue")
+    @SerializedName("startTimeValue")
     private String startTimeValue;
     @Expose
-    @JsonKeyName("endTimeValue")
+    @SerializedName("endTimeValue")
     private String endTimeValue;
     @Expose
-    @JsonKeyName("reportType")
+    @SerializedName("reportType")
     private Integer reportType;
     /**
      * Longitude comes before latitude here and in the constructor; since both are Double, passing
      * them in the wrong order still compiles and swaps the coordinates.
      */
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     private Double longitude;
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     private Double latitude;
     @Expose
-    @JsonKeyName("reportMode")
+    @SerializedName("reportMode")
     private Integer reportMode;
     @Expose
-    @JsonKeyName("appVersion")
+    @SerializedName("appVersion")
     private String appVersion;
     @Expose
-    @JsonKeyName("imei")
+    @SerializedName("imei")
     private String imei;
     /**
      * address is separate from clientAddress, and the two can hold different values.
      */
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     private String address;
 
     /**

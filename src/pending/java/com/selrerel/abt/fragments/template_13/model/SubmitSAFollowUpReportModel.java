@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_13.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload for an SA follow-up report; it matches the documentation report without the
@@ -9,81 +9,81 @@ import json.JsonKeyName;
  */
 public class SubmitSAFollowUpReportModel {
     @Expose
-    @JsonKeyName("taskId")
+    @SerializedName("taskId")
     private Integer taskId;
     @Expose
-    @JsonKeyName("clientId")
+    @SerializedName("clientId")
     private String clientId;
     @Expose
-    @JsonKeyName("clientName")
+    @SerializedName("clientName")
     private String clientName;
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     private String agentId;
     @Expose
-    @JsonKeyName("agentName")
+    @SerializedName("agentName")
     private String agentName;
     @Expose
-    @JsonKeyName("clientType")
+    @SerializedName("clientType")
     private Integer clientType;
     @Expose
-    @JsonKeyName("productCategory")
+    @SerializedName("productCategory")
     private Integer productCategory;
     @Expose
-    @JsonKeyName("clientAddress")
+    @SerializedName("clientAddress")
     private String clientAddress;
     @Expose
-    @JsonKeyName("contactName")
+    @SerializedName("contactName")
     private String contactName;
     @Expose
-    @JsonKeyName("designation")
+    @SerializedName("designation")
     private String designation;
     @Expose
-    @JsonKeyName("phoneNum")
+    @SerializedName("phoneNum")
     private String phoneNum;
     @Expose
-    @JsonKeyName("emailId")
+    @SerializedName("emailId")
     private String emailId;
     @Expose
-    @JsonKeyName("remark")
+    @SerializedName("remark")
     private String remark;
     /**
      * Follow-up date is a string whose format the caller decides; nothing here validates it.
      */
     @Expose
-    @JsonKeyName("followUpDateValue")
+    @SerializedName("followUpDateValue")
     private String followUpDateValue;
     @Expose
-    @JsonKeyName("startTimeValue")
+    @SerializedName("startTimeValue")
     private String startTimeValue;
     @Expose
-    @JsonKeyName("endTimeValue")
+    @SerializedName("endTimeValue")
     private String endTimeValue;
     @Expose
-    @JsonKeyName("reportType")
+    @SerializedName("reportType")
     private Integer reportType;
     /**
      * Longitude precedes latitude in both the fields and the constructor, and both are Double, so
      * reversed arguments compile and silently swap the coordinates.
      */
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     private Double longitude;
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     private Double latitude;
     @Expose
-    @JsonKeyName("reportMode")
+    @SerializedName("reportMode")
     private Integer reportMode;
     @Expose
-    @JsonKeyName("appVersion")
+    @SerializedName("appVersion")
     private String appVersion;
 
     @Expose
-    @JsonKeyName("imei")
+    @SerializedName("imei")
     private String imei;
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     private String address;
 
 

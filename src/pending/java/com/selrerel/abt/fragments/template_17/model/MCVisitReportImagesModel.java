@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_17.model;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class MCVisitReportImagesModel {
     @Expose

@@ -2,8 +2,8 @@ package com.selrerel.abt.fragments.template_17.model;
 
 import java.util.List;
 
-import gson.Expose;
-import gson.SerializedName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one visit report: per-item flags, remarks, image flags and counts, plus location, report

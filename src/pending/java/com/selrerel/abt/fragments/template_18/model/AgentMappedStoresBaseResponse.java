@@ -1,23 +1,23 @@
 package com.selrerel.abt.fragments.template_18.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper holding one mapped-store record, a message text and a status flag.
  */
 public class AgentMappedStoresBaseResponse {
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private AgentMappedStoresModel data;
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
     /**
      * Boxed Boolean, so it is null when the key is absent; unboxing it without a check throws.
      */
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private Boolean status;
 
     public AgentMappedStoresModel getData() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_18.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One store record as returned in AgentMappedStoresBaseResponse. Every field is a boxed type or
@@ -13,119 +13,119 @@ public class AgentMappedStoresModel {
      * "addressVerfication", "categeoryId", "documentVerfication", "signVerfication" and
      * "langitude"; correcting them in the annotations would stop those fields from being filled.
      */
-    @a_2
-    @c_2("addDate")
+    @Expose
+    @SerializedName("addDate")
     private Long addDate;
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
-    @a_2
-    @c_2("addressVerfication")
+    @Expose
+    @SerializedName("addressVerfication")
     private String addressVerfication;
-    @a_2
-    @c_2("adminId")
+    @Expose
+    @SerializedName("adminId")
     private String adminId;
-    @a_2
-    @c_2("allow")
+    @Expose
+    @SerializedName("allow")
     private Integer allow;
-    @a_2
-    @c_2("categeoryId")
+    @Expose
+    @SerializedName("categeoryId")
     private String categeoryId;
-    @a_2
-    @c_2("channel")
+    @Expose
+    @SerializedName("channel")
     private String channel;
-    @a_2
-    @c_2("cityId")
+    @Expose
+    @SerializedName("cityId")
     private Integer cityId;
-    @a_2
-    @c_2("cityName")
+    @Expose
+    @SerializedName("cityName")
     private String cityName;
-    @a_2
-    @c_2("cluster")
+    @Expose
+    @SerializedName("cluster")
     private String cluster;
-    @a_2
-    @c_2("documentVerfication")
+    @Expose
+    @SerializedName("documentVerfication")
     private String documentVerfication;
     /**
      * Carried next to the Boolean "prime" as a separate integer; the two are filled independently
      * and nothing here keeps them in step.
      */
-    @a_2
-    @c_2("isPrimeInt")
+    @Expose
+    @SerializedName("isPrimeInt")
     private Integer isPrimeInt;
     /**
      * The longitude value arrives under this key; CustomerReturnEntryModel uses "longitude"
      * instead, so the two classes cannot share one payload shape.
      */
-    @a_2
-    @c_2("langitude")
+    @Expose
+    @SerializedName("langitude")
     private Double langitude;
     /**
      * Both coordinates are Double and may be null; check before unboxing.
      */
-    @a_2
-    @c_2("latitude")
+    @Expose
+    @SerializedName("latitude")
     private Double latitude;
-    @a_2
-    @c_2("mailId")
+    @Expose
+    @SerializedName("mailId")
     private String mailId;
-    @a_2
-    @c_2("mapId")
+    @Expose
+    @SerializedName("mapId")
     private Integer mapId;
-    @a_2
-    @c_2("mcId")
+    @Expose
+    @SerializedName("mcId")
     private String mcId;
-    @a_2
-    @c_2("mcName")
+    @Expose
+    @SerializedName("mcName")
     private String mcName;
-    @a_2
-    @c_2("outletId")
+    @Expose
+    @SerializedName("outletId")
     private String outletId;
-    @a_2
-    @c_2("outletName")
+    @Expose
+    @SerializedName("outletName")
     private String outletName;
-    @a_2
-    @c_2("outletNum")
+    @Expose
+    @SerializedName("outletNum")
     private Integer outletNum;
-    @a_2
-    @c_2("phoneNum")
+    @Expose
+    @SerializedName("phoneNum")
     private String phoneNum;
-    @a_2
-    @c_2("prime")
+    @Expose
+    @SerializedName("prime")
     private Boolean prime;
-    @a_2
-    @c_2("regionId")
+    @Expose
+    @SerializedName("regionId")
     private Integer regionId;
-    @a_2
-    @c_2("retailerId")
+    @Expose
+    @SerializedName("retailerId")
     private String retailerId;
-    @a_2
-    @c_2("routeId")
+    @Expose
+    @SerializedName("routeId")
     private Integer routeId;
-    @a_2
-    @c_2("signVerfication")
+    @Expose
+    @SerializedName("signVerfication")
     private String signVerfication;
-    @a_2
-    @c_2("source")
+    @Expose
+    @SerializedName("source")
     private Integer source;
-    @a_2
-    @c_2("stateId")
+    @Expose
+    @SerializedName("stateId")
     private Integer stateId;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private Integer status;
-    @a_2
-    @c_2("storeType")
+    @Expose
+    @SerializedName("storeType")
     private Integer storeType;
     /**
      * Integer here, while the adapter reads its own template as a String and compares with "12";
      * convert before comparing the two.
      */
-    @a_2
-    @c_2("template")
+    @Expose
+    @SerializedName("template")
     private Integer template;
-    @a_2
-    @c_2("visitDate")
+    @Expose
+    @SerializedName("visitDate")
     private String visitDate;
 
     /**

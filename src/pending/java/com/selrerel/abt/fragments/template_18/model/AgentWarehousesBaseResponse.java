@@ -2,24 +2,24 @@ package com.selrerel.abt.fragments.template_18.model;
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response wrapper holding a list of warehouses, a message text and a status flag.
  */
 public class AgentWarehousesBaseResponse {
-    @a_2
-    @c_2("message")
+    @Expose
+    @SerializedName("message")
     private String message;
-    @a_2
-    @c_2("status")
+    @Expose
+    @SerializedName("status")
     private Boolean status;
     /**
      * Stays null, not empty, when the payload has no "data" key; check before iterating.
      */
-    @a_2
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private List<AgentWarehousesModel> data = null;
 
     public List<AgentWarehousesModel> getData() {

@@ -1,28 +1,28 @@
 package com.selrerel.abt.fragments.template_18.model;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One warehouse entry in AgentWarehousesBaseResponse.
  */
 public class AgentWarehousesModel {
 
-    @a_2
-    @c_2("adminId")
+    @Expose
+    @SerializedName("adminId")
     private String adminId;
     /**
      * Integer "id" and String "wareHouseId" are separate keys; the object holds both, so callers
      * must pick the one they need.
      */
-    @a_2
-    @c_2("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
-    @a_2
-    @c_2("wareHouseId")
+    @Expose
+    @SerializedName("wareHouseId")
     private String wareHouseId;
-    @a_2
-    @c_2("wareHouseName")
+    @Expose
+    @SerializedName("wareHouseName")
     private String wareHouseName;
 
     /**

@@ -4,67 +4,67 @@ import com.selrerel.abt.fragments.template_21.model.SalesReportImagesEntityModel
 
 import java.util.List;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload for one customer return entry; the annotated names are the keys it is written and read
  * with.
  */
 public class CustomerReturnEntryModel {
-    @a_2
-    @c_2("customerReturnImagesEntity")
+    @Expose
+    @SerializedName("customerReturnImagesEntity")
     private List<SalesReportImagesEntityModel> customerReturnImagesEntity = null;
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     private String agentId;
-    @a_2
-    @c_2("storeId")
+    @Expose
+    @SerializedName("storeId")
     private String storeId;
-    @a_2
-    @c_2("brandId")
+    @Expose
+    @SerializedName("brandId")
     private Integer brandId;
-    @a_2
-    @c_2("skuId")
+    @Expose
+    @SerializedName("skuId")
     private Integer skuId;
-    @a_2
-    @c_2("customerNo")
+    @Expose
+    @SerializedName("customerNo")
     private String customerNo;
-    @a_2
-    @c_2("customerName")
+    @Expose
+    @SerializedName("customerName")
     private String customerName;
     /**
      * Double, so a fractional return quantity is allowed; null unless set.
      */
-    @a_2
-    @c_2("returnQuantity")
+    @Expose
+    @SerializedName("returnQuantity")
     private Double returnQuantity;
-    @a_2
-    @c_2("reason")
+    @Expose
+    @SerializedName("reason")
     private String reason;
-    @a_2
-    @c_2("reportMode")
+    @Expose
+    @SerializedName("reportMode")
     private Integer reportMode;
-    @a_2
-    @c_2("latitude")
+    @Expose
+    @SerializedName("latitude")
     private Double latitude;
     /**
      * The key is "longitude" here, not the "langitude" used in AgentMappedStoresModel.
      */
-    @a_2
-    @c_2("longitude")
+    @Expose
+    @SerializedName("longitude")
     private Double longitude;
-    @a_2
-    @c_2("appVersion")
+    @Expose
+    @SerializedName("appVersion")
     private String appVersion;
-    @a_2
-    @c_2("imei")
+    @Expose
+    @SerializedName("imei")
     private String imei;
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
-    @a_2
-    @c_2("reportDateValue")
+    @Expose
+    @SerializedName("reportDateValue")
     private String reportDateValue;
 
     /**

@@ -2,8 +2,8 @@ package com.selrerel.abt.fragments.template_18.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a stock-out transfer; each field carries a JsonKeyName, so the wire key is
@@ -15,30 +15,30 @@ public class SubmitStockOutMainModel {
      * Stays null until a constructor or setter supplies it, so readers of
      * getStockTransferDetailsEntity must handle null as well as an empty list.
      */
-    @JsonKeyName("stockTransferDetailsEntity")
+    @SerializedName("stockTransferDetailsEntity")
     @Expose
     private List<StockOutTransferDetailsEntity> stockTransferDetailsEntity = null;
 
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     @Expose
     private String agentId;
-    @JsonKeyName("fromStoreId")
+    @SerializedName("fromStoreId")
     @Expose
     private String fromStoreId;
-    @JsonKeyName("toStoreId")
+    @SerializedName("toStoreId")
     @Expose
     private String toStoreId;
-    @JsonKeyName("remark")
+    @SerializedName("remark")
     @Expose
     private String remark;
-    @JsonKeyName("reportDateValue")
+    @SerializedName("reportDateValue")
     @Expose
     private String reportDateValue;
 
     /**
      * Primitive int, so an unset mode goes out as 0 rather than being omitted or null.
      */
-    @JsonKeyName("reportMode")
+    @SerializedName("reportMode")
     @Expose
     private int reportMode;
 
@@ -46,19 +46,19 @@ public class SubmitStockOutMainModel {
      * Primitive doubles default to 0.0, so a missing location fix is indistinguishable from a real
      * 0,0 coordinate.
      */
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     @Expose
     private double latitude;
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     @Expose
     private double longitude;
-    @JsonKeyName("appVersion")
+    @SerializedName("appVersion")
     @Expose
     private String appVersion;
-    @JsonKeyName("imei")
+    @SerializedName("imei")
     @Expose
     private String imei;
-    @JsonKeyName("address")
+    @SerializedName("address")
     @Expose
     private String address;
 

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_21.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Counts for one competitor at one store, serialized under the keys named in each JsonKeyName
@@ -9,25 +9,25 @@ import json.JsonKeyName;
  */
 public class DailyCompetitorReportEntityModel {
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     private String agentId;
     @Expose
-    @JsonKeyName("competitorId")
+    @SerializedName("competitorId")
     private Integer competitorId;
     @Expose
-    @JsonKeyName("coockerCount")
+    @SerializedName("coockerCount")
     private Integer coockerCount;
     @Expose
-    @JsonKeyName("nonStickCount")
+    @SerializedName("nonStickCount")
     private Integer nonStickCount;
     @Expose
-    @JsonKeyName("setsCount")
+    @SerializedName("setsCount")
     private Integer setsCount;
     @Expose
-    @JsonKeyName("steelCount")
+    @SerializedName("steelCount")
     private Integer steelCount;
     @Expose
-    @JsonKeyName("storeId")
+    @SerializedName("storeId")
     private String storeId;
 
     public String getAgentId() {

@@ -2,8 +2,8 @@ package com.selrerel.abt.fragments.template_21.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One daily entry for an outlet, carrying visit counts, sales, location and a nested list of
@@ -11,49 +11,49 @@ import json.JsonKeyName;
  */
 public class DailyEntryTemp21Model {
     @Expose
-    @JsonKeyName("dailyCompetitorReportEntity")
+    @SerializedName("dailyCompetitorReportEntity")
     private List<DailyCompetitorReportEntityModel> dailyCompetitorReportEntity = null;
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     private String agentId;
     @Expose
-    @JsonKeyName("outletId")
+    @SerializedName("outletId")
     private String outletId;
     @Expose
-    @JsonKeyName("walkInCount")
+    @SerializedName("walkInCount")
     private Integer walkInCount;
     @Expose
-    @JsonKeyName("approachCount")
+    @SerializedName("approachCount")
     private Integer approachCount;
     @Expose
-    @JsonKeyName("demoCount")
+    @SerializedName("demoCount")
     private Integer demoCount;
     @Expose
-    @JsonKeyName("salesCount")
+    @SerializedName("salesCount")
     private Integer salesCount;
     @Expose
-    @JsonKeyName("salesAmount")
+    @SerializedName("salesAmount")
     private Double salesAmount;
     @Expose
-    @JsonKeyName("reportMode")
+    @SerializedName("reportMode")
     private Integer reportMode;
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     private Double latitude;
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     private Double longitude;
     @Expose
-    @JsonKeyName("appVersion")
+    @SerializedName("appVersion")
     private String appVersion;
     @Expose
-    @JsonKeyName("imei")
+    @SerializedName("imei")
     private String imei;
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     private String address;
     @Expose
-    @JsonKeyName("reportDateValue")
+    @SerializedName("reportDateValue")
     private String reportDateValue;
 
     /**

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_21.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for the distributor and opening-stock response: a status flag, a message, and a single
@@ -9,17 +9,17 @@ import json.JsonKeyName;
  */
 public class DistributorListOpenStockBaseResponseTemp21 {
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     private DistributorListOpenStockDataModel data;
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     private String message;
     /**
      * Boxed Boolean, so a missing status comes back as null. Testing it as a plain boolean would
      * throw on unboxing.
      */
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Boolean status;
 
     public DistributorListOpenStockDataModel getData() {

@@ -2,21 +2,21 @@ package com.selrerel.abt.fragments.template_21.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Payload holding the stock figure and store id along with the distributor list.
  */
 public class DistributorListOpenStockDataModel {
     @Expose
-    @JsonKeyName("stock")
+    @SerializedName("stock")
     private Integer stock;
     @Expose
-    @JsonKeyName("storeId")
+    @SerializedName("storeId")
     private String storeId;
     @Expose
-    @JsonKeyName("distributors")
+    @SerializedName("distributors")
     private List<DistributorListModel> distributors = null;
 
     public List<DistributorListModel> getDistributors() {

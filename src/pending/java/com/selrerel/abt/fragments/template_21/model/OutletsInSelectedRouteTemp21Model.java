@@ -1,23 +1,23 @@
 package com.selrerel.abt.fragments.template_21.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One outlet row within a route. The selection flag is kept on the row itself.
  */
 public class OutletsInSelectedRouteTemp21Model {
     @Expose
-    @JsonKeyName("isSelected")
+    @SerializedName("isSelected")
     private boolean isSelected;
     @Expose
-    @JsonKeyName("outletId")
+    @SerializedName("outletId")
     private String outletId;
     @Expose
-    @JsonKeyName("outletName")
+    @SerializedName("outletName")
     private String outletName;
     @Expose
-    @JsonKeyName("routeId")
+    @SerializedName("routeId")
     private int routeId;
 
     public String getOutletId() {

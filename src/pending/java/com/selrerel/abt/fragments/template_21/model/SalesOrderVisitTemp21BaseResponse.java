@@ -2,21 +2,21 @@ package com.selrerel.abt.fragments.template_21.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope for the sales-order visit list. The data list is null until it is filled.
  */
 public class SalesOrderVisitTemp21BaseResponse {
     @Expose
-    @JsonKeyName("message")
+    @SerializedName("message")
     private String message;
     @Expose
-    @JsonKeyName("status")
+    @SerializedName("status")
     private Boolean status;
     @Expose
-    @JsonKeyName("data")
+    @SerializedName("data")
     private List<SalesOrderVisitTemp21Model> data = null;
 
     public List<SalesOrderVisitTemp21Model> getData() {

@@ -1,27 +1,27 @@
 package com.selrerel.abt.fragments.template_21.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request parameters for fetching sales-order visits for one agent over a date range.
  */
 public class SalesOrderVisitTemp21Bean {
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     private String agentId;
     @Expose
-    @JsonKeyName("reportType")
+    @SerializedName("reportType")
     private Integer reportType;
     /**
      * Dates are passed as plain strings. Their format is whatever the receiving side expects, and
      * this class does no parsing or checking.
      */
     @Expose
-    @JsonKeyName("startDate")
+    @SerializedName("startDate")
     private String startDate;
     @Expose
-    @JsonKeyName("endDate")
+    @SerializedName("endDate")
     private String endDate;
 
     public SalesOrderVisitTemp21Bean() {

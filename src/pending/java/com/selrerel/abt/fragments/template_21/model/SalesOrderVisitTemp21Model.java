@@ -1,92 +1,92 @@
 package com.selrerel.abt.fragments.template_21.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One sales-order visit record as returned in a response.
  */
 public class SalesOrderVisitTemp21Model {
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     private String address;
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     private String agentId;
     @Expose
-    @JsonKeyName("agentName")
+    @SerializedName("agentName")
     private String agentName;
     @Expose
-    @JsonKeyName("appVersion")
+    @SerializedName("appVersion")
     private String appVersion;
     @Expose
-    @JsonKeyName("availabilityStock")
+    @SerializedName("availabilityStock")
     private Integer availabilityStock;
     @Expose
-    @JsonKeyName("distributorId")
+    @SerializedName("distributorId")
     private String distributorId;
     @Expose
-    @JsonKeyName("distributorName")
+    @SerializedName("distributorName")
     private String distributorName;
     @Expose
-    @JsonKeyName("imei")
+    @SerializedName("imei")
     private String imei;
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     private Double latitude;
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     private Double longitude;
     @Expose
-    @JsonKeyName("openingStock")
+    @SerializedName("openingStock")
     private Integer openingStock;
     @Expose
-    @JsonKeyName("orderAmount")
+    @SerializedName("orderAmount")
     private Double orderAmount;
     @Expose
-    @JsonKeyName("orderQuantity")
+    @SerializedName("orderQuantity")
     private Integer orderQuantity;
     /**
      * reportDate and updateddate are Long values, while reportDateValue carries the same date as a
      * String. Keep both if either form is read.
      */
     @Expose
-    @JsonKeyName("reportDate")
+    @SerializedName("reportDate")
     private Long reportDate;
     @Expose
-    @JsonKeyName("reportDateValue")
+    @SerializedName("reportDateValue")
     private String reportDateValue;
     @Expose
-    @JsonKeyName("reportId")
+    @SerializedName("reportId")
     private Integer reportId;
     @Expose
-    @JsonKeyName("reportMode")
+    @SerializedName("reportMode")
     private Integer reportMode;
     /**
      * The key is the lowercase "reporttype", unlike "reportType" in the request bean. Each must
      * match its own key exactly.
      */
     @Expose
-    @JsonKeyName("reporttype")
+    @SerializedName("reporttype")
     private Integer reporttype;
     /**
      * Declared here as a single String, whereas SalesReportTemp21Model uses a list of image models
      * under the same key. Data does not carry across between the two classes directly.
      */
     @Expose
-    @JsonKeyName("salesReportImagesEntity")
+    @SerializedName("salesReportImagesEntity")
     private String salesReportImagesEntity;
     @Expose
-    @JsonKeyName("storeId")
+    @SerializedName("storeId")
     private String storeId;
     @Expose
-    @JsonKeyName("storeName")
+    @SerializedName("storeName")
     private String storeName;
     /**
      * The key "updateddate" is all lowercase and must be kept as written for the value to map.
      */
     @Expose
-    @JsonKeyName("updateddate")
+    @SerializedName("updateddate")
     private Long updateddate;
 
     public String getAddress() {

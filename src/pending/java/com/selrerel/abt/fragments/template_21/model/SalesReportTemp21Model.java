@@ -2,8 +2,8 @@ package com.selrerel.abt.fragments.template_21.model;
 
 import java.util.List;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A sales report to submit, covering both general visit reports and store orders. It has two
@@ -11,76 +11,76 @@ import json.JsonKeyName;
  */
 public class SalesReportTemp21Model {
     @Expose
-    @JsonKeyName("salesReportImagesEntity")
+    @SerializedName("salesReportImagesEntity")
     private List<SalesReportImagesEntityModel> salesReportImagesEntity = null;
     @Expose
-    @JsonKeyName("agentId")
+    @SerializedName("agentId")
     private String agentId;
     /**
      * Uses the key "reporttype", the same lowercase spelling as the visit model.
      */
     @Expose
-    @JsonKeyName("reporttype")
+    @SerializedName("reporttype")
     private Integer reporttype;
     @Expose
-    @JsonKeyName("reportMode")
+    @SerializedName("reportMode")
     private Integer reportMode;
     @Expose
-    @JsonKeyName("latitude")
+    @SerializedName("latitude")
     private Double latitude;
     @Expose
-    @JsonKeyName("longitude")
+    @SerializedName("longitude")
     private Double longitude;
     @Expose
-    @JsonKeyName("appVersion")
+    @SerializedName("appVersion")
     private String appVersion;
     @Expose
-    @JsonKeyName("imei")
+    @SerializedName("imei")
     private String imei;
     @Expose
-    @JsonKeyName("address")
+    @SerializedName("address")
     private String address;
     @Expose
-    @JsonKeyName("reportDateValue")
+    @SerializedName("reportDateValue")
     private String reportDateValue;
     @Expose
-    @JsonKeyName("remark")
+    @SerializedName("remark")
     private String remark;
     @Expose
-    @JsonKeyName("storeId")
+    @SerializedName("storeId")
     private String storeId;
     @Expose
-    @JsonKeyName("storeName")
+    @SerializedName("storeName")
     private String storeName;
     @Expose
-    @JsonKeyName("distributorId")
+    @SerializedName("distributorId")
     private String distributorId;
     @Expose
-    @JsonKeyName("distributorName")
+    @SerializedName("distributorName")
     private String distributorName;
     @Expose
-    @JsonKeyName("openingStock")
+    @SerializedName("openingStock")
     private Integer openingStock;
     @Expose
-    @JsonKeyName("availabilityStock")
+    @SerializedName("availabilityStock")
     private Integer availabilityStock;
     @Expose
-    @JsonKeyName("orderQuantity")
+    @SerializedName("orderQuantity")
     private Integer orderQuantity;
     @Expose
-    @JsonKeyName("orderAmount")
+    @SerializedName("orderAmount")
     private Double orderAmount;
     /**
      * Reschedule time is held as a String with no format check here.
      */
     @Expose
-    @JsonKeyName("rescheduleDatetimeValue")
+    @SerializedName("rescheduleDatetimeValue")
     private String rescheduleDatetimeValue;
     @Expose
-    @JsonKeyName("routeId")
+    @SerializedName("routeId")
     private Integer routeId;
     @Expose
-    @JsonKeyName("taskId")
+    @SerializedName("taskId")
     private Integer taskId;
 
     /**

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_9.beans;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a manpower report; every field is boxed, so a field left unset stays null
@@ -9,64 +9,64 @@ import y9.c_2;
  */
 public class ManPowerReportTempNineModel {
 
-    @a_2
-    @c_2("actualManpower")
+    @Expose
+    @SerializedName("actualManpower")
     private Integer actualManpower;
 
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     private String agentId;
 
-    @a_2
-    @c_2("appVersion")
+    @Expose
+    @SerializedName("appVersion")
     private String appVersion;
 
-    @a_2
-    @c_2("clientId")
+    @Expose
+    @SerializedName("clientId")
     private String clientId;
 
-    @a_2
-    @c_2("imei")
+    @Expose
+    @SerializedName("imei")
     private String imei;
 
     /**
      * The key is spelled "langitude" in both the field and its annotation, so renaming either
      * changes the serialized name the other side reads.
      */
-    @a_2
-    @c_2("langitude")
+    @Expose
+    @SerializedName("langitude")
     private Double langitude;
 
-    @a_2
-    @c_2("latitude")
+    @Expose
+    @SerializedName("latitude")
     private Double latitude;
 
-    @a_2
-    @c_2("presentManpower")
+    @Expose
+    @SerializedName("presentManpower")
     private Integer presentManpower;
 
-    @a_2
-    @c_2("relieverArranged")
+    @Expose
+    @SerializedName("relieverArranged")
     private Integer relieverArranged;
 
-    @a_2
-    @c_2("remark")
+    @Expose
+    @SerializedName("remark")
     private String remark;
 
-    @a_2
-    @c_2("reportMode")
+    @Expose
+    @SerializedName("reportMode")
     private Integer reportMode;
 
-    @a_2
-    @c_2("reportTime")
+    @Expose
+    @SerializedName("reportTime")
     private String reportTime;
 
-    @a_2
-    @c_2("reportType")
+    @Expose
+    @SerializedName("reportType")
     private Integer reportType;
 
-    @a_2
-    @c_2("shortage")
+    @Expose
+    @SerializedName("shortage")
     private Integer shortage;
 
     public ManPowerReportTempNineModel() {

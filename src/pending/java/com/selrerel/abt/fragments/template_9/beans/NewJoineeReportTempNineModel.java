@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.template_9.beans;
 
-import y9.a_2;
-import y9.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a new-joinee report, sharing the common report fields of the manpower model
@@ -9,56 +9,56 @@ import y9.c_2;
  */
 public class NewJoineeReportTempNineModel {
 
-    @a_2
-    @c_2("address")
+    @Expose
+    @SerializedName("address")
     private String address;
 
-    @a_2
-    @c_2("agentId")
+    @Expose
+    @SerializedName("agentId")
     private String agentId;
 
-    @a_2
-    @c_2("appVersion")
+    @Expose
+    @SerializedName("appVersion")
     private String appVersion;
 
-    @a_2
-    @c_2("clientId")
+    @Expose
+    @SerializedName("clientId")
     private String clientId;
 
-    @a_2
-    @c_2("imei")
+    @Expose
+    @SerializedName("imei")
     private String imei;
 
-    @a_2
-    @c_2("joineeName")
+    @Expose
+    @SerializedName("joineeName")
     private String joineeName;
 
     /**
      * Keeps the "langitude" key spelling used by the manpower model; both must change together if
      * the key changes.
      */
-    @a_2
-    @c_2("langitude")
+    @Expose
+    @SerializedName("langitude")
     private Double langitude;
 
-    @a_2
-    @c_2("latitude")
+    @Expose
+    @SerializedName("latitude")
     private Double latitude;
 
-    @a_2
-    @c_2("reference")
+    @Expose
+    @SerializedName("reference")
     private String reference;
 
-    @a_2
-    @c_2("reportMode")
+    @Expose
+    @SerializedName("reportMode")
     private Integer reportMode;
 
-    @a_2
-    @c_2("reportTime")
+    @Expose
+    @SerializedName("reportTime")
     private String reportTime;
 
-    @a_2
-    @c_2("reportType")
+    @Expose
+    @SerializedName("reportType")
     private Integer reportType;
 
     public NewJoineeReportTempNineModel() {
