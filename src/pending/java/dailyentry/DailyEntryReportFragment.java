@@ -275,7 +275,7 @@ public class DailyEntryReportFragment extends Fragment implements View.OnClickLi
                         approached, demoEnquiries, salesQuantity, salesAmount, entryType, latitude,
                         longitude, version, remarks, address, date, listEntity);
 
-                viewModel.submitDailyEntryReport(dailyEntryTemp21Model).d1(new d_2<DataIntegerBaseResponse>() {
+                viewModel.submitDailyEntryReport(dailyEntryTemp21Model).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> apiCall, Throwable t) {
                         dismissProgressDialog();

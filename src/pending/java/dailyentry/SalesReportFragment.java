@@ -61,9 +61,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import vg.Call;
-import vg.Callback;
-import vg.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fragment for one outlet's sales report. It either submits stock figures (mode 0) or reschedules

@@ -6,9 +6,9 @@ import com.selrerel.abt.beans.DataIntegerBaseResponse;
 
 import in.newtel.abt.onthego.R;
 
-import vg.Call;
-import vg.Callback;
-import vg.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the server reply to a submission. The progress dialog is hidden first on every path.

@@ -571,8 +571,8 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
             @Override
             public void onConnected() {
 
-                b_2<DataIntegerBaseResponse> agentTasksCall = apiService.assignTasks(mcId);
-                agentTasksCall.d1(new d_2<DataIntegerBaseResponse>() {
+                retrofit2.Call<DataIntegerBaseResponse> agentTasksCall = apiService.assignTasks(mcId);
+                agentTasksCall.enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
 
@@ -621,8 +621,8 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                b_2<AgentScheduleTasksByDateBaseResponse> agentTasksCall = apiService.getAgentScheduleTasksByStatus(mcId, parentId);
-                agentTasksCall.d1(new d_2<AgentScheduleTasksByDateBaseResponse>() {
+                retrofit2.Call<AgentScheduleTasksByDateBaseResponse> agentTasksCall = apiService.getAgentScheduleTasksByStatus(mcId, parentId);
+                agentTasksCall.enqueue(new d_2<AgentScheduleTasksByDateBaseResponse>() {
                     @Override
                     public void a(b_2<AgentScheduleTasksByDateBaseResponse> call, Throwable t) {
 
@@ -649,7 +649,7 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
                             if (statusCode == 401 || statusCode == 500) {
                                 try {
                                     if (response.d() != null) {
-                                        String jsonString = response.d().k();
+                                        String jsonString = response.d().string();
                                         JSONObject jsonObject = new JSONObject(jsonString);
 
                                         AppUtils.showBoldSnackbarShort(binding.rootLayout, jsonObject.getString("message"));

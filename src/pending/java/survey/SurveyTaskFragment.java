@@ -80,8 +80,8 @@ public class SurveyTaskFragment extends BaseFragment implements View.OnClickList
         NetworkUtils.checkConnection(R(),new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                b_2<SurveyTaskListBaseResponse> call = viewModel.getSurveyPlanStores(mcId);
-                call.d1(new d_2<SurveyTaskListBaseResponse>() {
+                retrofit2.Call<SurveyTaskListBaseResponse> call = viewModel.getSurveyPlanStores(mcId);
+                call.enqueue(new d_2<SurveyTaskListBaseResponse>() {
                     @Override
                     public void b(b_2<SurveyTaskListBaseResponse> call, t_2<SurveyTaskListBaseResponse> response) {
 

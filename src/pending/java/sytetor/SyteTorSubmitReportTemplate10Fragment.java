@@ -325,7 +325,7 @@ public class SyteTorSubmitReportTemplate10Fragment extends BaseFragment implemen
                 // a is the transport-failure callback and b the response callback; a only hides
                 // the progress dialog, so a failed request gives the user no message and keeps
                 // nothing offline.
-                viewModel.submitReportTempTen(submitReportBean).d1(new d_2<DataIntegerBaseResponse>() {
+                viewModel.submitReportTempTen(submitReportBean).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
                         String tag = SyteTorSubmitReportTemplate10Fragment.TAG;

@@ -68,7 +68,7 @@ public class AgentDocumentsFragment extends BaseFragment {
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                ApiCall<AgentDocumentsBaseResponse> call =
+                retrofit2.Call<AgentDocumentsBaseResponse> call =
                         viewModel.getAgentDocuments(userId);
                 call.enqueue(new ApiCallback<AgentDocumentsBaseResponse>() {
                     @Override

@@ -112,7 +112,7 @@ public class DailyEntryReportFragment extends BaseFragment implements View.OnCli
             @Override
             public void onConnected() {
 
-                viewModel.fetchStoreStockTemp16(mcId).d1(new d_2<StoreStockTemp16BaseResponse>() {
+                viewModel.fetchStoreStockTemp16(mcId).enqueue(new d_2<StoreStockTemp16BaseResponse>() {
                     @Override
                     public void a(b_2<StoreStockTemp16BaseResponse> call, Throwable throwable) {
                         // The progress indicator is hidden on network failure but no message is
@@ -316,7 +316,7 @@ public class DailyEntryReportFragment extends BaseFragment implements View.OnCli
                         storeId, walkInStock, approachedQty, demoQty, sales1Qty, currentStock, issues, timeStampString, isOffline,
                         latitude, longitude, appVersion, deviceId, address, sales2Qty, extraQty);
 
-                viewModel.submitTemp16DailyEntryReport(model).d1(new d_2<DataIntegerBaseResponse>() {
+                viewModel.submitTemp16DailyEntryReport(model).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> call, Throwable throwable) {
                         hideProgress();

@@ -74,9 +74,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import vg.Call;
-import vg.Callback;
-import vg.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class OnsiteDemoReportFragment extends Fragment implements View.OnClickListener , SignatureDialogFragment.SignatureSaveListener {
 

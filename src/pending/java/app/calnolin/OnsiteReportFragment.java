@@ -79,7 +79,7 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
                 final AddOutletModel addOutletModel = new AddOutletModel(outletCategory, outletSubCategory,
                         outletName, outletId, outletAddress, beatNumber, cityId, stateId, mcId, productId,
                         outletPhoneNumber, remarks, longitude, latitude, selected, routeId);
-                apiService.addOutlet(addOutletModel).d1(new d_2<DataStringBaseResponse>() {
+                apiService.addOutlet(addOutletModel).enqueue(new d_2<DataStringBaseResponse>() {
                     @Override
                     public void b(b_2<DataStringBaseResponse> call, t_2<DataStringBaseResponse> response) {
                         stopProgressDialog();
@@ -165,7 +165,7 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getRouteOutletsTemp16(selectedMcId, routeId).d1(new d_2<AgentRouteOutletsDefaultTempBaseResponse>() {
+                apiService.getRouteOutletsTemp16(selectedMcId, routeId).enqueue(new d_2<AgentRouteOutletsDefaultTempBaseResponse>() {
                     @Override
                     public void a(b_2<AgentRouteOutletsDefaultTempBaseResponse> call, Throwable t) {
                         Log.i(TAG, "onFailure: " + t.toString());
@@ -233,7 +233,7 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getAgentRoutes2(selectedMcId).d1(new d_2<AgentRoutesDefaultTempBaseResponse>() {
+                apiService.getAgentRoutes2(selectedMcId).enqueue(new d_2<AgentRoutesDefaultTempBaseResponse>() {
                     @Override
                     public void a(b_2<AgentRoutesDefaultTempBaseResponse> call, Throwable t) {
                         Log.i(TAG, "onFailure: " + t.toString());

@@ -44,7 +44,7 @@ class NetworkUploadTask(private val file:File, addClientFragment: AddClientFragm
            // clientViewModel must be set by now, or this throws. imageCategory is null for every
            // category other than 1 and 3.
            fragment.clientViewModel!!.uploadImage(body, mcId, outletBody, imageCategory)
-               .d1(ImageUploadCallback(fragment,requestType,file))
+               .enqueue(ImageUploadCallback(fragment,requestType,file))
         }
 
         /**

@@ -330,7 +330,7 @@ public class DailyRejectReportFragment extends Fragment implements View.OnClickL
     NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
       @Override
       public void onConnected() {
-        ApiCall<PurchaseOrderBrandsBaseResponseTemp18> request =
+        retrofit2.Call<PurchaseOrderBrandsBaseResponseTemp18> request =
             apiService.getPurchaseOrderBrandsInStore(mcId, storeId);
 
         request.enqueue(new ApiCallback<PurchaseOrderBrandsBaseResponseTemp18>() {
@@ -405,7 +405,7 @@ public class DailyRejectReportFragment extends Fragment implements View.OnClickL
     NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
       @Override
       public void onConnected() {
-        ApiCall<PurchaseOrderSKUsBaseResponseTemp18> request =
+        retrofit2.Call<PurchaseOrderSKUsBaseResponseTemp18> request =
             apiService.getSkusInStore(mcId, storeId, brandId);
         request.enqueue(new ApiCallback<PurchaseOrderSKUsBaseResponseTemp18>() {
           @Override
@@ -568,7 +568,7 @@ public class DailyRejectReportFragment extends Fragment implements View.OnClickL
         paymentId = RequestBodies.createFromString(MediaTypes.parse("text/plain"), storeId);
         docTypeId = RequestBodies.createFromString(MediaTypes.parse("text/plain"), "3");
 
-        ApiCall<SaveImageResponseModel> saveUploadImageResponseModelCall =
+        retrofit2.Call<SaveImageResponseModel> saveUploadImageResponseModelCall =
             apiService.uploadImage(body, docId, paymentId, docTypeId);
 
         saveUploadImageResponseModelCall
@@ -705,7 +705,7 @@ public class DailyRejectReportFragment extends Fragment implements View.OnClickL
                 remarks
                 );
 
-        ApiCall<DataIntegerBaseResponse> dailyRejectReportCall =
+        retrofit2.Call<DataIntegerBaseResponse> dailyRejectReportCall =
           apiService.submitDailyRejectReport(model);
         dailyRejectReportCall.enqueue(new ApiCallback<DataIntegerBaseResponse>() {
           @Override

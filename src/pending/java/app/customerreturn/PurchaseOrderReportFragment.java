@@ -268,7 +268,7 @@ public class PurchaseOrderReportFragment extends Fragment implements
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                ApiCall<AgentWarehousesBaseResponse> call = apiService.getAgentWarehouses(agentId);
+                retrofit2.Call<AgentWarehousesBaseResponse> call = apiService.getAgentWarehouses(agentId);
                 call.enqueue(new ApiCallback<AgentWarehousesBaseResponse>() {
                     @Override
                     public void onFailure(ApiCall<AgentWarehousesBaseResponse> call, Throwable t) {
@@ -337,7 +337,7 @@ public class PurchaseOrderReportFragment extends Fragment implements
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                ApiCall<PurchaseOrderBrandsBaseResponseTemp18> call = apiService.getPurchaseOrderBrandsInStore(agentId, warehouseId);
+                retrofit2.Call<PurchaseOrderBrandsBaseResponseTemp18> call = apiService.getPurchaseOrderBrandsInStore(agentId, warehouseId);
                 call.enqueue(new ApiCallback<PurchaseOrderBrandsBaseResponseTemp18>() {
                     @Override
                     public void onFailure(ApiCall<PurchaseOrderBrandsBaseResponseTemp18> call, Throwable t) {
@@ -398,7 +398,7 @@ public class PurchaseOrderReportFragment extends Fragment implements
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                ApiCall<PurchaseOrderSKUsBaseResponseTemp18> call = apiService.getSkusInStore(agentId, warehouseId, brandId);
+                retrofit2.Call<PurchaseOrderSKUsBaseResponseTemp18> call = apiService.getSkusInStore(agentId, warehouseId, brandId);
                 call.enqueue(new ApiCallback<PurchaseOrderSKUsBaseResponseTemp18>() {
                     @Override
                     public void onFailure(ApiCall<PurchaseOrderSKUsBaseResponseTemp18> call, Throwable t) {
@@ -615,7 +615,7 @@ public class PurchaseOrderReportFragment extends Fragment implements
                 SubmitPurchaseOrderReportModelTemp18 purchaseOrderReport = new SubmitPurchaseOrderReportModelTemp18
                         (mcId, storeId, docNo, reportDate, placedTo, totalAmount, warehouseId, checkInLat, checkInLong,
                                 appVersion, remarks, address, checkInTime, details);
-                ApiCall<DataIntegerBaseResponse> call = apiService.submitTemp18PurchaseOrderReport(purchaseOrderReport);
+                retrofit2.Call<DataIntegerBaseResponse> call = apiService.submitTemp18PurchaseOrderReport(purchaseOrderReport);
                 call.enqueue(new ApiCallback<DataIntegerBaseResponse>() {
                     @Override
                     public void onFailure(ApiCall<DataIntegerBaseResponse> call, Throwable t) {

@@ -412,8 +412,8 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                b_2<PurchaseOrderBrandsBaseResponseTemp18> call = salesService.getPurchaseOrderBrandsInStore(agentId, storeId);
-                call.d1(new d_2<PurchaseOrderBrandsBaseResponseTemp18>() {
+                retrofit2.Call<PurchaseOrderBrandsBaseResponseTemp18> call = salesService.getPurchaseOrderBrandsInStore(agentId, storeId);
+                call.enqueue(new d_2<PurchaseOrderBrandsBaseResponseTemp18>() {
                     @Override
                     public void a(b_2<PurchaseOrderBrandsBaseResponseTemp18> call, Throwable t) {
 
@@ -470,8 +470,8 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                b_2<PurchaseOrderSKUsBaseResponseTemp18> call = salesService.getSkusInStore(agentId, storeId,brandId);
-                call.d1(new d_2<PurchaseOrderSKUsBaseResponseTemp18>() {
+                retrofit2.Call<PurchaseOrderSKUsBaseResponseTemp18> call = salesService.getSkusInStore(agentId, storeId,brandId);
+                call.enqueue(new d_2<PurchaseOrderSKUsBaseResponseTemp18>() {
 
                     @Override
                     public void a(b_2<PurchaseOrderSKUsBaseResponseTemp18> call, Throwable t) {
@@ -583,8 +583,8 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
             public void onConnected() {
                 SubmitSaleReportModelTemp18 model = new SubmitSaleReportModelTemp18(agentId,storeId,orderNumber,paymentType,totalAmount,latitude,longitude,appVersion,imei,address,orderDate,remarks,cartItems);
 
-                b_2<DataIntegerBaseResponse> call = salesService.submitTemp18SaleReport(model);
-                call.d1(new d_2<DataIntegerBaseResponse>() {
+                retrofit2.Call<DataIntegerBaseResponse> call = salesService.submitTemp18SaleReport(model);
+                call.enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
                         dismissProgressDialog();

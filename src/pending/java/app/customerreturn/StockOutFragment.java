@@ -106,7 +106,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getStoreNames(agentId, storeId).d1(new d_2<StoreNamesTemp18BaseResponse>() {
+                apiService.getStoreNames(agentId, storeId).enqueue(new d_2<StoreNamesTemp18BaseResponse>() {
                     @Override
                     public void a(b_2<StoreNamesTemp18BaseResponse> call, Throwable t) {
                         Log.d(TAG, "onFailure: " + t.toString());
@@ -451,7 +451,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getPurchaseOrderBrandsInStore(agentId, storeId).d1(new d_2<PurchaseOrderBrandsBaseResponseTemp18>() {
+                apiService.getPurchaseOrderBrandsInStore(agentId, storeId).enqueue(new d_2<PurchaseOrderBrandsBaseResponseTemp18>() {
                     @Override
                     public void a(b_2<PurchaseOrderBrandsBaseResponseTemp18> call, Throwable t) {
                         Log.d(TAG, "onFailure: " + t.toString());
@@ -520,7 +520,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
             @Override
             public void onConnected() {
                 apiService.getSkusInStore(agentId, storeId,
-                        selectedBrandId).d1(new d_2<PurchaseOrderSKUsBaseResponseTemp18>() {
+                        selectedBrandId).enqueue(new d_2<PurchaseOrderSKUsBaseResponseTemp18>() {
                     @Override
                     public void a(b_2<PurchaseOrderSKUsBaseResponseTemp18> call, Throwable t) {
                         Log.d(TAG, "onFailure: " + t.toString());
@@ -672,7 +672,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
                 // time.
                 SubmitStockOutMainModel reportObj = new SubmitStockOutMainModel(agentId, storeId, selectedStoreId, remarks, dateValue, status, lat, longitude, appVersion, uniqueId, address, cartItems);
 
-                apiService.submitStockTransfer(reportObj).d1(new d_2<DataIntegerBaseResponse>() {
+                apiService.submitStockTransfer(reportObj).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
                         dismissProgressDialog();

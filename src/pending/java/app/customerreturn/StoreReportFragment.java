@@ -82,7 +82,7 @@ public class StoreReportFragment extends BaseFragment implements View.OnClickLis
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getAgentMappedStores(mcId).d1(new d_2<AgentMappedStoresBaseResponse>() {
+                viewModel.getAgentMappedStores(mcId).enqueue(new d_2<AgentMappedStoresBaseResponse>() {
                     @Override
                     public void a(b_2<AgentMappedStoresBaseResponse> call, Throwable t) {
                         hideProgress();

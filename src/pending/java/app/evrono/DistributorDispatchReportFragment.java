@@ -117,7 +117,7 @@ public class DistributorDispatchReportFragment extends BaseFragment implements V
             @Override
             public void onConnected() {
                 apiService.fetchDistributorOrdersToDispatch(mcId, distributorOutletId)
-                        .d1(new d_2<DistributorOrdersBasedOnIDBaseResponse>() {
+                        .enqueue(new d_2<DistributorOrdersBasedOnIDBaseResponse>() {
                             @Override
                             public void a(b_2<DistributorOrdersBasedOnIDBaseResponse> call, Throwable t) {
                                 hideProgress();
@@ -182,7 +182,7 @@ public class DistributorDispatchReportFragment extends BaseFragment implements V
             @Override
             public void onConnected() {
                 apiService.fetchAgentOutletsByType(mcId, accountSubType)
-                        .d1(new d_2<DistributorNamesBaseResponse>() {
+                        .enqueue(new d_2<DistributorNamesBaseResponse>() {
                             @Override
                             public void a(b_2<DistributorNamesBaseResponse> call, Throwable t) {
                                 hideProgress();
@@ -341,7 +341,7 @@ public class DistributorDispatchReportFragment extends BaseFragment implements V
             @Override
             public void onConnected() {
                 apiService.submitDistributorDispatchReport(distributorReports)
-                        .d1(new d_2<DataIntegerBaseResponse>() {
+                        .enqueue(new d_2<DataIntegerBaseResponse>() {
                             @Override
                             public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
                                 hideProgress();

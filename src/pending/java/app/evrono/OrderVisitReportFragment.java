@@ -189,7 +189,7 @@ public class OrderVisitReportFragment extends BaseFragment implements View.OnCli
             public void onConnected() {
                 OrderVisitModel orderVisitModel = new OrderVisitModel(mcId, reportType, startDate, endDate);
                 apiService.submitOrderReport(orderVisitModel)
-                        .d1(new d_2<OrderVisitResponse>() {
+                        .enqueue(new d_2<OrderVisitResponse>() {
                             @Override
                             public void a(b_2<OrderVisitResponse> call, Throwable t) {
                                 hideProgress();

@@ -314,7 +314,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
                                            Response<SaveImageResponseModel> response) {
                         dismissLoadingDialog();
                         if (response != null) {
-                            SaveImageResponseModel saveImageResponseModel = response.a();
+                            SaveImageResponseModel saveImageResponseModel = response.body();
                             if (saveImageResponseModel != null && saveImageResponseModel.getStatus()) {
 
                                 // Each successful upload appends the server path returned for the
@@ -1189,7 +1189,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
                     public void onResponse(Call<TopSaleBaseResponse> call, Response<TopSaleBaseResponse> response) {
                         dismissLoadingDialog();
                         if (response != null) {
-                            TopSaleBaseResponse topSaleBaseResponse = response.a();
+                            TopSaleBaseResponse topSaleBaseResponse = response.body();
                             if (topSaleBaseResponse != null && topSaleBaseResponse.getStatus()) {
                                 TopSaleDataModel model = topSaleBaseResponse.getData();
                                 // Both lists must be present to show the sheet. If either is
@@ -1242,7 +1242,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
                     public void onResponse(Call<OutletsBaseResponse> call, Response<OutletsBaseResponse> response) {
                         dismissLoadingDialog();
                         if (response != null) {
-                            OutletsBaseResponse baseResponse = response.a();
+                            OutletsBaseResponse baseResponse = response.body();
                             if (baseResponse != null && baseResponse.getStatus()) {
                                 // pass the response data to distributor list
                                 outlets.clear();
@@ -1306,7 +1306,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
                             public void onResponse(Call<BrandsBaseResponse> call, Response<BrandsBaseResponse> response) {
                                 dismissLoadingDialog();
                                 if (response != null) {
-                                    BrandsBaseResponse baseResponse = response.a();
+                                    BrandsBaseResponse baseResponse = response.body();
                                     if (baseResponse != null && baseResponse.getStatus()) {
                                         brands.clear();
                                         // This behaves the same way as the outlets case: on an
@@ -1372,7 +1372,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
                     public void onResponse(Call<ProductsBaseResponse> call, Response<ProductsBaseResponse> response) {
                         dismissLoadingDialog();
                         if (response != null) {
-                            ProductsBaseResponse baseResponse = response.a();
+                            ProductsBaseResponse baseResponse = response.body();
                             if (baseResponse != null && baseResponse.getStatus()) {
                                 // pass the response data to product list
                                 products.clear();

@@ -114,9 +114,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import vg.Call;
-import vg.Callback;
-import vg.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class RetailDistributorSubmitReportFragment extends Fragment implements View.OnClickListener,AdapterView.OnItemSelectedListener, SwipeCallback.SwipeActionListener {
 

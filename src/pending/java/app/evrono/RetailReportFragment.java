@@ -138,7 +138,7 @@ public class RetailReportFragment extends Fragment
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getBrands(id).d1(new d_2<BrandsBaseResponse>() {
+                apiService.getBrands(id).enqueue(new d_2<BrandsBaseResponse>() {
                     @Override
                     public void b(b_2<BrandsBaseResponse> call, t_2<BrandsBaseResponse> response) {
                         hideProgressDialog();
@@ -196,7 +196,7 @@ public class RetailReportFragment extends Fragment
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getBrandProducts(id).d1(new d_2<ProductsBaseResponse>() {
+                apiService.getBrandProducts(id).enqueue(new d_2<ProductsBaseResponse>() {
                     @Override
                     public void b(b_2<ProductsBaseResponse> call, t_2<ProductsBaseResponse> response) {
                         hideProgressDialog();
@@ -271,7 +271,7 @@ public class RetailReportFragment extends Fragment
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getRouteOutlets(userId, routeId, 1).d1(new d_2<OutletsBaseResponse>() {
+                apiService.getRouteOutlets(userId, routeId, 1).enqueue(new d_2<OutletsBaseResponse>() {
                     @Override
                     public void b(b_2<OutletsBaseResponse> call, t_2<OutletsBaseResponse> response) {
                         hideProgressDialog();
@@ -330,7 +330,7 @@ public class RetailReportFragment extends Fragment
                 // The last two constructor arguments are sent as empty strings.
                 TopSaleModel topSaleModel = new TopSaleModel(outletId, type, "", "");
 
-                apiService.fetchOutletTopSale(topSaleModel).d1(new d_2<TopSaleBaseResponse>() {
+                apiService.fetchOutletTopSale(topSaleModel).enqueue(new d_2<TopSaleBaseResponse>() {
                     @Override
                     public void b(b_2<TopSaleBaseResponse> call, t_2<TopSaleBaseResponse> response) {
                         hideProgressDialog();
@@ -405,7 +405,7 @@ public class RetailReportFragment extends Fragment
                 g0_2 tag = g0_2.d(a0_2.d("text/plain"), "1");
 
 
-                apiService.uploadImage(body, id, outletID, tag).d1(new d_2<SaveImageResponseModel>() {
+                apiService.uploadImage(body, id, outletID, tag).enqueue(new d_2<SaveImageResponseModel>() {
                     @Override
                     public void b(b_2<SaveImageResponseModel> call, t_2<SaveImageResponseModel> response) {
                         hideProgressDialog();

@@ -114,7 +114,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onConnected()
             {
-                ApiCall<DistributorNamesBaseResponse> call = viewModel.getStockTransferStores(mcId);
+                retrofit2.Call<DistributorNamesBaseResponse> call = viewModel.getStockTransferStores(mcId);
 
                 call.enqueue(new ApiCallback<DistributorNamesBaseResponse>()
                 {
@@ -202,7 +202,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onConnected()
             {
-                ApiCall<StockInTransferDetailsBaseResponse> call =
+                retrofit2.Call<StockInTransferDetailsBaseResponse> call =
                         viewModel.getStockTransferDetails2(mcId, taskId);
 
                 call.enqueue(new ApiCallback<StockInTransferDetailsBaseResponse>()
@@ -275,7 +275,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onConnected()
             {
-                ApiCall<StockInToStoresBaseResponse> call = viewModel.transferStockToStores(mcId,
+                retrofit2.Call<StockInToStoresBaseResponse> call = viewModel.transferStockToStores(mcId,
                         storeId);
 
                 call.enqueue(new ApiCallback<StockInToStoresBaseResponse>()
@@ -431,7 +431,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onConnected()
             {
-                ApiCall<DataIntegerBaseResponse> call = viewModel.updateStockTransferStatus(mcId, taskId, status);
+                retrofit2.Call<DataIntegerBaseResponse> call = viewModel.updateStockTransferStatus(mcId, taskId, status);
 
                 call.enqueue(new ApiCallback<DataIntegerBaseResponse>()
                 {

@@ -337,7 +337,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
             @Override
             public void onConnected() {
 
-                api.getDistributorNames(agentId).d1(new d_2<DistributorNamesBaseResponse>() {
+                api.getDistributorNames(agentId).enqueue(new d_2<DistributorNamesBaseResponse>() {
                     @Override
                     public void a(b_2<DistributorNamesBaseResponse> call, Throwable throwable) {
                         dismissProgressDialog();
@@ -417,7 +417,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
             @Override
             public void onConnected() {
 
-                api.getBrands(id).d1(new d_2<BrandsBaseResponse>() {
+                api.getBrands(id).enqueue(new d_2<BrandsBaseResponse>() {
                     @Override
                     public void a(b_2<BrandsBaseResponse> call, Throwable throwable) {
                         dismissProgressDialog();
@@ -485,7 +485,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
             @Override
             public void onConnected() {
 
-                api.getBrandProducts(id).d1(new d_2<ProductsBaseResponse>() {
+                api.getBrandProducts(id).enqueue(new d_2<ProductsBaseResponse>() {
                     @Override
                     public void a(b_2<ProductsBaseResponse> call, Throwable throwable) {
                         dismissProgressDialog();
@@ -553,7 +553,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                api.fetchAgentOutletsByType(id, stype).d1(new d_2<DistributorNamesBaseResponse>() {
+                api.fetchAgentOutletsByType(id, stype).enqueue(new d_2<DistributorNamesBaseResponse>() {
                     @Override
                     public void a(b_2<DistributorNamesBaseResponse> call, Throwable throwable) {
                         dismissProgressDialog();
@@ -792,7 +792,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
                 SubmitStockOutMainModel eModel = new SubmitStockOutMainModel(agentId, fromStoreId, toStoreId, refDocId, reportDate, isTransferredToHtc,
                         latitude, longitude, appVersion, remarks, address, entityList);
 
-                api.submitStockTransfer2(eModel).d1(new d_2<DataIntegerBaseResponse>() {
+                api.submitStockTransfer2(eModel).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> call, Throwable throwable) {
                         dismissProgressDialog();

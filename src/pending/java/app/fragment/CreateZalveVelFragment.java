@@ -64,8 +64,8 @@ public class CreateZalveVelFragment extends BaseFragment implements
              @Override
              public void onConnected() {
                  //running call
-                 b_2<AgentTaskJobsTempEightBaseResponse> call = viewModel.getTemp8AgentJobs(mc_id,selectedJobType);
-                 call.d1(new d_2<AgentTaskJobsTempEightBaseResponse>() {
+                 retrofit2.Call<AgentTaskJobsTempEightBaseResponse> call = viewModel.getTemp8AgentJobs(mc_id,selectedJobType);
+                 call.enqueue(new d_2<AgentTaskJobsTempEightBaseResponse>() {
                      @Override
                      public void b(b_2<AgentTaskJobsTempEightBaseResponse> call, t_2<AgentTaskJobsTempEightBaseResponse> response) {
                          hideProgress();

@@ -354,8 +354,8 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
                 mcid = g0_2.d(a0_2.d("text/plain"), mcId);
                 agent_id = g0_2.d(a0_2.d("text/plain"), agentId);
                 isUpload = g0_2.d(a0_2.d("text/plain"), "1");
-                b_2<SaveImageResponseModel> call = api.saveImage(body,mcid,agent_id,isUpload);
-                call.d1(new d_2<SaveImageResponseModel>() {
+                retrofit2.Call<SaveImageResponseModel> call = api.saveImage(body,mcid,agent_id,isUpload);
+                call.enqueue(new d_2<SaveImageResponseModel>() {
                     @Override
                     public void a(b_2<SaveImageResponseModel> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString() );
@@ -518,8 +518,8 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
                         currentLongitude, currentLatitude,
                         saveReport, templatetWo_0, imageList,MeetingRemark);
 
-                b_2<DataIntegerBaseResponse> call = api.submitTemp8Report(submitBean);
-                call.d1(new d_2<DataIntegerBaseResponse>() {
+                retrofit2.Call<DataIntegerBaseResponse> call = api.submitTemp8Report(submitBean);
+                call.enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString() );
@@ -658,8 +658,8 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
         NetworkUtils.checkConnection(R() , new NetworkUtils.NetworkCallback(){
             @Override
             public void onConnected() {
-                b_2<DataIntegerBaseResponse> call = api.updateJob(mcId, jobId);
-                call.d1(new d_2<DataIntegerBaseResponse>() {
+                retrofit2.Call<DataIntegerBaseResponse> call = api.updateJob(mcId, jobId);
+                call.enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString() );

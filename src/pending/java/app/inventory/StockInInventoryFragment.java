@@ -96,7 +96,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getStores(mcId).d1(new d_2<AgentOutletsDefaultTempBaseResponse>() {
+                viewModel.getStores(mcId).enqueue(new d_2<AgentOutletsDefaultTempBaseResponse>() {
                     @Override
                     public void a(b_2<AgentOutletsDefaultTempBaseResponse> call, Throwable t) {
                         hideProgress();
@@ -277,7 +277,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.fetchBarCodeDetails(outletId, barcode).d1(new d_2<BarCodeInventoryBaseResponse>() {
+                viewModel.fetchBarCodeDetails(outletId, barcode).enqueue(new d_2<BarCodeInventoryBaseResponse>() {
                     @Override
                     public void a(b_2<BarCodeInventoryBaseResponse> call, Throwable t) {
                         hideProgress();
@@ -363,7 +363,7 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
             public void onConnected() {
                 StockInInventoryModel inventoryModel =new StockInInventoryModel(
                         outletId,storeStockType,productId,productCategoryName,quantity,mcId);
-                viewModel.submitStoreStockIn(inventoryModel).d1(
+                viewModel.submitStoreStockIn(inventoryModel).enqueue(
 
                         new d_2<DataIntegerBaseResponse>() {
 

@@ -115,7 +115,7 @@ public class StockSaleInventoryFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getAgentStockSaleReport(mcId,text1,text2).d1(new d_2<StockSaleReportBaseResponse>() {
+                viewModel.getAgentStockSaleReport(mcId,text1,text2).enqueue(new d_2<StockSaleReportBaseResponse>() {
 
                     @Override
                     public void a(b_2<StockSaleReportBaseResponse> call, Throwable t) {

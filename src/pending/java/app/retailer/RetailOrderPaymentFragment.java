@@ -277,7 +277,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
                 g0_2 _reqOutletId = g0_2.d(a0_2.d("text/plain"), "");
                 g0_2 _reqImgType = g0_2.d(a0_2.d("text/plain"), "1");
 
-                apiService.uploadImage(fileRes, _reqUserId, _reqOutletId, _reqImgType).d1(new d_2<SaveImageResponseModel>() {
+                apiService.uploadImage(fileRes, _reqUserId, _reqOutletId, _reqImgType).enqueue(new d_2<SaveImageResponseModel>() {
                     @Override
                     public void a(b_2<SaveImageResponseModel> call, Throwable t) {
                         StringBuilder sb = new StringBuilder();
@@ -391,7 +391,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
                         createdDate, amt, collAmt, pmtType,tfrNo, chequeNo,chequeDate,
                         "","","");
 
-                apiService.submitOrderPayment(requestPayment).d1(new d_2<DataIntegerBaseResponse>() {
+                apiService.submitOrderPayment(requestPayment).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
                         StringBuilder sb = new StringBuilder();

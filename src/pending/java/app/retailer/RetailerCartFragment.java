@@ -155,7 +155,7 @@ public class RetailerCartFragment extends BaseFragment
                         add, emp_id, storeFormId, storeFromName, storeToId, storeToName, schedule_id, total,
                         eventName, storeImage, items, hasGroup ? 1 : 0);
 
-                viewModel.submitPurchaseOrder2(model).d1(new d_2<DataIntegerBaseResponse>() {
+                viewModel.submitPurchaseOrder2(model).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
                         new StringBuilder().append("onFailure: ").append(t.toString());

@@ -55,9 +55,9 @@ import java.util.Objects;
 
 import p3.Glide;
 
-import vg.Call;
-import vg.Callback;
-import vg.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class RetailerOrderFragment extends BaseFragment implements View.OnClickListener,
         AdapterView.OnItemSelectedListener {

@@ -149,7 +149,7 @@ public class RetailerPaymentFragment extends BaseFragment implements View.OnClic
              @Override
              public void onConnected() {
                  SubmitPendingRetailerOrderPaymentModel model=new SubmitPendingRetailerOrderPaymentModel(mcID,paidFrom,paidTo);
-                 viewModel.submitPendingOrderPayment(model).d1(new d_2<PendingRetailOrderPaymentBaseResponse>() {
+                 viewModel.submitPendingOrderPayment(model).enqueue(new d_2<PendingRetailOrderPaymentBaseResponse>() {
                      @Override
                      public void a(b_2<PendingRetailOrderPaymentBaseResponse> call, Throwable t) {
                          String msg="onFailure: "+t.toString();
@@ -214,7 +214,7 @@ public class RetailerPaymentFragment extends BaseFragment implements View.OnClic
          NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
              @Override
              public void onConnected() {
-                 viewModel.getRetailerStoresByType(id, type).d1(new d_2<RetailerDistributorListBaseResponse>() {
+                 viewModel.getRetailerStoresByType(id, type).enqueue(new d_2<RetailerDistributorListBaseResponse>() {
                      @Override
                      public void a(b_2<RetailerDistributorListBaseResponse> call, Throwable t) {
                          String msg="onFailure: "+t.toString();

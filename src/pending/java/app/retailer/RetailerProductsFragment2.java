@@ -182,8 +182,8 @@ public class RetailerProductsFragment2 extends
         NetworkUtils.checkConnection(R(), new NetworkCallback() {
             @Override
             public void onConnected() {
-                b_2<RetailerProductFilterBaseResponse> call = viewModel.getProductFilters(mcId);
-                call.d1(new d_2<RetailerProductFilterBaseResponse>() {
+                retrofit2.Call<RetailerProductFilterBaseResponse> call = viewModel.getProductFilters(mcId);
+                call.enqueue(new d_2<RetailerProductFilterBaseResponse>() {
                     @Override
                     public void b(b_2<RetailerProductFilterBaseResponse> apiCall,
                                   t_2<RetailerProductFilterBaseResponse> response) {
@@ -232,8 +232,8 @@ public class RetailerProductsFragment2 extends
         NetworkUtils.checkConnection(R(), new NetworkCallback() {
             @Override
             public void onConnected() {
-                b_2<RetailerProductsListBaseResponse> call = viewModel.getProductsMultiFilter(filterModel);
-                call.d1(new d_2<RetailerProductsListBaseResponse>() {
+                retrofit2.Call<RetailerProductsListBaseResponse> call = viewModel.getProductsMultiFilter(filterModel);
+                call.enqueue(new d_2<RetailerProductsListBaseResponse>() {
                     @Override
                     public void a(b_2<RetailerProductsListBaseResponse> apiCall, Throwable t) {
                         hideProgress();

@@ -120,7 +120,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
                         outletEmail, outletAddress, outletTypeId, outletTypeCategoryId,
                         outletTypeChannelId, mcId, outletStatusTypeId, outletGeoLat, outletLongitude,
                         storeUserLatitude, storeUserLongitude, distributionId, outletRemarks, gpsValidate);
-                viewModel.addOutlet(addStoreModel).d1(new d_2<DataStringBaseResponse>() {
+                viewModel.addOutlet(addStoreModel).enqueue(new d_2<DataStringBaseResponse>() {
                     @Override
                     public void a(b_2<DataStringBaseResponse> call, Throwable throwable) {
                         dismissProgressDialog();
@@ -172,7 +172,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getAgentOutlets(mcId).d1(new d_2<AgentOutletsDefaultTempBaseResponse>() {
+                viewModel.getAgentOutlets(mcId).enqueue(new d_2<AgentOutletsDefaultTempBaseResponse>() {
                     @Override
                     public void a(b_2<AgentOutletsDefaultTempBaseResponse> call, Throwable throwable) {
                         Log.d(TAG, "onFailure: " + throwable.toString());
@@ -281,7 +281,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
                 g0_2 typeBody =
                         g0_2.d(a0_2.d("text/plain"), "1");
 
-                viewModel.uploadImage(body, mcIdBody, remarksBody, typeBody).d1(new d_2<SaveImageResponseModel>() {
+                viewModel.uploadImage(body, mcIdBody, remarksBody, typeBody).enqueue(new d_2<SaveImageResponseModel>() {
                     @Override
                     public void a(b_2<SaveImageResponseModel> call, Throwable throwable) {
                         Log.d(TAG, "onFailure: " + throwable.toString());
@@ -717,7 +717,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
             SubmitCheckInOutModel stackReportModel = new SubmitCheckInOutModel(mcId, outletId, status, reportId, latitude, longitude, address, selfieImageUrl);
             // The response callback holds this object so it can reach the fragment and the
             // submitted status.
-            fragment.viewModel.submitStorePunch(stackReportModel).d1(new SubmitReportResponseCallback(this));
+            fragment.viewModel.submitStorePunch(stackReportModel).enqueue(new SubmitReportResponseCallback(this));
         }
 
         @Override

@@ -209,7 +209,7 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
             public void onConnected() {
                 AddOutletModel model = new AddOutletModel(storeName, sno,reTailName,lga,address, FirstTypeId,SecondTypeId,ThirdTypeId,smId,ClientTypeId, phonenumber, emp,
                         longitude, latitude, zone, place, areaId);
-                viewModel.addOutlet(model).d1(new d_2<DataStringBaseResponse>() {
+                viewModel.addOutlet(model).enqueue(new d_2<DataStringBaseResponse>() {
                     @Override
                     public void a(b_2<DataStringBaseResponse> call, Throwable t) {
                         hideProgressDialog();
@@ -315,7 +315,7 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
             @Override
             public void onConnected() {
 
-                viewModel.getAgentOutlets(mcId, selectedLga).d1(new d_2<AgentOutletsDefaultTempBaseResponse>() {
+                viewModel.getAgentOutlets(mcId, selectedLga).enqueue(new d_2<AgentOutletsDefaultTempBaseResponse>() {
                     @Override
                     public void a(b_2<AgentOutletsDefaultTempBaseResponse> call, Throwable t) {
                         new StringBuilder().append("onFailure: ").append(t.toString());
@@ -396,7 +396,7 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getCityLgas(mcId).d1(new d_2<CityLGABaseResponse>() {
+                viewModel.getCityLgas(mcId).enqueue(new d_2<CityLGABaseResponse>() {
                     @Override
                     public void a(b_2<CityLGABaseResponse> call, Throwable t) {
                         new StringBuilder().append("onFailure: ").append(t.toString());

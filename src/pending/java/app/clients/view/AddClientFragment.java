@@ -235,7 +235,7 @@ public class AddClientFragment extends Fragment implements View.OnClickListener,
 				AddClientModel addClientModel = new AddClientModel(mcId, clientName, customerId, contactPersonName, contactPersonNumber, email,address,
 						clientTypeId, productCategoryId, clientStatusId);
 
-				ApiCall<DataStringBaseResponse> call = clientService.addTemp13Client(addClientModel);
+				retrofit2.Call<DataStringBaseResponse> call = clientService.addTemp13Client(addClientModel);
 
 				call.enqueue(new ApiCallback<DataStringBaseResponse>() {
 					@Override

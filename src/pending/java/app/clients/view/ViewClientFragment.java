@@ -27,9 +27,9 @@ import java.util.List;
 
 import app.api.ApiService;
 
-import vg.Call;
-import vg.Callback;
-import vg.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.databinding.SpinnerFormBinding2;
 

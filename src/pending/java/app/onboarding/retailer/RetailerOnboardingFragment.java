@@ -71,7 +71,7 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
             @Override
             public void onConnected() {
 
-                viewModel.getAgentDailyPlan(agentId).d1(new d_2<ViewLeoburnettDailyPlanDetailsBaseResponse>() {
+                viewModel.getAgentDailyPlan(agentId).enqueue(new d_2<ViewLeoburnettDailyPlanDetailsBaseResponse>() {
                     @Override
                     public void b(b_2<ViewLeoburnettDailyPlanDetailsBaseResponse> ApiCall, t_2<ViewLeoburnettDailyPlanDetailsBaseResponse> response) {
                         hideLoading();
@@ -186,7 +186,7 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnectionForSnackBar(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.validateCustomer(agentId, contactNumber).d1(new d_2<DataBooleanBaseResponse>() {
+                viewModel.validateCustomer(agentId, contactNumber).enqueue(new d_2<DataBooleanBaseResponse>() {
                     @Override
                     public void b(b_2<DataBooleanBaseResponse> ApiCall, t_2<DataBooleanBaseResponse> response) {
                         hideLoading();
@@ -200,7 +200,7 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
                             case 401:
                                 try {
                                     if (response.d() != null)
-                                        errorBody = response.d().k();
+                                        errorBody = response.d().string();
 
                                     // A missing error body leaves errorBody null, the JSONObject
                                     // constructor then throws, and the catch only logs it.
@@ -213,7 +213,7 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
                             case 403:
                                 try {
                                     if (response.d() != null)
-                                        errorBody = response.d().k();
+                                        errorBody = response.d().string();
 
                                     JSONObject jObjError = new JSONObject(errorBody);
                                     Toast.makeText(R(), jObjError.getString("message"), Toast.LENGTH_LONG).show();

@@ -483,7 +483,7 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
                 g0_2 productId = g0_2.d(
                         a0_2.d("text/plain"), "1");
 
-                viewModel.uploadImage(body, mcId, emtCluId, productId).d1(new d_2<SaveImageResponseModel>() {
+                viewModel.uploadImage(body, mcId, emtCluId, productId).enqueue(new d_2<SaveImageResponseModel>() {
                     @Override
                     public void a(b_2<SaveImageResponseModel> call, Throwable e1) {
                         new StringBuilder().append("onFailure: ").append(e1.toString());
@@ -674,7 +674,7 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
             @Override
             public void onConnected() {
 
-                viewModel.verifyRetailerOtp(mcId, contactNumber, otp).d1(new d_2<DataBooleanBaseResponse>() {
+                viewModel.verifyRetailerOtp(mcId, contactNumber, otp).enqueue(new d_2<DataBooleanBaseResponse>() {
                     @Override
                     public void a(b_2<DataBooleanBaseResponse> call, Throwable e1) {
                         new StringBuilder().append("onFailure: ").append(e1.getMessage());
@@ -695,7 +695,7 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
                             try {
                                 if (code == 401) {
                                     if (apiResponse.d() != null) {
-                                        errorBody = apiResponse.d().k();
+                                        errorBody = apiResponse.d().string();
                                     }
                                     JSONObject jObjError = new JSONObject(errorBody);
                                     String errorMessage = jObjError.getString("message");
@@ -703,7 +703,7 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
                                     new StringBuilder().append("onResponse: ").append(errorBody);
                                 } else if (code == 403) {
                                     if (apiResponse.d() != null) {
-                                        errorBody = apiResponse.d().k();
+                                        errorBody = apiResponse.d().string();
                                     }
                                     JSONObject jObjError = new JSONObject(errorBody);
                                     Toast.makeText(getActivity(), jObjError.getString("message"), Toast.LENGTH_LONG).show();
@@ -752,7 +752,7 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
         NetworkUtils.NetworkCallback checkNetworkConnection = new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.submitRetailerOnboarding(model).d1(new d_2<DataIntegerBaseResponse>() {
+                viewModel.submitRetailerOnboarding(model).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<DataIntegerBaseResponse> call, @NotNull Throwable e1) {
                         dismissProgressDialog();

@@ -188,7 +188,7 @@ public class LoginActivity extends LocationSettingsActivity implements View.OnCl
             public void onConnected() {
 
                 SignInBean signInBean = new SignInBean(userName, password, deviceId, imeiNumber, appVersionName, appVersionCode);
-                apiService.signIn(signInBean).d1(new vg.d_2<SignInBaseResponse>() {
+                apiService.signIn(signInBean).enqueue(new vg.d_2<SignInBaseResponse>() {
                     @Override
                     public void b(vg.b_2<SignInBaseResponse> apicall, t_2<SignInBaseResponse> apiResponse) {
                         dismissProgressDialog();
@@ -198,7 +198,7 @@ public class LoginActivity extends LocationSettingsActivity implements View.OnCl
                             if (apiResponse.b() == 401) {
                                 String errorMessage = "";
                                 if (apiResponse.d() != null) {
-                                    errorMessage = apiResponse.d().k();
+                                    errorMessage = apiResponse.d().string();
                                     JSONObject jsonObject = new JSONObject(errorMessage);
                                     AppUtils.showBoldSnackbarShort(loginLayout, jsonObject.getString("message"));
 
@@ -209,7 +209,7 @@ public class LoginActivity extends LocationSettingsActivity implements View.OnCl
                             } else if (apiResponse.b() == 403) {
                                 if (apiResponse.d() != null)
                                     try {
-                                        String errorMessage = apiResponse.d().k();
+                                        String errorMessage = apiResponse.d().string();
 
                                         JSONObject jsonObject = new JSONObject(errorMessage);
                                         AppUtils.showBoldSnackbarShort(loginLayout, jsonObject.getString("message"));

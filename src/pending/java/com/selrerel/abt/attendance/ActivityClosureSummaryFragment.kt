@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity
 import com.selrerel.abt.beans.AgentOutletVisitCountBaseResponse
 import com.selrerel.abt.beans.SubmitAgentOutletVisitCountModel
 import com.selrerel.abt.fragments.BaseFragment
-import gl.Call
-import gl.Callback
-import gl.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import ue.OutletVisitAdapter
 import vg.ApiService

@@ -144,7 +144,7 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
             @Override
             public void onConnected() {
                 sessionManager.submitAttendanceCorrectionReport(reportModel)
-                        .d1(new d_2<AttendanceCorrectionReportResponse>() {
+                        .enqueue(new d_2<AttendanceCorrectionReportResponse>() {
                             @Override
                             public void a(b_2<AttendanceCorrectionReportResponse> call, Throwable t) {
                                 // A transport failure only hides progress; no message is shown.
@@ -204,7 +204,7 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
             @Override
             public void onConnected() {
 
-                sessionManager.updateUserAttendanceCorrectionStatus(correctionId, status).d1(new d_2<UpdateAttendanceCorrectionResponse>() {
+                sessionManager.updateUserAttendanceCorrectionStatus(correctionId, status).enqueue(new d_2<UpdateAttendanceCorrectionResponse>() {
                     @Override
                     public void a(b_2<UpdateAttendanceCorrectionResponse> call, Throwable t) {
                         w2();

@@ -109,7 +109,7 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
             @Override
             public void onConnected() {
                 SubmitDetailsAttendanceModel submitDetailsAttendanceModel = new SubmitDetailsAttendanceModel(agentId, workHourDate);
-                sessionManager.submitAgentDayAttendance(submitDetailsAttendanceModel).d1(new d_2<DetailsAttendanceBaseResponse>() {
+                sessionManager.submitAgentDayAttendance(submitDetailsAttendanceModel).enqueue(new d_2<DetailsAttendanceBaseResponse>() {
                     @Override
                     public void a(b_2<DetailsAttendanceBaseResponse> call, Throwable t) {
                         w2();

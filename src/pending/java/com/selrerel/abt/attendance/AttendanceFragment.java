@@ -332,7 +332,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                 g0_2 eventCategoryId = g0_2.d(a0_2.d("text/plain"), "");
                 g0_2 isFromMobile = g0_2.d(a0_2.d("text/plain"), "1");
 
-                apiService.uploadImage(body, userName, eventCategoryId, isFromMobile).d1(new vg.d_2<SaveImageResponseModel>() {
+                apiService.uploadImage(body, userName, eventCategoryId, isFromMobile).enqueue(new vg.d_2<SaveImageResponseModel>() {
                     @Override
                     public void a(vg.b_2<SaveImageResponseModel> call, Throwable t) {
                         hideProgressDialog();
@@ -604,7 +604,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
             public void onConnected() {
                 apiService.getInsertAttendanceInfo(activity, longitude, latitude, status, address, outletName,
                         attendanceMode, note, appVersion, selfie, device, nightShiftDate,
-                        punchRemark, shiftId, beaconId, nightShift).d1(new vg.d_2<DataIntegerBaseResponse>() {
+                        punchRemark, shiftId, beaconId, nightShift).enqueue(new vg.d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(@NotNull vg.b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
@@ -862,7 +862,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
      */
     private void checkVisitsBeforePunchOut() {
 
-        apiService.getUserInProgressTasksCount(AppUtils.getHtcmcString(Z1(), "mc_Id")).d1(
+        apiService.getUserInProgressTasksCount(AppUtils.getHtcmcString(Z1(), "mc_Id")).enqueue(
                 new vg.d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(vg.b_2<DataIntegerBaseResponse> call, Throwable t) {
@@ -907,7 +907,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getUserPunchInfoByQrCode(parentId, qrCode).d1(new vg.d_2<AgentPunchInfoBaseResponse>() {
+                apiService.getUserPunchInfoByQrCode(parentId, qrCode).enqueue(new vg.d_2<AgentPunchInfoBaseResponse>() {
                     @Override
                     public void a(@NotNull vg.b_2<AgentPunchInfoBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
@@ -947,7 +947,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getAgentPunchInfo(agentId).d1(new vg.d_2<AgentPunchInfoBaseResponse>() {
+                apiService.getAgentPunchInfo(agentId).enqueue(new vg.d_2<AgentPunchInfoBaseResponse>() {
                     @Override
                     public void a(@NotNull vg.b_2<AgentPunchInfoBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
@@ -988,7 +988,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getAgentOutlets(agentId).d1(new vg.d_2<AgentOutletsDefaultTempBaseResponse>() {
+                apiService.getAgentOutlets(agentId).enqueue(new vg.d_2<AgentOutletsDefaultTempBaseResponse>() {
                     @Override
                     public void a(vg.b_2<AgentOutletsDefaultTempBaseResponse> call, Throwable t) {
                         hideProgressDialog();

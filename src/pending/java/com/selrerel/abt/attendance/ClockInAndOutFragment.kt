@@ -23,9 +23,9 @@ import com.selrerel.abt.beans.AgentPunchInfoModel
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.beans.PunchInPunchOutModel
 import com.selrerel.abt.fragments.BaseFragment
-import gl.Call
-import gl.Callback
-import gl.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import jl.AppLogger
 import t8.MaterialAlertDialogBuilder

@@ -522,7 +522,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
         NetworkUtils.checkConnection(getContext(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getAdminClientStatus(parentId).d1(new d_2<AdminClientStatusBaseResponse>() {
+                apiService.getAdminClientStatus(parentId).enqueue(new d_2<AdminClientStatusBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<AdminClientStatusBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
@@ -594,7 +594,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
         NetworkUtils.checkConnection(getContext(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getCityList(mcId).d1(new d_2<CityListTemp14BaseResponse>() {
+                apiService.getCityList(mcId).enqueue(new d_2<CityListTemp14BaseResponse>() {
                     @Override
                     public void a(b_2<CityListTemp14BaseResponse> call, Throwable t) {
                     }
@@ -646,7 +646,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
         NetworkUtils.checkConnection(getContext(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getOutletEnquiryFrom(mcId).d1(new d_2<SalesAgentAllRoutesBaseResponse>() {
+                apiService.getOutletEnquiryFrom(mcId).enqueue(new d_2<SalesAgentAllRoutesBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<SalesAgentAllRoutesBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
@@ -747,7 +747,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
                     outletTypeBody = g0_2.d(a0_2.d("text/plain"), "3");
 
                 }
-                apiService.uploadImage(body, tokenId, fromDevice, outletTypeBody).d1(new d_2<SaveImageResponseModel>() {
+                apiService.uploadImage(body, tokenId, fromDevice, outletTypeBody).enqueue(new d_2<SaveImageResponseModel>() {
                     @Override
                     public void a(b_2<SaveImageResponseModel> call, Throwable t) {
                         AddOutletBottomSheetDialogFragment.this.hideProgress();
@@ -857,7 +857,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
             @Override
             public void onConnected() {
 
-                apiService.addOutlet(outletModel).d1(new d_2<DataStringBaseResponse>() {
+                apiService.addOutlet(outletModel).enqueue(new d_2<DataStringBaseResponse>() {
                     @Override
                     public void a(b_2<DataStringBaseResponse> call, Throwable t) {
                         AddOutletBottomSheetDialogFragment.this.hideProgress();
@@ -879,7 +879,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
                                     // The error body is turned into a string here and parsed as
                                     // JSON. A body that is not JSON, or that has no "message" key,
                                     // throws into the catch below, and no snackbar is shown.
-                                    final String responseString = response.d().k();
+                                    final String responseString = response.d().string();
 
                                     JSONObject jObjError = new JSONObject(responseString);
                                     final String message = jObjError.getString("message");

@@ -74,7 +74,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getComplaintServiceReportPdf(empCode, complaintNo).d1(new d_2<DataStringBaseResponse>() {
+                apiService.getComplaintServiceReportPdf(empCode, complaintNo).enqueue(new d_2<DataStringBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<DataStringBaseResponse> call, @NotNull Throwable throwable) {
                         Log.e(TAG, "onFailure: " + throwable.getMessage());
@@ -111,7 +111,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getDynamicReportById(mcId, reportId).d1(new d_2<DynamicFormReportByIdBaseResponse>() {
+                apiService.getDynamicReportById(mcId, reportId).enqueue(new d_2<DynamicFormReportByIdBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<DynamicFormReportByIdBaseResponse> call, @NotNull Throwable throwable) {
                         Log.e(TAG, "onFailure: " + throwable.getMessage());
@@ -187,7 +187,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.downloadServiceInvoicePdf(model).d1(new d_2<DataStringBaseResponse>() {
+                apiService.downloadServiceInvoicePdf(model).enqueue(new d_2<DataStringBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<DataStringBaseResponse> call, @NotNull Throwable throwable) {
                         Log.e(TAG, "onFailure: " + throwable.getMessage());
@@ -220,7 +220,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getServiceInvoiceReportPdf(empCode, serviceInvoiceReportId).d1(new d_2<ServiceInvoiceReportPdfBaseResponse>() {
+                apiService.getServiceInvoiceReportPdf(empCode, serviceInvoiceReportId).enqueue(new d_2<ServiceInvoiceReportPdfBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<ServiceInvoiceReportPdfBaseResponse> call, @NotNull Throwable throwable) {
                         Log.e(TAG, "onFailure: " + throwable.getMessage());
@@ -257,7 +257,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getServiceQuotationDetails(empCode, quotationReportId).d1(new d_2<ServiceQuotationDetailsBaseResponse>() {
+                apiService.getServiceQuotationDetails(empCode, quotationReportId).enqueue(new d_2<ServiceQuotationDetailsBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<ServiceQuotationDetailsBaseResponse> call, @NotNull Throwable throwable) {
                         Log.e(TAG, "onFailure: " + throwable.toString());
@@ -298,7 +298,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getTaskReportPdf(model).d1(new d_2<DataStringBaseResponse>() {
+                apiService.getTaskReportPdf(model).enqueue(new d_2<DataStringBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<DataStringBaseResponse> call, @NotNull Throwable throwable) {
                         Log.e(TAG, "onFailure: " + throwable.getMessage());

@@ -222,7 +222,7 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
         NetworkChecker.checkConnection(getActivity(), new NetworkChecker.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getDynamicReportNamesAndStores(clientId).d1(new d_2<DynamicReportNamesAndStoresBaseResponse>() {
+                viewModel.getDynamicReportNamesAndStores(clientId).enqueue(new d_2<DynamicReportNamesAndStoresBaseResponse>() {
                     @Override
                     public void a(b_2<DynamicReportNamesAndStoresBaseResponse> call, Throwable t) {
                         // On transport failure only the progress indicator is hidden; no message
@@ -337,7 +337,7 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
             @Override
             public void onConnected() {
                 SubmitDynamicFormClientReportsModel model = new SubmitDynamicFormClientReportsModel(clientId,startDate,endDate,reportType,storeId);
-                viewModel.getDynamicReportsByStore(model).d1(new d_2<DynamicFormReportsByDateBaseResponse>() {
+                viewModel.getDynamicReportsByStore(model).enqueue(new d_2<DynamicFormReportsByDateBaseResponse>() {
                     @Override
                     public void a(b_2<DynamicFormReportsByDateBaseResponse> call, Throwable t) {
                         hideProgress();

@@ -314,7 +314,7 @@ public class AdvanceViewReimbursementExpenseDetailFragment extends BaseFragment 
                 ApiService viewModel = expenseViewModel;
 
                 viewModel.deleteAdvance(mcId, expenseId, mode)
-                        .d1(new d_2<DataIntegerBaseResponse>() {
+                        .enqueue(new d_2<DataIntegerBaseResponse>() {
                             @Override
                             public void a(vg.b_2<DataIntegerBaseResponse> call, Throwable t) {
                                 hideProgress();

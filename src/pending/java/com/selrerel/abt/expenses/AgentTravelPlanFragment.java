@@ -223,7 +223,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
             public void onConnected() {
                 vg.b_2<AgentTravelPlanInfoBaseResponse> call = travelViewModel.getAgentTravelPlanInfo(agentId);
 
-                call.d1(new vg.d_2<AgentTravelPlanInfoBaseResponse>() {
+                call.enqueue(new vg.d_2<AgentTravelPlanInfoBaseResponse>() {
                     @Override
                     public void b(vg.b_2<AgentTravelPlanInfoBaseResponse> call, t_2<AgentTravelPlanInfoBaseResponse> response) {
                         hideProgress();
@@ -472,7 +472,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
             public void onConnected() {
                 vg.b_2<DataIntegerBaseResponse> call = travelViewModel.submitAgentTravelPoint(request);
 
-                call.d1(new vg.d_2<DataIntegerBaseResponse>() {
+                call.enqueue(new vg.d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void b(vg.b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
                         hideProgress();
@@ -555,7 +555,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
             public void onConnected() {
                 vg.b_2<DataStringBaseResponse> call = travelViewModel.updateAgentTravelPoint(request);
 
-                call.d1(new vg.d_2<DataStringBaseResponse>() {
+                call.enqueue(new vg.d_2<DataStringBaseResponse>() {
                     @Override
                     public void b(vg.b_2<DataStringBaseResponse> call, t_2<DataStringBaseResponse> response) {
                         hideProgress();

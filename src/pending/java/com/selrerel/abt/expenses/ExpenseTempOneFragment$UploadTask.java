@@ -45,7 +45,7 @@ class ExpenseTempOneFragment$UploadTask extends NetworkChecker.NetworkCallback {
         // The result arrives in the callback, which clears the progress indicator; the progress is
         // also cleared on disconnect, so every path ends it.
         ExpenseTempOneFragment.getExpenseApi(this.fragment).uploadExpenseFile(body, empId, expenseId, expenseFlag)
-                .d1(new ExpenseTempOneFragment$UploadTask$UploadCallback(this));
+                .enqueue(new ExpenseTempOneFragment$UploadTask$UploadCallback(this));
     }
 
     @Override

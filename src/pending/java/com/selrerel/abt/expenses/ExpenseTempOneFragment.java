@@ -367,7 +367,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
             @Override
             public void onConnected() {
                 // The second argument is fixed at 0 for this screen.
-                expenseApi.getAgentExpensePreInfo(employeeID, 0).d1(new d_2<DesignationOfAgentExpensesBaseResponse>() {
+                expenseApi.getAgentExpensePreInfo(employeeID, 0).enqueue(new d_2<DesignationOfAgentExpensesBaseResponse>() {
                     @Override
                     public void a(b_2<DesignationOfAgentExpensesBaseResponse> call, Throwable e1) {
 
@@ -444,7 +444,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                expenseApi.getModeOfTravels(employeeID, type).d1(new d_2<ModeOfTravelBaseResponse>() {
+                expenseApi.getModeOfTravels(employeeID, type).enqueue(new d_2<ModeOfTravelBaseResponse>() {
                     @Override
                     public void a(b_2<ModeOfTravelBaseResponse> call, Throwable e1) {
                         Log.d(LOG_TAG, "onFailure: " + e1.toString());
@@ -1169,7 +1169,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
             @Override
             public void onConnected() {
                 SubmitAgentExpensesMainModel submitExpenseModel = new SubmitAgentExpensesMainModel(employeeId, employeeName, tourNo, visitedPlace, costCenter, remarks, expenseSubDate, resultLatitude, resultLongitude, version, address, distance, startDateTime, endDateTime, customerType, approvelLevel, expenseDTO, null);
-                expenseApi.saveReimbursementExpense(submitExpenseModel).d1(new d_2<DataIntegerBaseResponse>() {
+                expenseApi.saveReimbursementExpense(submitExpenseModel).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> call, Throwable e1) {
                         dismissProgressDialog();

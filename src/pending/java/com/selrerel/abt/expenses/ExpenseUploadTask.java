@@ -37,7 +37,7 @@ class ExpenseUploadTask extends NetworkUtils.NetworkCallback {
         // mcId part is what the request labels as the file name.
         g0_2 dummyAmount = g0_2.d(a0_2.d("text/plain"), "");
         g0_2 dummyCategory = g0_2.d(a0_2.d("text/plain"), "1");
-        fragment.viewModel.uploadImage(body, fileName, dummyAmount, dummyCategory).d1(new BillImageUploadHandler(this));
+        fragment.viewModel.uploadImage(body, fileName, dummyAmount, dummyCategory).enqueue(new BillImageUploadHandler(this));
     }
 
     @Override

@@ -37,7 +37,7 @@ class ExpensesFragment$UploadTask extends NetworkChecker.NetworkCallback {
         final g0_2 expenseId = g0_2.d(a0_2.d("text/plain"), "");
         final g0_2 expenseFlag = g0_2.d(a0_2.d("text/plain"), "1");
         ExpensesFragment.getImageHelper(this.fragment).uploadExpenseFile(body, empId, expenseId, expenseFlag)
-                .d1(new ExpensesFragment$UploadTask$UploadCallback(this));
+                .enqueue(new ExpensesFragment$UploadTask$UploadCallback(this));
     }
 
     @Override

@@ -44,7 +44,7 @@ class ExpensesFragment$ValidateRulesTask extends NetworkChecker.NetworkCallback 
                 , this.clientId);
 
         ExpensesFragment.getImageHelper(this.fragment).submitValidateRules(model)
-                .d1(new ExpensesFragment$ValidateRulesTask$ValidateRulesCallback(this));
+                .enqueue(new ExpensesFragment$ValidateRulesTask$ValidateRulesCallback(this));
     }
 
     @Override

@@ -710,7 +710,7 @@ public class MasafiSurveyReportFragment extends Fragment implements View.OnClick
                     @Override
                     public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         dismissProgress();
-                        Log.d(TAG, "onResponse: " + response.b());
+                        Log.d(TAG, "onResponse: " + response.code());
 
                         DataIntegerBaseResponse submitReportResponse = response.body();
 

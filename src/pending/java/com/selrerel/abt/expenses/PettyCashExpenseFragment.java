@@ -1831,7 +1831,7 @@ public class PettyCashExpenseFragment extends Fragment implements
             public void onConnected() {
 
                 viewModel.getPettyCashExpensePreInfo(agentId, 0)
-                        .d1(new d_2<DesignationOfAgentExpensesBaseResponse>() {
+                        .enqueue(new d_2<DesignationOfAgentExpensesBaseResponse>() {
 
                                      @Override
                                      public void a(b_2<DesignationOfAgentExpensesBaseResponse> call,
@@ -2085,7 +2085,7 @@ public class PettyCashExpenseFragment extends Fragment implements
             public void onConnected() {
 
                 viewModel.getAgentAdvancesExpense(agentId, advanceId)
-                        .d1(new d_2<GetAgentAdvancesExpenseBaseResponse>() {
+                        .enqueue(new d_2<GetAgentAdvancesExpenseBaseResponse>() {
 
                                      @Override
                                      public void a(b_2<GetAgentAdvancesExpenseBaseResponse> call, Throwable t) {
@@ -2221,7 +2221,7 @@ public class PettyCashExpenseFragment extends Fragment implements
                                 assetCategoryId, assetCategoryName,
                                 expenseDetails, clientsList);
                 viewModel.submitExpense(submitRequest)
-                        .d1(new d_2<DataIntegerBaseResponse>() {
+                        .enqueue(new d_2<DataIntegerBaseResponse>() {
 
                                      @Override
                                      public void a(b_2<DataIntegerBaseResponse> call,

@@ -106,7 +106,7 @@ public class ReferBackReimbursementExpenseFragment extends BaseFragment {
             public void onConnected() {
 
                 viewModel.getReferBackAgentReimbursementExpenses(mcId)
-                        .d1(new d_2<ReferbackAgentReimbursementExpensesBaseResponse>() {
+                        .enqueue(new d_2<ReferbackAgentReimbursementExpensesBaseResponse>() {
                             @Override
                             public void b(@NotNull b_2<ReferbackAgentReimbursementExpensesBaseResponse> apiCall,
                                           @NotNull t_2<ReferbackAgentReimbursementExpensesBaseResponse> apiResponse) {

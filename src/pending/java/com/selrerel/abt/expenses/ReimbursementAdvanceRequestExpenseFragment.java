@@ -174,7 +174,7 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
                         fromDate, version, toDate, remarks);
 
                 viewModel.submitAdvanceRequest(advanceRequest)
-                        .d1(new d_2<DataIntegerBaseResponse>() {
+                        .enqueue(new d_2<DataIntegerBaseResponse>() {
                             @Override
                             public void b(b_2<DataIntegerBaseResponse> apiCall,
                                           t_2<DataIntegerBaseResponse> apiResponse) {

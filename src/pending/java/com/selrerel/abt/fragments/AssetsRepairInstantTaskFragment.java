@@ -230,7 +230,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getAddScheduleTaskForm(mcId).d1(new d_2<AddScheduleTaskFormBaseResponse>() {
+                viewModel.getAddScheduleTaskForm(mcId).enqueue(new d_2<AddScheduleTaskFormBaseResponse>() {
                     @Override
                     public void b(b_2<AddScheduleTaskFormBaseResponse> call, t_2<AddScheduleTaskFormBaseResponse> response) {
                         dismissProgress();
@@ -364,7 +364,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.generateComplaintNumber(mcId, customerId).d1(new d_2<DataStringBaseResponse>() {
+                viewModel.generateComplaintNumber(mcId, customerId).enqueue(new d_2<DataStringBaseResponse>() {
                     @Override
                     public void b(b_2<DataStringBaseResponse> call, t_2<DataStringBaseResponse> response) {
                         if (response != null) {
@@ -1075,7 +1075,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
                     staticReportId, serviceTypeId);
             // The response callback keeps this object, so it can reach the fragment and the
             // navigation type.
-            fragment.viewModel.addScheduleTask2(modelModel).d1(new SubmitNewTaskResponseCallback(this));
+            fragment.viewModel.addScheduleTask2(modelModel).enqueue(new SubmitNewTaskResponseCallback(this));
 
         }
 

@@ -28,9 +28,9 @@ class CategoryLoader extends NetworkUtils.NetworkCallback{
         @Override
         public void onConnected() {
             // The id passed in is the user id at both call sites.
-            b_2<RetailerCategoriesListBaseResponse> call = fragment.apiService.getRetailerCategories(mcId);
+            retrofit2.Call<RetailerCategoriesListBaseResponse> call = fragment.apiService.getRetailerCategories(mcId);
 
-            call.d1(new CategoryLoadCallback(this));
+            call.enqueue(new CategoryLoadCallback(this));
         }
 
         @Override

@@ -20,7 +20,7 @@ class ClientNamesLoader extends NetworkUtils.NetworkCallback {
 
     @Override
     public void onConnected() {
-        QuotationReportNewFragment.getViewModel(fragment).getDistributorNames(mcId).d1(new ClientNamesCallback(this));
+        QuotationReportNewFragment.getViewModel(fragment).getDistributorNames(mcId).enqueue(new ClientNamesCallback(this));
     }
 
     @Override

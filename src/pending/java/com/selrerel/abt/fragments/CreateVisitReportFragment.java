@@ -377,7 +377,7 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                         retailerCode, address, ZoneId, AreaId, RegionId, SuId, DbId,
                         ContactNumber, email, lng, lat, ShopId, RouteId);
 
-                apiService.addOutlet(addOutletModel).d1(new d_2<DataStringBaseResponse>() {
+                apiService.addOutlet(addOutletModel).enqueue(new d_2<DataStringBaseResponse>() {
                     @Override
                     public void a(b_2<DataStringBaseResponse> call, Throwable t) {
                         hideProgressDialog();
@@ -450,7 +450,7 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getRouteOutlets(mcId, routeId).d1(new d_2<AgentRouteOutletsDefaultTempBaseResponse>() {
+                apiService.getRouteOutlets(mcId, routeId).enqueue(new d_2<AgentRouteOutletsDefaultTempBaseResponse>() {
 
                     @Override
                     public void a(b_2<AgentRouteOutletsDefaultTempBaseResponse> call, Throwable t) {
@@ -517,7 +517,7 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getAgentRoutes2(mcId).d1(new d_2<AgentRoutesDefaultTempBaseResponse>() {
+                apiService.getAgentRoutes2(mcId).enqueue(new d_2<AgentRoutesDefaultTempBaseResponse>() {
 
                     @Override
                     public void a(b_2<AgentRoutesDefaultTempBaseResponse> call, Throwable t) {

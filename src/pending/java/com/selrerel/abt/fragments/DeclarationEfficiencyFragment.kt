@@ -209,7 +209,7 @@ class DeclarationEfficiencyFragment : BaseFragment(), View.OnClickListener,
             object : NetworkUtils.NetworkCallback {
                 override fun onConnected() {
                     mService.getManagerAgents(userId)
-                        .d1(ManagerAgentsCallback(this@DeclarationEfficiencyFragment))
+                        .enqueue(ManagerAgentsCallback(this@DeclarationEfficiencyFragment))
                 }
 
                 override fun onDisconnected() {
@@ -231,7 +231,7 @@ class DeclarationEfficiencyFragment : BaseFragment(), View.OnClickListener,
                     mService.getUserDeclarationEfficiency(
                         request
                     )
-                        .d1(SalesReportCallback(this@DeclarationEfficiencyFragment))
+                        .enqueue(SalesReportCallback(this@DeclarationEfficiencyFragment))
                 }
 
                 override fun onDisconnected() {

@@ -215,7 +215,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                         // path, including the no-data path.
                         hideProgress();
 
-                        LiebherrRSOStoreMasterDataBaseResponse masterDataBaseResponse = response.a();
+                        LiebherrRSOStoreMasterDataBaseResponse masterDataBaseResponse = response.body();
                         // The list is cleared before the status is checked, so a failed reply
                         // leaves no stale rows for the cascading spinners.
                         masterDataList.clear();
@@ -558,8 +558,8 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                         if (response != null) {
 
                             achievementsList.clear();
-                            Log.d(TAG, "onResponse:achievements " + response + "\n code " + response.b());
-                            LiebherrStoreSalesAchievementsBaseResponse achievementsBaseResponse = response.a();
+                            Log.d(TAG, "onResponse:achievements " + response + "\n code " + response.code());
+                            LiebherrStoreSalesAchievementsBaseResponse achievementsBaseResponse = response.body();
                             if (achievementsBaseResponse != null && achievementsBaseResponse.getStatus()) {
 
                                 if (!achievementsBaseResponse.getData().isEmpty()) {
@@ -649,8 +649,8 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                         if (response != null) {
 
                             targetsList.clear();
-                            Log.d(TAG, "onResponse: " + response + "\n code " + response.b());
-                            LiebherrStoreSalesTargetsBaseResponse targetsBaseResponse = response.a();
+                            Log.d(TAG, "onResponse: " + response + "\n code " + response.code());
+                            LiebherrStoreSalesTargetsBaseResponse targetsBaseResponse = response.body();
                             List<h_2> entries = new ArrayList<h_2>();
                             List<String> labels = new ArrayList<>();
                             if (targetsBaseResponse != null && targetsBaseResponse.getStatus()) {
@@ -749,15 +749,15 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                         hideProgress();
                         if (response != null) {
 
-                            Log.d(TAG, "onResponse: " + response + "\n code " + response.b());
-                            DataIntegerBaseResponse createReportBaseResponse = response.a();
-                            if (response.b() == 401) {
+                            Log.d(TAG, "onResponse: " + response + "\n code " + response.code());
+                            DataIntegerBaseResponse createReportBaseResponse = response.body();
+                            if (response.code() == 401) {
                                 try {
 
                                     // Any exception raised while reading the error body for this
                                     // status is caught and logged, so the callback still reaches
                                     // the status check below.
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, response.d() != null ? response.d().k() : null);
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, response.errorBody() != null ? response.errorBody().string() : null);
                                 } catch (Exception ex) {
                                     ex.printStackTrace();
                                 }

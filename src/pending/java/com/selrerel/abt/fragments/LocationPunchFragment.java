@@ -440,7 +440,7 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
             public void onConnected() {
                 SubmitLocationTrackModel locationTrackModel = new SubmitLocationTrackModel(agentId, latitude, longitude, address, type);
                 vg.b_2<DataIntegerBaseResponse> call = viewModel.submitLocationTrack(locationTrackModel);
-                call.d1(new vg.d_2<DataIntegerBaseResponse>() {
+                call.enqueue(new vg.d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(vg.b_2<DataIntegerBaseResponse> call, Throwable throwable) {
                         dismissProgress();
@@ -488,7 +488,7 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
             public void onConnected() {
                 SubmitLocationTrackModel locationTrackModel = new SubmitLocationTrackModel(AgentID, latitude, longitude, address, visitType, remarks);
                 vg.b_2<DataIntegerBaseResponse> call = viewModel.submitLocationTrackWithRemarks(locationTrackModel);
-                call.d1(new vg.d_2<DataIntegerBaseResponse>() {
+                call.enqueue(new vg.d_2<DataIntegerBaseResponse>() {
 
 
                     @Override

@@ -716,8 +716,8 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                b_2<RetailerSubCategoriesListBaseResponse> call = apiService.getSubCategoryList(categoryId);
-                call.d1(new d_2<RetailerSubCategoriesListBaseResponse>() {
+                retrofit2.Call<RetailerSubCategoriesListBaseResponse> call = apiService.getSubCategoryList(categoryId);
+                call.enqueue(new d_2<RetailerSubCategoriesListBaseResponse>() {
                     @Override
                     public void a(b_2<RetailerSubCategoriesListBaseResponse> call1, Throwable t) {
                         hideProgressDialog();
@@ -765,9 +765,9 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                b_2<RetailerBrandsListBaseResponse> call1 = apiService.getRetailerBrandsByCategories(agentId,categoryId,subCategoryId);
+                retrofit2.Call<RetailerBrandsListBaseResponse> call1 = apiService.getRetailerBrandsByCategories(agentId,categoryId,subCategoryId);
 
-                call1.d1(new d_2<RetailerBrandsListBaseResponse>() {
+                call1.enqueue(new d_2<RetailerBrandsListBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<RetailerBrandsListBaseResponse> call3, @NotNull Throwable t) {
                         //on api call failure
@@ -828,8 +828,8 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                 filterModel.retailerId = distributorOrClientId;
                 filterModel.agentId = agentId;
                 filterModel.assetId = assetId;
-                b_2<RetailerProductsListBaseResponse> call = apiService.getProductsMultiFilter2(filterModel);
-                call.d1(new d_2<RetailerProductsListBaseResponse>() {
+                retrofit2.Call<RetailerProductsListBaseResponse> call = apiService.getProductsMultiFilter2(filterModel);
+                call.enqueue(new d_2<RetailerProductsListBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<RetailerProductsListBaseResponse> call1, @NotNull Throwable t) {
                         hideProgressDialog();
@@ -902,9 +902,9 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
             public void onConnected() {
                 // The two zero arguments are passed as constants here.
                 SubmitQuotationReportNewModel quotationModel = new SubmitQuotationReportNewModel(userId,storeName,clientId,clientName, note, date, taskId, amount,latitude,longitude,address, modeOfPayment, upi,appVersion, 0, 0, quotationDetails);
-                b_2<DataIntegerBaseResponse> call = apiService.submitServiceQuotationReport(quotationModel);
+                retrofit2.Call<DataIntegerBaseResponse> call = apiService.submitServiceQuotationReport(quotationModel);
 
-                call.d1(new d_2<DataIntegerBaseResponse>() {
+                call.enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> call1, @NotNull Throwable t) {
                         hideProgressDialog();
@@ -963,8 +963,8 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                         g0_2.d(a0_2.d("text/plain"), "1");
 
                 //upload the image
-                b_2<SaveImageResponseModel> call = apiService.uploadImage(body, requestMcID, requestOutletId, requestImageType);
-                call.d1(new d_2<SaveImageResponseModel>() {
+                retrofit2.Call<SaveImageResponseModel> call = apiService.uploadImage(body, requestMcID, requestOutletId, requestImageType);
+                call.enqueue(new d_2<SaveImageResponseModel>() {
                     @Override
                     public void a(b_2<SaveImageResponseModel> call1, Throwable t) {
                         hideProgressDialog();
@@ -1116,9 +1116,9 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                b_2<DataIntegerBaseResponse> call;
+                retrofit2.Call<DataIntegerBaseResponse> call;
                 call = apiService.addProducts(addPartModel);
-                call.d1(new d_2<DataIntegerBaseResponse>() {
+                call.enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<DataIntegerBaseResponse> call1, @NotNull Throwable t) {
                         hideProgressDialog();

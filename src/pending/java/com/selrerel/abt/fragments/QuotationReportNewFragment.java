@@ -476,7 +476,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getOutletMappedAddressInfo(outletId).d1(new vg.d_2<OutletBillingAndShippingAddressBaseResponse>() {
+                viewModel.getOutletMappedAddressInfo(outletId).enqueue(new vg.d_2<OutletBillingAndShippingAddressBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<OutletBillingAndShippingAddressBaseResponse> call, @NotNull Throwable t) {
                         // Hides the progress dialog on this path too, so the dialog never stays
@@ -1071,7 +1071,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                 model.retailerId = distributorId;
                 model.agentId = mcId;
                 model.assetId = assetId;
-                viewModel.getProductsMultiFilter2(model).d1(new vg.d_2<RetailerProductsListBaseResponse>() {
+                viewModel.getProductsMultiFilter2(model).enqueue(new vg.d_2<RetailerProductsListBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<RetailerProductsListBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
@@ -1147,7 +1147,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                         shippingAddressId,
                         createServiceQuotationReportDetailList);
 
-                viewModel.submitServiceQuotationReport2(model).d1(new vg.d_2<DataIntegerBaseResponse>() {
+                viewModel.submitServiceQuotationReport2(model).enqueue(new vg.d_2<DataIntegerBaseResponse>() {
 
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
@@ -1201,7 +1201,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                         0,
                         createServiceQuotationReportDetailList);
 
-                viewModel.submitServiceQuotationReport(model).d1(new vg.d_2<DataIntegerBaseResponse>() {
+                viewModel.submitServiceQuotationReport(model).enqueue(new vg.d_2<DataIntegerBaseResponse>() {
 
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
@@ -1254,7 +1254,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                         approvalFlag,
                         items);
 
-                viewModel.submitServiceInvoiceReport(model).d1(new vg.d_2<DataIntegerBaseResponse>() {
+                viewModel.submitServiceInvoiceReport(model).enqueue(new vg.d_2<DataIntegerBaseResponse>() {
 
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
@@ -1323,7 +1323,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getServiceQuotationDetails(CompanyCode, QuotationReportId).d1(new vg.d_2<ServiceQuotationDetailsBaseResponse>() {
+                viewModel.getServiceQuotationDetails(CompanyCode, QuotationReportId).enqueue(new vg.d_2<ServiceQuotationDetailsBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<ServiceQuotationDetailsBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
@@ -1432,7 +1432,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getAgentWarehouseStocksByProductId(mcId, productId).d1(new vg.d_2<AgentWarehouseStocksByProductIdBaseResponse>() {
+                viewModel.getAgentWarehouseStocksByProductId(mcId, productId).enqueue(new vg.d_2<AgentWarehouseStocksByProductIdBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<AgentWarehouseStocksByProductIdBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();

@@ -98,7 +98,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
         NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getAgentOutlets(agentId).d1(new d_2<AgentOutletsDefaultTempBaseResponse>() {
+                apiService.getAgentOutlets(agentId).enqueue(new d_2<AgentOutletsDefaultTempBaseResponse>() {
                     @Override
                     public void a(b_2<AgentOutletsDefaultTempBaseResponse> apiCall, Throwable t) {
                         hideProgress();
@@ -172,7 +172,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getStores(agentId).d1(new d_2<AgentOutletsDefaultTempBaseResponse>() {
+                apiService.getStores(agentId).enqueue(new d_2<AgentOutletsDefaultTempBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<AgentOutletsDefaultTempBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
@@ -230,7 +230,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
         NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getOutletStockByBarcode(outletId,productBarcode).d1(new d_2<OutletStockDataModel>() {
+                apiService.getOutletStockByBarcode(outletId,productBarcode).enqueue(new d_2<OutletStockDataModel>() {
                     @Override
                     public void a(b_2<OutletStockDataModel> apiCall, Throwable t) {
                         hideProgress();
@@ -469,7 +469,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.submitStoreStockReport(stockModel).d1(new d_2<DataIntegerBaseResponse>() {
+                apiService.submitStoreStockReport(stockModel).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<DataIntegerBaseResponse> call, @NotNull Throwable e) {
                         hideProgress();

@@ -91,7 +91,7 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
         NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                api.getAgentOutlets(agentId).d1(new d_2<AgentOutletsDefaultTempBaseResponse>() {
+                api.getAgentOutlets(agentId).enqueue(new d_2<AgentOutletsDefaultTempBaseResponse>() {
                     @Override
                     public void a(b_2<AgentOutletsDefaultTempBaseResponse> apiCall, Throwable t) {
                         hideProgressDialog();
@@ -157,7 +157,7 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                api.getStores(agentId).d1(new d_2<AgentOutletsDefaultTempBaseResponse>() {
+                api.getStores(agentId).enqueue(new d_2<AgentOutletsDefaultTempBaseResponse>() {
 
                     @Override
                     public void a(@NotNull b_2<AgentOutletsDefaultTempBaseResponse> apiCall, @NotNull Throwable t) {
@@ -210,7 +210,7 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
         NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                api.getOutletStockByBarcode(outletId, code).d1(new d_2<OutletStockDataModel>() {
+                api.getOutletStockByBarcode(outletId, code).enqueue(new d_2<OutletStockDataModel>() {
                     @Override
                     public void a(b_2<OutletStockDataModel> apiCall, Throwable t) {
                         hideProgressDialog();
@@ -360,7 +360,7 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                api.submitStoreStockInReport(report).d1(new d_2<DataIntegerBaseResponse>() {
+                api.submitStoreStockInReport(report).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<DataIntegerBaseResponse> apiCall, @NotNull Throwable t) {
                         hideProgressDialog();

@@ -134,7 +134,7 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                leaveViewModel.getAgentLeaveBalanceDetails(agentId).d1(new d_2<LeaveCategoryBaseResponse>() {
+                leaveViewModel.getAgentLeaveBalanceDetails(agentId).enqueue(new d_2<LeaveCategoryBaseResponse>() {
                     @Override
                     public void a(b_2<LeaveCategoryBaseResponse> call, Throwable t) {
                         Log.d(TAG, "onFailure: " + t.toString());
@@ -442,7 +442,7 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
                     Log.d(TAG, "onNetworkAvailable: other than type " + periodType);
                     requestModel = new LeaveRequestModel(mcId, fromDate, fromDate, remarks, periodType, dayFraction, selectedCategoryId);
                 }
-                leaveViewModel.submitLeaveRequest(requestModel).d1(new d_2<UpdateClientStatusBaseResponse>() {
+                leaveViewModel.submitLeaveRequest(requestModel).enqueue(new d_2<UpdateClientStatusBaseResponse>() {
                     @Override
                     public void a(b_2<UpdateClientStatusBaseResponse> call, Throwable t) {
                         hideProgressDialog();
@@ -464,7 +464,7 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
 
                                 try {
                                     if (apiResponse.d() != null) {
-                                        errorBodyString = apiResponse.d().k();
+                                        errorBodyString = apiResponse.d().string();
                                     }
                                     JSONObject errorBody = new JSONObject(errorBodyString);
                                     AppUtils.showBoldSnackbarShort(rootLayout, errorBody.getString("message"));

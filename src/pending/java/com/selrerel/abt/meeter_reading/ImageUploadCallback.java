@@ -37,7 +37,7 @@ class ImageUploadCallback extends NetworkUtils.NetworkCallback {
         g0_2 type = g0_2.d(a0_2.d("text/plain"), "1");
 
         fragment.getApiService().uploadImage(body, name, content, type)
-                .d1(new SaveImageCallback(this));
+                .enqueue(new SaveImageCallback(this));
     }
 
     @Override

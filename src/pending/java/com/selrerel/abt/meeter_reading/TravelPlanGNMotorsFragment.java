@@ -469,7 +469,7 @@ public class TravelPlanGNMotorsFragment extends Fragment implements View.OnClick
             public void onConnected() {
 
                 apiService.saveReimbursementExpense(models)
-                        .d1(new d_2<DataIntegerBaseResponse>() {
+                        .enqueue(new d_2<DataIntegerBaseResponse>() {
                             @Override
                             public void b(vg.b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
                                 hideProgressDialog();
@@ -480,7 +480,7 @@ public class TravelPlanGNMotorsFragment extends Fragment implements View.OnClick
                                 if (statusCode == 401 || statusCode == 500) {
                                     try {
                                         if (response.d() != null) {
-                                            String bodyval = response.d().k();
+                                            String bodyval = response.d().string();
                                             JSONObject body1 = new JSONObject(bodyval);
                                             AppUtils.showBoldSnackbarShort(binding.constraintLayout, body1.getString("message"));
                                         }

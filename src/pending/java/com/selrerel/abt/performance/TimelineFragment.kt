@@ -149,7 +149,7 @@ class TimelineFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
         showLoader()
         NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
-                viewModel!!.getManagerAgents(userId).d1(object : d_2<ManagerAgentsBaseResponse> {
+                viewModel!!.getManagerAgents(userId).enqueue(object : d_2<ManagerAgentsBaseResponse> {
                     override fun b(call: b_2<ManagerAgentsBaseResponse>, response: t_2<ManagerAgentsBaseResponse>) {
                         hideLoader()
                         val body = response.a()
@@ -223,7 +223,7 @@ class TimelineFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
         showLoader()
         NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
-                viewModel!!.getUsersOutletVisitSummaryByDate(reqModel).d1(object : d_2<UsersOutletVisitSummaryByDateBaseResponse> {
+                viewModel!!.getUsersOutletVisitSummaryByDate(reqModel).enqueue(object : d_2<UsersOutletVisitSummaryByDateBaseResponse> {
                     override fun b(call: b_2<UsersOutletVisitSummaryByDateBaseResponse>, response: t_2<UsersOutletVisitSummaryByDateBaseResponse>) {
                         hideLoader()
                         val body = response.a()

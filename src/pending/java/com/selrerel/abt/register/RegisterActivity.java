@@ -155,7 +155,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         NetworkUtils.checkConnection(RegisterActivity.this, new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getCities(adminId, stateId).d1(new d_2<CityListTemp14BaseResponse>() {
+                viewModel.getCities(adminId, stateId).enqueue(new d_2<CityListTemp14BaseResponse>() {
                     @Override
                     public void a(b_2<CityListTemp14BaseResponse> apiCall, Throwable t) {
                         dismissProgressDialogSafely();
@@ -215,7 +215,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         NetworkUtils.checkConnection(this, new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getStatesByAdmin(adminId).d1(new d_2<StatesByAdminIdBaseResponse>() {
+                viewModel.getStatesByAdmin(adminId).enqueue(new d_2<StatesByAdminIdBaseResponse>() {
                     @Override
                     public void a(b_2<StatesByAdminIdBaseResponse> apiCall, Throwable t) {
                         dismissProgressDialogSafely();
@@ -263,7 +263,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         NetworkUtils.checkConnection(this, new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getOutletInfoByAdminAndPhone(adminId, phoneNumber).d1(new d_2<OutletInfoByAdminAndPhoneNumberBaseResponse>() {
+                viewModel.getOutletInfoByAdminAndPhone(adminId, phoneNumber).enqueue(new d_2<OutletInfoByAdminAndPhoneNumberBaseResponse>() {
                     @Override
                     public void a(b_2<OutletInfoByAdminAndPhoneNumberBaseResponse> apiCall, Throwable t) {
                         dismissProgressDialogSafely();
@@ -279,7 +279,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                         if (apiResponse.b() == 401) {
                             try {
                                 if (apiResponse.d() != null) {
-                                    String resp = apiResponse.d().k();
+                                    String resp = apiResponse.d().string();
                                     JSONObject jsonObject = new JSONObject(resp);
                                     String msg = jsonObject.getString("message");
                                     AppUtils.showBoldSnackbarShort(binding.rootLayout, msg);
@@ -307,7 +307,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         NetworkUtils.checkConnection(this, new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getOutletTypes2(adminId).d1(new d_2<ViewOutletTypesResponse>() {
+                viewModel.getOutletTypes2(adminId).enqueue(new d_2<ViewOutletTypesResponse>() {
                     @Override
                     public void a(@NotNull b_2<ViewOutletTypesResponse> call, @NotNull Throwable t) {
                         dismissProgressDialogSafely();
@@ -494,7 +494,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         NetworkUtils.checkConnection(this, new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.validateUserId(model.getUserId()).d1(new d_2<DataBooleanBaseResponse>() {
+                viewModel.validateUserId(model.getUserId()).enqueue(new d_2<DataBooleanBaseResponse>() {
                     @Override
                     public void a(b_2<DataBooleanBaseResponse> call, Throwable t) {
                         dismissProgressDialogSafely();
@@ -510,7 +510,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                         if (response.b() == 401) {
                             try {
                                 if (response.d() != null) {
-                                    String resp1 = response.d().k();
+                                    String resp1 = response.d().string();
                                     JSONObject jsonObject = new JSONObject(resp1);
                                     String msg = jsonObject.getString("message");
                                     AppUtils.showBoldSnackbarShort(binding.rootLayout, msg);

@@ -113,7 +113,7 @@ public class MidaLorFragment extends BaseFragment
         NetworkChecker.checkConnection(R(), new NetworkChecker.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getTourAgendas(agentId).d1(new d_2<MidaLorAgendaBaseResponse>() {
+                apiService.getTourAgendas(agentId).enqueue(new d_2<MidaLorAgendaBaseResponse>() {
                     @Override
                     public void a(b_2<MidaLorAgendaBaseResponse> call, Throwable t) {
                         hideProgress();
@@ -278,7 +278,7 @@ public class MidaLorFragment extends BaseFragment
         NetworkChecker.checkConnection(R(), new NetworkChecker.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.saveMidaLor(tourPlanList).d1(new d_2<DataIntegerBaseResponse>() {
+                apiService.saveMidaLor(tourPlanList).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
                         hideProgress();

@@ -121,7 +121,7 @@ public class ViewMidaLorFragment extends BaseFragment implements View.OnClickLis
                 // The agent id and date range are wrapped in a CompletedTasksReportModel as the
                 // request body.
                 CompletedTasksReportModel model = new CompletedTasksReportModel(agentId, fromDate, toDate);
-                apiService.getViewMidaLor(model).d1(new d_2<ViewSubmittedMidaLorBaseResponse>() {
+                apiService.getViewMidaLor(model).enqueue(new d_2<ViewSubmittedMidaLorBaseResponse>() {
                     @Override
                     public void a(b_2<ViewSubmittedMidaLorBaseResponse> call, Throwable t) {
                         hideProgress();

@@ -280,7 +280,7 @@ public class AddProductWCFragment extends BaseFragment {
         NetworkHelper.checkConnection(getActivity(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onNetworkAvailable() {
-                b_2<WCCategoriesByAdminResponse> categoriesCall = apiService.getCategoriesByAdmin(parentId);
+                retrofit2.Call<WCCategoriesByAdminResponse> categoriesCall = apiService.getCategoriesByAdmin(parentId);
                 categoriesCall.h0(new d_2<WCCategoriesByAdminResponse>() {
                     @Override
                     public void b(b_2<WCCategoriesByAdminResponse> call, e0_2<WCCategoriesByAdminResponse> response) {

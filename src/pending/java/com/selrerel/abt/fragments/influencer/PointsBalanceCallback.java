@@ -41,7 +41,7 @@ public final class PointsBalanceCallback implements Callback<GetRewardPointsBase
         Intrinsics.e(apiCall, "call");
         Intrinsics.e(response, "response");
         ViewPointsHistoryFragment.hideProgress(this.fragment);
-        GetRewardPointsBaseResponse body = response.a();
+        GetRewardPointsBaseResponse body = response.body();
         ViewPointsHistoryBinding binding = null;
         // A missing body or a false status shows the no-data message and leaves the balance text
         // as it was.

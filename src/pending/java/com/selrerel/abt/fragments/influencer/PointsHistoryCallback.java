@@ -47,7 +47,7 @@ public final class PointsHistoryCallback implements Callback<ViewPointsResponse>
         Intrinsics.e(apiCall, "call");
         Intrinsics.e(response, "response");
         ViewPointsHistoryFragment.hideProgress(this.fragment);
-        ViewPointsResponse body = response.a();
+        ViewPointsResponse body = response.body();
         // A missing body or a false status shows the no-data message and keeps the earlier list.
         if (body == null || !body.getStatus()) {
             ViewPointsHistoryBinding binding = ViewPointsHistoryFragment.getBinding(this.fragment);

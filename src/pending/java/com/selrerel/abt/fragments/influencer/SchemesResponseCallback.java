@@ -51,7 +51,7 @@ public final class SchemesResponseCallback implements Callback<ViewSchemesRespon
         Intrinsics.e(response, "response");
         // Hidden first on every outcome so the indicator never outlives the response.
         SchemesFragment.hideProgress(this.fragment);
-        ViewSchemesResponse body = response.a();
+        ViewSchemesResponse body = response.body();
         // A missing body (for example an error status) and a false status flag both end in the
         // same no-data message.
         if (body == null || !body.getStatus()) {

@@ -3,9 +3,9 @@ package com.selrerel.abt.fragments.oyo
 import aj.AppUtils
 import com.bumptech.glide.Glide
 import com.selrerel.abt.beans.SaveImageResponseModel
-import gl.Call
-import gl.Callback
-import gl.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import java.io.File
 

@@ -3,7 +3,7 @@ package com.selrerel.abt.fragments.oyo
 import aj.AppUtils
 import aj.NetworkUtils
 import com.selrerel.abt.beans.SaveImageResponseModel
-import gl.Call
+import retrofit2.Call
 import `in`.newtel.abt.onthego.R
 import java.io.File
 import mk.MediaType.Companion.toMediaTypeOrNull

@@ -3,9 +3,9 @@ package com.selrerel.abt.fragments.oyo
 import aj.AppUtils
 import android.widget.ArrayAdapter
 import com.selrerel.abt.fragments.model.LGAResponse
-import gl.Call
-import gl.Callback
-import gl.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import jl.AppLogger
 

@@ -2,9 +2,9 @@ package com.selrerel.abt.fragments.oyo
 
 import aj.AppUtils
 import com.selrerel.abt.beans.DataIntegerBaseResponse
-import gl.Call
-import gl.Callback
-import gl.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import jl.AppLogger
 import org.json.JSONObject

@@ -363,7 +363,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getFollowUpClientInfo(mcId, clientId).d1(new d_2<NewFollowUpReportInfoBaseResponse>() {
+                apiService.getFollowUpClientInfo(mcId, clientId).enqueue(new d_2<NewFollowUpReportInfoBaseResponse>() {
                     @Override
                     public void a(b_2<NewFollowUpReportInfoBaseResponse> call, Throwable t) {
                         hideProgressDialog();
@@ -888,7 +888,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                         financialRelatedCredit, promotersRelated, entityRelated, securityRelated, customerVisitRelated, othersMiscellaneous,
                         startTimeValue, endingTimeValue, taskCategory, longitude, latitude, 0, appVersion, offlineSubmitTime, address, creditClarificationSummary);
 
-                apiService.submitNewClientCreditClarificationReport(model).d1(new d_2<NewClientReportBaseResponse>() {
+                apiService.submitNewClientCreditClarificationReport(model).enqueue(new d_2<NewClientReportBaseResponse>() {
                     // On a transport failure the progress dialog is only closed. No message is
                     // shown.
                     @Override
@@ -943,7 +943,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                         clientEmailId, clientPotential, clientInterest, geneticalignment, needAssessment, securingofDoc, clientorBuyerStrong,
                         startTimeValue, endingTimeValue, taskCategory, longitude, latitude, 0, appVersion, offlineSubmitTime, address, taskSummary,reportIds);
 
-                apiService.submitNewClientSourceReport(model).d1(new d_2<NewClientReportBaseResponse>() {
+                apiService.submitNewClientSourceReport(model).enqueue(new d_2<NewClientReportBaseResponse>() {
                     @Override
                     public void a(b_2<NewClientReportBaseResponse> call, Throwable t) {
                         hideProgressDialog();

@@ -195,8 +195,8 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                b_2<ClientStatusAgentsBaseResponse> apiCall = clientApi.getAgentClients(mcId);
-                apiCall.d1(new d_2<ClientStatusAgentsBaseResponse>(){
+                retrofit2.Call<ClientStatusAgentsBaseResponse> apiCall = clientApi.getAgentClients(mcId);
+                apiCall.enqueue(new d_2<ClientStatusAgentsBaseResponse>(){
                     @Override
                     public void a(b_2<ClientStatusAgentsBaseResponse> call, Throwable throwable) {
                         hideProgressDialog();

@@ -273,7 +273,7 @@ public class RescheduleTaskFragment extends BaseFragment implements View.OnClick
                         4, address, longitude, latitude, taskDate +
                         " " + startTime, taskDate + " " + endTime
                 );
-                viewModel.updateTemp13TaskStatus(rescheduleTaskModel).d1(new d_2<NewClientReportBaseResponse>() {
+                viewModel.updateTemp13TaskStatus(rescheduleTaskModel).enqueue(new d_2<NewClientReportBaseResponse>() {
 
                     @Override
                     public void a(b_2<NewClientReportBaseResponse> call, Throwable t) {

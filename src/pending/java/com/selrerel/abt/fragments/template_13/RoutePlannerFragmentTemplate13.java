@@ -167,7 +167,7 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
             @Override
             public void onConnected() {
                 RoutePlannerInputDataModel routePlannerInputDataModel = new RoutePlannerInputDataModel(mc_id, longitude, latitude);
-                plannerApi.calculateTemp13AgentRoute(routePlannerInputDataModel).d1(new d_2<RoutePlannerBaseResponse>() {
+                plannerApi.calculateTemp13AgentRoute(routePlannerInputDataModel).enqueue(new d_2<RoutePlannerBaseResponse>() {
                     @Override
                     public void b(b_2<RoutePlannerBaseResponse> call, t_2<RoutePlannerBaseResponse> res) {
                         // Clearing before the status check means a failed or empty response also
@@ -233,7 +233,7 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
                 RoutePlannerInputDataModel routePlannerInputDataModel = new RoutePlannerInputDataModel(mc_id, longitude, latitude);
                 // Same request body as the template 13 call, but a different endpoint and response
                 // type.
-                plannerApi.getAgentRouteTasks(routePlannerInputDataModel).d1(new d_2<AgentScheduleTasksBaseResponse>() {
+                plannerApi.getAgentRouteTasks(routePlannerInputDataModel).enqueue(new d_2<AgentScheduleTasksBaseResponse>() {
                     @Override
                     public void b(b_2<AgentScheduleTasksBaseResponse> call, t_2<AgentScheduleTasksBaseResponse> res) {
                         taskList.clear();

@@ -91,8 +91,8 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
             @Override
             public void onConnected() {
                 VisitPlanSelectedRoutesModel visitPlanSelectedRoutesModel = new VisitPlanSelectedRoutesModel(agentId, routeIds);
-                b_2<OutletsInSelectedRouteTemp21BaseResponse> outletsCall = apiService.getAgentOutletsInRoutes(visitPlanSelectedRoutesModel);
-                outletsCall.d1(new d_2<OutletsInSelectedRouteTemp21BaseResponse>() {
+                retrofit2.Call<OutletsInSelectedRouteTemp21BaseResponse> outletsCall = apiService.getAgentOutletsInRoutes(visitPlanSelectedRoutesModel);
+                outletsCall.enqueue(new d_2<OutletsInSelectedRouteTemp21BaseResponse>() {
                     @Override
                     public void a(b_2<OutletsInSelectedRouteTemp21BaseResponse> call, Throwable t) {
                         hideProgress();
@@ -333,9 +333,9 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                 for (SaveVisitPlanModel saveVisitPlanModel : visitPlans) {
                     Log.d(TAG, "onNetworkAvailable: " + saveVisitPlanModel.getOutletId());
                 }
-                b_2<DataStringBaseResponse> saveVP;
+                retrofit2.Call<DataStringBaseResponse> saveVP;
                 saveVP = apiService.saveVisitPlan(visitPlans);
-                saveVP.d1(new d_2<DataStringBaseResponse>() {
+                saveVP.enqueue(new d_2<DataStringBaseResponse>() {
                     @Override
                     public void a(b_2<DataStringBaseResponse> call, Throwable t) {
                         hideProgress();
@@ -380,9 +380,9 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                 for (SaveVisitPlanModel saveVisitPlanModel : visitPlans) {
                     Log.d(TAG, "onNetworkAvailable: " + saveVisitPlanModel.getOutletId());
                 }
-                b_2<DataStringBaseResponse> saveVP;
+                retrofit2.Call<DataStringBaseResponse> saveVP;
                 saveVP = apiService.saveAgentVisitPlan(visitPlans);
-                saveVP.d1(new d_2<DataStringBaseResponse>() {
+                saveVP.enqueue(new d_2<DataStringBaseResponse>() {
                     @Override
                     public void a(b_2<DataStringBaseResponse> call, Throwable t) {
                         hideProgress();

@@ -21,7 +21,7 @@ class RouteLoadTask extends NetworkUtils.NetworkCallback {
 
     @Override
     public void onConnected() {
-        fragment.apiService.getAgentRoutes(this.agentId).d1(new RouteResponseCallback(this));
+        fragment.apiService.getAgentRoutes(this.agentId).enqueue(new RouteResponseCallback(this));
     }
 
     @Override

@@ -311,7 +311,7 @@ public class CreateZalveVelFragmentTemp23 extends Fragment implements View.OnCli
                         instituteTypeId, outletTypeId, outletTypeSubId, mcId,
                         respondentType, mobile, address, longitude, latitude, stateId, channelId);
 
-                apiService.addOutlet(addOutletModel).d1(new d_2<DataStringBaseResponse>() {
+                apiService.addOutlet(addOutletModel).enqueue(new d_2<DataStringBaseResponse>() {
 
                     @Override
                     public void a(b_2<DataStringBaseResponse> call, Throwable t) {
@@ -427,7 +427,7 @@ public class CreateZalveVelFragmentTemp23 extends Fragment implements View.OnCli
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.fetchRouteOutlets(mcId, routeId).d1(new d_2<RouteOutletsBaseResponseTemp23>() {
+                apiService.fetchRouteOutlets(mcId, routeId).enqueue(new d_2<RouteOutletsBaseResponseTemp23>() {
                     @Override
                     public void a(b_2<RouteOutletsBaseResponseTemp23> call, Throwable t) {
                         dismissProgressDialog();
@@ -495,7 +495,7 @@ public class CreateZalveVelFragmentTemp23 extends Fragment implements View.OnCli
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getRoutes2(meetingId).d1(new d_2<RoutesBaseResponse>() {
+                apiService.getRoutes2(meetingId).enqueue(new d_2<RoutesBaseResponse>() {
                     @Override
                     public void a(b_2<RoutesBaseResponse> call, Throwable t) {
                         dismissProgressDialog();
@@ -666,7 +666,7 @@ public class CreateZalveVelFragmentTemp23 extends Fragment implements View.OnCli
                     exception.printStackTrace();
                 }
 
-                apiService.submitTemp23Report(model).d1(new d_2<DataIntegerBaseResponse>() {
+                apiService.submitTemp23Report(model).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
                         dismissProgressDialog();

@@ -148,9 +148,9 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
             @Override
             public void onConnected() {
 
-                b_2<LocationTrackingManagerBaseResponse> call = viewModel.getLocationTrackingReport(mc_id);
+                retrofit2.Call<LocationTrackingManagerBaseResponse> call = viewModel.getLocationTrackingReport(mc_id);
                 // enqueue the request; a = failure, b = response
-                call.d1(new d_2<LocationTrackingManagerBaseResponse>() {
+                call.enqueue(new d_2<LocationTrackingManagerBaseResponse>() {
                     @Override
                     public void a(b_2<LocationTrackingManagerBaseResponse> call, Throwable t) {
 

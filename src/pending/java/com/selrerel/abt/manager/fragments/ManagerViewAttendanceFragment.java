@@ -120,7 +120,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
             public void onConnected() {
 
 
-                ApiCall<ManagerAgentsBaseResponse> call = viewModel.getManagerAgents(managerId);
+                retrofit2.Call<ManagerAgentsBaseResponse> call = viewModel.getManagerAgents(managerId);
                 call.enqueue(new ApiCallback<ManagerAgentsBaseResponse>() {
                     @Override
                     public void onResponse(@NotNull ApiCall<ManagerAgentsBaseResponse> call, @NotNull ApiResponse<ManagerAgentsBaseResponse> response) {
@@ -185,7 +185,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
 
                 SubmitManagerAttendanceViewReport submitViewAttendanceReport = new SubmitManagerAttendanceViewReport(agentId,fromDate,toDate,getReportSelected);
 
-                ApiCall<ManagerAttendanceReportBaseResponse> call = viewModel.getAgentAttendanceReport(submitViewAttendanceReport);
+                retrofit2.Call<ManagerAttendanceReportBaseResponse> call = viewModel.getAgentAttendanceReport(submitViewAttendanceReport);
                 call.enqueue(new ApiCallback<ManagerAttendanceReportBaseResponse>() {
                     @Override
                     public void onResponse(ApiCall<ManagerAttendanceReportBaseResponse> call, ApiResponse<ManagerAttendanceReportBaseResponse> response) {

@@ -203,8 +203,8 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
         NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                b_2<DataIntegerBaseResponse> call = apiService.updateAgentAttendanceStatus(attendanceStatus);
-                call.d1(new d_2<DataIntegerBaseResponse>() {
+                retrofit2.Call<DataIntegerBaseResponse> call = apiService.updateAgentAttendanceStatus(attendanceStatus);
+                call.enqueue(new d_2<DataIntegerBaseResponse>() {
                     // Request failed
                     @Override
                     public void a(@NotNull b_2<DataIntegerBaseResponse> call,
@@ -227,7 +227,7 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
                         if (code == 401 || code == 403 || code == 500) {
                             try {
                                 if (apiResponse.d() != null) {
-                                    String responseString = apiResponse.d().k();
+                                    String responseString = apiResponse.d().string();
                                     JSONObject jsonObject = new JSONObject(responseString);
                                     AppUtils.showBoldSnackbarShort(binding.rootLayout, jsonObject.getString("message"));
                                 }
@@ -301,8 +301,8 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                b_2<LeaveTypeBaseResponse> call = apiService.getLeaveCategories(agentId);
-                call.d1(new d_2<LeaveTypeBaseResponse>() {
+                retrofit2.Call<LeaveTypeBaseResponse> call = apiService.getLeaveCategories(agentId);
+                call.enqueue(new d_2<LeaveTypeBaseResponse>() {
                     // Request failed
                     @Override
                     public void a(@NotNull b_2<LeaveTypeBaseResponse> call, @NotNull Throwable t) {

@@ -137,7 +137,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
               @Override
               public void onConnected() {
-                  genusApi.getEngineerSuspenseLog(employeeId).d1(new d_2<List<GenusTaldaVelDataModel>>() {
+                  genusApi.getEngineerSuspenseLog(employeeId).enqueue(new d_2<List<GenusTaldaVelDataModel>>() {
                       @Override
                       public void a(@NotNull b_2<List<GenusTaldaVelDataModel>> apiCall, @NotNull Throwable t) {
                           w2();
@@ -203,7 +203,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                genusApi.getPcbSerialNumbersLog(model.transID).d1(new d_2<List<GenusPartsSerialNumbersDataModel>>() {
+                genusApi.getPcbSerialNumbersLog(model.transID).enqueue(new d_2<List<GenusPartsSerialNumbersDataModel>>() {
                     @Override
                     public void a(@NotNull b_2<List<GenusPartsSerialNumbersDataModel>> apiCall, @NotNull Throwable t) {
                         w2();
@@ -266,7 +266,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                warehouseApi.getAgentWarehouseApprovalStock(mcId).d1(new d_2<AgentApprovalStockWarehouseDetailsBaseResponse>() {
+                warehouseApi.getAgentWarehouseApprovalStock(mcId).enqueue(new d_2<AgentApprovalStockWarehouseDetailsBaseResponse>() {
                     @Override
                     public void a(b_2<AgentApprovalStockWarehouseDetailsBaseResponse> call, Throwable t) {
                         w2();
@@ -356,7 +356,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
                public void onConnected() {
 
                    String TransID = String.valueOf(model.transID);
-                   genusApi.fetchMaterialAcceptance(TransID).d1(new d_2<List<GenusAcceptPartsUpdateStatusResponseModel>>() {
+                   genusApi.fetchMaterialAcceptance(TransID).enqueue(new d_2<List<GenusAcceptPartsUpdateStatusResponseModel>>() {
                        @Override
                        public void a(@NotNull b_2<List<GenusAcceptPartsUpdateStatusResponseModel>> call,@NotNull  Throwable t) {
                            w2();
@@ -394,7 +394,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
                @Override
                public void onConnected() {
                    SubmitAgentWareHouseStockApprovalStatus status = new SubmitAgentWareHouseStockApprovalStatus(id, userId, type);
-                   warehouseApi.submitWarehouseStockApproval(status).d1(new d_2<DataIntegerBaseResponse>() {
+                   warehouseApi.submitWarehouseStockApproval(status).enqueue(new d_2<DataIntegerBaseResponse>() {
                        @Override
                        public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
                            w2();

@@ -116,7 +116,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                         power_failure_message_generator, power_failure_message_no_normal, remark_observation,
                         signature_engineer_photo, signature_engineer, signature_engineer_name, signature_customer_photo,
                         signature_customer, earthing, signature_customer_name, customer_feedback, engineer_comment,
-                        closure_date, closure_time).d1(new d_2<List<GenusAcceptPartsUpdateStatusResponseModel>>() {
+                        closure_date, closure_time).enqueue(new d_2<List<GenusAcceptPartsUpdateStatusResponseModel>>() {
                     @Override
                     public void a(@NotNull b_2<List<GenusAcceptPartsUpdateStatusResponseModel>> call, Throwable throwable) {
                         hideProgress();
@@ -136,7 +136,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                         if (status == 401 || status == 403 || status == 500) {
                             try {
                                 if (response.d() != null) {
-                                    String errorRes = response.d().k();
+                                    String errorRes = response.d().string();
                                     JSONObject jsonObject = new JSONObject(errorRes);
                                     String message = jsonObject.getString("message");
                                     AppUtils.showBoldSnackbarShort(binding.layoutSecond, message);
@@ -234,7 +234,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
 
                 apiService.addCallCloseComponent(complaintRefRequestBody, problemFoundRequestBody, batteryConditionRequestBody,
                         batteryErraticRequestBody, residualReserveTimeRequestBody, evidenceExistRequestBody, cellNoRequestBody,
-                        cellVoltShortRequestBody, failedCellNoRequestBody, defectPartBattery, newPartBattery).d1(new d_2<List<GenusAcceptPartsUpdateStatusResponseModel>>() {
+                        cellVoltShortRequestBody, failedCellNoRequestBody, defectPartBattery, newPartBattery).enqueue(new d_2<List<GenusAcceptPartsUpdateStatusResponseModel>>() {
                     @Override
                     public void a(@NotNull b_2<List<GenusAcceptPartsUpdateStatusResponseModel>> call, Throwable throwable) {
                         hideProgress();
@@ -250,7 +250,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                         if (status == 401 || status == 403 || status == 500) {
                             try {
                                 if (response.d() != null) {
-                                    String errorRes = response.d().k();
+                                    String errorRes = response.d().string();
                                     JSONObject jsonObject = new JSONObject(errorRes);
                                     String message = jsonObject.getString("message");
                                     AppUtils.showBoldSnackbarShort(binding.layoutSecond, message);
@@ -369,7 +369,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                         defectBatteryCompRequestBody,
                         newBatteryRequestBody,
                         defectPartBattery,
-                        newPartBattery).d1(new d_2<List<AddReplacedPCBBaseResponseModel>>() {
+                        newPartBattery).enqueue(new d_2<List<AddReplacedPCBBaseResponseModel>>() {
                     @Override
                     public void a(@NotNull b_2<List<AddReplacedPCBBaseResponseModel>> call, Throwable throwable) {
                         hideProgress();
@@ -385,7 +385,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                         if (status == 401 || status == 403 || status == 500) {
                             try {
                                 if (response.d() != null) {
-                                    String errorRes = response.d().k();
+                                    String errorRes = response.d().string();
                                     JSONObject jsonObject = new JSONObject(errorRes);
                                     String message = jsonObject.getString("message");
                                     AppUtils.showBoldSnackbarShort(binding.layoutSecond, message);

@@ -160,7 +160,7 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                ApiCall<List<GenusInventoryViewDataModel>> inventoryViewCall = defaultUrlApiService.getEngineerStock(genusId);
+                retrofit2.Call<List<GenusInventoryViewDataModel>> inventoryViewCall = defaultUrlApiService.getEngineerStock(genusId);
                 inventoryViewCall.enqueue(new ApiCallback<List<GenusInventoryViewDataModel>>() {
                     @Override
                     public void onFailure(@NotNull ApiCall<List<GenusInventoryViewDataModel>> apiCall, @NotNull Throwable t) {
@@ -212,7 +212,7 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
             @Override
             public void onConnected() {
                 // Make API call to get inventory details
-                ApiCall<AgentWarehouseAllStockInventoryDetailsBaseResponse> call = apiService.getAgentWarehouseAllStocks(mcId);
+                retrofit2.Call<AgentWarehouseAllStockInventoryDetailsBaseResponse> call = apiService.getAgentWarehouseAllStocks(mcId);
 
                 call.enqueue(new ApiCallback<AgentWarehouseAllStockInventoryDetailsBaseResponse>() {
                     /**

@@ -161,7 +161,7 @@ public class AgentDayPlanFragment extends BaseFragment implements View.OnClickLi
             @Override
             public void onConnected() {
 
-                viewModel.getAgentDayPlan(agentDayPlanRequestModel).d1(new d_2<AgentDayPlanBaseResponse>() {
+                viewModel.getAgentDayPlan(agentDayPlanRequestModel).enqueue(new d_2<AgentDayPlanBaseResponse>() {
 
                     @Override
                     public void a(@NotNull b_2<AgentDayPlanBaseResponse> call, @NotNull Throwable t) {
@@ -559,7 +559,7 @@ public class AgentDayPlanFragment extends BaseFragment implements View.OnClickLi
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.submitAgentDayPlan(agentDayPlanSubmit).d1(new d_2<DataIntegerBaseResponse>() {
+                viewModel.submitAgentDayPlan(agentDayPlanSubmit).enqueue(new d_2<DataIntegerBaseResponse>() {
 
                     @Override
                     public void a(@NotNull b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
@@ -583,7 +583,7 @@ public class AgentDayPlanFragment extends BaseFragment implements View.OnClickLi
                                 try {
                                     if (response.d() != null) {
                                         String apiError =
-                                                response.d().k();
+                                                response.d().string();
                                         JSONObject obj = new JSONObject(apiError);
                                         AppUtils.showBoldSnackbarShort(binding.rootLayout, obj.getString("message"));
                                     }

@@ -6,9 +6,9 @@ import androidx.lifecycle.lifecycleScope
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.beans.SubmitOutletGeoTagModel
 import com.selrerel.abt.retailer.model.SaveOfflinePurchaseOrderReportModel
-import gl.Call
-import gl.Callback
-import gl.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import jl.AppLogger
 import org.json.JSONObject
 

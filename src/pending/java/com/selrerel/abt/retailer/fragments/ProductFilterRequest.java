@@ -64,7 +64,7 @@ class ProductFilterRequest extends NetworkUtils.NetworkCallback {
 
     // The response goes to ProductFilterCallback, which reads offersOnly from this request.
     UpdatePurchaseOrderFragment.getApiService(fragment).getProductsMultiFilter(productFilterModel)
-        .d1(new ProductFilterCallback(ProductFilterRequest.this));
+        .enqueue(new ProductFilterCallback(ProductFilterRequest.this));
   }
 
   @Override

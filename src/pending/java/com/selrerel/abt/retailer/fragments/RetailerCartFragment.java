@@ -407,7 +407,7 @@ public class RetailerCartFragment extends BaseFragment implements View.OnClickLi
             public void onConnected() {
                 SubmitRetailerPurchaseOrder submitRetailerPurchaseOrder = new SubmitRetailerPurchaseOrder(mto, mTonName, mgetLongi, mgetLat, mAddess, mcode, storeID, storeName, storeToID, storeToName, cDate, total, remark, storeImgPath, taskId, sourceType, slotType, deliveryMode, orderDetails);
 
-                viewModel.submitPurchaseOrder(submitRetailerPurchaseOrder).d1(new d_2<DataIntegerBaseResponse>() {
+                viewModel.submitPurchaseOrder(submitRetailerPurchaseOrder).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void b(@NonNull vg.b_2<DataIntegerBaseResponse> call, @NonNull t_2<DataIntegerBaseResponse> response) {
                         hideProgress();
@@ -419,7 +419,7 @@ public class RetailerCartFragment extends BaseFragment implements View.OnClickLi
                         if (code == 401 || code == 403 || code == 500) {
                             try {
                                 if (response.d() != null) {
-                                    String errorBody = response.d().k(); // Convert error body to string
+                                    String errorBody = response.d().string(); // Convert error body to string
                                     JSONObject jsonObject = new JSONObject(errorBody); // Parse the error body as JSONObject
 
                                     // Extract the message from the JSON object

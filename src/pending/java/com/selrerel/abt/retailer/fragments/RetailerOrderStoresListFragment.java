@@ -164,7 +164,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
 
             @Override
             public void onConnected() {
-                apiService.getOutletChannelsByFilter(model).d1(new d_2<GetChannelsBasedOnOutletTypeAndSubTypeBaseResponse>() {
+                apiService.getOutletChannelsByFilter(model).enqueue(new d_2<GetChannelsBasedOnOutletTypeAndSubTypeBaseResponse>() {
 
                     @Override
                     public void a(@NotNull b_2<GetChannelsBasedOnOutletTypeAndSubTypeBaseResponse> call, @NotNull Throwable t) {
@@ -227,7 +227,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
 
             @Override
             public void onConnected() {
-                apiService.fetchAgentOutletsByStoreType(model).d1(new d_2<AgentOutletsByStoreTypeSubTypeAndRouteBaseResponse>() {
+                apiService.fetchAgentOutletsByStoreType(model).enqueue(new d_2<AgentOutletsByStoreTypeSubTypeAndRouteBaseResponse>() {
 
                     @Override
                     public void a(@NotNull b_2<AgentOutletsByStoreTypeSubTypeAndRouteBaseResponse> call, @NotNull Throwable t) {
@@ -286,7 +286,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
 
             @Override
             public void onConnected() {
-                apiService.getOutletsByRouteAndType(userId, clientTypeId, routeId).d1(new d_2<TaskScheduleOutletsBasedOnClientTypeBaseResponse>() {
+                apiService.getOutletsByRouteAndType(userId, clientTypeId, routeId).enqueue(new d_2<TaskScheduleOutletsBasedOnClientTypeBaseResponse>() {
 
                     @Override
                     public void a(b_2<TaskScheduleOutletsBasedOnClientTypeBaseResponse> call, Throwable t) {
@@ -363,7 +363,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
 
             @Override
             public void onConnected() {
-                apiService.getUserOutletTypesInfo(userId).d1(new d_2<UserOutletTypeInfoBaseResponse>() {
+                apiService.getUserOutletTypesInfo(userId).enqueue(new d_2<UserOutletTypeInfoBaseResponse>() {
 
                     @Override
                     public void a(@NotNull b_2<UserOutletTypeInfoBaseResponse> call, @NotNull Throwable t) {
@@ -421,7 +421,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
 
             @Override
             public void onConnected() {
-                b_2<RoutesBaseResponse> apiCall;
+                retrofit2.Call<RoutesBaseResponse> apiCall;
                 final d_2<RoutesBaseResponse> apiCallback;
                 // Role 2 fetches routes through the manager-agents request. Only that path appends
                 // an "All" entry with route id -1, and only when the reply has data.
@@ -504,7 +504,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
                         }
                     };
                 }
-                apiCall.d1(apiCallback);
+                apiCall.enqueue(apiCallback);
             }
 
             @Override

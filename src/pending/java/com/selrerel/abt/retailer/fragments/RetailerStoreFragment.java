@@ -189,7 +189,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onConnected() {
                 viewModel.getAgentStoresByType(userId, retailerType)
-                        .d1(new d_2<RetailerDistributorListBaseResponse>() {
+                        .enqueue(new d_2<RetailerDistributorListBaseResponse>() {
                             @Override
                             public void a(b_2<RetailerDistributorListBaseResponse> call, Throwable t) {
                                 Log.d(TAG, "onFailure: " + t.toString());
@@ -276,7 +276,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onConnected() {
                 viewModel.getAgentStoresWithDefaultDistributorStore(userId, retailerType, retailerId)
-                        .d1(new d_2<RetailerDistributorListBaseResponse>() {
+                        .enqueue(new d_2<RetailerDistributorListBaseResponse>() {
                             @Override
                             public void a(b_2<RetailerDistributorListBaseResponse> call, Throwable t) {
                                 Log.d(TAG, "onFailure: " + t.toString());
@@ -387,7 +387,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                 g0_2 image_type = g0_2.d(a0_2.d("text/plain"), "1");
 
                 viewModel.uploadImage(multiPartBody, user_id, outlet_id, image_type)
-                        .d1(new d_2<SaveImageResponseModel>() {
+                        .enqueue(new d_2<SaveImageResponseModel>() {
                             @Override
                             public void a(b_2<SaveImageResponseModel> call, Throwable t) {
                                 Log.d(TAG, "onFailure: " + t.toString());
@@ -492,7 +492,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onConnected() {
                 SubmitRetailerPurchaseOrder data = new SubmitRetailerPurchaseOrder(userId, userName, longitude, latitude, address, mcId, retailerId, retailerName, toStoreId, toWareHouseId, orderDate, totalAmount, remarks, imageFileName, reportTaskId, orderFlag, endToEnd, 0, orderDetailModels);
-                viewModel.submitRetailerPurchaseOrder(data).d1(new d_2<DataIntegerBaseResponse>() {
+                viewModel.submitRetailerPurchaseOrder(data).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
                         Log.d(TAG, "onFailure: " + t.toString());

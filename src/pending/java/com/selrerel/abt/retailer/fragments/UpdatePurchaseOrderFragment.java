@@ -646,7 +646,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
             public void onConnected() {
 
                 apiService.getRetailerCategories(agentId)
-                        .d1(new d_2<RetailerCategoriesListBaseResponse>() {
+                        .enqueue(new d_2<RetailerCategoriesListBaseResponse>() {
 
                             @Override
                             public void b(@NotNull vg.b_2<RetailerCategoriesListBaseResponse> call, @NotNull t_2<RetailerCategoriesListBaseResponse> response) {
@@ -717,7 +717,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
             public void onConnected() {
 
                 apiService.getRetailerBrandsByCategories(agentId, pageNumber, pageSize)
-                        .d1(new d_2<RetailerBrandsListBaseResponse>() {
+                        .enqueue(new d_2<RetailerBrandsListBaseResponse>() {
 
                             @Override
                             public void b(@NotNull vg.b_2<RetailerBrandsListBaseResponse> call, @NotNull t_2<RetailerBrandsListBaseResponse> response) {
@@ -1199,7 +1199,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
             public void onConnected() {
 
                 apiService.savePurchaseOrderCopy(order)
-                        .d1(new d_2<DataIntegerBaseResponse>() {
+                        .enqueue(new d_2<DataIntegerBaseResponse>() {
 
                             @Override
                             public void b(@NotNull vg.b_2<DataIntegerBaseResponse> call, @NotNull t_2<DataIntegerBaseResponse> response) {
@@ -1216,7 +1216,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
                                 if (statusCode == 401 || statusCode == 403 || statusCode == 500) {
                                     try {
                                         if (response.d() != null) {
-                                            String s = response.d().k();
+                                            String s = response.d().string();
                                             JSONObject jsonObject = new JSONObject(s);
                                             AppUtils.showSnackbar(binding.rootLayout, jsonObject.getString("message"));
                                         }

@@ -31,7 +31,7 @@ class AddAssetModelCallback implements d_2<DataIntegerBaseResponse> {
 		if (apiResponse.b() == 401) {
 			try {
 				if (apiResponse.d() != null) {
-					JSONObject jSONObject = new JSONObject(apiResponse.d().m());
+					JSONObject jSONObject = new JSONObject(apiResponse.d().string());
 					AppUtils.showMessage(AddNewTaskScheduleCopyFragment.getBinding(this.task.fragment).rootLayout, jSONObject.getString("message"));
 				}
 			} catch (Exception e) {

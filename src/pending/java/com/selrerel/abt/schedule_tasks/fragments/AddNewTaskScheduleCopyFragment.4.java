@@ -321,7 +321,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
                     mode = c0_2.e(x_2.g("text/plain"), "3");
                 }
 
-                b_2<SaveImageResponseModel> apiCall = getBottomSheetDialog(AddNewTaskScheduleCopyFragment.this).saveImage(body, agentName, routeIdBody, mode);
+                retrofit2.Call<SaveImageResponseModel> apiCall = getBottomSheetDialog(AddNewTaskScheduleCopyFragment.this).saveImage(body, agentName, routeIdBody, mode);
                 apiCall.h0(new d_2<SaveImageResponseModel>() {
                     @Override
                     public void a(b_2<SaveImageResponseModel> call, Throwable t) {

@@ -153,7 +153,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
             public void onConnected() {
                 SubmitAgentCallToCustomerModel callModel = new SubmitAgentCallToCustomerModel(callerId, customerId, callTaskId);
                 ApiService apiService = getApiService(AddNewTaskScheduleCopyFragment.this);
-                ApiCall<DataStringBaseResponse> callToCustomer = apiService.submitAgentCallToCustomer(callModel);
+                retrofit2.Call<DataStringBaseResponse> callToCustomer = apiService.submitAgentCallToCustomer(callModel);
                 callToCustomer.enqueue(new ApiCallback<DataStringBaseResponse>() {
                     @Override
                     public void onFailure(@NotNull ApiCall<DataStringBaseResponse> call, @NotNull Throwable t) {
@@ -217,7 +217,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
             @Override
             public void onConnected() {
                 ApiService apiService = getApiService(AddNewTaskScheduleCopyFragment.this);
-                ApiCall<DataIntegerBaseResponse> submitOutletGeoTag = apiService.submitOutletGeoTag(submitGeoTagModel);
+                retrofit2.Call<DataIntegerBaseResponse> submitOutletGeoTag = apiService.submitOutletGeoTag(submitGeoTagModel);
                 submitOutletGeoTag.enqueue(new ApiCallback<DataIntegerBaseResponse>() {
                     @Override
                     public void onFailure(ApiCall<DataIntegerBaseResponse> call, @NotNull Throwable t) {

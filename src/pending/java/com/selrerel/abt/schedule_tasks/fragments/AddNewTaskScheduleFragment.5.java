@@ -109,7 +109,7 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
             @Override
             public void onConnected() {
                 getApiService(AddNewTaskScheduleFragment.this).getAssetOwnerDetails(ownerId, latitude, longitude)
-                        .d1(new vg.d_2<AssetOwnerDetailsBaseResponse>() {
+                        .enqueue(new vg.d_2<AssetOwnerDetailsBaseResponse>() {
                     @Override
                     public void a(@NotNull vg.b_2<AssetOwnerDetailsBaseResponse> call, @NotNull Throwable t) {
                         // On request failure the loading dialog is hidden and no message is shown.
@@ -195,7 +195,7 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
             @Override
             public void onConnected() {
                 getApiService(AddNewTaskScheduleFragment.this).getDataString(query, filter)
-                        .d1(new vg.d_2<DataStringBaseResponse>() {
+                        .enqueue(new vg.d_2<DataStringBaseResponse>() {
                     // A request failure leaves the data text unchanged and shows no message.
                     @Override
                     public void a(vg.b_2<DataStringBaseResponse> call, Throwable t) {}
@@ -239,7 +239,7 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
             @Override
             public void onConnected() {
                 getApiService(AddNewTaskScheduleFragment.this).getOutletCoordinates(outletId)
-                        .d1(new vg.d_2<GetOutletCoordinatesBaseResponse>() {
+                        .enqueue(new vg.d_2<GetOutletCoordinatesBaseResponse>() {
                     @Override
                     public void a(@NotNull vg.b_2<GetOutletCoordinatesBaseResponse> call, @NotNull Throwable t) {
                         hideLoadingDialog(AddNewTaskScheduleFragment.this);
@@ -452,7 +452,7 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
             @Override
             public void onConnected() {
                 getApiService(AddNewTaskScheduleFragment.this).getOpportunities(model)
-                        .d1(new vg.d_2<GetOpportunitiesBaseResponse>() {
+                        .enqueue(new vg.d_2<GetOpportunitiesBaseResponse>() {
                     @Override
                     public void a(@NotNull vg.b_2<GetOpportunitiesBaseResponse> call, @NotNull Throwable t) {
                         // On failure the dialog is hidden and the earlier opportunity list is left

@@ -35,7 +35,7 @@ class AddOutletCallback implements d_2<DataStringBaseResponse> {
 		if (code == 401 || code == 500) {
 			try {
 				if (apiResponse.d() != null) {
-					JSONObject jSONObject = new JSONObject(apiResponse.d().m());
+					JSONObject jSONObject = new JSONObject(apiResponse.d().string());
 					AppUtils.showMessage(AddNewTaskScheduleCopyFragment.getBinding(this.task.fragment).rootLayout, jSONObject.getString("message"));
 				}
 			} catch (Exception e) {

@@ -2,9 +2,9 @@ package com.selrerel.abt.schedule_tasks.fragments
 
 import aj.AppUtils
 import com.selrerel.abt.fragments.template_13.model.EndTaskCreateReportBaseResponse
-import gl.Call
-import gl.Callback
-import gl.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import org.json.JSONObject
 

@@ -112,7 +112,7 @@ class SubmitAddNewTaskScheduleAction extends NetworkUtils.NetworkCallback {
                 outletId, storeId, regionId, zoneId, divisionId, entities);
         // The reply goes to SubmitAddNewTaskScheduleCallback, which dismisses the loading dialog
         // on every outcome.
-        AddNewTaskScheduleFragment.getApiService(fragment).addNewTaskSchedule(model).d1(new SubmitAddNewTaskScheduleCallback(this));
+        AddNewTaskScheduleFragment.getApiService(fragment).addNewTaskSchedule(model).enqueue(new SubmitAddNewTaskScheduleCallback(this));
     }
 
     @Override

@@ -80,7 +80,7 @@ class SubmitTaskScheduleAction extends NetworkUtils.NetworkCallback {
                 visitPurpose, reportNote, statusId, null, entities, closureTypeIndex, parentTaskId);
         // The server's reply is handled by SubmitTaskScheduleCallback, which receives this action
         // for access to the fragment.
-        AddNewTaskScheduleFragment.getApiService(fragment).addScheduleTask(submitTaskScheduleManagerModel).d1(new SubmitTaskScheduleCallback(this));
+        AddNewTaskScheduleFragment.getApiService(fragment).addScheduleTask(submitTaskScheduleManagerModel).enqueue(new SubmitTaskScheduleCallback(this));
     }
 
     @Override

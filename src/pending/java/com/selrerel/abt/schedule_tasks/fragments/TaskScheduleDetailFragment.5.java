@@ -76,7 +76,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                getApiService(TaskScheduleDetailFragment.this).getComplaintStatusDetails(agentId, categoryId).d1(new d_2<ComplaintStatusDetailsBaseResponse>() {
+                getApiService(TaskScheduleDetailFragment.this).getComplaintStatusDetails(agentId, categoryId).enqueue(new d_2<ComplaintStatusDetailsBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<ComplaintStatusDetailsBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
@@ -177,7 +177,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                getApiService(TaskScheduleDetailFragment.this).getTaskClosingValidation(taskId).d1(new d_2<DataStringBaseResponse>() {
+                getApiService(TaskScheduleDetailFragment.this).getTaskClosingValidation(taskId).enqueue(new d_2<DataStringBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<DataStringBaseResponse> call, @NotNull Throwable t) {
                         // A transport failure only hides the progress indicator and shows the user
@@ -257,7 +257,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                getApiService(TaskScheduleDetailFragment.this).getTaskReportsStatus(statusId).d1(new d_2<TaskStatusAndReportStatusBaseResponse>() {
+                getApiService(TaskScheduleDetailFragment.this).getTaskReportsStatus(statusId).enqueue(new d_2<TaskStatusAndReportStatusBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<TaskStatusAndReportStatusBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
@@ -277,7 +277,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                         if (response.b() == 401 || response.b() == 500) {
                             try {
                                 if (response.d() != null) {
-                                    JSONObject jObjError = new JSONObject(response.d().k());
+                                    JSONObject jObjError = new JSONObject(response.d().string());
                                     AppUtils.showSnackbar(getBinding(TaskScheduleDetailFragment.this).constraintLayout, jObjError.getString("message"));
                                 }
                             } catch (Exception e) {
@@ -372,7 +372,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
             public void onConnected() {
                 // Every path through the callback hides the progress indicator first, matching the
                 // showProgress call made before the connectivity check.
-                getApiService(TaskScheduleDetailFragment.this).updateTaskComplaintStatus(submitComplaintStatusModel).d1(new d_2<DataIntegerBaseResponse>() {
+                getApiService(TaskScheduleDetailFragment.this).updateTaskComplaintStatus(submitComplaintStatusModel).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
@@ -388,7 +388,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                         if (response.b() == 401 || response.b() == 403 || response.b() == 500) {
                             try {
                                 if (response.d() != null) {
-                                    JSONObject jObjError = new JSONObject(response.d().k());
+                                    JSONObject jObjError = new JSONObject(response.d().string());
                                     Toast.makeText(R(), jObjError.getString("message"), Toast.LENGTH_LONG).show();
                                 }
                             } catch (Exception e) {

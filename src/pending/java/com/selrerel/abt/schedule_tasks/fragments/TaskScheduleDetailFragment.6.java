@@ -79,7 +79,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                ApiCall<TravelTimeReportStatusBaseResponse> call = apiService.submitTravelTimeReportStatus(model);
+                retrofit2.Call<TravelTimeReportStatusBaseResponse> call = apiService.submitTravelTimeReportStatus(model);
                 call.enqueue(new ApiCallback<TravelTimeReportStatusBaseResponse>() {
                     @Override
                     public void onFailure(@NotNull ApiCall<TravelTimeReportStatusBaseResponse> call, @NotNull Throwable t) {
@@ -145,7 +145,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                 // The request is built only after connectivity is confirmed. Nothing is sent while
                 // offline.
                 SubmitSkipReasonsModel submitSkipReasonsModel = new SubmitSkipReasonsModel(reason, comment, reasonId, commentId);
-                ApiCall<DataStringBaseResponse> call = apiService.submitComplaintSkip(submitSkipReasonsModel);
+                retrofit2.Call<DataStringBaseResponse> call = apiService.submitComplaintSkip(submitSkipReasonsModel);
                 call.enqueue(new ApiCallback<DataStringBaseResponse>() {
                     @Override
                     public void onFailure(@NotNull ApiCall<DataStringBaseResponse> call, @NotNull Throwable t) {
@@ -208,7 +208,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                ApiCall<DataStringBaseResponse> call = apiService.submitTravelTimeReport(model);
+                retrofit2.Call<DataStringBaseResponse> call = apiService.submitTravelTimeReport(model);
                 call.enqueue(new ApiCallback<DataStringBaseResponse>() {
                     @Override
                     public void onFailure(@NotNull ApiCall<DataStringBaseResponse> call, @NotNull Throwable t) {

@@ -84,7 +84,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                getApiService(TaskScheduleDetailFragment.this).updateTaskStatus(updateTaskStatusModel).d1(new vg.d_2<DataIntegerBaseResponse>() {
+                getApiService(TaskScheduleDetailFragment.this).updateTaskStatus(updateTaskStatusModel).enqueue(new vg.d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void b(@NotNull vg.b_2<DataIntegerBaseResponse> call, @NotNull t_2<DataIntegerBaseResponse> response) {
                         hideProgress();
@@ -97,7 +97,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                         if (statusCode == 401 || statusCode == 500) {
                             try {
                                 if (response.d() != null) {
-                                    String errorBody = response.d().k();
+                                    String errorBody = response.d().string();
                                     JSONObject jsonObject = new JSONObject(errorBody);
                                     AppUtils.showMessage(getBinding(TaskScheduleDetailFragment.this).rootLayout, jsonObject.getString("message"));
                                 }
@@ -219,7 +219,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                getApiService(TaskScheduleDetailFragment.this).updateAssetInTask(updateAssetModel).d1(new vg.d_2<DataIntegerBaseResponse>() {
+                getApiService(TaskScheduleDetailFragment.this).updateAssetInTask(updateAssetModel).enqueue(new vg.d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void b(vg.b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
                         hideProgress();
@@ -284,7 +284,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                 UpdateTaskStatusModel updateTaskStatusModel = new UpdateTaskStatusModel(subStatus, taskStatusText, subStatusText, taskStatus, getAddress(TaskScheduleDetailFragment.this), Double.valueOf(lonLangObj), Double.valueOf(latLongObj), 0, getClientStatusText(TaskScheduleDetailFragment.this), getTaskKey(TaskScheduleDetailFragment.this), 0);
 
                 //API Call
-                getApiService(TaskScheduleDetailFragment.this).updateScheduleTaskStatus(updateTaskStatusModel).d1(new vg.d_2<EndTaskCreateReportBaseResponse>() {
+                getApiService(TaskScheduleDetailFragment.this).updateScheduleTaskStatus(updateTaskStatusModel).enqueue(new vg.d_2<EndTaskCreateReportBaseResponse>() {
                     @Override
                     public void b(vg.b_2<EndTaskCreateReportBaseResponse> call, t_2<EndTaskCreateReportBaseResponse> response) {
                         hideProgress();
@@ -294,7 +294,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                         if (statusCode == 401 || statusCode == 500) {
                             try {
                                 if (response.d() != null) {
-                                    String errorBody = response.d().k();
+                                    String errorBody = response.d().string();
                                     JSONObject jsonObject = new JSONObject(errorBody);
                                     AppUtils.showMessage(getBinding(TaskScheduleDetailFragment.this).rootLayout, jsonObject.getString("message"));
                                 }

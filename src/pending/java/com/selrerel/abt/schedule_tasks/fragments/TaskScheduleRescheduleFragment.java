@@ -406,7 +406,7 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
                 // Both times share the chosen date and go out as "<date> 9:5:0". The location
                 // fields may still be 0.0 and null.
                 RescheduleTaskModel rescheduleTaskModel = new RescheduleTaskModel(taskId,agentId,clientId, 4, address, longitude, latitude,date+" "+startTime, date +" "+ endTime);
-                viewModel.updateScheduleTaskStatus(rescheduleTaskModel).d1(new d_2<NewClientReportBaseResponse>() {
+                viewModel.updateScheduleTaskStatus(rescheduleTaskModel).enqueue(new d_2<NewClientReportBaseResponse>() {
                     @Override
                     public void a(b_2<NewClientReportBaseResponse> call, Throwable t) {
                         hideProgress();
@@ -425,7 +425,7 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
                                 // Execution then continues to the status check below.
                                 if (status_==401||status_==500) {
                                     if (response.d() != null) {
-                                        String jsonString = response.d().k();
+                                        String jsonString = response.d().string();
                                         JSONObject json = new JSONObject(jsonString);
                                         AppUtils.showBoldSnackbarShort(binding.rootLayout, json.getString("message"));
 

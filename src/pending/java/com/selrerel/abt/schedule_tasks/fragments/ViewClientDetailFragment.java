@@ -485,7 +485,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
             @Override
             public void onConnected() {
                 //noinspection unchecked
-                apiService.addScheduleTask(addNewTask).d1(new d_2<DataIntegerBaseResponse>() {
+                apiService.addScheduleTask(addNewTask).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void b(vg.b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
                         hideProgress();
@@ -495,7 +495,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
                         if (response.b() == 401 || response.b() == 403 || response.b() == 500) {
                             try {
                                 if (response.d() != null) {
-                                    String errorBody = response.d().k();
+                                    String errorBody = response.d().string();
                                     JSONObject jObjError = new JSONObject(errorBody);
                                     String errorMesage = jObjError.getString("message");
                                     AppUtils.showBoldSnackbarShort(binding.linearContainer, errorMesage);
@@ -534,7 +534,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.addScheduleTask2(addNewTask).d1(new d_2<AgentTaskScheduleInstantBaseRepose>() {
+                apiService.addScheduleTask2(addNewTask).enqueue(new d_2<AgentTaskScheduleInstantBaseRepose>() {
                     @SuppressWarnings("ConstantConditions")
                     @Override
                     public void b(vg.b_2<AgentTaskScheduleInstantBaseRepose> call, t_2<AgentTaskScheduleInstantBaseRepose> response) {
@@ -548,7 +548,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
                             if (response.b() == 401 || response.b() == 403 || response.b() == 501) {
                                 try {
                                     if (response.d() != null) {
-                                        String errorBody = response.d().k();
+                                        String errorBody = response.d().string();
                                         JSONObject jObjError = new JSONObject(errorBody);
                                         String errorMesage = jObjError.getString("message");
                                         AppUtils.showBoldSnackbarShort(binding.linearContainer, errorMesage);
@@ -764,7 +764,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
         NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getOutletContactsByPhoneNumber(parentId, phoneNumber).d1(
+                apiService.getOutletContactsByPhoneNumber(parentId, phoneNumber).enqueue(
                         new d_2<GetOutletContactByPhoneNumberBaseResponse>() {
                             @Override
                             public void a(vg.b_2<GetOutletContactByPhoneNumberBaseResponse> call, Throwable t) {
@@ -780,7 +780,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
                                 if (response.b() == 401) {
                                     try {
                                         if (response.d() != null) {
-                                            String errorBody = response.d().k();
+                                            String errorBody = response.d().string();
                                             JSONObject jObjError = new JSONObject(errorBody);
                                             String errorMesage = jObjError.getString("message");
                                             AppUtils.showBoldSnackbarShort(
@@ -820,7 +820,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.submitOutletContact(submitOutletContact).d1(new d_2<DataIntegerBaseResponse>() {
+                apiService.submitOutletContact(submitOutletContact).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void b(vg.b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
                         hideProgress();
@@ -828,7 +828,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
                         if (response.b() == 401 || response.b() == 403 || response.b() == 500) {
                             try {
                                 if (response.d() != null) {
-                                    String errorBody = response.d().k();
+                                    String errorBody = response.d().string();
                                     JSONObject jObjError = new JSONObject(errorBody);
                                     String errorMesage = jObjError.getString("message");
                                     AppUtils.showBoldSnackbarShort(binding.linearContainer, errorMesage);
@@ -1071,7 +1071,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
             @Override
             public void onConnected() {
                 //noinspection unchecked
-                apiService.getAssetOwnerDetailsByOutlet(outletId, latitude, longitude).d1(new d_2<AssetOwnerDetailsBaseResponse>() {
+                apiService.getAssetOwnerDetailsByOutlet(outletId, latitude, longitude).enqueue(new d_2<AssetOwnerDetailsBaseResponse>() {
                     @Override
                     public void b(vg.b_2<AssetOwnerDetailsBaseResponse> call, t_2<AssetOwnerDetailsBaseResponse> response) {
                         hideProgress();
@@ -1086,7 +1086,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
                         if (status) {
                             try {
                                 if (response.d() != null) {
-                                    String errorBody = response.d().k();
+                                    String errorBody = response.d().string();
                                     JSONObject jObjError = new JSONObject(errorBody);
                                     String errorMesage = jObjError.getString("message");
                                     AppUtils.showBoldSnackbarShort(binding.linearContainer,errorMesage);
@@ -1145,7 +1145,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
             @Override
             public void onConnected() {
                 //noinspection unchecked
-                apiService.submitAssetContractTypes(submitAssetContractTypes).d1(new d_2<AssetContractTypesBaseResponse>() {
+                apiService.submitAssetContractTypes(submitAssetContractTypes).enqueue(new d_2<AssetContractTypesBaseResponse>() {
                     @Override
                     public void b(vg.b_2<AssetContractTypesBaseResponse> call, t_2<AssetContractTypesBaseResponse> response) {
                         hideProgress();
@@ -1218,7 +1218,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
             @Override
             public void onConnected() {
                 //noinspection unchecked
-                apiService.getTaskSchedulePickLists(submitTasksPickModel).d1(new d_2<TasksPickListBaseResponse>() {
+                apiService.getTaskSchedulePickLists(submitTasksPickModel).enqueue(new d_2<TasksPickListBaseResponse>() {
                     @Override
                     public void b(vg.b_2<TasksPickListBaseResponse> call, t_2<TasksPickListBaseResponse> response) {
                         hideProgress();
@@ -1271,7 +1271,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getTaskSchedulePickLists(submitTasksPickModel).d1(new d_2<TasksPickListBaseResponse>() {
+                apiService.getTaskSchedulePickLists(submitTasksPickModel).enqueue(new d_2<TasksPickListBaseResponse>() {
                     @Override
                     public void b(vg.b_2<TasksPickListBaseResponse> call, t_2<TasksPickListBaseResponse> response) {
                         hideProgress();
@@ -1320,7 +1320,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.generateComplaintNumber(agentId, clientId).d1(new d_2<DataStringBaseResponse>() {
+                apiService.generateComplaintNumber(agentId, clientId).enqueue(new d_2<DataStringBaseResponse>() {
                     @Override
                     public void b(vg.b_2<DataStringBaseResponse> call, t_2<DataStringBaseResponse> response) {
                         DataStringBaseResponse mBaseBean = response.a();
@@ -1353,7 +1353,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getOutletContacts(customerId).d1(new d_2<OutletContactsNewBaseResponse>() {
+                apiService.getOutletContacts(customerId).enqueue(new d_2<OutletContactsNewBaseResponse>() {
                     @SuppressWarnings("ConstantConditions")
                     @Override
                     public void b(vg.b_2<OutletContactsNewBaseResponse> call, t_2<OutletContactsNewBaseResponse> response) {
@@ -1505,7 +1505,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.submitOpportunities(submitOpportunityModel).d1(new d_2<GetOpportunitiesBaseResponse>() {
+                apiService.submitOpportunities(submitOpportunityModel).enqueue(new d_2<GetOpportunitiesBaseResponse>() {
                     @Override
                     public void b(vg.b_2<GetOpportunitiesBaseResponse> call, t_2<GetOpportunitiesBaseResponse> response) {
                         hideProgress();

@@ -191,7 +191,7 @@ public class ViewClientMainFragment extends BaseFragment implements View.OnClick
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                ApiCall<AgentOutletsByOutletTypeWithDistanceBaseResponse> call = viewModel.getOutletsWithDistanceByRouteAndType(mobileNumber, clientTypeonItemSelectedId, routeId, currentLatitude, currentLongitude);
+                retrofit2.Call<AgentOutletsByOutletTypeWithDistanceBaseResponse> call = viewModel.getOutletsWithDistanceByRouteAndType(mobileNumber, clientTypeonItemSelectedId, routeId, currentLatitude, currentLongitude);
                 call.enqueue(new ApiCallback<AgentOutletsByOutletTypeWithDistanceBaseResponse>() {
 
                     @Override
@@ -346,7 +346,7 @@ public class ViewClientMainFragment extends BaseFragment implements View.OnClick
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                ApiCall<AddScheduleTaskFormBaseResponse> call = viewModel.getAddScheduleTaskForm(id);
+                retrofit2.Call<AddScheduleTaskFormBaseResponse> call = viewModel.getAddScheduleTaskForm(id);
                 call.enqueue(new ApiCallback<AddScheduleTaskFormBaseResponse>() {
 
                     @Override
@@ -449,7 +449,7 @@ public class ViewClientMainFragment extends BaseFragment implements View.OnClick
             public void onConnected() {
 
                 AssetsByQRCodeModel assetsByQRCodeModel = new AssetsByQRCodeModel(mcId, url);
-                ApiCall<GetAssetDetailsByQRCodeBaseResponse> call = viewModel.getAssetsByQrCode(assetsByQRCodeModel);
+                retrofit2.Call<GetAssetDetailsByQRCodeBaseResponse> call = viewModel.getAssetsByQrCode(assetsByQRCodeModel);
                 call.enqueue(new ApiCallback<GetAssetDetailsByQRCodeBaseResponse>() {
                     @Override
                     public void onResponse(@NotNull ApiCall<GetAssetDetailsByQRCodeBaseResponse> call, @NotNull ApiResponse<GetAssetDetailsByQRCodeBaseResponse> response) {

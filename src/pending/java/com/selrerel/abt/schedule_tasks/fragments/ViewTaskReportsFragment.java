@@ -183,7 +183,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                ApiCall<ManagerAgentsBaseResponse> responseCall = viewModel.getManagerAgents(userId);
+                retrofit2.Call<ManagerAgentsBaseResponse> responseCall = viewModel.getManagerAgents(userId);
                 responseCall.enqueue(new ApiCallback<ManagerAgentsBaseResponse>() {
                     @Override
                     public void onResponse(ApiCall<ManagerAgentsBaseResponse> call, ApiResponse<ManagerAgentsBaseResponse> response) {
@@ -241,7 +241,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
             public void onConnected() {
                 SubmitCustomerTasksModel model = new SubmitCustomerTasksModel(userId, startDate, endDate);
 
-                ApiCall<ViewTasksReportBaseResponse> responseCall = viewModel.viewOwnerTasks(model);
+                retrofit2.Call<ViewTasksReportBaseResponse> responseCall = viewModel.viewOwnerTasks(model);
                 responseCall.enqueue(new ApiCallback<ViewTasksReportBaseResponse>() {
                     @Override
                     public void onResponse(@NotNull ApiCall<ViewTasksReportBaseResponse> call, @NotNull ApiResponse<ViewTasksReportBaseResponse> response) {
@@ -295,7 +295,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
             @Override
             public void onConnected() {
 
-                ApiCall<CustomerPastTasksBaseResponse> responseCall = viewModel.getCustomerPastTasks(model);
+                retrofit2.Call<CustomerPastTasksBaseResponse> responseCall = viewModel.getCustomerPastTasks(model);
                 responseCall.enqueue(new ApiCallback<CustomerPastTasksBaseResponse>() {
                     @Override
                     public void onResponse(@NotNull ApiCall<CustomerPastTasksBaseResponse> call, @NotNull ApiResponse<CustomerPastTasksBaseResponse> response) {
@@ -360,7 +360,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
             @Override
             public void onConnected() {
 
-                ApiCall<TasksDynamicReportsInfoBaseResponse> responseCall = viewModel.fetchTaskInfoForEditDynamicReport(model);
+                retrofit2.Call<TasksDynamicReportsInfoBaseResponse> responseCall = viewModel.fetchTaskInfoForEditDynamicReport(model);
                 responseCall.enqueue(new ApiCallback<TasksDynamicReportsInfoBaseResponse>() {
                     @Override
                     public void onResponse(@NotNull ApiCall<TasksDynamicReportsInfoBaseResponse> call, @NotNull ApiResponse<TasksDynamicReportsInfoBaseResponse> response) {
@@ -420,7 +420,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                ApiCall<ServiceQuotationDetailsBaseResponse> responseCall = viewModel.getServiceQuotationDetails(userId, quotationId);
+                retrofit2.Call<ServiceQuotationDetailsBaseResponse> responseCall = viewModel.getServiceQuotationDetails(userId, quotationId);
                 responseCall.enqueue(new ApiCallback<ServiceQuotationDetailsBaseResponse>() {
                     @Override
                     public void onResponse(@NotNull ApiCall<ServiceQuotationDetailsBaseResponse> call, @NotNull ApiResponse<ServiceQuotationDetailsBaseResponse> response) {
@@ -466,7 +466,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
                 model.startDate = startDate;
                 model.endDate = endDate;
 
-                ApiCall<ViewTasksReportBaseResponse> responseCall = viewModel.viewAgentTasksByDateRange(model);
+                retrofit2.Call<ViewTasksReportBaseResponse> responseCall = viewModel.viewAgentTasksByDateRange(model);
                 responseCall.enqueue(new ApiCallback<ViewTasksReportBaseResponse>() {
                     @Override
                     public void onResponse(@NotNull ApiCall<ViewTasksReportBaseResponse> call, @NotNull ApiResponse<ViewTasksReportBaseResponse> response) {

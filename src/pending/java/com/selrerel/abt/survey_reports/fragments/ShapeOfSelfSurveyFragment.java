@@ -141,7 +141,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.fetchStoreSpaceDetails(storeId).d1(new d_2<StoreSpaceSurveyReportDetailsBaseResponse>() {
+                viewModel.fetchStoreSpaceDetails(storeId).enqueue(new d_2<StoreSpaceSurveyReportDetailsBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<StoreSpaceSurveyReportDetailsBaseResponse> call, @NotNull Throwable t) {
 
@@ -285,7 +285,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.saveShelfShareReport(submitShelfShareReportModel).d1(new d_2<DataIntegerBaseResponse>() {
+                viewModel.saveShelfShareReport(submitShelfShareReportModel).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         new StringBuilder().append("onFailure: ").append(t.toString());
@@ -304,7 +304,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
 
                             try {
                                 if (response.d() != null) {
-                                    String errorString = response.d().k();
+                                    String errorString = response.d().string();
 
                                     JSONObject jObjError = new JSONObject(errorString);
                                     AppUtils.showBoldSnackbarShort(binding.rootLayout, jObjError.getString("message"));

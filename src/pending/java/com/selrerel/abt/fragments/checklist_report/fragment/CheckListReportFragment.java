@@ -108,7 +108,7 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getAdminCheckLists(parentId).d1(new d_2<GetCheckListDataBaseResponse>() {
+                viewModel.getAdminCheckLists(parentId).enqueue(new d_2<GetCheckListDataBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<GetCheckListDataBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
@@ -248,7 +248,7 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.submitCheckListReport(report).d1(new d_2<DataIntegerBaseResponse>() {
+                viewModel.submitCheckListReport(report).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         // A failed call only hides the progress dialog and shows no message to the

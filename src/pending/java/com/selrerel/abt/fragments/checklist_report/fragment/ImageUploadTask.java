@@ -36,7 +36,7 @@ class ImageUploadTask extends NetworkUtils.NetworkCallback {
         // source is sent as empty text and saveLog as "1" on every upload.
         g0_2 source = g0_2.d(a0_2.d("text/plain"), "");
         g0_2 saveLog = g0_2.d(a0_2.d("text/plain"), "1");
-        fragment.viewModel.uploadImage(body, agentId, source, saveLog).d1(new ImageUploadResponseCallback(this));
+        fragment.viewModel.uploadImage(body, agentId, source, saveLog).enqueue(new ImageUploadResponseCallback(this));
     }
 
     @Override
