@@ -8,50 +8,52 @@ import gl.ApiCallback
 import gl.ApiResponse
 import org.json.JSONObject
 
+/**
+ * Handles the result of adding an opportunity, reporting back through the fragment that started
+ * the request.
+ */
 class AddOpportunityCallback(
-    private val fragment: DynamicViewOpportunityShyamDetailFragment,
+    private val fragment: OpportunityShyamFragment,
     private val model: AddOpportunityModel
-) : ApiCallback<DataIntegerBaseResponse> {
+) :
+    ApiCallback<DataIntegerBaseResponse> {
+    override fun onFailure(call: ApiCall<DataIntegerBaseResponse>, t: Throwable) {
+        fragment.hideLoader()
+    }
 
     override fun onResponse(
         call: ApiCall<DataIntegerBaseResponse>,
         response: ApiResponse<DataIntegerBaseResponse>
     ) {
-        fragment.dismissLoading()
-
+        fragment.hideLoader()
         val responseBody = response.body()
-        val code = response.code()
-        // For codes 401 to 500 the server message is read from the error body; a missing body, bad
-        // JSON or absent key is only logged.
+        val code: Int = response.code()
+        // Client and server errors carry their message in the JSON error body
         if (code in 401..500) {
             try {
-                val errorBody = response.errorBody()!!.string()
-                val jsonObject = JSONObject(errorBody)
-                val message = jsonObject.getString("message")
-                AppUtils.showMessage(fragment.binding.mainLayout, message)
-            } catch (e: Exception) {
+                // A 401..500 response with no error body throws here and is only logged, so no
+                // dialog appears.
+                val jObjError = JSONObject(response.errorBody()!!.string())
+                val message = jObjError.getString("message")
+                AppUtils.showStatusDialog(fragment.binding.root, message)
+            } catch (e: java.lang.Exception) {
                 e.printStackTrace()
             }
         }
-
-        // Success is judged from the body alone, so an error snackbar above may still be followed
-        // by this path.
+        // This check runs even after an error-code dialog, so both dialogs can show if an error
+        // response also carries a body.
         if (responseBody != null && responseBody.status) {
-            fragment.updateOpportunity(
-                data = responseBody.data,
-                model = model,
-                message = "Opportunity Updated Successfully"
+            // The returned integer data and the submitted model go to the result dialog together.
+            fragment.showResultDialog(
+                responseBody.data,
+                model,
+                "Opportunity Added Successfully"
             )
-            return
+        } else if (responseBody != null) {
+            AppUtils.showStatusDialog(
+                fragment.binding.root, responseBody.message
+            )
         }
 
-        // When the body is null, nothing further is shown here.
-        responseBody?.let {
-            AppUtils.showMessage(fragment.binding.mainLayout, it.message)
-        }
-    }
-
-    override fun onFailure(call: ApiCall<DataIntegerBaseResponse>, throwable: Throwable) {
-        fragment.dismissLoading()
     }
 }

@@ -8,7 +8,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import org.json.JSONObject
 
-class AddOpportunityCallback(
+class BackPressCallbackOpportunity(
     private val fragment: OpportunityShyamFragment,
     private val model: AddOpportunityModel
 ) : Callback<DataIntegerBaseResponse> {
@@ -39,7 +39,7 @@ class AddOpportunityCallback(
         // Success shows the result dialog with the returned data. A null body with no error
         // message shows nothing.
         if (responseBody?.status == true) {
-            fragment.showResultDialogFor(responseBody.data, model, "Opportunity Updated Successfully")
+            fragment.showResultDialog(responseBody.data, model, "Opportunity Updated Successfully")
         } else if (responseBody != null) {
             AppUtils.showMessage(fragment.binding.parentLayout, responseBody.message)
         }

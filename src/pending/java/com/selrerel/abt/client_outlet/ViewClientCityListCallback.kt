@@ -13,7 +13,7 @@ import retrofit2.Response
  * Retrofit callback that loads cities into the product spinner and reselects the city held in
  * cityName2 when it is set.
  */
-class CityListCallback(private val fragment: ViewClientNewFragment) :
+class ViewClientCityListCallback(private val fragment: ViewClientNewFragment) :
     Callback<CityListTemp14BaseResponse?> {
 
     override fun onResponse(

@@ -14,7 +14,7 @@ import retrofit2.Response
  * Retrofit callback that fills the default distributor spinner and shows its layout only when
  * distributors exist.
  */
-class DistributorOutletsCallback(private val fragment: ViewClientNewFragment) :
+class ViewClientDistributorOutletsCallback(private val fragment: ViewClientNewFragment) :
     Callback<DistributorOutletsByOutletTypeAndRouteIdBaseResponse?> {
 
     override fun onResponse(

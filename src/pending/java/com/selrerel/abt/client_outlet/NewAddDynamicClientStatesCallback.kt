@@ -13,7 +13,7 @@ import pl.utkala.searchablespinner.SearchableSpinner
  * Fills the state spinners on the shipping, billing and multiple-billing views from the states
  * response and restores a preselected state.
  */
-class StatesCallback(private val fragment: NewAddDynamicClientFragment) : ApiCallback<StatesBaseResponse> {
+class NewAddDynamicClientStatesCallback(private val fragment: NewAddDynamicClientFragment) : ApiCallback<StatesBaseResponse> {
     override fun onFailure(call: ApiCall<StatesBaseResponse>, t: Throwable) {
              fragment.dismissProgress()
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collects route outlet type results, passing every emitted value unchanged to the view model's
  * getRouteOutletLov without filtering.
  */
-class RouteOutletTypesCollector(private val viewModel: AddDynamicOpportunityViewModel) :
+class OpportunityRouteOutletTypesCollector(private val viewModel: AddDynamicOpportunityViewModel) :
     FlowCollector<Resource<RouteOutlteTypesBaseResponse>> {
     override suspend fun emit(value: Resource<RouteOutlteTypesBaseResponse>) {
         viewModel.getRouteOutletLov.o(value)

@@ -13,7 +13,7 @@ import retrofit2.Response
  * Retrofit callback that loads the dynamic outlet fields and outlet details for the chosen outlet
  * type.
  */
-class OutletFieldsCallback(private val fragment: ViewClientNewFragment) :
+class ViewClientOutletFieldsCallback(private val fragment: ViewClientNewFragment) :
     Callback<OutletFieldsBasedOnOutletTypeAndOutletInformationBaseResponse?> {
 
     override fun onResponse(
