@@ -126,7 +126,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         NetworkHelper.checkConnectivity(activity, object : NetworkHelper.NetworkCallback {
             override fun onSubmitConfirmed() {
                 mService.updateTaskStatus(body)
-                    .enqueue(UpdateTaskStatusCallback(this@ActivityDynamicReportsFragment, body))
+                    .enqueue(UpdateTaskStatusModelCallback(this@ActivityDynamicReportsFragment, body))
             }
 
             override fun onNoNetwork() {

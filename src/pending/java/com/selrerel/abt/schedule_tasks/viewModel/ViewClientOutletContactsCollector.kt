@@ -8,7 +8,7 @@ import bh.Resource
 import com.selrerel.abt.schedule_tasks.model.OutletContactsNewBaseResponse
 import dk.FlowCollector
 
-class OutletContactsCollector(private val model: ViewClientDetailViewModel) :
+class ViewClientOutletContactsCollector(private val model: ViewClientDetailViewModel) :
     FlowCollector<ApiResponse<OutletContactsNewBaseResponse>> {
 
     override suspend fun emit(value: ApiResponse<OutletContactsNewBaseResponse>) {

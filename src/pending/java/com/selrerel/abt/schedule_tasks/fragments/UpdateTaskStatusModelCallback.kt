@@ -13,7 +13,7 @@ import org.json.JSONObject
 /**
  * Callback for task status update API
  */
-class UpdateTaskStatusCallback(
+class UpdateTaskStatusModelCallback(
     private val fragment: ActivityDynamicReportsFragment,
     private val model: UpdateTaskStatusModel
 ) : Callback<DataIntegerBaseResponse> {

@@ -13,7 +13,7 @@ import utils.AppUtils
  * Response handler for the dynamic form list request; a is the failure path and b the response
  * path, both against PjpTaskScheduleDetailFragment.
  */
-class DynamicFormListCallback(private val fragment: PjpTaskScheduleDetailFragment) :
+class PjpDynamicFormListCallback(private val fragment: PjpTaskScheduleDetailFragment) :
     d_2<DynamicFormListBaseResponse> {
     override fun a(call: b_2<DynamicFormListBaseResponse>, t: Throwable) {
         fragment.getString(R.string.plz_try_again)

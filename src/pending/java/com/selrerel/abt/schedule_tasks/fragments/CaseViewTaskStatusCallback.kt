@@ -12,7 +12,7 @@ import `in`.newtel.abt.onthego.R
 import timber.log.Timber
 import org.json.JSONObject
 
-class TaskStatusCallback(
+class CaseViewTaskStatusCallback(
     private val fragment: CaseViewFragment,
     private val taskId:Int?,
 ) : Callback<TaskStatusAndReportStatusBaseResponse> {

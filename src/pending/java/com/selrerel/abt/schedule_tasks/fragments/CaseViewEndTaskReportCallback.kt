@@ -8,7 +8,7 @@ import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import org.json.JSONObject
 
-class EndTaskReportCallback(
+class CaseViewEndTaskReportCallback(
     private val fragment: CaseViewFragment,
 ) : Callback<EndTaskCreateReportBaseResponse> {
 

@@ -12,7 +12,7 @@ import `in`.newtel.abt.onthego.R
  * Fills the pending-status spinner from the response; every outcome first calls refreshVisitState
  * on the fragment.
  */
-class ComplaintStatusCallback(private val fragment: ActivityDynamicReportsFragment) :
+class ComplaintStatusDetailsCallback(private val fragment: ActivityDynamicReportsFragment) :
     d_2<ComplaintStatusDetailsBaseResponse> {
     override fun a(
         call: b_2<ComplaintStatusDetailsBaseResponse?>,

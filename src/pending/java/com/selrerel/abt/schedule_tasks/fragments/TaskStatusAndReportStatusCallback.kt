@@ -12,7 +12,7 @@ import org.json.JSONObject
  * Loads task and report status into fields on the fragment; both handlers do nothing once the
  * fragment is detached.
  */
-class TaskStatusCallback(private val fragment: ActivityDynamicReportsFragment) : d_2<TaskStatusAndReportStatusBaseResponse> {
+class TaskStatusAndReportStatusCallback(private val fragment: ActivityDynamicReportsFragment) : d_2<TaskStatusAndReportStatusBaseResponse> {
 
     override fun a(
         call: b_2<TaskStatusAndReportStatusBaseResponse?>,

@@ -10,7 +10,7 @@ import utils.AppUtils
 /**
  * Handles the travel time status response and mirrors its status into the fragment's visit status.
  */
-class TravelTimeStatusCallback(private val fragment: PjpTaskScheduleDetailFragment) : d_2<TravelTimeReportStatusBaseResponse> {
+class PjpTravelTimeStatusCallback(private val fragment: PjpTaskScheduleDetailFragment) : d_2<TravelTimeReportStatusBaseResponse> {
     override fun a(call: b_2<TravelTimeReportStatusBaseResponse>, t: Throwable) {
         fragment.getString(R.string.plz_try_again)
     }

@@ -13,7 +13,7 @@ import org.json.JSONObject
 /**
  * Callback for a task status update; model holds the status that was sent.
  */
-class UpdateTaskStatusCallback(private val fragment: CaseViewFragment, private val model: UpdateTaskStatusModel): Callback<DataIntegerBaseResponse> {
+class CaseViewUpdateTaskStatusCallback(private val fragment: CaseViewFragment, private val model: UpdateTaskStatusModel): Callback<DataIntegerBaseResponse> {
 
     override fun onFailure(call: Call<DataIntegerBaseResponse>, t: Throwable) {
         fragment.getString(R.string.plz_try_again)

@@ -16,7 +16,7 @@ import utils.AppUtils
  * Handles the task status response and decides between opening the reports list and requesting
  * mapped reports.
  */
-class TaskStatusCallback(private val fragment: PjpTaskScheduleDetailFragment,
+class PjpTaskStatusCallback(private val fragment: PjpTaskScheduleDetailFragment,
                          private val taskId: Int?) : d_2<TaskStatusAndReportStatusBaseResponse> {
     override fun a(call: b_2<TaskStatusAndReportStatusBaseResponse>, t: Throwable) {
         if(fragment.activity != null && fragment.isAdded)
