@@ -1,5 +1,6 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
+import com.selrerel.abt.fragments.BaseFragment
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Context

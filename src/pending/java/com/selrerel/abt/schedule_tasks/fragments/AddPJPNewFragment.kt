@@ -1,5 +1,6 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
+import com.selrerel.abt.fragments.BaseFragment
 import aj.AppConstants
 import aj.AppUtils
 import aj.DatePickerUtils
@@ -65,7 +66,7 @@ import ze.FragmentAddPjpBinding
 import ze.PjpPreviewBinding
 
 class AddPJPNewFragment :
-    BaseFragment3(),
+    BaseFragment(),
     View.OnClickListener,
     AdapterView.OnItemSelectedListener,
     SubmittedPlansAdapter.Listener {

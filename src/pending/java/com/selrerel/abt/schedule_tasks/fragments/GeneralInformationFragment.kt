@@ -1,5 +1,6 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
+import com.selrerel.abt.fragments.BaseFragment
 import utils.NetworkHelper
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +15,7 @@ import databinding.GeneralInformationBinding
  * Collects contact name, description, email and activity status from the form and submits them as
  * a new service activity.
  */
-class GeneralInformationFragment : BaseGeneralInformationFragment() {
+class GeneralInformationFragment : BaseFragment() {
 
     private lateinit var binding: GeneralInformationBinding
 

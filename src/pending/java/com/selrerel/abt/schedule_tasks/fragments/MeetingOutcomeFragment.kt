@@ -1,5 +1,6 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
+import com.selrerel.abt.fragments.BaseFragment
 import common.AppUtils
 import common.NetworkHelper
 import common.Resource
@@ -35,7 +36,7 @@ import databinding.MeetingOutcomeBinding
  * Collects a meeting outcome text and an optional camera photo, then submits both with the last
  * known network location as one report.
  */
-class MeetingOutcomeFragment : BaseFragment4(), View.OnClickListener {
+class MeetingOutcomeFragment : BaseFragment(), View.OnClickListener {
     private lateinit var binding: MeetingOutcomeBinding
     private val viewModel: MeetingOutcomeViewModel by viewModels()
     private lateinit var geoImageActivityResultLauncher: ActivityResultLauncher<Intent>

@@ -1,5 +1,6 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
+import com.selrerel.abt.fragments.BaseFragment
 import aj.AppUtils
 import aj.NetworkHelper
 import aj.Resource
@@ -22,7 +23,7 @@ import `in`.newtel.abt.onthego.R
 import jl.AppLogger
 import ze.NearBySiteBinding
 
-class NearBySiteFragment : BaseScheduleFragment() {
+class NearBySiteFragment : BaseFragment() {
     private lateinit var binding: NearBySiteBinding
     private var latitude: Double = 0.0
     private var longitude: Double = 0.0

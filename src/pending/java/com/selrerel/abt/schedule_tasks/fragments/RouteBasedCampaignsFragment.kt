@@ -1,5 +1,6 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
+import com.selrerel.abt.fragments.BaseFragment
 import utils.AppUtils
 import utils.NetworkHelper
 import utils.Resource
@@ -18,7 +19,7 @@ import `in`.newtel.abt.onthego.R
 import logging.AppLogger
 import databinding.FragmentRouteBasedCampaignsBinding
 
-class RouteBasedCampaignsFragment : RouteBasedCampaignsBaseFragment() {
+class RouteBasedCampaignsFragment : BaseFragment() {
 
     private lateinit var binding: FragmentRouteBasedCampaignsBinding
     private var moduleId: Int = 0

@@ -1,5 +1,6 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
+import com.selrerel.abt.fragments.BaseFragment
 import `in`.newtel.abt.onthego.R
 import aj.AppUtils
 import aj.NetworkHelper

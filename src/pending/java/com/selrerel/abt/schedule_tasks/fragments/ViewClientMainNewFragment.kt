@@ -1,5 +1,6 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
+import com.selrerel.abt.fragments.BaseFragment
 import aj.ApiClientFactory
 import aj.AppUtils
 import aj.NetworkHelper
