@@ -1,0 +1,39 @@
+package com.selrerel.abt.schedule_tasks.model;
+
+import json.Expose;
+import json.JsonKeyName;
+
+/**
+ * One asset category, brand or model in the lists that fill the asset spinners: an id, a name, and
+ * for a model its rating and description.
+ */
+public class CustomerAssetsSerialNumberModel {
+    @Expose
+    @JsonKeyName(value = "id")
+    private Integer id;
+    @Expose
+    @JsonKeyName(value = "name")
+    private String name;
+    @Expose
+    @JsonKeyName(value = "rating")
+    public String rating;
+    @Expose
+    @JsonKeyName(value = "description")
+    public String description;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setId(Integer id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
