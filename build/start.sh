@@ -1,0 +1,12 @@
+#!/bin/bash
+# The start: builds the app and runs it in Robolectric against the stand-in back end (stubs/server), from the
+# manifest's launcher activity through the login form, as a seeded user, to the dashboard; a PNG of each screen
+# reached goes under target/screens. The runner is src/test/java/com/selrerel/abt/StartRun.java. Extra arguments
+# go to Maven, e.g. -Donthego.user=... -Donthego.password=... for another user of the seed.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
+  apt-get update -qq
+  DEBIAN_FRONTEND=noninteractive apt-get install -y -qq aapt android-framework-res
+fi
+exec mvn -B test -Dtest=StartRun -Donthego.user=agent01 -Donthego.password=demo123 "$@"
