@@ -21,31 +21,31 @@ public class ClientDetailsBinding2 extends LargeFormBinding6 {
         // Values are bindings array slots for views found by resource id; each must be unique and
         // below 28.
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.linearViewSpnSelectClient, 3);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.spinnerClientNames, 4);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.linearViewSpnClientStatus, 5);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.spinnerUpdateStatus, 6);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.linearViewSpnClientTitle, 7);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.spinnerClientTitle, 8);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.textInputClientName, 9);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.edClientName, 10);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.textInputContactPersonName, 11);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.edContactPersonName, 12);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.textInputClientLastName, 13);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.edClientLastName, 14);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.textInputContactPersonNumber, 15);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.edContactPersonNumber, 16);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.textInputClientDOB, 17);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.edClientDOB, 18);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.textInputClientEmail, 19);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.edClientEmail, 20);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.linearViewSpnCity, 21);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.spinnerCity, 22);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.textInputClientAddress, 23);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.edClientAddress, 24);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.textInputClientRemarks, 25);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.edClientRemarks, 26);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.btnUpdateClient, 27);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.linearViewSpnSelectClient, 3);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.spinnerClientNames, 4);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.linearViewSpnClientStatus, 5);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.spinnerUpdateStatus, 6);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.linearViewSpnClientTitle, 7);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.spinnerClientTitle, 8);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.textInputClientName, 9);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.edClientName, 10);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.textInputContactPersonName, 11);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.edContactPersonName, 12);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.textInputClientLastName, 13);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.edClientLastName, 14);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.textInputContactPersonNumber, 15);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.edContactPersonNumber, 16);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.textInputClientDOB, 17);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.edClientDOB, 18);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.textInputClientEmail, 19);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.edClientEmail, 20);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.linearViewSpnCity, 21);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.spinnerCity, 22);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.textInputClientAddress, 23);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.edClientAddress, 24);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.textInputClientRemarks, 25);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.edClientRemarks, 26);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.btnUpdateClient, 27);
     }
 
 

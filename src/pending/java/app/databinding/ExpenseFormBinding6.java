@@ -22,20 +22,20 @@ public class ExpenseFormBinding6 extends FormWithSpinnersBinding2 {
         // Each value is the slot in the bindings array that mapBindings fills with the view
         // carrying that resource id; slots must be unique and below 21.
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.textInputExpenseTourNumber, 7);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.edExpenseTourNumber, 8);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.textInputExpenseCustomerVisitedPlace, 9);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.edExpenseCustomerVisitedPlace, 10);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.spinnerCostCenter, 11);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.textInputExpenseDesignation, 12);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.edExpenseDesignation, 13);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.textInputExpenseStartDateTime, 14);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.edExpenseStartDateTime, 15);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.textInputExpenseEndDateTime, 16);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.edExpenseEndDateTime, 17);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.spinnerCategory, 18);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.recyclerViewExpenses, 19);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.buttonSubmitExpenses, 20);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.textInputExpenseTourNumber, 7);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.edExpenseTourNumber, 8);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.textInputExpenseCustomerVisitedPlace, 9);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.edExpenseCustomerVisitedPlace, 10);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.spinnerCostCenter, 11);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.textInputExpenseDesignation, 12);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.edExpenseDesignation, 13);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.textInputExpenseStartDateTime, 14);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.edExpenseStartDateTime, 15);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.textInputExpenseEndDateTime, 16);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.edExpenseEndDateTime, 17);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.spinnerCategory, 18);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.recyclerViewExpenses, 19);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.buttonSubmitExpenses, 20);
     }
 
 

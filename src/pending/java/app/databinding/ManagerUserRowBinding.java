@@ -193,10 +193,10 @@ public class ManagerUserRowBinding extends AdminRowBinding {
             this.mboundView6.setVisibility(adminMobileNullVisibility);
             // The text view names do not match their content: nameText shows the company,
             // mobileText the email, roleText the mobile and statusText the mc name.
-            app.util.BindingAdapters.setText(this.nameText, mcCompanyName);
-            app.util.BindingAdapters.setText(this.mobileText, emailId);
-            app.util.BindingAdapters.setText(this.roleText, mobileNumber);
-            app.util.BindingAdapters.setText(this.statusText, mcName);
+            adapters.BindingAdapters.setText(this.nameText, mcCompanyName);
+            adapters.BindingAdapters.setText(this.mobileText, emailId);
+            adapters.BindingAdapters.setText(this.roleText, mobileNumber);
+            adapters.BindingAdapters.setText(this.statusText, mcName);
         }
     }
     /* flag mapping

@@ -12,10 +12,10 @@ public class MoneyCollectionBinding3 extends TextFieldBinding {
         INCLUDES = null;
         // Slots 1 to 4 must stay below the count of 5 passed to mapBindings.
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.tvMoneyCollectionType, 1);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.tvPaymentMethodType, 2);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.textInputAmount, 3);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.edMoneyCollectionAmt, 4);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.tvMoneyCollectionType, 1);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.tvPaymentMethodType, 2);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.textInputAmount, 3);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.edMoneyCollectionAmt, 4);
     }
 
 

@@ -113,8 +113,8 @@ public class NotificationItemBinding extends NotificationCountRowBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // titleText gets the receiver name and countText the message, despite their names.
-            app.util.BindingAdapters.setText(this.titleText, notificationReceiverName);
-            app.util.BindingAdapters.setText(this.countText, notificationNotificationMsg);
+            adapters.BindingAdapters.setText(this.titleText, notificationReceiverName);
+            adapters.BindingAdapters.setText(this.countText, notificationNotificationMsg);
         }
     }
     /* flag mapping

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextViewAdapter;
+import adapters.BindingAdapters;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -102,8 +102,8 @@ public class OpeningStockItemBindingImpl extends ClosingStockRowBinding {
             javaLangStringOpeningStock = String.valueOf(openningStockData);
         }
         if ((localDirtyFlags & 0x3L) != 0L) {
-            TextViewAdapter.setText(this.openingStockInput, javaLangStringOpeningStock);
-            TextViewAdapter.setText(this.productNameText, modelReportDetailProductName);
+            BindingAdapters.setText(this.openingStockInput, javaLangStringOpeningStock);
+            BindingAdapters.setText(this.productNameText, modelReportDetailProductName);
         }
     }
 

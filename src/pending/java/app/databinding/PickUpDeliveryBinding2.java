@@ -13,23 +13,23 @@ public class PickUpDeliveryBinding2 extends SummaryFormBinding {
         // Slots 1 to 17 map view ids to bindings array positions; each must be unique and below
         // 18.
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.linearViewPickUpDeliveryOrders, 1);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.linearViewBrandName, 2);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.tvPickupBrandName, 3);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.tvPickupProductName, 4);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.linearViewPickUpOrderQty, 5);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.tvPickupOrderQty, 6);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.linearViewPurchaseOrderAmt, 7);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.tvPickupOrderAmount, 8);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.linearViewDeliveryQty, 9);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.textInputOutForDeliveryOrderQty, 10);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.edOutForDeliveryOrderQty, 11);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.textInputOutForDeliveryOrderDeliveryQty, 12);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.edOutForDeliveryOrderDeliveryQty, 13);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.linearViewDeliveryReasons, 14);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.linearViewSpnReasons, 15);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.spnReasons, 16);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.btnAddToCart, 17);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.linearViewPickUpDeliveryOrders, 1);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.linearViewBrandName, 2);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.tvPickupBrandName, 3);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.tvPickupProductName, 4);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.linearViewPickUpOrderQty, 5);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.tvPickupOrderQty, 6);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.linearViewPurchaseOrderAmt, 7);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.tvPickupOrderAmount, 8);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.linearViewDeliveryQty, 9);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.textInputOutForDeliveryOrderQty, 10);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.edOutForDeliveryOrderQty, 11);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.textInputOutForDeliveryOrderDeliveryQty, 12);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.edOutForDeliveryOrderDeliveryQty, 13);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.linearViewDeliveryReasons, 14);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.linearViewSpnReasons, 15);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.spnReasons, 16);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.btnAddToCart, 17);
     }
 
 

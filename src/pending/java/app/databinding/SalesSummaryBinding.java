@@ -164,12 +164,12 @@ public class SalesSummaryBinding extends PromoterViewSalesMainRowBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.detailsLayout.setVisibility(modelStoreNameEmpty1int8int0);
-            com.selrerel.abt.core.binding.BindingAdapters.setText(this.titleText, modelAgentName);
-            com.selrerel.abt.core.binding.BindingAdapters.setText(this.quantityText, modelStoreName);
+            adapters.BindingAdapters.setText(this.titleText, modelAgentName);
+            adapters.BindingAdapters.setText(this.quantityText, modelStoreName);
             // dateText is given the total order amount, not a date, and quantityText the store
             // name; the view names do not match the data.
-            com.selrerel.abt.core.binding.BindingAdapters.setText(this.amountText, modelTotalAmountToString);
-            com.selrerel.abt.core.binding.BindingAdapters.setText(this.dateText, modelTotalOrderAmountToString);
+            adapters.BindingAdapters.setText(this.amountText, modelTotalAmountToString);
+            adapters.BindingAdapters.setText(this.dateText, modelTotalOrderAmountToString);
         }
     }
 }

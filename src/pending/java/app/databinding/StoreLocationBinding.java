@@ -13,25 +13,25 @@ public class StoreLocationBinding extends SpinnerGridBinding {
         // Slots 1 to 19 pair each section container with its spinner, then the store details and
         // code field; slots must stay unique and below 20.
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.linearViewSpnRegion, 1);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.spinnerRegion, 2);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.linearViewSpnState, 3);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.spinnerState, 4);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.linearViewSpnCity, 5);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.spinnerCity, 6);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.linearViewSpnStoreLocation, 7);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.spinnerStoreLocation, 8);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.linearViewSpnPartnerName, 9);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.spinnerPartnerName, 10);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.linearViewSpnTpType, 11);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.spinnerTpType, 12);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.linearViewSpnSubDealerName, 13);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.spinnerSubDealerName, 14);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.linearViewSpnStores, 15);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.spinnerStores, 16);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.linearViewStoreDetails, 17);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.textInputStoreCode, 18);
-        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.ResourceIds.edStoreCode, 19);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.linearViewSpnRegion, 1);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.spinnerRegion, 2);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.linearViewSpnState, 3);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.spinnerState, 4);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.linearViewSpnCity, 5);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.spinnerCity, 6);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.linearViewSpnStoreLocation, 7);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.spinnerStoreLocation, 8);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.linearViewSpnPartnerName, 9);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.spinnerPartnerName, 10);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.linearViewSpnTpType, 11);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.spinnerTpType, 12);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.linearViewSpnSubDealerName, 13);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.spinnerSubDealerName, 14);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.linearViewSpnStores, 15);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.spinnerStores, 16);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.linearViewStoreDetails, 17);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.textInputStoreCode, 18);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.edStoreCode, 19);
     }
 
 

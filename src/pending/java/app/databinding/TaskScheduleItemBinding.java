@@ -213,15 +213,15 @@ public class TaskScheduleItemBinding extends ManageVisitsRowBinding  {
         // item it showed.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.selrerel.abt.core.binding.BindingAdapters.setText(this.tvAgentName, dataAgentName);
-            com.selrerel.abt.core.binding.BindingAdapters.setText(this.tvAllocatedTaskCount, dataAssetName);
+            adapters.BindingAdapters.setText(this.tvAgentName, dataAgentName);
+            adapters.BindingAdapters.setText(this.tvAllocatedTaskCount, dataAssetName);
             this.tvAllocatedTaskCount.setVisibility(dataAssetNameVisibility);
-            com.selrerel.abt.core.binding.BindingAdapters.setText(this.tvCompletedFrom, dataClientName);
-            com.selrerel.abt.core.binding.BindingAdapters.setText(this.tvPendingTaskCount, dataTaskTypeName);
+            adapters.BindingAdapters.setText(this.tvCompletedFrom, dataClientName);
+            adapters.BindingAdapters.setText(this.tvPendingTaskCount, dataTaskTypeName);
             this.tvPendingTaskCount.setVisibility(dataTaskTypeNameVisibility);
-            com.selrerel.abt.core.binding.BindingAdapters.setText(this.tvScheduledTime, dataTaskCategoryName);
+            adapters.BindingAdapters.setText(this.tvScheduledTime, dataTaskCategoryName);
             this.tvScheduledTime.setVisibility(dataTaskCategoryNameVisibility);
-            com.selrerel.abt.core.binding.BindingAdapters.setText(this.tvScheduledTimeHeading, dataTaskTitle);
+            adapters.BindingAdapters.setText(this.tvScheduledTimeHeading, dataTaskTitle);
             this.tvScheduledTimeHeading.setVisibility(dataTaskTitleVisibility);
         }
     }

@@ -15,8 +15,8 @@ public class WorkFormTypeBinding extends TwoButtonBinding2 {
         INCLUDES = null;
         // Values are slots 1 and 2; slot 0 is the root and the total must stay 3.
         VIEWS_WITH_IDS = new android.util.SparseIntArray();
-        VIEWS_WITH_IDS.put(R.ResourceIds.buttonDynamicWorkForm, 1);
-        VIEWS_WITH_IDS.put(R.ResourceIds.buttonStaticWorkForm, 2);
+        VIEWS_WITH_IDS.put(R.id.buttonDynamicWorkForm, 1);
+        VIEWS_WITH_IDS.put(R.id.buttonStaticWorkForm, 2);
     }
 
 

@@ -1,0 +1,59 @@
+package app.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selrerel.abt.dynamic_form.model.DynamicFormListModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import in.newtel.abt.onthego.R;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DataBindingLayoutsTest {
+    private final LayoutInflater inflater = LayoutInflater.from(
+            new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+
+    @Test
+    public void boundModelReachesItsButtonThroughBothInflates() {
+        DynamicFormListModel model = new DynamicFormListModel();
+        model.setReportName("Stock audit");
+
+        TaskDynamicReportsRowBinding viaUtil =
+                DataBindingUtil.inflate(inflater, R.layout.task_dynamic_reports_row_layout, null, false);
+        assertTrue(viaUtil instanceof ReportButtonBinding);
+        viaUtil.setModel(model);
+        viaUtil.executePendingBindings();
+        assertEquals("Stock audit", viaUtil.button.getText().toString());
+        assertSame(viaUtil, DataBindingUtil.getBinding(viaUtil.getRoot()));
+
+        TaskDynamicReportsRowBinding viaInflate = TaskDynamicReportsRowBinding.inflate(inflater, null, false);
+        assertTrue(viaInflate instanceof ReportButtonBinding);
+        viaInflate.setModel(model);
+        viaInflate.executePendingBindings();
+        assertEquals("Stock audit", viaInflate.button.getText().toString());
+    }
+
+    @Test
+    public void viewBindingFindsItsListsById() {
+        DualListBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_retailer_categories, null, false);
+        assertTrue(binding instanceof CategoriesBinding);
+        assertSame(binding.getRoot(), binding.containerLayout);
+        RecyclerView categories = binding.getRoot().findViewById(R.id.recyclerViewCategories);
+        assertSame(categories, binding.firstList);
+        assertSame(binding.getRoot().findViewById(R.id.recyclerViewSubCategories), binding.secondList);
+    }
+}
