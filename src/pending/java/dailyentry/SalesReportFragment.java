@@ -46,9 +46,9 @@ import com.selrerel.abt.fragments.template_21.model.DistributorListOpenStockBase
 import com.selrerel.abt.fragments.template_21.model.DistributorListOpenStockDataModel;
 import com.selrerel.abt.fragments.template_21.model.SalesReportImagesEntityModel;
 
-import ig.MediaType;
-import ig.MultipartBody;
-import ig.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 

@@ -55,9 +55,9 @@ import com.selrerel.abt.beans.DefaultTempSubmitReportModel;
 import com.selrerel.abt.beans.SaveImageResponseModel;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
-import ig.MediaType;
-import ig.MultipartBody;
-import ig.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 

@@ -86,9 +86,9 @@ import com.selrerel.abt.fragments.template_12.model.TopSaleDataModel;
 import com.selrerel.abt.fragments.template_12.model.TopSaleModel;
 import com.selrerel.abt.fragments.template_12.model.TopSaleQuantityAnalysisReportInfoListModel;
 
-import ig.MediaType;
-import ig.MultipartBody;
-import ig.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 

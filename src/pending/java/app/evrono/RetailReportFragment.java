@@ -54,9 +54,9 @@ import com.selrerel.abt.fragments.template_12.model.TopSaleDataModel;
 import com.selrerel.abt.fragments.template_12.model.TopSaleModel;
 import com.selrerel.abt.fragments.template_12.model.TopSaleQuantityAnalysisReportInfoListModel;
 
-import ig.a0_2;
-import ig.b0_2;
-import ig.g0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -397,12 +397,12 @@ public class RetailReportFragment extends Fragment
             public void onConnected() {
                 // The image goes as a multipart part named "file", with the user and outlet ids as
                 // plain-text parts.
-                g0_2 requestFile = g0_2.c(a0_2.d("image/*"), file);
-                b0_2.b_2 body = b0_2.b_2.b("file", file.getName(), requestFile);
-                g0_2 id = g0_2.d(a0_2.d("text/plain"), userId);
-                g0_2 outletID = g0_2.d(a0_2.d("text/plain"), outletId);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
+                MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
+                RequestBody id = RequestBody.create(MediaType.parse("text/plain"), userId);
+                RequestBody outletID = RequestBody.create(MediaType.parse("text/plain"), outletId);
                 // The tag "1" matches the "ReqImageType" of "1" passed to the camera screen.
-                g0_2 tag = g0_2.d(a0_2.d("text/plain"), "1");
+                RequestBody tag = RequestBody.create(MediaType.parse("text/plain"), "1");
 
 
                 apiService.uploadImage(body, id, outletID, tag).enqueue(new d_2<SaveImageResponseModel>() {

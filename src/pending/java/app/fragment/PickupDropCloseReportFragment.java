@@ -56,9 +56,9 @@ import com.selrerel.abt.beans.SaveImageResponseModel;
 import com.selrerel.abt.fragments.template_8.bean.AgentTaskJobsTempEightModel;
 import com.selrerel.abt.fragments.template_8.bean.SubmitReportTempEightModel;
 
-import ig.a0_2;
-import ig.b0_2;
-import ig.g0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -343,17 +343,17 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
             @Override
             public void onConnected() {
                 Log.e(TAG, "onNetworkAvailable: savenfile " + file );
-                g0_2 requestFile = g0_2.c(a0_2.d("image/*"), file);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
                 Log.e(TAG, "onNetworkAvailable: requestFIle " + imageUri + "\n file "+ file);
-                b0_2.b_2 body =
-                        b0_2.b_2.b("file", file.getName(), requestFile);
+                MultipartBody.Part body =
+                        MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                 Log.e(TAG, "onNetworkAvailable: body " + body);
-                g0_2 mcid = null;
-                g0_2 agent_id = null;
-                g0_2 isUpload = null;
-                mcid = g0_2.d(a0_2.d("text/plain"), mcId);
-                agent_id = g0_2.d(a0_2.d("text/plain"), agentId);
-                isUpload = g0_2.d(a0_2.d("text/plain"), "1");
+                RequestBody mcid = null;
+                RequestBody agent_id = null;
+                RequestBody isUpload = null;
+                mcid = RequestBody.create(MediaType.parse("text/plain"), mcId);
+                agent_id = RequestBody.create(MediaType.parse("text/plain"), agentId);
+                isUpload = RequestBody.create(MediaType.parse("text/plain"), "1");
                 retrofit2.Call<SaveImageResponseModel> call = api.saveImage(body,mcid,agent_id,isUpload);
                 call.enqueue(new d_2<SaveImageResponseModel>() {
                     @Override

@@ -38,9 +38,9 @@ import com.selrerel.abt.retailer_module.model.SubmitRetailerPurchaseOrderDetailM
 
 import in.newtel.abt.onthego.R;
 
-import ig.a0_2;
-import ig.b0_2;
-import ig.g0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import p3.c_2;
 
@@ -268,14 +268,14 @@ public class RetailOrderPaymentFragment extends BaseFragment
 
                 StringBuilder sb = new StringBuilder();
                 sb.append("onNetworkAvailable: savenfile ").append(file);
-                g0_2 prefile = g0_2.c(a0_2.d("image/*"), file);
-                b0_2.b_2 fileRes = b0_2.b_2.b("file", file.getName(), prefile);
+                RequestBody prefile = RequestBody.create(MediaType.parse("image/*"), file);
+                MultipartBody.Part fileRes = MultipartBody.Part.createFormData("file", file.getName(), prefile);
                 StringBuilder sb1 = new StringBuilder();
                 sb1.append("onNetworkAvailable: body ").append(fileRes);
-                g0_2 _reqUserId = g0_2.d(a0_2.d("text/plain"), reqUserId);
+                RequestBody _reqUserId = RequestBody.create(MediaType.parse("text/plain"), reqUserId);
                 Log.w(TAG, "onNetworkAvailable: reqUserUd " + _reqUserId);
-                g0_2 _reqOutletId = g0_2.d(a0_2.d("text/plain"), "");
-                g0_2 _reqImgType = g0_2.d(a0_2.d("text/plain"), "1");
+                RequestBody _reqOutletId = RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody _reqImgType = RequestBody.create(MediaType.parse("text/plain"), "1");
 
                 apiService.uploadImage(fileRes, _reqUserId, _reqOutletId, _reqImgType).enqueue(new d_2<SaveImageResponseModel>() {
                     @Override

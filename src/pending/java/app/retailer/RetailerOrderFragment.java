@@ -42,9 +42,9 @@ import com.selrerel.abt.retailer_module.model.RetailerDistributorListModel;
 import com.selrerel.abt.retailer_module.model.SubmitRetailerPurchaseOrder;
 import com.selrerel.abt.retailer_module.model.SubmitRetailerPurchaseOrderDetailModel;
 
-import ig.MediaType;
-import ig.MultipartBody;
-import ig.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 

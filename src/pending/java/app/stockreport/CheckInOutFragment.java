@@ -51,9 +51,9 @@ import com.selrerel.abt.beans.DataStringBaseResponse;
 import com.selrerel.abt.beans.SaveImageResponseModel;
 import com.selrerel.abt.fragments.template_26.model.SubmitCheckInOutModel;
 
-import ig.a0_2;
-import ig.b0_2;
-import ig.g0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -266,20 +266,20 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
             @Override
             public void onConnected() {
                 Log.d(TAG, "onNetworkAvailable: savenfile " + file);
-                g0_2 requestFile =
-                        g0_2.c(a0_2.d("image/*"), file);
+                RequestBody requestFile =
+                        RequestBody.create(MediaType.parse("image/*"), file);
 
                 Log.d(TAG, "onNetworkAvailable: requestFIle " + photoUri + "\n file " + file);
-                b0_2.b_2 body =
-                        b0_2.b_2.b("file", file.getName(), requestFile);
+                MultipartBody.Part body =
+                        MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
                 Log.d(TAG, "onNetworkAvailable: body " + body);
-                g0_2 mcIdBody =
-                        g0_2.d(a0_2.d("text/plain"), mcId);
-                g0_2 remarksBody =
-                        g0_2.d(a0_2.d("text/plain"), "");
-                g0_2 typeBody =
-                        g0_2.d(a0_2.d("text/plain"), "1");
+                RequestBody mcIdBody =
+                        RequestBody.create(MediaType.parse("text/plain"), mcId);
+                RequestBody remarksBody =
+                        RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody typeBody =
+                        RequestBody.create(MediaType.parse("text/plain"), "1");
 
                 viewModel.uploadImage(body, mcIdBody, remarksBody, typeBody).enqueue(new d_2<SaveImageResponseModel>() {
                     @Override

@@ -40,9 +40,9 @@ import com.selrerel.abt.beans.SaveImageResponseModel;
 import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.leoburnett.model.SubmitLeoburnettOnBoardingDetailsModel;
 
-import ig.a0_2;
-import ig.b0_2;
-import ig.g0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -467,21 +467,21 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
             @Override
             public void onConnected() {
                 new StringBuilder().append("onNetworkAvailable: savenfile ").append(saveFile);
-                g0_2 requestFile =
-                        g0_2.c(a0_2.d("image/*"), saveFile);
+                RequestBody requestFile =
+                        RequestBody.create(MediaType.parse("image/*"), saveFile);
                 new StringBuilder().append("onNetworkAvailable: requestFIle ").append(RetailerOnboardingFragment2.this.q0)
                         .append("\n file ").append(saveFile);
-                b0_2.b_2 body =
-                        b0_2.b_2.b("file", saveFile.getName(), requestFile);
+                MultipartBody.Part body =
+                        MultipartBody.Part.createFormData("file", saveFile.getName(), requestFile);
                 new StringBuilder().append("onNetworkAvailable: body ").append(body);
-                g0_2 mcId = g0_2.d(
-                        a0_2.d("text/plain"), RetailerOnboardingFragment2.this.mcId);
+                RequestBody mcId = RequestBody.create(
+                        MediaType.parse("text/plain"), RetailerOnboardingFragment2.this.mcId);
                 // Each part is sent as text/plain. mcId comes from the field set in onCreateView,
                 // the second part is always empty and the product part is always "1".
-                g0_2 emtCluId = g0_2.d(
-                        a0_2.d("text/plain"), "");
-                g0_2 productId = g0_2.d(
-                        a0_2.d("text/plain"), "1");
+                RequestBody emtCluId = RequestBody.create(
+                        MediaType.parse("text/plain"), "");
+                RequestBody productId = RequestBody.create(
+                        MediaType.parse("text/plain"), "1");
 
                 viewModel.uploadImage(body, mcId, emtCluId, productId).enqueue(new d_2<SaveImageResponseModel>() {
                     @Override

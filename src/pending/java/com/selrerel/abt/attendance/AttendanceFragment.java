@@ -86,9 +86,9 @@ import app.util.NetworkUtils;
 
 import i2.o;
 
-import ig.a0_2;
-import ig.b0_2;
-import ig.g0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -322,15 +322,15 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                g0_2 file = g0_2.c(a0_2.d("image/*"), imageFile);
-                b0_2.b_2 body = b0_2.b_2.b("file", imageFile.getName(), file);
+                RequestBody file = RequestBody.create(MediaType.parse("image/*"), imageFile);
+                MultipartBody.Part body = MultipartBody.Part.createFormData("file", imageFile.getName(), file);
 
                 // The upload is filed under the agent the screen was opened for, or under the
                 // logged-in user when no agentId was passed in.
-                g0_2 userName = g0_2.d(a0_2.d("text/plain"), agentId != null ? agentId : mcId);
+                RequestBody userName = RequestBody.create(MediaType.parse("text/plain"), agentId != null ? agentId : mcId);
 
-                g0_2 eventCategoryId = g0_2.d(a0_2.d("text/plain"), "");
-                g0_2 isFromMobile = g0_2.d(a0_2.d("text/plain"), "1");
+                RequestBody eventCategoryId = RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody isFromMobile = RequestBody.create(MediaType.parse("text/plain"), "1");
 
                 apiService.uploadImage(body, userName, eventCategoryId, isFromMobile).enqueue(new vg.d_2<SaveImageResponseModel>() {
                     @Override

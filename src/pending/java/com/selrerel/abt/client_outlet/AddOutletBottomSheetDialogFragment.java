@@ -48,9 +48,9 @@ import com.selrerel.abt.fragments.template_21.model.SalesAgentAllRoutesBaseRespo
 import com.selrerel.abt.fragments.template_21.model.SalesAgentAllRoutesModel;
 import com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormDataModel;
 
-import ig.a0_2;
-import ig.b0_2;
-import ig.g0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -735,16 +735,16 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
         NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                g0_2 requestFile = g0_2.c(a0_2.d("image/*"), file);
-                b0_2.b_2 body = b0_2.b_2.b("file", file.getName(), requestFile);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
+                MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-                g0_2 tokenId = g0_2.d(a0_2.d("text/plain"), AddOutletBottomSheetDialogFragment.this.mcId);
-                g0_2 fromDevice = g0_2.d(a0_2.d("text/plain"), "");
-                g0_2 outletTypeBody = null;
+                RequestBody tokenId = RequestBody.create(MediaType.parse("text/plain"), AddOutletBottomSheetDialogFragment.this.mcId);
+                RequestBody fromDevice = RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody outletTypeBody = null;
                 if (outletType == 1) {
-                    outletTypeBody = g0_2.d(a0_2.d("text/plain"), "1");
+                    outletTypeBody = RequestBody.create(MediaType.parse("text/plain"), "1");
                 } else if (outletType == 3) {
-                    outletTypeBody = g0_2.d(a0_2.d("text/plain"), "3");
+                    outletTypeBody = RequestBody.create(MediaType.parse("text/plain"), "3");
 
                 }
                 apiService.uploadImage(body, tokenId, fromDevice, outletTypeBody).enqueue(new d_2<SaveImageResponseModel>() {

@@ -3,9 +3,9 @@ package com.selrerel.abt.expenses;
 import util.NetworkChecker;
 import util.AppUtils;
 
-import ig.a0_2;
-import ig.b0_2;
-import ig.g0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -33,15 +33,15 @@ class ExpenseTempOneFragment$UploadTask extends NetworkChecker.NetworkCallback {
         new StringBuilder().append("onNetworkAvailable: savenfile ").append(this.file);
         // The file is sent with a wildcard media type, so the server gets no hint of image or
         // document format.
-        g0_2 requestFIle = g0_2.c(a0_2.d("*/*"), this.file);
+        RequestBody requestFIle = RequestBody.create(MediaType.parse("*/*"), this.file);
 
         new StringBuilder().append("onNetworkAvailable: requestFIle ").append(ExpenseTempOneFragment.getPhotoUri(this.fragment)).append("\n file ").append(this.file);
-        b0_2.b_2 body = b0_2.b_2.b("file", this.file.getName(), requestFIle);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", this.file.getName(), requestFIle);
         new StringBuilder().append("onNetworkAvailable: body ").append(body);
-        final g0_2 empId = g0_2.d(a0_2.d("text/plain"), ExpenseTempOneFragment.getEmployeeId(this.fragment));
+        final RequestBody empId = RequestBody.create(MediaType.parse("text/plain"), ExpenseTempOneFragment.getEmployeeId(this.fragment));
         // The expense id is always sent empty and the flag always "1" from this task.
-        final g0_2 expenseId = g0_2.d(a0_2.d("text/plain"), "");
-        final g0_2 expenseFlag = g0_2.d(a0_2.d("text/plain"), "1");
+        final RequestBody expenseId = RequestBody.create(MediaType.parse("text/plain"), "");
+        final RequestBody expenseFlag = RequestBody.create(MediaType.parse("text/plain"), "1");
         // The result arrives in the callback, which clears the progress indicator; the progress is
         // also cleared on disconnect, so every path ends it.
         ExpenseTempOneFragment.getExpenseApi(this.fragment).uploadExpenseFile(body, empId, expenseId, expenseFlag)

@@ -3,9 +3,9 @@ package com.selrerel.abt.expenses;
 import utils.AppUtils;
 import app.util.NetworkUtils;
 
-import ig.a0_2;
-import ig.b0_2;
-import ig.g0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -29,14 +29,14 @@ class ExpenseUploadTask extends NetworkUtils.NetworkCallback {
 
     @Override
     public void onConnected() {
-        g0_2 requestFile =
-                g0_2.c(a0_2.d("image/*"), file);
-        b0_2.b_2 body = b0_2.b_2.b("file", file.getName(), requestFile);
-        g0_2 fileName = g0_2.d(a0_2.d("text/plain"), fragment.mcId);
+        RequestBody requestFile =
+                RequestBody.create(MediaType.parse("image/*"), file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
+        RequestBody fileName = RequestBody.create(MediaType.parse("text/plain"), fragment.mcId);
         // The upload sends an empty amount and a fixed category of "1" alongside the file; the
         // mcId part is what the request labels as the file name.
-        g0_2 dummyAmount = g0_2.d(a0_2.d("text/plain"), "");
-        g0_2 dummyCategory = g0_2.d(a0_2.d("text/plain"), "1");
+        RequestBody dummyAmount = RequestBody.create(MediaType.parse("text/plain"), "");
+        RequestBody dummyCategory = RequestBody.create(MediaType.parse("text/plain"), "1");
         fragment.viewModel.uploadImage(body, fileName, dummyAmount, dummyCategory).enqueue(new BillImageUploadHandler(this));
     }
 

@@ -3,9 +3,9 @@ package com.selrerel.abt.expenses;
 import util.NetworkChecker;
 import util.AppUtils;
 
-import ig.a0_2;
-import ig.b0_2;
-import ig.g0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -30,12 +30,12 @@ class ExpensesFragment$UploadTask extends NetworkChecker.NetworkCallback {
     @Override
     public void onConnected() {
         // The upload part is named "file" and keeps the local file name.
-        g0_2 requestFile = g0_2.c(a0_2.d("*/*"), this.file);
-        b0_2.b_2 body = b0_2.b_2.b("file", this.file.getName(), requestFile);
-        final g0_2 empId = g0_2.d(a0_2.d("text/plain"), ExpensesFragment.getAgentId(this.fragment));
+        RequestBody requestFile = RequestBody.create(MediaType.parse("*/*"), this.file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", this.file.getName(), requestFile);
+        final RequestBody empId = RequestBody.create(MediaType.parse("text/plain"), ExpensesFragment.getAgentId(this.fragment));
         // The expense id is sent empty and the flag fixed at "1".
-        final g0_2 expenseId = g0_2.d(a0_2.d("text/plain"), "");
-        final g0_2 expenseFlag = g0_2.d(a0_2.d("text/plain"), "1");
+        final RequestBody expenseId = RequestBody.create(MediaType.parse("text/plain"), "");
+        final RequestBody expenseFlag = RequestBody.create(MediaType.parse("text/plain"), "1");
         ExpensesFragment.getImageHelper(this.fragment).uploadExpenseFile(body, empId, expenseId, expenseFlag)
                 .enqueue(new ExpensesFragment$UploadTask$UploadCallback(this));
     }

@@ -67,9 +67,9 @@ import com.selrerel.abt.retailer_module.model.RetailerProductsListBaseResponse;
 import com.selrerel.abt.retailer_module.model.RetailerProductsListModel;
 import com.selrerel.abt.schedule_tasks.model.AddPartModel;
 
-import ig.a0_2;
-import ig.b0_2;
-import ig.g0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -941,26 +941,26 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
             public void onConnected() {
 
                 // create RequestBody instance from file
-                g0_2 requestFile =
-                        g0_2.c(a0_2.d("image/*"), file);
+                RequestBody requestFile =
+                        RequestBody.create(MediaType.parse("image/*"), file);
 
                 // The logged value q0 is not a local variable here.
                 yg.a_2.c("onNetworkAvailable: requestFIle " + q0 + "\n file " + String.valueOf(file));
 
                 // MultipartBody.Part  is easy way to send file
-                b0_2.b_2 body = null;
+                MultipartBody.Part body = null;
                 // The form field name "file" and the three text parts below must match what
                 // uploadImage expects.
-                body = b0_2.b_2.b("file", file.getName(), requestFile);
+                body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-                g0_2 requestMcID =
-                        g0_2.d(a0_2.d("text/plain"), userId);
+                RequestBody requestMcID =
+                        RequestBody.create(MediaType.parse("text/plain"), userId);
 
-                g0_2 requestOutletId =
-                        g0_2.d(a0_2.d("text/plain"), "");
+                RequestBody requestOutletId =
+                        RequestBody.create(MediaType.parse("text/plain"), "");
 
-                g0_2 requestImageType =
-                        g0_2.d(a0_2.d("text/plain"), "1");
+                RequestBody requestImageType =
+                        RequestBody.create(MediaType.parse("text/plain"), "1");
 
                 //upload the image
                 retrofit2.Call<SaveImageResponseModel> call = apiService.uploadImage(body, requestMcID, requestOutletId, requestImageType);

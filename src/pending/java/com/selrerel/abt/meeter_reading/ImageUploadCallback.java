@@ -3,9 +3,9 @@ package com.selrerel.abt.meeter_reading;
 import util.AppUtils;
 import app.util.NetworkUtils;
 
-import ig.a0_2;
-import ig.b0_2;
-import ig.g0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -28,13 +28,13 @@ class ImageUploadCallback extends NetworkUtils.NetworkCallback {
 
     @Override
     public void onConnected() {
-        g0_2 requestFile = g0_2.c(a0_2.d("image/*"), file);
-        b0_2.b_2 body = b0_2.b_2.b("file", file.getName(), requestFile);
-        g0_2 name = g0_2.d(a0_2.d("text/plain"), fragment.getAgentId());
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
+        RequestBody name = RequestBody.create(MediaType.parse("text/plain"), fragment.getAgentId());
         // Content is sent empty and type is the constant "1" on every upload, with the agent id as
         // the name part.
-        g0_2 content = g0_2.d(a0_2.d("text/plain"), "");
-        g0_2 type = g0_2.d(a0_2.d("text/plain"), "1");
+        RequestBody content = RequestBody.create(MediaType.parse("text/plain"), "");
+        RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "1");
 
         fragment.getApiService().uploadImage(body, name, content, type)
                 .enqueue(new SaveImageCallback(this));

@@ -6,10 +6,10 @@ import com.selrerel.abt.beans.SaveImageResponseModel
 import retrofit2.Call
 import `in`.newtel.abt.onthego.R
 import java.io.File
-import mk.MediaType.Companion.toMediaTypeOrNull
-import mk.MultipartBody
-import mk.RequestBody.Companion.asRequestBody
-import mk.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Sends the picked image as a multipart "file" part plus three text parts: the agent id, an empty

@@ -13,9 +13,9 @@ import com.selrerel.abt.parts_inventory.model.EngineerPCBListBaseModel;
 import com.selrerel.abt.parts_inventory.model.GenusAcceptPartsUpdateStatusResponseModel;
 import com.selrerel.abt.parts_inventory.model.GenusLoadDetailsModel;
 
-import ig.a0_2;
-import ig.b0_2;
-import ig.g0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import in.newtel.abt.onthego.R;
 import java.io.File;
 import java.util.ArrayList;
@@ -202,35 +202,35 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                 File defectivePhotoFile = new File(defect_battery_date_code);
                 File newPhotoFile = new File(new_battery_date_code);
                 ApiService apiService = getDataStore();
-                g0_2 complaintRefRequestBody = g0_2.d(a0_2.d("multipart/form-data"), complaint_ref_no);
-                g0_2 problemFoundRequestBody = g0_2.d(a0_2.d("multipart/form-data"), String.valueOf(problem_found));
-                g0_2 batteryConditionRequestBody = g0_2.d(a0_2.d("multipart/form-data"), String.valueOf(battery_condition));
-                g0_2 batteryErraticRequestBody = g0_2.d(a0_2.d("multipart/form-data"), String.valueOf(battery_erratic));
-                g0_2 residualReserveTimeRequestBody = g0_2.d(a0_2.d("multipart/form-data"), String.valueOf(residual_reserve_time));
-                g0_2 evidenceExistRequestBody = g0_2.d(a0_2.d("multipart/form-data"), String.valueOf(evidence_exist));
-                g0_2 cellNoRequestBody = g0_2.d(a0_2.d("multipart/form-data"), String.valueOf(cell_no));
-                g0_2 cellVoltShortRequestBody = g0_2.d(a0_2.d("multipart/form-data"), String.valueOf(cell_volt_short));
-                g0_2 failedCellNoRequestBody = g0_2.d(a0_2.d("multipart/form-data"), String.valueOf(failed_cell_no));
+                RequestBody complaintRefRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), complaint_ref_no);
+                RequestBody problemFoundRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(problem_found));
+                RequestBody batteryConditionRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(battery_condition));
+                RequestBody batteryErraticRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(battery_erratic));
+                RequestBody residualReserveTimeRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(residual_reserve_time));
+                RequestBody evidenceExistRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(evidence_exist));
+                RequestBody cellNoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(cell_no));
+                RequestBody cellVoltShortRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(cell_volt_short));
+                RequestBody failedCellNoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(failed_cell_no));
 
-                b0_2.b_2 defectPartBattery;
-                g0_2 requestDefectFile;
+                MultipartBody.Part defectPartBattery;
+                RequestBody requestDefectFile;
                 // "file" for both paths means no photos were taken: send empty image parts
                 if (defect_battery_date_code.equals("file") && new_battery_date_code.equals("file")) {
                     // requestDefectFile is reused. It first holds the defective-photo body and is
                     // then reassigned to the new-photo body before newPartBattery is built below.
-                    requestDefectFile = g0_2.d(a0_2.d("image/*"), "");
-                    defectPartBattery = b0_2.b_2.b("DefectiveComponentPhoto", defectivePhotoFile.getName(), requestDefectFile);
-                    requestDefectFile = g0_2.d(a0_2.d("image/*"), "");
+                    requestDefectFile = RequestBody.create(MediaType.parse("image/*"), "");
+                    defectPartBattery = MultipartBody.Part.createFormData("DefectiveComponentPhoto", defectivePhotoFile.getName(), requestDefectFile);
+                    requestDefectFile = RequestBody.create(MediaType.parse("image/*"), "");
                 } else {
                     // Here both bodies are read from the files on disk, defective first and then
                     // new.
-                    requestDefectFile = g0_2.c(a0_2.d("image/*"), defectivePhotoFile);
-                    defectPartBattery = b0_2.b_2.b("DefectiveComponentPhoto", defectivePhotoFile.getName(), requestDefectFile);
-                    requestDefectFile = g0_2.c(a0_2.d("image/*"), newPhotoFile);
+                    requestDefectFile = RequestBody.create(MediaType.parse("image/*"), defectivePhotoFile);
+                    defectPartBattery = MultipartBody.Part.createFormData("DefectiveComponentPhoto", defectivePhotoFile.getName(), requestDefectFile);
+                    requestDefectFile = RequestBody.create(MediaType.parse("image/*"), newPhotoFile);
                 }
                 // This must come after the if/else, because it takes the body that was last
                 // assigned to requestDefectFile in whichever branch ran.
-                b0_2.b_2 newPartBattery = b0_2.b_2.b("NewComponentPhoto", newPhotoFile.getName(), requestDefectFile);
+                MultipartBody.Part newPartBattery = MultipartBody.Part.createFormData("NewComponentPhoto", newPhotoFile.getName(), requestDefectFile);
 
                 apiService.addCallCloseComponent(complaintRefRequestBody, problemFoundRequestBody, batteryConditionRequestBody,
                         batteryErraticRequestBody, residualReserveTimeRequestBody, evidenceExistRequestBody, cellNoRequestBody,
@@ -332,29 +332,29 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                 File defectivePhotoFile = new File(defect_battery_date_code);
                 File newPhotoFile = new File(new_battery_date_code);
                 ApiService apiService = getDataStore();
-                g0_2 txtTVSReplaceRequestBody = g0_2.d(a0_2.d("multipart/form-data"), txtTVSReplace);
+                RequestBody txtTVSReplaceRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), txtTVSReplace);
                 // String.valueOf on a String returns it unchanged for non-null input. A null
                 // argument becomes the text "null" rather than staying null.
-                g0_2 txtTVSLm317RequestBody = g0_2.d(a0_2.d("multipart/form-data"), String.valueOf(txtTVSLm317));
-                g0_2 txtCapacitorOneRequestBody = g0_2.d(a0_2.d("multipart/form-data"), String.valueOf(txtCapacitorOne));
-                g0_2 txtCapacitorTwoRequestBody = g0_2.d(a0_2.d("multipart/form-data"), String.valueOf(txtCapacitorTwo));
-                g0_2 complaintRefRequestBody = g0_2.d(a0_2.d("multipart/form-data"), String.valueOf(complaint_ref_no));
-                g0_2 inverterLagNoRequestBody = g0_2.d(a0_2.d("multipart/form-data"), String.valueOf(inverter_lag_no));
-                g0_2 tvsNoRequestBody = g0_2.d(a0_2.d("multipart/form-data"), String.valueOf(tvs_no));
-                g0_2 lm317DccRequestBody = g0_2.d(a0_2.d("multipart/form-data"), String.valueOf(lm317_dcc));
-                g0_2 insSwitchNoRequestBody = g0_2.d(a0_2.d("multipart/form-data"), String.valueOf(ins_switch_no));
-                g0_2 optoRequestBody = g0_2.d(a0_2.d("multipart/form-data"), String.valueOf(opto));
+                RequestBody txtTVSLm317RequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(txtTVSLm317));
+                RequestBody txtCapacitorOneRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(txtCapacitorOne));
+                RequestBody txtCapacitorTwoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(txtCapacitorTwo));
+                RequestBody complaintRefRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(complaint_ref_no));
+                RequestBody inverterLagNoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(inverter_lag_no));
+                RequestBody tvsNoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(tvs_no));
+                RequestBody lm317DccRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(lm317_dcc));
+                RequestBody insSwitchNoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(ins_switch_no));
+                RequestBody optoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(opto));
                 // The last two text fields are sent as part bodies alongside the component counts.
-                g0_2 defectBatteryCompRequestBody = g0_2.d(a0_2.d("multipart/form-data"), String.valueOf(defect_battery_complaint_ref));
-                g0_2 newBatteryRequestBody = g0_2.d(a0_2.d("multipart/form-data"), String.valueOf(new_battery_remark));
+                RequestBody defectBatteryCompRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(defect_battery_complaint_ref));
+                RequestBody newBatteryRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(new_battery_remark));
                 // The body variable is reused. It is built for the defective PCB photo first, then
                 // reassigned for the good PCB photo before that part is made.
-                g0_2 requestDefectFile = g0_2.c(a0_2.d("image/*"), defectivePhotoFile);
+                RequestBody requestDefectFile = RequestBody.create(MediaType.parse("image/*"), defectivePhotoFile);
                 // The part names "DefectivePCBImage" and "GoodPCBImage" are the field names the
                 // server receives, so they must stay as they are.
-                b0_2.b_2 defectPartBattery = b0_2.b_2.b("DefectivePCBImage", defectivePhotoFile.getName(), requestDefectFile);
-                requestDefectFile = g0_2.c(a0_2.d("image/*"), newPhotoFile);
-                b0_2.b_2 newPartBattery = b0_2.b_2.b("GoodPCBImage", newPhotoFile.getName(), requestDefectFile);
+                MultipartBody.Part defectPartBattery = MultipartBody.Part.createFormData("DefectivePCBImage", defectivePhotoFile.getName(), requestDefectFile);
+                requestDefectFile = RequestBody.create(MediaType.parse("image/*"), newPhotoFile);
+                MultipartBody.Part newPartBattery = MultipartBody.Part.createFormData("GoodPCBImage", newPhotoFile.getName(), requestDefectFile);
                 apiService.replaceReplacedPcb(
                         txtTVSReplaceRequestBody,
                         txtTVSLm317RequestBody,

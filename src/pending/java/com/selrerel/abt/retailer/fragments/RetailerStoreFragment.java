@@ -35,9 +35,9 @@ import utils.AppUtils;
 import app.util.LoaderDialogFragment;
 import app.util.NetworkUtils;
 import app.geo.AbtMcDatabase;
-import ig.a0_2;
-import ig.b0_2;
-import ig.g0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -380,11 +380,11 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
             public void onConnected() {
                 // The form fields are: "file" for the image, the user id, an empty outlet id, and
                 // image type "1". These match the extras given to the camera screen in onClick.
-                g0_2 imageFileBody = g0_2.c(a0_2.d("image/*"), imageFile);
-                b0_2.b_2 multiPartBody = b0_2.b_2.b("file", imageFile.getName(), imageFileBody);
-                g0_2 user_id = g0_2.d(a0_2.d("text/plain"), userId);
-                g0_2 outlet_id = g0_2.d(a0_2.d("text/plain"), "");
-                g0_2 image_type = g0_2.d(a0_2.d("text/plain"), "1");
+                RequestBody imageFileBody = RequestBody.create(MediaType.parse("image/*"), imageFile);
+                MultipartBody.Part multiPartBody = MultipartBody.Part.createFormData("file", imageFile.getName(), imageFileBody);
+                RequestBody user_id = RequestBody.create(MediaType.parse("text/plain"), userId);
+                RequestBody outlet_id = RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody image_type = RequestBody.create(MediaType.parse("text/plain"), "1");
 
                 viewModel.uploadImage(multiPartBody, user_id, outlet_id, image_type)
                         .enqueue(new d_2<SaveImageResponseModel>() {

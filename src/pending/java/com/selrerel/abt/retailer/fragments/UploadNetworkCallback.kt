@@ -3,11 +3,11 @@ package com.selrerel.abt.retailer.fragments
 import aj.NetworkHelper
 import aj.AppUtils
 import `in`.newtel.abt.onthego.R
-import mk.MediaType.Companion.toMediaType
-import mk.MultipartBody
-import mk.RequestBody
-import mk.RequestBody.Companion.asRequestBody
-import mk.RequestBody.Companion.toRequestBody
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import kotlin.jvm.internal.Ref
 

@@ -74,9 +74,9 @@ import java.util.Objects;
 
 import logging.AppLogger;
 
-import mk.c0_2;
-import mk.x_2;
-import mk.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 import api.ApiService;
 
@@ -306,19 +306,19 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
         NetworkHelper.checkInternet(getActivity(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onConnected() {
-                c0_2 requestFile = c0_2.d(x_2.g("image/*"), imageFile);
-                y_2.c_2 body = y_2.c_2.b("file", imageFile.getName(), requestFile);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), imageFile);
+                MultipartBody.Part body = MultipartBody.Part.createFormData("file", imageFile.getName(), requestFile);
 
-                c0_2 agentName = c0_2.e(x_2.g("text/plain"), getAgentName(AddNewTaskScheduleCopyFragment.this));
-                c0_2 routeIdBody = c0_2.e(x_2.g("text/plain"), "");
+                RequestBody agentName = RequestBody.create(MediaType.parse("text/plain"), getAgentName(AddNewTaskScheduleCopyFragment.this));
+                RequestBody routeIdBody = RequestBody.create(MediaType.parse("text/plain"), "");
 
-                c0_2 mode = null;
+                RequestBody mode = null;
                 // mode stays null for any imageType other than 1 or 3, and is passed to saveImage
                 // as null.
                 if (imageType.intValue() == 1) {
-                    mode = c0_2.e(x_2.g("text/plain"), "1");
+                    mode = RequestBody.create(MediaType.parse("text/plain"), "1");
                 } else if (imageType.intValue() == 3) {
-                    mode = c0_2.e(x_2.g("text/plain"), "3");
+                    mode = RequestBody.create(MediaType.parse("text/plain"), "3");
                 }
 
                 retrofit2.Call<SaveImageResponseModel> apiCall = getBottomSheetDialog(AddNewTaskScheduleCopyFragment.this).saveImage(body, agentName, routeIdBody, mode);

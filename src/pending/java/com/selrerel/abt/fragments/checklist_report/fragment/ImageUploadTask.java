@@ -3,9 +3,9 @@ package com.selrerel.abt.fragments.checklist_report.fragment;
 import app.util.NetworkUtils;
 import util.AppUtils;
 
-import ig.a0_2;
-import ig.b0_2;
-import ig.g0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -29,13 +29,13 @@ class ImageUploadTask extends NetworkUtils.NetworkCallback {
 
     @Override
     public void onConnected() {
-        g0_2 requestFile = g0_2.c(a0_2.d("image/*"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
         // The part is named "file" and sent with the local file's name.
-        b0_2.b_2 body = b0_2.b_2.b("file", file.getName(), requestFile);
-        g0_2 agentId = g0_2.d(a0_2.d("text/plain"), fragment.agentId);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
+        RequestBody agentId = RequestBody.create(MediaType.parse("text/plain"), fragment.agentId);
         // source is sent as empty text and saveLog as "1" on every upload.
-        g0_2 source = g0_2.d(a0_2.d("text/plain"), "");
-        g0_2 saveLog = g0_2.d(a0_2.d("text/plain"), "1");
+        RequestBody source = RequestBody.create(MediaType.parse("text/plain"), "");
+        RequestBody saveLog = RequestBody.create(MediaType.parse("text/plain"), "1");
         fragment.viewModel.uploadImage(body, agentId, source, saveLog).enqueue(new ImageUploadResponseCallback(this));
     }
 
