@@ -17,7 +17,7 @@ import in.newtel.abt.onthego.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Lists bill images for a report. Tapping an image opens FullImageActivity with that image's bill
@@ -37,7 +37,7 @@ public  class     ReportImageAdapter extends RecyclerView.Adapter<ReportImageAda
     @Override
     public void onBindViewHolder(ImageViewHolder holder, int position) {
         ReimbursementExpenseReportImagesModel image = images.get(position);
-        c_2.t(context).s(image.getBillPath()).B0(holder.imageView);
+        Glide.with(context).load(image.getBillPath()).into(holder.imageView);
         // A fresh listener is set on each bind and captures the bound image, so a tap always sends
         // the path currently displayed.
         holder.imageView.setOnClickListener(new View.OnClickListener() {

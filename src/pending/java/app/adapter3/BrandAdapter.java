@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.databinding.MaterialCardImageBinding;
 
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one card per brand and reports only the brand id on click.
@@ -55,7 +55,7 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.BrandViewHol
         holder.binding.titleText.setText(item.getBrandName());
         // Null or empty paths skip loading, leaving any image from a recycled holder in place.
         if (item.getImagePath() != null && !item.getImagePath().isEmpty()) {
-            c_2.t(context).s(item.getImagePath()).B0(holder.binding.imageView2);
+            Glide.with(context).load(item.getImagePath()).into(holder.binding.imageView2);
         }
 
         // Captures the item for this bind, so the click goes to the item shown at bind time.

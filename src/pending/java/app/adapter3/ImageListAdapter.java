@@ -16,7 +16,7 @@ import in.newtel.abt.onthego.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows order file images loaded from each file path through c_2.
@@ -37,7 +37,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.File
     public void onBindViewHolder(FileImageViewHolder viewHolder, int position) {
         final OrderFilesModel file = files.get(position);
         // The image is reloaded on every bind, so a recycled view does not keep an old image.
-        c_2.t(context).s(file.filePath).B0(viewHolder.imageView);
+        Glide.with(context).load(file.filePath).into(viewHolder.imageView);
         // The click handler is empty, so taps on an image do nothing.
         viewHolder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -17,7 +17,7 @@ import in.newtel.abt.onthego.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows product images, one per row, each loaded from its path through c_2.
@@ -39,9 +39,9 @@ public class ProductImageAdapter extends RecyclerView.Adapter<ProductImageAdapte
         RetailerProductImagesModel image = images.get(position);
         // Every bind loads the image again, so a recycled row shows the current path and not the
         // one before.
-        c_2.t(context)
-                .s(image.path)
-                .B0(viewHolder.imageView);
+        Glide.with(context)
+                .load(image.path)
+                .into(viewHolder.imageView);
     }
 
     @NonNull

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.geo.AbtMcDatabase;
 
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 import app.databinding.LottieCardFormBinding;
 
@@ -406,7 +406,7 @@ public class PurchaseItemAdapter extends RecyclerView.Adapter<PurchaseItemAdapte
         holder.binding.firstText.setText(format.format(item.getTotal()));
 
         if (item.getImagePath() != null && !item.getImagePath().isEmpty()) {
-            c_2.t(context).s(item.getImagePath()).B0(holder.binding.seventhImage);
+            Glide.with(context).load(item.getImagePath()).into(holder.binding.seventhImage);
         }
 
         // A non-zero caseCount switches the row to case and piece entry and makes the unit field

@@ -25,7 +25,7 @@ import java.util.List;
 
 import app.geo.AbtMcDatabase;
 
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 import app.databinding.LottieCardFormBinding;
 
@@ -336,9 +336,9 @@ public class RetailerOrderAdapter2 extends RecyclerView.Adapter<RetailerOrderAda
         viewHolder.binding.firstText.setText(decimalFormat.format(item.getTotal()));
 
         if (item.getImagePath() != null && !item.getImagePath().isEmpty())
-            c_2.t(context)
-                    .s(item.getImagePath())
-                    .B0(viewHolder.binding.seventhImage);
+            Glide.with(context)
+                    .load(item.getImagePath())
+                    .into(viewHolder.binding.seventhImage);
 
         double caseCount = item.getCaseCount();
         // Overwrites the adapter-wide stock with this row's value; the handlers compare against

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.databinding.MaterialCardImageBinding;
 
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one card per sub-category and reports clicks to the listener with the item's category id
@@ -59,7 +59,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<SubCategoryAdapter.
         // With no image path the image view keeps whatever a recycled holder last showed, because
         // nothing clears it here.
         if (item.getImagePath() != null && !item.getImagePath().isEmpty()) {
-            c_2.t(context).s(item.getImagePath()).B0(holder.binding.imageView2);
+            Glide.with(context).load(item.getImagePath()).into(holder.binding.imageView2);
         }
 
         // The lambda holds the item bound at this position, so a click reports that item even if

@@ -22,7 +22,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Cart summary list. In group mode one row shows a product with the colours, sizes and totals of
@@ -111,7 +111,7 @@ public class CartProductsAdapter extends RecyclerView.Adapter<CartProductsAdapte
 
         String imagePath = item.getImagePath();
         if (!imagePath.isEmpty()) {
-            c_2.t(context).s(imagePath).B0(holder.binding.productImage);
+            Glide.with(context).load(imagePath).into(holder.binding.productImage);
         }
         holder.binding.cardView.setOnClickListener(v -> onRowClicked(item, v));
     }

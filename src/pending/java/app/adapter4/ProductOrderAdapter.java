@@ -1,5 +1,6 @@
 package app.adapter4;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -370,9 +371,9 @@ public class ProductOrderAdapter extends RecyclerView.Adapter<ProductOrderAdapte
         String image = item.getImage();
         // getImage must be non-null, because isEmpty would throw on null.
         if (!image.isEmpty()) {
-            p3.c_2.t(context)
-                    .s(image)
-                    .B0(holder.binding.thirdImage);
+            Glide.with(context)
+                    .load(image)
+                    .into(holder.binding.thirdImage);
         }
 
         // Captured at bind time. The handlers use this value, not the holder's current adapter

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Adapter for one product's size or colour rows. In size mode a row stands for a colour, and its
@@ -306,7 +306,7 @@ public class ProductSizeAdapter extends RecyclerView.Adapter<ProductSizeAdapter.
             if (product.isEnabled()) {
                 colorView.setBackgroundResource(R.color.md_blue_500);
                 if (!product.getImage().isEmpty()) {
-                    c_2.t(context).s(product.getImage()).B0(imageTarget);
+                    Glide.with(context).load(product.getImage()).into(imageTarget);
                 }
             } else {
                 colorView.setBackgroundResource(R.color.md_blue_200);

@@ -1,5 +1,6 @@
 package app.adapter4;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,9 +55,9 @@ public class RetailerBrandsAdapter extends RecyclerView.Adapter<RetailerBrandsAd
     // The image path must not be null. An empty path skips the image load and leaves the thumbnail
     // as it was.
     if (!img.isEmpty()) {
-      p3.c_2.t(context)
-          .s(img)
-          .B0(holder.binding.thumbnail);
+      Glide.with(context)
+          .load(img)
+          .into(holder.binding.thumbnail);
     }
     holder.binding.card.setOnClickListener(
         v -> {

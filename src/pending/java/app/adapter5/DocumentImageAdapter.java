@@ -16,7 +16,7 @@ import in.newtel.abt.onthego.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows agreement document images in a list.
@@ -35,7 +35,7 @@ public class DocumentImageAdapter extends RecyclerView.Adapter<DocumentImageAdap
     public void onBindViewHolder(@NonNull ImageViewHolder holder, int position) {
         ClientAgreementDocumentsModel document = documents.get(position);
         // Loads each row's imagePath into its ImageView through c_2.
-        c_2.t(context).s(document.imagePath).B0(holder.imageView);
+        Glide.with(context).load(document.imagePath).into(holder.imageView);
         // A listener is set even though it does nothing, so the image itself takes the tap.
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override

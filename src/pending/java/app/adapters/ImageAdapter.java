@@ -1,5 +1,6 @@
 package app.adapters;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +35,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         MarketingFormReportImagesList image = images.get(position);
         // Loads image.path into the row's view on every bind, which replaces whatever a recycled
         // holder showed before.
-        p3.c_2.t(context).s(image.path).B0(holder.imageView);
+        Glide.with(context).load(image.path).into(holder.imageView);
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -15,7 +15,7 @@ import in.newtel.abt.onthego.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows expense attachment images loaded from each model's path.
@@ -43,7 +43,7 @@ public class ExpenseImageAdapter extends RecyclerView.Adapter<ExpenseImageAdapte
         ExpenseDetailsImageModel image = items.get(position);
         // Loads the image by its path into the row's image view, replacing the previous image each
         // time the holder is rebound.
-        c_2.t(context).s(image.getPath()).B0(holder.imageView);
+        Glide.with(context).load(image.getPath()).into(holder.imageView);
         // The click handler is empty, so a tap does nothing.
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package app.adapters2;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +44,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     public void onBindViewHolder(final ImageViewHolder holder, final int position) {
         final RequestImageEntityModel image = images.get(position);
 
-        p3.c_2.t(context).s(image.path).B0(holder.image);
+        Glide.with(context).load(image.path).into(holder.image);
         holder.image.setOnClickListener(ImageAdapter::onImageClick);
         // Each bind captures the model for that row, so a recycled holder removes the item it was
         // last bound to.

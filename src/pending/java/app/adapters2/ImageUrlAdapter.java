@@ -15,7 +15,7 @@ import java.util.List;
 
 import yg.a_2;
 
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows images from a list of URLs or paths, which can be added to or cleared.
@@ -42,7 +42,7 @@ public class ImageUrlAdapter extends RecyclerView.Adapter<ImageUrlAdapter.ImageU
         a_2.b("onBindViewHolder: called.");
         // Takes the holder's adapter position, not the position given, which is -1 while an update
         // is pending.
-        c_2.t(context).s(imageUrls.get(holder.getAdapterPosition())).B0(holder.imageView);
+        Glide.with(context).load(imageUrls.get(holder.getAdapterPosition())).into(holder.imageView);
         holder.imageView.setOnClickListener(v -> onImageClicked(v));
     }
 

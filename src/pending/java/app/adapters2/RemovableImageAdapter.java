@@ -1,5 +1,6 @@
 package app.adapters2;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,9 +48,9 @@ public class RemovableImageAdapter extends RecyclerView.Adapter<RemovableImageAd
 
         // Loads the image from its path into the item view with p3.c_2, bound to the adapter's
         // context.
-        p3.c_2.t(context)
-                .s(image.path)
-                .B0(holder.image);
+        Glide.with(context)
+                .load(image.path)
+                .into(holder.image);
 
         holder.image.setOnClickListener(RemovableImageAdapter::onImageClick);
         // The cancel button is made visible on every bind, so recycled rows always offer removal.

@@ -42,7 +42,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -302,7 +302,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
                                     imageFileName = apiResponse.getData();
                                     AppUtils.putRetailerOrderString(R(), "StoreImage", imageFileName);
                                     if(imageFileName != null && !imageFileName.isEmpty()){
-                                        c_2.v(Z1()).s(imageFileName).B0(binding.headerPanel.ivProofImage);
+                                        Glide.with(Z1()).load(imageFileName).into(binding.headerPanel.ivProofImage);
                                     }
 
                                     // The compressed local copy is removed only after a successful

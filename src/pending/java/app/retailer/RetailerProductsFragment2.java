@@ -61,7 +61,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 import vg.b_2;
 import vg.d_2;
@@ -436,7 +436,7 @@ public class RetailerProductsFragment2 extends
         // getImage must not be null. An empty string just skips loading, which leaves the layout's
         // default image in place.
         if (!productsListModel.getImage().isEmpty()) {
-            c_2.t(X()).s(productsListModel.getImage()).B0(thumbnail);
+            Glide.with(X()).load(productsListModel.getImage()).into(thumbnail);
         }
 
         TextView productName = productDialog.findViewById(R.id.product_name);

@@ -1,5 +1,6 @@
 package app.stockreport;
 
+import com.bumptech.glide.Glide;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -302,7 +303,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
                                 selfieImageUrl = apiResponse.getData();
 
                                 if (selfieImageUrl != null && !selfieImageUrl.isEmpty()) {
-                                    p3.c_2.v(R()).s(selfieImageUrl).B0(binding.profileImage);
+                                    Glide.with(R()).load(selfieImageUrl).into(binding.profileImage);
                                 }
 
                                 // The temporary photo is removed only after a successful upload,

@@ -1,5 +1,6 @@
 package app.survey;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -115,7 +116,7 @@ public class InventoryCheckAdapter
     public void onBindViewHolder(final InventoryViewHolder holder, int position) {
         final ProductDetailsSurveyModel product = products.get(position);
         holder.binding.titleText.setText(product.getProductName());
-        p3.c_2.t(context).s(product.getImage()).W(R.drawable.no_image_avavilable).B0(holder.binding.statusImage);
+        Glide.with(context).load(product.getImage()).placeholder(R.drawable.no_image_avavilable).into(holder.binding.statusImage);
 
         holder.binding.cardView.setOnClickListener(v -> onSubmitClick(holder, product, v));
         // Each bind creates a fresh model that the two watchers below fill in as the user types.

@@ -1,5 +1,6 @@
 package app.survey;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.text.Editable;
 import android.view.LayoutInflater;
@@ -127,7 +128,7 @@ private void onPriceSubmitClick(PriceCheckViewHolder holder, final ProductDetail
         holder.binding.titleText.setText(product.getProductName());
         holder.binding.subtitleText.setText(String.valueOf(product.getPrice()));
         Context context = this.context;
-        p3.c_2.t(context).s(product.getImage()).B0(holder.binding.statusImage);
+        Glide.with(context).load(product.getImage()).into(holder.binding.statusImage);
 
 
         holder.binding.cardView.setOnClickListener(v -> onPriceSubmitClick(holder, product,position, v));

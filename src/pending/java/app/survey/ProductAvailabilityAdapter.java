@@ -1,5 +1,6 @@
 package app.survey;
 
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,7 +74,7 @@ public class ProductAvailabilityAdapter
     public void onBindViewHolder(final ProductViewHolder holder, int position) {
         final ProductDetailsSurveyModel product = products.get(position);
         holder.binding.titleText.setText(product.getProductName());
-        p3.c_2.t(context).s(product.getImage()).B0(holder.binding.imageView2);
+        Glide.with(context).load(product.getImage()).into(holder.binding.imageView2);
 
         holder.binding.cardView.setOnClickListener(new View.OnClickListener() {
             @Override

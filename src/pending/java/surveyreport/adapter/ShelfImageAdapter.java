@@ -15,7 +15,7 @@ import in.newtel.abt.onthego.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows shelf analysis images, loaded from each model's path into the item's image view.
@@ -35,7 +35,7 @@ public class ShelfImageAdapter extends RecyclerView.Adapter<ShelfImageAdapter.Sh
     public void onBindViewHolder(ShelfImageHolder holder, int position) {
         ShelfAnalysisImageRMSurveyModel shelfImage = shelfImages.get(position);
         // Uses the context passed to the constructor, so the adapter must not outlive it.
-        c_2.t(context).s(shelfImage.path).B0(holder.imageView);
+        Glide.with(context).load(shelfImage.path).into(holder.imageView);
         // A new listener is set on every bind; it replaces the previous one rather than adding.
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override

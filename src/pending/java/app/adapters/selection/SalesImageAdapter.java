@@ -15,7 +15,7 @@ import in.newtel.abt.onthego.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Grid of sales report images, loaded through c_2 by file path.
@@ -46,7 +46,7 @@ public class SalesImageAdapter extends RecyclerView.Adapter<SalesImageAdapter.Im
         SalesReportImagesEntityModel image = images.get(position);
         // The loader is given a new path on every bind, so a recycled holder shows the current
         // row's image.
-        c_2.t(context).s(image.getPath()).B0(holder.imageView);
+        Glide.with(context).load(image.getPath()).into(holder.imageView);
 
         // The empty listener makes the image clickable but does nothing on tap.
         holder.imageView.setOnClickListener(new View.OnClickListener() {

@@ -52,7 +52,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 import vg.b_2;
 import vg.d_2;
@@ -511,35 +511,35 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
                                     onBoardingData.fsLatitude = latitude;
                                     onBoardingData.fsLongitude = longitude;
                                     onBoardingData.fsTimeVal = currentTimeStamp;
-                                    c_2.v(Z1()).s(fullShopImage).B0(binding.fullShopImageView);
+                                    Glide.with(Z1()).load(fullShopImage).into(binding.fullShopImageView);
                                 } else if (q == 2) {
                                     selfieImage = response.getData();
                                     onBoardingData.soImage = selfieImage;
                                     onBoardingData.soLatitude = latitude;
                                     onBoardingData.soLongitude = longitude;
                                     onBoardingData.soTimeVal = currentTimeStamp;
-                                    c_2.v(Z1()).s(selfieImage).B0(binding.selfieImageView);
+                                    Glide.with(Z1()).load(selfieImage).into(binding.selfieImageView);
                                 } else if (q==3) {
                                     ownerPacksImage = response.getData();
                                     onBoardingData.ownerWithPacketsImage = ownerPacksImage;
                                     onBoardingData.owpLatitude = latitude;
                                     onBoardingData.owpLongitude = longitude;
                                     onBoardingData.owpTimeVal = currentTimeStamp;
-                                    c_2.v(Z1()).s(ownerPacksImage).B0(binding.ownerPacksImageView);
+                                    Glide.with(Z1()).load(ownerPacksImage).into(binding.ownerPacksImageView);
                                 } else if (q==5) {
                                     halfShopImage = response.getData();
                                     onBoardingData.hsImage = halfShopImage;
                                     onBoardingData.hsLatitude = latitude;
                                     onBoardingData.hsLongitude = longitude;
                                     onBoardingData.hsTimeVal = currentTimeStamp;
-                                    c_2.v(Z1()).s(halfShopImage).B0(binding.halfShopImageView);
+                                    Glide.with(Z1()).load(halfShopImage).into(binding.halfShopImageView);
                                 } else if (q==4) {
                                     otherImage = response.getData();
                                     onBoardingData.otherImage = otherImage;
                                     onBoardingData.oiLatitude = latitude;
                                     onBoardingData.oiLongitude = longitude;
                                     onBoardingData.oiTimeVal = currentTimeStamp;
-                                    c_2.v(Z1()).s(otherImage).B0(binding.otherImageView);
+                                    Glide.with(Z1()).load(otherImage).into(binding.otherImageView);
                                 }
                                 // The local compressed file is removed only after a successful
                                 // upload. Failed or rejected uploads leave it behind.

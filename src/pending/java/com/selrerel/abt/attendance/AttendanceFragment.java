@@ -1,5 +1,6 @@
 package com.selrerel.abt.attendance;
 
+import com.bumptech.glide.Glide;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
@@ -345,7 +346,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                         if (res != null && res.getStatus()) {
                             selfieUrl = res.getData();
                             if (selfieUrl != null && !selfieUrl.isEmpty()) {
-                                p3.c_2.v(Z1()).s(selfieUrl).B0(profileImage);
+                                Glide.with(Z1()).load(selfieUrl).into(profileImage);
                             }
                             if (imageFile.exists()) {
                                 imageFile.delete();

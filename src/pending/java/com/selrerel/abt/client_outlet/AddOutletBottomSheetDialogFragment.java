@@ -70,7 +70,7 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
 import p0.a_2;
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 import vg.b_2;
 import vg.d_2;
@@ -761,7 +761,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
                             // The returned URL is stored so that the next submit sends it as the
                             // outlet image. It is also loaded into the preview image view.
                             imageUrl = bs.getData();
-                            c_2.v(requireActivity()).s(imageUrl).B0(binding.item.outletImage);
+                            Glide.with(requireActivity()).load(imageUrl).into(binding.item.outletImage);
                             // The local file is removed only after a successful upload. After a
                             // failure it stays on disk.
                             if (file.exists()) file.delete();

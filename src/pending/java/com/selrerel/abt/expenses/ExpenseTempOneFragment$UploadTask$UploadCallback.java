@@ -9,7 +9,7 @@ import com.selrerel.abt.expenses.model.RembersementExpenseBillImagesModel;
 
 import in.newtel.abt.onthego.R;
 
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 import vg.b_2;
 import vg.d_2;
@@ -81,28 +81,28 @@ class ExpenseTempOneFragment$UploadTask$UploadCallback implements d_2<SaveImageR
                 ExpenseTempOneFragment.getBinding(this.task.fragment).miscSection.miscBillsList.setAdapter(ExpenseTempOneFragment.getBillImageAdapter(this.task.fragment));
             } else if (this.task.type == 4) {
                 ExpenseTempOneFragment.setStartKmPath(this.task.fragment, saveImageResponseModel.getData());
-                c_2.v(this.task.fragment.R()).s(ExpenseTempOneFragment.getStartKmPath(this.task.fragment)).B0(ExpenseTempOneFragment.getBinding(this.task.fragment).conveyanceSection.startKmImage);
+                Glide.with(this.task.fragment.R()).load(ExpenseTempOneFragment.getStartKmPath(this.task.fragment)).into(ExpenseTempOneFragment.getBinding(this.task.fragment).conveyanceSection.startKmImage);
                 billImage = new RembersementExpenseBillImagesModel();
                 billImage.setBillType(3);
                 billImage.setBillPath(ExpenseTempOneFragment.getStartKmPath(this.task.fragment));
                 ExpenseTempOneFragment.getCabBills(this.task.fragment).add(billImage);
             } else if (this.task.type == 5) {
                 ExpenseTempOneFragment.setEndKmPath(this.task.fragment, saveImageResponseModel.getData());
-                c_2.v(this.task.fragment.R()).s(ExpenseTempOneFragment.getEndKmPath(this.task.fragment)).B0(ExpenseTempOneFragment.getBinding(this.task.fragment).conveyanceSection.endKmImage);
+                Glide.with(this.task.fragment.R()).load(ExpenseTempOneFragment.getEndKmPath(this.task.fragment)).into(ExpenseTempOneFragment.getBinding(this.task.fragment).conveyanceSection.endKmImage);
                 billImage = new RembersementExpenseBillImagesModel();
                 billImage.setBillType(5);
                 billImage.setBillPath(ExpenseTempOneFragment.getEndKmPath(this.task.fragment));
                 ExpenseTempOneFragment.getCabBills(this.task.fragment).add(billImage);
             } else if (this.task.type == 6) {
                 ExpenseTempOneFragment.setNumberPlatePath(this.task.fragment, saveImageResponseModel.getData());
-                c_2.v(this.task.fragment.R()).s(ExpenseTempOneFragment.getNumberPlatePath(this.task.fragment)).B0(ExpenseTempOneFragment.getBinding(this.task.fragment).conveyanceSection.numberPlateImage);
+                Glide.with(this.task.fragment.R()).load(ExpenseTempOneFragment.getNumberPlatePath(this.task.fragment)).into(ExpenseTempOneFragment.getBinding(this.task.fragment).conveyanceSection.numberPlateImage);
                 billImage = new RembersementExpenseBillImagesModel();
                 billImage.setBillType(7);
                 billImage.setBillPath(ExpenseTempOneFragment.getNumberPlatePath(this.task.fragment));
                 ExpenseTempOneFragment.getCabBills(this.task.fragment).add(billImage);
             } else if (this.task.type == 7) {
                 ExpenseTempOneFragment.setMailApprovalPath(this.task.fragment, saveImageResponseModel.getData());
-                c_2.v(this.task.fragment.R()).s(ExpenseTempOneFragment.getMailApprovalPath(this.task.fragment)).B0(ExpenseTempOneFragment.getBinding(this.task.fragment).conveyanceSection.mailApprovalImage);
+                Glide.with(this.task.fragment.R()).load(ExpenseTempOneFragment.getMailApprovalPath(this.task.fragment)).into(ExpenseTempOneFragment.getBinding(this.task.fragment).conveyanceSection.mailApprovalImage);
                 billImage = new RembersementExpenseBillImagesModel();
                 billImage.setBillType(9);
                 billImage.setBillPath(ExpenseTempOneFragment.getMailApprovalPath(this.task.fragment));

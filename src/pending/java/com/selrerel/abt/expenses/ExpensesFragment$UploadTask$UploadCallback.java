@@ -11,7 +11,7 @@ import logging.AppLogger;
 
 import in.newtel.abt.onthego.R;
 
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 import vg.b_2;
 import vg.d_2;
@@ -81,28 +81,28 @@ class ExpensesFragment$UploadTask$UploadCallback implements d_2<SaveImageRespons
             ExpensesFragment.getBinding(this.task.fragment).miscSection.miscBillsList.setAdapter(ExpensesFragment.getBillImageAdapter(this.task.fragment));
         } else if (this.task.type == 4) {
             ExpensesFragment.setRemarksText(this.task.fragment, saveImageResponseModel.getData());
-            c_2.v(this.task.fragment.Z1()).s(ExpensesFragment.getHqNameFilter(this.task.fragment)).B0(ExpensesFragment.getBinding(this.task.fragment).conveyanceSection.startKmImage);
+            Glide.with(this.task.fragment.Z1()).load(ExpensesFragment.getHqNameFilter(this.task.fragment)).into(ExpensesFragment.getBinding(this.task.fragment).conveyanceSection.startKmImage);
             billImage = new RembersementExpenseBillImagesModel();
             billImage.setBillType(3);
             billImage.setBillPath(ExpensesFragment.getHqNameFilter(this.task.fragment));
             ExpensesFragment.getAccomBills(this.task.fragment).add(billImage);
         } else if (this.task.type == 5) {
             ExpensesFragment.setSearchQuery(this.task.fragment, saveImageResponseModel.getData());
-            c_2.v(this.task.fragment.Z1()).s(ExpensesFragment.getRegionName(this.task.fragment)).B0(ExpensesFragment.getBinding(this.task.fragment).conveyanceSection.endKmImage);
+            Glide.with(this.task.fragment.Z1()).load(ExpensesFragment.getRegionName(this.task.fragment)).into(ExpensesFragment.getBinding(this.task.fragment).conveyanceSection.endKmImage);
             billImage = new RembersementExpenseBillImagesModel();
             billImage.setBillType(5);
             billImage.setBillPath(ExpensesFragment.getRegionName(this.task.fragment));
             ExpensesFragment.getAccomBills(this.task.fragment).add(billImage);
         } else if (this.task.type == 6) {
             ExpensesFragment.setClientNameText(this.task.fragment, saveImageResponseModel.getData());
-            c_2.v(this.task.fragment.Z1()).s(ExpensesFragment.getClientName(this.task.fragment)).B0(ExpensesFragment.getBinding(this.task.fragment).conveyanceSection.numberPlateImage);
+            Glide.with(this.task.fragment.Z1()).load(ExpensesFragment.getClientName(this.task.fragment)).into(ExpensesFragment.getBinding(this.task.fragment).conveyanceSection.numberPlateImage);
             billImage = new RembersementExpenseBillImagesModel();
             billImage.setBillType(7);
             billImage.setBillPath(ExpensesFragment.getClientName(this.task.fragment));
             ExpensesFragment.getAccomBills(this.task.fragment).add(billImage);
         } else if (this.task.type == 7) {
             ExpensesFragment.setStatusText(this.task.fragment, saveImageResponseModel.getData());
-            c_2.v(this.task.fragment.Z1()).s(ExpensesFragment.getCityName3(this.task.fragment)).B0(ExpensesFragment.getBinding(this.task.fragment).conveyanceSection.mailApprovalImage);
+            Glide.with(this.task.fragment.Z1()).load(ExpensesFragment.getCityName3(this.task.fragment)).into(ExpensesFragment.getBinding(this.task.fragment).conveyanceSection.mailApprovalImage);
             billImage = new RembersementExpenseBillImagesModel();
             billImage.setBillType(9);
             billImage.setBillPath(ExpensesFragment.getCityName3(this.task.fragment));

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import in.newtel.abt.onthego.R;
 
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows one image full screen, loaded from the path passed in the "Image_key" extra.
@@ -39,9 +39,9 @@ public class FullImageActivity extends AppCompatActivity {
         // getStringExtra returns null when the extra is missing, so the isEmpty call would throw;
         // an empty path just leaves the view blank.
         if (!imgPath.isEmpty()) {
-            c_2.v(FullImageActivity.this)
-                    .s(imgPath)
-                    .B0(imageView);
+            Glide.with(FullImageActivity.this)
+                    .load(imgPath)
+                    .into(imageView);
         }
     }
 }

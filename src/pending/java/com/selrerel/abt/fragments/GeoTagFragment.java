@@ -1,5 +1,6 @@
 package com.selrerel.abt.fragments;
 
+import com.bumptech.glide.Glide;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -505,7 +506,7 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
                                 // hidden below so normally only one is added.
                                 outletImages.add(image);
                                 if (path != null && !path.isEmpty())
-                                    p3.c_2.v(getActivity()).s(path).B0(binding.ivClientImage);
+                                    Glide.with(getActivity()).load(path).into(binding.ivClientImage);
                                 // The compressed local file is only removed after a successful
                                 // upload; on failure it stays on disk.
                                 if (file.exists()) {

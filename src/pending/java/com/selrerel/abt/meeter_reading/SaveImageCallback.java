@@ -6,7 +6,7 @@ import com.selrerel.abt.beans.SaveImageResponseModel;
 
 import in.newtel.abt.onthego.R;
 
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 import vg.b_2;
 import vg.d_2;
@@ -36,12 +36,12 @@ class SaveImageCallback implements d_2<SaveImageResponseModel> {
                     // The server path replaces the local camera path, so saving later stores the
                     // uploaded path.
                     uploadCallback.fragment.setStartImagePath(body.getData());
-                    c_2.v(uploadCallback.fragment.Z1())
-                            .s(uploadCallback.fragment.getStartImagePath()).B0(uploadCallback.fragment.getBinding().imageView4);
+                    Glide.with(uploadCallback.fragment.Z1())
+                            .load(uploadCallback.fragment.getStartImagePath()).into(uploadCallback.fragment.getBinding().imageView4);
                 } else if (uploadCallback.requestCode == 1035) {
                     uploadCallback.fragment.setEndImagePath(body.getData());
-                    c_2.v(uploadCallback.fragment.Z1())
-                            .s(uploadCallback.fragment.getEndImagePath()).B0(uploadCallback.fragment.getBinding().imageView3);
+                    Glide.with(uploadCallback.fragment.Z1())
+                            .load(uploadCallback.fragment.getEndImagePath()).into(uploadCallback.fragment.getBinding().imageView3);
                 }
                 // The compressed file is deleted only after a successful upload; failures leave it
                 // on disk.

@@ -1,5 +1,6 @@
 package com.selrerel.abt.retailer.fragments;
 
+import com.bumptech.glide.Glide;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -407,7 +408,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                                     // products screen can read it after navigation.
                                     AppUtils.putRetailerOrderString(R(), "StoreImage", imageFileName);
                                     if (imageFileName != null && !imageFileName.isEmpty()) {
-                                        p3.c_2.v(Z1()).s(imageFileName).B0(binding.endIcon);
+                                        Glide.with(Z1()).load(imageFileName).into(binding.endIcon);
                                     }
                                     // The local copy is deleted only after a successful upload.
                                     // After a failure it is kept.
