@@ -1,32 +1,31 @@
-// Stand-in for the searchable spinner library (com.toptoche:searchablespinnerlibrary is not served by the
-// registries this project reaches): a plain Spinner that keeps the title and button text its callers set.
 package com.toptoche.searchablespinnerlibrary;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.Spinner;
 
-public class SearchableSpinner extends Spinner {
-    private String title;
+import androidx.appcompat.widget.AppCompatSpinner;
+
+/**
+ * Stand-in for the searchable spinner library's view (not served by the registry): a plain
+ * spinner in dialog mode whose title is the prompt of its choice dialog; the search box is left out.
+ */
+public class SearchableSpinner extends AppCompatSpinner {
     private String positiveButton;
 
     public SearchableSpinner(Context context) {
-        super(context);
+        super(context, android.widget.Spinner.MODE_DIALOG);
     }
 
     public SearchableSpinner(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
-    public SearchableSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs, androidx.appcompat.R.attr.spinnerStyle, android.widget.Spinner.MODE_DIALOG);
     }
 
     public void setTitle(String title) {
-        this.title = title;
+        setPrompt(title);
     }
 
+    /** The choice dialog of this stand-in has no button; the text its callers set is kept. */
     public void setPositiveButton(String text) {
-        this.positiveButton = text;
+        positiveButton = text;
     }
 }

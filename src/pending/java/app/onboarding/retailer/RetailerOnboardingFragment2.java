@@ -40,9 +40,9 @@ import com.selrerel.abt.beans.SaveImageResponseModel;
 import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.leoburnett.model.SubmitLeoburnettOnBoardingDetailsModel;
 
-import ig.a0_2;
-import ig.b0_2;
-import ig.g0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -52,7 +52,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 import vg.b_2;
 import vg.d_2;
@@ -467,21 +467,21 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
             @Override
             public void onConnected() {
                 new StringBuilder().append("onNetworkAvailable: savenfile ").append(saveFile);
-                g0_2 requestFile =
-                        g0_2.c(a0_2.d("image/*"), saveFile);
+                RequestBody requestFile =
+                        RequestBody.create(MediaType.parse("image/*"), saveFile);
                 new StringBuilder().append("onNetworkAvailable: requestFIle ").append(RetailerOnboardingFragment2.this.q0)
                         .append("\n file ").append(saveFile);
-                b0_2.b_2 body =
-                        b0_2.b_2.b("file", saveFile.getName(), requestFile);
+                MultipartBody.Part body =
+                        MultipartBody.Part.createFormData("file", saveFile.getName(), requestFile);
                 new StringBuilder().append("onNetworkAvailable: body ").append(body);
-                g0_2 mcId = g0_2.d(
-                        a0_2.d("text/plain"), RetailerOnboardingFragment2.this.mcId);
+                RequestBody mcId = RequestBody.create(
+                        MediaType.parse("text/plain"), RetailerOnboardingFragment2.this.mcId);
                 // Each part is sent as text/plain. mcId comes from the field set in onCreateView,
                 // the second part is always empty and the product part is always "1".
-                g0_2 emtCluId = g0_2.d(
-                        a0_2.d("text/plain"), "");
-                g0_2 productId = g0_2.d(
-                        a0_2.d("text/plain"), "1");
+                RequestBody emtCluId = RequestBody.create(
+                        MediaType.parse("text/plain"), "");
+                RequestBody productId = RequestBody.create(
+                        MediaType.parse("text/plain"), "1");
 
                 viewModel.uploadImage(body, mcId, emtCluId, productId).enqueue(new d_2<SaveImageResponseModel>() {
                     @Override
@@ -511,35 +511,35 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
                                     onBoardingData.fsLatitude = latitude;
                                     onBoardingData.fsLongitude = longitude;
                                     onBoardingData.fsTimeVal = currentTimeStamp;
-                                    c_2.v(Z1()).s(fullShopImage).B0(binding.fullShopImageView);
+                                    Glide.with(Z1()).load(fullShopImage).into(binding.fullShopImageView);
                                 } else if (q == 2) {
                                     selfieImage = response.getData();
                                     onBoardingData.soImage = selfieImage;
                                     onBoardingData.soLatitude = latitude;
                                     onBoardingData.soLongitude = longitude;
                                     onBoardingData.soTimeVal = currentTimeStamp;
-                                    c_2.v(Z1()).s(selfieImage).B0(binding.selfieImageView);
+                                    Glide.with(Z1()).load(selfieImage).into(binding.selfieImageView);
                                 } else if (q==3) {
                                     ownerPacksImage = response.getData();
                                     onBoardingData.ownerWithPacketsImage = ownerPacksImage;
                                     onBoardingData.owpLatitude = latitude;
                                     onBoardingData.owpLongitude = longitude;
                                     onBoardingData.owpTimeVal = currentTimeStamp;
-                                    c_2.v(Z1()).s(ownerPacksImage).B0(binding.ownerPacksImageView);
+                                    Glide.with(Z1()).load(ownerPacksImage).into(binding.ownerPacksImageView);
                                 } else if (q==5) {
                                     halfShopImage = response.getData();
                                     onBoardingData.hsImage = halfShopImage;
                                     onBoardingData.hsLatitude = latitude;
                                     onBoardingData.hsLongitude = longitude;
                                     onBoardingData.hsTimeVal = currentTimeStamp;
-                                    c_2.v(Z1()).s(halfShopImage).B0(binding.halfShopImageView);
+                                    Glide.with(Z1()).load(halfShopImage).into(binding.halfShopImageView);
                                 } else if (q==4) {
                                     otherImage = response.getData();
                                     onBoardingData.otherImage = otherImage;
                                     onBoardingData.oiLatitude = latitude;
                                     onBoardingData.oiLongitude = longitude;
                                     onBoardingData.oiTimeVal = currentTimeStamp;
-                                    c_2.v(Z1()).s(otherImage).B0(binding.otherImageView);
+                                    Glide.with(Z1()).load(otherImage).into(binding.otherImageView);
                                 }
                                 // The local compressed file is removed only after a successful
                                 // upload. Failed or rejected uploads leave it behind.
