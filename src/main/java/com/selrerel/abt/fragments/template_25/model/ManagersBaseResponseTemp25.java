@@ -1,0 +1,33 @@
+package com.selrerel.abt.fragments.template_25.model;
+
+import java.util.List;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The reply listing the managers of an agent.
+ */
+public class ManagersBaseResponseTemp25 {
+    @Expose
+    @SerializedName("data")
+    private List<ManagersModel> data = null;
+    @Expose
+    @SerializedName("message")
+    private String message;
+    @Expose
+    @SerializedName("status")
+    private boolean status;
+
+    public List<ManagersModel> getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public boolean isStatus() {
+        return status;
+    }
+}
