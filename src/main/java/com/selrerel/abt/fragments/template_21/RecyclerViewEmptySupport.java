@@ -19,17 +19,17 @@ public class RecyclerViewEmptySupport extends RecyclerView {
      */
     private final AdapterDataObserver dataObserver = new AdapterDataObserver() {
         @Override
-        public void a() {
+        public void onChanged() {
             updateEmptyState();
         }
 
         @Override
-        public void d(int positionStart, int itemCount) {
+        public void onItemRangeInserted(int positionStart, int itemCount) {
             updateEmptyState();
         }
 
         @Override
-        public void e(int positionStart, int itemCount) {
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
             updateEmptyState();
         }
     };
@@ -43,7 +43,7 @@ public class RecyclerViewEmptySupport extends RecyclerView {
         // calls does not matter.
         if (emptyView == null || getAdapter() == null) return;
 
-        final boolean emptyViewVisible = getAdapter().g() == 0;
+        final boolean emptyViewVisible = getAdapter().getItemCount() == 0;
         emptyView.setVisibility(emptyViewVisible ? VISIBLE : GONE);
         setVisibility(emptyViewVisible ? GONE : VISIBLE);
     }
@@ -54,11 +54,11 @@ public class RecyclerViewEmptySupport extends RecyclerView {
         // longer toggle visibility.
         final Adapter oldAdapter = getAdapter();
         if (oldAdapter != null) {
-            oldAdapter.B(dataObserver);
+            oldAdapter.unregisterAdapterDataObserver(dataObserver);
         }
         super.setAdapter(adapter);
         if (adapter != null) {
-            adapter.z(dataObserver);
+            adapter.registerAdapterDataObserver(dataObserver);
         }
 
         updateEmptyState();
