@@ -898,5 +898,23 @@ data class TaskScheduleSettingsBaseResponse(
             @JsonFieldName("POWERKIOSK_PASS")
             var pOWERKIOSKPASS: String? = null
         )
+
+        // Element types of the settings lists that no screen reads member by member.
+        class Feature
+        class LeaveType
+        class TaskPriorityEntity
+        class TaskForEntity
+        class CustomerType
+        class CustomerStatus
+        class CustomerInterestLevel
+        class ShopInfoTypeEntity
+        class ClientTaskFormEntity
+        class RegionHistory
+        class RegionList
+        class AgentRegionIds
+        class McList
+        class StoreEntity
+        class ScheduleInfoEntity
+        class FieldType
     }
 }
