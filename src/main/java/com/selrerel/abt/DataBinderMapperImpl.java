@@ -12,51 +12,78 @@ import java.util.List;
 
 import app.databinding.AccommodationExpenseBinding2;
 import app.databinding.AchievementEntryBinding;
+import app.databinding.AddOutletBinding;
+import app.databinding.AddPartBinding;
+import app.databinding.AdvExpenseBinding;
 import app.databinding.AgentDetailsBinding;
 import app.databinding.AgentSummaryBindingImpl;
 import app.databinding.AgreementInvoiceBinding;
+import app.databinding.ApprovalItemBinding;
+import app.databinding.AssetDetailsBindingImpl;
+import app.databinding.AttendanceCardBindingImpl;
+import app.databinding.AttendanceCountRowBinding;
 import app.databinding.AttendanceDetailBinding;
 import app.databinding.BarCodeScanBinding;
+import app.databinding.BatteryChargingFormBinding;
+import app.databinding.BrandWiseRankingBinding;
 import app.databinding.BrandsBinding2;
+import app.databinding.CabExpenseBinding;
 import app.databinding.CampaignBinding;
 import app.databinding.CardViewBinding2;
 import app.databinding.CategoriesBinding;
 import app.databinding.ChipBinding2;
 import app.databinding.ClientFormBinding;
 import app.databinding.ClientRegistrationBinding;
+import app.databinding.ClientSelectionFormBinding;
 import app.databinding.CompetitorPriceBinding;
 import app.databinding.ContactFormBinding3;
 import app.databinding.DailyEntryMenuBinding;
 import app.databinding.DashboardCountsBinding;
 import app.databinding.DashboardManagerBinding;
+import app.databinding.DateRangeReportBinding;
 import app.databinding.DemandItemBinding;
 import app.databinding.DynamicReportsBinding;
 import app.databinding.EmployeeSummaryBinding;
 import app.databinding.ExpenseCategoryItemBinding2;
 import app.databinding.ExpenseCategoryItemBinding;
+import app.databinding.ExpenseFormBinding7;
+import app.databinding.ExpenseItemBinding;
 import app.databinding.ExpenseListBinding;
 import app.databinding.ExpenseSwipeItemBinding;
 import app.databinding.ExpenseTravelBinding;
 import app.databinding.ExpenseTypesBinding;
 import app.databinding.ExpensesListBinding;
 import app.databinding.FeedbackBinding;
+import app.databinding.IndentReportItemBinding;
+import app.databinding.InspectionFormBinding;
 import app.databinding.InventoryActionsBinding;
 import app.databinding.InventoryCheckBinding;
 import app.databinding.InventoryFormBinding2;
 import app.databinding.InventoryStockBinding;
 import app.databinding.InventoryStoreStockBinding;
 import app.databinding.InventoryUpdateBinding;
+import app.databinding.LeaderboardItemBinding;
 import app.databinding.LeaveBalanceBinding;
+import app.databinding.LeaveListItemBinding;
+import app.databinding.LedgerItemBindingImpl;
 import app.databinding.LoadItemBinding;
+import app.databinding.LocationBinding;
 import app.databinding.LocationListBinding2;
 import app.databinding.LocationListBinding;
 import app.databinding.MainRecyclerBinding;
 import app.databinding.ManageRequestsBinding;
+import app.databinding.ManagerAgentsBinding;
 import app.databinding.ManagerAgentsTrackingBinding;
+import app.databinding.ManagerAttendanceBinding;
 import app.databinding.MidaLorItemBinding2;
+import app.databinding.MoneyCollectionBinding3;
 import app.databinding.MonthYearBinding;
+import app.databinding.ObservationPromotionBinding;
+import app.databinding.OpportunityFormBinding2;
 import app.databinding.OrderReportsBinding;
 import app.databinding.OrderTakingBinding;
+import app.databinding.OutletFormBinding2;
+import app.databinding.OutletSelectionBinding;
 import app.databinding.PanelDetailsBinding;
 import app.databinding.PartsSearchBinding;
 import app.databinding.PcbDetailsItemBinding;
@@ -64,826 +91,1667 @@ import app.databinding.PdfViewBinding;
 import app.databinding.PendingOrderBinding2;
 import app.databinding.PendingOrderBinding;
 import app.databinding.PerformanceDashboardBinding;
+import app.databinding.PickUpDeliveryBinding2;
+import app.databinding.PickUpDeliveryBinding;
+import app.databinding.PickupDeliveryBinding;
+import app.databinding.PickupDeliveryItemBindingImpl;
+import app.databinding.PickupDeliveryOrderBinding;
 import app.databinding.PickupDeliveryOrdersBinding;
+import app.databinding.PickupOrderBinding;
 import app.databinding.PlanogramSurveyBinding;
 import app.databinding.PreSellerOrderBinding;
+import app.databinding.PrescriptionBinding;
+import app.databinding.ProductCardBinding;
+import app.databinding.ProductDetailBinding2;
+import app.databinding.ProductImageCardBinding;
+import app.databinding.ProductItemBinding3;
 import app.databinding.ProductListBinding;
+import app.databinding.ProductOfferBinding;
 import app.databinding.ProductSearchBinding;
+import app.databinding.ProductWiseSalesBinding2;
 import app.databinding.PromotionsBinding;
+import app.databinding.QuotationBinding;
 import app.databinding.ReportButtonBinding;
+import app.databinding.ReportCountBinding2;
 import app.databinding.ReportMenuBinding;
+import app.databinding.ReportsBinding;
+import app.databinding.RequestFormBinding;
 import app.databinding.RescheduleTaskBinding2;
 import app.databinding.RescheduleTaskBinding;
+import app.databinding.RetailDistributorReportBinding;
+import app.databinding.RetailerOrderBinding;
 import app.databinding.RetailerOrderCollectBinding;
 import app.databinding.RetailerOrderItemBinding;
 import app.databinding.RetailerOrdersBinding;
+import app.databinding.RetailerVisitBinding;
+import app.databinding.ReturnFormBinding;
+import app.databinding.RouteOutletSelectionBinding;
+import app.databinding.SaleDeclarationBinding;
+import app.databinding.SalesDeclarationBinding2;
+import app.databinding.SalesDeclarationBinding;
 import app.databinding.SalesEntryBinding2;
+import app.databinding.SalesInventoryListItemBinding;
 import app.databinding.SalesReportBinding2;
+import app.databinding.SalesReportBinding3;
+import app.databinding.SalesReportDetailsBinding;
 import app.databinding.SalesSummaryBinding2;
+import app.databinding.SalesSummaryBinding;
+import app.databinding.SearchReportBindingImpl;
+import app.databinding.SectionPhotoFormBindingImpl;
 import app.databinding.ShareOfShelfBinding;
 import app.databinding.ShelfCategoryItemBinding;
+import app.databinding.SiteWorkOrderReportBinding;
 import app.databinding.StaticReportBinding;
 import app.databinding.StockInBinding2;
 import app.databinding.StockMenuBinding;
 import app.databinding.StockOutBinding;
+import app.databinding.StockReportBinding;
+import app.databinding.StockSaleBinding;
 import app.databinding.StockUpdateBinding;
 import app.databinding.StoreEntryBinding;
 import app.databinding.StoreListItemBinding;
+import app.databinding.StoreLocationBinding;
+import app.databinding.StyleWiseFormBindingImpl;
+import app.databinding.SurveyAcceptRejectBinding;
 import app.databinding.SurveyReportBinding;
 import app.databinding.TaskAddressBinding;
 import app.databinding.TaskAssignBinding;
+import app.databinding.TaskDetailsBinding2;
 import app.databinding.TaskDetailsBinding;
+import app.databinding.TaskFormBinding4;
 import app.databinding.TaskListBinding;
 import app.databinding.TaskOutletBinding;
+import app.databinding.TaskScheduleBinding2;
 import app.databinding.TasksListBinding;
 import app.databinding.TasksReportsBinding;
 import app.databinding.TimeSpentBinding;
+import app.databinding.TodayPlannerItemBinding5;
+import app.databinding.TodayPlannerItemBindingImpl;
 import app.databinding.TourPlanButtonsBinding;
+import app.databinding.TravelExpenseBinding2;
 import app.databinding.TravelJourneyFormBinding;
+import app.databinding.UserSalesSummaryBinding;
+import app.databinding.VehicleFormBinding;
 import app.databinding.VisitBreakBinding;
+import app.databinding.VoucherScanBinding;
 import app.databinding.WorkFormTypeBinding;
 
 import in.newtel.abt.onthego.R;
 
 /**
- * Looks up data-bound layouts by their layout resource id and builds the binding class of each, after
- * checking the root tag ("layout/<name>_0") that the layout carries.
+ * Looks up data-bound layouts by their layout resource id. The static table is filled once, when
+ * the class is first loaded, and the shown code never changes it afterwards.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACCEPTEDPARTSINVENTORYLISTITEM = 1;
-  private static final int LAYOUT_ACCEPTEDPARTSMAINLISTITEM = 2;
-  private static final int LAYOUT_ACTIVITYREGISTER = 4;
-  private static final int LAYOUT_ADDLIEBHERRACTUALDISPLAYITEM = 5;
-  private static final int LAYOUT_ADDNEWCONTACTLAYOUT = 7;
-  private static final int LAYOUT_AGENTGETADVANCEEXPENSELISTITEM = 27;
-  private static final int LAYOUT_CALLCLOSUREPANELDETAILSITEM = 38;
-  private static final int LAYOUT_CAMPAIGNROWLAYOUT = 43;
-  private static final int LAYOUT_COMPETITORITEM = 51;
-  private static final int LAYOUT_EMPLOYEESUMMARYSUBROW = 75;
-  private static final int LAYOUT_EXPENSEACCOMODATIONTEMPONEITEM = 77;
-  private static final int LAYOUT_FRAGMENTAGENTTRAVELPLAN = 98;
-  private static final int LAYOUT_FRAGMENTATTENDANCEDECLAREBREAK = 103;
-  private static final int LAYOUT_FRAGMENTBMGFREPORTTEMP13 = 109;
-  private static final int LAYOUT_FRAGMENTCLOSINGSTOCK = 118;
-  private static final int LAYOUT_FRAGMENTCREATEREPORTTEMP18 = 122;
-  private static final int LAYOUT_FRAGMENTCREATEREPORTTEMP26 = 124;
-  private static final int LAYOUT_FRAGMENTDASHBOARD = 131;
-  private static final int LAYOUT_FRAGMENTDECLARATIONEFFICIENCY = 135;
-  private static final int LAYOUT_FRAGMENTDEMANDREPORTDETAIL = 137;
-  private static final int LAYOUT_FRAGMENTDYNAMICFORMVIEWCLIENTREPORT = 144;
-  private static final int LAYOUT_FRAGMENTEMPLOYEESUMMARY = 145;
-  private static final int LAYOUT_FRAGMENTEXPENSESMAINSCREEN = 146;
-  private static final int LAYOUT_FRAGMENTFEEDBACKQUESTIONS = 148;
-  private static final int LAYOUT_FRAGMENTINVENTORY = 150;
-  private static final int LAYOUT_FRAGMENTINVENTORYSURVEY = 151;
-  private static final int LAYOUT_FRAGMENTMAINACTIVITYSURVEY = 161;
-  private static final int LAYOUT_FRAGMENTMAINSTATICWORKFORM = 163;
-  private static final int LAYOUT_FRAGMENTMANAGEREQUESTPORTAL = 164;
-  private static final int LAYOUT_FRAGMENTMANAGEREQUESTPORTALDETAIL = 165;
-  private static final int LAYOUT_FRAGMENTMANAGERAGENTSLOCATIONTRACKING = 171;
-  private static final int LAYOUT_FRAGMENTMANAGERLOCATIONLIST = 173;
-  private static final int LAYOUT_FRAGMENTMANAGERLOCATIONTRACKING = 174;
-  private static final int LAYOUT_FRAGMENTMANAGERVIEWDETAILATTENDANCE = 176;
-  private static final int LAYOUT_FRAGMENTMARKETINFO = 178;
-  private static final int LAYOUT_FRAGMENTMEETINGREPORTTEMP23 = 184;
-  private static final int LAYOUT_FRAGMENTMETRICCOUNT = 186;
-  private static final int LAYOUT_FRAGMENTMONEYCOLLECTIONAGREEMENTINVOICE = 187;
-  private static final int LAYOUT_FRAGMENTMONTHLYTOURPALNNER = 189;
-  private static final int LAYOUT_FRAGMENTNOTICEBOARDPDFVIEWER = 191;
-  private static final int LAYOUT_FRAGMENTPARTSINVENTORY = 197;
-  private static final int LAYOUT_FRAGMENTPARTSINVENTORYMAINSCREEN = 198;
-  private static final int LAYOUT_FRAGMENTPARTSINVENTORYUSEDPRODUCTS = 199;
-  private static final int LAYOUT_FRAGMENTPERFORMANCE = 200;
-  private static final int LAYOUT_FRAGMENTPLANOGRAMSURVEY = 204;
-  private static final int LAYOUT_FRAGMENTPRODUCTLIST = 207;
-  private static final int LAYOUT_FRAGMENTPROMOTERVIEWSALES = 210;
-  private static final int LAYOUT_FRAGMENTREPORTTEMP16 = 223;
-  private static final int LAYOUT_FRAGMENTRESCHEDULETASK = 224;
-  private static final int LAYOUT_FRAGMENTRESCHEDULETASKTEMP13 = 225;
-  private static final int LAYOUT_FRAGMENTRETAILERBRANDS = 228;
-  private static final int LAYOUT_FRAGMENTRETAILERCATEGORIES = 230;
-  private static final int LAYOUT_FRAGMENTRETAILERPRODUCTS = 237;
-  private static final int LAYOUT_FRAGMENTRETAILERSTORESELECTION = 238;
-  private static final int LAYOUT_FRAGMENTSAMPLEGIVEN = 250;
-  private static final int LAYOUT_FRAGMENTSCANBARCODEINVENTORY = 251;
-  private static final int LAYOUT_FRAGMENTSHAPEOFSELFSURVEY = 254;
-  private static final int LAYOUT_FRAGMENTSITEWORKCOMPLETION = 256;
-  private static final int LAYOUT_FRAGMENTSTOCKOUT = 262;
-  private static final int LAYOUT_FRAGMENTSTOCKREPORTTEMP26 = 265;
-  private static final int LAYOUT_FRAGMENTSTORESTOCKINVENTORY = 269;
-  private static final int LAYOUT_FRAGMENTTASKSCHEDULEDETAIL = 275;
-  private static final int LAYOUT_FRAGMENTTASKSCHEDULELIST = 276;
-  private static final int LAYOUT_FRAGMENTTASKS = 277;
-  private static final int LAYOUT_FRAGMENTTIMESPENTUSERSUMMARY = 280;
-  private static final int LAYOUT_FRAGMENTTRAVELPLANGNMOTORS = 288;
-  private static final int LAYOUT_FRAGMENTUPDATEAGENTDETAILSTEMP14 = 289;
-  private static final int LAYOUT_FRAGMENTUSERSSALESSUMMARY = 295;
-  private static final int LAYOUT_FRAGMENTVIEWCLIENTTEMP13 = 301;
-  private static final int LAYOUT_FRAGMENTVIEWORDERSRETAILORDER = 302;
-  private static final int LAYOUT_FRAGMENTVIEWREIMBURSEMENTEXPENSE = 308;
-  private static final int LAYOUT_FRAGMENTWORKFORMS = 310;
-  private static final int LAYOUT_GENUSADDEDPCBREPLACEDLISTITEM = 313;
-  private static final int LAYOUT_GENUSLOADDETAILSLISTITEM = 314;
-  private static final int LAYOUT_LEAVEBALANCELISTITEM = 321;
-  private static final int LAYOUT_MERCHANDISERSURVEYORDERDETAILS = 334;
-  private static final int LAYOUT_PENDINGORDERMONEYCOLLECTIONLISTITEM = 347;
-  private static final int LAYOUT_PRETAILERFRAGMENTMONEYCOLLECTIONRETAILORDER = 352;
-  private static final int LAYOUT_PRETAILERFRAGMENTPICKUPDELIVERYPURCHASEORDERS = 353;
-  private static final int LAYOUT_PRETAILERPENDINGORDERMONEYCOLLECTIONLISTITEM = 363;
-  private static final int LAYOUT_REIMBURSEMENTEXPENSEBASEDONTYPELISTITEM = 387;
-  private static final int LAYOUT_REPORTITEM = 389;
-  private static final int LAYOUT_RETAILERCATEGORIESCHIPLISTITEM = 391;
-  private static final int LAYOUT_RETAILERORDERTASKSLISTITEM = 400;
-  private static final int LAYOUT_RETAILEROUTLETDETAILSBOTTOMSHEETDIALOG = 401;
-  private static final int LAYOUT_SALESTARGETACHIEVEMENTLISTITEM = 413;
-  private static final int LAYOUT_SHAREOFSHELFLISTITEM = 415;
-  private static final int LAYOUT_TARGETSANDACHIEVEMENTMONTHSLISTITEM = 429;
-  private static final int LAYOUT_TASKCONSIDATEDREPORTLAYOUT = 430;
-  private static final int LAYOUT_TASKDYNAMICREPORTSROWLAYOUT = 431;
-  private static final int LAYOUT_TOUREXPENSESCATEGORYLISTITEM = 439;
-  private static final int LAYOUT_TOURPLANNERLISTITEM = 441;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(92);
+  // Maps each data-bound layout resource to its internal index.
+  private static final SparseIntArray layoutIds = new SparseIntArray(449);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accepted_parts_inventory_list_item, LAYOUT_ACCEPTEDPARTSINVENTORYLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.accepted_parts_main_list_item, LAYOUT_ACCEPTEDPARTSMAINLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_register, LAYOUT_ACTIVITYREGISTER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_liebherr_actual_display_item, LAYOUT_ADDLIEBHERRACTUALDISPLAYITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.add_new_contact_layout, LAYOUT_ADDNEWCONTACTLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.agent_get_advance_expense_list_item, LAYOUT_AGENTGETADVANCEEXPENSELISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.call_closure_panel_details_item, LAYOUT_CALLCLOSUREPANELDETAILSITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.campaign_row_layout, LAYOUT_CAMPAIGNROWLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.competitor_item, LAYOUT_COMPETITORITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.employee_summary_sub_row, LAYOUT_EMPLOYEESUMMARYSUBROW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.expense_accomodation_temp_one_item, LAYOUT_EXPENSEACCOMODATIONTEMPONEITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_agent_travel_plan, LAYOUT_FRAGMENTAGENTTRAVELPLAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_attendance_declare_break, LAYOUT_FRAGMENTATTENDANCEDECLAREBREAK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_bmgf_report_temp13, LAYOUT_FRAGMENTBMGFREPORTTEMP13);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_closing_stock, LAYOUT_FRAGMENTCLOSINGSTOCK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_report_temp18, LAYOUT_FRAGMENTCREATEREPORTTEMP18);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_report_temp26, LAYOUT_FRAGMENTCREATEREPORTTEMP26);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dashboard, LAYOUT_FRAGMENTDASHBOARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_declaration_efficiency, LAYOUT_FRAGMENTDECLARATIONEFFICIENCY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_demand_report_detail, LAYOUT_FRAGMENTDEMANDREPORTDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic_form_view_client_report, LAYOUT_FRAGMENTDYNAMICFORMVIEWCLIENTREPORT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_employee_summary, LAYOUT_FRAGMENTEMPLOYEESUMMARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_expenses_main_screen, LAYOUT_FRAGMENTEXPENSESMAINSCREEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_feedback_questions, LAYOUT_FRAGMENTFEEDBACKQUESTIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inventory, LAYOUT_FRAGMENTINVENTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_inventory_survey, LAYOUT_FRAGMENTINVENTORYSURVEY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_activity_survey, LAYOUT_FRAGMENTMAINACTIVITYSURVEY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_main_static_work_form, LAYOUT_FRAGMENTMAINSTATICWORKFORM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_request_portal, LAYOUT_FRAGMENTMANAGEREQUESTPORTAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manage_request_portal_detail, LAYOUT_FRAGMENTMANAGEREQUESTPORTALDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manager_agents_location_tracking, LAYOUT_FRAGMENTMANAGERAGENTSLOCATIONTRACKING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manager_location_list, LAYOUT_FRAGMENTMANAGERLOCATIONLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manager_location_tracking, LAYOUT_FRAGMENTMANAGERLOCATIONTRACKING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_manager_view_detail_attendance, LAYOUT_FRAGMENTMANAGERVIEWDETAILATTENDANCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_market_info, LAYOUT_FRAGMENTMARKETINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_meeting_report_temp23, LAYOUT_FRAGMENTMEETINGREPORTTEMP23);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_metric_count, LAYOUT_FRAGMENTMETRICCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_money_collection_agreement_invoice, LAYOUT_FRAGMENTMONEYCOLLECTIONAGREEMENTINVOICE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_monthly_tour_palnner, LAYOUT_FRAGMENTMONTHLYTOURPALNNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notice_board_pdf_viewer, LAYOUT_FRAGMENTNOTICEBOARDPDFVIEWER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parts_inventory, LAYOUT_FRAGMENTPARTSINVENTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parts_inventory_main_screen, LAYOUT_FRAGMENTPARTSINVENTORYMAINSCREEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_parts_inventory_used_products, LAYOUT_FRAGMENTPARTSINVENTORYUSEDPRODUCTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_performance, LAYOUT_FRAGMENTPERFORMANCE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_planogram_survey, LAYOUT_FRAGMENTPLANOGRAMSURVEY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_product_list, LAYOUT_FRAGMENTPRODUCTLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_promoter_view_sales, LAYOUT_FRAGMENTPROMOTERVIEWSALES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_report_temp16, LAYOUT_FRAGMENTREPORTTEMP16);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reschedule_task, LAYOUT_FRAGMENTRESCHEDULETASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reschedule_task_temp13, LAYOUT_FRAGMENTRESCHEDULETASKTEMP13);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_retailer_brands, LAYOUT_FRAGMENTRETAILERBRANDS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_retailer_categories, LAYOUT_FRAGMENTRETAILERCATEGORIES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_retailer_products, LAYOUT_FRAGMENTRETAILERPRODUCTS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_retailer_store_selection, LAYOUT_FRAGMENTRETAILERSTORESELECTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_sample_given, LAYOUT_FRAGMENTSAMPLEGIVEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_scan_barcode_inventory, LAYOUT_FRAGMENTSCANBARCODEINVENTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shape_ofself_survey, LAYOUT_FRAGMENTSHAPEOFSELFSURVEY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_site_work_completion, LAYOUT_FRAGMENTSITEWORKCOMPLETION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stock_out, LAYOUT_FRAGMENTSTOCKOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_stock_report_temp26, LAYOUT_FRAGMENTSTOCKREPORTTEMP26);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_store_stock_inventory, LAYOUT_FRAGMENTSTORESTOCKINVENTORY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_schedule_detail, LAYOUT_FRAGMENTTASKSCHEDULEDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_task_schedule_list, LAYOUT_FRAGMENTTASKSCHEDULELIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_tasks, LAYOUT_FRAGMENTTASKS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_time_spent_user_summary, LAYOUT_FRAGMENTTIMESPENTUSERSUMMARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_travel_plan_g_n_motors, LAYOUT_FRAGMENTTRAVELPLANGNMOTORS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_agent_details_temp14, LAYOUT_FRAGMENTUPDATEAGENTDETAILSTEMP14);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_users_sales_summary, LAYOUT_FRAGMENTUSERSSALESSUMMARY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_view_client_temp13, LAYOUT_FRAGMENTVIEWCLIENTTEMP13);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_view_orders_retail_order, LAYOUT_FRAGMENTVIEWORDERSRETAILORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_view_reimbursement_expense, LAYOUT_FRAGMENTVIEWREIMBURSEMENTEXPENSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_work_forms, LAYOUT_FRAGMENTWORKFORMS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.genus_added_pcb_replaced_list_item, LAYOUT_GENUSADDEDPCBREPLACEDLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.genus_load_details_list_item, LAYOUT_GENUSLOADDETAILSLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.leave_balance_list_item, LAYOUT_LEAVEBALANCELISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.merchandiser_survey_order_details, LAYOUT_MERCHANDISERSURVEYORDERDETAILS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pending_order_money_collection_list_item, LAYOUT_PENDINGORDERMONEYCOLLECTIONLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pretailer_fragment_money_collection_retail_order, LAYOUT_PRETAILERFRAGMENTMONEYCOLLECTIONRETAILORDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pretailer_fragment_pickup_delivery_purchase_orders, LAYOUT_PRETAILERFRAGMENTPICKUPDELIVERYPURCHASEORDERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pretailer_pending_order_money_collection_list_item, LAYOUT_PRETAILERPENDINGORDERMONEYCOLLECTIONLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.reimbursement_expense_based_on_type_list_item, LAYOUT_REIMBURSEMENTEXPENSEBASEDONTYPELISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.report_item, LAYOUT_REPORTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.retailer_categories_chip_list_item, LAYOUT_RETAILERCATEGORIESCHIPLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.retailer_order_tasks_list_item, LAYOUT_RETAILERORDERTASKSLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.retailer_outlet_details_bottom_sheet_dialog, LAYOUT_RETAILEROUTLETDETAILSBOTTOMSHEETDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.sales_target_achievement_list_item, LAYOUT_SALESTARGETACHIEVEMENTLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.share_of_shelf_list_item, LAYOUT_SHAREOFSHELFLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.targets_and_achievement_months_list_item, LAYOUT_TARGETSANDACHIEVEMENTMONTHSLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_considated_report_layout, LAYOUT_TASKCONSIDATEDREPORTLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.task_dynamic_reports_row_layout, LAYOUT_TASKDYNAMICREPORTSROWLAYOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tour_expenses_category_list_item, LAYOUT_TOUREXPENSESCATEGORYLISTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tour_planner_list_item, LAYOUT_TOURPLANNERLISTITEM);
+    // Indices start at 1, not 0. SparseIntArray.get(key) returns 0 for a key that is absent, so a
+    // lookup result of 0 can only mean the layout is not in this table and is never confused with
+    // a real entry.
+    layoutIds.put(R.layout.accepted_parts_inventory_list_item, 1);
+    layoutIds.put(R.layout.accepted_parts_main_list_item, 2);
+    layoutIds.put(R.layout.activity_register, 4);
+    layoutIds.put(R.layout.add_liebherr_actual_display_item, 5);
+    layoutIds.put(R.layout.add_new_contact_layout, 7);
+    layoutIds.put(R.layout.add_product_promotion_temp25, 14);
+    layoutIds.put(R.layout.add_prospective_retailer_item, 15);
+    layoutIds.put(R.layout.add_rm_survey_brand_wise_item, 16);
+    layoutIds.put(R.layout.add_rm_survey_style_wise_item, 19);
+    layoutIds.put(R.layout.agent_availability_list_item, 25);
+    layoutIds.put(R.layout.agent_get_advance_expense_list_item, 27);
+    layoutIds.put(R.layout.agent_leaves_list_item, 28);
+    layoutIds.put(R.layout.all_employee_summary_details_item, 29);
+    layoutIds.put(R.layout.approval_agent_day_tour_plan_retailer_list_item, 30);
+    // This layout has its own index, separate from check_list_main_item on the next line. The two
+    // are distinct resources even though their names are similar.
+    layoutIds.put(R.layout.asset_owner_details_list_item, 32);
+    layoutIds.put(R.layout.call_closure_panel_details_item, 38);
+    layoutIds.put(R.layout.call_closure_site_details_item, 40);
+    layoutIds.put(R.layout.call_closure_technical_observation_item, 41);
+    layoutIds.put(R.layout.campaign_row_layout, 43);
+    layoutIds.put(R.layout.check_list_main_duplicate_item, 45);
+    layoutIds.put(R.layout.competitor_item, 51);
+    layoutIds.put(R.layout.delete_outlets_fragment_template21, 54);
+    layoutIds.put(R.layout.distributor_dispatch_report_list_item, 58);
+    layoutIds.put(R.layout.employee_summary_sub_row, 75);
+    layoutIds.put(R.layout.expense_accomodation_temp_one_item, 77);
+    layoutIds.put(R.layout.expense_cab_temp_one_item, 79);
+    layoutIds.put(R.layout.fragment_addparts, 95);
+    layoutIds.put(R.layout.fragment_agent_travel_plan, 98);
+    layoutIds.put(R.layout.fragment_attendance_declare_break, 103);
+    layoutIds.put(R.layout.fragment_bmgf_report_detail, 108);
+    layoutIds.put(R.layout.fragment_bmgf_report_temp13, 109);
+    layoutIds.put(R.layout.fragment_closing_stock, 118);
+    layoutIds.put(R.layout.fragment_create_report_temp18, 122);
+    layoutIds.put(R.layout.fragment_create_report_temp26, 124);
+    layoutIds.put(R.layout.fragment_create_request_portal, 125);
+    layoutIds.put(R.layout.fragment_dashboard, 131);
+    layoutIds.put(R.layout.fragment_declaration_efficiency, 135);
+    layoutIds.put(R.layout.fragment_demand_report_detail, 137);
+    layoutIds.put(R.layout.fragment_dynamic_form_view_client_report, 144);
+    layoutIds.put(R.layout.fragment_employee_summary, 145);
+    layoutIds.put(R.layout.fragment_expenses_main_screen, 146);
+    layoutIds.put(R.layout.fragment_feedback_questions, 148);
+    layoutIds.put(R.layout.fragment_inventory, 150);
+    layoutIds.put(R.layout.fragment_inventory_survey, 151);
+    layoutIds.put(R.layout.fragment_main_activity_survey, 161);
+    layoutIds.put(R.layout.fragment_main_static_work_form, 163);
+    layoutIds.put(R.layout.fragment_manage_request_portal, 164);
+    layoutIds.put(R.layout.fragment_manage_request_portal_detail, 165);
+    layoutIds.put(R.layout.fragment_manage_visits_detail, 168);
+    layoutIds.put(R.layout.fragment_manager_agents, 170);
+    layoutIds.put(R.layout.fragment_manager_agents_location_tracking, 171);
+    layoutIds.put(R.layout.fragment_manager_attendance, 172);
+    layoutIds.put(R.layout.fragment_manager_location_list, 173);
+    layoutIds.put(R.layout.fragment_manager_location_tracking, 174);
+    layoutIds.put(R.layout.fragment_manager_view_detail_attendance, 176);
+    layoutIds.put(R.layout.fragment_market_info, 178);
+    layoutIds.put(R.layout.fragment_mc_report_temp17, 181);
+    layoutIds.put(R.layout.fragment_meeting_onsite_demo_report_temp16, 183);
+    layoutIds.put(R.layout.fragment_meeting_report_temp23, 184);
+    layoutIds.put(R.layout.fragment_metric_count, 186);
+    layoutIds.put(R.layout.fragment_money_collection_agreement_invoice, 187);
+    layoutIds.put(R.layout.fragment_monthly_tour_palnner, 189);
+    layoutIds.put(R.layout.fragment_new_launch_price_promotion, 190);
+    layoutIds.put(R.layout.fragment_notice_board_pdf_viewer, 191);
+    layoutIds.put(R.layout.fragment_onsite_demo_report_temp16, 193);
+    layoutIds.put(R.layout.fragment_opportunity, 194);
+    layoutIds.put(R.layout.fragment_outlet_count_by_type, 196);
+    layoutIds.put(R.layout.fragment_parts_inventory, 197);
+    layoutIds.put(R.layout.fragment_parts_inventory_main_screen, 198);
+    layoutIds.put(R.layout.fragment_parts_inventory_used_products, 199);
+    layoutIds.put(R.layout.fragment_performance, 200);
+    layoutIds.put(R.layout.fragment_pickup_delivery_purchase_orders, 202);
+    layoutIds.put(R.layout.fragment_pickup_detail_purchase_orders, 203);
+    layoutIds.put(R.layout.fragment_planogram_survey, 204);
+    layoutIds.put(R.layout.fragment_product_images_bottom_sheet_dialog, 206);
+    layoutIds.put(R.layout.fragment_product_list, 207);
+    layoutIds.put(R.layout.fragment_product_wise_sales, 209);
+    layoutIds.put(R.layout.fragment_promoter_view_sales, 210);
+    layoutIds.put(R.layout.fragment_recovery_decla_comp, 215);
+    layoutIds.put(R.layout.fragment_recovery_report, 216);
+    layoutIds.put(R.layout.fragment_reimbursement_advance_request_expense, 219);
+    layoutIds.put(R.layout.fragment_reimbursement_expense_detail_screen, 220);
+    layoutIds.put(R.layout.fragment_report_temp16, 223);
+    layoutIds.put(R.layout.fragment_reschedule_task, 224);
+    layoutIds.put(R.layout.fragment_reschedule_task_temp13, 225);
+    layoutIds.put(R.layout.fragment_retailer_brands, 228);
+    layoutIds.put(R.layout.fragment_retailer_categories, 230);
+    layoutIds.put(R.layout.fragment_retailer_onboarding, 232);
+    layoutIds.put(R.layout.fragment_retailer_products, 237);
+    layoutIds.put(R.layout.fragment_retailer_store_selection, 238);
+    layoutIds.put(R.layout.fragment_return_request, 239);
+    layoutIds.put(R.layout.fragment_sales_decla_comp, 242);
+    layoutIds.put(R.layout.fragment_sales_order_visit_report_temp21, 245);
+    // fragment_stock_out3 is a separate resource from fragment_stock_out and
+    // fragment_stockouttab2, and each keeps its own index.
+    layoutIds.put(R.layout.fragment_sample_given, 250);
+    layoutIds.put(R.layout.fragment_scan_barcode_inventory, 251);
+    layoutIds.put(R.layout.fragment_scan_qr_code, 252);
+    layoutIds.put(R.layout.fragment_shape_ofself_survey, 254);
+    layoutIds.put(R.layout.fragment_site_work_completion, 256);
+    layoutIds.put(R.layout.fragment_stock_entry_report_temp16, 258);
+    layoutIds.put(R.layout.fragment_stock_out, 262);
+    layoutIds.put(R.layout.fragment_stock_report_temp26, 265);
+    layoutIds.put(R.layout.fragment_stock_sale_inventory, 267);
+    layoutIds.put(R.layout.fragment_store_stock_inventory, 269);
+    layoutIds.put(R.layout.fragment_survey_task, 271);
+    layoutIds.put(R.layout.fragment_task_schedule_detail, 275);
+    layoutIds.put(R.layout.fragment_task_schedule_list, 276);
+    layoutIds.put(R.layout.fragment_tasks, 277);
+    layoutIds.put(R.layout.fragment_time_spent_user_summary, 280);
+    layoutIds.put(R.layout.fragment_timeline, 281);
+    layoutIds.put(R.layout.fragment_travel_plan_g_n_motors, 288);
+    layoutIds.put(R.layout.fragment_update_agent_details_temp14, 289);
+    layoutIds.put(R.layout.fragment_update_quotation_report, 293);
+    layoutIds.put(R.layout.fragment_users_sales_summary, 295);
+    layoutIds.put(R.layout.fragment_view_attendance, 296);
+    layoutIds.put(R.layout.fragment_view_client_temp13, 301);
+    layoutIds.put(R.layout.fragment_view_orders_retail_order, 302);
+    layoutIds.put(R.layout.fragment_view_reimbursement_expense, 308);
+    layoutIds.put(R.layout.fragment_view_t23_report_count, 309);
+    layoutIds.put(R.layout.fragment_work_forms, 310);
+    layoutIds.put(R.layout.genus_added_pcb_replaced_list_item, 313);
+    layoutIds.put(R.layout.genus_load_details_list_item, 314);
+    layoutIds.put(R.layout.leave_balance_list_item, 321);
+    layoutIds.put(R.layout.ledger_row_layout, 322);
+    layoutIds.put(R.layout.liebherr_store_selection_item, 323);
+    layoutIds.put(R.layout.location_punch_fragment, 324);
+    layoutIds.put(R.layout.merchandiser_survey_order_details, 334);
+    layoutIds.put(R.layout.money_collection_type_cash, 336);
+    layoutIds.put(R.layout.pending_order_money_collection_list_item, 347);
+    layoutIds.put(R.layout.pickup_delivery_orders_list_item, 348);
+    layoutIds.put(R.layout.pickup_detail_purchase_orders_list_item, 349);
+    layoutIds.put(R.layout.prescription_sample_doctor_item, 350);
+    layoutIds.put(R.layout.pretailer_fragment_money_collection_retail_order, 352);
+    layoutIds.put(R.layout.pretailer_fragment_pickup_delivery_purchase_orders, 353);
+    layoutIds.put(R.layout.pretailer_pending_order_money_collection_list_item, 363);
+    layoutIds.put(R.layout.pretailer_pickup_delivery_orders_list_item, 364);
+    layoutIds.put(R.layout.pretailer_pickup_detail_purchase_orders_list_item, 365);
+    layoutIds.put(R.layout.pretailer_product_availability_list_item, 366);
+    layoutIds.put(R.layout.promoter_view_sales_detail_row, 378);
+    layoutIds.put(R.layout.promoter_view_sales_main_row, 379);
+    layoutIds.put(R.layout.reimbursement_expense_based_on_type_list_item, 387);
+    layoutIds.put(R.layout.reimbursement_expense_view_list_item, 388);
+    layoutIds.put(R.layout.report_item, 389);
+    layoutIds.put(R.layout.retail_kbp_submit_report_template12, 390);
+    layoutIds.put(R.layout.retailer_categories_chip_list_item, 391);
+    layoutIds.put(R.layout.retailer_categories_list_item, 392);
+    layoutIds.put(R.layout.retailer_flow_products_list_item1, 396);
+    layoutIds.put(R.layout.retailer_order_tasks_list_item, 400);
+    layoutIds.put(R.layout.retailer_outlet_details_bottom_sheet_dialog, 401);
+    layoutIds.put(R.layout.retailer_products_list_item, 403);
+    layoutIds.put(R.layout.retailer_products_offers_list_item, 404);
+    layoutIds.put(R.layout.sales_inventory_sku_list_item, 410);
+    layoutIds.put(R.layout.sales_target_achievement_list_item, 413);
+    layoutIds.put(R.layout.sales_view_report_list_item, 414);
+    layoutIds.put(R.layout.share_of_shelf_list_item, 415);
+    layoutIds.put(R.layout.site_work_order_item, 417);
+    layoutIds.put(R.layout.stock_in_added_products_list_item, 418);
+    layoutIds.put(R.layout.t23_report_count_list_item, 427);
+    layoutIds.put(R.layout.target_achievement_leader_board_row_layout, 428);
+    layoutIds.put(R.layout.targets_and_achievement_months_list_item, 429);
+    layoutIds.put(R.layout.task_considated_report_layout, 430);
+    layoutIds.put(R.layout.task_dynamic_reports_row_layout, 431);
+    layoutIds.put(R.layout.tour_expenses_category_list_item, 439);
+    layoutIds.put(R.layout.tour_planner_list_item, 441);
+    layoutIds.put(R.layout.view_indent_report_main_row_layout, 443);
+    layoutIds.put(R.layout.view_retailer_orders_list_item, 445);
   }
 
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    if (localizedLayoutId > 0) {
-      final Object tag = view.getTag();
-      if (tag == null) {
-        throw new RuntimeException("view must have a tag");
+/**
+ * Maps a view's internal layout id and its root tag to the ViewDataBinding subclass for that
+ * layout. Each id is checked against exactly one expected tag string of the form "layout/<layout
+ * name>_0", and that tag must match before any binding is constructed.
+ */
+  /**
+   * Internal layout ids run densely from 1 to 50 with no gaps or repeats, in alphabetical order of
+   * layout name. A new layout needs a fresh value here and a matching case below, and changing a
+   * value shifts which case every caller's id lands on. Two constants with the same value would
+   * also stop the switch from compiling.
+   */
+  private static final int LAYOUT_ACCEPTEDPARTSINVENTORYLISTITEM = 1;
+
+  private static final int LAYOUT_ACCEPTEDPARTSMAINLISTITEM = 2;
+
+  private static final int LAYOUT_ACTIVITYREGISTER = 4;
+
+  private static final int LAYOUT_ADDLIEBHERRACTUALDISPLAYITEM = 5;
+
+  private static final int LAYOUT_ADDNEWCONTACTLAYOUT = 7;
+
+  private static final int LAYOUT_ADDPRODUCTPROMOTIONTEMP25 = 14;
+
+  private static final int LAYOUT_ADDPROSPECTIVERETAILERITEM = 15;
+
+  private static final int LAYOUT_ADDRMSURVEYBRANDWISEITEM = 16;
+
+  private static final int LAYOUT_ADDRMSURVEYSTYLEWISEITEM = 19;
+
+  private static final int LAYOUT_AGENTAVAILABILITYLISTITEM = 25;
+
+  private static final int LAYOUT_AGENTGETADVANCEEXPENSELISTITEM = 27;
+
+  private static final int LAYOUT_AGENTLEAVESLISTITEM = 28;
+
+  private static final int LAYOUT_ALLEMPLOYEESUMMARYDETAILSITEM = 29;
+
+  private static final int LAYOUT_APPROVALAGENTDAYTOURPLANRETAILERLISTITEM = 30;
+
+  private static final int LAYOUT_ASSETOWNERDETAILSLISTITEM = 32;
+
+  private static final int LAYOUT_CALLCLOSUREPANELDETAILSITEM = 38;
+
+  private static final int LAYOUT_CALLCLOSURESITEDETAILSITEM = 40;
+
+  private static final int LAYOUT_CALLCLOSURETECHNICALOBSERVATIONITEM = 41;
+
+  private static final int LAYOUT_CAMPAIGNROWLAYOUT = 43;
+
+  private static final int LAYOUT_CHECKLISTMAINDUPLICATEITEM = 45;
+
+  // Builds the binding for an internal layout id once the view's tag matches that layout.
+  private final ViewDataBinding createBindingForLayout(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // The tag is compared with a string literal as the receiver of equals, so a null tag never
+    // throws a NullPointerException here; it fails the match and reaches the
+    // IllegalArgumentException of its case instead.
+    switch(internalId) {
+      // Every case follows one pattern: an exact, case-sensitive match on the full tag string,
+      // then construction with the same component and view that were passed in. The binding class
+      // names need not resemble the layout names, so each pairing must be kept exactly as written.
+      case  LAYOUT_ACCEPTEDPARTSINVENTORYLISTITEM: {
+        if ("layout/accepted_parts_inventory_list_item_0".equals(tag)) {
+          return new RetailerOrderItemBinding(component, view);
+        }
+        // The message ends with the received tag, which may be the text "null", so a mismatched or
+        // absent tag can be told apart in logs.
+        throw new IllegalArgumentException("The tag for accepted_parts_inventory_list_item is invalid. Received: " + tag);
       }
-      switch (localizedLayoutId) {
-        case LAYOUT_ACCEPTEDPARTSINVENTORYLISTITEM: {
-          if ("layout/accepted_parts_inventory_list_item_0".equals(tag)) {
-            return new RetailerOrderItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for accepted_parts_inventory_list_item is invalid. Received: " + tag);
+      case  LAYOUT_ACCEPTEDPARTSMAINLISTITEM: {
+        if ("layout/accepted_parts_main_list_item_0".equals(tag)) {
+          return new RetailerOrdersBinding(component, view);
         }
-        case LAYOUT_ACCEPTEDPARTSMAINLISTITEM: {
-          if ("layout/accepted_parts_main_list_item_0".equals(tag)) {
-            return new RetailerOrdersBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for accepted_parts_main_list_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for accepted_parts_main_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYREGISTER: {
+        if ("layout/activity_register_0".equals(tag)) {
+          return new ClientRegistrationBinding(component, view);
         }
-        case LAYOUT_ACTIVITYREGISTER: {
-          if ("layout/activity_register_0".equals(tag)) {
-            return new ClientRegistrationBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDLIEBHERRACTUALDISPLAYITEM: {
+        if ("layout/add_liebherr_actual_display_item_0".equals(tag)) {
+          return new SalesEntryBinding2(component, view);
         }
-        case LAYOUT_ADDLIEBHERRACTUALDISPLAYITEM: {
-          if ("layout/add_liebherr_actual_display_item_0".equals(tag)) {
-            return new SalesEntryBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for add_liebherr_actual_display_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for add_liebherr_actual_display_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDNEWCONTACTLAYOUT: {
+        if ("layout/add_new_contact_layout_0".equals(tag)) {
+          return new ContactFormBinding3(component, view);
         }
-        case LAYOUT_ADDNEWCONTACTLAYOUT: {
-          if ("layout/add_new_contact_layout_0".equals(tag)) {
-            return new ContactFormBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for add_new_contact_layout is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for add_new_contact_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDPRODUCTPROMOTIONTEMP25: {
+        if ("layout/add_product_promotion_temp25_0".equals(tag)) {
+          return new ObservationPromotionBinding(component, view);
         }
-        case LAYOUT_AGENTGETADVANCEEXPENSELISTITEM: {
-          if ("layout/agent_get_advance_expense_list_item_0".equals(tag)) {
-            return new CardViewBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for agent_get_advance_expense_list_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for add_product_promotion_temp25 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDPROSPECTIVERETAILERITEM: {
+        if ("layout/add_prospective_retailer_item_0".equals(tag)) {
+          return new ClientSelectionFormBinding(component, view);
         }
-        case LAYOUT_CALLCLOSUREPANELDETAILSITEM: {
-          if ("layout/call_closure_panel_details_item_0".equals(tag)) {
-            return new PanelDetailsBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for call_closure_panel_details_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for add_prospective_retailer_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDRMSURVEYBRANDWISEITEM: {
+        if ("layout/add_rm_survey_brand_wise_item_0".equals(tag)) {
+          return new BrandWiseRankingBinding(component, view);
         }
-        case LAYOUT_CAMPAIGNROWLAYOUT: {
-          if ("layout/campaign_row_layout_0".equals(tag)) {
-            return new CampaignBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for campaign_row_layout is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for add_rm_survey_brand_wise_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDRMSURVEYSTYLEWISEITEM: {
+        if ("layout/add_rm_survey_style_wise_item_0".equals(tag)) {
+          return new StyleWiseFormBindingImpl(component, view);
         }
-        case LAYOUT_COMPETITORITEM: {
-          if ("layout/competitor_item_0".equals(tag)) {
-            return new CompetitorPriceBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for competitor_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for add_rm_survey_style_wise_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AGENTAVAILABILITYLISTITEM: {
+        if ("layout/agent_availability_list_item_0".equals(tag)) {
+          return new SurveyAcceptRejectBinding(component, view);
         }
-        case LAYOUT_EMPLOYEESUMMARYSUBROW: {
-          if ("layout/employee_summary_sub_row_0".equals(tag)) {
-            return new AgentSummaryBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for employee_summary_sub_row is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for agent_availability_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AGENTGETADVANCEEXPENSELISTITEM: {
+        if ("layout/agent_get_advance_expense_list_item_0".equals(tag)) {
+          return new CardViewBinding2(component, view);
         }
-        case LAYOUT_EXPENSEACCOMODATIONTEMPONEITEM: {
-          if ("layout/expense_accomodation_temp_one_item_0".equals(tag)) {
-            return new AccommodationExpenseBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for expense_accomodation_temp_one_item is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for agent_get_advance_expense_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AGENTLEAVESLISTITEM: {
+        if ("layout/agent_leaves_list_item_0".equals(tag)) {
+          return new LeaveListItemBinding(component, view);
         }
-        case LAYOUT_FRAGMENTAGENTTRAVELPLAN: {
-          if ("layout/fragment_agent_travel_plan_0".equals(tag)) {
-            return new TravelJourneyFormBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_agent_travel_plan is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for agent_leaves_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ALLEMPLOYEESUMMARYDETAILSITEM: {
+        if ("layout/all_employee_summary_details_item_0".equals(tag)) {
+          return new AttendanceCountRowBinding(component, view);
         }
-        case LAYOUT_FRAGMENTATTENDANCEDECLAREBREAK: {
-          if ("layout/fragment_attendance_declare_break_0".equals(tag)) {
-            return new VisitBreakBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_attendance_declare_break is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for all_employee_summary_details_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_APPROVALAGENTDAYTOURPLANRETAILERLISTITEM: {
+        if ("layout/approval_agent_day_tour_plan_retailer_list_item_0".equals(tag)) {
+          return new ApprovalItemBinding(component, view);
         }
-        case LAYOUT_FRAGMENTBMGFREPORTTEMP13: {
-          if ("layout/fragment_bmgf_report_temp13_0".equals(tag)) {
-            return new TaskOutletBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_bmgf_report_temp13 is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for approval_agent_day_tour_plan_retailer_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ASSETOWNERDETAILSLISTITEM: {
+        if ("layout/asset_owner_details_list_item_0".equals(tag)) {
+          return new AssetDetailsBindingImpl(component, view);
         }
-        case LAYOUT_FRAGMENTCLOSINGSTOCK: {
-          if ("layout/fragment_closing_stock_0".equals(tag)) {
-            return new InventoryStockBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_closing_stock is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for asset_owner_details_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CALLCLOSUREPANELDETAILSITEM: {
+        if ("layout/call_closure_panel_details_item_0".equals(tag)) {
+          return new PanelDetailsBinding(component, view);
         }
-        case LAYOUT_FRAGMENTCREATEREPORTTEMP18: {
-          if ("layout/fragment_create_report_temp18_0".equals(tag)) {
-            return new ReportMenuBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_create_report_temp18 is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for call_closure_panel_details_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CALLCLOSURESITEDETAILSITEM: {
+        if ("layout/call_closure_site_details_item_0".equals(tag)) {
+          return new InspectionFormBinding(component, view);
         }
-        case LAYOUT_FRAGMENTCREATEREPORTTEMP26: {
-          if ("layout/fragment_create_report_temp26_0".equals(tag)) {
-            return new StockMenuBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_create_report_temp26 is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for call_closure_site_details_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CALLCLOSURETECHNICALOBSERVATIONITEM: {
+        if ("layout/call_closure_technical_observation_item_0".equals(tag)) {
+          return new BatteryChargingFormBinding(component, view);
         }
-        case LAYOUT_FRAGMENTDASHBOARD: {
-          if ("layout/fragment_dashboard_0".equals(tag)) {
-            return new MainRecyclerBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for call_closure_technical_observation_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CAMPAIGNROWLAYOUT: {
+        if ("layout/campaign_row_layout_0".equals(tag)) {
+          return new CampaignBinding(component, view);
         }
-        case LAYOUT_FRAGMENTDECLARATIONEFFICIENCY: {
-          if ("layout/fragment_declaration_efficiency_0".equals(tag)) {
-            return new DashboardManagerBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_declaration_efficiency is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for campaign_row_layout is invalid. Received: " + tag);
+      }
+      // The duplicate item layout has its own id and tag, so it must stay distinct from
+      // check_list_main_item below even though the names are close.
+      case  LAYOUT_CHECKLISTMAINDUPLICATEITEM: {
+        if ("layout/check_list_main_duplicate_item_0".equals(tag)) {
+          return new SectionPhotoFormBindingImpl(component, view);
         }
-        case LAYOUT_FRAGMENTDEMANDREPORTDETAIL: {
-          if ("layout/fragment_demand_report_detail_0".equals(tag)) {
-            return new DemandItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_demand_report_detail is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for check_list_main_duplicate_item is invalid. Received: " + tag);
+      }
+    }
+    // Only an internal id outside the cases above reaches this line, so null means "no layout with
+    // this id", while a known id with a wrong tag always throws. Callers must tell these two
+    // outcomes apart rather than treat both as null.
+    return null;
+  }
+
+/**
+ * Maps numeric layout ids to generated binding classes, checking each view's layout tag before
+ * building anything, so a view is never bound by a class built for a different layout. Each case
+ * pairs one id with one tag string and one binding class. Changing any of the three alone breaks
+ * that pairing.
+ */
+
+    // Creates the binding for layout ids 51..100 after checking the view's layout tag.
+    private final ViewDataBinding getViewDataBindingForLayout(DataBindingComponent component, View view, int layoutId, Object tag) {
+        // The ids handled here run 51 to 100 with no gaps. Any id outside that range reaches the
+        // default branch and yields null rather than an exception. A caller must therefore treat
+        // null as "not handled here" and not as a failed tag check.
+        switch (layoutId) {
+            // Id 51 must stay paired with the competitor_item tag and CompetitorItemBindingImpl. A
+            // renumbering that moves one of these without the others sends views into the wrong
+            // binding constructor.
+            case 51:
+                // The string is written first in the comparison, so a null tag fails the check and
+                // throws IllegalArgumentException instead of NullPointerException. The same holds
+                // for every case below.
+                if (!"layout/competitor_item_0".equals(tag)) {
+                    // The message carries the received tag, which could be null or a different
+                    // layout's tag. That lets a mismatch be traced to the view that supplied it.
+                    throw new IllegalArgumentException("The tag for competitor_item is invalid. Received: " + tag);
+                }
+                // The binding is only constructed after the tag matches. A view whose tag names
+                // another layout never reaches this constructor.
+                return new CompetitorPriceBinding(component, view);
+            case 54:
+                // The tag keeps the template21 suffix in full. A tag differing only in that
+                // suffix, or in the trailing _0, fails the equality check and throws.
+                if (!"layout/delete_outlets_fragment_template21_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for delete_outlets_fragment_template21 is invalid. Received: "
+                            + tag);
+                }
+                return new RouteOutletSelectionBinding(component, view);
+            case 58:
+                if (!"layout/distributor_dispatch_report_list_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for distributor_dispatch_report_list_item is invalid. Received: "
+                            + tag);
+                }
+                return new TodayPlannerItemBindingImpl(component, view);
+            case 75:
+                if (!"layout/employee_summary_sub_row_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for employee_summary_sub_row is invalid. Received: " + tag);
+                }
+                return new AgentSummaryBindingImpl(component, view);
+            case 77:
+                if (!"layout/expense_accomodation_temp_one_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for expense_accomodation_temp_one_item is invalid. Received: "
+                            + tag);
+                }
+                return new AccommodationExpenseBinding2(component, view);
+            case 79:
+                if (!"layout/expense_cab_temp_one_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for expense_cab_temp_one_item is invalid. Received: "
+                            + tag);
+                }
+                return new CabExpenseBinding(component, view);
+            case 95:
+                // The tag spells addparts as one word, and the class name
+                // FragmentAddpartsBindingImpl follows that spelling. Renaming one without the
+                // other makes the tag check fail at runtime.
+                if (!"layout/fragment_addparts_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_addparts is invalid. Received: " + tag);
+                }
+                return new AddPartBinding(component, view);
+            case 98:
+                if (!"layout/fragment_agent_travel_plan_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_agent_travel_plan is invalid. Received: "
+                            + tag);
+                }
+                return new TravelJourneyFormBinding(component, view);
+            // Returning null here, rather than throwing, leaves ids outside 51 to 100 for other
+            // lookups to handle. A null result does not mean the tag was wrong.
+            default:
+                return null;
         }
-        case LAYOUT_FRAGMENTDYNAMICFORMVIEWCLIENTREPORT: {
-          if ("layout/fragment_dynamic_form_view_client_report_0".equals(tag)) {
-            return new DynamicReportsBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_dynamic_form_view_client_report is invalid. Received: " + tag);
+    }
+
+    /**
+     * Each known layout id must come with the exact tag string of that layout's root view. The id
+     * chooses the binding class and the tag confirms that the view really came from that layout. A
+     * null tag, or one of another type, never matches, because equals is called on the string
+     * literal. That case therefore throws with "Received: null" rather than a
+     * NullPointerException. The cases run from 101 to 150 in one unbroken block, one layout per
+     * id. Adding a layout means adding a case with its id, its tag and its binding class together.
+     * Changing any one of the three alone makes that layout throw or return null.
+     */
+    private final ViewDataBinding createLayoutBinding(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
+        switch(layoutId) {
+            case  103: {
+                if ("layout/fragment_attendance_declare_break_0".equals(tag)) {
+                    return new VisitBreakBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_attendance_declare_break is invalid. Received: " + tag);
+            }
+            case  108: {
+                // The layout is fragment_bmgf_report_detail, but the binding built here is
+                // FragmentProgramReportDetailBinding. Here the layout name and the class name do
+                // not line up, so renaming either side needs this case updated by hand. Searching
+                // by one name will not find the other.
+                if ("layout/fragment_bmgf_report_detail_0".equals(tag)) {
+                    return new TaskDetailsBinding2(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_bmgf_report_detail is invalid. Received: " + tag);
+            }
+            case  109: {
+                // As in case 108, the layout fragment_bmgf_report_temp13 maps to
+                // FragmentProgramReportTemp13Binding. The names differ, so the link exists only in
+                // this case.
+                if ("layout/fragment_bmgf_report_temp13_0".equals(tag)) {
+                    return new TaskOutletBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_bmgf_report_temp13 is invalid. Received: " + tag);
+            }
+            case  118: {
+                if ("layout/fragment_closing_stock_0".equals(tag)) {
+                    return new InventoryStockBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_closing_stock is invalid. Received: " + tag);
+            }
+            case  122: {
+                if ("layout/fragment_create_report_temp18_0".equals(tag)) {
+                    return new ReportMenuBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_create_report_temp18 is invalid. Received: " + tag);
+            }
+            case  124: {
+                if ("layout/fragment_create_report_temp26_0".equals(tag)) {
+                    return new StockMenuBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_create_report_temp26 is invalid. Received: " + tag);
+            }
+            case  125: {
+                if ("layout/fragment_create_request_portal_0".equals(tag)) {
+                    return new RequestFormBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_create_request_portal is invalid. Received: " + tag);
+            }
+            case  131: {
+                if ("layout/fragment_dashboard_0".equals(tag)) {
+                    return new MainRecyclerBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
+            }
+            case  135: {
+                if ("layout/fragment_declaration_efficiency_0".equals(tag)) {
+                    return new DashboardManagerBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_declaration_efficiency is invalid. Received: " + tag);
+            }
+            case  137: {
+                if ("layout/fragment_demand_report_detail_0".equals(tag)) {
+                    return new DemandItemBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_demand_report_detail is invalid. Received: " + tag);
+            }
+            case  144: {
+                if ("layout/fragment_dynamic_form_view_client_report_0".equals(tag)) {
+                    return new DynamicReportsBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dynamic_form_view_client_report is invalid. Received: " + tag);
+            }
+            case  145: {
+                if ("layout/fragment_employee_summary_0".equals(tag)) {
+                    // FragmentEmployeeSummaryBinding also comes from app.databinding. Three of the
+                    // bindings here come from that package.
+                    return new EmployeeSummaryBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_employee_summary is invalid. Received: " + tag);
+            }
+            case  146: {
+                if ("layout/fragment_expenses_main_screen_0".equals(tag)) {
+                    return new ExpensesListBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_expenses_main_screen is invalid. Received: " + tag);
+            }
+            case  148: {
+                if ("layout/fragment_feedback_questions_0".equals(tag)) {
+                    return new FeedbackBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_feedback_questions is invalid. Received: " + tag);
+            }
+            case  150: {
+                if ("layout/fragment_inventory_0".equals(tag)) {
+                    return new InventoryActionsBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_inventory is invalid. Received: " + tag);
+            }
         }
-        case LAYOUT_FRAGMENTEMPLOYEESUMMARY: {
-          if ("layout/fragment_employee_summary_0".equals(tag)) {
-            return new EmployeeSummaryBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_employee_summary is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENTEXPENSESMAINSCREEN: {
-          if ("layout/fragment_expenses_main_screen_0".equals(tag)) {
-            return new ExpensesListBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_expenses_main_screen is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENTFEEDBACKQUESTIONS: {
-          if ("layout/fragment_feedback_questions_0".equals(tag)) {
-            return new FeedbackBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_feedback_questions is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENTINVENTORY: {
-          if ("layout/fragment_inventory_0".equals(tag)) {
-            return new InventoryActionsBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_inventory is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENTINVENTORYSURVEY: {
+        // A layout id outside 101 to 150 falls through to here and yields null, never an
+        // exception. Callers have to treat null as "this mapper does not handle that layout". A
+        // known id with a wrong tag throws instead, so null and the exception mean two different
+        // things.
+        return null;
+    }
+
+/**
+ * Maps layout ids to their binding classes. Each layout is checked against the tag its root view
+ * carries before its binding is built, so a view that came from a different layout cannot be
+ * wrapped by the wrong binding.
+ */
+
+  // Creates the binding for layout ids 151-200 after checking the root view's tag.
+  private final ViewDataBinding createLayoutBinding2(DataBindingComponent viewBinding, View v, int localizedLayoutId, Object tag) {
+    // Each case pairs one layout id with exactly one expected root tag and one binding class. The
+    // id chooses the branch and the tag only confirms it. A view whose tag belongs to another
+    // layout in this range is rejected, never rerouted to the matching case. Renumbering a case
+    // without changing its tag string breaks inflation for that layout.
+    switch (localizedLayoutId) {
+        case  151: {
+          // The tag string must match exactly, including the "layout/" prefix and the "_0" suffix.
+          // String.equals on a null tag returns false, so a root view with no tag falls through to
+          // the exception below rather than to a NullPointerException.
           if ("layout/fragment_inventory_survey_0".equals(tag)) {
-            return new InventoryCheckBinding(component, view);
+            return new InventoryCheckBinding(viewBinding, v);
           }
+          // Every case throws instead of returning null when the tag does not match. A wrong tag
+          // on a known id therefore fails loudly with the received value, and the caller never
+          // treats it as an unhandled id. The message names the layout without the "layout/"
+          // prefix or the "_0" suffix, so it differs from the compared string.
           throw new IllegalArgumentException("The tag for fragment_inventory_survey is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTMAINACTIVITYSURVEY: {
+        case  161: {
           if ("layout/fragment_main_activity_survey_0".equals(tag)) {
-            return new SurveyReportBinding(component, view);
+            return new SurveyReportBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_main_activity_survey is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTMAINSTATICWORKFORM: {
+        case  163: {
           if ("layout/fragment_main_static_work_form_0".equals(tag)) {
-            return new StaticReportBinding(component, view);
+            return new StaticReportBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_main_static_work_form is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTMANAGEREQUESTPORTAL: {
+        case  164: {
           if ("layout/fragment_manage_request_portal_0".equals(tag)) {
-            return new ManageRequestsBinding(component, view);
+            return new ManageRequestsBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_manage_request_portal is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTMANAGEREQUESTPORTALDETAIL: {
+        case  165: {
           if ("layout/fragment_manage_request_portal_detail_0".equals(tag)) {
-            return new TaskAssignBinding(component, view);
+            // The first id in this method's range. Ids below 151 are not handled here and fall
+            // through to the null return.
+            return new TaskAssignBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_manage_request_portal_detail is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTMANAGERAGENTSLOCATIONTRACKING: {
+        case  168: {
+          if ("layout/fragment_manage_visits_detail_0".equals(tag)) {
+            return new TaskFormBinding4(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manage_visits_detail is invalid. Received: " + tag);
+        }
+        case  170: {
+          if ("layout/fragment_manager_agents_0".equals(tag)) {
+            // Ids 181 and 182 both end in temp17 but bind different classes. Only the case number
+            // and the exact tag tell them apart.
+            return new ManagerAttendanceBinding(viewBinding, v);
+          }
+          // Ids 183 and 193 both refer to onsite_demo_report_temp16. The meeting variant at 183
+          // builds RetailerVisitBinding and the plain one at 193 builds AddOutletBinding.
+          throw new IllegalArgumentException("The tag for fragment_manager_agents is invalid. Received: " + tag);
+        }
+        case  171: {
           if ("layout/fragment_manager_agents_location_tracking_0".equals(tag)) {
-            return new ManagerAgentsTrackingBinding(component, view);
+            return new ManagerAgentsTrackingBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_manager_agents_location_tracking is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTMANAGERLOCATIONLIST: {
+        case  172: {
+          if ("layout/fragment_manager_attendance_0".equals(tag)) {
+            return new ManagerAgentsBinding(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manager_attendance is invalid. Received: " + tag);
+        }
+        // Ids 197, 198 and 199 are three layouts that share the fragment_parts_inventory prefix.
+        // Each has its own binding class, and only the full tag decides which one a view may use.
+        case  173: {
           if ("layout/fragment_manager_location_list_0".equals(tag)) {
-            return new LocationListBinding(component, view);
+            return new LocationListBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_manager_location_list is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTMANAGERLOCATIONTRACKING: {
+        case  174: {
           if ("layout/fragment_manager_location_tracking_0".equals(tag)) {
-            return new LocationListBinding2(component, view);
+            return new LocationListBinding2(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_manager_location_tracking is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTMANAGERVIEWDETAILATTENDANCE: {
+        case  176: {
           if ("layout/fragment_manager_view_detail_attendance_0".equals(tag)) {
-            return new AttendanceDetailBinding(component, view);
+            return new AttendanceDetailBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_manager_view_detail_attendance is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTMARKETINFO: {
+        case  178: {
           if ("layout/fragment_market_info_0".equals(tag)) {
-            return new PromotionsBinding(component, view);
+            return new PromotionsBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_market_info is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTMEETINGREPORTTEMP23: {
+        case  181: {
+          if ("layout/fragment_mc_report_temp17_0".equals(tag)) {
+            return new OutletFormBinding2(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mc_report_temp17 is invalid. Received: " + tag);
+        }
+        case  183: {
+          if ("layout/fragment_meeting_onsite_demo_report_temp16_0".equals(tag)) {
+            return new RetailerVisitBinding(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_meeting_onsite_demo_report_temp16 is invalid. Received: " + tag);
+        }
+        case  184: {
           if ("layout/fragment_meeting_report_temp23_0".equals(tag)) {
-            return new StoreEntryBinding(component, view);
+            return new StoreEntryBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_meeting_report_temp23 is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTMETRICCOUNT: {
+        case  186: {
           if ("layout/fragment_metric_count_0".equals(tag)) {
-            return new DashboardCountsBinding(component, view);
+            return new DashboardCountsBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_metric_count is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTMONEYCOLLECTIONAGREEMENTINVOICE: {
+        case  187: {
           if ("layout/fragment_money_collection_agreement_invoice_0".equals(tag)) {
-            return new AgreementInvoiceBinding(component, view);
+            return new AgreementInvoiceBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_money_collection_agreement_invoice is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTMONTHLYTOURPALNNER: {
+        case  189: {
+          // "palnner" is spelled exactly as the layout's tag is spelled. Correcting the spelling
+          // here alone makes every view of this layout fail the check.
           if ("layout/fragment_monthly_tour_palnner_0".equals(tag)) {
-            return new TourPlanButtonsBinding(component, view);
+            return new TourPlanButtonsBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_monthly_tour_palnner is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTNOTICEBOARDPDFVIEWER: {
+        case  190: {
+          if ("layout/fragment_new_launch_price_promotion_0".equals(tag)) {
+            return new VehicleFormBinding(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_new_launch_price_promotion is invalid. Received: " + tag);
+        }
+        case  191: {
           if ("layout/fragment_notice_board_pdf_viewer_0".equals(tag)) {
-            return new PdfViewBinding(component, view);
+            return new PdfViewBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_notice_board_pdf_viewer is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTPARTSINVENTORY: {
+        case  193: {
+          if ("layout/fragment_onsite_demo_report_temp16_0".equals(tag)) {
+            return new AddOutletBinding(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_onsite_demo_report_temp16 is invalid. Received: " + tag);
+        }
+        case  194: {
+          if ("layout/fragment_opportunity_0".equals(tag)) {
+            return new OpportunityFormBinding2(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_opportunity is invalid. Received: " + tag);
+        }
+        case  196: {
+          if ("layout/fragment_outlet_count_by_type_0".equals(tag)) {
+            return new ReportsBinding(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_outlet_count_by_type is invalid. Received: " + tag);
+        }
+        case  197: {
           if ("layout/fragment_parts_inventory_0".equals(tag)) {
-            return new PartsSearchBinding(component, view);
+            return new PartsSearchBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_parts_inventory is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTPARTSINVENTORYMAINSCREEN: {
+        case  198: {
           if ("layout/fragment_parts_inventory_main_screen_0".equals(tag)) {
-            return new ExpenseListBinding(component, view);
+            return new ExpenseListBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_parts_inventory_main_screen is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTPARTSINVENTORYUSEDPRODUCTS: {
+        case  199: {
           if ("layout/fragment_parts_inventory_used_products_0".equals(tag)) {
-            return new InventoryUpdateBinding(component, view);
+            return new InventoryUpdateBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_parts_inventory_used_products is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTPERFORMANCE: {
+        case  200: {
           if ("layout/fragment_performance_0".equals(tag)) {
-            return new PerformanceDashboardBinding(component, view);
+            return new PerformanceDashboardBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_performance is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTPLANOGRAMSURVEY: {
-          if ("layout/fragment_planogram_survey_0".equals(tag)) {
-            return new PlanogramSurveyBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_planogram_survey is invalid. Received: " + tag);
+    }
+    // Reached only when the id falls outside 151-200. A null return is not an error here: it tells
+    // the caller that this range holds no binding for the id, so no exception is thrown for an id
+    // this method does not own.
+    return null;
+  }
+
+  // Creates the binding for layout ids 201 to 250 after checking the view's tag.
+  private final ViewDataBinding createBinding(DataBindingComponent binder, View view, int layoutId,
+      Object tag) {
+    // Each case pairs one layout id with exactly one tag string and one binding class. The binding
+    // class name often differs from the layout name; for example, 206 builds ProductDetailBinding2
+    // for a bottom sheet layout. When a case changes, keep the id, the tag literal and the
+    // constructor in step.
+    switch(layoutId) {
+	  case  202:{
+        if ("layout/fragment_pickup_delivery_purchase_orders_0".equals(tag)) {
+          return new PickupDeliveryBinding(binder, view);
         }
-        case LAYOUT_FRAGMENTPRODUCTLIST: {
-          if ("layout/fragment_product_list_0".equals(tag)) {
-            return new ProductListBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_product_list is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for fragment_pickup_delivery_purchase_orders is invalid. Received: " + tag);
+      }
+	  case  203:{
+        if ("layout/fragment_pickup_detail_purchase_orders_0".equals(tag)) {
+          return new PickupOrderBinding(binder, view);
         }
-        case LAYOUT_FRAGMENTPROMOTERVIEWSALES: {
-          if ("layout/fragment_promoter_view_sales_0".equals(tag)) {
-            return new SalesReportBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_promoter_view_sales is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for fragment_pickup_detail_purchase_orders is invalid. Received: " + tag);
+      }
+	  case  204:{
+        if ("layout/fragment_planogram_survey_0".equals(tag)) {
+          return new PlanogramSurveyBinding(binder, view);
         }
-        case LAYOUT_FRAGMENTREPORTTEMP16: {
-          if ("layout/fragment_report_temp16_0".equals(tag)) {
-            return new DailyEntryMenuBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_report_temp16 is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for fragment_planogram_survey is invalid. Received: " + tag);
+      }
+	  case  206:{
+        if ("layout/fragment_product_images_bottom_sheet_dialog_0".equals(tag)) {
+          return new ProductDetailBinding2(binder, view);
         }
-        case LAYOUT_FRAGMENTRESCHEDULETASK: {
-          if ("layout/fragment_reschedule_task_0".equals(tag)) {
-            return new RescheduleTaskBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_reschedule_task is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for fragment_product_images_bottom_sheet_dialog is invalid. Received: " + tag);
+      }
+	  case  207:{
+        if ("layout/fragment_product_list_0".equals(tag)) {
+          return new ProductListBinding(binder, view);
         }
-        case LAYOUT_FRAGMENTRESCHEDULETASKTEMP13: {
-          if ("layout/fragment_reschedule_task_temp13_0".equals(tag)) {
-            return new RescheduleTaskBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_reschedule_task_temp13 is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for fragment_product_list is invalid. Received: " + tag);
+      }
+	  case  209:{
+        if ("layout/fragment_product_wise_sales_0".equals(tag)) {
+          return new ProductWiseSalesBinding2(binder, view);
         }
-        case LAYOUT_FRAGMENTRETAILERBRANDS: {
-          if ("layout/fragment_retailer_brands_0".equals(tag)) {
-            return new BrandsBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_retailer_brands is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for fragment_product_wise_sales is invalid. Received: " + tag);
+      }
+	  case  210:{
+        if ("layout/fragment_promoter_view_sales_0".equals(tag)) {
+          // Layout 210 uses SalesReportBinding2, while 216 and 248 use SalesReportBinding3 and
+          // SalesReportBinding. The numeric suffix, not the base name, picks the class.
+          return new SalesReportBinding2(binder, view);
         }
-        case LAYOUT_FRAGMENTRETAILERCATEGORIES: {
-          if ("layout/fragment_retailer_categories_0".equals(tag)) {
-            return new CategoriesBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_retailer_categories is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for fragment_promoter_view_sales is invalid. Received: " + tag);
+      }
+	  case  215:{
+        if ("layout/fragment_recovery_decla_comp_0".equals(tag)) {
+          // Layout 215 builds SalesDeclarationBinding, and layout 242 builds
+          // SalesDeclarationBinding2 for a different tag.
+          return new SalesDeclarationBinding(binder, view);
         }
-        case LAYOUT_FRAGMENTRETAILERPRODUCTS: {
-          if ("layout/fragment_retailer_products_0".equals(tag)) {
-            return new ProductSearchBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_retailer_products is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for fragment_recovery_decla_comp is invalid. Received: " + tag);
+      }
+	  case  216:{
+        if ("layout/fragment_recovery_report_0".equals(tag)) {
+          return new SalesReportBinding3(binder, view);
         }
-        case LAYOUT_FRAGMENTRETAILERSTORESELECTION: {
-          if ("layout/fragment_retailer_store_selection_0".equals(tag)) {
-            return new OrderTakingBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_retailer_store_selection is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for fragment_recovery_report is invalid. Received: " + tag);
+      }
+	  case  219:{
+        if ("layout/fragment_reimbursement_advance_request_expense_0".equals(tag)) {
+          return new AdvExpenseBinding(binder, view);
         }
-        case LAYOUT_FRAGMENTSAMPLEGIVEN: {
-          if ("layout/fragment_sample_given_0".equals(tag)) {
-            return new StockInBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_sample_given is invalid. Received: " + tag);
+        throw new IllegalArgumentException("The tag for fragment_reimbursement_advance_request_expense is invalid. Received: " + tag);
+      }
+	  case  220:{
+        if ("layout/fragment_reimbursement_expense_detail_screen_0".equals(tag)) {
+          return new ExpenseFormBinding7(binder, view);
         }
-        case LAYOUT_FRAGMENTSCANBARCODEINVENTORY: {
+        throw new IllegalArgumentException("The tag for fragment_reimbursement_expense_detail_screen is invalid. Received: " + tag);
+      }
+	  case  223:{
+        if ("layout/fragment_report_temp16_0".equals(tag)) {
+          return new DailyEntryMenuBinding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_report_temp16 is invalid. Received: " + tag);
+      }
+	  case  224:{
+        if ("layout/fragment_reschedule_task_0".equals(tag)) {
+          // Layouts 224 and 225 have similar names, yet each maps to its own class
+          // (RescheduleTaskBinding and RescheduleTaskBinding2). A tag check against the wrong
+          // literal would throw at runtime.
+          return new RescheduleTaskBinding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reschedule_task is invalid. Received: " + tag);
+      }
+	  case  225:{
+        if ("layout/fragment_reschedule_task_temp13_0".equals(tag)) {
+          return new RescheduleTaskBinding2(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reschedule_task_temp13 is invalid. Received: " + tag);
+      }
+	  case  228:{
+        if ("layout/fragment_retailer_brands_0".equals(tag)) {
+          return new BrandsBinding2(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retailer_brands is invalid. Received: " + tag);
+      }
+	  case  230:{
+        if ("layout/fragment_retailer_categories_0".equals(tag)) {
+          return new CategoriesBinding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retailer_categories is invalid. Received: " + tag);
+      }
+	  case  232:{
+        if ("layout/fragment_retailer_onboarding_0".equals(tag)) {
+          return new OutletSelectionBinding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retailer_onboarding is invalid. Received: " + tag);
+      }
+	  case  237:{
+        if ("layout/fragment_retailer_products_0".equals(tag)) {
+          return new ProductSearchBinding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retailer_products is invalid. Received: " + tag);
+      }
+	  case  238:{
+        if ("layout/fragment_retailer_store_selection_0".equals(tag)) {
+          return new OrderTakingBinding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retailer_store_selection is invalid. Received: " + tag);
+      }
+	  case  239:{
+        if ("layout/fragment_return_request_0".equals(tag)) {
+          return new ReturnFormBinding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_return_request is invalid. Received: " + tag);
+      }
+	  case  242:{
+        if ("layout/fragment_sales_decla_comp_0".equals(tag)) {
+          return new SalesDeclarationBinding2(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sales_decla_comp is invalid. Received: " + tag);
+      }
+	  case  245:{
+        if ("layout/fragment_sales_order_visit_report_temp21_0".equals(tag)) {
+          return new DateRangeReportBinding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sales_order_visit_report_temp21 is invalid. Received: " + tag);
+      }
+	  case  250:{
+        if ("layout/fragment_sample_given_0".equals(tag)) {
+          // The last id handled here is 250. Any id above it goes past the switch and returns
+          // null.
+          return new StockInBinding2(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sample_given is invalid. Received: " + tag);
+      }
+    }
+    // An id outside 201 to 250 returns null instead of throwing, so a caller can treat null as
+    // "not handled here." Only a known id with the wrong tag is an error.
+    return null;
+  }
+/**
+ * Maps layout ids to generated binding classes for Android data binding, one switch case per
+ * layout id. Each id is accepted only with one exact tag string, so a layout file and its binding
+ * class must be changed together. If they are not, the mismatch shows up at inflation time as an
+ * IllegalArgumentException rather than as a wrong binding.
+ */
+  // Builds the binding for layout ids 251..300; the view's tag must name the expected layout.
+  private final ViewDataBinding createBindingForLayout2(DataBindingComponent component, View view,
+      int layoutId, Object tag) {
+    // Only ids 251 through 300 are handled here. Any other id falls out of the switch and returns
+    // null, so callers holding ids outside this range must look them up elsewhere. A null return
+    // means "not handled by this method" and is not an error.
+    switch(layoutId) {
+        // Every case follows the same rule: the tag must equal "layout/<name>_0" exactly, where
+        // <name> is the layout's file name. A null tag never matches, because equals is called on
+        // the literal, so it throws instead of causing a NullPointerException.
+        case  251: {
+          // The "_0" suffix is part of the required tag. A view carrying the same layout name with
+          // any other suffix is rejected by this check.
           if ("layout/fragment_scan_barcode_inventory_0".equals(tag)) {
             return new BarCodeScanBinding(component, view);
           }
+          // The thrown message echoes the received tag, including the text "null" when the tag is
+          // null, so a mismatch can be traced to the view that carried it.
           throw new IllegalArgumentException("The tag for fragment_scan_barcode_inventory is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTSHAPEOFSELFSURVEY: {
+        case  252: {
+          if ("layout/fragment_scan_qr_code_0".equals(tag)) {
+            return new VoucherScanBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_scan_qr_code is invalid. Received: " + tag);
+        }
+        case  254: {
           if ("layout/fragment_shape_ofself_survey_0".equals(tag)) {
             return new ShareOfShelfBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_shape_ofself_survey is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTSITEWORKCOMPLETION: {
+        case  256: {
           if ("layout/fragment_site_work_completion_0".equals(tag)) {
             return new InventoryFormBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_site_work_completion is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTSTOCKOUT: {
+        case  258: {
+          if ("layout/fragment_stock_entry_report_temp16_0".equals(tag)) {
+            return new StockReportBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stock_entry_report_temp16 is invalid. Received: " + tag);
+        }
+        case  262: {
           if ("layout/fragment_stock_out_0".equals(tag)) {
             return new StockOutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_stock_out is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTSTOCKREPORTTEMP26: {
+        case  265: {
           if ("layout/fragment_stock_report_temp26_0".equals(tag)) {
             return new StockUpdateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_stock_report_temp26 is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTSTORESTOCKINVENTORY: {
+        case  267: {
+          if ("layout/fragment_stock_sale_inventory_0".equals(tag)) {
+            return new StockSaleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stock_sale_inventory is invalid. Received: " + tag);
+        }
+        case  269: {
           if ("layout/fragment_store_stock_inventory_0".equals(tag)) {
             return new InventoryStoreStockBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_store_stock_inventory is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTTASKSCHEDULEDETAIL: {
+        case  271: {
+          if ("layout/fragment_survey_task_0".equals(tag)) {
+            return new TaskScheduleBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_survey_task is invalid. Received: " + tag);
+        }
+        case  275: {
           if ("layout/fragment_task_schedule_detail_0".equals(tag)) {
             return new TaskDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_task_schedule_detail is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTTASKSCHEDULELIST: {
+        case  276: {
           if ("layout/fragment_task_schedule_list_0".equals(tag)) {
             return new TasksListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_task_schedule_list is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTTASKS: {
+        case  277: {
           if ("layout/fragment_tasks_0".equals(tag)) {
+            // fragment_tasks (id 277) builds TaskListBinding, and fragment_task_schedule_list (id
+            // 276) builds TasksListBinding. The two class names differ by one letter.
             return new TaskListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tasks is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTTIMESPENTUSERSUMMARY: {
+        case  280: {
           if ("layout/fragment_time_spent_user_summary_0".equals(tag)) {
             return new TimeSpentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_time_spent_user_summary is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTTRAVELPLANGNMOTORS: {
+        case  281: {
+          if ("layout/fragment_timeline_0".equals(tag)) {
+            return new UserSalesSummaryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_timeline is invalid. Received: " + tag);
+        }
+        case  288: {
           if ("layout/fragment_travel_plan_g_n_motors_0".equals(tag)) {
             return new ExpenseTravelBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_travel_plan_g_n_motors is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTUPDATEAGENTDETAILSTEMP14: {
+        case  289: {
           if ("layout/fragment_update_agent_details_temp14_0".equals(tag)) {
             return new AgentDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_update_agent_details_temp14 is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTUSERSSALESSUMMARY: {
+        case  293: {
+          if ("layout/fragment_update_quotation_report_0".equals(tag)) {
+            return new QuotationBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_update_quotation_report is invalid. Received: " + tag);
+        }
+        case  295: {
           if ("layout/fragment_users_sales_summary_0".equals(tag)) {
             return new SalesSummaryBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_users_sales_summary is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTVIEWCLIENTTEMP13: {
-          if ("layout/fragment_view_client_temp13_0".equals(tag)) {
-            return new ClientFormBinding(component, view);
+        case  296: {
+          if ("layout/fragment_view_attendance_0".equals(tag)) {
+            // fragment_view_attendance builds AttendanceCardBindingImpl. This is a different class
+            // from the AttendanceBinding built for id 286.
+            return new AttendanceCardBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_view_client_temp13 is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for fragment_view_attendance is invalid. Received: " + tag);
         }
-        case LAYOUT_FRAGMENTVIEWORDERSRETAILORDER: {
-          if ("layout/fragment_view_orders_retail_order_0".equals(tag)) {
-            return new OrderReportsBinding(component, view);
+    }
+    // This is reached only when the layout id has no case above. A matching id never gets here,
+    // because every case either returns a binding or throws.
+    return null;
+  }
+
+/**
+ * Maps layout ids to generated binding classes for the Android data binding library. Each layout
+ * id has exactly one binding class, so the class named in each case must match the layout in its
+ * tag string.
+ */
+
+  // Creates the binding for layout ids 301 to 350 after checking the root view's layout tag.
+  private final ViewDataBinding createBinding2(DataBindingComponent root, View view, int layoutId,
+      Object tag) {
+        // Each case accepts only the layout whose tag it expects. A view inflated from a different
+        // layout (or one with no tag) fails loudly here instead of being bound to fields that do
+        // not exist in it.
+        switch (layoutId) {
+          // Each tag has the form "layout/<name>_0". The "layout/" prefix marks the default
+          // resource folder and "_0" marks the first layout variant. A tag from another folder or
+          // variant of the same layout is rejected by this check.
+          case 301: {
+            // The constant is placed on the left of equals so that a null tag yields false and
+            // reaches the throw below, rather than a NullPointerException.
+            if ("layout/fragment_view_client_temp13_0".equals(tag)) {
+              return new ClientFormBinding(root, view);
+            }
+            // The message repeats the layout name without the prefix and suffix and appends the
+            // received tag. A tag of null prints as "null", so a view missing its root tag can be
+            // told apart from a mismatched one.
+            throw new IllegalArgumentException("The tag for fragment_view_client_temp13 is invalid. Received: " + tag);
           }
-          throw new IllegalArgumentException("The tag for fragment_view_orders_retail_order is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENTVIEWREIMBURSEMENTEXPENSE: {
-          if ("layout/fragment_view_reimbursement_expense_0".equals(tag)) {
-            return new ExpenseTypesBinding(component, view);
+          case 302: {
+            if ("layout/fragment_view_orders_retail_order_0".equals(tag)) {
+              return new OrderReportsBinding(root, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_view_orders_retail_order is invalid. Received: " + tag);
           }
-          throw new IllegalArgumentException("The tag for fragment_view_reimbursement_expense is invalid. Received: " + tag);
-        }
-        case LAYOUT_FRAGMENTWORKFORMS: {
-          if ("layout/fragment_work_forms_0".equals(tag)) {
-            return new WorkFormTypeBinding(component, view);
+          case 308: {
+            // The binding class names do not always follow the layout names. Here a reimbursement
+            // expense layout uses ExpenseTypesBinding, and case 307 pairs a schemes list item with
+            // ProductTotalsBinding. Keep each pairing as written when editing, because callers
+            // cast the result to the class built here.
+            if ("layout/fragment_view_reimbursement_expense_0".equals(tag)) {
+              return new ExpenseTypesBinding(root, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_view_reimbursement_expense is invalid. Received: " + tag);
           }
-          throw new IllegalArgumentException("The tag for fragment_work_forms is invalid. Received: " + tag);
-        }
-        case LAYOUT_GENUSADDEDPCBREPLACEDLISTITEM: {
-          if ("layout/genus_added_pcb_replaced_list_item_0".equals(tag)) {
-            return new PcbDetailsItemBinding(component, view);
+          case 309: {
+            if ("layout/fragment_view_t23_report_count_0".equals(tag)) {
+              // Some cases build a class ending in Impl while most do not. The constructor shown
+              // is the one called for this layout, and swapping it for a similarly named class
+              // would bind a different field set.
+              return new SearchReportBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_view_t23_report_count is invalid. Received: " + tag);
           }
-          throw new IllegalArgumentException("The tag for genus_added_pcb_replaced_list_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_GENUSLOADDETAILSLISTITEM: {
-          if ("layout/genus_load_details_list_item_0".equals(tag)) {
-            return new LoadItemBinding(component, view);
+          case 310: {
+            if ("layout/fragment_work_forms_0".equals(tag)) {
+              return new WorkFormTypeBinding(root, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_work_forms is invalid. Received: " + tag);
           }
-          throw new IllegalArgumentException("The tag for genus_load_details_list_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_LEAVEBALANCELISTITEM: {
-          if ("layout/leave_balance_list_item_0".equals(tag)) {
-            return new LeaveBalanceBinding(component, view);
+          case 313: {
+            if ("layout/genus_added_pcb_replaced_list_item_0".equals(tag)) {
+              return new PcbDetailsItemBinding(root, view);
+            }
+            throw new IllegalArgumentException("The tag for genus_added_pcb_replaced_list_item is invalid. Received: " + tag);
           }
-          throw new IllegalArgumentException("The tag for leave_balance_list_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_MERCHANDISERSURVEYORDERDETAILS: {
-          if ("layout/merchandiser_survey_order_details_0".equals(tag)) {
-            return new PreSellerOrderBinding(component, view);
+          case 314: {
+            if ("layout/genus_load_details_list_item_0".equals(tag)) {
+              return new LoadItemBinding(root, view);
+            }
+            throw new IllegalArgumentException("The tag for genus_load_details_list_item is invalid. Received: " + tag);
           }
-          throw new IllegalArgumentException("The tag for merchandiser_survey_order_details is invalid. Received: " + tag);
-        }
-        case LAYOUT_PENDINGORDERMONEYCOLLECTIONLISTITEM: {
-          if ("layout/pending_order_money_collection_list_item_0".equals(tag)) {
-            return new PendingOrderBinding(component, view);
+          case 321: {
+            if ("layout/leave_balance_list_item_0".equals(tag)) {
+              return new LeaveBalanceBinding(root, view);
+            }
+            throw new IllegalArgumentException("The tag for leave_balance_list_item is invalid. Received: " + tag);
           }
-          throw new IllegalArgumentException("The tag for pending_order_money_collection_list_item is invalid. Received: " + tag);
+          case 322: {
+            if ("layout/ledger_row_layout_0".equals(tag)) {
+              return new LedgerItemBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for ledger_row_layout is invalid. Received: " + tag);
+          }
+          case 323: {
+            if ("layout/liebherr_store_selection_item_0".equals(tag)) {
+              return new StoreLocationBinding(root, view);
+            }
+            throw new IllegalArgumentException("The tag for liebherr_store_selection_item is invalid. Received: " + tag);
+          }
+          case 324: {
+            if ("layout/location_punch_fragment_0".equals(tag)) {
+              return new LocationBinding(root, view);
+            }
+            throw new IllegalArgumentException("The tag for location_punch_fragment is invalid. Received: " + tag);
+          }
+          case 334: {
+            if ("layout/merchandiser_survey_order_details_0".equals(tag)) {
+              return new PreSellerOrderBinding(root, view);
+            }
+            throw new IllegalArgumentException("The tag for merchandiser_survey_order_details is invalid. Received: " + tag);
+          }
+          case 336: {
+            if ("layout/money_collection_type_cash_0".equals(tag)) {
+              // Cash and cheque collection use adjacent ids 336 and 337 with separate binding
+              // classes. A view inflated from one layout cannot be bound with the other's class,
+              // because the tag check rejects it.
+              return new MoneyCollectionBinding3(root, view);
+            }
+            throw new IllegalArgumentException("The tag for money_collection_type_cash is invalid. Received: " + tag);
+          }
+          case 347: {
+            if ("layout/pending_order_money_collection_list_item_0".equals(tag)) {
+              return new PendingOrderBinding(root, view);
+            }
+            throw new IllegalArgumentException("The tag for pending_order_money_collection_list_item is invalid. Received: " + tag);
+          }
+          // Ids 348 and 349 both relate to pickup layouts but map to different classes,
+          // PickupDeliveryItemBindingImpl and PickUpDeliveryBinding2. Their tags differ only in
+          // the middle of the name, so check the full string when editing.
+          case 348: {
+            if ("layout/pickup_delivery_orders_list_item_0".equals(tag)) {
+              return new PickupDeliveryItemBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for pickup_delivery_orders_list_item is invalid. Received: " + tag);
+          }
+          case 349: {
+            if ("layout/pickup_detail_purchase_orders_list_item_0".equals(tag)) {
+              return new PickUpDeliveryBinding2(root, view);
+            }
+            throw new IllegalArgumentException("The tag for pickup_detail_purchase_orders_list_item is invalid. Received: " + tag);
+          }
+          case 350: {
+            // Id 350 is the top of the range this method covers. Adding a layout beyond it needs a
+            // case elsewhere, since ids above 350 fall through to the null return.
+            if ("layout/prescription_sample_doctor_item_0".equals(tag)) {
+              return new PrescriptionBinding(root, view);
+            }
+            throw new IllegalArgumentException("The tag for prescription_sample_doctor_item is invalid. Received: " + tag);
+          }
         }
-        case LAYOUT_PRETAILERFRAGMENTMONEYCOLLECTIONRETAILORDER: {
+        // Any id outside 301 to 350 reaches here and returns null instead of throwing. Callers
+        // must treat null as "not handled by this range" and not as a failed tag check, which
+        // always throws instead.
+        return null;
+  }
+
+/**
+ * Maps data-binding layout ids to generated binding classes. Each case accepts only the one root
+ * tag that the layout's view must carry, and any other tag for a known id fails loudly rather than
+ * binding the wrong class to the view.
+ */
+
+  /**
+   * Handles only internal ids 351 through 400. Any id outside that range falls through the switch
+   * and returns null, so a caller can try another lookup for that id. A known id paired with a
+   * mismatched tag throws instead of returning null.
+   */
+  private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view,
+      int internalId, Object tag) {
+    // Each case compares the tag with equals on the string literal, so a null tag never raises a
+    // NullPointerException here. It fails the check and reaches the IllegalArgumentException for
+    // that id.
+    switch(internalId) {
+        case 352: {
           if ("layout/pretailer_fragment_money_collection_retail_order_0".equals(tag)) {
             return new RetailerOrderCollectBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pretailer_fragment_money_collection_retail_order is invalid. Received: " + tag);
         }
-        case LAYOUT_PRETAILERFRAGMENTPICKUPDELIVERYPURCHASEORDERS: {
+        case 353: {
           if ("layout/pretailer_fragment_pickup_delivery_purchase_orders_0".equals(tag)) {
             return new PickupDeliveryOrdersBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pretailer_fragment_pickup_delivery_purchase_orders is invalid. Received: " + tag);
         }
-        case LAYOUT_PRETAILERPENDINGORDERMONEYCOLLECTIONLISTITEM: {
+        case 363: {
           if ("layout/pretailer_pending_order_money_collection_list_item_0".equals(tag)) {
             return new PendingOrderBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for pretailer_pending_order_money_collection_list_item is invalid. Received: " + tag);
         }
-        case LAYOUT_REIMBURSEMENTEXPENSEBASEDONTYPELISTITEM: {
+        case 364: {
+          if ("layout/pretailer_pickup_delivery_orders_list_item_0".equals(tag)) {
+            return new PickupDeliveryOrderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pretailer_pickup_delivery_orders_list_item is invalid. Received: " + tag);
+        }
+        case 365: {
+          if ("layout/pretailer_pickup_detail_purchase_orders_list_item_0".equals(tag)) {
+            return new PickUpDeliveryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pretailer_pickup_detail_purchase_orders_list_item is invalid. Received: " + tag);
+        }
+        case 366: {
+          if ("layout/pretailer_product_availability_list_item_0".equals(tag)) {
+            // Availability list items appear under two ids with different classes. Id 366 uses
+            // ProductCardBinding for the pretailer layout, and id 371 uses ProductItemBinding4 for
+            // the plain layout, so the tag decides which one applies.
+            return new ProductCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pretailer_product_availability_list_item is invalid. Received: " + tag);
+        }
+        case 378: {
+          if ("layout/promoter_view_sales_detail_row_0".equals(tag)) {
+            return new SalesReportDetailsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for promoter_view_sales_detail_row is invalid. Received: " + tag);
+        }
+        case 379: {
+          if ("layout/promoter_view_sales_main_row_0".equals(tag)) {
+            return new SalesSummaryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for promoter_view_sales_main_row is invalid. Received: " + tag);
+        }
+        case 387: {
           if ("layout/reimbursement_expense_based_on_type_list_item_0".equals(tag)) {
             return new ExpenseCategoryItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for reimbursement_expense_based_on_type_list_item is invalid. Received: " + tag);
         }
-        case LAYOUT_REPORTITEM: {
+        case 388: {
+          if ("layout/reimbursement_expense_view_list_item_0".equals(tag)) {
+            return new TravelExpenseBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for reimbursement_expense_view_list_item is invalid. Received: " + tag);
+        }
+        case 389: {
           if ("layout/report_item_0".equals(tag)) {
             return new ExpenseCategoryItemBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for report_item is invalid. Received: " + tag);
         }
-        case LAYOUT_RETAILERCATEGORIESCHIPLISTITEM: {
+        case 390: {
+          if ("layout/retail_kbp_submit_report_template12_0".equals(tag)) {
+            return new RetailDistributorReportBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for retail_kbp_submit_report_template12 is invalid. Received: " + tag);
+        }
+        case 391: {
           if ("layout/retailer_categories_chip_list_item_0".equals(tag)) {
             return new ChipBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for retailer_categories_chip_list_item is invalid. Received: " + tag);
         }
-        case LAYOUT_RETAILERORDERTASKSLISTITEM: {
+        case 392: {
+          if ("layout/retailer_categories_list_item_0".equals(tag)) {
+            return new ProductImageCardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for retailer_categories_list_item is invalid. Received: " + tag);
+        }
+        case 396: {
+          if ("layout/retailer_flow_products_list_item1_0".equals(tag)) {
+            return new ProductItemBinding3(component, view);
+          }
+          throw new IllegalArgumentException("The tag for retailer_flow_products_list_item1 is invalid. Received: " + tag);
+        }
+        // Id 400 is the upper end of this method's range. An id above it returns null from the
+        // code below.
+        case 400: {
           if ("layout/retailer_order_tasks_list_item_0".equals(tag)) {
             return new StoreListItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for retailer_order_tasks_list_item is invalid. Received: " + tag);
         }
-        case LAYOUT_RETAILEROUTLETDETAILSBOTTOMSHEETDIALOG: {
-          if ("layout/retailer_outlet_details_bottom_sheet_dialog_0".equals(tag)) {
-            return new TaskAddressBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for retailer_outlet_details_bottom_sheet_dialog is invalid. Received: " + tag);
+    }
+    // Reached only when internalId matches no case. Every matched case either returns a binding or
+    // throws, so null here always means the id is unknown to this method.
+    return null;
+  }
+
+  /**
+   * Maps an app-wide layout resource id to a local id from 1 to 449, which the dispatch below
+   * uses. The initial capacity of 449 equals the number of local ids handled here. Any id not put
+   * into this array reads back as 0 and is treated as unknown.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = layoutIds;
+
+  /**
+   * Builds the binding for local ids 401 to 449. Each case accepts only the tag with the "_0"
+   * suffix for its layout. Any other tag, including a tag for a different layout, throws
+   * IllegalArgumentException, because the view does not match the layout the id claims. An id
+   * outside 401..449 returns null, though the dispatcher routes only that range here.
+   */
+  private final ViewDataBinding getBinding401To449(DataBindingComponent component, View view,
+      int localizedLayoutId, Object tag) {
+    // The case order and the numbers must match the entries in INTERNAL_LAYOUT_ID_LOOKUP. If a
+    // layout is renumbered in only one of the two places, the wrong binding class is chosen, or a
+    // valid tag is rejected.
+    switch(localizedLayoutId) {
+      case 401: {
+        if ("layout/retailer_outlet_details_bottom_sheet_dialog_0".equals(tag)) {
+          return new TaskAddressBinding(component, view);
         }
-        case LAYOUT_SALESTARGETACHIEVEMENTLISTITEM: {
-          if ("layout/sales_target_achievement_list_item_0".equals(tag)) {
-            return new AchievementEntryBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for sales_target_achievement_list_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_SHAREOFSHELFLISTITEM: {
-          if ("layout/share_of_shelf_list_item_0".equals(tag)) {
-            return new ShelfCategoryItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for share_of_shelf_list_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_TARGETSANDACHIEVEMENTMONTHSLISTITEM: {
-          if ("layout/targets_and_achievement_months_list_item_0".equals(tag)) {
-            return new MonthYearBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for targets_and_achievement_months_list_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_TASKCONSIDATEDREPORTLAYOUT: {
-          if ("layout/task_considated_report_layout_0".equals(tag)) {
-            return new TasksReportsBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for task_considated_report_layout is invalid. Received: " + tag);
-        }
-        case LAYOUT_TASKDYNAMICREPORTSROWLAYOUT: {
-          if ("layout/task_dynamic_reports_row_layout_0".equals(tag)) {
-            return new ReportButtonBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for task_dynamic_reports_row_layout is invalid. Received: " + tag);
-        }
-        case LAYOUT_TOUREXPENSESCATEGORYLISTITEM: {
-          if ("layout/tour_expenses_category_list_item_0".equals(tag)) {
-            return new ExpenseSwipeItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for tour_expenses_category_list_item is invalid. Received: " + tag);
-        }
-        case LAYOUT_TOURPLANNERLISTITEM: {
-          if ("layout/tour_planner_list_item_0".equals(tag)) {
-            return new MidaLorItemBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for tour_planner_list_item is invalid. Received: " + tag);
-        }
+        throw new IllegalArgumentException("The tag for retailer_outlet_details_bottom_sheet_dialog is invalid. Received: " + tag);
       }
+      case 403: {
+        if ("layout/retailer_products_list_item_0".equals(tag)) {
+          return new TodayPlannerItemBinding5(component, view);
+        }
+        throw new IllegalArgumentException("The tag for retailer_products_list_item is invalid. Received: " + tag);
+      }
+      case 404: {
+        if ("layout/retailer_products_offers_list_item_0".equals(tag)) {
+          return new ProductOfferBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for retailer_products_offers_list_item is invalid. Received: " + tag);
+      }
+      case 410: {
+        if ("layout/sales_inventory_sku_list_item_0".equals(tag)) {
+          return new SalesInventoryListItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sales_inventory_sku_list_item is invalid. Received: " + tag);
+      }
+      case 413: {
+        if ("layout/sales_target_achievement_list_item_0".equals(tag)) {
+          return new AchievementEntryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sales_target_achievement_list_item is invalid. Received: " + tag);
+      }
+      case 414: {
+        if ("layout/sales_view_report_list_item_0".equals(tag)) {
+          return new SaleDeclarationBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sales_view_report_list_item is invalid. Received: " + tag);
+      }
+      case 415: {
+        if ("layout/share_of_shelf_list_item_0".equals(tag)) {
+          return new ShelfCategoryItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for share_of_shelf_list_item is invalid. Received: " + tag);
+      }
+      case 417: {
+        if ("layout/site_work_order_item_0".equals(tag)) {
+          return new SiteWorkOrderReportBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for site_work_order_item is invalid. Received: " + tag);
+      }
+      case 418: {
+        if ("layout/stock_in_added_products_list_item_0".equals(tag)) {
+          return new ExpenseItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for stock_in_added_products_list_item is invalid. Received: " + tag);
+      }
+      case 427: {
+        if ("layout/t23_report_count_list_item_0".equals(tag)) {
+          return new ReportCountBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for t23_report_count_list_item is invalid. Received: " + tag);
+      }
+      case 428: {
+        if ("layout/target_achievement_leader_board_row_layout_0".equals(tag)) {
+          return new LeaderboardItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for target_achievement_leader_board_row_layout is invalid. Received: " + tag);
+      }
+      case 429: {
+        if ("layout/targets_and_achievement_months_list_item_0".equals(tag)) {
+          return new MonthYearBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for targets_and_achievement_months_list_item is invalid. Received: " + tag);
+      }
+      case 430: {
+        if ("layout/task_considated_report_layout_0".equals(tag)) {
+          return new TasksReportsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_considated_report_layout is invalid. Received: " + tag);
+      }
+      case 431: {
+        if ("layout/task_dynamic_reports_row_layout_0".equals(tag)) {
+          return new ReportButtonBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_dynamic_reports_row_layout is invalid. Received: " + tag);
+      }
+      case 439: {
+        if ("layout/tour_expenses_category_list_item_0".equals(tag)) {
+          return new ExpenseSwipeItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tour_expenses_category_list_item is invalid. Received: " + tag);
+      }
+      case 441: {
+        if ("layout/tour_planner_list_item_0".equals(tag)) {
+          return new MidaLorItemBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tour_planner_list_item is invalid. Received: " + tag);
+      }
+      case 443: {
+        if ("layout/view_indent_report_main_row_layout_0".equals(tag)) {
+          return new IndentReportItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_indent_report_main_row_layout is invalid. Received: " + tag);
+      }
+      case 445: {
+        if ("layout/view_retailer_orders_list_item_0".equals(tag)) {
+          return new RetailerOrderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_retailer_orders_list_item is invalid. Received: " + tag);
+      }
+      // Reached only if the dispatch bucket and this switch disagree about which ids belong here.
+      default:
+        return null;
     }
-    return null;
   }
 
-  @Override
-  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-    if (views == null || views.length == 0) {
-      return null;
-    }
-    if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0) {
-      return null;
-    }
-    if (views[0].getTag() == null) {
-      throw new RuntimeException("view must have a tag");
-    }
-    return null;
-  }
-
+  /**
+   * Lists the mappers from other modules that are consulted for layouts this one does not know.
+   * Here that is only the base adapters mapper from the data binding library, so the list is sized
+   * for exactly one entry.
+   */
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
+  }
+
+  /**
+   * Returns the binding for a single root view. It returns null when the layout id is not one of
+   * this module's ids, and it throws when the view has no tag or a tag that does not fit the
+   * layout.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(final DataBindingComponent component, final View view,
+          final int layoutId) {
+    // SparseIntArray.get returns 0 for a key that was never put, so a layout id this module does
+    // not know yields 0. Positive local ids start at 1, which is why the test below is "> 0" and
+    // not ">= 0".
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // A zero result means the layout belongs to no binding in this module. The method then returns
+    // null rather than throwing, so the caller can try the dependency mappers instead.
+    if(localizedLayoutId > 0) {
+      // The tag is read once here and passed down, so every helper sees the same value. The
+      // helpers compare the tag with a literal string using equals on the literal, which does not
+      // throw when the tag is some other type.
+      final Object tag = view.getTag();
+      // A bound view carries a tag that names its layout. An untagged view cannot be matched to
+      // any binding class, so this fails loudly rather than returning null.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each helper handles one block of 50 layout ids.
+      switch((localizedLayoutId - 1) / 50) {
+        case 0:
+          return createBindingForLayout(component, view, localizedLayoutId, tag);
+        case 1:
+          return getViewDataBindingForLayout(component, view, localizedLayoutId, tag);
+        case 2:
+          return createLayoutBinding(component, view, localizedLayoutId, tag);
+        case 3:
+          return createLayoutBinding2(component, view, localizedLayoutId, tag);
+        case 4:
+          return createBinding(component, view, localizedLayoutId, tag);
+        case 5:
+          return createBindingForLayout2(component, view, localizedLayoutId, tag);
+        case 6:
+          return createBinding2(component, view, localizedLayoutId, tag);
+        case 7:
+          return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
+        case 8:
+          return getBinding401To449(component, view, localizedLayoutId, tag);
+        default:
+          break;
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Variant for layouts whose root is several views, such as a merge layout. It returns null for
+   * an empty or null array and for unknown layout ids. It throws only when the first view has no
+   * tag. It checks that tag and then returns null for every known id, since no multi-root layout
+   * is matched here.
+   */
+  @Override
+  public ViewDataBinding getDataBinder(final DataBindingComponent component,
+      final View[] view, final int layoutId) {
+    if(view == null || view.length == 0) {
+      return null;
+    }
+    // The same "zero means unknown" rule as in the single-view variant applies here.
+    if(INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0) {
+      return null;
+    }
+    // Only the first view's tag is checked. The other views in the array are not read.
+    final Object tagOne = view[0].getTag();
+    if(tagOne == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    return null;
   }
 }

@@ -9,24 +9,15 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
-import databinding.RetailerOutletDetailsBottomSheetDialogBindingImpl;
 import databinding.RetailerPlaceOrderDialogBindingImpl;
-import databinding.RetailerProductsListItemBindingImpl;
-import databinding.RetailerProductsOffersListItemBindingImpl;
 import databinding.ReturnApprovalStatusRowLayoutBindingImpl;
 import databinding.SaDocumentationReportTemp13BindingImpl;
 import databinding.SaSourcingReportTemp13BindingImpl;
 import databinding.SaleReportAddSkuTemp18BindingImpl;
 import databinding.SalesInventorySkuItemBindingImpl;
-import databinding.SalesInventorySkuListItemBindingImpl;
 import databinding.SalesPerformanceRowLayoutBindingImpl;
 import databinding.SalesStockSaleReportListItemBindingImpl;
-import databinding.SalesTargetAchievementListItemBindingImpl;
-import databinding.SalesViewReportListItemBindingImpl;
-import databinding.ShareOfShelfListItemBindingImpl;
 import databinding.SiteWorkCompletionOrderItemBindingImpl;
-import databinding.SiteWorkOrderItemBindingImpl;
-import databinding.StockInAddedProductsListItemBindingImpl;
 import databinding.StockListItemTemp26BindingImpl;
 import databinding.StockOutReportAddSkuTemp18BindingImpl;
 import databinding.StockinitemBindingImpl;
@@ -35,11 +26,6 @@ import databinding.StoreStockDetailsListItemBindingImpl;
 import databinding.StringRowLayoutBindingImpl;
 import databinding.StyleAndBrandWiseSurveyListItemBindingImpl;
 import databinding.SurveyTasksListItemBindingImpl;
-import databinding.T23ReportCountListItemBindingImpl;
-import databinding.TargetAchievementLeaderBoardRowLayoutBindingImpl;
-import databinding.TargetsAndAchievementMonthsListItemBindingImpl;
-import databinding.TaskConsidatedReportLayoutBindingImpl;
-import databinding.TaskDynamicReportsRowLayoutBindingImpl;
 import databinding.TaskSceduleByDateListItemBindingImpl;
 import databinding.TaskSceduleByDateNewListItemBindingImpl;
 import databinding.TaskScheduleByDateDetailListItemBindingImpl;
@@ -47,13 +33,9 @@ import databinding.TaskScheduleFileUploadListItemBindingImpl;
 import databinding.TimeLineUserSummaryRowLayoutBindingImpl;
 import databinding.TimeSpentUserSummaryRowLayoutBindingImpl;
 import databinding.TodayPlannerListItemBindingImpl;
-import databinding.TourExpensesCategoryListItemBindingImpl;
 import databinding.TourPlanCountSummaryRowLayoutBindingImpl;
-import databinding.TourPlannerListItemBindingImpl;
 import databinding.UpdateQuotationDetailsListItemBindingImpl;
-import databinding.ViewIndentReportMainRowLayoutBindingImpl;
 import databinding.ViewIndentReportSubRowLayoutBindingImpl;
-import databinding.ViewRetailerOrdersListItemBindingImpl;
 import databinding.ViewTasksConsolidatedReportItemBindingImpl;
 import databinding.ViewTasksReportListItemBindingImpl;
 import databinding.WorkPlanFragmentTemplate25BindingImpl;
@@ -79,29 +61,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layout is renumbered in only one of the two places, the wrong binding class is chosen, or a
     // valid tag is rejected.
     switch(localizedLayoutId) {
-      case 401: {
-        if ("layout/retailer_outlet_details_bottom_sheet_dialog_0".equals(tag)) {
-          return new RetailerOutletDetailsBottomSheetDialogBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for retailer_outlet_details_bottom_sheet_dialog is invalid. Received: " + tag);
-      }
       case 402: {
         if ("layout/retailer_place_order_dialog_0".equals(tag)) {
           return new RetailerPlaceOrderDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for retailer_place_order_dialog is invalid. Received: " + tag);
-      }
-      case 403: {
-        if ("layout/retailer_products_list_item_0".equals(tag)) {
-          return new RetailerProductsListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for retailer_products_list_item is invalid. Received: " + tag);
-      }
-      case 404: {
-        if ("layout/retailer_products_offers_list_item_0".equals(tag)) {
-          return new RetailerProductsOffersListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for retailer_products_offers_list_item is invalid. Received: " + tag);
       }
       case 405: {
         if ("layout/return_approval_status_row_layout_0".equals(tag)) {
@@ -133,12 +97,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for sales_inventory_sku_item is invalid. Received: " + tag);
       }
-      case 410: {
-        if ("layout/sales_inventory_sku_list_item_0".equals(tag)) {
-          return new SalesInventorySkuListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for sales_inventory_sku_list_item is invalid. Received: " + tag);
-      }
       case 411: {
         if ("layout/sales_performance_row_layout_0".equals(tag)) {
           return new SalesPerformanceRowLayoutBindingImpl(component, view);
@@ -151,41 +109,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for sales_stock_sale_report_list_item is invalid. Received: " + tag);
       }
-      case 413: {
-        if ("layout/sales_target_achievement_list_item_0".equals(tag)) {
-          return new SalesTargetAchievementListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for sales_target_achievement_list_item is invalid. Received: " + tag);
-      }
-      case 414: {
-        if ("layout/sales_view_report_list_item_0".equals(tag)) {
-          return new SalesViewReportListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for sales_view_report_list_item is invalid. Received: " + tag);
-      }
-      case 415: {
-        if ("layout/share_of_shelf_list_item_0".equals(tag)) {
-          return new ShareOfShelfListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for share_of_shelf_list_item is invalid. Received: " + tag);
-      }
       case 416: {
         if ("layout/site_work_completion_order_item_0".equals(tag)) {
           return new SiteWorkCompletionOrderItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for site_work_completion_order_item is invalid. Received: " + tag);
-      }
-      case 417: {
-        if ("layout/site_work_order_item_0".equals(tag)) {
-          return new SiteWorkOrderItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for site_work_order_item is invalid. Received: " + tag);
-      }
-      case 418: {
-        if ("layout/stock_in_added_products_list_item_0".equals(tag)) {
-          return new StockInAddedProductsListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for stock_in_added_products_list_item is invalid. Received: " + tag);
       }
       case 419: {
         if ("layout/stock_list_item_temp26_0".equals(tag)) {
@@ -235,36 +163,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for survey_tasks_list_item is invalid. Received: " + tag);
       }
-      case 427: {
-        if ("layout/t23_report_count_list_item_0".equals(tag)) {
-          return new T23ReportCountListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for t23_report_count_list_item is invalid. Received: " + tag);
-      }
-      case 428: {
-        if ("layout/target_achievement_leader_board_row_layout_0".equals(tag)) {
-          return new TargetAchievementLeaderBoardRowLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for target_achievement_leader_board_row_layout is invalid. Received: " + tag);
-      }
-      case 429: {
-        if ("layout/targets_and_achievement_months_list_item_0".equals(tag)) {
-          return new TargetsAndAchievementMonthsListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for targets_and_achievement_months_list_item is invalid. Received: " + tag);
-      }
-      case 430: {
-        if ("layout/task_considated_report_layout_0".equals(tag)) {
-          return new TaskConsidatedReportLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for task_considated_report_layout is invalid. Received: " + tag);
-      }
-      case 431: {
-        if ("layout/task_dynamic_reports_row_layout_0".equals(tag)) {
-          return new TaskDynamicReportsRowLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for task_dynamic_reports_row_layout is invalid. Received: " + tag);
-      }
       case 432: {
         if ("layout/task_scedule_by_date_list_item_0".equals(tag)) {
           return new TaskSceduleByDateListItemBindingImpl(component, view);
@@ -307,23 +205,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for today_planner_list_item is invalid. Received: " + tag);
       }
-      case 439: {
-        if ("layout/tour_expenses_category_list_item_0".equals(tag)) {
-          return new TourExpensesCategoryListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for tour_expenses_category_list_item is invalid. Received: " + tag);
-      }
       case 440: {
         if ("layout/tour_plan_count_summary_row_layout_0".equals(tag)) {
           return new TourPlanCountSummaryRowLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for tour_plan_count_summary_row_layout is invalid. Received: " + tag);
-      }
-      case 441: {
-        if ("layout/tour_planner_list_item_0".equals(tag)) {
-          return new TourPlannerListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for tour_planner_list_item is invalid. Received: " + tag);
       }
       case 442: {
         if ("layout/update_quotation_details_list_item_0".equals(tag)) {
@@ -331,23 +217,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for update_quotation_details_list_item is invalid. Received: " + tag);
       }
-      case 443: {
-        if ("layout/view_indent_report_main_row_layout_0".equals(tag)) {
-          return new ViewIndentReportMainRowLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_indent_report_main_row_layout is invalid. Received: " + tag);
-      }
       case 444: {
         if ("layout/view_indent_report_sub_row_layout_0".equals(tag)) {
           return new ViewIndentReportSubRowLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_indent_report_sub_row_layout is invalid. Received: " + tag);
-      }
-      case 445: {
-        if ("layout/view_retailer_orders_list_item_0".equals(tag)) {
-          return new ViewRetailerOrdersListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_retailer_orders_list_item is invalid. Received: " + tag);
       }
       case 446: {
         if ("layout/view_tasks_consolidated_report_item_0".equals(tag)) {

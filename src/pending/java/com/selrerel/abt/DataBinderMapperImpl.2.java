@@ -6,33 +6,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.ObservationPromotionBinding;
-import app.databinding.CardViewBinding2;
-import app.databinding.InspectionFormBinding;
-import app.databinding.RetailerOrderItemBinding;
-import app.databinding.ClientSelectionFormBinding;
-import app.databinding.LeaveListItemBinding;
-import app.databinding.BatteryChargingFormBinding;
-import app.databinding.RetailerOrdersBinding;
-import app.databinding.BrandWiseRankingBinding;
-import app.databinding.AttendanceCountRowBinding;
 import app.databinding.CameraActivityBinding;
 import app.databinding.FastMovingBinding;
-import app.databinding.ApprovalItemBinding;
-import app.databinding.CampaignBinding;
-import app.databinding.ClientRegistrationBinding;
 import app.databinding.SlowMovingFormBinding;
 import app.databinding.AttendancePunchBinding;
 import app.databinding.CheckInReportDetailsItemBinding;
-import app.databinding.SalesEntryBinding2;
-import app.databinding.StyleWiseFormBindingImpl;
-import app.databinding.AssetDetailsBindingImpl;
-import app.databinding.SectionPhotoFormBindingImpl;
 import app.databinding.ClientDetailsFormBinding;
 import app.databinding.AddSiteBinding;
 import app.databinding.GoodsReceiptBinding;
 import app.databinding.SectionCardBinding;
-import app.databinding.ContactFormBinding3;
 import app.databinding.AddInfluencerBinding;
 import app.databinding.ClientCardBinding;
 import app.databinding.SectionCardBinding2;
@@ -49,8 +31,6 @@ import app.databinding.ItemDateBinding;
 import app.databinding.LoadDetailsBinding;
 import app.databinding.DocumentItemBinding;
 import app.databinding.OutletAddBinding;
-import app.databinding.SurveyAcceptRejectBinding;
-import app.databinding.PanelDetailsBinding;
 import app.databinding.ClientDetailsBinding3;
 import app.databinding.PlanRouteFormBindingImpl;
 import app.databinding.PowerCutTimingsBindingImpl;
@@ -68,19 +48,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * value shifts which case every caller's id lands on. Two constants with the same value would
    * also stop the switch from compiling.
    */
-  private static final int LAYOUT_ACCEPTEDPARTSINVENTORYLISTITEM = 1;
-
-  private static final int LAYOUT_ACCEPTEDPARTSMAINLISTITEM = 2;
-
   private static final int LAYOUT_ACTIVITYOTPVERIFICATION = 3;
 
-  private static final int LAYOUT_ACTIVITYREGISTER = 4;
-
-  private static final int LAYOUT_ADDLIEBHERRACTUALDISPLAYITEM = 5;
-
   private static final int LAYOUT_ADDNEWCLIENTBANKDETAILS = 6;
-
-  private static final int LAYOUT_ADDNEWCONTACTLAYOUT = 7;
 
   private static final int LAYOUT_ADDNEWDOCTORTEMP25 = 8;
 
@@ -94,17 +64,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADDOUTLETSFRAGMENTTEMPLATE21 = 13;
 
-  private static final int LAYOUT_ADDPRODUCTPROMOTIONTEMP25 = 14;
-
-  private static final int LAYOUT_ADDPROSPECTIVERETAILERITEM = 15;
-
-  private static final int LAYOUT_ADDRMSURVEYBRANDWISEITEM = 16;
-
   private static final int LAYOUT_ADDRMSURVEYFASTMOVINGITEM = 17;
 
   private static final int LAYOUT_ADDRMSURVEYSLOWMOVINGITEM = 18;
-
-  private static final int LAYOUT_ADDRMSURVEYSTYLEWISEITEM = 19;
 
   private static final int LAYOUT_ADDSITEDEALERMARKETINGFORMITEM = 20;
 
@@ -116,21 +78,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADDTASKPLANNERLISTITEM = 24;
 
-  private static final int LAYOUT_AGENTAVAILABILITYLISTITEM = 25;
-
   private static final int LAYOUT_AGENTDAYPLANLISTITEM = 26;
 
-  private static final int LAYOUT_AGENTGETADVANCEEXPENSELISTITEM = 27;
-
-  private static final int LAYOUT_AGENTLEAVESLISTITEM = 28;
-
-  private static final int LAYOUT_ALLEMPLOYEESUMMARYDETAILSITEM = 29;
-
-  private static final int LAYOUT_APPROVALAGENTDAYTOURPLANRETAILERLISTITEM = 30;
-
   private static final int LAYOUT_APPROVECORRECTIONLISTITEM = 31;
-
-  private static final int LAYOUT_ASSETOWNERDETAILSLISTITEM = 32;
 
   private static final int LAYOUT_BACKSTORESELECTION = 33;
 
@@ -142,21 +92,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CALLCLOSURELOADDETAILSITEM = 37;
 
-  private static final int LAYOUT_CALLCLOSUREPANELDETAILSITEM = 38;
-
   private static final int LAYOUT_CALLCLOSUREPOWERCUTDETAILSITEM = 39;
-
-  private static final int LAYOUT_CALLCLOSURESITEDETAILSITEM = 40;
-
-  private static final int LAYOUT_CALLCLOSURETECHNICALOBSERVATIONITEM = 41;
 
   private static final int LAYOUT_CAMERAXACTIVITY = 42;
 
-  private static final int LAYOUT_CAMPAIGNROWLAYOUT = 43;
-
   private static final int LAYOUT_CHECKINCHECKOUTT23REPORTDETAILSLISTITEM = 44;
-
-  private static final int LAYOUT_CHECKLISTMAINDUPLICATEITEM = 45;
 
   private static final int LAYOUT_CHECKLISTMAINITEM = 46;
 
@@ -178,20 +118,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every case follows one pattern: an exact, case-sensitive match on the full tag string,
       // then construction with the same component and view that were passed in. The binding class
       // names need not resemble the layout names, so each pairing must be kept exactly as written.
-      case  LAYOUT_ACCEPTEDPARTSINVENTORYLISTITEM: {
-        if ("layout/accepted_parts_inventory_list_item_0".equals(tag)) {
-          return new RetailerOrderItemBinding(component, view);
-        }
-        // The message ends with the received tag, which may be the text "null", so a mismatched or
-        // absent tag can be told apart in logs.
-        throw new IllegalArgumentException("The tag for accepted_parts_inventory_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACCEPTEDPARTSMAINLISTITEM: {
-        if ("layout/accepted_parts_main_list_item_0".equals(tag)) {
-          return new RetailerOrdersBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for accepted_parts_main_list_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYOTPVERIFICATION: {
         if ("layout/activity_otpverification_0".equals(tag)) {
           // This binding is referenced by its fully qualified name rather than through an import,
@@ -200,29 +126,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_otpverification is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYREGISTER: {
-        if ("layout/activity_register_0".equals(tag)) {
-          return new ClientRegistrationBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADDLIEBHERRACTUALDISPLAYITEM: {
-        if ("layout/add_liebherr_actual_display_item_0".equals(tag)) {
-          return new SalesEntryBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_liebherr_actual_display_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_ADDNEWCLIENTBANKDETAILS: {
         if ("layout/add_new_client_bank_details_0".equals(tag)) {
           return new ClientDetailsFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for add_new_client_bank_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADDNEWCONTACTLAYOUT: {
-        if ("layout/add_new_contact_layout_0".equals(tag)) {
-          return new ContactFormBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_new_contact_layout is invalid. Received: " + tag);
       }
       case  LAYOUT_ADDNEWDOCTORTEMP25: {
         if ("layout/add_new_doctor_temp25_0".equals(tag)) {
@@ -260,24 +168,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for add_outlets_fragment_template21 is invalid. Received: " + tag);
       }
-      case  LAYOUT_ADDPRODUCTPROMOTIONTEMP25: {
-        if ("layout/add_product_promotion_temp25_0".equals(tag)) {
-          return new ObservationPromotionBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_product_promotion_temp25 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADDPROSPECTIVERETAILERITEM: {
-        if ("layout/add_prospective_retailer_item_0".equals(tag)) {
-          return new ClientSelectionFormBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_prospective_retailer_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADDRMSURVEYBRANDWISEITEM: {
-        if ("layout/add_rm_survey_brand_wise_item_0".equals(tag)) {
-          return new BrandWiseRankingBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_rm_survey_brand_wise_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_ADDRMSURVEYFASTMOVINGITEM: {
         if ("layout/add_rm_survey_fast_moving_item_0".equals(tag)) {
           return new FastMovingBinding(component, view);
@@ -289,12 +179,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SlowMovingFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for add_rm_survey_slow_moving_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADDRMSURVEYSTYLEWISEITEM: {
-        if ("layout/add_rm_survey_style_wise_item_0".equals(tag)) {
-          return new StyleWiseFormBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_rm_survey_style_wise_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ADDSITEDEALERMARKETINGFORMITEM: {
         if ("layout/add_site_dealer_marketing_form_item_0".equals(tag)) {
@@ -326,53 +210,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for add_task_planner_list_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_AGENTAVAILABILITYLISTITEM: {
-        if ("layout/agent_availability_list_item_0".equals(tag)) {
-          return new SurveyAcceptRejectBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for agent_availability_list_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_AGENTDAYPLANLISTITEM: {
         if ("layout/agent_day_plan_list_item_0".equals(tag)) {
           return new PlanRouteFormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for agent_day_plan_list_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_AGENTGETADVANCEEXPENSELISTITEM: {
-        if ("layout/agent_get_advance_expense_list_item_0".equals(tag)) {
-          return new CardViewBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for agent_get_advance_expense_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_AGENTLEAVESLISTITEM: {
-        if ("layout/agent_leaves_list_item_0".equals(tag)) {
-          return new LeaveListItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for agent_leaves_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ALLEMPLOYEESUMMARYDETAILSITEM: {
-        if ("layout/all_employee_summary_details_item_0".equals(tag)) {
-          return new AttendanceCountRowBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for all_employee_summary_details_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_APPROVALAGENTDAYTOURPLANRETAILERLISTITEM: {
-        if ("layout/approval_agent_day_tour_plan_retailer_list_item_0".equals(tag)) {
-          return new ApprovalItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for approval_agent_day_tour_plan_retailer_list_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_APPROVECORRECTIONLISTITEM: {
         if ("layout/approve_correction_list_item_0".equals(tag)) {
           return new AttendancePunchBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for approve_correction_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ASSETOWNERDETAILSLISTITEM: {
-        if ("layout/asset_owner_details_list_item_0".equals(tag)) {
-          return new AssetDetailsBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for asset_owner_details_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_BACKSTORESELECTION: {
         if ("layout/back_store_selection_0".equals(tag)) {
@@ -404,29 +252,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for call_closure_load_details_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_CALLCLOSUREPANELDETAILSITEM: {
-        if ("layout/call_closure_panel_details_item_0".equals(tag)) {
-          return new PanelDetailsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for call_closure_panel_details_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_CALLCLOSUREPOWERCUTDETAILSITEM: {
         if ("layout/call_closure_power_cut_details_item_0".equals(tag)) {
           return new PowerCutTimingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for call_closure_power_cut_details_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CALLCLOSURESITEDETAILSITEM: {
-        if ("layout/call_closure_site_details_item_0".equals(tag)) {
-          return new InspectionFormBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for call_closure_site_details_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CALLCLOSURETECHNICALOBSERVATIONITEM: {
-        if ("layout/call_closure_technical_observation_item_0".equals(tag)) {
-          return new BatteryChargingFormBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for call_closure_technical_observation_item is invalid. Received: " + tag);
       }
       case  LAYOUT_CAMERAXACTIVITY: {
         if ("layout/camerax_activity_0".equals(tag)) {
@@ -434,25 +264,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for camerax_activity is invalid. Received: " + tag);
       }
-      case  LAYOUT_CAMPAIGNROWLAYOUT: {
-        if ("layout/campaign_row_layout_0".equals(tag)) {
-          return new CampaignBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for campaign_row_layout is invalid. Received: " + tag);
-      }
       case  LAYOUT_CHECKINCHECKOUTT23REPORTDETAILSLISTITEM: {
         if ("layout/check_in_check_out_t23_report_details_list_item_0".equals(tag)) {
           return new CheckInReportDetailsItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for check_in_check_out_t23_report_details_list_item is invalid. Received: " + tag);
-      }
-      // The duplicate item layout has its own id and tag, so it must stay distinct from
-      // check_list_main_item below even though the names are close.
-      case  LAYOUT_CHECKLISTMAINDUPLICATEITEM: {
-        if ("layout/check_list_main_duplicate_item_0".equals(tag)) {
-          return new SectionPhotoFormBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for check_list_main_duplicate_item is invalid. Received: " + tag);
       }
       case  LAYOUT_CHECKLISTMAINITEM: {
         if ("layout/check_list_main_item_0".equals(tag)) {

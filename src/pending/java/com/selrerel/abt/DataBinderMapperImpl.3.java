@@ -5,14 +5,11 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import databinding.CompetitorItemBindingImpl;
 import databinding.DayPlanLeoFragmentBindingImpl;
 import databinding.DeclarationEfficiencyRowLayoutBindingImpl;
-import databinding.DeleteOutletsFragmentTemplate21BindingImpl;
 import databinding.DemandAndSaleReportRowLayoutBindingImpl;
 import databinding.DemandReportRowLayoutBindingImpl;
 import databinding.DistributorDispatchKbpSubmitReportTemplate12BindingImpl;
-import databinding.DistributorDispatchReportListItemBindingImpl;
 import databinding.DistributorDispatchRetailerListItemBindingImpl;
 import databinding.DistributorDispatchSubmitReportTemplate12BindingImpl;
 import databinding.DocumentsViewListItemBindingImpl;
@@ -29,11 +26,8 @@ import databinding.DynamicOutletReportBindingImpl;
 import databinding.DynamicOutletReportItemBindingImpl;
 import databinding.DynamicReportsChipRowBindingImpl;
 import databinding.EmployeeSummaryMainRowBindingImpl;
-import databinding.EmployeeSummarySubRowBindingImpl;
 import databinding.ExpenseAccomodationItemBindingImpl;
-import databinding.ExpenseAccomodationTempOneItemBindingImpl;
 import databinding.ExpenseCabItemBindingImpl;
-import databinding.ExpenseCabTempOneItemBindingImpl;
 import databinding.ExpenseMisscellaneousItemBindingImpl;
 import databinding.ExpenseMisscellaneousTempOneItemBindingImpl;
 import databinding.ExpenseTaDaItemBindingImpl;
@@ -49,10 +43,8 @@ import databinding.FragmentAddNewAdminBindingImpl;
 import databinding.FragmentAddNewTaskScheduleBindingImpl;
 import databinding.FragmentAddOutletBindingImpl;
 import databinding.FragmentAddServiceContractBindingImpl;
-import databinding.FragmentAddpartsBindingImpl;
 import databinding.FragmentAgentAvailabilityBindingImpl;
 import databinding.FragmentAgentDayPlansBindingImpl;
-import databinding.FragmentAgentTravelPlanBindingImpl;
 import databinding.FragmentApprovedCorrectionBindingImpl;
 import databinding.FragmentAssetRepairInstantTaskBindingImpl;
 
@@ -70,21 +62,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // default branch and yields null rather than an exception. A caller must therefore treat
         // null as "not handled here" and not as a failed tag check.
         switch (layoutId) {
-            // Id 51 must stay paired with the competitor_item tag and CompetitorItemBindingImpl. A
-            // renumbering that moves one of these without the others sends views into the wrong
-            // binding constructor.
-            case 51:
-                // The string is written first in the comparison, so a null tag fails the check and
-                // throws IllegalArgumentException instead of NullPointerException. The same holds
-                // for every case below.
-                if (!"layout/competitor_item_0".equals(tag)) {
-                    // The message carries the received tag, which could be null or a different
-                    // layout's tag. That lets a mismatch be traced to the view that supplied it.
-                    throw new IllegalArgumentException("The tag for competitor_item is invalid. Received: " + tag);
-                }
-                // The binding is only constructed after the tag matches. A view whose tag names
-                // another layout never reaches this constructor.
-                return new CompetitorItemBindingImpl(component, view);
             case 52:
                 if (!"layout/day_plan_leo_fragment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for day_plan_leo_fragment is invalid. Received: " + tag);
@@ -96,14 +73,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             + tag);
                 }
                 return new DeclarationEfficiencyRowLayoutBindingImpl(component, view);
-            case 54:
-                // The tag keeps the template21 suffix in full. A tag differing only in that
-                // suffix, or in the trailing _0, fails the equality check and throws.
-                if (!"layout/delete_outlets_fragment_template21_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for delete_outlets_fragment_template21 is invalid. Received: "
-                            + tag);
-                }
-                return new DeleteOutletsFragmentTemplate21BindingImpl(component, view);
             case 55:
                 if (!"layout/demand_and_sale_report_row_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for demand_and_sale_report_row_layout is invalid. Received: "
@@ -124,12 +93,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             + tag);
                 }
                 return new DistributorDispatchKbpSubmitReportTemplate12BindingImpl(component, view);
-            case 58:
-                if (!"layout/distributor_dispatch_report_list_item_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for distributor_dispatch_report_list_item is invalid. Received: "
-                            + tag);
-                }
-                return new DistributorDispatchReportListItemBindingImpl(component, view);
             case 59:
                 if (!"layout/distributor_dispatch_retailer_list_item_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for distributor_dispatch_retailer_list_item is invalid. Received: "
@@ -223,34 +186,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             + tag);
                 }
                 return new EmployeeSummaryMainRowBindingImpl(component, view);
-            case 75:
-                if (!"layout/employee_summary_sub_row_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for employee_summary_sub_row is invalid. Received: " + tag);
-                }
-                return new EmployeeSummarySubRowBindingImpl(component, view);
             case 76:
                 if (!"layout/expense_accomodation_item_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for expense_accomodation_item is invalid. Received: "
                             + tag);
                 }
                 return new ExpenseAccomodationItemBindingImpl(component, view);
-            case 77:
-                if (!"layout/expense_accomodation_temp_one_item_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for expense_accomodation_temp_one_item is invalid. Received: "
-                            + tag);
-                }
-                return new ExpenseAccomodationTempOneItemBindingImpl(component, view);
             case 78:
                 if (!"layout/expense_cab_item_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for expense_cab_item is invalid. Received: " + tag);
                 }
                 return new ExpenseCabItemBindingImpl(component, view);
-            case 79:
-                if (!"layout/expense_cab_temp_one_item_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for expense_cab_temp_one_item is invalid. Received: "
-                            + tag);
-                }
-                return new ExpenseCabTempOneItemBindingImpl(component, view);
             case 80:
                 if (!"layout/expense_misscellaneous_item_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for expense_misscellaneous_item is invalid. Received: "
@@ -340,14 +286,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             + tag);
                 }
                 return new FragmentAddServiceContractBindingImpl(component, view);
-            case 95:
-                // The tag spells addparts as one word, and the class name
-                // FragmentAddpartsBindingImpl follows that spelling. Renaming one without the
-                // other makes the tag check fail at runtime.
-                if (!"layout/fragment_addparts_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for fragment_addparts is invalid. Received: " + tag);
-                }
-                return new FragmentAddpartsBindingImpl(component, view);
             case 96:
                 if (!"layout/fragment_agent_availability_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_agent_availability is invalid. Received: "
@@ -359,12 +297,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_agent_day_plans is invalid. Received: " + tag);
                 }
                 return new FragmentAgentDayPlansBindingImpl(component, view);
-            case 98:
-                if (!"layout/fragment_agent_travel_plan_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for fragment_agent_travel_plan is invalid. Received: "
-                            + tag);
-                }
-                return new FragmentAgentTravelPlanBindingImpl(component, view);
             case 99:
                 if (!"layout/fragment_approved_correction_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_approved_correction is invalid. Received: "

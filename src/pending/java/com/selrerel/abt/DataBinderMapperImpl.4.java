@@ -6,7 +6,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import databinding.FragmentAssetsRepairBinding;
 import databinding.FragmentAttendanceCorrectionBinding;
-import databinding.FragmentAttendanceDeclareBreakBinding;
 import databinding.FragmentAttendanceDetailsBinding;
 import databinding.FragmentAttendanceSummaryBinding;
 import databinding.FragmentAttendanceWorkHourBinding;
@@ -18,41 +17,27 @@ import app.databinding.FragmentCheckListMainReportBinding;
 import databinding.FragmentCheckListReportBinding;
 import databinding.FragmentClientTemp13Binding;
 import databinding.FragmentClientsBinding;
-import databinding.FragmentClosingStockBinding;
 import databinding.FragmentCochinCollectionRetailOrderBinding;
 import databinding.FragmentCompletedTasksTemp13Binding;
 import databinding.FragmentCreateReportTemp14Binding;
-import databinding.FragmentCreateReportTemp18Binding;
 import databinding.FragmentCreateReportTemp25Binding;
-import databinding.FragmentCreateReportTemp26Binding;
-import databinding.FragmentCreateRequestPortalBinding;
 import databinding.FragmentCustomerContactDetailsBinding;
 import databinding.FragmentCustomerReturnEntryTemp18Binding;
 import databinding.FragmentDailyEntryReportTemp16Binding;
 import databinding.FragmentDailyEntryReportTemp21Binding;
 import databinding.FragmentDailyRejectReportTemp18Binding;
-import databinding.FragmentDashboardBinding;
 import databinding.FragmentDayRetailerCategoryBinding;
 import databinding.FragmentDayStartBinding;
 import databinding.FragmentDealerFormBinding;
-import databinding.FragmentDeclarationEfficiencyBinding;
 import databinding.FragmentDeliveryDistributorPurchaseOrdersBinding;
-import databinding.FragmentDemandReportDetailBinding;
 import databinding.FragmentDoctorMeetingReportBinding;
 import databinding.FragmentDocuementsTemp23Binding;
 import app.databinding.FragmentDynamicAddClientBinding;
 import databinding.FragmentDynamicFormExpenseBottomSheetDialogBinding;
 import databinding.FragmentDynamicFormRoutesOutletsBinding;
 import databinding.FragmentDynamicFormViewBinding;
-import databinding.FragmentDynamicFormViewClientReportBinding;
-import app.databinding.FragmentEmployeeSummaryBinding;
-import databinding.FragmentExpensesMainScreenBinding;
 import databinding.FragmentExpiryCheckSurveyBinding;
-import databinding.FragmentFeedbackQuestionsBinding;
 import databinding.FragmentHolidayLeaveCalenderBinding;
-import databinding.FragmentInventoryBinding;
-import databinding.FragmentProgramReportDetailBinding;
-import databinding.FragmentProgramReportTemp13Binding;
 import databinding.FragmentProgramSubmitReportTemp13Binding;
 
 // Builds the binding for a layout, choosing the binding class from the layout id and checking the tag.
@@ -89,12 +74,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_attendance_correction is invalid. Received: " + tag);
             }
-            case  103: {
-                if ("layout/fragment_attendance_declare_break_0".equals(tag)) {
-                    return new FragmentAttendanceDeclareBreakBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_attendance_declare_break is invalid. Received: " + tag);
-            }
             case  104: {
                 if ("layout/fragment_attendance_details_0".equals(tag)) {
                     return new FragmentAttendanceDetailsBinding(bindingComponent, view);
@@ -118,25 +97,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentAvailabilityCheckSurveyBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_availability_check_survey is invalid. Received: " + tag);
-            }
-            case  108: {
-                // The layout is fragment_bmgf_report_detail, but the binding built here is
-                // FragmentProgramReportDetailBinding. Here the layout name and the class name do
-                // not line up, so renaming either side needs this case updated by hand. Searching
-                // by one name will not find the other.
-                if ("layout/fragment_bmgf_report_detail_0".equals(tag)) {
-                    return new FragmentProgramReportDetailBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_bmgf_report_detail is invalid. Received: " + tag);
-            }
-            case  109: {
-                // As in case 108, the layout fragment_bmgf_report_temp13 maps to
-                // FragmentProgramReportTemp13Binding. The names differ, so the link exists only in
-                // this case.
-                if ("layout/fragment_bmgf_report_temp13_0".equals(tag)) {
-                    return new FragmentProgramReportTemp13Binding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_bmgf_report_temp13 is invalid. Received: " + tag);
             }
             case  110: {
                 // As in case 108, the layout fragment_bmgf_submit_report_temp13 maps to
@@ -192,12 +152,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_clients is invalid. Received: " + tag);
             }
-            case  118: {
-                if ("layout/fragment_closing_stock_0".equals(tag)) {
-                    return new FragmentClosingStockBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_closing_stock is invalid. Received: " + tag);
-            }
             case  119: {
                 if ("layout/fragment_cochin_collection_retail_order_0".equals(tag)) {
                     // The tag must match the full layout name
@@ -220,29 +174,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_create_report_temp14 is invalid. Received: " + tag);
             }
-            case  122: {
-                if ("layout/fragment_create_report_temp18_0".equals(tag)) {
-                    return new FragmentCreateReportTemp18Binding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_create_report_temp18 is invalid. Received: " + tag);
-            }
             case  123: {
                 if ("layout/fragment_create_report_temp25_0".equals(tag)) {
                     return new FragmentCreateReportTemp25Binding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_create_report_temp25 is invalid. Received: " + tag);
-            }
-            case  124: {
-                if ("layout/fragment_create_report_temp26_0".equals(tag)) {
-                    return new FragmentCreateReportTemp26Binding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_create_report_temp26 is invalid. Received: " + tag);
-            }
-            case  125: {
-                if ("layout/fragment_create_request_portal_0".equals(tag)) {
-                    return new FragmentCreateRequestPortalBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_create_request_portal is invalid. Received: " + tag);
             }
             case  126: {
                 if ("layout/fragment_customer_contact_details_0".equals(tag)) {
@@ -274,12 +210,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_daily_reject_report_temp18 is invalid. Received: " + tag);
             }
-            case  131: {
-                if ("layout/fragment_dashboard_0".equals(tag)) {
-                    return new FragmentDashboardBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
-            }
             case  132: {
                 if ("layout/fragment_day_retailer_category_0".equals(tag)) {
                     return new FragmentDayRetailerCategoryBinding(bindingComponent, view);
@@ -298,23 +228,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_dealer_form is invalid. Received: " + tag);
             }
-            case  135: {
-                if ("layout/fragment_declaration_efficiency_0".equals(tag)) {
-                    return new FragmentDeclarationEfficiencyBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_declaration_efficiency is invalid. Received: " + tag);
-            }
             case  136: {
                 if ("layout/fragment_delivery_distributor_purchase_orders_0".equals(tag)) {
                     return new FragmentDeliveryDistributorPurchaseOrdersBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_delivery_distributor_purchase_orders is invalid. Received: " + tag);
-            }
-            case  137: {
-                if ("layout/fragment_demand_report_detail_0".equals(tag)) {
-                    return new FragmentDemandReportDetailBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_demand_report_detail is invalid. Received: " + tag);
             }
             case  138: {
                 if ("layout/fragment_doctor_meeting_report_0".equals(tag)) {
@@ -359,37 +277,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_dynamic_form_view is invalid. Received: " + tag);
             }
-            case  144: {
-                if ("layout/fragment_dynamic_form_view_client_report_0".equals(tag)) {
-                    return new FragmentDynamicFormViewClientReportBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_dynamic_form_view_client_report is invalid. Received: " + tag);
-            }
-            case  145: {
-                if ("layout/fragment_employee_summary_0".equals(tag)) {
-                    // FragmentEmployeeSummaryBinding also comes from app.databinding. Three of the
-                    // bindings here come from that package.
-                    return new FragmentEmployeeSummaryBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_employee_summary is invalid. Received: " + tag);
-            }
-            case  146: {
-                if ("layout/fragment_expenses_main_screen_0".equals(tag)) {
-                    return new FragmentExpensesMainScreenBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_expenses_main_screen is invalid. Received: " + tag);
-            }
             case  147: {
                 if ("layout/fragment_expiry_check_survey_0".equals(tag)) {
                     return new FragmentExpiryCheckSurveyBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_expiry_check_survey is invalid. Received: " + tag);
-            }
-            case  148: {
-                if ("layout/fragment_feedback_questions_0".equals(tag)) {
-                    return new FragmentFeedbackQuestionsBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_feedback_questions is invalid. Received: " + tag);
             }
             case  149: {
                 // The tag keeps the spelling "calender" of the layout
@@ -399,12 +291,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentHolidayLeaveCalenderBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_holiday_leave_calender is invalid. Received: " + tag);
-            }
-            case  150: {
-                if ("layout/fragment_inventory_0".equals(tag)) {
-                    return new FragmentInventoryBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_inventory is invalid. Received: " + tag);
             }
         }
         // A layout id outside 101 to 150 falls through to here and yields null, never an

@@ -5,56 +5,33 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.AdvExpenseBinding;
 import app.databinding.ExpenseFormBinding3;
 import app.databinding.ExpensesBinding;
-import app.databinding.ExpenseFormBinding7;
 import app.databinding.ReimbursementExpenseViewBasedOntypeBinding;
 import app.databinding.ExpenseBinding;
-import app.databinding.DailyEntryMenuBinding;
-import app.databinding.RescheduleTaskBinding;
-import app.databinding.RescheduleTaskBinding2;
 import app.databinding.MoneyCollectionBinding2;
 import app.databinding.RetailerMenuBinding2;
-import app.databinding.BrandsBinding2;
 import app.databinding.CartBinding;
-import app.databinding.CategoriesBinding;
 import app.databinding.DistributorOrdersBinding;
-import app.databinding.OutletSelectionBinding;
 import app.databinding.DistributorVisitBinding;
 import app.databinding.RetailerStoresBinding;
 import app.databinding.RetailerTaskBinding;
 import app.databinding.RetailerOrderTasksDetailBinding;
-import app.databinding.ProductSearchBinding;
-import app.databinding.OrderTakingBinding;
-import app.databinding.ReturnFormBinding;
 import app.databinding.SurveyRmBinding;
 import app.databinding.TaskReportBinding2;
-import app.databinding.SalesDeclarationBinding2;
 import app.databinding.SalesInventoryBinding;
 import app.databinding.LeaderBoardBinding;
-import app.databinding.DateRangeReportBinding;
 import app.databinding.PerformanceChartBinding;
 import app.databinding.PurchaseOrderBinding5;
 import app.databinding.SalesReportBinding;
 import app.databinding.SalesViewBinding;
-import app.databinding.StockInBinding2;
 import app.databinding.TelriTecUpdateBinding;
-import app.databinding.PickupDeliveryBinding;
-import app.databinding.PickupOrderBinding;
-import app.databinding.PlanogramSurveyBinding;
 import app.databinding.PriceCheckBinding2;
-import app.databinding.ProductDetailBinding2;
-import app.databinding.ProductListBinding;
 import app.databinding.ProductReceivingReportTemp18Binding;
-import app.databinding.ProductWiseSalesBinding2;
-import app.databinding.SalesReportBinding2;
 import app.databinding.AddRetailerBinding;
 import app.databinding.PurchaseOrderBinding;
 import app.databinding.QuotationAddBinding;
 import app.databinding.ServiceQuotationBinding;
-import app.databinding.SalesDeclarationBinding;
-import app.databinding.SalesReportBinding3;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Creates the binding for layout ids 201 to 250 after checking the view's tag.
@@ -78,61 +55,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // wrong binding class would mismatch its fields with the inflated view tree.
         throw new IllegalArgumentException("The tag for fragment_physical_stock_update_report is invalid. Received: " + tag);
       }
-	  case  202:{
-        if ("layout/fragment_pickup_delivery_purchase_orders_0".equals(tag)) {
-          return new PickupDeliveryBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_pickup_delivery_purchase_orders is invalid. Received: " + tag);
-      }
-	  case  203:{
-        if ("layout/fragment_pickup_detail_purchase_orders_0".equals(tag)) {
-          return new PickupOrderBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_pickup_detail_purchase_orders is invalid. Received: " + tag);
-      }
-	  case  204:{
-        if ("layout/fragment_planogram_survey_0".equals(tag)) {
-          return new PlanogramSurveyBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_planogram_survey is invalid. Received: " + tag);
-      }
 	  case  205:{
         if ("layout/fragment_price_check_survey_0".equals(tag)) {
           return new PriceCheckBinding2(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_price_check_survey is invalid. Received: " + tag);
       }
-	  case  206:{
-        if ("layout/fragment_product_images_bottom_sheet_dialog_0".equals(tag)) {
-          return new ProductDetailBinding2(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_product_images_bottom_sheet_dialog is invalid. Received: " + tag);
-      }
-	  case  207:{
-        if ("layout/fragment_product_list_0".equals(tag)) {
-          return new ProductListBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_product_list is invalid. Received: " + tag);
-      }
 	  case  208:{
         if ("layout/fragment_product_receiving_report_temp18_0".equals(tag)) {
           return new ProductReceivingReportTemp18Binding(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_product_receiving_report_temp18 is invalid. Received: " + tag);
-      }
-	  case  209:{
-        if ("layout/fragment_product_wise_sales_0".equals(tag)) {
-          return new ProductWiseSalesBinding2(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_product_wise_sales is invalid. Received: " + tag);
-      }
-	  case  210:{
-        if ("layout/fragment_promoter_view_sales_0".equals(tag)) {
-          // Layout 210 uses SalesReportBinding2, while 216 and 248 use SalesReportBinding3 and
-          // SalesReportBinding. The numeric suffix, not the base name, picks the class.
-          return new SalesReportBinding2(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_promoter_view_sales is invalid. Received: " + tag);
       }
 	  case  211:{
         if ("layout/fragment_prospective_and_retailer_report_0".equals(tag)) {
@@ -161,20 +94,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_quotation_report_new is invalid. Received: " + tag);
       }
-	  case  215:{
-        if ("layout/fragment_recovery_decla_comp_0".equals(tag)) {
-          // Layout 215 builds SalesDeclarationBinding, and layout 242 builds
-          // SalesDeclarationBinding2 for a different tag.
-          return new SalesDeclarationBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_recovery_decla_comp is invalid. Received: " + tag);
-      }
-	  case  216:{
-        if ("layout/fragment_recovery_report_0".equals(tag)) {
-          return new SalesReportBinding3(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_recovery_report is invalid. Received: " + tag);
-      }
 	  case  217:{
         if ("layout/fragment_refer_back_edit_expenses_0".equals(tag)) {
           return new ExpenseFormBinding3(binder, view);
@@ -186,18 +105,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ExpensesBinding(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_refer_back_reimbursement_expense is invalid. Received: " + tag);
-      }
-	  case  219:{
-        if ("layout/fragment_reimbursement_advance_request_expense_0".equals(tag)) {
-          return new AdvExpenseBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_reimbursement_advance_request_expense is invalid. Received: " + tag);
-      }
-	  case  220:{
-        if ("layout/fragment_reimbursement_expense_detail_screen_0".equals(tag)) {
-          return new ExpenseFormBinding7(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_reimbursement_expense_detail_screen is invalid. Received: " + tag);
       }
 	  case  221:{
         if ("layout/fragment_reimbursement_expense_view_based_ontype_0".equals(tag)) {
@@ -211,27 +118,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_reimbursement_tour_trip_advance_request_expense is invalid. Received: " + tag);
       }
-	  case  223:{
-        if ("layout/fragment_report_temp16_0".equals(tag)) {
-          return new DailyEntryMenuBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_report_temp16 is invalid. Received: " + tag);
-      }
-	  case  224:{
-        if ("layout/fragment_reschedule_task_0".equals(tag)) {
-          // Layouts 224 and 225 have similar names, yet each maps to its own class
-          // (RescheduleTaskBinding and RescheduleTaskBinding2). A tag check against the wrong
-          // literal would throw at runtime.
-          return new RescheduleTaskBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_reschedule_task is invalid. Received: " + tag);
-      }
-	  case  225:{
-        if ("layout/fragment_reschedule_task_temp13_0".equals(tag)) {
-          return new RescheduleTaskBinding2(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_reschedule_task_temp13 is invalid. Received: " + tag);
-      }
 	  case  226:{
         if ("layout/fragment_retail_order_payment_types_0".equals(tag)) {
           return new MoneyCollectionBinding2(binder, view);
@@ -244,35 +130,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_retailer is invalid. Received: " + tag);
       }
-	  case  228:{
-        if ("layout/fragment_retailer_brands_0".equals(tag)) {
-          return new BrandsBinding2(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_retailer_brands is invalid. Received: " + tag);
-      }
 	  case  229:{
         if ("layout/fragment_retailer_cart_0".equals(tag)) {
           return new CartBinding(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_retailer_cart is invalid. Received: " + tag);
       }
-	  case  230:{
-        if ("layout/fragment_retailer_categories_0".equals(tag)) {
-          return new CategoriesBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_retailer_categories is invalid. Received: " + tag);
-      }
 	  case  231:{
         if ("layout/fragment_retailer_distributor_dispatch_0".equals(tag)) {
           return new DistributorOrdersBinding(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_retailer_distributor_dispatch is invalid. Received: " + tag);
-      }
-	  case  232:{
-        if ("layout/fragment_retailer_onboarding_0".equals(tag)) {
-          return new OutletSelectionBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_retailer_onboarding is invalid. Received: " + tag);
       }
 	  case  233:{
         if ("layout/fragment_retailer_order_store_dashboard_0".equals(tag)) {
@@ -298,24 +166,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_retailer_order_tasks_details is invalid. Received: " + tag);
       }
-	  case  237:{
-        if ("layout/fragment_retailer_products_0".equals(tag)) {
-          return new ProductSearchBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_retailer_products is invalid. Received: " + tag);
-      }
-	  case  238:{
-        if ("layout/fragment_retailer_store_selection_0".equals(tag)) {
-          return new OrderTakingBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_retailer_store_selection is invalid. Received: " + tag);
-      }
-	  case  239:{
-        if ("layout/fragment_return_request_0".equals(tag)) {
-          return new ReturnFormBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_return_request is invalid. Received: " + tag);
-      }
 	  case  240:{
         if ("layout/fragment_rm_survey_0".equals(tag)) {
           return new SurveyRmBinding(binder, view);
@@ -328,12 +178,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_sa_meeting_report_template13 is invalid. Received: " + tag);
       }
-	  case  242:{
-        if ("layout/fragment_sales_decla_comp_0".equals(tag)) {
-          return new SalesDeclarationBinding2(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_sales_decla_comp is invalid. Received: " + tag);
-      }
 	  case  243:{
         if ("layout/fragment_sales_inventory_0".equals(tag)) {
           return new SalesInventoryBinding(binder, view);
@@ -345,12 +189,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LeaderBoardBinding(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sales_leader_board is invalid. Received: " + tag);
-      }
-	  case  245:{
-        if ("layout/fragment_sales_order_visit_report_temp21_0".equals(tag)) {
-          return new DateRangeReportBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_sales_order_visit_report_temp21 is invalid. Received: " + tag);
       }
 	  case  246:{
         if ("layout/fragment_sales_performance_0".equals(tag)) {
@@ -375,14 +213,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SalesViewBinding(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sales_view is invalid. Received: " + tag);
-      }
-	  case  250:{
-        if ("layout/fragment_sample_given_0".equals(tag)) {
-          // The last id handled here is 250. Any id above it goes past the switch and returns
-          // null.
-          return new StockInBinding2(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_sample_given is invalid. Received: " + tag);
       }
     }
     // An id outside 201 to 250 returns null instead of throwing, so a caller can treat null as

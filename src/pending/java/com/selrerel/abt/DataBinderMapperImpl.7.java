@@ -10,41 +10,21 @@ import app.databinding.TaskScheduleBinding;
 import app.databinding.TrainingBinding;
 import app.databinding.AddNewClientBinding;
 import app.databinding.StockSaleEntryBinding;
-import app.databinding.TaskDetailsBinding;
-import app.databinding.ExpenseTravelBinding;
-import app.databinding.StockOutBinding;
-import app.databinding.TasksListBinding;
-import app.databinding.AgentDetailsBinding;
-import app.databinding.BarCodeScanBinding;
 import app.databinding.StockOutReportBinding;
-import app.databinding.TaskListBinding;
 import app.databinding.ClientStatusUpdateBinding;
-import app.databinding.VoucherScanBinding;
-import app.databinding.StockUpdateBinding;
 import app.databinding.AddTaskPlannerBinding;
 import app.databinding.AdminUserBinding;
 import app.databinding.OrderEntryBinding;
 import app.databinding.StockReturnBinding;
 import app.databinding.ReportsBinding2;
 import app.databinding.OpportunityFormBinding;
-import app.databinding.ShareOfShelfBinding;
-import app.databinding.StockSaleBinding;
-import app.databinding.TimeSpentBinding;
-import app.databinding.QuotationBinding;
 import app.databinding.WorkOrderBinding;
 import app.databinding.StockInBinding3;
-import app.databinding.UserSalesSummaryBinding;
 import app.databinding.TourPlanSummaryBinding;
-import app.databinding.InventoryFormBinding2;
-import app.databinding.InventoryStoreStockBinding;
 import app.databinding.ExpenseFormBinding4;
-import app.databinding.SalesSummaryBinding2;
 import app.databinding.SiteWorkOrderBinding2;
 import app.databinding.StockBinding;
 import app.databinding.ExpenseFormBindingImpl;
-import app.databinding.AttendanceCardBindingImpl;
-import app.databinding.StockReportBinding;
-import app.databinding.TaskScheduleBinding2;
 import app.databinding.ExpenseFormBinding6;
 import app.databinding.ClientDetailsBinding2;
 import app.databinding.InventoryStockInBinding;
@@ -73,33 +53,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Every case follows the same rule: the tag must equal "layout/<name>_0" exactly, where
         // <name> is the layout's file name. A null tag never matches, because equals is called on
         // the literal, so it throws instead of causing a NullPointerException.
-        case  251: {
-          // The "_0" suffix is part of the required tag. A view carrying the same layout name with
-          // any other suffix is rejected by this check.
-          if ("layout/fragment_scan_barcode_inventory_0".equals(tag)) {
-            return new BarCodeScanBinding(component, view);
-          }
-          // The thrown message echoes the received tag, including the text "null" when the tag is
-          // null, so a mismatch can be traced to the view that carried it.
-          throw new IllegalArgumentException("The tag for fragment_scan_barcode_inventory is invalid. Received: " + tag);
-        }
-        case  252: {
-          if ("layout/fragment_scan_qr_code_0".equals(tag)) {
-            return new VoucherScanBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_scan_qr_code is invalid. Received: " + tag);
-        }
         case  253: {
           if ("layout/fragment_sentini_purchase_order_0".equals(tag)) {
             return new OrderEntryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_sentini_purchase_order is invalid. Received: " + tag);
-        }
-        case  254: {
-          if ("layout/fragment_shape_ofself_survey_0".equals(tag)) {
-            return new ShareOfShelfBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_shape_ofself_survey is invalid. Received: " + tag);
         }
         case  255: {
           if ("layout/fragment_site_inventory_0".equals(tag)) {
@@ -111,23 +69,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_site_inventory is invalid. Received: " + tag);
         }
-        case  256: {
-          if ("layout/fragment_site_work_completion_0".equals(tag)) {
-            return new InventoryFormBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_site_work_completion is invalid. Received: " + tag);
-        }
         case  257: {
           if ("layout/fragment_site_work_order_0".equals(tag)) {
             return new SiteWorkOrderBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_site_work_order is invalid. Received: " + tag);
-        }
-        case  258: {
-          if ("layout/fragment_stock_entry_report_temp16_0".equals(tag)) {
-            return new StockReportBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_stock_entry_report_temp16 is invalid. Received: " + tag);
         }
         case  259: {
           // The tag spells "fragement" the same way as the layout name in the error message. The
@@ -153,12 +99,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_stock_in_temp18 is invalid. Received: " + tag);
         }
-        case  262: {
-          if ("layout/fragment_stock_out_0".equals(tag)) {
-            return new StockOutBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_stock_out is invalid. Received: " + tag);
-        }
         case  263: {
           if ("layout/fragment_stock_out3_0".equals(tag)) {
             return new StockSaleEntryBinding(component, view);
@@ -173,35 +113,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_stock_out_temp18 is invalid. Received: " + tag);
         }
-        case  265: {
-          if ("layout/fragment_stock_report_temp26_0".equals(tag)) {
-            return new StockUpdateBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_stock_report_temp26 is invalid. Received: " + tag);
-        }
         case  266: {
           if ("layout/fragment_stock_return_retail_order_0".equals(tag)) {
             return new StockReturnBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_stock_return_retail_order is invalid. Received: " + tag);
         }
-        case  267: {
-          if ("layout/fragment_stock_sale_inventory_0".equals(tag)) {
-            return new StockSaleBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_stock_sale_inventory is invalid. Received: " + tag);
-        }
         case  268: {
           if ("layout/fragment_stockouttab2_0".equals(tag)) {
             return new StockInBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_stockouttab2 is invalid. Received: " + tag);
-        }
-        case  269: {
-          if ("layout/fragment_store_stock_inventory_0".equals(tag)) {
-            return new InventoryStoreStockBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_store_stock_inventory is invalid. Received: " + tag);
         }
         case  270: {
           if ("layout/fragment_store_transfer_temp18_0".equals(tag)) {
@@ -210,12 +132,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new StockBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_store_transfer_temp18 is invalid. Received: " + tag);
-        }
-        case  271: {
-          if ("layout/fragment_survey_task_0".equals(tag)) {
-            return new TaskScheduleBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_survey_task is invalid. Received: " + tag);
         }
         case  272: {
           if ("layout/fragment_target_and_achievement_performance_0".equals(tag)) {
@@ -237,26 +153,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_task_schedule is invalid. Received: " + tag);
         }
-        case  275: {
-          if ("layout/fragment_task_schedule_detail_0".equals(tag)) {
-            return new TaskDetailsBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_task_schedule_detail is invalid. Received: " + tag);
-        }
-        case  276: {
-          if ("layout/fragment_task_schedule_list_0".equals(tag)) {
-            return new TasksListBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_task_schedule_list is invalid. Received: " + tag);
-        }
-        case  277: {
-          if ("layout/fragment_tasks_0".equals(tag)) {
-            // fragment_tasks (id 277) builds TaskListBinding, and fragment_task_schedule_list (id
-            // 276) builds TasksListBinding. The two class names differ by one letter.
-            return new TaskListBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_tasks is invalid. Received: " + tag);
-        }
         case  278: {
           if ("layout/fragment_tasks_planner_0".equals(tag)) {
             return new AddTaskPlannerBinding(component, view);
@@ -268,18 +164,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ReportsBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tasks_view_reports is invalid. Received: " + tag);
-        }
-        case  280: {
-          if ("layout/fragment_time_spent_user_summary_0".equals(tag)) {
-            return new TimeSpentBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_time_spent_user_summary is invalid. Received: " + tag);
-        }
-        case  281: {
-          if ("layout/fragment_timeline_0".equals(tag)) {
-            return new UserSalesSummaryBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_timeline is invalid. Received: " + tag);
         }
         case  282: {
           if ("layout/fragment_tour_expenses_0".equals(tag)) {
@@ -322,18 +206,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_training_needed_attended is invalid. Received: " + tag);
         }
-        case  288: {
-          if ("layout/fragment_travel_plan_g_n_motors_0".equals(tag)) {
-            return new ExpenseTravelBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_travel_plan_g_n_motors is invalid. Received: " + tag);
-        }
-        case  289: {
-          if ("layout/fragment_update_agent_details_temp14_0".equals(tag)) {
-            return new AgentDetailsBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_update_agent_details_temp14 is invalid. Received: " + tag);
-        }
         case  290: {
           if ("layout/fragment_update_client_status_0".equals(tag)) {
             return new ClientStatusUpdateBinding(component, view);
@@ -352,12 +224,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_update_opportunity is invalid. Received: " + tag);
         }
-        case  293: {
-          if ("layout/fragment_update_quotation_report_0".equals(tag)) {
-            return new QuotationBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_update_quotation_report is invalid. Received: " + tag);
-        }
         case  294: {
           if ("layout/fragment_user_summary_0".equals(tag)) {
             // fragment_user_summary builds TourPlanSummaryBinding, and fragment_timeline (id 281)
@@ -366,20 +232,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TourPlanSummaryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_user_summary is invalid. Received: " + tag);
-        }
-        case  295: {
-          if ("layout/fragment_users_sales_summary_0".equals(tag)) {
-            return new SalesSummaryBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_users_sales_summary is invalid. Received: " + tag);
-        }
-        case  296: {
-          if ("layout/fragment_view_attendance_0".equals(tag)) {
-            // fragment_view_attendance builds AttendanceCardBindingImpl. This is a different class
-            // from the AttendanceBinding built for id 286.
-            return new AttendanceCardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_view_attendance is invalid. Received: " + tag);
         }
         case  297: {
           if ("layout/fragment_view_client_0".equals(tag)) {

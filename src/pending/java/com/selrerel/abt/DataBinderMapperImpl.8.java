@@ -5,30 +5,18 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.ClientFormBinding;
-import app.databinding.OrderReportsBinding;
 import app.databinding.RewardPointsBinding;
 import app.databinding.RewardPointsBinding2;
 import app.databinding.ItemPointsBinding;
 import app.databinding.PointsRedeemedItemBinding;
 import app.databinding.ProductTotalsBinding;
-import app.databinding.ExpenseTypesBinding;
-import app.databinding.SearchReportBindingImpl;
-import app.databinding.WorkFormTypeBinding;
-import app.databinding.StoreLocationBinding;
-import app.databinding.MoneyCollectionBinding3;
-import app.databinding.PickUpDeliveryBinding2;
 import app.databinding.WorkPlanBinding2;
-import app.databinding.LocationBinding;
 import app.databinding.MoneyCollectionBinding4;
-import app.databinding.PrescriptionBinding;
 import app.databinding.SaleReturnItemBinding;
 import app.databinding.TodayPlannerItemBinding4;
 import app.databinding.NoticeBoardItemBinding;
-import app.databinding.PcbDetailsItemBinding;
 import app.databinding.ManagerUserRowBinding;
 import app.databinding.NotificationItemBinding;
-import app.databinding.LoadItemBinding;
 import app.databinding.TaskScheduleItemBinding;
 import app.databinding.ConcreteWorkOrderFormBinding;
 import app.databinding.GeoTagFormBinding;
@@ -48,13 +36,8 @@ import app.databinding.TodayPlannerItemBinding2;
 import app.databinding.QuotationPartServiceBinding;
 import app.databinding.OutletInfoBinding;
 import app.databinding.LeaveApprovalBinding;
-import app.databinding.LeaveBalanceBinding;
-import app.databinding.PreSellerOrderBinding;
-import app.databinding.PendingOrderBinding;
 import app.databinding.LeaderBoardItemBinding;
-import app.databinding.LedgerItemBindingImpl;
 import app.databinding.MerchandiserFormBindingImpl;
-import app.databinding.PickupDeliveryItemBindingImpl;
 
 /**
  * Maps layout ids to generated binding classes for the Android data binding library. Each layout
@@ -73,23 +56,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Each tag has the form "layout/<name>_0". The "layout/" prefix marks the default
           // resource folder and "_0" marks the first layout variant. A tag from another folder or
           // variant of the same layout is rejected by this check.
-          case 301: {
-            // The constant is placed on the left of equals so that a null tag yields false and
-            // reaches the throw below, rather than a NullPointerException.
-            if ("layout/fragment_view_client_temp13_0".equals(tag)) {
-              return new ClientFormBinding(root, view);
-            }
-            // The message repeats the layout name without the prefix and suffix and appends the
-            // received tag. A tag of null prints as "null", so a view missing its root tag can be
-            // told apart from a mismatched one.
-            throw new IllegalArgumentException("The tag for fragment_view_client_temp13 is invalid. Received: " + tag);
-          }
-          case 302: {
-            if ("layout/fragment_view_orders_retail_order_0".equals(tag)) {
-              return new OrderReportsBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_view_orders_retail_order is invalid. Received: " + tag);
-          }
           case 303: {
             if ("layout/fragment_view_points_gifts_list_item_0".equals(tag)) {
               return new RewardPointsBinding(root, view);
@@ -120,31 +86,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_view_points_schemes_list_item is invalid. Received: " + tag);
           }
-          case 308: {
-            // The binding class names do not always follow the layout names. Here a reimbursement
-            // expense layout uses ExpenseTypesBinding, and case 307 pairs a schemes list item with
-            // ProductTotalsBinding. Keep each pairing as written when editing, because callers
-            // cast the result to the class built here.
-            if ("layout/fragment_view_reimbursement_expense_0".equals(tag)) {
-              return new ExpenseTypesBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_view_reimbursement_expense is invalid. Received: " + tag);
-          }
-          case 309: {
-            if ("layout/fragment_view_t23_report_count_0".equals(tag)) {
-              // Some cases build a class ending in Impl while most do not. The constructor shown
-              // is the one called for this layout, and swapping it for a similarly named class
-              // would bind a different field set.
-              return new SearchReportBindingImpl(root, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_view_t23_report_count is invalid. Received: " + tag);
-          }
-          case 310: {
-            if ("layout/fragment_work_forms_0".equals(tag)) {
-              return new WorkFormTypeBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_work_forms is invalid. Received: " + tag);
-          }
           case 311: {
             if ("layout/fragment_work_plan_0".equals(tag)) {
               // Several layouts share a base name with a numeric suffix, such as WorkPlanBinding2,
@@ -159,18 +100,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new SaleReturnItemBinding(root, view);
             }
             throw new IllegalArgumentException("The tag for genus_added_action_taken_list_items is invalid. Received: " + tag);
-          }
-          case 313: {
-            if ("layout/genus_added_pcb_replaced_list_item_0".equals(tag)) {
-              return new PcbDetailsItemBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for genus_added_pcb_replaced_list_item is invalid. Received: " + tag);
-          }
-          case 314: {
-            if ("layout/genus_load_details_list_item_0".equals(tag)) {
-              return new LoadItemBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for genus_load_details_list_item is invalid. Received: " + tag);
           }
           case 315: {
             if ("layout/geo_tag_fragment_0".equals(tag)) {
@@ -207,30 +136,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new LeaderBoardItemBinding(root, view);
             }
             throw new IllegalArgumentException("The tag for leader_board_row_layout is invalid. Received: " + tag);
-          }
-          case 321: {
-            if ("layout/leave_balance_list_item_0".equals(tag)) {
-              return new LeaveBalanceBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for leave_balance_list_item is invalid. Received: " + tag);
-          }
-          case 322: {
-            if ("layout/ledger_row_layout_0".equals(tag)) {
-              return new LedgerItemBindingImpl(root, view);
-            }
-            throw new IllegalArgumentException("The tag for ledger_row_layout is invalid. Received: " + tag);
-          }
-          case 323: {
-            if ("layout/liebherr_store_selection_item_0".equals(tag)) {
-              return new StoreLocationBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for liebherr_store_selection_item is invalid. Received: " + tag);
-          }
-          case 324: {
-            if ("layout/location_punch_fragment_0".equals(tag)) {
-              return new LocationBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for location_punch_fragment is invalid. Received: " + tag);
           }
           case 325: {
             if ("layout/manage_request_portal_list_item_0".equals(tag)) {
@@ -289,26 +194,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for manager_view_cleints_row_layout is invalid. Received: " + tag);
           }
-          case 334: {
-            if ("layout/merchandiser_survey_order_details_0".equals(tag)) {
-              return new PreSellerOrderBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for merchandiser_survey_order_details is invalid. Received: " + tag);
-          }
           case 335: {
             if ("layout/merchandiser_survey_report_details_0".equals(tag)) {
               return new MerchandiserFormBindingImpl(root, view);
             }
             throw new IllegalArgumentException("The tag for merchandiser_survey_report_details is invalid. Received: " + tag);
-          }
-          case 336: {
-            if ("layout/money_collection_type_cash_0".equals(tag)) {
-              // Cash and cheque collection use adjacent ids 336 and 337 with separate binding
-              // classes. A view inflated from one layout cannot be bound with the other's class,
-              // because the tag check rejects it.
-              return new MoneyCollectionBinding3(root, view);
-            }
-            throw new IllegalArgumentException("The tag for money_collection_type_cash is invalid. Received: " + tag);
           }
           case 337: {
             if ("layout/money_collection_type_cheque_0".equals(tag)) {
@@ -372,35 +262,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new LeaveApprovalBinding(root, view);
             }
             throw new IllegalArgumentException("The tag for pending_attended_leave_request_list_item is invalid. Received: " + tag);
-          }
-          case 347: {
-            if ("layout/pending_order_money_collection_list_item_0".equals(tag)) {
-              return new PendingOrderBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for pending_order_money_collection_list_item is invalid. Received: " + tag);
-          }
-          // Ids 348 and 349 both relate to pickup layouts but map to different classes,
-          // PickupDeliveryItemBindingImpl and PickUpDeliveryBinding2. Their tags differ only in
-          // the middle of the name, so check the full string when editing.
-          case 348: {
-            if ("layout/pickup_delivery_orders_list_item_0".equals(tag)) {
-              return new PickupDeliveryItemBindingImpl(root, view);
-            }
-            throw new IllegalArgumentException("The tag for pickup_delivery_orders_list_item is invalid. Received: " + tag);
-          }
-          case 349: {
-            if ("layout/pickup_detail_purchase_orders_list_item_0".equals(tag)) {
-              return new PickUpDeliveryBinding2(root, view);
-            }
-            throw new IllegalArgumentException("The tag for pickup_detail_purchase_orders_list_item is invalid. Received: " + tag);
-          }
-          case 350: {
-            // Id 350 is the top of the range this method covers. Adding a layout beyond it needs a
-            // case elsewhere, since ids above 350 fall through to the null return.
-            if ("layout/prescription_sample_doctor_item_0".equals(tag)) {
-              return new PrescriptionBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for prescription_sample_doctor_item is invalid. Received: " + tag);
           }
         }
         // Any id outside 301 to 350 reaches here and returns null instead of throwing. Callers

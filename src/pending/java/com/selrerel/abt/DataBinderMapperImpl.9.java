@@ -8,34 +8,24 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.BrandItemBinding;
 import app.databinding.BrandsBinding;
 import app.databinding.CategoryListBinding;
-import app.databinding.ChipBinding;
-import app.databinding.ExpenseCategoryItemBinding;
-import app.databinding.ExpenseCategoryItemBinding2;
 import app.databinding.ExpenseItemBinding2;
 import databinding.FiltersBinding2;
 import app.databinding.MoneyCollectionBinding;
 import app.databinding.OfferItemBinding;
 import app.databinding.OutletFormBinding;
 import app.databinding.OutletOrderBinding;
-import app.databinding.PendingOrderBinding2;
-import app.databinding.PickUpDeliveryBinding;
-import app.databinding.PickupDeliveryOrderBinding;
-import app.databinding.PickupDeliveryOrdersBinding;
 import app.databinding.PickupOrdersBinding;
 import app.databinding.PlaceOrderBinding;
 import app.databinding.PretailerFilterFragmentBinding;
-import app.databinding.ProductCardBinding;
 import app.databinding.ProductCardBinding2;
 import app.databinding.ProductCartBinding;
 import app.databinding.ProductChangedPriceBinding;
 import app.databinding.ProductCheckBinding;
 import app.databinding.ProductDiscussedDoctorRowBinding;
 import app.databinding.ProductDiscussionBinding;
-import app.databinding.ProductImageCardBinding;
 import app.databinding.ProductImageItemBinding;
 import app.databinding.ProductItemBinding;
 import app.databinding.ProductItemBinding2;
-import app.databinding.ProductItemBinding3;
 import app.databinding.ProductItemBinding4;
 import app.databinding.ProductQtyBinding;
 import app.databinding.ProductReceivingBinding;
@@ -43,18 +33,12 @@ import app.databinding.ProductWiseSalesBinding3;
 import app.databinding.PurchaseOrderBinding3;
 import app.databinding.QuotationPartBinding;
 import app.databinding.RetailCartBinding;
-import app.databinding.RetailDistributorReportBinding;
 import app.databinding.RetailerMenuBinding;
-import app.databinding.RetailerOrderCollectBinding;
 import app.databinding.SaleItemBinding;
-import app.databinding.SalesReportDetailsBinding;
 import app.databinding.SalesReportDetailsBinding3;
-import app.databinding.SalesSummaryBinding;
 import app.databinding.ShopVisitFormBinding;
-import app.databinding.StoreListItemBinding;
 import app.databinding.StoreStockItemBinding;
 import app.databinding.SwipeablePartItemBinding;
-import app.databinding.TravelExpenseBinding2;
 
 /**
  * Maps data-binding layout ids to generated binding classes. Each case accepts only the one root
@@ -87,18 +71,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // appends the received tag. For example, a tag of "layout/report_item_0" arriving under
           // id 351 would report that tag here.
           throw new IllegalArgumentException("The tag for pretailer_fragment_bottom_sheet_allfilters is invalid. Received: " + tag);
-        }
-        case 352: {
-          if ("layout/pretailer_fragment_money_collection_retail_order_0".equals(tag)) {
-            return new RetailerOrderCollectBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pretailer_fragment_money_collection_retail_order is invalid. Received: " + tag);
-        }
-        case 353: {
-          if ("layout/pretailer_fragment_pickup_delivery_purchase_orders_0".equals(tag)) {
-            return new PickupDeliveryOrdersBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pretailer_fragment_pickup_delivery_purchase_orders is invalid. Received: " + tag);
         }
         case 354: {
           if ("layout/pretailer_fragment_pickup_detail_purchase_orders_0".equals(tag)) {
@@ -153,33 +125,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new OutletOrderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_store_selection is invalid. Received: " + tag);
-        }
-        case 363: {
-          if ("layout/pretailer_pending_order_money_collection_list_item_0".equals(tag)) {
-            return new PendingOrderBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pretailer_pending_order_money_collection_list_item is invalid. Received: " + tag);
-        }
-        case 364: {
-          if ("layout/pretailer_pickup_delivery_orders_list_item_0".equals(tag)) {
-            return new PickupDeliveryOrderBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pretailer_pickup_delivery_orders_list_item is invalid. Received: " + tag);
-        }
-        case 365: {
-          if ("layout/pretailer_pickup_detail_purchase_orders_list_item_0".equals(tag)) {
-            return new PickUpDeliveryBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pretailer_pickup_detail_purchase_orders_list_item is invalid. Received: " + tag);
-        }
-        case 366: {
-          if ("layout/pretailer_product_availability_list_item_0".equals(tag)) {
-            // Availability list items appear under two ids with different classes. Id 366 uses
-            // ProductCardBinding for the pretailer layout, and id 371 uses ProductItemBinding4 for
-            // the plain layout, so the tag decides which one applies.
-            return new ProductCardBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pretailer_product_availability_list_item is invalid. Received: " + tag);
         }
         case 367: {
           if ("layout/pretailer_retailer_cart_products_list_item_0".equals(tag)) {
@@ -255,18 +200,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for product_wise_sales_row_layout is invalid. Received: " + tag);
         }
-        case 378: {
-          if ("layout/promoter_view_sales_detail_row_0".equals(tag)) {
-            return new SalesReportDetailsBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for promoter_view_sales_detail_row is invalid. Received: " + tag);
-        }
-        case 379: {
-          if ("layout/promoter_view_sales_main_row_0".equals(tag)) {
-            return new SalesSummaryBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for promoter_view_sales_main_row is invalid. Received: " + tag);
-        }
         case 380: {
           if ("layout/prospective_added_brands_row_0".equals(tag)) {
             return new BrandItemBinding(component, view);
@@ -312,42 +245,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for refer_back_reimbursement_expense_list_item is invalid. Received: " + tag);
         }
-        case 387: {
-          if ("layout/reimbursement_expense_based_on_type_list_item_0".equals(tag)) {
-            return new ExpenseCategoryItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for reimbursement_expense_based_on_type_list_item is invalid. Received: " + tag);
-        }
-        case 388: {
-          if ("layout/reimbursement_expense_view_list_item_0".equals(tag)) {
-            return new TravelExpenseBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for reimbursement_expense_view_list_item is invalid. Received: " + tag);
-        }
-        case 389: {
-          if ("layout/report_item_0".equals(tag)) {
-            return new ExpenseCategoryItemBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for report_item is invalid. Received: " + tag);
-        }
-        case 390: {
-          if ("layout/retail_kbp_submit_report_template12_0".equals(tag)) {
-            return new RetailDistributorReportBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for retail_kbp_submit_report_template12 is invalid. Received: " + tag);
-        }
-        case 391: {
-          if ("layout/retailer_categories_chip_list_item_0".equals(tag)) {
-            return new ChipBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for retailer_categories_chip_list_item is invalid. Received: " + tag);
-        }
-        case 392: {
-          if ("layout/retailer_categories_list_item_0".equals(tag)) {
-            return new ProductImageCardBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for retailer_categories_list_item is invalid. Received: " + tag);
-        }
         case 393: {
           if ("layout/retailer_delivery_distributor_purchase_orders_list_item_0".equals(tag)) {
             return new ProductCartBinding(component, view);
@@ -366,12 +263,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for retailer_flow_products_list_item is invalid. Received: " + tag);
         }
-        case 396: {
-          if ("layout/retailer_flow_products_list_item1_0".equals(tag)) {
-            return new ProductItemBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for retailer_flow_products_list_item1 is invalid. Received: " + tag);
-        }
         case 397: {
           if ("layout/retailer_intended_place_order_dialog_0".equals(tag)) {
             return new PlaceOrderBinding(component, view);
@@ -389,14 +280,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ShopVisitFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for retailer_onboarding_outlet_yes_no_leo_fragment is invalid. Received: " + tag);
-        }
-        // Id 400 is the upper end of this method's range. An id above it returns null from the
-        // code below.
-        case 400: {
-          if ("layout/retailer_order_tasks_list_item_0".equals(tag)) {
-            return new StoreListItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for retailer_order_tasks_list_item is invalid. Received: " + tag);
         }
     }
     // Reached only when internalId matches no case. Every matched case either returns a binding or

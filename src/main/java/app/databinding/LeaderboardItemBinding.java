@@ -59,7 +59,7 @@ public class LeaderboardItemBinding extends LeaderboardRowBinding {
     public void setLeaderboardData(com.selrerel.abt.performance.model.TargetAchivementLeaderboardBaseResponse.Data leaderboardData) {
         // The field is assigned before the flag is set, so a concurrent executeBindings sees
         // either the old value with a pending flag or the new value.
-        this.leaderboardData = leaderboardData;
+        this.mLeaderboardData = leaderboardData;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class LeaderboardItemBinding extends LeaderboardRowBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.selrerel.abt.performance.model.TargetAchivementLeaderboardBaseResponse.Data leaderboardData = this.leaderboardData;
+        com.selrerel.abt.performance.model.TargetAchivementLeaderboardBaseResponse.Data leaderboardData = this.mLeaderboardData;
         java.lang.String leaderboardDataMcName = null;
 
         // 0x3 matches either a data change (0x1) or a full invalidation (0x2).
