@@ -12,48 +12,85 @@ import java.util.List;
 
 import app.databinding.AccommodationExpenseBinding2;
 import app.databinding.AchievementEntryBinding;
+import app.databinding.AddNewAdminBindingImpl;
 import app.databinding.AddOutletBinding;
 import app.databinding.AddPartBinding;
+import app.databinding.AddPartFormBindingImpl;
+import app.databinding.AddedBrandsRowBindingImpl;
+import app.databinding.AddressFormBinding2Impl;
 import app.databinding.AdvExpenseBinding;
+import app.databinding.AgentDayPlansBindingImpl;
 import app.databinding.AgentDetailsBinding;
 import app.databinding.AgentSummaryBindingImpl;
 import app.databinding.AgreementInvoiceBinding;
 import app.databinding.ApprovalItemBinding;
 import app.databinding.AssetDetailsBindingImpl;
+import app.databinding.AttachmentCardBindingImpl;
 import app.databinding.AttendanceCardBindingImpl;
 import app.databinding.AttendanceCountRowBinding;
 import app.databinding.AttendanceDetailBinding;
+import app.databinding.AutoCompleteFormBindingImpl;
 import app.databinding.BarCodeScanBinding;
+import app.databinding.BaseAddressFormBindingImpl;
 import app.databinding.BatteryChargingFormBinding;
 import app.databinding.BrandWiseRankingBinding;
 import app.databinding.BrandsBinding2;
+import app.databinding.ButtonListBindingImpl;
 import app.databinding.CabExpenseBinding;
 import app.databinding.CampaignBinding;
+import app.databinding.CaptionedTextBindingImpl;
+import app.databinding.CardEditBindingImpl;
+import app.databinding.CardStatsBindingImpl;
+import app.databinding.CardSummaryBindingImpl;
 import app.databinding.CardViewBinding2;
+import app.databinding.CardWithTextBindingImpl;
+import app.databinding.CardWithTwoTextsBindingImpl;
 import app.databinding.CategoriesBinding;
+import app.databinding.CheckBoxRowBindingImpl;
+import app.databinding.CheckInReportDetailsItemBindingImpl;
+import app.databinding.CheckListReportBindingImpl;
 import app.databinding.ChipBinding2;
 import app.databinding.ClientFormBinding;
 import app.databinding.ClientRegistrationBinding;
 import app.databinding.ClientSelectionFormBinding;
 import app.databinding.CompetitorPriceBinding;
+import app.databinding.ConstrainedFormBindingImpl;
+import app.databinding.ConstraintRecyclerBinding2Impl;
 import app.databinding.ContactFormBinding3;
+import app.databinding.CustomerContactDetailsFragmentBindingImpl;
 import app.databinding.DailyEntryMenuBinding;
 import app.databinding.DashboardCountsBinding;
 import app.databinding.DashboardManagerBinding;
 import app.databinding.DateRangeReportBinding;
 import app.databinding.DemandItemBinding;
+import app.databinding.DetailedFormBindingImpl;
 import app.databinding.DynamicReportsBinding;
 import app.databinding.EmployeeSummaryBinding;
+import app.databinding.EmptyListBindingImpl;
 import app.databinding.ExpenseCategoryItemBinding2;
 import app.databinding.ExpenseCategoryItemBinding;
+import app.databinding.ExpenseFormBinding5Impl;
 import app.databinding.ExpenseFormBinding7;
 import app.databinding.ExpenseItemBinding;
+import app.databinding.ExpenseItemBindingBaseImpl;
 import app.databinding.ExpenseListBinding;
 import app.databinding.ExpenseSwipeItemBinding;
 import app.databinding.ExpenseTravelBinding;
 import app.databinding.ExpenseTypesBinding;
 import app.databinding.ExpensesListBinding;
+import app.databinding.ExtendedFabCoordinatorBindingImpl;
+import app.databinding.ExtendedFabFormBindingImpl;
+import app.databinding.FabListBindingImpl;
 import app.databinding.FeedbackBinding;
+import app.databinding.FeedbackQuestionsRowBindingImpl;
+import app.databinding.FilterListBindingImpl;
+import app.databinding.FormWithListBindingImpl;
+import app.databinding.FourButtonBinding2Impl;
+import app.databinding.FourTextViewBindingImpl;
+import app.databinding.IconGridBindingImpl;
+import app.databinding.ImageFormBinding3Impl;
+import app.databinding.ImageLinearBindingImpl;
+import app.databinding.ImageTextGridBindingImpl;
 import app.databinding.IndentReportItemBinding;
 import app.databinding.InspectionFormBinding;
 import app.databinding.InventoryActionsBinding;
@@ -62,26 +99,45 @@ import app.databinding.InventoryFormBinding2;
 import app.databinding.InventoryStockBinding;
 import app.databinding.InventoryStoreStockBinding;
 import app.databinding.InventoryUpdateBinding;
+import app.databinding.ItemCardBinding2Impl;
+import app.databinding.ItemListBindingImpl;
+import app.databinding.LanguageFragmentBindingImpl;
+import app.databinding.LeaderBoardBinding2Impl;
 import app.databinding.LeaderboardItemBinding;
 import app.databinding.LeaveBalanceBinding;
 import app.databinding.LeaveListItemBinding;
 import app.databinding.LedgerItemBindingImpl;
+import app.databinding.LinearTextQuadBindingImpl;
+import app.databinding.LinearThreeTextBindingImpl;
+import app.databinding.ListBinding2Impl;
+import app.databinding.ListContainerBindingImpl;
+import app.databinding.ListFormBinding3Impl;
+import app.databinding.ListLayoutBinding2Impl;
+import app.databinding.ListLayoutBindingImpl;
+import app.databinding.ListRowBindingImpl;
+import app.databinding.ListScreenBindingImpl;
 import app.databinding.LoadItemBinding;
 import app.databinding.LocationBinding;
 import app.databinding.LocationListBinding2;
 import app.databinding.LocationListBinding;
 import app.databinding.MainRecyclerBinding;
 import app.databinding.ManageRequestsBinding;
+import app.databinding.ManageUserAdminBindingImpl;
+import app.databinding.ManageVisitsBindingImpl;
 import app.databinding.ManagerAgentsBinding;
 import app.databinding.ManagerAgentsTrackingBinding;
 import app.databinding.ManagerAttendanceBinding;
+import app.databinding.ManagerViewClientsBindingImpl;
+import app.databinding.MaterialCardImageBindingImpl;
 import app.databinding.MidaLorItemBinding2;
 import app.databinding.MoneyCollectionBinding3;
 import app.databinding.MonthYearBinding;
+import app.databinding.NotificationCountDetailBindingImpl;
 import app.databinding.ObservationPromotionBinding;
 import app.databinding.OpportunityFormBinding2;
 import app.databinding.OrderReportsBinding;
 import app.databinding.OrderTakingBinding;
+import app.databinding.OutletCountFragmentBindingImpl;
 import app.databinding.OutletFormBinding2;
 import app.databinding.OutletSelectionBinding;
 import app.databinding.PanelDetailsBinding;
@@ -109,9 +165,17 @@ import app.databinding.ProductListBinding;
 import app.databinding.ProductOfferBinding;
 import app.databinding.ProductSearchBinding;
 import app.databinding.ProductWiseSalesBinding2;
+import app.databinding.ProfileCardBindingImpl;
+import app.databinding.ProfileEditBindingImpl;
+import app.databinding.ProfileFormBinding3Impl;
+import app.databinding.ProfileFormBindingImpl;
 import app.databinding.PromotionsBinding;
+import app.databinding.ProspectiveProductRowBindingImpl;
 import app.databinding.QuotationBinding;
+import app.databinding.RecyclerContainerBinding2Impl;
+import app.databinding.RecyclerPanelBindingImpl;
 import app.databinding.ReportButtonBinding;
+import app.databinding.ReportCardBinding2Impl;
 import app.databinding.ReportCountBinding2;
 import app.databinding.ReportMenuBinding;
 import app.databinding.ReportsBinding;
@@ -122,6 +186,9 @@ import app.databinding.RetailDistributorReportBinding;
 import app.databinding.RetailerOrderBinding;
 import app.databinding.RetailerOrderCollectBinding;
 import app.databinding.RetailerOrderItemBinding;
+import app.databinding.RetailerOrderStoreDashboardBindingImpl;
+import app.databinding.RetailerOrderStoresListBindingImpl;
+import app.databinding.RetailerOrderTasksDetailsBindingImpl;
 import app.databinding.RetailerOrdersBinding;
 import app.databinding.RetailerVisitBinding;
 import app.databinding.ReturnFormBinding;
@@ -131,17 +198,28 @@ import app.databinding.SalesDeclarationBinding2;
 import app.databinding.SalesDeclarationBinding;
 import app.databinding.SalesEntryBinding2;
 import app.databinding.SalesInventoryListItemBinding;
+import app.databinding.SalesLeaderBoardBindingImpl;
 import app.databinding.SalesReportBinding2;
 import app.databinding.SalesReportBinding3;
 import app.databinding.SalesReportDetailsBinding;
 import app.databinding.SalesSummaryBinding2;
 import app.databinding.SalesSummaryBinding;
+import app.databinding.SalesViewBindingImpl;
+import app.databinding.SearchFilterBindingImpl;
+import app.databinding.SearchFormBinding5Impl;
+import app.databinding.SearchListBinding3Impl;
+import app.databinding.SearchListBinding4Impl;
 import app.databinding.SearchReportBindingImpl;
 import app.databinding.SectionPhotoFormBindingImpl;
+import app.databinding.SevenRowBindingImpl;
 import app.databinding.ShareOfShelfBinding;
 import app.databinding.ShelfCategoryItemBinding;
+import app.databinding.SingleButtonBindingImpl;
 import app.databinding.SiteWorkOrderReportBinding;
+import app.databinding.SpinnerFormBinding5Impl;
 import app.databinding.StaticReportBinding;
+import app.databinding.StatsCardBindingImpl;
+import app.databinding.StatsRowBindingImpl;
 import app.databinding.StockInBinding2;
 import app.databinding.StockMenuBinding;
 import app.databinding.StockOutBinding;
@@ -151,27 +229,41 @@ import app.databinding.StockUpdateBinding;
 import app.databinding.StoreEntryBinding;
 import app.databinding.StoreListItemBinding;
 import app.databinding.StoreLocationBinding;
+import app.databinding.StoreSelectorBindingImpl;
 import app.databinding.StyleWiseFormBindingImpl;
+import app.databinding.SummaryBindingImpl;
+import app.databinding.SummaryCardBinding2Impl;
+import app.databinding.SummaryCardBindingImpl;
 import app.databinding.SurveyAcceptRejectBinding;
 import app.databinding.SurveyReportBinding;
 import app.databinding.TaskAddressBinding;
 import app.databinding.TaskAssignBinding;
 import app.databinding.TaskDetailsBinding2;
 import app.databinding.TaskDetailsBinding;
+import app.databinding.TaskDynamicReportsBindingImpl;
 import app.databinding.TaskFormBinding4;
 import app.databinding.TaskListBinding;
 import app.databinding.TaskOutletBinding;
 import app.databinding.TaskScheduleBinding2;
 import app.databinding.TasksListBinding;
 import app.databinding.TasksReportsBinding;
+import app.databinding.TextEntryFormBindingImpl;
+import app.databinding.TextRowBindingImpl;
+import app.databinding.ThreeIconBindingImpl;
 import app.databinding.TimeSpentBinding;
+import app.databinding.TitledTextBindingImpl;
 import app.databinding.TodayPlannerItemBinding5;
 import app.databinding.TodayPlannerItemBindingImpl;
 import app.databinding.TourPlanButtonsBinding;
 import app.databinding.TravelExpenseBinding2;
 import app.databinding.TravelJourneyFormBinding;
+import app.databinding.TwoButtonBindingImpl;
+import app.databinding.UpdateManageUserAdminBindingImpl;
+import app.databinding.UpdateOpportunityBindingImpl;
 import app.databinding.UserSalesSummaryBinding;
 import app.databinding.VehicleFormBinding;
+import app.databinding.ViewClientMainBindingImpl;
+import app.databinding.ViewPointsHistoryBindingImpl;
 import app.databinding.VisitBreakBinding;
 import app.databinding.VoucherScanBinding;
 import app.databinding.WorkFormTypeBinding;
@@ -195,69 +287,114 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.activity_register, 4);
     layoutIds.put(R.layout.add_liebherr_actual_display_item, 5);
     layoutIds.put(R.layout.add_new_contact_layout, 7);
+    layoutIds.put(R.layout.add_outlets_fragment_template21, 13);
     layoutIds.put(R.layout.add_product_promotion_temp25, 14);
     layoutIds.put(R.layout.add_prospective_retailer_item, 15);
     layoutIds.put(R.layout.add_rm_survey_brand_wise_item, 16);
     layoutIds.put(R.layout.add_rm_survey_style_wise_item, 19);
+    layoutIds.put(R.layout.add_task_planner_list_item, 24);
     layoutIds.put(R.layout.agent_availability_list_item, 25);
     layoutIds.put(R.layout.agent_get_advance_expense_list_item, 27);
     layoutIds.put(R.layout.agent_leaves_list_item, 28);
     layoutIds.put(R.layout.all_employee_summary_details_item, 29);
     layoutIds.put(R.layout.approval_agent_day_tour_plan_retailer_list_item, 30);
+    layoutIds.put(R.layout.approve_correction_list_item, 31);
     // This layout has its own index, separate from check_list_main_item on the next line. The two
     // are distinct resources even though their names are similar.
     layoutIds.put(R.layout.asset_owner_details_list_item, 32);
+    layoutIds.put(R.layout.bmgf_client_names_list_item, 34);
     layoutIds.put(R.layout.call_closure_panel_details_item, 38);
     layoutIds.put(R.layout.call_closure_site_details_item, 40);
     layoutIds.put(R.layout.call_closure_technical_observation_item, 41);
     layoutIds.put(R.layout.campaign_row_layout, 43);
+    layoutIds.put(R.layout.check_in_check_out_t23_report_details_list_item, 44);
     layoutIds.put(R.layout.check_list_main_duplicate_item, 45);
+    layoutIds.put(R.layout.check_list_main_title_item, 47);
     layoutIds.put(R.layout.competitor_item, 51);
     layoutIds.put(R.layout.delete_outlets_fragment_template21, 54);
+    layoutIds.put(R.layout.distributor_dispatch_kbp_submit_report_template12, 57);
     layoutIds.put(R.layout.distributor_dispatch_report_list_item, 58);
+    layoutIds.put(R.layout.distributor_dispatch_retailer_list_item, 59);
     layoutIds.put(R.layout.employee_summary_sub_row, 75);
     layoutIds.put(R.layout.expense_accomodation_temp_one_item, 77);
     layoutIds.put(R.layout.expense_cab_temp_one_item, 79);
+    layoutIds.put(R.layout.feedback_questions_row_layout, 86);
+    layoutIds.put(R.layout.fragment_add_client_temp13, 89);
+    layoutIds.put(R.layout.fragment_add_new_admin, 91);
     layoutIds.put(R.layout.fragment_addparts, 95);
+    layoutIds.put(R.layout.fragment_agent_availability, 96);
+    layoutIds.put(R.layout.fragment_agent_day_plans, 97);
     layoutIds.put(R.layout.fragment_agent_travel_plan, 98);
+    layoutIds.put(R.layout.fragment_approved_correction, 99);
+    layoutIds.put(R.layout.fragment_attendance_correction, 102);
     layoutIds.put(R.layout.fragment_attendance_declare_break, 103);
+    layoutIds.put(R.layout.fragment_attendance_details, 104);
+    layoutIds.put(R.layout.fragment_attendance_work_hour, 106);
     layoutIds.put(R.layout.fragment_bmgf_report_detail, 108);
     layoutIds.put(R.layout.fragment_bmgf_report_temp13, 109);
+    layoutIds.put(R.layout.fragment_bmgf_submit_report_temp13, 110);
+    layoutIds.put(R.layout.fragment_capture_photo_survey, 112);
+    layoutIds.put(R.layout.fragment_check_in_out_report_temp26, 113);
+    layoutIds.put(R.layout.fragment_check_list_report, 115);
+    layoutIds.put(R.layout.fragment_client_temp13, 116);
+    layoutIds.put(R.layout.fragment_clients, 117);
     layoutIds.put(R.layout.fragment_closing_stock, 118);
+    layoutIds.put(R.layout.fragment_cochin_collection_retail_order, 119);
     layoutIds.put(R.layout.fragment_create_report_temp18, 122);
     layoutIds.put(R.layout.fragment_create_report_temp26, 124);
     layoutIds.put(R.layout.fragment_create_request_portal, 125);
+    layoutIds.put(R.layout.fragment_customer_contact_details, 126);
+    layoutIds.put(R.layout.fragment_daily_entry_report_temp16, 128);
+    layoutIds.put(R.layout.fragment_daily_entry_report_temp21, 129);
     layoutIds.put(R.layout.fragment_dashboard, 131);
+    layoutIds.put(R.layout.fragment_day_retailer_category, 132);
     layoutIds.put(R.layout.fragment_declaration_efficiency, 135);
+    layoutIds.put(R.layout.fragment_delivery_distributor_purchase_orders, 136);
     layoutIds.put(R.layout.fragment_demand_report_detail, 137);
+    layoutIds.put(R.layout.fragment_docuements_temp23, 139);
     layoutIds.put(R.layout.fragment_dynamic_form_view_client_report, 144);
     layoutIds.put(R.layout.fragment_employee_summary, 145);
     layoutIds.put(R.layout.fragment_expenses_main_screen, 146);
+    layoutIds.put(R.layout.fragment_expiry_check_survey, 147);
     layoutIds.put(R.layout.fragment_feedback_questions, 148);
+    layoutIds.put(R.layout.fragment_holiday_leave_calender, 149);
     layoutIds.put(R.layout.fragment_inventory, 150);
     layoutIds.put(R.layout.fragment_inventory_survey, 151);
+    layoutIds.put(R.layout.fragment_language, 152);
+    layoutIds.put(R.layout.fragment_lead_mangement_report, 153);
+    layoutIds.put(R.layout.fragment_leader_board, 154);
+    layoutIds.put(R.layout.fragment_leave, 155);
     layoutIds.put(R.layout.fragment_main_activity_survey, 161);
+    layoutIds.put(R.layout.fragment_main_dynamic_work_form, 162);
     layoutIds.put(R.layout.fragment_main_static_work_form, 163);
     layoutIds.put(R.layout.fragment_manage_request_portal, 164);
     layoutIds.put(R.layout.fragment_manage_request_portal_detail, 165);
+    layoutIds.put(R.layout.fragment_manage_user_admin, 166);
+    layoutIds.put(R.layout.fragment_manage_visits, 167);
     layoutIds.put(R.layout.fragment_manage_visits_detail, 168);
+    layoutIds.put(R.layout.fragment_manager_agent_temp27, 169);
     layoutIds.put(R.layout.fragment_manager_agents, 170);
     layoutIds.put(R.layout.fragment_manager_agents_location_tracking, 171);
     layoutIds.put(R.layout.fragment_manager_attendance, 172);
     layoutIds.put(R.layout.fragment_manager_location_list, 173);
     layoutIds.put(R.layout.fragment_manager_location_tracking, 174);
+    layoutIds.put(R.layout.fragment_manager_view_clients, 175);
     layoutIds.put(R.layout.fragment_manager_view_detail_attendance, 176);
     layoutIds.put(R.layout.fragment_market_info, 178);
     layoutIds.put(R.layout.fragment_mc_report_temp17, 181);
+    layoutIds.put(R.layout.fragment_meeting_mc_report_temp17, 182);
     layoutIds.put(R.layout.fragment_meeting_onsite_demo_report_temp16, 183);
     layoutIds.put(R.layout.fragment_meeting_report_temp23, 184);
     layoutIds.put(R.layout.fragment_metric_count, 186);
     layoutIds.put(R.layout.fragment_money_collection_agreement_invoice, 187);
+    layoutIds.put(R.layout.fragment_money_collection_retail_order, 188);
     layoutIds.put(R.layout.fragment_monthly_tour_palnner, 189);
     layoutIds.put(R.layout.fragment_new_launch_price_promotion, 190);
     layoutIds.put(R.layout.fragment_notice_board_pdf_viewer, 191);
+    layoutIds.put(R.layout.fragment_notification_count_detail, 192);
     layoutIds.put(R.layout.fragment_onsite_demo_report_temp16, 193);
     layoutIds.put(R.layout.fragment_opportunity, 194);
+    layoutIds.put(R.layout.fragment_outlet_count, 195);
     layoutIds.put(R.layout.fragment_outlet_count_by_type, 196);
     layoutIds.put(R.layout.fragment_parts_inventory, 197);
     layoutIds.put(R.layout.fragment_parts_inventory_main_screen, 198);
@@ -272,19 +409,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_promoter_view_sales, 210);
     layoutIds.put(R.layout.fragment_recovery_decla_comp, 215);
     layoutIds.put(R.layout.fragment_recovery_report, 216);
+    layoutIds.put(R.layout.fragment_refer_back_reimbursement_expense, 218);
     layoutIds.put(R.layout.fragment_reimbursement_advance_request_expense, 219);
     layoutIds.put(R.layout.fragment_reimbursement_expense_detail_screen, 220);
+    layoutIds.put(R.layout.fragment_reimbursement_expense_view_based_ontype, 221);
     layoutIds.put(R.layout.fragment_report_temp16, 223);
     layoutIds.put(R.layout.fragment_reschedule_task, 224);
     layoutIds.put(R.layout.fragment_reschedule_task_temp13, 225);
     layoutIds.put(R.layout.fragment_retailer_brands, 228);
     layoutIds.put(R.layout.fragment_retailer_categories, 230);
+    layoutIds.put(R.layout.fragment_retailer_distributor_dispatch, 231);
     layoutIds.put(R.layout.fragment_retailer_onboarding, 232);
+    layoutIds.put(R.layout.fragment_retailer_order_store_dashboard, 233);
+    layoutIds.put(R.layout.fragment_retailer_order_stores_list, 234);
+    layoutIds.put(R.layout.fragment_retailer_order_tasks_details, 236);
     layoutIds.put(R.layout.fragment_retailer_products, 237);
     layoutIds.put(R.layout.fragment_retailer_store_selection, 238);
     layoutIds.put(R.layout.fragment_return_request, 239);
     layoutIds.put(R.layout.fragment_sales_decla_comp, 242);
+    layoutIds.put(R.layout.fragment_sales_leader_board, 244);
     layoutIds.put(R.layout.fragment_sales_order_visit_report_temp21, 245);
+    layoutIds.put(R.layout.fragment_sales_view, 249);
     // fragment_stock_out3 is a separate resource from fragment_stock_out and
     // fragment_stockouttab2, and each keeps its own index.
     layoutIds.put(R.layout.fragment_sample_given, 250);
@@ -293,46 +438,82 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_shape_ofself_survey, 254);
     layoutIds.put(R.layout.fragment_site_work_completion, 256);
     layoutIds.put(R.layout.fragment_stock_entry_report_temp16, 258);
+    layoutIds.put(R.layout.fragment_stock_in_fragement, 259);
+    layoutIds.put(R.layout.fragment_stock_in_inventory, 260);
     layoutIds.put(R.layout.fragment_stock_out, 262);
     layoutIds.put(R.layout.fragment_stock_report_temp26, 265);
     layoutIds.put(R.layout.fragment_stock_sale_inventory, 267);
     layoutIds.put(R.layout.fragment_store_stock_inventory, 269);
+    layoutIds.put(R.layout.fragment_store_transfer_temp18, 270);
     layoutIds.put(R.layout.fragment_survey_task, 271);
+    layoutIds.put(R.layout.fragment_task_dynamic_reports, 273);
     layoutIds.put(R.layout.fragment_task_schedule_detail, 275);
     layoutIds.put(R.layout.fragment_task_schedule_list, 276);
     layoutIds.put(R.layout.fragment_tasks, 277);
     layoutIds.put(R.layout.fragment_time_spent_user_summary, 280);
     layoutIds.put(R.layout.fragment_timeline, 281);
+    layoutIds.put(R.layout.fragment_tour_planner, 285);
     layoutIds.put(R.layout.fragment_travel_plan_g_n_motors, 288);
     layoutIds.put(R.layout.fragment_update_agent_details_temp14, 289);
+    layoutIds.put(R.layout.fragment_update_client_status, 290);
+    layoutIds.put(R.layout.fragment_update_manage_user_admin, 291);
+    layoutIds.put(R.layout.fragment_update_opportunity, 292);
     layoutIds.put(R.layout.fragment_update_quotation_report, 293);
     layoutIds.put(R.layout.fragment_users_sales_summary, 295);
     layoutIds.put(R.layout.fragment_view_attendance, 296);
+    layoutIds.put(R.layout.fragment_view_client_main, 299);
     layoutIds.put(R.layout.fragment_view_client_temp13, 301);
     layoutIds.put(R.layout.fragment_view_orders_retail_order, 302);
+    layoutIds.put(R.layout.fragment_view_points_gifts_list_item, 303);
+    layoutIds.put(R.layout.fragment_view_points_history, 304);
+    layoutIds.put(R.layout.fragment_view_points_list_item, 305);
+    layoutIds.put(R.layout.fragment_view_points_redemption_list_item, 306);
     layoutIds.put(R.layout.fragment_view_reimbursement_expense, 308);
     layoutIds.put(R.layout.fragment_view_t23_report_count, 309);
     layoutIds.put(R.layout.fragment_work_forms, 310);
+    layoutIds.put(R.layout.genus_added_action_taken_list_items, 312);
     layoutIds.put(R.layout.genus_added_pcb_replaced_list_item, 313);
     layoutIds.put(R.layout.genus_load_details_list_item, 314);
+    layoutIds.put(R.layout.geo_tag_fragment, 315);
+    layoutIds.put(R.layout.holiday_calender_list_item, 316);
+    layoutIds.put(R.layout.inventory_check_survey_list_item, 318);
+    layoutIds.put(R.layout.invoice_report_details_list_item, 319);
     layoutIds.put(R.layout.leave_balance_list_item, 321);
     layoutIds.put(R.layout.ledger_row_layout, 322);
     layoutIds.put(R.layout.liebherr_store_selection_item, 323);
     layoutIds.put(R.layout.location_punch_fragment, 324);
+    layoutIds.put(R.layout.manager_agents_checkbox_list_item, 328);
+    layoutIds.put(R.layout.manager_agents_location_tracking_list_item, 329);
+    layoutIds.put(R.layout.manager_attendance_detail_view_list_item, 330);
+    layoutIds.put(R.layout.manager_attendance_view_list_item, 331);
+    layoutIds.put(R.layout.manager_location_tracking_list_item, 332);
     layoutIds.put(R.layout.merchandiser_survey_order_details, 334);
     layoutIds.put(R.layout.money_collection_type_cash, 336);
+    layoutIds.put(R.layout.outlet_visit_dynamic_reports_list_item, 342);
     layoutIds.put(R.layout.pending_order_money_collection_list_item, 347);
     layoutIds.put(R.layout.pickup_delivery_orders_list_item, 348);
     layoutIds.put(R.layout.pickup_detail_purchase_orders_list_item, 349);
     layoutIds.put(R.layout.prescription_sample_doctor_item, 350);
     layoutIds.put(R.layout.pretailer_fragment_money_collection_retail_order, 352);
     layoutIds.put(R.layout.pretailer_fragment_pickup_delivery_purchase_orders, 353);
+    layoutIds.put(R.layout.pretailer_fragment_pickup_detail_purchase_orders, 354);
+    layoutIds.put(R.layout.pretailer_fragment_retailer_brands, 357);
+    layoutIds.put(R.layout.pretailer_fragment_retailer_cart, 358);
+    layoutIds.put(R.layout.pretailer_fragment_retailer_offers, 360);
     layoutIds.put(R.layout.pretailer_pending_order_money_collection_list_item, 363);
     layoutIds.put(R.layout.pretailer_pickup_delivery_orders_list_item, 364);
     layoutIds.put(R.layout.pretailer_pickup_detail_purchase_orders_list_item, 365);
     layoutIds.put(R.layout.pretailer_product_availability_list_item, 366);
+    layoutIds.put(R.layout.pretailer_retailer_cart_products_list_item, 367);
+    layoutIds.put(R.layout.pretailer_retailer_flow_products_list_item, 369);
+    layoutIds.put(R.layout.price_check_survey_list_item, 370);
+    layoutIds.put(R.layout.product_availability_list_item, 371);
     layoutIds.put(R.layout.promoter_view_sales_detail_row, 378);
     layoutIds.put(R.layout.promoter_view_sales_main_row, 379);
+    layoutIds.put(R.layout.prospective_added_brands_row, 380);
+    layoutIds.put(R.layout.prospective_checkbox_product_row, 381);
+    layoutIds.put(R.layout.quotation_report_details_list_item, 384);
+    layoutIds.put(R.layout.refer_back_reimbursement_expense_list_item, 386);
     layoutIds.put(R.layout.reimbursement_expense_based_on_type_list_item, 387);
     layoutIds.put(R.layout.reimbursement_expense_view_list_item, 388);
     layoutIds.put(R.layout.report_item, 389);
@@ -340,21 +521,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.retailer_categories_chip_list_item, 391);
     layoutIds.put(R.layout.retailer_categories_list_item, 392);
     layoutIds.put(R.layout.retailer_flow_products_list_item1, 396);
+    layoutIds.put(R.layout.retailer_onboarding_outlet_yes_no_leo_fragment, 399);
     layoutIds.put(R.layout.retailer_order_tasks_list_item, 400);
     layoutIds.put(R.layout.retailer_outlet_details_bottom_sheet_dialog, 401);
     layoutIds.put(R.layout.retailer_products_list_item, 403);
     layoutIds.put(R.layout.retailer_products_offers_list_item, 404);
     layoutIds.put(R.layout.sales_inventory_sku_list_item, 410);
+    layoutIds.put(R.layout.sales_stock_sale_report_list_item, 412);
     layoutIds.put(R.layout.sales_target_achievement_list_item, 413);
     layoutIds.put(R.layout.sales_view_report_list_item, 414);
     layoutIds.put(R.layout.share_of_shelf_list_item, 415);
     layoutIds.put(R.layout.site_work_order_item, 417);
     layoutIds.put(R.layout.stock_in_added_products_list_item, 418);
+    layoutIds.put(R.layout.store_stock_details_list_item, 423);
+    layoutIds.put(R.layout.style_and_brand_wise_survey_list_item, 425);
     layoutIds.put(R.layout.t23_report_count_list_item, 427);
     layoutIds.put(R.layout.target_achievement_leader_board_row_layout, 428);
     layoutIds.put(R.layout.targets_and_achievement_months_list_item, 429);
     layoutIds.put(R.layout.task_considated_report_layout, 430);
     layoutIds.put(R.layout.task_dynamic_reports_row_layout, 431);
+    layoutIds.put(R.layout.task_scedule_by_date_list_item, 432);
+    layoutIds.put(R.layout.task_scedule_by_date_new_list_item, 433);
     layoutIds.put(R.layout.tour_expenses_category_list_item, 439);
     layoutIds.put(R.layout.tour_planner_list_item, 441);
     layoutIds.put(R.layout.view_indent_report_main_row_layout, 443);
@@ -382,6 +569,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADDNEWCONTACTLAYOUT = 7;
 
+  private static final int LAYOUT_ADDOUTLETSFRAGMENTTEMPLATE21 = 13;
+
   private static final int LAYOUT_ADDPRODUCTPROMOTIONTEMP25 = 14;
 
   private static final int LAYOUT_ADDPROSPECTIVERETAILERITEM = 15;
@@ -389,6 +578,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ADDRMSURVEYBRANDWISEITEM = 16;
 
   private static final int LAYOUT_ADDRMSURVEYSTYLEWISEITEM = 19;
+
+  private static final int LAYOUT_ADDTASKPLANNERLISTITEM = 24;
 
   private static final int LAYOUT_AGENTAVAILABILITYLISTITEM = 25;
 
@@ -400,7 +591,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_APPROVALAGENTDAYTOURPLANRETAILERLISTITEM = 30;
 
+  private static final int LAYOUT_APPROVECORRECTIONLISTITEM = 31;
+
   private static final int LAYOUT_ASSETOWNERDETAILSLISTITEM = 32;
+
+  private static final int LAYOUT_BMGFCLIENTNAMESLISTITEM = 34;
 
   private static final int LAYOUT_CALLCLOSUREPANELDETAILSITEM = 38;
 
@@ -410,7 +605,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CAMPAIGNROWLAYOUT = 43;
 
+  private static final int LAYOUT_CHECKINCHECKOUTT23REPORTDETAILSLISTITEM = 44;
+
   private static final int LAYOUT_CHECKLISTMAINDUPLICATEITEM = 45;
+
+  private static final int LAYOUT_CHECKLISTMAINTITLEITEM = 47;
 
   // Builds the binding for an internal layout id once the view's tag matches that layout.
   private final ViewDataBinding createBindingForLayout(DataBindingComponent component, View view,
@@ -454,6 +653,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for add_new_contact_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_ADDOUTLETSFRAGMENTTEMPLATE21: {
+        if ("layout/add_outlets_fragment_template21_0".equals(tag)) {
+          return new SummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_outlets_fragment_template21 is invalid. Received: " + tag);
+      }
       case  LAYOUT_ADDPRODUCTPROMOTIONTEMP25: {
         if ("layout/add_product_promotion_temp25_0".equals(tag)) {
           return new ObservationPromotionBinding(component, view);
@@ -477,6 +682,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new StyleWiseFormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for add_rm_survey_style_wise_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDTASKPLANNERLISTITEM: {
+        if ("layout/add_task_planner_list_item_0".equals(tag)) {
+          return new ExpenseItemBindingBaseImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_task_planner_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_AGENTAVAILABILITYLISTITEM: {
         if ("layout/agent_availability_list_item_0".equals(tag)) {
@@ -508,11 +719,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for approval_agent_day_tour_plan_retailer_list_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_APPROVECORRECTIONLISTITEM: {
+        if ("layout/approve_correction_list_item_0".equals(tag)) {
+          return new ProfileEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for approve_correction_list_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_ASSETOWNERDETAILSLISTITEM: {
         if ("layout/asset_owner_details_list_item_0".equals(tag)) {
           return new AssetDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for asset_owner_details_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BMGFCLIENTNAMESLISTITEM: {
+        if ("layout/bmgf_client_names_list_item_0".equals(tag)) {
+          return new CardWithTwoTextsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bmgf_client_names_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_CALLCLOSUREPANELDETAILSITEM: {
         if ("layout/call_closure_panel_details_item_0".equals(tag)) {
@@ -538,6 +761,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for campaign_row_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_CHECKINCHECKOUTT23REPORTDETAILSLISTITEM: {
+        if ("layout/check_in_check_out_t23_report_details_list_item_0".equals(tag)) {
+          return new CheckInReportDetailsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for check_in_check_out_t23_report_details_list_item is invalid. Received: " + tag);
+      }
       // The duplicate item layout has its own id and tag, so it must stay distinct from
       // check_list_main_item below even though the names are close.
       case  LAYOUT_CHECKLISTMAINDUPLICATEITEM: {
@@ -545,6 +774,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SectionPhotoFormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for check_list_main_duplicate_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CHECKLISTMAINTITLEITEM: {
+        if ("layout/check_list_main_title_item_0".equals(tag)) {
+          return new CardWithTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for check_list_main_title_item is invalid. Received: " + tag);
       }
     }
     // Only an internal id outside the cases above reaches this line, so null means "no layout with
@@ -589,12 +824,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             + tag);
                 }
                 return new RouteOutletSelectionBinding(component, view);
+            case 57:
+                // The tag is compared with String.equals, so the match is exact and
+                // case-sensitive. The string must agree character for character with the tag the
+                // view carries, including the layout/ prefix and the _0 suffix.
+                if (!"layout/distributor_dispatch_kbp_submit_report_template12_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for distributor_dispatch_kbp_submit_report_template12 is invalid. Received: "
+                            + tag);
+                }
+                return new ListScreenBindingImpl(component, view);
             case 58:
                 if (!"layout/distributor_dispatch_report_list_item_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for distributor_dispatch_report_list_item is invalid. Received: "
                             + tag);
                 }
                 return new TodayPlannerItemBindingImpl(component, view);
+            case 59:
+                if (!"layout/distributor_dispatch_retailer_list_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for distributor_dispatch_retailer_list_item is invalid. Received: "
+                            + tag);
+                }
+                return new SummaryCardBindingImpl(component, view);
             case 75:
                 if (!"layout/employee_summary_sub_row_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for employee_summary_sub_row is invalid. Received: " + tag);
@@ -612,6 +862,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             + tag);
                 }
                 return new CabExpenseBinding(component, view);
+            case 86:
+                if (!"layout/feedback_questions_row_layout_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for feedback_questions_row_layout is invalid. Received: "
+                            + tag);
+                }
+                return new FeedbackQuestionsRowBindingImpl(component, view);
+            case 89:
+                // The temp13 tag maps to its own class, separate from case 88's
+                // fragment_add_client. A view inflated from either layout is accepted only by its
+                // matching id.
+                if (!"layout/fragment_add_client_temp13_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_add_client_temp13 is invalid. Received: "
+                            + tag);
+                }
+                return new BaseAddressFormBindingImpl(component, view);
+            case 91:
+                if (!"layout/fragment_add_new_admin_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_add_new_admin is invalid. Received: " + tag);
+                }
+                return new AddNewAdminBindingImpl(component, view);
             case 95:
                 // The tag spells addparts as one word, and the class name
                 // FragmentAddpartsBindingImpl follows that spelling. Renaming one without the
@@ -620,12 +890,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_addparts is invalid. Received: " + tag);
                 }
                 return new AddPartBinding(component, view);
+            case 96:
+                if (!"layout/fragment_agent_availability_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_agent_availability is invalid. Received: "
+                            + tag);
+                }
+                return new SearchListBinding3Impl(component, view);
+            case 97:
+                if (!"layout/fragment_agent_day_plans_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_agent_day_plans is invalid. Received: " + tag);
+                }
+                return new AgentDayPlansBindingImpl(component, view);
             case 98:
                 if (!"layout/fragment_agent_travel_plan_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_agent_travel_plan is invalid. Received: "
                             + tag);
                 }
                 return new TravelJourneyFormBinding(component, view);
+            case 99:
+                if (!"layout/fragment_approved_correction_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_approved_correction is invalid. Received: "
+                            + tag);
+                }
+                return new ListFormBinding3Impl(component, view);
             // Returning null here, rather than throwing, leaves ids outside 51 to 100 for other
             // lookups to handle. A null result does not mean the tag was wrong.
             default:
@@ -644,11 +931,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private final ViewDataBinding createLayoutBinding(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
         switch(layoutId) {
+            case  102: {
+                if ("layout/fragment_attendance_correction_0".equals(tag)) {
+                    return new ExpenseFormBinding5Impl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_attendance_correction is invalid. Received: " + tag);
+            }
             case  103: {
                 if ("layout/fragment_attendance_declare_break_0".equals(tag)) {
                     return new VisitBreakBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_attendance_declare_break is invalid. Received: " + tag);
+            }
+            case  104: {
+                if ("layout/fragment_attendance_details_0".equals(tag)) {
+                    return new SearchListBinding4Impl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_attendance_details is invalid. Received: " + tag);
+            }
+            case  106: {
+                if ("layout/fragment_attendance_work_hour_0".equals(tag)) {
+                    return new ItemListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_attendance_work_hour is invalid. Received: " + tag);
             }
             case  108: {
                 // The layout is fragment_bmgf_report_detail, but the binding built here is
@@ -669,11 +974,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_bmgf_report_temp13 is invalid. Received: " + tag);
             }
+            case  110: {
+                // As in case 108, the layout fragment_bmgf_submit_report_temp13 maps to
+                // FragmentProgramSubmitReportTemp13Binding. The names differ, so the link exists
+                // only in this case.
+                if ("layout/fragment_bmgf_submit_report_temp13_0".equals(tag)) {
+                    return new ConstrainedFormBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_bmgf_submit_report_temp13 is invalid. Received: " + tag);
+            }
+            case  112: {
+                if ("layout/fragment_capture_photo_survey_0".equals(tag)) {
+                    return new IconGridBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_capture_photo_survey is invalid. Received: " + tag);
+            }
+            case  113: {
+                if ("layout/fragment_check_in_out_report_temp26_0".equals(tag)) {
+                    return new ProfileFormBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_check_in_out_report_temp26 is invalid. Received: " + tag);
+            }
+            case  115: {
+                if ("layout/fragment_check_list_report_0".equals(tag)) {
+                    return new CheckListReportBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_check_list_report is invalid. Received: " + tag);
+            }
+            case  116: {
+                if ("layout/fragment_client_temp13_0".equals(tag)) {
+                    return new FourButtonBinding2Impl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_client_temp13 is invalid. Received: " + tag);
+            }
+            case  117: {
+                if ("layout/fragment_clients_0".equals(tag)) {
+                    return new RecyclerContainerBinding2Impl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_clients is invalid. Received: " + tag);
+            }
             case  118: {
                 if ("layout/fragment_closing_stock_0".equals(tag)) {
                     return new InventoryStockBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_closing_stock is invalid. Received: " + tag);
+            }
+            case  119: {
+                if ("layout/fragment_cochin_collection_retail_order_0".equals(tag)) {
+                    // The tag must match the full layout name
+                    // fragment_cochin_collection_retail_order_0 character for character. The
+                    // comparison is plain String.equals, so it is case-sensitive and has no
+                    // trimming.
+                    return new FilterListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_cochin_collection_retail_order is invalid. Received: " + tag);
             }
             case  122: {
                 if ("layout/fragment_create_report_temp18_0".equals(tag)) {
@@ -693,11 +1047,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_create_request_portal is invalid. Received: " + tag);
             }
+            case  126: {
+                if ("layout/fragment_customer_contact_details_0".equals(tag)) {
+                    return new CustomerContactDetailsFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_customer_contact_details is invalid. Received: " + tag);
+            }
+            case  128: {
+                if ("layout/fragment_daily_entry_report_temp16_0".equals(tag)) {
+                    return new TextEntryFormBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_daily_entry_report_temp16 is invalid. Received: " + tag);
+            }
+            case  129: {
+                if ("layout/fragment_daily_entry_report_temp21_0".equals(tag)) {
+                    return new FormWithListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_daily_entry_report_temp21 is invalid. Received: " + tag);
+            }
             case  131: {
                 if ("layout/fragment_dashboard_0".equals(tag)) {
                     return new MainRecyclerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
+            }
+            case  132: {
+                if ("layout/fragment_day_retailer_category_0".equals(tag)) {
+                    return new MainRecyclerBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_day_retailer_category is invalid. Received: " + tag);
             }
             case  135: {
                 if ("layout/fragment_declaration_efficiency_0".equals(tag)) {
@@ -705,11 +1083,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_declaration_efficiency is invalid. Received: " + tag);
             }
+            case  136: {
+                if ("layout/fragment_delivery_distributor_purchase_orders_0".equals(tag)) {
+                    return new FabListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_delivery_distributor_purchase_orders is invalid. Received: " + tag);
+            }
             case  137: {
                 if ("layout/fragment_demand_report_detail_0".equals(tag)) {
                     return new DemandItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_demand_report_detail is invalid. Received: " + tag);
+            }
+            case  139: {
+                // The layout name fragment_docuements_temp23 and its class
+                // FragmentDocuementsTemp23Binding share the same spelling. The tag string must
+                // keep that spelling exactly, or the check fails.
+                if ("layout/fragment_docuements_temp23_0".equals(tag)) {
+                    return new RecyclerPanelBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_docuements_temp23 is invalid. Received: " + tag);
             }
             case  144: {
                 if ("layout/fragment_dynamic_form_view_client_report_0".equals(tag)) {
@@ -731,11 +1124,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_expenses_main_screen is invalid. Received: " + tag);
             }
+            case  147: {
+                if ("layout/fragment_expiry_check_survey_0".equals(tag)) {
+                    return new AddPartFormBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_expiry_check_survey is invalid. Received: " + tag);
+            }
             case  148: {
                 if ("layout/fragment_feedback_questions_0".equals(tag)) {
                     return new FeedbackBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_feedback_questions is invalid. Received: " + tag);
+            }
+            case  149: {
+                // The tag keeps the spelling "calender" of the layout
+                // fragment_holiday_leave_calender. Correcting the spelling in only the tag or only
+                // the layout would make this case throw.
+                if ("layout/fragment_holiday_leave_calender_0".equals(tag)) {
+                    return new ManagerAgentsTrackingBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_holiday_leave_calender is invalid. Received: " + tag);
             }
             case  150: {
                 if ("layout/fragment_inventory_0".equals(tag)) {
@@ -777,11 +1185,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // prefix or the "_0" suffix, so it differs from the compared string.
           throw new IllegalArgumentException("The tag for fragment_inventory_survey is invalid. Received: " + tag);
         }
+        case  152: {
+          if ("layout/fragment_language_0".equals(tag)) {
+            return new LanguageFragmentBindingImpl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
+        }
+        case  153: {
+          // "mangement" must match the stored tag character for character. Any change has to be
+          // made in both places at once.
+          if ("layout/fragment_lead_mangement_report_0".equals(tag)) {
+            return new SpinnerFormBinding5Impl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lead_mangement_report is invalid. Received: " + tag);
+        }
+        case  154: {
+          if ("layout/fragment_leader_board_0".equals(tag)) {
+            return new LeaderBoardBinding2Impl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_leader_board is invalid. Received: " + tag);
+        }
+        case  155: {
+          if ("layout/fragment_leave_0".equals(tag)) {
+            return new ListLayoutBinding2Impl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_leave is invalid. Received: " + tag);
+        }
         case  161: {
           if ("layout/fragment_main_activity_survey_0".equals(tag)) {
             return new SurveyReportBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_main_activity_survey is invalid. Received: " + tag);
+        }
+        case  162: {
+          if ("layout/fragment_main_dynamic_work_form_0".equals(tag)) {
+            return new ButtonListBindingImpl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_main_dynamic_work_form is invalid. Received: " + tag);
         }
         case  163: {
           if ("layout/fragment_main_static_work_form_0".equals(tag)) {
@@ -803,11 +1243,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_manage_request_portal_detail is invalid. Received: " + tag);
         }
+        case  166: {
+          if ("layout/fragment_manage_user_admin_0".equals(tag)) {
+            return new ManageUserAdminBindingImpl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manage_user_admin is invalid. Received: " + tag);
+        }
+        case  167: {
+          if ("layout/fragment_manage_visits_0".equals(tag)) {
+            return new ManageVisitsBindingImpl(viewBinding, v);
+          }
+          // Layout ids do not follow class names. Here the detail layout of the request portal is
+          // bound by TaskAssignBinding, so the class name cannot be used to find the case for a
+          // layout.
+          throw new IllegalArgumentException("The tag for fragment_manage_visits is invalid. Received: " + tag);
+        }
         case  168: {
           if ("layout/fragment_manage_visits_detail_0".equals(tag)) {
             return new TaskFormBinding4(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_manage_visits_detail is invalid. Received: " + tag);
+        }
+        // Ids 173 and 174 map to two separate binding classes, LocationListBinding and
+        // LocationListBinding2. Changing either case's class swaps the views each binding expects
+        // to find.
+        case  169: {
+          if ("layout/fragment_manager_agent_temp27_0".equals(tag)) {
+            return new StoreSelectorBindingImpl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manager_agent_temp27 is invalid. Received: " + tag);
         }
         case  170: {
           if ("layout/fragment_manager_agents_0".equals(tag)) {
@@ -845,6 +1309,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_manager_location_tracking is invalid. Received: " + tag);
         }
+        case  175: {
+          if ("layout/fragment_manager_view_clients_0".equals(tag)) {
+            return new ManagerViewClientsBindingImpl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manager_view_clients is invalid. Received: " + tag);
+        }
         case  176: {
           if ("layout/fragment_manager_view_detail_attendance_0".equals(tag)) {
             return new AttendanceDetailBinding(viewBinding, v);
@@ -862,6 +1332,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new OutletFormBinding2(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_mc_report_temp17 is invalid. Received: " + tag);
+        }
+        case  182: {
+          if ("layout/fragment_meeting_mc_report_temp17_0".equals(tag)) {
+            return new DetailedFormBindingImpl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_meeting_mc_report_temp17 is invalid. Received: " + tag);
         }
         case  183: {
           if ("layout/fragment_meeting_onsite_demo_report_temp16_0".equals(tag)) {
@@ -887,6 +1363,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_money_collection_agreement_invoice is invalid. Received: " + tag);
         }
+        case  188: {
+          if ("layout/fragment_money_collection_retail_order_0".equals(tag)) {
+            return new SearchFilterBindingImpl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_money_collection_retail_order is invalid. Received: " + tag);
+        }
         case  189: {
           // "palnner" is spelled exactly as the layout's tag is spelled. Correcting the spelling
           // here alone makes every view of this layout fail the check.
@@ -907,6 +1389,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_notice_board_pdf_viewer is invalid. Received: " + tag);
         }
+        case  192: {
+          if ("layout/fragment_notification_count_detail_0".equals(tag)) {
+            return new NotificationCountDetailBindingImpl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_notification_count_detail is invalid. Received: " + tag);
+        }
         case  193: {
           if ("layout/fragment_onsite_demo_report_temp16_0".equals(tag)) {
             return new AddOutletBinding(viewBinding, v);
@@ -918,6 +1406,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new OpportunityFormBinding2(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_opportunity is invalid. Received: " + tag);
+        }
+        case  195: {
+          if ("layout/fragment_outlet_count_0".equals(tag)) {
+            return new OutletCountFragmentBindingImpl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_outlet_count is invalid. Received: " + tag);
         }
         case  196: {
           if ("layout/fragment_outlet_count_by_type_0".equals(tag)) {
@@ -1022,6 +1516,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_recovery_report is invalid. Received: " + tag);
       }
+	  case  218:{
+        if ("layout/fragment_refer_back_reimbursement_expense_0".equals(tag)) {
+          return new ConstraintRecyclerBinding2Impl(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_refer_back_reimbursement_expense is invalid. Received: " + tag);
+      }
 	  case  219:{
         if ("layout/fragment_reimbursement_advance_request_expense_0".equals(tag)) {
           return new AdvExpenseBinding(binder, view);
@@ -1033,6 +1533,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ExpenseFormBinding7(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reimbursement_expense_detail_screen is invalid. Received: " + tag);
+      }
+	  case  221:{
+        if ("layout/fragment_reimbursement_expense_view_based_ontype_0".equals(tag)) {
+          return new ListBinding2Impl(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reimbursement_expense_view_based_ontype is invalid. Received: " + tag);
       }
 	  case  223:{
         if ("layout/fragment_report_temp16_0".equals(tag)) {
@@ -1067,11 +1573,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_retailer_categories is invalid. Received: " + tag);
       }
+	  case  231:{
+        if ("layout/fragment_retailer_distributor_dispatch_0".equals(tag)) {
+          return new SearchFormBinding5Impl(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retailer_distributor_dispatch is invalid. Received: " + tag);
+      }
 	  case  232:{
         if ("layout/fragment_retailer_onboarding_0".equals(tag)) {
           return new OutletSelectionBinding(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_retailer_onboarding is invalid. Received: " + tag);
+      }
+	  case  233:{
+        if ("layout/fragment_retailer_order_store_dashboard_0".equals(tag)) {
+          return new RetailerOrderStoreDashboardBindingImpl(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retailer_order_store_dashboard is invalid. Received: " + tag);
+      }
+	  case  234:{
+        if ("layout/fragment_retailer_order_stores_list_0".equals(tag)) {
+          return new RetailerOrderStoresListBindingImpl(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retailer_order_stores_list is invalid. Received: " + tag);
+      }
+	  case  236:{
+        if ("layout/fragment_retailer_order_tasks_details_0".equals(tag)) {
+          return new RetailerOrderTasksDetailsBindingImpl(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retailer_order_tasks_details is invalid. Received: " + tag);
       }
 	  case  237:{
         if ("layout/fragment_retailer_products_0".equals(tag)) {
@@ -1097,11 +1627,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_sales_decla_comp is invalid. Received: " + tag);
       }
+	  case  244:{
+        if ("layout/fragment_sales_leader_board_0".equals(tag)) {
+          return new SalesLeaderBoardBindingImpl(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sales_leader_board is invalid. Received: " + tag);
+      }
 	  case  245:{
         if ("layout/fragment_sales_order_visit_report_temp21_0".equals(tag)) {
           return new DateRangeReportBinding(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sales_order_visit_report_temp21 is invalid. Received: " + tag);
+      }
+	  case  249:{
+        if ("layout/fragment_sales_view_0".equals(tag)) {
+          return new SalesViewBindingImpl(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sales_view is invalid. Received: " + tag);
       }
 	  case  250:{
         if ("layout/fragment_sample_given_0".equals(tag)) {
@@ -1166,6 +1708,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_stock_entry_report_temp16 is invalid. Received: " + tag);
         }
+        case  259: {
+          // The tag spells "fragement" the same way as the layout name in the error message. The
+          // comparison is an exact string match, so correcting the spelling here alone would make
+          // every inflation of this layout throw.
+          if ("layout/fragment_stock_in_fragement_0".equals(tag)) {
+            return new ImageFormBinding3Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stock_in_fragement is invalid. Received: " + tag);
+        }
+        case  260: {
+          if ("layout/fragment_stock_in_inventory_0".equals(tag)) {
+            return new ReportCardBinding2Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stock_in_inventory is invalid. Received: " + tag);
+        }
         case  262: {
           if ("layout/fragment_stock_out_0".equals(tag)) {
             return new StockOutBinding(component, view);
@@ -1190,11 +1747,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_store_stock_inventory is invalid. Received: " + tag);
         }
+        case  270: {
+          if ("layout/fragment_store_transfer_temp18_0".equals(tag)) {
+            // fragment_store_transfer_temp18 maps to StockBinding. No other case in this range
+            // builds that class.
+            return new TwoButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_store_transfer_temp18 is invalid. Received: " + tag);
+        }
         case  271: {
           if ("layout/fragment_survey_task_0".equals(tag)) {
             return new TaskScheduleBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_survey_task is invalid. Received: " + tag);
+        }
+        case  273: {
+          if ("layout/fragment_task_dynamic_reports_0".equals(tag)) {
+            return new TaskDynamicReportsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_task_dynamic_reports is invalid. Received: " + tag);
         }
         case  275: {
           if ("layout/fragment_task_schedule_detail_0".equals(tag)) {
@@ -1228,6 +1799,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_timeline is invalid. Received: " + tag);
         }
+        case  285: {
+          if ("layout/fragment_tour_planner_0".equals(tag)) {
+            return new AutoCompleteFormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tour_planner is invalid. Received: " + tag);
+        }
         case  288: {
           if ("layout/fragment_travel_plan_g_n_motors_0".equals(tag)) {
             return new ExpenseTravelBinding(component, view);
@@ -1239,6 +1816,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AgentDetailsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_update_agent_details_temp14 is invalid. Received: " + tag);
+        }
+        case  290: {
+          if ("layout/fragment_update_client_status_0".equals(tag)) {
+            return new AddressFormBinding2Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_update_client_status is invalid. Received: " + tag);
+        }
+        case  291: {
+          if ("layout/fragment_update_manage_user_admin_0".equals(tag)) {
+            return new UpdateManageUserAdminBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_update_manage_user_admin is invalid. Received: " + tag);
+        }
+        case  292: {
+          if ("layout/fragment_update_opportunity_0".equals(tag)) {
+            return new UpdateOpportunityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_update_opportunity is invalid. Received: " + tag);
         }
         case  293: {
           if ("layout/fragment_update_quotation_report_0".equals(tag)) {
@@ -1259,6 +1854,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AttendanceCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_view_attendance is invalid. Received: " + tag);
+        }
+        case  299: {
+          if ("layout/fragment_view_client_main_0".equals(tag)) {
+            return new ViewClientMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_view_client_main is invalid. Received: " + tag);
         }
     }
     // This is reached only when the layout id has no case above. A matching id never gets here,
@@ -1299,6 +1900,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_view_orders_retail_order is invalid. Received: " + tag);
           }
+          case 303: {
+            if ("layout/fragment_view_points_gifts_list_item_0".equals(tag)) {
+              return new TitledTextBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_view_points_gifts_list_item is invalid. Received: " + tag);
+          }
+          case 304: {
+            if ("layout/fragment_view_points_history_0".equals(tag)) {
+              return new ViewPointsHistoryBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_view_points_history is invalid. Received: " + tag);
+          }
+          case 305: {
+            if ("layout/fragment_view_points_list_item_0".equals(tag)) {
+              return new StatsRowBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_view_points_list_item is invalid. Received: " + tag);
+          }
+          case 306: {
+            if ("layout/fragment_view_points_redemption_list_item_0".equals(tag)) {
+              return new FourTextViewBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_view_points_redemption_list_item is invalid. Received: " + tag);
+          }
           case 308: {
             // The binding class names do not always follow the layout names. Here a reimbursement
             // expense layout uses ExpenseTypesBinding, and case 307 pairs a schemes list item with
@@ -1324,6 +1949,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_work_forms is invalid. Received: " + tag);
           }
+          case 312: {
+            if ("layout/genus_added_action_taken_list_items_0".equals(tag)) {
+              return new StatsCardBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for genus_added_action_taken_list_items is invalid. Received: " + tag);
+          }
           case 313: {
             if ("layout/genus_added_pcb_replaced_list_item_0".equals(tag)) {
               return new PcbDetailsItemBinding(root, view);
@@ -1335,6 +1966,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new LoadItemBinding(root, view);
             }
             throw new IllegalArgumentException("The tag for genus_load_details_list_item is invalid. Received: " + tag);
+          }
+          case 315: {
+            if ("layout/geo_tag_fragment_0".equals(tag)) {
+              return new ProfileCardBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for geo_tag_fragment is invalid. Received: " + tag);
+          }
+          case 316: {
+            if ("layout/holiday_calender_list_item_0".equals(tag)) {
+              return new CaptionedTextBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for holiday_calender_list_item is invalid. Received: " + tag);
+          }
+          case 318: {
+            if ("layout/inventory_check_survey_list_item_0".equals(tag)) {
+              return new ItemCardBinding2Impl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for inventory_check_survey_list_item is invalid. Received: " + tag);
+          }
+          case 319: {
+            if ("layout/invoice_report_details_list_item_0".equals(tag)) {
+              return new ImageTextGridBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for invoice_report_details_list_item is invalid. Received: " + tag);
           }
           case 321: {
             if ("layout/leave_balance_list_item_0".equals(tag)) {
@@ -1360,6 +2015,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for location_punch_fragment is invalid. Received: " + tag);
           }
+          case 328: {
+            if ("layout/manager_agents_checkbox_list_item_0".equals(tag)) {
+              return new CheckBoxRowBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for manager_agents_checkbox_list_item is invalid. Received: " + tag);
+          }
+          case 329: {
+            if ("layout/manager_agents_location_tracking_list_item_0".equals(tag)) {
+              return new TextRowBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for manager_agents_location_tracking_list_item is invalid. Received: " + tag);
+          }
+          case 330: {
+            if ("layout/manager_attendance_detail_view_list_item_0".equals(tag)) {
+              return new CardSummaryBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for manager_attendance_detail_view_list_item is invalid. Received: " + tag);
+          }
+          case 331: {
+            if ("layout/manager_attendance_view_list_item_0".equals(tag)) {
+              return new SummaryCardBinding2Impl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for manager_attendance_view_list_item is invalid. Received: " + tag);
+          }
+          case 332: {
+            if ("layout/manager_location_tracking_list_item_0".equals(tag)) {
+              return new LinearTextQuadBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for manager_location_tracking_list_item is invalid. Received: " + tag);
+          }
           case 334: {
             if ("layout/merchandiser_survey_order_details_0".equals(tag)) {
               return new PreSellerOrderBinding(root, view);
@@ -1374,6 +2059,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new MoneyCollectionBinding3(root, view);
             }
             throw new IllegalArgumentException("The tag for money_collection_type_cash is invalid. Received: " + tag);
+          }
+          case 342: {
+            if ("layout/outlet_visit_dynamic_reports_list_item_0".equals(tag)) {
+              return new SingleButtonBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for outlet_visit_dynamic_reports_list_item is invalid. Received: " + tag);
           }
           case 347: {
             if ("layout/pending_order_money_collection_list_item_0".equals(tag)) {
@@ -1440,6 +2131,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pretailer_fragment_pickup_delivery_purchase_orders is invalid. Received: " + tag);
         }
+        case 354: {
+          if ("layout/pretailer_fragment_pickup_detail_purchase_orders_0".equals(tag)) {
+            return new ExtendedFabFormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pretailer_fragment_pickup_detail_purchase_orders is invalid. Received: " + tag);
+        }
+        case 357: {
+          if ("layout/pretailer_fragment_retailer_brands_0".equals(tag)) {
+            return new ListContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_brands is invalid. Received: " + tag);
+        }
+        case 358: {
+          if ("layout/pretailer_fragment_retailer_cart_0".equals(tag)) {
+            return new ExtendedFabCoordinatorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_cart is invalid. Received: " + tag);
+        }
+        case 360: {
+          if ("layout/pretailer_fragment_retailer_offers_0".equals(tag)) {
+            return new ThreeIconBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_offers is invalid. Received: " + tag);
+        }
         case 363: {
           if ("layout/pretailer_pending_order_money_collection_list_item_0".equals(tag)) {
             return new PendingOrderBinding2(component, view);
@@ -1467,6 +2182,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pretailer_product_availability_list_item is invalid. Received: " + tag);
         }
+        case 367: {
+          if ("layout/pretailer_retailer_cart_products_list_item_0".equals(tag)) {
+            return new SummaryCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pretailer_retailer_cart_products_list_item is invalid. Received: " + tag);
+        }
+        case 369: {
+          // The flow products list item layouts map to three distinct classes. Id 369 maps to
+          // ProductItemBinding2, id 395 to ProductCardBinding2, and id 396, whose layout ends in
+          // "item1", to ProductItemBinding3.
+          if ("layout/pretailer_retailer_flow_products_list_item_0".equals(tag)) {
+            return new CardEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pretailer_retailer_flow_products_list_item is invalid. Received: " + tag);
+        }
+        case 370: {
+          if ("layout/price_check_survey_list_item_0".equals(tag)) {
+            return new AttachmentCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for price_check_survey_list_item is invalid. Received: " + tag);
+        }
+        case 371: {
+          if ("layout/product_availability_list_item_0".equals(tag)) {
+            return new MaterialCardImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_availability_list_item is invalid. Received: " + tag);
+        }
         case 378: {
           if ("layout/promoter_view_sales_detail_row_0".equals(tag)) {
             return new SalesReportDetailsBinding(component, view);
@@ -1478,6 +2220,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SalesSummaryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for promoter_view_sales_main_row is invalid. Received: " + tag);
+        }
+        case 380: {
+          if ("layout/prospective_added_brands_row_0".equals(tag)) {
+            return new AddedBrandsRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for prospective_added_brands_row is invalid. Received: " + tag);
+        }
+        case 381: {
+          if ("layout/prospective_checkbox_product_row_0".equals(tag)) {
+            return new ProspectiveProductRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for prospective_checkbox_product_row is invalid. Received: " + tag);
+        }
+        case 384: {
+          if ("layout/quotation_report_details_list_item_0".equals(tag)) {
+            return new ImageLinearBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for quotation_report_details_list_item is invalid. Received: " + tag);
+        }
+        case 386: {
+          if ("layout/refer_back_reimbursement_expense_list_item_0".equals(tag)) {
+            // Expense list items use three different classes across ids 386, 387 and 389. Ids 387
+            // and 389 use the two ExpenseCategoryItemBinding classes, which differ only by the
+            // trailing digit, so that digit must not be dropped when editing.
+            return new CardStatsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for refer_back_reimbursement_expense_list_item is invalid. Received: " + tag);
         }
         case 387: {
           if ("layout/reimbursement_expense_based_on_type_list_item_0".equals(tag)) {
@@ -1520,6 +2289,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProductItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for retailer_flow_products_list_item1 is invalid. Received: " + tag);
+        }
+        case 399: {
+          if ("layout/retailer_onboarding_outlet_yes_no_leo_fragment_0".equals(tag)) {
+            return new ProfileFormBinding3Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for retailer_onboarding_outlet_yes_no_leo_fragment is invalid. Received: " + tag);
         }
         // Id 400 is the upper end of this method's range. An id above it returns null from the
         // code below.
@@ -1578,6 +2353,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for sales_inventory_sku_list_item is invalid. Received: " + tag);
       }
+      case 412: {
+        if ("layout/sales_stock_sale_report_list_item_0".equals(tag)) {
+          return new ListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sales_stock_sale_report_list_item is invalid. Received: " + tag);
+      }
       case 413: {
         if ("layout/sales_target_achievement_list_item_0".equals(tag)) {
           return new AchievementEntryBinding(component, view);
@@ -1608,6 +2389,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for stock_in_added_products_list_item is invalid. Received: " + tag);
       }
+      case 423: {
+        if ("layout/store_stock_details_list_item_0".equals(tag)) {
+          return new LinearThreeTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_stock_details_list_item is invalid. Received: " + tag);
+      }
+      case 425: {
+        if ("layout/style_and_brand_wise_survey_list_item_0".equals(tag)) {
+          return new SevenRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for style_and_brand_wise_survey_list_item is invalid. Received: " + tag);
+      }
       case 427: {
         if ("layout/t23_report_count_list_item_0".equals(tag)) {
           return new ReportCountBinding2(component, view);
@@ -1637,6 +2430,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ReportButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for task_dynamic_reports_row_layout is invalid. Received: " + tag);
+      }
+      case 432: {
+        if ("layout/task_scedule_by_date_list_item_0".equals(tag)) {
+          return new ListRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_scedule_by_date_list_item is invalid. Received: " + tag);
+      }
+      case 433: {
+        if ("layout/task_scedule_by_date_new_list_item_0".equals(tag)) {
+          return new EmptyListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_scedule_by_date_new_list_item is invalid. Received: " + tag);
       }
       case 439: {
         if ("layout/tour_expenses_category_list_item_0".equals(tag)) {

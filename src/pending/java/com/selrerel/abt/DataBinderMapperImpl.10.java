@@ -16,18 +16,13 @@ import databinding.SaSourcingReportTemp13BindingImpl;
 import databinding.SaleReportAddSkuTemp18BindingImpl;
 import databinding.SalesInventorySkuItemBindingImpl;
 import databinding.SalesPerformanceRowLayoutBindingImpl;
-import databinding.SalesStockSaleReportListItemBindingImpl;
 import databinding.SiteWorkCompletionOrderItemBindingImpl;
 import databinding.StockListItemTemp26BindingImpl;
 import databinding.StockOutReportAddSkuTemp18BindingImpl;
 import databinding.StockinitemBindingImpl;
 import databinding.StockoutItemBindingImpl;
-import databinding.StoreStockDetailsListItemBindingImpl;
 import databinding.StringRowLayoutBindingImpl;
-import databinding.StyleAndBrandWiseSurveyListItemBindingImpl;
 import databinding.SurveyTasksListItemBindingImpl;
-import databinding.TaskSceduleByDateListItemBindingImpl;
-import databinding.TaskSceduleByDateNewListItemBindingImpl;
 import databinding.TaskScheduleByDateDetailListItemBindingImpl;
 import databinding.TaskScheduleFileUploadListItemBindingImpl;
 import databinding.TimeLineUserSummaryRowLayoutBindingImpl;
@@ -103,12 +98,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for sales_performance_row_layout is invalid. Received: " + tag);
       }
-      case 412: {
-        if ("layout/sales_stock_sale_report_list_item_0".equals(tag)) {
-          return new SalesStockSaleReportListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for sales_stock_sale_report_list_item is invalid. Received: " + tag);
-      }
       case 416: {
         if ("layout/site_work_completion_order_item_0".equals(tag)) {
           return new SiteWorkCompletionOrderItemBindingImpl(component, view);
@@ -139,41 +128,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for stockout_item is invalid. Received: " + tag);
       }
-      case 423: {
-        if ("layout/store_stock_details_list_item_0".equals(tag)) {
-          return new StoreStockDetailsListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for store_stock_details_list_item is invalid. Received: " + tag);
-      }
       case 424: {
         if ("layout/string_row_layout_0".equals(tag)) {
           return new StringRowLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for string_row_layout is invalid. Received: " + tag);
       }
-      case 425: {
-        if ("layout/style_and_brand_wise_survey_list_item_0".equals(tag)) {
-          return new StyleAndBrandWiseSurveyListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for style_and_brand_wise_survey_list_item is invalid. Received: " + tag);
-      }
       case 426: {
         if ("layout/survey_tasks_list_item_0".equals(tag)) {
           return new SurveyTasksListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for survey_tasks_list_item is invalid. Received: " + tag);
-      }
-      case 432: {
-        if ("layout/task_scedule_by_date_list_item_0".equals(tag)) {
-          return new TaskSceduleByDateListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for task_scedule_by_date_list_item is invalid. Received: " + tag);
-      }
-      case 433: {
-        if ("layout/task_scedule_by_date_new_list_item_0".equals(tag)) {
-          return new TaskSceduleByDateNewListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for task_scedule_by_date_new_list_item is invalid. Received: " + tag);
       }
       case 434: {
         if ("layout/task_schedule_by_date_detail_list_item_0".equals(tag)) {

@@ -9,15 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import app.databinding.CameraActivityBinding;
 import app.databinding.FastMovingBinding;
 import app.databinding.SlowMovingFormBinding;
-import app.databinding.AttendancePunchBinding;
-import app.databinding.CheckInReportDetailsItemBinding;
 import app.databinding.ClientDetailsFormBinding;
 import app.databinding.AddSiteBinding;
 import app.databinding.GoodsReceiptBinding;
 import app.databinding.SectionCardBinding;
 import app.databinding.AddInfluencerBinding;
-import app.databinding.ClientCardBinding;
-import app.databinding.SectionCardBinding2;
 import app.databinding.DoctorFormBinding;
 import app.databinding.TargetSummaryBindingImpl;
 import app.databinding.ClientVisitItemBindingImpl;
@@ -27,14 +23,12 @@ import app.databinding.TaskPlannerBindingImpl;
 import app.databinding.ActionTakenBindingImpl;
 import app.databinding.OpeningStockItemBindingImpl;
 import app.databinding.AddNewOutletBinding;
-import app.databinding.ItemDateBinding;
 import app.databinding.LoadDetailsBinding;
 import app.databinding.DocumentItemBinding;
 import app.databinding.OutletAddBinding;
 import app.databinding.ClientDetailsBinding3;
 import app.databinding.PlanRouteFormBindingImpl;
 import app.databinding.PowerCutTimingsBindingImpl;
-import app.databinding.RouteOutletsBinding;
 
 /**
  * Maps a view's internal layout id and its root tag to the ViewDataBinding subclass for that
@@ -62,8 +56,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADDOUTLETCLIENTBANKDETAILS = 12;
 
-  private static final int LAYOUT_ADDOUTLETSFRAGMENTTEMPLATE21 = 13;
-
   private static final int LAYOUT_ADDRMSURVEYFASTMOVINGITEM = 17;
 
   private static final int LAYOUT_ADDRMSURVEYSLOWMOVINGITEM = 18;
@@ -76,15 +68,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADDTASKPLANNERITEM = 23;
 
-  private static final int LAYOUT_ADDTASKPLANNERLISTITEM = 24;
-
   private static final int LAYOUT_AGENTDAYPLANLISTITEM = 26;
 
-  private static final int LAYOUT_APPROVECORRECTIONLISTITEM = 31;
-
   private static final int LAYOUT_BACKSTORESELECTION = 33;
-
-  private static final int LAYOUT_BMGFCLIENTNAMESLISTITEM = 34;
 
   private static final int LAYOUT_BMGFREPORTDETAILSLISTITEM = 35;
 
@@ -96,11 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CAMERAXACTIVITY = 42;
 
-  private static final int LAYOUT_CHECKINCHECKOUTT23REPORTDETAILSLISTITEM = 44;
-
   private static final int LAYOUT_CHECKLISTMAINITEM = 46;
-
-  private static final int LAYOUT_CHECKLISTMAINTITLEITEM = 47;
 
   private static final int LAYOUT_CHECKLISTTITLEITEM = 48;
 
@@ -162,12 +144,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for add_outlet_client_bank_details is invalid. Received: " + tag);
       }
-      case  LAYOUT_ADDOUTLETSFRAGMENTTEMPLATE21: {
-        if ("layout/add_outlets_fragment_template21_0".equals(tag)) {
-          return new RouteOutletsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_outlets_fragment_template21 is invalid. Received: " + tag);
-      }
       case  LAYOUT_ADDRMSURVEYFASTMOVINGITEM: {
         if ("layout/add_rm_survey_fast_moving_item_0".equals(tag)) {
           return new FastMovingBinding(component, view);
@@ -204,35 +180,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for add_task_planner_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_ADDTASKPLANNERLISTITEM: {
-        if ("layout/add_task_planner_list_item_0".equals(tag)) {
-          return new ItemDateBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_task_planner_list_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_AGENTDAYPLANLISTITEM: {
         if ("layout/agent_day_plan_list_item_0".equals(tag)) {
           return new PlanRouteFormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for agent_day_plan_list_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_APPROVECORRECTIONLISTITEM: {
-        if ("layout/approve_correction_list_item_0".equals(tag)) {
-          return new AttendancePunchBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for approve_correction_list_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_BACKSTORESELECTION: {
         if ("layout/back_store_selection_0".equals(tag)) {
           return new GoodsReceiptBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for back_store_selection is invalid. Received: " + tag);
-      }
-      case  LAYOUT_BMGFCLIENTNAMESLISTITEM: {
-        if ("layout/bmgf_client_names_list_item_0".equals(tag)) {
-          return new ClientCardBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for bmgf_client_names_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_BMGFREPORTDETAILSLISTITEM: {
         if ("layout/bmgf_report_details_list_item_0".equals(tag)) {
@@ -264,23 +222,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for camerax_activity is invalid. Received: " + tag);
       }
-      case  LAYOUT_CHECKINCHECKOUTT23REPORTDETAILSLISTITEM: {
-        if ("layout/check_in_check_out_t23_report_details_list_item_0".equals(tag)) {
-          return new CheckInReportDetailsItemBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for check_in_check_out_t23_report_details_list_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_CHECKLISTMAINITEM: {
         if ("layout/check_list_main_item_0".equals(tag)) {
           return new SectionCardBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for check_list_main_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CHECKLISTMAINTITLEITEM: {
-        if ("layout/check_list_main_title_item_0".equals(tag)) {
-          return new SectionCardBinding2(component, view);
-        }
-        throw new IllegalArgumentException("The tag for check_list_main_title_item is invalid. Received: " + tag);
       }
       case  LAYOUT_CHECKLISTTITLEITEM: {
         if ("layout/check_list_title_item_0".equals(tag)) {

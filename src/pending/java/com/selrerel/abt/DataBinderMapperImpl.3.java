@@ -9,8 +9,6 @@ import databinding.DayPlanLeoFragmentBindingImpl;
 import databinding.DeclarationEfficiencyRowLayoutBindingImpl;
 import databinding.DemandAndSaleReportRowLayoutBindingImpl;
 import databinding.DemandReportRowLayoutBindingImpl;
-import databinding.DistributorDispatchKbpSubmitReportTemplate12BindingImpl;
-import databinding.DistributorDispatchRetailerListItemBindingImpl;
 import databinding.DistributorDispatchSubmitReportTemplate12BindingImpl;
 import databinding.DocumentsViewListItemBindingImpl;
 import databinding.DynamicFormReportViewListItemBindingImpl;
@@ -34,18 +32,12 @@ import databinding.ExpenseTaDaItemBindingImpl;
 import databinding.ExpenseTaDaTempOneItemBindingImpl;
 import databinding.ExpenseTravelItemBindingImpl;
 import databinding.ExpenseTravelTempOneItemBindingImpl;
-import databinding.FeedbackQuestionsRowLayoutBindingImpl;
 import databinding.ForgotpasswordBindingImpl;
 import databinding.FragmentAddClientBindingImpl;
-import databinding.FragmentAddClientTemp13BindingImpl;
 import databinding.FragmentAddEquipmentBindingImpl;
-import databinding.FragmentAddNewAdminBindingImpl;
 import databinding.FragmentAddNewTaskScheduleBindingImpl;
 import databinding.FragmentAddOutletBindingImpl;
 import databinding.FragmentAddServiceContractBindingImpl;
-import databinding.FragmentAgentAvailabilityBindingImpl;
-import databinding.FragmentAgentDayPlansBindingImpl;
-import databinding.FragmentApprovedCorrectionBindingImpl;
 import databinding.FragmentAssetRepairInstantTaskBindingImpl;
 
 /**
@@ -84,21 +76,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for demand_report_row_layout is invalid. Received: " + tag);
                 }
                 return new DemandReportRowLayoutBindingImpl(component, view);
-            case 57:
-                // The tag is compared with String.equals, so the match is exact and
-                // case-sensitive. The string must agree character for character with the tag the
-                // view carries, including the layout/ prefix and the _0 suffix.
-                if (!"layout/distributor_dispatch_kbp_submit_report_template12_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for distributor_dispatch_kbp_submit_report_template12 is invalid. Received: "
-                            + tag);
-                }
-                return new DistributorDispatchKbpSubmitReportTemplate12BindingImpl(component, view);
-            case 59:
-                if (!"layout/distributor_dispatch_retailer_list_item_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for distributor_dispatch_retailer_list_item is invalid. Received: "
-                            + tag);
-                }
-                return new DistributorDispatchRetailerListItemBindingImpl(component, view);
             // Case 60 and case 57 differ only by kbp in their tags. Swapping either tag or class
             // between them would bind the wrong class without any compile error. Only the runtime
             // tag check would catch it.
@@ -231,12 +208,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             + tag);
                 }
                 return new ExpenseTravelTempOneItemBindingImpl(component, view);
-            case 86:
-                if (!"layout/feedback_questions_row_layout_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for feedback_questions_row_layout is invalid. Received: "
-                            + tag);
-                }
-                return new FeedbackQuestionsRowLayoutBindingImpl(component, view);
             case 87:
                 // Unlike most cases here, this tag has no fragment_ or item naming pattern. Its
                 // binding class name is still derived from the same text, so forgotpassword maps
@@ -250,25 +221,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_add_client is invalid. Received: " + tag);
                 }
                 return new FragmentAddClientBindingImpl(component, view);
-            case 89:
-                // The temp13 tag maps to its own class, separate from case 88's
-                // fragment_add_client. A view inflated from either layout is accepted only by its
-                // matching id.
-                if (!"layout/fragment_add_client_temp13_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for fragment_add_client_temp13 is invalid. Received: "
-                            + tag);
-                }
-                return new FragmentAddClientTemp13BindingImpl(component, view);
             case 90:
                 if (!"layout/fragment_add_equipment_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_add_equipment is invalid. Received: " + tag);
                 }
                 return new FragmentAddEquipmentBindingImpl(component, view);
-            case 91:
-                if (!"layout/fragment_add_new_admin_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for fragment_add_new_admin is invalid. Received: " + tag);
-                }
-                return new FragmentAddNewAdminBindingImpl(component, view);
             case 92:
                 if (!"layout/fragment_add_new_task_schedule_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_add_new_task_schedule is invalid. Received: "
@@ -286,23 +243,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             + tag);
                 }
                 return new FragmentAddServiceContractBindingImpl(component, view);
-            case 96:
-                if (!"layout/fragment_agent_availability_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for fragment_agent_availability is invalid. Received: "
-                            + tag);
-                }
-                return new FragmentAgentAvailabilityBindingImpl(component, view);
-            case 97:
-                if (!"layout/fragment_agent_day_plans_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for fragment_agent_day_plans is invalid. Received: " + tag);
-                }
-                return new FragmentAgentDayPlansBindingImpl(component, view);
-            case 99:
-                if (!"layout/fragment_approved_correction_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for fragment_approved_correction is invalid. Received: "
-                            + tag);
-                }
-                return new FragmentApprovedCorrectionBindingImpl(component, view);
             // Id 100 is the last id handled in this method. Adding a layout after it means
             // extending the switch and its id range together. Otherwise the new id falls to the
             // default branch and returns null.

@@ -5,40 +5,22 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import databinding.FragmentAssetsRepairBinding;
-import databinding.FragmentAttendanceCorrectionBinding;
-import databinding.FragmentAttendanceDetailsBinding;
 import databinding.FragmentAttendanceSummaryBinding;
-import databinding.FragmentAttendanceWorkHourBinding;
 import databinding.FragmentAvailabilityCheckSurveyBinding;
 import databinding.FragmentCallClosureGenusBinding;
-import databinding.FragmentCapturePhotoSurveyBinding;
-import databinding.FragmentCheckInOutReportTemp26Binding;
 import app.databinding.FragmentCheckListMainReportBinding;
-import databinding.FragmentCheckListReportBinding;
-import databinding.FragmentClientTemp13Binding;
-import databinding.FragmentClientsBinding;
-import databinding.FragmentCochinCollectionRetailOrderBinding;
 import databinding.FragmentCompletedTasksTemp13Binding;
 import databinding.FragmentCreateReportTemp14Binding;
 import databinding.FragmentCreateReportTemp25Binding;
-import databinding.FragmentCustomerContactDetailsBinding;
 import databinding.FragmentCustomerReturnEntryTemp18Binding;
-import databinding.FragmentDailyEntryReportTemp16Binding;
-import databinding.FragmentDailyEntryReportTemp21Binding;
 import databinding.FragmentDailyRejectReportTemp18Binding;
-import databinding.FragmentDayRetailerCategoryBinding;
 import databinding.FragmentDayStartBinding;
 import databinding.FragmentDealerFormBinding;
-import databinding.FragmentDeliveryDistributorPurchaseOrdersBinding;
 import databinding.FragmentDoctorMeetingReportBinding;
-import databinding.FragmentDocuementsTemp23Binding;
 import app.databinding.FragmentDynamicAddClientBinding;
 import databinding.FragmentDynamicFormExpenseBottomSheetDialogBinding;
 import databinding.FragmentDynamicFormRoutesOutletsBinding;
 import databinding.FragmentDynamicFormViewBinding;
-import databinding.FragmentExpiryCheckSurveyBinding;
-import databinding.FragmentHolidayLeaveCalenderBinding;
-import databinding.FragmentProgramSubmitReportTemp13Binding;
 
 // Builds the binding for a layout, choosing the binding class from the layout id and checking the tag.
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -68,29 +50,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // sides of the mismatch.
                 throw new IllegalArgumentException("The tag for fragment_assets_repair is invalid. Received: " + tag);
             }
-            case  102: {
-                if ("layout/fragment_attendance_correction_0".equals(tag)) {
-                    return new FragmentAttendanceCorrectionBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_attendance_correction is invalid. Received: " + tag);
-            }
-            case  104: {
-                if ("layout/fragment_attendance_details_0".equals(tag)) {
-                    return new FragmentAttendanceDetailsBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_attendance_details is invalid. Received: " + tag);
-            }
             case  105: {
                 if ("layout/fragment_attendance_summary_0".equals(tag)) {
                     return new FragmentAttendanceSummaryBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_attendance_summary is invalid. Received: " + tag);
-            }
-            case  106: {
-                if ("layout/fragment_attendance_work_hour_0".equals(tag)) {
-                    return new FragmentAttendanceWorkHourBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_attendance_work_hour is invalid. Received: " + tag);
             }
             case  107: {
                 if ("layout/fragment_availability_check_survey_0".equals(tag)) {
@@ -98,32 +62,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_availability_check_survey is invalid. Received: " + tag);
             }
-            case  110: {
-                // As in case 108, the layout fragment_bmgf_submit_report_temp13 maps to
-                // FragmentProgramSubmitReportTemp13Binding. The names differ, so the link exists
-                // only in this case.
-                if ("layout/fragment_bmgf_submit_report_temp13_0".equals(tag)) {
-                    return new FragmentProgramSubmitReportTemp13Binding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_bmgf_submit_report_temp13 is invalid. Received: " + tag);
-            }
             case  111: {
                 if ("layout/fragment_call_closure_genus_0".equals(tag)) {
                     return new FragmentCallClosureGenusBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_call_closure_genus is invalid. Received: " + tag);
-            }
-            case  112: {
-                if ("layout/fragment_capture_photo_survey_0".equals(tag)) {
-                    return new FragmentCapturePhotoSurveyBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_capture_photo_survey is invalid. Received: " + tag);
-            }
-            case  113: {
-                if ("layout/fragment_check_in_out_report_temp26_0".equals(tag)) {
-                    return new FragmentCheckInOutReportTemp26Binding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_check_in_out_report_temp26 is invalid. Received: " + tag);
             }
             case  114: {
                 if ("layout/fragment_check_list_main_report_0".equals(tag)) {
@@ -133,34 +76,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentCheckListMainReportBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_check_list_main_report is invalid. Received: " + tag);
-            }
-            case  115: {
-                if ("layout/fragment_check_list_report_0".equals(tag)) {
-                    return new FragmentCheckListReportBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_check_list_report is invalid. Received: " + tag);
-            }
-            case  116: {
-                if ("layout/fragment_client_temp13_0".equals(tag)) {
-                    return new FragmentClientTemp13Binding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_client_temp13 is invalid. Received: " + tag);
-            }
-            case  117: {
-                if ("layout/fragment_clients_0".equals(tag)) {
-                    return new FragmentClientsBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_clients is invalid. Received: " + tag);
-            }
-            case  119: {
-                if ("layout/fragment_cochin_collection_retail_order_0".equals(tag)) {
-                    // The tag must match the full layout name
-                    // fragment_cochin_collection_retail_order_0 character for character. The
-                    // comparison is plain String.equals, so it is case-sensitive and has no
-                    // trimming.
-                    return new FragmentCochinCollectionRetailOrderBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_cochin_collection_retail_order is invalid. Received: " + tag);
             }
             case  120: {
                 if ("layout/fragment_completed_tasks_temp13_0".equals(tag)) {
@@ -180,41 +95,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_create_report_temp25 is invalid. Received: " + tag);
             }
-            case  126: {
-                if ("layout/fragment_customer_contact_details_0".equals(tag)) {
-                    return new FragmentCustomerContactDetailsBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_customer_contact_details is invalid. Received: " + tag);
-            }
             case  127: {
                 if ("layout/fragment_customer_return_entry_temp18_0".equals(tag)) {
                     return new FragmentCustomerReturnEntryTemp18Binding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_customer_return_entry_temp18 is invalid. Received: " + tag);
             }
-            case  128: {
-                if ("layout/fragment_daily_entry_report_temp16_0".equals(tag)) {
-                    return new FragmentDailyEntryReportTemp16Binding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_daily_entry_report_temp16 is invalid. Received: " + tag);
-            }
-            case  129: {
-                if ("layout/fragment_daily_entry_report_temp21_0".equals(tag)) {
-                    return new FragmentDailyEntryReportTemp21Binding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_daily_entry_report_temp21 is invalid. Received: " + tag);
-            }
             case  130: {
                 if ("layout/fragment_daily_reject_report_temp18_0".equals(tag)) {
                     return new FragmentDailyRejectReportTemp18Binding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_daily_reject_report_temp18 is invalid. Received: " + tag);
-            }
-            case  132: {
-                if ("layout/fragment_day_retailer_category_0".equals(tag)) {
-                    return new FragmentDayRetailerCategoryBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_day_retailer_category is invalid. Received: " + tag);
             }
             case  133: {
                 if ("layout/fragment_day_start_0".equals(tag)) {
@@ -228,26 +119,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_dealer_form is invalid. Received: " + tag);
             }
-            case  136: {
-                if ("layout/fragment_delivery_distributor_purchase_orders_0".equals(tag)) {
-                    return new FragmentDeliveryDistributorPurchaseOrdersBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_delivery_distributor_purchase_orders is invalid. Received: " + tag);
-            }
             case  138: {
                 if ("layout/fragment_doctor_meeting_report_0".equals(tag)) {
                     return new FragmentDoctorMeetingReportBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_doctor_meeting_report is invalid. Received: " + tag);
-            }
-            case  139: {
-                // The layout name fragment_docuements_temp23 and its class
-                // FragmentDocuementsTemp23Binding share the same spelling. The tag string must
-                // keep that spelling exactly, or the check fails.
-                if ("layout/fragment_docuements_temp23_0".equals(tag)) {
-                    return new FragmentDocuementsTemp23Binding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_docuements_temp23 is invalid. Received: " + tag);
             }
             case  140: {
                 if ("layout/fragment_dynamic_add_client_0".equals(tag)) {
@@ -276,21 +152,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentDynamicFormViewBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_dynamic_form_view is invalid. Received: " + tag);
-            }
-            case  147: {
-                if ("layout/fragment_expiry_check_survey_0".equals(tag)) {
-                    return new FragmentExpiryCheckSurveyBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_expiry_check_survey is invalid. Received: " + tag);
-            }
-            case  149: {
-                // The tag keeps the spelling "calender" of the layout
-                // fragment_holiday_leave_calender. Correcting the spelling in only the tag or only
-                // the layout would make this case throw.
-                if ("layout/fragment_holiday_leave_calender_0".equals(tag)) {
-                    return new FragmentHolidayLeaveCalenderBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_holiday_leave_calender is invalid. Received: " + tag);
             }
         }
         // A layout id outside 101 to 150 falls through to here and yields null, never an

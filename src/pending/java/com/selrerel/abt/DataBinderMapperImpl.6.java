@@ -6,25 +6,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.ExpenseFormBinding3;
-import app.databinding.ExpensesBinding;
-import app.databinding.ReimbursementExpenseViewBasedOntypeBinding;
 import app.databinding.ExpenseBinding;
 import app.databinding.MoneyCollectionBinding2;
 import app.databinding.RetailerMenuBinding2;
 import app.databinding.CartBinding;
-import app.databinding.DistributorOrdersBinding;
-import app.databinding.DistributorVisitBinding;
-import app.databinding.RetailerStoresBinding;
 import app.databinding.RetailerTaskBinding;
-import app.databinding.RetailerOrderTasksDetailBinding;
 import app.databinding.SurveyRmBinding;
 import app.databinding.TaskReportBinding2;
 import app.databinding.SalesInventoryBinding;
-import app.databinding.LeaderBoardBinding;
 import app.databinding.PerformanceChartBinding;
 import app.databinding.PurchaseOrderBinding5;
 import app.databinding.SalesReportBinding;
-import app.databinding.SalesViewBinding;
 import app.databinding.TelriTecUpdateBinding;
 import app.databinding.PriceCheckBinding2;
 import app.databinding.ProductReceivingReportTemp18Binding;
@@ -100,18 +92,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_refer_back_edit_expenses is invalid. Received: " + tag);
       }
-	  case  218:{
-        if ("layout/fragment_refer_back_reimbursement_expense_0".equals(tag)) {
-          return new ExpensesBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_refer_back_reimbursement_expense is invalid. Received: " + tag);
-      }
-	  case  221:{
-        if ("layout/fragment_reimbursement_expense_view_based_ontype_0".equals(tag)) {
-          return new ReimbursementExpenseViewBasedOntypeBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_reimbursement_expense_view_based_ontype is invalid. Received: " + tag);
-      }
 	  case  222:{
         if ("layout/fragment_reimbursement_tour_trip_advance_request_expense_0".equals(tag)) {
           return new ExpenseBinding(binder, view);
@@ -136,35 +116,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_retailer_cart is invalid. Received: " + tag);
       }
-	  case  231:{
-        if ("layout/fragment_retailer_distributor_dispatch_0".equals(tag)) {
-          return new DistributorOrdersBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_retailer_distributor_dispatch is invalid. Received: " + tag);
-      }
-	  case  233:{
-        if ("layout/fragment_retailer_order_store_dashboard_0".equals(tag)) {
-          return new DistributorVisitBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_retailer_order_store_dashboard is invalid. Received: " + tag);
-      }
-	  case  234:{
-        if ("layout/fragment_retailer_order_stores_list_0".equals(tag)) {
-          return new RetailerStoresBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_retailer_order_stores_list is invalid. Received: " + tag);
-      }
 	  case  235:{
         if ("layout/fragment_retailer_order_tasks_0".equals(tag)) {
           return new RetailerTaskBinding(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_retailer_order_tasks is invalid. Received: " + tag);
-      }
-	  case  236:{
-        if ("layout/fragment_retailer_order_tasks_details_0".equals(tag)) {
-          return new RetailerOrderTasksDetailBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_retailer_order_tasks_details is invalid. Received: " + tag);
       }
 	  case  240:{
         if ("layout/fragment_rm_survey_0".equals(tag)) {
@@ -184,12 +140,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_sales_inventory is invalid. Received: " + tag);
       }
-	  case  244:{
-        if ("layout/fragment_sales_leader_board_0".equals(tag)) {
-          return new LeaderBoardBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_sales_leader_board is invalid. Received: " + tag);
-      }
 	  case  246:{
         if ("layout/fragment_sales_performance_0".equals(tag)) {
           return new PerformanceChartBinding(binder, view);
@@ -207,12 +157,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SalesReportBinding(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sales_report_temp21 is invalid. Received: " + tag);
-      }
-	  case  249:{
-        if ("layout/fragment_sales_view_0".equals(tag)) {
-          return new SalesViewBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_sales_view is invalid. Received: " + tag);
       }
     }
     // An id outside 201 to 250 returns null instead of throwing, so a caller can treat null as

@@ -11,30 +11,21 @@ import app.databinding.TrainingBinding;
 import app.databinding.AddNewClientBinding;
 import app.databinding.StockSaleEntryBinding;
 import app.databinding.StockOutReportBinding;
-import app.databinding.ClientStatusUpdateBinding;
 import app.databinding.AddTaskPlannerBinding;
-import app.databinding.AdminUserBinding;
 import app.databinding.OrderEntryBinding;
 import app.databinding.StockReturnBinding;
 import app.databinding.ReportsBinding2;
-import app.databinding.OpportunityFormBinding;
 import app.databinding.WorkOrderBinding;
 import app.databinding.StockInBinding3;
 import app.databinding.TourPlanSummaryBinding;
 import app.databinding.ExpenseFormBinding4;
 import app.databinding.SiteWorkOrderBinding2;
-import app.databinding.StockBinding;
 import app.databinding.ExpenseFormBindingImpl;
 import app.databinding.ExpenseFormBinding6;
 import app.databinding.ClientDetailsBinding2;
-import app.databinding.InventoryStockInBinding;
 import app.databinding.TargetAchievementBinding;
-import app.databinding.MidaLorBinding;
 import app.databinding.TaskFormBinding5;
-import app.databinding.StockInBinding4;
-import app.databinding.DynamicReportsBinding2;
 import app.databinding.AttendanceBinding;
-import app.databinding.ClientListBinding2;
 
 /**
  * Maps layout ids to generated binding classes for Android data binding, one switch case per
@@ -75,21 +66,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_site_work_order is invalid. Received: " + tag);
         }
-        case  259: {
-          // The tag spells "fragement" the same way as the layout name in the error message. The
-          // comparison is an exact string match, so correcting the spelling here alone would make
-          // every inflation of this layout throw.
-          if ("layout/fragment_stock_in_fragement_0".equals(tag)) {
-            return new InventoryStockInBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_stock_in_fragement is invalid. Received: " + tag);
-        }
-        case  260: {
-          if ("layout/fragment_stock_in_inventory_0".equals(tag)) {
-            return new StockInBinding4(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_stock_in_inventory is invalid. Received: " + tag);
-        }
         case  261: {
           if ("layout/fragment_stock_in_temp18_0".equals(tag)) {
             // Layout id 261 produces StockInBinding, while 260 produces StockInBinding4 and 268
@@ -125,25 +101,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_stockouttab2 is invalid. Received: " + tag);
         }
-        case  270: {
-          if ("layout/fragment_store_transfer_temp18_0".equals(tag)) {
-            // fragment_store_transfer_temp18 maps to StockBinding. No other case in this range
-            // builds that class.
-            return new StockBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_store_transfer_temp18 is invalid. Received: " + tag);
-        }
         case  272: {
           if ("layout/fragment_target_and_achievement_performance_0".equals(tag)) {
             return new TargetAchievementBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_target_and_achievement_performance is invalid. Received: " + tag);
-        }
-        case  273: {
-          if ("layout/fragment_task_dynamic_reports_0".equals(tag)) {
-            return new DynamicReportsBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_task_dynamic_reports is invalid. Received: " + tag);
         }
         case  274: {
           if ("layout/fragment_task_schedule_0".equals(tag)) {
@@ -186,12 +148,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_tour_expenses_temp_one is invalid. Received: " + tag);
         }
-        case  285: {
-          if ("layout/fragment_tour_planner_0".equals(tag)) {
-            return new MidaLorBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_tour_planner is invalid. Received: " + tag);
-        }
         case  286: {
           if ("layout/fragment_training_0".equals(tag)) {
             // fragment_training builds AttendanceBinding, while fragment_training_needed_attended
@@ -205,24 +161,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TrainingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_training_needed_attended is invalid. Received: " + tag);
-        }
-        case  290: {
-          if ("layout/fragment_update_client_status_0".equals(tag)) {
-            return new ClientStatusUpdateBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_update_client_status is invalid. Received: " + tag);
-        }
-        case  291: {
-          if ("layout/fragment_update_manage_user_admin_0".equals(tag)) {
-            return new AdminUserBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_update_manage_user_admin is invalid. Received: " + tag);
-        }
-        case  292: {
-          if ("layout/fragment_update_opportunity_0".equals(tag)) {
-            return new OpportunityFormBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_update_opportunity is invalid. Received: " + tag);
         }
         case  294: {
           if ("layout/fragment_user_summary_0".equals(tag)) {
@@ -248,12 +186,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TaskFormBinding5(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_view_client_detail is invalid. Received: " + tag);
-        }
-        case  299: {
-          if ("layout/fragment_view_client_main_0".equals(tag)) {
-            return new ClientListBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_view_client_main is invalid. Received: " + tag);
         }
         case  300: {
           if ("layout/fragment_view_client_new_0".equals(tag)) {

@@ -5,34 +5,19 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.RewardPointsBinding;
-import app.databinding.RewardPointsBinding2;
-import app.databinding.ItemPointsBinding;
-import app.databinding.PointsRedeemedItemBinding;
 import app.databinding.ProductTotalsBinding;
 import app.databinding.WorkPlanBinding2;
 import app.databinding.MoneyCollectionBinding4;
-import app.databinding.SaleReturnItemBinding;
 import app.databinding.TodayPlannerItemBinding4;
 import app.databinding.NoticeBoardItemBinding;
 import app.databinding.ManagerUserRowBinding;
 import app.databinding.NotificationItemBinding;
 import app.databinding.TaskScheduleItemBinding;
 import app.databinding.ConcreteWorkOrderFormBinding;
-import app.databinding.GeoTagFormBinding;
-import app.databinding.SelectableItemBinding;
 import app.databinding.AgentOutletsCountBinding;
-import app.databinding.HolidayItemBinding;
-import app.databinding.LocationItemBinding;
-import app.databinding.DynamicReportBinding;
 import app.databinding.IndentReportItemBinding2;
-import app.databinding.AttendanceItemBinding;
 import app.databinding.OutletsCountItemBinding;
-import app.databinding.ItemProductBinding;
-import app.databinding.AttendanceItemBinding2;
 import app.databinding.OutletsCountBinding;
-import app.databinding.InvoiceReportItemBinding;
-import app.databinding.TodayPlannerItemBinding2;
 import app.databinding.QuotationPartServiceBinding;
 import app.databinding.OutletInfoBinding;
 import app.databinding.LeaveApprovalBinding;
@@ -56,30 +41,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Each tag has the form "layout/<name>_0". The "layout/" prefix marks the default
           // resource folder and "_0" marks the first layout variant. A tag from another folder or
           // variant of the same layout is rejected by this check.
-          case 303: {
-            if ("layout/fragment_view_points_gifts_list_item_0".equals(tag)) {
-              return new RewardPointsBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_view_points_gifts_list_item is invalid. Received: " + tag);
-          }
-          case 304: {
-            if ("layout/fragment_view_points_history_0".equals(tag)) {
-              return new RewardPointsBinding2(root, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_view_points_history is invalid. Received: " + tag);
-          }
-          case 305: {
-            if ("layout/fragment_view_points_list_item_0".equals(tag)) {
-              return new ItemPointsBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_view_points_list_item is invalid. Received: " + tag);
-          }
-          case 306: {
-            if ("layout/fragment_view_points_redemption_list_item_0".equals(tag)) {
-              return new PointsRedeemedItemBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_view_points_redemption_list_item is invalid. Received: " + tag);
-          }
           case 307: {
             if ("layout/fragment_view_points_schemes_list_item_0".equals(tag)) {
               return new ProductTotalsBinding(root, view);
@@ -95,41 +56,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_work_plan is invalid. Received: " + tag);
           }
-          case 312: {
-            if ("layout/genus_added_action_taken_list_items_0".equals(tag)) {
-              return new SaleReturnItemBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for genus_added_action_taken_list_items is invalid. Received: " + tag);
-          }
-          case 315: {
-            if ("layout/geo_tag_fragment_0".equals(tag)) {
-              return new GeoTagFormBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for geo_tag_fragment is invalid. Received: " + tag);
-          }
-          case 316: {
-            if ("layout/holiday_calender_list_item_0".equals(tag)) {
-              return new HolidayItemBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for holiday_calender_list_item is invalid. Received: " + tag);
-          }
           case 317: {
             if ("layout/indent_report_row_layout_0".equals(tag)) {
               return new IndentReportItemBinding2(root, view);
             }
             throw new IllegalArgumentException("The tag for indent_report_row_layout is invalid. Received: " + tag);
-          }
-          case 318: {
-            if ("layout/inventory_check_survey_list_item_0".equals(tag)) {
-              return new ItemProductBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for inventory_check_survey_list_item is invalid. Received: " + tag);
-          }
-          case 319: {
-            if ("layout/invoice_report_details_list_item_0".equals(tag)) {
-              return new InvoiceReportItemBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for invoice_report_details_list_item is invalid. Received: " + tag);
           }
           case 320: {
             if ("layout/leader_board_row_layout_0".equals(tag)) {
@@ -157,36 +88,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new TaskScheduleItemBinding(root, view);
             }
             throw new IllegalArgumentException("The tag for manage_visits_row_layout is invalid. Received: " + tag);
-          }
-          case 328: {
-            if ("layout/manager_agents_checkbox_list_item_0".equals(tag)) {
-              return new SelectableItemBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for manager_agents_checkbox_list_item is invalid. Received: " + tag);
-          }
-          case 329: {
-            if ("layout/manager_agents_location_tracking_list_item_0".equals(tag)) {
-              return new LocationItemBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for manager_agents_location_tracking_list_item is invalid. Received: " + tag);
-          }
-          case 330: {
-            if ("layout/manager_attendance_detail_view_list_item_0".equals(tag)) {
-              return new AttendanceItemBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for manager_attendance_detail_view_list_item is invalid. Received: " + tag);
-          }
-          case 331: {
-            if ("layout/manager_attendance_view_list_item_0".equals(tag)) {
-              return new AttendanceItemBinding2(root, view);
-            }
-            throw new IllegalArgumentException("The tag for manager_attendance_view_list_item is invalid. Received: " + tag);
-          }
-          case 332: {
-            if ("layout/manager_location_tracking_list_item_0".equals(tag)) {
-              return new TodayPlannerItemBinding2(root, view);
-            }
-            throw new IllegalArgumentException("The tag for manager_location_tracking_list_item is invalid. Received: " + tag);
           }
           case 333: {
             if ("layout/manager_view_cleints_row_layout_0".equals(tag)) {
@@ -232,12 +133,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new AgentOutletsCountBinding(root, view);
             }
             throw new IllegalArgumentException("The tag for outlet_count_row_layout is invalid. Received: " + tag);
-          }
-          case 342: {
-            if ("layout/outlet_visit_dynamic_reports_list_item_0".equals(tag)) {
-              return new DynamicReportBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for outlet_visit_dynamic_reports_list_item is invalid. Received: " + tag);
           }
           case 343: {
             if ("layout/outlets_count_by_outlet_type_row_layout_0".equals(tag)) {

@@ -5,40 +5,27 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.BrandItemBinding;
-import app.databinding.BrandsBinding;
 import app.databinding.CategoryListBinding;
-import app.databinding.ExpenseItemBinding2;
 import databinding.FiltersBinding2;
 import app.databinding.MoneyCollectionBinding;
-import app.databinding.OfferItemBinding;
 import app.databinding.OutletFormBinding;
 import app.databinding.OutletOrderBinding;
-import app.databinding.PickupOrdersBinding;
 import app.databinding.PlaceOrderBinding;
 import app.databinding.PretailerFilterFragmentBinding;
 import app.databinding.ProductCardBinding2;
 import app.databinding.ProductCartBinding;
-import app.databinding.ProductChangedPriceBinding;
-import app.databinding.ProductCheckBinding;
 import app.databinding.ProductDiscussedDoctorRowBinding;
 import app.databinding.ProductDiscussionBinding;
 import app.databinding.ProductImageItemBinding;
 import app.databinding.ProductItemBinding;
-import app.databinding.ProductItemBinding2;
-import app.databinding.ProductItemBinding4;
-import app.databinding.ProductQtyBinding;
 import app.databinding.ProductReceivingBinding;
 import app.databinding.ProductWiseSalesBinding3;
 import app.databinding.PurchaseOrderBinding3;
 import app.databinding.QuotationPartBinding;
-import app.databinding.RetailCartBinding;
 import app.databinding.RetailerMenuBinding;
 import app.databinding.SaleItemBinding;
 import app.databinding.SalesReportDetailsBinding3;
-import app.databinding.ShopVisitFormBinding;
 import app.databinding.StoreStockItemBinding;
-import app.databinding.SwipeablePartItemBinding;
 
 /**
  * Maps data-binding layout ids to generated binding classes. Each case accepts only the one root
@@ -72,12 +59,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // id 351 would report that tag here.
           throw new IllegalArgumentException("The tag for pretailer_fragment_bottom_sheet_allfilters is invalid. Received: " + tag);
         }
-        case 354: {
-          if ("layout/pretailer_fragment_pickup_detail_purchase_orders_0".equals(tag)) {
-            return new PickupOrdersBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pretailer_fragment_pickup_detail_purchase_orders is invalid. Received: " + tag);
-        }
         case 355: {
           if ("layout/pretailer_fragment_retail_order_payment_types_0".equals(tag)) {
             return new MoneyCollectionBinding(component, view);
@@ -90,29 +71,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pretailer_fragment_retailer is invalid. Received: " + tag);
         }
-        case 357: {
-          if ("layout/pretailer_fragment_retailer_brands_0".equals(tag)) {
-            return new BrandsBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_brands is invalid. Received: " + tag);
-        }
-        case 358: {
-          if ("layout/pretailer_fragment_retailer_cart_0".equals(tag)) {
-            return new RetailCartBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_cart is invalid. Received: " + tag);
-        }
         case 359: {
           if ("layout/pretailer_fragment_retailer_categories_0".equals(tag)) {
             return new CategoryListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_categories is invalid. Received: " + tag);
-        }
-        case 360: {
-          if ("layout/pretailer_fragment_retailer_offers_0".equals(tag)) {
-            return new OfferItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_offers is invalid. Received: " + tag);
         }
         case 361: {
           if ("layout/pretailer_fragment_retailer_products_0".equals(tag)) {
@@ -126,12 +89,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_store_selection is invalid. Received: " + tag);
         }
-        case 367: {
-          if ("layout/pretailer_retailer_cart_products_list_item_0".equals(tag)) {
-            return new ProductQtyBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pretailer_retailer_cart_products_list_item is invalid. Received: " + tag);
-        }
         case 368: {
           // Categories list items also appear twice. Id 368 maps the pretailer layout to
           // ProductImageItemBinding, and id 392 maps the retailer layout to
@@ -140,27 +97,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProductImageItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pretailer_retailer_categories_list_item is invalid. Received: " + tag);
-        }
-        case 369: {
-          // The flow products list item layouts map to three distinct classes. Id 369 maps to
-          // ProductItemBinding2, id 395 to ProductCardBinding2, and id 396, whose layout ends in
-          // "item1", to ProductItemBinding3.
-          if ("layout/pretailer_retailer_flow_products_list_item_0".equals(tag)) {
-            return new ProductItemBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pretailer_retailer_flow_products_list_item is invalid. Received: " + tag);
-        }
-        case 370: {
-          if ("layout/price_check_survey_list_item_0".equals(tag)) {
-            return new ProductChangedPriceBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for price_check_survey_list_item is invalid. Received: " + tag);
-        }
-        case 371: {
-          if ("layout/product_availability_list_item_0".equals(tag)) {
-            return new ProductItemBinding4(component, view);
-          }
-          throw new IllegalArgumentException("The tag for product_availability_list_item is invalid. Received: " + tag);
         }
         case 372: {
           if ("layout/product_discussed_doctor_row_layout_0".equals(tag)) {
@@ -200,18 +136,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for product_wise_sales_row_layout is invalid. Received: " + tag);
         }
-        case 380: {
-          if ("layout/prospective_added_brands_row_0".equals(tag)) {
-            return new BrandItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for prospective_added_brands_row is invalid. Received: " + tag);
-        }
-        case 381: {
-          if ("layout/prospective_checkbox_product_row_0".equals(tag)) {
-            return new ProductCheckBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for prospective_checkbox_product_row is invalid. Received: " + tag);
-        }
         case 382: {
           if ("layout/purchase_order_add_sku_temp18_0".equals(tag)) {
             return new PurchaseOrderBinding3(component, view);
@@ -224,26 +148,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for quotation_add_quotation_item is invalid. Received: " + tag);
         }
-        case 384: {
-          if ("layout/quotation_report_details_list_item_0".equals(tag)) {
-            return new SwipeablePartItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for quotation_report_details_list_item is invalid. Received: " + tag);
-        }
         case 385: {
           if ("layout/recovery_report_list_item_0".equals(tag)) {
             return new SaleItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for recovery_report_list_item is invalid. Received: " + tag);
-        }
-        case 386: {
-          if ("layout/refer_back_reimbursement_expense_list_item_0".equals(tag)) {
-            // Expense list items use three different classes across ids 386, 387 and 389. Ids 387
-            // and 389 use the two ExpenseCategoryItemBinding classes, which differ only by the
-            // trailing digit, so that digit must not be dropped when editing.
-            return new ExpenseItemBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for refer_back_reimbursement_expense_list_item is invalid. Received: " + tag);
         }
         case 393: {
           if ("layout/retailer_delivery_distributor_purchase_orders_list_item_0".equals(tag)) {
@@ -274,12 +183,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new OutletFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for retailer_onboarding_leo_fragment is invalid. Received: " + tag);
-        }
-        case 399: {
-          if ("layout/retailer_onboarding_outlet_yes_no_leo_fragment_0".equals(tag)) {
-            return new ShopVisitFormBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for retailer_onboarding_outlet_yes_no_leo_fragment is invalid. Received: " + tag);
         }
     }
     // Reached only when internalId matches no case. Every matched case either returns a binding or
