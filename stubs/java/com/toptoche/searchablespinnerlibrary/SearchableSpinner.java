@@ -1,25 +1,32 @@
+// Stand-in for the searchable spinner library (com.toptoche:searchablespinnerlibrary is not served by the
+// registries this project reaches): a plain Spinner that keeps the title and button text its callers set.
 package com.toptoche.searchablespinnerlibrary;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.widget.Spinner;
 
-import androidx.appcompat.widget.AppCompatSpinner;
-
-/**
- * Stand-in for the searchable spinner library's view (not served by the registry): a plain
- * spinner in dialog mode whose title is the prompt of its choice dialog; the search box is left out.
- */
-public class SearchableSpinner extends AppCompatSpinner {
+public class SearchableSpinner extends Spinner {
+    private String title;
+    private String positiveButton;
 
     public SearchableSpinner(Context context) {
-        super(context, android.widget.Spinner.MODE_DIALOG);
+        super(context);
     }
 
     public SearchableSpinner(Context context, AttributeSet attrs) {
-        super(context, attrs, androidx.appcompat.R.attr.spinnerStyle, android.widget.Spinner.MODE_DIALOG);
+        super(context, attrs);
+    }
+
+    public SearchableSpinner(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
     }
 
     public void setTitle(String title) {
-        setPrompt(title);
+        this.title = title;
+    }
+
+    public void setPositiveButton(String text) {
+        this.positiveButton = text;
     }
 }

@@ -1,0 +1,81 @@
+package com.selrerel.abt.schedule_tasks.fragments
+
+import aj.AppUtils
+import com.selrerel.abt.dynamic_form.model.TaskStatusAndReportStatusBaseResponse
+import gl.b_2
+import gl.d_2
+import gl.e0_2
+import `in`.newtel.abt.onthego.R
+import org.json.JSONObject
+
+/**
+ * Loads task and report status into fields on the fragment; both handlers do nothing once the
+ * fragment is detached.
+ */
+class TaskStatusAndReportStatusCallback(private val fragment: ActivityDynamicReportsFragment) : d_2<TaskStatusAndReportStatusBaseResponse> {
+
+    override fun a(
+        call: b_2<TaskStatusAndReportStatusBaseResponse?>,
+        t: Throwable
+    ) {
+        if (fragment.activity != null && fragment.isAdded) {
+            fragment.getString(R.string.plz_try_again)
+        }
+    }
+
+    override fun b(
+        call: b_2<TaskStatusAndReportStatusBaseResponse?>,
+        response: e0_2<TaskStatusAndReportStatusBaseResponse?>
+    ) {
+        if (fragment.context != null && fragment.isAdded) {
+            // Reports are cleared before the code check, so any failure leaves the list empty.
+            fragment.taskScheduleReports.clear()
+            val apiResponse = response.a()
+            val statusCode = response.b()
+
+            // Show the message carried in the error body
+            if (statusCode in 401..500) {
+                try {
+                    if (response.d() != null) {
+                        val jObjError = response.d()!!
+                            .m()
+                        val `object` = JSONObject(jObjError)
+                        AppUtils.showMessage(fragment.binding.rootLayout, `object`.getString("message"))
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            if (apiResponse != null) {
+                if (apiResponse.status) {
+                    if (apiResponse.data != null) {
+                        val dataModel = apiResponse.data
+                        if (dataModel != null) {
+                            // Each field is converted with toInt and stored on the fragment.
+                            // nextVisitId goes into statusCode, and quotationReportId goes into
+                            // selectedPosition.
+                            fragment.complaintStatus = dataModel.complaintStatus.toInt()
+                            fragment.clientStatus = dataModel.clientStatus.toInt()
+                            fragment.statusCode = dataModel.nextVisitId.toInt()
+                            fragment.selectedPosition = dataModel.quotationReportId.toInt()
+                            fragment.serviceInvoiceReportId = dataModel.serviceInvoiceReportId.toInt()
+                            // Reports are appended only when present and non-empty.
+                            if (dataModel.taskScheduleReports != null && !dataModel.taskScheduleReports!!.isEmpty()) {
+                                fragment.taskScheduleReports.addAll(dataModel.taskScheduleReports!!)
+                            }
+                        }
+                    }
+                } else {
+                    AppUtils.showMessage(
+                        fragment.binding.rootLayout, fragment.getString(R.string.noDataError)
+                    )
+                }
+            } else {
+                AppUtils.showMessage(
+                    fragment.binding.rootLayout, fragment.getString(R.string.noDataError)
+                )
+            }
+        }
+    }
+}
