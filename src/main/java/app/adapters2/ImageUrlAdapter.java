@@ -13,7 +13,7 @@ import in.newtel.abt.onthego.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import yg.a_2;
+import timber.log.Timber;
 
 import com.bumptech.glide.Glide;
 
@@ -39,7 +39,7 @@ public class ImageUrlAdapter extends RecyclerView.Adapter<ImageUrlAdapter.ImageU
 
     @Override
     public void onBindViewHolder(ImageUrlViewHolder holder, final int position) {
-        a_2.b("onBindViewHolder: called.");
+        Timber.d("onBindViewHolder: called.");
         // Takes the holder's adapter position, not the position given, which is -1 while an update
         // is pending.
         Glide.with(context).load(imageUrls.get(holder.getAdapterPosition())).into(holder.imageView);

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.kyanogen.signatureview.SignatureView;
 
@@ -24,51 +25,51 @@ public class SignatureDialogFragment extends DialogFragment {
     SignatureSaveListener listener;
 
     @Override
-    public void U0(Context context) {
+    public void onAttach(Context context) {
         // set listener
         try {
-            // The listener is taken from B0(), not from the host context. If that does not
+            // The listener is taken from the target fragment, not from the host context. If that does not
             // implement SignatureSaveListener, the error is only logged and the field stays null.
-            listener = (SignatureSaveListener) B0();
+            listener = (SignatureSaveListener) getTargetFragment();
         } catch (ClassCastException e) {
             Log.i(TAG, "onAttach: ClassCastException: "
                     + e.getMessage());
         }
-        super.U0(context);
+        super.onAttach(context);
     }
 
     @Override
-    public void X0(Bundle savedInstanceState) {
-        super.X0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         boolean isFullScreen = false;
         // Arguments are optional. With none, or with no "fullScreen" flag, the normal dialog style
         // is kept.
-        if (null != V())
-            isFullScreen = V().getBoolean("fullScreen");
+        if (null != getArguments())
+            isFullScreen = getArguments().getBoolean("fullScreen");
 
         if (isFullScreen)
-            K2(0, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+            setStyle(0, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_signature_dialog, container, false);
     }
 
     @Override
-    public void e1() {
-        super.e1();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void s1() {
-        super.s1();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void w1(View view, Bundle savedInstanceState) {
-        super.w1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         signatureView = view.findViewById(R.id.signaturePad);
 
@@ -78,9 +79,9 @@ public class SignatureDialogFragment extends DialogFragment {
             public void onClick(View view) {
                 Bitmap signatureBitmap = signatureView.getSignatureBitmap();
                 Log.d(TAG, "onClick: save " + signatureBitmap);
-                // This relies on U0 having set the listener. Afterwards the dialog is closed.
+                // This relies on onAttach having set the listener. Afterwards the dialog is closed.
                 listener.onSignatureSaved(signatureBitmap);
-                y2();
+                dismiss();
             }
         });
 
@@ -90,9 +91,14 @@ public class SignatureDialogFragment extends DialogFragment {
             public void onClick(View view) {
                 // Clearing also closes the dialog, so the user must reopen it to sign again.
                 signatureView.a();
-                y2();
+                dismiss();
             }
         });
+    }
+
+    // The short name under which the screens show this dialog.
+    public void M2(FragmentManager manager, String tag) {
+        show(manager, tag);
     }
 
     // callback that receives the saved signature
