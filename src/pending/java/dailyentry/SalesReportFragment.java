@@ -46,9 +46,9 @@ import com.selrerel.abt.fragments.template_21.model.DistributorListOpenStockBase
 import com.selrerel.abt.fragments.template_21.model.DistributorListOpenStockDataModel;
 import com.selrerel.abt.fragments.template_21.model.SalesReportImagesEntityModel;
 
-import ig.MediaType;
-import ig.MultipartBody;
-import ig.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -61,9 +61,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import vg.Call;
-import vg.Callback;
-import vg.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fragment for one outlet's sales report. It either submits stock figures (mode 0) or reschedules

@@ -54,9 +54,9 @@ import com.selrerel.abt.fragments.template_12.model.TopSaleDataModel;
 import com.selrerel.abt.fragments.template_12.model.TopSaleModel;
 import com.selrerel.abt.fragments.template_12.model.TopSaleQuantityAnalysisReportInfoListModel;
 
-import ig.a0_2;
-import ig.b0_2;
-import ig.g0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -138,7 +138,7 @@ public class RetailReportFragment extends Fragment
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getBrands(id).d1(new d_2<BrandsBaseResponse>() {
+                apiService.getBrands(id).enqueue(new d_2<BrandsBaseResponse>() {
                     @Override
                     public void b(b_2<BrandsBaseResponse> call, t_2<BrandsBaseResponse> response) {
                         hideProgressDialog();
@@ -196,7 +196,7 @@ public class RetailReportFragment extends Fragment
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getBrandProducts(id).d1(new d_2<ProductsBaseResponse>() {
+                apiService.getBrandProducts(id).enqueue(new d_2<ProductsBaseResponse>() {
                     @Override
                     public void b(b_2<ProductsBaseResponse> call, t_2<ProductsBaseResponse> response) {
                         hideProgressDialog();
@@ -271,7 +271,7 @@ public class RetailReportFragment extends Fragment
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getRouteOutlets(userId, routeId, 1).d1(new d_2<OutletsBaseResponse>() {
+                apiService.getRouteOutlets(userId, routeId, 1).enqueue(new d_2<OutletsBaseResponse>() {
                     @Override
                     public void b(b_2<OutletsBaseResponse> call, t_2<OutletsBaseResponse> response) {
                         hideProgressDialog();
@@ -330,7 +330,7 @@ public class RetailReportFragment extends Fragment
                 // The last two constructor arguments are sent as empty strings.
                 TopSaleModel topSaleModel = new TopSaleModel(outletId, type, "", "");
 
-                apiService.fetchOutletTopSale(topSaleModel).d1(new d_2<TopSaleBaseResponse>() {
+                apiService.fetchOutletTopSale(topSaleModel).enqueue(new d_2<TopSaleBaseResponse>() {
                     @Override
                     public void b(b_2<TopSaleBaseResponse> call, t_2<TopSaleBaseResponse> response) {
                         hideProgressDialog();
@@ -397,15 +397,15 @@ public class RetailReportFragment extends Fragment
             public void onConnected() {
                 // The image goes as a multipart part named "file", with the user and outlet ids as
                 // plain-text parts.
-                g0_2 requestFile = g0_2.c(a0_2.d("image/*"), file);
-                b0_2.b_2 body = b0_2.b_2.b("file", file.getName(), requestFile);
-                g0_2 id = g0_2.d(a0_2.d("text/plain"), userId);
-                g0_2 outletID = g0_2.d(a0_2.d("text/plain"), outletId);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
+                MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
+                RequestBody id = RequestBody.create(MediaType.parse("text/plain"), userId);
+                RequestBody outletID = RequestBody.create(MediaType.parse("text/plain"), outletId);
                 // The tag "1" matches the "ReqImageType" of "1" passed to the camera screen.
-                g0_2 tag = g0_2.d(a0_2.d("text/plain"), "1");
+                RequestBody tag = RequestBody.create(MediaType.parse("text/plain"), "1");
 
 
-                apiService.uploadImage(body, id, outletID, tag).d1(new d_2<SaveImageResponseModel>() {
+                apiService.uploadImage(body, id, outletID, tag).enqueue(new d_2<SaveImageResponseModel>() {
                     @Override
                     public void b(b_2<SaveImageResponseModel> call, t_2<SaveImageResponseModel> response) {
                         hideProgressDialog();

@@ -1,5 +1,6 @@
 package app.stockreport;
 
+import com.bumptech.glide.Glide;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
@@ -51,9 +52,9 @@ import com.selrerel.abt.beans.DataStringBaseResponse;
 import com.selrerel.abt.beans.SaveImageResponseModel;
 import com.selrerel.abt.fragments.template_26.model.SubmitCheckInOutModel;
 
-import ig.a0_2;
-import ig.b0_2;
-import ig.g0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -120,7 +121,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
                         outletEmail, outletAddress, outletTypeId, outletTypeCategoryId,
                         outletTypeChannelId, mcId, outletStatusTypeId, outletGeoLat, outletLongitude,
                         storeUserLatitude, storeUserLongitude, distributionId, outletRemarks, gpsValidate);
-                viewModel.addOutlet(addStoreModel).d1(new d_2<DataStringBaseResponse>() {
+                viewModel.addOutlet(addStoreModel).enqueue(new d_2<DataStringBaseResponse>() {
                     @Override
                     public void a(b_2<DataStringBaseResponse> call, Throwable throwable) {
                         dismissProgressDialog();
@@ -172,7 +173,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getAgentOutlets(mcId).d1(new d_2<AgentOutletsDefaultTempBaseResponse>() {
+                viewModel.getAgentOutlets(mcId).enqueue(new d_2<AgentOutletsDefaultTempBaseResponse>() {
                     @Override
                     public void a(b_2<AgentOutletsDefaultTempBaseResponse> call, Throwable throwable) {
                         Log.d(TAG, "onFailure: " + throwable.toString());
@@ -266,22 +267,22 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
             @Override
             public void onConnected() {
                 Log.d(TAG, "onNetworkAvailable: savenfile " + file);
-                g0_2 requestFile =
-                        g0_2.c(a0_2.d("image/*"), file);
+                RequestBody requestFile =
+                        RequestBody.create(MediaType.parse("image/*"), file);
 
                 Log.d(TAG, "onNetworkAvailable: requestFIle " + photoUri + "\n file " + file);
-                b0_2.b_2 body =
-                        b0_2.b_2.b("file", file.getName(), requestFile);
+                MultipartBody.Part body =
+                        MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
                 Log.d(TAG, "onNetworkAvailable: body " + body);
-                g0_2 mcIdBody =
-                        g0_2.d(a0_2.d("text/plain"), mcId);
-                g0_2 remarksBody =
-                        g0_2.d(a0_2.d("text/plain"), "");
-                g0_2 typeBody =
-                        g0_2.d(a0_2.d("text/plain"), "1");
+                RequestBody mcIdBody =
+                        RequestBody.create(MediaType.parse("text/plain"), mcId);
+                RequestBody remarksBody =
+                        RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody typeBody =
+                        RequestBody.create(MediaType.parse("text/plain"), "1");
 
-                viewModel.uploadImage(body, mcIdBody, remarksBody, typeBody).d1(new d_2<SaveImageResponseModel>() {
+                viewModel.uploadImage(body, mcIdBody, remarksBody, typeBody).enqueue(new d_2<SaveImageResponseModel>() {
                     @Override
                     public void a(b_2<SaveImageResponseModel> call, Throwable throwable) {
                         Log.d(TAG, "onFailure: " + throwable.toString());
@@ -302,7 +303,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
                                 selfieImageUrl = apiResponse.getData();
 
                                 if (selfieImageUrl != null && !selfieImageUrl.isEmpty()) {
-                                    p3.c_2.v(R()).s(selfieImageUrl).B0(binding.profileImage);
+                                    Glide.with(R()).load(selfieImageUrl).into(binding.profileImage);
                                 }
 
                                 // The temporary photo is removed only after a successful upload,
@@ -717,7 +718,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
             SubmitCheckInOutModel stackReportModel = new SubmitCheckInOutModel(mcId, outletId, status, reportId, latitude, longitude, address, selfieImageUrl);
             // The response callback holds this object so it can reach the fragment and the
             // submitted status.
-            fragment.viewModel.submitStorePunch(stackReportModel).d1(new SubmitReportResponseCallback(this));
+            fragment.viewModel.submitStorePunch(stackReportModel).enqueue(new SubmitReportResponseCallback(this));
         }
 
         @Override

@@ -1,5 +1,6 @@
 package com.selrerel.abt.attendance;
 
+import com.bumptech.glide.Glide;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
@@ -86,9 +87,9 @@ import app.util.NetworkUtils;
 
 import i2.o;
 
-import ig.a0_2;
-import ig.b0_2;
-import ig.g0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -322,17 +323,17 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                g0_2 file = g0_2.c(a0_2.d("image/*"), imageFile);
-                b0_2.b_2 body = b0_2.b_2.b("file", imageFile.getName(), file);
+                RequestBody file = RequestBody.create(MediaType.parse("image/*"), imageFile);
+                MultipartBody.Part body = MultipartBody.Part.createFormData("file", imageFile.getName(), file);
 
                 // The upload is filed under the agent the screen was opened for, or under the
                 // logged-in user when no agentId was passed in.
-                g0_2 userName = g0_2.d(a0_2.d("text/plain"), agentId != null ? agentId : mcId);
+                RequestBody userName = RequestBody.create(MediaType.parse("text/plain"), agentId != null ? agentId : mcId);
 
-                g0_2 eventCategoryId = g0_2.d(a0_2.d("text/plain"), "");
-                g0_2 isFromMobile = g0_2.d(a0_2.d("text/plain"), "1");
+                RequestBody eventCategoryId = RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody isFromMobile = RequestBody.create(MediaType.parse("text/plain"), "1");
 
-                apiService.uploadImage(body, userName, eventCategoryId, isFromMobile).d1(new vg.d_2<SaveImageResponseModel>() {
+                apiService.uploadImage(body, userName, eventCategoryId, isFromMobile).enqueue(new vg.d_2<SaveImageResponseModel>() {
                     @Override
                     public void a(vg.b_2<SaveImageResponseModel> call, Throwable t) {
                         hideProgressDialog();
@@ -345,7 +346,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                         if (res != null && res.getStatus()) {
                             selfieUrl = res.getData();
                             if (selfieUrl != null && !selfieUrl.isEmpty()) {
-                                p3.c_2.v(Z1()).s(selfieUrl).B0(profileImage);
+                                Glide.with(Z1()).load(selfieUrl).into(profileImage);
                             }
                             if (imageFile.exists()) {
                                 imageFile.delete();
@@ -604,7 +605,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
             public void onConnected() {
                 apiService.getInsertAttendanceInfo(activity, longitude, latitude, status, address, outletName,
                         attendanceMode, note, appVersion, selfie, device, nightShiftDate,
-                        punchRemark, shiftId, beaconId, nightShift).d1(new vg.d_2<DataIntegerBaseResponse>() {
+                        punchRemark, shiftId, beaconId, nightShift).enqueue(new vg.d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(@NotNull vg.b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
@@ -862,7 +863,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
      */
     private void checkVisitsBeforePunchOut() {
 
-        apiService.getUserInProgressTasksCount(AppUtils.getHtcmcString(Z1(), "mc_Id")).d1(
+        apiService.getUserInProgressTasksCount(AppUtils.getHtcmcString(Z1(), "mc_Id")).enqueue(
                 new vg.d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(vg.b_2<DataIntegerBaseResponse> call, Throwable t) {
@@ -907,7 +908,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getUserPunchInfoByQrCode(parentId, qrCode).d1(new vg.d_2<AgentPunchInfoBaseResponse>() {
+                apiService.getUserPunchInfoByQrCode(parentId, qrCode).enqueue(new vg.d_2<AgentPunchInfoBaseResponse>() {
                     @Override
                     public void a(@NotNull vg.b_2<AgentPunchInfoBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
@@ -947,7 +948,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getAgentPunchInfo(agentId).d1(new vg.d_2<AgentPunchInfoBaseResponse>() {
+                apiService.getAgentPunchInfo(agentId).enqueue(new vg.d_2<AgentPunchInfoBaseResponse>() {
                     @Override
                     public void a(@NotNull vg.b_2<AgentPunchInfoBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
@@ -988,7 +989,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getAgentOutlets(agentId).d1(new vg.d_2<AgentOutletsDefaultTempBaseResponse>() {
+                apiService.getAgentOutlets(agentId).enqueue(new vg.d_2<AgentOutletsDefaultTempBaseResponse>() {
                     @Override
                     public void a(vg.b_2<AgentOutletsDefaultTempBaseResponse> call, Throwable t) {
                         hideProgressDialog();

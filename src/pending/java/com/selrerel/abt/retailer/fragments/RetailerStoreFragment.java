@@ -1,5 +1,6 @@
 package com.selrerel.abt.retailer.fragments;
 
+import com.bumptech.glide.Glide;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -35,9 +36,9 @@ import utils.AppUtils;
 import app.util.LoaderDialogFragment;
 import app.util.NetworkUtils;
 import app.geo.AbtMcDatabase;
-import ig.a0_2;
-import ig.b0_2;
-import ig.g0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
@@ -189,7 +190,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onConnected() {
                 viewModel.getAgentStoresByType(userId, retailerType)
-                        .d1(new d_2<RetailerDistributorListBaseResponse>() {
+                        .enqueue(new d_2<RetailerDistributorListBaseResponse>() {
                             @Override
                             public void a(b_2<RetailerDistributorListBaseResponse> call, Throwable t) {
                                 Log.d(TAG, "onFailure: " + t.toString());
@@ -276,7 +277,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onConnected() {
                 viewModel.getAgentStoresWithDefaultDistributorStore(userId, retailerType, retailerId)
-                        .d1(new d_2<RetailerDistributorListBaseResponse>() {
+                        .enqueue(new d_2<RetailerDistributorListBaseResponse>() {
                             @Override
                             public void a(b_2<RetailerDistributorListBaseResponse> call, Throwable t) {
                                 Log.d(TAG, "onFailure: " + t.toString());
@@ -380,14 +381,14 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
             public void onConnected() {
                 // The form fields are: "file" for the image, the user id, an empty outlet id, and
                 // image type "1". These match the extras given to the camera screen in onClick.
-                g0_2 imageFileBody = g0_2.c(a0_2.d("image/*"), imageFile);
-                b0_2.b_2 multiPartBody = b0_2.b_2.b("file", imageFile.getName(), imageFileBody);
-                g0_2 user_id = g0_2.d(a0_2.d("text/plain"), userId);
-                g0_2 outlet_id = g0_2.d(a0_2.d("text/plain"), "");
-                g0_2 image_type = g0_2.d(a0_2.d("text/plain"), "1");
+                RequestBody imageFileBody = RequestBody.create(MediaType.parse("image/*"), imageFile);
+                MultipartBody.Part multiPartBody = MultipartBody.Part.createFormData("file", imageFile.getName(), imageFileBody);
+                RequestBody user_id = RequestBody.create(MediaType.parse("text/plain"), userId);
+                RequestBody outlet_id = RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody image_type = RequestBody.create(MediaType.parse("text/plain"), "1");
 
                 viewModel.uploadImage(multiPartBody, user_id, outlet_id, image_type)
-                        .d1(new d_2<SaveImageResponseModel>() {
+                        .enqueue(new d_2<SaveImageResponseModel>() {
                             @Override
                             public void a(b_2<SaveImageResponseModel> call, Throwable t) {
                                 Log.d(TAG, "onFailure: " + t.toString());
@@ -407,7 +408,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                                     // products screen can read it after navigation.
                                     AppUtils.putRetailerOrderString(R(), "StoreImage", imageFileName);
                                     if (imageFileName != null && !imageFileName.isEmpty()) {
-                                        p3.c_2.v(Z1()).s(imageFileName).B0(binding.endIcon);
+                                        Glide.with(Z1()).load(imageFileName).into(binding.endIcon);
                                     }
                                     // The local copy is deleted only after a successful upload.
                                     // After a failure it is kept.
@@ -492,7 +493,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onConnected() {
                 SubmitRetailerPurchaseOrder data = new SubmitRetailerPurchaseOrder(userId, userName, longitude, latitude, address, mcId, retailerId, retailerName, toStoreId, toWareHouseId, orderDate, totalAmount, remarks, imageFileName, reportTaskId, orderFlag, endToEnd, 0, orderDetailModels);
-                viewModel.submitRetailerPurchaseOrder(data).d1(new d_2<DataIntegerBaseResponse>() {
+                viewModel.submitRetailerPurchaseOrder(data).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
                         Log.d(TAG, "onFailure: " + t.toString());
