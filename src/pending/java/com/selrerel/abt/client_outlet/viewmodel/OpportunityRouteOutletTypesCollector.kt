@@ -1,0 +1,16 @@
+package com.selrerel.abt.client_outlet.viewmodel
+
+import aj.Resource
+import com.selrerel.abt.beans.RouteOutlteTypesBaseResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collects route outlet type results, passing every emitted value unchanged to the view model's
+ * getRouteOutletLov without filtering.
+ */
+class OpportunityRouteOutletTypesCollector(private val viewModel: AddDynamicOpportunityViewModel) :
+    FlowCollector<Resource<RouteOutlteTypesBaseResponse>> {
+    override suspend fun emit(value: Resource<RouteOutlteTypesBaseResponse>) {
+        viewModel.getRouteOutletLov.o(value)
+    }
+}
