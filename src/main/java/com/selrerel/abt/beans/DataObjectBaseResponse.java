@@ -1,0 +1,34 @@
+package com.selrerel.abt.beans;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Server envelope: data (Object), message and status as the JSON gives them; data is null when the key is absent.
+ */
+public class DataObjectBaseResponse {
+
+    @Expose
+    @SerializedName("data")
+    private Object data;
+
+    @Expose
+    @SerializedName("message")
+    private String message;
+
+    @Expose
+    @SerializedName("status")
+    private Boolean status;
+
+    public Object getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Boolean getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,35 @@
+package com.selrerel.abt.beans;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+/**
+ * Server envelope: data (List<DetailsAttendanceModel>), message and status as the JSON gives them; data is null when the key is absent.
+ */
+public class DetailsAttendanceBaseResponse {
+
+    @Expose
+    @SerializedName("data")
+    private List<DetailsAttendanceModel> data;
+
+    @Expose
+    @SerializedName("message")
+    private String message;
+
+    @Expose
+    @SerializedName("status")
+    private Boolean status;
+
+    public List<DetailsAttendanceModel> getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Boolean getStatus() {
+        return status;
+    }
+}

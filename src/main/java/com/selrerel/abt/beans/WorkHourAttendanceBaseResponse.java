@@ -1,0 +1,35 @@
+package com.selrerel.abt.beans;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+import java.util.List;
+
+/**
+ * Server envelope: data (List<WorkHourAttendanceModel>), message and status as the JSON gives them; data is null when the key is absent.
+ */
+public class WorkHourAttendanceBaseResponse {
+
+    @Expose
+    @SerializedName("data")
+    private List<WorkHourAttendanceModel> data;
+
+    @Expose
+    @SerializedName("message")
+    private String message;
+
+    @Expose
+    @SerializedName("status")
+    private Boolean status;
+
+    public List<WorkHourAttendanceModel> getData() {
+        return data;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Boolean getStatus() {
+        return status;
+    }
+}

@@ -1,0 +1,34 @@
+package com.selrerel.abt.fragments.template_18.model;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One SKU offered for product receiving.
+ */
+public class ProductReceivingSKUsModel {
+
+    @Expose
+    @SerializedName("id")
+    private Integer id;
+
+    @Expose
+    @SerializedName("name")
+    private String name;
+
+    @Expose
+    @SerializedName("skuName")
+    private String skuName;
+
+    public Integer getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getSkuName() {
+        return skuName;
+    }
+}
