@@ -55,9 +55,9 @@ import com.selrerel.abt.beans.DefaultTempSubmitReportModel;
 import com.selrerel.abt.beans.SaveImageResponseModel;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
-import ig.MediaType;
-import ig.MultipartBody;
-import ig.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -74,9 +74,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import vg.Call;
-import vg.Callback;
-import vg.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class OnsiteDemoReportFragment extends Fragment implements View.OnClickListener , SignatureDialogFragment.SignatureSaveListener {
 

@@ -86,9 +86,9 @@ import com.selrerel.abt.fragments.template_12.model.TopSaleDataModel;
 import com.selrerel.abt.fragments.template_12.model.TopSaleModel;
 import com.selrerel.abt.fragments.template_12.model.TopSaleQuantityAnalysisReportInfoListModel;
 
-import ig.MediaType;
-import ig.MultipartBody;
-import ig.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -114,9 +114,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import vg.Call;
-import vg.Callback;
-import vg.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class RetailDistributorSubmitReportFragment extends Fragment implements View.OnClickListener,AdapterView.OnItemSelectedListener, SwipeCallback.SwipeActionListener {
 

@@ -42,9 +42,9 @@ import com.selrerel.abt.retailer_module.model.RetailerDistributorListModel;
 import com.selrerel.abt.retailer_module.model.SubmitRetailerPurchaseOrder;
 import com.selrerel.abt.retailer_module.model.SubmitRetailerPurchaseOrderDetailModel;
 
-import ig.MediaType;
-import ig.MultipartBody;
-import ig.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -55,9 +55,9 @@ import java.util.Objects;
 
 import p3.Glide;
 
-import vg.Call;
-import vg.Callback;
-import vg.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class RetailerOrderFragment extends BaseFragment implements View.OnClickListener,
         AdapterView.OnItemSelectedListener {

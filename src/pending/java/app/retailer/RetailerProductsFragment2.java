@@ -61,7 +61,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
 
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 import vg.b_2;
 import vg.d_2;
@@ -182,8 +182,8 @@ public class RetailerProductsFragment2 extends
         NetworkUtils.checkConnection(R(), new NetworkCallback() {
             @Override
             public void onConnected() {
-                b_2<RetailerProductFilterBaseResponse> call = viewModel.getProductFilters(mcId);
-                call.d1(new d_2<RetailerProductFilterBaseResponse>() {
+                retrofit2.Call<RetailerProductFilterBaseResponse> call = viewModel.getProductFilters(mcId);
+                call.enqueue(new d_2<RetailerProductFilterBaseResponse>() {
                     @Override
                     public void b(b_2<RetailerProductFilterBaseResponse> apiCall,
                                   t_2<RetailerProductFilterBaseResponse> response) {
@@ -232,8 +232,8 @@ public class RetailerProductsFragment2 extends
         NetworkUtils.checkConnection(R(), new NetworkCallback() {
             @Override
             public void onConnected() {
-                b_2<RetailerProductsListBaseResponse> call = viewModel.getProductsMultiFilter(filterModel);
-                call.d1(new d_2<RetailerProductsListBaseResponse>() {
+                retrofit2.Call<RetailerProductsListBaseResponse> call = viewModel.getProductsMultiFilter(filterModel);
+                call.enqueue(new d_2<RetailerProductsListBaseResponse>() {
                     @Override
                     public void a(b_2<RetailerProductsListBaseResponse> apiCall, Throwable t) {
                         hideProgress();
@@ -436,7 +436,7 @@ public class RetailerProductsFragment2 extends
         // getImage must not be null. An empty string just skips loading, which leaves the layout's
         // default image in place.
         if (!productsListModel.getImage().isEmpty()) {
-            c_2.t(X()).s(productsListModel.getImage()).B0(thumbnail);
+            Glide.with(X()).load(productsListModel.getImage()).into(thumbnail);
         }
 
         TextView productName = productDialog.findViewById(R.id.product_name);

@@ -48,9 +48,9 @@ import com.selrerel.abt.fragments.template_21.model.SalesAgentAllRoutesBaseRespo
 import com.selrerel.abt.fragments.template_21.model.SalesAgentAllRoutesModel;
 import com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormDataModel;
 
-import ig.a0_2;
-import ig.b0_2;
-import ig.g0_2;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -70,7 +70,7 @@ import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
 import p0.a_2;
-import p3.c_2;
+import com.bumptech.glide.Glide;
 
 import vg.b_2;
 import vg.d_2;
@@ -522,7 +522,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
         NetworkUtils.checkConnection(getContext(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getAdminClientStatus(parentId).d1(new d_2<AdminClientStatusBaseResponse>() {
+                apiService.getAdminClientStatus(parentId).enqueue(new d_2<AdminClientStatusBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<AdminClientStatusBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
@@ -594,7 +594,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
         NetworkUtils.checkConnection(getContext(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getCityList(mcId).d1(new d_2<CityListTemp14BaseResponse>() {
+                apiService.getCityList(mcId).enqueue(new d_2<CityListTemp14BaseResponse>() {
                     @Override
                     public void a(b_2<CityListTemp14BaseResponse> call, Throwable t) {
                     }
@@ -646,7 +646,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
         NetworkUtils.checkConnection(getContext(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getOutletEnquiryFrom(mcId).d1(new d_2<SalesAgentAllRoutesBaseResponse>() {
+                apiService.getOutletEnquiryFrom(mcId).enqueue(new d_2<SalesAgentAllRoutesBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<SalesAgentAllRoutesBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
@@ -735,19 +735,19 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
         NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                g0_2 requestFile = g0_2.c(a0_2.d("image/*"), file);
-                b0_2.b_2 body = b0_2.b_2.b("file", file.getName(), requestFile);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
+                MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-                g0_2 tokenId = g0_2.d(a0_2.d("text/plain"), AddOutletBottomSheetDialogFragment.this.mcId);
-                g0_2 fromDevice = g0_2.d(a0_2.d("text/plain"), "");
-                g0_2 outletTypeBody = null;
+                RequestBody tokenId = RequestBody.create(MediaType.parse("text/plain"), AddOutletBottomSheetDialogFragment.this.mcId);
+                RequestBody fromDevice = RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody outletTypeBody = null;
                 if (outletType == 1) {
-                    outletTypeBody = g0_2.d(a0_2.d("text/plain"), "1");
+                    outletTypeBody = RequestBody.create(MediaType.parse("text/plain"), "1");
                 } else if (outletType == 3) {
-                    outletTypeBody = g0_2.d(a0_2.d("text/plain"), "3");
+                    outletTypeBody = RequestBody.create(MediaType.parse("text/plain"), "3");
 
                 }
-                apiService.uploadImage(body, tokenId, fromDevice, outletTypeBody).d1(new d_2<SaveImageResponseModel>() {
+                apiService.uploadImage(body, tokenId, fromDevice, outletTypeBody).enqueue(new d_2<SaveImageResponseModel>() {
                     @Override
                     public void a(b_2<SaveImageResponseModel> call, Throwable t) {
                         AddOutletBottomSheetDialogFragment.this.hideProgress();
@@ -761,7 +761,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
                             // The returned URL is stored so that the next submit sends it as the
                             // outlet image. It is also loaded into the preview image view.
                             imageUrl = bs.getData();
-                            c_2.v(requireActivity()).s(imageUrl).B0(binding.item.outletImage);
+                            Glide.with(requireActivity()).load(imageUrl).into(binding.item.outletImage);
                             // The local file is removed only after a successful upload. After a
                             // failure it stays on disk.
                             if (file.exists()) file.delete();
@@ -857,7 +857,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
             @Override
             public void onConnected() {
 
-                apiService.addOutlet(outletModel).d1(new d_2<DataStringBaseResponse>() {
+                apiService.addOutlet(outletModel).enqueue(new d_2<DataStringBaseResponse>() {
                     @Override
                     public void a(b_2<DataStringBaseResponse> call, Throwable t) {
                         AddOutletBottomSheetDialogFragment.this.hideProgress();
@@ -879,7 +879,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
                                     // The error body is turned into a string here and parsed as
                                     // JSON. A body that is not JSON, or that has no "message" key,
                                     // throws into the catch below, and no snackbar is shown.
-                                    final String responseString = response.d().k();
+                                    final String responseString = response.d().string();
 
                                     JSONObject jObjError = new JSONObject(responseString);
                                     final String message = jObjError.getString("message");
