@@ -1433,4 +1433,186 @@ public class AppUtils {
         return f;
     }
 
+    // The names the callers use for the stores above. HTCMC_Pref is the app's main store (the
+    // login flags, the user and the server URL); the other names hand on to the same methods.
+
+    public static String getHtcmcString(Context context, String key) {
+        return getMainString(context, key);
+    }
+
+    public static String getSharedPrefStringData(Context context, String key) {
+        return getMainString(context, key);
+    }
+
+    public static String getPrefString(Context context, String key) {
+        return getMainString(context, key);
+    }
+
+    public static String getPreferenceString(Context context, String key) {
+        return getMainString(context, key);
+    }
+
+    public static String getStringPreference(Context context, String key) {
+        return getMainString(context, key);
+    }
+
+    public static String getStoredString(Context context, String key) {
+        return getMainString(context, key);
+    }
+
+    public static String getStringPref(Context context, String key) {
+        return getMainString(context, key);
+    }
+
+    public static String getSharedPrefString(Context context, String key) {
+        return getMainString(context, key);
+    }
+
+    public static String getSavedString(Context context, String key) {
+        return getMainString(context, key);
+    }
+
+    public static Integer getHtcmcInt(Context context, String key) {
+        return getMainInt(context, key);
+    }
+
+    public static Integer getSharedPrefIntData(Context context, String key) {
+        return getMainInt(context, key);
+    }
+
+    public static Integer getPrefInt(Context context, String key) {
+        return getMainInt(context, key);
+    }
+
+    public static Integer getIntPreference(Context context, String key) {
+        return getMainInt(context, key);
+    }
+
+    public static Integer getInteger(Context context, String key) {
+        return getMainInt(context, key);
+    }
+
+    public static Integer getSharedPrefInt(Context context, String key) {
+        return getMainInt(context, key);
+    }
+
+    public static Integer getStoredInt(Context context, String key) {
+        return getMainInt(context, key);
+    }
+
+    public static Integer getIntPref(Context context, String key) {
+        return getMainInt(context, key);
+    }
+
+    public static Long getHtcmcLong(Context context, String key) {
+        return getMainLong(context, key);
+    }
+
+    public static Long getPrefLong(Context context, String key) {
+        return getMainLong(context, key);
+    }
+
+    public static boolean readHtcmcBoolean(Context context, String key) {
+        return getMainBoolean(context, key);
+    }
+
+    public static void putHtcmcString(Context context, String key, String value) {
+        putMainString(context, key, value);
+    }
+
+    public static void putPrefString(Context context, String key, String value) {
+        putMainString(context, key, value);
+    }
+
+    public static void saveString(Context context, String key, String value) {
+        putMainString(context, key, value);
+    }
+
+    public static void saveStringPreference(Context context, String key, String value) {
+        putMainString(context, key, value);
+    }
+
+    public static void setSharedPrefStringData(Context context, String key, String value) {
+        putMainString(context, key, value);
+    }
+
+    public static void putHtcmcInt(Context context, String key, Integer value) {
+        putMainInt(context, key, value);
+    }
+
+    public static void putPrefInt(Context context, String key, Integer value) {
+        putMainInt(context, key, value);
+    }
+
+    public static void saveInt(Context context, String key, Integer value) {
+        putMainInt(context, key, value);
+    }
+
+    public static void saveIntPreference(Context context, String key, Integer value) {
+        putMainInt(context, key, value);
+    }
+
+    public static void setSharedPrefIntData(Context context, String key, Integer value) {
+        putMainInt(context, key, value);
+    }
+
+    public static void putStoredInt(Context context, String key, Integer value) {
+        putMainInt(context, key, value);
+    }
+
+    public static void saveSharedPrefInt(Context context, String key, Integer value) {
+        putMainInt(context, key, value);
+    }
+
+    public static void putHtcmcLong(Context context, String key, Long value) {
+        putMainLong(context, key, value);
+    }
+
+    public static void putPrefLong(Context context, String key, Long value) {
+        putMainLong(context, key, value);
+    }
+
+    public static void putHtcmcBoolean(Context context, String key, boolean value) {
+        putMainBoolean(context, key, value);
+    }
+
+    public static String getStoreString(Context context, String key) {
+        return getStoreMasterString(context, key);
+    }
+
+    public static String getStorePreferenceString(Context context, String key) {
+        return getStoreMasterString(context, key);
+    }
+
+    public static Integer getStoreInt(Context context, String key) {
+        return getStoreMasterInt(context, key);
+    }
+
+    public static void showSnackbar(View view, String msg) {
+        showBoldSnackbarShort(view, msg);
+    }
+
+    public static void showSnackBar(View view, String msg) {
+        showBoldSnackbarShort(view, msg);
+    }
+
+    public static void showMessage(View view, String msg) {
+        showBoldSnackbarShort(view, msg);
+    }
+
+    public static void showInSnackBar(View view, String msg) {
+        showBoldSnackbarShort(view, msg);
+    }
+
+    public static String getCurrentDate() {
+        return getTodayDate();
+    }
+
+    public static String getCurrentTimestamp() {
+        return getCurrentDateTime();
+    }
+
+    public static boolean isOnline(Context context) {
+        return isNetworkAvailable(context);
+    }
 }
