@@ -15,7 +15,7 @@ import app.api.ApiService;
 import app.databinding.StoreSelectorBinding;
 
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.NetworkUtils;
 

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import app.api.ApiService;
 import app.geo.TimeUtils;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.NetworkUtils;
 

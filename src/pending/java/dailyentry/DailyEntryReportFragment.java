@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.api.ApiService;
 import app.geo.TimeUtils;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.LoaderDialogFragment;
 import app.util.NetworkUtils;
 

@@ -1,6 +1,6 @@
 package dailyentry;
 
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.NetworkUtils;
 
 import com.selrerel.abt.fragments.template_21.model.SalesReportTemp21Model;

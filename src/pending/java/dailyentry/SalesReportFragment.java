@@ -31,7 +31,7 @@ import app.adapters.selection.SalesImageAdapter;
 import app.api.ApiService;
 import app.geo.TimeUtils;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.LoaderDialogFragment;
 import app.util.NetworkUtils;

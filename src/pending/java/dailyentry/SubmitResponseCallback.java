@@ -1,6 +1,6 @@
 package dailyentry;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
 

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.selrerel.abt.fragments.template_12.model.DistributorOrdersBasedOnIDModel;
 import com.selrerel.abt.fragments.template_12.model.SubmitDistributorDispatchReportModel;

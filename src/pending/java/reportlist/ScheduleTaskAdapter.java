@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.databinding.DetailCardBinding2;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Shows scheduled tasks as cards with a status label and optional rows, and passes the chosen task

@@ -26,7 +26,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 
 import app.databinding.TaskItemBindingBase;

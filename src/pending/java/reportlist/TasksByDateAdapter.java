@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.databinding.EmptyListBinding;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Lists task dates, each with a nested TaskScheduleAdapter for that day's tasks. originalItems and

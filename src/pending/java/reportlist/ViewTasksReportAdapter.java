@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DetailCardBinding2;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.selrerel.abt.schedule_tasks.model.ViewTasksReportModel;
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import app.api.ApiService;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.LoaderDialogFragment;
 import app.util.NetworkUtils;
 

@@ -40,7 +40,7 @@ import androidx.fragment.app.Fragment;
 import app.network.ApiClient;
 import app.network.LocationTracker;
 import app.network.UploadPaths;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.ImagePicker;
 
 import com.selrerel.abt.beans.CustomerInfo;

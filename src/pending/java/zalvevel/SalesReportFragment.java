@@ -25,7 +25,7 @@ import androidx.fragment.app.Fragment;
 import app.network.ApiClient;
 import app.network.LocationTracker;
 import app.network.UploadPaths;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.google.gson.Gson;
 import com.selrerel.abt.beans.AnchorReport;

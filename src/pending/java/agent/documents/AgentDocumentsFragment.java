@@ -13,7 +13,7 @@ import app.adapter2.AgentDocumentsAdapter;
 import app.api.ApiService;
 import app.databinding.RecyclerPanelBinding;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.NetworkUtils;
 
 import com.selrerel.abt.fragments.BaseFragment;

@@ -2,7 +2,7 @@ package agent.documents
 
 import android.os.Bundle
 import app.adapter2.AgentReportCountAdapter
-import app.util.AppUtils
+import util.AppUtils
 import app.util.DateTimePickers
 import com.selrerel.abt.fragments.template_23.model.T23AgentReportCountBaseResponse
 import com.selrerel.abt.fragments.template_23.model.T23AgentReportCountModel

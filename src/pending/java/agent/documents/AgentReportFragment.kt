@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.api.ApiService
 import app.databinding.ReportCountBinding
 import app.util.ApiClientFactory
-import app.util.AppUtils
+import util.AppUtils
 import app.util.DateTimePickers
 import app.util.NetworkUtils
 import com.selrerel.abt.fragments.BaseFragment

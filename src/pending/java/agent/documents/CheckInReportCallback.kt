@@ -1,7 +1,7 @@
 package agent.documents
 
 import app.adapter2.CheckInCheckOutAdapter
-import app.util.AppUtils
+import util.AppUtils
 import com.selrerel.abt.fragments.template_23.model.CheckInCheckOutT23ReportBaseResponse
 import `in`.newtel.abt.onthego.R
 import retrofit2.Call

@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.api.ApiService
 import app.databinding.ReportCountBinding
 import app.util.ApiClientFactory
-import app.util.AppUtils
+import util.AppUtils
 import app.util.NetworkUtils
 import com.selrerel.abt.fragments.BaseFragment
 import com.selrerel.abt.fragments.template_23.model.CheckInCheckOutT23ReportModel

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.FourTextBinding;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.selrerel.abt.retailer.model.GetAMCAgreementModel;
 

@@ -22,7 +22,7 @@ import app.databinding.LottieCardFormBinding;
 import app.dialog.ProductImagesDialog;
 import app.geo.AbtMcDatabase;
 import app.logging.AppLogger;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.bumptech.glide.Glide;
 import com.selrerel.abt.retailer.model.RetailerProductOffersListModel;

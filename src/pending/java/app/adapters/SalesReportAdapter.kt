@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProductSaleItemBinding
 import app.drabevan.ReportUpdateListener
-import app.util.AppUtils
+import util.AppUtils
 import app.util.DateTimePickers
 import com.selrerel.abt.fragments.model.SalesReportDetailsEntityUpdatedModel
 import com.selrerel.abt.retailer.model.RetailerProductsListModel

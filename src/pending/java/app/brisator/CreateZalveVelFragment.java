@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DialogUtils;
 
 import com.google.android.material.textfield.TextInputLayout;

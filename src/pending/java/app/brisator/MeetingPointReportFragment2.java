@@ -40,7 +40,7 @@ import androidx.fragment.app.Fragment;
 
 import app.drabevan.DrabeVanFragment2;
 
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DialogUtils;
 import app.util.ImagePicker;
 

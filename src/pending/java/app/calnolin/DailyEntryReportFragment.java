@@ -21,7 +21,7 @@ import app.api.ApiService;
 import app.databinding.TextEntryFormBinding;
 import app.geo.TimeUtils;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.NetworkUtils;
 

@@ -42,7 +42,7 @@ import app.databinding.ListFormBinding;
 import app.geo.TimeUtils;
 import app.permission.PermissionHelper;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DialogUtils;
 import app.util.LoaderDialogFragment;
 import app.util.NetworkUtils;

@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import app.geo.TimeUtils;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import materialdialog.MaterialAlertDialogBuilder;
 

@@ -1,7 +1,7 @@
 package app.client
 
 import app.adapter5.DocumentImageAdapter
-import app.util.AppUtils
+import util.AppUtils
 import app.util.NetworkUtils
 import com.selrerel.abt.beans.SaveImageResponseModel
 import com.selrerel.abt.client_outlet.model.ClientAgreementDocumentsModel

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import app.databinding.FullFormBinding
-import app.util.AppUtils
+import util.AppUtils
 import app.util.NetworkUtils
 import com.selrerel.abt.beans.AddOutletModel
 import com.selrerel.abt.beans.DataStringBaseResponse

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.util.DialogUtils;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.selrerel.abt.beans.DashboardItemModel;
 import com.selrerel.abt.client_outlet.AddClientNewFragment;

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.util.DialogUtils;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.selrerel.abt.beans.DashboardItemModel;
 import com.selrerel.abt.fragments.BaseFragment;

@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment;
 import app.util.DateTimePickers;
 import app.util.NetworkUtils;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.LoaderDialogFragment;
 
 import com.selrerel.abt.beans.DataIntegerBaseResponse;

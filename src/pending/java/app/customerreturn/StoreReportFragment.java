@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import app.api.ApiService;
 import app.databinding.ButtonPanelBinding;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.NetworkUtils;
 

@@ -21,7 +21,7 @@ import app.adapters2.OfflineDataAdapter;
 import app.api.ApiService;
 import app.geo.AbtMcDatabase;
 import app.util.ApiClientFactory;
-import app.utils.AppUtils;
+import util.AppUtils;
 import app.util.LoaderDialogFragment;
 import app.util.NetworkUtils;
 import app.util.UriFileUtils;

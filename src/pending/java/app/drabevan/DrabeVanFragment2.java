@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment;
 import app.geo.AbtMcDatabase;
 import app.network.ApiClient;
 import app.network.UploadPaths;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.selrerel.abt.beans.OfflineBean;
 

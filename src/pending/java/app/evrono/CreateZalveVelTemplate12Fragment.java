@@ -28,7 +28,7 @@ import app.net.ApiCall;
 import app.net.ApiCallback;
 import app.net.ApiResponse;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.NetworkUtils;
 

@@ -54,7 +54,7 @@ import app.permissions.PermissionHelper;
 import rc.DispatchRetailerAdapter;
 import rc.RetailerProductAdapter;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.LoaderDialogFragment;
 import app.util.NetworkUtils;
 import app.util.UriFileUtils;

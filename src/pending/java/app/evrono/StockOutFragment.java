@@ -30,7 +30,7 @@ import app.customerreturn.SwipeCallback;
 import app.databinding.DetailsScreenBinding;
 import app.geo.TimeUtils;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DialogUtils;
 import app.util.LoaderDialogFragment;
 import app.util.NetworkUtils;

@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingUtil;
 import app.api.ApiService;
 import app.databinding.ReportCardBinding2;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.NetworkUtils;
 

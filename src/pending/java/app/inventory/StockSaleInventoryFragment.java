@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.ApiService;
 import app.databinding.FormRecyclerBinding;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.NetworkUtils;
 

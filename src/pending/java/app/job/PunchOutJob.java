@@ -14,7 +14,7 @@ import androidx.core.app.NotificationCompat;
 import app.api.ApiService;
 import app.geo.TimeUtils;
 import app.util.ApiClient;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.evernote.android.job.Job;
 import com.selrerel.abt.AppController;

@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import app.util.DateTimePickers;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import app.network.ApiClient;
 

@@ -39,7 +39,7 @@ import androidx.fragment.app.Fragment;
 import app.network.ApiClient;
 import app.network.LocationTracker;
 import app.network.UploadPaths;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DialogUtils;
 import app.util.ImagePicker;
 

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.AppUtils;
+import util.AppUtils;
 import app.network.ApiClient;
 import pharmacy.competitor.CompetitorReportAdapter;
 import pharmacy.competitor.CompetitorReportScreen;

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.common.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 
 import in.newtel.abt.onthego.R;

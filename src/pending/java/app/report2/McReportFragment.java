@@ -21,7 +21,7 @@ import app.http.ApiCall;
 import app.http.ApiCallback;
 import app.http.ApiResponse;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.NetworkUtils;
 

@@ -26,7 +26,7 @@ import app.api.ApiService;
 import app.databinding.ExtendedFabCoordinatorBinding;
 import app.geo.AbtMcDatabase;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DialogUtils;
 import app.util.NetworkUtils;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.KeypadBinding;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DialogUtils;
 
 import com.selrerel.abt.fragments.BaseFragment;

@@ -28,7 +28,7 @@ import app.api.ApiService;
 import app.databinding.ImageFormBinding2;
 import app.geo.AbtMcDatabase;
 import app.util.ApiClient;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.LoaderDialogFragment;
 import app.util.NetworkUtils;

@@ -38,7 +38,7 @@ import app.api.ApiService;
 import app.databinding.ProfileFormBinding;
 import app.geo.TimeUtils;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.LoaderDialogFragment;
 import app.util.NetworkUtils;
 import app.util.UriFileUtils;

@@ -34,7 +34,7 @@ import app.network.ApiCallback;
 import app.network.ApiResponse;
 
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.NetworkUtils;
 
 import com.selrerel.abt.DashBoardActivity;

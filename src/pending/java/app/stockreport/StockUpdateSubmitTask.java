@@ -6,7 +6,7 @@ import com.selrerel.abt.fragments.template_26.model.StockUpdateReportModel;
 
 import java.util.List;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 /**
  * Connectivity callback holding every field of one stock report submit, built in

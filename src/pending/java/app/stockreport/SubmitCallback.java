@@ -1,6 +1,6 @@
 package app.stockreport;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
 

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import app.api.ApiService;
 
 import app.util.ApiClientFactory;
-import app.utils.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.NetworkUtils;
 

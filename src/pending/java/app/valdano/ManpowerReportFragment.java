@@ -25,7 +25,7 @@ import app.api.ApiService;
 import app.geo.AbtMcDatabase;
 import app.geo.TimeUtils;
 import app.util.ApiClient;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DialogUtils;
 import app.util.NetworkUtils;
 

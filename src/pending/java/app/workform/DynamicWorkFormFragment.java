@@ -18,7 +18,7 @@ import app.databinding.ButtonListBinding;
 import app.geo.AbtMcDatabase;
 import app.drabevan.DrabeVanFragment;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 
 import com.selrerel.abt.beans.DashboardItemModel;

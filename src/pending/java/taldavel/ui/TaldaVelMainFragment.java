@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.util.DateTimePickers;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.selrerel.abt.beans.DashboardItemModel;
 import com.selrerel.abt.fragments.BaseFragment;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.selrerel.abt.fragments.template_13.model.BMGFReportDetailsDataModel;
 import com.selrerel.abt.fragments.template_13.model.BmgfReportDetailModel;

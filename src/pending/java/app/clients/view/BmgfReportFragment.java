@@ -23,7 +23,7 @@ import app.adapters.reports.RetailerCheckboxAdapter;
 import app.api.ApiService;
 import app.databinding.SpinnerFormBinding4;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.NetworkUtils;
 

@@ -17,7 +17,7 @@ import app.adapters.reports.ReportDetailsAdapter;
 import app.api.ApiService;
 import app.databinding.SearchListBinding2;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.NetworkUtils;
 

@@ -26,7 +26,7 @@ import app.api.ApiService;
 import app.databinding.ProfileFormBinding3;
 import app.geo.TimeUtils;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.NetworkUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;

@@ -20,7 +20,7 @@ import `in`.newtel.abt.onthego.R
 import jl.a_2
 import org.json.JSONObject
 import utils.AppConstants
-import utils.AppUtils
+import util.AppUtils
 import utils.GetBaseUrl
 import utils.NetworkHelper
 

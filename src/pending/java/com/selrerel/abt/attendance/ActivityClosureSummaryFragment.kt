@@ -1,7 +1,7 @@
 package com.selrerel.abt.attendance
 
 import aj.ApiClientFactory
-import aj.AppUtils
+import util.AppUtils
 import aj.NetworkChecker
 import aj.ViewUtils
 import android.os.Bundle

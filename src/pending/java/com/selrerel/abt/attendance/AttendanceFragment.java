@@ -78,7 +78,7 @@ import g7.f_2;
 import h7.c_2;
 
 import app.util.ApiClientFactory;
-import helpers.AppUtils;
+import util.AppUtils;
 import app.util.Constants;
 import app.util.DateTimePickers;
 import app.util.GeocodeTask;

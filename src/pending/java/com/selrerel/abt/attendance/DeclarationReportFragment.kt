@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 
 import aj.ApiClientFactory
-import aj.AppUtils
+import util.AppUtils
 import aj.NetworkHelper
 
 import com.selrerel.abt.beans.AgentOutletsForPunchBaseResponse

@@ -40,7 +40,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
 import utils.ApiClientFactory
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 import java.io.File
 import java.net.HttpURLConnection

@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet
 
-import aj.AppUtils
+import util.AppUtils
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import com.selrerel.abt.beans.AgentOutletsByOutletTypeWithDistanceModel

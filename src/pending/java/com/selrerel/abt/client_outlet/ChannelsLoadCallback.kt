@@ -2,7 +2,7 @@ package com.selrerel.abt.client_outlet
 
 import android.view.View
 import android.widget.ArrayAdapter
-import app.util.AppUtils
+import util.AppUtils
 import com.selrerel.abt.retailer.model.GetChannelsBasedOnOutletTypeAndSubTypeBaseResponse
 import `in`.newtel.abt.onthego.R
 import retrofit2.Call

@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet
 
-import aj.AppUtils
+import util.AppUtils
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import com.selrerel.abt.client_outlet.model.GetChannelsBasedOnAdminIdResponse

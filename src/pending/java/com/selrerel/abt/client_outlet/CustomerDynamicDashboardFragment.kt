@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import aj.AppUtils
+import util.AppUtils
 import aj.NetworkHelper
 import aj.Resource
 import com.selrerel.abt.beans.OutletTypeListModel

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 import utils.Resource
 import com.selrerel.abt.client_outlet.model.GetCustomerInsightsModelBaseResponse

@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet
 
-import app.util.AppUtils
+import util.AppUtils
 import com.selrerel.abt.beans.DataStringBaseResponse
 import logging.AppLogger
 import org.json.JSONObject

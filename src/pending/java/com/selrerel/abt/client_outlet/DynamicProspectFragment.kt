@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet
 
-import aj.AppUtils
+import util.AppUtils
 import aj.NetworkHelper
 import aj.Resource
 import android.app.AlertDialog

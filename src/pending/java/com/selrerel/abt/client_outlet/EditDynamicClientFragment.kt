@@ -15,7 +15,7 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import vg.ApiService
-import aj.AppUtils
+import util.AppUtils
 import aj.NetworkHelper
 import java.io.File
 

@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet
 
-import app.util.AppUtils
+import util.AppUtils
 import app.util.NetworkUtils
 import `in`.newtel.abt.onthego.R
 import okhttp3.MediaType

@@ -1,7 +1,7 @@
 package com.selrerel.abt.client_outlet
 
 import app.adapter5.DocumentImageAdapter
-import app.util.AppUtils
+import util.AppUtils
 import com.bumptech.glide.Glide
 import com.selrerel.abt.beans.SaveImageResponseModel
 import com.selrerel.abt.client_outlet.model.ClientAgreementDocumentsModel

@@ -3,7 +3,7 @@ package com.selrerel.abt.client_outlet
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import com.selrerel.abt.client_outlet.model.GetInfluencerDetailsByAdminBaseResponse
-import aj.AppUtils
+import util.AppUtils
 import gl.ApiCall
 import gl.ApiCallback
 import gl.ApiResponse

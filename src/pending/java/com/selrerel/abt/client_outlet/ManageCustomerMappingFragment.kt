@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
-import aj.AppUtils
+import util.AppUtils
 import aj.NetworkHelper
 import aj.Resource
 import bj.DropdownItem

@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet
 
-import aj.AppUtils
+import util.AppUtils
 import com.selrerel.abt.client_outlet.model.GetMeetingOutcomeBaseResponse
 import gl.ApiCall
 import gl.ApiCallback

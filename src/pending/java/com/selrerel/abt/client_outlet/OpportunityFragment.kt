@@ -20,7 +20,7 @@ import app.client.AssetModelSelectDialog
 import app.client.ViewClientFragment
 import app.databinding.OpportunityBinding
 import app.util.ApiClientFactory
-import app.util.AppUtils
+import util.AppUtils
 import app.util.DateTimePickers
 import app.util.NetworkUtils
 import com.selrerel.abt.beans.DataIntegerBaseResponse

@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet
 
-import utils.AppUtils
+import util.AppUtils
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.client_outlet.model.AddOpportunityModel
 import retrofit2.Call

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import com.selrerel.abt.client_outlet.model.GetOutletClassificationInfoResponse.Data.AgentRouteWiseOutletClassification.RouteWiseOutletClassification
-import utils.AppUtils
+import util.AppUtils
 import logger.AppLogger
 import adapters.BeatDetailAdapter
 import `in`.newtel.abt.onthego.R

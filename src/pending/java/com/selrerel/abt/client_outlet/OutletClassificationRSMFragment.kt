@@ -16,7 +16,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import aj.AppUtils
+import util.AppUtils
 import aj.NetworkHelper
 import aj.Resource
 import com.selrerel.abt.client_outlet.model.GetOutletClassificationInfoResponse

@@ -3,7 +3,7 @@ package com.selrerel.abt.client_outlet
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.adapter5.AgentOutletsAdapter
-import app.util.AppUtils
+import util.AppUtils
 import com.selrerel.abt.client_outlet.model.AgentBasedOutletsCountBaseResponse
 import `in`.newtel.abt.onthego.R
 import retrofit2.Call

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.api.ApiService
 import app.databinding.OutletCountFragmentBinding
 import app.util.ApiClient
-import app.util.AppUtils
+import util.AppUtils
 import app.util.NetworkUtils
 import com.selrerel.abt.client_outlet.model.AgentBasedOutletsCountDataModel
 import com.selrerel.abt.fragments.BaseFragment

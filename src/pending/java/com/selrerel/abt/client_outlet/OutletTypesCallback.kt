@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet
 
-import utils.AppUtils
+import util.AppUtils
 import android.text.InputType
 import android.view.LayoutInflater
 import android.view.View

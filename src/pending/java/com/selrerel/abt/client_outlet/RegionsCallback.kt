@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet
 
-import utils.AppUtils
+import util.AppUtils
 import android.view.View
 import com.selrerel.abt.beans.DynamicRegionsBaseResponse
 import retrofit2.Call

@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet
 
-import utils.AppUtils
+import util.AppUtils
 import com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormBaseResponse
 import retrofit2.Call
 import retrofit2.Callback

@@ -1,7 +1,7 @@
 package com.selrerel.abt.client_outlet
 
 import android.widget.ArrayAdapter
-import utils.AppUtils
+import util.AppUtils
 import com.selrerel.abt.schedule_tasks.model.TasksPickListBaseResponse
 import network.ApiCall
 import network.ApiCallback

@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet
 
-import utils.AppUtils
+import util.AppUtils
 import android.widget.ArrayAdapter
 import com.selrerel.abt.beans.StatesBaseResponse
 import constants.AppConstants

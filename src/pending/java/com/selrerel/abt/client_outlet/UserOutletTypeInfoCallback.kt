@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet
 
-import aj.AppUtils
+import util.AppUtils
 import android.view.View
 import com.selrerel.abt.retailer.model.UserOutletTypeInfoBaseResponse
 import gl.ApiCall

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import app.util.AppUtils
+import util.AppUtils
 import app.util.NetworkUtils
 import com.bumptech.glide.Glide
 import com.selrerel.abt.beans.DataIntegerBaseResponse

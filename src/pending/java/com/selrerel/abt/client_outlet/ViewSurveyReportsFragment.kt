@@ -1,7 +1,7 @@
 package com.selrerel.abt.client_outlet
 
 import aj.ApiClientFactory
-import aj.AppUtils
+import util.AppUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -13,7 +13,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.NetworkUtils;
 
 import com.selrerel.abt.dynamic_form.model.InputDataDynamicForm2Model;

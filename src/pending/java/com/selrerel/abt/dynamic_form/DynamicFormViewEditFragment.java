@@ -60,7 +60,7 @@ import app.adapters2.ImageUrlAdapter;
 import app.api.ApiService;
 import app.calnolin.SignatureDialogFragment;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.LoaderDialogFragment;
 import app.util.NetworkUtils;

@@ -22,7 +22,7 @@ import gl.d_2
 import gl.e0_2
 import `in`.newtel.abt.onthego.R
 import utils.ApiClientFactory
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 import v1.j_2
 import v1.y_2

@@ -1,6 +1,6 @@
 package com.selrerel.abt.expenses
 
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 import utils.Resource
 import utils.showHint

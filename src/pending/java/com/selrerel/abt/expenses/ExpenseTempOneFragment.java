@@ -44,7 +44,7 @@ import adapter.TourExpenseCategoryAdapter;
 import app.api.ApiService;
 import databinding.FormWithSpinnersBinding;
 import app.util.ApiClientFactory;
-import utils.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.LoaderDialogFragment;
 import app.util.NetworkUtils;

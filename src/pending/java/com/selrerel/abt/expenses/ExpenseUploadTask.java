@@ -1,6 +1,6 @@
 package com.selrerel.abt.expenses;
 
-import utils.AppUtils;
+import util.AppUtils;
 import app.util.NetworkUtils;
 
 import okhttp3.MediaType;

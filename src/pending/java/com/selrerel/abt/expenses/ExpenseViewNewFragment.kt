@@ -18,7 +18,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.selrerel.abt.expenses.model.ReimbursementExpenseDataModel
 import com.selrerel.abt.expenses.viewmodel.ExpenseViewNewViewModel
-import utils.AppUtils
+import util.AppUtils
 import common.DropdownItem
 import `in`.newtel.abt.onthego.R
 import logging.AppLogger

@@ -16,7 +16,7 @@ import androidx.navigation.Navigation;
 
 import app.util.NetworkUtils;
 import app.util.ApiClientFactory;
-import utils.AppUtils;
+import util.AppUtils;
 
 import com.selrerel.abt.expenses.model.ReferbackAgentReimbursementExpensesBaseResponse;
 import com.selrerel.abt.expenses.model.ReferbackAgentReimbursementExpensesModel;

@@ -20,7 +20,7 @@ import androidx.navigation.Navigation;
 import app.util.DateTimePickers;
 import app.util.NetworkUtils;
 import app.util.ApiClientFactory;
-import utils.AppUtils;
+import util.AppUtils;
 
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
 import com.selrerel.abt.expenses.model.AdvanceRequestExpenseModel;

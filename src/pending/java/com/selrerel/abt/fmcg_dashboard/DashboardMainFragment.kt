@@ -1,6 +1,6 @@
 package com.selrerel.abt.fmcg_dashboard
 
-import utils.AppUtils
+import util.AppUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,6 +1,6 @@
 package com.selrerel.abt.fmcg_dashboard
 
-import aj.AppUtils
+import util.AppUtils
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package com.selrerel.abt.fmcg_dashboard
 
-import common.AppUtils
+import util.AppUtils
 import common.Resource
 import common.ViewUtils
 import android.content.Context

@@ -34,7 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters2.ExpenseImageAdapter;
 import app.api.ApiService;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.LoaderDialogFragment;
 import app.util.NetworkUtils;

@@ -28,7 +28,7 @@ import app.databinding.RecyclerListBinding7;
 import app.geo.TimeUtils;
 
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.NetworkUtils;
 
 import com.selrerel.abt.fragments.model.AssetOwnerDetailsBaseResponse;

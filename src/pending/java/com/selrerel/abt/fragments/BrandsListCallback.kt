@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments
 
-import utils.AppUtils
+import util.AppUtils
 import android.widget.ArrayAdapter
 import com.selrerel.abt.retailer.model.RetailerBrandsListBaseResponse
 import com.selrerel.abt.retailer.model.RetailerBrandsListModel

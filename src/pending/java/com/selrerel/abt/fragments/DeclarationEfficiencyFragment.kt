@@ -11,7 +11,7 @@ import app.adapters.UserDeclarationAdapter
 import app.api.ApiService
 import app.databinding.DeclarationEfficiencyBinding
 import app.util.ApiClient
-import app.util.AppUtils
+import util.AppUtils
 import app.util.NetworkUtils
 import com.google.android.material.button.MaterialButton
 import com.selrerel.abt.fragments.model.UserDeclarationEfficiencyBaseResponse

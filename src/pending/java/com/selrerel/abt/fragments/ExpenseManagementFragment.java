@@ -36,7 +36,7 @@ import app.adapters2.ExpenseAdapter;
 import app.adapters2.PendingExpenseAdapter;
 import app.api.ApiService;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.NetworkUtils;
 

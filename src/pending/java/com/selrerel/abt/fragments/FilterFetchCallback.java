@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.adapters2.ExpenseAdapter;
 import app.adapters2.PendingExpenseAdapter;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.selrerel.abt.beans.AgentExpensesBaseResponse;
 

@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments;
 
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.NetworkUtils;
 
 import com.selrerel.abt.beans.AgentExpensesWithFilterModel;

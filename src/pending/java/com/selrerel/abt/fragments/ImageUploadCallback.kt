@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments
 
-import utils.AppUtils
+import util.AppUtils
 import com.bumptech.glide.Glide
 import com.selrerel.abt.beans.SaveImageResponseModel
 import retrofit2.Call

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments
 
 import utils.NetworkHelper
-import utils.AppUtils
+import util.AppUtils
 import `in`.newtel.abt.onthego.R
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull

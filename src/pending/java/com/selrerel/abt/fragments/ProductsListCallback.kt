@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments
 
-import utils.AppUtils
+import util.AppUtils
 import com.selrerel.abt.retailer.model.RetailerProductsListBaseResponse
 import retrofit2.Call
 import retrofit2.Callback

@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments
 
-import aj.AppUtils
+import util.AppUtils
 import aj.NetworkHelper
 import com.selrerel.abt.beans.UpdateHomeAddressModel
 import `in`.newtel.abt.onthego.R

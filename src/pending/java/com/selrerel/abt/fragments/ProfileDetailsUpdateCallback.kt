@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments
 
-import aj.AppUtils
+import util.AppUtils
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import gl.b_2
 import gl.d_2

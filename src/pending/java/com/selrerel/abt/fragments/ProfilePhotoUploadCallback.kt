@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments
 
-import aj.AppUtils
+import util.AppUtils
 import com.bumptech.glide.Glide
 import com.selrerel.abt.beans.SaveImageResponseModel
 import gl.b_2

@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments
 
-import aj.AppUtils
+import util.AppUtils
 import aj.NetworkHelper
 import aj.Resource
 import aj.ViewUtils

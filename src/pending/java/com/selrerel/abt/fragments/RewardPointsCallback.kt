@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments
 
-import aj.AppUtils
+import util.AppUtils
 import android.view.View
 import com.selrerel.abt.fragments.influencer.model.GetRewardPointsBaseResponse
 import gl.b_2

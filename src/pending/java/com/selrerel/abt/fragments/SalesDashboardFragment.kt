@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments
 
 import aj.ApiClientFactory
-import aj.AppUtils
+import util.AppUtils
 import aj.NetworkHelper
 import android.os.Bundle
 import android.view.LayoutInflater

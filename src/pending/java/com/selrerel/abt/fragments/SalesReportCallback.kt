@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments
 
-import utils.AppUtils
+import util.AppUtils
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import retrofit2.Call
 import retrofit2.Callback

@@ -20,7 +20,7 @@ import app.adapters2.DashboardMenuAdapter;
 import agent.documents.AgentReportFragment;
 import app.api.ApiService;
 import app.util.ApiClientFactory;
-import common.AppUtils;
+import util.AppUtils;
 import app.util.Constants;
 import app.util.DateTimePickers;
 import app.util.NetworkUtils;

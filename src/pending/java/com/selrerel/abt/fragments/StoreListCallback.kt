@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments
 
-import utils.AppUtils
+import util.AppUtils
 import android.widget.ArrayAdapter
 import com.selrerel.abt.fragments.model.LiebherrRSOStoreMasterDataBaseResponse
 import retrofit2.Call

@@ -28,7 +28,7 @@ import app.databinding.RecyclerSpinnerBinding;
 import app.geo.TimeUtils;
 
 import app.util.ApiClientFactory;
-import utils.AppUtils;
+import util.AppUtils;
 import app.util.NetworkUtils;
 
 import com.selrerel.abt.beans.AgentOutletsDefaultTempBaseResponse;

@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments
 
-import utils.AppUtils
+import util.AppUtils
 import android.view.View
 import android.widget.ArrayAdapter
 import com.selrerel.abt.retailer.model.RetailerSubCategoriesListBaseResponse

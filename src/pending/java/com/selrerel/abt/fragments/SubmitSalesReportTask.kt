@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments
 
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 import com.selrerel.abt.fragments.model.SalesInventoryUpdatedMainModel
 import com.selrerel.abt.fragments.model.SalesReportDetailsEntityUpdatedModel

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments
 
 import utils.ApiClientFactory
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 
 import android.os.Bundle

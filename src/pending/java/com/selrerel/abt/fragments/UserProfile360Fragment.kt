@@ -31,7 +31,7 @@ import java.io.File
 import logging.AppLogger
 import network.Resource
 import unnamed.TabPagerAdapter
-import utils.AppUtils
+import util.AppUtils
 import utils.FilePathUtils
 import utils.NetworkHelper
 import utils.NetworkResult

@@ -15,7 +15,7 @@ import app.util.Constants;
 import app.util.DateTimePickers;
 import app.util.NetworkUtils;
 import app.util.ApiClientFactory;
-import utils.AppUtils;
+import util.AppUtils;
 
 import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.leave_request.model.AgentLeavesBaseResponse;

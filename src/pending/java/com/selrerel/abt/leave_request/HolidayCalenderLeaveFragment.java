@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.util.Constants;
 import app.util.NetworkUtils;
 import app.util.ApiClientFactory;
-import utils.AppUtils;
+import util.AppUtils;
 
 import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.leave_request.model.HolidayCalenderLeaveBaseResponse;

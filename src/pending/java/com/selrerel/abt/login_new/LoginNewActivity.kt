@@ -1,7 +1,7 @@
 package com.selrerel.abt.login_new
 
 import aj.AppConstants
-import aj.AppUtils
+import util.AppUtils
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageManager

@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import aj.GetBaseUrl
-import aj.AppUtils
+import util.AppUtils
 import aj.NetworkChecker
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.selrerel.abt.fragments.BaseFragment

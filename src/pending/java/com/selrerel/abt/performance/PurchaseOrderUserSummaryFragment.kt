@@ -19,7 +19,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import utils.AmountFormatter
 import utils.ApiClientFactory
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 import `in`.newtel.abt.onthego.R
 import api.ApiService

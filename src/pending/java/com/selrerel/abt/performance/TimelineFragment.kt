@@ -22,7 +22,7 @@ import com.selrerel.abt.performance.model.UsersOutletVisitSummaryByDateBaseRespo
 import app.api.ApiService
 import app.adapter.OutletVisitSummaryAdapter
 import app.util.ApiClient
-import app.util.AppUtils
+import util.AppUtils
 import app.util.DateTimePickers
 import app.util.NetworkUtils
 import `in`.newtel.abt.onthego.R

@@ -11,7 +11,7 @@ import androidx.work.WorkerParameters;
 
 import app.checkin.FakeGpsDetector;
 import app.geo.TimeUtils;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.android.volley.Request;
 import com.android.volley.Response;

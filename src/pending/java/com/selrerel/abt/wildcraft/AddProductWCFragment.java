@@ -1,7 +1,7 @@
 package com.selrerel.abt.wildcraft;
 
 import aj.ApiClientFactory;
-import aj.AppUtils;
+import util.AppUtils;
 import aj.NetworkHelper;
 
 import android.app.AlertDialog;

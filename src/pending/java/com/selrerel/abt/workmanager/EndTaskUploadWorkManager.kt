@@ -2,7 +2,7 @@ package com.selrerel.abt.workmanager
 
 import aj.AppConstants
 import aj.ApiClientFactory
-import aj.AppUtils
+import util.AppUtils
 
 import android.annotation.SuppressLint
 import android.content.Context

@@ -29,7 +29,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
 import utils.ApiClientFactory
-import utils.AppUtils
+import util.AppUtils
 
 class TaskUploadWorkManager(context: Context, params: WorkerParameters) : CoroutineWorker(context, params)  {
 

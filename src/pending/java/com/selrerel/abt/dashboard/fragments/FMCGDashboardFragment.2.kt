@@ -12,7 +12,7 @@ import model.SalesData
 import model.SalesVisitData
 import model.SummaryRequest
 import model.SummaryRequest2
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 import v5.j_2
 

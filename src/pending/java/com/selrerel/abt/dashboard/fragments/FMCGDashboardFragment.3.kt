@@ -1,6 +1,6 @@
 package com.selrerel.abt.dashboard.fragments
 
-import utils.AppUtils
+import util.AppUtils
 import utils.Resource
 import android.os.Bundle
 import android.view.View

@@ -1,6 +1,6 @@
 package com.selrerel.abt.dashboard.fragments
 
-import aj.AppUtils
+import util.AppUtils
 import aj.ViewUtils
 
 import android.graphics.Color

@@ -14,7 +14,7 @@ import models.SalesData
 import models.SalesItem
 import models.SummaryRequest
 import models.SummaryRequest2
-import utils.AppUtils
+import util.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

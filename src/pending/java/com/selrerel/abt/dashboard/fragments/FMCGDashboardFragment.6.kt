@@ -15,7 +15,7 @@ import model.SalesItem
 import model.SalesVisitData
 import model.SummaryRequest2
 import model.TeamData
-import utils.AppUtils
+import util.AppUtils
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale

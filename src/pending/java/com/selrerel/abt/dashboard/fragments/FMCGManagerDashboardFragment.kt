@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 import utils.Resource
 import utils.ViewUtils

@@ -1,7 +1,7 @@
 package com.selrerel.abt.dms.fragments
 
 import adapters.OrderPickTaskListAdapter
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 import utils.Resource
 import android.content.Context

@@ -1,6 +1,6 @@
 package com.selrerel.abt.dms.fragments
 
-import aj.AppUtils
+import util.AppUtils
 import aj.NetworkHelper
 import aj.Resource
 import af.OrderAdapter

@@ -24,7 +24,7 @@ import `in`.newtel.abt.onthego.R
 import databinding.BottomSheetRemarksBinding
 import databinding.FragmentOrderPickupStep5Binding
 import logging.AppLogger
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 import utils.Resource
 

@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.oyo
 
-import aj.AppUtils
+import util.AppUtils
 import aj.NetworkUtils
 import com.selrerel.abt.beans.SaveImageResponseModel
 import retrofit2.Call

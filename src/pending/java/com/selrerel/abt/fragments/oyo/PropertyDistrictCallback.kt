@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.oyo
 
-import aj.AppUtils
+import util.AppUtils
 import android.widget.ArrayAdapter
 import com.selrerel.abt.fragments.model.LGADistrictResponse
 import retrofit2.Call

@@ -32,7 +32,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import utils.ApiClientFactory
-import utils.AppUtils
+import util.AppUtils
 import utils.DateUtils
 import utils.NetworkHelper
 import java.io.File

@@ -38,7 +38,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ApiClientFactory;
-import utils.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.LoaderDialogFragment;
 import app.util.NetworkUtils;

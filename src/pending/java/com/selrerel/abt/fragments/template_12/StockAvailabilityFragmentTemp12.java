@@ -27,7 +27,7 @@ import butterknife.Unbinder;
 import app.api.ApiService;
 import app.geo.TimeUtils;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.NetworkUtils;
 
 import com.google.android.material.textfield.TextInputEditText;

@@ -24,7 +24,7 @@ import butterknife.Unbinder;
 import app.api.ApiService;
 import app.geo.TimeUtils;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.NetworkUtils;
 

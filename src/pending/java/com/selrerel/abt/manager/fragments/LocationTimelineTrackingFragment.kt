@@ -1,7 +1,7 @@
 package com.selrerel.abt.manager.fragments
 
 import utils.ApiClientFactory
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 import utils.ViewUtils
 

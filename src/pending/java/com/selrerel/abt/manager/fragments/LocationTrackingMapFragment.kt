@@ -30,7 +30,7 @@ import com.selrerel.abt.manager.model.ManagerAgentsTrackingDetailsModel
 import databinding.FragmentManagerLocationTrackingBinding
 import `in`.newtel.abt.onthego.R
 import utils.ApiClientFactory
-import utils.AppUtils
+import util.AppUtils
 import utils.PermissionUtils
 
 class LocationTrackingMapFragment : BaseFragment(), View.OnClickListener {

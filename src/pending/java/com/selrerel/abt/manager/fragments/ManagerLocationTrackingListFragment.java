@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.manager.model.LocationTrackingManagerDataModel;

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapters3.LoadDetailsAdapter;
 import app.databinding.DalnoLiaBinding;
 import app.calnolin.SignatureDialogFragment;
-import common.AppUtils;
+import util.AppUtils;
 import app.util.LoaderDialogFragment;
 
 import com.selrerel.abt.beans.AgentScheduleTasksModel;

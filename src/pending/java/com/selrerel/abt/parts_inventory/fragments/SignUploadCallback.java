@@ -1,6 +1,6 @@
 package com.selrerel.abt.parts_inventory.fragments;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.bumptech.glide.Glide;
 import com.selrerel.abt.parts_inventory.model.GenusUploadSignBaseModel;

@@ -1,6 +1,6 @@
 package com.selrerel.abt.parts_inventory.fragments;
 
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.NetworkUtils;
 
 import okhttp3.MediaType;

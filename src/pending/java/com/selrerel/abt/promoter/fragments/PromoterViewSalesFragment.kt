@@ -26,7 +26,7 @@ import network.ApiCall
 import network.ApiCallback
 import network.ApiResponse
 import app.util.ApiClientFactory
-import utils.AppUtils
+import util.AppUtils
 import app.util.DateTimePickers
 import app.util.NetworkUtils
 

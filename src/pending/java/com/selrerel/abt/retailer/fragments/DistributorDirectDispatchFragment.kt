@@ -29,7 +29,7 @@ import `in`.newtel.abt.onthego.R
 import java.io.File
 import logging.AppLogger
 import network.Resource
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 import utils.ViewUtils
 

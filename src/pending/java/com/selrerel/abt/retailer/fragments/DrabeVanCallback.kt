@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.fragments
 
-import aj.AppUtils
+import util.AppUtils
 import ak.launch
 import androidx.lifecycle.lifecycleScope
 import com.selrerel.abt.beans.DataIntegerBaseResponse

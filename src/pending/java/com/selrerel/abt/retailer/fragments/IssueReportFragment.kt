@@ -2,7 +2,7 @@ package com.selrerel.abt.retailer.fragments
 
 import ai.IssueReportAdapter
 import aj.ApiClientFactory
-import aj.AppUtils
+import util.AppUtils
 import aj.NetworkHelper
 import aj.ViewUtils
 import android.content.Intent

@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer.fragments
 
 import utils.ApiClientFactory
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 import adapters.ImageFilePathAdapter
 import com.selrerel.abt.AddressResolver

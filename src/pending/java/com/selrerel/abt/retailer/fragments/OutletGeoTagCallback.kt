@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.fragments
 
-import utils.AppUtils
+import util.AppUtils
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.beans.SubmitOutletGeoTagModel
 import network.ApiCall

@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.fragments
 
-import aj.AppUtils
+import util.AppUtils
 import aj.NetworkHelper
 import `in`.newtel.abt.onthego.R
 

@@ -19,7 +19,7 @@ import app.adapter3.SubCategoryAdapter;
 import app.api.ApiService;
 import app.databinding.DualListBinding;
 import app.util.ApiClientFactory;
-import utils.AppUtils;
+import util.AppUtils;
 import app.util.NetworkUtils;
 
 import com.selrerel.abt.fragments.BaseFragment;

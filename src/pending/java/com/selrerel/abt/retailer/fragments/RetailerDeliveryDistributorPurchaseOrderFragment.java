@@ -21,7 +21,7 @@ import app.adapter3.DeliveryOrderAdapter;
 import app.api.ApiService;
 import app.databinding.FabListBinding;
 import app.util.ApiClientFactory;
-import utils.AppUtils;
+import util.AppUtils;
 import app.util.NetworkUtils;
 
 import com.selrerel.abt.beans.DataStringBaseResponse;

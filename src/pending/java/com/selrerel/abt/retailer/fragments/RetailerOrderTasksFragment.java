@@ -24,7 +24,7 @@ import app.api.ApiService;
 import app.checkin.ViewVisibilityUtils;
 import app.databinding.RetailerOrderTasksBinding;
 import app.util.ApiClientFactory;
-import utils.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.NetworkUtils;
 

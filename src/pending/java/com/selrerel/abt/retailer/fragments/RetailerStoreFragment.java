@@ -32,7 +32,7 @@ import androidx.navigation.r_2;
 import app.api.ApiService;
 import app.databinding.FilterBarBinding;
 import utils.ApiClient;
-import utils.AppUtils;
+import util.AppUtils;
 import app.util.LoaderDialogFragment;
 import app.util.NetworkUtils;
 import app.geo.AbtMcDatabase;

@@ -4,7 +4,7 @@ import adapters.GeoTagAdapter
 import adapters.PurchaseOrderAdapter
 
 import utils.ApiClientFactory
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 
 import android.annotation.SuppressLint

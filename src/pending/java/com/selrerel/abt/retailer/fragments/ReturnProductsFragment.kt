@@ -2,7 +2,7 @@ package com.selrerel.abt.retailer.fragments
 
 import adapters.ProductWiseSalesAdapter
 import utils.ApiClientFactory
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 import android.os.Bundle
 import android.view.LayoutInflater

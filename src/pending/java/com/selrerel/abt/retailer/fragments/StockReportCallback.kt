@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.fragments
 
-import utils.AppUtils
+import util.AppUtils
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import network.ApiCall
 import network.ApiCallback

@@ -21,7 +21,7 @@ import app.adapter3.PurchaseReturnAdapter;
 import app.api.ApiService;
 import app.databinding.ListSectionBinding;
 import app.util.ApiClientFactory;
-import utils.AppUtils;
+import util.AppUtils;
 import app.util.NetworkUtils;
 
 import com.selrerel.abt.beans.DataIntegerBaseResponse;

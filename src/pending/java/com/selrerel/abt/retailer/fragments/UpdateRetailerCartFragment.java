@@ -35,7 +35,7 @@ import network.ApiCallback;
 import network.ApiResponse;
 import app.util.ApiClientFactory;
 import logging.AppLogger;
-import utils.AppUtils;
+import util.AppUtils;
 import app.util.NetworkUtils;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;

@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer.fragments
 
 import aj.NetworkHelper
-import aj.AppUtils
+import util.AppUtils
 import `in`.newtel.abt.onthego.R
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody

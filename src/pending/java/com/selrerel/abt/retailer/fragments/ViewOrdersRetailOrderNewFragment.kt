@@ -5,7 +5,7 @@ import adapters.RetailerOrdersAdapter
 import adapters.UserRequestedOrdersAdapter
 
 import utils.ApiClientFactory
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 import utils.ViewUtils
 

@@ -14,7 +14,7 @@ import app.adapter3.PurchaseOrderAdapter;
 import app.api.ApiService;
 import app.databinding.LinearRecyclerBinding;
 import app.util.ApiClientFactory;
-import utils.AppUtils;
+import util.AppUtils;
 
 import com.selrerel.abt.fragments.BaseFragment;
 

@@ -26,7 +26,7 @@ import com.selrerel.abt.schedule_tasks.model.ServiceCaseActivityRequestModel
 import com.selrerel.abt.schedule_tasks.model.ServiceCaseResponseModel.ServiceCaseModel
 import com.selrerel.abt.schedule_tasks.model.UpdateServiceActivityModel
 import com.selrerel.abt.schedule_tasks.viewModel.ServiceCasesActivitiesViewModel
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 import utils.Resource
 import utils.ViewUtils

@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
-import aj.AppUtils
+import util.AppUtils
 import aj.DateUtils
 import aj.NetworkHelper
 import com.google.android.material.bottomsheet.a_2

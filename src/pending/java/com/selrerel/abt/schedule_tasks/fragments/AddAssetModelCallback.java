@@ -9,7 +9,7 @@ import gl.e0_2;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 /**
  * Handles the reply to adding an asset model. It stores the returned model id and the model

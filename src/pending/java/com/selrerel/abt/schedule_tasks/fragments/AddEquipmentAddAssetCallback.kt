@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
 import android.view.View
-import app.util.AppUtils
+import util.AppUtils
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.schedule_tasks.model.AddAssetModel
 import org.json.JSONObject

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
 import android.widget.ArrayAdapter
-import app.util.AppUtils
+import util.AppUtils
 import com.selrerel.abt.schedule_tasks.model.GetAssetsBrandsBasedOnCategoryIdBaseResponse
 import `in`.newtel.abt.onthego.R
 import retrofit2.Call

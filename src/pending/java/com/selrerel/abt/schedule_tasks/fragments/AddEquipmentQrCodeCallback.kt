@@ -2,7 +2,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import app.util.AppUtils
+import util.AppUtils
 import com.selrerel.abt.schedule_tasks.model.GetAssetDetailsByQRCodeBaseResponse
 import `in`.newtel.abt.onthego.R
 import retrofit2.Call

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.fragments;
 
-import utils.AppUtils;
+import util.AppUtils;
 import utils.BaseDialogFragment;
 import utils.ClientCallbacks;
 import utils.NetworkHelper;

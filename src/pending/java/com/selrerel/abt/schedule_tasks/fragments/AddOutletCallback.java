@@ -10,7 +10,7 @@ import in.newtel.abt.onthego.R;
 
 import org.json.JSONObject;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 /**
  * Handles the reply to adding an outlet. It stores the returned outlet id and the submitted name

@@ -10,7 +10,7 @@ import in.newtel.abt.onthego.R;
 
 import org.json.JSONObject;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 /**
  * Like AddOutletCallback, but it also shows the selected-outlet row with the new name. It does not

@@ -4,7 +4,7 @@ import com.selrerel.abt.beans.AddOutletModel;
 
 import in.newtel.abt.onthego.R;
 
-import utils.AppUtils;
+import util.AppUtils;
 import utils.NetworkChecker;
 
 /**

@@ -2,7 +2,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 
 import com.selrerel.abt.fragments.BaseFragment
 import aj.AppConstants
-import aj.AppUtils
+import util.AppUtils
 import aj.DatePickerUtils
 import aj.DateUtils
 import aj.MultiSelectDialog

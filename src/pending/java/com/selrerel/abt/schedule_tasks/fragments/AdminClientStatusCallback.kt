@@ -2,7 +2,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 
 import android.widget.ArrayAdapter
 import android.widget.Spinner
-import utils.AppUtils
+import util.AppUtils
 import com.selrerel.abt.beans.AdminClientStatusBaseResponse
 import retrofit2.Call
 import retrofit2.Callback

@@ -9,7 +9,7 @@ import gl.e0_2
 
 import `in`.newtel.abt.onthego.R
 
-import aj.AppUtils
+import util.AppUtils
 
 /**
  * Fills one amount field from the first record returned. Which amount is used depends on the

@@ -11,7 +11,7 @@ import retrofit2.Response
 
 import `in`.newtel.abt.onthego.R
 
-import utils.AppUtils
+import util.AppUtils
 
 /**
  * Fills the brand spinner in the asset dialog from a category brand lookup.

@@ -12,7 +12,7 @@ import retrofit2.Response
 
 import `in`.newtel.abt.onthego.R
 
-import utils.AppUtils
+import util.AppUtils
 
 /**
  * Fills the model spinner in the asset dialog, adding an "Add New" entry.

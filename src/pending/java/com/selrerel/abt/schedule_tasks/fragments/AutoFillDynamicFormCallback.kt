@@ -12,7 +12,7 @@ import `in`.newtel.abt.onthego.R
 
 import org.json.JSONObject
 
-import aj.AppUtils
+import util.AppUtils
 
 /**
  * Handles the auto-fill response and binds the filled form.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import aj.AppUtils
+import util.AppUtils
 import com.selrerel.abt.schedule_tasks.model.ServiceActivityResponseModel
 import com.selrerel.abt.schedule_tasks.model.ServiceCaseResponseModel
 import ze.CaseDetailBinding

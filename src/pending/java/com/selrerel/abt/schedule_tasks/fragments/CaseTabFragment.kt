@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import aj.AppUtils
+import util.AppUtils
 import com.selrerel.abt.schedule_tasks.model.ServiceActivityResponseModel
 import com.selrerel.abt.schedule_tasks.model.ServiceCaseResponseModel
 import `in`.newtel.abt.onthego.R
@@ -55,8 +55,8 @@ class CaseTabFragment : Fragment() {
         parentId = AppUtils.getSharedPrefStringData(requireActivity(), "parentId")
         // Stored as 1 on every view creation, before any tab is built.
         AppUtils.setSharedPrefIntData(context, "saveActivity", 1)
-        dynamicReportsId = aj.AppUtils.getSharedPrefIntData(requireActivity(), "dynamicReportsId").toInt()
-        activityTaskId = aj.AppUtils.getSharedPrefIntData(requireActivity(), "activityTaskId").toInt()
+        dynamicReportsId = util.AppUtils.getSharedPrefIntData(requireActivity(), "dynamicReportsId").toInt()
+        activityTaskId = util.AppUtils.getSharedPrefIntData(requireActivity(), "activityTaskId").toInt()
 
         val manager = childFragmentManager
         var adapter = TabPagerAdapter(manager)

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
 import com.selrerel.abt.fragments.template_13.model.EndTaskCreateReportBaseResponse
-import utils.AppUtils
+import util.AppUtils
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
-import aj.AppUtils
+import util.AppUtils
 import com.selrerel.abt.fragments.template_13.model.EndTaskCreateReportBaseResponse
 import retrofit2.Call
 import retrofit2.Callback

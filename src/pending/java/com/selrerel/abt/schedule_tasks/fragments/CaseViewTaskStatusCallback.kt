@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import com.selrerel.abt.dynamic_form.model.SubmitOutletTypeMappedReportsModel
 import com.selrerel.abt.dynamic_form.model.TaskStatusAndReportStatusBaseResponse
-import utils.AppUtils
+import util.AppUtils
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

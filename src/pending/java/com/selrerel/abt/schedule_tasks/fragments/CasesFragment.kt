@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
-import aj.AppUtils
+import util.AppUtils
 import aj.NetworkChecker
 import aj.Resource
 import com.selrerel.abt.schedule_tasks.model.ServiceActivityResponseModel

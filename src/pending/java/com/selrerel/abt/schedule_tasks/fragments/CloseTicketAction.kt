@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 import android.widget.LinearLayout
 import com.google.android.material.bottomsheet.a_2
 import com.selrerel.abt.schedule_tasks.model.SubmitComplaintCloseWithoutOTPModel
-import helpers.AppUtils
+import util.AppUtils
 import helpers.NetworkHelper
 import `in`.newtel.abt.onthego.R
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.Toast
 import com.google.android.material.bottomsheet.a_2
 import com.selrerel.abt.beans.DataStringBaseResponse
-import helpers.AppUtils
+import util.AppUtils
 import gl.b_2
 import gl.d_2
 import gl.e0_2

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
 import android.widget.Toast
-import aj.AppUtils
+import util.AppUtils
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import `in`.newtel.abt.onthego.R
 import org.json.JSONObject

@@ -34,7 +34,7 @@ import app.rest.ApiCall
 import app.rest.ApiCallback
 import app.rest.ApiResponse
 import app.util.ApiClientFactory
-import app.util.AppUtils
+import util.AppUtils
 import app.util.NetworkUtils
 import com.selrerel.abt.CameraXActivity
 import com.selrerel.abt.beans.DataIntegerBaseResponse

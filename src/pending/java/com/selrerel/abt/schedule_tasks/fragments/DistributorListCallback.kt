@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
-import aj.AppUtils
+import util.AppUtils
 import com.selrerel.abt.retailer.model.RetailerDistributorListBaseResponse
 import gl.b_2
 import gl.d_2

@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import com.selrerel.abt.dynamic_form.model.DynamicFormListBaseResponse
-import utils.AppUtils
+import util.AppUtils
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

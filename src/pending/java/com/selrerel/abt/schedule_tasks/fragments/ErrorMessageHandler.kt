@@ -2,7 +2,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 
 import databinding.AddPJPBottomSheetBinding
 import network.ErrorResponse
-import utils.AppUtils
+import util.AppUtils
 
 internal class ErrorMessageHandler(private val binding: AddPJPBottomSheetBinding) : kotlin.jvm.functions.Function1<ErrorResponse, Unit> {
     override fun invoke(error: ErrorResponse) {

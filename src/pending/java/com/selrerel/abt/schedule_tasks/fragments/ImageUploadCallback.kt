@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
-import aj.AppUtils
+import util.AppUtils
 import com.selrerel.abt.beans.SaveImageResponseModel
 import com.selrerel.abt.beans.SubmitOutletGeoTagImagesModel
 import `in`.newtel.abt.onthego.R

@@ -10,7 +10,7 @@ import `in`.newtel.abt.onthego.R
 
 import org.json.JSONObject
 
-import aj.AppUtils
+import util.AppUtils
 
 /**
  * Callback for the initial form load. On success it binds the returned input model into the

@@ -23,7 +23,7 @@ import app.api.ApiService
 import app.databinding.ManageVisitsDetailBinding
 import app.geo.TimeUtils
 import app.util.ApiClientFactory
-import app.util.AppUtils
+import util.AppUtils
 import app.util.DateTimePickers
 import app.util.NetworkUtils
 import com.google.android.material.textfield.TextInputEditText

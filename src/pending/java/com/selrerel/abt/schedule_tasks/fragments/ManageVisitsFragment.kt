@@ -10,7 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.api.ApiService
 import app.databinding.ManageVisitsBinding
 import app.util.ApiClient
-import app.util.AppUtils
+import util.AppUtils
 import app.util.DialogUtils
 import app.util.NetworkChecker
 import com.selrerel.abt.fragments.BaseFragment
@@ -88,7 +88,7 @@ class ManageVisitsFragment : BaseFragment(), View.OnClickListener {
         viewModel = ApiClient.createService(requireContext(), ApiService::class.java)
         mcId = AppUtils.getSharedPrefStringData(activity, "mc_Id")
         mcName = AppUtils.getSharedPrefStringData(activity, "mc_Name")
-        parentId = app.util.AppUtils.getSharedPrefStringData(activity, "parentId")
+        parentId = util.AppUtils.getSharedPrefStringData(activity, "parentId")
         // mcId, roleId and the other values are read here, so a tap before onViewCreated would
         // send the empty and zero defaults.
         roleId = AppUtils.getSharedPrefIntData(activity, "roleId").toInt()

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
-import app.util.AppUtils
+import util.AppUtils
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import org.json.JSONObject
 import retrofit2.Call

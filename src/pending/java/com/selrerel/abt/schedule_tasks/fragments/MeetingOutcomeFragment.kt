@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
 import com.selrerel.abt.fragments.BaseFragment
-import common.AppUtils
+import util.AppUtils
 import common.NetworkHelper
 import common.Resource
 import android.annotation.SuppressLint

@@ -7,7 +7,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import `in`.newtel.abt.onthego.R
-import utils.AppUtils
+import util.AppUtils
 
 /**
  * Callback for getting outlet coordinates

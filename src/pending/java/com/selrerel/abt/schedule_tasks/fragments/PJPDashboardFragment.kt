@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
 import com.selrerel.abt.fragments.BaseFragment
-import aj.AppUtils
+import util.AppUtils
 import aj.DateUtils
 import aj.NetworkHelper
 import aj.NumberUtils

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
-import aj.AppUtils
+import util.AppUtils
 import android.view.View
 import com.selrerel.abt.schedule_tasks.model.TasksPickListBaseResponse
 import gl.ApiCall

@@ -7,7 +7,7 @@ import gl.b_2
 import gl.d_2
 import gl.e0_2
 import `in`.newtel.abt.onthego.R
-import utils.AppUtils
+import util.AppUtils
 
 /**
  * Response handler for the dynamic form list request; a is the failure path and b the response

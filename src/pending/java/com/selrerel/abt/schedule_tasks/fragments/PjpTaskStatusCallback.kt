@@ -10,7 +10,7 @@ import gl.d_2
 import gl.e0_2
 import `in`.newtel.abt.onthego.R
 import logging.AppLogger
-import utils.AppUtils
+import util.AppUtils
 
 /**
  * Handles the task status response and decides between opening the reports list and requesting

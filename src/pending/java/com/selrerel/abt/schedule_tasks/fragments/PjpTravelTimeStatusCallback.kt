@@ -5,7 +5,7 @@ import gl.b_2
 import gl.d_2
 import gl.e0_2
 import `in`.newtel.abt.onthego.R
-import utils.AppUtils
+import util.AppUtils
 
 /**
  * Handles the travel time status response and mirrors its status into the fragment's visit status.

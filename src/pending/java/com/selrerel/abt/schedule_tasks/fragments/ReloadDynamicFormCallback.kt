@@ -12,7 +12,7 @@ import `in`.newtel.abt.onthego.R
 
 import org.json.JSONObject
 
-import aj.AppUtils
+import util.AppUtils
 
 /**
  * Handles the submit response. Unlike the other callbacks, a 403 error body is not parsed here.

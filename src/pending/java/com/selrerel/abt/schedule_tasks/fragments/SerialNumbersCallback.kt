@@ -8,7 +8,7 @@ import retrofit2.Response
 
 import `in`.newtel.abt.onthego.R
 
-import utils.AppUtils
+import util.AppUtils
 
 /**
  * Stores serial numbers for the fragment; no view is updated here.

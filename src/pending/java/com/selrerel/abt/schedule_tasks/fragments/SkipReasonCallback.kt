@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
-import aj.AppUtils
+import util.AppUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.selrerel.abt.beans.DataStringBaseResponse
 import `in`.newtel.abt.onthego.R

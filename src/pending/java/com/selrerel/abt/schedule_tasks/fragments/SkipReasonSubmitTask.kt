@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
 import android.widget.LinearLayout
-import aj.AppUtils
+import util.AppUtils
 import aj.NetworkHelper
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.selrerel.abt.schedule_tasks.model.SubmitSkipReasonsModel

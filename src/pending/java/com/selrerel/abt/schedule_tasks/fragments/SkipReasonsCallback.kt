@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
-import aj.AppUtils
+import util.AppUtils
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import com.selrerel.abt.schedule_tasks.model.GetSkipReasonsModel

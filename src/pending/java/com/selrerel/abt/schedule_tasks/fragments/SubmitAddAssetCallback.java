@@ -2,7 +2,7 @@ package com.selrerel.abt.schedule_tasks.fragments;
 
 import android.view.View;
 
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
 

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.fragments;
 
 import app.util.NetworkChecker;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import com.selrerel.abt.schedule_tasks.model.AddAssetModelTask;
 

@@ -4,7 +4,7 @@ import com.selrerel.abt.schedule_tasks.model.SubmitDynamicFormAutoFillScheduleDa
 
 import `in`.newtel.abt.onthego.R
 
-import aj.AppUtils
+import util.AppUtils
 import aj.NetworkHelper
 
 /**

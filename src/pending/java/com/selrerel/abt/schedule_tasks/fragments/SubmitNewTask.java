@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.fragments;
 
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.NetworkChecker;
 
 import com.selrerel.abt.schedule_tasks.model.SubmitAddNewTaskScheduleModel;

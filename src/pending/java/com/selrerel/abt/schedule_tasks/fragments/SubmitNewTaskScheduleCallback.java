@@ -11,7 +11,7 @@ import in.newtel.abt.onthego.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import utils.AppUtils;
+import util.AppUtils;
 
 /**
  * Handles the reply to the task schedule submit and always hides the loader first, on failure and

@@ -4,7 +4,7 @@ import com.selrerel.abt.schedule_tasks.model.SubmitAddNewTaskScheduleModel;
 
 import in.newtel.abt.onthego.R;
 
-import utils.AppUtils;
+import util.AppUtils;
 import utils.NetworkChecker;
 
 // Sends the new task schedule once the network check has passed.

@@ -6,7 +6,7 @@ import com.selrerel.abt.schedule_tasks.model.SubmitTravelTimerReportModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utils.AppUtils
+import util.AppUtils
 import `in`.newtel.abt.onthego.R
 
 /**

@@ -61,7 +61,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.util.ApiClientFactory;
-import common.AppUtils;
+import util.AppUtils;
 import app.util.Constants;
 import com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormDataModel;
 import com.selrerel.abt.schedule_tasks.model.TaskScheduleFilesEntityModel;

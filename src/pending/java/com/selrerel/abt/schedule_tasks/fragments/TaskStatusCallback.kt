@@ -2,7 +2,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 
 import android.view.View
 import com.selrerel.abt.beans.DataStringBaseResponse
-import helpers.AppUtils
+import util.AppUtils
 import gl.b_2
 import gl.d_2
 import gl.e0_2

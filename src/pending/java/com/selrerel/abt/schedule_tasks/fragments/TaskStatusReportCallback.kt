@@ -6,7 +6,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import timber.log.Timber
-import utils.AppUtils
+import util.AppUtils
 
 /**
  * Callback for task status and report status

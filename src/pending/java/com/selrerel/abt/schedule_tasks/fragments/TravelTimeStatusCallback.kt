@@ -5,7 +5,7 @@ import com.selrerel.abt.schedule_tasks.model.TravelTimeReportStatusBaseResponse
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utils.AppUtils
+import util.AppUtils
 import `in`.newtel.abt.onthego.R
 
 /**

@@ -13,7 +13,7 @@ import `in`.newtel.abt.onthego.R
 
 import org.json.JSONObject
 
-import aj.AppUtils
+import util.AppUtils
 
 /**
  * Callback for the form update request. The passed button is re-enabled once any response arrives,

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
-import aj.AppUtils
+import util.AppUtils
 import androidx.lifecycle.lifecycleScope
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.fragments.template_13.model.UpdateTaskStatusModel

@@ -7,7 +7,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import timber.log.Timber
-import utils.AppUtils
+import util.AppUtils
 import org.json.JSONObject
 
 /**

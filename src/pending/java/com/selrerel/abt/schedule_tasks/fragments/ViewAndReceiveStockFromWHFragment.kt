@@ -2,7 +2,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 
 import com.selrerel.abt.fragments.BaseFragment
 import `in`.newtel.abt.onthego.R
-import aj.AppUtils
+import util.AppUtils
 import aj.NetworkHelper
 import aj.Resource
 import android.os.Bundle

@@ -2,7 +2,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 
 import com.selrerel.abt.fragments.BaseFragment
 import aj.ApiClientFactory
-import aj.AppUtils
+import util.AppUtils
 import aj.NetworkHelper
 import android.app.Activity
 import android.content.Context

@@ -29,7 +29,7 @@ import app.api.ApiService;
 import app.databinding.WorkPlanBinding;
 import app.geo.TimeUtils;
 import app.util.ApiClientFactory;
-import utils.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.NetworkUtils;
 

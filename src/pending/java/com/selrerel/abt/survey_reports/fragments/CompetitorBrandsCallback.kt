@@ -1,6 +1,6 @@
 package com.selrerel.abt.survey_reports.fragments
 
-import utils.AppUtils
+import util.AppUtils
 import com.selrerel.abt.fragments.model.GetCompetitorBrandsAndProductsModel
 import com.selrerel.abt.fragments.model.ProspectiveRetailerCompetitorsBrandsModel
 import com.selrerel.abt.fragments.model.ProspectiveRetailerProductsModel

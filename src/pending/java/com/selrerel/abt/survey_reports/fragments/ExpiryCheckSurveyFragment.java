@@ -20,7 +20,7 @@ import androidx.navigation.Navigation;
 import app.api.ApiService;
 import app.databinding.AddPartFormBinding;
 import app.util.ApiClientFactory;
-import utils.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.NetworkUtils;
 

@@ -30,7 +30,7 @@ import network.ApiCallback
 import network.ApiResponse
 import org.json.JSONObject
 import utils.ApiClientFactory
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 
 class OldAvailabilityCheckSurveyFragment : BaseFragment(), View.OnClickListener {

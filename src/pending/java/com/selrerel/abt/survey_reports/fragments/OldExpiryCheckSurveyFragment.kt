@@ -1,7 +1,7 @@
 package com.selrerel.abt.survey_reports.fragments
 
 import aj.ApiClientFactory
-import aj.AppUtils
+import util.AppUtils
 import aj.NetworkHelper
 import aj.ViewUtils
 import android.content.Context

@@ -51,7 +51,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import utils.ApiClientFactory
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 import utils.NetworkHelper.NetworkCallback
 

@@ -1,6 +1,6 @@
 package com.selrerel.abt.survey_reports.fragments
 
-import utils.AppUtils
+import util.AppUtils
 import android.widget.ArrayAdapter
 import com.selrerel.abt.beans.RoutesBaseResponse
 import retrofit2.Call

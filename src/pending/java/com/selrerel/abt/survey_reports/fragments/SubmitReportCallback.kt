@@ -1,6 +1,6 @@
 package com.selrerel.abt.survey_reports.fragments
 
-import utils.AppUtils
+import util.AppUtils
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import retrofit2.Call
 import retrofit2.Callback

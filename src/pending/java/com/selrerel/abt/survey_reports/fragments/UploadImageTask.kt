@@ -1,6 +1,6 @@
 package com.selrerel.abt.survey_reports.fragments
 
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 import `in`.newtel.abt.onthego.R
 import java.io.File

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.fragments.agrev
 
 import utils.NetworkHelper
-import utils.AppUtils
+import util.AppUtils
 import utils.ViewUtils
 import android.app.Activity
 import android.content.Context

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.fragments.agrev
 
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 import utils.ViewUtils
 import android.app.Activity

@@ -26,7 +26,7 @@ import com.selrerel.abt.CameraXActivity
 import com.selrerel.abt.schedule_tasks.model.GetAgrevOutletStatusDetailsBaseResponse
 import com.selrerel.abt.schedule_tasks.model.SubmitAgrevTerminalStatusReportModel
 import com.selrerel.abt.schedule_tasks.viewModel.agrev.AgrevTerminalReportViewModel
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 import utils.ViewUtils
 import logging.AppLogger

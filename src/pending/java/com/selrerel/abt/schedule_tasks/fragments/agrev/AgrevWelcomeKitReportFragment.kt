@@ -28,7 +28,7 @@ import databinding.FragmentAgrevWelcomeKitReportBinding
 import `in`.newtel.abt.onthego.R
 import logging.AppLogger
 import network.Resource
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 import utils.ViewUtils
 import java.io.File

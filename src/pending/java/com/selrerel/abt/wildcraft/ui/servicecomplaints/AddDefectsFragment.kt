@@ -34,7 +34,7 @@ import model.AddDefectsResponse
 import model.DefectListResponse
 import model.ServiceComplaintsBaseResponseModel
 import model.ServiceComplaintsRequest
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
 import utils.Resource
 

@@ -46,7 +46,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.selrerel.abt.CameraXActivity
 import com.selrerel.abt.wildcraft.viewmodel.servicecomplaints.ServiceComplaintsViewModel
-import aj.AppUtils
+import util.AppUtils
 import aj.FilePathUtils
 import aj.NetworkHelper
 import aj.Resource

@@ -1,6 +1,6 @@
 package com.selrerel.abt.wildcraft.ui.servicecomplaints
 
-import utils.AppUtils
+import util.AppUtils
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.content.Intent

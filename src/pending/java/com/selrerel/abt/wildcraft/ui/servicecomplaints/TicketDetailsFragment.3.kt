@@ -1,6 +1,6 @@
 package com.selrerel.abt.wildcraft.ui.servicecomplaints
 
-import aj.AppUtils
+import util.AppUtils
 import aj.FilePathUtils
 import android.app.Activity
 import android.app.AlertDialog

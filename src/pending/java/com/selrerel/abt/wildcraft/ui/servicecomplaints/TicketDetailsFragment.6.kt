@@ -1,7 +1,7 @@
 package com.selrerel.abt.wildcraft.ui.servicecomplaints
 
 import aj.NetworkHelper
-import aj.AppUtils
+import util.AppUtils
 import android.Manifest
 import android.app.AlertDialog
 import android.content.DialogInterface

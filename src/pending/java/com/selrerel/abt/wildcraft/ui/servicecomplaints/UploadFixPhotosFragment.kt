@@ -1,6 +1,6 @@
 package com.selrerel.abt.wildcraft.ui.servicecomplaints
 
-import aj.AppUtils
+import util.AppUtils
 import aj.FilePathUtils
 import aj.NetworkHelper
 import aj.Resource
