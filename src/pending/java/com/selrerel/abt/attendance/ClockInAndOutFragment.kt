@@ -1,6 +1,6 @@
 package com.selrerel.abt.attendance
 
-import aj.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 import aj.NetworkChecker
 import android.app.Activity

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 
-import aj.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 import aj.NetworkHelper
 

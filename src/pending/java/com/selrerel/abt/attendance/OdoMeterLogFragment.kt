@@ -39,7 +39,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
-import utils.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 import utils.NetworkHelper
 import java.io.File

@@ -2,7 +2,7 @@ package com.selrerel.abt.client_outlet
 
 import util.AppUtils
 import utils.NetworkHelper
-import utils.ApiClientFactory
+import app.util.ApiClientFactory
 import utils.ViewUtils
 
 import android.content.Context

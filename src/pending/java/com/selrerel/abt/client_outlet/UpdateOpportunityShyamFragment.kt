@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet
 
-import aj.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 import aj.NetworkHelper
 import aj.ViewUtils

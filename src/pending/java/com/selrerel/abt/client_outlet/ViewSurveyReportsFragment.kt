@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet
 
-import aj.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -21,7 +21,7 @@ import gl.b_2
 import gl.d_2
 import gl.e0_2
 import `in`.newtel.abt.onthego.R
-import utils.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 import utils.NetworkHelper
 import v1.j_2

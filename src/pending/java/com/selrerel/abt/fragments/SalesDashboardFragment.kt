@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments
 
-import aj.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 import aj.NetworkHelper
 import android.os.Bundle

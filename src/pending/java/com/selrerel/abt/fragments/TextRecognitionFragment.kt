@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments
 
-import utils.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 import utils.NetworkHelper
 

@@ -44,7 +44,7 @@ import resource.Resource
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utils.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 import utils.FilePathUtils
 import utils.NetworkHelper

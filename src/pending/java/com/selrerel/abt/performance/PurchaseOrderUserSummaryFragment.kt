@@ -18,7 +18,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import utils.AmountFormatter
-import utils.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 import utils.NetworkHelper
 import `in`.newtel.abt.onthego.R

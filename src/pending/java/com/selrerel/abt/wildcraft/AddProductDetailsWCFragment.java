@@ -1,7 +1,7 @@
 package com.selrerel.abt.wildcraft;
 
 import util.AppUtils;
-import util.ApiClientFactory;
+import app.util.ApiClientFactory;
 import util.FilePathUtils;
 import util.NetworkHelper;
 import util.ViewUtils;

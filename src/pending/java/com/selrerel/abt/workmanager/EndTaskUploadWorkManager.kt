@@ -1,7 +1,7 @@
 package com.selrerel.abt.workmanager
 
 import aj.AppConstants
-import aj.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 
 import android.annotation.SuppressLint

@@ -28,7 +28,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
-import utils.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 
 class TaskUploadWorkManager(context: Context, params: WorkerParameters) : CoroutineWorker(context, params)  {

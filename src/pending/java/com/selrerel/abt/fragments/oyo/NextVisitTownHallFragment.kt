@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments.oyo
 
-import utils.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 import utils.NetworkHelper
 import android.os.Bundle

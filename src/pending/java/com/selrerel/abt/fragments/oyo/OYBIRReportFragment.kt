@@ -24,7 +24,7 @@ import com.selrerel.abt.fragments.model.SubmitOybirReportModel
 import databinding.FragmentOybirReportBinding
 import `in`.newtel.abt.onthego.R
 import t8.b_2
-import util.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 import util.NetworkHelper
 import util.ViewUtils

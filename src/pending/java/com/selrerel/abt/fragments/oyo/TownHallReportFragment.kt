@@ -31,7 +31,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utils.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 import utils.DateUtils
 import utils.NetworkHelper

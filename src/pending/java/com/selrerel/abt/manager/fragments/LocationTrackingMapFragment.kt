@@ -29,7 +29,7 @@ import com.selrerel.abt.leave_request.model.TaskLocationPointsModel
 import com.selrerel.abt.manager.model.ManagerAgentsTrackingDetailsModel
 import databinding.FragmentManagerLocationTrackingBinding
 import `in`.newtel.abt.onthego.R
-import utils.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 import utils.PermissionUtils
 

@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer.fragments
 
 import ai.IssueReportAdapter
-import aj.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 import aj.NetworkHelper
 import aj.ViewUtils

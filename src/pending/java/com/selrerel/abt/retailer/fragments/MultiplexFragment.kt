@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.fragments
 
-import utils.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 import utils.NetworkHelper
 import adapters.ImageFilePathAdapter

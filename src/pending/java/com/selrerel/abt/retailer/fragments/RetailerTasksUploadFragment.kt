@@ -3,7 +3,7 @@ package com.selrerel.abt.retailer.fragments
 import adapters.GeoTagAdapter
 import adapters.PurchaseOrderAdapter
 
-import utils.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 import utils.NetworkHelper
 

@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer.fragments
 
 import adapters.ProductWiseSalesAdapter
-import utils.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 import utils.NetworkHelper
 import android.os.Bundle

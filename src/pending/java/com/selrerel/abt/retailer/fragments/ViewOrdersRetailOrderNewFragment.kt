@@ -4,7 +4,7 @@ import adapters.PdfAdapter
 import adapters.RetailerOrdersAdapter
 import adapters.UserRequestedOrdersAdapter
 
-import utils.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 import utils.NetworkHelper
 import utils.ViewUtils

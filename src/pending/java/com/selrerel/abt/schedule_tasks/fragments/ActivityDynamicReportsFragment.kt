@@ -56,7 +56,7 @@ import com.selrerel.abt.beans.ClientSubStatusModel
 import com.selrerel.abt.retailer.model.RetailerDistributorListModel
 import y7.FusedLocationClient
 import z7.LocationHelper
-import aj.ApiClientFactory
+import app.util.ApiClientFactory
 import aj.AppConstants
 import android.app.Dialog
 import android.view.LayoutInflater

@@ -165,7 +165,7 @@ import aj.FilePathUtils;
 import utils.DialogHelper;
 import utils.PickerUtils;
 import dialogs.MonthYearPickerDialog;
-import utils.ApiClientFactory;
+import app.util.ApiClientFactory;
 import utils.AppConstants;
 import android.text.InputFilter;
 import android.view.LayoutInflater;

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
 import com.selrerel.abt.fragments.BaseFragment
-import aj.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 import aj.NetworkHelper
 import android.app.Activity

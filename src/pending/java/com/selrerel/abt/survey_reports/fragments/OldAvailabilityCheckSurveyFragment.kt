@@ -29,7 +29,7 @@ import network.ApiCall
 import network.ApiCallback
 import network.ApiResponse
 import org.json.JSONObject
-import utils.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 import utils.NetworkHelper
 

@@ -1,6 +1,6 @@
 package com.selrerel.abt.survey_reports.fragments
 
-import aj.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 import aj.NetworkHelper
 import aj.ViewUtils
