@@ -1,8 +1,8 @@
 package com.selrerel.abt.client_outlet
 
-import utils.AppUtils
+import util.AppUtils
 import utils.NetworkHelper
-import utils.ApiClientFactory
+import app.util.ApiClientFactory
 import utils.ViewUtils
 
 import android.content.Context

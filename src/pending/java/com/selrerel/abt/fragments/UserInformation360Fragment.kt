@@ -44,8 +44,8 @@ import resource.Resource
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utils.ApiClientFactory
-import utils.AppUtils
+import app.util.ApiClientFactory
+import util.AppUtils
 import utils.FilePathUtils
 import utils.NetworkHelper
 
