@@ -15,4 +15,7 @@ data class OutletAssetsAndTasksModel(
 
 	@JsonFieldName("status")
 	var status: Boolean? = null
-)
+) {
+	// The saved record's payload; no screen reads its members.
+	class Data
+}

@@ -1,5 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model
 
+import com.google.gson.annotations.SerializedName as JsonFieldName
+
 /**
  * Top-level envelope for a contract lookup. The outer status defaults to false, so a response
  * without a "status" key reads as unsuccessful rather than failing to build. The data property
@@ -8,11 +10,11 @@ package com.selrerel.abt.schedule_tasks.model
  * by this class.
  */
 data class GetClientServiceContractByIdBaseResponse(
-        @ac.JsonFieldName("data")
+        @JsonFieldName("data")
         val data: Data? = null,
-        @ac.JsonFieldName("message")
+        @JsonFieldName("message")
         val message: String? = null,
-        @ac.JsonFieldName("status")
+        @JsonFieldName("status")
         val status: Boolean = false
 ) {
     /**
@@ -28,165 +30,165 @@ data class GetClientServiceContractByIdBaseResponse(
      * key name as a Boolean, so the two must not be mixed up when reading either level.
      */
     data class Data(
-            @ac.JsonFieldName("id")
+            @JsonFieldName("id")
             val id: Int? = null,
-            @ac.JsonFieldName("clientId")
+            @JsonFieldName("clientId")
             val clientId: String? = null,
-            @ac.JsonFieldName("clientName")
+            @JsonFieldName("clientName")
             val clientName: String? = null,
-            @ac.JsonFieldName("assetId")
+            @JsonFieldName("assetId")
             val assetId: Int? = null,
-            @ac.JsonFieldName("assetName")
+            @JsonFieldName("assetName")
             val assetName: String? = null,
-            @ac.JsonFieldName("assetBrand")
+            @JsonFieldName("assetBrand")
             val assetBrand: String? = null,
-            @ac.JsonFieldName("assetModel")
+            @JsonFieldName("assetModel")
             val assetModel: String? = null,
-            @ac.JsonFieldName("scId")
+            @JsonFieldName("scId")
             val scId: Int? = null,
-            @ac.JsonFieldName("assetSerialNumber")
+            @JsonFieldName("assetSerialNumber")
             val assetSerialNumber: String? = null,
-            @ac.JsonFieldName("assetCategoryId")
+            @JsonFieldName("assetCategoryId")
             val assetCategoryId: Int? = null,
-            @ac.JsonFieldName("assetCategoryName")
+            @JsonFieldName("assetCategoryName")
             val assetCategoryName: String? = null,
-            @ac.JsonFieldName("assetBrandId")
+            @JsonFieldName("assetBrandId")
             val assetBrandId: Int? = null,
-            @ac.JsonFieldName("assetModelId")
+            @JsonFieldName("assetModelId")
             val assetModelId: Int? = null,
-            @ac.JsonFieldName("serviceContractName")
+            @JsonFieldName("serviceContractName")
             val serviceContractName: String? = null,
-            @ac.JsonFieldName("description")
+            @JsonFieldName("description")
             val description: String? = null,
-            @ac.JsonFieldName("startDate")
+            @JsonFieldName("startDate")
             val startDate: Long? = null,
-            @ac.JsonFieldName("endDate")
+            @JsonFieldName("endDate")
             val endDate: Long? = null,
-            @ac.JsonFieldName("amount")
+            @JsonFieldName("amount")
             val amount: Double? = null,
-            @ac.JsonFieldName("outstandingAmount")
+            @JsonFieldName("outstandingAmount")
             val outstandingAmount: Double? = null,
-            @ac.JsonFieldName("paymentStatus")
+            @JsonFieldName("paymentStatus")
             val paymentStatus: Int? = null,
-            @ac.JsonFieldName("billType")
+            @JsonFieldName("billType")
             val billType: Int? = null,
-            @ac.JsonFieldName("billTypeName")
+            @JsonFieldName("billTypeName")
             val billTypeName: String? = null,
-            @ac.JsonFieldName("admin")
+            @JsonFieldName("admin")
             val admin: String? = null,
-            @ac.JsonFieldName("status")
+            @JsonFieldName("status")
             val status: Int? = null,
-            @ac.JsonFieldName("addTime")
+            @JsonFieldName("addTime")
             val addTime: Long? = null,
-            @ac.JsonFieldName("dynamicReportType")
+            @JsonFieldName("dynamicReportType")
             val dynamicReportType: Int? = null,
-            @ac.JsonFieldName("staticReportType")
+            @JsonFieldName("staticReportType")
             val staticReportType: Int? = null,
-            @ac.JsonFieldName("agreementDate")
+            @JsonFieldName("agreementDate")
             val agreementDate: Long? = null,
-            @ac.JsonFieldName("createTask")
+            @JsonFieldName("createTask")
             val createTask: Int? = null,
-            @ac.JsonFieldName("parentCascId")
+            @JsonFieldName("parentCascId")
             val parentCascId: Int? = null,
-            @ac.JsonFieldName("source")
+            @JsonFieldName("source")
             val source: Int? = null,
-            @ac.JsonFieldName("filePath")
+            @JsonFieldName("filePath")
             val filePath: Any? = null,
-            @ac.JsonFieldName("fileType")
+            @JsonFieldName("fileType")
             val fileType: Int? = null,
-            @ac.JsonFieldName("nextBillDate")
+            @JsonFieldName("nextBillDate")
             val nextBillDate: Any? = null,
-            @ac.JsonFieldName("contractType")
+            @JsonFieldName("contractType")
             val contractType: Int? = null,
-            @ac.JsonFieldName("taskType")
+            @JsonFieldName("taskType")
             val taskType: Int? = null,
-            @ac.JsonFieldName("casContractDetails")
+            @JsonFieldName("casContractDetails")
             val casContractDetails: List<CasContractDetail>? = null,
-            @ac.JsonFieldName("ledgerList")
+            @JsonFieldName("ledgerList")
             val ledgerList: Any? = null,
-            @ac.JsonFieldName("taskId")
+            @JsonFieldName("taskId")
             val taskId: Int? = null,
-            @ac.JsonFieldName("startTimeValue")
+            @JsonFieldName("startTimeValue")
             val startTimeValue: Any? = null,
-            @ac.JsonFieldName("endTimeValue")
+            @JsonFieldName("endTimeValue")
             val endTimeValue: Any? = null,
-            @ac.JsonFieldName("locationType")
+            @JsonFieldName("locationType")
             val locationType: Int? = null,
-            @ac.JsonFieldName("agentId")
+            @JsonFieldName("agentId")
             val agentId: Any? = null,
-            @ac.JsonFieldName("agentName")
+            @JsonFieldName("agentName")
             val agentName: Any? = null,
-            @ac.JsonFieldName("clientType")
+            @JsonFieldName("clientType")
             val clientType: Int? = null,
-            @ac.JsonFieldName("taskCategory")
+            @JsonFieldName("taskCategory")
             val taskCategory: Int? = null,
-            @ac.JsonFieldName("clientCategory")
+            @JsonFieldName("clientCategory")
             val clientCategory: Int? = null,
-            @ac.JsonFieldName("productCategory")
+            @JsonFieldName("productCategory")
             val productCategory: Int? = null,
-            @ac.JsonFieldName("productType")
+            @JsonFieldName("productType")
             val productType: Int? = null,
-            @ac.JsonFieldName("taskTitle")
+            @JsonFieldName("taskTitle")
             val taskTitle: Any? = null,
-            @ac.JsonFieldName("issueTimeValue")
+            @JsonFieldName("issueTimeValue")
             val issueTimeValue: Any? = null,
-            @ac.JsonFieldName("complaintNumber")
+            @JsonFieldName("complaintNumber")
             val complaintNumber: Any? = null,
-            @ac.JsonFieldName("instructions")
+            @JsonFieldName("instructions")
             val instructions: Any? = null,
-            @ac.JsonFieldName("reportId")
+            @JsonFieldName("reportId")
             val reportId: Int? = null,
-            @ac.JsonFieldName("createCustReqPage")
+            @JsonFieldName("createCustReqPage")
             val createCustReqPage: Any? = null,
-            @ac.JsonFieldName("clientIdsList")
+            @JsonFieldName("clientIdsList")
             val clientIdsList: Any? = null,
-            @ac.JsonFieldName("serviceTypeId")
+            @JsonFieldName("serviceTypeId")
             val serviceTypeId: Int? = null,
-            @ac.JsonFieldName("serviceTypeName")
+            @JsonFieldName("serviceTypeName")
             val serviceTypeName: Any? = null,
-            @ac.JsonFieldName("subServiceTypeId")
+            @JsonFieldName("subServiceTypeId")
             val subServiceTypeId: Int? = null,
-            @ac.JsonFieldName("subServiceTypeName")
+            @JsonFieldName("subServiceTypeName")
             val subServiceTypeName: Any? = null,
-            @ac.JsonFieldName("clientServiceContractId")
+            @JsonFieldName("clientServiceContractId")
             val clientServiceContractId: Int? = null,
-            @ac.JsonFieldName("clientServiceContractDetailsId")
+            @JsonFieldName("clientServiceContractDetailsId")
             val clientServiceContractDetailsId: Int? = null,
-            @ac.JsonFieldName("parentTaskId")
+            @JsonFieldName("parentTaskId")
             val parentTaskId: Int? = null,
-            @ac.JsonFieldName("multipleReports")
+            @JsonFieldName("multipleReports")
             val multipleReports: Int? = null,
-            @ac.JsonFieldName("taskScheduleReports")
+            @JsonFieldName("taskScheduleReports")
             val taskScheduleReports: Any? = null,
-            @ac.JsonFieldName("taskDuration")
+            @JsonFieldName("taskDuration")
             val taskDuration: Any? = null,
-            @ac.JsonFieldName("nextVisit")
+            @JsonFieldName("nextVisit")
             val nextVisit: Int? = null,
-            @ac.JsonFieldName("otpCheck")
+            @JsonFieldName("otpCheck")
             val otpCheck: Int? = null,
-            @ac.JsonFieldName("assetIds")
+            @JsonFieldName("assetIds")
             val assetIds: Any? = null,
-            @ac.JsonFieldName("assetList")
+            @JsonFieldName("assetList")
             val assetList: Any? = null,
-            @ac.JsonFieldName("noOfDays")
+            @JsonFieldName("noOfDays")
             val noOfDays: Int? = null,
-            @ac.JsonFieldName("date")
+            @JsonFieldName("date")
             val date: Int? = null,
-            @ac.JsonFieldName("latitude")
+            @JsonFieldName("latitude")
             val latitude: Double? = null,
-            @ac.JsonFieldName("longitude")
+            @JsonFieldName("longitude")
             val longitude: Double? = null,
-            @ac.JsonFieldName("appVersion")
+            @JsonFieldName("appVersion")
             val appVersion: Any? = null,
-            @ac.JsonFieldName("address")
+            @JsonFieldName("address")
             val address: Any? = null,
-            @ac.JsonFieldName("paymentAmount")
+            @JsonFieldName("paymentAmount")
             val paymentAmount: Double? = null,
-            @ac.JsonFieldName("paymentMethod")
+            @JsonFieldName("paymentMethod")
             val paymentMethod: Int? = null,
-            @ac.JsonFieldName("invoiceProof")
+            @JsonFieldName("invoiceProof")
             val invoiceProof: Any? = null,
-            @ac.JsonFieldName("referenceId")
+            @JsonFieldName("referenceId")
             val referenceId: Any? = null
     ) {
         // One entry of the contract's casContractDetails list. Every field is nullable with a null
@@ -198,45 +200,45 @@ data class GetClientServiceContractByIdBaseResponse(
         // Within one entry, startDate, addTime and taskCreatedDate are Long, while endDate is
         // declared Int, so the two date bounds do not share a type.
         data class CasContractDetail(
-                @ac.JsonFieldName("id")
+                @JsonFieldName("id")
                 val id: Int? = null,
-                @ac.JsonFieldName("serviceId")
+                @JsonFieldName("serviceId")
                 val serviceId: Int? = null,
-                @ac.JsonFieldName("service")
+                @JsonFieldName("service")
                 val service: String? = null,
-                @ac.JsonFieldName("subServiceid")
+                @JsonFieldName("subServiceid")
                 val subServiceid: Int? = null,
-                @ac.JsonFieldName("subService")
+                @JsonFieldName("subService")
                 val subService: String? = null,
-                @ac.JsonFieldName("duration")
+                @JsonFieldName("duration")
                 val duration: Int? = null,
-                @ac.JsonFieldName("noOfVisits")
+                @JsonFieldName("noOfVisits")
                 val noOfVisits: Int? = null,
-                @ac.JsonFieldName("startDate")
+                @JsonFieldName("startDate")
                 val startDate: Long? = null,
-                @ac.JsonFieldName("endDate")
+                @JsonFieldName("endDate")
                 val endDate: Int? = null,
-                @ac.JsonFieldName("status")
+                @JsonFieldName("status")
                 val status: Int? = null,
-                @ac.JsonFieldName("addTime")
+                @JsonFieldName("addTime")
                 val addTime: Long? = null,
-                @ac.JsonFieldName("taskCreatedDate")
+                @JsonFieldName("taskCreatedDate")
                 val taskCreatedDate: Long? = null,
-                @ac.JsonFieldName("taskType")
+                @JsonFieldName("taskType")
                 val taskType: Int? = null,
-                @ac.JsonFieldName("days")
+                @JsonFieldName("days")
                 val days: Int? = null,
-                @ac.JsonFieldName("visitSDate")
+                @JsonFieldName("visitSDate")
                 val visitSDate: Any? = null,
-                @ac.JsonFieldName("durationType")
+                @JsonFieldName("durationType")
                 val durationType: Int? = null,
-                @ac.JsonFieldName("agentId")
+                @JsonFieldName("agentId")
                 val agentId: String? = null,
-                @ac.JsonFieldName("agentName")
+                @JsonFieldName("agentName")
                 val agentName: String? = null,
-                @ac.JsonFieldName("date")
+                @JsonFieldName("date")
                 val date: Int? = null,
-                @ac.JsonFieldName("completedVists")
+                @JsonFieldName("completedVists")
                 val completedVists: Int? = null
         )
     }

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import annotations.FieldMarker
+import com.google.gson.annotations.Expose as FieldMarker
 import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
