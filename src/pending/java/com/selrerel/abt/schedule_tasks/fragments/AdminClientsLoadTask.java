@@ -23,7 +23,7 @@ class AdminClientsLoadTask extends NetworkUtils.NetworkCallback {
 
     @Override
     public void onConnected() {
-        TaskScheduleDetailFragment.getApiService(fragment).getAdminClients(clientType).enqueue(new AdminClientsCallback(this));
+        TaskScheduleDetailFragment.getApiService(fragment).getAdminClientStatus(clientType).enqueue(new AdminClientsCallback(this));
     }
 
     @Override

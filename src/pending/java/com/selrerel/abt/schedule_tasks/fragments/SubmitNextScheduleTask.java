@@ -27,7 +27,7 @@ class SubmitNextScheduleTask extends NetworkUtils.NetworkCallback {
     public void onConnected() {
         // The call is only enqueued once connectivity is confirmed, and the progress dialog stays
         // up until the callback closes it.
-        TaskScheduleDetailFragment.getApiService(fragment).submitNextSchedule(model).enqueue(new SubmitNextScheduleCallback(this));
+        TaskScheduleDetailFragment.getApiService(fragment).addNextScheduleTask(model).enqueue(new SubmitNextScheduleCallback(this));
     }
 
     @Override

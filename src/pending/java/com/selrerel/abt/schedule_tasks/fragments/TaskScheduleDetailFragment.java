@@ -3874,7 +3874,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         showProgress();
         // The spinner is filled from SubStatusLoadCallback once connectivity is checked; progress
         // is shown first so that callback must hide it on every path.
-        NetworkUtils.checkConnection(R(), new SubStatusLoadCallback(this, clientId, complaintSubStatusSpinner));
+        NetworkUtils.checkConnection(R(), new SkipReasonsLoadTask(this, clientId, complaintSubStatusSpinner));
     }
 
 
@@ -3883,7 +3883,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         showProgress();
         // statusType goes to the callback with the model and decides how the result of adding the
         // next task is handled there.
-        NetworkUtils.checkConnection(R(), new AddNextTaskCallback(this, submitAddNextTaskScheduleModel, statusType));
+        NetworkUtils.checkConnection(R(), new SubmitNextScheduleTask(this, submitAddNextTaskScheduleModel, statusType));
     }
 
 
