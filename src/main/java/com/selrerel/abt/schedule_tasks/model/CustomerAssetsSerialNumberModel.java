@@ -4,22 +4,17 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One asset category, brand or model in the lists that fill the asset spinners: an id, a name, and
- * for a model its rating and description.
+ * A serial number of a customer asset.
  */
 public class CustomerAssetsSerialNumberModel {
+
     @Expose
-    @SerializedName(value = "id")
+    @SerializedName("id")
     private Integer id;
+
     @Expose
-    @SerializedName(value = "name")
+    @SerializedName("name")
     private String name;
-    @Expose
-    @SerializedName(value = "rating")
-    public String rating;
-    @Expose
-    @SerializedName(value = "description")
-    public String description;
 
     public Integer getId() {
         return id;
@@ -35,5 +30,10 @@ public class CustomerAssetsSerialNumberModel {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
     }
 }

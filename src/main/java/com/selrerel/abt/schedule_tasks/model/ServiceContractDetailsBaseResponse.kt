@@ -1,25 +1,24 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * The service contracts an admin offers (getServiceContractDetails); the contract spinner shows
- * those whose status is 1.
+ * The service contracts an admin offers; only those with status 1 are shown.
  */
 data class ServiceContractDetailsBaseResponse(
-    @JsonFieldName("data")
-    var data: List<ServiceContractDetailsModel> = listOf(),
-    @JsonFieldName("message")
-    var message: String? = null,
-    @JsonFieldName("status")
-    var status: Boolean = false
+    @SerializedName("data")
+    val data: List<ServiceContractDetailsModel>,
+    @SerializedName("message")
+    val message: String?,
+    @SerializedName("status")
+    val status: Boolean
 ) {
     data class ServiceContractDetailsModel(
-        @JsonFieldName("id")
-        var id: Int = 0,
-        @JsonFieldName("name")
-        var name: String = "",
-        @JsonFieldName("status")
-        var status: Int = 0
+        @SerializedName("id")
+        val id: Int,
+        @SerializedName("name")
+        val name: String?,
+        @SerializedName("status")
+        val status: Int
     )
 }

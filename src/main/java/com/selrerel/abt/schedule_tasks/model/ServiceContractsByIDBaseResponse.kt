@@ -1,41 +1,41 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * One service contract with its services (getServiceContractsById), as the contract form shows it.
+ * One service contract with its services; the form takes the service from the first detail.
  */
 data class ServiceContractsByIDBaseResponse(
-    @JsonFieldName("data")
-    var data: ServiceContractsByIDModel = ServiceContractsByIDModel(),
-    @JsonFieldName("message")
-    var message: String? = null,
-    @JsonFieldName("status")
-    var status: Boolean = false
+    @SerializedName("data")
+    val data: ServiceContractsByIDModel,
+    @SerializedName("message")
+    val message: String?,
+    @SerializedName("status")
+    val status: Boolean
 ) {
     data class ServiceContractsByIDModel(
-        @JsonFieldName("id")
-        var id: Int = 0,
-        @JsonFieldName("description")
-        var description: String? = null,
-        @JsonFieldName("amount")
-        var amount: Double = 0.0,
-        @JsonFieldName("billType")
-        var billType: Int = 0,
-        @JsonFieldName("duration")
-        var duration: Int = 0,
-        @JsonFieldName("serviceContractDetails")
-        var serviceContractDetails: List<ServiceContractDetail> = listOf()
+        @SerializedName("id")
+        val id: Int,
+        @SerializedName("description")
+        val description: String?,
+        @SerializedName("amount")
+        val amount: Double,
+        @SerializedName("billType")
+        val billType: Int,
+        @SerializedName("duration")
+        val duration: Int,
+        @SerializedName("serviceContractDetails")
+        val serviceContractDetails: List<ServiceContractDetail>
     ) {
         data class ServiceContractDetail(
-            @JsonFieldName("service")
-            var service: String = "",
-            @JsonFieldName("serviceId")
-            var serviceId: Int = 0,
-            @JsonFieldName("subServiceid")
-            var subServiceid: Int = 0,
-            @JsonFieldName("subService")
-            var subService: String = ""
+            @SerializedName("serviceId")
+            val serviceId: Int,
+            @SerializedName("service")
+            val service: String,
+            @SerializedName("subServiceid")
+            val subServiceid: Int,
+            @SerializedName("subService")
+            val subService: String
         )
     }
 }

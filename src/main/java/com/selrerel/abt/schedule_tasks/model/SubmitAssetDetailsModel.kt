@@ -1,50 +1,49 @@
 package com.selrerel.abt.schedule_tasks.model
 
-import com.google.gson.annotations.SerializedName as JsonFieldName
+import com.google.gson.annotations.SerializedName
 
 /**
- * Request body for adding one asset (addAssetDetails): the form's fields, set one by one by the
- * add-equipment screen. Every field is nullable with a null default.
+ * A customer's asset as posted when it is added; the screen fills it field by field.
  */
-data class SubmitAssetDetailsModel(
-    @JsonFieldName("adminId")
-    var adminId: String? = null,
-    @JsonFieldName("assetName")
-    var assetName: String? = null,
-    @JsonFieldName("customerId")
-    var customerId: String? = null,
-    @JsonFieldName("customerName")
-    var customerName: String? = null,
-    @JsonFieldName("description")
-    var description: String? = null,
-    @JsonFieldName("serialNumber")
-    var serialNumber: String? = null,
-    @JsonFieldName("modelNumber")
-    var modelNumber: String? = null,
-    @JsonFieldName("rating")
-    var rating: String? = null,
-    @JsonFieldName("manufactureYear")
-    var manufactureYear: String? = null,
-    @JsonFieldName("installDate")
-    var installDate: String? = null,
-    @JsonFieldName("warrantyDays")
-    var warrantyDays: Int? = null,
-    @JsonFieldName("amcDueDate")
-    var amcDueDate: String? = null,
-    @JsonFieldName("category")
-    var category: Int? = null,
-    @JsonFieldName("brand")
-    var brand: Int? = null,
-    @JsonFieldName("model")
-    var model: Int? = null,
-    @JsonFieldName("latitude")
-    var latitude: Double? = null,
-    @JsonFieldName("longitude")
-    var longitude: Double? = null,
-    @JsonFieldName("address")
-    var address: String? = null,
-    @JsonFieldName("qrCode")
-    var qrCode: String? = null,
-    @JsonFieldName("status")
-    var status: Int? = null
-)
+class SubmitAssetDetailsModel {
+    @SerializedName("adminId")
+    var adminId: String = ""
+    @SerializedName("assetName")
+    var assetName: String = ""
+    @SerializedName("customerId")
+    var customerId: String = ""
+    @SerializedName("customerName")
+    var customerName: String = ""
+    @SerializedName("description")
+    var description: String = ""
+    @SerializedName("serialNumber")
+    var serialNumber: String = ""
+    @SerializedName("modelNumber")
+    var modelNumber: String = ""
+    @SerializedName("rating")
+    var rating: String = ""
+    @SerializedName("manufactureYear")
+    var manufactureYear: String = ""
+    @SerializedName("installDate")
+    var installDate: String = ""
+    @SerializedName("warrantyDays")
+    var warrantyDays: Int = 0
+    @SerializedName("amcDueDate")
+    var amcDueDate: String = ""
+    @SerializedName("category")
+    var category: Int = 0
+    @SerializedName("brand")
+    var brand: Int = 0
+    @SerializedName("model")
+    var model: Int = 0
+    @SerializedName("latitude")
+    var latitude: Double = 0.0
+    @SerializedName("longitude")
+    var longitude: Double = 0.0
+    @SerializedName("address")
+    var address: String = ""
+    @SerializedName("qrCode")
+    var qrCode: String = ""
+    @SerializedName("status")
+    var status: Int = 0
+}

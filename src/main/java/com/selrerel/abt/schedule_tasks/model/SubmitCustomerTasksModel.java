@@ -4,26 +4,40 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Request body for the owner's tasks between two dates (viewOwnerTasks); the dates are strings in
- * whatever format the screen sends.
+ * Request for the tasks of a user between two dates.
  */
 public class SubmitCustomerTasksModel {
 
+    @Expose
     @SerializedName("userId")
-    @Expose
-    public String userId;
+    private String userId;
 
+    @Expose
     @SerializedName("startDate")
-    @Expose
-    public String startDate;
+    private String startDate;
 
-    @SerializedName("endDate")
     @Expose
-    public String endDate;
+    @SerializedName("endDate")
+    private String endDate;
+
+    public SubmitCustomerTasksModel() {
+    }
 
     public SubmitCustomerTasksModel(String userId, String startDate, String endDate) {
         this.userId = userId;
         this.startDate = startDate;
         this.endDate = endDate;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getStartDate() {
+        return startDate;
+    }
+
+    public String getEndDate() {
+        return endDate;
     }
 }
