@@ -54,7 +54,7 @@ public class EquipmentImageBindingImpl extends RecyclerListBinding9 {
             , (TextView) bindings[1]
         );
         // Clears the root layout's tag and then stores this binding on the root view.
-        this.rootLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         setRootTag(root);
         // This runs after the fields are assigned and schedules the first pass.
         invalidateAll();

@@ -53,79 +53,79 @@ public class ExpenseBinding extends ScrollableFormBinding {
 
         // Each index here must equal the index cast in the private constructor. If a pair is
         // shifted, the wrong view is cast and a ClassCastException results.
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.expenseNestedScrollView, 7);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.expenseNestedScrollView, 7);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.textInputExpenseClients, 8);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.textInputExpenseClients, 8);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.edExpenseClients, 9);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.edExpenseClients, 9);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.textInputExpenseTourNumber, 10);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.textInputExpenseTourNumber, 10);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.edExpenseTourNumber, 11);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.edExpenseTourNumber, 11);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.textInputExpenseTourName, 12);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.textInputExpenseTourName, 12);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.edExpenseTourName, 13);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.edExpenseTourName, 13);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.spinnerCityList, 14);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.spinnerCityList, 14);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.tvVisitedPlacesLabel, 15);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.tvVisitedPlacesLabel, 15);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.selectedCityChipGroup, 16);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.selectedCityChipGroup, 16);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.textInputExpenseStartDateTime, 17);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.textInputExpenseStartDateTime, 17);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.edExpenseStartDateTime, 18);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.edExpenseStartDateTime, 18);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.textInputExpenseEndDateTime, 19);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.textInputExpenseEndDateTime, 19);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.edExpenseEndDateTime, 20);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.edExpenseEndDateTime, 20);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.textInputExpenseAdvTotalAmount, 21);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.textInputExpenseAdvTotalAmount, 21);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.edExpenseAdvTotalAmount, 22);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.edExpenseAdvTotalAmount, 22);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.textInputExpenseComments, 23);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.textInputExpenseComments, 23);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.edExpenseComments, 24);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.edExpenseComments, 24);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.spinnerCategory, 25);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.spinnerCategory, 25);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.rlTravelExpense, 26);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.rlTravelExpense, 26);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.ivTravelPlusArrow, 27);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.ivTravelPlusArrow, 27);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.ivTravelMinusArrow, 28);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.ivTravelMinusArrow, 28);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.rlAccomodationExpense, 29);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.rlAccomodationExpense, 29);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.ivAccomodationPlusArrow, 30);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.ivAccomodationPlusArrow, 30);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.ivAccomodationMinusArrow, 31);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.ivAccomodationMinusArrow, 31);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.rlTaDaExpense, 32);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.rlTaDaExpense, 32);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.ivTaDaPlusArrow, 33);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.ivTaDaPlusArrow, 33);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.ivTaDaMinusArrow, 34);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.ivTaDaMinusArrow, 34);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.rlMiscellaneousExpense, 35);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.rlMiscellaneousExpense, 35);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.ivMissPlusArrow, 36);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.ivMissPlusArrow, 36);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.ivMissMinusArrow, 37);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.ivMissMinusArrow, 37);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.rlCabExpense, 38);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.rlCabExpense, 38);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.ivCabPlusArrow, 39);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.ivCabPlusArrow, 39);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.ivCabMinusArrow, 40);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.ivCabMinusArrow, 40);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.recyclerViewExpenses, 41);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.recyclerViewExpenses, 41);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.buttonSubmitExpenses, 42);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.buttonSubmitExpenses, 42);
 
-        sViewsWithIds.put(in.newtel.abt.onthego.R.ViewIds.buttonReimbursementAdvReqExpenseView, 43);
+        sViewsWithIds.put(in.newtel.abt.onthego.R.id.buttonReimbursementAdvReqExpenseView, 43);
     }
 
     private final LinearLayout mBoundView1;

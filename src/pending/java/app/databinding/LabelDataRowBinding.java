@@ -21,8 +21,8 @@ public class LabelDataRowBinding extends TotalsRowBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.lablename, 1);
-        sViewsWithIds.put(R.ViewIds.labledata, 2);
+        sViewsWithIds.put(R.id.lablename, 1);
+        sViewsWithIds.put(R.id.labledata, 2);
     }
 
     public LabelDataRowBinding(DataBindingComponent bindingComponent, View root) {

@@ -29,8 +29,8 @@ public class LeaderBoardItemBinding extends LeaderBoardRowBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.row_cardView, 3);
-        sViewsWithIds.put(R.ViewIds.imageViewUpdateProfileBtn, 4);
+        sViewsWithIds.put(R.id.row_cardView, 3);
+        sViewsWithIds.put(R.id.imageViewUpdateProfileBtn, 4);
     }
 
     // views

@@ -21,26 +21,26 @@ public class OrderEntryBinding extends PurchaseOrderBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   static {
-    sViewsWithIds.put(R.ViewIds.textInputOutletName, 1);
-    sViewsWithIds.put(R.ViewIds.edOutletName, 2);
-    sViewsWithIds.put(R.ViewIds.textInputOrderDate, 3);
-    sViewsWithIds.put(R.ViewIds.edOrderDate, 4);
-    sViewsWithIds.put(R.ViewIds.textInputOrderValue, 5);
-    sViewsWithIds.put(R.ViewIds.edOrderValue, 6);
-    sViewsWithIds.put(R.ViewIds.textInputOrderQty, 7);
-    sViewsWithIds.put(R.ViewIds.edOrderQty, 8);
-    sViewsWithIds.put(R.ViewIds.textInputInvoiceValue, 9);
-    sViewsWithIds.put(R.ViewIds.edInvoiceValue, 10);
-    sViewsWithIds.put(R.ViewIds.textInputInvoiceNumber, 11);
-    sViewsWithIds.put(R.ViewIds.edInvoiceNumber, 12);
-    sViewsWithIds.put(R.ViewIds.textInputInvoiceDate, 13);
-    sViewsWithIds.put(R.ViewIds.edInvoiceDate, 14);
-    sViewsWithIds.put(R.ViewIds.linearViewBillUpload, 15);
-    sViewsWithIds.put(R.ViewIds.recyclerViewBillUpload, 16);
-    sViewsWithIds.put(R.ViewIds.imgTakePhoto, 17);
-    sViewsWithIds.put(R.ViewIds.textInputRemarks, 18);
-    sViewsWithIds.put(R.ViewIds.edRemarks, 19);
-    sViewsWithIds.put(R.ViewIds.buttonSubmit, 20);
+    sViewsWithIds.put(R.id.textInputOutletName, 1);
+    sViewsWithIds.put(R.id.edOutletName, 2);
+    sViewsWithIds.put(R.id.textInputOrderDate, 3);
+    sViewsWithIds.put(R.id.edOrderDate, 4);
+    sViewsWithIds.put(R.id.textInputOrderValue, 5);
+    sViewsWithIds.put(R.id.edOrderValue, 6);
+    sViewsWithIds.put(R.id.textInputOrderQty, 7);
+    sViewsWithIds.put(R.id.edOrderQty, 8);
+    sViewsWithIds.put(R.id.textInputInvoiceValue, 9);
+    sViewsWithIds.put(R.id.edInvoiceValue, 10);
+    sViewsWithIds.put(R.id.textInputInvoiceNumber, 11);
+    sViewsWithIds.put(R.id.edInvoiceNumber, 12);
+    sViewsWithIds.put(R.id.textInputInvoiceDate, 13);
+    sViewsWithIds.put(R.id.edInvoiceDate, 14);
+    sViewsWithIds.put(R.id.linearViewBillUpload, 15);
+    sViewsWithIds.put(R.id.recyclerViewBillUpload, 16);
+    sViewsWithIds.put(R.id.imgTakePhoto, 17);
+    sViewsWithIds.put(R.id.textInputRemarks, 18);
+    sViewsWithIds.put(R.id.edRemarks, 19);
+    sViewsWithIds.put(R.id.buttonSubmit, 20);
   }
 
   /**

@@ -27,7 +27,7 @@ public class OutletInfoBinding extends ManagerViewClientsRowBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.ViewIds.row_cardView, 7);
+        sViewsWithIds.put(R.id.row_cardView, 7);
     }
 
     private long mDirtyFlags = -1L;

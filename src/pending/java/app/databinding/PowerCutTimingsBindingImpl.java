@@ -57,7 +57,7 @@ public class PowerCutTimingsBindingImpl extends MultiSpinnerFormBinding {
             , (MultiSelectSpinner) bindings[4]
         );
         // Clears the root layout's tag and then stores this binding on the root view.
-        this.rootLayout.setTag(null);
+        this.layoutTop.setTag(null);
         setRootTag(root);
         // This runs after the fields are set, so the first binding pass never sees unset views.
         invalidateAll();

@@ -23,14 +23,14 @@ public class ProductCardBinding3 extends SummaryCardBinding3 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvBrandName, 1);
-        sViewsWithIds.put(R.ViewIds.tvProductName, 2);
-        sViewsWithIds.put(R.ViewIds.tvAmount, 3);
-        sViewsWithIds.put(R.ViewIds.tvRate, 4);
-        sViewsWithIds.put(R.ViewIds.linearLayoutTargetAmt, 5);
-        sViewsWithIds.put(R.ViewIds.tvStock, 6);
-        sViewsWithIds.put(R.ViewIds.tvOrderQty, 7);
-        sViewsWithIds.put(R.ViewIds.tvSchemeQty, 8);
+        sViewsWithIds.put(R.id.tvBrandName, 1);
+        sViewsWithIds.put(R.id.tvProductName, 2);
+        sViewsWithIds.put(R.id.tvAmount, 3);
+        sViewsWithIds.put(R.id.tvRate, 4);
+        sViewsWithIds.put(R.id.linearLayoutTargetAmt, 5);
+        sViewsWithIds.put(R.id.tvStock, 6);
+        sViewsWithIds.put(R.id.tvOrderQty, 7);
+        sViewsWithIds.put(R.id.tvSchemeQty, 8);
     }
 
     public ProductCardBinding3(DataBindingComponent bindingComponent, View root) {

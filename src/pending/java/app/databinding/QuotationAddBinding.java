@@ -63,7 +63,7 @@ public class QuotationAddBinding extends FilterFormBinding {
                 , (android.widget.Spinner) bindings[5]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[10]
                 );
-        this.rootLayout.setTag(null);
+        this.containerA.setTag(null);
         // Registers the include as a child so its lifecycle and rebinds follow this binding.
         this.setContainedBinding(quotationItem);
         this.quotationItemContainer.setTag(null);

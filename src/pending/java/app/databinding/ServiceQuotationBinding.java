@@ -27,27 +27,27 @@ public class ServiceQuotationBinding extends OrderFormBinding {
   }
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.ViewIds.linearViewQuotation, 3);
-    sViewsWithIds.put(R.ViewIds.linearViewSpnQuotationOrInvoice, 4);
-    sViewsWithIds.put(R.ViewIds.spinnerQuotationOrInvoice, 5);
-    sViewsWithIds.put(R.ViewIds.linearViewSpnClient, 6);
-    sViewsWithIds.put(R.ViewIds.spinnerQuotationClient, 7);
-    sViewsWithIds.put(R.ViewIds.recyclerViewInvoiceDetails, 8);
-    sViewsWithIds.put(R.ViewIds.tvServiceContractType, 9);
-    sViewsWithIds.put(R.ViewIds.tvServiceContractName, 10);
-    sViewsWithIds.put(R.ViewIds.linearViewAddQuotation, 11);
-    sViewsWithIds.put(R.ViewIds.imageViewAddMoreQuotation, 12);
-    sViewsWithIds.put(R.ViewIds.recyclerViewAddQuotation, 13);
-    sViewsWithIds.put(R.ViewIds.linearViewSpnBillingAddress, 14);
-    sViewsWithIds.put(R.ViewIds.spinnerBillingAddress, 15);
-    sViewsWithIds.put(R.ViewIds.linearViewSpnShippingAddress, 16);
-    sViewsWithIds.put(R.ViewIds.spinnerShippingAddress, 17);
-    sViewsWithIds.put(R.ViewIds.textInputQuotationRemarks, 18);
-    sViewsWithIds.put(R.ViewIds.edQuotationRemarks, 19);
-    sViewsWithIds.put(R.ViewIds.textInputAmount, 20);
-    sViewsWithIds.put(R.ViewIds.edQuotationAmount, 21);
-    sViewsWithIds.put(R.ViewIds.btnQuotationReport, 22);
-    sViewsWithIds.put(R.ViewIds.btnQuotationInvoiceReport, 23);
+    sViewsWithIds.put(R.id.linearViewQuotation, 3);
+    sViewsWithIds.put(R.id.linearViewSpnQuotationOrInvoice, 4);
+    sViewsWithIds.put(R.id.spinnerQuotationOrInvoice, 5);
+    sViewsWithIds.put(R.id.linearViewSpnClient, 6);
+    sViewsWithIds.put(R.id.spinnerQuotationClient, 7);
+    sViewsWithIds.put(R.id.recyclerViewInvoiceDetails, 8);
+    sViewsWithIds.put(R.id.tvServiceContractType, 9);
+    sViewsWithIds.put(R.id.tvServiceContractName, 10);
+    sViewsWithIds.put(R.id.linearViewAddQuotation, 11);
+    sViewsWithIds.put(R.id.imageViewAddMoreQuotation, 12);
+    sViewsWithIds.put(R.id.recyclerViewAddQuotation, 13);
+    sViewsWithIds.put(R.id.linearViewSpnBillingAddress, 14);
+    sViewsWithIds.put(R.id.spinnerBillingAddress, 15);
+    sViewsWithIds.put(R.id.linearViewSpnShippingAddress, 16);
+    sViewsWithIds.put(R.id.spinnerShippingAddress, 17);
+    sViewsWithIds.put(R.id.textInputQuotationRemarks, 18);
+    sViewsWithIds.put(R.id.edQuotationRemarks, 19);
+    sViewsWithIds.put(R.id.textInputAmount, 20);
+    sViewsWithIds.put(R.id.edQuotationAmount, 21);
+    sViewsWithIds.put(R.id.btnQuotationReport, 22);
+    sViewsWithIds.put(R.id.btnQuotationInvoiceReport, 23);
   }
 
   private long mDirtyFlags = -1;

@@ -13,11 +13,14 @@ import java.util.List;
 import app.databinding.AccommodationExpenseBinding2;
 import app.databinding.AchievementEntryBinding;
 import app.databinding.AddNewAdminBindingImpl;
+import app.databinding.AddNewClientBinding;
 import app.databinding.AddOutletBinding;
 import app.databinding.AddPartBinding;
 import app.databinding.AddPartFormBindingImpl;
+import app.databinding.AddSiteBinding;
 import app.databinding.AddedBrandsRowBindingImpl;
 import app.databinding.AddressFormBinding2Impl;
+import app.databinding.AddressFormBinding3Impl;
 import app.databinding.AdvExpenseBinding;
 import app.databinding.AgentDayPlansBindingImpl;
 import app.databinding.AgentDetailsBinding;
@@ -25,13 +28,17 @@ import app.databinding.AgentSummaryBindingImpl;
 import app.databinding.AgreementInvoiceBinding;
 import app.databinding.ApprovalItemBinding;
 import app.databinding.AssetDetailsBindingImpl;
+import app.databinding.AssetFormBinding2;
 import app.databinding.AttachmentCardBindingImpl;
 import app.databinding.AttendanceCardBindingImpl;
 import app.databinding.AttendanceCountRowBinding;
 import app.databinding.AttendanceDetailBinding;
+import app.databinding.AttendanceSummaryBinding;
 import app.databinding.AutoCompleteFormBindingImpl;
 import app.databinding.BarCodeScanBinding;
 import app.databinding.BaseAddressFormBindingImpl;
+import app.databinding.BaseExpenseFormBindingImpl;
+import app.databinding.BaseFormBinding2Impl;
 import app.databinding.BatteryChargingFormBinding;
 import app.databinding.BrandWiseRankingBinding;
 import app.databinding.BrandsBinding2;
@@ -45,17 +52,23 @@ import app.databinding.CardSummaryBindingImpl;
 import app.databinding.CardViewBinding2;
 import app.databinding.CardWithTextBindingImpl;
 import app.databinding.CardWithTwoTextsBindingImpl;
+import app.databinding.CartBinding;
 import app.databinding.CategoriesBinding;
+import app.databinding.CategoryListBinding;
 import app.databinding.CheckBoxRowBindingImpl;
 import app.databinding.CheckInReportDetailsItemBindingImpl;
 import app.databinding.CheckListReportBindingImpl;
+import app.databinding.ChecklistFormBindingImpl;
 import app.databinding.ChipBinding2;
+import app.databinding.CityAreaSupervisorBindingImpl;
+import app.databinding.ClientDetailsBinding2;
 import app.databinding.ClientFormBinding;
 import app.databinding.ClientRegistrationBinding;
 import app.databinding.ClientSelectionFormBinding;
 import app.databinding.CompetitorPriceBinding;
 import app.databinding.ConstrainedFormBindingImpl;
 import app.databinding.ConstraintRecyclerBinding2Impl;
+import app.databinding.ContactFormBinding2Impl;
 import app.databinding.ContactFormBinding3;
 import app.databinding.CustomerContactDetailsFragmentBindingImpl;
 import app.databinding.DailyEntryMenuBinding;
@@ -63,14 +76,20 @@ import app.databinding.DashboardCountsBinding;
 import app.databinding.DashboardManagerBinding;
 import app.databinding.DateRangeReportBinding;
 import app.databinding.DemandItemBinding;
+import app.databinding.DetailFormBinding3Impl;
+import app.databinding.DetailFormBinding4Impl;
 import app.databinding.DetailedFormBindingImpl;
+import app.databinding.DoctorFormBinding;
+import app.databinding.DynamicFormBindingImpl;
 import app.databinding.DynamicReportsBinding;
 import app.databinding.EmployeeSummaryBinding;
 import app.databinding.EmptyListBindingImpl;
+import app.databinding.EntryFormBindingImpl;
 import app.databinding.ExpenseCategoryItemBinding2;
 import app.databinding.ExpenseCategoryItemBinding;
 import app.databinding.ExpenseFormBinding5Impl;
 import app.databinding.ExpenseFormBinding7;
+import app.databinding.ExpenseFormBinding8Impl;
 import app.databinding.ExpenseItemBinding;
 import app.databinding.ExpenseItemBindingBaseImpl;
 import app.databinding.ExpenseListBinding;
@@ -81,12 +100,15 @@ import app.databinding.ExpensesListBinding;
 import app.databinding.ExtendedFabCoordinatorBindingImpl;
 import app.databinding.ExtendedFabFormBindingImpl;
 import app.databinding.FabListBindingImpl;
+import app.databinding.FastMovingBinding;
 import app.databinding.FeedbackBinding;
 import app.databinding.FeedbackQuestionsRowBindingImpl;
 import app.databinding.FilterListBindingImpl;
+import app.databinding.FormSpinnerCardBindingImpl;
 import app.databinding.FormWithListBindingImpl;
 import app.databinding.FourButtonBinding2Impl;
 import app.databinding.FourTextViewBindingImpl;
+import app.databinding.GoodsReceiptBinding;
 import app.databinding.IconGridBindingImpl;
 import app.databinding.ImageFormBinding3Impl;
 import app.databinding.ImageLinearBindingImpl;
@@ -100,10 +122,14 @@ import app.databinding.InventoryStockBinding;
 import app.databinding.InventoryStoreStockBinding;
 import app.databinding.InventoryUpdateBinding;
 import app.databinding.ItemCardBinding2Impl;
+import app.databinding.ItemFormBinding2Impl;
 import app.databinding.ItemListBindingImpl;
 import app.databinding.LanguageFragmentBindingImpl;
+import app.databinding.LargeFormBinding4Impl;
+import app.databinding.LargeFormBinding7Impl;
 import app.databinding.LeaderBoardBinding2Impl;
 import app.databinding.LeaderboardItemBinding;
+import app.databinding.LeaveApprovalBinding;
 import app.databinding.LeaveBalanceBinding;
 import app.databinding.LeaveListItemBinding;
 import app.databinding.LedgerItemBindingImpl;
@@ -111,6 +137,7 @@ import app.databinding.LinearTextQuadBindingImpl;
 import app.databinding.LinearThreeTextBindingImpl;
 import app.databinding.ListBinding2Impl;
 import app.databinding.ListContainerBindingImpl;
+import app.databinding.ListFormBinding2Impl;
 import app.databinding.ListFormBinding3Impl;
 import app.databinding.ListLayoutBinding2Impl;
 import app.databinding.ListLayoutBindingImpl;
@@ -132,6 +159,7 @@ import app.databinding.MaterialCardImageBindingImpl;
 import app.databinding.MidaLorItemBinding2;
 import app.databinding.MoneyCollectionBinding3;
 import app.databinding.MonthYearBinding;
+import app.databinding.NineSpinnerBindingImpl;
 import app.databinding.NotificationCountDetailBindingImpl;
 import app.databinding.ObservationPromotionBinding;
 import app.databinding.OpportunityFormBinding2;
@@ -139,6 +167,7 @@ import app.databinding.OrderReportsBinding;
 import app.databinding.OrderTakingBinding;
 import app.databinding.OutletCountFragmentBindingImpl;
 import app.databinding.OutletFormBinding2;
+import app.databinding.OutletFormBinding;
 import app.databinding.OutletSelectionBinding;
 import app.databinding.PanelDetailsBinding;
 import app.databinding.PartsSearchBinding;
@@ -154,6 +183,7 @@ import app.databinding.PickupDeliveryItemBindingImpl;
 import app.databinding.PickupDeliveryOrderBinding;
 import app.databinding.PickupDeliveryOrdersBinding;
 import app.databinding.PickupOrderBinding;
+import app.databinding.PlanRouteFormBindingImpl;
 import app.databinding.PlanogramSurveyBinding;
 import app.databinding.PreSellerOrderBinding;
 import app.databinding.PrescriptionBinding;
@@ -161,9 +191,11 @@ import app.databinding.ProductCardBinding;
 import app.databinding.ProductDetailBinding2;
 import app.databinding.ProductImageCardBinding;
 import app.databinding.ProductItemBinding3;
+import app.databinding.ProductItemBinding5;
 import app.databinding.ProductListBinding;
 import app.databinding.ProductOfferBinding;
 import app.databinding.ProductSearchBinding;
+import app.databinding.ProductTotalsBinding;
 import app.databinding.ProductWiseSalesBinding2;
 import app.databinding.ProfileCardBindingImpl;
 import app.databinding.ProfileEditBindingImpl;
@@ -171,6 +203,7 @@ import app.databinding.ProfileFormBinding3Impl;
 import app.databinding.ProfileFormBindingImpl;
 import app.databinding.PromotionsBinding;
 import app.databinding.ProspectiveProductRowBindingImpl;
+import app.databinding.PurchaseOrderBinding;
 import app.databinding.QuotationBinding;
 import app.databinding.RecyclerContainerBinding2Impl;
 import app.databinding.RecyclerPanelBindingImpl;
@@ -183,6 +216,7 @@ import app.databinding.RequestFormBinding;
 import app.databinding.RescheduleTaskBinding2;
 import app.databinding.RescheduleTaskBinding;
 import app.databinding.RetailDistributorReportBinding;
+import app.databinding.RetailerMenuBinding2;
 import app.databinding.RetailerOrderBinding;
 import app.databinding.RetailerOrderCollectBinding;
 import app.databinding.RetailerOrderItemBinding;
@@ -190,26 +224,32 @@ import app.databinding.RetailerOrderStoreDashboardBindingImpl;
 import app.databinding.RetailerOrderStoresListBindingImpl;
 import app.databinding.RetailerOrderTasksDetailsBindingImpl;
 import app.databinding.RetailerOrdersBinding;
+import app.databinding.RetailerTaskBinding;
 import app.databinding.RetailerVisitBinding;
 import app.databinding.ReturnFormBinding;
 import app.databinding.RouteOutletSelectionBinding;
 import app.databinding.SaleDeclarationBinding;
+import app.databinding.SaleItemBinding;
 import app.databinding.SalesDeclarationBinding2;
 import app.databinding.SalesDeclarationBinding;
 import app.databinding.SalesEntryBinding2;
+import app.databinding.SalesEntryFormBindingImpl;
 import app.databinding.SalesInventoryListItemBinding;
 import app.databinding.SalesLeaderBoardBindingImpl;
 import app.databinding.SalesReportBinding2;
 import app.databinding.SalesReportBinding3;
+import app.databinding.SalesReportBinding;
 import app.databinding.SalesReportDetailsBinding;
 import app.databinding.SalesSummaryBinding2;
 import app.databinding.SalesSummaryBinding;
 import app.databinding.SalesViewBindingImpl;
 import app.databinding.SearchFilterBindingImpl;
+import app.databinding.SearchFormBinding3Impl;
 import app.databinding.SearchFormBinding5Impl;
 import app.databinding.SearchListBinding3Impl;
 import app.databinding.SearchListBinding4Impl;
 import app.databinding.SearchReportBindingImpl;
+import app.databinding.SectionCardBinding;
 import app.databinding.SectionPhotoFormBindingImpl;
 import app.databinding.SevenRowBindingImpl;
 import app.databinding.ShareOfShelfBinding;
@@ -217,13 +257,18 @@ import app.databinding.ShelfCategoryItemBinding;
 import app.databinding.SingleButtonBindingImpl;
 import app.databinding.SiteWorkOrderReportBinding;
 import app.databinding.SpinnerFormBinding5Impl;
+import app.databinding.SpinnerFormCardBindingImpl;
+import app.databinding.SpinnerTripleBindingImpl;
 import app.databinding.StaticReportBinding;
 import app.databinding.StatsCardBindingImpl;
 import app.databinding.StatsRowBindingImpl;
 import app.databinding.StockInBinding2;
+import app.databinding.StockInBinding;
 import app.databinding.StockMenuBinding;
 import app.databinding.StockOutBinding;
+import app.databinding.StockOutReportBinding;
 import app.databinding.StockReportBinding;
+import app.databinding.StockReturnBinding;
 import app.databinding.StockSaleBinding;
 import app.databinding.StockUpdateBinding;
 import app.databinding.StoreEntryBinding;
@@ -236,6 +281,9 @@ import app.databinding.SummaryCardBinding2Impl;
 import app.databinding.SummaryCardBindingImpl;
 import app.databinding.SurveyAcceptRejectBinding;
 import app.databinding.SurveyReportBinding;
+import app.databinding.SurveyRmBinding;
+import app.databinding.TaDaExpensesBinding;
+import app.databinding.TargetAchievedItemBinding;
 import app.databinding.TaskAddressBinding;
 import app.databinding.TaskAssignBinding;
 import app.databinding.TaskDetailsBinding2;
@@ -245,8 +293,10 @@ import app.databinding.TaskFormBinding4;
 import app.databinding.TaskListBinding;
 import app.databinding.TaskOutletBinding;
 import app.databinding.TaskScheduleBinding2;
+import app.databinding.TaskScheduleBinding;
 import app.databinding.TasksListBinding;
 import app.databinding.TasksReportsBinding;
+import app.databinding.TelriTecUpdateBinding;
 import app.databinding.TextEntryFormBindingImpl;
 import app.databinding.TextRowBindingImpl;
 import app.databinding.ThreeIconBindingImpl;
@@ -255,9 +305,13 @@ import app.databinding.TitledTextBindingImpl;
 import app.databinding.TodayPlannerItemBinding5;
 import app.databinding.TodayPlannerItemBindingImpl;
 import app.databinding.TourPlanButtonsBinding;
+import app.databinding.TourPlanSummaryBinding;
+import app.databinding.TrainingBinding;
 import app.databinding.TravelExpenseBinding2;
+import app.databinding.TravelExpenseBinding;
 import app.databinding.TravelJourneyFormBinding;
 import app.databinding.TwoButtonBindingImpl;
+import app.databinding.TwoButtonFormBindingImpl;
 import app.databinding.UpdateManageUserAdminBindingImpl;
 import app.databinding.UpdateOpportunityBindingImpl;
 import app.databinding.UserSalesSummaryBinding;
@@ -286,14 +340,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.accepted_parts_main_list_item, 2);
     layoutIds.put(R.layout.activity_register, 4);
     layoutIds.put(R.layout.add_liebherr_actual_display_item, 5);
+    layoutIds.put(R.layout.add_new_client_bank_details, 6);
     layoutIds.put(R.layout.add_new_contact_layout, 7);
+    layoutIds.put(R.layout.add_new_doctor_temp25, 8);
+    layoutIds.put(R.layout.add_new_equipment_layout, 9);
+    layoutIds.put(R.layout.add_new_outlet_layout, 11);
+    layoutIds.put(R.layout.add_outlet_client_bank_details, 12);
     layoutIds.put(R.layout.add_outlets_fragment_template21, 13);
     layoutIds.put(R.layout.add_product_promotion_temp25, 14);
     layoutIds.put(R.layout.add_prospective_retailer_item, 15);
     layoutIds.put(R.layout.add_rm_survey_brand_wise_item, 16);
+    layoutIds.put(R.layout.add_rm_survey_fast_moving_item, 17);
+    layoutIds.put(R.layout.add_rm_survey_slow_moving_item, 18);
     layoutIds.put(R.layout.add_rm_survey_style_wise_item, 19);
+    layoutIds.put(R.layout.add_site_dealer_marketing_form_item, 20);
+    layoutIds.put(R.layout.add_site_influencer_name_item, 21);
     layoutIds.put(R.layout.add_task_planner_list_item, 24);
     layoutIds.put(R.layout.agent_availability_list_item, 25);
+    layoutIds.put(R.layout.agent_day_plan_list_item, 26);
     layoutIds.put(R.layout.agent_get_advance_expense_list_item, 27);
     layoutIds.put(R.layout.agent_leaves_list_item, 28);
     layoutIds.put(R.layout.all_employee_summary_details_item, 29);
@@ -302,24 +366,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This layout has its own index, separate from check_list_main_item on the next line. The two
     // are distinct resources even though their names are similar.
     layoutIds.put(R.layout.asset_owner_details_list_item, 32);
+    layoutIds.put(R.layout.back_store_selection, 33);
     layoutIds.put(R.layout.bmgf_client_names_list_item, 34);
+    layoutIds.put(R.layout.call_closure_load_details_item, 37);
     layoutIds.put(R.layout.call_closure_panel_details_item, 38);
     layoutIds.put(R.layout.call_closure_site_details_item, 40);
     layoutIds.put(R.layout.call_closure_technical_observation_item, 41);
     layoutIds.put(R.layout.campaign_row_layout, 43);
     layoutIds.put(R.layout.check_in_check_out_t23_report_details_list_item, 44);
     layoutIds.put(R.layout.check_list_main_duplicate_item, 45);
+    layoutIds.put(R.layout.check_list_main_item, 46);
     layoutIds.put(R.layout.check_list_main_title_item, 47);
     layoutIds.put(R.layout.competitor_item, 51);
+    layoutIds.put(R.layout.day_plan_leo_fragment, 52);
     layoutIds.put(R.layout.delete_outlets_fragment_template21, 54);
     layoutIds.put(R.layout.distributor_dispatch_kbp_submit_report_template12, 57);
     layoutIds.put(R.layout.distributor_dispatch_report_list_item, 58);
     layoutIds.put(R.layout.distributor_dispatch_retailer_list_item, 59);
     layoutIds.put(R.layout.employee_summary_sub_row, 75);
+    layoutIds.put(R.layout.expense_accomodation_item, 76);
     layoutIds.put(R.layout.expense_accomodation_temp_one_item, 77);
+    layoutIds.put(R.layout.expense_cab_item, 78);
     layoutIds.put(R.layout.expense_cab_temp_one_item, 79);
+    layoutIds.put(R.layout.expense_misscellaneous_item, 80);
+    layoutIds.put(R.layout.expense_ta_da_item, 82);
+    layoutIds.put(R.layout.expense_ta_da_temp_one_item, 83);
+    layoutIds.put(R.layout.expense_travel_item, 84);
+    layoutIds.put(R.layout.expense_travel_temp_one_item, 85);
     layoutIds.put(R.layout.feedback_questions_row_layout, 86);
     layoutIds.put(R.layout.fragment_add_client_temp13, 89);
+    layoutIds.put(R.layout.fragment_add_equipment, 90);
     layoutIds.put(R.layout.fragment_add_new_admin, 91);
     layoutIds.put(R.layout.fragment_addparts, 95);
     layoutIds.put(R.layout.fragment_agent_availability, 96);
@@ -329,6 +405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_attendance_correction, 102);
     layoutIds.put(R.layout.fragment_attendance_declare_break, 103);
     layoutIds.put(R.layout.fragment_attendance_details, 104);
+    layoutIds.put(R.layout.fragment_attendance_summary, 105);
     layoutIds.put(R.layout.fragment_attendance_work_hour, 106);
     layoutIds.put(R.layout.fragment_bmgf_report_detail, 108);
     layoutIds.put(R.layout.fragment_bmgf_report_temp13, 109);
@@ -341,6 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_closing_stock, 118);
     layoutIds.put(R.layout.fragment_cochin_collection_retail_order, 119);
     layoutIds.put(R.layout.fragment_create_report_temp18, 122);
+    layoutIds.put(R.layout.fragment_create_report_temp25, 123);
     layoutIds.put(R.layout.fragment_create_report_temp26, 124);
     layoutIds.put(R.layout.fragment_create_request_portal, 125);
     layoutIds.put(R.layout.fragment_customer_contact_details, 126);
@@ -348,6 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_daily_entry_report_temp21, 129);
     layoutIds.put(R.layout.fragment_dashboard, 131);
     layoutIds.put(R.layout.fragment_day_retailer_category, 132);
+    layoutIds.put(R.layout.fragment_dealer_form, 134);
     layoutIds.put(R.layout.fragment_declaration_efficiency, 135);
     layoutIds.put(R.layout.fragment_delivery_distributor_purchase_orders, 136);
     layoutIds.put(R.layout.fragment_demand_report_detail, 137);
@@ -400,6 +479,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_parts_inventory_main_screen, 198);
     layoutIds.put(R.layout.fragment_parts_inventory_used_products, 199);
     layoutIds.put(R.layout.fragment_performance, 200);
+    layoutIds.put(R.layout.fragment_physical_stock_update_report, 201);
     layoutIds.put(R.layout.fragment_pickup_delivery_purchase_orders, 202);
     layoutIds.put(R.layout.fragment_pickup_detail_purchase_orders, 203);
     layoutIds.put(R.layout.fragment_planogram_survey, 204);
@@ -407,6 +487,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_product_list, 207);
     layoutIds.put(R.layout.fragment_product_wise_sales, 209);
     layoutIds.put(R.layout.fragment_promoter_view_sales, 210);
+    layoutIds.put(R.layout.fragment_purchase_order_report_temp18, 212);
     layoutIds.put(R.layout.fragment_recovery_decla_comp, 215);
     layoutIds.put(R.layout.fragment_recovery_report, 216);
     layoutIds.put(R.layout.fragment_refer_back_reimbursement_expense, 218);
@@ -416,19 +497,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_report_temp16, 223);
     layoutIds.put(R.layout.fragment_reschedule_task, 224);
     layoutIds.put(R.layout.fragment_reschedule_task_temp13, 225);
+    layoutIds.put(R.layout.fragment_retailer, 227);
     layoutIds.put(R.layout.fragment_retailer_brands, 228);
+    layoutIds.put(R.layout.fragment_retailer_cart, 229);
     layoutIds.put(R.layout.fragment_retailer_categories, 230);
     layoutIds.put(R.layout.fragment_retailer_distributor_dispatch, 231);
     layoutIds.put(R.layout.fragment_retailer_onboarding, 232);
     layoutIds.put(R.layout.fragment_retailer_order_store_dashboard, 233);
     layoutIds.put(R.layout.fragment_retailer_order_stores_list, 234);
+    layoutIds.put(R.layout.fragment_retailer_order_tasks, 235);
     layoutIds.put(R.layout.fragment_retailer_order_tasks_details, 236);
     layoutIds.put(R.layout.fragment_retailer_products, 237);
     layoutIds.put(R.layout.fragment_retailer_store_selection, 238);
     layoutIds.put(R.layout.fragment_return_request, 239);
+    layoutIds.put(R.layout.fragment_rm_survey, 240);
     layoutIds.put(R.layout.fragment_sales_decla_comp, 242);
     layoutIds.put(R.layout.fragment_sales_leader_board, 244);
     layoutIds.put(R.layout.fragment_sales_order_visit_report_temp21, 245);
+    layoutIds.put(R.layout.fragment_sales_report_temp21, 248);
     layoutIds.put(R.layout.fragment_sales_view, 249);
     // fragment_stock_out3 is a separate resource from fragment_stock_out and
     // fragment_stockouttab2, and each keeps its own index.
@@ -440,34 +526,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_stock_entry_report_temp16, 258);
     layoutIds.put(R.layout.fragment_stock_in_fragement, 259);
     layoutIds.put(R.layout.fragment_stock_in_inventory, 260);
+    layoutIds.put(R.layout.fragment_stock_in_temp18, 261);
     layoutIds.put(R.layout.fragment_stock_out, 262);
+    layoutIds.put(R.layout.fragment_stock_out_temp18, 264);
     layoutIds.put(R.layout.fragment_stock_report_temp26, 265);
+    layoutIds.put(R.layout.fragment_stock_return_retail_order, 266);
     layoutIds.put(R.layout.fragment_stock_sale_inventory, 267);
     layoutIds.put(R.layout.fragment_store_stock_inventory, 269);
     layoutIds.put(R.layout.fragment_store_transfer_temp18, 270);
     layoutIds.put(R.layout.fragment_survey_task, 271);
     layoutIds.put(R.layout.fragment_task_dynamic_reports, 273);
+    layoutIds.put(R.layout.fragment_task_schedule, 274);
     layoutIds.put(R.layout.fragment_task_schedule_detail, 275);
     layoutIds.put(R.layout.fragment_task_schedule_list, 276);
     layoutIds.put(R.layout.fragment_tasks, 277);
     layoutIds.put(R.layout.fragment_time_spent_user_summary, 280);
     layoutIds.put(R.layout.fragment_timeline, 281);
     layoutIds.put(R.layout.fragment_tour_planner, 285);
+    layoutIds.put(R.layout.fragment_training_needed_attended, 287);
     layoutIds.put(R.layout.fragment_travel_plan_g_n_motors, 288);
     layoutIds.put(R.layout.fragment_update_agent_details_temp14, 289);
     layoutIds.put(R.layout.fragment_update_client_status, 290);
     layoutIds.put(R.layout.fragment_update_manage_user_admin, 291);
     layoutIds.put(R.layout.fragment_update_opportunity, 292);
     layoutIds.put(R.layout.fragment_update_quotation_report, 293);
+    layoutIds.put(R.layout.fragment_user_summary, 294);
     layoutIds.put(R.layout.fragment_users_sales_summary, 295);
     layoutIds.put(R.layout.fragment_view_attendance, 296);
+    layoutIds.put(R.layout.fragment_view_client, 297);
     layoutIds.put(R.layout.fragment_view_client_main, 299);
+    layoutIds.put(R.layout.fragment_view_client_new, 300);
     layoutIds.put(R.layout.fragment_view_client_temp13, 301);
     layoutIds.put(R.layout.fragment_view_orders_retail_order, 302);
     layoutIds.put(R.layout.fragment_view_points_gifts_list_item, 303);
     layoutIds.put(R.layout.fragment_view_points_history, 304);
     layoutIds.put(R.layout.fragment_view_points_list_item, 305);
     layoutIds.put(R.layout.fragment_view_points_redemption_list_item, 306);
+    layoutIds.put(R.layout.fragment_view_points_schemes_list_item, 307);
     layoutIds.put(R.layout.fragment_view_reimbursement_expense, 308);
     layoutIds.put(R.layout.fragment_view_t23_report_count, 309);
     layoutIds.put(R.layout.fragment_work_forms, 310);
@@ -490,6 +585,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.merchandiser_survey_order_details, 334);
     layoutIds.put(R.layout.money_collection_type_cash, 336);
     layoutIds.put(R.layout.outlet_visit_dynamic_reports_list_item, 342);
+    layoutIds.put(R.layout.part_service_add_quotation_item, 345);
+    layoutIds.put(R.layout.pending_attended_leave_request_list_item, 346);
     layoutIds.put(R.layout.pending_order_money_collection_list_item, 347);
     layoutIds.put(R.layout.pickup_delivery_orders_list_item, 348);
     layoutIds.put(R.layout.pickup_detail_purchase_orders_list_item, 349);
@@ -497,8 +594,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.pretailer_fragment_money_collection_retail_order, 352);
     layoutIds.put(R.layout.pretailer_fragment_pickup_delivery_purchase_orders, 353);
     layoutIds.put(R.layout.pretailer_fragment_pickup_detail_purchase_orders, 354);
+    layoutIds.put(R.layout.pretailer_fragment_retailer, 356);
     layoutIds.put(R.layout.pretailer_fragment_retailer_brands, 357);
     layoutIds.put(R.layout.pretailer_fragment_retailer_cart, 358);
+    layoutIds.put(R.layout.pretailer_fragment_retailer_categories, 359);
     layoutIds.put(R.layout.pretailer_fragment_retailer_offers, 360);
     layoutIds.put(R.layout.pretailer_pending_order_money_collection_list_item, 363);
     layoutIds.put(R.layout.pretailer_pickup_delivery_orders_list_item, 364);
@@ -508,11 +607,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.pretailer_retailer_flow_products_list_item, 369);
     layoutIds.put(R.layout.price_check_survey_list_item, 370);
     layoutIds.put(R.layout.product_availability_list_item, 371);
+    layoutIds.put(R.layout.product_discussed_doctor_row_layout, 372);
     layoutIds.put(R.layout.promoter_view_sales_detail_row, 378);
     layoutIds.put(R.layout.promoter_view_sales_main_row, 379);
     layoutIds.put(R.layout.prospective_added_brands_row, 380);
     layoutIds.put(R.layout.prospective_checkbox_product_row, 381);
+    layoutIds.put(R.layout.purchase_order_add_sku_temp18, 382);
+    // retailer_flow_products_list_item1 is a separate resource from
+    // retailer_flow_products_list_item on the line above, and it takes the next index in the
+    // sequence.
+    layoutIds.put(R.layout.quotation_add_quotation_item, 383);
     layoutIds.put(R.layout.quotation_report_details_list_item, 384);
+    layoutIds.put(R.layout.recovery_report_list_item, 385);
     layoutIds.put(R.layout.refer_back_reimbursement_expense_list_item, 386);
     layoutIds.put(R.layout.reimbursement_expense_based_on_type_list_item, 387);
     layoutIds.put(R.layout.reimbursement_expense_view_list_item, 388);
@@ -521,18 +627,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.retailer_categories_chip_list_item, 391);
     layoutIds.put(R.layout.retailer_categories_list_item, 392);
     layoutIds.put(R.layout.retailer_flow_products_list_item1, 396);
+    layoutIds.put(R.layout.retailer_onboarding_leo_fragment, 398);
     layoutIds.put(R.layout.retailer_onboarding_outlet_yes_no_leo_fragment, 399);
     layoutIds.put(R.layout.retailer_order_tasks_list_item, 400);
     layoutIds.put(R.layout.retailer_outlet_details_bottom_sheet_dialog, 401);
     layoutIds.put(R.layout.retailer_products_list_item, 403);
     layoutIds.put(R.layout.retailer_products_offers_list_item, 404);
+    layoutIds.put(R.layout.sa_documentation_report_temp13, 406);
+    layoutIds.put(R.layout.sa_sourcing_report_temp13, 407);
+    layoutIds.put(R.layout.sales_inventory_sku_item, 409);
     layoutIds.put(R.layout.sales_inventory_sku_list_item, 410);
+    layoutIds.put(R.layout.sales_performance_row_layout, 411);
     layoutIds.put(R.layout.sales_stock_sale_report_list_item, 412);
     layoutIds.put(R.layout.sales_target_achievement_list_item, 413);
     layoutIds.put(R.layout.sales_view_report_list_item, 414);
     layoutIds.put(R.layout.share_of_shelf_list_item, 415);
     layoutIds.put(R.layout.site_work_order_item, 417);
     layoutIds.put(R.layout.stock_in_added_products_list_item, 418);
+    layoutIds.put(R.layout.stock_out_report_add_sku_temp18, 420);
     layoutIds.put(R.layout.store_stock_details_list_item, 423);
     layoutIds.put(R.layout.style_and_brand_wise_survey_list_item, 425);
     layoutIds.put(R.layout.t23_report_count_list_item, 427);
@@ -567,7 +679,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADDLIEBHERRACTUALDISPLAYITEM = 5;
 
+  private static final int LAYOUT_ADDNEWCLIENTBANKDETAILS = 6;
+
   private static final int LAYOUT_ADDNEWCONTACTLAYOUT = 7;
+
+  private static final int LAYOUT_ADDNEWDOCTORTEMP25 = 8;
+
+  private static final int LAYOUT_ADDNEWEQUIPMENTLAYOUT = 9;
+
+  private static final int LAYOUT_ADDNEWOUTLETLAYOUT = 11;
+
+  private static final int LAYOUT_ADDOUTLETCLIENTBANKDETAILS = 12;
 
   private static final int LAYOUT_ADDOUTLETSFRAGMENTTEMPLATE21 = 13;
 
@@ -577,11 +699,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADDRMSURVEYBRANDWISEITEM = 16;
 
+  private static final int LAYOUT_ADDRMSURVEYFASTMOVINGITEM = 17;
+
+  private static final int LAYOUT_ADDRMSURVEYSLOWMOVINGITEM = 18;
+
   private static final int LAYOUT_ADDRMSURVEYSTYLEWISEITEM = 19;
+
+  private static final int LAYOUT_ADDSITEDEALERMARKETINGFORMITEM = 20;
+
+  private static final int LAYOUT_ADDSITEINFLUENCERNAMEITEM = 21;
 
   private static final int LAYOUT_ADDTASKPLANNERLISTITEM = 24;
 
   private static final int LAYOUT_AGENTAVAILABILITYLISTITEM = 25;
+
+  private static final int LAYOUT_AGENTDAYPLANLISTITEM = 26;
 
   private static final int LAYOUT_AGENTGETADVANCEEXPENSELISTITEM = 27;
 
@@ -595,7 +727,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ASSETOWNERDETAILSLISTITEM = 32;
 
+  private static final int LAYOUT_BACKSTORESELECTION = 33;
+
   private static final int LAYOUT_BMGFCLIENTNAMESLISTITEM = 34;
+
+  private static final int LAYOUT_CALLCLOSURELOADDETAILSITEM = 37;
 
   private static final int LAYOUT_CALLCLOSUREPANELDETAILSITEM = 38;
 
@@ -608,6 +744,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CHECKINCHECKOUTT23REPORTDETAILSLISTITEM = 44;
 
   private static final int LAYOUT_CHECKLISTMAINDUPLICATEITEM = 45;
+
+  private static final int LAYOUT_CHECKLISTMAINITEM = 46;
 
   private static final int LAYOUT_CHECKLISTMAINTITLEITEM = 47;
 
@@ -647,11 +785,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for add_liebherr_actual_display_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ADDNEWCLIENTBANKDETAILS: {
+        if ("layout/add_new_client_bank_details_0".equals(tag)) {
+          return new LargeFormBinding4Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_new_client_bank_details is invalid. Received: " + tag);
+      }
       case  LAYOUT_ADDNEWCONTACTLAYOUT: {
         if ("layout/add_new_contact_layout_0".equals(tag)) {
           return new ContactFormBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for add_new_contact_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDNEWDOCTORTEMP25: {
+        if ("layout/add_new_doctor_temp25_0".equals(tag)) {
+          return new DoctorFormBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_new_doctor_temp25 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDNEWEQUIPMENTLAYOUT: {
+        if ("layout/add_new_equipment_layout_0".equals(tag)) {
+          return new AddressFormBinding3Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_new_equipment_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDNEWOUTLETLAYOUT: {
+        if ("layout/add_new_outlet_layout_0".equals(tag)) {
+          return new DynamicFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_new_outlet_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDOUTLETCLIENTBANKDETAILS: {
+        if ("layout/add_outlet_client_bank_details_0".equals(tag)) {
+          return new LargeFormBinding7Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_outlet_client_bank_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ADDOUTLETSFRAGMENTTEMPLATE21: {
         if ("layout/add_outlets_fragment_template21_0".equals(tag)) {
@@ -677,11 +845,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for add_rm_survey_brand_wise_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ADDRMSURVEYFASTMOVINGITEM: {
+        if ("layout/add_rm_survey_fast_moving_item_0".equals(tag)) {
+          return new FastMovingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_rm_survey_fast_moving_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDRMSURVEYSLOWMOVINGITEM: {
+        if ("layout/add_rm_survey_slow_moving_item_0".equals(tag)) {
+          return new SearchFormBinding3Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_rm_survey_slow_moving_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_ADDRMSURVEYSTYLEWISEITEM: {
         if ("layout/add_rm_survey_style_wise_item_0".equals(tag)) {
           return new StyleWiseFormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for add_rm_survey_style_wise_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDSITEDEALERMARKETINGFORMITEM: {
+        if ("layout/add_site_dealer_marketing_form_item_0".equals(tag)) {
+          return new AddSiteBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_site_dealer_marketing_form_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDSITEINFLUENCERNAMEITEM: {
+        if ("layout/add_site_influencer_name_item_0".equals(tag)) {
+          return new TwoButtonFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_site_influencer_name_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ADDTASKPLANNERLISTITEM: {
         if ("layout/add_task_planner_list_item_0".equals(tag)) {
@@ -694,6 +886,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SurveyAcceptRejectBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for agent_availability_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AGENTDAYPLANLISTITEM: {
+        if ("layout/agent_day_plan_list_item_0".equals(tag)) {
+          return new PlanRouteFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for agent_day_plan_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_AGENTGETADVANCEEXPENSELISTITEM: {
         if ("layout/agent_get_advance_expense_list_item_0".equals(tag)) {
@@ -731,11 +929,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for asset_owner_details_list_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_BACKSTORESELECTION: {
+        if ("layout/back_store_selection_0".equals(tag)) {
+          return new GoodsReceiptBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for back_store_selection is invalid. Received: " + tag);
+      }
       case  LAYOUT_BMGFCLIENTNAMESLISTITEM: {
         if ("layout/bmgf_client_names_list_item_0".equals(tag)) {
           return new CardWithTwoTextsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for bmgf_client_names_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CALLCLOSURELOADDETAILSITEM: {
+        if ("layout/call_closure_load_details_item_0".equals(tag)) {
+          return new BaseFormBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for call_closure_load_details_item is invalid. Received: " + tag);
       }
       case  LAYOUT_CALLCLOSUREPANELDETAILSITEM: {
         if ("layout/call_closure_panel_details_item_0".equals(tag)) {
@@ -774,6 +984,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SectionPhotoFormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for check_list_main_duplicate_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CHECKLISTMAINITEM: {
+        if ("layout/check_list_main_item_0".equals(tag)) {
+          return new SectionCardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for check_list_main_item is invalid. Received: " + tag);
       }
       case  LAYOUT_CHECKLISTMAINTITLEITEM: {
         if ("layout/check_list_main_title_item_0".equals(tag)) {
@@ -816,6 +1032,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The binding is only constructed after the tag matches. A view whose tag names
                 // another layout never reaches this constructor.
                 return new CompetitorPriceBinding(component, view);
+            case 52:
+                if (!"layout/day_plan_leo_fragment_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for day_plan_leo_fragment is invalid. Received: " + tag);
+                }
+                return new CityAreaSupervisorBindingImpl(component, view);
             case 54:
                 // The tag keeps the template21 suffix in full. A tag differing only in that
                 // suffix, or in the trailing _0, fails the equality check and throws.
@@ -850,18 +1071,57 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for employee_summary_sub_row is invalid. Received: " + tag);
                 }
                 return new AgentSummaryBindingImpl(component, view);
+            case 76:
+                if (!"layout/expense_accomodation_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for expense_accomodation_item is invalid. Received: "
+                            + tag);
+                }
+                return new BaseExpenseFormBindingImpl(component, view);
             case 77:
                 if (!"layout/expense_accomodation_temp_one_item_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for expense_accomodation_temp_one_item is invalid. Received: "
                             + tag);
                 }
                 return new AccommodationExpenseBinding2(component, view);
+            case 78:
+                if (!"layout/expense_cab_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for expense_cab_item is invalid. Received: " + tag);
+                }
+                return new ExpenseFormBinding8Impl(component, view);
             case 79:
                 if (!"layout/expense_cab_temp_one_item_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for expense_cab_temp_one_item is invalid. Received: "
                             + tag);
                 }
                 return new CabExpenseBinding(component, view);
+            case 80:
+                if (!"layout/expense_misscellaneous_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for expense_misscellaneous_item is invalid. Received: "
+                            + tag);
+                }
+                return new ChecklistFormBindingImpl(component, view);
+            case 82:
+                if (!"layout/expense_ta_da_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for expense_ta_da_item is invalid. Received: " + tag);
+                }
+                return new TaDaExpensesBinding(component, view);
+            case 83:
+                if (!"layout/expense_ta_da_temp_one_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for expense_ta_da_temp_one_item is invalid. Received: "
+                            + tag);
+                }
+                return new EntryFormBindingImpl(component, view);
+            case 84:
+                if (!"layout/expense_travel_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for expense_travel_item is invalid. Received: " + tag);
+                }
+                return new DetailFormBinding4Impl(component, view);
+            case 85:
+                if (!"layout/expense_travel_temp_one_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for expense_travel_temp_one_item is invalid. Received: "
+                            + tag);
+                }
+                return new TravelExpenseBinding(component, view);
             case 86:
                 if (!"layout/feedback_questions_row_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for feedback_questions_row_layout is invalid. Received: "
@@ -877,6 +1137,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             + tag);
                 }
                 return new BaseAddressFormBindingImpl(component, view);
+            case 90:
+                if (!"layout/fragment_add_equipment_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_add_equipment is invalid. Received: " + tag);
+                }
+                return new AssetFormBinding2(component, view);
             case 91:
                 if (!"layout/fragment_add_new_admin_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_add_new_admin is invalid. Received: " + tag);
@@ -948,6 +1213,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new SearchListBinding4Impl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_attendance_details is invalid. Received: " + tag);
+            }
+            case  105: {
+                if ("layout/fragment_attendance_summary_0".equals(tag)) {
+                    return new AttendanceSummaryBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_attendance_summary is invalid. Received: " + tag);
             }
             case  106: {
                 if ("layout/fragment_attendance_work_hour_0".equals(tag)) {
@@ -1035,6 +1306,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_create_report_temp18 is invalid. Received: " + tag);
             }
+            case  123: {
+                if ("layout/fragment_create_report_temp25_0".equals(tag)) {
+                    return new ListFormBinding2Impl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_create_report_temp25 is invalid. Received: " + tag);
+            }
             case  124: {
                 if ("layout/fragment_create_report_temp26_0".equals(tag)) {
                     return new StockMenuBinding(bindingComponent, view);
@@ -1076,6 +1353,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MainRecyclerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_day_retailer_category is invalid. Received: " + tag);
+            }
+            case  134: {
+                if ("layout/fragment_dealer_form_0".equals(tag)) {
+                    return new DetailFormBinding3Impl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dealer_form is invalid. Received: " + tag);
             }
             case  135: {
                 if ("layout/fragment_declaration_efficiency_0".equals(tag)) {
@@ -1458,6 +1741,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // for a bottom sheet layout. When a case changes, keep the id, the tag literal and the
     // constructor in step.
     switch(layoutId) {
+	  case  201:{
+        // The literal is on the left of equals, so a null tag is not dereferenced. It just fails
+        // the match and reaches the throw below, whose message then reads "Received: null".
+        if ("layout/fragment_physical_stock_update_report_0".equals(tag)) {
+          // The tag must equal the full string exactly, including the "layout/" prefix and the
+          // "_0" suffix. A tag with a different suffix for the same layout name falls to the
+          // throw.
+          return new TelriTecUpdateBinding(binder, view);
+        }
+        // A matching id with any other tag is rejected rather than bound. Binding a view to the
+        // wrong binding class would mismatch its fields with the inflated view tree.
+        throw new IllegalArgumentException("The tag for fragment_physical_stock_update_report is invalid. Received: " + tag);
+      }
 	  case  202:{
         if ("layout/fragment_pickup_delivery_purchase_orders_0".equals(tag)) {
           return new PickupDeliveryBinding(binder, view);
@@ -1501,6 +1797,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SalesReportBinding2(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_promoter_view_sales is invalid. Received: " + tag);
+      }
+	  case  212:{
+        if ("layout/fragment_purchase_order_report_temp18_0".equals(tag)) {
+          // Layouts 212 and 247 both build purchase order bindings, but of different classes
+          // (PurchaseOrderBinding here, PurchaseOrderBinding5 at 247). They are not
+          // interchangeable.
+          return new PurchaseOrderBinding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_purchase_order_report_temp18 is invalid. Received: " + tag);
       }
 	  case  215:{
         if ("layout/fragment_recovery_decla_comp_0".equals(tag)) {
@@ -1561,11 +1866,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_reschedule_task_temp13 is invalid. Received: " + tag);
       }
+	  case  227:{
+        if ("layout/fragment_retailer_0".equals(tag)) {
+          return new RetailerMenuBinding2(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retailer is invalid. Received: " + tag);
+      }
 	  case  228:{
         if ("layout/fragment_retailer_brands_0".equals(tag)) {
           return new BrandsBinding2(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_retailer_brands is invalid. Received: " + tag);
+      }
+	  case  229:{
+        if ("layout/fragment_retailer_cart_0".equals(tag)) {
+          return new CartBinding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retailer_cart is invalid. Received: " + tag);
       }
 	  case  230:{
         if ("layout/fragment_retailer_categories_0".equals(tag)) {
@@ -1597,6 +1914,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_retailer_order_stores_list is invalid. Received: " + tag);
       }
+	  case  235:{
+        if ("layout/fragment_retailer_order_tasks_0".equals(tag)) {
+          return new RetailerTaskBinding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retailer_order_tasks is invalid. Received: " + tag);
+      }
 	  case  236:{
         if ("layout/fragment_retailer_order_tasks_details_0".equals(tag)) {
           return new RetailerOrderTasksDetailsBindingImpl(binder, view);
@@ -1621,6 +1944,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_return_request is invalid. Received: " + tag);
       }
+	  case  240:{
+        if ("layout/fragment_rm_survey_0".equals(tag)) {
+          return new SurveyRmBinding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rm_survey is invalid. Received: " + tag);
+      }
 	  case  242:{
         if ("layout/fragment_sales_decla_comp_0".equals(tag)) {
           return new SalesDeclarationBinding2(binder, view);
@@ -1638,6 +1967,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DateRangeReportBinding(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sales_order_visit_report_temp21 is invalid. Received: " + tag);
+      }
+	  case  248:{
+        if ("layout/fragment_sales_report_temp21_0".equals(tag)) {
+          return new SalesReportBinding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sales_report_temp21 is invalid. Received: " + tag);
       }
 	  case  249:{
         if ("layout/fragment_sales_view_0".equals(tag)) {
@@ -1723,17 +2058,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_stock_in_inventory is invalid. Received: " + tag);
         }
+        case  261: {
+          if ("layout/fragment_stock_in_temp18_0".equals(tag)) {
+            // Layout id 261 produces StockInBinding, while 260 produces StockInBinding4 and 268
+            // produces StockInBinding3. These are distinct classes, so keep each id paired with
+            // its own constructor.
+            return new StockInBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stock_in_temp18 is invalid. Received: " + tag);
+        }
         case  262: {
           if ("layout/fragment_stock_out_0".equals(tag)) {
             return new StockOutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_stock_out is invalid. Received: " + tag);
         }
+        case  264: {
+          if ("layout/fragment_stock_out_temp18_0".equals(tag)) {
+            // fragment_stock_out_temp18 builds StockOutReportBinding, not StockOutBinding.
+            // StockOutBinding is reserved for id 262 (fragment_stock_out).
+            return new StockOutReportBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stock_out_temp18 is invalid. Received: " + tag);
+        }
         case  265: {
           if ("layout/fragment_stock_report_temp26_0".equals(tag)) {
             return new StockUpdateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_stock_report_temp26 is invalid. Received: " + tag);
+        }
+        case  266: {
+          if ("layout/fragment_stock_return_retail_order_0".equals(tag)) {
+            return new StockReturnBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stock_return_retail_order is invalid. Received: " + tag);
         }
         case  267: {
           if ("layout/fragment_stock_sale_inventory_0".equals(tag)) {
@@ -1766,6 +2124,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TaskDynamicReportsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_task_dynamic_reports is invalid. Received: " + tag);
+        }
+        case  274: {
+          if ("layout/fragment_task_schedule_0".equals(tag)) {
+            // Ids 271 and 274 build TaskScheduleBinding2 and TaskScheduleBinding respectively.
+            // Swapping them would give each layout a binding whose fields do not match its views.
+            return new TaskScheduleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_task_schedule is invalid. Received: " + tag);
         }
         case  275: {
           if ("layout/fragment_task_schedule_detail_0".equals(tag)) {
@@ -1805,6 +2171,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_tour_planner is invalid. Received: " + tag);
         }
+        case  287: {
+          if ("layout/fragment_training_needed_attended_0".equals(tag)) {
+            return new TrainingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_training_needed_attended is invalid. Received: " + tag);
+        }
         case  288: {
           if ("layout/fragment_travel_plan_g_n_motors_0".equals(tag)) {
             return new ExpenseTravelBinding(component, view);
@@ -1841,6 +2213,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_update_quotation_report is invalid. Received: " + tag);
         }
+        case  294: {
+          if ("layout/fragment_user_summary_0".equals(tag)) {
+            // fragment_user_summary builds TourPlanSummaryBinding, and fragment_timeline (id 281)
+            // builds UserSalesSummaryBinding. These pairings come from the case bodies, not from
+            // any naming pattern.
+            return new TourPlanSummaryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_summary is invalid. Received: " + tag);
+        }
         case  295: {
           if ("layout/fragment_users_sales_summary_0".equals(tag)) {
             return new SalesSummaryBinding2(component, view);
@@ -1855,11 +2236,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_view_attendance is invalid. Received: " + tag);
         }
+        case  297: {
+          if ("layout/fragment_view_client_0".equals(tag)) {
+            return new ClientDetailsBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_view_client is invalid. Received: " + tag);
+        }
         case  299: {
           if ("layout/fragment_view_client_main_0".equals(tag)) {
             return new ViewClientMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_view_client_main is invalid. Received: " + tag);
+        }
+        case  300: {
+          if ("layout/fragment_view_client_new_0".equals(tag)) {
+            return new AddNewClientBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_view_client_new is invalid. Received: " + tag);
         }
     }
     // This is reached only when the layout id has no case above. A matching id never gets here,
@@ -1923,6 +2316,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new FourTextViewBindingImpl(root, view);
             }
             throw new IllegalArgumentException("The tag for fragment_view_points_redemption_list_item is invalid. Received: " + tag);
+          }
+          case 307: {
+            if ("layout/fragment_view_points_schemes_list_item_0".equals(tag)) {
+              return new ProductTotalsBinding(root, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_view_points_schemes_list_item is invalid. Received: " + tag);
           }
           case 308: {
             // The binding class names do not always follow the layout names. Here a reimbursement
@@ -2066,6 +2465,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for outlet_visit_dynamic_reports_list_item is invalid. Received: " + tag);
           }
+          case 345: {
+            if ("layout/part_service_add_quotation_item_0".equals(tag)) {
+              return new ItemFormBinding2Impl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for part_service_add_quotation_item is invalid. Received: " + tag);
+          }
+          case 346: {
+            if ("layout/pending_attended_leave_request_list_item_0".equals(tag)) {
+              return new LeaveApprovalBinding(root, view);
+            }
+            throw new IllegalArgumentException("The tag for pending_attended_leave_request_list_item is invalid. Received: " + tag);
+          }
           case 347: {
             if ("layout/pending_order_money_collection_list_item_0".equals(tag)) {
               return new PendingOrderBinding(root, view);
@@ -2137,6 +2548,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pretailer_fragment_pickup_detail_purchase_orders is invalid. Received: " + tag);
         }
+        case 356: {
+          if ("layout/pretailer_fragment_retailer_0".equals(tag)) {
+            return new RetailerMenuBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pretailer_fragment_retailer is invalid. Received: " + tag);
+        }
         case 357: {
           if ("layout/pretailer_fragment_retailer_brands_0".equals(tag)) {
             return new ListContainerBindingImpl(component, view);
@@ -2148,6 +2565,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ExtendedFabCoordinatorBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_cart is invalid. Received: " + tag);
+        }
+        case 359: {
+          if ("layout/pretailer_fragment_retailer_categories_0".equals(tag)) {
+            return new CategoryListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_categories is invalid. Received: " + tag);
         }
         case 360: {
           if ("layout/pretailer_fragment_retailer_offers_0".equals(tag)) {
@@ -2209,6 +2632,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for product_availability_list_item is invalid. Received: " + tag);
         }
+        case 372: {
+          if ("layout/product_discussed_doctor_row_layout_0".equals(tag)) {
+            return new ProductItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_discussed_doctor_row_layout is invalid. Received: " + tag);
+        }
         case 378: {
           if ("layout/promoter_view_sales_detail_row_0".equals(tag)) {
             return new SalesReportDetailsBinding(component, view);
@@ -2233,11 +2662,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for prospective_checkbox_product_row is invalid. Received: " + tag);
         }
+        case 382: {
+          if ("layout/purchase_order_add_sku_temp18_0".equals(tag)) {
+            return new FormSpinnerCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for purchase_order_add_sku_temp18 is invalid. Received: " + tag);
+        }
+        case 383: {
+          if ("layout/quotation_add_quotation_item_0".equals(tag)) {
+            return new SalesEntryFormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for quotation_add_quotation_item is invalid. Received: " + tag);
+        }
         case 384: {
           if ("layout/quotation_report_details_list_item_0".equals(tag)) {
             return new ImageLinearBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for quotation_report_details_list_item is invalid. Received: " + tag);
+        }
+        case 385: {
+          if ("layout/recovery_report_list_item_0".equals(tag)) {
+            return new SaleItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recovery_report_list_item is invalid. Received: " + tag);
         }
         case 386: {
           if ("layout/refer_back_reimbursement_expense_list_item_0".equals(tag)) {
@@ -2289,6 +2736,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProductItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for retailer_flow_products_list_item1 is invalid. Received: " + tag);
+        }
+        case 398: {
+          if ("layout/retailer_onboarding_leo_fragment_0".equals(tag)) {
+            return new OutletFormBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for retailer_onboarding_leo_fragment is invalid. Received: " + tag);
         }
         case 399: {
           if ("layout/retailer_onboarding_outlet_yes_no_leo_fragment_0".equals(tag)) {
@@ -2347,11 +2800,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for retailer_products_offers_list_item is invalid. Received: " + tag);
       }
+      case 406: {
+        if ("layout/sa_documentation_report_temp13_0".equals(tag)) {
+          return new SpinnerTripleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sa_documentation_report_temp13 is invalid. Received: " + tag);
+      }
+      case 407: {
+        if ("layout/sa_sourcing_report_temp13_0".equals(tag)) {
+          return new NineSpinnerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sa_sourcing_report_temp13 is invalid. Received: " + tag);
+      }
+      case 409: {
+        if ("layout/sales_inventory_sku_item_0".equals(tag)) {
+          return new ContactFormBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sales_inventory_sku_item is invalid. Received: " + tag);
+      }
       case 410: {
         if ("layout/sales_inventory_sku_list_item_0".equals(tag)) {
           return new SalesInventoryListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for sales_inventory_sku_list_item is invalid. Received: " + tag);
+      }
+      case 411: {
+        if ("layout/sales_performance_row_layout_0".equals(tag)) {
+          return new TargetAchievedItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sales_performance_row_layout is invalid. Received: " + tag);
       }
       case 412: {
         if ("layout/sales_stock_sale_report_list_item_0".equals(tag)) {
@@ -2388,6 +2865,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ExpenseItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for stock_in_added_products_list_item is invalid. Received: " + tag);
+      }
+      case 420: {
+        if ("layout/stock_out_report_add_sku_temp18_0".equals(tag)) {
+          return new SpinnerFormCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for stock_out_report_add_sku_temp18 is invalid. Received: " + tag);
       }
       case 423: {
         if ("layout/store_stock_details_list_item_0".equals(tag)) {

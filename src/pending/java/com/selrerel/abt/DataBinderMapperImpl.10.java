@@ -11,14 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 import databinding.RetailerPlaceOrderDialogBindingImpl;
 import databinding.ReturnApprovalStatusRowLayoutBindingImpl;
-import databinding.SaDocumentationReportTemp13BindingImpl;
-import databinding.SaSourcingReportTemp13BindingImpl;
 import databinding.SaleReportAddSkuTemp18BindingImpl;
-import databinding.SalesInventorySkuItemBindingImpl;
-import databinding.SalesPerformanceRowLayoutBindingImpl;
 import databinding.SiteWorkCompletionOrderItemBindingImpl;
 import databinding.StockListItemTemp26BindingImpl;
-import databinding.StockOutReportAddSkuTemp18BindingImpl;
 import databinding.StockinitemBindingImpl;
 import databinding.StockoutItemBindingImpl;
 import databinding.StringRowLayoutBindingImpl;
@@ -68,35 +63,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for return_approval_status_row_layout is invalid. Received: " + tag);
       }
-      case 406: {
-        if ("layout/sa_documentation_report_temp13_0".equals(tag)) {
-          return new SaDocumentationReportTemp13BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for sa_documentation_report_temp13 is invalid. Received: " + tag);
-      }
-      case 407: {
-        if ("layout/sa_sourcing_report_temp13_0".equals(tag)) {
-          return new SaSourcingReportTemp13BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for sa_sourcing_report_temp13 is invalid. Received: " + tag);
-      }
       case 408: {
         if ("layout/sale_report_add_sku_temp18_0".equals(tag)) {
           return new SaleReportAddSkuTemp18BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sale_report_add_sku_temp18 is invalid. Received: " + tag);
-      }
-      case 409: {
-        if ("layout/sales_inventory_sku_item_0".equals(tag)) {
-          return new SalesInventorySkuItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for sales_inventory_sku_item is invalid. Received: " + tag);
-      }
-      case 411: {
-        if ("layout/sales_performance_row_layout_0".equals(tag)) {
-          return new SalesPerformanceRowLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for sales_performance_row_layout is invalid. Received: " + tag);
       }
       case 416: {
         if ("layout/site_work_completion_order_item_0".equals(tag)) {
@@ -109,12 +80,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new StockListItemTemp26BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for stock_list_item_temp26 is invalid. Received: " + tag);
-      }
-      case 420: {
-        if ("layout/stock_out_report_add_sku_temp18_0".equals(tag)) {
-          return new StockOutReportAddSkuTemp18BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for stock_out_report_add_sku_temp18 is invalid. Received: " + tag);
       }
       case 421: {
         if ("layout/stockinitem_0".equals(tag)) {

@@ -7,27 +7,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import app.databinding.CameraActivityBinding;
-import app.databinding.FastMovingBinding;
-import app.databinding.SlowMovingFormBinding;
-import app.databinding.ClientDetailsFormBinding;
-import app.databinding.AddSiteBinding;
-import app.databinding.GoodsReceiptBinding;
-import app.databinding.SectionCardBinding;
-import app.databinding.AddInfluencerBinding;
-import app.databinding.DoctorFormBinding;
 import app.databinding.TargetSummaryBindingImpl;
 import app.databinding.ClientVisitItemBindingImpl;
 import app.databinding.CheckListBindingImpl;
-import app.databinding.EquipmentFormBinding;
 import app.databinding.TaskPlannerBindingImpl;
 import app.databinding.ActionTakenBindingImpl;
 import app.databinding.OpeningStockItemBindingImpl;
 import app.databinding.AddNewOutletBinding;
-import app.databinding.LoadDetailsBinding;
 import app.databinding.DocumentItemBinding;
-import app.databinding.OutletAddBinding;
-import app.databinding.ClientDetailsBinding3;
-import app.databinding.PlanRouteFormBindingImpl;
 import app.databinding.PowerCutTimingsBindingImpl;
 
 /**
@@ -44,45 +31,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_ACTIVITYOTPVERIFICATION = 3;
 
-  private static final int LAYOUT_ADDNEWCLIENTBANKDETAILS = 6;
-
-  private static final int LAYOUT_ADDNEWDOCTORTEMP25 = 8;
-
-  private static final int LAYOUT_ADDNEWEQUIPMENTLAYOUT = 9;
-
   private static final int LAYOUT_ADDNEWOUTLETBOTTOMSHEETDIALOG = 10;
-
-  private static final int LAYOUT_ADDNEWOUTLETLAYOUT = 11;
-
-  private static final int LAYOUT_ADDOUTLETCLIENTBANKDETAILS = 12;
-
-  private static final int LAYOUT_ADDRMSURVEYFASTMOVINGITEM = 17;
-
-  private static final int LAYOUT_ADDRMSURVEYSLOWMOVINGITEM = 18;
-
-  private static final int LAYOUT_ADDSITEDEALERMARKETINGFORMITEM = 20;
-
-  private static final int LAYOUT_ADDSITEINFLUENCERNAMEITEM = 21;
 
   private static final int LAYOUT_ADDTARGETANDACHIEVEMENTITEM = 22;
 
   private static final int LAYOUT_ADDTASKPLANNERITEM = 23;
 
-  private static final int LAYOUT_AGENTDAYPLANLISTITEM = 26;
-
-  private static final int LAYOUT_BACKSTORESELECTION = 33;
-
   private static final int LAYOUT_BMGFREPORTDETAILSLISTITEM = 35;
 
   private static final int LAYOUT_CALLCLOSUREACTIONTAKENITEM = 36;
 
-  private static final int LAYOUT_CALLCLOSURELOADDETAILSITEM = 37;
-
   private static final int LAYOUT_CALLCLOSUREPOWERCUTDETAILSITEM = 39;
 
   private static final int LAYOUT_CAMERAXACTIVITY = 42;
-
-  private static final int LAYOUT_CHECKLISTMAINITEM = 46;
 
   private static final int LAYOUT_CHECKLISTTITLEITEM = 48;
 
@@ -108,65 +69,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_otpverification is invalid. Received: " + tag);
       }
-      case  LAYOUT_ADDNEWCLIENTBANKDETAILS: {
-        if ("layout/add_new_client_bank_details_0".equals(tag)) {
-          return new ClientDetailsFormBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_new_client_bank_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADDNEWDOCTORTEMP25: {
-        if ("layout/add_new_doctor_temp25_0".equals(tag)) {
-          return new DoctorFormBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_new_doctor_temp25 is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADDNEWEQUIPMENTLAYOUT: {
-        if ("layout/add_new_equipment_layout_0".equals(tag)) {
-          return new EquipmentFormBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_new_equipment_layout is invalid. Received: " + tag);
-      }
       case  LAYOUT_ADDNEWOUTLETBOTTOMSHEETDIALOG: {
         if ("layout/add_new_outlet_bottom_sheet_dialog_0".equals(tag)) {
           return new AddNewOutletBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for add_new_outlet_bottom_sheet_dialog is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADDNEWOUTLETLAYOUT: {
-        if ("layout/add_new_outlet_layout_0".equals(tag)) {
-          return new OutletAddBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_new_outlet_layout is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADDOUTLETCLIENTBANKDETAILS: {
-        if ("layout/add_outlet_client_bank_details_0".equals(tag)) {
-          return new ClientDetailsBinding3(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_outlet_client_bank_details is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADDRMSURVEYFASTMOVINGITEM: {
-        if ("layout/add_rm_survey_fast_moving_item_0".equals(tag)) {
-          return new FastMovingBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_rm_survey_fast_moving_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADDRMSURVEYSLOWMOVINGITEM: {
-        if ("layout/add_rm_survey_slow_moving_item_0".equals(tag)) {
-          return new SlowMovingFormBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_rm_survey_slow_moving_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADDSITEDEALERMARKETINGFORMITEM: {
-        if ("layout/add_site_dealer_marketing_form_item_0".equals(tag)) {
-          return new AddSiteBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_site_dealer_marketing_form_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADDSITEINFLUENCERNAMEITEM: {
-        if ("layout/add_site_influencer_name_item_0".equals(tag)) {
-          return new AddInfluencerBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_site_influencer_name_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ADDTARGETANDACHIEVEMENTITEM: {
         if ("layout/add_target_and_achievement_item_0".equals(tag)) {
@@ -180,18 +87,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for add_task_planner_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_AGENTDAYPLANLISTITEM: {
-        if ("layout/agent_day_plan_list_item_0".equals(tag)) {
-          return new PlanRouteFormBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for agent_day_plan_list_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_BACKSTORESELECTION: {
-        if ("layout/back_store_selection_0".equals(tag)) {
-          return new GoodsReceiptBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for back_store_selection is invalid. Received: " + tag);
-      }
       case  LAYOUT_BMGFREPORTDETAILSLISTITEM: {
         if ("layout/bmgf_report_details_list_item_0".equals(tag)) {
           return new ClientVisitItemBindingImpl(component, view);
@@ -204,12 +99,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for call_closure_action_taken_item is invalid. Received: " + tag);
       }
-      case  LAYOUT_CALLCLOSURELOADDETAILSITEM: {
-        if ("layout/call_closure_load_details_item_0".equals(tag)) {
-          return new LoadDetailsBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for call_closure_load_details_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_CALLCLOSUREPOWERCUTDETAILSITEM: {
         if ("layout/call_closure_power_cut_details_item_0".equals(tag)) {
           return new PowerCutTimingsBindingImpl(component, view);
@@ -221,12 +110,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CameraActivityBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for camerax_activity is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CHECKLISTMAINITEM: {
-        if ("layout/check_list_main_item_0".equals(tag)) {
-          return new SectionCardBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for check_list_main_item is invalid. Received: " + tag);
       }
       case  LAYOUT_CHECKLISTTITLEITEM: {
         if ("layout/check_list_title_item_0".equals(tag)) {

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import databinding.DayPlanLeoFragmentBindingImpl;
 import databinding.DeclarationEfficiencyRowLayoutBindingImpl;
 import databinding.DemandAndSaleReportRowLayoutBindingImpl;
 import databinding.DemandReportRowLayoutBindingImpl;
@@ -24,17 +23,9 @@ import databinding.DynamicOutletReportBindingImpl;
 import databinding.DynamicOutletReportItemBindingImpl;
 import databinding.DynamicReportsChipRowBindingImpl;
 import databinding.EmployeeSummaryMainRowBindingImpl;
-import databinding.ExpenseAccomodationItemBindingImpl;
-import databinding.ExpenseCabItemBindingImpl;
-import databinding.ExpenseMisscellaneousItemBindingImpl;
 import databinding.ExpenseMisscellaneousTempOneItemBindingImpl;
-import databinding.ExpenseTaDaItemBindingImpl;
-import databinding.ExpenseTaDaTempOneItemBindingImpl;
-import databinding.ExpenseTravelItemBindingImpl;
-import databinding.ExpenseTravelTempOneItemBindingImpl;
 import databinding.ForgotpasswordBindingImpl;
 import databinding.FragmentAddClientBindingImpl;
-import databinding.FragmentAddEquipmentBindingImpl;
 import databinding.FragmentAddNewTaskScheduleBindingImpl;
 import databinding.FragmentAddOutletBindingImpl;
 import databinding.FragmentAddServiceContractBindingImpl;
@@ -54,11 +45,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // default branch and yields null rather than an exception. A caller must therefore treat
         // null as "not handled here" and not as a failed tag check.
         switch (layoutId) {
-            case 52:
-                if (!"layout/day_plan_leo_fragment_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for day_plan_leo_fragment is invalid. Received: " + tag);
-                }
-                return new DayPlanLeoFragmentBindingImpl(component, view);
             case 53:
                 if (!"layout/declaration_efficiency_row_layout_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for declaration_efficiency_row_layout is invalid. Received: "
@@ -163,51 +149,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             + tag);
                 }
                 return new EmployeeSummaryMainRowBindingImpl(component, view);
-            case 76:
-                if (!"layout/expense_accomodation_item_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for expense_accomodation_item is invalid. Received: "
-                            + tag);
-                }
-                return new ExpenseAccomodationItemBindingImpl(component, view);
-            case 78:
-                if (!"layout/expense_cab_item_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for expense_cab_item is invalid. Received: " + tag);
-                }
-                return new ExpenseCabItemBindingImpl(component, view);
-            case 80:
-                if (!"layout/expense_misscellaneous_item_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for expense_misscellaneous_item is invalid. Received: "
-                            + tag);
-                }
-                return new ExpenseMisscellaneousItemBindingImpl(component, view);
             case 81:
                 if (!"layout/expense_misscellaneous_temp_one_item_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for expense_misscellaneous_temp_one_item is invalid. Received: "
                             + tag);
                 }
                 return new ExpenseMisscellaneousTempOneItemBindingImpl(component, view);
-            case 82:
-                if (!"layout/expense_ta_da_item_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for expense_ta_da_item is invalid. Received: " + tag);
-                }
-                return new ExpenseTaDaItemBindingImpl(component, view);
-            case 83:
-                if (!"layout/expense_ta_da_temp_one_item_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for expense_ta_da_temp_one_item is invalid. Received: "
-                            + tag);
-                }
-                return new ExpenseTaDaTempOneItemBindingImpl(component, view);
-            case 84:
-                if (!"layout/expense_travel_item_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for expense_travel_item is invalid. Received: " + tag);
-                }
-                return new ExpenseTravelItemBindingImpl(component, view);
-            case 85:
-                if (!"layout/expense_travel_temp_one_item_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for expense_travel_temp_one_item is invalid. Received: "
-                            + tag);
-                }
-                return new ExpenseTravelTempOneItemBindingImpl(component, view);
             case 87:
                 // Unlike most cases here, this tag has no fragment_ or item naming pattern. Its
                 // binding class name is still derived from the same text, so forgotpassword maps
@@ -221,11 +168,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_add_client is invalid. Received: " + tag);
                 }
                 return new FragmentAddClientBindingImpl(component, view);
-            case 90:
-                if (!"layout/fragment_add_equipment_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for fragment_add_equipment is invalid. Received: " + tag);
-                }
-                return new FragmentAddEquipmentBindingImpl(component, view);
             case 92:
                 if (!"layout/fragment_add_new_task_schedule_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_add_new_task_schedule is invalid. Received: "

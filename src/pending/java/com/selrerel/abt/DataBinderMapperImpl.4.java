@@ -5,17 +5,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import databinding.FragmentAssetsRepairBinding;
-import databinding.FragmentAttendanceSummaryBinding;
 import databinding.FragmentAvailabilityCheckSurveyBinding;
 import databinding.FragmentCallClosureGenusBinding;
 import app.databinding.FragmentCheckListMainReportBinding;
 import databinding.FragmentCompletedTasksTemp13Binding;
 import databinding.FragmentCreateReportTemp14Binding;
-import databinding.FragmentCreateReportTemp25Binding;
 import databinding.FragmentCustomerReturnEntryTemp18Binding;
 import databinding.FragmentDailyRejectReportTemp18Binding;
 import databinding.FragmentDayStartBinding;
-import databinding.FragmentDealerFormBinding;
 import databinding.FragmentDoctorMeetingReportBinding;
 import app.databinding.FragmentDynamicAddClientBinding;
 import databinding.FragmentDynamicFormExpenseBottomSheetDialogBinding;
@@ -50,12 +47,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // sides of the mismatch.
                 throw new IllegalArgumentException("The tag for fragment_assets_repair is invalid. Received: " + tag);
             }
-            case  105: {
-                if ("layout/fragment_attendance_summary_0".equals(tag)) {
-                    return new FragmentAttendanceSummaryBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_attendance_summary is invalid. Received: " + tag);
-            }
             case  107: {
                 if ("layout/fragment_availability_check_survey_0".equals(tag)) {
                     return new FragmentAvailabilityCheckSurveyBinding(bindingComponent, view);
@@ -89,12 +80,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_create_report_temp14 is invalid. Received: " + tag);
             }
-            case  123: {
-                if ("layout/fragment_create_report_temp25_0".equals(tag)) {
-                    return new FragmentCreateReportTemp25Binding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_create_report_temp25 is invalid. Received: " + tag);
-            }
             case  127: {
                 if ("layout/fragment_customer_return_entry_temp18_0".equals(tag)) {
                     return new FragmentCustomerReturnEntryTemp18Binding(bindingComponent, view);
@@ -112,12 +97,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentDayStartBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_day_start is invalid. Received: " + tag);
-            }
-            case  134: {
-                if ("layout/fragment_dealer_form_0".equals(tag)) {
-                    return new FragmentDealerFormBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_dealer_form is invalid. Received: " + tag);
             }
             case  138: {
                 if ("layout/fragment_doctor_meeting_report_0".equals(tag)) {

@@ -8,20 +8,13 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ExpenseFormBinding3;
 import app.databinding.ExpenseBinding;
 import app.databinding.MoneyCollectionBinding2;
-import app.databinding.RetailerMenuBinding2;
-import app.databinding.CartBinding;
-import app.databinding.RetailerTaskBinding;
-import app.databinding.SurveyRmBinding;
 import app.databinding.TaskReportBinding2;
 import app.databinding.SalesInventoryBinding;
 import app.databinding.PerformanceChartBinding;
 import app.databinding.PurchaseOrderBinding5;
-import app.databinding.SalesReportBinding;
-import app.databinding.TelriTecUpdateBinding;
 import app.databinding.PriceCheckBinding2;
 import app.databinding.ProductReceivingReportTemp18Binding;
 import app.databinding.AddRetailerBinding;
-import app.databinding.PurchaseOrderBinding;
 import app.databinding.QuotationAddBinding;
 import app.databinding.ServiceQuotationBinding;
 
@@ -34,19 +27,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // for a bottom sheet layout. When a case changes, keep the id, the tag literal and the
     // constructor in step.
     switch(layoutId) {
-	  case  201:{
-        // The literal is on the left of equals, so a null tag is not dereferenced. It just fails
-        // the match and reaches the throw below, whose message then reads "Received: null".
-        if ("layout/fragment_physical_stock_update_report_0".equals(tag)) {
-          // The tag must equal the full string exactly, including the "layout/" prefix and the
-          // "_0" suffix. A tag with a different suffix for the same layout name falls to the
-          // throw.
-          return new TelriTecUpdateBinding(binder, view);
-        }
-        // A matching id with any other tag is rejected rather than bound. Binding a view to the
-        // wrong binding class would mismatch its fields with the inflated view tree.
-        throw new IllegalArgumentException("The tag for fragment_physical_stock_update_report is invalid. Received: " + tag);
-      }
 	  case  205:{
         if ("layout/fragment_price_check_survey_0".equals(tag)) {
           return new PriceCheckBinding2(binder, view);
@@ -64,15 +44,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AddRetailerBinding(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_prospective_and_retailer_report is invalid. Received: " + tag);
-      }
-	  case  212:{
-        if ("layout/fragment_purchase_order_report_temp18_0".equals(tag)) {
-          // Layouts 212 and 247 both build purchase order bindings, but of different classes
-          // (PurchaseOrderBinding here, PurchaseOrderBinding5 at 247). They are not
-          // interchangeable.
-          return new PurchaseOrderBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_purchase_order_report_temp18 is invalid. Received: " + tag);
       }
 	  case  213:{
         if ("layout/fragment_quotation_report_0".equals(tag)) {
@@ -104,30 +75,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_retail_order_payment_types is invalid. Received: " + tag);
       }
-	  case  227:{
-        if ("layout/fragment_retailer_0".equals(tag)) {
-          return new RetailerMenuBinding2(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_retailer is invalid. Received: " + tag);
-      }
-	  case  229:{
-        if ("layout/fragment_retailer_cart_0".equals(tag)) {
-          return new CartBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_retailer_cart is invalid. Received: " + tag);
-      }
-	  case  235:{
-        if ("layout/fragment_retailer_order_tasks_0".equals(tag)) {
-          return new RetailerTaskBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_retailer_order_tasks is invalid. Received: " + tag);
-      }
-	  case  240:{
-        if ("layout/fragment_rm_survey_0".equals(tag)) {
-          return new SurveyRmBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_rm_survey is invalid. Received: " + tag);
-      }
 	  case  241:{
         if ("layout/fragment_sa_meeting_report_template13_0".equals(tag)) {
           return new TaskReportBinding2(binder, view);
@@ -151,12 +98,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PurchaseOrderBinding5(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sales_report_temp18 is invalid. Received: " + tag);
-      }
-	  case  248:{
-        if ("layout/fragment_sales_report_temp21_0".equals(tag)) {
-          return new SalesReportBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_sales_report_temp21 is invalid. Received: " + tag);
       }
     }
     // An id outside 201 to 250 returns null instead of throwing, so a caller can treat null as

@@ -5,24 +5,16 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-import app.databinding.StockInBinding;
-import app.databinding.TaskScheduleBinding;
-import app.databinding.TrainingBinding;
-import app.databinding.AddNewClientBinding;
 import app.databinding.StockSaleEntryBinding;
-import app.databinding.StockOutReportBinding;
 import app.databinding.AddTaskPlannerBinding;
 import app.databinding.OrderEntryBinding;
-import app.databinding.StockReturnBinding;
 import app.databinding.ReportsBinding2;
 import app.databinding.WorkOrderBinding;
 import app.databinding.StockInBinding3;
-import app.databinding.TourPlanSummaryBinding;
 import app.databinding.ExpenseFormBinding4;
 import app.databinding.SiteWorkOrderBinding2;
 import app.databinding.ExpenseFormBindingImpl;
 import app.databinding.ExpenseFormBinding6;
-import app.databinding.ClientDetailsBinding2;
 import app.databinding.TargetAchievementBinding;
 import app.databinding.TaskFormBinding5;
 import app.databinding.AttendanceBinding;
@@ -66,34 +58,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_site_work_order is invalid. Received: " + tag);
         }
-        case  261: {
-          if ("layout/fragment_stock_in_temp18_0".equals(tag)) {
-            // Layout id 261 produces StockInBinding, while 260 produces StockInBinding4 and 268
-            // produces StockInBinding3. These are distinct classes, so keep each id paired with
-            // its own constructor.
-            return new StockInBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_stock_in_temp18 is invalid. Received: " + tag);
-        }
         case  263: {
           if ("layout/fragment_stock_out3_0".equals(tag)) {
             return new StockSaleEntryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_stock_out3 is invalid. Received: " + tag);
-        }
-        case  264: {
-          if ("layout/fragment_stock_out_temp18_0".equals(tag)) {
-            // fragment_stock_out_temp18 builds StockOutReportBinding, not StockOutBinding.
-            // StockOutBinding is reserved for id 262 (fragment_stock_out).
-            return new StockOutReportBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_stock_out_temp18 is invalid. Received: " + tag);
-        }
-        case  266: {
-          if ("layout/fragment_stock_return_retail_order_0".equals(tag)) {
-            return new StockReturnBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_stock_return_retail_order is invalid. Received: " + tag);
         }
         case  268: {
           if ("layout/fragment_stockouttab2_0".equals(tag)) {
@@ -106,14 +75,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TargetAchievementBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_target_and_achievement_performance is invalid. Received: " + tag);
-        }
-        case  274: {
-          if ("layout/fragment_task_schedule_0".equals(tag)) {
-            // Ids 271 and 274 build TaskScheduleBinding2 and TaskScheduleBinding respectively.
-            // Swapping them would give each layout a binding whose fields do not match its views.
-            return new TaskScheduleBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_task_schedule is invalid. Received: " + tag);
         }
         case  278: {
           if ("layout/fragment_tasks_planner_0".equals(tag)) {
@@ -156,27 +117,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_training is invalid. Received: " + tag);
         }
-        case  287: {
-          if ("layout/fragment_training_needed_attended_0".equals(tag)) {
-            return new TrainingBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_training_needed_attended is invalid. Received: " + tag);
-        }
-        case  294: {
-          if ("layout/fragment_user_summary_0".equals(tag)) {
-            // fragment_user_summary builds TourPlanSummaryBinding, and fragment_timeline (id 281)
-            // builds UserSalesSummaryBinding. These pairings come from the case bodies, not from
-            // any naming pattern.
-            return new TourPlanSummaryBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_user_summary is invalid. Received: " + tag);
-        }
-        case  297: {
-          if ("layout/fragment_view_client_0".equals(tag)) {
-            return new ClientDetailsBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_view_client is invalid. Received: " + tag);
-        }
         case  298: {
           if ("layout/fragment_view_client_detail_0".equals(tag)) {
             // The four fragment_view_client layouts, ids 297 to 300, map to four unrelated
@@ -186,12 +126,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TaskFormBinding5(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_view_client_detail is invalid. Received: " + tag);
-        }
-        case  300: {
-          if ("layout/fragment_view_client_new_0".equals(tag)) {
-            return new AddNewClientBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_view_client_new is invalid. Received: " + tag);
         }
     }
     // This is reached only when the layout id has no case above. A matching id never gets here,

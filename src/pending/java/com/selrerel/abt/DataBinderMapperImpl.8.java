@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.ProductTotalsBinding;
 import app.databinding.WorkPlanBinding2;
 import app.databinding.MoneyCollectionBinding4;
 import app.databinding.TodayPlannerItemBinding4;
@@ -18,9 +17,7 @@ import app.databinding.AgentOutletsCountBinding;
 import app.databinding.IndentReportItemBinding2;
 import app.databinding.OutletsCountItemBinding;
 import app.databinding.OutletsCountBinding;
-import app.databinding.QuotationPartServiceBinding;
 import app.databinding.OutletInfoBinding;
-import app.databinding.LeaveApprovalBinding;
 import app.databinding.LeaderBoardItemBinding;
 import app.databinding.MerchandiserFormBindingImpl;
 
@@ -41,12 +38,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Each tag has the form "layout/<name>_0". The "layout/" prefix marks the default
           // resource folder and "_0" marks the first layout variant. A tag from another folder or
           // variant of the same layout is rejected by this check.
-          case 307: {
-            if ("layout/fragment_view_points_schemes_list_item_0".equals(tag)) {
-              return new ProductTotalsBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_view_points_schemes_list_item is invalid. Received: " + tag);
-          }
           case 311: {
             if ("layout/fragment_work_plan_0".equals(tag)) {
               // Several layouts share a base name with a numeric suffix, such as WorkPlanBinding2,
@@ -145,18 +136,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new OutletsCountBinding(root, view);
             }
             throw new IllegalArgumentException("The tag for outlets_count_by_type_row_layout is invalid. Received: " + tag);
-          }
-          case 345: {
-            if ("layout/part_service_add_quotation_item_0".equals(tag)) {
-              return new QuotationPartServiceBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for part_service_add_quotation_item is invalid. Received: " + tag);
-          }
-          case 346: {
-            if ("layout/pending_attended_leave_request_list_item_0".equals(tag)) {
-              return new LeaveApprovalBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for pending_attended_leave_request_list_item is invalid. Received: " + tag);
           }
         }
         // Any id outside 301 to 350 reaches here and returns null instead of throwing. Callers

@@ -5,25 +5,18 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.CategoryListBinding;
 import databinding.FiltersBinding2;
 import app.databinding.MoneyCollectionBinding;
-import app.databinding.OutletFormBinding;
 import app.databinding.OutletOrderBinding;
 import app.databinding.PlaceOrderBinding;
 import app.databinding.PretailerFilterFragmentBinding;
 import app.databinding.ProductCardBinding2;
 import app.databinding.ProductCartBinding;
-import app.databinding.ProductDiscussedDoctorRowBinding;
 import app.databinding.ProductDiscussionBinding;
 import app.databinding.ProductImageItemBinding;
 import app.databinding.ProductItemBinding;
 import app.databinding.ProductReceivingBinding;
 import app.databinding.ProductWiseSalesBinding3;
-import app.databinding.PurchaseOrderBinding3;
-import app.databinding.QuotationPartBinding;
-import app.databinding.RetailerMenuBinding;
-import app.databinding.SaleItemBinding;
 import app.databinding.SalesReportDetailsBinding3;
 import app.databinding.StoreStockItemBinding;
 
@@ -65,18 +58,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pretailer_fragment_retail_order_payment_types is invalid. Received: " + tag);
         }
-        case 356: {
-          if ("layout/pretailer_fragment_retailer_0".equals(tag)) {
-            return new RetailerMenuBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pretailer_fragment_retailer is invalid. Received: " + tag);
-        }
-        case 359: {
-          if ("layout/pretailer_fragment_retailer_categories_0".equals(tag)) {
-            return new CategoryListBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_categories is invalid. Received: " + tag);
-        }
         case 361: {
           if ("layout/pretailer_fragment_retailer_products_0".equals(tag)) {
             return new PretailerFilterFragmentBinding(component, view);
@@ -97,12 +78,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProductImageItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pretailer_retailer_categories_list_item is invalid. Received: " + tag);
-        }
-        case 372: {
-          if ("layout/product_discussed_doctor_row_layout_0".equals(tag)) {
-            return new ProductDiscussedDoctorRowBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for product_discussed_doctor_row_layout is invalid. Received: " + tag);
         }
         case 373: {
           if ("layout/product_discussed_item_0".equals(tag)) {
@@ -136,24 +111,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for product_wise_sales_row_layout is invalid. Received: " + tag);
         }
-        case 382: {
-          if ("layout/purchase_order_add_sku_temp18_0".equals(tag)) {
-            return new PurchaseOrderBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for purchase_order_add_sku_temp18 is invalid. Received: " + tag);
-        }
-        case 383: {
-          if ("layout/quotation_add_quotation_item_0".equals(tag)) {
-            return new QuotationPartBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for quotation_add_quotation_item is invalid. Received: " + tag);
-        }
-        case 385: {
-          if ("layout/recovery_report_list_item_0".equals(tag)) {
-            return new SaleItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for recovery_report_list_item is invalid. Received: " + tag);
-        }
         case 393: {
           if ("layout/retailer_delivery_distributor_purchase_orders_list_item_0".equals(tag)) {
             return new ProductCartBinding(component, view);
@@ -177,12 +134,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PlaceOrderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for retailer_intended_place_order_dialog is invalid. Received: " + tag);
-        }
-        case 398: {
-          if ("layout/retailer_onboarding_leo_fragment_0".equals(tag)) {
-            return new OutletFormBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for retailer_onboarding_leo_fragment is invalid. Received: " + tag);
         }
     }
     // Reached only when internalId matches no case. Every matched case either returns a binding or

@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import in.newtel.abt.onthego.R;
+
+/**
+ * Binding of layout/add_site_influencer_name_item: finds the views of TwoButtonFormBinding by their ids;
+ * keeps the variables the screen sets.
+ */
+public class TwoButtonFormBindingImpl extends TwoButtonFormBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.primaryButton, 1);
+        sViewsWithIds.put(R.id.secondaryButton, 2);
+        sViewsWithIds.put(R.id.firstInput, 3);
+        sViewsWithIds.put(R.id.secondInput, 4);
+        sViewsWithIds.put(R.id.inputsLayout, 5);
+        sViewsWithIds.put(R.id.firstInputLayout, 6);
+        sViewsWithIds.put(R.id.secondInputLayout, 7);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public TwoButtonFormBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private TwoButtonFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (android.widget.Button) bindings[1]
+                , (android.widget.Button) bindings[2]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[3]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[4]
+                , (android.widget.LinearLayout) bindings[5]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[6]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[7]
+        );
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+}
