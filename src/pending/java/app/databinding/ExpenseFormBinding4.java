@@ -97,11 +97,11 @@ public class ExpenseFormBinding4 extends ExtendedFormBinding2  {
             , (com.google.android.material.textfield.TextInputEditText) bindings[15]
             , (com.google.android.material.textfield.TextInputEditText) bindings[13]
             , (androidx.core.widget.NestedScrollView) bindings[7]
-            , (ExpenseAccomodationItemBinding) bindings[3]
-            , (ExpenseCabItemBinding) bindings[6]
-            , (ExpenseMisscellaneousItemBinding) bindings[5]
-            , (ExpenseTaDaItemBinding) bindings[4]
-            , (ExpenseTravelItemBinding) bindings[2]
+            , (BaseExpenseFormBinding) bindings[3]
+            , (ExpenseFormBinding8) bindings[6]
+            , (ChecklistFormBinding) bindings[5]
+            , (FormWithSpinnersBinding) bindings[4]
+            , (DetailFormBinding4) bindings[2]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[34]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[33]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[43]
@@ -214,15 +214,15 @@ public class ExpenseFormBinding4 extends ExtendedFormBinding2  {
         // ignored and reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeMiscellaneous((ExpenseMisscellaneousItemBinding) object, fieldId); 
+                return onChangeMiscellaneous((ChecklistFormBinding) object, fieldId); 
             case 1 :
-                return onChangeTaDa((ExpenseTaDaItemBinding) object, fieldId); 
+                return onChangeTaDa((FormWithSpinnersBinding) object, fieldId); 
             case 2 :
-                return onChangeTravel((ExpenseTravelItemBinding) object, fieldId); 
+                return onChangeTravel((DetailFormBinding4) object, fieldId); 
             case 3 :
-                return onChangeCab((ExpenseCabItemBinding) object, fieldId); 
+                return onChangeCab((ExpenseFormBinding8) object, fieldId); 
             case 4 :
-                return onChangeAccommodation((ExpenseAccomodationItemBinding) object, fieldId); 
+                return onChangeAccommodation((BaseExpenseFormBinding) object, fieldId); 
         }
         return false ;
     }
@@ -230,7 +230,7 @@ public class ExpenseFormBinding4 extends ExtendedFormBinding2  {
      * Only fieldId 0, a change of the whole included binding, sets its bit; other field ids return
      * false and cause no rebind. The same rule holds for the four handlers below.
      */
-    private boolean onChangeMiscellaneous(ExpenseMisscellaneousItemBinding MiscellaneousItemBinding, int fieldId) {
+    private boolean onChangeMiscellaneous(ChecklistFormBinding MiscellaneousItemBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     // Bit 0x1 for local field 0; the bits run 0x2, 0x4, 0x8, 0x10 for fields 1 to
@@ -241,7 +241,7 @@ public class ExpenseFormBinding4 extends ExtendedFormBinding2  {
         }
         return false;
     }
-    private boolean onChangeTaDa(ExpenseTaDaItemBinding TaDaItemBinding, int fieldId) {
+    private boolean onChangeTaDa(FormWithSpinnersBinding TaDaItemBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -250,7 +250,7 @@ public class ExpenseFormBinding4 extends ExtendedFormBinding2  {
         }
         return false;
     }
-    private boolean onChangeTravel(ExpenseTravelItemBinding TravelItemBinding, int fieldId) {
+    private boolean onChangeTravel(DetailFormBinding4 TravelItemBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -259,7 +259,7 @@ public class ExpenseFormBinding4 extends ExtendedFormBinding2  {
         }
         return false;
     }
-    private boolean onChangeCab(ExpenseCabItemBinding CabItemBinding, int fieldId) {
+    private boolean onChangeCab(ExpenseFormBinding8 CabItemBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -268,7 +268,7 @@ public class ExpenseFormBinding4 extends ExtendedFormBinding2  {
         }
         return false;
     }
-    private boolean onChangeAccommodation(ExpenseAccomodationItemBinding AccomodationItemBinding, int fieldId) {
+    private boolean onChangeAccommodation(BaseExpenseFormBinding AccomodationItemBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;

@@ -20,7 +20,7 @@ public class MerchandiserSurveyBinding extends MerchandiserSurveyReportFragmentB
         sIncludes = new ViewDataBinding.IncludedLayouts(31);
         // All seven includes live in slot 1 and fill slots 2 to 8. Six use the report details
         // layout, and slot 8 uses the order details layout, cast to
-        // MerchandiserSurveyOrderDetailsBinding.
+        // FormBinding2.
         sIncludes.setIncludes(1,
             new String[]{"merchandiser_survey_report_details", "merchandiser_survey_report_details", "merchandiser_survey_report_details", "merchandiser_survey_report_details", "merchandiser_survey_report_details", "merchandiser_survey_report_details", "merchandiser_survey_order_details"},
             new int[]{2, 3, 4, 5, 6, 7, 8},
@@ -72,13 +72,13 @@ public class MerchandiserSurveyBinding extends MerchandiserSurveyReportFragmentB
         super(bindingComponent, root, 7
             , (android.widget.Button) bindings[30]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (app.databinding.MerchandiserSurveyReportDetailsBinding) bindings[3]
-            , (app.databinding.MerchandiserSurveyReportDetailsBinding) bindings[2]
-            , (app.databinding.MerchandiserSurveyReportDetailsBinding) bindings[7]
-            , (app.databinding.MerchandiserSurveyReportDetailsBinding) bindings[5]
-            , (app.databinding.MerchandiserSurveyReportDetailsBinding) bindings[4]
-            , (app.databinding.MerchandiserSurveyOrderDetailsBinding) bindings[8]
-            , (app.databinding.MerchandiserSurveyReportDetailsBinding) bindings[6]
+            , (app.databinding.LargeFormBinding5) bindings[3]
+            , (app.databinding.LargeFormBinding5) bindings[2]
+            , (app.databinding.LargeFormBinding5) bindings[7]
+            , (app.databinding.LargeFormBinding5) bindings[5]
+            , (app.databinding.LargeFormBinding5) bindings[4]
+            , (app.databinding.FormBinding2) bindings[8]
+            , (app.databinding.LargeFormBinding5) bindings[6]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[11]
@@ -186,23 +186,23 @@ public class MerchandiserSurveyBinding extends MerchandiserSurveyReportFragmentB
         // details), 4 cardSix, 5 cardThree, 6 switchBinding.
         switch (localFieldId) {
             case 0 :
-                return onChangeCardOne((app.databinding.MerchandiserSurveyReportDetailsBinding) object, fieldId);
+                return onChangeCardOne((app.databinding.LargeFormBinding5) object, fieldId);
             case 1 :
-                return onChangeCardTwo((app.databinding.MerchandiserSurveyReportDetailsBinding) object, fieldId);
+                return onChangeCardTwo((app.databinding.LargeFormBinding5) object, fieldId);
             case 2 :
-                return onChangeRelativeFour((app.databinding.MerchandiserSurveyReportDetailsBinding) object, fieldId);
+                return onChangeRelativeFour((app.databinding.LargeFormBinding5) object, fieldId);
             case 3 :
-                return onChangeCardFour((app.databinding.MerchandiserSurveyOrderDetailsBinding) object, fieldId);
+                return onChangeCardFour((app.databinding.FormBinding2) object, fieldId);
             case 4 :
-                return onChangeCardSix((app.databinding.MerchandiserSurveyReportDetailsBinding) object, fieldId);
+                return onChangeCardSix((app.databinding.LargeFormBinding5) object, fieldId);
             case 5 :
-                return onChangeCardThree((app.databinding.MerchandiserSurveyReportDetailsBinding) object, fieldId);
+                return onChangeCardThree((app.databinding.LargeFormBinding5) object, fieldId);
             case 6 :
-                return onChangeSwitchBinding((app.databinding.MerchandiserSurveyReportDetailsBinding) object, fieldId);
+                return onChangeSwitchBinding((app.databinding.LargeFormBinding5) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeCardOne(app.databinding.MerchandiserSurveyReportDetailsBinding CardOne, int fieldId) {
+    private boolean onChangeCardOne(app.databinding.LargeFormBinding5 CardOne, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks a change; any other id returns false. The same rule holds for
             // each card handler below.
@@ -217,7 +217,7 @@ public class MerchandiserSurveyBinding extends MerchandiserSurveyReportFragmentB
         }
         return false;
     }
-    private boolean onChangeCardTwo(app.databinding.MerchandiserSurveyReportDetailsBinding CardTwo, int fieldId) {
+    private boolean onChangeCardTwo(app.databinding.LargeFormBinding5 CardTwo, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -228,7 +228,7 @@ public class MerchandiserSurveyBinding extends MerchandiserSurveyReportFragmentB
         }
         return false;
     }
-    private boolean onChangeRelativeFour(app.databinding.MerchandiserSurveyReportDetailsBinding RelativeFour, int fieldId) {
+    private boolean onChangeRelativeFour(app.databinding.LargeFormBinding5 RelativeFour, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -239,7 +239,7 @@ public class MerchandiserSurveyBinding extends MerchandiserSurveyReportFragmentB
         }
         return false;
     }
-    private boolean onChangeCardFour(app.databinding.MerchandiserSurveyOrderDetailsBinding CardFour, int fieldId) {
+    private boolean onChangeCardFour(app.databinding.FormBinding2 CardFour, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -250,7 +250,7 @@ public class MerchandiserSurveyBinding extends MerchandiserSurveyReportFragmentB
         }
         return false;
     }
-    private boolean onChangeCardSix(app.databinding.MerchandiserSurveyReportDetailsBinding CardSix, int fieldId) {
+    private boolean onChangeCardSix(app.databinding.LargeFormBinding5 CardSix, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -261,7 +261,7 @@ public class MerchandiserSurveyBinding extends MerchandiserSurveyReportFragmentB
         }
         return false;
     }
-    private boolean onChangeCardThree(app.databinding.MerchandiserSurveyReportDetailsBinding CardThree, int fieldId) {
+    private boolean onChangeCardThree(app.databinding.LargeFormBinding5 CardThree, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -272,7 +272,7 @@ public class MerchandiserSurveyBinding extends MerchandiserSurveyReportFragmentB
         }
         return false;
     }
-    private boolean onChangeSwitchBinding(app.databinding.MerchandiserSurveyReportDetailsBinding MainLinearLayout, int fieldId) {
+    private boolean onChangeSwitchBinding(app.databinding.LargeFormBinding5 MainLinearLayout, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

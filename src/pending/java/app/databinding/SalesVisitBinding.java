@@ -71,7 +71,7 @@ public class SalesVisitBinding extends FormInputBinding {
                 , (android.widget.ImageView) bindings[26]
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[27]
                 , (LongFormBinding) bindings[4]
-                , (StoreSelectionItemBinding) bindings[3]
+                , (SpinnerGridBinding) bindings[3]
                 , (android.widget.LinearLayout) bindings[17]
                 , (android.widget.LinearLayout) bindings[37]
                 , (android.widget.LinearLayout) bindings[2]
@@ -133,7 +133,7 @@ public class SalesVisitBinding extends FormInputBinding {
     /**
      * Same pattern for the store selection include, except that it marks bit 0.
      */
-    private boolean onChangeStoreSelectionItem(StoreSelectionItemBinding includeStoreSelection, int fieldId) {
+    private boolean onChangeStoreSelectionItem(SpinnerGridBinding includeStoreSelection, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -189,7 +189,7 @@ public class SalesVisitBinding extends FormInputBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeStoreSelectionItem((StoreSelectionItemBinding) object, fieldId);
+                return onChangeStoreSelectionItem((SpinnerGridBinding) object, fieldId);
             case 1 :
                 return onChangeActualDisplayItem((LongFormBinding) object, fieldId);
         }

@@ -67,7 +67,7 @@ public class SiteDealerFormBinding
   private SiteDealerFormBinding(DataBindingComponent paramDataBindingComponent, View paramView, Object[] paramArrayOfObject)
   {
     // The 1 is the number of observed local fields: the included binding, watched as field 0.
-    super(paramDataBindingComponent, paramView, 1, (Button)paramArrayOfObject[15], (ConstraintLayout)paramArrayOfObject[0], (TextInputEditText)paramArrayOfObject[10], (ToolbarInclude)paramArrayOfObject[2], (LinearLayout)paramArrayOfObject[5], (LinearLayout)paramArrayOfObject[11], (LinearLayout)paramArrayOfObject[7], (LinearLayout)paramArrayOfObject[3], (RecyclerView)paramArrayOfObject[14], (SearchableSpinner)paramArrayOfObject[12], (SearchableSpinner)paramArrayOfObject[8], (Spinner)paramArrayOfObject[6], (SearchableSpinner)paramArrayOfObject[4], (TextInputLayout)paramArrayOfObject[9], (TextView)paramArrayOfObject[13]);
+    super(paramDataBindingComponent, paramView, 1, (Button)paramArrayOfObject[15], (ConstraintLayout)paramArrayOfObject[0], (TextInputEditText)paramArrayOfObject[10], (ManagersFormBinding)paramArrayOfObject[2], (LinearLayout)paramArrayOfObject[5], (LinearLayout)paramArrayOfObject[11], (LinearLayout)paramArrayOfObject[7], (LinearLayout)paramArrayOfObject[3], (RecyclerView)paramArrayOfObject[14], (SearchableSpinner)paramArrayOfObject[12], (SearchableSpinner)paramArrayOfObject[8], (Spinner)paramArrayOfObject[6], (SearchableSpinner)paramArrayOfObject[4], (TextInputLayout)paramArrayOfObject[9], (TextView)paramArrayOfObject[13]);
     this.rootLayout.setTag(null);
     // Registers the include as a child, so its rebinds and pending state follow this binding.
     setContainedBinding(detailInclude);
@@ -78,7 +78,7 @@ public class SiteDealerFormBinding
     invalidateAll();
   }
   
-  private boolean onChangeIncludedBinding(ToolbarInclude paramToolbarInclude, int paramInt)
+  private boolean onChangeIncludedBinding(ManagersFormBinding paramToolbarInclude, int paramInt)
   {
     // Field id 0 means the whole included object changed. Other ids are ignored.
     if (paramInt == 0) {
@@ -139,7 +139,7 @@ public class SiteDealerFormBinding
     {
     case 0: 
       // Local field 0 is the included toolbar binding.
-      return onChangeIncludedBinding((ToolbarInclude)paramObject, paramInt2);
+      return onChangeIncludedBinding((ManagersFormBinding)paramObject, paramInt2);
     default: 
       return false;
     }

@@ -19,7 +19,7 @@ public class StoreDetailsBinding extends LargeFormBinding3 {
         // The size 54 must match the slot count passed to mapBindings below.
         sIncludes = new ViewDataBinding.IncludedLayouts(54);
         // Slot 1 (the LinearLayout field) holds the store selection include, which is mapped into
-        // slot 3. Slot 3 is then cast to StoreSelectionItemBinding and stored as includedLayout.
+        // slot 3. Slot 3 is then cast to SpinnerGridBinding and stored as includedLayout.
         sIncludes.setIncludes(1,
             new String[]{"liebherr_store_selection_item"},
             new int[]{3},
@@ -124,7 +124,7 @@ public class StoreDetailsBinding extends LargeFormBinding3 {
             , (com.google.android.material.textfield.TextInputEditText) bindings[16]
             , (com.google.android.material.textfield.TextInputEditText) bindings[18]
             , (app.databinding.LongFormBinding) bindings[4]
-            , (app.databinding.StoreSelectionItemBinding) bindings[3]
+            , (app.databinding.SpinnerGridBinding) bindings[3]
             , (android.widget.LinearLayout) bindings[2]
             , (com.google.android.material.textfield.TextInputLayout) bindings[13]
             , (com.google.android.material.textfield.TextInputLayout) bindings[5]
@@ -210,13 +210,13 @@ public class StoreDetailsBinding extends LargeFormBinding3 {
         // includedLayout, 1 for detailSection.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedLayout((app.databinding.StoreSelectionItemBinding) object, fieldId);
+                return onChangeIncludedLayout((app.databinding.SpinnerGridBinding) object, fieldId);
             case 1 :
                 return onChangeDetailSection((app.databinding.LongFormBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedLayout(app.databinding.StoreSelectionItemBinding IncludedLayout, int fieldId) {
+    private boolean onChangeIncludedLayout(app.databinding.SpinnerGridBinding IncludedLayout, int fieldId) {
         switch (fieldId) {
             // Only field id 0 (the whole child) marks this binding dirty. Any other id returns
             // false and is ignored.

@@ -67,7 +67,7 @@ public class StoreSalesTargetBinding
   {
     // The 1 reserves one observed local field for the included binding. The week buttons in slots
     // 9 to 13 are passed in order.
-    super(paramDataBindingComponent, paramView, 1, (Button)paramArrayOfObject[6], (Button)paramArrayOfObject[15], (Button)paramArrayOfObject[9], (Button)paramArrayOfObject[10], (Button)paramArrayOfObject[11], (Button)paramArrayOfObject[12], (Button)paramArrayOfObject[13], (ConstraintLayout)paramArrayOfObject[0], (TextInputEditText)paramArrayOfObject[5], (StoreSelectionItemBinding)paramArrayOfObject[2], (LinearLayout)paramArrayOfObject[8], (NestedScrollView)paramArrayOfObject[3], (PieChart)paramArrayOfObject[7], (RecyclerView)paramArrayOfObject[14], (TextInputLayout)paramArrayOfObject[4]);
+    super(paramDataBindingComponent, paramView, 1, (Button)paramArrayOfObject[6], (Button)paramArrayOfObject[15], (Button)paramArrayOfObject[9], (Button)paramArrayOfObject[10], (Button)paramArrayOfObject[11], (Button)paramArrayOfObject[12], (Button)paramArrayOfObject[13], (ConstraintLayout)paramArrayOfObject[0], (TextInputEditText)paramArrayOfObject[5], (SpinnerGridBinding)paramArrayOfObject[2], (LinearLayout)paramArrayOfObject[8], (NestedScrollView)paramArrayOfObject[3], (PieChart)paramArrayOfObject[7], (RecyclerView)paramArrayOfObject[14], (TextInputLayout)paramArrayOfObject[4]);
     this.rootLayout.setTag(null);
     // Makes the include a child so its pending state and rebinds follow this binding.
     setContainedBinding(toolbarSection);
@@ -78,7 +78,7 @@ public class StoreSalesTargetBinding
     invalidateAll();
   }
   
-  private boolean onChangeIncludedBinding(StoreSelectionItemBinding paramStoreSelectionItemBinding, int paramInt)
+  private boolean onChangeIncludedBinding(SpinnerGridBinding paramStoreSelectionItemBinding, int paramInt)
   {
     // Only a whole-object change, field id 0, dirties this binding.
     if (paramInt == 0) {
@@ -138,7 +138,7 @@ public class StoreSalesTargetBinding
     {
     case 0: 
       // Local field 0 is the included store selection binding.
-      return onChangeIncludedBinding((StoreSelectionItemBinding)paramObject, paramInt2);
+      return onChangeIncludedBinding((SpinnerGridBinding)paramObject, paramInt2);
     default: 
       return false;
     }

@@ -85,7 +85,7 @@ public class VisitReportBinding extends DoctorZalveVelBinding {
                 (TextInputEditText) bindings[29], (TextInputEditText) bindings[33],
                 (TextInputEditText) bindings[21], (AppCompatImageView) bindings[24],
                 (AppCompatImageView) bindings[14], (AppCompatImageView) bindings[11],
-                (AppCompatImageView) bindings[16], (PrescriptionSampleDoctorItemBinding) bindings[3],
+                (AppCompatImageView) bindings[16], (SearchableSpinnerFormBinding) bindings[3],
                 (ProductDiscussedItemBinding) bindings[2], (LinearLayout) bindings[25],
                 (LinearLayoutCompat) bindings[13], (LinearLayoutCompat) bindings[10],
                 (LinearLayout) bindings[17], (LinearLayout) bindings[26],
@@ -162,9 +162,9 @@ public class VisitReportBinding extends DoctorZalveVelBinding {
                 // of that type.
                 return onChangePrescriptionItem((ProductDiscussedItemBinding) object, fieldId);
             case 1:
-                // Casts to PrescriptionSampleDoctorItemBinding; the object passed for this field
+                // Casts to SearchableSpinnerFormBinding; the object passed for this field
                 // must be of that type.
-                return onChangeProductDiscussedItem((PrescriptionSampleDoctorItemBinding) object, fieldId);
+                return onChangeProductDiscussedItem((SearchableSpinnerFormBinding) object, fieldId);
             default:
                 return false;
         }
@@ -182,7 +182,7 @@ public class VisitReportBinding extends DoctorZalveVelBinding {
         return false;
     }
 
-    private boolean onChangeProductDiscussedItem(final PrescriptionSampleDoctorItemBinding ViewDataBinding, final int n) {
+    private boolean onChangeProductDiscussedItem(final SearchableSpinnerFormBinding ViewDataBinding, final int n) {
         // As above, only a change to the whole object sets dirty bit 1.
         if (n == 0) {
             synchronized (this) {

@@ -56,4 +56,24 @@ public class DataBindingLayoutsTest {
         assertSame(categories, binding.firstList);
         assertSame(binding.getRoot().findViewById(R.id.recyclerViewSubCategories), binding.secondList);
     }
+
+    @Test
+    public void twoLayoutsInflateThroughOneBinding() {
+        DashboardBinding dashboard = DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard, null, false);
+        DashboardBinding dayRetailers =
+                DataBindingUtil.inflate(inflater, R.layout.fragment_day_retailer_category, null, false);
+        assertTrue(dashboard instanceof MainRecyclerBinding);
+        assertTrue(dayRetailers instanceof MainRecyclerBinding);
+        assertSame(dayRetailers.getRoot(), dayRetailers.rootLayout);
+        assertSame(dayRetailers.getRoot().findViewById(R.id.mainRecyclerView), dayRetailers.recyclerView);
+    }
+
+    @Test
+    public void includedLayoutBindsThroughItsOwnBinding() {
+        DetailsScreenBinding stockOut = DataBindingUtil.inflate(inflater, R.layout.fragment_stock_out_temp18, null, false);
+        assertTrue(stockOut instanceof StockOutReportBinding);
+        assertTrue(stockOut.cardSection instanceof SpinnerFormCardBindingImpl);
+        assertSame(stockOut.cardSection, DataBindingUtil.getBinding(stockOut.cardSection.getRoot()));
+        assertSame(stockOut.cardSection.nameInput, stockOut.getRoot().findViewById(R.id.nameInput));
+    }
 }

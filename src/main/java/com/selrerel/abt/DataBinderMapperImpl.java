@@ -85,6 +85,7 @@ import app.databinding.DynamicReportsBinding;
 import app.databinding.EmployeeSummaryBinding;
 import app.databinding.EmptyListBindingImpl;
 import app.databinding.EntryFormBindingImpl;
+import app.databinding.ExpenseBinding;
 import app.databinding.ExpenseCategoryItemBinding2;
 import app.databinding.ExpenseCategoryItemBinding;
 import app.databinding.ExpenseFormBinding5Impl;
@@ -112,6 +113,7 @@ import app.databinding.GoodsReceiptBinding;
 import app.databinding.IconGridBindingImpl;
 import app.databinding.ImageFormBinding3Impl;
 import app.databinding.ImageLinearBindingImpl;
+import app.databinding.ImageRecyclerBindingImpl;
 import app.databinding.ImageTextGridBindingImpl;
 import app.databinding.IndentReportItemBinding;
 import app.databinding.InspectionFormBinding;
@@ -494,6 +496,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_reimbursement_advance_request_expense, 219);
     layoutIds.put(R.layout.fragment_reimbursement_expense_detail_screen, 220);
     layoutIds.put(R.layout.fragment_reimbursement_expense_view_based_ontype, 221);
+    layoutIds.put(R.layout.fragment_reimbursement_tour_trip_advance_request_expense, 222);
     layoutIds.put(R.layout.fragment_report_temp16, 223);
     layoutIds.put(R.layout.fragment_reschedule_task, 224);
     layoutIds.put(R.layout.fragment_reschedule_task_temp13, 225);
@@ -591,6 +594,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.pickup_delivery_orders_list_item, 348);
     layoutIds.put(R.layout.pickup_detail_purchase_orders_list_item, 349);
     layoutIds.put(R.layout.prescription_sample_doctor_item, 350);
+    layoutIds.put(R.layout.pretailer_fragment_bottom_sheet_allfilters, 351);
     layoutIds.put(R.layout.pretailer_fragment_money_collection_retail_order, 352);
     layoutIds.put(R.layout.pretailer_fragment_pickup_delivery_purchase_orders, 353);
     layoutIds.put(R.layout.pretailer_fragment_pickup_detail_purchase_orders, 354);
@@ -1845,6 +1849,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_reimbursement_expense_view_based_ontype is invalid. Received: " + tag);
       }
+	  case  222:{
+        if ("layout/fragment_reimbursement_tour_trip_advance_request_expense_0".equals(tag)) {
+          return new ExpenseBinding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reimbursement_tour_trip_advance_request_expense is invalid. Received: " + tag);
+      }
 	  case  223:{
         if ("layout/fragment_report_temp16_0".equals(tag)) {
           return new DailyEntryMenuBinding(binder, view);
@@ -2530,6 +2540,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // NullPointerException here. It fails the check and reaches the IllegalArgumentException for
     // that id.
     switch(internalId) {
+        case 351: {
+          // The "_0" suffix marks the first configuration of the layout. A view whose tag names
+          // the same layout with a different suffix is rejected by this exact match.
+          if ("layout/pretailer_fragment_bottom_sheet_allfilters_0".equals(tag)) {
+            // The binding class name does not follow the layout name, so the pairing of id, tag
+            // and class has to be kept exactly as listed. Swapping a class between cases would
+            // bind a view to the wrong generated fields.
+            return new ImageRecyclerBindingImpl(component, view);
+          }
+          // The message names the layout without the "layout/" prefix and the "_0" suffix, and it
+          // appends the received tag. For example, a tag of "layout/report_item_0" arriving under
+          // id 351 would report that tag here.
+          throw new IllegalArgumentException("The tag for pretailer_fragment_bottom_sheet_allfilters is invalid. Received: " + tag);
+        }
         case 352: {
           if ("layout/pretailer_fragment_money_collection_retail_order_0".equals(tag)) {
             return new RetailerOrderCollectBinding(component, view);

@@ -6,7 +6,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.ExpenseFormBinding3;
-import app.databinding.ExpenseBinding;
 import app.databinding.MoneyCollectionBinding2;
 import app.databinding.TaskReportBinding2;
 import app.databinding.SalesInventoryBinding;
@@ -62,12 +61,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ExpenseFormBinding3(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_refer_back_edit_expenses is invalid. Received: " + tag);
-      }
-	  case  222:{
-        if ("layout/fragment_reimbursement_tour_trip_advance_request_expense_0".equals(tag)) {
-          return new ExpenseBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_reimbursement_tour_trip_advance_request_expense is invalid. Received: " + tag);
       }
 	  case  226:{
         if ("layout/fragment_retail_order_payment_types_0".equals(tag)) {

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import databinding.FiltersBinding2;
 import app.databinding.MoneyCollectionBinding;
 import app.databinding.OutletOrderBinding;
 import app.databinding.PlaceOrderBinding;
@@ -38,20 +37,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // NullPointerException here. It fails the check and reaches the IllegalArgumentException for
     // that id.
     switch(internalId) {
-        case 351: {
-          // The "_0" suffix marks the first configuration of the layout. A view whose tag names
-          // the same layout with a different suffix is rejected by this exact match.
-          if ("layout/pretailer_fragment_bottom_sheet_allfilters_0".equals(tag)) {
-            // The binding class name does not follow the layout name, so the pairing of id, tag
-            // and class has to be kept exactly as listed. Swapping a class between cases would
-            // bind a view to the wrong generated fields.
-            return new FiltersBinding2(component, view);
-          }
-          // The message names the layout without the "layout/" prefix and the "_0" suffix, and it
-          // appends the received tag. For example, a tag of "layout/report_item_0" arriving under
-          // id 351 would report that tag here.
-          throw new IllegalArgumentException("The tag for pretailer_fragment_bottom_sheet_allfilters is invalid. Received: " + tag);
-        }
         case 355: {
           if ("layout/pretailer_fragment_retail_order_payment_types_0".equals(tag)) {
             return new MoneyCollectionBinding(component, view);

@@ -79,7 +79,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_quotation_report, 213);
     layoutIds.put(R.layout.fragment_quotation_report_new, 214);
     layoutIds.put(R.layout.fragment_refer_back_edit_expenses, 217);
-    layoutIds.put(R.layout.fragment_reimbursement_tour_trip_advance_request_expense, 222);
     layoutIds.put(R.layout.fragment_retail_order_payment_types, 226);
     layoutIds.put(R.layout.fragment_sa_meeting_report_template13, 241);
     layoutIds.put(R.layout.fragment_sales_inventory, 243);
@@ -113,7 +112,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.outlet_count_row_layout, 341);
     layoutIds.put(R.layout.outlets_count_by_outlet_type_row_layout, 343);
     layoutIds.put(R.layout.outlets_count_by_type_row_layout, 344);
-    layoutIds.put(R.layout.pretailer_fragment_bottom_sheet_allfilters, 351);
     layoutIds.put(R.layout.pretailer_fragment_retail_order_payment_types, 355);
     layoutIds.put(R.layout.pretailer_fragment_retailer_products, 361);
     layoutIds.put(R.layout.pretailer_fragment_retailer_store_selection, 362);

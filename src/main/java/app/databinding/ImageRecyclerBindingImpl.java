@@ -33,9 +33,9 @@ public class ImageRecyclerBindingImpl extends ImageRecyclerBinding {
 
     private ImageRecyclerBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (final ImageView) bindings[1]
-                , (final RecyclerView) bindings[2]
-                , (final AppCompatButton) bindings[3]
+                , (android.widget.ImageView) bindings[1]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+                , (androidx.appcompat.widget.AppCompatButton) bindings[3]
         );
         setRootTag(root);
         invalidateAll();

@@ -173,15 +173,15 @@ public class ExpenseBinding extends ScrollableFormBinding {
 
                 , (NestedScrollView) bindings[7]
 
-                , (SummaryInclude) bindings[3]
+                , (BaseExpenseFormBinding) bindings[3]
 
-                , (TotalsInclude) bindings[6]
+                , (ExpenseFormBinding8) bindings[6]
 
-                , (DetailInclude) bindings[5]
+                , (ChecklistFormBinding) bindings[5]
 
-                , (HeaderInclude) bindings[4]
+                , (FormWithSpinnersBinding) bindings[4]
 
-                , (FooterInclude) bindings[2]
+                , (DetailFormBinding4) bindings[2]
 
                 , (AppCompatImageView) bindings[31]
 
@@ -270,7 +270,7 @@ public class ExpenseBinding extends ScrollableFormBinding {
      * Only fieldId 0, a change to the whole object, marks this section dirty. Changes to
      * individual properties are left to the included binding.
      */
-    private boolean onTravelItemChanged(SummaryInclude SummaryInclude, int fieldId) {
+    private boolean onTravelItemChanged(BaseExpenseFormBinding BaseExpenseFormBinding, int fieldId) {
 
         if (fieldId != 0) {
 
@@ -286,7 +286,7 @@ public class ExpenseBinding extends ScrollableFormBinding {
         return true;
     }
 
-    private boolean onAccomodationItemChanged(TotalsInclude TotalsInclude, int fieldId) {
+    private boolean onAccomodationItemChanged(ExpenseFormBinding8 ExpenseFormBinding8, int fieldId) {
 
         if (fieldId != 0) {
 
@@ -300,7 +300,7 @@ public class ExpenseBinding extends ScrollableFormBinding {
         return true;
     }
 
-    private boolean onTaDaItemChanged(DetailInclude DetailInclude, int fieldId) {
+    private boolean onTaDaItemChanged(ChecklistFormBinding ChecklistFormBinding, int fieldId) {
 
         if (fieldId != 0) {
 
@@ -314,7 +314,7 @@ public class ExpenseBinding extends ScrollableFormBinding {
         return true;
     }
 
-    private boolean onMiscellaneousItemChanged(HeaderInclude HeaderInclude, int fieldId) {
+    private boolean onMiscellaneousItemChanged(FormWithSpinnersBinding FormWithSpinnersBinding, int fieldId) {
 
         if (fieldId != 0) {
 
@@ -328,7 +328,7 @@ public class ExpenseBinding extends ScrollableFormBinding {
         return true;
     }
 
-    private boolean onCabItemChanged(FooterInclude FooterInclude, int fieldId) {
+    private boolean onCabItemChanged(DetailFormBinding4 DetailFormBinding4, int fieldId) {
 
         if (fieldId != 0) {
 
@@ -438,23 +438,23 @@ public class ExpenseBinding extends ScrollableFormBinding {
 
             case 0:
 
-                return onMiscellaneousItemChanged((HeaderInclude) object, fieldId);
+                return onMiscellaneousItemChanged((FormWithSpinnersBinding) object, fieldId);
 
             case 1:
 
-                return onCabItemChanged((FooterInclude) object, fieldId);
+                return onCabItemChanged((DetailFormBinding4) object, fieldId);
 
             case 2:
 
-                return onTaDaItemChanged((DetailInclude) object, fieldId);
+                return onTaDaItemChanged((ChecklistFormBinding) object, fieldId);
 
             case 3:
 
-                return onAccomodationItemChanged((TotalsInclude) object, fieldId);
+                return onAccomodationItemChanged((ExpenseFormBinding8) object, fieldId);
 
             case 4:
 
-                return onTravelItemChanged((SummaryInclude) object, fieldId);
+                return onTravelItemChanged((BaseExpenseFormBinding) object, fieldId);
 
             default: {
 
