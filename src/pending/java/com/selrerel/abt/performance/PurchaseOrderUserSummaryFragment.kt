@@ -18,8 +18,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import utils.AmountFormatter
-import utils.ApiClientFactory
-import utils.AppUtils
+import app.util.ApiClientFactory
+import util.AppUtils
 import utils.NetworkHelper
 import `in`.newtel.abt.onthego.R
 import api.ApiService

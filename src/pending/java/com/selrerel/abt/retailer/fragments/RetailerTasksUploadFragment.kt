@@ -3,8 +3,8 @@ package com.selrerel.abt.retailer.fragments
 import adapters.GeoTagAdapter
 import adapters.PurchaseOrderAdapter
 
-import utils.ApiClientFactory
-import utils.AppUtils
+import app.util.ApiClientFactory
+import util.AppUtils
 import utils.NetworkHelper
 
 import android.annotation.SuppressLint

@@ -1,8 +1,8 @@
 package com.selrerel.abt.retailer.fragments
 
 import adapters.ProductWiseSalesAdapter
-import utils.ApiClientFactory
-import utils.AppUtils
+import app.util.ApiClientFactory
+import util.AppUtils
 import utils.NetworkHelper
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
-import aj.AppUtils
+import util.AppUtils
 import aj.DateUtils
 import aj.NetworkHelper
 import com.google.android.material.bottomsheet.a_2
@@ -56,7 +56,7 @@ import com.selrerel.abt.beans.ClientSubStatusModel
 import com.selrerel.abt.retailer.model.RetailerDistributorListModel
 import y7.FusedLocationClient
 import z7.LocationHelper
-import aj.ApiClientFactory
+import app.util.ApiClientFactory
 import aj.AppConstants
 import android.app.Dialog
 import android.view.LayoutInflater
