@@ -39,8 +39,8 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
-import utils.ApiClientFactory
-import utils.AppUtils
+import app.util.ApiClientFactory
+import util.AppUtils
 import utils.NetworkHelper
 import java.io.File
 import java.net.HttpURLConnection

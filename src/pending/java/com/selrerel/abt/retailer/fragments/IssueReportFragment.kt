@@ -1,8 +1,8 @@
 package com.selrerel.abt.retailer.fragments
 
 import ai.IssueReportAdapter
-import aj.ApiClientFactory
-import aj.AppUtils
+import app.util.ApiClientFactory
+import util.AppUtils
 import aj.NetworkHelper
 import aj.ViewUtils
 import android.content.Intent
