@@ -7,8 +7,8 @@ import org.jetbrains.annotations.NonNls;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import wf.f_2;
-import wf.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppLogger {
 
@@ -38,7 +38,7 @@ public final class AppLogger {
   }
 
   static {
-    root = new BroadcastTree((f_2)null);
+    root = new BroadcastTree((DefaultConstructorMarker)null);
     trees = new ArrayList();
     // Starts empty, so broadcast calls do nothing until trees are registered.
     treeArray = new LogTree[0];
@@ -62,13 +62,13 @@ public final class AppLogger {
     private BroadcastTree() {
     }
 
-    public BroadcastTree(f_2 marker) {
+    public BroadcastTree(DefaultConstructorMarker marker) {
       this();
     }
 
     @Override
     public void logInfo(@NonNls @Nullable String message, @NotNull Object... args) {
-      h_2.e(args, "args");
+      Intrinsics.checkNotNullParameter(args, "args");
       LogTree[] currentTrees = getTreeArray();
 
       for (int i = 0; i < currentTrees.length; ++i) {
@@ -81,7 +81,7 @@ public final class AppLogger {
 
     @Override
     public void logDebug(@NonNls @Nullable String message, @NotNull Object... args) {
-      h_2.e(args, "args");
+      Intrinsics.checkNotNullParameter(args, "args");
       LogTree[] currentTrees = getTreeArray();
 
       for (int i = 0; i < currentTrees.length; ++i) {
@@ -92,7 +92,7 @@ public final class AppLogger {
 
     @NotNull
     public final LogTree tag(@NotNull String tag) {
-      h_2.e(tag, "tag");
+      Intrinsics.checkNotNullParameter(tag, "tag");
       LogTree[] currentTrees = getTreeArray();
 
       for (int i = 0; i < currentTrees.length; ++i) {

@@ -12,14 +12,14 @@ import com.selrerel.abt.schedule_tasks.model.GetLedgerBaseResponse;
 
 import java.util.List;
 
-import kf.t_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import vf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wf.f_2;
-import wf.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for ledger rows. Each row is bound to its Data item, and a tap on the root layout passes
@@ -29,21 +29,21 @@ public final class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.Ledg
     @NotNull
     private final List<GetLedgerBaseResponse.Data> recipes;
     @NotNull
-    private final l_2<GetLedgerBaseResponse.Data, t_2> clickListener;
+    private final Function1<GetLedgerBaseResponse.Data, Unit> clickListener;
 
     /**
      * The list is kept by reference, not copied. A caller that changes it must notify the adapter
      * itself.
      */
-    public LedgerAdapter(@NotNull List<GetLedgerBaseResponse.Data> recipes, @NotNull l_2<? super GetLedgerBaseResponse.Data, t_2> clickListener) {
+    public LedgerAdapter(@NotNull List<GetLedgerBaseResponse.Data> recipes, @NotNull Function1<? super GetLedgerBaseResponse.Data, Unit> clickListener) {
         super();
         // These calls check that required arguments are non-null, using the parameter names as
         // labels.
-        h_2.e(recipes, "recipes");
-        h_2.e(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(recipes, "recipes");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
 
         this.recipes = recipes;
-        this.clickListener = (l_2<GetLedgerBaseResponse.Data, t_2>) clickListener;
+        this.clickListener = (Function1<GetLedgerBaseResponse.Data, Unit>) clickListener;
     }
 
     /**
@@ -51,14 +51,14 @@ public final class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.Ledg
      * item.
      */
     private static final void onRecipeClick(LedgerAdapter this$0, GetLedgerBaseResponse.Data currentRecipe, View it) {
-        h_2.e(this$0, "this$0");
-        h_2.e(currentRecipe, "$currentRecipe");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(currentRecipe, "$currentRecipe");
         this$0.clickListener.h(currentRecipe);
     }
 
     @Override
     public void onBindViewHolder(@NotNull LedgerViewHolder holder, int position) {
-        h_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // Get the current recipe
         final GetLedgerBaseResponse.Data currentRecipe = recipes.get(position);
@@ -74,7 +74,7 @@ public final class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.Ledg
     @NotNull
     @Override
     public LedgerViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        h_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         return LedgerViewHolder.FACTORY.create(parent);
     }
@@ -93,13 +93,13 @@ public final class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.Ledg
 
         public LedgerViewHolder(@NotNull LedgerRowBinding binding) {
             super(binding.getRoot());
-            h_2.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
 
             this.binding = binding;
         }
 
         public final void bind(@NotNull GetLedgerBaseResponse.Data result) {
-            h_2.e(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
 
             binding.setData(result);
             // This applies the binding right away, so the row has its data before it is measured.
@@ -119,14 +119,14 @@ public final class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.Ledg
 
             @NotNull
             public final LedgerViewHolder create(@NotNull ViewGroup parent) {
-                h_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LedgerRowBinding binding = LedgerRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                h_2.d(binding, "inflate(layoutInflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
 
                 return new LedgerViewHolder(binding);
             }
 
-            public LedgerViewHolderFactory(f_2 $constructor_marker) {
+            public LedgerViewHolderFactory(DefaultConstructorMarker $constructor_marker) {
                 this();
             }
         }

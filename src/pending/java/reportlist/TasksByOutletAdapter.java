@@ -15,14 +15,14 @@ import in.newtel.abt.onthego.R;
 
 import java.util.List;
 
-import kf.t_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import vf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wf.f_2;
-import wf.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for tasks filtered by outlet. A tap anywhere on the row's constraint layout sends that
@@ -32,33 +32,33 @@ public final class TasksByOutletAdapter extends RecyclerView.Adapter<TasksByOutl
     @NotNull
     private final List<TasksByOutletBasedFilterBaseResponse.Data> items;
     @NotNull
-    private final l_2<TasksByOutletBasedFilterBaseResponse.Data, t_2> clickListener;
+    private final Function1<TasksByOutletBasedFilterBaseResponse.Data, Unit> clickListener;
 
     /**
      * The list is kept by reference, not copied. A caller that changes it must notify the adapter
      * itself.
      */
-    public TasksByOutletAdapter(@NotNull List<TasksByOutletBasedFilterBaseResponse.Data> recipes, @NotNull l_2<? super TasksByOutletBasedFilterBaseResponse.Data, t_2> clickListener) {
+    public TasksByOutletAdapter(@NotNull List<TasksByOutletBasedFilterBaseResponse.Data> recipes, @NotNull Function1<? super TasksByOutletBasedFilterBaseResponse.Data, Unit> clickListener) {
         super();
-        h_2.e(recipes, "recipes");
-        h_2.e(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(recipes, "recipes");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
 
         this.items = recipes;
-        this.clickListener = (l_2<TasksByOutletBasedFilterBaseResponse.Data, t_2>) clickListener;
+        this.clickListener = (Function1<TasksByOutletBasedFilterBaseResponse.Data, Unit>) clickListener;
     }
 
     /**
      * The item is captured at bind time, so a recycled holder reports the item it currently shows.
      */
     private static final void onItemClick(TasksByOutletAdapter this$0, TasksByOutletBasedFilterBaseResponse.Data currentRecipe, View it) {
-        h_2.e(this$0, "this$0");
-        h_2.e(currentRecipe, "$currentRecipe");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(currentRecipe, "$currentRecipe");
         this$0.clickListener.h(currentRecipe);
     }
 
     @Override
     public void onBindViewHolder(@NotNull TaskViewHolder holder, int position) {
-        h_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
 
         // Get the current recipe
         final TasksByOutletBasedFilterBaseResponse.Data currentRecipe = items.get(position);
@@ -74,7 +74,7 @@ public final class TasksByOutletAdapter extends RecyclerView.Adapter<TasksByOutl
     @NotNull
     @Override
     public TaskViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        h_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         return TaskViewHolder.FACTORY.create(parent);
     }
@@ -97,13 +97,13 @@ public final class TasksByOutletAdapter extends RecyclerView.Adapter<TasksByOutl
 
         public TaskViewHolder(@NotNull ManageVisitsRowBinding binding) {
             super(binding.getRoot());
-            h_2.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
 
             this.binding = binding;
         }
 
         public final void bind(@NotNull TasksByOutletBasedFilterBaseResponse.Data result) {
-            h_2.e(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
 
             binding.setData(result);
 
@@ -165,14 +165,14 @@ public final class TasksByOutletAdapter extends RecyclerView.Adapter<TasksByOutl
 
             @NotNull
             public final TaskViewHolder create(@NotNull ViewGroup parent) {
-                h_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 ManageVisitsRowBinding binding = ManageVisitsRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
-                h_2.d(binding, "inflate(layoutInflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
 
                 return new TaskViewHolder(binding);
             }
 
-            public TaskViewHolderFactory(f_2 $constructor_marker) {
+            public TaskViewHolderFactory(DefaultConstructorMarker $constructor_marker) {
                 this();
             }
         }

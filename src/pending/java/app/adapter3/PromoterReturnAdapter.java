@@ -13,11 +13,11 @@ import in.newtel.abt.onthego.R;
 
 import java.util.List;
 
-import kf.t_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import vf.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.databinding.ReturnApprovalStatusRowBinding;
 
@@ -30,13 +30,13 @@ public final class PromoterReturnAdapter extends RecyclerView.Adapter<PromoterRe
     @NotNull
     private final List<GetPromoterReturnRequestReportBaseResponse.Data> items;
     @NotNull
-    private final l_2<GetPromoterReturnRequestReportBaseResponse.Data, t_2> clickListener;
+    private final Function1<GetPromoterReturnRequestReportBaseResponse.Data, Unit> clickListener;
 
-    public PromoterReturnAdapter(@NotNull List<GetPromoterReturnRequestReportBaseResponse.Data> recipes, @NotNull l_2<? super GetPromoterReturnRequestReportBaseResponse.Data, t_2> clickListener) {
+    public PromoterReturnAdapter(@NotNull List<GetPromoterReturnRequestReportBaseResponse.Data> recipes, @NotNull Function1<? super GetPromoterReturnRequestReportBaseResponse.Data, Unit> clickListener) {
         // Keeps the caller's list without copying; changes made there show up after a notify call.
         items = recipes;
         // The cast is unchecked; it holds because a listener taking a supertype also accepts Data.
-        this.clickListener = (l_2<GetPromoterReturnRequestReportBaseResponse.Data, t_2>) clickListener;
+        this.clickListener = (Function1<GetPromoterReturnRequestReportBaseResponse.Data, Unit>) clickListener;
     }
 
     private static final void onItemClicked(PromoterReturnAdapter adapter, GetPromoterReturnRequestReportBaseResponse.Data currentRecipe, View view) {

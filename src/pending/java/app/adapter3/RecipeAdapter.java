@@ -11,16 +11,16 @@ import eg.e_2;
 
 import java.util.List;
 
-import kf.t_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
 import app.databinding.StringRowBinding;
 
-import vf.l_2;
+import kotlin.jvm.functions.Function1;
 
-import wf.f_2;
-import wf.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows one string per row and hands the tapped string to clickListener; the list is kept by
@@ -29,19 +29,19 @@ import wf.h_2;
 public final class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.RecipeViewHolder> {
 
     @NotNull
-    private final l_2<String, t_2> clickListener;
+    private final Function1<String, Unit> clickListener;
 
     @NotNull
     private final List<String> recipes;
 
-    public RecipeAdapter(@NotNull List<String> recipes, @NotNull l_2<? super String, t_2> clickListener) {
+    public RecipeAdapter(@NotNull List<String> recipes, @NotNull Function1<? super String, Unit> clickListener) {
         super();
-        h_2.e(recipes, "recipes");
-        h_2.e(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(recipes, "recipes");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.recipes = recipes;
         // The cast narrows the listener's input type; it stays sound because only String values
         // are ever passed to it.
-        this.clickListener = (l_2<String, t_2>) clickListener;
+        this.clickListener = (Function1<String, Unit>) clickListener;
     }
 
 
@@ -50,14 +50,14 @@ public final class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.Reci
      * was last bound.
      */
     private static final void onItemClicked(RecipeAdapter this$0, String currentRecipe, View it) {
-        h_2.e(this$0, "this$0");
-        h_2.e(currentRecipe, "$currentRecipe");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(currentRecipe, "$currentRecipe");
         this$0.clickListener.h(currentRecipe);
     }
 
     @Override
     public void onBindViewHolder(@NotNull RecipeViewHolder holder, int position) {
-        h_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         String currentRecipe = this.recipes.get(position);
         holder.bind(currentRecipe);
         // The listener is set again on every bind, so a recycled holder always reports its current
@@ -70,7 +70,7 @@ public final class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.Reci
     @Override
     @NotNull
     public RecipeViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        h_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         return RecipeViewHolder.factory.create(parent);
     }
 
@@ -86,7 +86,7 @@ public final class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.Reci
         private final StringRowBinding binding;
 
         /**
-         * A single shared factory; the f_2 constructor parameter is ignored and only delegates to
+         * A single shared factory; the DefaultConstructorMarker constructor parameter is ignored and only delegates to
          * the private constructor.
          */
         @NotNull
@@ -97,25 +97,25 @@ public final class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.Reci
             private Factory() {
             }
 
-            public Factory(f_2 marker) {
+            public Factory(DefaultConstructorMarker marker) {
                 this();
             }
 
             @NotNull
             public final RecipeViewHolder create(@NotNull ViewGroup parent) {
-                h_2.e(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 // The false argument makes the inflater use parent only for layout params;
                 // RecyclerView attaches the row itself, and attaching here would fail.
                 StringRowBinding binding = StringRowBinding.inflate(layoutInflater, parent, false);
-                h_2.d(binding, "inflate(layoutInflater, parent, false)");
+                Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
                 return new RecipeViewHolder(binding);
             }
         }
 
         public RecipeViewHolder(@NotNull StringRowBinding binding) {
             super(binding.getRoot());
-            h_2.e(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -124,7 +124,7 @@ public final class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.Reci
          * view clickable.
          */
         public final void bind(@NotNull String result) {
-            h_2.e(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             // show the link without the reports base URL
             String formattedResult = e_2.j(result, "https://reports.example/PurchaseOrderPdfReports/", "", false, 4,  null);
             this.binding.text.setText(formattedResult);

@@ -14,14 +14,14 @@ import com.selrerel.abt.client_outlet.model.IndentAndDemandReportsByDateRangeBas
 
 import java.util.List;
 
-import kf.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import vf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wf.DefaultConstructorMarker;
-import wf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists demand reports and forwards a tap on the root layout of a row to the click function.

@@ -12,14 +12,14 @@ import com.selrerel.abt.beans.OutletInfoOutlet;
 
 import java.util.List;
 
-import kf.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import vf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wf.DefaultConstructorMarker;
-import wf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows outlets in rows; tapping a row invokes the click function with that outlet.

@@ -14,14 +14,14 @@ import com.selrerel.abt.client_outlet.model.DemandAndSalesReportBaseResponse;
 
 import java.util.List;
 
-import kf.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import vf.Function1;
+import kotlin.jvm.functions.Function1;
 
-import wf.DefaultConstructorMarker;
-import wf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Renders the report rows and forwards a tap on a row to the click function.

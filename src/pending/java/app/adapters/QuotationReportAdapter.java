@@ -12,11 +12,11 @@ import com.selrerel.abt.beans.QuotationReportDetailNewModel;
 
 import java.util.List;
 
-import kf.t_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import vf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for quotation detail rows; a tap anywhere on the row root passes that row's model to
@@ -26,7 +26,7 @@ public final class QuotationReportAdapter extends RecyclerView.Adapter<Quotation
     @NotNull
     private final List<QuotationReportDetailNewModel> items;
     @NotNull
-    private final l_2<QuotationReportDetailNewModel, t_2> clickListener;
+    private final Function1<QuotationReportDetailNewModel, Unit> clickListener;
 
 
     @Override
@@ -54,12 +54,12 @@ public final class QuotationReportAdapter extends RecyclerView.Adapter<Quotation
         return this.items.size();
     }
 
-    public QuotationReportAdapter(@NotNull List<QuotationReportDetailNewModel> recipes, @NotNull l_2<? super QuotationReportDetailNewModel, t_2> clickListener) {
+    public QuotationReportAdapter(@NotNull List<QuotationReportDetailNewModel> recipes, @NotNull Function1<? super QuotationReportDetailNewModel, Unit> clickListener) {
         super();
         // The list is kept by reference, not copied, so changes made by the caller need a matching
         // notify call.
         this.items = recipes;
-        this.clickListener = (l_2<QuotationReportDetailNewModel, t_2>) clickListener;
+        this.clickListener = (Function1<QuotationReportDetailNewModel, Unit>) clickListener;
     }
 
     public static final class QuotationReportViewHolder extends RecyclerView.ViewHolder {

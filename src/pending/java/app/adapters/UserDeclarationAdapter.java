@@ -12,11 +12,11 @@ import com.selrerel.abt.fragments.model.UserDeclarationEfficiencyBaseResponse;
 
 import java.util.List;
 
-import kf.t_2;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import vf.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter for declaration efficiency rows; a tap on a row hands its Data to clickListener.
@@ -25,7 +25,7 @@ public final class UserDeclarationAdapter extends RecyclerView.Adapter<UserDecla
     @NotNull
     private final List<UserDeclarationEfficiencyBaseResponse.Data> items;
     @NotNull
-    private final l_2<UserDeclarationEfficiencyBaseResponse.Data, t_2> clickListener;
+    private final Function1<UserDeclarationEfficiencyBaseResponse.Data, Unit> clickListener;
 
 
     @Override
@@ -54,10 +54,10 @@ public final class UserDeclarationAdapter extends RecyclerView.Adapter<UserDecla
         return this.items.size();
     }
 
-    public UserDeclarationAdapter(@NotNull List<UserDeclarationEfficiencyBaseResponse.Data> recipes, @NotNull l_2<? super UserDeclarationEfficiencyBaseResponse.Data, t_2> clickListener) {
+    public UserDeclarationAdapter(@NotNull List<UserDeclarationEfficiencyBaseResponse.Data> recipes, @NotNull Function1<? super UserDeclarationEfficiencyBaseResponse.Data, Unit> clickListener) {
         super();
         this.items = recipes;
-        this.clickListener = (l_2<UserDeclarationEfficiencyBaseResponse.Data, t_2>) clickListener;
+        this.clickListener = (Function1<UserDeclarationEfficiencyBaseResponse.Data, Unit>) clickListener;
     }
 
     public static final class UserDeclarationViewHolder extends RecyclerView.ViewHolder {

@@ -3,7 +3,7 @@ package app.barcode;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import wf.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CameraConfiguration {
 
@@ -43,7 +43,7 @@ public final class CameraConfiguration {
             }
             // Equal only when lensFacing and options both match. hashCode uses the same two
             // fields, so the two methods stay consistent.
-            if ((this.lensFacing != ((CameraConfiguration) other).lensFacing) || !h_2.a(this.options, ((CameraConfiguration) other).options)) {
+            if ((this.lensFacing != ((CameraConfiguration) other).lensFacing) || !Intrinsics.areEqual(this.options, ((CameraConfiguration) other).options)) {
                 return false;
             }
         }

@@ -13,7 +13,7 @@ public final class VersionHelper {
     try {
       // Touching this field throws NoClassDefFoundError when the optional library is not on the
       // classpath, and that case yields null.
-      version = kf.f_2.r.toString();
+      version = kotlin.KotlinVersion.CURRENT.toString();
     } catch (NoClassDefFoundError ignored) {
     }
     return version;
