@@ -92,11 +92,11 @@ import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
-import j3.Request;
-import j3.VolleyError;
-import j3.VolleyLog;
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
 
-import k3.JsonObjectRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -1498,7 +1498,7 @@ public class RetailDistributorSubmitReportFragment extends Fragment implements V
                 // together.
                 JsonObjectRequest postReq = new JsonObjectRequest(Request.Method.POST,
                         ServerUrl + "report12", mainObject,
-                        new j3.Response.Listener<JSONObject>() {
+                        new com.android.volley.Response.Listener<JSONObject>() {
                             @Override
                             public void onResponse(JSONObject response) {
 
@@ -1528,10 +1528,10 @@ public class RetailDistributorSubmitReportFragment extends Fragment implements V
                                 }
                                 dismissProgressDialog();
                             }
-                        }, new j3.Response.ErrorListener() {
+                        }, new com.android.volley.Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        VolleyLog.c(TAG, "Error: " + error.getMessage());
+                        VolleyLog.e(TAG, "Error: " + error.getMessage());
                         AppUtils.showBoldSnackbarShort(linearLayoutRetailDistributor, "Something went wrong. Please try again.");
                         Log.d(TAG, "onErrorResponse: " + error.getMessage());
                         dismissProgressDialog();
@@ -1546,7 +1546,7 @@ public class RetailDistributorSubmitReportFragment extends Fragment implements V
                     // carries a JSON content type and an authkey header. The body itself is the
                     // JSONObject passed to the constructor.
                     @Override
-                    public Map<String, String> x() {
+                    public Map<String, String> getHeaders() {
                         HashMap<String, String> headers = new HashMap<String, String>();
                         headers.put("Content-Type", "application/json");
                         headers.put("authkey", "YOUR_AUTH_KEY");

@@ -60,10 +60,10 @@ import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
-import j3.n_2;
-import j3.p_2;
-import j3.u_2;
-import j3.v_2;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -76,7 +76,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 
-import k3.k_2;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -599,11 +599,11 @@ public class RetailReportFragment extends Fragment
 
                 // Method 1 is passed together with a JSON body to the "report12" path under the
                 // configured server URL.
-                k_2 jsonObjectRequest = new k_2(1,
-                        requestURL + "report12", jsonRequest, new p_2.b_2<JSONObject>() {
+                JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(1,
+                        requestURL + "report12", jsonRequest, new Response.Listener<JSONObject>() {
 
                     @Override
-                    public void a(JSONObject response1) {
+                    public void onResponse(JSONObject response1) {
                         try {
                             boolean isStatus = response1.getBoolean("status");
 
@@ -628,11 +628,11 @@ public class RetailReportFragment extends Fragment
                         hideProgressDialog();
 
                     }
-                }, new p_2.a_2() {
+                }, new Response.ErrorListener() {
                     @Override
-                    public void a(u_2 error) {
+                    public void onErrorResponse(VolleyError error) {
 
-                        v_2.c(TAG, "Error: " + error.getMessage());
+                        VolleyLog.e(TAG, "Error: " + error.getMessage());
                         AppUtils.showBoldSnackbarShort(binding.sectionFour, "Something went wrong. Please try again.");
 
                         hideProgressDialog();
@@ -642,12 +642,12 @@ public class RetailReportFragment extends Fragment
                 }) {
 
                     @Override
-                    public n_2.c_2 L() {
-                        return n_2.c_2.NORMAL;
+                    public Request.Priority getPriority() {
+                        return Request.Priority.NORMAL;
                     }
 
                     @Override
-                    public Map<String, String> x() {
+                    public Map<String, String> getHeaders() {
                         HashMap<String, String> headers = new HashMap<>();
                         headers.put("Content-Type", "application/json");
                         headers.put("authkey", "YOUR_AUTH_KEY");

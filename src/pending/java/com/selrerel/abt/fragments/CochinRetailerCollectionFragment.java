@@ -30,7 +30,7 @@ import com.selrerel.abt.retailer.model.RetailerDistributorListModel;
 
 import in.newtel.abt.onthego.R;
 
-import j3.v_2;
+import com.android.volley.VolleyLog;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
-import k3.o;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -374,7 +374,7 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
                 typeNames.clear();
                 typeMap.clear();
 
-                o r = new o(1, url, res -> {
+                StringRequest r = new StringRequest(1, url, res -> {
 
                     Log.d(TAG, "onNetworkAvailable: res " + res);
 
@@ -438,13 +438,13 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
                     hideProgress();
 
                 }, error -> {
-                    v_2.c(TAG, "Error: " + error.getMessage());
+                    VolleyLog.e(TAG, "Error: " + error.getMessage());
                     AppUtils.showBoldSnackbarShort(binding.formLayout, error.getMessage());
                     hideProgress();
                 }) {
 
                     @Override
-                    public Map<String, String> x() {
+                    public Map<String, String> getHeaders() {
                         Map<String, String> params = new HashMap<>();
                         params.put("Content-Type", "application/json");
                         params.put("authkey", "YOUR_AUTH_KEY");
@@ -453,8 +453,8 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
                     }
 
                     @Override
-                    public j3.n_2.c_2 L() {
-                        return j3.n_2.c_2.NORMAL;
+                    public com.android.volley.Request.Priority getPriority() {
+                        return com.android.volley.Request.Priority.NORMAL;
                     }
                 };
 

@@ -43,12 +43,12 @@ import com.selrerel.abt.fragments.template_13.model.NewFollowUpReportInfoModel;
 
 import in.newtel.abt.onthego.R;
 
-import j3.n_2;
-import j3.p_2;
-import j3.u_2;
-import j3.v_2;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
 
-import k3.k_2;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -1084,11 +1084,11 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                k_2 jsonObjReq = new k_2(1,
+                JsonObjectRequest jsonObjReq = new JsonObjectRequest(1,
                         baseUrl + "newclientdocumentationreport", postData,
-                        new p_2.b_2<JSONObject>() {
+                        new Response.Listener<JSONObject>() {
                             @Override
-                            public void a(JSONObject response) {
+                            public void onResponse(JSONObject response) {
                                 // hideProgressDialog runs after the try block. A missing "status"
                                 // or "message" key is caught, so the dialog still closes, but no
                                 // message is shown.
@@ -1106,20 +1106,20 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                                 }
                                 hideProgressDialog();
                             }
-                        }, new p_2.a_2() {
+                        }, new Response.ErrorListener() {
                     @Override
-                    public void a(u_2 error) {
-                        v_2.c(TAG, "Error: " + error.getMessage());
+                    public void onErrorResponse(VolleyError error) {
+                        VolleyLog.e(TAG, "Error: " + error.getMessage());
                         hideProgressDialog();
                     }
                 }) {
                     @Override
-                    public n_2.c_2 L() {
-                        return n_2.c_2.NORMAL;
+                    public Request.Priority getPriority() {
+                        return Request.Priority.NORMAL;
                     }
 
                     @Override
-                    public Map<String, String> x() {
+                    public Map<String, String> getHeaders() {
                         Map<String, String> params = new HashMap<>();
                         params.put("Content-Type", "application/json");
                         params.put("authkey", "YOUR_AUTH_KEY");

@@ -39,12 +39,12 @@ import com.selrerel.abt.fragments.template_13.model.ClientStatusAgentsModel;
 
 import in.newtel.abt.onthego.R;
 
-import j3.n_2;
-import j3.p_2;
-import j3.u_2;
-import j3.v_2;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
 
-import k3.k_2;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -285,10 +285,10 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
                     e.printStackTrace();
                 }
                 // Method 1 is a POST; the JSON object goes as the request body.
-                k_2 request = new k_2(1, url + "outletgeotag", json,
-                        new p_2.b_2<JSONObject>() {
+                JsonObjectRequest request = new JsonObjectRequest(1, url + "outletgeotag", json,
+                        new Response.Listener<JSONObject>() {
                             @Override
-                            public void a(JSONObject response) {
+                            public void onResponse(JSONObject response) {
                                 Log.d(logTag, " response " + response.toString());
                                 try {
                                     boolean isStatus = response.getBoolean("status");
@@ -311,17 +311,17 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
                                 // hidden for any parsed or unparsed success response.
                                 hideProgressDialog();
                             }
-                        }, new p_2.a_2() {
+                        }, new Response.ErrorListener() {
                     @Override
-                    public void a(u_2 error) {
-                        v_2.c(logTag, "Error: " + error.getMessage());
+                    public void onErrorResponse(VolleyError error) {
+                        VolleyLog.e(logTag, "Error: " + error.getMessage());
                         AppUtils.showBoldSnackbarShort(linearLayoutGeoTag, error.getMessage());
                         Log.d(logTag, "onErrorResponse: " + error.getMessage());
                         hideProgressDialog();
                     }
                 }) {
                     @Override
-                    public Map<String, String> x() {
+                    public Map<String, String> getHeaders() {
                         Map<String, String> params = new HashMap<String, String>();
                         params.put("Content-Type", "application/json");
                         params.put("authkey", "YOUR_AUTH_KEY");
@@ -329,9 +329,9 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
                     }
 
                     @Override
-                    public n_2.c_2 L() {
+                    public Request.Priority getPriority() {
                         // Keeps the request at normal priority in the shared queue.
-                        return n_2.c_2.NORMAL;
+                        return Request.Priority.NORMAL;
                     }
                 };
 

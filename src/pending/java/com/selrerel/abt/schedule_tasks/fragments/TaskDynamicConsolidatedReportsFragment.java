@@ -20,12 +20,12 @@ import com.selrerel.abt.schedule_tasks.model.getTaskDynamicReportRequest;
 
 import in.newtel.abt.onthego.R;
 
-import j3.n_2;
-import j3.p_2;
-import j3.u_2;
-import j3.v_2;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
 
-import k3.k_2;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -111,10 +111,10 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
         if (AppUtils.isNetworkAvailable(R())) {
             showProgressDialog();
             // 1 is the POST request method
-            k_2 jsonObjReq = new k_2(1, baseUrl + "getTasksDynamicReportFields", obj,
-                    new p_2.b_2<JSONObject>() {
+            JsonObjectRequest jsonObjReq = new JsonObjectRequest(1, baseUrl + "getTasksDynamicReportFields", obj,
+                    new Response.Listener<JSONObject>() {
                         @Override
-                        public void a(JSONObject response) {
+                        public void onResponse(JSONObject response) {
                             try {
                                 boolean status = response.getBoolean("status");
                                 if (status) {
@@ -166,12 +166,12 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
                             // progress dialog closes in either case.
                             hideProgressDialog();
                         }
-                    }, new p_2.a_2() {
+                    }, new Response.ErrorListener() {
                 @Override
-                public void a(u_2 error) {
+                public void onErrorResponse(VolleyError error) {
                     // Transport or server errors are logged and reported with a fixed message,
                     // then the progress dialog is closed.
-                    v_2.c(TAG, "Error: " + error.getMessage());
+                    VolleyLog.e(TAG, "Error: " + error.getMessage());
 
                     AppUtils.showSettingsAlertDialog(R(), "Please enter correct data",
                             t0().getString(R.string.warning), 1).show();
@@ -179,13 +179,13 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
                 }
             }) {
                 @Override
-                public n_2.c_2 L() {
+                public Request.Priority getPriority() {
                     // The request is queued at normal priority.
-                    return n_2.c_2.NORMAL;
+                    return Request.Priority.NORMAL;
                 }
 
                 @Override
-                public Map<String, String> x() {
+                public Map<String, String> getHeaders() {
                     // The server expects a JSON body together with this auth header.
                     Map<String, String> headers = new HashMap<>();
                     headers.put("Content-Type", "application/json");
