@@ -21,8 +21,8 @@ import app.util.DirectionsParser;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 
-import j7.f_2;
-import j7.i_2;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.PolylineOptions;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -40,13 +40,13 @@ import org.json.JSONObject;
  * Shows markers for the current position and the destination and draws the driving route between
  * them. The route is downloaded and then parsed in two background tasks.
  */
-public class DriveInRouteFragment extends Fragment implements h7.e_2 {
+public class DriveInRouteFragment extends Fragment implements com.google.android.gms.maps.OnMapReadyCallback {
     public static String TAG = "DriveInFragmentTemplate8";
 
     public String statusMessage = "";
 
     public double currentLatitude = 0, currentLongitude = 0,destinationLatitude=0,destinationLongitude=0;
-    private h7.c_2 map;
+    private com.google.android.gms.maps.GoogleMap map;
     ArrayList routePoints = new ArrayList();
     LocationManager locationManager;
     View rootView;
@@ -186,7 +186,7 @@ public class DriveInRouteFragment extends Fragment implements h7.e_2 {
         // current location and index 1 is the destination.
         routePoints.add(new LatLng(destinationLatitude,destinationLongitude));
         SupportMapFragment mapFragment = (SupportMapFragment) W().c0(in.newtel.abt.onthego.R.id.map);
-        mapFragment.v2(this);
+        mapFragment.getMapAsync(this);
         navigationButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -200,29 +200,29 @@ public class DriveInRouteFragment extends Fragment implements h7.e_2 {
     }
 
     @Override
-    public void y(h7.c_2 googleMap) {
+    public void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
 
         map = googleMap;
 
         // create marker
-        f_2 marker = new f_2().S0((LatLng) routePoints.get(0)).c1("current");
+        MarkerOptions marker = new MarkerOptions().position((LatLng) routePoints.get(0)).title("current");
 
         // adding marker
-        map.a(marker);
+        map.addMarker(marker);
         // With only one point in routePoints, that point is the destination. It is then marked
         // "current" and no route is requested.
         if(routePoints.size()>1) {
-            f_2 destinationmarker = new f_2().S0((LatLng) routePoints.get(1)).c1("destination");
-            map.a(destinationmarker);
+            MarkerOptions destinationmarker = new MarkerOptions().position((LatLng) routePoints.get(1)).title("destination");
+            map.addMarker(destinationmarker);
         }
         // move map camera
-        map.e(h7.b_2.b((LatLng) routePoints.get(0), 14f));
-        f_2 originMarker = new f_2();
-        originMarker.S0(((LatLng) (routePoints.get(0))));
+        map.moveCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom((LatLng) routePoints.get(0), 14f));
+        MarkerOptions originMarker = new MarkerOptions();
+        originMarker.position(((LatLng) (routePoints.get(0))));
         if(routePoints.size()==1) {
-            originMarker.A0(j7.b_2.a(120));
+            originMarker.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.defaultMarker(120));
         }else if(routePoints.size()==2){
-            originMarker.A0(j7.b_2.a(0));
+            originMarker.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.defaultMarker(0));
         }
         // The route is requested only when both points exist. Its result is drawn later on the map
         // that is set here.
@@ -287,8 +287,8 @@ public class DriveInRouteFragment extends Fragment implements h7.e_2 {
         @Override
         protected void onPostExecute(List<List<HashMap<String, String>>> result) {
             ArrayList<LatLng> points = null;
-            f_2 markerOptions = new f_2();
-            i_2 polylineOptions = null;
+            MarkerOptions markerOptions = new MarkerOptions();
+            PolylineOptions polylineOptions = null;
 
             // parsing failed, e.g. no network
             if (result == null) {
@@ -297,7 +297,7 @@ public class DriveInRouteFragment extends Fragment implements h7.e_2 {
 
             for (int i = 0; i < result.size(); i++) {
                 points = new ArrayList<>();
-                polylineOptions = new i_2();
+                polylineOptions = new PolylineOptions();
 
                 List<HashMap<String, String>> path = result.get(i);
 
@@ -313,14 +313,14 @@ public class DriveInRouteFragment extends Fragment implements h7.e_2 {
                     points.add(position);
                 }
 
-                polylineOptions.i(points);
-                polylineOptions.S0(12);
-                polylineOptions.k(Color.BLUE);
-                polylineOptions.p(true);
+                polylineOptions.addAll(points);
+                polylineOptions.width(12);
+                polylineOptions.color(Color.BLUE);
+                polylineOptions.geodesic(true);
             }
             // Only the polyline built for the last route is added to the map.
             if (polylineOptions != null) {
-                map.b(polylineOptions);
+                map.addPolyline(polylineOptions);
             }
         }
     }

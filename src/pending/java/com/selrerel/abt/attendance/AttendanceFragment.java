@@ -71,11 +71,11 @@ import app.geo.TimeUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import g7.b_2;
-import g7.d_2;
-import g7.f_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
 
-import h7.c_2;
+import com.google.android.gms.maps.GoogleMap;
 
 import app.util.ApiClientFactory;
 import helpers.AppUtils;
@@ -85,7 +85,7 @@ import app.util.GeocodeTask;
 import app.util.LocationPermissionUtils;
 import app.util.NetworkUtils;
 
-import i2.o;
+import androidx.work.WorkManager;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -93,7 +93,7 @@ import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
-import j7.e_2;
+import com.google.android.gms.maps.model.Marker;
 
 import java.io.File;
 import java.text.DateFormat;
@@ -134,13 +134,13 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
     private ConstraintLayout attendanceLayout;
     private TextView attendanceDoneText;
     private ExtendedFloatingActionButton viewAttendanceButton;
-    private b_2 fusedClient;
+    private FusedLocationProviderClient fusedClient;
     private LocationRequest locationRequest;
-    private d_2 locationCallback;
+    private LocationCallback locationCallback;
     private String qrCode = "";
 
 
-    private c_2 mapInstance;
+    private GoogleMap mapInstance;
     private String mcId;
     private String agentId;
     private String savedPunchDate = "";
@@ -576,11 +576,11 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
      */
     private void scheduleFakeGpsCheck() {
 
-        final i2.k_2 photoCheckWork =
-                new i2.k_2.a_2(FakeGpsWorkManager.class,
+        final androidx.work.PeriodicWorkRequest photoCheckWork =
+                new androidx.work.PeriodicWorkRequest.Builder(FakeGpsWorkManager.class,
                         60L, TimeUnit.MINUTES)
-                        .b();
-        o.e().c(photoCheckWork);
+                        .build();
+        WorkManager.getInstance().enqueue(photoCheckWork);
 
     }
 
@@ -588,7 +588,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
      * Cancels all WorkManager work for the app, not only the fake-GPS job.
      */
     private void cancelScheduledWork() {
-        o.e().a();
+        WorkManager.getInstance().cancelAllWork();
     }
 
     /**
@@ -1188,8 +1188,8 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         }
 
         // Obtain the SupportMapFragment and get notified when the map is ready to be used.
-        SupportMapFragment mapFragment = (SupportMapFragment) W().c0(R.id.current_location);
-        mapFragment.v2(this::onMapReady);
+        SupportMapFragment mapFragment = (SupportMapFragment) W().findFragmentById(R.id.current_location);
+        mapFragment.getMapAsync(this::onMapReady);
 
         // Template "25" hides the map card.
         if (templateId.equals("25")) {
@@ -1206,53 +1206,53 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
     private void startLocationUpdates() {
 
 
-        fusedClient = f_2.a(Z1());
-        g7.l_2 settingsClient = f_2.c(Z1());
-        locationCallback = new d_2() {
+        fusedClient = LocationServices.getFusedLocationProviderClient(Z1());
+        com.google.android.gms.location.SettingsClient settingsClient = LocationServices.getSettingsClient(Z1());
+        locationCallback = new LocationCallback() {
             @Override
-            public void a(LocationAvailability availability) {
+            public void onLocationAvailability(LocationAvailability availability) {
             }
 
             @Override
-            public void b(LocationResult result) {
-                super.b(result);
+            public void onLocationResult(LocationResult result) {
+                super.onLocationResult(result);
                 // Only the first location in the batch is used.
-                lastLocation = (Location) result.k().get(0);
+                lastLocation = (Location) result.getLocations().get(0);
                 if (lastLocation != null) {
                     latitude = lastLocation.getLatitude();
                     longitude = lastLocation.getLongitude();
-                    new GeocodeTask(Z1(), AttendanceFragment.this).execute(result.i());
-                    j7.f_2 currentLocFragment = new j7.f_2();
+                    new GeocodeTask(Z1(), AttendanceFragment.this).execute(result.getLastLocation());
+                    com.google.android.gms.maps.model.MarkerOptions currentLocFragment = new com.google.android.gms.maps.model.MarkerOptions();
                     // A (0, 0) fix is not placed on the marker.
                     if (latitude != 0 && longitude != 0) {
-                        currentLocFragment.S0(new LatLng(latitude, longitude));
+                        currentLocFragment.position(new LatLng(latitude, longitude));
                     }
-                    currentLocFragment.A0(j7.b_2.a(30.0F));
+                    currentLocFragment.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.defaultMarker(30.0F));
                     if (mapInstance != null) {
-                        e_2 marker = mapInstance.a(currentLocFragment);
-                        marker.b(currentAddress);
-                        mapInstance.c(h7.b_2.b(marker.a(), 17.0F));
+                        Marker marker = mapInstance.addMarker(currentLocFragment);
+                        marker.setTitle(currentAddress);
+                        mapInstance.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(marker.getPosition(), 17.0F));
                     }
                 }
             }
         };
 
         locationRequest = new LocationRequest();
-        locationRequest.E(5000L);
-        locationRequest.p(5000L);
+        locationRequest.setInterval(5000L);
+        locationRequest.setFastestInterval(5000L);
         if (locationProvider != null && locationProvider.equalsIgnoreCase(LocationManager.GPS_PROVIDER)) {
-            locationRequest.h0(100);
+            locationRequest.setPriority(100);
         } else {
-            locationRequest.h0(102);
+            locationRequest.setPriority(102);
         }
-        final g7.g_2.a_2 locationSettingRequestBuilder = new g7.g_2.a_2();
-        locationSettingRequestBuilder.a(locationRequest);
-        final q7.l_2 result = settingsClient.u(locationSettingRequestBuilder.b());
-        result.g(Z1(), (q7.h_2<g7.h_2>) this::onLocationSettingsOk);
-        result.d(Z1(), new q7.g_2() {
+        final com.google.android.gms.location.LocationSettingsRequest.Builder locationSettingRequestBuilder = new com.google.android.gms.location.LocationSettingsRequest.Builder();
+        locationSettingRequestBuilder.addLocationRequest(locationRequest);
+        final com.google.android.gms.tasks.Task<com.google.android.gms.location.LocationSettingsResponse> result = settingsClient.checkLocationSettings(locationSettingRequestBuilder.build());
+        result.addOnSuccessListener(Z1(), this::onLocationSettingsOk);
+        result.addOnFailureListener(Z1(), new com.google.android.gms.tasks.OnFailureListener() {
             @Override
-            public void d(Exception e) {
-                ((g6.b_2) e).b();
+            public void onFailure(Exception e) {
+                ((com.google.android.gms.common.api.ApiException) e).getStatusCode();
             }
         });
 
@@ -1368,28 +1368,28 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
 
     }
 
-    private void onMapReady(c_2 googleMap) {
+    private void onMapReady(GoogleMap googleMap) {
         mapInstance = googleMap;
-        mapInstance.d().a(true);
+        mapInstance.getUiSettings().setZoomControlsEnabled(true);
         if (ContextCompat.checkSelfPermission(Z1(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(Z1(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        mapInstance.g(true);
+        mapInstance.setMyLocationEnabled(true);
     }
 
     /**
      * Starts updates on the current looper once the device's location settings meet the request.
      * Without fine permission it does nothing.
      */
-    private void onLocationSettingsOk(g7.h_2 settingsResponse) {
+    private void onLocationSettingsOk(com.google.android.gms.location.LocationSettingsResponse settingsResponse) {
         // All location settings are satisfied. The client can initialize
         // location requests here.
         if (ContextCompat.checkSelfPermission(Z1(), Manifest.permission.ACCESS_FINE_LOCATION) !=
                 PackageManager.PERMISSION_GRANTED) {
             return;
         }
-        fusedClient.v(locationRequest, locationCallback, Looper.myLooper());
+        fusedClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
     }
 
     /**
@@ -1617,7 +1617,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         // Stops location updates and beacon scanning when the fragment goes into the background.
         super.v1();
         if (fusedClient != null)
-            fusedClient.u(locationCallback);
+            fusedClient.removeLocationUpdates(locationCallback);
         hideProgressDialog();
         if (beaconManager != null) {
             beaconManager.unbind(this);

@@ -43,9 +43,9 @@ import com.selrerel.abt.expenses.model.SubmitAgentTravelStartingPointModel;
 import com.selrerel.abt.expenses.model.UpdateAgentTravelEndPointModel;
 import com.selrerel.abt.fragments.BaseFragment;
 
-import g7.b_2;
-import g7.d_2;
-import g7.f_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
+import com.google.android.gms.location.LocationServices;
 
 import in.newtel.abt.onthego.R;
 
@@ -76,8 +76,8 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
 
     private Location currentLocation;
     private LocationRequest locationRequest;
-    private b_2 fusedLocationClient;
-    private d_2 locationCallback;
+    private FusedLocationProviderClient fusedLocationClient;
+    private LocationCallback locationCallback;
     private String locationProvider;
 
     @Override
@@ -103,7 +103,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
         agentId = AppUtils.getHtcmcString(R(), "mc_Id");
         // This client is created again in requestLocationUpdates, and that one is the client used
         // for both registering and removing the callback.
-        fusedLocationClient = f_2.a(R());
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(R());
 
         binding.buttonSecond.setOnClickListener(this);
         binding.buttonFirst.setOnClickListener(this);
@@ -127,21 +127,21 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
 
 
     private void requestLocationUpdates() {
-        fusedLocationClient = f_2.a(Z1());
-        g7.l_2 settingsClient = f_2.c(R());
-        locationCallback = new d_2() {
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(Z1());
+        com.google.android.gms.location.SettingsClient settingsClient = LocationServices.getSettingsClient(R());
+        locationCallback = new LocationCallback() {
             @Override
-            public void b(LocationResult locationResult) {
-                super.b(locationResult);
+            public void onLocationResult(LocationResult locationResult) {
+                super.onLocationResult(locationResult);
                 // Only the first location in the result is stored, and the coordinates are copied
                 // into the fields that the start and end requests read.
-                currentLocation = locationResult.k().get(0);
+                currentLocation = locationResult.getLocations().get(0);
 
                 if (currentLocation != null){
                     latitude = currentLocation.getLatitude();
                     longitude = currentLocation.getLongitude();
 
-                    Location location = locationResult.i();
+                    Location location = locationResult.getLastLocation();
                     // The reverse-geocoded address arrives later through onResult, so a request
                     // sent before that callback carries the address from the previous fix.
                     new GeocodeTask(R(), AgentTravelPlanFragment.this).execute(location);
@@ -153,46 +153,46 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
             }
 
             @Override
-            public void a(LocationAvailability locationAvailability) {
+            public void onLocationAvailability(LocationAvailability locationAvailability) {
                 // Handle location availability changes if needed
             }
         };
 
         // Updates are asked for about every 5000 ms.
         locationRequest = new LocationRequest();
-        locationRequest.E(5000);
-        locationRequest.p(5000);
+        locationRequest.setInterval(5000);
+        locationRequest.setFastestInterval(5000);
         // Priority 100 is high accuracy, 102 is balanced power accuracy
         if (locationProvider != null && locationProvider.equalsIgnoreCase("gps")) {
-            locationRequest.h0(100);
+            locationRequest.setPriority(100);
         } else {
-            locationRequest.h0(102);
+            locationRequest.setPriority(102);
         }
 
-        g7.g_2.a_2 builder = new g7.g_2.a_2();
-        builder.a(locationRequest);
+        com.google.android.gms.location.LocationSettingsRequest.Builder builder = new com.google.android.gms.location.LocationSettingsRequest.Builder();
+        builder.addLocationRequest(locationRequest);
 
         // Updates are started only once the device settings check succeeds; if it fails, no
         // updates are requested.
-        q7.l_2<g7.h_2> task = settingsClient.u(builder.b());
-        task.g(R(), new q7.h_2<g7.h_2>() {
+        com.google.android.gms.tasks.Task<com.google.android.gms.location.LocationSettingsResponse> task = settingsClient.checkLocationSettings(builder.build());
+        task.addOnSuccessListener(R(), new com.google.android.gms.tasks.OnSuccessListener<com.google.android.gms.location.LocationSettingsResponse>() {
             @Override
-            public void b(g7.h_2 locationSettingsResponse) {
+            public void onSuccess(com.google.android.gms.location.LocationSettingsResponse locationSettingsResponse) {
                 // Request location updates
                 if (androidx.core.content.a_2.a(Z1(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     // Location permission is not granted
                     return;
                 }
                 // The callback is delivered on the looper of the calling thread.
-                fusedLocationClient.v(locationRequest, locationCallback, Looper.myLooper());
+                fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
             }
         });
 
-        task.d(R(), new q7.g_2() {
+        task.addOnFailureListener(R(), new com.google.android.gms.tasks.OnFailureListener() {
             @Override
-            public void d(Exception e) {
+            public void onFailure(Exception e) {
                 // Location settings are not satisfied
-                int statusCode = ((g6.b_2) e).b();
+                int statusCode = ((com.google.android.gms.common.api.ApiException) e).getStatusCode();
 
             }
         });
@@ -599,7 +599,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
         // The callback registered in requestLocationUpdates is removed here so updates stop
         // reaching this fragment.
         if (fusedLocationClient != null){
-            fusedLocationClient.u(locationCallback);
+            fusedLocationClient.removeLocationUpdates(locationCallback);
         }
     }
 }

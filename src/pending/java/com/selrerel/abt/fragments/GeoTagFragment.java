@@ -220,7 +220,7 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
 
                                   public void onMapReady(@NonNull GoogleMap map) {
                                       googleMap = map;
-                                      googleMap.d().a(true);
+                                      googleMap.getUiSettings().setZoomControlsEnabled(true);
                                       // The map is shown in any case, but the location layer below
                                       // is enabled only when fine or coarse location is granted.
                                       if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
@@ -228,7 +228,7 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
                                               != PackageManager.PERMISSION_GRANTED) {
                                           return;
                                       }
-                                      googleMap.g(true);
+                                      googleMap.setMyLocationEnabled(true);
 
 
                                   }
@@ -366,8 +366,8 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
                 markerOptions.icon(BitmapDescriptorFactory.defaultMarker(30));
                 if (googleMap != null) {
                     Marker marker = googleMap.addMarker(markerOptions);
-                    marker.b(address);
-                    googleMap.c(CameraUpdateFactory.newLatLngZoom(marker.getPosition(), 17));
+                    marker.setTitle(address);
+                    googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(marker.getPosition(), 17));
 
                 }
                 // a single fix is enough, stop listening
@@ -379,10 +379,10 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
         // Interval and fastest interval are both 5000 ms with high accuracy; the settings check
         // below uses this same request.
         locationRequest = new LocationRequest();
-        locationRequest.E(5000);
-        locationRequest.p(5000);
-        locationRequest.R(3);
-        locationRequest.h0(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(5000);
+        locationRequest.setFastestInterval(5000);
+        locationRequest.setNumUpdates(3);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(locationRequest);
         Task<LocationSettingsResponse> locationSettingsResponseTask = client.checkLocationSettings(builder.build());
@@ -403,8 +403,8 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
             public void onFailure(@NonNull Exception e) {
                 // The cast assumes every settings failure is of this exception type; any other
                 // exception type throws ClassCastException here.
-                g6.b_2 apiException = (g6.b_2) e;
-                apiException.b();
+                com.google.android.gms.common.api.ApiException apiException = (com.google.android.gms.common.api.ApiException) e;
+                apiException.getStatusCode();
 
 
             }

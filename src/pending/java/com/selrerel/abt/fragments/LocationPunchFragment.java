@@ -47,11 +47,11 @@ import com.selrerel.abt.beans.SubmitLocationTrackModel;
 import app.api.ApiService;
 import app.databinding.CardFormBinding3;
 
-import g7.b_2;
-import g7.d_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 
-import h7.c_2;
-import h7.e_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import in.newtel.abt.onthego.R;
 
@@ -70,12 +70,12 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
     private String address;
 
     private double latitude = 0.0, longitude = 0.0;
-    private b_2 fusedLocationClient;
+    private FusedLocationProviderClient fusedLocationClient;
     private LocationRequest locationRequest;
-    private d_2 locationCallback;
+    private LocationCallback locationCallback;
     private Location lastLocation;
 
-    private c_2 map;
+    private GoogleMap map;
     private CardFormBinding3 binding;
     private LoaderDialogFragment progressDialog;
     private ApiService viewModel;
@@ -154,17 +154,17 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
         }
 
         SupportMapFragment mapFrag = (SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.currentLocation);
-        mapFrag.v2(new e_2() {
+        mapFrag.getMapAsync(new OnMapReadyCallback() {
             @Override
-            public void y(c_2 googleMap) {
+            public void onMapReady(GoogleMap googleMap) {
                 map = googleMap;
-                map.d().a(true);
+                map.getUiSettings().setZoomControlsEnabled(true);
                 // Returns only when both fine and coarse are denied. Either one is enough to go
                 // on.
                 if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                map.g(true);
+                map.setMyLocationEnabled(true);
             }
         });
 
@@ -181,47 +181,47 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
 
     @SuppressLint("MissingPermission")
     private void startLocationUpdates() {
-        fusedLocationClient = g7.f_2.a(requireActivity());
-        g7.l_2 settingsClient = g7.f_2.c(getActivity());
+        fusedLocationClient = com.google.android.gms.location.LocationServices.getFusedLocationProviderClient(requireActivity());
+        com.google.android.gms.location.SettingsClient settingsClient = com.google.android.gms.location.LocationServices.getSettingsClient(getActivity());
 
-        locationCallback = new d_2() {
+        locationCallback = new LocationCallback() {
             @Override
-            public void b(LocationResult locationResult) {
-                super.b(locationResult);
-                lastLocation = locationResult.k().get(0);
+            public void onLocationResult(LocationResult locationResult) {
+                super.onLocationResult(locationResult);
+                lastLocation = locationResult.getLocations().get(0);
                 if (lastLocation != null) {
                     latitude = lastLocation.getLatitude();
                     longitude = lastLocation.getLongitude();
                     // Geocoding is asynchronous and sets address in onResult. Until it finishes, a
                     // submission and the marker use the previous address, which may be the one
                     // from the last known fix or null.
-                    new GeocodeTask(getActivity(), LocationPunchFragment.this).execute(locationResult.i());
+                    new GeocodeTask(getActivity(), LocationPunchFragment.this).execute(locationResult.getLastLocation());
 
                     new StringBuilder().append("").append(latitude);
                     new StringBuilder().append("").append(longitude);
                 }
 
-                j7.f_2 cameraUpdateBuilder = new j7.f_2();
+                com.google.android.gms.maps.model.MarkerOptions cameraUpdateBuilder = new com.google.android.gms.maps.model.MarkerOptions();
 
                 if (lastLocation != null) {
-                    cameraUpdateBuilder.S0(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()));
-                    cameraUpdateBuilder.A0(j7.b_2.a(30));
+                    cameraUpdateBuilder.position(new LatLng(lastLocation.getLatitude(), lastLocation.getLongitude()));
+                    cameraUpdateBuilder.icon(com.google.android.gms.maps.model.BitmapDescriptorFactory.defaultMarker(30));
 
                     // map is initialized
                     if (map != null) {
-                        j7.e_2 cu = map.a(cameraUpdateBuilder);
+                        com.google.android.gms.maps.model.Marker cu = map.addMarker(cameraUpdateBuilder);
                         // The marker shows the address known at this moment, not the one geocoded
                         // from this fix.
-                        cu.b(address);
-                        map.c(h7.b_2.b(cu.a(), 17));
+                        cu.setTitle(address);
+                        map.animateCamera(com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(cu.getPosition(), 17));
                     }
                 }
 
-                fusedLocationClient.u(locationCallback);
+                fusedLocationClient.removeLocationUpdates(locationCallback);
             }
 
             @Override
-            public void a(LocationAvailability locationAvailability) {
+            public void onLocationAvailability(LocationAvailability locationAvailability) {
 
             }
         };
@@ -229,36 +229,36 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
         // Settings are checked against this request before updates start, so the priority must be
         // set before the builder below adds it.
         locationRequest = new LocationRequest();
-        locationRequest.E(5000);
-        locationRequest.p(5000);
-        locationRequest.R(3);
+        locationRequest.setInterval(5000);
+        locationRequest.setFastestInterval(5000);
+        locationRequest.setNumUpdates(3);
         // Only an exact match of "gps", ignoring case, gets high accuracy.
         if (provider != null && provider.equalsIgnoreCase("gps"))
-            locationRequest.h0(LocationRequest.PRIORITY_HIGH_ACCURACY);
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         else
-            locationRequest.h0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+            locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 
-        g7.g_2.a_2 builder = new g7.g_2.a_2();
-        builder.a(locationRequest);
-        q7.l_2<g7.h_2> task = settingsClient.u(builder.b());
-        task.g(getActivity(), new q7.h_2<g7.h_2>() {
+        com.google.android.gms.location.LocationSettingsRequest.Builder builder = new com.google.android.gms.location.LocationSettingsRequest.Builder();
+        builder.addLocationRequest(locationRequest);
+        com.google.android.gms.tasks.Task<com.google.android.gms.location.LocationSettingsResponse> task = settingsClient.checkLocationSettings(builder.build());
+        task.addOnSuccessListener(getActivity(), new com.google.android.gms.tasks.OnSuccessListener<com.google.android.gms.location.LocationSettingsResponse>() {
             @Override
-            public void b(g7.h_2 locationSettingsResponse) {
+            public void onSuccess(com.google.android.gms.location.LocationSettingsResponse locationSettingsResponse) {
                 // Permission is checked again because this result arrives asynchronously. If fine
                 // location is not granted by then, no updates are requested and the coordinates
                 // stay at their last values.
                 if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
-                fusedLocationClient.v(locationRequest, locationCallback, Looper.myLooper());
+                fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
             }
         });
 
-        task.d(getActivity(), new q7.g_2() {
+        task.addOnFailureListener(getActivity(), new com.google.android.gms.tasks.OnFailureListener() {
             @Override
-            public void d(@NonNull Exception e) {
+            public void onFailure(@NonNull Exception e) {
                 // only reads the status code; no resolution is attempted
-                ((g6.b_2) e).b();
+                ((com.google.android.gms.common.api.ApiException) e).getStatusCode();
             }
         });
     }
@@ -390,7 +390,7 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
         // The client exists only once startLocationUpdates has run, so this call is skipped if
         // permission was never granted.
         if (fusedLocationClient != null)
-            fusedLocationClient.u(locationCallback);
+            fusedLocationClient.removeLocationUpdates(locationCallback);
     }
 
     private void navigateToDashboard(Dialog dialog, View view) {

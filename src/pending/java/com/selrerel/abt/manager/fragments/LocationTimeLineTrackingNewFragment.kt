@@ -9,13 +9,13 @@ import android.widget.TextView
 
 import androidx.fragment.app.Fragment
 
-import b8.Marker
+import com.google.android.gms.maps.model.Marker
 
 import com.selrerel.abt.manager.model.LocationTimelineModel
 import com.selrerel.abt.manager.model.LocationTimelineTrackerModel
 import com.selrerel.abt.manager.model.RealTimeLocationData
 
-import z7.FusedLocationClient
+import com.google.android.gms.maps.GoogleMap
 
 import ze.LocationTimelineBinding
 
@@ -23,7 +23,7 @@ class LocationTimeLineTrackingNewFragment : Fragment() {
     private lateinit var binding: LocationTimelineBinding
 
     internal class MarkerInfoWindowAdapter(private val locationTimeLineTrackingNewFragment: LocationTimeLineTrackingNewFragment) :
-        FusedLocationClient.InfoWindowAdapter {
+        GoogleMap.InfoWindowAdapter {
         /**
          * Returning null keeps the default info window frame, so only the contents below are
          * replaced.
@@ -66,7 +66,7 @@ class LocationTimeLineTrackingNewFragment : Fragment() {
      * others.
      */
     internal class MarkerInfoWindowAdapterTwo(private val locationTimeLineTrackingNewFragment: LocationTimeLineTrackingNewFragment) :
-        FusedLocationClient.InfoWindowAdapter {
+        GoogleMap.InfoWindowAdapter {
         override fun getInfoWindow(arg0: Marker): View? {
             return null
         }
@@ -97,7 +97,7 @@ class LocationTimeLineTrackingNewFragment : Fragment() {
      * Same layout again; keep all three adapters in step if the window style changes.
      */
     internal class MarkerInfoWindowAdapterThree(private val locationTimeLineTrackingNewFragment: LocationTimeLineTrackingNewFragment) :
-        FusedLocationClient.InfoWindowAdapter {
+        GoogleMap.InfoWindowAdapter {
         override fun getInfoWindow(arg0: Marker): View? {
             // Return null to use the default info window background.
             return null

@@ -104,8 +104,8 @@ class LocationTrackingMapFragment : BaseFragment(), View.OnClickListener {
     private fun drawTrackingOnMap(taskBaseLocationList: ArrayList<TaskLocationPointsModel>?, it: GoogleMap?) {
         googleMap = it
 
-        this.googleMap!!.uiSettings.a(true)
-        this.googleMap!!.uiSettings.b(true)
+        this.googleMap!!.uiSettings.isZoomControlsEnabled = true
+        this.googleMap!!.uiSettings.isMyLocationButtonEnabled = true
         it!!.mapType = GoogleMap.MAP_TYPE_TERRAIN
         // Without fine or coarse location granted, the method returns before any marker or
         // polyline is added.
@@ -117,7 +117,7 @@ class LocationTrackingMapFragment : BaseFragment(), View.OnClickListener {
         ) {
             return
         }
-        this.googleMap!!.i(true)
+        this.googleMap!!.isMyLocationEnabled = true
 
         val markerList: MutableList<Marker?> = ArrayList()
         val listOfCoordinate: MutableList<LatLng> = ArrayList()
@@ -140,18 +140,18 @@ class LocationTrackingMapFragment : BaseFragment(), View.OnClickListener {
                     this.googleMap!!.addMarker(
                         MarkerOptions()
                             .position(latLng)
-                            .U("${taskBaseLocationList[i].outletName} - $locationName - $taskAssignTime")
+                            .title("${taskBaseLocationList[i].outletName} - $locationName - $taskAssignTime")
                     )
                 )
             }
         }
 
         val lineOptions = PolylineOptions()
-        lineOptions.k(Color.RED)
-        lineOptions.W(5F)
-        lineOptions.j(listOfCoordinate)
+        lineOptions.color(Color.RED)
+        lineOptions.width(5F)
+        lineOptions.addAll(listOfCoordinate)
         // Runs before the polyline is added so the new path is the only overlay drawn after it.
-        googleMap!!.d()
+        googleMap!!.clear()
         googleMap!!.addPolyline(lineOptions)
 
         val builder = LatLngBounds.Builder()
@@ -162,7 +162,7 @@ class LocationTrackingMapFragment : BaseFragment(), View.OnClickListener {
             builder.include(item!!.position)
             val markerOption = MarkerOptions()
             markerOption.position(item.position)
-            markerOption.U("${item.c()} : ${item.position}")
+            markerOption.title("${item.title} : ${item.position}")
 
             googleMap!!.addMarker(markerOption)
         }
@@ -182,11 +182,11 @@ class LocationTrackingMapFragment : BaseFragment(), View.OnClickListener {
         val path2 = CameraUpdateFactory.zoomTo(15f)
 
         // Bounds with 30 px padding fit every marker on screen.
-        this.googleMap!!.f(width)
+        this.googleMap!!.moveCamera(width)
 
         // After the map finishes loading, the camera then zooms to level 15, overriding the fitted
         // view.
-        this.googleMap!!.j {
+        this.googleMap!!.setOnMapLoadedCallback {
             animateCameraTo(path2)
         }
 
@@ -200,7 +200,7 @@ class LocationTrackingMapFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun animateCameraTo(zoom: CameraUpdate) {
-        this.googleMap!!.c(zoom)
+        this.googleMap!!.animateCamera(zoom)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -30,12 +30,12 @@ import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.manager.model.LocationTrackingManagerBaseResponse;
 import com.selrerel.abt.manager.model.LocationTrackingManagerDataModel;
 
-import h7.c_2;
-import h7.e_2;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 
 import in.newtel.abt.onthego.R;
 
-import j7.f_2;
+import com.google.android.gms.maps.model.MarkerOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
     public static String TAG = ManagerLocationTrackingFragment.class.getSimpleName();
     private FloatingActionBinding binding;
     private ApiService viewModel;
-    private c_2 googleMap;
+    private GoogleMap googleMap;
     private ArrayList<LocationTrackingManagerDataModel> locationList;
     private SupportMapFragment mapFragment;
     private NavController navController;
@@ -181,26 +181,26 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
                                 if (!locationList.isEmpty()) {
 
 
-                                    mapFragment.getMapAsync(new e_2() {
+                                    mapFragment.getMapAsync(new OnMapReadyCallback() {
 
 
                                         @Override
-                                        public void y(c_2 gmap) {
+                                        public void onMapReady(GoogleMap gmap) {
 
 
                                             googleMap = gmap;
                                             // enable zoom controls and the my-location button
-                                            googleMap.d().a(true);
-                                            googleMap.d().b(true);
+                                            googleMap.getUiSettings().setZoomControlsEnabled(true);
+                                            googleMap.getUiSettings().setMyLocationButtonEnabled(true);
                                             // hybrid map type
-                                            googleMap.f(3);
+                                            googleMap.setMapType(3);
 
                                             if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
                                                     == PackageManager.PERMISSION_GRANTED ||
                                                     ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_COARSE_LOCATION)
                                                             == PackageManager.PERMISSION_GRANTED) {
                                                 // show the my-location layer
-                                                googleMap.g(true);
+                                                googleMap.setMyLocationEnabled(true);
                                             } else {
                                                 // Without either location permission the method
                                                 // returns before adding markers, and the map stays
@@ -208,7 +208,7 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
                                                 return;
                                             }
 
-                                            List<j7.e_2> builder = new ArrayList<>();
+                                            List<com.google.android.gms.maps.model.Marker> builder = new ArrayList<>();
 
                                             if (locationList != null) {
                                                 if (!locationList.isEmpty()) {
@@ -227,9 +227,9 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
 
 
                                                         // add a marker at the position, titled with agent and location
-                                                        builder.add(googleMap.a(new f_2()
-                                                                .S0(markerLatLng)
-                                                                .c1(locationList.get(i).getAgentName() + " - " + locationList.get(i).getLocation())));
+                                                        builder.add(googleMap.addMarker(new MarkerOptions()
+                                                                .position(markerLatLng)
+                                                                .title(locationList.get(i).getAgentName() + " - " + locationList.get(i).getLocation())));
 
 
                                                     }
@@ -240,18 +240,18 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
                                             // the earlier isEmpty check ensures at least one, so
                                             // build() has a point to include.
                                             LatLngBounds.Builder bounds = new LatLngBounds.Builder();
-                                            for (j7.e_2 marker : builder) {
-                                                bounds.include(marker.a());
+                                            for (com.google.android.gms.maps.model.Marker marker : builder) {
+                                                bounds.include(marker.getPosition());
                                             }
 
                                             // camera update fitting all markers with 30px padding
-                                            final h7.a_2 cu = h7.b_2.a(bounds.build(), 30);
+                                            final com.google.android.gms.maps.CameraUpdate cu = com.google.android.gms.maps.CameraUpdateFactory.newLatLngBounds(bounds.build(), 30);
 
                                             // move the camera once the map has loaded
-                                            googleMap.h(new c_2.a_2() {
+                                            googleMap.setOnMapLoadedCallback(new GoogleMap.OnMapLoadedCallback() {
                                                 @Override
-                                                public void a() {
-                                                    googleMap.c(cu);
+                                                public void onMapLoaded() {
+                                                    googleMap.animateCamera(cu);
                                                 }
                                             });
 

@@ -37,7 +37,7 @@ import java.text.DecimalFormat
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import vg.ApiService
-import y7.LocationCallback
+import com.google.android.gms.location.LocationCallback
 import ze.ActivityDynamicReportsBinding
 import android.Manifest
 import android.content.pm.PackageManager
@@ -54,8 +54,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.selrerel.abt.beans.AdminClientStatusModel
 import com.selrerel.abt.beans.ClientSubStatusModel
 import com.selrerel.abt.retailer.model.RetailerDistributorListModel
-import y7.FusedLocationClient
-import z7.LocationHelper
+import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationClient
 import aj.ApiClientFactory
 import aj.AppConstants
 import android.app.Dialog
@@ -63,8 +62,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.selrerel.abt.schedule_tasks.model.ComplaintStatusDetailsModel
 import java.text.SimpleDateFormat
-import y7.FusedLocationProviderClient
-import y7.LocationServices
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import com.google.android.material.textfield.TextInputLayout
 import utils.AddressHelper
 import android.graphics.Color
@@ -91,7 +90,6 @@ import com.selrerel.abt.schedule_tasks.model.SubmitAddNextTaskScheduleModel
 import java.util.ArrayList
 import java.util.Objects
 import utils.ViewUtils
-import y7.f_2
 import com.selrerel.abt.GeoUtils
 import ai.DynamicFormListAdapter
 import ai.PurchaseOrderListAdapter
@@ -750,7 +748,6 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private lateinit var fusedLocationClient: FusedLocationClient
     private lateinit var locationRequest: LocationRequest
     private lateinit var currentLocation: Location
-    private lateinit var locationHelper: LocationHelper
 
     private lateinit var spinnerUpdateClientSubStatus: Spinner
     private lateinit var tvAddress: TextView
@@ -1340,7 +1337,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private var nextVisitDone = 0
     private var clientStatusNames: List<String>? = ArrayList()
     private var clientStatusList: List<AdminClientStatusModel> = ArrayList()
-    private lateinit var cancellationTokenSource: z7.c_2
+    private lateinit var cancellationTokenSource: com.google.android.gms.tasks.CancellationTokenSource
     private var customerDistance = 0.0
     private var visitRemarks: String = ""
     private var quotationNumber: String = ""

@@ -49,8 +49,7 @@ import org.json.JSONObject;
 
 import api.ApiService;
 
-import location.FusedLocationClient;
-import location.LocationUpdateListener;
+import com.google.android.gms.location.LocationListener;
 
 import navigation.ScreenNavigator;
 
@@ -63,8 +62,6 @@ import com.selrerel.abt.client_outlet.model.SubmitOpportunityModel;
 import java.util.Objects;
 import address.AddressFetcher;
 import logging.AppLogger;
-import y7.c_2;
-import y7.f_2;
 import android.content.Context;
 import android.location.LocationManager;
 import android.text.util.Linkify;
@@ -96,7 +93,6 @@ import gl.b_2;
 import gl.d_2;
 import gl.e0_2;
 import java.util.Optional;
-import y7.i_2;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.ComponentName;
@@ -129,9 +125,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
-import mk.c0_2;
-import mk.x_2;
-import mk.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import v1.j_2;
 import android.content.ContentResolver;
 import android.content.ContentValues;
@@ -155,7 +151,6 @@ import adapter.ReportSelectionAdapter;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.util.Iterator;
-import location.LocationHelper;
 import com.selrerel.abt.manager.model.ManagerAgentsBaseResponse;
 import com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormBaseResponse;
 import com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormDataModel;
@@ -172,7 +167,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import y7.g_2;
 import databinding.FragmentAddNewTaskScheduleBinding;
 import jl.a_2;
 
@@ -233,9 +227,9 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
     private double currentLongitude;
     private boolean locationRequested;
     private String taskDate;
-    private FusedLocationClient fusedLocationClient;
+    private FusedLocationProviderClient fusedLocationClient;
     private String imageUrl;
-    private LocationUpdateListener locationUpdateListener;
+    private LocationListener locationUpdateListener;
     private BaseDialogFragment bottomSheetDialog;
     private LocationRequest locationRequest;
     private Location location;
@@ -658,7 +652,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
 
     private Integer selectedBrandId;
 
-    private f_2 deviceInfoManager;
+    private LocationCallback deviceInfoManager;
 
     private v1.j_2 navController;
 
@@ -1108,7 +1102,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
         // Both fields stay null until they are assigned, so this call is skipped when stopping
         // before they were set.
         if (fusedLocationClient != null && deviceInfoManager != null) {
-            fusedLocationClient.d(deviceInfoManager);
+            fusedLocationClient.removeLocationUpdates(deviceInfoManager);
         }
     }
 
@@ -1475,8 +1469,8 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
 
         // both update intervals are 5000 ms
         locationRequest = new LocationRequest();
-        locationRequest.S(5000L);
-        locationRequest.R(5000L);
+        locationRequest.setInterval(5000L);
+        locationRequest.setFastestInterval(5000L);
         // "gps" asks for high accuracy. Any other value, including null, falls back to balanced
         // power accuracy.
         if (locationProvider != null && locationProvider.equalsIgnoreCase("gps"))
@@ -1494,7 +1488,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
         locationSettingsResponseTask.addOnFailureListener(requireActivity(), new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
-                ((com.google.android.gms.common.api.b_2) e).b();
+                ((com.google.android.gms.common.api.ApiException) e).getStatusCode();
             }
         });
     }
@@ -1739,12 +1733,12 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
      * Looper.myLooper() sends the callbacks to the calling thread's looper, so the caller must run
      * on a thread that has one, such as the main thread.
      */
-    private void requestLocationUpdates(i_2 locationResult) {
+    private void requestLocationUpdates(LocationSettingsResponse locationResult) {
         if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
 
-        fusedLocationClient.f(locationRequest, deviceInfoManager, Looper.myLooper());
+        fusedLocationClient.requestLocationUpdates(locationRequest, deviceInfoManager, Looper.myLooper());
     }
 
 
@@ -2251,19 +2245,19 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
         NetworkHelper.checkInternet(getActivity(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onConnected() {
-                c0_2 requestFile = c0_2.d(x_2.g("image/*"), imageFile);
-                y_2.c_2 body = y_2.c_2.b("file", imageFile.getName(), requestFile);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), imageFile);
+                MultipartBody.Part body = MultipartBody.Part.createFormData("file", imageFile.getName(), requestFile);
 
-                c0_2 agentName = c0_2.e(x_2.g("text/plain"), getAgentName(AddNewTaskScheduleCopyFragment.this));
-                c0_2 routeIdBody = c0_2.e(x_2.g("text/plain"), "");
+                RequestBody agentName = RequestBody.create(MediaType.parse("text/plain"), getAgentName(AddNewTaskScheduleCopyFragment.this));
+                RequestBody routeIdBody = RequestBody.create(MediaType.parse("text/plain"), "");
 
-                c0_2 mode = null;
+                RequestBody mode = null;
                 // mode stays null for any imageType other than 1 or 3, and is passed to saveImage
                 // as null.
                 if (imageType.intValue() == 1) {
-                    mode = c0_2.e(x_2.g("text/plain"), "1");
+                    mode = RequestBody.create(MediaType.parse("text/plain"), "1");
                 } else if (imageType.intValue() == 3) {
-                    mode = c0_2.e(x_2.g("text/plain"), "3");
+                    mode = RequestBody.create(MediaType.parse("text/plain"), "3");
                 }
 
                 b_2<SaveImageResponseModel> apiCall = getBottomSheetDialog(AddNewTaskScheduleCopyFragment.this).saveImage(body, agentName, routeIdBody, mode);
@@ -2692,7 +2686,6 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
 
     private List<SubmitAddNewTaskScheduleModel> pendingSubmissions;
 
-    private LocationHelper locationHelper;
 
     private Integer taskId;
 
@@ -4119,7 +4112,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
         declareBreak = AppUtils.getBoolean(requireActivity(), "DeclareBreak");
         opportunityFlag = AppUtils.getInteger(requireActivity(), "opportunity");
 
-        fusedLocationClient = g_2.a(requireActivity());
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity());
 
         campaignId = AppUtils.getInteger(requireContext(), "campaign");
         activeStatus = AppUtils.getInteger(requireActivity(), "addActiveClient");

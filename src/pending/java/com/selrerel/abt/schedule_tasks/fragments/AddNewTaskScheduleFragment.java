@@ -42,8 +42,8 @@ import com.selrerel.abt.schedule_tasks.model.SubmitAddNewTaskScheduleModel;
 import com.selrerel.abt.schedule_tasks.model.SubmitAgentCallToCustomerModel;
 import com.selrerel.abt.schedule_tasks.model.TaskScheduleReportsModel;
 
-import g7.b_2;
-import g7.d_2;
+import com.google.android.gms.location.FusedLocationProviderClient;
+import com.google.android.gms.location.LocationCallback;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -64,7 +64,6 @@ import com.selrerel.abt.client_outlet.model.SubmitOpportunityModel;
 import com.selrerel.abt.schedule_tasks.model.SubmitAssetContractTypesModel;
 import app.databinding.LargeFormBinding;
 import java.util.Objects;
-import location.AddressLookup;
 import logging.AppLogger;
 import util.DateUtils;
 import android.Manifest;
@@ -110,7 +109,7 @@ import com.google.android.gms.location.LocationAvailability;
 import com.google.android.gms.location.LocationResult;
 import com.selrerel.abt.fragments.model.AssetOwnerDetailsBaseResponse;
 import com.selrerel.abt.fragments.template_13.model.GetOutletCoordinatesBaseResponse;
-import g7.f_2;
+import com.google.android.gms.location.LocationServices;
 import vg.t_2;
 import android.os.Looper;
 import android.util.TypedValue;
@@ -120,9 +119,6 @@ import com.google.android.material.chip.ChipDrawable;
 import com.google.android.material.chip.ChipGroup;
 import com.selrerel.abt.fragments.template_21.model.SalesAgentAllRoutesBaseResponse;
 import com.selrerel.abt.schedule_tasks.model.TaskScheduleOutletsBasedOnClientTypeBaseResponse;
-import location.LocationClient;
-import location.LocationSettingsResult;
-import location.LocationUpdateCallback;
 import java.util.Optional;
 import android.app.Activity;
 import android.app.Dialog;
@@ -157,7 +153,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import services.CheckInManager;
 import app.util.ApiClientFactory;
 import app.util.Constants;
 import app.checkin.MonthYearPickerDialogFragment;
@@ -213,9 +208,9 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
     /**
      * Fused location client, used together with locationRequest and locationCallback.
      */
-    private b_2 fusedLocationClient;
+    private FusedLocationProviderClient fusedLocationClient;
     private LocationRequest locationRequest;
-    private d_2 locationCallback;
+    private LocationCallback locationCallback;
     private Location lastLocation;
     private int agentAction;
     private List<SalesAgentAllRoutesModel> salesAgentRoutes;
@@ -2742,20 +2737,20 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
      * instances can be used later.
      */
     private void startLocationUpdates() {
-        fusedLocationClient = f_2.a(Z1());
-        g7.l_2 settingsClient = f_2.c(Z1());
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(Z1());
+        com.google.android.gms.location.SettingsClient settingsClient = LocationServices.getSettingsClient(Z1());
 
-        locationCallback = new d_2() {
+        locationCallback = new LocationCallback() {
             @Override
-            public void a(LocationAvailability locationAvailability) {
+            public void onLocationAvailability(LocationAvailability locationAvailability) {
             }
 
             @Override
-            public void b(LocationResult locationResult) {
-                super.b(locationResult);
+            public void onLocationResult(LocationResult locationResult) {
+                super.onLocationResult(locationResult);
                 // Only the first location in the batch is used, and it becomes the last location
                 // and the start point.
-                setLastLocation(AddNewTaskScheduleFragment.this, (Location) locationResult.k().get(0));
+                setLastLocation(AddNewTaskScheduleFragment.this, (Location) locationResult.getLocations().get(0));
 
                 if (getLastLocation(AddNewTaskScheduleFragment.this) != null) {
                     AddNewTaskScheduleFragment fragment = AddNewTaskScheduleFragment.this;
@@ -2763,7 +2758,7 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
                     setStartLongitude(fragment, getLastLocation(fragment).getLongitude());
 
                     new GeocodeTask(AddNewTaskScheduleFragment.this.X(), AddNewTaskScheduleFragment.this)
-                            .execute(new Location[]{locationResult.i()});
+                            .execute(new Location[]{locationResult.getLastLocation()});
                     getBinding(AddNewTaskScheduleFragment.this).inputH
                             .setText(getAddressText(AddNewTaskScheduleFragment.this));
                 }
@@ -2773,25 +2768,25 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
         locationRequest = new LocationRequest();
         // Both setters receive the same 5000 ms value, so one fix is asked for about every five
         // seconds.
-        locationRequest.E(LOCATION_UPDATE_INTERVAL);
-        locationRequest.p(LOCATION_UPDATE_INTERVAL);
+        locationRequest.setInterval(LOCATION_UPDATE_INTERVAL);
+        locationRequest.setFastestInterval(LOCATION_UPDATE_INTERVAL);
 
         // High accuracy is used only when GPS was chosen in fetchLastKnownLocation. A null or
         // network provider falls back to balanced power.
         if (locationProvider != null && locationProvider.equalsIgnoreCase("gps")) {
-            locationRequest.h0(LocationRequest.PRIORITY_HIGH_ACCURACY);
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         } else {
-            locationRequest.h0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+            locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
         }
 
-        g7.g_2.a_2 builder = new g7.g_2.a_2();
-        builder.a(locationRequest);
+        com.google.android.gms.location.LocationSettingsRequest.Builder builder = new com.google.android.gms.location.LocationSettingsRequest.Builder();
+        builder.addLocationRequest(locationRequest);
 
         // Updates are requested only after the settings check succeeds. The failure listener below
         // handles the case where it does not.
-        q7.l_2 task = settingsClient.u(builder.b());
-        task.g(Z1(), (q7.h_2<g7.h_2>) settingsResponse -> requestLocationUpdates(settingsResponse));
-        task.d(Z1(), e -> ((g6.b_2) e).b());
+        com.google.android.gms.tasks.Task task = settingsClient.checkLocationSettings(builder.build());
+        task.addOnSuccessListener(Z1(), (com.google.android.gms.tasks.OnSuccessListener<com.google.android.gms.location.LocationSettingsResponse>) settingsResponse -> requestLocationUpdates(settingsResponse));
+        task.addOnFailureListener(Z1(), e -> ((com.google.android.gms.common.api.ApiException) e).getStatusCode());
     }
 
 
@@ -3197,7 +3192,7 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
 
 
 
-    private void requestLocationUpdates(LocationSettingsResult locationCallback) {
+    private void requestLocationUpdates(com.google.android.gms.location.LocationSettingsResponse locationCallback) {
         // Without fine-location permission this returns quietly and no updates are requested. The
         // parameter is not used; updates go to the field callback.
         if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) !=
@@ -3966,7 +3961,7 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
         AppUtils.getHtcmcInt(requireContext(), Constants.managerSwitchCompactKey);
         declareBreak = AppUtils.getDeclareBreakBoolean(requireActivity(), "DeclareBreak");
         entityTypeId = AppUtils.getHtcmcInt(requireActivity(), "opportunity");
-        fusedLocationClient = CheckInManager.create(requireActivity());
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity());
         campaignId = AppUtils.getHtcmcInt(requireContext(),"campaign");
         AppLogger.log("onCreateView: END deviation %s", declareBreak);
 

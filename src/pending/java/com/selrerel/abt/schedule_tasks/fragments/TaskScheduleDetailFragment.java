@@ -3570,14 +3570,14 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
         locationRequest = new LocationRequest();
         // Both intervals are 5000 ms, so updates are requested about every five seconds.
-        locationRequest.E(5000L);
-        locationRequest.p(5000L);
+        locationRequest.setInterval(5000L);
+        locationRequest.setFastestInterval(5000L);
         // High accuracy is requested only when fetchLastKnownLocation recorded the GPS provider; a
         // null or network value falls back to balanced power.
         if (photoPath != null && photoPath.equalsIgnoreCase(LocationManager.GPS_PROVIDER)) {
-            locationRequest.h0(LocationRequest.PRIORITY_HIGH_ACCURACY);
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         } else {
-            locationRequest.h0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+            locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
         }
 
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
@@ -5214,7 +5214,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
      * The locationHandler argument is not used. The request uses the locationRequest and
      * locationCallback fields, so both must be set before this call.
      */
-    private void requestLocationUpdates(g7.h_2 locationHandler) {
+    private void requestLocationUpdates(com.google.android.gms.location.LocationSettingsResponse locationHandler) {
         // Without fine-location permission this returns silently. No updates are requested, and
         // the location fields keep their previous values, 0.0 at first.
         if (ContextCompat.checkSelfPermission(Z1(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -5278,11 +5278,11 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
 
     /**
-     * The cast assumes every exception passed in is a g6.b_2. Any other type throws
+     * The cast assumes every exception passed in is a com.google.android.gms.common.api.ApiException. Any other type throws
      * ClassCastException.
      */
     private static void handleApiException(Exception e) {
-        ((g6.b_2) e).b();
+        ((com.google.android.gms.common.api.ApiException) e).getStatusCode();
     }
 
 
