@@ -480,7 +480,7 @@ public class AttendanceCorrectionFragment extends BaseFragment implements View.O
             dialog.dismiss();
             // Dismisses the dialog before navigating, so no dialog is left attached to the
             // departing fragment.
-            navController.n(R.id.action_attendanceCorrectionFragment_to_dashboardFragment);
+            navController.navigate(R.id.action_attendanceCorrectionFragment_to_dashboardFragment);
         });
         // The attributes are applied only after they are copied and resized. Setting them earlier
         // would lose the full-size width and height.

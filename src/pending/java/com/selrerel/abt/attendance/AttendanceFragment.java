@@ -1416,7 +1416,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
     }
 
     private void navigateToDashboard(DialogInterface dialogInterface, int i) {
-        navController.n(R.id.action_attendanceFragment_to_dashboardFragment);
+        navController.navigate(R.id.action_attendanceFragment_to_dashboardFragment);
     }
 
     private void navigateFromResult(Dialog dialog, Integer redirectAppSubModuleId, View view) {
@@ -1427,20 +1427,20 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         if (redirectAppSubModuleId == 109) {
             bundle.putString("titleName", z0(R.string.meeter_reading_dashboard_title));
             bundle.putInt("AddOutletType", 2);
-            navController.o(R.id.action_attendanceFragment_to_travelPlanGNMotorsFragment, bundle);
+            navController.navigate(R.id.action_attendanceFragment_to_travelPlanGNMotorsFragment, bundle);
         } else if (redirectAppSubModuleId == 508) {
             bundle.putString("titleName", z0(R.string.tour_plan_btn));
             bundle.putInt("type", 1);
-            navController.o(R.id.action_attendanceFragment_to_agentDayPlanFragment, bundle);
+            navController.navigate(R.id.action_attendanceFragment_to_agentDayPlanFragment, bundle);
         } else if (redirectAppSubModuleId == 812) {
             bundle.putString("titleName", z0(R.string.sales_declaration_title));
-            navController.o(R.id.action_attendanceFragment_to_salesDeclarationCompletionFragment, bundle);
+            navController.navigate(R.id.action_attendanceFragment_to_salesDeclarationCompletionFragment, bundle);
         } else if (redirectAppSubModuleId == 813) {
             bundle.putString("titleName", z0(R.string.recovery_declaration_title));
-            navController.o(R.id.action_attendanceFragment_to_recoveryDeclarationCompletionFragment, bundle);
+            navController.navigate(R.id.action_attendanceFragment_to_recoveryDeclarationCompletionFragment, bundle);
         } else {
             bundle.putString("titleName", z0(R.string.app_name));
-            navController.o(R.id.action_attendanceFragment_to_dashboardFragment, bundle);
+            navController.navigate(R.id.action_attendanceFragment_to_dashboardFragment, bundle);
         }
     }
 
@@ -1885,11 +1885,11 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                 if (templateId.equals("27")) {
                     Bundle mBundle = new Bundle();
                     mBundle.putString("agentId", agentId);
-                    Navigation.findNavController(view).o(R.id.action_attendanceFragment_to_viewAttendanceFragment, mBundle);
+                    Navigation.findNavController(view).navigate(R.id.action_attendanceFragment_to_viewAttendanceFragment, mBundle);
                 } else if (roleId == 2 && managerSwitch == 1) {
-                    Navigation.findNavController(view).n(R.id.action_attendanceFragment_to_managerViewAttendanceFragment);
+                    Navigation.findNavController(view).navigate(R.id.action_attendanceFragment_to_managerViewAttendanceFragment);
                 } else {
-                    Navigation.findNavController(view).n(R.id.action_attendanceFragment_to_viewAttendanceFragment);
+                    Navigation.findNavController(view).navigate(R.id.action_attendanceFragment_to_viewAttendanceFragment);
                 }
                 break;
         }

@@ -26,7 +26,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.r_2;
+import androidx.navigation.Navigation;
 
 import app.util.ApiClientFactory;
 import util.AppUtils;
@@ -314,7 +314,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
 
         // The nav controller and the API service are set up here, before any request or navigation
         // can run from this view.
-        navController = r_2.a(requireActivity(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
         this.apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         mcId = AppUtils.getHtcmcString(requireActivity(), "mc_Id");
         String mcName = AppUtils.getHtcmcString(requireActivity(), "mc_Name");

@@ -237,7 +237,7 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
             public void onClick(View v) {
                 dialog.dismiss();
                 // navController is set in w1, which runs before any dialog can be shown.
-                navController.n(R.id.action_updateClientStatusFragment_to_dashboardFragment);
+                navController.navigate(R.id.action_updateClientStatusFragment_to_dashboardFragment);
             }
         });
         // Applied before show so the dialog opens at full size.

@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.navigation.r_2;
+import androidx.navigation.Navigation;
 
 import app.api.ApiService;
 import app.util.ApiClientFactory;
@@ -445,7 +445,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
                 bundle.putInt("reportId", reportId);
                 bundle.putInt("dynamicFormReportId", dynamicFormReportId);
                 bundle.putString("outletId", outletId);
-                r_2.b(v).o(R.id.action_dynamicFormReportViewDetailsFragment_to_dynamicFormViewEditFragment, bundle);
+                Navigation.findNavController(v).navigate(R.id.action_dynamicFormReportViewDetailsFragment_to_dynamicFormViewEditFragment, bundle);
                 break;
             case R.id.buttonQuotationPDF:
                 // reportModel comes from the arguments and may be null here, which would throw on
@@ -480,7 +480,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
             // This id is never given this fragment as its click listener in bindViews, so the case
             // runs only if another view sets it.
             case R.id.buttonMarketingMIST14:
-                r_2.b(v).n(R.id.action_dynamicFormReportViewDetailsFragment_to_dynamicFormTemp14ListFragment);
+                Navigation.findNavController(v).navigate(R.id.action_dynamicFormReportViewDetailsFragment_to_dynamicFormTemp14ListFragment);
                 break;
         }
     }

@@ -24,8 +24,8 @@ import `in`.newtel.abt.onthego.R
 import utils.ApiClientFactory
 import utils.AppUtils
 import utils.NetworkHelper
-import v1.j_2
-import v1.y_2
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 
 /**
  * Lists dynamic client reports for one outlet and opens the details screen when a report row is
@@ -41,7 +41,7 @@ class OutletTypeSurveyReportsFragment : Fragment() {
     private var apiService: ApiService? = null
     private lateinit var binding: FragmentDynamicFormViewClientReportBinding
     private var adapter: DynamicReportAdapter? = null
-    private var navController: j_2? = null
+    private var navController: NavController? = null
     private var mcId: String? = null
     private var parentId: String? = null
     private var reportName: String? = null
@@ -101,7 +101,7 @@ class OutletTypeSurveyReportsFragment : Fragment() {
                                             // This relies on onViewCreated having set
                                             // navController before the tap, which holds because a
                                             // tap needs the view to be shown.
-                                            navController!!.P(
+                                            navController!!.navigate(
                                                 R.id.action_outletTypeSurveyReportsFragment_to_dynamicFormReportViewDetailsFragment,
                                                 bundle
                                             )
@@ -214,7 +214,7 @@ class OutletTypeSurveyReportsFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // The nav controller is resolved from the activity's host fragment, so this fragment must
         // sit inside that host.
-        navController = y_2.b(
+        navController = Navigation.findNavController(
             requireActivity(),
             R.id.my_nav_host_fragment
         )

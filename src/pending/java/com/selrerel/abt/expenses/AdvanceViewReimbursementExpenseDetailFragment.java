@@ -299,7 +299,7 @@ public class AdvanceViewReimbursementExpenseDetailFragment extends BaseFragment 
     private void onSuccessDialogDismissed(Dialog dialog, View view){
         dialog.dismiss();
         // Leaves this detail screen for the list after the user acknowledges the removal.
-        navController.n(R.id.action_advanceViewReimbursementExpenseDetailFragment_to_reimbursementExpenseAdvanceViewFragment);
+        navController.navigate(R.id.action_advanceViewReimbursementExpenseDetailFragment_to_reimbursementExpenseAdvanceViewFragment);
     }
 
     /**

@@ -1346,7 +1346,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
     private void onSuccessOkClicked(Dialog dialog, View v) {
         // Leaves the screen for the dashboard once the submission has succeeded.
         dialog.dismiss();
-        navController.n(in.newtel.abt.onthego.R.id.action_expenseTempOneFragment_to_dashboardFragment);
+        navController.navigate(in.newtel.abt.onthego.R.id.action_expenseTempOneFragment_to_dashboardFragment);
     }
 
     private void showProgressDialog() {

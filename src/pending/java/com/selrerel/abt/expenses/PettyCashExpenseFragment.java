@@ -374,7 +374,7 @@ public class PettyCashExpenseFragment extends Fragment implements
             showImagePicker(7, 17);
         } else if (viewId == R.id.buttonReimbursementExpenseView) {
             // open expense view dashboard
-            navController.n(R.id.action_pettyCashExpenseFragment_to_reimbursementExpenseViewFragment);
+            navController.navigate(R.id.action_pettyCashExpenseFragment_to_reimbursementExpenseViewFragment);
         } else if (viewId == R.id.edExpenseStartDateTime) {
             DateTimePickers.showDatePickerDaysAgoUntilNow(binding.editText5, expenseApplyPastDays, R());
         } else if (viewId == R.id.edExpenseEndDateTime) {
@@ -1820,7 +1820,7 @@ public class PettyCashExpenseFragment extends Fragment implements
     private void onSuccessOkay(Dialog dialog, View view) {
         dialog.dismiss();
 
-        navController.n(R.id.action_pettyCashExpenseFragment_to_dashboardFragment);
+        navController.navigate(R.id.action_pettyCashExpenseFragment_to_dashboardFragment);
     }
 
     private void loadDesignations(String agentId) {

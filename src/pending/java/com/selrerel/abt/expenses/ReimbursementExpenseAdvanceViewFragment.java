@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
-import androidx.navigation.r_2;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.api.ApiService;
@@ -241,7 +241,7 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
         dialog.dismiss();
         // Relies on navController set in onViewCreated; this action only exists from this
         // destination in the nav graph.
-        navController.n(R.id.action_reimbursementExpenseAdvanceViewFragment_to_dashboardFragment);
+        navController.navigate(R.id.action_reimbursementExpenseAdvanceViewFragment_to_dashboardFragment);
     }
 
 
@@ -299,6 +299,6 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
         super.onViewCreated(view, savedInstanceState);
         // The controller comes from the activity's host, so it is looked up only once the view
         // exists.
-        navController = r_2.a(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
     }
 }

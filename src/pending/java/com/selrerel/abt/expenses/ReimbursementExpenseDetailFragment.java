@@ -244,7 +244,7 @@ public class ReimbursementExpenseDetailFragment extends BaseFragment
         dialog.dismiss();
         // After a delete the detail screen no longer has a record, so it navigates back to the
         // list.
-        navController.n(R.id.action_reimbursementExpenseDetailFragment_to_reimbursementExpenseViewFragment);
+        navController.navigate(R.id.action_reimbursementExpenseDetailFragment_to_reimbursementExpenseViewFragment);
 
     }
 

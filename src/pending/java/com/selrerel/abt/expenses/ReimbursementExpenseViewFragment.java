@@ -163,7 +163,7 @@ public class ReimbursementExpenseViewFragment extends BaseFragment
     private void onSuccessDialogOkay(Dialog dialog, View view) {
         dialog.dismiss();
         // A successful delete leaves for the dashboard instead of refreshing this list.
-        navController.n(R.id.action_reimbursementExpenseViewFragment_to_dashboardFragment);
+        navController.navigate(R.id.action_reimbursementExpenseViewFragment_to_dashboardFragment);
 
     }
 

@@ -8,13 +8,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.navigation.fragment.a_2
+import androidx.navigation.fragment.NavHostFragment
 import hf.FmcgPersonalAdapter
 import if_.AttendanceData
 import if_.SalesVisitData
 import `in`.newtel.abt.onthego.R
 import java.util.Date
-import v1.o_2
+import androidx.navigation.NavDestination
 import ze.FragmentFmcgPersonalBinding
 
 class FMCGPersonalFragment:BaseFmcgFragment(),View.OnClickListener {
@@ -50,10 +50,10 @@ class FMCGPersonalFragment:BaseFmcgFragment(),View.OnClickListener {
         ) {
             override fun handleOnBackPressed() {
                 // Handle the back button event
-                var navDestination: o_2? =  a_2.a(this@FMCGPersonalFragment).D()
+                var navDestination: NavDestination? =  NavHostFragment.findNavController(this@FMCGPersonalFragment).currentDestination
 
                 if (navDestination!=null && navDestination.w() == R.id.fmcgMtdProductSalesFragment) {
-                    a_2.a(this@FMCGPersonalFragment).O(R.id.action_fmcgMtdProductSalesFragment_to_fmcgDashboardFragment)
+                    NavHostFragment.findNavController(this@FMCGPersonalFragment).navigate(R.id.action_fmcgMtdProductSalesFragment_to_fmcgDashboardFragment)
                 }
             }
         }

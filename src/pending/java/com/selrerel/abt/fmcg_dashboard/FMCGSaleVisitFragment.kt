@@ -13,7 +13,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.navigation.fragment.a_2
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import if_.DailySalesData
 import if_.SalesData
@@ -121,7 +121,7 @@ class FMCGSaleVisitFragment:BaseFmcgDetailFragment(),View.OnClickListener {
             override fun handleOnBackPressed() {
                 // Handle the back button event
 
-                a_2.a(this@FMCGSaleVisitFragment).O(R.id.action_fmcgSaleVisitFragment_to_fmcgDashboardFragment)
+                NavHostFragment.findNavController(this@FMCGSaleVisitFragment).navigate(R.id.action_fmcgSaleVisitFragment_to_fmcgDashboardFragment)
             }
         }
         requireActivity().getOnBackPressedDispatcher().addCallback(this, callback)

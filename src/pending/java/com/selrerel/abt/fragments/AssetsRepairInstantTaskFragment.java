@@ -447,7 +447,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
     private void onSuccessDialogClick(Dialog dialog, Integer type, AgentScheduleTasksModel task, View b) {
         dialog.dismiss();
         if (type == 0) {
-            navController.n(R.id.action_assetsRepairInstantTaskFragment_to_dashboardFragment);
+            navController.navigate(R.id.action_assetsRepairInstantTaskFragment_to_dashboardFragment);
         } else if (type == 1) {
 
             Bundle bundle = new Bundle();
@@ -455,7 +455,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
             // this bundle.
             bundle.putParcelable("taskScheduleData", task);
             bundle.putInt("taskType", type);
-            navController.o(R.id.action_assetsRepairInstantTaskFragment_to_taskScheduleDetailFragment, bundle);
+            navController.navigate(R.id.action_assetsRepairInstantTaskFragment_to_taskScheduleDetailFragment, bundle);
         }
     }
 

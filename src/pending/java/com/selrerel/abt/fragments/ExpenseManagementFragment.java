@@ -329,9 +329,9 @@ public class ExpenseManagementFragment extends BaseFragment
             // Template "12" leads to its own add screen; every other template uses the default add
             // flow.
             if (template.equals("12")) {
-                navController.n(R.id.action_expenseManagementFragment_to_expenseManagementFragmentTemplate12);
+                navController.navigate(R.id.action_expenseManagementFragment_to_expenseManagementFragmentTemplate12);
             } else {
-                navController.n(R.id.action_expenseManagementFragment_to_addExpenseFragment);
+                navController.navigate(R.id.action_expenseManagementFragment_to_addExpenseFragment);
             }
         } else if (id == R.id.buttonFilter) {
             showFilterSheet();
@@ -410,7 +410,7 @@ public class ExpenseManagementFragment extends BaseFragment
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                navController.n(R.id.action_addExpenseFragment_to_expenseManagementFragment);
+                navController.navigate(R.id.action_addExpenseFragment_to_expenseManagementFragment);
             }
         });
         window.setAttributes(wlp);

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
-import androidx.navigation.r_2;
+import androidx.navigation.Navigation;
 
 import app.api.ApiService;
 import app.databinding.DualRowFormBinding;
@@ -430,7 +430,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                 success.dismiss();
                 // navController is assigned in w1. The dialog can only appear after a submit
                 // click, so the view exists by then.
-                navController.n(R.id.action_liebherrMarketingTrackerFragment_to_dashboardFragment);
+                navController.navigate(R.id.action_liebherrMarketingTrackerFragment_to_dashboardFragment);
 
             }
         });
@@ -495,7 +495,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
     @Override
     public void w1(View view, Bundle savedInstanceState) {
         super.w1(view, savedInstanceState);
-        this.navController = r_2.a(Z1(), R.id.my_nav_host_fragment);
+        this.navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
     }
 
     @Override

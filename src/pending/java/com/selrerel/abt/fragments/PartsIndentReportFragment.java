@@ -29,7 +29,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
-import androidx.navigation.r_2;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -891,7 +891,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
         super.onViewCreated(view, savedInstanceState);
         // The controller is looked up from the activity's nav host, which is used after a
         // successful submit.
-        navController = r_2.a(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
     }
 
     //submit quotation report data
@@ -1331,17 +1331,17 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
             // fragment's actions.
             switch (reportType){
                 case 0:
-                    navController.n(R.id.action_quotationReportNewFragment_to_dashboardFragment);
+                    navController.navigate(R.id.action_quotationReportNewFragment_to_dashboardFragment);
                     break;
                 case 1:
                 case 2:
-                    navController.n(R.id.action_quotationReportNewFragment_to_taskScheduleDetailFragment);
+                    navController.navigate(R.id.action_quotationReportNewFragment_to_taskScheduleDetailFragment);
                     break;
                 default:
                     if (isMultipleReports != 0) {
-                        navController.n(R.id.action_partsIndentReportFragment_to_taskScheduleDetailFragment);
+                        navController.navigate(R.id.action_partsIndentReportFragment_to_taskScheduleDetailFragment);
                     } else {
-                        navController.n(R.id.action_partsIndentReportFragment_to_dashboardFragment);
+                        navController.navigate(R.id.action_partsIndentReportFragment_to_dashboardFragment);
                     }
 
             }

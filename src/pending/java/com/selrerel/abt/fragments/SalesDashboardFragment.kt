@@ -29,8 +29,8 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import v1.NavController
-import v1.NavHostFinder
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import vg.ApiService
 import ze.FragmentSalesDashboardBinding
 
@@ -475,7 +475,7 @@ class SalesDashboardFragment : BaseFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        navController = NavHostFinder.findNavController(view)
+        navController = Navigation.findNavController(view)
 
         // Results from the attendance screen trigger a summary refetch for the returned range.
         // This always uses mcId, even under template "27".

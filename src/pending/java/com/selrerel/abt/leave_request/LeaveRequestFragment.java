@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.navigation.NavController;
-import androidx.navigation.r_2;
+import androidx.navigation.Navigation;
 
 import app.api.ApiService;
 import app.util.ApiClientFactory;
@@ -122,7 +122,7 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
     @Override
     public void w1(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.w1(view, savedInstanceState);
-        navController = r_2.b(view);
+        navController = Navigation.findNavController(view);
     }
 
     /**
@@ -392,7 +392,7 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
             // before navigating away.
             case R.id.tv_mSuccessOkay:
                 successDialog.dismiss();
-                navController.n(R.id.action_leaveRequestFragment_to_dashboardFragment);
+                navController.navigate(R.id.action_leaveRequestFragment_to_dashboardFragment);
                 break;
 
         }

@@ -613,10 +613,10 @@ public class TravelPlanGNMotorsFragment extends Fragment implements View.OnClick
     }
 
     private void onEndDayNo(DialogInterface dialog, int id) {
-        navController.n(R.id.action_travelPlanGNMotorsFragment_to_dashboardFragment);
+        navController.navigate(R.id.action_travelPlanGNMotorsFragment_to_dashboardFragment);
     }
     private void onEndDayYes(DialogInterface dialog, int id) {
-        navController.n(R.id.action_travelPlanGNMotorsFragment_to_attendanceFragment);
+        navController.navigate(R.id.action_travelPlanGNMotorsFragment_to_attendanceFragment);
     }
 
     @Override

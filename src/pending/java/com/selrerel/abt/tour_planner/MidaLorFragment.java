@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
-import androidx.navigation.r_2;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -105,7 +105,7 @@ public class MidaLorFragment extends BaseFragment
         super.w1(view, savedInstanceState);
         // The nav controller exists only after the view is created, so navigation to the dashboard
         // depends on this having run.
-        navController = r_2.a(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
     }
 
     private void fetchAgendas(String agentId) {
@@ -337,7 +337,7 @@ public class MidaLorFragment extends BaseFragment
     }
 
     private void navigateToDashboard(View v) {
-        navController.n(R.id.action_midaLorFragment_to_dashboardFragment);
+        navController.navigate(R.id.action_midaLorFragment_to_dashboardFragment);
     }
 
     @Override

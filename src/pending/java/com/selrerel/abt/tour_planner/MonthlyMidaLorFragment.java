@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.c_2;
 import androidx.databinding.g_2;
 import androidx.navigation.NavController;
-import androidx.navigation.r_2;
+import androidx.navigation.Navigation;
 
 import com.selrerel.abt.fragments.BaseFragment;
 
@@ -59,13 +59,13 @@ public class MonthlyMidaLorFragment extends BaseFragment implements View.OnClick
             case R.id.buttonAddTourPlan:
                 // The NavController is looked up from the clicked view rather than taken from the
                 // navController field.
-                r_2.b(v)
-                        .n(R.id.action_monthlyMidaLorFragment_to_midaLorFragment);
+                Navigation.findNavController(v)
+                        .navigate(R.id.action_monthlyMidaLorFragment_to_midaLorFragment);
 
                 break;
             case R.id.buttonViewTourPlan:
-                NavController nc = r_2.b(v);
-                nc.n(R.id.action_monthlyMidaLorFragment_to_viewMidaLorFragment);
+                NavController nc = Navigation.findNavController(v);
+                nc.navigate(R.id.action_monthlyMidaLorFragment_to_viewMidaLorFragment);
         }
     }
 
@@ -74,6 +74,6 @@ public class MonthlyMidaLorFragment extends BaseFragment implements View.OnClick
         super.w1(view, savedInstanceState);
         // navController is resolved from the my_nav_host_fragment host once the view exists, so it
         // is null before w1 runs.
-        navController = r_2.a(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
     }
 }

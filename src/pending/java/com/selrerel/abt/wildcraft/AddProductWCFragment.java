@@ -39,8 +39,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import v1.j_2;
-import v1.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import vg.ApiService;
 
@@ -64,7 +64,7 @@ public class AddProductWCFragment extends BaseFragment {
     AlertDialog dialog = null;
 
     private ApiService apiService;
-    private j_2 navController;
+    private NavController navController;
     String agentId, parentId;
     private Integer categoryId = null;
     private String categoryName = null;
@@ -173,7 +173,7 @@ public class AddProductWCFragment extends BaseFragment {
                     // The navigation controller is looked up in onViewCreated, so it is available
                     // only after the view exists. That is always true by the time a button can be
                     // tapped.
-                    navController.P(R.id.action_addProduct_to_addProductDetailsWCFragment, bundle);
+                    navController.navigate(R.id.action_addProduct_to_addProductDetailsWCFragment, bundle);
                 } else {
                     AppUtils.showMessage(binding.rootLayout, "Please search for EAN or select Category, Brand and Model.");
                 }
@@ -200,7 +200,7 @@ public class AddProductWCFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController = y_2.b(requireActivity(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
     private void selectBrand() {

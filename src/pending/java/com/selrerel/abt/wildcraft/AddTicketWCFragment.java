@@ -33,8 +33,8 @@ import in.newtel.abt.onthego.R;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
-import v1.NavController;
-import v1.NavHostFinder;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import vg.ApiService;
 
@@ -118,7 +118,7 @@ public class AddTicketWCFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Resolved here rather than in onCreateView because the activity's nav host must already
         // exist. Every navigate call in this class relies on this having run.
-        navController = NavHostFinder.findNavController(requireActivity(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
     private void onGetOtpClicked(View v) {

@@ -20,8 +20,8 @@ import com.selrerel.abt.fragments.BaseFragment;
 
 import in.newtel.abt.onthego.R;
 
-import v1.NavController;
-import v1.NavHostFinder;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import vg.ApiService;
 
@@ -127,6 +127,6 @@ public class ProductSelectionWCFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController = NavHostFinder.findNavController(requireActivity(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 }

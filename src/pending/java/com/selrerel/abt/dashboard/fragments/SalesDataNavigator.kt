@@ -1,7 +1,7 @@
 package com.selrerel.abt.dashboard.fragments
 
 import android.os.Bundle
-import androidx.navigation.fragment.a_2
+import androidx.navigation.fragment.NavHostFragment
 import `in`.newtel.abt.onthego.R
 import model.SalesData
 
@@ -12,7 +12,7 @@ internal class SalesDataNavigator(private val fragment: FMCGDashboardFragment) :
         }
         // The "salesData" key must match what the month summary destination reads from its
         // arguments.
-        a_2.a(fragment).P(R.id.action_fmcgDashboardFragment_to_fmcgSalesMonthSummaryFragment, action)
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_fmcgDashboardFragment_to_fmcgSalesMonthSummaryFragment, action)
     }
 
     override fun invoke(p1: SalesData) {

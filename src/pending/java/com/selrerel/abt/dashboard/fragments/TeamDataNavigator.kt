@@ -1,7 +1,7 @@
 package com.selrerel.abt.dashboard.fragments
 
 import android.os.Bundle
-import androidx.navigation.fragment.a_2
+import androidx.navigation.fragment.NavHostFragment
 import `in`.newtel.abt.onthego.R
 import model.TeamData
 
@@ -11,7 +11,7 @@ internal class TeamDataNavigator(private val fragment: FMCGManagerDashboardFragm
             putParcelable("teamData", teamData)
         }
         // Navigates to the dashboard destination by id, passing the team under the "teamData" key.
-        a_2.a(fragment).P(R.id.fmcgDashboardFragment, action)
+        NavHostFragment.findNavController(fragment).navigate(R.id.fmcgDashboardFragment, action)
     }
 
     override fun invoke(p1: TeamData) {

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
-import androidx.navigation.r_2;
+import androidx.navigation.Navigation;
 
 import app.api.ApiService;
 import app.checkin.FakeGpsDetector;
@@ -574,7 +574,7 @@ public class CreateZalveVelFragmentTemp23 extends Fragment implements View.OnCli
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Looked up here rather than in onCreateView, after the view exists.
-        navController = r_2.a(requireActivity(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
 
     }
 
@@ -584,7 +584,7 @@ public class CreateZalveVelFragmentTemp23 extends Fragment implements View.OnCli
      */
     private void onSuccessDialogOkay(Dialog dialog, View v) {
         dialog.dismiss();
-        navController.n(R.id.action_createZalveVelFragmentTemp23_to_dashboardFragment);
+        navController.navigate(R.id.action_createZalveVelFragmentTemp23_to_dashboardFragment);
     }
 
     private void showSuccessDialog(String message) {

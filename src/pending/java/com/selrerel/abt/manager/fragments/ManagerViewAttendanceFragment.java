@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.c_2;
 import androidx.databinding.g_2;
 import androidx.navigation.NavController;
-import androidx.navigation.r_2;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapters.manager.AttendanceReportAdapter;
@@ -98,7 +98,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
         super.onViewCreated(view, savedInstanceState);
         // The nav controller is looked up here, after the view exists, and showDetails depends on
         // it.
-        navController = r_2.a(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
 
         // The default range runs from the first day of the current month to today.
         binding.edFromDate.setText(DialogUtils.formatFirstDayOfMonth(new Date()));
@@ -235,7 +235,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
         if (model.getAtdDateAndAtdTypeList() != null){
             Bundle args = new Bundle();
             args.putParcelable("managerAttendanceData", model);
-            navController.o(R.id.action_managerViewAttendanceFragment_to_managerViewDetailAttendanceFragment,args);
+            navController.navigate(R.id.action_managerViewAttendanceFragment_to_managerViewDetailAttendanceFragment,args);
         }else {
             AppUtils.showBoldSnackbarShort(binding.rootLayout,"Attendance Details are empty");
         }

@@ -292,7 +292,7 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
     private void onSuccessOkClicked(Dialog dialog, View view) {
         dialog.dismiss();
         // After a successful update the user is sent back to the attendance list.
-        navController.n(R.id.action_managerViewDetailAttendanceFragment_to_managerViewAttendanceFragment);
+        navController.navigate(R.id.action_managerViewDetailAttendanceFragment_to_managerViewAttendanceFragment);
     }
 
     private void loadLeaveTypes(String agentId) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.c_2;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
-import androidx.navigation.r_2;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters3.InventoryFilterAdapter;
@@ -150,7 +150,7 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
     @Override
     public void w1(View view, Bundle savedInstanceState) {
         super.w1(view, savedInstanceState);
-        navController = r_2.a(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
     }
 
     private void loadGenusInventory(String genusId) {
@@ -247,7 +247,7 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
                             // navController is set in w1, after b1 has started the request.
                             // Selection callbacks only come from adapters built on a response, and
                             // by then w1 has normally run.
-                            navController.o(R.id.action_taldaVelFragment_to_taldaVelDetailsFragment, bundle);
+                            navController.navigate(R.id.action_taldaVelFragment_to_taldaVelDetailsFragment, bundle);
                         }
                     }
 
@@ -278,7 +278,7 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
                             Bundle bundle = new Bundle();
                             bundle.putParcelable("inventoryData", item);
                             bundle.putString("titleName", titleName);
-                            navController.o(R.id.action_taldaVelFragment_to_taldaVelUsedProductsFragment, bundle);
+                            navController.navigate(R.id.action_taldaVelFragment_to_taldaVelUsedProductsFragment, bundle);
                         }
                     }
 

@@ -275,7 +275,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
             bundle.putDouble("OutStandingAmt", totalAmount);
             bundle.putInt("type", type);
             // navController is assigned in w1, so this relies on the view having been created.
-            navController.o(R.id.action_moneyCollectionRetailOrderFragment_to_moneyCollectionRetailOrderTypesFragment, bundle);
+            navController.navigate(R.id.action_moneyCollectionRetailOrderFragment_to_moneyCollectionRetailOrderTypesFragment, bundle);
         }
 
     }

@@ -110,7 +110,7 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
                         bundle.putParcelable("pickUpOrderModel", orderModel);
                         bundle.putInt("orderType", status);
                         bundle.putString("titleName", title);
-                        navController.o(R.id.action_pickupDeliveryPurchaseOrdersFragment_to_pickUpDeliveryDetailPurchaseOrderFragment, bundle);
+                        navController.navigate(R.id.action_pickupDeliveryPurchaseOrdersFragment_to_pickUpDeliveryDetailPurchaseOrderFragment, bundle);
                     }
                 });
             }
@@ -167,7 +167,7 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("pickUpOrderModel", orderModel);
                         bundle.putInt("orderType", status);
-                        navController.o(R.id.action_pickupDeliveryPurchaseOrdersFragment_to_pickUpDeliveryDetailPurchaseOrderFragment, bundle);
+                        navController.navigate(R.id.action_pickupDeliveryPurchaseOrdersFragment_to_pickUpDeliveryDetailPurchaseOrderFragment, bundle);
                     }
                 });
             }
@@ -213,7 +213,7 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
     @Override
     public void w1(View view, Bundle savedInstanceState) {
         super.w1(view, savedInstanceState);
-        navController = Navigation.a(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
         String mcId = AppUtils.getHtcmcString(R(), "mc_Id");
         Integer roleId = AppUtils.getHtcmcInt(R(), "roleId");
         Integer subRoleId = AppUtils.getHtcmcInt(R(), "subRoleId");

@@ -99,7 +99,7 @@ public class RetailerBrandsFragment extends BaseFragment implements View.OnClick
                     private void openBrand(Integer brandId) {
                         Bundle bundle= new Bundle();
                         bundle.putInt("brandId",brandId);
-                       navController.o(R.id.action_retailerBrandsFragment_to_retailerProductsFragment,bundle);
+                       navController.navigate(R.id.action_retailerBrandsFragment_to_retailerProductsFragment,bundle);
 
                     }
 
@@ -153,7 +153,7 @@ public class RetailerBrandsFragment extends BaseFragment implements View.OnClick
         super.w1(view, savedInstanceState);
         // The nav controller is only assigned here, after the load was started in view creation;
         // the brand click handler depends on it being set by the time a row is tapped.
-        navController = Navigation.a(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
 
     }
 

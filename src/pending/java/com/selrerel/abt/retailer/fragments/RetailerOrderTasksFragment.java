@@ -175,9 +175,9 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
                 bundle = new Bundle();
                 bundle.putInt("moduleId", moduleId);
                 bundle.putString("titleName", z0(R.string.raise_request_title));
-                navController.o(R.id.action_retailerOrderTasksFragment_to_createRequestPortalFragment, bundle);
+                navController.navigate(R.id.action_retailerOrderTasksFragment_to_createRequestPortalFragment, bundle);
             } else {
-                navController.n(R.id.action_retailerOrderTasksFragment_to_retailerOrderStoresListFragment);
+                navController.navigate(R.id.action_retailerOrderTasksFragment_to_retailerOrderStoresListFragment);
             }
         } else if (id == R.id.extFABStockist) {
             bundle = new Bundle();

@@ -27,7 +27,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
-import androidx.navigation.r_2;
+import androidx.navigation.Navigation;
 
 import app.api.ApiService;
 import app.databinding.FilterBarBinding;
@@ -476,7 +476,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
             AppUtils.putRetailerOrderInt(R(), "SelectedReportTaskIdInRetail", reportTaskId);
 
             // navController is set in onViewCreated. This click can only happen after that.
-            navController.n(R.id.action_retailerStoreFragment_to_retailerProductsFragment);
+            navController.navigate(R.id.action_retailerStoreFragment_to_retailerProductsFragment);
 
         }
     }
@@ -570,7 +570,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
         super.onViewCreated(view, savedInstanceState);
 
         // The controller is looked up here rather than in onCreateView, after the view exists.
-        navController = r_2.a(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
     }
 
     /**
@@ -619,13 +619,13 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
         dialog.dismiss();
         if (isTaskOrOutletVisit == 1) {
             if (isMultipleReports == 1) {
-                navController.n(R.id.action_retailerStoreFragment_to_taskScheduleDetailFragment);
+                navController.navigate(R.id.action_retailerStoreFragment_to_taskScheduleDetailFragment);
             } else {
-                navController.n(R.id.action_retailerStoreFragment_to_dashboardFragment);
+                navController.navigate(R.id.action_retailerStoreFragment_to_dashboardFragment);
             }
         } else if (isTaskOrOutletVisit == 2) {
             AppUtils.putRetailerOrderBoolean(a2(), "isEndVisitSubmit", true);
-            navController.n(R.id.action_retailerStoreFragment_to_retailerOrderStoreDashboardFragment);
+            navController.navigate(R.id.action_retailerStoreFragment_to_retailerOrderStoreDashboardFragment);
         }
     }
 

@@ -227,9 +227,9 @@ public class StockReturnRetailerOrderFragment extends BaseFragment implements Vi
             // reportType 1 returns to the store dashboard; any other value goes to the main
             // dashboard.
             if (reportType == 1) {
-                navController.n(R.id.action_stockReturnRetailerOrderFragment_to_retailerOrderStoreDashboardFragment);
+                navController.navigate(R.id.action_stockReturnRetailerOrderFragment_to_retailerOrderStoreDashboardFragment);
             } else {
-                navController.n(R.id.action_stockReturnRetailerOrderFragment_to_dashboardFragment);
+                navController.navigate(R.id.action_stockReturnRetailerOrderFragment_to_dashboardFragment);
             }
         });
         window2.setAttributes(wlp);

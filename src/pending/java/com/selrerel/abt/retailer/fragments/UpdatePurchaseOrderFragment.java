@@ -490,7 +490,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
                 // Passes a copy of the collected multi-product offers, keyed by offer id, so
                 // duplicates of the same offer appear once.
                 offerData.putParcelableArrayList("offersdata", new ArrayList<>(productOffers.values()));
-                navController.o(R.id.action_editOrderFragment_to_retailerProductsOffersFragment, offerData);
+                navController.navigate(R.id.action_editOrderFragment_to_retailerProductsOffersFragment, offerData);
 
                 break;
 
@@ -964,7 +964,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
             bundle.putInt("isTaskOrOutletVisit", taskOrVisitType);
             bundle.putParcelable("purchaseOrder", purchaseOrder);
 
-            navController.o(R.id.action_editOrderFragment_to_updateRetailerCartFragment, bundle);
+            navController.navigate(R.id.action_editOrderFragment_to_updateRetailerCartFragment, bundle);
 
         } else {
             AppUtils.showSnackbar(binding.rootLayout, z0(R.string.cart_is_empty_label));

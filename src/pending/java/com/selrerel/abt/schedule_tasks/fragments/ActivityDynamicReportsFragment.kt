@@ -3492,7 +3492,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                 if (moduleId == 436) {
                     val bundle = bundleOf("titleName" to "Activities", "moduleId" to 436)
                     androidx.navigation.fragment.a_2.a(this)
-                        .P(R.id.action_activityDynamicReportsFragment_to_PJPDashboardFragment, bundle)
+                        .navigate(R.id.action_activityDynamicReportsFragment_to_PJPDashboardFragment, bundle)
                 }else{
                     androidx.navigation.fragment.a_2.a(this).W()
                 }
@@ -3500,7 +3500,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             else -> {
                 // Fallback always opens the activities list as module 356, whatever moduleId is.
                 val bundle = bundleOf("titleName" to "Activities", "moduleId" to 356)
-                androidx.navigation.fragment.a_2.a(this).P(R.id.action_activityDynamicReportsFragment_to_activitiesListFragment, bundle)
+                androidx.navigation.fragment.a_2.a(this).navigate(R.id.action_activityDynamicReportsFragment_to_activitiesListFragment, bundle)
             }
         }
     }
@@ -3528,14 +3528,14 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                             // top, such as a duplicate callback after leaving; navigating from the
                             // wrong destination would fail for this action.
                             val navController = androidx.navigation.fragment.a_2.a(this)
-                            val currentDestination = navController.D()
+                            val currentDestination = navController.currentDestination
                             // Only navigate while this fragment is still the current destination
                             if (currentDestination != null && currentDestination.w() == R.id.activityDynamicReportsFragment) {
                                 // Passes moduleId 356 to the dashboard here, while
                                 // navigateByStatus passes 436 for the same action.
                                 val bundle = bundleOf("titleName" to "Activities", "moduleId" to 356)
                                 androidx.navigation.fragment.a_2.a(this)
-                                    .P(R.id.action_activityDynamicReportsFragment_to_PJPDashboardFragment, bundle)
+                                    .navigate(R.id.action_activityDynamicReportsFragment_to_PJPDashboardFragment, bundle)
                             }
                         }else{
                             androidx.navigation.fragment.a_2.a(this).W()
@@ -3543,7 +3543,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                     } else {
                         // Any status other than 3 and 51 lands on the activities list.
                         val bundle = bundleOf("titleName" to "Activities", "moduleId" to 356)
-                        androidx.navigation.fragment.a_2.a(this).P(R.id.action_activityDynamicReportsFragment_to_activitiesListFragment, bundle)
+                        androidx.navigation.fragment.a_2.a(this).navigate(R.id.action_activityDynamicReportsFragment_to_activitiesListFragment, bundle)
                     }
                 }
             }

@@ -128,7 +128,7 @@ import java.util.Locale;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import v1.j_2;
+import androidx.navigation.NavController;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteException;
@@ -654,7 +654,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
 
     private LocationCallback deviceInfoManager;
 
-    private v1.j_2 navController;
+    private androidx.navigation.NavController navController;
 
     private FragmentBinding binding2;
 
@@ -1113,7 +1113,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
         super.onViewCreated(view, savedInstanceState);
         // Done after super so the view exists. requireActivity throws if the fragment is no longer
         // attached to an activity.
-        navController = v1.y_2.b(requireActivity(), R.id.my_nav_host_fragment);
+        navController = androidx.navigation.Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
     private String serialNumberModelName;
@@ -2421,11 +2421,11 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
                 if (companyName.equals("sampleclient") || forceOutletCheck) {
                     AppUtils.saveBooleanPreference(requireContext(), "isSimpleCheckInCheckOutReportEnded", true);
                 }
-                navController.P(R.id.action_addNewTaskScheduleCopyFragment_to_taskScheduleDetailFragment, bundle);
+                navController.navigate(R.id.action_addNewTaskScheduleCopyFragment_to_taskScheduleDetailFragment, bundle);
                 return;
             }
         }
-        navController.O(R.id.action_addNewTaskScheduleCopyFragment_to_dashboardFragment);
+        navController.navigate(R.id.action_addNewTaskScheduleCopyFragment_to_dashboardFragment);
     }
 
 

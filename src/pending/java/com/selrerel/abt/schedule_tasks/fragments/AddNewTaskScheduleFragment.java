@@ -57,7 +57,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import androidx.navigation.r_2;
+import androidx.navigation.Navigation;
 import backpress.BackPressCallback;
 import backpress.BackPressHandler;
 import com.selrerel.abt.client_outlet.model.SubmitOpportunityModel;
@@ -663,7 +663,7 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
 
         // The NavController is looked up only after the view exists. Before onViewCreated it is
         // null, so navigation must not be attempted earlier.
-        navController = r_2.a(Z1(), in.newtel.abt.onthego.R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(Z1(), in.newtel.abt.onthego.R.id.my_nav_host_fragment);
     }
 
 

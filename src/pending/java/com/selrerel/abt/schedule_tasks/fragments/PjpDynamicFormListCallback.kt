@@ -56,7 +56,7 @@ class PjpDynamicFormListCallback(private val fragment: PjpTaskScheduleDetailFrag
 
                         // The reports screen reads "moduleId" and "activityDetails" from this
                         // bundle.
-                        fragment.findNavController().P(
+                        fragment.findNavController().navigate(
                             R.id.action_pjpTaskScheduleDetailFragment_to_activityDynamicReportsFragment,
                             bundle
                         )

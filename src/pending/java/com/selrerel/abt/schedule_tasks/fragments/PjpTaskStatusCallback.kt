@@ -154,7 +154,7 @@ class PjpTaskStatusCallback(private val fragment: PjpTaskScheduleDetailFragment,
                                 data
                             )
 
-                            fragment.findNavController().P(
+                            fragment.findNavController().navigate(
                                 R.id.action_pjpTaskScheduleDetailFragment_to_activityDynamicReportsFragment,
                                 bundle
                             )

@@ -302,7 +302,7 @@ class ScannerLogFragment : Fragment(), android.view.View.OnClickListener {
 
     private fun onSuccessDialogOk(dialog: DialogInterface, i: Int) {
         dialog.dismiss()
-        findNavController().W()
+        findNavController().popBackStack()
     }
 
     private fun returnScanner(model: AgentIdModel) {

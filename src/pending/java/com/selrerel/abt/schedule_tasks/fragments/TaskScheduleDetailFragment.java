@@ -4479,7 +4479,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                     // The flag is cleared before navigating, so the dashboard reads it as not
                     // ended.
                     AppUtils.putHtcmcBoolean(getHostContext(), "isSimpleCheckInCheckOutReportEnded",false);
-                    navController.n(
+                    navController.navigate(
                             R.id.action_taskScheduleDetailFragment_to_dashboardFragment);
                 } else {
                     navigateToReport();

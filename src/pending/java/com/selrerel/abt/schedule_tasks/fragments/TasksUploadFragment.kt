@@ -422,7 +422,7 @@ class TasksUploadFragment : Fragment() {
                                         )
                                     }
                                     AppLogger.log("begin and end visit deleted")
-                                    findNavController().W()
+                                    findNavController().popBackStack()
                                 }
                             }
                         }
@@ -545,7 +545,7 @@ class TasksUploadFragment : Fragment() {
                                         AppLogger.log("UpdateTask deleted")
                                         deleteBeginVisit(runningTaskStatus.taskId)
                                         AppLogger.log("mainTask deleted")
-                                        findNavController().W()
+                                        findNavController().popBackStack()
                                     }
                                 }
                             }

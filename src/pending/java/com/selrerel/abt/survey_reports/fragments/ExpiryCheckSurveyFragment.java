@@ -337,15 +337,15 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
         // value dismisses the dialog without navigating.
         if (isTaskOrOutletVisit == 1) {
             if (isMultipleReports != 0) {
-                navController.n(R.id.action_expiryCheckSurveyFragment_to_taskScheduleDetailFragment);
+                navController.navigate(R.id.action_expiryCheckSurveyFragment_to_taskScheduleDetailFragment);
             } else {
-                navController.n(R.id.action_expiryCheckSurveyFragment_to_dashboardFragment);
+                navController.navigate(R.id.action_expiryCheckSurveyFragment_to_dashboardFragment);
             }
         } else if (isTaskOrOutletVisit == 2) {
 
             // The flag is written before navigating so the destination can read it when it opens.
             AppUtils.putRetailerOrderBoolean(a2(), "isEndVisitSubmit", true);
-            navController.n(R.id.action_expiryCheckSurveyFragment_to_retailerOrderStoreDashboardFragment);
+            navController.navigate(R.id.action_expiryCheckSurveyFragment_to_retailerOrderStoreDashboardFragment);
 
         }
 

@@ -33,8 +33,8 @@ import gl.ApiResponse
 import `in`.newtel.abt.onthego.R
 import org.json.JSONObject
 import t8.AlertDialogBuilder
-import v1.NavController
-import v1.NavHostFinder
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import vg.ApiService
 import vi.ExpiryCheckSurveyAdapter
 import ze.FragmentOldExpiryCheckSurveyBinding
@@ -398,7 +398,7 @@ class OldExpiryCheckSurveyFragment : BaseFragment(), View.OnClickListener,
         super.onViewCreated(view, savedInstanceState)
         // navController is set here, after the view exists, and the dialog's OK handler relies on
         // it being set.
-        navController = NavHostFinder.findNavController(requireActivity(), R.id.my_nav_host_fragment)
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment)
         binding.btnAddToCart.setOnClickListener(this)
     }
 

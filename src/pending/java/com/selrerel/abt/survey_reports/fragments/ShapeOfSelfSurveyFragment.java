@@ -250,16 +250,16 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
         // without arguments, dismisses the dialog and stays on this screen.
         if (isTaskOrOutletVisit == 1) {
             if (isMultipleReports != 0) {
-                navController.n(R.id.action_shapeOfSelfSurveyFragment_to_taskScheduleDetailFragment);
+                navController.navigate(R.id.action_shapeOfSelfSurveyFragment_to_taskScheduleDetailFragment);
             } else {
-                navController.n(R.id.action_shapeOfSelfSurveyFragment_to_dashboardFragment);
+                navController.navigate(R.id.action_shapeOfSelfSurveyFragment_to_dashboardFragment);
             }
 
         } else if (isTaskOrOutletVisit == 2) {
             // Records that the visit's end was submitted before going back to the retailer store
             // dashboard.
             AppUtils.putRetailerOrderBoolean(a2(), "isEndVisitSubmit", true);
-            navController.n(R.id.action_shapeOfSelfSurveyFragment_to_retailerOrderStoreDashboardFragment);
+            navController.navigate(R.id.action_shapeOfSelfSurveyFragment_to_retailerOrderStoreDashboardFragment);
         }
 
 

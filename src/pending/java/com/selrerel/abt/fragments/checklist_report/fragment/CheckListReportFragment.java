@@ -18,7 +18,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
-import androidx.navigation.r_2;
+import androidx.navigation.Navigation;
 
 import app.api.ApiService;
 import app.databinding.CheckListReportBinding;
@@ -162,15 +162,15 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
         dialog.dismiss();
         if (isTaskOrOutletVisit == 1) {
             if (isMultipleReports != 0) {
-                navController.n(R.id.action_checkListReportFragment_to_taskScheduleDetailFragment);
-            } else navController.n(R.id.action_checkListReportFragment_to_dashboardFragment);
+                navController.navigate(R.id.action_checkListReportFragment_to_taskScheduleDetailFragment);
+            } else navController.navigate(R.id.action_checkListReportFragment_to_dashboardFragment);
         } else if (isTaskOrOutletVisit == 2) {
             // Flag is set before navigating so the outlet dashboard can see that the end-of-visit
             // report was submitted.
             AppUtils.putRetailerOrderBoolean(a2(), "isEndVisitSubmit", true);
-            navController.n(R.id.action_checkListReportFragment_to_retailerOrderStoreDashboardFragment);
+            navController.navigate(R.id.action_checkListReportFragment_to_retailerOrderStoreDashboardFragment);
         } else {
-            navController.n(R.id.action_checkListReportFragment_to_dashboardFragment);
+            navController.navigate(R.id.action_checkListReportFragment_to_dashboardFragment);
         }
     }
 
@@ -411,7 +411,7 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
     public void onViewCreated(@NotNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Must run before any success dialog can navigate.
-        navController = r_2.a(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
         // A non-zero checkListId means data must be fetched. Otherwise the parcelable passed in
         // the bundle is shown as is.
         if (checkListId != 0) {
