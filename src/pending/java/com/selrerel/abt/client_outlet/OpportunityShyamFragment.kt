@@ -1083,15 +1083,15 @@ class OpportunityShyamFragment : BaseFragment() , AdapterView.OnItemSelectedList
             dialog.dismiss()
             moduleId?.let {
                 if(it == 309){
-                    androidx.navigation.fragment.a_2.a(this).O(R.id.action_opportunityShyamFragment_to_dashboardFragment)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_opportunityShyamFragment_to_dashboardFragment)
                     return@setPositiveButton
                 } else if(it == 323){
-                    androidx.navigation.fragment.a_2.a(this).O(R.id.action_opportunityShyamFragment_to_dashboardFragment)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_opportunityShyamFragment_to_dashboardFragment)
                     return@setPositiveButton
                 }
             }
             AppLogger.logWriter.log("selectedModuleId $moduleId")
-            androidx.navigation.fragment.a_2.a(this).O(R.id.action_opportunityShyamFragment_to_dashboardFragment)
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_opportunityShyamFragment_to_dashboardFragment)
         }
         builder.show()
     }

@@ -323,8 +323,8 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
         builder.q(
             R.string.alert_dialog_ok
         ) { _: DialogInterface?, _: Int ->
-            androidx.navigation.fragment.a_2.a(this)
-                .O(R.id.action_multiplexFragment_to_retailerOrderStoreDashboardFragment)
+            androidx.navigation.fragment.NavHostFragment.findNavController(this)
+                .navigate(R.id.action_multiplexFragment_to_retailerOrderStoreDashboardFragment)
         }
         builder.w()
     }

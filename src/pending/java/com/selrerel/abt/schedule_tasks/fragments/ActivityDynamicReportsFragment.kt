@@ -2295,7 +2295,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         }
 
         private fun onTaskFailure(e: Exception) {
-            (e as com.google.android.gms.common.api.b_2).b()
+            (e as com.google.android.gms.common.api.ApiException).statusCode
         }
 
         fun deliverResult(fragment: ActivityDynamicReportsFragment, result: String) {
@@ -3491,16 +3491,16 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                 // destination.
                 if (moduleId == 436) {
                     val bundle = bundleOf("titleName" to "Activities", "moduleId" to 436)
-                    androidx.navigation.fragment.a_2.a(this)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this)
                         .navigate(R.id.action_activityDynamicReportsFragment_to_PJPDashboardFragment, bundle)
                 }else{
-                    androidx.navigation.fragment.a_2.a(this).W()
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
                 }
             }
             else -> {
                 // Fallback always opens the activities list as module 356, whatever moduleId is.
                 val bundle = bundleOf("titleName" to "Activities", "moduleId" to 356)
-                androidx.navigation.fragment.a_2.a(this).navigate(R.id.action_activityDynamicReportsFragment_to_activitiesListFragment, bundle)
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_activityDynamicReportsFragment_to_activitiesListFragment, bundle)
             }
         }
     }
@@ -3527,23 +3527,23 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                             // The guard stops a second navigation if this fragment is no longer on
                             // top, such as a duplicate callback after leaving; navigating from the
                             // wrong destination would fail for this action.
-                            val navController = androidx.navigation.fragment.a_2.a(this)
+                            val navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
                             val currentDestination = navController.currentDestination
                             // Only navigate while this fragment is still the current destination
                             if (currentDestination != null && currentDestination.w() == R.id.activityDynamicReportsFragment) {
                                 // Passes moduleId 356 to the dashboard here, while
                                 // navigateByStatus passes 436 for the same action.
                                 val bundle = bundleOf("titleName" to "Activities", "moduleId" to 356)
-                                androidx.navigation.fragment.a_2.a(this)
+                                androidx.navigation.fragment.NavHostFragment.findNavController(this)
                                     .navigate(R.id.action_activityDynamicReportsFragment_to_PJPDashboardFragment, bundle)
                             }
                         }else{
-                            androidx.navigation.fragment.a_2.a(this).W()
+                            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
                         }
                     } else {
                         // Any status other than 3 and 51 lands on the activities list.
                         val bundle = bundleOf("titleName" to "Activities", "moduleId" to 356)
-                        androidx.navigation.fragment.a_2.a(this).navigate(R.id.action_activityDynamicReportsFragment_to_activitiesListFragment, bundle)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_activityDynamicReportsFragment_to_activitiesListFragment, bundle)
                     }
                 }
             }
