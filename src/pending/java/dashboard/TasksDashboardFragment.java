@@ -117,7 +117,7 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
         parentKind = AppUtils.getStoredString(R(), "parentId");
         managerSwitch = AppUtils.getStoredInt(R(), Constants.managerSwitchCompactKey);
 
-        yg.a_2.d(TAG).b("onCreateView: manager switch %s", managerSwitch);
+        timber.log.Timber.tag(TAG).d("onCreateView: manager switch %s", managerSwitch);
 
         // Starts loading tasks for the "akshaya" parent with status 8. Until the response arrives,
         // scheduledTasks is empty, so an early tap on ongoing tasks is not blocked.

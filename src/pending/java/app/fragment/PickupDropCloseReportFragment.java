@@ -124,12 +124,12 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
      */
     private void showConfirmDialog(final RadioButton rBtn, final RadioGroup type, final int checkTemplate, String s) {
 
-        androidx.appcompat.app.b_2.a_2 ad = new androidx.appcompat.app.b_2.a_2(R());
-        ad.d(false);
+        androidx.appcompat.app.AlertDialog.Builder ad = new androidx.appcompat.app.AlertDialog.Builder(R());
+        ad.setCancelable(false);
 
-        ad.t("Alert!!!");
-        ad.j(s);
-        ad.l("NO", new DialogInterface.OnClickListener() {
+        ad.setTitle("Alert!!!");
+        ad.setMessage(s);
+        ad.setNegativeButton("NO", new DialogInterface.OnClickListener() {
 
             @Override
 
@@ -152,7 +152,7 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
             }
         });
 
-        ad.q("YES", new DialogInterface.OnClickListener() {
+        ad.setPositiveButton("YES", new DialogInterface.OnClickListener() {
 
             @Override
 
@@ -170,7 +170,7 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
 
         });
 
-        ad.v();
+        ad.show();
 
     }
     private boolean leftForPickup;

@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import c8.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.api.ApiService;
 import app.geo.TimeUtils;
@@ -72,12 +72,12 @@ public class LoginActivity extends LocationSettingsActivity implements View.OnCl
     private void showAutoStartDialogs() {
         for (final Intent intent : autoStartIntents) {
             if (getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
-                b_2 dialogBuilder = new b_2(LoginActivity.this, R.style.MaterialAlertDialog_rounded);
-                dialogBuilder.d(false);
-                dialogBuilder.s(R.string.enable_autostart_title);
-                dialogBuilder.i(R.string.enable_autostart_message);
+                MaterialAlertDialogBuilder dialogBuilder = new MaterialAlertDialogBuilder(LoginActivity.this, R.style.MaterialAlertDialog_rounded);
+                dialogBuilder.setCancelable(false);
+                dialogBuilder.setTitle(R.string.enable_autostart_title);
+                dialogBuilder.setMessage(R.string.enable_autostart_message);
 
-                dialogBuilder.k(R.string.allow_button, new DialogInterface.OnClickListener() {
+                dialogBuilder.setNegativeButton(R.string.allow_button, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         startActivity(intent);
@@ -85,7 +85,7 @@ public class LoginActivity extends LocationSettingsActivity implements View.OnCl
                         dialog.dismiss();
                     }
                 });
-                dialogBuilder.a().show();
+                dialogBuilder.create().show();
 
             }
         }

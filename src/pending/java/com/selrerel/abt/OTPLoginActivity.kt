@@ -17,7 +17,7 @@ import gl.b_2
 import gl.d_2
 import gl.e0_2
 import `in`.newtel.abt.onthego.R
-import jl.a_2
+import timber.log.Timber
 import org.json.JSONObject
 import utils.AppConstants
 import utils.AppUtils
@@ -36,7 +36,7 @@ class OTPLoginActivity : BaseActivity() {
         apiService = GetBaseUrl(this@OTPLoginActivity, ApiService::class.java)
         // The default of 0 selects the agent login layout when no flowType extra is supplied.
         flowType = intent.getIntExtra("flowType", 0)
-        a_2.a.b("flowType $flowType")
+        Timber.d("flowType $flowType")
         // flowType 1 logs in with an admin ID and shows the verify button right away
         if (flowType == 1) {
             binding.toolbar.setTitle(R.string.login_with_otp)

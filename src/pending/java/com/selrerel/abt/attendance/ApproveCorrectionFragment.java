@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.g_2;
 
 import app.adapters2.ApproveCorrectionAdapter;
@@ -75,7 +75,7 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
         if (bundle != null) {
             String titleName = bundle.getString("titleName");
             // Throws if the host activity has no support action bar while a bundle is present.
-            Objects.requireNonNull(((c_2) Z1()).I()).C(titleName);
+            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(titleName);
         }
 
         if (R() != null) {

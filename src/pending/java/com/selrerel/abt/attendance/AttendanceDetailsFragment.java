@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.g_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -71,7 +71,7 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
         if (bundle != null) {
             workHourDate = bundle.getString("workHourDate");
             String titleName = bundle.getString("titleName");
-            Objects.requireNonNull(((c_2) Z1()).I()).C(titleName);
+            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(titleName);
 
             if (workHourDate != null) {
                 // The lookup started from the arguments always uses the logged-in agent, even

@@ -303,14 +303,14 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
      * Not cancelable, so the only way out is OK, which takes the user to the dashboard.
      */
     private void showSuccessAlert(String message) {
-        c8.b_2 builder = new c8.b_2(Z1(), R.style.MaterialAlertDialog_rounded);
-        builder.s(R.string.success_alert);
-        builder.j(message);
-        builder.d(false);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(Z1(), R.style.MaterialAlertDialog_rounded);
+        builder.setTitle(R.string.success_alert);
+        builder.setMessage(message);
+        builder.setCancelable(false);
         // The success dialog always leaves this screen, which means a refreshed punch status is
         // only seen when the screen is opened again.
-        builder.p(R.string.alert_dialog_ok, this::navigateToDashboard);
-        builder.v();
+        builder.setPositiveButton(R.string.alert_dialog_ok, this::navigateToDashboard);
+        builder.show();
     }
 
     /**
@@ -1133,7 +1133,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
 
             qrCode = bundle1.getString("qrCode");
             AppCompatActivity appCompatActivity = (AppCompatActivity) Z1();
-            Objects.requireNonNull(appCompatActivity.I()).C(titleName);
+            Objects.requireNonNull(appCompatActivity.getSupportActionBar()).setTitle(titleName);
         }
 
         yg.a_2.c("getViewId: GeoPunch Lat " + geoPunchLatitude + " long " + geoPunchLongitude + " breach dist " + geoPunchBreachDistance);

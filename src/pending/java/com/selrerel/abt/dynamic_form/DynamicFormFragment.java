@@ -235,7 +235,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
             dt22RouteName = bundle.getString("dT22RouteName");
             dt22OutletId = bundle.getString("dT22OutletId");
             dt22OutletName = bundle.getString("dT22OutletName");
-            Timber.c("onCreateView: buttonId "+ buttonId + " Report Name " + reportName + " \n" +
+            Timber.d("onCreateView: buttonId "+ buttonId + " Report Name " + reportName + " \n" +
                     " routeOutletType " + routeOutletType);
             if (reportName != null) {
                 Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(reportName);
@@ -317,7 +317,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                                     new InputFilter.LengthFilter(currentField.getMaxLength())
                             });
                         } else if (currentField.getSubDataType() == 2) {
-                            Timber.c("onResponse: password ");
+                            Timber.d("onResponse: password ");
                             input_edit_text.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                             if (previousValue != null && !previousValue.isEmpty()) {
                                 input_edit_text.setText(previousValue);
@@ -354,14 +354,14 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                         currentView.setTag(currentField);
                         fieldsContainer.addView(currentView);
                     } else if (currentField.getDataType() == 5) {
-                        Timber.b("user logs creating number datatype widget");
+                        Timber.d("user logs creating number datatype widget");
                         currentView = layoutInflater.inflate(R.layout.edit_text_custom_layout, fieldsContainer,
                                 false);
                         TextInputLayout custom_layout_text_input_layout = currentView.findViewById(R.id.textinputlayout);
                         TextInputEditText input_edit_text = currentView.findViewById(R.id.edRMRecommendation);
                         custom_layout_text_input_layout.setHint(currentField.getLabel());
                         if (currentField.getSubDataType() == 0) {
-                            Timber.b("user logs setting constraints for number datatype widget");
+                            Timber.d("user logs setting constraints for number datatype widget");
                             input_edit_text.setInputType(InputType.TYPE_CLASS_NUMBER);
                             String previousValue = currentField.getPreviousValue();
                             if (previousValue != null && !previousValue.isEmpty()) {
@@ -1212,7 +1212,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
             MediaScannerConnection.scanFile(requireActivity(), new String[]{imageFile.getPath()}, new String[]{"image/jpeg"}, null);
 
             fileOutputStream.close();
-            Timber.b("File Saved::--->%s", imageFile.getAbsolutePath());
+            Timber.d("File Saved::--->%s", imageFile.getAbsolutePath());
             // When online the signature is uploaded as code 3. When offline the local file URI is
             // shown and later sent as the field value.
             if (AppUtils.isNetworkAvailable(getContext())) {
@@ -1359,13 +1359,13 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                 if (data == null) {
                     return;
                 }
-                Timber.c("onActivityResult: select file ");
+                Timber.d("onActivityResult: select file ");
                 onGalleryResult(data,13);
             } else if (requestCode == 14) {
                 if (data == null) {
                     return;
                 }
-                Timber.c("onActivityResult: select file ");
+                Timber.d("onActivityResult: select file ");
                 onGalleryResult(data,14);
             }
             else if (requestCode == 28) {
@@ -1447,7 +1447,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
 
     @TargetApi(19)
     private void onGalleryResult(Intent data, final int requestCode) {
-        Timber.c("onSelectFromGalleryResult: ");
+        Timber.d("onSelectFromGalleryResult: ");
         if (data != null) {
             try {
                 Uri uri = data.getData();
@@ -1545,7 +1545,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                 RequestBody fileBody = RequestBody.create(MediaType.d("*/*"), file);
                 // The multipart part is named "file" and keeps the local file name.
                 MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
-                Timber.b("user logs uploading file name is " + file.getName() + " body " + filePart);
+                Timber.d("user logs uploading file name is " + file.getName() + " body " + filePart);
                 RequestBody agentIdBody = RequestBody.create(MediaType.d("text/plain"), agentId);
                 RequestBody emptyBody = RequestBody.create(MediaType.d("text/plain"), "");
                 // The agent id, an empty field and the flag "1" are sent as plain text parts
@@ -1640,7 +1640,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                                     Glide.with(requireActivity())
                                             .load(galleryVideoUrl)
                                             .into(galleryVideoImage);
-                                    Timber.b("gallery video uploaded %s", galleryVideoUrl);
+                                    Timber.d("gallery video uploaded %s", galleryVideoUrl);
                                 }
                                 message = getString(R.string.video_upload_success);
                             } else if (requestCode == 29) {
@@ -1667,7 +1667,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                                 return;
                             }
                         } else {
-                            Timber.c("onResponse: data error ");
+                            Timber.d("onResponse: data error ");
                             message = getString(R.string.noDataError);
                         }
                         AppUtils.showBoldSnackbarShort(formLayout, message);
@@ -1736,19 +1736,19 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
             try {
                 bufferedOutput.close();
             } catch (IOException e) {
-                Timber.c(e.getMessage(), String.valueOf(e));
+                Timber.d(e.getMessage(), String.valueOf(e));
             }
             try {
                 bufferedInput.close();
             } catch (IOException e) {
-                Timber.c(e.getMessage(), String.valueOf(e));
+                Timber.d(e.getMessage(), String.valueOf(e));
             }
         }
         return count;
     }
 
     private void selectImage(final int dataType) {
-        Timber.c("selectImage DT %s", dataType);
+        Timber.d("selectImage DT %s", dataType);
         // Camera and storage must both be granted. Otherwise permissions are requested with code
         // 100 and the tap has to be repeated.
         if (ContextCompat.checkSelfPermission(requireActivity(),
@@ -1809,7 +1809,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                 && ContextCompat.checkSelfPermission(requireActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
-            Timber.c("dialog image DT " + dataType);
+            Timber.d("dialog image DT " + dataType);
 
             // The choice is matched by its item text, so the labels here and in
             // showImageSourceDialog must stay the same.
@@ -1853,7 +1853,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
         // The request code is the field data type (13 or 14), which onActivityResult uses for
         // routing.
         startActivityForResult(Intent.createChooser(intent, "Select File"), dataType);
-        Timber.c("galleryIntent: picture type " + dataType);
+        Timber.d("galleryIntent: picture type " + dataType);
 
     }
 
@@ -1924,7 +1924,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                         if (dynamicFormAutoFillResModel != null && dynamicFormAutoFillResModel.getStatus()) {
 
                             InputDataDynamicForm2Model dynamicTableAutoFillRefDataModel = dynamicFormAutoFillResModel.getData();
-                            Timber.c("onRequestSuccess:  res " + dynamicFormAutoFillResModel.getData());
+                            Timber.d("onRequestSuccess:  res " + dynamicFormAutoFillResModel.getData());
                             if (dynamicTableAutoFillRefDataModel != null) {
                                 renderForm(dynamicTableAutoFillRefDataModel);
                             }
@@ -2097,7 +2097,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
 
 
     private static void onRadioChanged(RadioGroup radioGroup, int i) {
-        Timber.c("onCheckedChanged: radioGroup %s", i);
+        Timber.d("onCheckedChanged: radioGroup %s", i);
     }
 
     private void onSpinnerLayoutChanged(Spinner spinner, List<DynamicTableFieldList2Model> fieldList, DynamicTableFieldList2Model currentField) {
@@ -2174,7 +2174,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
         currentReportJsonObject.put("address", address);
         currentReportJsonObject.put("appVersion", "1.0.6");
 
-        Timber.c("submitForm: viewCount %s", viewCount);
+        Timber.d("submitForm: viewCount %s", viewCount);
         List<SubmitDynamicReportInfoModel> reportInfoList = new ArrayList<>();
 
         // Values for data types 20 to 25 come from the navigation arguments, not from rendered
@@ -2183,14 +2183,14 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
             for (DynamicTableFieldList2Model field : reportContent.getDynamicTableFields()) {
                 if (field.getDataType() == 20) {
                     SubmitDynamicReportInfoModel submitDynamicReportInfoModel = new SubmitDynamicReportInfoModel();
-                    Timber.c("submitForm: 20 seq num %s", field.getSeqNum());
+                    Timber.d("submitForm: 20 seq num %s", field.getSeqNum());
                     submitDynamicReportInfoModel.setSeqNum(field.getSeqNum());
                     submitDynamicReportInfoModel.setDataType(20);
                     submitDynamicReportInfoModel.setStringValue(dt20OutletName);
                     reportInfoList.add(submitDynamicReportInfoModel);
                 } else if (field.getDataType() == 21) {
                     SubmitDynamicReportInfoModel submitDynamicReportInfoModel = new SubmitDynamicReportInfoModel();
-                    Timber.c("submitForm: 21 seq num %s", field.getSeqNum());
+                    Timber.d("submitForm: 21 seq num %s", field.getSeqNum());
                     submitDynamicReportInfoModel.setSeqNum(field.getSeqNum());
                     submitDynamicReportInfoModel.setDataType(21);
                     submitDynamicReportInfoModel.setStringValue(dt20OutletId);
@@ -2202,7 +2202,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                 if (field.getDataType() == 22) {
                     //dT22RouteName
                     SubmitDynamicReportInfoModel submitDynamicReportInfoModel = new SubmitDynamicReportInfoModel();
-                    Timber.c("submitForm: 22 seq num %s", field.getSeqNum());
+                    Timber.d("submitForm: 22 seq num %s", field.getSeqNum());
                     submitDynamicReportInfoModel.setSeqNum(field.getSeqNum());
                     submitDynamicReportInfoModel.setDataType(22);
                     submitDynamicReportInfoModel.setStringValue(dt22RouteName);
@@ -2210,7 +2210,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                 } else if (field.getDataType() == 23) {
                     //dT22RouteId
                     SubmitDynamicReportInfoModel submitDynamicReportInfoModel = new SubmitDynamicReportInfoModel();
-                    Timber.c("submitForm: 23 seq num %s", field.getSeqNum());
+                    Timber.d("submitForm: 23 seq num %s", field.getSeqNum());
                     submitDynamicReportInfoModel.setSeqNum(field.getSeqNum());
                     submitDynamicReportInfoModel.setDataType(23);
                     submitDynamicReportInfoModel.setStringValue(dt22RouteId);
@@ -2242,9 +2242,9 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
             if (dataView.getVisibility() == View.GONE) {
                 continue;
             }
-            Timber.c("submitForm: views ==> %s", dataView);
+            Timber.d("submitForm: views ==> %s", dataView);
             if (dataView instanceof TextInputLayout) {
-                Timber.c("submitForm: inputedittext ");
+                Timber.d("submitForm: inputedittext ");
                 TextInputLayout layout = (TextInputLayout) dataView;
                 DynamicTableFieldList2Model currentField = (DynamicTableFieldList2Model) dataView.getTag();
                 String value = layout.getEditText().getText().toString();
@@ -2311,7 +2311,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                         }
                     }
                     reportInfoList.add(submitDynamicReportInfoModel);
-                    Timber.c("submitForm: reportinfList " + reportInfoList.size() + " " + currentField.getSeqNum() + " " + currentField.getDataType() + " " + value);
+                    Timber.d("submitForm: reportinfList " + reportInfoList.size() + " " + currentField.getSeqNum() + " " + currentField.getDataType() + " " + value);
                 }
             } else if (dataView instanceof CheckBox) {
                 DynamicTableFieldList2Model currentField = (DynamicTableFieldList2Model) dataView.getTag();
@@ -2368,7 +2368,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                 }
             } else if (dataView instanceof Spinner) {
                 DynamicTableFieldList2Model currentField = (DynamicTableFieldList2Model) dataView.getTag();
-                Timber.c("submitForm: spinner seq num %s", currentField.getSeqNum());
+                Timber.d("submitForm: spinner seq num %s", currentField.getSeqNum());
                 Spinner spinner = (Spinner) dataView;
                 // Position 0 is the field label inserted as a placeholder, so only positions above
                 // 0 count as a choice. The option label text is sent, not the option value.
@@ -2408,7 +2408,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                         return;
                     }
                 } else if (currentField.getDataType() == 17) {
-                    Timber.c(" image 17 server url is %s ", cameraUrl);
+                    Timber.d(" image 17 server url is %s ", cameraUrl);
                     if (cameraUrl != null) {
                         SubmitDynamicReportInfoModel submitDynamicReportInfoModel = new SubmitDynamicReportInfoModel();
                         submitDynamicReportInfoModel.setSeqNum(currentField.getSeqNum());
@@ -2551,7 +2551,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
 
     private void postReport(JSONObject currentReportJsonObject, final Button submitButton) {
         String baseUrl = AppUtils.getHtcmcString(requireContext(), "ServerURL");
-        Timber.c("JSON obj %s", currentReportJsonObject);
+        Timber.d("JSON obj %s", currentReportJsonObject);
         // The connection is checked a second time because the caller's check and this request are
         // separate steps.
         if (AppUtils.isNetworkAvailable(requireActivity())) {
@@ -2611,7 +2611,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
     private void onSubmitError(VolleyError error) {
         VolleyLog.c("Error: " + error.getMessage());
         AppUtils.showBoldSnackbarShort(formLayout, "Please enter correct data");
-        Timber.c("onErrorResponse: %s", error.getMessage());
+        Timber.d("onErrorResponse: %s", error.getMessage());
         hideProgressDialog();
     }
 
@@ -2645,7 +2645,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
         failureDialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         failureDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         failureDialog.setContentView(R.layout.uploadfailure);
-        Timber.c("failureDailog: ");
+        Timber.d("failureDailog: ");
         Window window2 = failureDialog.getWindow();
         Objects.requireNonNull(window2);
         window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));

@@ -385,7 +385,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
             }
             // Throws if the host activity has no support action bar, because requireNonNull
             // rejects a null result.
-            Objects.requireNonNull(((AppCompatActivity) Z1()).I()).C(reportName);
+            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(reportName);
             if (reportModel != null) {
                 // An id above zero means the report has that document; zero or a negative value
                 // keeps its button hidden.

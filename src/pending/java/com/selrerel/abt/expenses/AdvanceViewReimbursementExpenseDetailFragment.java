@@ -20,7 +20,7 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c8.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.util.NetworkUtils;
 import app.util.ApiClientFactory;
@@ -278,13 +278,13 @@ public class AdvanceViewReimbursementExpenseDetailFragment extends BaseFragment 
 
     private void showDeleteConfirmation() {
         // Not cancelable, so the user must answer Yes or No explicitly.
-        b_2 builder = new b_2(Z1(),R.style.MaterialAlertDialog_rounded);
-        builder.t("Alert!!!");
-        builder.d(false);
-        builder.j("Are you sure you want to delete the Expense? ");
-        builder.q("Yes", this::onDeleteConfirmed);
-        builder.l("No", AdvanceViewReimbursementExpenseDetailFragment::onDeleteCancelled);
-        builder.v();
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(Z1(),R.style.MaterialAlertDialog_rounded);
+        builder.setTitle("Alert!!!");
+        builder.setCancelable(false);
+        builder.setMessage("Are you sure you want to delete the Expense? ");
+        builder.setPositiveButton("Yes", this::onDeleteConfirmed);
+        builder.setNegativeButton("No", AdvanceViewReimbursementExpenseDetailFragment::onDeleteCancelled);
+        builder.show();
     }
 
     private void onDeleteConfirmed(DialogInterface dialog, int which) {

@@ -20,7 +20,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.api.ApiService;
 import app.databinding.SubmitFormBinding;
@@ -93,7 +93,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
         if (bundle != null) {
             String mTitle = bundle.getString("titleName");
 
-            Objects.requireNonNull(((c_2) Z1()).I()).C(mTitle);
+            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(mTitle);
         }
 
         AppUtils.getHtcmcString(R(), "template");

@@ -529,7 +529,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
         Bundle bundle = V();
         if (bundle != null) {
             String titleName = bundle.getString("titleName");
-            androidx.appcompat.app.a_2 actionBar = ((AppCompatActivity) Z1()).I();
+            androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
             Objects.requireNonNull(actionBar).C(titleName);
         }
 
@@ -1298,11 +1298,11 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
 
     private void showPhotoOptions(final int viewId1, final int viewId2) {
         final CharSequence[] options = {"Take Photo", "Choose from Library", "Cancel"};
-        c8.b_2 builder = new c8.b_2(a2(), in.newtel.abt.onthego.R.style.MaterialAlertDialog_rounded);
-        builder.t("Add Photo!");
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(a2(), in.newtel.abt.onthego.R.style.MaterialAlertDialog_rounded);
+        builder.setTitle("Add Photo!");
         // Permissions are requested whenever either one is missing, before the option is handled.
         // takePhoto checks them again itself.
-        builder.E(options, (dialog, item) -> {
+        builder.setItems(options, (dialog, item) -> {
             if (androidx.core.content.a_2.a(Z1(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
                     || androidx.core.content.a_2.a(Z1(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 p0.a_2.o(Z1(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
@@ -1316,7 +1316,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
             }
         });
         // Builds and shows the options dialog.
-        builder.v();
+        builder.show();
     }
 
     private void showSuccessDialog(String message) {

@@ -223,7 +223,7 @@ public class PettyCashExpenseFragment extends Fragment implements
         Bundle asd = V();
         if (asd != null) {
             String title = asd.getString("titleName");
-            Objects.requireNonNull(((AppCompatActivity) Z1()).I()).C(title);
+            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(title);
         }
 
         viewModel = ApiClientFactory.createService(a2(), ApiService.class);
@@ -1654,9 +1654,9 @@ public class PettyCashExpenseFragment extends Fragment implements
         final CharSequence[] items = {"Take Photo", "Choose from Library",
                 "Cancel"};
 
-        c8.b_2 builder = new c8.b_2(Z1(), R.style.MaterialAlertDialog_rounded);
-        builder.t("Add Photo!");
-        builder.E(items, new DialogInterface.OnClickListener() {
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(Z1(), R.style.MaterialAlertDialog_rounded);
+        builder.setTitle("Add Photo!");
+        builder.setItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int item) {
 
@@ -1687,7 +1687,7 @@ public class PettyCashExpenseFragment extends Fragment implements
             }
         });
 
-        builder.v();
+        builder.show();
     }
 
     public void openCamera(int requestType) {

@@ -82,7 +82,7 @@ public class ReferBackReimbursementExpenseFragment extends BaseFragment {
 
             String toolbarTitle = bundle.getString("titleName");
 
-            ActionBar ab = ((AppCompatActivity) Z1()).I();
+            ActionBar ab = ((AppCompatActivity) Z1()).getSupportActionBar();
             Objects.requireNonNull(ab).C(toolbarTitle);
         }
 

@@ -73,7 +73,7 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
 
             String toolbarTitle = bundle.getString("titleName");
 
-            ActionBar ab = ((AppCompatActivity) Z1()).I();
+            ActionBar ab = ((AppCompatActivity) Z1()).getSupportActionBar();
             Objects.requireNonNull(ab).C(toolbarTitle);
         }
 

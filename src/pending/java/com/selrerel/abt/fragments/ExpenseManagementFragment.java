@@ -106,7 +106,7 @@ public class ExpenseManagementFragment extends BaseFragment
         String titleName = null;
         if (bundle != null) {
             titleName = bundle.getString("titleName");
-            ((AppCompatActivity) Z1()).I().C(titleName);
+            ((AppCompatActivity) Z1()).getSupportActionBar().setTitle(titleName);
         }
 
         // template is compared with equals on the stored value, so it must be non-null once

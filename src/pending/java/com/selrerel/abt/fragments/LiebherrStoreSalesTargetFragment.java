@@ -465,7 +465,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
         Bundle bundle = V();
         if (bundle != null) {
             String titleName = bundle.getString("titleName");
-            Objects.requireNonNull(((AppCompatActivity) Z1()).I()).C(titleName);
+            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(titleName);
 
         }
         storeId = AppUtils.getStoreString(R(), "StoreId");

@@ -206,11 +206,11 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
             reportType=bundle.getInt("reportType");
             // Logs the task id, client id and report type read from the bundle.
             yg.a_2.c("getViewId: task id " + staticReportTaskId + " " + clientId + " " + reportType);
-            androidx.appcompat.app.a_2 actionBar = ((AppCompatActivity) Z1()).I();
+            androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
             // The assert is usually disabled on Android, so a null action bar fails at the next
             // line.
             assert actionBar != null;
-            actionBar.C(taskName);
+            actionBar.setTitle(taskName);
             binding.rowThreeLayout.setVisibility(View.VISIBLE);
             binding.submitButton.setVisibility(View.VISIBLE);
             binding.quotationTypeLayout.setVisibility(View.GONE);

@@ -76,7 +76,7 @@ public class SampleGivenFragment extends BaseFragment implements View.OnClickLis
             isTaskOrOutletVisit = V().getInt("isTaskOrOutletVisit");
             AppCompatActivity activity = (AppCompatActivity) Z1();
             String titleName = V().getString("titleName");
-            Objects.requireNonNull(activity.I()).C(titleName);
+            Objects.requireNonNull(activity.getSupportActionBar()).setTitle(titleName);
 
         }
         viewModel = ApiClientFactory.createService(a2(), ApiService.class);

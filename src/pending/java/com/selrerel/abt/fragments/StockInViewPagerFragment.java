@@ -45,7 +45,7 @@ public class StockInViewPagerFragment extends Fragment {
             int isTaskOrOutletVisit = V().getInt("isTaskOrOutletVisit");
             AppCompatActivity activity = (AppCompatActivity) Z1();
             String titleName = V().getString("titleName");
-            Objects.requireNonNull(activity.I()).C(titleName);
+            Objects.requireNonNull(activity.getSupportActionBar()).setTitle(titleName);
 
         }
         ViewPager2 pager = view.findViewById(R.id.view_pager);

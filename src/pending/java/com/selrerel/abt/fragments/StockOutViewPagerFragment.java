@@ -47,7 +47,7 @@ public class StockOutViewPagerFragment extends Fragment {
             int isMultipleReports = V().getInt("isMultipleReports");
             AppCompatActivity activity = (AppCompatActivity) Z1();
             String titleName = V().getString("titleName");
-            Objects.requireNonNull(activity.I()).C(titleName);
+            Objects.requireNonNull(activity.getSupportActionBar()).setTitle(titleName);
 
         }
         ViewPager2 pager = view.findViewById(R.id.view_pager);

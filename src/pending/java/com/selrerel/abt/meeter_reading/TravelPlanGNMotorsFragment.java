@@ -21,7 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import c8.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.api.ApiService;
 import app.databinding.TravelPlanBinding;
@@ -602,14 +602,14 @@ public class TravelPlanGNMotorsFragment extends Fragment implements View.OnClick
     }
 
     private void showEndDayDialog() {
-        b_2 builder = new b_2(a2(), R.style.MaterialAlertDialog_rounded);
-        builder.s(R.string.alert_title);
-        builder.i(R.string.are_you_ending_your_day_mesaage);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(a2(), R.style.MaterialAlertDialog_rounded);
+        builder.setTitle(R.string.alert_title);
+        builder.setMessage(R.string.are_you_ending_your_day_mesaage);
         // The dialog cannot be cancelled, forcing a choice between dashboard and attendance.
-        builder.d(false);
-        builder.k(R.string.no_btn, (dialog, id) -> onEndDayNo(dialog, id));
-        builder.p(R.string.yes_btn, (dialog, id) -> onEndDayYes(dialog, id));
-        builder.v();
+        builder.setCancelable(false);
+        builder.setNegativeButton(R.string.no_btn, (dialog, id) -> onEndDayNo(dialog, id));
+        builder.setPositiveButton(R.string.yes_btn, (dialog, id) -> onEndDayYes(dialog, id));
+        builder.show();
     }
 
     private void onEndDayNo(DialogInterface dialog, int id) {

@@ -197,7 +197,7 @@ public class NoticeBoardFragment extends Fragment
             String title = b.getString("titleName");
             // The cast assumes the host activity is an AppCompatActivity. requireNonNull throws if
             // that activity has no action bar while a title argument is present.
-            ActionBar actionBar = ((AppCompatActivity) Z1()).I();
+            ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
             Objects.requireNonNull(actionBar).C(title);
         }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.g_2;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -35,8 +35,8 @@ public class MonthlyMidaLorFragment extends BaseFragment implements View.OnClick
         if (arguments != null) {
             String title = arguments.getString("titleName");
             // The argument title is set on the action bar obtained from the host activity cast to
-            // c_2; requireNonNull makes a missing bar throw instead of failing silently.
-            Objects.requireNonNull(((c_2) Z1()).I()).C(title);
+            // AppCompatActivity; requireNonNull makes a missing bar throw instead of failing silently.
+            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(title);
         }
 
         // The fragment_title view lives in the parent view, so it is only set when R() is not

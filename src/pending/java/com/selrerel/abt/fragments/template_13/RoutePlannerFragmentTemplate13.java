@@ -99,7 +99,7 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
         Bundle bundle = V();
         if (bundle != null) {
             String title = bundle.getString("titleName");
-            androidx.appcompat.app.a_2 actionBar = ((AppCompatActivity) Z1()).I();
+            androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
             Objects.requireNonNull(actionBar).C(title);
         }
         if (R() != null) {

@@ -76,7 +76,7 @@ public class ManagerAgentsLocationTrackingFragment extends BaseFragment implemen
             String titleName = bundle.getString("titleName");
             // This sets the activity's action bar title from "titleName"; requireNonNull throws if
             // the activity has no action bar.
-            Objects.requireNonNull(((AppCompatActivity) Z1()).I()).C(titleName);
+            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(titleName);
             // The "type" argument must be present whenever a bundle is passed, because equals is
             // called on it here and again in onClick.
             if (type.equals("Past Location")) {

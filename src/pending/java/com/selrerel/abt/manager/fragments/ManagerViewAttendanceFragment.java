@@ -8,7 +8,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.g_2;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -75,7 +75,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
         Bundle bundle = V();
         if (bundle != null) {
             String title = bundle.getString("titleName");
-            androidx.appcompat.app.a_2 actionBar = ((c_2) Z1()).I();
+            androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
             Objects.requireNonNull(actionBar).C(title);
         }
 

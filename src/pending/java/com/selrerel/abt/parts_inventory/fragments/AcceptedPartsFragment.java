@@ -91,7 +91,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
             String titleName = bundle.getString("titleName");
             // requireNonNull makes a missing action bar fail here instead of silently dropping the
             // title passed in the arguments.
-            ActionBar actionBar = ((AppCompatActivity) Z1()).I();
+            ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
             Objects.requireNonNull(actionBar).C(titleName);
         }
         if (R() != null) {

@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -77,10 +77,10 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
             titleName = bundle.getString("titleName");
 
             //set the action bar title
-            c_2 ca = (c_2) Z1();
-            // The host activity is cast to c_2. If it has no action bar, requireNonNull throws and
+            AppCompatActivity ca = (AppCompatActivity) Z1();
+            // The host activity is cast to AppCompatActivity. If it has no action bar, requireNonNull throws and
             // the screen fails to open.
-            androidx.appcompat.app.a_2 actionBar = ca.I();
+            androidx.appcompat.app.ActionBar actionBar = ca.getSupportActionBar();
             Objects.requireNonNull(actionBar).C(titleName);
         }
 

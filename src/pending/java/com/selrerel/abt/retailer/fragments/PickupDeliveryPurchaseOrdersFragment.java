@@ -224,7 +224,7 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
         if (bundle != null) {
             int orderType = bundle.getInt("orderType");
             title = bundle.getString("titleName");
-            Objects.requireNonNull(((AppCompatActivity) Z1()).I()).C(title);
+            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(title);
             // Only order types 3 and 4 start a load; any other value leaves the list empty with no
             // message.
             switch (orderType) {

@@ -134,7 +134,7 @@ public class RetailerBrandsFragment extends BaseFragment implements View.OnClick
             int categoryId = bundle.getInt("categoryId");
             int subcategoryId = bundle.getInt("subCategoryId");
             String titleName= bundle.getString("titleName");
-            Objects.requireNonNull(((AppCompatActivity) Z1()).I()).C(titleName);
+            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(titleName);
                       loadBrands(mcId, categoryId, subcategoryId);
 
 

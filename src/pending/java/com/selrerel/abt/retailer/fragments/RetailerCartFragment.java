@@ -292,8 +292,8 @@ public class RetailerCartFragment extends BaseFragment implements View.OnClickLi
         });
 
         // Build the dialog
-        Dialog builder = new c8.b_2(requireContext(), in.newtel.abt.onthego.R.style.MaterialAlertDialog_rounded)
-                .u(vv).a();
+        Dialog builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext(), in.newtel.abt.onthego.R.style.MaterialAlertDialog_rounded)
+                .setView(vv).create();
 
         noButton.setOnClickListener(v -> dismissDialog(builder, v));
         yesButton.setOnClickListener(v -> submitOrder(remarks, builder, spnSlot, v));

@@ -138,7 +138,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
             // Assumes the host is an AppCompatActivity with an action bar. requireNonNull throws
             // if the bar is missing.
             AppCompatActivity activity = (AppCompatActivity) Z1();
-            Objects.requireNonNull(activity.I()).C(titleName);
+            Objects.requireNonNull(activity.getSupportActionBar()).setTitle(titleName);
         }
 
 

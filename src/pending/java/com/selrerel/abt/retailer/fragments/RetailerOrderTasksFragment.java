@@ -126,7 +126,7 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
             // in onClick.
             moduleId = mArgs.getInt("moduleId");
             //updating the action bar title
-            Objects.requireNonNull(((AppCompatActivity) Z1()).I()).C(pTitle);
+            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(pTitle);
         }
 
         // Location is read once, before the request is built; with no last known fix, latitude and

@@ -136,7 +136,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
             isMultipleReports = bundle.getInt("isMultipleReports");
             isTaskOrOutletVisit = bundle.getInt("isTaskOrOutletVisit");
             title = bundle.getString("titleName");
-            ActionBar actionBar = ((AppCompatActivity) Z1()).I();
+            ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
             Objects.requireNonNull(actionBar).C(title);
             new StringBuilder().append("getViewId: task id ").append(reportTaskId);
         }

@@ -605,12 +605,12 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
 
     @Override
     public void showProductDescription(RetailerProductsListModel model) {
-        c8.b_2 builder = new c8.b_2(Z1(), R.style.MaterialAlertDialog_rounded);
-        builder.d(false);
-        builder.t(model.productName);
-        builder.j(model.discription);
-        builder.q("OK", (dialog, id) -> dismissDialog(dialog, id));
-        builder.v();
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(Z1(), R.style.MaterialAlertDialog_rounded);
+        builder.setCancelable(false);
+        builder.setTitle(model.productName);
+        builder.setMessage(model.discription);
+        builder.setPositiveButton("OK", (dialog, id) -> dismissDialog(dialog, id));
+        builder.show();
     }
 
     @Override
@@ -1163,8 +1163,8 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
             }
         });
 
-        Dialog dialog = new c8.b_2(a2(), R.style.MaterialAlertDialog_rounded).u(dialogView)
-                .a();
+        Dialog dialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(a2(), R.style.MaterialAlertDialog_rounded).setView(dialogView)
+                .create();
 
         noButton.setOnClickListener(view -> closeDialog(dialog, view));
 
@@ -1180,12 +1180,12 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
      * this method will display success dialog
      * */
     private void showSuccessDialog(String message) {
-        c8.b_2 dialog = new c8.b_2(Z1(), R.style.MaterialAlertDialog_rounded);
-        dialog.s(R.string.success_alert);
-        dialog.j(message);
-        dialog.d(false);
-        dialog.p(R.string.alert_dialog_ok, (dialogInterface, i) -> onAlertOk(dialogInterface, i));
-        dialog.v();
+        com.google.android.material.dialog.MaterialAlertDialogBuilder dialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(Z1(), R.style.MaterialAlertDialog_rounded);
+        dialog.setTitle(R.string.success_alert);
+        dialog.setMessage(message);
+        dialog.setCancelable(false);
+        dialog.setPositiveButton(R.string.alert_dialog_ok, (dialogInterface, i) -> onAlertOk(dialogInterface, i));
+        dialog.show();
     }
 
     /**

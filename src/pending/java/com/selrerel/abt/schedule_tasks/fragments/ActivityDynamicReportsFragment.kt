@@ -177,7 +177,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                     // Only a successful close resets the selected index, dismisses the dialog and
                     // hides the layout; on failure they stay open for another try.
                     fragment.setSelectedIndex(0)
-                    jl.a_2.a.b("onRequestSuccess: apiResponse %s", apiResponse)
+                    timber.log.Timber.d("onRequestSuccess: apiResponse %s", apiResponse)
                     dialog.dismiss()
                     layout.visibility = View.GONE
                 } else {
@@ -260,7 +260,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             response: e0_2<DataIntegerBaseResponse>
         ) {
             fragment.refreshVisitState()
-            jl.a_2.a.b("onResponse: %s", response)
+            timber.log.Timber.d("onResponse: %s", response)
             val apiResponse = response.a()
             if (apiResponse != null) {
                 if (apiResponse.status) {
@@ -1826,7 +1826,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             // The end time is always this fixed string after the chosen date, never the value from
             // edTaskEndTime; endTime is read only for the log line above.
             val dateStringForEnd = "$date \$11:58:58"
-            a_2.a.b("showNextScheduleTaskDialog: date $date Strt time $startTime end time $endTime")
+            timber.log.Timber.d("showNextScheduleTaskDialog: date $date Strt time $startTime end time $endTime")
             // Checks run in order date, start time, instructions, and stop at the first empty
             // field; end time and complaint number are not required, so an empty complaint number
             // is submitted as is.
@@ -1930,7 +1930,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
 
                     }
                 } else {
-                    a_2.a.b("mandatoryReportValidation $complaintStatusMode roleId $lastSubmittedStatus issueManagement $issueManagement")
+                    timber.log.Timber.d("mandatoryReportValidation $complaintStatusMode roleId $lastSubmittedStatus issueManagement $issueManagement")
 
                 }
                 if (complaintNumber.isNotEmpty() && complaintStatusDone == 0 && (photoSubmitted != 0 || issueManagement == 0)) {
@@ -2727,9 +2727,9 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private fun updateTaskStatus(updateTaskModel: UpdateTaskStatusModel) {
         lifecycleScope.launch {
             async { updateOfflineStatus(updateTaskModel) }.await()
-            jl.a_2.a.b("task status updated in offline done ")
+            timber.log.Timber.d("task status updated in offline done ")
             updateTaskStatusAsync(updateTaskModel)
-            jl.a_2.a.b("Task status updated offline")
+            timber.log.Timber.d("Task status updated offline")
             completeTask(updateTaskModel)
             setStatusCode(updateTaskModel.status)
         }
@@ -2777,9 +2777,9 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         updateTaskModel.status = 2
         lifecycleScope.launch {
             updateOfflineStatus(updateTaskModel)
-            jl.a_2.a.b("task status PJP End updated in offline done ")
+            timber.log.Timber.d("task status PJP End updated in offline done ")
             submitClientStatus(updateTaskModel)
-            jl.a_2.a.b("Task status PJP End updated offline")
+            timber.log.Timber.d("Task status PJP End updated offline")
             updateClientStatusOnServer(updateTaskModel)
             setStatusCode(2)
         }
@@ -2864,7 +2864,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                 latitude = lastKnownLocation.latitude
                 longitude = lastKnownLocation.longitude
                 address = LocationUtils.getCompleteAddressString(activity, latitude, longitude)
-                jl.a_2.a.b("getViewId: address $latitude $longitude")
+                timber.log.Timber.d("getViewId: address $latitude $longitude")
             }
         } catch (e: SecurityException) {
             e.printStackTrace()
@@ -2889,7 +2889,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                 // applied only while it is still added and has a context.
                 if (context != null && isAdded) {
                     super.onPostExecute(dynamicFormListModelList)
-                    jl.a_2.a.b("dynamic reports list is %s", dynamicFormListModelList.size)
+                    timber.log.Timber.d("dynamic reports list is %s", dynamicFormListModelList.size)
                     setupDynamicForms(dynamicFormListModelList)
                 }
             }

@@ -168,7 +168,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import databinding.FragmentAddNewTaskScheduleBinding;
-import jl.a_2;
+import timber.log.Timber;
 
 /**
  * Form fragment for adding a scheduled task. It handles clicks, spinner selections and resolved
@@ -4116,7 +4116,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
 
         campaignId = AppUtils.getInteger(requireContext(), "campaign");
         activeStatus = AppUtils.getInteger(requireActivity(), "addActiveClient");
-        a_2.c("onCreateView: END deviation %s", declareBreak);
+        Timber.d("onCreateView: END deviation %s", declareBreak);
 
         // Locale.ENGLISH keeps ASCII digits whatever the device locale is. Both strings come from
         // the same Date, so the time and date shown always agree.
@@ -4164,7 +4164,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
             // distributor field, whatever the admin id is.
             forceOutletCheck = data.getBoolean("isCarlsberg", false);
             moduleId = data.getInt("moduleId");
-            a_2.c("onCreateView: isCarlsbert " + forceOutletCheck+" moduleId "+moduleId);
+            Timber.d("onCreateView: isCarlsbert " + forceOutletCheck+" moduleId "+moduleId);
             String toolbarTitle = data.getString("titleName");
 
             // The cast requires the host to be an AppCompatActivity. requireNonNull throws if that
@@ -4206,7 +4206,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
                     requestPortalId = data.getInt("requestPortalId");
                     binding.startTimeText.setText(time);
                     binding.endTimeText.setText(R.string.resource_23);
-                    a_2.c("onCreateView: outlet name  " + outletName + " id " + outletId);
+                    Timber.d("onCreateView: outlet name  " + outletName + " id " + outletId);
                 }
             } else if (reportType == 1) {
                 if (getActivity() != null) {
@@ -4244,7 +4244,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
                     requestPortalId = data.getInt("requestPortalId");
                     binding.startTimeText.setText(time);
                     binding.endTimeText.setText(R.string.resource_23);
-                    a_2.c("onCreateView: outlet name  " + outletName + " id " + outletId);
+                    Timber.d("onCreateView: outlet name  " + outletName + " id " + outletId);
                 }
             }
         }

@@ -8,7 +8,7 @@ import gl.b_2
 import gl.d_2
 import gl.e0_2
 import `in`.newtel.abt.onthego.R
-import jl.a_2
+import timber.log.Timber
 
 /**
  * Fills the given spinner with skip reasons; the spinner is passed in, so the same callback can
@@ -57,7 +57,7 @@ class SkipReasonsCallback(
                     spinner.onItemSelectedListener = fragment
                 } else {
                     // Logs that the list is empty before the message is shown.
-                    a_2.a.b("onResponse: null ")
+                    Timber.d("onResponse: null ")
                     AppUtils.showMessage(fragment.binding.rootLayout, fragment.getString(R.string.noDataError))
                 }
             } else {

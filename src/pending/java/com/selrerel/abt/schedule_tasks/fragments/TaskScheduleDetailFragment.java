@@ -757,13 +757,13 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     }
 
     private void showAlertDialog(String message) {
-        c8.b_2 builder = new c8.b_2(Z1(), R.style.MaterialAlertDialog_rounded);
-        builder.s(R.string.alert_title);
-        builder.j(message);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(Z1(), R.style.MaterialAlertDialog_rounded);
+        builder.setTitle(R.string.alert_title);
+        builder.setMessage(message);
         // Not cancelable, so the dialog closes only through its button.
-        builder.d(false);
-        builder.p(R.string.alert_dialog_ok, (dialog, which) -> dismissDialog(dialog, which));
-        builder.v();
+        builder.setCancelable(false);
+        builder.setPositiveButton(R.string.alert_dialog_ok, (dialog, which) -> dismissDialog(dialog, which));
+        builder.show();
     }
 
     private void showInvoiceDialog() {
@@ -783,13 +783,13 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     }
 
     private void showConfirmDialog(final String message, final String name) {
-        c8.b_2 builder = new c8.b_2(Z1(), R.style.MaterialAlertDialog_rounded);
-        builder.s(R.string.alert_title);
-        builder.j(message);
-        builder.d(false);
-        builder.p(R.string.yes_btn, (dialog, which) -> submitNextVisit(dialog, which));
-        builder.k(R.string.no_btn, (dialog, which) -> cancelDialog(dialog, which));
-        builder.v();
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(Z1(), R.style.MaterialAlertDialog_rounded);
+        builder.setTitle(R.string.alert_title);
+        builder.setMessage(message);
+        builder.setCancelable(false);
+        builder.setPositiveButton(R.string.yes_btn, (dialog, which) -> submitNextVisit(dialog, which));
+        builder.setNegativeButton(R.string.no_btn, (dialog, which) -> cancelDialog(dialog, which));
+        builder.show();
     }
 
     private void populateSubStatusSpinner(List<ClientSubStatusModel> subStatusList) {

@@ -31,7 +31,7 @@ import androidx.core.content.ContextCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import c8.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.api.ApiService;
 import app.databinding.ViewClientDetailBinding;
@@ -270,12 +270,12 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
 
 
     private void showFutureTimeAlert(String taskDate) {
-        b_2 aboutBuilder = new b_2(requireActivity(), R.style.MaterialAlertDialog_rounded);
-        aboutBuilder.d(false);
-        aboutBuilder.t("Alert!!!");
-        aboutBuilder.j("Please specify a future Date or Time");
-        aboutBuilder.q(getString(R.string.alert_dialog_ok), ViewClientDetailFragment::dismissDialog);
-        aboutBuilder.v();
+        MaterialAlertDialogBuilder aboutBuilder = new MaterialAlertDialogBuilder(requireActivity(), R.style.MaterialAlertDialog_rounded);
+        aboutBuilder.setCancelable(false);
+        aboutBuilder.setTitle("Alert!!!");
+        aboutBuilder.setMessage("Please specify a future Date or Time");
+        aboutBuilder.setPositiveButton(getString(R.string.alert_dialog_ok), ViewClientDetailFragment::dismissDialog);
+        aboutBuilder.show();
     }
 
     private int closureType;
@@ -594,22 +594,22 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
     }
 
     private void showAddAssetDialog() {
-        b_2 builder = new b_2(requireActivity(), R.style.MaterialAlertDialog_rounded);
-        builder.s(R.string.alert_title);
-        builder.j("Do you want to add one more Asset?");
-        builder.d(false);
-        builder.p(R.string.yes_btn, (dialog, which) -> {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity(), R.style.MaterialAlertDialog_rounded);
+        builder.setTitle(R.string.alert_title);
+        builder.setMessage("Do you want to add one more Asset?");
+        builder.setCancelable(false);
+        builder.setPositiveButton(R.string.yes_btn, (dialog, which) -> {
             // Resetting the asset spinner to its placeholder clears the choice, and a fresh
             // complaint number is then requested for the next task.
             binding.spinnerThird.setSelection(0);
             fetchOutletDataText(agentId, clientId);
             dialog.dismiss();
         });
-        builder.k(R.string.no_btn, (dialog, which) -> {
+        builder.setNegativeButton(R.string.no_btn, (dialog, which) -> {
             dialog.dismiss();
             navController.navigate(R.id.action_viewClientDetailFragment_to_dashboardFragment);
         });
-        builder.v();
+        builder.show();
     }
 
     @Override

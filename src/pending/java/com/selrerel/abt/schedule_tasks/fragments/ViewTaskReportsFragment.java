@@ -66,7 +66,7 @@ import vg.ApiResponse;
 
 import app.databinding.FragmentTasksViewReportsBinding;
 
-import yg.ApiAppLogger;
+import timber.log.Timber;
 
 /**
  * Lists task reports for a date range, with an optional agent picker for managers and a status
@@ -323,7 +323,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
                         // report id exists; otherwise a message is shown.
                         if (report.getStatus() == 2 && report.getSubmittedReportId() != 0) {
 
-                            ApiAppLogger.log("onResponse: report Name " + report.getReportName() + " report Id " + report.getReportId());
+                            Timber.d("onResponse: report Name " + report.getReportName() + " report Id " + report.getReportId());
 
                             Bundle bundle = new Bundle();
                             bundle.putParcelable("reportModel", report);
@@ -516,7 +516,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
 
     // reportAction: 1 = report details, 2 = invoice, 3 = feedback, 4 = update quotation
     private void onReportAction(ViewTasksReportModel report, int reportAction) {
-        ApiAppLogger.log("onResponse: MAIN report Name " + report.getReportName() + " report Id " + report.getReportId() + " quotation " + reportAction);
+        Timber.d("onResponse: MAIN report Name " + report.getReportName() + " report Id " + report.getReportId() + " quotation " + reportAction);
         if (reportAction == 1) {
             Integer reportId = 0;
 
@@ -531,7 +531,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
             // Only completed tasks open the detail screen; for any other status this action does
             // nothing.
             if (report.getTaskStatus().equalsIgnoreCase("completed")) {
-                ApiAppLogger.log("onResponse: report Name " + report.getReportName() + " report Id " + report.getReportId() + " service invoice reportId " + report.serviceInvoiceReportId);
+                Timber.d("onResponse: report Name " + report.getReportName() + " report Id " + report.getReportId() + " service invoice reportId " + report.serviceInvoiceReportId);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("reportModel", report);
                 bundle.putString("reportName", report.getReportName());

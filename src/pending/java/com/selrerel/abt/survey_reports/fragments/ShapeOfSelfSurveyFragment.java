@@ -266,18 +266,18 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
     }
 
     private void showSuccessDialog(String message) {
-        c8.b_2 builder = new c8.b_2(a2());
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(a2());
         LayoutInflater inflater = LayoutInflater.from(a2());
         View view = inflater.inflate(R.layout.custom_alert_success_dialog, null);
-        builder.u(view);
+        builder.setView(view);
         // The dialog cannot be cancelled, so navigation happens only through the OK button.
-        builder.d(false);
+        builder.setCancelable(false);
 
         TextView tvMessage = view.findViewById(R.id.tvMessage);
         tvMessage.setText(message);
 
-        builder.p(R.string.alert_dialog_ok, (dialog, which) -> navigateAfterSuccessDialog(dialog, which));
-        builder.v();
+        builder.setPositiveButton(R.string.alert_dialog_ok, (dialog, which) -> navigateAfterSuccessDialog(dialog, which));
+        builder.show();
     }
 
     private void submitShelfShareReport(SubmitSurveyShelfShareReportModel submitShelfShareReportModel) {

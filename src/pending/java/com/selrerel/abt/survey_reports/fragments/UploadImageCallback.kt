@@ -8,7 +8,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import java.io.File
-import jl.a_2
+import timber.log.Timber
 
 /**
  * Handles an image upload result; imageType 1 selects the first image view, 2 the second, and
@@ -17,7 +17,7 @@ import jl.a_2
 class UploadImageCallback(private val fragment: ProspectiveAndRetailerReportFragment, private val imageType: Int, private val imageFile: File): Callback<SaveImageResponseModel> {
 
     override fun onFailure(call: Call<SaveImageResponseModel>, t: Throwable) {
-        a_2.a.b("onFailure: $t")
+        Timber.d("onFailure: $t")
         fragment.hideLoader()
     }
 
@@ -26,11 +26,11 @@ class UploadImageCallback(private val fragment: ProspectiveAndRetailerReportFrag
         response: Response<SaveImageResponseModel>
     ) {
         fragment.hideLoader()
-        a_2.a.b("onRequestSuccess: $response")
+        Timber.d("onRequestSuccess: $response")
         val response = response.body()
         if (response != null && response.status)
         {
-            a_2.a.b("onRequestSuccess: $response")
+            Timber.d("onRequestSuccess: $response")
             // The returned data is stored as the uploaded URL before either image branch runs, for
             // every image type.
             fragment.setUploadedImageUrl(response.data)

@@ -331,7 +331,7 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
             taskId = bundle.getInt("staticReportTaskId");
             isMultipleReports = bundle.getInt("isMultipleReports");
             isTaskOrOutletVisit = bundle.getInt("isTaskOrOutletVisit");
-            androidx.appcompat.app.a_2 actionBar = ((androidx.appcompat.app.c_2) Z1()).I();
+            androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity) Z1()).getSupportActionBar();
             Objects.requireNonNull(actionBar).C(titleName);
         }
         //Show location on Submission...
