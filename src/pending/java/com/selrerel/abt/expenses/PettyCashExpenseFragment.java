@@ -223,7 +223,7 @@ public class PettyCashExpenseFragment extends Fragment implements
         Bundle asd = V();
         if (asd != null) {
             String title = asd.getString("titleName");
-            Objects.requireNonNull(((AppCompatActivity) Z1()).I()).C(title);
+            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(title);
         }
 
         viewModel = ApiClientFactory.createService(a2(), ApiService.class);
@@ -374,7 +374,7 @@ public class PettyCashExpenseFragment extends Fragment implements
             showImagePicker(7, 17);
         } else if (viewId == R.id.buttonReimbursementExpenseView) {
             // open expense view dashboard
-            navController.n(R.id.action_pettyCashExpenseFragment_to_reimbursementExpenseViewFragment);
+            navController.navigate(R.id.action_pettyCashExpenseFragment_to_reimbursementExpenseViewFragment);
         } else if (viewId == R.id.edExpenseStartDateTime) {
             DateTimePickers.showDatePickerDaysAgoUntilNow(binding.editText5, expenseApplyPastDays, R());
         } else if (viewId == R.id.edExpenseEndDateTime) {
@@ -1654,9 +1654,9 @@ public class PettyCashExpenseFragment extends Fragment implements
         final CharSequence[] items = {"Take Photo", "Choose from Library",
                 "Cancel"};
 
-        c8.b_2 builder = new c8.b_2(Z1(), R.style.MaterialAlertDialog_rounded);
-        builder.t("Add Photo!");
-        builder.E(items, new DialogInterface.OnClickListener() {
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(Z1(), R.style.MaterialAlertDialog_rounded);
+        builder.setTitle("Add Photo!");
+        builder.setItems(items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int item) {
 
@@ -1687,7 +1687,7 @@ public class PettyCashExpenseFragment extends Fragment implements
             }
         });
 
-        builder.v();
+        builder.show();
     }
 
     public void openCamera(int requestType) {
@@ -1820,7 +1820,7 @@ public class PettyCashExpenseFragment extends Fragment implements
     private void onSuccessOkay(Dialog dialog, View view) {
         dialog.dismiss();
 
-        navController.n(R.id.action_pettyCashExpenseFragment_to_dashboardFragment);
+        navController.navigate(R.id.action_pettyCashExpenseFragment_to_dashboardFragment);
     }
 
     private void loadDesignations(String agentId) {

@@ -29,7 +29,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
-import androidx.navigation.r_2;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -206,11 +206,11 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
             reportType=bundle.getInt("reportType");
             // Logs the task id, client id and report type read from the bundle.
             yg.a_2.c("getViewId: task id " + staticReportTaskId + " " + clientId + " " + reportType);
-            androidx.appcompat.app.a_2 actionBar = ((AppCompatActivity) Z1()).I();
+            androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
             // The assert is usually disabled on Android, so a null action bar fails at the next
             // line.
             assert actionBar != null;
-            actionBar.C(taskName);
+            actionBar.setTitle(taskName);
             binding.rowThreeLayout.setVisibility(View.VISIBLE);
             binding.submitButton.setVisibility(View.VISIBLE);
             binding.quotationTypeLayout.setVisibility(View.GONE);
@@ -891,7 +891,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
         super.onViewCreated(view, savedInstanceState);
         // The controller is looked up from the activity's nav host, which is used after a
         // successful submit.
-        navController = r_2.a(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
     }
 
     //submit quotation report data
@@ -1331,17 +1331,17 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
             // fragment's actions.
             switch (reportType){
                 case 0:
-                    navController.n(R.id.action_quotationReportNewFragment_to_dashboardFragment);
+                    navController.navigate(R.id.action_quotationReportNewFragment_to_dashboardFragment);
                     break;
                 case 1:
                 case 2:
-                    navController.n(R.id.action_quotationReportNewFragment_to_taskScheduleDetailFragment);
+                    navController.navigate(R.id.action_quotationReportNewFragment_to_taskScheduleDetailFragment);
                     break;
                 default:
                     if (isMultipleReports != 0) {
-                        navController.n(R.id.action_partsIndentReportFragment_to_taskScheduleDetailFragment);
+                        navController.navigate(R.id.action_partsIndentReportFragment_to_taskScheduleDetailFragment);
                     } else {
-                        navController.n(R.id.action_partsIndentReportFragment_to_dashboardFragment);
+                        navController.navigate(R.id.action_partsIndentReportFragment_to_dashboardFragment);
                     }
 
             }
