@@ -29,8 +29,8 @@ public class FullImageActivity extends AppCompatActivity {
         toolbar.setTitle("Full Image View");
         setSupportActionBar(toolbar);
         // Enables the toolbar's back arrow only when an action bar is present.
-        if (I() != null) {
-            I().t(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(view -> FullImageActivity.this.onNavigationClicked(view));
 
