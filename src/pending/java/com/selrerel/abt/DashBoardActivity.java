@@ -86,7 +86,7 @@ import com.selrerel.abt.beans.QuotationAndInvoiceSettingsModel;
 import com.selrerel.abt.beans.UserAppUpdateModel;
 import com.selrerel.abt.client_outlet.AddClientNewFragment;
 import com.selrerel.abt.dashboard.fragments.DashboardFragment;
-import com.selrerel.abt.dynamic_form.DynamicFormListFragment;
+import com.selrerel.abt.dynamic_form.DynamicFormTemp14ListFragment;
 import com.selrerel.abt.dynamic_form.DynamicFormViewFragment;
 import com.selrerel.abt.expenses.AgentTravelPlanFragment;
 import com.selrerel.abt.expenses.ExpenseTempOneFragment;
@@ -946,8 +946,8 @@ public class DashBoardActivity extends LocationSettingsActivity
             DateTimePickers.showFragmentIfAbsent(fragment, tag, null, this);
         } else if (id == R.id.tvSideMenuDynamicFormsTemp14) {
             menuDialog.dismiss();
-            Fragment fragment = new DynamicFormListFragment();
-            String tag = DynamicFormListFragment.TAG;
+            Fragment fragment = new DynamicFormTemp14ListFragment();
+            String tag = DynamicFormTemp14ListFragment.TAG;
             DateTimePickers.showFragmentIfAbsent(fragment, tag, null, this);
         } else if (id == R.id.tvSideMenuExpenses) {
             Fragment fragment;
@@ -2269,8 +2269,8 @@ public class DashBoardActivity extends LocationSettingsActivity
                 return;
             }
             if (template2.equals("1")) {
-                fragment = new DynamicFormListFragment();
-                TAG = DynamicFormListFragment.TAG;
+                fragment = new DynamicFormTemp14ListFragment();
+                TAG = DynamicFormTemp14ListFragment.TAG;
                 DateTimePickers.showFragmentIfAbsent(fragment, TAG, null, this);
             }
 
@@ -2310,8 +2310,8 @@ public class DashBoardActivity extends LocationSettingsActivity
             DateTimePickers.showFragmentIfAbsent(fragment, TAG, null, this);
 
         } else if (dashboardItemModel.getItemName().equals(getString(R.string.dynamic_forms_dash_board_title_temp14))) {
-            fragment = new DynamicFormListFragment();
-            TAG = DynamicFormListFragment.TAG;
+            fragment = new DynamicFormTemp14ListFragment();
+            TAG = DynamicFormTemp14ListFragment.TAG;
             DateTimePickers.showFragmentIfAbsent(fragment, TAG, null, this);
 
         } else if (dashboardItemModel.getItemName().equals(getString(R.string.add_client_title_temp13))) {
@@ -2323,8 +2323,8 @@ public class DashBoardActivity extends LocationSettingsActivity
                 showNotPunchedInDialog();
                 return;
             }
-            fragment = new DynamicFormListFragment();
-            TAG = DynamicFormListFragment.TAG;
+            fragment = new DynamicFormTemp14ListFragment();
+            TAG = DynamicFormTemp14ListFragment.TAG;
             DateTimePickers.showFragmentIfAbsent(fragment, TAG, null, this);
         } else if (dashboardItemModel.getItemName().equals(getString(R.string.static_reports_promoter_temp21))) {
             if (punchStatus != 1) {
