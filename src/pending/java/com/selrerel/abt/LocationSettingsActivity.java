@@ -20,14 +20,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.LoaderDialogFragment;
 
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.location.LocationRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.location.LocationSettingsRequest;
+import com.google.android.gms.location.LocationSettingsResult;
 import com.google.android.gms.location.LocationSettingsStatusCodes;
-
-import g6.f_2;
-
-import g7.g_2;
-import g7.i_2;
 
 import java.util.Objects;
 
@@ -38,7 +37,7 @@ import java.util.Objects;
 public class LocationSettingsActivity extends AppCompatActivity {
     public LocationSettingsActivity activityInstance;
     private static final String TAG = "a";
-    private f_2 apiClient;
+    private GoogleApiClient apiClient;
     private final int RESOLUTION_REQUEST = 1;
     private final int PERMISSION_REQUEST = 3;
     private final String PROVIDERS_CHANGED_ACTION = "android.location.PROVIDERS_CHANGED";
@@ -91,20 +90,20 @@ public class LocationSettingsActivity extends AppCompatActivity {
     }
 
     private void buildApiClient() {
-        this.apiClient = new f_2.a_2(this)
-                .a(g7.f_2.a)
-                .d();
+        this.apiClient = new GoogleApiClient.Builder(this)
+                .addApi(LocationServices.API)
+                .build();
 
-        this.apiClient.d();
+        this.apiClient.connect();
     }
 
     /**
      * Runs as the callback of the settings check started in requestLocationSettings.
      */
-    private void handleSettingsResult(i_2 locationResult) {
-        Status status = locationResult.d();
+    private void handleSettingsResult(LocationSettingsResult locationResult) {
+        Status status = locationResult.getStatus();
 
-        switch (status.k()) {
+        switch (status.getStatusCode()) {
             case LocationSettingsStatusCodes.SUCCESS:
                 // NO need to do anything. the Location services are turned on
                 break;
@@ -114,7 +113,7 @@ public class LocationSettingsActivity extends AppCompatActivity {
                     // RESOLUTION_REQUEST is the code onActivityResult checks for, so both
                     // constants must stay in step. A failed send is swallowed and no dialog is
                     // shown.
-                    status.h0(this, RESOLUTION_REQUEST);
+                    status.startResolutionForResult(this, RESOLUTION_REQUEST);
                 } catch (IntentSender.SendIntentException th) {
                 }
 
@@ -152,19 +151,19 @@ public class LocationSettingsActivity extends AppCompatActivity {
      * through here.
      */
     private void requestLocationSettings() {
-        LocationRequest locationRequest = LocationRequest.i();
-        locationRequest.h0(LocationRequest.PRIORITY_HIGH_ACCURACY);
-        locationRequest.E(30000);
-        locationRequest.p(5000);
+        LocationRequest locationRequest = LocationRequest.create();
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(30000);
+        locationRequest.setFastestInterval(5000);
 
-        // The builder is read twice through b(), so c(true) only affects the second read, which is
+        // The builder is read twice through build(), so setAlwaysShow(true) only affects the second read, which is
         // the one passed on.
-        g_2.a_2 builder = new g_2.a_2().a(locationRequest);
+        LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder().addLocationRequest(locationRequest);
 
-        builder.b();
-        builder.c(true);
+        builder.build();
+        builder.setAlwaysShow(true);
 
-        g7.f_2.d.a(apiClient, builder.b()).c(result -> handleSettingsResult(result));
+        LocationServices.SettingsApi.checkLocationSettings(apiClient, builder.build()).setResultCallback(result -> handleSettingsResult(result));
     }
 
     /**
