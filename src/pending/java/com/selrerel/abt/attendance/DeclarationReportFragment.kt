@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 
-import aj.ApiClientFactory
-import aj.AppUtils
+import app.util.ApiClientFactory
+import util.AppUtils
 import aj.NetworkHelper
 
 import com.selrerel.abt.beans.AgentOutletsForPunchBaseResponse

@@ -1,8 +1,8 @@
 package com.selrerel.abt.workmanager
 
 import aj.AppConstants
-import aj.ApiClientFactory
-import aj.AppUtils
+import app.util.ApiClientFactory
+import util.AppUtils
 
 import android.annotation.SuppressLint
 import android.content.Context

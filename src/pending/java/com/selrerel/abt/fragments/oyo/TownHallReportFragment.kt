@@ -31,8 +31,8 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utils.ApiClientFactory
-import utils.AppUtils
+import app.util.ApiClientFactory
+import util.AppUtils
 import utils.DateUtils
 import utils.NetworkHelper
 import java.io.File

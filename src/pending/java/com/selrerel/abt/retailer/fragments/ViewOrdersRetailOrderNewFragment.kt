@@ -4,8 +4,8 @@ import adapters.PdfAdapter
 import adapters.RetailerOrdersAdapter
 import adapters.UserRequestedOrdersAdapter
 
-import utils.ApiClientFactory
-import utils.AppUtils
+import app.util.ApiClientFactory
+import util.AppUtils
 import utils.NetworkHelper
 import utils.ViewUtils
 

@@ -1,8 +1,8 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
 import com.selrerel.abt.fragments.BaseFragment
-import aj.ApiClientFactory
-import aj.AppUtils
+import app.util.ApiClientFactory
+import util.AppUtils
 import aj.NetworkHelper
 import android.app.Activity
 import android.content.Context

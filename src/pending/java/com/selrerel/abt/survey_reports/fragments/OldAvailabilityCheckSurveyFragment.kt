@@ -29,8 +29,8 @@ import network.ApiCall
 import network.ApiCallback
 import network.ApiResponse
 import org.json.JSONObject
-import utils.ApiClientFactory
-import utils.AppUtils
+import app.util.ApiClientFactory
+import util.AppUtils
 import utils.NetworkHelper
 
 class OldAvailabilityCheckSurveyFragment : BaseFragment(), View.OnClickListener {
