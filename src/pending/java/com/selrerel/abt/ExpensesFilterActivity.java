@@ -122,7 +122,7 @@ public class ExpensesFilterActivity extends AppCompatActivity implements View.On
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        S(1);
+        supportRequestWindowFeature(1);
         setContentView(R.layout.filter_layout);
         bindViews();
 
