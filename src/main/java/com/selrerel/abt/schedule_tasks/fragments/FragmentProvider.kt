@@ -4,3 +4,12 @@ import androidx.fragment.app.Fragment
 
 // Returns the fragment itself
 fun Fragment.fragmentOrThrow(): Fragment = this
+
+/**
+ * Returns the same fragment instance on every call.
+ */
+class FragmentProvider(val fragment: Fragment) : () -> Fragment {
+    override operator fun invoke(): Fragment {
+        return fragment
+    }
+}
