@@ -447,7 +447,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
     private void onSuccessDialogClick(Dialog dialog, Integer type, AgentScheduleTasksModel task, View b) {
         dialog.dismiss();
         if (type == 0) {
-            navController.n(R.id.action_assetsRepairInstantTaskFragment_to_dashboardFragment);
+            navController.navigate(R.id.action_assetsRepairInstantTaskFragment_to_dashboardFragment);
         } else if (type == 1) {
 
             Bundle bundle = new Bundle();
@@ -455,7 +455,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
             // this bundle.
             bundle.putParcelable("taskScheduleData", task);
             bundle.putInt("taskType", type);
-            navController.o(R.id.action_assetsRepairInstantTaskFragment_to_taskScheduleDetailFragment, bundle);
+            navController.navigate(R.id.action_assetsRepairInstantTaskFragment_to_taskScheduleDetailFragment, bundle);
         }
     }
 
@@ -502,7 +502,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
 
         // startMinute + 30 can exceed 59, e.g. 45 + 30 = 75. How this is handled is left to the
         // picker.
-        timePickerDialog.J(startHour, startMinute + 30, startSecond);
+        timePickerDialog.setMinTime(startHour, startMinute + 30, startSecond);
         new StringBuilder().append("showEndTimeFeatureDateWithLongValue: ").append(startMinute).append(" ").append(startMinute + 30);
         timePickerDialog.show(Z1().getFragmentManager(), "TimePickerDialog");
     }
@@ -521,7 +521,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
         );
         timePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
 
-        timePickerDialog.J(endHour + 1, endMinute, endSecond);
+        timePickerDialog.setMinTime(endHour + 1, endMinute, endSecond);
         new StringBuilder().append("showEndTimeWithLongValue: ").append(endMinute).append(" ").append(endMinute + 30);
 
         timePickerDialog.show(Z1().getFragmentManager(), "TimePickerDialog");
@@ -604,7 +604,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
         new StringBuilder().append("showStartTimeWithLongValue: hour ").append(hour).append(" min ").append(minute)
                 .append(" sec ").append(second).append(" cal getTime ").append(now.getTime());
         timePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        timePickerDialog.J(hour, minute, second);
+        timePickerDialog.setMinTime(hour, minute, second);
         timePickerDialog.show(Z1().getFragmentManager(), "TimePickerDialog");
     }
 

@@ -109,7 +109,7 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
 
         if(extras != null) {
             String titleName = extras.getString("titleName");
-            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).C(titleName);
+            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(titleName);
         }
 
         retailerList = new ArrayList<>();

@@ -106,7 +106,7 @@ public class ExpenseManagementFragment extends BaseFragment
         String titleName = null;
         if (bundle != null) {
             titleName = bundle.getString("titleName");
-            ((AppCompatActivity) Z1()).I().C(titleName);
+            ((AppCompatActivity) Z1()).getSupportActionBar().setTitle(titleName);
         }
 
         // template is compared with equals on the stored value, so it must be non-null once
@@ -146,11 +146,11 @@ public class ExpenseManagementFragment extends BaseFragment
                 // The position is read once and used both to look up the model in expenseList and
                 // to remove the row from pendingAdapter, so the two must hold the same items in
                 // the same order.
-                int position = viewHolder.k();
+                int position = viewHolder.getAdapterPosition();
                 if (direction == ItemTouchHelper.LEFT) {
                     // The model is read before removeItem so its id and amount are still available
                     // after the row is gone.
-                    AgentExpenseModel model = expenseList.get(viewHolder.k());
+                    AgentExpenseModel model = expenseList.get(viewHolder.getAdapterPosition());
                     pendingAdapter.removeItem(position);
                     int id = model.getId();
                     Double amount = model.getAmount();
@@ -158,18 +158,18 @@ public class ExpenseManagementFragment extends BaseFragment
                     // button.
                     selectedPendingIds.add(id);
                     Snackbar snackbar = Snackbar.make(rootLayout, amount + " " + z0(R.string.pending_expense_delete_message), Snackbar.LENGTH_LONG);
-                    snackbar.d0(Color.YELLOW);
-                    snackbar.Q();
+                    snackbar.setActionTextColor(Color.YELLOW);
+                    snackbar.show();
                 } else {
-                    AgentExpenseModel model = expenseList.get(viewHolder.k());
+                    AgentExpenseModel model = expenseList.get(viewHolder.getAdapterPosition());
                     pendingAdapter.removeItem(position);
                     int id = model.getId();
                     Double amount = model.getAmount();
                     selectedPendingIds.add(id);
 
                     Snackbar snackbar = Snackbar.make(rootLayout, amount + " " + z0(R.string.pending_expense_delete_message), Snackbar.LENGTH_LONG);
-                    snackbar.d0(Color.YELLOW);
-                    snackbar.Q();
+                    snackbar.setActionTextColor(Color.YELLOW);
+                    snackbar.show();
                 }
             }
 
@@ -329,9 +329,9 @@ public class ExpenseManagementFragment extends BaseFragment
             // Template "12" leads to its own add screen; every other template uses the default add
             // flow.
             if (template.equals("12")) {
-                navController.n(R.id.action_expenseManagementFragment_to_expenseManagementFragmentTemplate12);
+                navController.navigate(R.id.action_expenseManagementFragment_to_expenseManagementFragmentTemplate12);
             } else {
-                navController.n(R.id.action_expenseManagementFragment_to_addExpenseFragment);
+                navController.navigate(R.id.action_expenseManagementFragment_to_addExpenseFragment);
             }
         } else if (id == R.id.buttonFilter) {
             showFilterSheet();
@@ -410,7 +410,7 @@ public class ExpenseManagementFragment extends BaseFragment
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                navController.n(R.id.action_addExpenseFragment_to_expenseManagementFragment);
+                navController.navigate(R.id.action_addExpenseFragment_to_expenseManagementFragment);
             }
         });
         window.setAttributes(wlp);

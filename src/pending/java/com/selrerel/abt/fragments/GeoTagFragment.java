@@ -175,7 +175,7 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
         if (bundle != null) {
             String titleName = bundle.getString("titleName");
             ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
-            Objects.requireNonNull(actionBar).C(titleName);
+            Objects.requireNonNull(actionBar).setTitle(titleName);
         }
         if (getActivity() != null) {
             TextView tv = getActivity().findViewById(R.id.fragment_title);
@@ -379,10 +379,10 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
         // Interval and fastest interval are both 5000 ms with high accuracy; the settings check
         // below uses this same request.
         locationRequest = new LocationRequest();
-        locationRequest.E(5000);
-        locationRequest.p(5000);
-        locationRequest.R(3);
-        locationRequest.h0(LocationRequest.PRIORITY_HIGH_ACCURACY);
+        locationRequest.setInterval(5000);
+        locationRequest.setFastestInterval(5000);
+        locationRequest.setNumUpdates(3);
+        locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
         builder.addLocationRequest(locationRequest);
         Task<LocationSettingsResponse> locationSettingsResponseTask = client.checkLocationSettings(builder.build());
@@ -464,7 +464,7 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
             @Override
             public void onConnected() {
                 Log.d(TAG, "onNetworkAvailable: savenfile " + file);
-                RequestBody requestFile = RequestBody.create(MediaType.d("image/*"), file);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
 
 
                 Log.d(TAG, "onNetworkAvailable: requestFIle " + imageUri + "\n" +
@@ -477,9 +477,9 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
 
                 // The multipart fields must match the camera parameters: user id, an empty outlet
                 // id and type "1".
-                RequestBody pid = RequestBody.create(MediaType.d("text/plain"), mcId);
-                RequestBody OId = RequestBody.create(MediaType.d("text/plain"), "");
-                RequestBody type = RequestBody.create(MediaType.d("text/plain"), "1");
+                RequestBody pid = RequestBody.create(MediaType.parse("text/plain"), mcId);
+                RequestBody OId = RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "1");
                 Call<SaveImageResponseModel> saveImagePathModelApiCall = apiService.saveImage(body, pid, OId, type);
 
                 saveImagePathModelApiCall.enqueue(new Callback<SaveImageResponseModel>() {

@@ -172,7 +172,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
             // The argument bundle must come with an AppCompatActivity host that has a support
             // action bar. Otherwise requireNonNull throws while the view is being created.
             Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar())
-                    .C(titleName);
+                    .setTitle(titleName);
         }
         // A store saved in the store preferences skips the whole selector chain. Its activation
         // code is pre-filled and the activity details are shown at once. Without one, the store
@@ -430,7 +430,7 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                 success.dismiss();
                 // navController is assigned in w1. The dialog can only appear after a submit
                 // click, so the view exists by then.
-                navController.n(R.id.action_liebherrMarketingTrackerFragment_to_dashboardFragment);
+                navController.navigate(R.id.action_liebherrMarketingTrackerFragment_to_dashboardFragment);
 
             }
         });

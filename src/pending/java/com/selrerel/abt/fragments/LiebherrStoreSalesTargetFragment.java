@@ -465,7 +465,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
         Bundle bundle = V();
         if (bundle != null) {
             String titleName = bundle.getString("titleName");
-            Objects.requireNonNull(((AppCompatActivity) Z1()).I()).C(titleName);
+            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(titleName);
 
         }
         storeId = AppUtils.getStoreString(R(), "StoreId");
@@ -525,7 +525,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
             @Override
             public void onClick(View view) {
                 dialog2.dismiss();
-                navController.n(R.id.action_liebherrStoreSalesTargetFragment_to_dashboardFragment);
+                navController.navigate(R.id.action_liebherrStoreSalesTargetFragment_to_dashboardFragment);
             }
         });
         window.setAttributes(wmlp);

@@ -188,14 +188,14 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
             @Override
             public void b(LocationResult locationResult) {
                 super.b(locationResult);
-                lastLocation = locationResult.k().get(0);
+                lastLocation = locationResult.getLocations().get(0);
                 if (lastLocation != null) {
                     latitude = lastLocation.getLatitude();
                     longitude = lastLocation.getLongitude();
                     // Geocoding is asynchronous and sets address in onResult. Until it finishes, a
                     // submission and the marker use the previous address, which may be the one
                     // from the last known fix or null.
-                    new GeocodeTask(getActivity(), LocationPunchFragment.this).execute(locationResult.i());
+                    new GeocodeTask(getActivity(), LocationPunchFragment.this).execute(locationResult.getLastLocation());
 
                     new StringBuilder().append("").append(latitude);
                     new StringBuilder().append("").append(longitude);
@@ -229,14 +229,14 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
         // Settings are checked against this request before updates start, so the priority must be
         // set before the builder below adds it.
         locationRequest = new LocationRequest();
-        locationRequest.E(5000);
-        locationRequest.p(5000);
-        locationRequest.R(3);
+        locationRequest.setInterval(5000);
+        locationRequest.setFastestInterval(5000);
+        locationRequest.setNumUpdates(3);
         // Only an exact match of "gps", ignoring case, gets high accuracy.
         if (provider != null && provider.equalsIgnoreCase("gps"))
-            locationRequest.h0(LocationRequest.PRIORITY_HIGH_ACCURACY);
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         else
-            locationRequest.h0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+            locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
 
         g7.g_2.a_2 builder = new g7.g_2.a_2();
         builder.a(locationRequest);

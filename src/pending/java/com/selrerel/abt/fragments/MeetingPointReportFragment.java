@@ -466,7 +466,7 @@ public class MeetingPointReportFragment extends Fragment implements View.OnClick
             }
         }, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), true);
         startTimePicker.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        startTimePicker.J(year, month + 1, day);
+        startTimePicker.setMinTime(year, month + 1, day);
         startTimePicker.show(requireActivity().getFragmentManager(), "TimePickerDialog");
     }
 

@@ -84,7 +84,7 @@ public class MessagingFragment extends BaseFragment implements View.OnClickListe
             AppCompatActivity appCompatActivity = ((AppCompatActivity) Z1());
             ActionBar actionBar = appCompatActivity.getSupportActionBar();
             // Throws if the host activity has no support action bar.
-            Objects.requireNonNull(actionBar).C(titleName);
+            Objects.requireNonNull(actionBar).setTitle(titleName);
         }
         Z1();
         TextView toolBarTextView = Z1().findViewById(R.id.fragment_title);

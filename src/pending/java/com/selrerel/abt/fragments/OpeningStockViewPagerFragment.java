@@ -58,7 +58,7 @@ public class OpeningStockViewPagerFragment extends Fragment {
             String titleName = bundle.getString("titleName");
             AppCompatActivity appCompatActivity = ((AppCompatActivity) Z1());
             ActionBar actionBar = appCompatActivity.getSupportActionBar();
-            Objects.requireNonNull(actionBar).C(titleName);
+            Objects.requireNonNull(actionBar).setTitle(titleName);
         }
         ViewPager2 viewPager = view.findViewById(R.id.view_pager);
         TabLayout tabLayout = view.findViewById(R.id.tabs);
@@ -72,16 +72,16 @@ public class OpeningStockViewPagerFragment extends Fragment {
         // positions below stay in step only if the adapter also exposes pages from index 0.
         viewPager.setAdapter(createPagerAdapter(promoterFlowFormat));
         if (promoterFlowFormat == 0) {
-            tabLayout.e(tabLayout.z().r("Tab 1"));
-            tabLayout.e(tabLayout.z().r("Tab 2"));
-            tabLayout.e(tabLayout.z().r("Tab 3"));
+            tabLayout.addTab(tabLayout.newTab().setText("Tab 1"));
+            tabLayout.addTab(tabLayout.newTab().setText("Tab 2"));
+            tabLayout.addTab(tabLayout.newTab().setText("Tab 3"));
         } else if (promoterFlowFormat == 1) {
-            tabLayout.e(tabLayout.z().r("Tab 1"));
+            tabLayout.addTab(tabLayout.newTab().setText("Tab 1"));
         } else if (promoterFlowFormat == 2) {
-            tabLayout.e(tabLayout.z().r("Tab 2"));
+            tabLayout.addTab(tabLayout.newTab().setText("Tab 2"));
             tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         } else if (promoterFlowFormat == 3) {
-            tabLayout.e(tabLayout.z().r("Tab 3"));
+            tabLayout.addTab(tabLayout.newTab().setText("Tab 3"));
         }
 
         tabLayout.d(new TabLayout.d_2() {
@@ -92,7 +92,7 @@ public class OpeningStockViewPagerFragment extends Fragment {
             public void b(TabLayout.Tab tab) {
                 // Keeps the pager in step with the tab by using the tab's position as the page
                 // index.
-                viewPager.setCurrentItem(tab.g()); //Set the viewPager current item acc to tab selection
+                viewPager.setCurrentItem(tab.getPosition()); //Set the viewPager current item acc to tab selection
             }
 
             @Override
@@ -100,10 +100,10 @@ public class OpeningStockViewPagerFragment extends Fragment {
         });
 
         // Reverse sync from page to tab; a page position with no matching tab selects nothing.
-        viewPager.h(new ViewPager2.OnPageChangeCallback() { //set the tab selection acc to viewPager change position
+        viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() { //set the tab selection acc to viewPager change position
             @Override
             public void c(int position) {
-                tabLayout.F(tabLayout.x(position));
+                tabLayout.selectTab(tabLayout.getTabAt(position));
             }
         });
     }

@@ -206,11 +206,11 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
             reportType=bundle.getInt("reportType");
             // Logs the task id, client id and report type read from the bundle.
             yg.a_2.c("getViewId: task id " + staticReportTaskId + " " + clientId + " " + reportType);
-            androidx.appcompat.app.a_2 actionBar = ((AppCompatActivity) Z1()).I();
+            androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
             // The assert is usually disabled on Android, so a null action bar fails at the next
             // line.
             assert actionBar != null;
-            actionBar.C(taskName);
+            actionBar.setTitle(taskName);
             binding.rowThreeLayout.setVisibility(View.VISIBLE);
             binding.submitButton.setVisibility(View.VISIBLE);
             binding.quotationTypeLayout.setVisibility(View.GONE);
@@ -231,7 +231,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
         LinearLayoutManager layoutManager = new LinearLayoutManager(R());
         binding.firstList.setLayoutManager(layoutManager);
         binding.firstList.setItemAnimator(new DefaultItemAnimator());
-        binding.firstList.h(new DividerItemDecoration(Z1(), LinearLayoutManager.VERTICAL));
+        binding.firstList.addItemDecoration(new DividerItemDecoration(Z1(), LinearLayoutManager.VERTICAL));
         quotationDetailsAdapter = new QuotationReportAdapter(R(), quotationDetails);
         binding.firstList.setAdapter(quotationDetailsAdapter);
         quotationDetailsAdapter.l();
@@ -1138,7 +1138,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                             case 500:
                                 try {
                                     if (response.d() != null) {
-                                        String errorMessage = (response.d()).k();
+                                        String errorMessage = (response.d()).string();
                                         JSONObject jsonObject = null;
 
                                         jsonObject = new JSONObject(errorMessage);
@@ -1331,17 +1331,17 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
             // fragment's actions.
             switch (reportType){
                 case 0:
-                    navController.n(R.id.action_quotationReportNewFragment_to_dashboardFragment);
+                    navController.navigate(R.id.action_quotationReportNewFragment_to_dashboardFragment);
                     break;
                 case 1:
                 case 2:
-                    navController.n(R.id.action_quotationReportNewFragment_to_taskScheduleDetailFragment);
+                    navController.navigate(R.id.action_quotationReportNewFragment_to_taskScheduleDetailFragment);
                     break;
                 default:
                     if (isMultipleReports != 0) {
-                        navController.n(R.id.action_partsIndentReportFragment_to_taskScheduleDetailFragment);
+                        navController.navigate(R.id.action_partsIndentReportFragment_to_taskScheduleDetailFragment);
                     } else {
-                        navController.n(R.id.action_partsIndentReportFragment_to_dashboardFragment);
+                        navController.navigate(R.id.action_partsIndentReportFragment_to_dashboardFragment);
                     }
 
             }

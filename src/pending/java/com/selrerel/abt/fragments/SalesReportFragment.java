@@ -350,15 +350,15 @@ public class SalesReportFragment extends BaseFragment implements View.OnClickLis
 			@Override
 			public void onConnected() {
 				Log.d(TAG, "onNetworkAvailable: savenfile " + f);
-				RequestBody requestFile = RequestBody.create(MediaType.d("image/*"), f);
+				RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), f);
 				Log.d(TAG, "onNetworkAvailable: requestFIle " + requestUrl + "\n file " + f);
 				// MultipartBody.Part is used to send also the actual file name
 				MultipartBody.Part body = MultipartBody.Part.createFormData("file", f.getName(), requestFile);
 				Log.d(TAG, "onNetworkAvailable: body " + body);
 
-				RequestBody agentId = RequestBody.create(MediaType.d("text/plain"), mcId);
-				RequestBody storeid = RequestBody.create(MediaType.d("text/plain"), "");
-				RequestBody stockId = RequestBody.create(MediaType.d("text/plain"), "1");
+				RequestBody agentId = RequestBody.create(MediaType.parse("text/plain"), mcId);
+				RequestBody storeid = RequestBody.create(MediaType.parse("text/plain"), "");
+				RequestBody stockId = RequestBody.create(MediaType.parse("text/plain"), "1");
 
 
 				Call<SaveImageResponseModel> call = viewModel.uploadImage(body, agentId, storeid, stockId);
@@ -375,7 +375,7 @@ public class SalesReportFragment extends BaseFragment implements View.OnClickLis
 
 								if (type == 1) {
 									String picname = apiResponse.getData();
-									selectedReport.getObservableInvoiceImage().setValue(picname);
+									selectedReport.getObservableInvoiceImage().set(picname);
 								}
 								if (f.exists()) f.delete();
 								AppUtils.showBoldSnackbarShortAlt(binding.rootLayout, getString(R.string.image_upload_success));

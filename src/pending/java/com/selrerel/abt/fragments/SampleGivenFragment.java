@@ -76,7 +76,7 @@ public class SampleGivenFragment extends BaseFragment implements View.OnClickLis
             isTaskOrOutletVisit = V().getInt("isTaskOrOutletVisit");
             AppCompatActivity activity = (AppCompatActivity) Z1();
             String titleName = V().getString("titleName");
-            Objects.requireNonNull(activity.I()).C(titleName);
+            Objects.requireNonNull(activity.getSupportActionBar()).setTitle(titleName);
 
         }
         viewModel = ApiClientFactory.createService(a2(), ApiService.class);
@@ -426,13 +426,13 @@ public class SampleGivenFragment extends BaseFragment implements View.OnClickLis
         mDialog.dismiss();
         if (isTaskOrOutletVisit == 1) {
             if (isMultipleReports != 0)
-                navController.n(R.id.action_viewSampleGivenFragment_to_taskScheduleDetailFragment);
+                navController.navigate(R.id.action_viewSampleGivenFragment_to_taskScheduleDetailFragment);
             else
-                navController.n(R.id.action_viewSampleGivenFragment_to_dashboardFragment);
+                navController.navigate(R.id.action_viewSampleGivenFragment_to_dashboardFragment);
         } else if (isTaskOrOutletVisit == 2) {
             AppUtils.putRetailerOrderBoolean(a2(), "isEndVisitSubmit", true);
-            navController.n(R.id.action_viewSampleGivenFragment_to_retailerOrderStoreDashboardFragment);
+            navController.navigate(R.id.action_viewSampleGivenFragment_to_retailerOrderStoreDashboardFragment);
         } else
-            navController.n(R.id.action_viewSampleGivenFragment_to_dashboardFragment);
+            navController.navigate(R.id.action_viewSampleGivenFragment_to_dashboardFragment);
     }
 }

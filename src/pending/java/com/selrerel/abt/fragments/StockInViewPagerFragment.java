@@ -45,7 +45,7 @@ public class StockInViewPagerFragment extends Fragment {
             int isTaskOrOutletVisit = V().getInt("isTaskOrOutletVisit");
             AppCompatActivity activity = (AppCompatActivity) Z1();
             String titleName = V().getString("titleName");
-            Objects.requireNonNull(activity.I()).C(titleName);
+            Objects.requireNonNull(activity.getSupportActionBar()).setTitle(titleName);
 
         }
         ViewPager2 pager = view.findViewById(R.id.view_pager);
@@ -57,16 +57,16 @@ public class StockInViewPagerFragment extends Fragment {
         // Formats 0 to 3 are handled, and any other value adds no tabs while the pager still has
         // the adapter.
         if (flowFormat == 0) {
-            tabLayout.e(tabLayout.z().r("Tab 1"));
-            tabLayout.e(tabLayout.z().r("Tab 2"));
-            tabLayout.e(tabLayout.z().r("Tab 3"));
+            tabLayout.addTab(tabLayout.newTab().setText("Tab 1"));
+            tabLayout.addTab(tabLayout.newTab().setText("Tab 2"));
+            tabLayout.addTab(tabLayout.newTab().setText("Tab 3"));
         } else if (flowFormat == 1) {
-            tabLayout.e(tabLayout.z().r("Tab 1"));
+            tabLayout.addTab(tabLayout.newTab().setText("Tab 1"));
         }else if (flowFormat == 2) {
-            tabLayout.e(tabLayout.z().r("Tab 2"));
+            tabLayout.addTab(tabLayout.newTab().setText("Tab 2"));
             tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         }else if (flowFormat == 3) {
-            tabLayout.e(tabLayout.z().r("Tab 3"));
+            tabLayout.addTab(tabLayout.newTab().setText("Tab 3"));
         }
         // Tabs and pages are synced both ways by position. This assumes the adapter's page count
         // matches the number of tabs added for the same format.
@@ -76,16 +76,16 @@ public class StockInViewPagerFragment extends Fragment {
 
             @Override
             public void b(TabLayout.Tab tab) {
-                pager.setCurrentItem(tab.g());
+                pager.setCurrentItem(tab.getPosition());
             }
 
             @Override
             public void c(TabLayout.Tab tab) {}
         });
-        pager.h(new ViewPager2.OnPageChangeCallback() {
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void c(int position) {
-                tabLayout.F(tabLayout.x(position));
+                tabLayout.selectTab(tabLayout.getTabAt(position));
             }
         });
     }

@@ -47,7 +47,7 @@ public class StockOutViewPagerFragment extends Fragment {
             int isMultipleReports = V().getInt("isMultipleReports");
             AppCompatActivity activity = (AppCompatActivity) Z1();
             String titleName = V().getString("titleName");
-            Objects.requireNonNull(activity.I()).C(titleName);
+            Objects.requireNonNull(activity.getSupportActionBar()).setTitle(titleName);
 
         }
         ViewPager2 pager = view.findViewById(R.id.view_pager);
@@ -58,19 +58,19 @@ public class StockOutViewPagerFragment extends Fragment {
         pager.setAdapter(createAdapter(flowFormat));
         // Any format outside 0 to 4 leaves the tab strip empty.
         if (flowFormat == 0) {
-            tabLayout.e(tabLayout.z().r("Tab 1"));
-            tabLayout.e(tabLayout.z().r("Tab 2"));
-            tabLayout.e(tabLayout.z().r("Tab 3"));
-            tabLayout.e(tabLayout.z().r("Tab 4"));
+            tabLayout.addTab(tabLayout.newTab().setText("Tab 1"));
+            tabLayout.addTab(tabLayout.newTab().setText("Tab 2"));
+            tabLayout.addTab(tabLayout.newTab().setText("Tab 3"));
+            tabLayout.addTab(tabLayout.newTab().setText("Tab 4"));
         } else if (flowFormat == 1) {
-            tabLayout.e(tabLayout.z().r("Tab 1"));
+            tabLayout.addTab(tabLayout.newTab().setText("Tab 1"));
         }else if (flowFormat == 2) {
-            tabLayout.e(tabLayout.z().r("Tab 2"));
+            tabLayout.addTab(tabLayout.newTab().setText("Tab 2"));
             tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
         }else if (flowFormat == 3) {
-            tabLayout.e(tabLayout.z().r("Tab 3"));
+            tabLayout.addTab(tabLayout.newTab().setText("Tab 3"));
         }else if (flowFormat == 4) {
-            tabLayout.e(tabLayout.z().r("Tab 4"));
+            tabLayout.addTab(tabLayout.newTab().setText("Tab 4"));
         }
         // Tab selection drives the pager and page changes select the matching tab. With one tab
         // and more pages, positions past 0 have no tab.
@@ -81,17 +81,17 @@ public class StockOutViewPagerFragment extends Fragment {
 
             @Override
             public void b(TabLayout.Tab tab) {
-                pager.setCurrentItem(tab.g());
+                pager.setCurrentItem(tab.getPosition());
             }
 
             @Override
             public void c(TabLayout.Tab tab) {
             }
         });
-        pager.h(new ViewPager2.OnPageChangeCallback() {
+        pager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
             @Override
             public void c(int position) {
-                tabLayout.F(tabLayout.x(position));
+                tabLayout.selectTab(tabLayout.getTabAt(position));
             }
         });
 

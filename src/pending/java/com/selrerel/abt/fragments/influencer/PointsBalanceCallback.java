@@ -16,7 +16,7 @@ import retrofit2.Response;
 
 import app.databinding.ViewPointsHistoryBinding;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the balance response and shows the first entry's points in the text view.
@@ -30,16 +30,16 @@ public final class PointsBalanceCallback implements Callback<GetRewardPointsBase
 
     @Override
     public void onFailure(@org.jetbrains.annotations.NotNull Call<GetRewardPointsBaseResponse> apiCall, @org.jetbrains.annotations.NotNull Throwable t) {
-        Intrinsics.e(apiCall, "call");
-        Intrinsics.e(t, "t");
+        Intrinsics.checkNotNullParameter(apiCall, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         // Failure only hides loading; no message is shown.
         ViewPointsHistoryFragment.hideProgress(this.fragment);
     }
 
     @Override
     public void onResponse(@org.jetbrains.annotations.NotNull Call<GetRewardPointsBaseResponse> apiCall, @org.jetbrains.annotations.NotNull Response<GetRewardPointsBaseResponse> response) {
-        Intrinsics.e(apiCall, "call");
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(apiCall, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         ViewPointsHistoryFragment.hideProgress(this.fragment);
         GetRewardPointsBaseResponse body = response.body();
         ViewPointsHistoryBinding binding = null;
@@ -48,7 +48,7 @@ public final class PointsBalanceCallback implements Callback<GetRewardPointsBase
         if (body == null || !body.getStatus()) {
             ViewPointsHistoryBinding binding2 = ViewPointsHistoryFragment.getBinding(this.fragment);
             if (binding2 == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 binding = binding2;
             }
@@ -59,13 +59,13 @@ public final class PointsBalanceCallback implements Callback<GetRewardPointsBase
         if (!body.getData().isEmpty() && body.getData().get(0).getRewardPoints() != 0.0) {
             ViewPointsHistoryBinding binding3 = ViewPointsHistoryFragment.getBinding(this.fragment);
             if (binding3 == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding3 = null;
             }
             binding3.text.setVisibility(View.VISIBLE);
             ViewPointsHistoryBinding binding4 = ViewPointsHistoryFragment.getBinding(this.fragment);
             if (binding4 == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
             } else {
                 binding = binding4;
             }

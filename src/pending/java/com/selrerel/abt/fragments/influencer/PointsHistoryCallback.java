@@ -19,7 +19,7 @@ import retrofit2.Response;
 
 import app.databinding.ViewPointsHistoryBinding;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the points history response and lists the entries in the fragment's list.
@@ -33,8 +33,8 @@ public final class PointsHistoryCallback implements Callback<ViewPointsResponse>
 
     @Override
     public void onFailure(@org.jetbrains.annotations.NotNull Call<ViewPointsResponse> apiCall, @org.jetbrains.annotations.NotNull Throwable t) {
-        Intrinsics.e(apiCall, "call");
-        Intrinsics.e(t, "t");
+        Intrinsics.checkNotNullParameter(apiCall, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         String tag = StockSaleInventoryFragment.TAG;
         Intrinsics.stringPlus("onFailure: ", t);
         ViewPointsHistoryFragment.hideProgress(this.fragment);
@@ -44,15 +44,15 @@ public final class PointsHistoryCallback implements Callback<ViewPointsResponse>
     public void onResponse(@org.jetbrains.annotations.NotNull Call<ViewPointsResponse> apiCall, @org.jetbrains.annotations.NotNull Response<ViewPointsResponse> response) {
         ConstraintLayout constraintLayout;
         String str;
-        Intrinsics.e(apiCall, "call");
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(apiCall, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         ViewPointsHistoryFragment.hideProgress(this.fragment);
         ViewPointsResponse body = response.body();
         // A missing body or a false status shows the no-data message and keeps the earlier list.
         if (body == null || !body.getStatus()) {
             ViewPointsHistoryBinding binding = ViewPointsHistoryFragment.getBinding(this.fragment);
             if (binding == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             AppUtils.showBoldSnackbarShort(binding.rootLayout, fragment.getString(R.string.noDataError));
@@ -69,7 +69,7 @@ public final class PointsHistoryCallback implements Callback<ViewPointsResponse>
                 PointsAdapter pointsAdapter = new PointsAdapter(this.fragment.R(), ViewPointsHistoryFragment.getPoints(this.fragment));
                 ViewPointsHistoryBinding binding2 = ViewPointsHistoryFragment.getBinding(this.fragment);
                 if (binding2 == null) {
-                    Intrinsics.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding2 = null;
                 }
                 binding2.recyclerView.setAdapter(pointsAdapter);
@@ -77,7 +77,7 @@ public final class PointsHistoryCallback implements Callback<ViewPointsResponse>
             }
             ViewPointsHistoryBinding binding3 = ViewPointsHistoryFragment.getBinding(this.fragment);
             if (binding3 == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding3 = null;
             }
             constraintLayout = binding3.rootLayout;
@@ -87,7 +87,7 @@ public final class PointsHistoryCallback implements Callback<ViewPointsResponse>
         } else {
             ViewPointsHistoryBinding binding4 = ViewPointsHistoryFragment.getBinding(this.fragment);
             if (binding4 == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding4 = null;
             }
             constraintLayout = binding4.rootLayout;

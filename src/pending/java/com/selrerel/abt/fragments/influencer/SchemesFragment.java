@@ -26,8 +26,8 @@ import org.jetbrains.annotations.Nullable;
 
 import app.databinding.ViewPointsHistoryBinding;
 
-import kotlin.DefaultConstructorMarker;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.ApiService;
 
@@ -129,7 +129,7 @@ public final class SchemesFragment extends BaseFragment {
      * only when both fields are non-empty.
      */
     private static final void onGetSchemesClick(SchemesFragment this$0, View v) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         String fromDate = String.valueOf(Objects.requireNonNull(this$0.binding.firstInput.getText()));
         String toDate = String.valueOf(Objects.requireNonNull(this$0.binding.secondInput.getText()));
@@ -151,13 +151,13 @@ public final class SchemesFragment extends BaseFragment {
     }
 
     private static final void openToDatePicker(SchemesFragment this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The date fields are filled from the picker by clicking, not by typing.
         DateTimePickers.showDatePickerSimpleNoLimit(this$0.binding.secondInput, this$0.R());
     }
 
     private static final void openFromDatePicker(SchemesFragment this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         DateTimePickers.showDatePickerSimpleNoLimit(this$0.binding.firstInput, this$0.R());
     }
 
@@ -165,9 +165,9 @@ public final class SchemesFragment extends BaseFragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater,@Nullable ViewGroup container,@Nullable Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = ViewPointsHistoryBinding.inflate(inflater, container, false);
-        Intrinsics.d(binding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         // The root view of the inflated binding; binding is set here and used by every handler
         // below.
         return binding.o();
@@ -175,7 +175,7 @@ public final class SchemesFragment extends BaseFragment {
 
     @Override
     public void onViewCreated(@NotNull View view,@Nullable Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // Service and stored ids are read only when the view is created; the ids stay null when

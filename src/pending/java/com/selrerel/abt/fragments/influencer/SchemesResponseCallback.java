@@ -21,7 +21,7 @@ import retrofit2.Response;
 
 import app.databinding.ViewPointsHistoryBinding;
 
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the scheme list response: flattens the scheme details of every data entry into the
@@ -36,8 +36,8 @@ public final class SchemesResponseCallback implements Callback<ViewSchemesRespon
 
     @Override
     public void onFailure(@org.jetbrains.annotations.NotNull Call<ViewSchemesResponse> apiCall, @org.jetbrains.annotations.NotNull Throwable t) {
-        Intrinsics.e(apiCall, "call");
-        Intrinsics.e(t, "t");
+        Intrinsics.checkNotNullParameter(apiCall, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         String tag = StockSaleInventoryFragment.TAG;
         Intrinsics.stringPlus("onFailure: ", t);
         SchemesFragment.hideProgress(this.fragment);
@@ -47,8 +47,8 @@ public final class SchemesResponseCallback implements Callback<ViewSchemesRespon
     public void onResponse(@org.jetbrains.annotations.NotNull Call<ViewSchemesResponse> apiCall, @org.jetbrains.annotations.NotNull Response<ViewSchemesResponse> response) {
         ConstraintLayout constraintLayout;
         String str;
-        Intrinsics.e(apiCall, "call");
-        Intrinsics.e(response, "response");
+        Intrinsics.checkNotNullParameter(apiCall, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
         // Hidden first on every outcome so the indicator never outlives the response.
         SchemesFragment.hideProgress(this.fragment);
         ViewSchemesResponse body = response.body();
@@ -57,7 +57,7 @@ public final class SchemesResponseCallback implements Callback<ViewSchemesRespon
         if (body == null || !body.getStatus()) {
             ViewPointsHistoryBinding binding = SchemesFragment.getBinding(this.fragment);
             if (binding == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding = null;
             }
             AppUtils.showBoldSnackbarShort(binding.rootLayout, fragment.getString(R.string.noDataError));
@@ -97,7 +97,7 @@ public final class SchemesResponseCallback implements Callback<ViewSchemesRespon
                 SchemesAdapter pointsAdapter = new SchemesAdapter(this.fragment.R(), SchemesFragment.getSchemes(this.fragment));
                 ViewPointsHistoryBinding binding2 = SchemesFragment.getBinding(this.fragment);
                 if (binding2 == null) {
-                    Intrinsics.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     binding2 = null;
                 }
                 binding2.recyclerView.setAdapter(pointsAdapter);
@@ -105,7 +105,7 @@ public final class SchemesResponseCallback implements Callback<ViewSchemesRespon
             }
             ViewPointsHistoryBinding binding3 = SchemesFragment.getBinding(this.fragment);
             if (binding3 == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding3 = null;
             }
             constraintLayout = binding3.rootLayout;
@@ -114,7 +114,7 @@ public final class SchemesResponseCallback implements Callback<ViewSchemesRespon
         } else {
             ViewPointsHistoryBinding binding4 = SchemesFragment.getBinding(this.fragment);
             if (binding4 == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 binding4 = null;
             }
             constraintLayout = binding4.rootLayout;

@@ -26,8 +26,8 @@ import org.jetbrains.annotations.Nullable;
 
 import app.databinding.ViewPointsHistoryBinding;
 
-import kotlin.DefaultConstructorMarker;
-import kotlin.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.ApiService;
 
@@ -143,7 +143,7 @@ public final class ViewPointsHistoryFragment extends BaseFragment {
      * dates set is the history fetched.
      */
     private static final void onGetPointsClick(ViewPointsHistoryFragment this$0, View v) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         String fromDate = String.valueOf(Objects.requireNonNull(this$0.binding.firstInput.getText()));
         String toDate = String.valueOf(Objects.requireNonNull(this$0.binding.secondInput.getText()));
@@ -164,12 +164,12 @@ public final class ViewPointsHistoryFragment extends BaseFragment {
     }
 
     private static final void openToDatePicker(ViewPointsHistoryFragment this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         DateTimePickers.showDatePickerSimpleNoLimit(this$0.binding.secondInput, this$0.R());
     }
 
     private static final void openFromDatePicker(ViewPointsHistoryFragment this$0, View view) {
-        Intrinsics.e(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         DateTimePickers.showDatePickerSimpleNoLimit(this$0.binding.firstInput, this$0.R());
     }
 
@@ -177,15 +177,15 @@ public final class ViewPointsHistoryFragment extends BaseFragment {
     @Override
     @Nullable
     public View onCreateView(@NotNull LayoutInflater inflater,@Nullable ViewGroup container,@Nullable Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = ViewPointsHistoryBinding.inflate(inflater, container, false);
-        Intrinsics.d(binding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         return binding.o();
     }
 
     @Override
     public void onViewCreated(@NotNull View view,@Nullable Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         apiService = ApiClientFactory.createService(a2(), ApiService.class);

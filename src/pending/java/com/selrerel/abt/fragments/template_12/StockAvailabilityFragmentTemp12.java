@@ -85,50 +85,50 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
      */
     private String address;
     private ArrayList<String> equipmentImages = new ArrayList<>();
-    @BindView(R.ViewIds.linearViewStackAvailabilityTemp12)
+    @BindView(R.id.linearViewStackAvailabilityTemp12)
     LinearLayout linearLayoutStockAvailability;
-    @BindView(R.ViewIds.spn_stock_availability_temp12)
+    @BindView(R.id.spn_stock_availability_temp12)
     Spinner spnStockAvailabilityReport;
-    @BindView(R.ViewIds.edYogiThreePillsFreeSample)
+    @BindView(R.id.edYogiThreePillsFreeSample)
     TextInputEditText editYogiThreePillsFreeSample;
-    @BindView(R.ViewIds.edYogiFifteenPills)
+    @BindView(R.id.edYogiFifteenPills)
     TextInputEditText editYogiFifteenPills;
-    @BindView(R.ViewIds.edYogiSeventyPills)
+    @BindView(R.id.edYogiSeventyPills)
     TextInputEditText editYogiSeventyPills;
-    @BindView(R.ViewIds.edYogiOneFortyPills)
+    @BindView(R.id.edYogiOneFortyPills)
     TextInputEditText editYogiOneFortyPills;
 
-    @BindView(R.ViewIds.edYogiGulvelHundredGM)
+    @BindView(R.id.edYogiGulvelHundredGM)
     TextInputEditText editYogiGulvelHundredGM;
-    @BindView(R.ViewIds.edYogiGulvelTwoHundredGM)
+    @BindView(R.id.edYogiGulvelTwoHundredGM)
     TextInputEditText editYogiGulvelTwoHundredGM;
-    @BindView(R.ViewIds.edYogiGulvelFourHundredGM)
+    @BindView(R.id.edYogiGulvelFourHundredGM)
     TextInputEditText editYogiGulvelFourHundredGM;
-    @BindView(R.ViewIds.edYogiPravalTwoFiftyGM)
+    @BindView(R.id.edYogiPravalTwoFiftyGM)
     TextInputEditText editYogiPravalTwoFiftyGM;
-    @BindView(R.ViewIds.edYogiPravalFiveHundredGM)
+    @BindView(R.id.edYogiPravalFiveHundredGM)
     TextInputEditText editYogiPravalFiveHundredGM;
-    @BindView(R.ViewIds.edYogiPravalThousandGM)
+    @BindView(R.id.edYogiPravalThousandGM)
     TextInputEditText editYogiPravalThousandGM;
-    @BindView(R.ViewIds.edYogiAdulsaCoughSyrup)
+    @BindView(R.id.edYogiAdulsaCoughSyrup)
     TextInputEditText editYogiAdulsaCoughSyrup;
-    @BindView(R.ViewIds.edYogiAloeVeraGelTenGM)
+    @BindView(R.id.edYogiAloeVeraGelTenGM)
     TextInputEditText editYogiAloeVeraGelTenGM;
-    @BindView(R.ViewIds.edYogiAloeVeraGelSixtyGM)
+    @BindView(R.id.edYogiAloeVeraGelSixtyGM)
     TextInputEditText editYogiAloeVeraGelSixtyGM;
-    @BindView(R.ViewIds.edYogiAloeVeraGelOneFiftyGM)
+    @BindView(R.id.edYogiAloeVeraGelOneFiftyGM)
     TextInputEditText editYogiAloeVeraGelOneFiftyGM;
-    @BindView(R.ViewIds.edYogiFaceWashTenGMSample)
+    @BindView(R.id.edYogiFaceWashTenGMSample)
     TextInputEditText editYogiFaceWashTenGMSample;
-    @BindView(R.ViewIds.edYogiFaceWashTwentyFiveGM)
+    @BindView(R.id.edYogiFaceWashTwentyFiveGM)
     TextInputEditText editYogiFaceWashTwentyFiveGM;
-    @BindView(R.ViewIds.edYogiFaceWashFiftyGM)
+    @BindView(R.id.edYogiFaceWashFiftyGM)
     TextInputEditText editYogiFaceWashFiftyGM;
-    @BindView(R.ViewIds.edYogiShikakaiTenMl)
+    @BindView(R.id.edYogiShikakaiTenMl)
     TextInputEditText editYogiShikakaiTenMl;
-    @BindView(R.ViewIds.edYogiShikakaiHundredMl)
+    @BindView(R.id.edYogiShikakaiHundredMl)
     TextInputEditText editYogiShikakaiHundredMl;
-    @BindView(R.ViewIds.btnSubmitGeoTag)
+    @BindView(R.id.btnSubmitGeoTag)
     Button buttonSubmitGeoTag;
 
     /**
@@ -145,7 +145,7 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
         agentId = AppUtils.getHtcmcString(R(), "mc_Id");
         apiService = ApiClientFactory.createService(a2(), ApiService.class);
         if (R() != null) {
-            ((TextView) R().findViewById(R.ViewIds.fragment_title)).setText(z0(R.string.client_geo_tag_title));
+            ((TextView) R().findViewById(R.id.fragment_title)).setText(z0(R.string.client_geo_tag_title));
         }
 
         setupLocation(rootView);
@@ -279,9 +279,9 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
         layoutParams.copyFrom(window.getAttributes());
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
-        TextView textView = successDialog.findViewById(R.ViewIds.tv_mSuccess);
+        TextView textView = successDialog.findViewById(R.id.tv_mSuccess);
         textView.setText(msg);
-        TextView ok = successDialog.findViewById(R.ViewIds.tv_mSuccessOkay);
+        TextView ok = successDialog.findViewById(R.id.tv_mSuccessOkay);
         // Routes to onClick, which dismisses the dialog and opens the dashboard.
         ok.setOnClickListener(this);
         window.setAttributes(layoutParams);
@@ -386,7 +386,7 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // Position 0 is the "Select Client" placeholder. Choosing it keeps the previously selected
         // id.
-        if (parent.getId() == R.ViewIds.spn_stock_availability_temp12 && position > 0) {
+        if (parent.getId() == R.id.spn_stock_availability_temp12 && position > 0) {
             selectedOutletId = clients.get(position - 1).getOutletId();
             Log.d(TAG, ("onItemSelected: selected client " + selectedOutletId));
         }
@@ -400,19 +400,19 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.ViewIds.btnSubmitGeoTag:
+            case R.id.btnSubmitGeoTag:
                 submitGeoTag();
 
                 break;
 
-            case R.ViewIds.tv_mSuccessOkay:
+            case R.id.tv_mSuccessOkay:
                 // Only the success dialog routes here, and it sets the field before show.
                 successDialog.dismiss();
                 Intent i = new Intent(R(), DashBoardActivity.class);
                 R().startActivity(i);
                 break;
 
-            case R.ViewIds.tv_mFailureOkay:
+            case R.id.tv_mFailureOkay:
                 // Uses the same field as the success dialog, so it throws if no dialog was ever
                 // created.
                 successDialog.dismiss();

@@ -29,28 +29,28 @@ public class StockAvailabilityFragmentTemp12_ViewBinding implements Unbinder {
 
     // Each line casts the found view to the declared class. Changing a field's type means changing
     // it here as well, or binding fails at runtime.
-    target.linearLayoutStockAvailability = Utils.findRequiredViewAsType(source, R.ViewIds.linearViewStackAvailabilityTemp12, "field 'linearLayoutStockAvailability'", LinearLayout.class);
-    target.spnStockAvailabilityReport = Utils.findRequiredViewAsType(source, R.ViewIds.spn_stock_availability_temp12, "field 'spnStockAvailabilityReport'", Spinner.class);
-    target.editYogiThreePillsFreeSample = Utils.findRequiredViewAsType(source, R.ViewIds.edYogiThreePillsFreeSample, "field 'editYogiThreePillsFreeSample'", TextInputEditText.class);
-    target.editYogiFifteenPills = Utils.findRequiredViewAsType(source, R.ViewIds.edYogiFifteenPills, "field 'editYogiFifteenPills'", TextInputEditText.class);
-    target.editYogiSeventyPills = Utils.findRequiredViewAsType(source, R.ViewIds.edYogiSeventyPills, "field 'editYogiSeventyPills'", TextInputEditText.class);
-    target.editYogiOneFortyPills = Utils.findRequiredViewAsType(source, R.ViewIds.edYogiOneFortyPills, "field 'editYogiOneFortyPills'", TextInputEditText.class);
-    target.editYogiGulvelHundredGM = Utils.findRequiredViewAsType(source, R.ViewIds.edYogiGulvelHundredGM, "field 'editYogiGulvelHundredGM'", TextInputEditText.class);
-    target.editYogiGulvelTwoHundredGM = Utils.findRequiredViewAsType(source, R.ViewIds.edYogiGulvelTwoHundredGM, "field 'editYogiGulvelTwoHundredGM'", TextInputEditText.class);
-    target.editYogiGulvelFourHundredGM = Utils.findRequiredViewAsType(source, R.ViewIds.edYogiGulvelFourHundredGM, "field 'editYogiGulvelFourHundredGM'", TextInputEditText.class);
-    target.editYogiPravalTwoFiftyGM = Utils.findRequiredViewAsType(source, R.ViewIds.edYogiPravalTwoFiftyGM, "field 'editYogiPravalTwoFiftyGM'", TextInputEditText.class);
-    target.editYogiPravalFiveHundredGM = Utils.findRequiredViewAsType(source, R.ViewIds.edYogiPravalFiveHundredGM, "field 'editYogiPravalFiveHundredGM'", TextInputEditText.class);
-    target.editYogiPravalThousandGM = Utils.findRequiredViewAsType(source, R.ViewIds.edYogiPravalThousandGM, "field 'editYogiPravalThousandGM'", TextInputEditText.class);
-    target.editYogiAdulsaCoughSyrup = Utils.findRequiredViewAsType(source, R.ViewIds.edYogiAdulsaCoughSyrup, "field 'editYogiAdulsaCoughSyrup'", TextInputEditText.class);
-    target.editYogiAloeVeraGelTenGM = Utils.findRequiredViewAsType(source, R.ViewIds.edYogiAloeVeraGelTenGM, "field 'editYogiAloeVeraGelTenGM'", TextInputEditText.class);
-    target.editYogiAloeVeraGelSixtyGM = Utils.findRequiredViewAsType(source, R.ViewIds.edYogiAloeVeraGelSixtyGM, "field 'editYogiAloeVeraGelSixtyGM'", TextInputEditText.class);
-    target.editYogiAloeVeraGelOneFiftyGM = Utils.findRequiredViewAsType(source, R.ViewIds.edYogiAloeVeraGelOneFiftyGM, "field 'editYogiAloeVeraGelOneFiftyGM'", TextInputEditText.class);
-    target.editYogiFaceWashTenGMSample = Utils.findRequiredViewAsType(source, R.ViewIds.edYogiFaceWashTenGMSample, "field 'editYogiFaceWashTenGMSample'", TextInputEditText.class);
-    target.editYogiFaceWashTwentyFiveGM = Utils.findRequiredViewAsType(source, R.ViewIds.edYogiFaceWashTwentyFiveGM, "field 'editYogiFaceWashTwentyFiveGM'", TextInputEditText.class);
-    target.editYogiFaceWashFiftyGM = Utils.findRequiredViewAsType(source, R.ViewIds.edYogiFaceWashFiftyGM, "field 'editYogiFaceWashFiftyGM'", TextInputEditText.class);
-    target.editYogiShikakaiTenMl = Utils.findRequiredViewAsType(source, R.ViewIds.edYogiShikakaiTenMl, "field 'editYogiShikakaiTenMl'", TextInputEditText.class);
-    target.editYogiShikakaiHundredMl = Utils.findRequiredViewAsType(source, R.ViewIds.edYogiShikakaiHundredMl, "field 'editYogiShikakaiHundredMl'", TextInputEditText.class);
-    target.buttonSubmitGeoTag = Utils.findRequiredViewAsType(source, R.ViewIds.btnSubmitGeoTag, "field 'buttonSubmitGeoTag'", Button.class);
+    target.linearLayoutStockAvailability = Utils.findRequiredViewAsType(source, R.id.linearViewStackAvailabilityTemp12, "field 'linearLayoutStockAvailability'", LinearLayout.class);
+    target.spnStockAvailabilityReport = Utils.findRequiredViewAsType(source, R.id.spn_stock_availability_temp12, "field 'spnStockAvailabilityReport'", Spinner.class);
+    target.editYogiThreePillsFreeSample = Utils.findRequiredViewAsType(source, R.id.edYogiThreePillsFreeSample, "field 'editYogiThreePillsFreeSample'", TextInputEditText.class);
+    target.editYogiFifteenPills = Utils.findRequiredViewAsType(source, R.id.edYogiFifteenPills, "field 'editYogiFifteenPills'", TextInputEditText.class);
+    target.editYogiSeventyPills = Utils.findRequiredViewAsType(source, R.id.edYogiSeventyPills, "field 'editYogiSeventyPills'", TextInputEditText.class);
+    target.editYogiOneFortyPills = Utils.findRequiredViewAsType(source, R.id.edYogiOneFortyPills, "field 'editYogiOneFortyPills'", TextInputEditText.class);
+    target.editYogiGulvelHundredGM = Utils.findRequiredViewAsType(source, R.id.edYogiGulvelHundredGM, "field 'editYogiGulvelHundredGM'", TextInputEditText.class);
+    target.editYogiGulvelTwoHundredGM = Utils.findRequiredViewAsType(source, R.id.edYogiGulvelTwoHundredGM, "field 'editYogiGulvelTwoHundredGM'", TextInputEditText.class);
+    target.editYogiGulvelFourHundredGM = Utils.findRequiredViewAsType(source, R.id.edYogiGulvelFourHundredGM, "field 'editYogiGulvelFourHundredGM'", TextInputEditText.class);
+    target.editYogiPravalTwoFiftyGM = Utils.findRequiredViewAsType(source, R.id.edYogiPravalTwoFiftyGM, "field 'editYogiPravalTwoFiftyGM'", TextInputEditText.class);
+    target.editYogiPravalFiveHundredGM = Utils.findRequiredViewAsType(source, R.id.edYogiPravalFiveHundredGM, "field 'editYogiPravalFiveHundredGM'", TextInputEditText.class);
+    target.editYogiPravalThousandGM = Utils.findRequiredViewAsType(source, R.id.edYogiPravalThousandGM, "field 'editYogiPravalThousandGM'", TextInputEditText.class);
+    target.editYogiAdulsaCoughSyrup = Utils.findRequiredViewAsType(source, R.id.edYogiAdulsaCoughSyrup, "field 'editYogiAdulsaCoughSyrup'", TextInputEditText.class);
+    target.editYogiAloeVeraGelTenGM = Utils.findRequiredViewAsType(source, R.id.edYogiAloeVeraGelTenGM, "field 'editYogiAloeVeraGelTenGM'", TextInputEditText.class);
+    target.editYogiAloeVeraGelSixtyGM = Utils.findRequiredViewAsType(source, R.id.edYogiAloeVeraGelSixtyGM, "field 'editYogiAloeVeraGelSixtyGM'", TextInputEditText.class);
+    target.editYogiAloeVeraGelOneFiftyGM = Utils.findRequiredViewAsType(source, R.id.edYogiAloeVeraGelOneFiftyGM, "field 'editYogiAloeVeraGelOneFiftyGM'", TextInputEditText.class);
+    target.editYogiFaceWashTenGMSample = Utils.findRequiredViewAsType(source, R.id.edYogiFaceWashTenGMSample, "field 'editYogiFaceWashTenGMSample'", TextInputEditText.class);
+    target.editYogiFaceWashTwentyFiveGM = Utils.findRequiredViewAsType(source, R.id.edYogiFaceWashTwentyFiveGM, "field 'editYogiFaceWashTwentyFiveGM'", TextInputEditText.class);
+    target.editYogiFaceWashFiftyGM = Utils.findRequiredViewAsType(source, R.id.edYogiFaceWashFiftyGM, "field 'editYogiFaceWashFiftyGM'", TextInputEditText.class);
+    target.editYogiShikakaiTenMl = Utils.findRequiredViewAsType(source, R.id.edYogiShikakaiTenMl, "field 'editYogiShikakaiTenMl'", TextInputEditText.class);
+    target.editYogiShikakaiHundredMl = Utils.findRequiredViewAsType(source, R.id.edYogiShikakaiHundredMl, "field 'editYogiShikakaiHundredMl'", TextInputEditText.class);
+    target.buttonSubmitGeoTag = Utils.findRequiredViewAsType(source, R.id.btnSubmitGeoTag, "field 'buttonSubmitGeoTag'", Button.class);
   }
 
   @Override

@@ -727,7 +727,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
         );
         mEndTimePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // J is the picker's own method, and the start-time-plus-30 value is passed to it.
-        mEndTimePickerDialog.J(endHour, endMinute+30, endSecond);
+        mEndTimePickerDialog.setMinTime(endHour, endMinute+30, endSecond);
         mEndTimePickerDialog.show(Z1().getFragmentManager(), "TimePickerDialog");
     }
 

@@ -322,14 +322,14 @@ public class ExistingClientZalveVelFragmentTemp13 extends Fragment implements Vi
             @Override
             public void onConnected() {
                 new StringBuilder().append("onNetworkAvailable: savenfile ").append(file);
-                RequestBody requestFile = RequestBody.create(MediaType.d("image/*"), file);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
                 new StringBuilder().append("onNetworkAvailable: requestFIle ").append(photoUri).append("\n file ").append(file);
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                 new StringBuilder().append("onNetworkAvailable: body ").append(body);
 
-                RequestBody reqMCId = RequestBody.create(MediaType.d("text/plain"), mcId);
-                RequestBody reqAgentId = RequestBody.create(MediaType.d("text/plain"), agentTaskData.getAgentId());
-                RequestBody reqFlag = RequestBody.create(MediaType.d("text/plain"), "1");
+                RequestBody reqMCId = RequestBody.create(MediaType.parse("text/plain"), mcId);
+                RequestBody reqAgentId = RequestBody.create(MediaType.parse("text/plain"), agentTaskData.getAgentId());
+                RequestBody reqFlag = RequestBody.create(MediaType.parse("text/plain"), "1");
 
 
                 apiService.uploadImage(body, reqMCId, reqAgentId, reqFlag).enqueue(new Callback<SaveImageResponseModel>() {
@@ -578,7 +578,7 @@ public class ExistingClientZalveVelFragmentTemp13 extends Fragment implements Vi
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        VolleyLog.c(TAG, "Error: " + error.getMessage());
+                        VolleyLog.d(TAG, "Error: " + error.getMessage());
                         new StringBuilder().append("onErrorResponse: ").append(error.getMessage());
                         dismissProgressDialog();
                         return;
@@ -693,7 +693,7 @@ public class ExistingClientZalveVelFragmentTemp13 extends Fragment implements Vi
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        VolleyLog.c(TAG, "Error: " + error.getMessage());
+                        VolleyLog.d(TAG, "Error: " + error.getMessage());
                         new StringBuilder().append("onErrorResponse: ").append(error.getMessage());
                         dismissProgressDialog();
                         return;

@@ -40,123 +40,123 @@ public class ExistingClientZalveVelFragmentTemp13_ViewBinding implements Unbinde
     // name, decides which view is bound. For example, this field reads linearViewCreateTaskReport.
     target.linearCreateTaskReport =
         Utils.findRequiredViewAsType(
-            source, R.ViewIds.linearViewCreateTaskReport, "field 'linearCreateTaskReport'", LinearLayout.class);
+            source, R.id.linearViewCreateTaskReport, "field 'linearCreateTaskReport'", LinearLayout.class);
     target.editDateOfVisitOrCall =
         Utils.findRequiredViewAsType(
-            source, R.ViewIds.edDateOfVisitOrCall, "field 'editDateOfVisitOrCall'", TextInputEditText.class);
+            source, R.id.edDateOfVisitOrCall, "field 'editDateOfVisitOrCall'", TextInputEditText.class);
     target.editTedTaskTimeAndDuration =
             Utils.findRequiredViewAsType(
-                    source, R.ViewIds.edTaskTimeAndDuration, "field 'editTedTaskTimeAndDuration'", TextInputEditText.class);
+                    source, R.id.edTaskTimeAndDuration, "field 'editTedTaskTimeAndDuration'", TextInputEditText.class);
     target.editRMName =
         Utils.findRequiredViewAsType(
-            source, R.ViewIds.edRMName, "field 'editRMName'", TextInputEditText.class);
+            source, R.id.edRMName, "field 'editRMName'", TextInputEditText.class);
     target.editClientName =
         Utils.findRequiredViewAsType(
-            source, R.ViewIds.edClientName, "field 'editClientName'", TextInputEditText.class);
+            source, R.id.edClientName, "field 'editClientName'", TextInputEditText.class);
     target.spnClientType =
         Utils.findRequiredViewAsType(
-            source, R.ViewIds.spn_client_type, "field 'spnClientType'", Spinner.class);
+            source, R.id.spn_client_type, "field 'spnClientType'", Spinner.class);
     target.linearLayoutProductCategory =
         Utils.findRequiredViewAsType(
-            source, R.ViewIds.linearViewProductCategory, "field 'linearLayoutProductCategory'", LinearLayout.class);
+            source, R.id.linearViewProductCategory, "field 'linearLayoutProductCategory'", LinearLayout.class);
     target.spnProductCategory =
             Utils.findRequiredViewAsType(
-                    source, R.ViewIds.spn_product_category, "field 'spnProductCategory'", Spinner.class);
+                    source, R.id.spn_product_category, "field 'spnProductCategory'", Spinner.class);
     target.editClientAddress =
         Utils.findRequiredViewAsType(
-            source, R.ViewIds.edClientAddress, "field 'editClientAddress'", TextInputEditText.class);
+            source, R.id.edClientAddress, "field 'editClientAddress'", TextInputEditText.class);
     target.editContactPersonName =
             Utils.findRequiredViewAsType(
-                source, R.ViewIds.edContactPersonName, "field 'editContactPersonName'", TextInputEditText.class);
+                source, R.id.edContactPersonName, "field 'editContactPersonName'", TextInputEditText.class);
     target.editDesignationOfContactPerson =
         Utils.findRequiredViewAsType(
             source,
-            R.ViewIds.edDesignationOfContactPerson,
+            R.id.edDesignationOfContactPerson,
             "field 'editDesignationOfContactPerson'",
             TextInputEditText.class);
     target.editContactNumber =
         Utils.findRequiredViewAsType(
-            source, R.ViewIds.edContactNumber, "field 'editContactNumber'", TextInputEditText.class);
+            source, R.id.edContactNumber, "field 'editContactNumber'", TextInputEditText.class);
     target.editEmailAddress =
         Utils.findRequiredViewAsType(
-            source, R.ViewIds.edEmailAddress, "field 'editEmailAddress'", TextInputEditText.class);
+            source, R.id.edEmailAddress, "field 'editEmailAddress'", TextInputEditText.class);
 
     target.linearLayoutDeepeningReport =
         Utils.findRequiredViewAsType(
             source,
-            R.ViewIds.linearViewDeepeningReport,
+            R.id.linearViewDeepeningReport,
             "field 'linearLayoutDeepeningReport'",
             LinearLayout.class);
 
     target.spnGeneticCodeAlignment =
         Utils.findRequiredViewAsType(
             source,
-                R.ViewIds.spn_genetic_code_alignment,
+                R.id.spn_genetic_code_alignment,
             "field 'spnGeneticCodeAlignment'",
             Spinner.class);
 
     target.editAdditionalNeedEnquiry =
         Utils.findRequiredViewAsType(
             source,
-            R.ViewIds.edAdditionalNeedEnquiry,
+            R.id.edAdditionalNeedEnquiry,
             "field 'editAdditionalNeedEnquiry'",
             TextInputEditText.class);
     target.editAdditionalNeedDetails =
         Utils.findRequiredViewAsType(
             source,
-            R.ViewIds.edAdditionalNeedDetails,
+            R.id.edAdditionalNeedDetails,
             "field 'editAdditionalNeedDetails'",
             TextInputEditText.class);
     target.spnSecuringOfDocument =
         Utils.findRequiredViewAsType(
             source,
-                R.ViewIds.spn_securing_of_document,
+                R.id.spn_securing_of_document,
             "field 'spnSecuringOfDocument'",
             Spinner.class);
     target.editDeepeningTaskSummary =
         Utils.findRequiredViewAsType(
-            source, R.ViewIds.edTaskSummaryDeepening, "field 'editDeepeningTaskSummary'", TextInputEditText.class);
+            source, R.id.edTaskSummaryDeepening, "field 'editDeepeningTaskSummary'", TextInputEditText.class);
 
     target.editMonitoringTaskSummary =
         Utils.findRequiredViewAsType(
-            source, R.ViewIds.edMonitoringTaskSummary, "field 'editMonitoringTaskSummary'", TextInputEditText.class);
+            source, R.id.edMonitoringTaskSummary, "field 'editMonitoringTaskSummary'", TextInputEditText.class);
     target.linearLayoutMonitoringReport =
         Utils.findRequiredViewAsType(
             source,
-            R.ViewIds.linearViewMonitoringReport,
+            R.id.linearViewMonitoringReport,
             "field 'linearLayoutMonitoringReport'",
             LinearLayout.class);
 
     target.editLoanUtilizationDetails =
         Utils.findRequiredViewAsType(
             source,
-            R.ViewIds.edLoanUtilizationDetails,
+            R.id.edLoanUtilizationDetails,
             "field 'editLoanUtilizationDetails'",
             TextInputEditText.class);
     target.spinnerMonitoringBankStmt =
         Utils.findRequiredViewAsType(
             source,
-                R.ViewIds.spn_monitoring_bank_stmt,
+                R.id.spn_monitoring_bank_stmt,
             "field 'spinnerMonitoringBankStmt'",
             Spinner.class);
     target.spinnerUtilizationCertificateByClient =
         Utils.findRequiredViewAsType(
             source,
-                R.ViewIds.spn_utilization_certificate_by_client,
+                R.id.spn_utilization_certificate_by_client,
             "field 'spinnerUtilizationCertificateByClient'",
             Spinner.class);
 
     target.linearLayoutCollectionreport =
             Utils.findRequiredViewAsType(
                     source,
-                    R.ViewIds.linearViewCollectionReport,
+                    R.id.linearViewCollectionReport,
                     "field 'linearLayoutCollectionreport'",
                     LinearLayout.class);
 
     target.editCollectedAmountInRs =
             Utils.findRequiredViewAsType(
                     source,
-                    R.ViewIds.edCollectedAmountInRs,
+                    R.id.edCollectedAmountInRs,
                     "field 'editCollectedAmountInRs'",
                     TextInputEditText.class);
 
@@ -165,115 +165,115 @@ public class ExistingClientZalveVelFragmentTemp13_ViewBinding implements Unbinde
     target.textInputLayoutAmtDue1To30 =
             Utils.findRequiredViewAsType(
                     source,
-                    R.ViewIds.textInputLayoutAmtDue1To30,
+                    R.id.textInputLayoutAmtDue1To30,
                     "field 'textInputLayoutAmtDue1To30'",
                     TextInputLayout.class);
 
     target.edCollectionAmtOverDue1To30 =
             Utils.findRequiredViewAsType(
                     source,
-                    R.ViewIds.edCollectionAmtOverDue1To30,
+                    R.id.edCollectionAmtOverDue1To30,
                     "field 'edCollectionAmtOverDue1To30'",
                     TextInputEditText.class);
 
     target.textInputLayoutAmtDue31To60 =
             Utils.findRequiredViewAsType(
                     source,
-                    R.ViewIds.textInputLayoutAmtDue31To60,
+                    R.id.textInputLayoutAmtDue31To60,
                     "field 'textInputLayoutAmtDue31To60'",
                     TextInputLayout.class);
 
     target.edCollectionAmtOverDue31To60 =
             Utils.findRequiredViewAsType(
                     source,
-                    R.ViewIds.edCollectionAmtOverDue31To60,
+                    R.id.edCollectionAmtOverDue31To60,
                     "field 'edCollectionAmtOverDue31To60'",
                     TextInputEditText.class);
 
     target.textInputLayoutAmtDue61To90 =
             Utils.findRequiredViewAsType(
                     source,
-                    R.ViewIds.textInputLayoutAmtDue61To90,
+                    R.id.textInputLayoutAmtDue61To90,
                     "field 'textInputLayoutAmtDue61To90'",
                     TextInputLayout.class);
 
     target.edCollectionAmtOverDue61To90 =
             Utils.findRequiredViewAsType(
                     source,
-                    R.ViewIds.edCollectionAmtOverDue61To90,
+                    R.id.edCollectionAmtOverDue61To90,
                     "field 'edCollectionAmtOverDue61To90'",
                     TextInputEditText.class);
 
     target.textInputLayoutAmtDue90Plus =
             Utils.findRequiredViewAsType(
                     source,
-                    R.ViewIds.textInputLayoutAmtDue90Plus,
+                    R.id.textInputLayoutAmtDue90Plus,
                     "field 'textInputLayoutAmtDue90Plus'",
                     TextInputLayout.class);
 
     target.edCollectionAmtOverDue90Plus =
             Utils.findRequiredViewAsType(
                     source,
-                    R.ViewIds.edCollectionAmtOverDue90Plus,
+                    R.id.edCollectionAmtOverDue90Plus,
                     "field 'edCollectionAmtOverDue90Plus'",
                     TextInputEditText.class);
 
     target.spnExistingCollectionCommunicationMedium =
             Utils.findRequiredViewAsType(
                     source,
-                    R.ViewIds.spnExistingCollectionCommunicationMedium,
+                    R.id.spnExistingCollectionCommunicationMedium,
                     "field 'spnExistingCollectionCommunicationMedium'",
                     Spinner.class);
 
     target.spnExistingCollectionClientResponse =
             Utils.findRequiredViewAsType(
                     source,
-                    R.ViewIds.spnExistingCollectionClientResponse,
+                    R.id.spnExistingCollectionClientResponse,
                     "field 'spnExistingCollectionClientResponse'",
                     Spinner.class);
 
     target.edCollectedNextFollowUp =
             Utils.findRequiredViewAsType(
                     source,
-                    R.ViewIds.edCollectedNextFollowUp,
+                    R.id.edCollectedNextFollowUp,
                     "field 'edCollectedNextFollowUp'",
                     TextInputEditText.class);
 
     target.spnExistingCollectionODReason =
             Utils.findRequiredViewAsType(
                     source,
-                    R.ViewIds.spnExistingCollectionODReason,
+                    R.id.spnExistingCollectionODReason,
                     "field 'spnExistingCollectionODReason'",
                     Spinner.class);
     target.edTaskCollectionRemarks =
             Utils.findRequiredViewAsType(
                     source,
-                    R.ViewIds.edTaskCollectionRemarks,
+                    R.id.edTaskCollectionRemarks,
                     "field 'edTaskCollectionRemarks'",
                     TextInputEditText.class);
     
     target.linearLayoutCameraLayout =
             Utils.findRequiredViewAsType(
                     source,
-                    R.ViewIds.ll_mCameraLayout,
+                    R.id.ll_mCameraLayout,
                     "field 'linearLayoutCameraLayout'",
                     LinearLayout.class);
 
     target.buttonSubmitTaskReport =
         Utils.findRequiredViewAsType(
-            source, R.ViewIds.btnSubmitTaskReport, "field 'buttonSubmitTaskReport'", Button.class);
+            source, R.id.btnSubmitTaskReport, "field 'buttonSubmitTaskReport'", Button.class);
 
     // The field is named for an expense camera but is bound to the view with id txtEquipmentPhoto.
     // That view must be an ImageView despite the txt prefix in its id.
     target.imageViewExpenseCamera =
         Utils.findRequiredViewAsType(
-            source, R.ViewIds.txtEquipmentPhoto, "field 'imageViewExpenseCamera'", ImageView.class);
+            source, R.id.txtEquipmentPhoto, "field 'imageViewExpenseCamera'", ImageView.class);
 
     // This view is bound as a plain RecyclerView. No adapter or layout manager is set here, so the
     // fragment has to attach its own.
     target.recyclerViewImages =
         Utils.findRequiredViewAsType(
-            source, R.ViewIds.recycler_view_equipment_image, "field 'recyclerViewImages'", RecyclerView.class);
+            source, R.id.recycler_view_equipment_image, "field 'recyclerViewImages'", RecyclerView.class);
   }
 
   /**

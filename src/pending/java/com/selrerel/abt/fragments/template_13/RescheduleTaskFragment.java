@@ -357,7 +357,7 @@ public class RescheduleTaskFragment extends BaseFragment implements View.OnClick
 
                         }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true
                 );
-        dpd.J(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), now.get(Calendar.SECOND));
+        dpd.setMinTime(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), now.get(Calendar.SECOND));
         dpd.setStyle(in.newtel.abt.onthego.R.style.DatePickerDialogTheme, in.newtel.abt.onthego.R.style.DatePickerDialogTheme);
         dpd.show(requireActivity().getFragmentManager(), "TimePickerDialog");
     }
@@ -400,7 +400,7 @@ public class RescheduleTaskFragment extends BaseFragment implements View.OnClick
 
         // futureMinute + 30 can go above 59, for example 10:45 gives 10:75. How the picker handles
         // that minute value is decided by J.
-        dpd.J(futureHour, futureMinute + 30, futureSecond);
+        dpd.setMinTime(futureHour, futureMinute + 30, futureSecond);
         dpd.setStyle(in.newtel.abt.onthego.R.style.DatePickerDialogTheme, in.newtel.abt.onthego.R.style.DatePickerDialogTheme);
         dpd.show(requireActivity().getFragmentManager(), "TimePickerDialog");
     }
@@ -418,7 +418,7 @@ public class RescheduleTaskFragment extends BaseFragment implements View.OnClick
                 );
 
         // The same overflow applies here: pickedMinute + 30 is not carried into the hour.
-        dpd.J(pickedHour, pickedMinute + 30, pickedSecond);
+        dpd.setMinTime(pickedHour, pickedMinute + 30, pickedSecond);
         dpd.setStyle(in.newtel.abt.onthego.R.style.DatePickerDialogTheme, in.newtel.abt.onthego.R.style.DatePickerDialogTheme);
         dpd.show(requireActivity().getFragmentManager(), "TimePickerDialog");
     }

@@ -99,8 +99,8 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
         Bundle bundle = V();
         if (bundle != null) {
             String title = bundle.getString("titleName");
-            androidx.appcompat.app.a_2 actionBar = ((AppCompatActivity) Z1()).I();
-            Objects.requireNonNull(actionBar).C(title);
+            androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
+            Objects.requireNonNull(actionBar).setTitle(title);
         }
         if (R() != null) {
             TextView textView = R().findViewById(R.id.fragment_title);

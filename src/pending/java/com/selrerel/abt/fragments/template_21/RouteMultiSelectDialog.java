@@ -178,7 +178,7 @@ public class RouteMultiSelectDialog extends BaseDialogFragment implements Search
         adapter = new RouteSelectAdapter(routes, getContext());
         recyclerView.setAdapter(adapter);
         searchView.setOnQueryTextListener(this);
-        searchView.c();
+        searchView.onActionViewExpanded();
         searchView.clearFocus();
 
         return dialog;

@@ -58,7 +58,7 @@ class RouteResponseCallback implements d_2<RoutesBaseResponse> {
             // Without a fragment manager the dialog is not shown, and nothing is reported to the
             // user.
             if (this.loadTask.fragment.f0() != null) {
-                multiSelect.M2(this.loadTask.fragment.f0(), "multiSelectDialog"); //Show multi-select dialog
+                multiSelect.show(this.loadTask.fragment.f0(), "multiSelectDialog"); //Show multi-select dialog
             }
         } else {
             AppUtils.showBoldSnackbarShort(this.loadTask.fragment.binding.contentLayout, this.loadTask.fragment.z0(R.string.noDataError));

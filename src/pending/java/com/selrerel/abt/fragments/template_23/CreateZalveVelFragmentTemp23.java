@@ -584,7 +584,7 @@ public class CreateZalveVelFragmentTemp23 extends Fragment implements View.OnCli
      */
     private void onSuccessDialogOkay(Dialog dialog, View v) {
         dialog.dismiss();
-        navController.n(R.id.action_createZalveVelFragmentTemp23_to_dashboardFragment);
+        navController.navigate(R.id.action_createZalveVelFragmentTemp23_to_dashboardFragment);
     }
 
     private void showSuccessDialog(String message) {

@@ -162,15 +162,15 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
         dialog.dismiss();
         if (isTaskOrOutletVisit == 1) {
             if (isMultipleReports != 0) {
-                navController.n(R.id.action_checkListReportFragment_to_taskScheduleDetailFragment);
-            } else navController.n(R.id.action_checkListReportFragment_to_dashboardFragment);
+                navController.navigate(R.id.action_checkListReportFragment_to_taskScheduleDetailFragment);
+            } else navController.navigate(R.id.action_checkListReportFragment_to_dashboardFragment);
         } else if (isTaskOrOutletVisit == 2) {
             // Flag is set before navigating so the outlet dashboard can see that the end-of-visit
             // report was submitted.
             AppUtils.putRetailerOrderBoolean(a2(), "isEndVisitSubmit", true);
-            navController.n(R.id.action_checkListReportFragment_to_retailerOrderStoreDashboardFragment);
+            navController.navigate(R.id.action_checkListReportFragment_to_retailerOrderStoreDashboardFragment);
         } else {
-            navController.n(R.id.action_checkListReportFragment_to_dashboardFragment);
+            navController.navigate(R.id.action_checkListReportFragment_to_dashboardFragment);
         }
     }
 
@@ -331,8 +331,8 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
             taskId = bundle.getInt("staticReportTaskId");
             isMultipleReports = bundle.getInt("isMultipleReports");
             isTaskOrOutletVisit = bundle.getInt("isTaskOrOutletVisit");
-            androidx.appcompat.app.a_2 actionBar = ((androidx.appcompat.app.c_2) Z1()).I();
-            Objects.requireNonNull(actionBar).C(titleName);
+            androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.c_2) Z1()).I();
+            Objects.requireNonNull(actionBar).setTitle(titleName);
         }
         //Show location on Submission...
         LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);

@@ -19,12 +19,12 @@ public class RoutePlannerAdapter$RoutePlannerViewHolder_ViewBinding implements U
     public RoutePlannerAdapter$RoutePlannerViewHolder_ViewBinding(RoutePlannerAdapter.RoutePlannerViewHolder target, View source) {
         this.target = target;
 
-        target.linearViewRoutePlanner = Utils.findRequiredViewAsType(source, R.ResourceIds.linearViewRoutePlannerListItem, "field 'linearViewRoutePlanner'", LinearLayout.class);
-        target.tvClientId = Utils.findRequiredViewAsType(source, R.ResourceIds.tvClientIdRoutePlanner, "field 'tvClientId'", TextView.class);
-        target.tvStartTime = Utils.findRequiredViewAsType(source, R.ResourceIds.tvStartTimeTodayPlanner, "field 'tvStartTime'", TextView.class);
-        target.tvEndTime = Utils.findRequiredViewAsType(source, R.ResourceIds.tvEndTimeTodayPlanner, "field 'tvEndTime'", TextView.class);
-        target.tvDistance = Utils.findRequiredViewAsType(source, R.ResourceIds.tvDistanceRoutePlanner, "field 'tvDistance'", TextView.class);
-        target.tvClientName = Utils.findRequiredViewAsType(source, R.ResourceIds.tvClientNameRoutePlanner, "field 'tvClientName'", TextView.class);
+        target.linearViewRoutePlanner = Utils.findRequiredViewAsType(source, R.id.linearViewRoutePlannerListItem, "field 'linearViewRoutePlanner'", LinearLayout.class);
+        target.tvClientId = Utils.findRequiredViewAsType(source, R.id.tvClientIdRoutePlanner, "field 'tvClientId'", TextView.class);
+        target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.tvStartTimeTodayPlanner, "field 'tvStartTime'", TextView.class);
+        target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.tvEndTimeTodayPlanner, "field 'tvEndTime'", TextView.class);
+        target.tvDistance = Utils.findRequiredViewAsType(source, R.id.tvDistanceRoutePlanner, "field 'tvDistance'", TextView.class);
+        target.tvClientName = Utils.findRequiredViewAsType(source, R.id.tvClientNameRoutePlanner, "field 'tvClientName'", TextView.class);
     }
 
     /**

@@ -103,22 +103,22 @@ public class RoutePlannerAdapter extends RecyclerView.Adapter<RoutePlannerAdapte
      */
     public class RoutePlannerViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-        @BindView(R.ResourceIds.linearViewRoutePlannerListItem)
+        @BindView(R.id.linearViewRoutePlannerListItem)
         LinearLayout linearViewRoutePlanner;
 
-        @BindView(R.ResourceIds.tvClientIdRoutePlanner)
+        @BindView(R.id.tvClientIdRoutePlanner)
         TextView tvClientId;
 
-        @BindView(R.ResourceIds.tvStartTimeTodayPlanner)
+        @BindView(R.id.tvStartTimeTodayPlanner)
         TextView tvStartTime;
 
-        @BindView(R.ResourceIds.tvEndTimeTodayPlanner)
+        @BindView(R.id.tvEndTimeTodayPlanner)
         TextView tvEndTime;
 
-        @BindView(R.ResourceIds.tvDistanceRoutePlanner)
+        @BindView(R.id.tvDistanceRoutePlanner)
         TextView tvDistance;
 
-        @BindView(R.ResourceIds.tvClientNameRoutePlanner)
+        @BindView(R.id.tvClientNameRoutePlanner)
         TextView tvClientName;
 
         public RoutePlannerViewHolder(View itemView) {

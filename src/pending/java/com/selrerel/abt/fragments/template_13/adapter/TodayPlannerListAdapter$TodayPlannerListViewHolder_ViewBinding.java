@@ -21,20 +21,20 @@ public class TodayPlannerListAdapter$TodayPlannerListViewHolder_ViewBinding impl
 
         // linearViewTodayPlanner is the row container that onBindViewHolder attaches the click
         // listener to.
-        target.linearViewTodayPlanner = Utils.findRequiredViewAsType(source, R.ResourceIds.linearViewTodayPlannerListItem, "field 'linearViewTodayPlanner'", LinearLayout.class);
-        target.tvTaskType = Utils.findRequiredViewAsType(source, R.ResourceIds.tvTodayPlannerTaskType, "field 'tvTaskType'", TextView.class);
-        target.tvTaskTitle = Utils.findRequiredViewAsType(source, R.ResourceIds.tvTaskTitleTodayPlanner, "field 'tvTaskTitle'", TextView.class);
-        target.tvClientName = Utils.findRequiredViewAsType(source, R.ResourceIds.tvClientNameTodayPlanner, "field 'tvClientName'", TextView.class);
+        target.linearViewTodayPlanner = Utils.findRequiredViewAsType(source, R.id.linearViewTodayPlannerListItem, "field 'linearViewTodayPlanner'", LinearLayout.class);
+        target.tvTaskType = Utils.findRequiredViewAsType(source, R.id.tvTodayPlannerTaskType, "field 'tvTaskType'", TextView.class);
+        target.tvTaskTitle = Utils.findRequiredViewAsType(source, R.id.tvTaskTitleTodayPlanner, "field 'tvTaskTitle'", TextView.class);
+        target.tvClientName = Utils.findRequiredViewAsType(source, R.id.tvClientNameTodayPlanner, "field 'tvClientName'", TextView.class);
         // linearViewClientName is the container hidden when a task has no client name.
-        target.linearViewClientName = Utils.findRequiredViewAsType(source, R.ResourceIds.linearViewClientName, "field 'linearViewClientName'", LinearLayout.class);
-        target.tvStatus = Utils.findRequiredViewAsType(source, R.ResourceIds.tvStatusTodayPlanner, "field 'tvStatus'", TextView.class);
-        target.tvTaskCategory = Utils.findRequiredViewAsType(source, R.ResourceIds.tvTaskCategoryTodayPlanner, "field 'tvTaskCategory'", TextView.class);
-        target.tvStartDate = Utils.findRequiredViewAsType(source, R.ResourceIds.startdate, "field 'tvStartDate'", TextView.class);
-        target.tvEndDate = Utils.findRequiredViewAsType(source, R.ResourceIds.enddate, "field 'tvEndDate'", TextView.class);
-        target.tvStartTime = Utils.findRequiredViewAsType(source, R.ResourceIds.starttime, "field 'tvStartTime'", TextView.class);
-        target.tvEndTime = Utils.findRequiredViewAsType(source, R.ResourceIds.endtime, "field 'tvEndTime'", TextView.class);
+        target.linearViewClientName = Utils.findRequiredViewAsType(source, R.id.linearViewClientName, "field 'linearViewClientName'", LinearLayout.class);
+        target.tvStatus = Utils.findRequiredViewAsType(source, R.id.tvStatusTodayPlanner, "field 'tvStatus'", TextView.class);
+        target.tvTaskCategory = Utils.findRequiredViewAsType(source, R.id.tvTaskCategoryTodayPlanner, "field 'tvTaskCategory'", TextView.class);
+        target.tvStartDate = Utils.findRequiredViewAsType(source, R.id.startdate, "field 'tvStartDate'", TextView.class);
+        target.tvEndDate = Utils.findRequiredViewAsType(source, R.id.enddate, "field 'tvEndDate'", TextView.class);
+        target.tvStartTime = Utils.findRequiredViewAsType(source, R.id.starttime, "field 'tvStartTime'", TextView.class);
+        target.tvEndTime = Utils.findRequiredViewAsType(source, R.id.endtime, "field 'tvEndTime'", TextView.class);
         // linearViewTaskInstructions must exist in the layout even though binding always hides it.
-        target.linearViewTaskInstructions = Utils.findRequiredViewAsType(source, R.ResourceIds.linearViewTaskInstructions, "field 'linearViewTaskInstructions'", LinearLayout.class);
+        target.linearViewTaskInstructions = Utils.findRequiredViewAsType(source, R.id.linearViewTaskInstructions, "field 'linearViewTaskInstructions'", LinearLayout.class);
     }
 
     /**

@@ -246,40 +246,40 @@ public class TodayPlannerListAdapter extends RecyclerView.Adapter<TodayPlannerLi
     public class TodayPlannerListViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
 
-        @BindView(R.ResourceIds.linearViewTodayPlannerListItem)
+        @BindView(R.id.linearViewTodayPlannerListItem)
         LinearLayout linearViewTodayPlanner;
 
-        @BindView(R.ResourceIds.tvTodayPlannerTaskType)
+        @BindView(R.id.tvTodayPlannerTaskType)
         TextView tvTaskType;
 
-        @BindView(R.ResourceIds.tvTaskTitleTodayPlanner)
+        @BindView(R.id.tvTaskTitleTodayPlanner)
         TextView tvTaskTitle;
 
-        @BindView(R.ResourceIds.tvClientNameTodayPlanner)
+        @BindView(R.id.tvClientNameTodayPlanner)
         TextView tvClientName;
 
-        @BindView(R.ResourceIds.linearViewClientName)
+        @BindView(R.id.linearViewClientName)
         LinearLayout linearViewClientName;
 
-        @BindView(R.ResourceIds.tvStatusTodayPlanner)
+        @BindView(R.id.tvStatusTodayPlanner)
         TextView tvStatus;
 
-        @BindView(R.ResourceIds.startdate)
+        @BindView(R.id.startdate)
         TextView tvStartDate;
 
-        @BindView(R.ResourceIds.enddate)
+        @BindView(R.id.enddate)
         TextView tvEndDate;
 
-        @BindView(R.ResourceIds.starttime)
+        @BindView(R.id.starttime)
         TextView tvStartTime;
 
-        @BindView(R.ResourceIds.endtime)
+        @BindView(R.id.endtime)
         TextView tvEndTime;
 
-        @BindView(R.ResourceIds.tvTaskCategoryTodayPlanner)
+        @BindView(R.id.tvTaskCategoryTodayPlanner)
         TextView tvTaskCategory;
 
-        @BindView(R.ResourceIds.linearViewTaskInstructions)
+        @BindView(R.id.linearViewTaskInstructions)
         LinearLayout linearViewTaskInstructions;
 
         public TodayPlannerListViewHolder(View itemView) {
