@@ -146,11 +146,11 @@ public class ExpenseManagementFragment extends BaseFragment
                 // The position is read once and used both to look up the model in expenseList and
                 // to remove the row from pendingAdapter, so the two must hold the same items in
                 // the same order.
-                int position = viewHolder.k();
+                int position = viewHolder.getAdapterPosition();
                 if (direction == ItemTouchHelper.LEFT) {
                     // The model is read before removeItem so its id and amount are still available
                     // after the row is gone.
-                    AgentExpenseModel model = expenseList.get(viewHolder.k());
+                    AgentExpenseModel model = expenseList.get(viewHolder.getAdapterPosition());
                     pendingAdapter.removeItem(position);
                     int id = model.getId();
                     Double amount = model.getAmount();
@@ -158,18 +158,18 @@ public class ExpenseManagementFragment extends BaseFragment
                     // button.
                     selectedPendingIds.add(id);
                     Snackbar snackbar = Snackbar.make(rootLayout, amount + " " + z0(R.string.pending_expense_delete_message), Snackbar.LENGTH_LONG);
-                    snackbar.d0(Color.YELLOW);
-                    snackbar.Q();
+                    snackbar.setActionTextColor(Color.YELLOW);
+                    snackbar.show();
                 } else {
-                    AgentExpenseModel model = expenseList.get(viewHolder.k());
+                    AgentExpenseModel model = expenseList.get(viewHolder.getAdapterPosition());
                     pendingAdapter.removeItem(position);
                     int id = model.getId();
                     Double amount = model.getAmount();
                     selectedPendingIds.add(id);
 
                     Snackbar snackbar = Snackbar.make(rootLayout, amount + " " + z0(R.string.pending_expense_delete_message), Snackbar.LENGTH_LONG);
-                    snackbar.d0(Color.YELLOW);
-                    snackbar.Q();
+                    snackbar.setActionTextColor(Color.YELLOW);
+                    snackbar.show();
                 }
             }
 

@@ -231,7 +231,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
         LinearLayoutManager layoutManager = new LinearLayoutManager(R());
         binding.firstList.setLayoutManager(layoutManager);
         binding.firstList.setItemAnimator(new DefaultItemAnimator());
-        binding.firstList.h(new DividerItemDecoration(Z1(), LinearLayoutManager.VERTICAL));
+        binding.firstList.addItemDecoration(new DividerItemDecoration(Z1(), LinearLayoutManager.VERTICAL));
         quotationDetailsAdapter = new QuotationReportAdapter(R(), quotationDetails);
         binding.firstList.setAdapter(quotationDetailsAdapter);
         quotationDetailsAdapter.l();
@@ -1138,7 +1138,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                             case 500:
                                 try {
                                     if (response.d() != null) {
-                                        String errorMessage = (response.d()).k();
+                                        String errorMessage = (response.d()).string();
                                         JSONObject jsonObject = null;
 
                                         jsonObject = new JSONObject(errorMessage);

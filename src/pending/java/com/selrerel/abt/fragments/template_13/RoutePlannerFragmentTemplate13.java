@@ -100,7 +100,7 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
         if (bundle != null) {
             String title = bundle.getString("titleName");
             androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
-            Objects.requireNonNull(actionBar).C(title);
+            Objects.requireNonNull(actionBar).setTitle(title);
         }
         if (R() != null) {
             TextView textView = R().findViewById(R.id.fragment_title);

@@ -332,7 +332,7 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
             isMultipleReports = bundle.getInt("isMultipleReports");
             isTaskOrOutletVisit = bundle.getInt("isTaskOrOutletVisit");
             androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity) Z1()).getSupportActionBar();
-            Objects.requireNonNull(actionBar).C(titleName);
+            Objects.requireNonNull(actionBar).setTitle(titleName);
         }
         //Show location on Submission...
         LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
