@@ -3,6 +3,7 @@ package com.selrerel.abt.retailer.model;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import com.selrerel.abt.beans.OutletShippingAddress;
 import java.util.List;
 
 /**
@@ -56,7 +57,7 @@ public class OutletNamesForTypesModel {
 
   @Expose
   @SerializedName("shippingAddressList")
-  public List<ShippingAddressPJPModel> shippingAddressList;
+  public List<OutletShippingAddress> shippingAddressList;
 
   /**
    * Has no Expose, so it is never sent or read under that Gson; it defaults to false after each
