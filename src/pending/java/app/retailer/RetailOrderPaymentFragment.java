@@ -492,7 +492,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
     }
 
     @Override
-    protected void showProgressDialog() {
+    public void showProgressDialog() {
         // A new loader is created when none exists or the current one is hidden. A visible loader
         // is reused, so nested calls do not stack dialogs.
         if(progressDialog == null || progressDialog.isHidden()) {
@@ -502,7 +502,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
     }
 
     @Override
-    protected void dismissProgressDialog() {
+    public void dismissProgressDialog() {
         // Dismissal is skipped once the activity is finishing. It runs on the UI thread because it
         // is reached from network callbacks. Clearing the field lets the next show create a fresh
         // loader.

@@ -83,7 +83,7 @@ public class RetailerOrderFragment extends BaseFragment implements View.OnClickL
     private ArrayList<SubmitRetailerPurchaseOrderDetailModel> orderDetails = new ArrayList<>();
 
     @Override
-    protected void showProgressDialog() {
+    public void showProgressDialog() {
         // A new loader is created only when none is tracked or the current one is hidden. This
         // keeps repeated calls from stacking dialogs.
         if (progressDialog == null || progressDialog.isHidden()) {
@@ -93,7 +93,7 @@ public class RetailerOrderFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    protected void dismissProgressDialog() {
+    public void dismissProgressDialog() {
         // Skipped while the activity is finishing, so a late callback does not touch a closing
         // host.
         if (requireActivity() != null && !requireActivity().isFinishing()) {

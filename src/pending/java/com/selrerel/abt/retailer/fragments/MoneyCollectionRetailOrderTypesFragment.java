@@ -384,7 +384,7 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
     }
 
     @Override
-    protected void showProgressDialog() {
+    public void showProgressDialog() {
         // A new loader is created only when none is tracked or the current one is hidden. This
         // avoids stacking loaders when showProgressDialog is called twice.
         if (progressDialog == null || progressDialog.isHidden()) {
@@ -394,7 +394,7 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
     }
 
     @Override
-    protected void hideProgressDialog() {
+    public void hideProgressDialog() {
         // Skips dismissal while the activity is finishing.
         if (!requireActivity().isFinishing()) {
             if (progressDialog != null && !progressDialog.isHidden()) {
@@ -408,7 +408,7 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
     /**
      * Nulling the field lets the next showProgressDialog create a fresh loader.
      */
-    private void dismissProgressDialog() {
+    public void dismissProgressDialog() {
         progressDialog.dismiss();
         progressDialog = null;
     }

@@ -630,7 +630,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    protected void showProgressDialog() {
+    public void showProgressDialog() {
         // A new loader is shown only when none exists or the current one is hidden, so overlapping
         // calls do not stack loaders.
         if (progressDialog == null || progressDialog.isHidden()) {
@@ -640,7 +640,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    protected void hideProgressDialog() {
+    public void hideProgressDialog() {
         // Nothing is done once the activity is gone or finishing, since dismissing at that point
         // would touch a dead window.
         if (Z1() != null && !Z1().isFinishing()) {
