@@ -1,7 +1,6 @@
 package com.selrerel.abt.client_outlet
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.v0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -10,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import com.selrerel.abt.client_outlet.model.OpportunityFieldsBasedOnSearchResponse
 import com.selrerel.abt.schedule_tasks.model.OpportunityDropdownsResponse
 import kotlin.jvm.internal.FunctionAdapter
-import s1.a_2
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class AddDynamicOpportunityFragment {
 
@@ -20,7 +19,7 @@ class AddDynamicOpportunityFragment {
      */
     class ViewModelStoreProvider(private val ownerLazy: Lazy<ViewModelStoreOwner>) : () -> ViewModelStore {
         override fun invoke(): ViewModelStore {
-            return v0_2.a(ownerLazy).viewModelStore
+            return ownerLazy.value.viewModelStore
         }
     }
 
@@ -65,7 +64,7 @@ class AddDynamicOpportunityFragment {
         override fun invoke(): ViewModelProvider.Factory {
             // Resolving the lazy owner here, not at construction, defers creating it until the
             // factory is first needed.
-            val owner = v0_2.a(ownerLazy)
+            val owner = ownerLazy.value
             val defaultViewModelProviderFactory = owner as? HasDefaultViewModelProviderFactory
             // A null factory from the owner still falls back to the fragment's default, so a
             // factory is always returned.
@@ -80,21 +79,21 @@ class AddDynamicOpportunityFragment {
 
     // Uses the given producer first, then the owner's default extras, else the empty extras
     class DefaultCreationExtrasProvider(
-        private val extrasProducer: (() -> a_2)?,
+        private val extrasProducer: (() -> CreationExtras)?,
         private val ownerLazy: Lazy<ViewModelStoreOwner>
-    ) : () -> a_2 {
+    ) : () -> CreationExtras {
         /**
          * Order matters: a non-null result from the producer wins outright, and the owner is only
          * resolved when the producer is absent or returns null.
          */
-        override fun invoke(): a_2 {
+        override fun invoke(): CreationExtras {
             val creationExtras = extrasProducer?.invoke()
             if (creationExtras != null) {
                 return creationExtras
             }
-            val owner = v0_2.a(ownerLazy)
+            val owner = ownerLazy.value
             val hasDefaultViewModelProviderFactory = owner as? HasDefaultViewModelProviderFactory
-            return hasDefaultViewModelProviderFactory?.defaultViewModelCreationExtras ?: a_2.a_3.b
+            return hasDefaultViewModelProviderFactory?.defaultViewModelCreationExtras ?: CreationExtras.Empty
         }
     }
 

@@ -1,7 +1,6 @@
 package com.selrerel.abt.client_outlet
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.v0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
@@ -13,7 +12,7 @@ class LeadViewModelFactoryProvider(
     private val lazyOwner: Lazy<*>
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory {
-        val lazyOwner = v0_2.a(lazyOwner)
+        val lazyOwner = lazyOwner.value
         return if (lazyOwner is HasDefaultViewModelProviderFactory) {
             // A null factory from the owner also falls back to the fragment's factory.
             lazyOwner.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory

@@ -1,6 +1,5 @@
 package com.selrerel.abt.client_outlet
 
-import androidx.fragment.app.v0_2
 import androidx.lifecycle.ViewModelStore
 
 /**
@@ -8,5 +7,5 @@ import androidx.lifecycle.ViewModelStore
  */
 class LeadViewModelStoreProvider(private val lazyOwner: Lazy<*>) : () -> ViewModelStore {
     override fun invoke(): ViewModelStore =
-        v0_2.a(lazyOwner).viewModelStore
+        lazyOwner.value.viewModelStore
 }

@@ -1,6 +1,5 @@
 package com.selrerel.abt.client_outlet
 
-import androidx.fragment.app.v0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
@@ -13,7 +12,7 @@ class ViewModelStoreProvider(private val ownerDelegate: Lazy<ViewModelStoreOwner
      * Resolves the lazy owner when called and returns that owner's store.
      */
     override fun invoke(): ViewModelStore {
-        return v0_2.a(ownerDelegate).viewModelStore
+        return ownerDelegate.value.viewModelStore
     }
 
 }

@@ -1,7 +1,6 @@
 package com.selrerel.abt.dashboard.fragments
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.v0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
@@ -13,7 +12,7 @@ class ManagerViewModelFactorySupplier(
      * The owner's default factory is used when present; otherwise this fragment's default factory.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = v0_2.a(ownerProducer)
+        val owner = ownerProducer.value
         return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
         } else {

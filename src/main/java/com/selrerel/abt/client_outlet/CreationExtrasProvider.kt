@@ -1,6 +1,5 @@
 package com.selrerel.abt.client_outlet
 
-import androidx.fragment.app.v0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -22,7 +21,7 @@ class CreationExtrasProvider(
             extrasProducer()?.let { return it }
         }
         // No extras supplied: fall back to the owner's defaults, or empty extras.
-        val owner = v0_2.a(ownerDelegate)
+        val owner = ownerDelegate.value
         // Owners without a default factory supply no defaults, so empty extras are used.
         return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelCreationExtras

@@ -1,7 +1,6 @@
 package com.selrerel.abt.expenses
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.v0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -16,7 +15,7 @@ internal class ViewModelFactorySupplier(
      */
     override fun invoke(): ViewModelProvider.Factory {
         return (
-            v0_2.a(lazy) as? HasDefaultViewModelProviderFactory
+            lazy.value as? HasDefaultViewModelProviderFactory
             )?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }

@@ -1,7 +1,6 @@
 package com.selrerel.abt.client_outlet
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.v0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
@@ -11,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner
  * otherwise.
  */
 class ViewModelFactorySupplier(private val fragment: Fragment, private val viewModelLazy: Lazy<*>): () -> ViewModelProvider.Factory {
-    override fun invoke(): ViewModelProvider.Factory = v0_2.a(viewModelLazy as Lazy<ViewModelStoreOwner>).let {
+    override fun invoke(): ViewModelProvider.Factory = (viewModelLazy as Lazy<ViewModelStoreOwner>).value.let {
         (it as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -1,6 +1,5 @@
 package com.selrerel.abt.expenses
 
-import androidx.fragment.app.v0_2
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
@@ -10,5 +9,5 @@ internal class ViewModelStoreSupplier(
     /**
      * Reading the store resolves the owner lazily, so the owner is created on first use.
      */
-    override fun invoke(): ViewModelStore = v0_2.a(lazy).viewModelStore
+    override fun invoke(): ViewModelStore = lazy.value.viewModelStore
 }

@@ -1,9 +1,8 @@
 package com.selrerel.abt.client_outlet
 
-import androidx.fragment.app.v0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
-import s1.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
  * An explicit supplier wins. When it is absent or yields null, the owner's default extras are
@@ -14,7 +13,7 @@ class DefaultCreationExtrasSupplier(private val supplier: (() -> Any?)?, private
      * The owner lazy is only resolved when the supplier gives no extras.
      */
     override fun invoke(): CreationExtras = supplier?.let { it() as CreationExtras? } ?:
-    v0_2.a(viewModelLazy as Lazy<ViewModelStoreOwner>).let {
+    (viewModelLazy as Lazy<ViewModelStoreOwner>).value.let {
         if (it is HasDefaultViewModelProviderFactory) it.defaultViewModelCreationExtras else CreationExtras.Empty
     }
 }

@@ -1,7 +1,6 @@
 package com.selrerel.abt.dashboard.fragments
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.v0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 
@@ -14,7 +13,7 @@ class ViewModelFactorySupplier(
      * owner has none.
      */
     override fun invoke(): ViewModelProvider.Factory {
-        val owner = v0_2.a(ownerProducer)
+        val owner = ownerProducer.value
         return if (owner is HasDefaultViewModelProviderFactory) {
             owner.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
         } else {

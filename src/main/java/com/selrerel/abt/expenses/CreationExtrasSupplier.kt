@@ -1,6 +1,5 @@
 package com.selrerel.abt.expenses
 
-import androidx.fragment.app.v0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -19,7 +18,7 @@ internal class CreationExtrasSupplier(
             extras
         } else {
             // Falls back to CreationExtras.Empty when the owner has no default factory.
-            val owner = v0_2.a(lazy)
+            val owner = lazy.value
             (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                 ?: CreationExtras.Empty
         }

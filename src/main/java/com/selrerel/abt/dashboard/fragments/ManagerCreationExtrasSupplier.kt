@@ -1,6 +1,5 @@
 package com.selrerel.abt.dashboard.fragments
 
-import androidx.fragment.app.v0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -11,7 +10,7 @@ class ManagerCreationExtrasSupplier(
     override fun invoke(): CreationExtras {
         // Null from the extras producer, or no producer, falls back to the owner's default extras.
         return extrasProducer?.invoke() ?: {
-            val owner = v0_2.a(ownerProducer)
+            val owner = ownerProducer.value
             if (owner is HasDefaultViewModelProviderFactory) {
                 owner.defaultViewModelCreationExtras
             } else {

@@ -1,6 +1,5 @@
 package com.selrerel.abt.client_outlet
 
-import androidx.fragment.app.v0_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -14,7 +13,7 @@ class ClientCreationExtrasProvider(
         return if (overriddenExtras != null) overriddenExtras
         else {
             // Falls back to the owner's default extras, else to empty extras
-            val lazyOwner = v0_2.a(lazyOwner)
+            val lazyOwner = lazyOwner.value
             // Owners without default-factory support get empty extras rather than an error.
             return if (lazyOwner is HasDefaultViewModelProviderFactory) lazyOwner.defaultViewModelCreationExtras
             else CreationExtras.Empty
