@@ -195,8 +195,8 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
     private ImageUrlAdapter equipmentImageAdapter;
 
     private void openCamera() {
-        if (androidx.core.content.a_2.a(R(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                androidx.core.content.a_2.a(R(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(R(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                androidx.core.content.ContextCompat.checkSelfPermission(R(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
             Intent takePicture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 

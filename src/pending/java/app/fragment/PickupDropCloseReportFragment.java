@@ -412,8 +412,8 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
      * with code 100, and the user must tap the attachment again once they are granted.
      */
     private void takePhoto() {
-        if (androidx.core.content.a_2.a(R(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                androidx.core.content.a_2.a(R(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(R(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                androidx.core.content.ContextCompat.checkSelfPermission(R(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (intent.resolveActivity(R().getPackageManager()) != null) {
 

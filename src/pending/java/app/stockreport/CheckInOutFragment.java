@@ -339,8 +339,8 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
      * Pictures/<app name>.
      */
     private void openCamera() {
-        if (androidx.core.content.a_2.a(Z1(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
-                androidx.core.content.a_2.a(R(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(Z1(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
+                androidx.core.content.ContextCompat.checkSelfPermission(R(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             String[] PERMISSIONS_START = {
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -783,8 +783,8 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
     }
 
     private void openCamera() {
-        if (androidx.core.content.a_2.a(requireActivity(), Manifest.permission.CAMERA)
-                == PackageManager.PERMISSION_GRANTED && androidx.core.content.a_2.a(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA)
+                == PackageManager.PERMISSION_GRANTED && androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 == PackageManager.PERMISSION_GRANTED) {
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (takePictureIntent.resolveActivity(requireActivity().getPackageManager()) != null) {

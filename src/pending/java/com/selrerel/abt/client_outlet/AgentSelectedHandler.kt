@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet
 
-import com.google.android.material.bottomsheet.a_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.selrerel.abt.client_outlet.model.GetAgentsBaseResponse
 import com.selrerel.abt.client_outlet.model.SaveOutletAndInfluencerModel
 
@@ -8,7 +8,7 @@ import com.selrerel.abt.client_outlet.model.SaveOutletAndInfluencerModel
  * Handles an agent picked from the bottom sheet by saving that one agent as the influencer.
  */
 private class AgentSelectedHandler(
-        private val sheet: a_2,
+        private val sheet: BottomSheetDialog,
         private val fragment: NewAddDynamicClientFragment
     ) : (GetAgentsBaseResponse.Data) -> Unit {
         override fun invoke(model: GetAgentsBaseResponse.Data) {

@@ -442,12 +442,12 @@ class ViewClientShyamDetailFragment : ClientOutletBaseFragment() {
         // Collapsing a shipping card also hides the shared shipping GST and PAN buttons; expanding
         // only shows the card's group again.
         if (group.visibility == View.VISIBLE) {
-            TransitionManager.beginDelayedTransition(materialCardView, androidx.transition.a_2())
+            TransitionManager.beginDelayedTransition(materialCardView, androidx.transition.AutoTransition())
             group.visibility = View.GONE
             binding.btnShippingGSTINViewDocument.visibility = View.GONE
             binding.btnShippingPANViewDocument.visibility = View.GONE
         } else {
-            TransitionManager.beginDelayedTransition(materialCardView, androidx.transition.a_2())
+            TransitionManager.beginDelayedTransition(materialCardView, androidx.transition.AutoTransition())
             group.visibility = View.VISIBLE
         }
 
@@ -482,10 +482,10 @@ class ViewClientShyamDetailFragment : ClientOutletBaseFragment() {
         it: View
     ) {
         if (detailBinding.firstSectionGroup.visibility == View.VISIBLE) {
-            TransitionManager.beginDelayedTransition(binding.firstSectionCard, androidx.transition.a_2())
+            TransitionManager.beginDelayedTransition(binding.firstSectionCard, androidx.transition.AutoTransition())
             detailBinding.firstSectionGroup.visibility = View.GONE
         } else {
-            TransitionManager.beginDelayedTransition(binding.firstSectionCard, androidx.transition.a_2())
+            TransitionManager.beginDelayedTransition(binding.firstSectionCard, androidx.transition.AutoTransition())
             detailBinding.firstSectionGroup.visibility = View.VISIBLE
         }
 
@@ -496,10 +496,10 @@ class ViewClientShyamDetailFragment : ClientOutletBaseFragment() {
         it: View
     ) {
         if (detailBinding.secondSectionGroup.visibility == View.VISIBLE) {
-            TransitionManager.beginDelayedTransition(binding.secondSectionCard, androidx.transition.a_2())
+            TransitionManager.beginDelayedTransition(binding.secondSectionCard, androidx.transition.AutoTransition())
             detailBinding.secondSectionGroup.visibility = View.GONE
         } else {
-            TransitionManager.beginDelayedTransition(binding.secondSectionCard, androidx.transition.a_2())
+            TransitionManager.beginDelayedTransition(binding.secondSectionCard, androidx.transition.AutoTransition())
             detailBinding.secondSectionGroup.visibility = View.VISIBLE
         }
 
@@ -510,10 +510,10 @@ class ViewClientShyamDetailFragment : ClientOutletBaseFragment() {
         it: View
     ) {
         if (detailBinding.thirdSectionGroup.visibility == View.VISIBLE) {
-            TransitionManager.beginDelayedTransition(binding.thirdSectionCard, androidx.transition.a_2())
+            TransitionManager.beginDelayedTransition(binding.thirdSectionCard, androidx.transition.AutoTransition())
             detailBinding.thirdSectionGroup.visibility = View.GONE
         } else {
-            TransitionManager.beginDelayedTransition(binding.thirdSectionCard, androidx.transition.a_2())
+            TransitionManager.beginDelayedTransition(binding.thirdSectionCard, androidx.transition.AutoTransition())
             detailBinding.thirdSectionGroup.visibility = View.VISIBLE
         }
 
@@ -524,10 +524,10 @@ class ViewClientShyamDetailFragment : ClientOutletBaseFragment() {
         it: View
     ) {
         if (detailBinding.fourthSectionGroup.visibility == View.VISIBLE) {
-            TransitionManager.beginDelayedTransition(binding.fourthSectionCard, androidx.transition.a_2())
+            TransitionManager.beginDelayedTransition(binding.fourthSectionCard, androidx.transition.AutoTransition())
             detailBinding.fourthSectionGroup.visibility = View.GONE
         } else {
-            TransitionManager.beginDelayedTransition(binding.fourthSectionCard, androidx.transition.a_2())
+            TransitionManager.beginDelayedTransition(binding.fourthSectionCard, androidx.transition.AutoTransition())
             detailBinding.fourthSectionGroup.visibility = View.VISIBLE
         }
 
@@ -538,10 +538,10 @@ class ViewClientShyamDetailFragment : ClientOutletBaseFragment() {
         it: View
     ) {
         if (detailBinding.fifthSectionGroup.visibility == View.VISIBLE) {
-            TransitionManager.beginDelayedTransition(binding.fifthSectionCard, androidx.transition.a_2())
+            TransitionManager.beginDelayedTransition(binding.fifthSectionCard, androidx.transition.AutoTransition())
             detailBinding.fifthSectionGroup.visibility = View.GONE
         } else {
-            TransitionManager.beginDelayedTransition(binding.fifthSectionCard, androidx.transition.a_2())
+            TransitionManager.beginDelayedTransition(binding.fifthSectionCard, androidx.transition.AutoTransition())
             detailBinding.fifthSectionGroup.visibility = View.VISIBLE
         }
 
@@ -552,10 +552,10 @@ class ViewClientShyamDetailFragment : ClientOutletBaseFragment() {
         it: View
     ) {
         if (detailBinding.sixthSectionGroup.visibility == View.VISIBLE) {
-            TransitionManager.beginDelayedTransition(binding.sixthSectionCard, androidx.transition.a_2())
+            TransitionManager.beginDelayedTransition(binding.sixthSectionCard, androidx.transition.AutoTransition())
             detailBinding.sixthSectionGroup.visibility = View.GONE
         } else {
-            TransitionManager.beginDelayedTransition(binding.sixthSectionCard, androidx.transition.a_2())
+            TransitionManager.beginDelayedTransition(binding.sixthSectionCard, androidx.transition.AutoTransition())
             detailBinding.sixthSectionGroup.visibility = View.VISIBLE
         }
 
@@ -566,10 +566,10 @@ class ViewClientShyamDetailFragment : ClientOutletBaseFragment() {
         it: View
     ) {
         if (detailBinding.seventhSectionGroup.visibility == View.VISIBLE) {
-            TransitionManager.beginDelayedTransition(binding.seventhSectionCard, androidx.transition.a_2())
+            TransitionManager.beginDelayedTransition(binding.seventhSectionCard, androidx.transition.AutoTransition())
             detailBinding.seventhSectionGroup.visibility = View.GONE
         } else {
-            TransitionManager.beginDelayedTransition(binding.seventhSectionCard, androidx.transition.a_2())
+            TransitionManager.beginDelayedTransition(binding.seventhSectionCard, androidx.transition.AutoTransition())
             detailBinding.seventhSectionGroup.visibility = View.VISIBLE
         }
 

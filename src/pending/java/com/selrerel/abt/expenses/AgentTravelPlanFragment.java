@@ -179,7 +179,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
             @Override
             public void onSuccess(com.google.android.gms.location.LocationSettingsResponse locationSettingsResponse) {
                 // Request location updates
-                if (androidx.core.content.a_2.a(Z1(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
+                if (androidx.core.content.ContextCompat.checkSelfPermission(Z1(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     // Location permission is not granted
                     return;
                 }
@@ -209,7 +209,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
 
 
     private boolean hasLocationPermission() {
-        int result = androidx.core.content.a_2.a(Z1(), android.Manifest.permission.ACCESS_FINE_LOCATION);
+        int result = androidx.core.content.ContextCompat.checkSelfPermission(Z1(), android.Manifest.permission.ACCESS_FINE_LOCATION);
         return result == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -375,7 +375,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
     }
 
     private void requestLocationPermission() {
-        if (androidx.core.content.a_2.a(Z1(), android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(Z1(), android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
             requestLocationUpdates();
         } else {
             p0.a_2.o(Z1(), new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION}, locationRequestCode);

@@ -1,9 +1,9 @@
 package com.selrerel.abt.expenses
 
-import com.google.android.material.bottomsheet.a_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 
 private class BottomSheetSubmitAction(
-    private val sheet: a_2,
+    private val sheet: BottomSheetDialog,
     private val fragment: TourExpenseNewFragment
 ) : (String) -> Unit {
     /**

@@ -610,8 +610,8 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
 
     //Request for taking Photo
     public void takePhoto(int viewId) {
-        if (androidx.core.content.a_2.a(Z1(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                && androidx.core.content.a_2.a(Z1(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(Z1(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                && androidx.core.content.ContextCompat.checkSelfPermission(Z1(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Intent takePhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (takePhotoIntent.resolveActivity(Z1().getPackageManager()) != null) {
                 List<ResolveInfo> list = Z1().getPackageManager().queryIntentActivities(takePhotoIntent, 0);
@@ -1303,8 +1303,8 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
         // Permissions are requested whenever either one is missing, before the option is handled.
         // takePhoto checks them again itself.
         builder.setItems(options, (dialog, item) -> {
-            if (androidx.core.content.a_2.a(Z1(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                    || androidx.core.content.a_2.a(Z1(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(Z1(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                    || androidx.core.content.ContextCompat.checkSelfPermission(Z1(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 p0.a_2.o(Z1(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
             }
             if (options[item].equals("Take Photo")) {

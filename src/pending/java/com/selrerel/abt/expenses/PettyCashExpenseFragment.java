@@ -1662,9 +1662,9 @@ public class PettyCashExpenseFragment extends Fragment implements
 
                 // Permission is requested while the chosen action still runs. openCamera checks
                 // again and does not launch the camera until both permissions are granted.
-                if (androidx.core.content.a_2.a(Z1(), Manifest.permission.CAMERA) !=
+                if (androidx.core.content.ContextCompat.checkSelfPermission(Z1(), Manifest.permission.CAMERA) !=
                         PackageManager.PERMISSION_GRANTED ||
-                        androidx.core.content.a_2.a(Z1(),
+                        androidx.core.content.ContextCompat.checkSelfPermission(Z1(),
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                                 PackageManager.PERMISSION_GRANTED) {
                     a_2.o(Z1(), new String[]{
@@ -1692,9 +1692,9 @@ public class PettyCashExpenseFragment extends Fragment implements
 
     public void openCamera(int requestType) {
 
-        if (androidx.core.content.a_2.a(Z1(), Manifest.permission.CAMERA) !=
+        if (androidx.core.content.ContextCompat.checkSelfPermission(Z1(), Manifest.permission.CAMERA) !=
                 PackageManager.PERMISSION_GRANTED ||
-                androidx.core.content.a_2.a(Z1(),
+                androidx.core.content.ContextCompat.checkSelfPermission(Z1(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                         PackageManager.PERMISSION_GRANTED) {
             a_2.o(Z1(), new String[]{

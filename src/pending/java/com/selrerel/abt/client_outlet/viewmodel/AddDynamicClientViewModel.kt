@@ -1,7 +1,7 @@
 package com.selrerel.abt.client_outlet.viewmodel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selrerel.abt.beans.AdminClientSatusByStatusAndTypeRequest
 import com.selrerel.abt.beans.AdminClientStatusBaseResponse
@@ -39,7 +39,7 @@ class AddDynamicClientViewModel constructor(private val repo: ClientOutletReposi
      * Outlet fields for a search request; OutletFieldsCollector passes every value from
      * getOutletFields here.
      */
-    private var _outletFields=i0_2<Resource<OutletFieldsBasedOnOutletTypeAndOutletInformationBaseResponse>>()
+    private var _outletFields=MutableLiveData<Resource<OutletFieldsBasedOnOutletTypeAndOutletInformationBaseResponse>>()
     /**
      * Exposes the same object as the private field, not a read-only copy, so observers can also
      * pass values to it.
@@ -48,10 +48,10 @@ class AddDynamicClientViewModel constructor(private val repo: ClientOutletReposi
     /**
      * Outlet detail results for one outletId, filled by OutletInfoDetailsCollector.
      */
-    private var _outletInfoDetails=i0_2<Resource<GetShyamOutletInfoDetailsBaseResponse>>()
+    private var _outletInfoDetails=MutableLiveData<Resource<GetShyamOutletInfoDetailsBaseResponse>>()
     val outletInfoDetails=_outletInfoDetails
     // Results of both saving and updating a client are posted here
-    private var _clientResult=i0_2<Resource<DataIntegerBaseResponse>>()
+    private var _clientResult=MutableLiveData<Resource<DataIntegerBaseResponse>>()
     /**
      * Because saveClient and updateClient share this field, an observer cannot tell which of the
      * two calls produced a given value.
@@ -67,60 +67,60 @@ class AddDynamicClientViewModel constructor(private val repo: ClientOutletReposi
     /**
      * Filled by RouteOutletTypesCollector from getRouteOutletTypes.
      */
-    private var _routeOutletTypes=i0_2<Resource<RouteOutlteTypesBaseResponse>>()
+    private var _routeOutletTypes=MutableLiveData<Resource<RouteOutlteTypesBaseResponse>>()
     val routeOutletTypes=_routeOutletTypes
     /**
      * Filled by AgentRouteOutletsCollector from getAgentRouteOutlets.
      */
-    private var _agentRouteOutlets=i0_2<Resource<AgentRouteOutletsWithTypeBaseResponse>>()
+    private var _agentRouteOutlets=MutableLiveData<Resource<AgentRouteOutletsWithTypeBaseResponse>>()
     val agentRouteOutlets=_agentRouteOutlets
-    private var _dataString=i0_2<Resource<DataStringBaseResponse>>()
+    private var _dataString=MutableLiveData<Resource<DataStringBaseResponse>>()
     val dataString=_dataString
     /**
      * Filled by AgentsCollector from getAgents.
      */
-    private var _agents=i0_2<Resource<GetAgentsBaseResponse>>()
+    private var _agents=MutableLiveData<Resource<GetAgentsBaseResponse>>()
     val agents=_agents
     /**
      * Each save and update operation below has its own field, so an observer of one is never
      * handed another operation's result.
      */
-    private var _saveOutlet=i0_2<Resource<DataIntegerBaseResponse>>()
+    private var _saveOutlet=MutableLiveData<Resource<DataIntegerBaseResponse>>()
     val saveOutlet=_saveOutlet
-    private var _saveInfluencer=i0_2<Resource<DataIntegerBaseResponse>>()
+    private var _saveInfluencer=MutableLiveData<Resource<DataIntegerBaseResponse>>()
     val saveInfluencer=_saveInfluencer
     /**
      * influencerMapping and influencerByOutlet share a response type but have separate fields and
      * collectors. A screen observes only the request it made.
      */
-    private var _influencerMapping=i0_2<Resource<InfluencerOutletMappingBaseResponse>>()
+    private var _influencerMapping=MutableLiveData<Resource<InfluencerOutletMappingBaseResponse>>()
     val influencerMapping=_influencerMapping
-    private var _influencerByOutlet=i0_2<Resource<InfluencerOutletMappingBaseResponse>>()
+    private var _influencerByOutlet=MutableLiveData<Resource<InfluencerOutletMappingBaseResponse>>()
     val influencerByOutlet=_influencerByOutlet
-    private var _viewOutletTypes=i0_2<Resource<ViewOutletTypesResponse>>()
+    private var _viewOutletTypes=MutableLiveData<Resource<ViewOutletTypesResponse>>()
     val viewOutletTypes=_viewOutletTypes
     /**
      * Filled by AdminClientStatusCollector from fetchAdminClientStatus.
      */
-    private var _adminClientStatus=i0_2<Resource<AdminClientStatusBaseResponse>>()
+    private var _adminClientStatus=MutableLiveData<Resource<AdminClientStatusBaseResponse>>()
     val adminClientStatus=_adminClientStatus
-    private var _updateShipping=i0_2<Resource<DataIntegerBaseResponse>>()
+    private var _updateShipping=MutableLiveData<Resource<DataIntegerBaseResponse>>()
     val updateShipping=_updateShipping
-    private var _saveShipping=i0_2<Resource<DataIntegerBaseResponse>>()
+    private var _saveShipping=MutableLiveData<Resource<DataIntegerBaseResponse>>()
     val saveShipping=_saveShipping
-    private var _updateBilling=i0_2<Resource<DataIntegerBaseResponse>>()
+    private var _updateBilling=MutableLiveData<Resource<DataIntegerBaseResponse>>()
     val updateBilling=_updateBilling
-    private var _saveBilling=i0_2<Resource<DataIntegerBaseResponse>>()
+    private var _saveBilling=MutableLiveData<Resource<DataIntegerBaseResponse>>()
     val saveBilling=_saveBilling
-    private var _saveAgreement=i0_2<Resource<DataIntegerBaseResponse>>()
+    private var _saveAgreement=MutableLiveData<Resource<DataIntegerBaseResponse>>()
     val saveAgreement=_saveAgreement
-    private var _updateBank=i0_2<Resource<DataIntegerBaseResponse>>()
+    private var _updateBank=MutableLiveData<Resource<DataIntegerBaseResponse>>()
     val updateBank=_updateBank
-    private var _saveBank=i0_2<Resource<DataIntegerBaseResponse>>()
+    private var _saveBank=MutableLiveData<Resource<DataIntegerBaseResponse>>()
     val saveBank=_saveBank
-    private var _updateContact=i0_2<Resource<DataIntegerBaseResponse>>()
+    private var _updateContact=MutableLiveData<Resource<DataIntegerBaseResponse>>()
     val updateContact=_updateContact
-    private var _saveContact=i0_2<Resource<DataIntegerBaseResponse>>()
+    private var _saveContact=MutableLiveData<Resource<DataIntegerBaseResponse>>()
     val saveContact=_saveContact
 
     /**

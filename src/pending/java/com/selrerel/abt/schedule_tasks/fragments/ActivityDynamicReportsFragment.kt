@@ -6,7 +6,6 @@ import android.widget.Toast
 import aj.AppUtils
 import aj.DateUtils
 import aj.NetworkHelper
-import com.google.android.material.bottomsheet.a_2
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.beans.DataStringBaseResponse
 import com.selrerel.abt.schedule_tasks.model.SubmitCloseTicketModel
@@ -124,7 +123,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     class CloseTicketCallback(
         private val otp: String, private val remarks: String, private val closureType: Int?,
         private val complaintStatus: Int?, private val fragment: ActivityDynamicReportsFragment,
-        private val dialog: a_2, private val layout: LinearLayout
+        private val dialog: BottomSheetDialog, private val layout: LinearLayout
     ) : NetworkHelper.NetworkCallback() {
         override fun onConfirm() {
             // The ticket is submitted only after the network check confirms; closureType and
@@ -145,7 +144,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     //for otp
     class CloseTicketResponseCallback(
         private val fragment: ActivityDynamicReportsFragment,
-        private val dialog: a_2, private val layout: LinearLayout
+        private val dialog: BottomSheetDialog, private val layout: LinearLayout
     ) :
         d_2<DataStringBaseResponse> {
         override fun b(call: b_2<DataStringBaseResponse>, response: e0_2<DataStringBaseResponse>) {
@@ -252,7 +251,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     //for client status update
     class ClientStatusResponseCallback(
         private val fragment: ActivityDynamicReportsFragment,
-        private val layout: LinearLayout?, private val dialog: a_2
+        private val layout: LinearLayout?, private val dialog: BottomSheetDialog
     ) :
         d_2<DataIntegerBaseResponse> {
         override fun b(
@@ -288,7 +287,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
 
     private fun checkMinimumTime(
         fragment: ActivityDynamicReportsFragment,
-        dialog: a_2
+        dialog: BottomSheetDialog
     ) {
         val timeDifference: Int
         val timeNow = System.currentTimeMillis()
@@ -2735,7 +2734,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         }
     }
 
-    private fun submitOutletImage(dialog: com.google.android.material.bottomsheet.a_2) {
+    private fun submitOutletImage(dialog: com.google.android.material.bottomsheet.BottomSheetDialog) {
         // An empty path means no outlet image was captured. In that case the sheet stays open so
         // the user can add one.
         if (outletImagePath.length == 0) {
@@ -2834,7 +2833,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
 
     private fun submitSheetDetails(firstValue: String, secondValue: String, firstId: Int?, secondId: Int?,
                                    layout: LinearLayout, resultLayout: LinearLayout,
-                                   dialog: com.google.android.material.bottomsheet.a_2) {
+                                   dialog: com.google.android.material.bottomsheet.BottomSheetDialog) {
         // The location is refreshed before each submit so the submission can carry the latest
         // position.
         updateLastLocation()
@@ -2898,7 +2897,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     }
 
     private fun sendAgentClientStatus(layout: LinearLayout, model: SubmitAgentClientStatusModel,
-                                      dialog: com.google.android.material.bottomsheet.a_2) {
+                                      dialog: com.google.android.material.bottomsheet.BottomSheetDialog) {
         updateLastLocation()
         NetworkHelper.check(activity, object : NetworkHelper.NetworkCallback {
             override fun onNetworkAvailable() {
@@ -2927,7 +2926,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     }
 
     private fun submitSheetValues(value: String, firstId: Int?, secondId: Int?, layout: LinearLayout,
-                                  resultLayout: LinearLayout, dialog: com.google.android.material.bottomsheet.a_2) {
+                                  resultLayout: LinearLayout, dialog: com.google.android.material.bottomsheet.BottomSheetDialog) {
         updateLastLocation()
         NetworkHelper.check(activity, SheetValuesNetworkCallback(value, firstId, secondId, layout, dialog))
     }
@@ -3441,7 +3440,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         })
     }
 
-    private fun showBottomSheetOptions(heading: String, breakType: Int?, description: String, attempt: Int?, submitButton: LinearLayout, inputField: LinearLayout, pendingStatusLayout: LinearLayout, attemptLayout: LinearLayout, skipReasonBottomSheet: com.google.android.material.bottomsheet.a_2) {
+    private fun showBottomSheetOptions(heading: String, breakType: Int?, description: String, attempt: Int?, submitButton: LinearLayout, inputField: LinearLayout, pendingStatusLayout: LinearLayout, attemptLayout: LinearLayout, skipReasonBottomSheet: com.google.android.material.bottomsheet.BottomSheetDialog) {
         resetState()
         // Connectivity handling and the skip-reason submission live in SkipReasonSubmitTask; the
         // submitButton parameter is not passed to it.

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
 import android.widget.LinearLayout
-import com.google.android.material.bottomsheet.a_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.selrerel.abt.schedule_tasks.model.SubmitComplaintCloseWithoutOTPModel
 import helpers.AppUtils
 import helpers.NetworkHelper
@@ -17,7 +17,7 @@ class CloseTicketAction(
     private val closeSubReasonId: Int?,
     private val fragment: ActivityDynamicReportsFragment,
     private val layout: LinearLayout,
-    private val dialog: a_2
+    private val dialog: BottomSheetDialog
 ) : NetworkHelper.NetworkCallback() {
     override fun onNoNetwork() {
         AppUtils.showMessage(fragment.binding.containerLayout, fragment.getString(R.string.noNetworkMessage))

@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
-import com.google.android.material.bottomsheet.a_2
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.selrerel.abt.beans.DataStringBaseResponse
 import helpers.AppUtils
 import gl.b_2
@@ -15,7 +15,7 @@ import org.json.JSONObject
 class CloseTicketCallback(
     private val fragment: ActivityDynamicReportsFragment,
     private val layout: LinearLayout,
-    private val dialog: a_2
+    private val dialog: BottomSheetDialog
 ) : d_2<DataStringBaseResponse> {
     /**
      * Failure path. It only refreshes the visit state and shows nothing to the user.

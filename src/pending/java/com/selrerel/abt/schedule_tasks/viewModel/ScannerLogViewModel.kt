@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.viewModel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.schedule_tasks.model.AgentIdModel
@@ -20,24 +20,24 @@ import repository.Repository
  */
 class ScannerLogViewModel(private val repository: Repository) : ViewModel() {
 
-    private var takenProductsLedgerLive = i0_2<Resource<GetGalaxyAgentTakenProductsLedgerBaseResponse>>()
-    val takenProductsLedger: i0_2<Resource<GetGalaxyAgentTakenProductsLedgerBaseResponse>> =
+    private var takenProductsLedgerLive = MutableLiveData<Resource<GetGalaxyAgentTakenProductsLedgerBaseResponse>>()
+    val takenProductsLedger: MutableLiveData<Resource<GetGalaxyAgentTakenProductsLedgerBaseResponse>> =
         takenProductsLedgerLive
 
-    private var productDetailsLive = i0_2<Resource<ProductDetailsSurveyBaseResponse>>()
-    val productDetails: i0_2<Resource<ProductDetailsSurveyBaseResponse>> =
+    private var productDetailsLive = MutableLiveData<Resource<ProductDetailsSurveyBaseResponse>>()
+    val productDetails: MutableLiveData<Resource<ProductDetailsSurveyBaseResponse>> =
         productDetailsLive
 
-    private var surveyDetailsLive = i0_2<Resource<ProductDetailsSurveyBaseResponse>>()
-    val surveyDetails: i0_2<Resource<ProductDetailsSurveyBaseResponse>> =
+    private var surveyDetailsLive = MutableLiveData<Resource<ProductDetailsSurveyBaseResponse>>()
+    val surveyDetails: MutableLiveData<Resource<ProductDetailsSurveyBaseResponse>> =
         surveyDetailsLive
 
-    private var scanCountLive = i0_2<Resource<DataIntegerBaseResponse>>()
-    val scanCount: i0_2<Resource<DataIntegerBaseResponse>> =
+    private var scanCountLive = MutableLiveData<Resource<DataIntegerBaseResponse>>()
+    val scanCount: MutableLiveData<Resource<DataIntegerBaseResponse>> =
         scanCountLive
 
-    private var logCountLive = i0_2<Resource<DataIntegerBaseResponse>>()
-    val logCount: i0_2<Resource<DataIntegerBaseResponse>> =
+    private var logCountLive = MutableLiveData<Resource<DataIntegerBaseResponse>>()
+    val logCount: MutableLiveData<Resource<DataIntegerBaseResponse>> =
         logCountLive
 
     /**

@@ -1,7 +1,7 @@
 package com.selrerel.abt.store_requisition.viewModel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import kotlinx.coroutines.launch
@@ -17,16 +17,16 @@ import utils.NetworkResult
  */
 class StoreRequisitionViewModel(private val repository: StoreRequisitionRepository) : ViewModel() {
     /**
-     * i0_2 is private here and exposed only through the getter below.
+     * MutableLiveData is private here and exposed only through the getter below.
      */
-    private val requisitionsState = i0_2<NetworkResult<RequisitionListResponse>>()
-    val requisitions: i0_2<NetworkResult<RequisitionListResponse>> get() = requisitionsState
+    private val requisitionsState = MutableLiveData<NetworkResult<RequisitionListResponse>>()
+    val requisitions: MutableLiveData<NetworkResult<RequisitionListResponse>> get() = requisitionsState
 
-    private val detailsState = i0_2<NetworkResult<RequisitionDetailsResponse>>()
-    val details: i0_2<NetworkResult<RequisitionDetailsResponse>> get() = detailsState
+    private val detailsState = MutableLiveData<NetworkResult<RequisitionDetailsResponse>>()
+    val details: MutableLiveData<NetworkResult<RequisitionDetailsResponse>> get() = detailsState
 
-    private val submitResultState = i0_2<NetworkResult<DataIntegerBaseResponse>>()
-    val submitResult: i0_2<NetworkResult<DataIntegerBaseResponse>> get() = submitResultState
+    private val submitResultState = MutableLiveData<NetworkResult<DataIntegerBaseResponse>>()
+    val submitResult: MutableLiveData<NetworkResult<DataIntegerBaseResponse>> get() = submitResultState
 
     fun fetchRequisitions(userId: String) {
         viewModelScope.launch {

@@ -185,8 +185,8 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
      * not open the camera.
      */
     private void openCamera(int requestCode) {
-        if (androidx.core.content.a_2.a(Z1(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                androidx.core.content.a_2.a(Z1(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(Z1(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                androidx.core.content.ContextCompat.checkSelfPermission(Z1(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(R(), CameraXActivity.class);
             Bundle b = new Bundle();
             b.putInt("DefaultCameraFacing", 1);
