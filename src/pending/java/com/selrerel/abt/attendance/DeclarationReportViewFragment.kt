@@ -14,7 +14,7 @@ import android.widget.ArrayAdapter
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
-import network.Resource
+import bh.Resource
 import com.selrerel.abt.attendance.view_model.DeclarationReportViewViewModel
 import com.selrerel.abt.beans.GetDeclarationReportsBaseResponse
 import com.selrerel.abt.beans.GetDeclarationReportsBaseResponse.Data.DeclarationReportDetail

@@ -26,7 +26,7 @@ import com.selrerel.abt.fragments.template_14.model.CityListTemp14Model
 import com.selrerel.abt.manager.model.ManagerAgentsModel
 import com.selrerel.abt.retailer.model.UserOutletTypeInfoModel
 import common.NetworkUtils
-import common.Resource
+import bh.Resource
 import common.Utils
 import databinding.FragmentAddLeadShyamBinding
 import `in`.newtel.abt.onthego.R

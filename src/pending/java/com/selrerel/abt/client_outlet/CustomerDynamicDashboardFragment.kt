@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import aj.AppUtils
 import aj.NetworkHelper
-import aj.Resource
+import bh.Resource
 import com.selrerel.abt.beans.OutletTypeListModel
 import com.selrerel.abt.beans.RouteOutletTypesDataModel
 import com.selrerel.abt.client_outlet.model.GetLeadInsightsModelBaseResponse

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import utils.AppUtils
 import utils.NetworkHelper
-import utils.Resource
+import bh.Resource
 import com.selrerel.abt.client_outlet.model.GetCustomerInsightsModelBaseResponse
 import com.selrerel.abt.client_outlet.model.GetLeadInsightsModelBaseResponse
 import com.selrerel.abt.client_outlet.model.GetOpportunityInsightsBaseResponse

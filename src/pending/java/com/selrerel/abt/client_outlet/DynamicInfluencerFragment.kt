@@ -30,7 +30,7 @@ import jl.AppLogger
 import we.ClientListAdapter
 import ze.ClientOutletBinding
 import java.util.Locale
-import aj.Resource
+import bh.Resource
 
 class DynamicInfluencerFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
 

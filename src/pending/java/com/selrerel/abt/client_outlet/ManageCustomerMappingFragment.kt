@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import aj.AppUtils
 import aj.NetworkHelper
-import aj.Resource
+import bh.Resource
 import bj.DropdownItem
 import bj.MultiSelectDialog
 import com.google.android.material.bottomsheet.BottomSheetDialog

@@ -2,7 +2,7 @@ package com.selrerel.abt.client_outlet
 
 import utils.AppUtils
 import utils.NetworkHelper
-import utils.Resource
+import bh.Resource
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater

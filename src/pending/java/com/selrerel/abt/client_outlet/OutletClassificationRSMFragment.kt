@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import aj.AppUtils
 import aj.NetworkHelper
-import aj.Resource
+import bh.Resource
 import com.selrerel.abt.client_outlet.model.GetOutletClassificationInfoResponse
 import com.selrerel.abt.client_outlet.model.SubmitOutletClassificationModel
 import com.selrerel.abt.client_outlet.viewmodel.OutletClassificationViewModel

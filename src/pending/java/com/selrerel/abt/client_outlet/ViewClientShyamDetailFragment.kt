@@ -3,7 +3,7 @@ package com.selrerel.abt.client_outlet
 import aj.AppUtils
 import aj.DateUtils
 import aj.NetworkHelper
-import aj.Resource
+import bh.Resource
 import android.content.Intent
 import android.content.res.ColorStateList
 import android.os.Build

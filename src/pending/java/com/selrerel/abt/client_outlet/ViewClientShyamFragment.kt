@@ -2,7 +2,7 @@ package com.selrerel.abt.client_outlet
 
 import aj.AppUtils
 import aj.NetworkHelper
-import aj.Resource
+import bh.Resource
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu

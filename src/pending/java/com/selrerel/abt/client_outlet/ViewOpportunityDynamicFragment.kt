@@ -21,7 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import aj.AppUtils
 import aj.NetworkHelper
-import aj.Resource
+import bh.Resource
 import bh.DataState
 import com.selrerel.abt.client_outlet.model.GetOpportunitiesBaseResponse.Data
 import com.selrerel.abt.client_outlet.model.GetOpportunityStagesBaseResponse.Data as StageData

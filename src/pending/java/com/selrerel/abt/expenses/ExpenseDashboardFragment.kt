@@ -2,7 +2,7 @@ package com.selrerel.abt.expenses
 
 import utils.AppUtils
 import utils.NetworkHelper
-import utils.Resource
+import bh.Resource
 import utils.showHint
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fmcg_dashboard
 
 import common.AppUtils
-import common.Resource
+import bh.Resource
 import common.ViewUtils
 import android.content.Context
 import android.os.Bundle

@@ -2,7 +2,7 @@ package com.selrerel.abt.fragments
 
 import aj.AppUtils
 import aj.NetworkHelper
-import aj.Resource
+import bh.Resource
 import aj.ViewUtils
 import android.os.Bundle
 import android.view.LayoutInflater

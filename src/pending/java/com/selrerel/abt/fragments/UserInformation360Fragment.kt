@@ -40,7 +40,7 @@ import logging.AppLogger
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import resource.Resource
+import bh.Resource
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -29,12 +29,12 @@ import databinding.FragmentUserProfile360Binding
 import `in`.newtel.abt.onthego.R
 import java.io.File
 import logging.AppLogger
-import network.Resource
+import bh.Resource
 import unnamed.TabPagerAdapter
 import utils.AppUtils
 import utils.FilePathUtils
 import utils.NetworkHelper
-import utils.NetworkResult
+import bh.Resource as NetworkResult
 
 class UserProfile360Fragment: BaseFragment() {
 

@@ -3,7 +3,7 @@ package com.selrerel.abt.attendance.view_model
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import aj.Resource as AjResource
+import bh.Resource as AjResource
 import bh.ApiEmpty
 import bh.ApiException
 import bh.ApiSuccess

@@ -2,7 +2,7 @@ package com.selrerel.abt.attendance.view_model
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import network.Resource
+import bh.Resource
 import com.selrerel.abt.beans.GetDeclarationReportsBaseResponse
 import com.selrerel.abt.beans.SubmitAgrevGetDeclarationReportsModel
 import com.selrerel.abt.manager.model.ManagerAgentsBaseResponse

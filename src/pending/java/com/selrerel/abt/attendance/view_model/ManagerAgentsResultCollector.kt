@@ -4,7 +4,7 @@ import network.ApiEmpty
 import network.ApiException
 import network.ApiResponse
 import network.ApiSuccess
-import network.Resource
+import bh.Resource
 import com.selrerel.abt.manager.model.ManagerAgentsBaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 

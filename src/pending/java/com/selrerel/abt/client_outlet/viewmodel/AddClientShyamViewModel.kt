@@ -3,11 +3,11 @@ package com.selrerel.abt.client_outlet.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import aj.Resource
+import bh.Resource
 import bh.ApiEmpty
 import bh.ApiException
 import bh.ApiSuccess
-import bh.BHResource
+import bh.Resource as BHResource
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.beans.DataStringBaseResponse
 import com.selrerel.abt.beans.DynamicRegionsBaseResponse
@@ -129,32 +129,32 @@ class AddClientShyamViewModel(private val repo: ClientShyamRepository) : ViewMod
      * runs.
      */
     private val clientImageFlow =
-        MutableStateFlow<BHResource<SaveImageResponseModel>>(BHResource.Empty())
+        MutableStateFlow<BHResource<SaveImageResponseModel>>(BHResource.Idle())
     val clientImageState:
             StateFlow<BHResource<SaveImageResponseModel>> = clientImageFlow.asStateFlow()
 
     private val outletImageFlow =
-        MutableStateFlow<BHResource<SaveImageResponseModel>>(BHResource.Empty())
+        MutableStateFlow<BHResource<SaveImageResponseModel>>(BHResource.Idle())
     val outletImageState:
             StateFlow<BHResource<SaveImageResponseModel>> = outletImageFlow.asStateFlow()
 
     private val geoTagImageFlow =
-        MutableStateFlow<BHResource<SaveImageResponseModel>>(BHResource.Empty())
+        MutableStateFlow<BHResource<SaveImageResponseModel>>(BHResource.Idle())
     val geoTagImageState:
             StateFlow<BHResource<SaveImageResponseModel>> = geoTagImageFlow.asStateFlow()
 
     private val shopImageFlow =
-        MutableStateFlow<BHResource<SaveImageResponseModel>>(BHResource.Empty())
+        MutableStateFlow<BHResource<SaveImageResponseModel>>(BHResource.Idle())
     val shopImageState:
             StateFlow<BHResource<SaveImageResponseModel>> = shopImageFlow.asStateFlow()
 
     private val profileImageFlow =
-        MutableStateFlow<BHResource<SaveImageResponseModel>>(BHResource.Empty())
+        MutableStateFlow<BHResource<SaveImageResponseModel>>(BHResource.Idle())
     val profileImageState:
             StateFlow<BHResource<SaveImageResponseModel>> = profileImageFlow.asStateFlow()
 
     private val storeImageFlow =
-        MutableStateFlow<BHResource<SaveImageResponseModel>>(BHResource.Empty())
+        MutableStateFlow<BHResource<SaveImageResponseModel>>(BHResource.Idle())
     val storeImageState:
             StateFlow<BHResource<SaveImageResponseModel>> = storeImageFlow.asStateFlow()
 

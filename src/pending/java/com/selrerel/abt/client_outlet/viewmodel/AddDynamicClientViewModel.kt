@@ -24,7 +24,7 @@ import com.selrerel.abt.schedule_tasks.model.TasksPickListBaseResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import network.Resource
+import bh.Resource
 import repository.ClientOutletRepository
 import state.UiState
 

@@ -39,7 +39,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import network.Resource
+import bh.Resource
 import repository.OpportunityRepository
 import repository.OutletRepository
 import state.UiState

@@ -15,7 +15,7 @@ import com.selrerel.abt.client_outlet.model.GetInfluencerTypesBaseResponse
 import com.selrerel.abt.client_outlet.model.GetShyamOutletInfoDetailsBaseResponse
 import com.selrerel.abt.retailer.model.AgentRouteOutletsWithTypeBaseResponse
 import com.selrerel.abt.retailer.model.GetOutletNamesWithTypesRequest
-import common.Resource
+import bh.Resource
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import network.ApiEmpty
 import network.ApiException
 import network.ApiSuccess
-import network.UiState
+import bh.Resource as UiState
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import aj.Resource
+import bh.Resource
 
 import com.selrerel.abt.beans.AdminClientStatusBaseResponse
 import com.selrerel.abt.beans.DataIntegerBaseResponse

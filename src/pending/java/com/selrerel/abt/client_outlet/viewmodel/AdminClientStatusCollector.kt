@@ -2,7 +2,7 @@ package com.selrerel.abt.client_outlet.viewmodel
 
 import com.selrerel.abt.beans.AdminClientStatusBaseResponse
 import kotlinx.coroutines.flow.FlowCollector
-import network.Resource
+import bh.Resource
 
 /**
  * Passes every value from the admin status flow, in order, to adminClientStatus.

@@ -2,7 +2,7 @@ package com.selrerel.abt.client_outlet.viewmodel
 
 import com.selrerel.abt.retailer.model.AgentRouteOutletsWithTypeBaseResponse
 import kotlinx.coroutines.flow.FlowCollector
-import network.Resource
+import bh.Resource
 
 /**
  * Passes each agent route outlets value, unfiltered, to agentRouteOutlets on the ViewModel.

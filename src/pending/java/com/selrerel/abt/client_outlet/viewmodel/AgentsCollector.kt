@@ -2,7 +2,7 @@ package com.selrerel.abt.client_outlet.viewmodel
 
 import com.selrerel.abt.client_outlet.model.GetAgentsBaseResponse
 import kotlinx.coroutines.flow.FlowCollector
-import network.Resource
+import bh.Resource
 
 /**
  * AgentsCollector class will receive result for get Agents them push into AddDynamicClientViewModel

@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet.viewmodel
 
-import aj.Resource
+import bh.Resource
 import com.selrerel.abt.fragments.template_14.model.CityListTemp14BaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 

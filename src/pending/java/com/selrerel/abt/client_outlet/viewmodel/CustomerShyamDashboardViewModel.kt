@@ -3,7 +3,7 @@ package com.selrerel.abt.client_outlet.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.Resource
+import bh.Resource
 import com.selrerel.abt.beans.RouteOutlteTypesBaseResponse
 import com.selrerel.abt.client_outlet.model.GetCustomerInsightsModelBaseResponse
 import com.selrerel.abt.client_outlet.model.GetLeadInsightsModelBaseResponse

@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet.viewmodel
 
-import aj.Resource
+import bh.Resource
 import com.selrerel.abt.beans.DynamicRegionsBaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -2,7 +2,7 @@ package com.selrerel.abt.client_outlet.viewmodel
 
 import com.selrerel.abt.client_outlet.model.InfluencerOutletMappingBaseResponse
 import kotlinx.coroutines.flow.FlowCollector
-import network.Resource
+import bh.Resource
 
 /**
  * Passes every value to influencerByOutlet; the mapping request has its own collector and field.

@@ -11,7 +11,7 @@ import com.selrerel.abt.client_outlet.model.SubmitOutletClassificationModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import network.Resource
+import bh.Resource
 import repository.OutletRepository
 
 @HiltViewModel

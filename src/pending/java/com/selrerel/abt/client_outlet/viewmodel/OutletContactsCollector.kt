@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet.viewmodel
 
-import aj.Resource
+import bh.Resource
 import com.selrerel.abt.schedule_tasks.model.OutletContactsNewBaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 

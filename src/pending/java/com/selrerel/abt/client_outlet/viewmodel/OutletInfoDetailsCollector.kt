@@ -2,7 +2,7 @@ package com.selrerel.abt.client_outlet.viewmodel
 
 import com.selrerel.abt.client_outlet.model.GetShyamOutletInfoDetailsBaseResponse
 import kotlinx.coroutines.flow.FlowCollector
-import network.Resource
+import bh.Resource
 
 /**
  * Passes each outlet info details value, in emission order, to outletInfoDetails on the ViewModel.

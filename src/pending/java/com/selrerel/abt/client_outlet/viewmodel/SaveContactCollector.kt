@@ -2,7 +2,7 @@ package com.selrerel.abt.client_outlet.viewmodel
 
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import kotlinx.coroutines.flow.FlowCollector
-import network.Resource
+import bh.Resource
 
 /**
  * Passes each contact save result to saveContact, not updateContact.

@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet.viewmodel
 
-import resource.Resource
+import bh.Resource
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

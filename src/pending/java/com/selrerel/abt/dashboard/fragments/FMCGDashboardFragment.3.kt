@@ -1,7 +1,7 @@
 package com.selrerel.abt.dashboard.fragments
 
 import utils.AppUtils
-import utils.Resource
+import bh.Resource
 import android.os.Bundle
 import android.view.View
 import adapters.DashboardAdapter

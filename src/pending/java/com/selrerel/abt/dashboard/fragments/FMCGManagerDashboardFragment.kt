@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import utils.AppUtils
 import utils.NetworkHelper
-import utils.Resource
+import bh.Resource
 import utils.ViewUtils
 import adapters.TeamAdapter
 import models.AttendanceData

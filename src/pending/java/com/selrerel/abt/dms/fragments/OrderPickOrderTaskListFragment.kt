@@ -2,7 +2,7 @@ package com.selrerel.abt.dms.fragments
 
 import aj.AppUtils
 import aj.NetworkHelper
-import aj.Resource
+import bh.Resource
 import af.OrdersAndTaskListAdapter
 import android.app.DatePickerDialog
 import android.os.Bundle

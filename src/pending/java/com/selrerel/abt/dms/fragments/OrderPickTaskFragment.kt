@@ -3,7 +3,7 @@ package com.selrerel.abt.dms.fragments
 import adapters.OrderPickTaskListAdapter
 import utils.AppUtils
 import utils.NetworkHelper
-import utils.Resource
+import bh.Resource
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

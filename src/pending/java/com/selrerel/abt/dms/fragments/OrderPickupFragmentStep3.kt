@@ -1,7 +1,7 @@
 package com.selrerel.abt.dms.fragments
 
 import utils.NetworkHelper
-import utils.Resource
+import bh.Resource
 import utils.showSnackbar
 import adapters.RouteAdapter
 import android.content.Context

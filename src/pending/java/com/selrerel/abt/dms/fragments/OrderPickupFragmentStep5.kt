@@ -26,7 +26,7 @@ import databinding.FragmentOrderPickupStep5Binding
 import logging.AppLogger
 import utils.AppUtils
 import utils.NetworkHelper
-import utils.Resource
+import bh.Resource
 
 class OrderPickupFragmentStep5 : BaseFragment4(), View.OnClickListener,
     AdapterView.OnItemSelectedListener {

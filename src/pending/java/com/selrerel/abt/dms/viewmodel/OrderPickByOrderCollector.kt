@@ -1,6 +1,6 @@
 package com.selrerel.abt.dms.viewmodel
 
-import resource.Resource
+import bh.Resource
 
 import com.selrerel.abt.dms.model.OrdersAndTaskListResponse
 

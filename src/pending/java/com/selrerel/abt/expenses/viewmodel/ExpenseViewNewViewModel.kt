@@ -1,6 +1,6 @@
 package com.selrerel.abt.expenses.viewmodel
 
-import aj.Resource
+import bh.Resource
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -1,13 +1,13 @@
 package com.selrerel.abt.expenses.viewmodel
 
-import aj.Resource
+import bh.Resource
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bh.ApiEmpty
 import bh.ApiException
 import bh.ApiSuccess
-import bh.UiState
+import bh.Resource as UiState
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.beans.SaveImageResponseModel
 import com.selrerel.abt.expenses.model.ClientsRequestModel

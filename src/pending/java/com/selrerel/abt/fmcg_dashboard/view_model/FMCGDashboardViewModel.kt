@@ -1,6 +1,6 @@
 package com.selrerel.abt.fmcg_dashboard.view_model
 
-import common.Resource
+import bh.Resource
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope

@@ -3,7 +3,7 @@ package com.selrerel.abt.manager.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import aj.Resource
+import bh.Resource
 import com.selrerel.abt.beans.SaveImageResponseModel
 import com.selrerel.abt.fragments.model.UserLevelsBaseResponse
 import com.selrerel.abt.fragments.model.UserMappingsResponse

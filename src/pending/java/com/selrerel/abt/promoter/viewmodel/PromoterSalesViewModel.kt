@@ -3,7 +3,7 @@ package com.selrerel.abt.promoter.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.Resource
+import bh.Resource
 import com.selrerel.abt.promoter.model.PromoterViewSalesBaseResponse
 import com.selrerel.abt.promoter.model.SubmitPromoterViewSalesModel
 import kotlinx.coroutines.launch

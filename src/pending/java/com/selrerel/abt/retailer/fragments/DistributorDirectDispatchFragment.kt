@@ -28,7 +28,7 @@ import dialogs.AlertDialogBuilder
 import `in`.newtel.abt.onthego.R
 import java.io.File
 import logging.AppLogger
-import network.Resource
+import bh.Resource
 import utils.AppUtils
 import utils.NetworkHelper
 import utils.ViewUtils

@@ -43,7 +43,7 @@ import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import network.Resource
+import bh.Resource
 
 import com.selrerel.abt.beans.AgentScheduleTasksModel
 import com.selrerel.abt.fragments.template_27.model.GetManagerAgentsModel

@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.viewmodel
 
-import common.Resource
+import bh.Resource
 import com.selrerel.abt.retailer.model.ProductInventoryCheckBaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -28,7 +28,7 @@ import com.selrerel.abt.schedule_tasks.model.UpdateServiceActivityModel
 import com.selrerel.abt.schedule_tasks.viewModel.ServiceCasesActivitiesViewModel
 import utils.AppUtils
 import utils.NetworkHelper
-import utils.Resource
+import bh.Resource
 import utils.ViewUtils
 import adapters.ActivityItemCallbacks
 import databinding.FragmentActivitiesBinding

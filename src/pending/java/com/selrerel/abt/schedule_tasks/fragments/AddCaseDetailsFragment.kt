@@ -49,13 +49,13 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import kotlinx.coroutines.launch
-import network.NetworkResult
+import bh.Resource as NetworkResult
 import org.json.JSONObject
 import timber.log.Timber
 import utils.CommonUtils
 import utils.DatePickerUtils
 import utils.NetworkChecker
-import utils.Resource
+import bh.Resource
 
 @AndroidEntryPoint
 class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListener, View.OnClickListener {

@@ -7,7 +7,7 @@ import aj.DatePickerUtils
 import aj.DateUtils
 import aj.MultiSelectDialog
 import aj.NetworkHelper
-import aj.Resource
+import bh.Resource
 import android.app.TimePickerDialog
 import android.content.Context
 import android.location.Location

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import aj.AppUtils
 import aj.NetworkChecker
-import aj.Resource
+import bh.Resource
 import com.selrerel.abt.schedule_tasks.model.ServiceActivityResponseModel
 import com.selrerel.abt.schedule_tasks.model.ServiceCaseActivityRequestModel
 import com.selrerel.abt.schedule_tasks.model.ServiceCaseResponseModel

@@ -9,11 +9,11 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import aj.AppUtils
 import aj.NetworkHelper
-import aj.Resource
+import bh.Resource
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import bh.NetworkResult
+import bh.Resource as NetworkResult
 import com.selrerel.abt.schedule_tasks.model.AddServiceActivityModel
 import com.selrerel.abt.schedule_tasks.model.TaskPickListRequestModel
 import com.selrerel.abt.schedule_tasks.model.TaskScheduleSettingsBaseResponse

@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 import com.selrerel.abt.fragments.BaseFragment
 import common.AppUtils
 import common.NetworkHelper
-import common.Resource
+import bh.Resource
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context

@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 import com.selrerel.abt.fragments.BaseFragment
 import aj.AppUtils
 import aj.NetworkHelper
-import aj.Resource
+import bh.Resource
 import android.content.Context
 import android.location.LocationManager
 import android.os.Bundle

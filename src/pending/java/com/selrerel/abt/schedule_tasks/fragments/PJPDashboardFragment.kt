@@ -5,7 +5,7 @@ import aj.AppUtils
 import aj.DateUtils
 import aj.NetworkHelper
 import aj.NumberUtils
-import aj.Resource
+import bh.Resource
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -2,7 +2,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 
 import aj.AppUtils
 import aj.NetworkHelper
-import aj.Resource
+import bh.Resource
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater

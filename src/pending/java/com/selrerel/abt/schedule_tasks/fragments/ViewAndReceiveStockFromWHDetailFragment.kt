@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 import com.selrerel.abt.fragments.BaseFragment
 import aj.AppUtils
 import aj.NetworkChecker
-import aj.Resource
+import bh.Resource
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -4,7 +4,7 @@ import com.selrerel.abt.fragments.BaseFragment
 import `in`.newtel.abt.onthego.R
 import aj.AppUtils
 import aj.NetworkHelper
-import aj.Resource
+import bh.Resource
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

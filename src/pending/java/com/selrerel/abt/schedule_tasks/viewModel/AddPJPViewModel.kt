@@ -11,7 +11,7 @@ import com.selrerel.abt.retailer.model.AgentRouteOutletsWithTypeBaseResponse
 import com.selrerel.abt.retailer.model.RequestAgentOutletsByStoreTypesAndRoute
 import kotlinx.coroutines.launch
 import repository.AddPJPRepository
-import resource.Resource
+import bh.Resource
 
 /**
  * Each fetch publishes into its own LiveData; loading, errors and failure messages go through the
@@ -49,7 +49,7 @@ class AddPJPViewModel(private val repo: AddPJPRepository) : BaseViewModel() {
                         // Failure only shows a message.
                         handleError(it.data)
                     }
-                    is Resource.Failure -> {
+                    is Resource.Error -> {
                         showMessage(it.data)
                     }
                 }
@@ -81,7 +81,7 @@ class AddPJPViewModel(private val repo: AddPJPRepository) : BaseViewModel() {
                     is Resource.Error -> {
                         handleError(it.data)
                     }
-                    is Resource.Failure -> {
+                    is Resource.Error -> {
                         showMessage(it.data)
                     }
                 }
@@ -109,7 +109,7 @@ class AddPJPViewModel(private val repo: AddPJPRepository) : BaseViewModel() {
                     is Resource.Error -> {
                         handleError(it.data)
                     }
-                    is Resource.Failure -> {
+                    is Resource.Error -> {
                         showMessage(it.data)
                     }
                 }

@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.viewModel
 import com.selrerel.abt.schedule_tasks.model.AssetContractTypesBaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 import network.ApiResponse
-import network.Resource
+import bh.Resource
 
 /**
  * Used as the onStart action of the asset contract types flow, so observers see Loading before any

@@ -6,7 +6,7 @@ import network.ApiEmpty
 import network.ApiException
 import network.ApiResponse
 import network.ApiSuccess
-import network.Resource
+import bh.Resource
 
 /**
  * Maps each ApiResponse into a Resource on getAssetContractTypesMutable, so every outcome ends the

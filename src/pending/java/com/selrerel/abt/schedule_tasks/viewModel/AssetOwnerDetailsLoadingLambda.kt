@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.viewModel
 import com.selrerel.abt.fragments.model.AssetOwnerDetailsBaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 import network.ApiResponse
-import network.Resource
+import bh.Resource
 
 /**
  * Used as the onStart action of the asset owner flow, so observers see Loading before any result.

@@ -4,12 +4,12 @@ import com.selrerel.abt.beans.DataIntegerBaseResponse
 import dk.f_2
 
 /** Forwards the result to the live data object. */
-internal class CountResultForwarder(private val viewModel: ViewClientDetailViewModel) : f_2<aj.Resource<out DataIntegerBaseResponse>> {
+internal class CountResultForwarder(private val viewModel: ViewClientDetailViewModel) : f_2<bh.Resource<out DataIntegerBaseResponse>> {
     /**
      * Every value is passed through unchanged, whatever its state, with no filtering or conversion
      * on the way.
      */
-    override suspend fun c(value: aj.Resource<out DataIntegerBaseResponse>) {
+    override suspend fun c(value: bh.Resource<out DataIntegerBaseResponse>) {
         viewModel.dataIntegerLDc.o(value)
     }
 }

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.viewModel
 
-import aj.Resource
+import bh.Resource
 import com.selrerel.abt.schedule_tasks.model.MeetingOutComeReportModelBaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 

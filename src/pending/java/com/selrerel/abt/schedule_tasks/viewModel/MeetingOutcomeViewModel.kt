@@ -3,11 +3,11 @@ package com.selrerel.abt.schedule_tasks.viewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.Resource
+import bh.Resource
 import network.ApiEmpty
 import network.ApiException
 import network.ApiSuccess
-import network.UiState
+import bh.Resource as UiState
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.beans.SaveImageResponseModel
 import com.selrerel.abt.schedule_tasks.model.SubmitMeetingOutcomeReportModel

@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.viewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.Resource
+import bh.Resource
 import com.selrerel.abt.schedule_tasks.model.NearByOutletsBaseResponse
 import com.selrerel.abt.schedule_tasks.model.SubmitNearByStoreModel
 import kotlinx.coroutines.launch

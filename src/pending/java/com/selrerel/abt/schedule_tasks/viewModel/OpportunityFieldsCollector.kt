@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.viewModel
 
-import aj.Resource
+import bh.Resource
 import com.selrerel.abt.client_outlet.model.OpportunityFieldsBasedOnSearchResponse
 import dk.FlowCollector
 

@@ -6,7 +6,7 @@ import network.ApiEmpty
 import network.ApiException
 import network.ApiResponse
 import network.ApiSuccess
-import network.Resource
+import bh.Resource
 
 /**
  * uploadType selects which of the four save-image LiveData receives the result; other values

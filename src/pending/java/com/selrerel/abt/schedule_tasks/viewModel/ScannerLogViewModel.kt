@@ -9,7 +9,7 @@ import com.selrerel.abt.schedule_tasks.model.GalaxyAgentTakenProductsLedgerModel
 import com.selrerel.abt.schedule_tasks.model.GetGalaxyAgentTakenProductsLedgerBaseResponse
 import com.selrerel.abt.schedule_tasks.model.UserIdModel
 import com.selrerel.abt.survey_reports.model.ProductDetailsSurveyBaseResponse
-import common.Resource
+import bh.Resource
 import kotlinx.coroutines.launch
 import repository.Repository
 

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.viewModel
 
 import network.ApiResponse
-import network.Resource
+import bh.Resource
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.viewModel
 
-import result.Resource
+import bh.Resource
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import network.NetworkResult
+import bh.Resource as NetworkResult
 import repository.ClientRepository
 import state.Resource
 

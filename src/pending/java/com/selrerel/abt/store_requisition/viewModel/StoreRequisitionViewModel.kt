@@ -9,7 +9,7 @@ import models.RequisitionDetailsResponse
 import models.RequisitionListResponse
 import models.RequisitionRequest
 import repository.StoreRequisitionRepository
-import utils.NetworkResult
+import bh.Resource as NetworkResult
 
 /**
  * Each request type has its own holder, so a list fetch never overwrites a details or submit

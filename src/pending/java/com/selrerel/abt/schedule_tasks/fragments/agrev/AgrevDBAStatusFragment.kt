@@ -22,7 +22,7 @@ import androidx.navigation.fragment.findNavController
 import utils.AppUtils
 import utils.NetworkHelper
 import utils.ViewUtils
-import network.Resource
+import bh.Resource
 import com.bumptech.glide.Glide
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.selrerel.abt.AddressResolver

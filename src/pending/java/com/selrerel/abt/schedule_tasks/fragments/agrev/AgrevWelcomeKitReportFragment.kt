@@ -27,7 +27,7 @@ import com.selrerel.abt.schedule_tasks.viewModel.agrev.AgrevWelcomeKitReportView
 import databinding.FragmentAgrevWelcomeKitReportBinding
 import `in`.newtel.abt.onthego.R
 import logging.AppLogger
-import network.Resource
+import bh.Resource
 import utils.AppUtils
 import utils.NetworkHelper
 import utils.ViewUtils

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import network.ApiEmpty
 import network.ApiException
 import network.ApiSuccess
-import network.Resource
+import bh.Resource
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import network.ApiEmpty
 import network.ApiException
 import network.ApiSuccess
-import network.Resource
+import bh.Resource
 
 /**
  * ViewModel that submits agrev work and achievement reports and exposes

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import network.ApiEmpty
 import network.ApiException
 import network.ApiSuccess
-import network.Resource
+import bh.Resource
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.beans.SaveImageResponseModel
 import com.selrerel.abt.schedule_tasks.model.GetAgrevOutletStatusDetailsBaseResponse

@@ -36,7 +36,7 @@ import model.ServiceComplaintsBaseResponseModel
 import model.ServiceComplaintsRequest
 import utils.AppUtils
 import utils.NetworkHelper
-import utils.Resource
+import bh.Resource
 
 class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener , DefectsAdapter.ItemListener {
     private lateinit var complaintAdapter: DefectsAdapter

@@ -49,8 +49,8 @@ import com.selrerel.abt.wildcraft.viewmodel.servicecomplaints.ServiceComplaintsV
 import aj.AppUtils
 import aj.FilePathUtils
 import aj.NetworkHelper
-import aj.Resource
-import bh.ApiResult
+import bh.Resource
+import bh.Resource as ApiResult
 import dagger.hilt.android.AndroidEntryPoint
 import ej.ComplaintRequest
 import ej.ComplaintUpdateRequest

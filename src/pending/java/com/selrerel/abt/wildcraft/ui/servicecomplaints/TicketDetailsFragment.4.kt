@@ -1,6 +1,6 @@
 package com.selrerel.abt.wildcraft.ui.servicecomplaints
 
-import aj.Resource
+import bh.Resource
 import aj.showSnackbar
 import android.annotation.SuppressLint
 import android.app.AlertDialog
@@ -24,7 +24,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
-import bh.NetworkResult
+import bh.Resource as NetworkResult
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import ej.ServiceComplaintsResponse.ServiceComplaintData

@@ -3,7 +3,7 @@ package com.selrerel.abt.wildcraft.ui.servicecomplaints
 import aj.AppUtils
 import aj.FilePathUtils
 import aj.NetworkHelper
-import aj.Resource
+import bh.Resource
 import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -45,7 +45,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import bh.NetworkResult
+import bh.Resource as NetworkResult
 import com.bumptech.glide.Glide
 import com.selrerel.abt.CameraXActivity
 import com.selrerel.abt.beans.SaveImageResponseModel

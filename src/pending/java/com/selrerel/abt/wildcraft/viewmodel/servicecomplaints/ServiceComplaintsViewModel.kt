@@ -1,6 +1,6 @@
 package com.selrerel.abt.wildcraft.viewmodel.servicecomplaints
 
-import aj.NetworkResult
+import bh.Resource as NetworkResult
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
