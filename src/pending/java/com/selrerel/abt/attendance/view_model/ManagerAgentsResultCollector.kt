@@ -1,9 +1,9 @@
 package com.selrerel.abt.attendance.view_model
 
-import network.ApiEmpty
-import network.ApiException
-import network.ApiResponse
-import network.ApiSuccess
+import bh.ApiEmpty
+import bh.ApiException
+import bh.ApiResponse
+import bh.ApiSuccess
 import bh.Resource
 import com.selrerel.abt.manager.model.ManagerAgentsBaseResponse
 import kotlinx.coroutines.flow.FlowCollector

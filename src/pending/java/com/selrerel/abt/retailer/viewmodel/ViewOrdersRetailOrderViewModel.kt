@@ -3,7 +3,7 @@ package com.selrerel.abt.retailer.viewmodel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bh.ApiEmpty
-import bh.ApiError
+import bh.ApiException
 import bh.ApiSuccess
 import bh.Resource
 import bi.StockRepository
@@ -60,7 +60,7 @@ class ViewOrdersRetailOrderViewModel(
                 agentsPerformanceMutable.value = Resource.Error(response.data?.message)
               }
             }
-            is ApiError -> {
+            is ApiException -> {
               agentsPerformanceMutable.value = Resource.Error(response.message)
             }
             is ApiEmpty -> {
@@ -97,7 +97,7 @@ class ViewOrdersRetailOrderViewModel(
                 purchaseOrdersMutable.value = Resource.Error(response.data?.message)
               }
             }
-            is ApiError -> {
+            is ApiException -> {
               purchaseOrdersMutable.value = Resource.Error(response.message)
             }
             is ApiEmpty -> {
@@ -131,7 +131,7 @@ class ViewOrdersRetailOrderViewModel(
                 dataStringMutable.value = Resource.Error(response.data?.message)
               }
             }
-            is ApiError -> {
+            is ApiException -> {
               dataStringMutable.value = Resource.Error(response.message)
             }
             is ApiEmpty -> {
@@ -164,7 +164,7 @@ class ViewOrdersRetailOrderViewModel(
                 dataStringArrayMutable.value = Resource.Error(response.data?.message)
               }
             }
-            is ApiError -> {
+            is ApiException -> {
               dataStringArrayMutable.value = Resource.Error(response.message)
             }
             is ApiEmpty -> {
@@ -198,7 +198,7 @@ class ViewOrdersRetailOrderViewModel(
                 purchaseOrderListMutable.value = Resource.Error(response.data?.message)
               }
             }
-            is ApiError -> {
+            is ApiException -> {
               purchaseOrderListMutable.value = Resource.Error(response.message)
             }
             is ApiEmpty -> {
@@ -234,7 +234,7 @@ class ViewOrdersRetailOrderViewModel(
                 purchaseOrderPageMutable.value = Resource.Error(response.data?.message)
               }
             }
-            is ApiError -> {
+            is ApiException -> {
               purchaseOrderPageMutable.value = Resource.Error(response.message)
             }
             is ApiEmpty -> {
@@ -268,7 +268,7 @@ class ViewOrdersRetailOrderViewModel(
                 dataIntegerMutable.value = Resource.Error(response.data?.message)
               }
             }
-            is ApiError -> {
+            is ApiException -> {
               dataIntegerMutable.value = Resource.Error(response.message)
             }
             is ApiEmpty -> {
@@ -302,7 +302,7 @@ class ViewOrdersRetailOrderViewModel(
                 userRequestedOrderDetailsMutable.value = Resource.Error(response.data?.message)
               }
             }
-            is ApiError -> {
+            is ApiException -> {
               userRequestedOrderDetailsMutable.value = Resource.Error(response.message)
             }
             is ApiEmpty -> {
@@ -336,7 +336,7 @@ class ViewOrdersRetailOrderViewModel(
                 purchaseOrderFilterMutable.value = Resource.Error(response.data?.message)
               }
             }
-            is ApiError -> {
+            is ApiException -> {
               purchaseOrderFilterMutable.value = Resource.Error(response.message)
             }
             is ApiEmpty -> {

@@ -2,10 +2,10 @@ package com.selrerel.abt.schedule_tasks.viewModel
 
 import com.selrerel.abt.schedule_tasks.model.AssetContractTypesBaseResponse
 import kotlinx.coroutines.flow.FlowCollector
-import network.ApiEmpty
-import network.ApiException
-import network.ApiResponse
-import network.ApiSuccess
+import bh.ApiEmpty
+import bh.ApiException
+import bh.ApiResponse
+import bh.ApiSuccess
 import bh.Resource
 
 /**

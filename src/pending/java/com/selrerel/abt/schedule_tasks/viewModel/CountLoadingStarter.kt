@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.viewModel
 import bh.ApiResponse
 import bh.Resource
 import com.selrerel.abt.beans.DataIntegerBaseResponse
-import dk.f_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Sets the state to loading. */
 internal class CountLoadingStarter(private val viewModel: ViewClientDetailViewModel) {
@@ -11,7 +11,7 @@ internal class CountLoadingStarter(private val viewModel: ViewClientDetailViewMo
      * The collector is not touched; this only puts the first integer state into Loading ahead of
      * the response.
      */
-    suspend operator fun invoke(collector: f_2<ApiResponse<DataIntegerBaseResponse>>) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResponse<DataIntegerBaseResponse>>) {
         viewModel.dataIntegerMutableA.value = Resource.Loading()
     }
 }

@@ -1,15 +1,15 @@
 package com.selrerel.abt.schedule_tasks.viewModel
 
 import com.selrerel.abt.beans.DataIntegerBaseResponse
-import dk.f_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Forwards the result to the live data object. */
-internal class CountResultForwarder(private val viewModel: ViewClientDetailViewModel) : f_2<bh.Resource<out DataIntegerBaseResponse>> {
+internal class CountResultForwarder(private val viewModel: ViewClientDetailViewModel) : FlowCollector<bh.Resource<out DataIntegerBaseResponse>> {
     /**
      * Every value is passed through unchanged, whatever its state, with no filtering or conversion
      * on the way.
      */
-    override suspend fun c(value: bh.Resource<out DataIntegerBaseResponse>) {
+    override suspend fun emit(value: bh.Resource<out DataIntegerBaseResponse>) {
         viewModel.dataIntegerLDc.o(value)
     }
 }

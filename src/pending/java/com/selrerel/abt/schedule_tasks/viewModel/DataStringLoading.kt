@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.viewModel
 import bh.ApiResponse
 import bh.Resource
 import com.selrerel.abt.beans.DataStringBaseResponse
-import dk.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Marks the data string as Loading before any result arrives.

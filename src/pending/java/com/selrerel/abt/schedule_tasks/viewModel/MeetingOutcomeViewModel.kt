@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import bh.Resource
-import network.ApiEmpty
-import network.ApiException
-import network.ApiSuccess
+import bh.ApiEmpty
+import bh.ApiException
+import bh.ApiSuccess
 import bh.Resource as UiState
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.beans.SaveImageResponseModel

@@ -2,7 +2,7 @@ package com.selrerel.abt.schedule_tasks.viewModel
 
 import bh.Resource
 import com.selrerel.abt.schedule_tasks.model.OpportunitiesByIdNewBaseResponse
-import dk.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards every already-wrapped resource unchanged; no status check is made here.

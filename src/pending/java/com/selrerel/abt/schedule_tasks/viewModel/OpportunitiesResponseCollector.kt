@@ -6,7 +6,7 @@ import bh.ApiResponse
 import bh.ApiSuccess
 import bh.Resource
 import com.selrerel.abt.client_outlet.model.GetOpportunitiesBaseResponse
-import dk.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class OpportunitiesResponseCollector(
     private val model: ViewClientDetailViewModel

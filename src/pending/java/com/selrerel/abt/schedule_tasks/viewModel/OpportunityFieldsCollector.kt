@@ -2,7 +2,7 @@ package com.selrerel.abt.schedule_tasks.viewModel
 
 import bh.Resource
 import com.selrerel.abt.client_outlet.model.OpportunityFieldsBasedOnSearchResponse
-import dk.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards each resource as received, with no status check or mapping of error messages.

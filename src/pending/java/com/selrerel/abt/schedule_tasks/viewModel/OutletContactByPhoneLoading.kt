@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.viewModel
 import bh.ApiResponse
 import bh.Resource
 import com.selrerel.abt.schedule_tasks.model.GetOutletContactByPhoneNumberBaseResponse
-import dk.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Sets the contact-by-phone state to Loading before the response collector replaces it.

@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.viewModel
 import bh.ApiResponse
 import bh.Resource
 import com.selrerel.abt.schedule_tasks.model.OutletContactsNewBaseResponse
-import dk.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Marks outlet contacts as Loading before results arrive.

@@ -6,7 +6,7 @@ import bh.ApiResponse
 import bh.ApiSuccess
 import bh.Resource
 import com.selrerel.abt.fragments.template_13.model.GetOutletCoordinatesBaseResponse
-import dk.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class OutletCoordinatesCollector(private val model: ViewClientDetailViewModel) :
     FlowCollector<ApiResponse<GetOutletCoordinatesBaseResponse>> {

@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.viewModel
 import bh.ApiResponse
 import bh.Resource
 import com.selrerel.abt.fragments.template_13.model.GetOutletCoordinatesBaseResponse
-import dk.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Marks outlet coordinates as Loading before the response collector writes a result.

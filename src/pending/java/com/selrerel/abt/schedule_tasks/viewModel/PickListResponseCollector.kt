@@ -6,11 +6,11 @@ import bh.ApiResponse
 import bh.ApiSuccess
 import bh.Resource
 import com.selrerel.abt.schedule_tasks.model.TasksPickListBaseResponse
-import dk.f_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Checks the response and updates the state accordingly. */
-internal class PickListResponseCollector(private val viewModel: ViewClientDetailViewModel) : f_2<ApiResponse<TasksPickListBaseResponse>> {
-    override suspend fun c(value: ApiResponse<TasksPickListBaseResponse>) {
+internal class PickListResponseCollector(private val viewModel: ViewClientDetailViewModel) : FlowCollector<ApiResponse<TasksPickListBaseResponse>> {
+    override suspend fun emit(value: ApiResponse<TasksPickListBaseResponse>) {
         val response = value
         when (response) {
             is ApiSuccess -> viewModel.tasksPickListMutableA.value = response.body.run {

@@ -1,9 +1,9 @@
 package com.selrerel.abt.schedule_tasks.viewModel
 
-import network.ApiEmpty
-import network.ApiException
-import network.ApiResponse
-import network.ApiSuccess
+import bh.ApiEmpty
+import bh.ApiException
+import bh.ApiResponse
+import bh.ApiSuccess
 import bh.Resource
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import kotlinx.coroutines.flow.FlowCollector

@@ -6,11 +6,11 @@ import bh.ApiResponse
 import bh.ApiSuccess
 import bh.Resource
 import com.selrerel.abt.beans.DataStringBaseResponse
-import dk.f_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Checks the response and updates the state accordingly. */
-internal class StringResponseCollector(private val viewModel: ViewClientDetailViewModel) : f_2<ApiResponse<DataStringBaseResponse>> {
-    override suspend fun c(value: ApiResponse<DataStringBaseResponse>) {
+internal class StringResponseCollector(private val viewModel: ViewClientDetailViewModel) : FlowCollector<ApiResponse<DataStringBaseResponse>> {
+    override suspend fun emit(value: ApiResponse<DataStringBaseResponse>) {
         val response = value
         when (response) {
             is ApiSuccess -> viewModel._dataStringMutable.value = response.body.run {

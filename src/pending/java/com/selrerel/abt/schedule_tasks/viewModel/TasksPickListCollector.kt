@@ -6,7 +6,7 @@ import bh.ApiResponse
 import bh.ApiSuccess
 import bh.Resource
 import com.selrerel.abt.schedule_tasks.model.TasksPickListBaseResponse
-import dk.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class TasksPickListCollector(private val model: ViewClientDetailViewModel) :
     FlowCollector<ApiResponse<TasksPickListBaseResponse>> {

@@ -6,11 +6,11 @@ import bh.ApiResponse
 import bh.ApiSuccess
 import bh.Resource
 import com.selrerel.abt.beans.DataIntegerBaseResponse
-import dk.f_2
+import kotlinx.coroutines.flow.FlowCollector
 
 /** Checks the response and updates the state accordingly. */
-internal class ThirdCountResponseCollector(private val viewModel: ViewClientDetailViewModel) : f_2<ApiResponse<DataIntegerBaseResponse>> {
-    override suspend fun c(value: ApiResponse<DataIntegerBaseResponse>) {
+internal class ThirdCountResponseCollector(private val viewModel: ViewClientDetailViewModel) : FlowCollector<ApiResponse<DataIntegerBaseResponse>> {
+    override suspend fun emit(value: ApiResponse<DataIntegerBaseResponse>) {
         val response = value
         when (response) {
             is ApiSuccess -> viewModel.dataIntegerMutableC.value = response.body.run {

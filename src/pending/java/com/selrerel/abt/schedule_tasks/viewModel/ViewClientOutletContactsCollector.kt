@@ -6,7 +6,7 @@ import bh.ApiResponse
 import bh.ApiSuccess
 import bh.Resource
 import com.selrerel.abt.schedule_tasks.model.OutletContactsNewBaseResponse
-import dk.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 class ViewClientOutletContactsCollector(private val model: ViewClientDetailViewModel) :
     FlowCollector<ApiResponse<OutletContactsNewBaseResponse>> {

@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import network.ApiEmpty
-import network.ApiException
-import network.ApiSuccess
+import bh.ApiEmpty
+import bh.ApiException
+import bh.ApiSuccess
 import bh.Resource
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody

@@ -2,9 +2,9 @@ package com.selrerel.abt.schedule_tasks.viewModel.agrev
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import network.ApiEmpty
-import network.ApiException
-import network.ApiSuccess
+import bh.ApiEmpty
+import bh.ApiException
+import bh.ApiSuccess
 import bh.Resource
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.beans.SaveImageResponseModel
