@@ -16,8 +16,8 @@ import androidx.navigation.Navigation;
 
 import app.api.ApiService;
 import app.databinding.SpinnerFormBinding5;
-import json.JsonMapper;
-import json.JsonMapperBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.DateTimePickers;
@@ -408,7 +408,7 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
                             // A data object whose text form is empty is treated like no data. The
                             // old report is cleared and the server's message is shown.
                             if (dataObjectBaseResponse.getData() != null && dataObjectBaseResponse.getData().toString().length() != 0) {
-                                JsonMapper mapper = new JsonMapperBuilder().configure().build();
+                                Gson mapper = new GsonBuilder().create();
                                 JSONObject json = null;
                                 try {
                                     // The response data is serialised with the mapper and parsed

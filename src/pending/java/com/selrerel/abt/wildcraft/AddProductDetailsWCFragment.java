@@ -62,7 +62,7 @@ import navigation.NavHostFinder;
 
 import api.ApiService;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import databinding.FragmentAddProductDetailsWcBinding;
 
@@ -180,7 +180,7 @@ public class AddProductDetailsWCFragment extends BaseFragment {
             // arguments exist. A missing key then behaves as a zero-day shelf life.
             shelfLifeInDays = args.getInt("shelfLifeInDays");
             if (productDetails != null && !productDetails.isEmpty()) {
-                serviceRequest = new JsonConverter()
+                serviceRequest = new Gson()
                         .fromJson(productDetails, WCCreateServiceComplaintRequest.class);
             }
         }
@@ -228,7 +228,7 @@ public class AddProductDetailsWCFragment extends BaseFragment {
 
             // serviceRequest is dereferenced without a check here, so submitting requires
             // arguments that carried a parseable request.
-            System.out.println("service Request "+new JsonConverter().toJson(serviceRequest));
+            System.out.println("service Request "+new Gson().toJson(serviceRequest));
                 String dateString = binding.invoiceDateInput.getText().toString().trim();
                 String labeltagString = binding.productLabelTagInput.getText().toString().trim();
                 String remarkString = binding.remarkInput.getText().toString().trim();

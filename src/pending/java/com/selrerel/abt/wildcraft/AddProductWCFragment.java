@@ -44,7 +44,7 @@ import androidx.navigation.Navigation;
 
 import vg.ApiService;
 
-import zb.e_2;
+import com.google.gson.Gson;
 
 import ze.FragmentAddProductWcBinding;
 
@@ -113,7 +113,7 @@ public class AddProductWCFragment extends BaseFragment {
             if (loggedJson != null && !loggedJson.isEmpty()) {
                 // The logged-in customer arrives as JSON in the arguments and is parsed back into
                 // WCSubmitOTPResponse.
-                loggedData = new e_2().k(loggedJson, WCSubmitOTPResponse.class);
+                loggedData = new Gson().fromJson(loggedJson, WCSubmitOTPResponse.class);
             }
         }
         apiService = ApiClientFactory.create(requireContext(), ApiService.class);
@@ -162,7 +162,7 @@ public class AddProductWCFragment extends BaseFragment {
                     // selection, not an earlier one.
                     buildServiceRequest();
 
-                    String requestJson = new e_2().s(serviceRequest);
+                    String requestJson = new Gson().toJson(serviceRequest);
 
                     Bundle bundle = new Bundle();
                     bundle.putString("WCServiceRequest", requestJson);
@@ -352,7 +352,7 @@ public class AddProductWCFragment extends BaseFragment {
                         WCEANSearchDetailsResponse apiResponse = response.a();
                         // Logs the whole parsed response as JSON, or "null" when the body is
                         // missing.
-                        System.out.println("wildcraft apiResponse " + new e_2().s(apiResponse));
+                        System.out.println("wildcraft apiResponse " + new Gson().toJson(apiResponse));
                         if (apiResponse != null && apiResponse.getStatus()) {
                             WCEANSearchDetails details = apiResponse.getData();
                             if (details != null) {

@@ -38,7 +38,7 @@ import androidx.navigation.Navigation;
 
 import vg.ApiService;
 
-import zb.JsonSerializer;
+import com.google.gson.Gson;
 
 import ze.FragmentAddTicketWcBinding;
 
@@ -196,7 +196,7 @@ public class AddTicketWCFragment extends BaseFragment {
         binding.customerNameInput.setText("");
 
         Bundle bundle = new Bundle();
-        JsonSerializer serializer = new JsonSerializer();
+        Gson serializer = new Gson();
         // The next screen reads the customer record back from this JSON under the same
         // "WildCraftLoggedData" key.
         String json = serializer.toJson(customerResponse);

@@ -25,7 +25,7 @@ import androidx.navigation.Navigation;
 
 import vg.ApiService;
 
-import zb.JsonSerializer;
+import com.google.gson.Gson;
 
 import ze.FragmentProductSelectionWcBinding;
 
@@ -53,7 +53,7 @@ public class ProductSelectionWCFragment extends BaseFragment {
             String loggedUserJsonString = bundle2.getString("WildCraftLoggedData");
             if (loggedUserJsonString != null && !loggedUserJsonString.isEmpty()) {
                 // The record is filled only when the argument is present and non-empty.
-                customerResponse = (new JsonSerializer()).fromJson(loggedUserJsonString, WCSubmitOTPResponse.class);
+                customerResponse = (new Gson()).fromJson(loggedUserJsonString, WCSubmitOTPResponse.class);
             }
         }
 
@@ -70,7 +70,7 @@ public class ProductSelectionWCFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                JsonSerializer serializer = new JsonSerializer();
+                Gson serializer = new Gson();
                 // Passes the same customer record onward under the same key that this screen
                 // reads.
                 String json = serializer.toJson(customerResponse);
@@ -108,7 +108,7 @@ public class ProductSelectionWCFragment extends BaseFragment {
         request.setServiceCenterId(AppUtils.getPrefString(requireActivity(), "mc_Id"));
         request.setServiceCenterName(AppUtils.getPrefString(requireActivity(), "mc_Name"));
 
-        JsonSerializer serializer = new JsonSerializer();
+        Gson serializer = new Gson();
         String jsonObject = serializer.toJson(request);
 
         Bundle bundle = new Bundle();

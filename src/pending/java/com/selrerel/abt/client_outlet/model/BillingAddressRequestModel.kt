@@ -1,6 +1,6 @@
 package com.selrerel.abt.client_outlet.model
 
-import json.ExcludeFromJson
+import kotlin.jvm.Transient as ExcludeFromJson
 import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**

@@ -1,7 +1,7 @@
 package com.selrerel.abt.client_outlet.model
 
 import com.google.gson.annotations.SerializedName as JsonFieldName
-import json.NotSerialized
+import kotlin.jvm.Transient as NotSerialized
 
 /**
  * Mutable holder for one shipping address, mapped field by field through JsonFieldName. Every

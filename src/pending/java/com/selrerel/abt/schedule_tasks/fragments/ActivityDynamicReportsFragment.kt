@@ -116,7 +116,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.JsonObject
 import utils.showSnackbar
-import zb.JsonSerializer
+import com.google.gson.Gson as JsonSerializer
 
 class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedListener, ClientCallbacks.AddressListener {
 

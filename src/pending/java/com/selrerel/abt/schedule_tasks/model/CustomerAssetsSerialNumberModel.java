@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.Expose;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One asset category, brand or model in the lists that fill the asset spinners: an id, a name, and
@@ -9,16 +9,16 @@ import json.JsonKeyName;
  */
 public class CustomerAssetsSerialNumberModel {
     @Expose
-    @JsonKeyName(value = "id")
+    @SerializedName(value = "id")
     private Integer id;
     @Expose
-    @JsonKeyName(value = "name")
+    @SerializedName(value = "name")
     private String name;
     @Expose
-    @JsonKeyName(value = "rating")
+    @SerializedName(value = "rating")
     public String rating;
     @Expose
-    @JsonKeyName(value = "description")
+    @SerializedName(value = "description")
     public String description;
 
     public Integer getId() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model;
 
-import json.JsonExposed;
-import json.JsonKeyName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for the owner's tasks between two dates (viewOwnerTasks); the dates are strings in
@@ -9,16 +9,16 @@ import json.JsonKeyName;
  */
 public class SubmitCustomerTasksModel {
 
-    @JsonKeyName("userId")
-    @JsonExposed
+    @SerializedName("userId")
+    @Expose
     public String userId;
 
-    @JsonKeyName("startDate")
-    @JsonExposed
+    @SerializedName("startDate")
+    @Expose
     public String startDate;
 
-    @JsonKeyName("endDate")
-    @JsonExposed
+    @SerializedName("endDate")
+    @Expose
     public String endDate;
 
     public SubmitCustomerTasksModel(String userId, String startDate, String endDate) {

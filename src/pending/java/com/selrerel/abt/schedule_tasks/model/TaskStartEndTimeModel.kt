@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.model
 
 import com.google.gson.annotations.SerializedName as JsonFieldName
-import json.TrackedField
+import com.google.gson.annotations.Expose as TrackedField
 
 /**
  * Start and end of work on a task; startTime defaults to 0 and a null endTime stands for no end
