@@ -28,7 +28,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import jl.AppLogger
-import t8.MaterialAlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import vg.ApiService
 import ze.ClockInAndOutBinding
 

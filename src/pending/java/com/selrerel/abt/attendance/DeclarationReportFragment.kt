@@ -26,7 +26,7 @@ import `in`.newtel.abt.onthego.R
 
 import org.json.JSONObject
 
-import t8.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 
 import ue.OutletListAdapter
 

@@ -26,7 +26,7 @@ import com.selrerel.abt.client_outlet.model.UserIdAndRoleModel
 import com.selrerel.abt.client_outlet.viewmodel.AddDynamicClientViewModel
 import com.selrerel.abt.retailer.model.GetOutletNamesWithTypesRequest
 import `in`.newtel.abt.onthego.R
-import t8.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import we.OutletMappingAdapter
 import we.InfluencerAdapter
 import ze.ClientOutletBinding

@@ -32,7 +32,7 @@ import `in`.newtel.abt.onthego.R
 import jl.AppLogger
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import t8.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import vg.ApiService
 
 class UpdateOpportunityShyamFragment : BaseFragment(), AdapterView.OnItemSelectedListener, View.OnClickListener {

@@ -31,7 +31,7 @@ import com.selrerel.abt.register.RegisterActivity
 import `in`.newtel.abt.onthego.R
 import jl.AppLogger
 import org.json.JSONObject
-import t8.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 
 class LoginNewActivity : BaseLoginActivity(), View.OnClickListener, AdapterView.OnItemSelectedListener {
     private var loginButton: FrameLayout? = null
@@ -92,7 +92,7 @@ class LoginNewActivity : BaseLoginActivity(), View.OnClickListener, AdapterView.
                     PackageManager.MATCH_DEFAULT_ONLY
                 ) != null
             ) {
-                val dialog = t8.AlertDialogBuilder(
+                val dialog = com.google.android.material.dialog.MaterialAlertDialogBuilder(
                     this,
                     R.style.MaterialAlertDialog_rounded
                 ).apply {

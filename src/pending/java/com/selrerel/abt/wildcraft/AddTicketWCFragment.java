@@ -89,7 +89,7 @@ public class AddTicketWCFragment extends BaseFragment {
 
                     // Edited details need confirmation, because "Yes" saves them to the server
                     // before moving on. Cancel keeps the user here with the edits intact.
-                    t8.AlertDialogBuilder builder = new t8.AlertDialogBuilder(context, R.style.MaterialAlertDialog_rounded);
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.MaterialAlertDialog_rounded);
                     builder.setCancelable(false);
                     builder.setTitle("onfirm");
                     builder.setMessage("You are about to change existing customer details.\n\nAre you sure you want to do this?");

@@ -23,7 +23,7 @@ import com.selrerel.abt.fragments.model.LGAResponse
 import com.selrerel.abt.fragments.model.SubmitOybirReportModel
 import databinding.FragmentOybirReportBinding
 import `in`.newtel.abt.onthego.R
-import t8.b_2
+import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import util.ApiClientFactory
 import util.AppUtils
 import util.NetworkHelper
@@ -358,13 +358,13 @@ class OYBIRReportFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
     }
 
     internal fun showSuccessDialog(msg: String) {
-        val mDialog: b_2 = b_2(requireActivity(), R.style.MaterialAlertDialog_rounded)
-        mDialog.t(R.string.success_alert)
-        mDialog.j(msg)
+        val mDialog: MaterialAlertDialogBuilder = MaterialAlertDialogBuilder(requireActivity(), R.style.MaterialAlertDialog_rounded)
+        mDialog.setTitle(R.string.success_alert)
+        mDialog.setMessage(msg)
         // Not cancelable, so the user can only leave through OK, which navigates away.
-        mDialog.d(false)
-        mDialog.q(R.string.alert_dialog_ok) { dialogInterface: DialogInterface, type: Int -> navigateToDashboard(dialogInterface, type) }
-        mDialog.w()
+        mDialog.setCancelable(false)
+        mDialog.setPositiveButton(R.string.alert_dialog_ok) { dialogInterface: DialogInterface, type: Int -> navigateToDashboard(dialogInterface, type) }
+        mDialog.show()
     }
 
     private fun navigateToDashboard(dialogInterface: DialogInterface, komfortPoint: Int) {

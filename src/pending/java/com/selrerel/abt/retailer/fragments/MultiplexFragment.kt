@@ -243,8 +243,8 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
         val builder = AlertDialog.Builder(
             requireActivity()
         )
-        builder.u("Select Crop")
-        builder.d(false)
+        builder.setTitle("Select Crop")
+        builder.setCancelable(false)
 
         builder.setMultiChoiceItems(
             cropNames,
@@ -264,7 +264,7 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
             }
         }
 
-        builder.r(
+        builder.setPositiveButton(
             "OK"
         ) { _: DialogInterface?, _: Int ->
             val selectedCrops = StringBuilder()
@@ -279,12 +279,12 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
             editText.setText(selectedCrops.toString())
         }
 
-        builder.m(
+        builder.setNegativeButton(
             "Cancel"
         ) { dialog: DialogInterface, _: Int ->
             dialog.dismiss()
         }
-        builder.n(
+        builder.setNeutralButton(
             "Clear All"
         ) { _, _ ->
             for (i in selectedBooleans.indices) {
@@ -293,7 +293,7 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
                 editText.setText("")
             }
         }
-        builder.w()
+        builder.show()
     }
 
     private fun submitReport(model: SaveMultiplexReportModel) {
@@ -314,19 +314,19 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
     }
 
     private fun showSuccessDialog(string: String) {
-        val builder = t8.b_2(requireActivity(), R.style.MaterialAlertDialog_rounded)
-        builder.t(R.string.success_alert)
-        builder.j(string)
-        builder.d(false)
+        val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity(), R.style.MaterialAlertDialog_rounded)
+        builder.setTitle(R.string.success_alert)
+        builder.setMessage(string)
+        builder.setCancelable(false)
         // OK navigates to the store dashboard. The dialog cannot be cancelled, so this is the only
         // way out after a submit.
-        builder.q(
+        builder.setPositiveButton(
             R.string.alert_dialog_ok
         ) { _: DialogInterface?, _: Int ->
             androidx.navigation.fragment.NavHostFragment.findNavController(this)
                 .navigate(R.id.action_multiplexFragment_to_retailerOrderStoreDashboardFragment)
         }
-        builder.w()
+        builder.show()
     }
 
     override fun onClick(view: View?) {

@@ -60,7 +60,7 @@ import java.util.TimeZone
 import jl.AppLogger
 import kotlinx.coroutines.launch
 import pl.utkala.searchablespinner.SearchableSpinner
-import t8.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import ze.AddPJPBottomSheetBinding
 import ze.FragmentAddPjpBinding
 import ze.PjpPreviewBinding

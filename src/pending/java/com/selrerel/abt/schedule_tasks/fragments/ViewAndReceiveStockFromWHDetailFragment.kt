@@ -16,7 +16,7 @@ import com.selrerel.abt.retailer.model.SubmitStockTransferToAgentWareHouseModel
 import com.selrerel.abt.schedule_tasks.viewModel.ViewAndReceiveStockFromWHDetailViewModel
 import `in`.newtel.abt.onthego.R
 import org.json.JSONObject
-import t8.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import ze.ViewStockDetailBinding
 
 class ViewAndReceiveStockFromWHDetailFragment : BaseFragment() {

@@ -32,7 +32,7 @@ import gl.ApiCallback
 import gl.ApiResponse
 import `in`.newtel.abt.onthego.R
 import org.json.JSONObject
-import t8.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import vg.ApiService
