@@ -37,7 +37,7 @@ import com.selrerel.abt.client_outlet.model.SubmitViewClientsByUserModel
 import com.selrerel.abt.client_outlet.viewmodel.ViewClientShyamViewModel
 import `in`.newtel.abt.onthego.R
 import jl.AppLogger
-import s5.b_2
+import com.github.mikephil.charting.animation.Easing
 import we.ClientListAdapter
 import we.StatusOutletAdapter
 import ze.ClientOutletBinding
@@ -270,7 +270,7 @@ class DynamicProspectFragment : BaseFragment(),
                             isRotationEnabled = true
                             isHighlightPerTapEnabled = true
                             // The easing argument is passed in exactly as it stands here.
-                            animateY(1400, b_2.d)
+                            animateY(1400, Easing.EaseInOutQuad)
 
                             val entries = mutableListOf<PieEntry>()
                             // Entries follow the order Hot, Not Interested, Cold, Warm, minus any

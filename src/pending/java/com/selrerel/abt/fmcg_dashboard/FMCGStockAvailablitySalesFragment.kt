@@ -90,20 +90,20 @@ class FMCGStockAvailablitySalesFragment : FMCGBaseStockFragment(), View.OnClickL
         chart.data = data
         chart.setBackgroundColor(resources.getColor(R.color.white))
         // Called with 3000 and 3000 after the data is set.
-        chart.f(3000, 3000)
+        chart.animateXY(3000, 3000)
 
-        // U0 and I0 are applied to each set after it is already attached to the chart data.
-        l1.U0(3f)
-        l2.U0(3f)
-        l3.U0(3f)
-        l4.U0(3f)
-        l5.U0(3f)
+        // The line width and colour are applied to each set after it is already attached to the chart data.
+        l1.lineWidth = 3f
+        l2.lineWidth = 3f
+        l3.lineWidth = 3f
+        l4.lineWidth = 3f
+        l5.lineWidth = 3f
 
-        l1.I0(resources.getColor(R.color.color_top1))
-        l2.I0(resources.getColor(R.color.color_least3))
-        l3.I0(resources.getColor(R.color.color_top2))
-        l4.I0(resources.getColor(R.color.color_least2))
-        l5.I0(resources.getColor(R.color.color_top3))
+        l1.setColor(resources.getColor(R.color.color_top1))
+        l2.setColor(resources.getColor(R.color.color_least3))
+        l3.setColor(resources.getColor(R.color.color_top2))
+        l4.setColor(resources.getColor(R.color.color_least2))
+        l5.setColor(resources.getColor(R.color.color_top3))
 
     }
 

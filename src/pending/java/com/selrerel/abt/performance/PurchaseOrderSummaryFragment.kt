@@ -23,9 +23,9 @@ import `in`.newtel.abt.onthego.R
 import jl.AppLogger
 import oh.PurchaseOrderAdapter
 import vg.ApiService
-import v5.ChartData
-import v5.ChartDataSet
-import v5.ChartEntry
+import com.github.mikephil.charting.data.PieData as ChartData
+import com.github.mikephil.charting.data.PieDataSet as ChartDataSet
+import com.github.mikephil.charting.data.PieEntry as ChartEntry
 import ze.PurchaseOrderSummaryBinding
 
 class PurchaseOrderSummaryFragment : BaseFragment() {

@@ -14,7 +14,7 @@ import model.SummaryRequest
 import model.SummaryRequest2
 import utils.AppUtils
 import utils.NetworkHelper
-import v5.j_2
+import com.github.mikephil.charting.data.Entry as j_2
 
 class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
     private lateinit var binding: FragmentFmcgDashboardBinding

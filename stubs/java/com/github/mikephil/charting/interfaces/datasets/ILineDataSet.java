@@ -1,0 +1,6 @@
+package com.github.mikephil.charting.interfaces.datasets;
+
+/** Stand-in for the MPAndroidChart library (not served): called members only: a line series as the chart data lists it. */
+public interface ILineDataSet {
+    float getLineWidth();
+}
