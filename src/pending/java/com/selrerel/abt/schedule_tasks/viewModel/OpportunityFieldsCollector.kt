@@ -1,8 +1,8 @@
 package com.selrerel.abt.schedule_tasks.viewModel
 
-import aj.Resource
+import bh.Resource
 import com.selrerel.abt.client_outlet.model.OpportunityFieldsBasedOnSearchResponse
-import dk.FlowCollector
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Forwards each resource as received, with no status check or mapping of error messages.
