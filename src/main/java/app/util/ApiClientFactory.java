@@ -1,6 +1,8 @@
 package app.util;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import okhttp3.HttpUrl;
@@ -70,6 +72,8 @@ public class ApiClientFactory {
                 .baseUrl(serverUrl(baseUrl))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
+                // Answers reach the main thread, as Retrofit does on Android (a JVM host is not detected as one).
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(serviceClass);
     }
