@@ -77,21 +77,21 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
 
         binding.toolbar.setTitle(R.string.register);
         setSupportActionBar(binding.toolbar);
-        if (I() != null) {
-            I().t(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         binding.toolbar.setNavigationOnClickListener(this::onNavigationClicked);
 
         // One listener serves all spinners; onItemSelected tells them apart by view id.
-        binding.stateSpinner.setOnItemSelectedListener(this);
-        binding.clientStatusSpinner.setOnItemSelectedListener(this);
+        binding.spinner4.setOnItemSelectedListener(this);
+        binding.spinner3.setOnItemSelectedListener(this);
         // mcId comes from stored preferences and is used only for the city lookup.
         mcId = AppUtils.getStoredString(RegisterActivity.this, "mc_Id");
 
         binding.submitButton.setOnClickListener(this::onSubmitClicked);
 
-        binding.referralCodeInput.setOnFocusChangeListener(this::onReferralFocusChanged);
-        binding.contactNumberInput.setOnFocusChangeListener(this::onPhoneFocusChanged);
+        binding.input1.setOnFocusChangeListener(this::onReferralFocusChanged);
+        binding.input4.setOnFocusChangeListener(this::onPhoneFocusChanged);
 
         // Address prefill is best effort. Without either location permission the method ends here,
         // and this is safe because all setup above is already done.
@@ -105,7 +105,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
             Location lastLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
             if (lastLocation != null) {
                 String addressFromLocation = TimeUtils.getAddressFromLocation(RegisterActivity.this, lastLocation.getLatitude(), lastLocation.getLongitude());
-                binding.addressInput.setText(addressFromLocation);
+                binding.input2.setText(addressFromLocation);
             }
         }
     }
@@ -117,27 +117,27 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
     private boolean validateForm() {
         ConstraintLayout layout = binding.rootLayout;
         String message = "";
-        if (Objects.requireNonNull(binding.referralCodeInput.getText()).toString().isEmpty()) {
+        if (Objects.requireNonNull(binding.input1.getText()).toString().isEmpty()) {
             message = "Please Enter Referral Code ";
-        } else if (Objects.requireNonNull(binding.contactNumberInput.getText()).toString().isEmpty()) {
+        } else if (Objects.requireNonNull(binding.input4.getText()).toString().isEmpty()) {
             message = "Please Enter Contact Person Number";
-        } else if (Objects.requireNonNull(binding.contactNumberInput.getText()).toString().length() < 10) {
+        } else if (Objects.requireNonNull(binding.input4.getText()).toString().length() < 10) {
             message = "Please Enter Valid Contact Person Number";
-        } else if (Objects.requireNonNull(binding.companyNameInput.getText()).toString().isEmpty()) {
+        } else if (Objects.requireNonNull(binding.input3.getText()).toString().isEmpty()) {
             message = "Please Enter Company Name";
-        } else if (Objects.requireNonNull(binding.contactPersonInput.getText()).toString().isEmpty()) {
+        } else if (Objects.requireNonNull(binding.input10.getText()).toString().isEmpty()) {
             message = "Please Enter Contact Person Name";
-        } else if (binding.stateSpinner.getSelectedItem().toString().equalsIgnoreCase("Select State")) {
+        } else if (binding.spinner4.getSelectedItem().toString().equalsIgnoreCase("Select State")) {
             message = "Please Select State";
-        } else if (binding.citySpinner.getSelectedItemPosition() == 0) {
+        } else if (binding.spinner2.getSelectedItemPosition() == 0) {
             message = "Please Select City";
-        } else if (Objects.requireNonNull(binding.addressInput.getText()).toString().isEmpty()) {
+        } else if (Objects.requireNonNull(binding.input2.getText()).toString().isEmpty()) {
             message = "Please Enter Address";
-        } else if (Objects.requireNonNull(binding.userIdInput.getText()).toString().isEmpty()) {
+        } else if (Objects.requireNonNull(binding.input9.getText()).toString().isEmpty()) {
             message = "Please Enter UserId";
-        } else if (Objects.requireNonNull(binding.passwordInput.getText()).toString().isEmpty()) {
+        } else if (Objects.requireNonNull(binding.input7.getText()).toString().isEmpty()) {
             message = "Please Enter Password";
-        } else if (binding.passwordInput.getText().toString().length() < 4) {
+        } else if (binding.input7.getText().toString().length() < 4) {
             message = "Please Enter at least 4 character Password";
         } else {
             return true;
@@ -181,13 +181,13 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                                     dataArray[cities.indexOf(item) + 1] = item.getCityName();
                                 }
                                 ArrayAdapter<String> citiesAdapter = new ArrayAdapter<>(RegisterActivity.this, android.R.layout.simple_spinner_dropdown_item, dataArray);
-                                binding.citySpinner.setAdapter(citiesAdapter);
-                                binding.citySpinner.setOnItemSelectedListener(RegisterActivity.this);
+                                binding.spinner2.setAdapter(citiesAdapter);
+                                binding.spinner2.setOnItemSelectedListener(RegisterActivity.this);
                                 // A city name from an earlier outlet lookup is selected once the
                                 // list arrives. The name must match an entry's text exactly,
                                 // because ArrayAdapter.getPosition compares with equals.
                                 if (prefilledCityName != null) {
-                                    binding.citySpinner.setSelection(citiesAdapter.getPosition(prefilledCityName));
+                                    binding.spinner2.setSelection(citiesAdapter.getPosition(prefilledCityName));
                                 }
 
                                 return;
@@ -238,13 +238,13 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                                         dataArray[states.indexOf(item) + 1] = item.getName();
                                     }
                                     ArrayAdapter<String> stateAdapter = new ArrayAdapter<>(getBaseContext(), android.R.layout.simple_spinner_dropdown_item, dataArray);
-                                    binding.stateSpinner.setAdapter(stateAdapter);
-                                    binding.stateSpinner.setOnItemSelectedListener(RegisterActivity.this);
+                                    binding.spinner4.setAdapter(stateAdapter);
+                                    binding.spinner4.setOnItemSelectedListener(RegisterActivity.this);
                                     // Reapplies the state name saved by populateForm. This only
                                     // takes effect if the outlet lookup finished before this list
                                     // was built.
                                     if (prefilledStateName != null) {
-                                        binding.stateSpinner.setSelection(stateAdapter.getPosition(prefilledStateName));
+                                        binding.spinner4.setSelection(stateAdapter.getPosition(prefilledStateName));
                                     }
                                     return;
                                 }
@@ -327,7 +327,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                             if (outletTypes != null && outletTypes.size() > 0) {
                                 // The client type section is shown only when at least one type
                                 // arrives.
-                                binding.clientTypeSection.setVisibility(View.VISIBLE);
+                                binding.section1.setVisibility(View.VISIBLE);
                                 String[] dataArray = new String[outletTypes.size() + 1];
                                 dataArray[0] = "Select Client Type";
                                 for (OutletType item : outletTypes) {
@@ -335,15 +335,15 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                                 }
                                 ArrayAdapter<String> clientTypeAdapter = new ArrayAdapter<>(RegisterActivity.this, android.R.layout.simple_spinner_dropdown_item, dataArray);
                                 clientTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                                binding.clientTypeSpinner.setAdapter(clientTypeAdapter);
-                                binding.clientTypeSpinner.setOnItemSelectedListener(RegisterActivity.this);
+                                binding.spinner1.setAdapter(clientTypeAdapter);
+                                binding.spinner1.setOnItemSelectedListener(RegisterActivity.this);
                                 // The saved name is matched against each type exactly. A match
                                 // selects that row, which in turn fires onItemSelected and sets
                                 // outletTypeId and outletTypeNum.
                                 if (clientTypeName != null) {
                                     for (OutletType outletType : outletTypes) {
                                         if (outletType.getTypeName().equals(clientTypeName)) {
-                                            binding.clientTypeSpinner.setSelection(clientTypeAdapter.getPosition((outletType.getTypeName())));
+                                            binding.spinner1.setSelection(clientTypeAdapter.getPosition((outletType.getTypeName())));
                                         }
                                     }
                                 }
@@ -392,16 +392,16 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
      */
     private void onSubmitClicked(View view) {
         if (validateForm()) {
-            String email = Objects.requireNonNull(binding.emailInput.getText()).toString();
-            String adminId = Objects.requireNonNull(binding.referralCodeInput.getText()).toString();
-            String phoneNumber = Objects.requireNonNull(binding.contactNumberInput.getText()).toString();
-            String userId = Objects.requireNonNull(binding.userIdInput.getText()).toString();
-            String companyName = Objects.requireNonNull(binding.companyNameInput.getText()).toString();
-            String contactPerson = Objects.requireNonNull(binding.contactPersonInput.getText()).toString();
-            String gst = Objects.requireNonNull(binding.gstNumberInput.getText()).toString();
-            String address = Objects.requireNonNull(binding.addressInput.getText()).toString();
-            String remarks = Objects.requireNonNull(binding.remarksInput.getText()).toString();
-            String password = Objects.requireNonNull(binding.passwordInput.getText()).toString();
+            String email = Objects.requireNonNull(binding.input5.getText()).toString();
+            String adminId = Objects.requireNonNull(binding.input1.getText()).toString();
+            String phoneNumber = Objects.requireNonNull(binding.input4.getText()).toString();
+            String userId = Objects.requireNonNull(binding.input9.getText()).toString();
+            String companyName = Objects.requireNonNull(binding.input3.getText()).toString();
+            String contactPerson = Objects.requireNonNull(binding.input10.getText()).toString();
+            String gst = Objects.requireNonNull(binding.input6.getText()).toString();
+            String address = Objects.requireNonNull(binding.input2.getText()).toString();
+            String remarks = Objects.requireNonNull(binding.input8.getText()).toString();
+            String password = Objects.requireNonNull(binding.input7.getText()).toString();
 
             RegistrationModel model = new RegistrationModel();
             model.setCompanyName(companyName);
@@ -434,7 +434,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
      */
     private void onReferralFocusChanged(View v, boolean hasFocus) {
         if (!hasFocus) {
-            String adminId = Objects.requireNonNull(binding.referralCodeInput.getText()).toString();
+            String adminId = Objects.requireNonNull(binding.input1.getText()).toString();
             if (!adminId.isEmpty()) {
                 loadOutletTypes(adminId);
                 loadStates(adminId);
@@ -448,8 +448,8 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
      */
     private void onPhoneFocusChanged(View v, boolean hasFocus) {
         if (!hasFocus) {
-            String adminId = Objects.requireNonNull(binding.referralCodeInput.getText()).toString();
-            String phoneNumber = Objects.requireNonNull(binding.contactNumberInput.getText()).toString();
+            String adminId = Objects.requireNonNull(binding.input1.getText()).toString();
+            String phoneNumber = Objects.requireNonNull(binding.input4.getText()).toString();
             if (!adminId.isEmpty() && !phoneNumber.isEmpty()) {
                 loadOutletInfo(adminId, phoneNumber);
             }
@@ -461,12 +461,12 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
      * and are applied when their spinner lists are next built.
      */
     private void populateForm(OutletInfoByAdminAndPhoneNumberBaseResponse.Data data) {
-        binding.companyNameInput.setText(data.getCompanyName());
-        binding.contactPersonInput.setText(data.getContactPersonName());
-        binding.emailInput.setText(data.getEmailId());
-        binding.gstNumberInput.setText(data.getGstNumber());
-        binding.addressInput.setText(data.getAddress());
-        binding.remarksInput.setText(data.getRemarks());
+        binding.input3.setText(data.getCompanyName());
+        binding.input10.setText(data.getContactPersonName());
+        binding.input5.setText(data.getEmailId());
+        binding.input6.setText(data.getGstNumber());
+        binding.input2.setText(data.getAddress());
+        binding.input8.setText(data.getRemarks());
         clientTypeName = data.getClientStatusName();
         prefilledStateName = data.getStateName();
         prefilledCityName = data.getCityName();
