@@ -10,7 +10,7 @@ import in.newtel.abt.onthego.R;
 /**
  * Carries influencer details until the connection check passes, then posts them.
  */
-class AddSiteInfluencerTask extends NetworkUtils.NetworkCallback {
+class AddSiteInfluencerTask implements NetworkUtils.NetworkCallback {
     final MarketingFormReportFragment fragment;
     final int influencerId;
     final String name;

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Holds every field of a new site so the request can be built once the connection is confirmed.
  */
-class AddSiteTask extends NetworkUtils.NetworkCallback {
+class AddSiteTask implements NetworkUtils.NetworkCallback {
     final MarketingFormReportFragment fragment;
     final String name;
     final String address;

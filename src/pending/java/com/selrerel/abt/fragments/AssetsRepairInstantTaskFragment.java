@@ -996,7 +996,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
      * This is a static nested class that holds an explicit fragment reference, so the submitted
      * values travel with the request instead of being read back from the fragment's fields.
      */
-    static class SubmitNewTaskCallback extends NetworkUtils.NetworkCallback {
+    static class SubmitNewTaskCallback implements NetworkUtils.NetworkCallback {
         final AssetsRepairInstantTaskFragment fragment;
         final int type;
         final Integer assetId;

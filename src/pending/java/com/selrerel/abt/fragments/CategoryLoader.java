@@ -15,7 +15,7 @@ import vg.b_2;
  * Network callback that loads categories for one id into the given spinner. The shared progress
  * dialog is hidden on every path.
  */
-class CategoryLoader extends NetworkUtils.NetworkCallback{
+class CategoryLoader implements NetworkUtils.NetworkCallback{
     final String mcId;
     final Spinner spinner;
     final PartsIndentReportFragment fragment;

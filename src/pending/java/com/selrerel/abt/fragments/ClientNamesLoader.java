@@ -9,7 +9,7 @@ import in.newtel.abt.onthego.R;
  * Runs after the connectivity check started by loadClients. It requests the client names for the
  * given agent id and passes the result to ClientNamesCallback.
  */
-class ClientNamesLoader extends NetworkUtils.NetworkCallback {
+class ClientNamesLoader implements NetworkUtils.NetworkCallback {
     final QuotationReportNewFragment fragment;
     final String mcId;
 

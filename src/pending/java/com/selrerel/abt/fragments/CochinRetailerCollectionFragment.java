@@ -98,7 +98,7 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
     @Override
     public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (FilterListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_cochin_collection_retail_order, null, false);
-        View view = binding.o();
+        View view = binding.getRoot();
 
         if (R() != null) {
             TextView headerTitle = (TextView) R().findViewById(R.id.fragment_title);

@@ -12,7 +12,7 @@ import in.newtel.abt.onthego.R;
  * the asynchronous reply arrives. Each fetch takes its own copy, so later spinner changes do not
  * alter a request already sent.
  */
-class FilterFetchTask extends NetworkUtils.NetworkCallback {
+class FilterFetchTask implements NetworkUtils.NetworkCallback {
 
     final ExpenseManagementFragment fragment;
     final String mcId;

@@ -16,7 +16,7 @@ import java.io.File;
 /**
  * Uploads one image file as multipart form data once the network is confirmed.
  */
-class ImageUploadTask extends NetworkUtils.NetworkCallback {
+class ImageUploadTask implements NetworkUtils.NetworkCallback {
     final MarketingFormReportFragment fragment;
     final File file;
     final Integer imageType;

@@ -451,7 +451,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_liebherr_store_sales_target,
                 null, false);
-        View v = binding.o();
+        View v = binding.getRoot();
         api = ApiClientFactory.createService(a2(), ApiService.class);
         mcId = AppUtils.getMcString(R(), "mc_Id");
 

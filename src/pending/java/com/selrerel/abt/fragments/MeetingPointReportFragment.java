@@ -437,7 +437,7 @@ public class MeetingPointReportFragment extends Fragment implements View.OnClick
 
         Log.d(TAG, "showStartTimeWithLongValue: hour " + hour + " min " + min + " sec " + sec + " cal getTime " + cal.getTime());
         startTimePicker.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        startTimePicker.show(requireActivity().getFragmentManager(), "TimePickerDialog");
+        startTimePicker.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
 
@@ -467,7 +467,7 @@ public class MeetingPointReportFragment extends Fragment implements View.OnClick
         }, cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE), true);
         startTimePicker.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         startTimePicker.setMinTime(year, month + 1, day);
-        startTimePicker.show(requireActivity().getFragmentManager(), "TimePickerDialog");
+        startTimePicker.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
 

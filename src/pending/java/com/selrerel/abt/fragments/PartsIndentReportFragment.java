@@ -162,7 +162,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
         // The view is inflated with no parent and attached later by the framework. All lists are
         // created after this, before any loader can run.
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_quotation_report_new, null, false);
-        view = binding.o();
+        view = binding.getRoot();
 
         categoriesList = new ArrayList<>();
         subCategoriesList = new ArrayList<>();

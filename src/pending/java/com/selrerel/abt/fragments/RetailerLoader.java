@@ -11,7 +11,7 @@ import in.newtel.abt.onthego.R;
  * Network callback that loads the retailer list for the given mc id and fills the given spinner
  * once a connection is confirmed.
  */
-class RetailerLoader extends NetworkUtils.NetworkCallback {
+class RetailerLoader implements NetworkUtils.NetworkCallback {
     final CochinRetailerCollectionFragment fragment;
     final String mcId;
     final Integer selectMode;

@@ -115,7 +115,7 @@ public class SampleGivenFragment extends BaseFragment implements View.OnClickLis
                 ex.printStackTrace();
             }
         }
-        return binding.o();
+        return binding.getRoot();
     }
 
     /**

@@ -11,7 +11,7 @@ import in.newtel.abt.onthego.R;
  * Captures the fragment, outlet id and text when the send button is pressed, so the request uses
  * those values even if the input changes afterwards.
  */
-class SendMessageTask extends NetworkUtils.NetworkCallback {
+class SendMessageTask implements NetworkUtils.NetworkCallback {
     SendMessageTask(MessagingFragment fragment, String outletId, String message) {
         this.fragment = fragment;
         this.outletId = outletId;

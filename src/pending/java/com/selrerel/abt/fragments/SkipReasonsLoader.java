@@ -11,7 +11,7 @@ import in.newtel.abt.onthego.R;
  * Waits for a connectivity check, then fetches the skip reasons for the given value into the given
  * spinner.
  */
-class SkipReasonsLoader extends NetworkUtils.NetworkCallback {
+class SkipReasonsLoader implements NetworkUtils.NetworkCallback {
     final MarketingFormReportFragment fragment;
     final String value;
     final Spinner spinner;

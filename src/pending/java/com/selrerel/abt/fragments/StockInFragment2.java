@@ -257,7 +257,7 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
     public View b1(@NotNull LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
         binding = (ImageFormBinding3) DataBindingUtil.inflate(inflater, R.layout.fragment_stock_in_fragement, null, false);
-        View rootView = binding.o();
+        View rootView = binding.getRoot();
 
         // The API service must exist before any load below runs, because those loads use it.
         api = ApiClientFactory.createService(a2(), ApiService.class);

@@ -102,7 +102,7 @@ public class StockOutFragment2 extends BaseFragment implements
                     @Override
                     public void onResponse(ApiCall<AgentOutletsDefaultTempBaseResponse> call, ApiResponse<AgentOutletsDefaultTempBaseResponse> response) {
                         hideProgressDialog();
-                        AgentOutletsDefaultTempBaseResponse apiResponse = response.getBody();
+                        AgentOutletsDefaultTempBaseResponse apiResponse = response.body();
                         // A null body or a false status falls through to the no-data snackbar
                         // below without touching outlets.
                         if (apiResponse != null && apiResponse.getStatus()) {
@@ -185,7 +185,7 @@ public class StockOutFragment2 extends BaseFragment implements
                         stockInventory.clear();
                         stockAdapter.notifyDataSetChanged();
                         brands.clear();
-                        RetailerBrandsListBaseResponse apiResponse = response.getBody();
+                        RetailerBrandsListBaseResponse apiResponse = response.body();
                         if (apiResponse != null) {
                             if (apiResponse.getStatus()) {
                                 brands.addAll(apiResponse.getData());
@@ -246,7 +246,7 @@ public class StockOutFragment2 extends BaseFragment implements
                     public void onResponse(ApiCall<RetailerCategoriesListBaseResponse> call, ApiResponse<RetailerCategoriesListBaseResponse> response) {
                         hideProgressDialog();
                         categories.clear();
-                        RetailerCategoriesListBaseResponse apiResponse = response.getBody();
+                        RetailerCategoriesListBaseResponse apiResponse = response.body();
                         if (apiResponse != null) {
                             if (apiResponse.getStatus()) {
                                 categories.addAll(apiResponse.getData());
@@ -305,7 +305,7 @@ public class StockOutFragment2 extends BaseFragment implements
                     @Override
                     public void onResponse(@NotNull ApiCall<AgentOutletsDefaultTempBaseResponse> call, @NotNull ApiResponse<AgentOutletsDefaultTempBaseResponse> response) {
                         hideProgressDialog();
-                        AgentOutletsDefaultTempBaseResponse apiResponse = response.getBody();
+                        AgentOutletsDefaultTempBaseResponse apiResponse = response.body();
                         if (apiResponse != null && apiResponse.getStatus()) {
                             outlets.clear();
                             if (!apiResponse.getData().isEmpty()) {
@@ -373,7 +373,7 @@ public class StockOutFragment2 extends BaseFragment implements
                     public void onResponse(@NotNull ApiCall<RetailerProductsListBaseResponse> call, @NotNull ApiResponse<RetailerProductsListBaseResponse> response) {
                         hideProgressDialog();
                         products.clear();
-                        RetailerProductsListBaseResponse apiResponse = response.getBody();
+                        RetailerProductsListBaseResponse apiResponse = response.body();
                         final DecimalFormat df = new DecimalFormat("##.##");
                         if (apiResponse != null) {
                             if (apiResponse.getStatus()) {
@@ -444,7 +444,7 @@ public class StockOutFragment2 extends BaseFragment implements
                         stockAdapter.notifyDataSetChanged();
                         binding.firstSpinner.setAdapter(null);
                         subCategories.clear();
-                        RetailerSubCategoriesListBaseResponse apiResponse = response.getBody();
+                        RetailerSubCategoriesListBaseResponse apiResponse = response.body();
                         if (apiResponse != null) {
                             if (apiResponse.getStatus()) {
                                 subCategories.addAll(apiResponse.getData());
@@ -545,7 +545,7 @@ public class StockOutFragment2 extends BaseFragment implements
                     @Override
                     public void onResponse(ApiCall<DataIntegerBaseResponse> call, ApiResponse<DataIntegerBaseResponse> response) {
                         hideProgressDialog();
-                        DataIntegerBaseResponse apiResponse = response.getBody();
+                        DataIntegerBaseResponse apiResponse = response.body();
                         // Only a non-null body with a true status counts as success and shows the
                         // dialog that navigates back.
                         if (apiResponse != null && apiResponse.getStatus()) {

@@ -432,7 +432,7 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
         }
 
 
-        return binding.o();
+        return binding.getRoot();
     }
 
     @Override

@@ -91,16 +91,16 @@ public class UpdatePasswordFragment extends BaseFragment implements View.OnClick
                     {
                         hideProgress();
                         if (response != null) {
-                            DataIntegerBaseResponse result = response.getBody();
-                            int statusCode = response.getCode();
+                            DataIntegerBaseResponse result = response.body();
+                            int statusCode = response.code();
                             // For 401 and 403 the message comes from the JSON error body's
                             // "message" field. Processing then continues to the body check below,
                             // so a non-null body can still show its own result.
                             if (statusCode == 401 || statusCode == 403) {
                                 try {
-                                    if (response.getErrorBody() != null) {
+                                    if (response.errorBody() != null) {
                                         // Get error string.
-                                        String jsonError = response.getErrorBody().string();
+                                        String jsonError = response.errorBody().string();
                                         JSONObject errorObject = new JSONObject(jsonError);
                                         AppUtils.showBoldSnackbarShort(linearLayoutUpdatePassword, errorObject.getString("message"));
                                     }
@@ -158,15 +158,15 @@ public class UpdatePasswordFragment extends BaseFragment implements View.OnClick
                     {
                         hideProgress();
                         if (response != null) {
-                            DataIntegerBaseResponse result = response.getBody();
-                            int statusCode = response.getCode();
+                            DataIntegerBaseResponse result = response.body();
+                            int statusCode = response.code();
                             // This is the same error-body handling as the admin path; a change
                             // here should be made in both places.
                             if (statusCode == 401 || statusCode == 403) {
                                 try {
-                                    if (response.getErrorBody() != null) {
+                                    if (response.errorBody() != null) {
                                         // Get error string.
-                                        String jsonError = response.getErrorBody().string();
+                                        String jsonError = response.errorBody().string();
                                         JSONObject errorObject = new JSONObject(jsonError);
                                         AppUtils.showBoldSnackbarShort(linearLayoutUpdatePassword, errorObject.getString("message"));
                                     }

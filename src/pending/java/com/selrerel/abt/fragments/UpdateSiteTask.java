@@ -10,7 +10,7 @@ import in.newtel.abt.onthego.R;
 /**
  * Holds a site id with its new name and address until the connection is confirmed.
  */
-class UpdateSiteTask extends NetworkUtils.NetworkCallback {
+class UpdateSiteTask implements NetworkUtils.NetworkCallback {
     final MarketingFormReportFragment fragment;
     final String siteId;
     final String name;

@@ -170,7 +170,7 @@ public final class SchemesFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         // The root view of the inflated binding; binding is set here and used by every handler
         // below.
-        return binding.o();
+        return binding.getRoot();
     }
 
     @Override

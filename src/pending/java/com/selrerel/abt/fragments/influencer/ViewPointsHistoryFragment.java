@@ -180,7 +180,7 @@ public final class ViewPointsHistoryFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = ViewPointsHistoryBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
-        return binding.o();
+        return binding.getRoot();
     }
 
     @Override

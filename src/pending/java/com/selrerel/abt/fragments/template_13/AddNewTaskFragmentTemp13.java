@@ -728,7 +728,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
         mEndTimePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // J is the picker's own method, and the start-time-plus-30 value is passed to it.
         mEndTimePickerDialog.setMinTime(endHour, endMinute+30, endSecond);
-        mEndTimePickerDialog.show(Z1().getFragmentManager(), "TimePickerDialog");
+        mEndTimePickerDialog.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     /**
@@ -744,7 +744,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                 true
         );
         mEndTimePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        mEndTimePickerDialog.show(Z1().getFragmentManager(), "TimePickerDialog");
+        mEndTimePickerDialog.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     private void showStartTimePicker(TextInputEditText editTextStartTime) {
@@ -756,7 +756,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                 true
         );
         mStartTimePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        mStartTimePickerDialog.show(Z1().getFragmentManager(), "TimePickerDialog");
+        mStartTimePickerDialog.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
 
     }
 
@@ -781,7 +781,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                 .append(" cal getTime ").append(c.getTime());
 
         mStartTimePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        mStartTimePickerDialog.show(Z1().getFragmentManager(), "TimePickerDialog");
+        mStartTimePickerDialog.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     /**

@@ -359,7 +359,7 @@ public class RescheduleTaskFragment extends BaseFragment implements View.OnClick
                 );
         dpd.setMinTime(now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), now.get(Calendar.SECOND));
         dpd.setStyle(in.newtel.abt.onthego.R.style.DatePickerDialogTheme, in.newtel.abt.onthego.R.style.DatePickerDialogTheme);
-        dpd.show(requireActivity().getFragmentManager(), "TimePickerDialog");
+        dpd.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     private void onPickedTimeSet(
@@ -383,7 +383,7 @@ public class RescheduleTaskFragment extends BaseFragment implements View.OnClick
                         }, now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE), true
                 );
         dpd.setStyle(in.newtel.abt.onthego.R.style.DatePickerDialogTheme, in.newtel.abt.onthego.R.style.DatePickerDialogTheme);
-        dpd.show(requireActivity().getFragmentManager(), "TimePickerDialog");
+        dpd.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     private void showEndTimePicker(TextInputEditText editTextEndTime) {
@@ -402,7 +402,7 @@ public class RescheduleTaskFragment extends BaseFragment implements View.OnClick
         // that minute value is decided by J.
         dpd.setMinTime(futureHour, futureMinute + 30, futureSecond);
         dpd.setStyle(in.newtel.abt.onthego.R.style.DatePickerDialogTheme, in.newtel.abt.onthego.R.style.DatePickerDialogTheme);
-        dpd.show(requireActivity().getFragmentManager(), "TimePickerDialog");
+        dpd.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     private void showPickedTimePicker(TextInputEditText editTextEndTime) {
@@ -420,7 +420,7 @@ public class RescheduleTaskFragment extends BaseFragment implements View.OnClick
         // The same overflow applies here: pickedMinute + 30 is not carried into the hour.
         dpd.setMinTime(pickedHour, pickedMinute + 30, pickedSecond);
         dpd.setStyle(in.newtel.abt.onthego.R.style.DatePickerDialogTheme, in.newtel.abt.onthego.R.style.DatePickerDialogTheme);
-        dpd.show(requireActivity().getFragmentManager(), "TimePickerDialog");
+        dpd.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     /**

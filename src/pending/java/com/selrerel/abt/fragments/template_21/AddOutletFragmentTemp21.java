@@ -182,7 +182,7 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.add_outlets_fragment_template21, null, false);
-        View view = binding.o();
+        View view = binding.getRoot();
 
         apiService = ApiClientFactory.createService(a2(), ApiService.class);
 

@@ -10,7 +10,7 @@ import in.newtel.abt.onthego.R;
  * Connection callback that requests the agent's routes. It holds the fragment and agent id so the
  * later callbacks can reach them.
  */
-class RouteLoadTask extends NetworkUtils.NetworkCallback {
+class RouteLoadTask implements NetworkUtils.NetworkCallback {
     final AddOutletFragmentTemp21 fragment;
     final String agentId;
 

@@ -348,7 +348,7 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
                 e.printStackTrace();
             }
         }
-        return binding.o();
+        return binding.getRoot();
     }
 
     @Override

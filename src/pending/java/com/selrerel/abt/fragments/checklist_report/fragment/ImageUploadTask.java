@@ -15,7 +15,7 @@ import java.io.File;
  * Connection callback for uploadImage. It builds a multipart request and reads fields of the
  * fragment directly, so the fragment must still have its binding and viewModel when this runs.
  */
-class ImageUploadTask extends NetworkUtils.NetworkCallback {
+class ImageUploadTask implements NetworkUtils.NetworkCallback {
     final CheckListReportFragment fragment;
     final File file;
     final int requestCode;
