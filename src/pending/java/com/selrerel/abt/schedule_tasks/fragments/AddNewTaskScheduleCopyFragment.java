@@ -128,7 +128,7 @@ import java.util.Locale;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import v1.j_2;
+import androidx.navigation.NavController;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteException;
@@ -168,7 +168,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import databinding.FragmentAddNewTaskScheduleBinding;
-import jl.a_2;
+import timber.log.Timber;
 
 /**
  * Form fragment for adding a scheduled task. It handles clicks, spinner selections and resolved
@@ -654,7 +654,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
 
     private LocationCallback deviceInfoManager;
 
-    private v1.j_2 navController;
+    private androidx.navigation.NavController navController;
 
     private FragmentBinding binding2;
 
@@ -1113,7 +1113,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
         super.onViewCreated(view, savedInstanceState);
         // Done after super so the view exists. requireActivity throws if the fragment is no longer
         // attached to an activity.
-        navController = v1.y_2.b(requireActivity(), R.id.my_nav_host_fragment);
+        navController = androidx.navigation.Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
     private String serialNumberModelName;
@@ -2421,11 +2421,11 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
                 if (companyName.equals("sampleclient") || forceOutletCheck) {
                     AppUtils.saveBooleanPreference(requireContext(), "isSimpleCheckInCheckOutReportEnded", true);
                 }
-                navController.P(R.id.action_addNewTaskScheduleCopyFragment_to_taskScheduleDetailFragment, bundle);
+                navController.navigate(R.id.action_addNewTaskScheduleCopyFragment_to_taskScheduleDetailFragment, bundle);
                 return;
             }
         }
-        navController.O(R.id.action_addNewTaskScheduleCopyFragment_to_dashboardFragment);
+        navController.navigate(R.id.action_addNewTaskScheduleCopyFragment_to_dashboardFragment);
     }
 
 
@@ -4116,7 +4116,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
 
         campaignId = AppUtils.getInteger(requireContext(), "campaign");
         activeStatus = AppUtils.getInteger(requireActivity(), "addActiveClient");
-        a_2.c("onCreateView: END deviation %s", declareBreak);
+        Timber.d("onCreateView: END deviation %s", declareBreak);
 
         // Locale.ENGLISH keeps ASCII digits whatever the device locale is. Both strings come from
         // the same Date, so the time and date shown always agree.
@@ -4164,7 +4164,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
             // distributor field, whatever the admin id is.
             forceOutletCheck = data.getBoolean("isCarlsberg", false);
             moduleId = data.getInt("moduleId");
-            a_2.c("onCreateView: isCarlsbert " + forceOutletCheck+" moduleId "+moduleId);
+            Timber.d("onCreateView: isCarlsbert " + forceOutletCheck+" moduleId "+moduleId);
             String toolbarTitle = data.getString("titleName");
 
             // The cast requires the host to be an AppCompatActivity. requireNonNull throws if that
@@ -4206,7 +4206,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
                     requestPortalId = data.getInt("requestPortalId");
                     binding.startTimeText.setText(time);
                     binding.endTimeText.setText(R.string.resource_23);
-                    a_2.c("onCreateView: outlet name  " + outletName + " id " + outletId);
+                    Timber.d("onCreateView: outlet name  " + outletName + " id " + outletId);
                 }
             } else if (reportType == 1) {
                 if (getActivity() != null) {
@@ -4244,7 +4244,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
                     requestPortalId = data.getInt("requestPortalId");
                     binding.startTimeText.setText(time);
                     binding.endTimeText.setText(R.string.resource_23);
-                    a_2.c("onCreateView: outlet name  " + outletName + " id " + outletId);
+                    Timber.d("onCreateView: outlet name  " + outletName + " id " + outletId);
                 }
             }
         }

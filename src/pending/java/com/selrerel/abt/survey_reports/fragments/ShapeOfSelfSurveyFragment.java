@@ -250,34 +250,34 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
         // without arguments, dismisses the dialog and stays on this screen.
         if (isTaskOrOutletVisit == 1) {
             if (isMultipleReports != 0) {
-                navController.n(R.id.action_shapeOfSelfSurveyFragment_to_taskScheduleDetailFragment);
+                navController.navigate(R.id.action_shapeOfSelfSurveyFragment_to_taskScheduleDetailFragment);
             } else {
-                navController.n(R.id.action_shapeOfSelfSurveyFragment_to_dashboardFragment);
+                navController.navigate(R.id.action_shapeOfSelfSurveyFragment_to_dashboardFragment);
             }
 
         } else if (isTaskOrOutletVisit == 2) {
             // Records that the visit's end was submitted before going back to the retailer store
             // dashboard.
             AppUtils.putRetailerOrderBoolean(a2(), "isEndVisitSubmit", true);
-            navController.n(R.id.action_shapeOfSelfSurveyFragment_to_retailerOrderStoreDashboardFragment);
+            navController.navigate(R.id.action_shapeOfSelfSurveyFragment_to_retailerOrderStoreDashboardFragment);
         }
 
 
     }
 
     private void showSuccessDialog(String message) {
-        c8.b_2 builder = new c8.b_2(a2());
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(a2());
         LayoutInflater inflater = LayoutInflater.from(a2());
         View view = inflater.inflate(R.layout.custom_alert_success_dialog, null);
-        builder.u(view);
+        builder.setView(view);
         // The dialog cannot be cancelled, so navigation happens only through the OK button.
-        builder.d(false);
+        builder.setCancelable(false);
 
         TextView tvMessage = view.findViewById(R.id.tvMessage);
         tvMessage.setText(message);
 
-        builder.p(R.string.alert_dialog_ok, (dialog, which) -> navigateAfterSuccessDialog(dialog, which));
-        builder.v();
+        builder.setPositiveButton(R.string.alert_dialog_ok, (dialog, which) -> navigateAfterSuccessDialog(dialog, which));
+        builder.show();
     }
 
     private void submitShelfShareReport(SubmitSurveyShelfShareReportModel submitShelfShareReportModel) {
