@@ -26,7 +26,11 @@ unpack_classes() { # $1 folder of AAR files, $2 class folder, $3 folder whose AA
       find "$d" -path '*/res/values*' -name '*.xml' -exec sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' {} +
     fi
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
-      if [ -f "$j" ]; then unzip -qo "$j" -x 'META-INF/*' -d "$2" || [ $? -eq 11 ]; fi
+      if [ -f "$j" ]; then
+        unzip -qo "$j" -x 'META-INF/*' -d "$2" || [ $? -eq 11 ]
+        # Kotlin finds a library's top-level functions (findNavController, viewModelScope, ...) through its module file.
+        unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || true
+      fi
     done
   done
   return 0
