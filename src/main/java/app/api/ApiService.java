@@ -521,6 +521,28 @@ import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import com.selrerel.abt.fragments.model.AgentWarehouseInventoryStockDetailsBaseResponse;
+import com.selrerel.abt.retailer.model.SubmitIssueReportModel;
+import com.selrerel.abt.retailer.model.SubmitStockTransferToAgentWareHouseModel;
+import com.selrerel.abt.schedule_tasks.model.AgentIdModel;
+import com.selrerel.abt.schedule_tasks.model.CallTypeDataResponse;
+import com.selrerel.abt.schedule_tasks.model.GalaxyAgentTakenProductsLedgerModel;
+import com.selrerel.abt.schedule_tasks.model.GetAgrevOutletStatusDetailsBaseResponse;
+import com.selrerel.abt.schedule_tasks.model.GetGalaxyAgentTakenProductsLedgerBaseResponse;
+import com.selrerel.abt.schedule_tasks.model.GetPJPDashboardBaseResponse;
+import com.selrerel.abt.schedule_tasks.model.GetRouteCampaignsByUserIdBaseResponse;
+import com.selrerel.abt.schedule_tasks.model.NearByOutletsBaseResponse;
+import com.selrerel.abt.schedule_tasks.model.SubmitAdminWarHouseInventoryModel;
+import com.selrerel.abt.schedule_tasks.model.SubmitAgentOutletsByTypeDistanceStatusModel;
+import com.selrerel.abt.schedule_tasks.model.SubmitAgrevBrandingModel;
+import com.selrerel.abt.schedule_tasks.model.SubmitAgrevDBAStatusReportModel;
+import com.selrerel.abt.schedule_tasks.model.SubmitAgrevDCInsuranceModel;
+import com.selrerel.abt.schedule_tasks.model.SubmitAgrevTerminalStatusReportModel;
+import com.selrerel.abt.schedule_tasks.model.SubmitAgrevWelcomeKitModel;
+import com.selrerel.abt.schedule_tasks.model.SubmitAgrevWorkAndAchievementModel;
+import com.selrerel.abt.schedule_tasks.model.SubmitMeetingOutcomeReportModel;
+import com.selrerel.abt.schedule_tasks.model.SubmitNearByStoreModel;
+import com.selrerel.abt.schedule_tasks.model.SubmitUserIdFromDateModel;
 
 /**
  * Retrofit interface; each method returns an unexecuted Call, so nothing is sent until the caller
@@ -3290,4 +3312,65 @@ public interface ApiService {
     @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
     @FormUrlEncoded
     Call<AgentOutletsDefaultTempBaseResponse> getManagerAgentOutlets(@Field("managerId") String managerId);
+
+    // The requests of the schedule_tasks view models' repositories (paths named after the calls).
+    @POST("nearBySites")
+    Call<NearByOutletsBaseResponse> getNearBySites(@Body SubmitNearByStoreModel model);
+
+    @POST("meetingOutcomeReport")
+    Call<DataIntegerBaseResponse> submitMeetingOutcomeReport(@Body SubmitMeetingOutcomeReportModel model);
+
+    @POST("routeCampaignsByUserId")
+    Call<GetRouteCampaignsByUserIdBaseResponse> getRouteCampaignsByUserId(@Body SubmitUserIdFromDateModel model);
+
+    @GET("galaxyAgentTakenProductsLedger/{mcId}")
+    Call<GetGalaxyAgentTakenProductsLedgerBaseResponse> getGalaxyAgentTakenProductsLedger(@Path("mcId") String mcId);
+
+    @POST("galaxyAgentTakenProductsLedger")
+    Call<DataIntegerBaseResponse> addGalaxyAgentTakenProductsLedger(@Body GalaxyAgentTakenProductsLedgerModel model);
+
+    @POST("productDetailsSurvey")
+    Call<ProductDetailsSurveyBaseResponse> getProductDetailsSurvey(@Body UserIdModel model);
+
+    @POST("agentScanCount")
+    Call<DataIntegerBaseResponse> getAgentScanCount(@Body AgentIdModel model);
+
+    @POST("agentWarehouseStockReceive")
+    Call<AgentWarehouseInventoryStockDetailsBaseResponse> getAgentWarehouseStockReceiveData(@Body SubmitAdminWarHouseInventoryModel model);
+
+    @POST("stockTransferToAgentWareHouse")
+    Call<DataIntegerBaseResponse> submitStockTransferToAgentWareHouse(@Body SubmitStockTransferToAgentWareHouseModel model);
+
+    @POST("agentOutletsByTypeDistanceStatus")
+    Call<AgentOutletsByOutletTypeWithDistanceBaseResponse> getAgentOutletsByTypeDistanceStatus(@Body SubmitAgentOutletsByTypeDistanceStatusModel model);
+
+    @GET("agrevOutletStatusDetails/{outletId}")
+    Call<GetAgrevOutletStatusDetailsBaseResponse> getAgrevOutletStatusDetails(@Path("outletId") String outletId);
+
+    @POST("agrevTerminalStatusReport")
+    Call<DataIntegerBaseResponse> submitAgrevTerminalStatusReport(@Body SubmitAgrevTerminalStatusReportModel model);
+
+    @POST("agrevWelcomeKit")
+    Call<DataIntegerBaseResponse> submitAgrevWelcomeKit(@Body SubmitAgrevWelcomeKitModel model);
+
+    @POST("agrevDbaStatus")
+    Call<DataIntegerBaseResponse> submitAgrevDbaStatus(@Body SubmitAgrevDBAStatusReportModel model);
+
+    @POST("agrevWorkAndAchievement")
+    Call<DataIntegerBaseResponse> submitAgrevWorkAndAchievement(@Body SubmitAgrevWorkAndAchievementModel model);
+
+    @POST("agrevBranding")
+    Call<DataIntegerBaseResponse> submitAgrevBranding(@Body SubmitAgrevBrandingModel model);
+
+    @POST("agrevDCInsurance")
+    Call<DataIntegerBaseResponse> submitAgrevDCInsurance(@Body SubmitAgrevDCInsuranceModel model);
+
+    @GET("callTypes/{adminId}")
+    Call<CallTypeDataResponse> getCallTypes(@Path("adminId") String adminId);
+
+    @POST("issueReport")
+    Call<GetPJPDashboardBaseResponse> submitIssueReport(@Body SubmitIssueReportModel model);
+
+    @POST("updateAgentDayTourPlan")
+    Call<DataIntegerBaseResponse> updateAgentDayTourPlan(@Body UpdateManagerAgentDayTourPlanModel model);
 }
