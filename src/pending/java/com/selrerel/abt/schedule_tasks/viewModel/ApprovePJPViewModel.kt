@@ -22,7 +22,7 @@ import repository.ApprovePJPRepository
  * ViewModel is cleared. Every value emitted by the repository flow is posted as it arrives.
  */
 class ApprovePJPViewModel(
-    private val repository: ApprovePJPRepository
+    private val repository: ApprovePJPRepository = ApprovePJPRepository()
 ) : ViewModel() {
 
     /**

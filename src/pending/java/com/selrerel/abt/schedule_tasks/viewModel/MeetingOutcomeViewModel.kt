@@ -28,7 +28,7 @@ import repository.AppRepository
  * Submits meeting outcome reports and uploads images. Report results go to result, and upload
  * progress goes to uiState.
  */
-class MeetingOutcomeViewModel(private val repo: AppRepository) : ViewModel() {
+class MeetingOutcomeViewModel(private val repo: AppRepository = AppRepository()) : ViewModel() {
 
     private var _result = MutableLiveData<Resource<DataIntegerBaseResponse>>()
     val result: MutableLiveData<Resource<DataIntegerBaseResponse>> = _result

@@ -12,7 +12,7 @@ import repository.AppRepository
 /**
  * Submits a nearby store request and exposes each repository result through result.
  */
-class NearBySiteViewModel(private val repo: AppRepository) : ViewModel() {
+class NearBySiteViewModel(private val repo: AppRepository = AppRepository()) : ViewModel() {
 
     private var _result = MutableLiveData<Resource<NearByOutletsBaseResponse>>()
     val result: MutableLiveData<Resource<NearByOutletsBaseResponse>> = _result

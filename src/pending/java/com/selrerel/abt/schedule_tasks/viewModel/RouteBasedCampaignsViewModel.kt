@@ -12,7 +12,7 @@ import repository.AppRepository
 /**
  * Loads route campaigns for a user and date, and exposes each repository result.
  */
-class RouteBasedCampaignsViewModel(private val repo: AppRepository) : ViewModel() {
+class RouteBasedCampaignsViewModel(private val repo: AppRepository = AppRepository()) : ViewModel() {
 
     private var _result = MutableLiveData<Resource<GetRouteCampaignsByUserIdBaseResponse>>()
     val result: MutableLiveData<Resource<GetRouteCampaignsByUserIdBaseResponse>> = _result

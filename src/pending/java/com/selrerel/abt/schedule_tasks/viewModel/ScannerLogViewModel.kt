@@ -18,7 +18,7 @@ import repository.Repository
  * forwards every emitted Resource to one holder. Collection is cancelled when the view model is
  * cleared.
  */
-class ScannerLogViewModel(private val repository: Repository) : ViewModel() {
+class ScannerLogViewModel(private val repository: Repository = Repository()) : ViewModel() {
 
     private var takenProductsLedgerLive = i0_2<Resource<GetGalaxyAgentTakenProductsLedgerBaseResponse>>()
     val takenProductsLedger: i0_2<Resource<GetGalaxyAgentTakenProductsLedgerBaseResponse>> =

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.viewModel
 
-import result.Resource
+import aj.Resource
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -10,7 +10,7 @@ import com.selrerel.abt.retailer.model.SubmitStockTransferToAgentWareHouseModel
 import kotlinx.coroutines.launch
 import repository.WarehouseRepository
 
-class ViewAndReceiveStockFromWHDetailViewModel(private val repo: WarehouseRepository) :
+class ViewAndReceiveStockFromWHDetailViewModel(private val repo: WarehouseRepository = WarehouseRepository()) :
     ViewModel() {
     private var mutableResult = MutableLiveData<Resource<DataIntegerBaseResponse>>()
     /**

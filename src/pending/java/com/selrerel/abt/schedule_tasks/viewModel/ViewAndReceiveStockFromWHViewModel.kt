@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.viewModel
 
-import core.Resource
+import aj.Resource
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -9,12 +9,12 @@ import com.selrerel.abt.retailer.model.UserOutletTypeInfoBaseResponse
 import com.selrerel.abt.retailer_module.model.RetailerDistributorListBaseResponse
 import com.selrerel.abt.schedule_tasks.model.SubmitAdminWarHouseInventoryModel
 import kotlinx.coroutines.launch
-import data.Repository
+import repository.Repository
 
 /**
  * Each function pushes one repository flow into its own LiveData.
  */
-class ViewAndReceiveStockFromWHViewModel (private val repo: Repository) : ViewModel() {
+class ViewAndReceiveStockFromWHViewModel (private val repo: Repository = Repository()) : ViewModel() {
 
     /**
      * The public field is the same object, not a read-only view, so the UI can also write to it.

@@ -16,10 +16,10 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import wh.ScheduleTaskRepository
+import repository.ScheduleTaskRepository
 
 class ViewClientMainViewModel(
-    private val repo: ScheduleTaskRepository
+    private val repo: ScheduleTaskRepository = ScheduleTaskRepository()
 ): ViewModel() {
 
     /**

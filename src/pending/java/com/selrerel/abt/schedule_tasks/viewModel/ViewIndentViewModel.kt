@@ -7,13 +7,13 @@ import com.selrerel.abt.schedule_tasks.model.GetIndentReportBaseResponse
 import com.selrerel.abt.schedule_tasks.model.SubmitIndentReportModel
 import kotlinx.coroutines.launch
 import repository.ScheduleTaskRepository
-import util.Resource
+import network.Resource
 
 /**
  * Each request state flows out through indentReport, and requests run in viewModelScope, so they
  * are cancelled when the ViewModel is cleared.
  */
-class ViewIndentViewModel(private val repo: ScheduleTaskRepository) : ViewModel() {
+class ViewIndentViewModel(private val repo: ScheduleTaskRepository = ScheduleTaskRepository()) : ViewModel() {
 
     private var mutableIndentReport = MutableLiveData<Resource<GetIndentReportBaseResponse>>()
     val indentReport = mutableIndentReport

@@ -3,9 +3,9 @@ package com.selrerel.abt.schedule_tasks.viewModel.agrev
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import bh.ApiEmpty
-import bh.ApiException
-import bh.ApiSuccess
+import network.ApiEmpty
+import network.ApiException
+import network.ApiSuccess
 import bh.Resource
 
 import com.selrerel.abt.beans.DataIntegerBaseResponse
@@ -25,14 +25,14 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
-import wh.AgrevRepository
+import repository.AgrevRepository
 
 /**
  * Holds one state flow per screen operation: outlet status, submission, and four independent image
  * upload slots numbered 1 to 4. Each starts Idle and moves to Loading, then Success or Error, as
  * the repository flow emits.
  */
-class AgrevBrandingReportViewModel(private val repo:AgrevRepository):ViewModel() {
+class AgrevBrandingReportViewModel(private val repo:AgrevRepository = AgrevRepository()):ViewModel() {
 
     private val _imageUploadLive = MutableStateFlow<Resource<SaveImageResponseModel>>(Resource.Idle())
     val firstImageUploadLive: StateFlow<Resource<SaveImageResponseModel>> = _imageUploadLive.asStateFlow()

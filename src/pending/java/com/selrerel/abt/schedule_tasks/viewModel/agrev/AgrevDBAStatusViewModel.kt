@@ -28,7 +28,7 @@ import java.io.File
 
 import repository.AgrevRepository
 
-class AgrevDBAStatusViewModel(private val repository: AgrevRepository) : ViewModel() {
+class AgrevDBAStatusViewModel(private val repository: AgrevRepository = AgrevRepository()) : ViewModel() {
 
     /**
      * Each request kind has its own private mutable state, exposed read-only, so views only

@@ -24,7 +24,7 @@ import repository.ScheduleTaskRepository
  * The image upload and the insurance submit report on separate flows, each starting as Idle, so
  * one request never overwrites the other's state.
  */
-class AgrevDCInsuranceViewModel(private val repo: ScheduleTaskRepository) : ViewModel() {
+class AgrevDCInsuranceViewModel(private val repo: ScheduleTaskRepository = ScheduleTaskRepository()) : ViewModel() {
 
     // agrev insurance
     private val mutableSaveImage =

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.schedule_tasks.model.SubmitAgrevWorkAndAchievementModel
-import data.AgrevRepository
+import repository.AgrevRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
@@ -18,7 +18,7 @@ import network.Resource
  * ViewModel that submits agrev work and achievement reports and exposes
  * the state of the submission.
  */
-class AgrevOtherReportViewModel(private val repo: AgrevRepository) : ViewModel() {
+class AgrevOtherReportViewModel(private val repo: AgrevRepository = AgrevRepository()) : ViewModel() {
     /**
      * Starts as Idle so observers see no result until submitReport is first called.
      */

@@ -27,7 +27,7 @@ import repository.AgrevRepository
  * Success or Error. Only the latest state is kept, so a second call replaces the result of the
  * first.
  */
-class AgrevTerminalReportViewModel (private val repo: AgrevRepository): ViewModel(){
+class AgrevTerminalReportViewModel (private val repo: AgrevRepository = AgrevRepository()): ViewModel(){
 
     private val _getPrimaryUri = MutableStateFlow<Resource<SaveImageResponseModel>>(Resource.Idle())
     val primaryImageFlow = _getPrimaryUri.asStateFlow()

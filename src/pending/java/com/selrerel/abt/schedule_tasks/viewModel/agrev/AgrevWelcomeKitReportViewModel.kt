@@ -26,7 +26,7 @@ import repository.AgrevRepository
  * Holds one state flow per request; each starts Idle, moves to Loading when its flow is collected,
  * then ends in Success or Error.
  */
-class AgrevWelcomeKitReportViewModel(private val repo: AgrevRepository) : ViewModel() {
+class AgrevWelcomeKitReportViewModel(private val repo: AgrevRepository = AgrevRepository()) : ViewModel() {
 
     private val mutableSaveImageResult = MutableStateFlow<Resource<SaveImageResponseModel>>(Resource.Idle())
     val saveImageResult: StateFlow<Resource<SaveImageResponseModel>> = mutableSaveImageResult.asStateFlow()

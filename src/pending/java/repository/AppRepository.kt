@@ -1,0 +1,25 @@
+package repository
+
+import app.api.ApiService
+import app.util.ApiClientFactory
+import com.selrerel.abt.schedule_tasks.model.SubmitMeetingOutcomeReportModel
+import com.selrerel.abt.schedule_tasks.model.SubmitNearByStoreModel
+import com.selrerel.abt.schedule_tasks.model.SubmitUserIdFromDateModel
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+/**
+ * The requests of the nearby-site, meeting-outcome and route-campaign screens.
+ */
+class AppRepository(
+    private val api: ApiService = ApiClientFactory.createServiceWithDefaultUrl(ApiService::class.java)
+) {
+    fun submitNearByStore(model: SubmitNearByStoreModel) = commonResource { api.getNearBySites(model) }
+
+    fun submitReport(model: SubmitMeetingOutcomeReportModel) = commonResource { api.submitMeetingOutcomeReport(model) }
+
+    fun fetchCampaigns(model: SubmitUserIdFromDateModel) = commonResource { api.getRouteCampaignsByUserId(model) }
+
+    fun uploadImage(file: MultipartBody.Part, mcId: RequestBody, outletId: RequestBody, imageType: RequestBody) =
+        networkReply { api.uploadImage(file, mcId, outletId, imageType) }
+}

@@ -1,0 +1,32 @@
+package repository
+
+import app.api.ApiService
+import app.util.ApiClientFactory
+import com.selrerel.abt.schedule_tasks.model.AssetsByQRCodeModel
+import com.selrerel.abt.schedule_tasks.model.SubmitAgentOutletsByTypeDistanceStatusModel
+import com.selrerel.abt.schedule_tasks.model.SubmitAgrevDCInsuranceModel
+import com.selrerel.abt.schedule_tasks.model.SubmitIndentReportModel
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+
+/**
+ * The requests of the task screens: the add-task form, the outlets near the agent, an asset by its
+ * QR code, the indent report and the DC insurance report.
+ */
+class ScheduleTaskRepository(
+    private val api: ApiService = ApiClientFactory.createServiceWithDefaultUrl(ApiService::class.java)
+) {
+    fun getAddScheduleTaskForm(userId: String) = bhReply { api.getAddScheduleTaskForm(userId) }
+
+    fun submitAgentOutletsByTypeDistanceStatus(model: SubmitAgentOutletsByTypeDistanceStatusModel) =
+        bhReply { api.getAgentOutletsByTypeDistanceStatus(model) }
+
+    fun getAssetDetailsByQRCode(model: AssetsByQRCodeModel) = bhReply { api.getAssetsByQrCode(model) }
+
+    fun getIndentReport(model: SubmitIndentReportModel) = networkResource { api.viewCopyServiceQuotationReports(model) }
+
+    fun uploadDcInsuranceImage(file: MultipartBody.Part, mcId: RequestBody, outletId: RequestBody, imageType: RequestBody) =
+        networkReply { api.uploadImage(file, mcId, outletId, imageType) }
+
+    fun submitAgrevDCInsurance(model: SubmitAgrevDCInsuranceModel) = networkReply { api.submitAgrevDCInsurance(model) }
+}
