@@ -2,7 +2,7 @@ package com.selrerel.abt.client_outlet
 
 import util.AppUtils
 import utils.NetworkHelper
-import utils.ApiClientFactory
+import app.util.ApiClientFactory
 import utils.ViewUtils
 
 import android.content.Context
@@ -1083,15 +1083,15 @@ class OpportunityShyamFragment : BaseFragment() , AdapterView.OnItemSelectedList
             dialog.dismiss()
             moduleId?.let {
                 if(it == 309){
-                    androidx.navigation.fragment.a_2.a(this).O(R.id.action_opportunityShyamFragment_to_dashboardFragment)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_opportunityShyamFragment_to_dashboardFragment)
                     return@setPositiveButton
                 } else if(it == 323){
-                    androidx.navigation.fragment.a_2.a(this).O(R.id.action_opportunityShyamFragment_to_dashboardFragment)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_opportunityShyamFragment_to_dashboardFragment)
                     return@setPositiveButton
                 }
             }
             AppLogger.logWriter.log("selectedModuleId $moduleId")
-            androidx.navigation.fragment.a_2.a(this).O(R.id.action_opportunityShyamFragment_to_dashboardFragment)
+            androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_opportunityShyamFragment_to_dashboardFragment)
         }
         builder.show()
     }

@@ -37,7 +37,7 @@ import java.text.DecimalFormat
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import vg.ApiService
-import y7.LocationCallback
+import com.google.android.gms.location.LocationCallback
 import ze.ActivityDynamicReportsBinding
 import android.Manifest
 import android.content.pm.PackageManager
@@ -54,17 +54,16 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.selrerel.abt.beans.AdminClientStatusModel
 import com.selrerel.abt.beans.ClientSubStatusModel
 import com.selrerel.abt.retailer.model.RetailerDistributorListModel
-import y7.FusedLocationClient
-import z7.LocationHelper
-import aj.ApiClientFactory
+import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationClient
+import app.util.ApiClientFactory
 import aj.AppConstants
 import android.app.Dialog
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.selrerel.abt.schedule_tasks.model.ComplaintStatusDetailsModel
 import java.text.SimpleDateFormat
-import y7.FusedLocationProviderClient
-import y7.LocationServices
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import com.google.android.material.textfield.TextInputLayout
 import utils.AddressHelper
 import android.graphics.Color
@@ -91,7 +90,6 @@ import com.selrerel.abt.schedule_tasks.model.SubmitAddNextTaskScheduleModel
 import java.util.ArrayList
 import java.util.Objects
 import utils.ViewUtils
-import y7.f_2
 import com.selrerel.abt.GeoUtils
 import ai.DynamicFormListAdapter
 import ai.PurchaseOrderListAdapter
@@ -179,7 +177,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                     // Only a successful close resets the selected index, dismisses the dialog and
                     // hides the layout; on failure they stay open for another try.
                     fragment.setSelectedIndex(0)
-                    jl.a_2.a.b("onRequestSuccess: apiResponse %s", apiResponse)
+                    timber.log.Timber.d("onRequestSuccess: apiResponse %s", apiResponse)
                     dialog.dismiss()
                     layout.visibility = View.GONE
                 } else {
@@ -262,7 +260,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             response: e0_2<DataIntegerBaseResponse>
         ) {
             fragment.refreshVisitState()
-            jl.a_2.a.b("onResponse: %s", response)
+            timber.log.Timber.d("onResponse: %s", response)
             val apiResponse = response.a()
             if (apiResponse != null) {
                 if (apiResponse.status) {
@@ -750,7 +748,6 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private lateinit var fusedLocationClient: FusedLocationClient
     private lateinit var locationRequest: LocationRequest
     private lateinit var currentLocation: Location
-    private lateinit var locationHelper: LocationHelper
 
     private lateinit var spinnerUpdateClientSubStatus: Spinner
     private lateinit var tvAddress: TextView
@@ -1340,7 +1337,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private var nextVisitDone = 0
     private var clientStatusNames: List<String>? = ArrayList()
     private var clientStatusList: List<AdminClientStatusModel> = ArrayList()
-    private lateinit var cancellationTokenSource: z7.c_2
+    private lateinit var cancellationTokenSource: com.google.android.gms.tasks.CancellationTokenSource
     private var customerDistance = 0.0
     private var visitRemarks: String = ""
     private var quotationNumber: String = ""
@@ -1829,7 +1826,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             // The end time is always this fixed string after the chosen date, never the value from
             // edTaskEndTime; endTime is read only for the log line above.
             val dateStringForEnd = "$date \$11:58:58"
-            a_2.a.b("showNextScheduleTaskDialog: date $date Strt time $startTime end time $endTime")
+            timber.log.Timber.d("showNextScheduleTaskDialog: date $date Strt time $startTime end time $endTime")
             // Checks run in order date, start time, instructions, and stop at the first empty
             // field; end time and complaint number are not required, so an empty complaint number
             // is submitted as is.
@@ -1933,7 +1930,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
 
                     }
                 } else {
-                    a_2.a.b("mandatoryReportValidation $complaintStatusMode roleId $lastSubmittedStatus issueManagement $issueManagement")
+                    timber.log.Timber.d("mandatoryReportValidation $complaintStatusMode roleId $lastSubmittedStatus issueManagement $issueManagement")
 
                 }
                 if (complaintNumber.isNotEmpty() && complaintStatusDone == 0 && (photoSubmitted != 0 || issueManagement == 0)) {
@@ -2298,7 +2295,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         }
 
         private fun onTaskFailure(e: Exception) {
-            (e as com.google.android.gms.common.api.b_2).b()
+            (e as com.google.android.gms.common.api.ApiException).statusCode
         }
 
         fun deliverResult(fragment: ActivityDynamicReportsFragment, result: String) {
@@ -2730,9 +2727,9 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private fun updateTaskStatus(updateTaskModel: UpdateTaskStatusModel) {
         lifecycleScope.launch {
             async { updateOfflineStatus(updateTaskModel) }.await()
-            jl.a_2.a.b("task status updated in offline done ")
+            timber.log.Timber.d("task status updated in offline done ")
             updateTaskStatusAsync(updateTaskModel)
-            jl.a_2.a.b("Task status updated offline")
+            timber.log.Timber.d("Task status updated offline")
             completeTask(updateTaskModel)
             setStatusCode(updateTaskModel.status)
         }
@@ -2780,9 +2777,9 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         updateTaskModel.status = 2
         lifecycleScope.launch {
             updateOfflineStatus(updateTaskModel)
-            jl.a_2.a.b("task status PJP End updated in offline done ")
+            timber.log.Timber.d("task status PJP End updated in offline done ")
             submitClientStatus(updateTaskModel)
-            jl.a_2.a.b("Task status PJP End updated offline")
+            timber.log.Timber.d("Task status PJP End updated offline")
             updateClientStatusOnServer(updateTaskModel)
             setStatusCode(2)
         }
@@ -2867,7 +2864,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                 latitude = lastKnownLocation.latitude
                 longitude = lastKnownLocation.longitude
                 address = LocationUtils.getCompleteAddressString(activity, latitude, longitude)
-                jl.a_2.a.b("getViewId: address $latitude $longitude")
+                timber.log.Timber.d("getViewId: address $latitude $longitude")
             }
         } catch (e: SecurityException) {
             e.printStackTrace()
@@ -2892,7 +2889,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                 // applied only while it is still added and has a context.
                 if (context != null && isAdded) {
                     super.onPostExecute(dynamicFormListModelList)
-                    jl.a_2.a.b("dynamic reports list is %s", dynamicFormListModelList.size)
+                    timber.log.Timber.d("dynamic reports list is %s", dynamicFormListModelList.size)
                     setupDynamicForms(dynamicFormListModelList)
                 }
             }
@@ -3494,16 +3491,16 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                 // destination.
                 if (moduleId == 436) {
                     val bundle = bundleOf("titleName" to "Activities", "moduleId" to 436)
-                    androidx.navigation.fragment.a_2.a(this)
-                        .P(R.id.action_activityDynamicReportsFragment_to_PJPDashboardFragment, bundle)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this)
+                        .navigate(R.id.action_activityDynamicReportsFragment_to_PJPDashboardFragment, bundle)
                 }else{
-                    androidx.navigation.fragment.a_2.a(this).W()
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
                 }
             }
             else -> {
                 // Fallback always opens the activities list as module 356, whatever moduleId is.
                 val bundle = bundleOf("titleName" to "Activities", "moduleId" to 356)
-                androidx.navigation.fragment.a_2.a(this).P(R.id.action_activityDynamicReportsFragment_to_activitiesListFragment, bundle)
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_activityDynamicReportsFragment_to_activitiesListFragment, bundle)
             }
         }
     }
@@ -3530,23 +3527,23 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                             // The guard stops a second navigation if this fragment is no longer on
                             // top, such as a duplicate callback after leaving; navigating from the
                             // wrong destination would fail for this action.
-                            val navController = androidx.navigation.fragment.a_2.a(this)
-                            val currentDestination = navController.D()
+                            val navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
                             // Only navigate while this fragment is still the current destination
                             if (currentDestination != null && currentDestination.w() == R.id.activityDynamicReportsFragment) {
                                 // Passes moduleId 356 to the dashboard here, while
                                 // navigateByStatus passes 436 for the same action.
                                 val bundle = bundleOf("titleName" to "Activities", "moduleId" to 356)
-                                androidx.navigation.fragment.a_2.a(this)
-                                    .P(R.id.action_activityDynamicReportsFragment_to_PJPDashboardFragment, bundle)
+                                androidx.navigation.fragment.NavHostFragment.findNavController(this)
+                                    .navigate(R.id.action_activityDynamicReportsFragment_to_PJPDashboardFragment, bundle)
                             }
                         }else{
-                            androidx.navigation.fragment.a_2.a(this).W()
+                            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
                         }
                     } else {
                         // Any status other than 3 and 51 lands on the activities list.
                         val bundle = bundleOf("titleName" to "Activities", "moduleId" to 356)
-                        androidx.navigation.fragment.a_2.a(this).P(R.id.action_activityDynamicReportsFragment_to_activitiesListFragment, bundle)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_activityDynamicReportsFragment_to_activitiesListFragment, bundle)
                     }
                 }
             }

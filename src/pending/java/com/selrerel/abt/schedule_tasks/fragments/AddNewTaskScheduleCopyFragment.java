@@ -49,8 +49,7 @@ import org.json.JSONObject;
 
 import api.ApiService;
 
-import location.FusedLocationClient;
-import location.LocationUpdateListener;
+import com.google.android.gms.location.LocationListener;
 
 import navigation.ScreenNavigator;
 
@@ -63,8 +62,6 @@ import com.selrerel.abt.client_outlet.model.SubmitOpportunityModel;
 import java.util.Objects;
 import address.AddressFetcher;
 import logging.AppLogger;
-import y7.c_2;
-import y7.f_2;
 import android.content.Context;
 import android.location.LocationManager;
 import android.text.util.Linkify;
@@ -96,7 +93,6 @@ import gl.b_2;
 import gl.d_2;
 import gl.e0_2;
 import java.util.Optional;
-import y7.i_2;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.ComponentName;
@@ -132,7 +128,7 @@ import java.util.Locale;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
-import v1.j_2;
+import androidx.navigation.NavController;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteException;
@@ -155,7 +151,6 @@ import adapter.ReportSelectionAdapter;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.util.Iterator;
-import location.LocationHelper;
 import com.selrerel.abt.manager.model.ManagerAgentsBaseResponse;
 import com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormBaseResponse;
 import com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormDataModel;
@@ -165,16 +160,15 @@ import aj.FilePathUtils;
 import utils.DialogHelper;
 import utils.PickerUtils;
 import dialogs.MonthYearPickerDialog;
-import utils.ApiClientFactory;
+import app.util.ApiClientFactory;
 import utils.AppConstants;
 import android.text.InputFilter;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import y7.g_2;
 import databinding.FragmentAddNewTaskScheduleBinding;
-import jl.a_2;
+import timber.log.Timber;
 
 /**
  * Form fragment for adding a scheduled task. It handles clicks, spinner selections and resolved
@@ -233,9 +227,9 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
     private double currentLongitude;
     private boolean locationRequested;
     private String taskDate;
-    private FusedLocationClient fusedLocationClient;
+    private FusedLocationProviderClient fusedLocationClient;
     private String imageUrl;
-    private LocationUpdateListener locationUpdateListener;
+    private LocationListener locationUpdateListener;
     private BaseDialogFragment bottomSheetDialog;
     private LocationRequest locationRequest;
     private Location location;
@@ -658,9 +652,9 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
 
     private Integer selectedBrandId;
 
-    private f_2 deviceInfoManager;
+    private LocationCallback deviceInfoManager;
 
-    private v1.j_2 navController;
+    private androidx.navigation.NavController navController;
 
     private FragmentBinding binding2;
 
@@ -1108,7 +1102,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
         // Both fields stay null until they are assigned, so this call is skipped when stopping
         // before they were set.
         if (fusedLocationClient != null && deviceInfoManager != null) {
-            fusedLocationClient.d(deviceInfoManager);
+            fusedLocationClient.removeLocationUpdates(deviceInfoManager);
         }
     }
 
@@ -1119,7 +1113,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
         super.onViewCreated(view, savedInstanceState);
         // Done after super so the view exists. requireActivity throws if the fragment is no longer
         // attached to an activity.
-        navController = v1.y_2.b(requireActivity(), R.id.my_nav_host_fragment);
+        navController = androidx.navigation.Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
     private String serialNumberModelName;
@@ -1475,8 +1469,8 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
 
         // both update intervals are 5000 ms
         locationRequest = new LocationRequest();
-        locationRequest.S(5000L);
-        locationRequest.R(5000L);
+        locationRequest.setInterval(5000L);
+        locationRequest.setFastestInterval(5000L);
         // "gps" asks for high accuracy. Any other value, including null, falls back to balanced
         // power accuracy.
         if (locationProvider != null && locationProvider.equalsIgnoreCase("gps"))
@@ -1494,7 +1488,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
         locationSettingsResponseTask.addOnFailureListener(requireActivity(), new OnFailureListener() {
             @Override
             public void onFailure(Exception e) {
-                ((com.google.android.gms.common.api.b_2) e).b();
+                ((com.google.android.gms.common.api.ApiException) e).getStatusCode();
             }
         });
     }
@@ -1739,12 +1733,12 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
      * Looper.myLooper() sends the callbacks to the calling thread's looper, so the caller must run
      * on a thread that has one, such as the main thread.
      */
-    private void requestLocationUpdates(i_2 locationResult) {
+    private void requestLocationUpdates(LocationSettingsResponse locationResult) {
         if (ContextCompat.checkSelfPermission(requireActivity(), "android.permission.ACCESS_FINE_LOCATION") != PackageManager.PERMISSION_GRANTED) {
             return;
         }
 
-        fusedLocationClient.f(locationRequest, deviceInfoManager, Looper.myLooper());
+        fusedLocationClient.requestLocationUpdates(locationRequest, deviceInfoManager, Looper.myLooper());
     }
 
 
@@ -2427,11 +2421,11 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
                 if (companyName.equals("sampleclient") || forceOutletCheck) {
                     AppUtils.saveBooleanPreference(requireContext(), "isSimpleCheckInCheckOutReportEnded", true);
                 }
-                navController.P(R.id.action_addNewTaskScheduleCopyFragment_to_taskScheduleDetailFragment, bundle);
+                navController.navigate(R.id.action_addNewTaskScheduleCopyFragment_to_taskScheduleDetailFragment, bundle);
                 return;
             }
         }
-        navController.O(R.id.action_addNewTaskScheduleCopyFragment_to_dashboardFragment);
+        navController.navigate(R.id.action_addNewTaskScheduleCopyFragment_to_dashboardFragment);
     }
 
 
@@ -2692,7 +2686,6 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
 
     private List<SubmitAddNewTaskScheduleModel> pendingSubmissions;
 
-    private LocationHelper locationHelper;
 
     private Integer taskId;
 
@@ -4119,11 +4112,11 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
         declareBreak = AppUtils.getBoolean(requireActivity(), "DeclareBreak");
         opportunityFlag = AppUtils.getInteger(requireActivity(), "opportunity");
 
-        fusedLocationClient = g_2.a(requireActivity());
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity());
 
         campaignId = AppUtils.getInteger(requireContext(), "campaign");
         activeStatus = AppUtils.getInteger(requireActivity(), "addActiveClient");
-        a_2.c("onCreateView: END deviation %s", declareBreak);
+        Timber.d("onCreateView: END deviation %s", declareBreak);
 
         // Locale.ENGLISH keeps ASCII digits whatever the device locale is. Both strings come from
         // the same Date, so the time and date shown always agree.
@@ -4171,7 +4164,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
             // distributor field, whatever the admin id is.
             forceOutletCheck = data.getBoolean("isCarlsberg", false);
             moduleId = data.getInt("moduleId");
-            a_2.c("onCreateView: isCarlsbert " + forceOutletCheck+" moduleId "+moduleId);
+            Timber.d("onCreateView: isCarlsbert " + forceOutletCheck+" moduleId "+moduleId);
             String toolbarTitle = data.getString("titleName");
 
             // The cast requires the host to be an AppCompatActivity. requireNonNull throws if that
@@ -4213,7 +4206,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
                     requestPortalId = data.getInt("requestPortalId");
                     binding.startTimeText.setText(time);
                     binding.endTimeText.setText(R.string.resource_23);
-                    a_2.c("onCreateView: outlet name  " + outletName + " id " + outletId);
+                    Timber.d("onCreateView: outlet name  " + outletName + " id " + outletId);
                 }
             } else if (reportType == 1) {
                 if (getActivity() != null) {
@@ -4251,7 +4244,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
                     requestPortalId = data.getInt("requestPortalId");
                     binding.startTimeText.setText(time);
                     binding.endTimeText.setText(R.string.resource_23);
-                    a_2.c("onCreateView: outlet name  " + outletName + " id " + outletId);
+                    Timber.d("onCreateView: outlet name  " + outletName + " id " + outletId);
                 }
             }
         }

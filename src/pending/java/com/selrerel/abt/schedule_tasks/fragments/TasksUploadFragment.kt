@@ -35,7 +35,7 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utils.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
 import utils.DateUtils
 import utils.NetworkHelper
@@ -422,7 +422,7 @@ class TasksUploadFragment : Fragment() {
                                         )
                                     }
                                     AppLogger.log("begin and end visit deleted")
-                                    findNavController().W()
+                                    findNavController().popBackStack()
                                 }
                             }
                         }
@@ -545,7 +545,7 @@ class TasksUploadFragment : Fragment() {
                                         AppLogger.log("UpdateTask deleted")
                                         deleteBeginVisit(runningTaskStatus.taskId)
                                         AppLogger.log("mainTask deleted")
-                                        findNavController().W()
+                                        findNavController().popBackStack()
                                     }
                                 }
                             }
