@@ -529,7 +529,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
         Bundle bundle = V();
         if (bundle != null) {
             String titleName = bundle.getString("titleName");
-            androidx.appcompat.app.a_2 actionBar = ((AppCompatActivity) Z1()).I();
+            androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
             Objects.requireNonNull(actionBar).C(titleName);
         }
 
@@ -610,8 +610,8 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
 
     //Request for taking Photo
     public void takePhoto(int viewId) {
-        if (androidx.core.content.a_2.a(Z1(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                && androidx.core.content.a_2.a(Z1(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(Z1(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                && androidx.core.content.ContextCompat.checkSelfPermission(Z1(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Intent takePhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (takePhotoIntent.resolveActivity(Z1().getPackageManager()) != null) {
                 List<ResolveInfo> list = Z1().getPackageManager().queryIntentActivities(takePhotoIntent, 0);
@@ -1298,13 +1298,13 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
 
     private void showPhotoOptions(final int viewId1, final int viewId2) {
         final CharSequence[] options = {"Take Photo", "Choose from Library", "Cancel"};
-        c8.b_2 builder = new c8.b_2(a2(), in.newtel.abt.onthego.R.style.MaterialAlertDialog_rounded);
-        builder.t("Add Photo!");
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(a2(), in.newtel.abt.onthego.R.style.MaterialAlertDialog_rounded);
+        builder.setTitle("Add Photo!");
         // Permissions are requested whenever either one is missing, before the option is handled.
         // takePhoto checks them again itself.
-        builder.E(options, (dialog, item) -> {
-            if (androidx.core.content.a_2.a(Z1(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                    || androidx.core.content.a_2.a(Z1(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        builder.setItems(options, (dialog, item) -> {
+            if (androidx.core.content.ContextCompat.checkSelfPermission(Z1(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                    || androidx.core.content.ContextCompat.checkSelfPermission(Z1(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 p0.a_2.o(Z1(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
             }
             if (options[item].equals("Take Photo")) {
@@ -1316,7 +1316,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
             }
         });
         // Builds and shows the options dialog.
-        builder.v();
+        builder.show();
     }
 
     private void showSuccessDialog(String message) {
@@ -1346,7 +1346,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
     private void onSuccessOkClicked(Dialog dialog, View v) {
         // Leaves the screen for the dashboard once the submission has succeeded.
         dialog.dismiss();
-        navController.n(in.newtel.abt.onthego.R.id.action_expenseTempOneFragment_to_dashboardFragment);
+        navController.navigate(in.newtel.abt.onthego.R.id.action_expenseTempOneFragment_to_dashboardFragment);
     }
 
     private void showProgressDialog() {

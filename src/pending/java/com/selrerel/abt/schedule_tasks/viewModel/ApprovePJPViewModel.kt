@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.viewModel
 
-import network.Resource
+import bh.Resource
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -22,7 +22,7 @@ import repository.ApprovePJPRepository
  * ViewModel is cleared. Every value emitted by the repository flow is posted as it arrives.
  */
 class ApprovePJPViewModel(
-    private val repository: ApprovePJPRepository
+    private val repository: ApprovePJPRepository = ApprovePJPRepository()
 ) : ViewModel() {
 
     /**
