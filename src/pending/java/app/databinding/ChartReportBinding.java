@@ -47,7 +47,7 @@ public abstract class ChartReportBinding extends ViewDataBinding {
   public final TextInputEditText searchInput;
 
   @NonNull
-  public final StoreSelectionItemBinding toolbarSection;
+  public final SpinnerGridBinding toolbarSection;
 
   @NonNull
   public final LinearLayout detailsLayout;
@@ -73,7 +73,7 @@ public abstract class ChartReportBinding extends ViewDataBinding {
       @NonNull Button thirdButton, @NonNull Button fourthButton, @NonNull Button fifthButton,
       @NonNull Button sixthButton, @NonNull Button seventhButton,
       @NonNull ConstraintLayout rootLayout, @NonNull TextInputEditText searchInput,
-      @NonNull StoreSelectionItemBinding toolbarSection, @NonNull LinearLayout detailsLayout,
+      @NonNull SpinnerGridBinding toolbarSection, @NonNull LinearLayout detailsLayout,
       @NonNull NestedScrollView scrollView, @NonNull PieChart pieChart,
       @NonNull RecyclerView recyclerView, @NonNull TextInputLayout filterLayout) {
     super(_bindingComponent, _root, _localFieldCount);

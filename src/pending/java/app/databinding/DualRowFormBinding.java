@@ -28,7 +28,7 @@ public abstract class DualRowFormBinding extends ViewDataBinding {
    * Points to the binding of the included layout, so its views are reached through this object,
    * e.g. include.spinner.
    */
-  public final StoreSelectionItemBinding include;
+  public final SpinnerGridBinding include;
 
   public final LinearLayout linearLayout;
 
@@ -42,7 +42,7 @@ public abstract class DualRowFormBinding extends ViewDataBinding {
 
   protected DualRowFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, ConstraintLayout constraintLayout, TextInputEditText editTextNumber,
-      TextInputEditText editTextNumber2, StoreSelectionItemBinding include,
+      TextInputEditText editTextNumber2, SpinnerGridBinding include,
       LinearLayout linearLayout, LinearLayout linearLayout3, SearchableSpinner spinner2,
       TextInputLayout textInputLayout, TextInputLayout textInputLayout2) {
     // Called before the fields are set; the view arguments must match the field types shown here.

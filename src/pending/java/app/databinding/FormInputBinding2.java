@@ -52,7 +52,7 @@ public abstract class FormInputBinding2 extends ViewDataBinding {
     public final TextInputLayout sixthLayout;
 
     // Nested binding
-    public final StoreSelectionItemBinding includedBinding;
+    public final SpinnerGridBinding includedBinding;
 
     /**
      * Constructor used internally by Android Data Binding.
@@ -67,7 +67,7 @@ public abstract class FormInputBinding2 extends ViewDataBinding {
             TextInputEditText fourthInput,
             TextInputEditText fifthInput,
             TextInputEditText sixthInput,
-            StoreSelectionItemBinding includedBinding,
+            SpinnerGridBinding includedBinding,
             LinearLayout container,
             TextInputLayout firstLayout,
             TextInputLayout secondLayout,

@@ -66,7 +66,7 @@ public class LeaderBoardItemBinding extends LeaderBoardRowBinding {
     //====================================================================================================
     @Override
     public void setLeaderBoard(LeaderBoardBaseResponse.Data.LeaderBoardModel LeaderBoard) {
-        this.mLeaderBoard = LeaderBoard;
+        this.leaderBoard = LeaderBoard;
         synchronized (this) {
             // Bit 0x1 means the model changed. It is ORed so that a pending invalidateAll bit
             // (0x2) is kept.
@@ -131,7 +131,7 @@ public class LeaderBoardItemBinding extends LeaderBoardRowBinding {
         double achievedPer = 0d;
         // Reads the field once so that the whole pass uses one model, even if setLeaderBoard runs
         // meanwhile.
-        LeaderBoardBaseResponse.Data.LeaderBoardModel leaderBoard = mLeaderBoard;
+        LeaderBoardBaseResponse.Data.LeaderBoardModel leaderBoard = leaderBoard;
         String agentName = null;
         long leaderBoardDirtyFlags = dirtyFlags & 0x3L;
         String achievedPerText;

@@ -99,7 +99,7 @@ public class ManagerUserRowBinding extends AdminRowBinding {
      */
     @Override
     public void setAdmin(GetAdminsUnderSuperAdminDataModel Admin) {
-        this.mAdmin = Admin;
+        this.admin = Admin;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -117,7 +117,7 @@ public class ManagerUserRowBinding extends AdminRowBinding {
             mDirtyFlags = 0;
         }
         java.lang.String mcName = null;
-        GetAdminsUnderSuperAdminDataModel admin = mAdmin;
+        GetAdminsUnderSuperAdminDataModel admin = admin;
         String mcCompanyName = null;
         java.lang.String emailId = null;
         int adminEmailNullVisibility = 0;

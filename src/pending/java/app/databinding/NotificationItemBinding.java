@@ -79,7 +79,7 @@ public class NotificationItemBinding extends NotificationCountRowBinding {
      */
     @Override
     public void setNotification(NotificationsGroupByTypeBaseResponse.Data.Notification Notification) {
-        this.mNotification = Notification;
+        this.notification = Notification;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class NotificationItemBinding extends NotificationCountRowBinding {
             mDirtyFlags = 0;
         }
         java.lang.String notificationNotificationMsg = null;
-        NotificationsGroupByTypeBaseResponse.Data.Notification notification = mNotification;
+        NotificationsGroupByTypeBaseResponse.Data.Notification notification = notification;
         java.lang.String notificationReceiverName = null;
 
         // With a null notification both texts are set to null.

@@ -50,7 +50,7 @@ public class PretailerFilterFragmentBinding extends ExtendedFabBinding {
         // Registers the sheet as a child so it is rebound together with this binding.
         setContainedBinding(this.allFiltersSheet);
         this.rootLayout.setTag(null);
-        this.filtersSheetContainer.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

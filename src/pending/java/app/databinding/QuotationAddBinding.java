@@ -66,7 +66,7 @@ public class QuotationAddBinding extends FilterFormBinding {
         this.containerA.setTag(null);
         // Registers the include as a child so its lifecycle and rebinds follow this binding.
         this.setContainedBinding(quotationItem);
-        this.quotationItemContainer.setTag(null);
+        this.containerA.setTag(null);
         setRootTag(view);
         // Sets bit 1 and also invalidates the include, so the first frame binds both.
         invalidateAll();

@@ -52,7 +52,7 @@ public class SignatureBinding extends ItemRowBinding  {
                 , (LinearLayout) bindings[2]
                 , (TextView) bindings[1]
         );
-        this.signatureLayout.setTag(null);
+        this.rowLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

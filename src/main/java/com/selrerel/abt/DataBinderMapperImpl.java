@@ -35,6 +35,7 @@ import app.databinding.AttendanceCountRowBinding;
 import app.databinding.AttendanceDetailBinding;
 import app.databinding.AttendanceSummaryBinding;
 import app.databinding.AutoCompleteFormBindingImpl;
+import app.databinding.AvailabilityCheckBinding;
 import app.databinding.BarCodeScanBinding;
 import app.databinding.BaseAddressFormBindingImpl;
 import app.databinding.BaseExpenseFormBindingImpl;
@@ -66,6 +67,7 @@ import app.databinding.ClientFormBinding;
 import app.databinding.ClientRegistrationBinding;
 import app.databinding.ClientSelectionFormBinding;
 import app.databinding.CompetitorPriceBinding;
+import app.databinding.ConcreteWorkOrderFormBinding;
 import app.databinding.ConstrainedFormBindingImpl;
 import app.databinding.ConstraintRecyclerBinding2Impl;
 import app.databinding.ContactFormBinding2Impl;
@@ -89,11 +91,13 @@ import app.databinding.ExpenseBinding;
 import app.databinding.ExpenseCategoryItemBinding2;
 import app.databinding.ExpenseCategoryItemBinding;
 import app.databinding.ExpenseFormBinding5Impl;
+import app.databinding.ExpenseFormBinding6;
 import app.databinding.ExpenseFormBinding7;
 import app.databinding.ExpenseFormBinding8Impl;
 import app.databinding.ExpenseItemBinding;
 import app.databinding.ExpenseItemBindingBaseImpl;
 import app.databinding.ExpenseListBinding;
+import app.databinding.ExpenseMiscBinding;
 import app.databinding.ExpenseSwipeItemBinding;
 import app.databinding.ExpenseTravelBinding;
 import app.databinding.ExpenseTypesBinding;
@@ -116,6 +120,7 @@ import app.databinding.ImageLinearBindingImpl;
 import app.databinding.ImageRecyclerBindingImpl;
 import app.databinding.ImageTextGridBindingImpl;
 import app.databinding.IndentReportItemBinding;
+import app.databinding.InspectionFormBinding2;
 import app.databinding.InspectionFormBinding;
 import app.databinding.InventoryActionsBinding;
 import app.databinding.InventoryCheckBinding;
@@ -158,14 +163,17 @@ import app.databinding.ManagerAgentsTrackingBinding;
 import app.databinding.ManagerAttendanceBinding;
 import app.databinding.ManagerViewClientsBindingImpl;
 import app.databinding.MaterialCardImageBindingImpl;
+import app.databinding.MerchandiserFormBindingImpl;
 import app.databinding.MidaLorItemBinding2;
 import app.databinding.MoneyCollectionBinding3;
+import app.databinding.MoneyCollectionBinding4;
 import app.databinding.MonthYearBinding;
 import app.databinding.NineSpinnerBindingImpl;
 import app.databinding.NotificationCountDetailBindingImpl;
 import app.databinding.ObservationPromotionBinding;
 import app.databinding.OpportunityFormBinding2;
 import app.databinding.OrderReportsBinding;
+import app.databinding.OrderSummaryBindingImpl;
 import app.databinding.OrderTakingBinding;
 import app.databinding.OutletCountFragmentBindingImpl;
 import app.databinding.OutletFormBinding2;
@@ -238,6 +246,7 @@ import app.databinding.SalesEntryBinding2;
 import app.databinding.SalesEntryFormBindingImpl;
 import app.databinding.SalesInventoryListItemBinding;
 import app.databinding.SalesLeaderBoardBindingImpl;
+import app.databinding.SalesPerformanceBindingImpl;
 import app.databinding.SalesReportBinding2;
 import app.databinding.SalesReportBinding3;
 import app.databinding.SalesReportBinding;
@@ -253,10 +262,12 @@ import app.databinding.SearchListBinding4Impl;
 import app.databinding.SearchReportBindingImpl;
 import app.databinding.SectionCardBinding;
 import app.databinding.SectionPhotoFormBindingImpl;
+import app.databinding.ServiceContractFormBinding;
 import app.databinding.SevenRowBindingImpl;
 import app.databinding.ShareOfShelfBinding;
 import app.databinding.ShelfCategoryItemBinding;
 import app.databinding.SingleButtonBindingImpl;
+import app.databinding.SiteWorkOrderBindingImpl;
 import app.databinding.SiteWorkOrderReportBinding;
 import app.databinding.SpinnerFormBinding5Impl;
 import app.databinding.SpinnerFormCardBindingImpl;
@@ -294,6 +305,7 @@ import app.databinding.TaskDynamicReportsBindingImpl;
 import app.databinding.TaskFormBinding4;
 import app.databinding.TaskListBinding;
 import app.databinding.TaskOutletBinding;
+import app.databinding.TaskReportBinding;
 import app.databinding.TaskScheduleBinding2;
 import app.databinding.TaskScheduleBinding;
 import app.databinding.TasksListBinding;
@@ -321,8 +333,10 @@ import app.databinding.VehicleFormBinding;
 import app.databinding.ViewClientMainBindingImpl;
 import app.databinding.ViewPointsHistoryBindingImpl;
 import app.databinding.VisitBreakBinding;
+import app.databinding.VisitRowBinding;
 import app.databinding.VoucherScanBinding;
 import app.databinding.WorkFormTypeBinding;
+import app.databinding.WorkPlanSubmitBinding;
 
 import in.newtel.abt.onthego.R;
 
@@ -340,6 +354,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // a real entry.
     layoutIds.put(R.layout.accepted_parts_inventory_list_item, 1);
     layoutIds.put(R.layout.accepted_parts_main_list_item, 2);
+    layoutIds.put(R.layout.activity_otpverification, 3);
     layoutIds.put(R.layout.activity_register, 4);
     layoutIds.put(R.layout.add_liebherr_actual_display_item, 5);
     layoutIds.put(R.layout.add_new_client_bank_details, 6);
@@ -391,6 +406,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.expense_cab_item, 78);
     layoutIds.put(R.layout.expense_cab_temp_one_item, 79);
     layoutIds.put(R.layout.expense_misscellaneous_item, 80);
+    layoutIds.put(R.layout.expense_misscellaneous_temp_one_item, 81);
     layoutIds.put(R.layout.expense_ta_da_item, 82);
     layoutIds.put(R.layout.expense_ta_da_temp_one_item, 83);
     layoutIds.put(R.layout.expense_travel_item, 84);
@@ -399,6 +415,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_add_client_temp13, 89);
     layoutIds.put(R.layout.fragment_add_equipment, 90);
     layoutIds.put(R.layout.fragment_add_new_admin, 91);
+    layoutIds.put(R.layout.fragment_add_service_contract, 94);
     layoutIds.put(R.layout.fragment_addparts, 95);
     layoutIds.put(R.layout.fragment_agent_availability, 96);
     layoutIds.put(R.layout.fragment_agent_day_plans, 97);
@@ -409,6 +426,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_attendance_details, 104);
     layoutIds.put(R.layout.fragment_attendance_summary, 105);
     layoutIds.put(R.layout.fragment_attendance_work_hour, 106);
+    layoutIds.put(R.layout.fragment_availability_check_survey, 107);
     layoutIds.put(R.layout.fragment_bmgf_report_detail, 108);
     layoutIds.put(R.layout.fragment_bmgf_report_temp13, 109);
     layoutIds.put(R.layout.fragment_bmgf_submit_report_temp13, 110);
@@ -419,6 +437,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_clients, 117);
     layoutIds.put(R.layout.fragment_closing_stock, 118);
     layoutIds.put(R.layout.fragment_cochin_collection_retail_order, 119);
+    layoutIds.put(R.layout.fragment_completed_tasks_temp13, 120);
     layoutIds.put(R.layout.fragment_create_report_temp18, 122);
     layoutIds.put(R.layout.fragment_create_report_temp25, 123);
     layoutIds.put(R.layout.fragment_create_report_temp26, 124);
@@ -428,6 +447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_daily_entry_report_temp21, 129);
     layoutIds.put(R.layout.fragment_dashboard, 131);
     layoutIds.put(R.layout.fragment_day_retailer_category, 132);
+    layoutIds.put(R.layout.fragment_day_start, 133);
     layoutIds.put(R.layout.fragment_dealer_form, 134);
     layoutIds.put(R.layout.fragment_declaration_efficiency, 135);
     layoutIds.put(R.layout.fragment_delivery_distributor_purchase_orders, 136);
@@ -461,6 +481,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_manager_location_tracking, 174);
     layoutIds.put(R.layout.fragment_manager_view_clients, 175);
     layoutIds.put(R.layout.fragment_manager_view_detail_attendance, 176);
+    layoutIds.put(R.layout.fragment_mandatory_report, 177);
     layoutIds.put(R.layout.fragment_market_info, 178);
     layoutIds.put(R.layout.fragment_mc_report_temp17, 181);
     layoutIds.put(R.layout.fragment_meeting_mc_report_temp17, 182);
@@ -517,6 +538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_sales_decla_comp, 242);
     layoutIds.put(R.layout.fragment_sales_leader_board, 244);
     layoutIds.put(R.layout.fragment_sales_order_visit_report_temp21, 245);
+    layoutIds.put(R.layout.fragment_sales_performance, 246);
     layoutIds.put(R.layout.fragment_sales_report_temp21, 248);
     layoutIds.put(R.layout.fragment_sales_view, 249);
     // fragment_stock_out3 is a separate resource from fragment_stock_out and
@@ -526,6 +548,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_scan_qr_code, 252);
     layoutIds.put(R.layout.fragment_shape_ofself_survey, 254);
     layoutIds.put(R.layout.fragment_site_work_completion, 256);
+    layoutIds.put(R.layout.fragment_site_work_order, 257);
     layoutIds.put(R.layout.fragment_stock_entry_report_temp16, 258);
     layoutIds.put(R.layout.fragment_stock_in_fragement, 259);
     layoutIds.put(R.layout.fragment_stock_in_inventory, 260);
@@ -545,6 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_tasks, 277);
     layoutIds.put(R.layout.fragment_time_spent_user_summary, 280);
     layoutIds.put(R.layout.fragment_timeline, 281);
+    layoutIds.put(R.layout.fragment_tour_expenses_temp_one, 284);
     layoutIds.put(R.layout.fragment_tour_planner, 285);
     layoutIds.put(R.layout.fragment_training_needed_attended, 287);
     layoutIds.put(R.layout.fragment_travel_plan_g_n_motors, 288);
@@ -586,7 +610,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.manager_attendance_view_list_item, 331);
     layoutIds.put(R.layout.manager_location_tracking_list_item, 332);
     layoutIds.put(R.layout.merchandiser_survey_order_details, 334);
+    layoutIds.put(R.layout.merchandiser_survey_report_details, 335);
     layoutIds.put(R.layout.money_collection_type_cash, 336);
+    layoutIds.put(R.layout.money_collection_type_cheque, 337);
+    layoutIds.put(R.layout.olive_site_work_order_item, 340);
     layoutIds.put(R.layout.outlet_visit_dynamic_reports_list_item, 342);
     layoutIds.put(R.layout.part_service_add_quotation_item, 345);
     layoutIds.put(R.layout.pending_attended_leave_request_list_item, 346);
@@ -598,6 +625,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.pretailer_fragment_money_collection_retail_order, 352);
     layoutIds.put(R.layout.pretailer_fragment_pickup_delivery_purchase_orders, 353);
     layoutIds.put(R.layout.pretailer_fragment_pickup_detail_purchase_orders, 354);
+    layoutIds.put(R.layout.pretailer_fragment_retail_order_payment_types, 355);
     layoutIds.put(R.layout.pretailer_fragment_retailer, 356);
     layoutIds.put(R.layout.pretailer_fragment_retailer_brands, 357);
     layoutIds.put(R.layout.pretailer_fragment_retailer_cart, 358);
@@ -662,6 +690,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.tour_planner_list_item, 441);
     layoutIds.put(R.layout.view_indent_report_main_row_layout, 443);
     layoutIds.put(R.layout.view_retailer_orders_list_item, 445);
+    layoutIds.put(R.layout.work_plan_fragment_template25, 448);
   }
 
 /**
@@ -678,6 +707,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACCEPTEDPARTSINVENTORYLISTITEM = 1;
 
   private static final int LAYOUT_ACCEPTEDPARTSMAINLISTITEM = 2;
+
+  private static final int LAYOUT_ACTIVITYOTPVERIFICATION = 3;
 
   private static final int LAYOUT_ACTIVITYREGISTER = 4;
 
@@ -776,6 +807,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RetailerOrdersBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for accepted_parts_main_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYOTPVERIFICATION: {
+        if ("layout/activity_otpverification_0".equals(tag)) {
+          // This binding is referenced by its fully qualified name rather than through an import,
+          // but it is constructed the same way as the others.
+          return new app.databinding.OtpVerifyBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_otpverification is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYREGISTER: {
         if ("layout/activity_register_0".equals(tag)) {
@@ -1104,6 +1143,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             + tag);
                 }
                 return new ChecklistFormBindingImpl(component, view);
+            case 81:
+                if (!"layout/expense_misscellaneous_temp_one_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for expense_misscellaneous_temp_one_item is invalid. Received: "
+                            + tag);
+                }
+                return new ExpenseMiscBinding(component, view);
             case 82:
                 if (!"layout/expense_ta_da_item_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for expense_ta_da_item is invalid. Received: " + tag);
@@ -1151,6 +1196,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_add_new_admin is invalid. Received: " + tag);
                 }
                 return new AddNewAdminBindingImpl(component, view);
+            case 94:
+                if (!"layout/fragment_add_service_contract_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_add_service_contract is invalid. Received: "
+                            + tag);
+                }
+                return new ServiceContractFormBinding(component, view);
             case 95:
                 // The tag spells addparts as one word, and the class name
                 // FragmentAddpartsBindingImpl follows that spelling. Renaming one without the
@@ -1230,6 +1281,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_attendance_work_hour is invalid. Received: " + tag);
             }
+            case  107: {
+                if ("layout/fragment_availability_check_survey_0".equals(tag)) {
+                    return new AvailabilityCheckBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_availability_check_survey is invalid. Received: " + tag);
+            }
             case  108: {
                 // The layout is fragment_bmgf_report_detail, but the binding built here is
                 // FragmentProgramReportDetailBinding. Here the layout name and the class name do
@@ -1304,6 +1361,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_cochin_collection_retail_order is invalid. Received: " + tag);
             }
+            case  120: {
+                if ("layout/fragment_completed_tasks_temp13_0".equals(tag)) {
+                    return new TaskReportBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_completed_tasks_temp13 is invalid. Received: " + tag);
+            }
             case  122: {
                 if ("layout/fragment_create_report_temp18_0".equals(tag)) {
                     return new ReportMenuBinding(bindingComponent, view);
@@ -1357,6 +1420,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new MainRecyclerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_day_retailer_category is invalid. Received: " + tag);
+            }
+            case  133: {
+                if ("layout/fragment_day_start_0".equals(tag)) {
+                    return new VisitRowBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_day_start is invalid. Received: " + tag);
             }
             case  134: {
                 if ("layout/fragment_dealer_form_0".equals(tag)) {
@@ -1607,6 +1676,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AttendanceDetailBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_manager_view_detail_attendance is invalid. Received: " + tag);
+        }
+        case  177: {
+          if ("layout/fragment_mandatory_report_0".equals(tag)) {
+            return new InspectionFormBinding2(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_mandatory_report is invalid. Received: " + tag);
         }
         case  178: {
           if ("layout/fragment_market_info_0".equals(tag)) {
@@ -1978,6 +2053,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_sales_order_visit_report_temp21 is invalid. Received: " + tag);
       }
+	  case  246:{
+        if ("layout/fragment_sales_performance_0".equals(tag)) {
+          return new SalesPerformanceBindingImpl(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sales_performance is invalid. Received: " + tag);
+      }
 	  case  248:{
         if ("layout/fragment_sales_report_temp21_0".equals(tag)) {
           return new SalesReportBinding(binder, view);
@@ -2046,6 +2127,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new InventoryFormBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_site_work_completion is invalid. Received: " + tag);
+        }
+        case  257: {
+          if ("layout/fragment_site_work_order_0".equals(tag)) {
+            return new SiteWorkOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_site_work_order is invalid. Received: " + tag);
         }
         case  258: {
           if ("layout/fragment_stock_entry_report_temp16_0".equals(tag)) {
@@ -2174,6 +2261,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new UserSalesSummaryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_timeline is invalid. Received: " + tag);
+        }
+        case  284: {
+          if ("layout/fragment_tour_expenses_temp_one_0".equals(tag)) {
+            return new ExpenseFormBinding6(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tour_expenses_temp_one is invalid. Received: " + tag);
         }
         case  285: {
           if ("layout/fragment_tour_planner_0".equals(tag)) {
@@ -2460,6 +2553,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for merchandiser_survey_order_details is invalid. Received: " + tag);
           }
+          case 335: {
+            if ("layout/merchandiser_survey_report_details_0".equals(tag)) {
+              return new MerchandiserFormBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for merchandiser_survey_report_details is invalid. Received: " + tag);
+          }
           case 336: {
             if ("layout/money_collection_type_cash_0".equals(tag)) {
               // Cash and cheque collection use adjacent ids 336 and 337 with separate binding
@@ -2468,6 +2567,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new MoneyCollectionBinding3(root, view);
             }
             throw new IllegalArgumentException("The tag for money_collection_type_cash is invalid. Received: " + tag);
+          }
+          case 337: {
+            if ("layout/money_collection_type_cheque_0".equals(tag)) {
+              return new MoneyCollectionBinding4(root, view);
+            }
+            throw new IllegalArgumentException("The tag for money_collection_type_cheque is invalid. Received: " + tag);
+          }
+          case 340: {
+            // Case 340 names the olive site work order item layout but builds
+            // ConcreteWorkOrderFormBinding. Only the tag string decides which layout is accepted
+            // here.
+            if ("layout/olive_site_work_order_item_0".equals(tag)) {
+              return new ConcreteWorkOrderFormBinding(root, view);
+            }
+            throw new IllegalArgumentException("The tag for olive_site_work_order_item is invalid. Received: " + tag);
           }
           case 342: {
             if ("layout/outlet_visit_dynamic_reports_list_item_0".equals(tag)) {
@@ -2571,6 +2685,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ExtendedFabFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pretailer_fragment_pickup_detail_purchase_orders is invalid. Received: " + tag);
+        }
+        case 355: {
+          if ("layout/pretailer_fragment_retail_order_payment_types_0".equals(tag)) {
+            return new OrderSummaryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pretailer_fragment_retail_order_payment_types is invalid. Received: " + tag);
         }
         case 356: {
           if ("layout/pretailer_fragment_retailer_0".equals(tag)) {
@@ -2973,6 +3093,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RetailerOrderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_retailer_orders_list_item is invalid. Received: " + tag);
+      }
+      case 448: {
+        if ("layout/work_plan_fragment_template25_0".equals(tag)) {
+          return new WorkPlanSubmitBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for work_plan_fragment_template25 is invalid. Received: " + tag);
       }
       // Reached only if the dispatch bucket and this switch disagree about which ids belong here.
       default:

@@ -28,7 +28,6 @@ import databinding.UpdateQuotationDetailsListItemBindingImpl;
 import databinding.ViewIndentReportSubRowLayoutBindingImpl;
 import databinding.ViewTasksConsolidatedReportItemBindingImpl;
 import databinding.ViewTasksReportListItemBindingImpl;
-import databinding.WorkPlanFragmentTemplate25BindingImpl;
 import databinding.WorkPlanRowItemBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -164,12 +163,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViewTasksReportListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tasks_report_list_item is invalid. Received: " + tag);
-      }
-      case 448: {
-        if ("layout/work_plan_fragment_template25_0".equals(tag)) {
-          return new WorkPlanFragmentTemplate25BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for work_plan_fragment_template25 is invalid. Received: " + tag);
       }
       case 449: {
         if ("layout/work_plan_row_item_0".equals(tag)) {

@@ -29,8 +29,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * value shifts which case every caller's id lands on. Two constants with the same value would
    * also stop the switch from compiling.
    */
-  private static final int LAYOUT_ACTIVITYOTPVERIFICATION = 3;
-
   private static final int LAYOUT_ADDNEWOUTLETBOTTOMSHEETDIALOG = 10;
 
   private static final int LAYOUT_ADDTARGETANDACHIEVEMENTITEM = 22;
@@ -61,14 +59,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Every case follows one pattern: an exact, case-sensitive match on the full tag string,
       // then construction with the same component and view that were passed in. The binding class
       // names need not resemble the layout names, so each pairing must be kept exactly as written.
-      case  LAYOUT_ACTIVITYOTPVERIFICATION: {
-        if ("layout/activity_otpverification_0".equals(tag)) {
-          // This binding is referenced by its fully qualified name rather than through an import,
-          // but it is constructed the same way as the others.
-          return new app.databinding.OtpVerifyBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_otpverification is invalid. Received: " + tag);
-      }
       case  LAYOUT_ADDNEWOUTLETBOTTOMSHEETDIALOG: {
         if ("layout/add_new_outlet_bottom_sheet_dialog_0".equals(tag)) {
           return new AddNewOutletBinding(component, view);

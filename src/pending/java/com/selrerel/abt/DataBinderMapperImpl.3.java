@@ -23,12 +23,10 @@ import databinding.DynamicOutletReportBindingImpl;
 import databinding.DynamicOutletReportItemBindingImpl;
 import databinding.DynamicReportsChipRowBindingImpl;
 import databinding.EmployeeSummaryMainRowBindingImpl;
-import databinding.ExpenseMisscellaneousTempOneItemBindingImpl;
 import databinding.ForgotpasswordBindingImpl;
 import databinding.FragmentAddClientBindingImpl;
 import databinding.FragmentAddNewTaskScheduleBindingImpl;
 import databinding.FragmentAddOutletBindingImpl;
-import databinding.FragmentAddServiceContractBindingImpl;
 import databinding.FragmentAssetRepairInstantTaskBindingImpl;
 
 /**
@@ -149,12 +147,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             + tag);
                 }
                 return new EmployeeSummaryMainRowBindingImpl(component, view);
-            case 81:
-                if (!"layout/expense_misscellaneous_temp_one_item_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for expense_misscellaneous_temp_one_item is invalid. Received: "
-                            + tag);
-                }
-                return new ExpenseMisscellaneousTempOneItemBindingImpl(component, view);
             case 87:
                 // Unlike most cases here, this tag has no fragment_ or item naming pattern. Its
                 // binding class name is still derived from the same text, so forgotpassword maps
@@ -179,12 +171,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_add_outlet is invalid. Received: " + tag);
                 }
                 return new FragmentAddOutletBindingImpl(component, view);
-            case 94:
-                if (!"layout/fragment_add_service_contract_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for fragment_add_service_contract is invalid. Received: "
-                            + tag);
-                }
-                return new FragmentAddServiceContractBindingImpl(component, view);
             // Id 100 is the last id handled in this method. Adding a layout after it means
             // extending the switch and its id range together. Otherwise the new id falls to the
             // default branch and returns null.

@@ -5,14 +5,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import databinding.FragmentAssetsRepairBinding;
-import databinding.FragmentAvailabilityCheckSurveyBinding;
 import databinding.FragmentCallClosureGenusBinding;
 import app.databinding.FragmentCheckListMainReportBinding;
-import databinding.FragmentCompletedTasksTemp13Binding;
 import databinding.FragmentCreateReportTemp14Binding;
 import databinding.FragmentCustomerReturnEntryTemp18Binding;
 import databinding.FragmentDailyRejectReportTemp18Binding;
-import databinding.FragmentDayStartBinding;
 import databinding.FragmentDoctorMeetingReportBinding;
 import app.databinding.FragmentDynamicAddClientBinding;
 import databinding.FragmentDynamicFormExpenseBottomSheetDialogBinding;
@@ -47,12 +44,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // sides of the mismatch.
                 throw new IllegalArgumentException("The tag for fragment_assets_repair is invalid. Received: " + tag);
             }
-            case  107: {
-                if ("layout/fragment_availability_check_survey_0".equals(tag)) {
-                    return new FragmentAvailabilityCheckSurveyBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_availability_check_survey is invalid. Received: " + tag);
-            }
             case  111: {
                 if ("layout/fragment_call_closure_genus_0".equals(tag)) {
                     return new FragmentCallClosureGenusBinding(bindingComponent, view);
@@ -67,12 +58,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentCheckListMainReportBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_check_list_main_report is invalid. Received: " + tag);
-            }
-            case  120: {
-                if ("layout/fragment_completed_tasks_temp13_0".equals(tag)) {
-                    return new FragmentCompletedTasksTemp13Binding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_completed_tasks_temp13 is invalid. Received: " + tag);
             }
             case  121: {
                 if ("layout/fragment_create_report_temp14_0".equals(tag)) {
@@ -91,12 +76,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentDailyRejectReportTemp18Binding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_daily_reject_report_temp18 is invalid. Received: " + tag);
-            }
-            case  133: {
-                if ("layout/fragment_day_start_0".equals(tag)) {
-                    return new FragmentDayStartBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_day_start is invalid. Received: " + tag);
             }
             case  138: {
                 if ("layout/fragment_doctor_meeting_report_0".equals(tag)) {

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.InspectionFormBinding2;
 import app.databinding.LiebherrMarketingTrackerBinding;
 import app.databinding.LiebherrSalesVisitBinding;
 import app.databinding.MarketingFormBinding;
@@ -58,12 +57,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new StoreSalesTargetBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_liebherr_store_sales_target is invalid. Received: " + tag);
-        }
-        case  177: {
-          if ("layout/fragment_mandatory_report_0".equals(tag)) {
-            return new InspectionFormBinding2(viewBinding, v);
-          }
-          throw new IllegalArgumentException("The tag for fragment_mandatory_report is invalid. Received: " + tag);
         }
         case  179: {
           if ("layout/fragment_marketing_form_0".equals(tag)) {

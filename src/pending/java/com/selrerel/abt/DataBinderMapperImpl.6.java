@@ -9,7 +9,6 @@ import app.databinding.ExpenseFormBinding3;
 import app.databinding.MoneyCollectionBinding2;
 import app.databinding.TaskReportBinding2;
 import app.databinding.SalesInventoryBinding;
-import app.databinding.PerformanceChartBinding;
 import app.databinding.PurchaseOrderBinding5;
 import app.databinding.PriceCheckBinding2;
 import app.databinding.ProductReceivingReportTemp18Binding;
@@ -79,12 +78,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SalesInventoryBinding(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sales_inventory is invalid. Received: " + tag);
-      }
-	  case  246:{
-        if ("layout/fragment_sales_performance_0".equals(tag)) {
-          return new PerformanceChartBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_sales_performance is invalid. Received: " + tag);
       }
 	  case  247:{
         if ("layout/fragment_sales_report_temp18_0".equals(tag)) {

@@ -12,9 +12,7 @@ import app.databinding.ReportsBinding2;
 import app.databinding.WorkOrderBinding;
 import app.databinding.StockInBinding3;
 import app.databinding.ExpenseFormBinding4;
-import app.databinding.SiteWorkOrderBinding2;
 import app.databinding.ExpenseFormBindingImpl;
-import app.databinding.ExpenseFormBinding6;
 import app.databinding.TargetAchievementBinding;
 import app.databinding.TaskFormBinding5;
 import app.databinding.AttendanceBinding;
@@ -51,12 +49,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new WorkOrderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_site_inventory is invalid. Received: " + tag);
-        }
-        case  257: {
-          if ("layout/fragment_site_work_order_0".equals(tag)) {
-            return new SiteWorkOrderBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_site_work_order is invalid. Received: " + tag);
         }
         case  263: {
           if ("layout/fragment_stock_out3_0".equals(tag)) {
@@ -102,12 +94,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ExpenseFormBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tour_expenses_petty_cash is invalid. Received: " + tag);
-        }
-        case  284: {
-          if ("layout/fragment_tour_expenses_temp_one_0".equals(tag)) {
-            return new ExpenseFormBinding6(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_tour_expenses_temp_one is invalid. Received: " + tag);
         }
         case  286: {
           if ("layout/fragment_training_0".equals(tag)) {

@@ -6,20 +6,17 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.WorkPlanBinding2;
-import app.databinding.MoneyCollectionBinding4;
 import app.databinding.TodayPlannerItemBinding4;
 import app.databinding.NoticeBoardItemBinding;
 import app.databinding.ManagerUserRowBinding;
 import app.databinding.NotificationItemBinding;
 import app.databinding.TaskScheduleItemBinding;
-import app.databinding.ConcreteWorkOrderFormBinding;
 import app.databinding.AgentOutletsCountBinding;
 import app.databinding.IndentReportItemBinding2;
 import app.databinding.OutletsCountItemBinding;
 import app.databinding.OutletsCountBinding;
 import app.databinding.OutletInfoBinding;
 import app.databinding.LeaderBoardItemBinding;
-import app.databinding.MerchandiserFormBindingImpl;
 
 /**
  * Maps layout ids to generated binding classes for the Android data binding library. Each layout
@@ -86,18 +83,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for manager_view_cleints_row_layout is invalid. Received: " + tag);
           }
-          case 335: {
-            if ("layout/merchandiser_survey_report_details_0".equals(tag)) {
-              return new MerchandiserFormBindingImpl(root, view);
-            }
-            throw new IllegalArgumentException("The tag for merchandiser_survey_report_details is invalid. Received: " + tag);
-          }
-          case 337: {
-            if ("layout/money_collection_type_cheque_0".equals(tag)) {
-              return new MoneyCollectionBinding4(root, view);
-            }
-            throw new IllegalArgumentException("The tag for money_collection_type_cheque is invalid. Received: " + tag);
-          }
           case 338: {
             if ("layout/notice_board_item_0".equals(tag)) {
               return new NoticeBoardItemBinding(root, view);
@@ -109,15 +94,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new NotificationItemBinding(root, view);
             }
             throw new IllegalArgumentException("The tag for notification_count_detail_row_layout is invalid. Received: " + tag);
-          }
-          case 340: {
-            // Case 340 names the olive site work order item layout but builds
-            // ConcreteWorkOrderFormBinding. Only the tag string decides which layout is accepted
-            // here.
-            if ("layout/olive_site_work_order_item_0".equals(tag)) {
-              return new ConcreteWorkOrderFormBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for olive_site_work_order_item is invalid. Received: " + tag);
           }
           case 341: {
             if ("layout/outlet_count_row_layout_0".equals(tag)) {

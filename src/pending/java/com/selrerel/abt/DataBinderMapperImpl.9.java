@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.MoneyCollectionBinding;
 import app.databinding.OutletOrderBinding;
 import app.databinding.PlaceOrderBinding;
 import app.databinding.PretailerFilterFragmentBinding;
@@ -37,12 +36,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // NullPointerException here. It fails the check and reaches the IllegalArgumentException for
     // that id.
     switch(internalId) {
-        case 355: {
-          if ("layout/pretailer_fragment_retail_order_payment_types_0".equals(tag)) {
-            return new MoneyCollectionBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pretailer_fragment_retail_order_payment_types is invalid. Received: " + tag);
-        }
         case 361: {
           if ("layout/pretailer_fragment_retailer_products_0".equals(tag)) {
             return new PretailerFilterFragmentBinding(component, view);

@@ -14,7 +14,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray(449);
 
   static {
-    layoutIds.put(R.layout.activity_otpverification, 3);
     layoutIds.put(R.layout.add_new_outlet_bottom_sheet_dialog, 10);
     layoutIds.put(R.layout.add_target_and_achievement_item, 22);
     layoutIds.put(R.layout.add_task_planner_item, 23);
@@ -43,22 +42,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dynamic_outlet_report_item, 72);
     layoutIds.put(R.layout.dynamic_reports_chip_row, 73);
     layoutIds.put(R.layout.employee_summary_main_row, 74);
-    layoutIds.put(R.layout.expense_misscellaneous_temp_one_item, 81);
     layoutIds.put(R.layout.forgotpassword, 87);
     layoutIds.put(R.layout.fragment_add_client, 88);
     layoutIds.put(R.layout.fragment_add_new_task_schedule, 92);
     layoutIds.put(R.layout.fragment_add_outlet, 93);
-    layoutIds.put(R.layout.fragment_add_service_contract, 94);
     layoutIds.put(R.layout.fragment_asset_repair_instant_task, 100);
     layoutIds.put(R.layout.fragment_assets_repair, 101);
-    layoutIds.put(R.layout.fragment_availability_check_survey, 107);
     layoutIds.put(R.layout.fragment_call_closure_genus, 111);
     layoutIds.put(R.layout.fragment_check_list_main_report, 114);
-    layoutIds.put(R.layout.fragment_completed_tasks_temp13, 120);
     layoutIds.put(R.layout.fragment_create_report_temp14, 121);
     layoutIds.put(R.layout.fragment_customer_return_entry_temp18, 127);
     layoutIds.put(R.layout.fragment_daily_reject_report_temp18, 130);
-    layoutIds.put(R.layout.fragment_day_start, 133);
     layoutIds.put(R.layout.fragment_doctor_meeting_report, 138);
     layoutIds.put(R.layout.fragment_dynamic_add_client, 140);
     layoutIds.put(R.layout.fragment_dynamic_form_expense_bottom_sheet_dialog, 141);
@@ -69,7 +63,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_liebherr_service_tracker_report, 158);
     layoutIds.put(R.layout.fragment_liebherr_store_details, 159);
     layoutIds.put(R.layout.fragment_liebherr_store_sales_target, 160);
-    layoutIds.put(R.layout.fragment_mandatory_report, 177);
     layoutIds.put(R.layout.fragment_marketing_form, 179);
     layoutIds.put(R.layout.fragment_masafi_survey_report, 180);
     layoutIds.put(R.layout.fragment_merchandiser_survey_report, 185);
@@ -82,11 +75,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_retail_order_payment_types, 226);
     layoutIds.put(R.layout.fragment_sa_meeting_report_template13, 241);
     layoutIds.put(R.layout.fragment_sales_inventory, 243);
-    layoutIds.put(R.layout.fragment_sales_performance, 246);
     layoutIds.put(R.layout.fragment_sales_report_temp18, 247);
     layoutIds.put(R.layout.fragment_sentini_purchase_order, 253);
     layoutIds.put(R.layout.fragment_site_inventory, 255);
-    layoutIds.put(R.layout.fragment_site_work_order, 257);
     layoutIds.put(R.layout.fragment_stock_out3, 263);
     layoutIds.put(R.layout.fragment_stockouttab2, 268);
     layoutIds.put(R.layout.fragment_target_and_achievement_performance, 272);
@@ -94,7 +85,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_tasks_view_reports, 279);
     layoutIds.put(R.layout.fragment_tour_expenses, 282);
     layoutIds.put(R.layout.fragment_tour_expenses_petty_cash, 283);
-    layoutIds.put(R.layout.fragment_tour_expenses_temp_one, 284);
     layoutIds.put(R.layout.fragment_training, 286);
     layoutIds.put(R.layout.fragment_view_client_detail, 298);
     layoutIds.put(R.layout.fragment_work_plan, 311);
@@ -104,15 +94,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.manage_user_admin_row_layout, 326);
     layoutIds.put(R.layout.manage_visits_row_layout, 327);
     layoutIds.put(R.layout.manager_view_cleints_row_layout, 333);
-    layoutIds.put(R.layout.merchandiser_survey_report_details, 335);
-    layoutIds.put(R.layout.money_collection_type_cheque, 337);
     layoutIds.put(R.layout.notice_board_item, 338);
     layoutIds.put(R.layout.notification_count_detail_row_layout, 339);
-    layoutIds.put(R.layout.olive_site_work_order_item, 340);
     layoutIds.put(R.layout.outlet_count_row_layout, 341);
     layoutIds.put(R.layout.outlets_count_by_outlet_type_row_layout, 343);
     layoutIds.put(R.layout.outlets_count_by_type_row_layout, 344);
-    layoutIds.put(R.layout.pretailer_fragment_retail_order_payment_types, 355);
     layoutIds.put(R.layout.pretailer_fragment_retailer_products, 361);
     layoutIds.put(R.layout.pretailer_fragment_retailer_store_selection, 362);
     layoutIds.put(R.layout.pretailer_retailer_categories_list_item, 368);
@@ -144,7 +130,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.view_indent_report_sub_row_layout, 444);
     layoutIds.put(R.layout.view_tasks_consolidated_report_item, 446);
     layoutIds.put(R.layout.view_tasks_report_list_item, 447);
-    layoutIds.put(R.layout.work_plan_fragment_template25, 448);
     // This is the final entry, and 449 matches both the entry count and the initial capacity
     // passed to SparseIntArray. Adding an entry beyond this still works, because the array grows,
     // but raising the capacity as well avoids a reallocation.

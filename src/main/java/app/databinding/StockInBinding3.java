@@ -60,7 +60,7 @@ public class StockInBinding3 extends ImageButtonFormBinding  {
         // invalidateAll reaches it.
         setContainedBinding(this.stockOutItem);
         // This uses the parent's reference to slot 1, which is cast as a LinearLayout.
-        this.tvRoot.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

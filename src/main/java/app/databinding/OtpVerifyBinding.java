@@ -60,7 +60,7 @@ public class OtpVerifyBinding extends ToolbarFormBinding  {
                 , (TextView) bindings[2]
         );
         // Clears the tag on the root ConstraintLayout from slot 0.
-        this.otpLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

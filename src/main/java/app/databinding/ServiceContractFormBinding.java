@@ -128,7 +128,7 @@ public class ServiceContractFormBinding extends AddServiceContractFragmentBindin
                 , (TextView) bindings[35]
         );
         // Clears the tag on the root layout held in slot 0.
-        this.serviceContractLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -55,7 +55,7 @@ public class TaskReportBinding extends SearchListBinding2  {
                 , (RecyclerView) bindings[5]
                 , (Spinner) bindings[3]
         );
-        this.taskReportLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

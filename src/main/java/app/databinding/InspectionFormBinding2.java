@@ -378,7 +378,7 @@ public class InspectionFormBinding2 extends MandatoryReportBinding {
         // Clears the tag that data binding places on bound views in the layout, now that the root
         // has been matched to its slot. A leftover tag could be mistaken for one that still needs
         // mapping.
-        this.constraintLayout.setTag(null);
+        this.rootLayout.setTag(null);
         // Registers this binding on the root view so the binding can later be found from the view.
         // This must happen before invalidateAll, so the rebind it requests applies to a binding
         // already attached to its root.

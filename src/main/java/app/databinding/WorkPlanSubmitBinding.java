@@ -53,7 +53,7 @@ public class WorkPlanSubmitBinding extends SearchableFormBinding {
         // tracked.
         super(bindingComponent, root, 0, (Button) bindings[7], (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (com.google.android.material.textfield.TextInputEditText) bindings[6], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (com.toptoche.searchablespinnerlibrary.SearchableSpinner) bindings[4], (Spinner) bindings[2], (com.google.android.material.textfield.TextInputLayout) bindings[5]);
         // Clears the layout tag so the binding tag set next is the only one on the root.
-        this.layoutRoot.setTag(null);
+        this.rootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -108,7 +108,7 @@ public class MerchandiserFormBindingImpl extends LargeFormBinding5 {
                 , (TextInputLayout) bindings[17]
                 , (TextInputLayout) bindings[9]
         );
-        this.containerLayout.setTag(null);
+        this.containerLayout2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -57,7 +57,7 @@ public class VisitRowBinding extends DayStartFragmentBinding  {
                 , (AppCompatTextView) bindings[7]
                 , (AppCompatTextView) bindings[3]
         );
-        this.visitLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

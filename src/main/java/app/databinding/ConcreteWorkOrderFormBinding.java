@@ -215,7 +215,7 @@ public class ConcreteWorkOrderFormBinding extends SearchFormBinding2 {
                 , (com.google.android.material.textfield.TextInputLayout) bindings[55]
         );
         // Only the root has a binding tag to clear; the other views are found by id.
-        this.mboundView0.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -58,7 +58,7 @@ public class MoneyCollectionBinding4 extends TwoImageFormBinding {
         , (android.widget.TextView) bindings[9]
         );
     // The root linear layout comes from slot 0 and its tag is cleared after capture.
-    this.linearRoot.setTag(null);
+    this.layoutSecond.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -44,7 +44,7 @@ public class AvailabilityCheckBinding extends FabRecyclerBinding  {
                 , (ConstraintLayout) bindings[0]
                 , (RecyclerView) bindings[1]
         );
-        this.availabilityCheckLayout.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
