@@ -82,6 +82,7 @@ import app.databinding.DetailFormBinding3Impl;
 import app.databinding.DetailFormBinding4Impl;
 import app.databinding.DetailedFormBindingImpl;
 import app.databinding.DoctorFormBinding;
+import app.databinding.DualRowFormBindingImpl;
 import app.databinding.DynamicFormBindingImpl;
 import app.databinding.DynamicReportsBinding;
 import app.databinding.EmployeeSummaryBinding;
@@ -109,6 +110,7 @@ import app.databinding.FastMovingBinding;
 import app.databinding.FeedbackBinding;
 import app.databinding.FeedbackQuestionsRowBindingImpl;
 import app.databinding.FilterListBindingImpl;
+import app.databinding.FormDetailsBindingImpl;
 import app.databinding.FormSpinnerCardBindingImpl;
 import app.databinding.FormWithListBindingImpl;
 import app.databinding.FourButtonBinding2Impl;
@@ -120,6 +122,7 @@ import app.databinding.ImageLinearBindingImpl;
 import app.databinding.ImageRecyclerBindingImpl;
 import app.databinding.ImageTextGridBindingImpl;
 import app.databinding.IndentReportItemBinding;
+import app.databinding.IndentReportRowBinding3Impl;
 import app.databinding.InspectionFormBinding2;
 import app.databinding.InspectionFormBinding;
 import app.databinding.InventoryActionsBinding;
@@ -135,6 +138,7 @@ import app.databinding.LanguageFragmentBindingImpl;
 import app.databinding.LargeFormBinding4Impl;
 import app.databinding.LargeFormBinding7Impl;
 import app.databinding.LeaderBoardBinding2Impl;
+import app.databinding.LeaderBoardItemBinding;
 import app.databinding.LeaderboardItemBinding;
 import app.databinding.LeaveApprovalBinding;
 import app.databinding.LeaveBalanceBinding;
@@ -161,6 +165,7 @@ import app.databinding.ManageVisitsBindingImpl;
 import app.databinding.ManagerAgentsBinding;
 import app.databinding.ManagerAgentsTrackingBinding;
 import app.databinding.ManagerAttendanceBinding;
+import app.databinding.ManagerUserRowBinding;
 import app.databinding.ManagerViewClientsBindingImpl;
 import app.databinding.MaterialCardImageBindingImpl;
 import app.databinding.MerchandiserFormBindingImpl;
@@ -170,15 +175,19 @@ import app.databinding.MoneyCollectionBinding4;
 import app.databinding.MonthYearBinding;
 import app.databinding.NineSpinnerBindingImpl;
 import app.databinding.NotificationCountDetailBindingImpl;
+import app.databinding.NotificationItemBinding;
 import app.databinding.ObservationPromotionBinding;
 import app.databinding.OpportunityFormBinding2;
 import app.databinding.OrderReportsBinding;
 import app.databinding.OrderSummaryBindingImpl;
 import app.databinding.OrderTakingBinding;
 import app.databinding.OutletCountFragmentBindingImpl;
+import app.databinding.OutletCountRowBindingImpl;
 import app.databinding.OutletFormBinding2;
 import app.databinding.OutletFormBinding;
 import app.databinding.OutletSelectionBinding;
+import app.databinding.OutletsCountByOutletTypeRowBindingImpl;
+import app.databinding.OutletsCountByTypeRowBindingImpl;
 import app.databinding.PanelDetailsBinding;
 import app.databinding.PartsSearchBinding;
 import app.databinding.PcbDetailsItemBinding;
@@ -254,6 +263,7 @@ import app.databinding.SalesReportDetailsBinding;
 import app.databinding.SalesSummaryBinding2;
 import app.databinding.SalesSummaryBinding;
 import app.databinding.SalesViewBindingImpl;
+import app.databinding.ScrollableFormBinding2Impl;
 import app.databinding.SearchFilterBindingImpl;
 import app.databinding.SearchFormBinding3Impl;
 import app.databinding.SearchFormBinding5Impl;
@@ -263,6 +273,7 @@ import app.databinding.SearchReportBindingImpl;
 import app.databinding.SectionCardBinding;
 import app.databinding.SectionPhotoFormBindingImpl;
 import app.databinding.ServiceContractFormBinding;
+import app.databinding.ServiceTrackerReportBinding;
 import app.databinding.SevenRowBindingImpl;
 import app.databinding.ShareOfShelfBinding;
 import app.databinding.ShelfCategoryItemBinding;
@@ -287,6 +298,7 @@ import app.databinding.StockUpdateBinding;
 import app.databinding.StoreEntryBinding;
 import app.databinding.StoreListItemBinding;
 import app.databinding.StoreLocationBinding;
+import app.databinding.StoreSalesTargetBinding;
 import app.databinding.StoreSelectorBindingImpl;
 import app.databinding.StyleWiseFormBindingImpl;
 import app.databinding.SummaryBindingImpl;
@@ -314,6 +326,7 @@ import app.databinding.TelriTecUpdateBinding;
 import app.databinding.TextEntryFormBindingImpl;
 import app.databinding.TextRowBindingImpl;
 import app.databinding.ThreeIconBindingImpl;
+import app.databinding.TimeLineUserSummaryRowBindingImpl;
 import app.databinding.TimeSpentBinding;
 import app.databinding.TitledTextBindingImpl;
 import app.databinding.TodayPlannerItemBinding5;
@@ -421,6 +434,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_agent_day_plans, 97);
     layoutIds.put(R.layout.fragment_agent_travel_plan, 98);
     layoutIds.put(R.layout.fragment_approved_correction, 99);
+    layoutIds.put(R.layout.fragment_asset_repair_instant_task, 100);
     layoutIds.put(R.layout.fragment_attendance_correction, 102);
     layoutIds.put(R.layout.fragment_attendance_declare_break, 103);
     layoutIds.put(R.layout.fragment_attendance_details, 104);
@@ -453,6 +467,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_delivery_distributor_purchase_orders, 136);
     layoutIds.put(R.layout.fragment_demand_report_detail, 137);
     layoutIds.put(R.layout.fragment_docuements_temp23, 139);
+    layoutIds.put(R.layout.fragment_dynamic_form_routes_outlets, 142);
     layoutIds.put(R.layout.fragment_dynamic_form_view_client_report, 144);
     layoutIds.put(R.layout.fragment_employee_summary, 145);
     layoutIds.put(R.layout.fragment_expenses_main_screen, 146);
@@ -465,6 +480,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_lead_mangement_report, 153);
     layoutIds.put(R.layout.fragment_leader_board, 154);
     layoutIds.put(R.layout.fragment_leave, 155);
+    layoutIds.put(R.layout.fragment_liebherr_marketing_tracker, 156);
+    layoutIds.put(R.layout.fragment_liebherr_service_tracker_report, 158);
+    layoutIds.put(R.layout.fragment_liebherr_store_sales_target, 160);
     layoutIds.put(R.layout.fragment_main_activity_survey, 161);
     layoutIds.put(R.layout.fragment_main_dynamic_work_form, 162);
     layoutIds.put(R.layout.fragment_main_static_work_form, 163);
@@ -598,12 +616,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.genus_load_details_list_item, 314);
     layoutIds.put(R.layout.geo_tag_fragment, 315);
     layoutIds.put(R.layout.holiday_calender_list_item, 316);
+    layoutIds.put(R.layout.indent_report_row_layout, 317);
     layoutIds.put(R.layout.inventory_check_survey_list_item, 318);
     layoutIds.put(R.layout.invoice_report_details_list_item, 319);
+    layoutIds.put(R.layout.leader_board_row_layout, 320);
     layoutIds.put(R.layout.leave_balance_list_item, 321);
     layoutIds.put(R.layout.ledger_row_layout, 322);
     layoutIds.put(R.layout.liebherr_store_selection_item, 323);
     layoutIds.put(R.layout.location_punch_fragment, 324);
+    layoutIds.put(R.layout.manage_user_admin_row_layout, 326);
     layoutIds.put(R.layout.manager_agents_checkbox_list_item, 328);
     layoutIds.put(R.layout.manager_agents_location_tracking_list_item, 329);
     layoutIds.put(R.layout.manager_attendance_detail_view_list_item, 330);
@@ -613,8 +634,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.merchandiser_survey_report_details, 335);
     layoutIds.put(R.layout.money_collection_type_cash, 336);
     layoutIds.put(R.layout.money_collection_type_cheque, 337);
+    layoutIds.put(R.layout.notification_count_detail_row_layout, 339);
     layoutIds.put(R.layout.olive_site_work_order_item, 340);
+    layoutIds.put(R.layout.outlet_count_row_layout, 341);
     layoutIds.put(R.layout.outlet_visit_dynamic_reports_list_item, 342);
+    layoutIds.put(R.layout.outlets_count_by_outlet_type_row_layout, 343);
+    layoutIds.put(R.layout.outlets_count_by_type_row_layout, 344);
     layoutIds.put(R.layout.part_service_add_quotation_item, 345);
     layoutIds.put(R.layout.pending_attended_leave_request_list_item, 346);
     layoutIds.put(R.layout.pending_order_money_collection_list_item, 347);
@@ -686,6 +711,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.task_dynamic_reports_row_layout, 431);
     layoutIds.put(R.layout.task_scedule_by_date_list_item, 432);
     layoutIds.put(R.layout.task_scedule_by_date_new_list_item, 433);
+    layoutIds.put(R.layout.time_line_user_summary_row_layout, 436);
     layoutIds.put(R.layout.tour_expenses_category_list_item, 439);
     layoutIds.put(R.layout.tour_planner_list_item, 441);
     layoutIds.put(R.layout.view_indent_report_main_row_layout, 443);
@@ -1233,6 +1259,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             + tag);
                 }
                 return new ListFormBinding3Impl(component, view);
+            // Id 100 is the last id handled in this method. Adding a layout after it means
+            // extending the switch and its id range together. Otherwise the new id falls to the
+            // default branch and returns null.
+            case 100:
+                if (!"layout/fragment_asset_repair_instant_task_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_asset_repair_instant_task is invalid. Received: "
+                            + tag);
+                }
+                return new FormDetailsBindingImpl(component, view);
             // Returning null here, rather than throwing, leaves ids outside 51 to 100 for other
             // lookups to handle. A null result does not mean the tag was wrong.
             default:
@@ -1460,6 +1495,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_docuements_temp23 is invalid. Received: " + tag);
             }
+            case  142: {
+                if ("layout/fragment_dynamic_form_routes_outlets_0".equals(tag)) {
+                    return new ScrollableFormBinding2Impl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dynamic_form_routes_outlets is invalid. Received: " + tag);
+            }
             case  144: {
                 if ("layout/fragment_dynamic_form_view_client_report_0".equals(tag)) {
                     return new DynamicReportsBinding(bindingComponent, view);
@@ -1566,6 +1607,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ListLayoutBinding2Impl(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_leave is invalid. Received: " + tag);
+        }
+        case  156: {
+          if ("layout/fragment_liebherr_marketing_tracker_0".equals(tag)) {
+            return new DualRowFormBindingImpl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_liebherr_marketing_tracker is invalid. Received: " + tag);
+        }
+        case  158: {
+          if ("layout/fragment_liebherr_service_tracker_report_0".equals(tag)) {
+            return new ServiceTrackerReportBinding(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_liebherr_service_tracker_report is invalid. Received: " + tag);
+        }
+        case  160: {
+          if ("layout/fragment_liebherr_store_sales_target_0".equals(tag)) {
+            return new StoreSalesTargetBinding(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_liebherr_store_sales_target is invalid. Received: " + tag);
         }
         case  161: {
           if ("layout/fragment_main_activity_survey_0".equals(tag)) {
@@ -2481,6 +2540,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for holiday_calender_list_item is invalid. Received: " + tag);
           }
+          case 317: {
+            if ("layout/indent_report_row_layout_0".equals(tag)) {
+              return new IndentReportRowBinding3Impl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for indent_report_row_layout is invalid. Received: " + tag);
+          }
           case 318: {
             if ("layout/inventory_check_survey_list_item_0".equals(tag)) {
               return new ItemCardBinding2Impl(root, view);
@@ -2492,6 +2557,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new ImageTextGridBindingImpl(root, view);
             }
             throw new IllegalArgumentException("The tag for invoice_report_details_list_item is invalid. Received: " + tag);
+          }
+          case 320: {
+            if ("layout/leader_board_row_layout_0".equals(tag)) {
+              return new LeaderBoardItemBinding(root, view);
+            }
+            throw new IllegalArgumentException("The tag for leader_board_row_layout is invalid. Received: " + tag);
           }
           case 321: {
             if ("layout/leave_balance_list_item_0".equals(tag)) {
@@ -2516,6 +2587,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new LocationBinding(root, view);
             }
             throw new IllegalArgumentException("The tag for location_punch_fragment is invalid. Received: " + tag);
+          }
+          case 326: {
+            if ("layout/manage_user_admin_row_layout_0".equals(tag)) {
+              return new ManagerUserRowBinding(root, view);
+            }
+            throw new IllegalArgumentException("The tag for manage_user_admin_row_layout is invalid. Received: " + tag);
           }
           case 328: {
             if ("layout/manager_agents_checkbox_list_item_0".equals(tag)) {
@@ -2574,6 +2651,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for money_collection_type_cheque is invalid. Received: " + tag);
           }
+          case 339: {
+            if ("layout/notification_count_detail_row_layout_0".equals(tag)) {
+              return new NotificationItemBinding(root, view);
+            }
+            throw new IllegalArgumentException("The tag for notification_count_detail_row_layout is invalid. Received: " + tag);
+          }
           case 340: {
             // Case 340 names the olive site work order item layout but builds
             // ConcreteWorkOrderFormBinding. Only the tag string decides which layout is accepted
@@ -2583,11 +2666,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for olive_site_work_order_item is invalid. Received: " + tag);
           }
+          case 341: {
+            if ("layout/outlet_count_row_layout_0".equals(tag)) {
+              return new OutletCountRowBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for outlet_count_row_layout is invalid. Received: " + tag);
+          }
           case 342: {
             if ("layout/outlet_visit_dynamic_reports_list_item_0".equals(tag)) {
               return new SingleButtonBindingImpl(root, view);
             }
             throw new IllegalArgumentException("The tag for outlet_visit_dynamic_reports_list_item is invalid. Received: " + tag);
+          }
+          case 343: {
+            if ("layout/outlets_count_by_outlet_type_row_layout_0".equals(tag)) {
+              return new OutletsCountByOutletTypeRowBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for outlets_count_by_outlet_type_row_layout is invalid. Received: " + tag);
+          }
+          case 344: {
+            if ("layout/outlets_count_by_type_row_layout_0".equals(tag)) {
+              return new OutletsCountByTypeRowBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for outlets_count_by_type_row_layout is invalid. Received: " + tag);
           }
           case 345: {
             if ("layout/part_service_add_quotation_item_0".equals(tag)) {
@@ -3069,6 +3170,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new EmptyListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for task_scedule_by_date_new_list_item is invalid. Received: " + tag);
+      }
+      case 436: {
+        if ("layout/time_line_user_summary_row_layout_0".equals(tag)) {
+          return new TimeLineUserSummaryRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for time_line_user_summary_row_layout is invalid. Received: " + tag);
       }
       case 439: {
         if ("layout/tour_expenses_category_list_item_0".equals(tag)) {

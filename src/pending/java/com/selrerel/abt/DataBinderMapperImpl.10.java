@@ -20,7 +20,6 @@ import databinding.StringRowLayoutBindingImpl;
 import databinding.SurveyTasksListItemBindingImpl;
 import databinding.TaskScheduleByDateDetailListItemBindingImpl;
 import databinding.TaskScheduleFileUploadListItemBindingImpl;
-import databinding.TimeLineUserSummaryRowLayoutBindingImpl;
 import databinding.TimeSpentUserSummaryRowLayoutBindingImpl;
 import databinding.TodayPlannerListItemBindingImpl;
 import databinding.TourPlanCountSummaryRowLayoutBindingImpl;
@@ -115,12 +114,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TaskScheduleFileUploadListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for task_schedule_file_upload_list_item is invalid. Received: " + tag);
-      }
-      case 436: {
-        if ("layout/time_line_user_summary_row_layout_0".equals(tag)) {
-          return new TimeLineUserSummaryRowLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for time_line_user_summary_row_layout is invalid. Received: " + tag);
       }
       case 437: {
         if ("layout/time_spent_user_summary_row_layout_0".equals(tag)) {

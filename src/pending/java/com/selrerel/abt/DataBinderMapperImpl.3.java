@@ -27,7 +27,6 @@ import databinding.ForgotpasswordBindingImpl;
 import databinding.FragmentAddClientBindingImpl;
 import databinding.FragmentAddNewTaskScheduleBindingImpl;
 import databinding.FragmentAddOutletBindingImpl;
-import databinding.FragmentAssetRepairInstantTaskBindingImpl;
 
 /**
  * Maps numeric layout ids to generated binding classes, checking each view's layout tag before
@@ -171,15 +170,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_add_outlet is invalid. Received: " + tag);
                 }
                 return new FragmentAddOutletBindingImpl(component, view);
-            // Id 100 is the last id handled in this method. Adding a layout after it means
-            // extending the switch and its id range together. Otherwise the new id falls to the
-            // default branch and returns null.
-            case 100:
-                if (!"layout/fragment_asset_repair_instant_task_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for fragment_asset_repair_instant_task is invalid. Received: "
-                            + tag);
-                }
-                return new FragmentAssetRepairInstantTaskBindingImpl(component, view);
             // Returning null here, rather than throwing, leaves ids outside 51 to 100 for other
             // lookups to handle. A null result does not mean the tag was wrong.
             default:

@@ -13,7 +13,6 @@ import databinding.FragmentDailyRejectReportTemp18Binding;
 import databinding.FragmentDoctorMeetingReportBinding;
 import app.databinding.FragmentDynamicAddClientBinding;
 import databinding.FragmentDynamicFormExpenseBottomSheetDialogBinding;
-import databinding.FragmentDynamicFormRoutesOutletsBinding;
 import databinding.FragmentDynamicFormViewBinding;
 
 // Builds the binding for a layout, choosing the binding class from the layout id and checking the tag.
@@ -98,12 +97,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentDynamicFormExpenseBottomSheetDialogBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_dynamic_form_expense_bottom_sheet_dialog is invalid. Received: " + tag);
-            }
-            case  142: {
-                if ("layout/fragment_dynamic_form_routes_outlets_0".equals(tag)) {
-                    return new FragmentDynamicFormRoutesOutletsBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_dynamic_form_routes_outlets is invalid. Received: " + tag);
             }
             case  143: {
                 if ("layout/fragment_dynamic_form_view_0".equals(tag)) {

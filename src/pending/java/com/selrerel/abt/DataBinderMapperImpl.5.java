@@ -5,13 +5,10 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.LiebherrMarketingTrackerBinding;
 import app.databinding.LiebherrSalesVisitBinding;
 import app.databinding.MarketingFormBinding;
 import app.databinding.MerchandiserSurveyBinding;
-import app.databinding.ServiceTrackerReportBinding;
 import app.databinding.StoreDetailsBinding;
-import app.databinding.StoreSalesTargetBinding;
 import app.databinding.StoreSurveyBinding;
 
 /**
@@ -28,35 +25,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layout in this range is rejected, never rerouted to the matching case. Renumbering a case
     // without changing its tag string breaks inflation for that layout.
     switch (localizedLayoutId) {
-        case  156: {
-          if ("layout/fragment_liebherr_marketing_tracker_0".equals(tag)) {
-            return new LiebherrMarketingTrackerBinding(viewBinding, v);
-          }
-          throw new IllegalArgumentException("The tag for fragment_liebherr_marketing_tracker is invalid. Received: " + tag);
-        }
         case  157: {
           if ("layout/fragment_liebherr_sales_visit_report_0".equals(tag)) {
             return new LiebherrSalesVisitBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_liebherr_sales_visit_report is invalid. Received: " + tag);
         }
-        case  158: {
-          if ("layout/fragment_liebherr_service_tracker_report_0".equals(tag)) {
-            return new ServiceTrackerReportBinding(viewBinding, v);
-          }
-          throw new IllegalArgumentException("The tag for fragment_liebherr_service_tracker_report is invalid. Received: " + tag);
-        }
         case  159: {
           if ("layout/fragment_liebherr_store_details_0".equals(tag)) {
             return new StoreDetailsBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_liebherr_store_details is invalid. Received: " + tag);
-        }
-        case  160: {
-          if ("layout/fragment_liebherr_store_sales_target_0".equals(tag)) {
-            return new StoreSalesTargetBinding(viewBinding, v);
-          }
-          throw new IllegalArgumentException("The tag for fragment_liebherr_store_sales_target is invalid. Received: " + tag);
         }
         case  179: {
           if ("layout/fragment_marketing_form_0".equals(tag)) {

@@ -8,15 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.WorkPlanBinding2;
 import app.databinding.TodayPlannerItemBinding4;
 import app.databinding.NoticeBoardItemBinding;
-import app.databinding.ManagerUserRowBinding;
-import app.databinding.NotificationItemBinding;
 import app.databinding.TaskScheduleItemBinding;
-import app.databinding.AgentOutletsCountBinding;
-import app.databinding.IndentReportItemBinding2;
-import app.databinding.OutletsCountItemBinding;
-import app.databinding.OutletsCountBinding;
 import app.databinding.OutletInfoBinding;
-import app.databinding.LeaderBoardItemBinding;
 
 /**
  * Maps layout ids to generated binding classes for the Android data binding library. Each layout
@@ -44,18 +37,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_work_plan is invalid. Received: " + tag);
           }
-          case 317: {
-            if ("layout/indent_report_row_layout_0".equals(tag)) {
-              return new IndentReportItemBinding2(root, view);
-            }
-            throw new IllegalArgumentException("The tag for indent_report_row_layout is invalid. Received: " + tag);
-          }
-          case 320: {
-            if ("layout/leader_board_row_layout_0".equals(tag)) {
-              return new LeaderBoardItemBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for leader_board_row_layout is invalid. Received: " + tag);
-          }
           case 325: {
             if ("layout/manage_request_portal_list_item_0".equals(tag)) {
               // Numbered planner bindings are spread across ids 325 (TodayPlannerItemBinding4) and
@@ -64,12 +45,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new TodayPlannerItemBinding4(root, view);
             }
             throw new IllegalArgumentException("The tag for manage_request_portal_list_item is invalid. Received: " + tag);
-          }
-          case 326: {
-            if ("layout/manage_user_admin_row_layout_0".equals(tag)) {
-              return new ManagerUserRowBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for manage_user_admin_row_layout is invalid. Received: " + tag);
           }
           case 327: {
             if ("layout/manage_visits_row_layout_0".equals(tag)) {
@@ -88,30 +63,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new NoticeBoardItemBinding(root, view);
             }
             throw new IllegalArgumentException("The tag for notice_board_item is invalid. Received: " + tag);
-          }
-          case 339: {
-            if ("layout/notification_count_detail_row_layout_0".equals(tag)) {
-              return new NotificationItemBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for notification_count_detail_row_layout is invalid. Received: " + tag);
-          }
-          case 341: {
-            if ("layout/outlet_count_row_layout_0".equals(tag)) {
-              return new AgentOutletsCountBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for outlet_count_row_layout is invalid. Received: " + tag);
-          }
-          case 343: {
-            if ("layout/outlets_count_by_outlet_type_row_layout_0".equals(tag)) {
-              return new OutletsCountItemBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for outlets_count_by_outlet_type_row_layout is invalid. Received: " + tag);
-          }
-          case 344: {
-            if ("layout/outlets_count_by_type_row_layout_0".equals(tag)) {
-              return new OutletsCountBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for outlets_count_by_type_row_layout is invalid. Received: " + tag);
           }
         }
         // Any id outside 301 to 350 reaches here and returns null instead of throwing. Callers

@@ -46,7 +46,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_add_client, 88);
     layoutIds.put(R.layout.fragment_add_new_task_schedule, 92);
     layoutIds.put(R.layout.fragment_add_outlet, 93);
-    layoutIds.put(R.layout.fragment_asset_repair_instant_task, 100);
     layoutIds.put(R.layout.fragment_assets_repair, 101);
     layoutIds.put(R.layout.fragment_call_closure_genus, 111);
     layoutIds.put(R.layout.fragment_check_list_main_report, 114);
@@ -56,13 +55,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_doctor_meeting_report, 138);
     layoutIds.put(R.layout.fragment_dynamic_add_client, 140);
     layoutIds.put(R.layout.fragment_dynamic_form_expense_bottom_sheet_dialog, 141);
-    layoutIds.put(R.layout.fragment_dynamic_form_routes_outlets, 142);
     layoutIds.put(R.layout.fragment_dynamic_form_view, 143);
-    layoutIds.put(R.layout.fragment_liebherr_marketing_tracker, 156);
     layoutIds.put(R.layout.fragment_liebherr_sales_visit_report, 157);
-    layoutIds.put(R.layout.fragment_liebherr_service_tracker_report, 158);
     layoutIds.put(R.layout.fragment_liebherr_store_details, 159);
-    layoutIds.put(R.layout.fragment_liebherr_store_sales_target, 160);
     layoutIds.put(R.layout.fragment_marketing_form, 179);
     layoutIds.put(R.layout.fragment_masafi_survey_report, 180);
     layoutIds.put(R.layout.fragment_merchandiser_survey_report, 185);
@@ -88,17 +83,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_training, 286);
     layoutIds.put(R.layout.fragment_view_client_detail, 298);
     layoutIds.put(R.layout.fragment_work_plan, 311);
-    layoutIds.put(R.layout.indent_report_row_layout, 317);
-    layoutIds.put(R.layout.leader_board_row_layout, 320);
     layoutIds.put(R.layout.manage_request_portal_list_item, 325);
-    layoutIds.put(R.layout.manage_user_admin_row_layout, 326);
     layoutIds.put(R.layout.manage_visits_row_layout, 327);
     layoutIds.put(R.layout.manager_view_cleints_row_layout, 333);
     layoutIds.put(R.layout.notice_board_item, 338);
-    layoutIds.put(R.layout.notification_count_detail_row_layout, 339);
-    layoutIds.put(R.layout.outlet_count_row_layout, 341);
-    layoutIds.put(R.layout.outlets_count_by_outlet_type_row_layout, 343);
-    layoutIds.put(R.layout.outlets_count_by_type_row_layout, 344);
     layoutIds.put(R.layout.pretailer_fragment_retailer_products, 361);
     layoutIds.put(R.layout.pretailer_fragment_retailer_store_selection, 362);
     layoutIds.put(R.layout.pretailer_retailer_categories_list_item, 368);
@@ -122,7 +110,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.survey_tasks_list_item, 426);
     layoutIds.put(R.layout.task_schedule_by_date_detail_list_item, 434);
     layoutIds.put(R.layout.task_schedule_file_upload_list_item, 435);
-    layoutIds.put(R.layout.time_line_user_summary_row_layout, 436);
     layoutIds.put(R.layout.time_spent_user_summary_row_layout, 437);
     layoutIds.put(R.layout.today_planner_list_item, 438);
     layoutIds.put(R.layout.tour_plan_count_summary_row_layout, 440);

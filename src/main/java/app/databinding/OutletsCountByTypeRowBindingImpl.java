@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import in.newtel.abt.onthego.R;
 
 /**
- * Binding of layout/outlets_count_by_outlet_type_row_layout: finds the views of OutletsCountByOutletTypeRowBinding by their ids;
+ * Binding of layout/outlets_count_by_type_row_layout: finds the views of OutletsCountByTypeRowBinding by their ids;
  * keeps the variables the screen sets.
  */
-public class OutletsCountByOutletTypeRowBindingImpl extends OutletsCountByOutletTypeRowBinding {
+public class OutletsCountByTypeRowBindingImpl extends OutletsCountByTypeRowBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -21,31 +21,33 @@ public class OutletsCountByOutletTypeRowBindingImpl extends OutletsCountByOutlet
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rootLayout, 1);
-        sViewsWithIds.put(R.id.card, 2);
-        sViewsWithIds.put(R.id.firstText, 3);
-        sViewsWithIds.put(R.id.secondText, 4);
+        sViewsWithIds.put(R.id.itemList, 2);
+        sViewsWithIds.put(R.id.cardView, 3);
+        sViewsWithIds.put(R.id.countText, 4);
+        sViewsWithIds.put(R.id.typeText, 5);
     }
 
     private long mDirtyFlags = -1L;
 
-    public OutletsCountByOutletTypeRowBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public OutletsCountByTypeRowBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private OutletsCountByOutletTypeRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OutletsCountByTypeRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-                , (com.google.android.material.card.MaterialCardView) bindings[2]
-                , (android.widget.TextView) bindings[3]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+                , (com.google.android.material.card.MaterialCardView) bindings[3]
                 , (android.widget.TextView) bindings[4]
+                , (android.widget.TextView) bindings[5]
         );
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void setOutletsCountByOutletType(OutletsCountByDateRangeBaseResponse.Data.OutletsCountByOutletType outletsCountByOutletType) {
-        this.mOutletsCountByOutletType = outletsCountByOutletType;
+    public void setData(com.selrerel.abt.client_outlet.model.OutletsCountByDateRangeBaseResponse.Data data) {
+        this.mData = data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -131,7 +131,7 @@ public class LeaderBoardItemBinding extends LeaderBoardRowBinding {
         double achievedPer = 0d;
         // Reads the field once so that the whole pass uses one model, even if setLeaderBoard runs
         // meanwhile.
-        LeaderBoardBaseResponse.Data.LeaderBoardModel leaderBoard = leaderBoard;
+        LeaderBoardBaseResponse.Data.LeaderBoardModel leaderBoard = this.leaderBoard;
         String agentName = null;
         long leaderBoardDirtyFlags = dirtyFlags & 0x3L;
         String achievedPerText;

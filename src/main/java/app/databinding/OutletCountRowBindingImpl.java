@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import in.newtel.abt.onthego.R;
 
 /**
- * Binding of layout/outlets_count_by_type_row_layout: finds the views of OutletsCountByTypeRowBinding by their ids;
+ * Binding of layout/outlet_count_row_layout: finds the views of OutletCountRowBinding by their ids;
  * keeps the variables the screen sets.
  */
-public class OutletsCountByTypeRowBindingImpl extends OutletsCountByTypeRowBinding {
+public class OutletCountRowBindingImpl extends OutletCountRowBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -20,23 +20,23 @@ public class OutletsCountByTypeRowBindingImpl extends OutletsCountByTypeRowBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rootLayout, 1);
-        sViewsWithIds.put(R.id.itemList, 2);
+        sViewsWithIds.put(R.id.guideline, 1);
+        sViewsWithIds.put(R.id.rootLayout, 2);
         sViewsWithIds.put(R.id.cardView, 3);
-        sViewsWithIds.put(R.id.countText, 4);
-        sViewsWithIds.put(R.id.typeText, 5);
+        sViewsWithIds.put(R.id.nameText, 4);
+        sViewsWithIds.put(R.id.countText, 5);
     }
 
     private long mDirtyFlags = -1L;
 
-    public OutletsCountByTypeRowBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public OutletCountRowBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
-    private OutletsCountByTypeRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OutletCountRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+                , (androidx.constraintlayout.widget.Guideline) bindings[1]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
                 , (com.google.android.material.card.MaterialCardView) bindings[3]
                 , (android.widget.TextView) bindings[4]
                 , (android.widget.TextView) bindings[5]
@@ -46,8 +46,8 @@ public class OutletsCountByTypeRowBindingImpl extends OutletsCountByTypeRowBindi
     }
 
     @Override
-    public void setData(OutletsCountByDateRangeBaseResponse.Data data) {
-        this.mData = data;
+    public void setOutletCountModel(com.selrerel.abt.client_outlet.model.AgentBasedOutletsCountDataModel outletCountModel) {
+        this.mOutletCountModel = outletCountModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

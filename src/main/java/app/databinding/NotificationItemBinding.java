@@ -97,7 +97,7 @@ public class NotificationItemBinding extends NotificationCountRowBinding {
             mDirtyFlags = 0;
         }
         java.lang.String notificationNotificationMsg = null;
-        NotificationsGroupByTypeBaseResponse.Data.Notification notification = notification;
+        NotificationsGroupByTypeBaseResponse.Data.Notification notification = this.notification;
         java.lang.String notificationReceiverName = null;
 
         // With a null notification both texts are set to null.

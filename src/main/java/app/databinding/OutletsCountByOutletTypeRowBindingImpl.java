@@ -9,10 +9,10 @@ import androidx.databinding.ViewDataBinding;
 import in.newtel.abt.onthego.R;
 
 /**
- * Binding of layout/outlet_count_row_layout: finds the views of OutletCountRowBinding by their ids;
+ * Binding of layout/outlets_count_by_outlet_type_row_layout: finds the views of OutletsCountByOutletTypeRowBinding by their ids;
  * keeps the variables the screen sets.
  */
-public class OutletCountRowBindingImpl extends OutletCountRowBinding {
+public class OutletsCountByOutletTypeRowBindingImpl extends OutletsCountByOutletTypeRowBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
@@ -20,34 +20,32 @@ public class OutletCountRowBindingImpl extends OutletCountRowBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.guideline, 1);
-        sViewsWithIds.put(R.id.rootLayout, 2);
-        sViewsWithIds.put(R.id.cardView, 3);
-        sViewsWithIds.put(R.id.nameText, 4);
-        sViewsWithIds.put(R.id.countText, 5);
+        sViewsWithIds.put(R.id.rootLayout, 1);
+        sViewsWithIds.put(R.id.card, 2);
+        sViewsWithIds.put(R.id.firstText, 3);
+        sViewsWithIds.put(R.id.secondText, 4);
     }
 
     private long mDirtyFlags = -1L;
 
-    public OutletCountRowBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public OutletsCountByOutletTypeRowBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private OutletCountRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OutletsCountByOutletTypeRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                , (androidx.constraintlayout.widget.Guideline) bindings[1]
-                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-                , (com.google.android.material.card.MaterialCardView) bindings[3]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+                , (com.google.android.material.card.MaterialCardView) bindings[2]
+                , (android.widget.TextView) bindings[3]
                 , (android.widget.TextView) bindings[4]
-                , (android.widget.TextView) bindings[5]
         );
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void setOutletCountModel(AgentBasedOutletsCountDataModel outletCountModel) {
-        this.mOutletCountModel = outletCountModel;
+    public void setOutletsCountByOutletType(com.selrerel.abt.client_outlet.model.OutletsCountByDateRangeBaseResponse.Data.OutletsCountByOutletType outletsCountByOutletType) {
+        this.mOutletsCountByOutletType = outletsCountByOutletType;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

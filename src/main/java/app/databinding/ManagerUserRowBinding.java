@@ -117,7 +117,7 @@ public class ManagerUserRowBinding extends AdminRowBinding {
             mDirtyFlags = 0;
         }
         java.lang.String mcName = null;
-        GetAdminsUnderSuperAdminDataModel admin = admin;
+        GetAdminsUnderSuperAdminDataModel admin = this.admin;
         String mcCompanyName = null;
         java.lang.String emailId = null;
         int adminEmailNullVisibility = 0;

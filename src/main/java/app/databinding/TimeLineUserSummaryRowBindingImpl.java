@@ -66,7 +66,7 @@ public class TimeLineUserSummaryRowBindingImpl extends TimeLineUserSummaryRowBin
     }
 
     @Override
-    public void setData(UsersOutletVisitSummaryByDateBaseResponse.Data data) {
+    public void setData(com.selrerel.abt.performance.model.UsersOutletVisitSummaryByDateBaseResponse.Data data) {
         this.mData = data;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -50,7 +50,7 @@ public class IndentReportRowBinding3Impl extends IndentReportRowBinding3 {
     }
 
     @Override
-    public void setIndentReport(IndentAndDemandReportsByDateRangeBaseResponse.Data.IndentReport indentReport) {
+    public void setIndentReport(com.selrerel.abt.client_outlet.model.IndentAndDemandReportsByDateRangeBaseResponse.Data.IndentReport indentReport) {
         this.mIndentReport = indentReport;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
