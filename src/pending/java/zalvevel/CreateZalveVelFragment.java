@@ -28,7 +28,7 @@ import app.network.ApiClient;
 import app.network.LocationTracker;
 import app.network.UploadPaths;
 import util.AppUtils;
-import util.DialogUtils;
+import app.util.DialogUtils;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.selrerel.abt.DashBoardActivity;

@@ -17,6 +17,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import com.selrerel.abt.LocationUpdateService;
+
 import util.AppUtils;
 
 /**
@@ -25,9 +27,6 @@ import util.AppUtils;
  * null or 0 gives "".
  */
 public class TimeUtils {
-
-    /** The tracking service the dashboard schedules (request codes as the dashboard sets them). */
-    static final String LOCATION_SERVICE = "com.selrerel.abt.LocationUpdateService";
 
     private static String format(Long millis, String pattern) {
         if (millis == null || millis == 0L) {
@@ -130,7 +129,7 @@ public class TimeUtils {
     }
 
     private static Intent trackingIntent(Context context) {
-        return new Intent().setClassName(context, LOCATION_SERVICE);
+        return new Intent(context, LocationUpdateService.class);
     }
 
     public static void startLocationService(Context context) {

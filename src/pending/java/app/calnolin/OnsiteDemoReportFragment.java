@@ -40,7 +40,7 @@ import app.api.ApiService;
 import app.adapters2.ImageUrlAdapter;
 import app.databinding.ListFormBinding;
 import app.geo.TimeUtils;
-import app.permission.PermissionHelper;
+import permissions.PermissionHelper;
 import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.DialogUtils;

@@ -34,7 +34,7 @@ import nettoolbox.JsonObjectRequest;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 public class FakeGpsDetector {
 

@@ -62,7 +62,7 @@ import app.databinding.TourFormBinding;
 
 import app.api.ApiService;
 
-import app.permission.PermissionHelper;
+import permissions.PermissionHelper;
 
 import app.network.ApiCall;
 import app.network.ApiCallback;

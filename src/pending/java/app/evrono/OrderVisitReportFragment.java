@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.api.ApiService;
 import util.ApiClient;
 import util.AppUtils;
-import util.DialogUtils;
+import app.util.DialogUtils;
 import app.util.NetworkUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;

@@ -50,7 +50,7 @@ import app.adapters2.ImageUrlAdapter;
 import app.api.ApiService;
 import app.checkin.SwipeCallback;
 import app.geo.TimeUtils;
-import app.permissions.PermissionHelper;
+import permissions.PermissionHelper;
 import rc.DispatchRetailerAdapter;
 import rc.RetailerProductAdapter;
 import app.util.ApiClientFactory;

@@ -42,7 +42,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import util.AppUtils;
-import util.DialogUtils;
+import app.util.DialogUtils;
 import app.util.ImagePicker;
 
 import com.google.android.material.textfield.TextInputLayout;

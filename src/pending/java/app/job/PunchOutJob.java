@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat;
 
 import app.api.ApiService;
 import app.geo.TimeUtils;
-import app.util.ApiClient;
+import app.util.ApiClientFactory;
 import util.AppUtils;
 
 import com.evernote.android.job.Job;
@@ -156,7 +156,8 @@ public class PunchOutJob extends Job
     @Override
     protected Result onRunJob(Params params)
     {
-        apiService = ApiClient.createService(appContext, ApiService.class);
+        appContext = getContext();
+        apiService = ApiClientFactory.createService(appContext, ApiService.class);
 
         // Status 3 is the value sent for an automatic punch-out.
         final int AUTO_PUNCH_OUT_STATS = 3;

@@ -24,7 +24,7 @@ import app.api.ApiService;
 import app.databinding.OrderSummaryBinding;
 import util.ApiClient;
 import util.AppUtils;
-import util.DialogUtils;
+import app.util.DialogUtils;
 import app.util.LoaderDialogFragment;
 import app.util.NetworkUtils;
 

@@ -14,7 +14,7 @@ import app.api.ApiService;
 import app.databinding.ListContainerBinding;
 import util.ApiClient;
 import util.AppUtils;
-import util.DialogUtils;
+import app.util.DialogUtils;
 import app.util.NetworkUtils;
 
 import com.selrerel.abt.fragments.BaseFragment;

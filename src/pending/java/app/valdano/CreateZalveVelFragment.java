@@ -37,7 +37,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import util.AppUtils;
-import util.DialogUtils;
+import app.util.DialogUtils;
 
 /**
  * Asks the user for report type, client, site and shift in that order, then opens

@@ -23,7 +23,7 @@ import jvminternal.DefaultConstructorMarker;
 import jvminternal.Intrinsics;
 import jvminternal.TypeIntrinsics;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 /**
  * Lists sales reports; each row nests its own detail list built from the report's detail entities.

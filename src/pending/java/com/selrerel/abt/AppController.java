@@ -12,10 +12,12 @@ import androidx.multidex.MultiDex;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 import com.evernote.android.job.JobManager;
 
 import app.job.PunchOutJobCreator;
+import app.util.ApiClientFactory;
 
 /**
  * Base application class for handling basic setups.
@@ -62,7 +64,7 @@ public class AppController extends Application {
     public <T> void addToRequestQueue(Request<T> req) {
         // Every request is tagged with TAG, so all requests from the app share one tag and can be
         // handled as a group.
-        req.g0(TAG);
+        req.setTag(TAG);
         getRequestQueue().add(req);
     }
 
@@ -78,7 +80,8 @@ public class AppController extends Application {
         // The queue is created lazily, on first use, and then reused; it is built on the
         // application context so no activity is held by it.
         if (requestQueue == null) {
-            requestQueue = Volley.newRequestQueue(getApplicationContext());
+            // The stack rewrites every request's URL through the onthego.server setting.
+            requestQueue = Volley.newRequestQueue(getApplicationContext(), new HurlStack(ApiClientFactory::serverUrl));
         }
         return requestQueue;
     }
@@ -92,7 +95,7 @@ public class AppController extends Application {
         createNotificationChannel2();
         // The job creator is registered once per process start, before any job scheduled earlier
         // can run.
-        JobManager.create(this).c(new PunchOutJobCreator());
+        JobManager.create(this).addJobCreator(new PunchOutJobCreator());
     }
 
 }

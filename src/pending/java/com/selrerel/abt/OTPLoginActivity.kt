@@ -22,7 +22,7 @@ import org.json.JSONObject
 import utils.AppConstants
 import util.AppUtils
 import utils.GetBaseUrl
-import utils.NetworkHelper
+import aj.NetworkHelper
 
 class OTPLoginActivity : BaseActivity() {
 

@@ -27,7 +27,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
-import permission.PermissionHelper;
+import permissions.PermissionHelper;
 import app.util.ExifOrientationReader;
 
 import in.newtel.abt.onthego.R;

@@ -2,7 +2,7 @@ package com.selrerel.abt.attendance
 
 import app.util.ApiClientFactory
 import util.AppUtils
-import aj.NetworkChecker
+import aj.NetworkHelper
 import aj.ViewUtils
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -33,8 +33,8 @@ class ActivityClosureSummaryFragment : BaseFragment(), View.OnClickListener {
 
     private fun fetchOutletVisitData(b: SubmitAgentOutletVisitCountModel) {
         showLoader()
-        NetworkChecker.check(
-            activity, object : NetworkChecker.NetworkCallback {
+        NetworkHelper.check(
+            activity, object : NetworkHelper.NetworkCallback {
                 override fun onNetworkAvailable() {
                     mService.submitOutletVisitCount(b)
                         .enqueue(object : Callback<AgentOutletVisitCountBaseResponse> {

@@ -2,7 +2,7 @@ package com.selrerel.abt.attendance
 
 import app.util.ApiClientFactory
 import util.AppUtils
-import aj.NetworkChecker
+import aj.NetworkHelper
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -50,8 +50,8 @@ class ClockInAndOutFragment : BaseFragment() {
     private lateinit var binding: ClockInAndOutBinding
     private fun punchWithScan(parentId: String, scanResult: String) {
         showLoader()
-        NetworkChecker.check(
-            requireActivity(), object : NetworkChecker.NetworkCallback {
+        NetworkHelper.check(
+            requireActivity(), object : NetworkHelper.NetworkCallback {
                 override fun onNetworkAvailable() {
                     mService.getAgentPunchInfo(parentId, scanResult)
                         .enqueue(object : Callback<AgentPunchInfoBaseResponse> {
@@ -159,8 +159,8 @@ class ClockInAndOutFragment : BaseFragment() {
 
     private fun punchInOut(type: Int) {
         showLoader()
-        NetworkChecker.check(
-            requireActivity(), object : NetworkChecker.NetworkCallback {
+        NetworkHelper.check(
+            requireActivity(), object : NetworkHelper.NetworkCallback {
                 override fun onNetworkAvailable() {
                     val submitPunchInPunchOutModel = PunchInPunchOutModel()
                     submitPunchInPunchOutModel.setMcId(agentId)

@@ -1,6 +1,6 @@
 package com.selrerel.abt.attendance
 
-import utils.NetworkHelper
+import aj.NetworkHelper
 import utils.getSharedPrefIntData
 import utils.getSharedPrefStringData
 import utils.showDatePicker

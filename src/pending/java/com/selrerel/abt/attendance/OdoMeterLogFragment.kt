@@ -41,7 +41,7 @@ import retrofit2.Response
 import timber.log.Timber
 import app.util.ApiClientFactory
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import java.io.File
 import java.net.HttpURLConnection
 

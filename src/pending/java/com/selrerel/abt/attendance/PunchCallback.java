@@ -16,7 +16,7 @@ import api.ApiCall;
 import api.ApiCallback;
 import api.ApiResponse;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 /**
  * Handles the punch response. On success it updates the buttons, preferences and navigation for

@@ -51,7 +51,7 @@ import com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormMappedOutletsMod
 import app.databinding.FragmentAddClientBinding
 import app.geo.TimeUtils
 import `in`.newtel.abt.onthego.R
-import logging.AppLogger
+import jl.AppLogger
 import app.util.ApiClientFactory
 import util.AppUtils
 import app.util.Constants

@@ -9,7 +9,7 @@ import org.json.JSONObject
 import api.ApiCall
 import api.ApiCallback
 import api.ApiResponse
-import logging.AppLogger
+import jl.AppLogger
 
 /**
  * Handles the add-client request: on success builds both the outlet summary and the schedule-task

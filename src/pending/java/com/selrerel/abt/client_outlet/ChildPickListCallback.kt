@@ -7,7 +7,7 @@ import network.ApiCall
 import network.ApiCallback
 import network.ApiResponse
 import `in`.newtel.abt.onthego.R
-import logging.AppLogger
+import jl.AppLogger
 import pl.utkala.searchablespinner.SearchableSpinner
 
 /**

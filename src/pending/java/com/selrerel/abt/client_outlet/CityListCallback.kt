@@ -7,7 +7,7 @@ import `in`.newtel.abt.onthego.R
 import api.ApiCall
 import api.ApiCallback
 import api.ApiResponse
-import logging.AppLogger
+import jl.AppLogger
 
 /**
  * Fills the city spinner from the server list, prepending a placeholder entry.

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import utils.Resource
 import com.selrerel.abt.client_outlet.model.GetCustomerInsightsModelBaseResponse
 import com.selrerel.abt.client_outlet.model.GetLeadInsightsModelBaseResponse
@@ -18,7 +18,7 @@ import com.selrerel.abt.client_outlet.model.GetOpportunityInsightsBaseResponse
 import com.selrerel.abt.client_outlet.viewmodel.CustomerShyamDashboardViewModel
 import com.selrerel.abt.schedule_tasks.model.UserIdModel
 import `in`.newtel.abt.onthego.R
-import logging.AppLogger
+import jl.AppLogger
 import kotlinx.coroutines.launch
 import adapters.CustomerInsightAdapter
 import adapters.LeadInsightAdapter

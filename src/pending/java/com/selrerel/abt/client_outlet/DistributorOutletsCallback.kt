@@ -8,7 +8,7 @@ import `in`.newtel.abt.onthego.R
 import api.ApiCall
 import api.ApiCallback
 import api.ApiResponse
-import logging.AppLogger
+import jl.AppLogger
 
 /**
  * Fills the default distributor spinner for the chosen outlet type and route, hiding it when none

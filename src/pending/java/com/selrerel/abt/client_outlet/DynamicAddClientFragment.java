@@ -77,7 +77,7 @@ import app.adapters2.ImageUrlAdapter;
 import in.newtel.abt.onthego.R;
 import permissions.PermissionHelper;
 import imageloading.ImageLoader;
-import logging.AppLogger;
+import jl.AppLogger;
 
 import http.MediaTypes;
 import http.MultipartBodies;

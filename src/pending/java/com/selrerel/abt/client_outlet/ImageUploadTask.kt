@@ -7,7 +7,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import util.AppUtils
-import util.NetworkHelper
+import aj.NetworkHelper
 
 /**
  * Uploads one image file; imageType is passed to SaveImageCallback to choose where the returned

@@ -1,7 +1,7 @@
 package com.selrerel.abt.client_outlet
 
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import app.util.ApiClientFactory
 import utils.ViewUtils
 
@@ -31,7 +31,7 @@ import com.selrerel.abt.retailer.model.UserOutletTypeInfoModel
 import databinding.FragmentOpportunityBinding
 import api.ApiService
 import dialog.AlertDialogBuilder
-import logging.AppLogger
+import jl.AppLogger
 import `in`.newtel.abt.onthego.R
 
 class OpportunityShyamFragment : BaseFragment() , AdapterView.OnItemSelectedListener,

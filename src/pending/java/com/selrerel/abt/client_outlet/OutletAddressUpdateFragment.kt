@@ -1,7 +1,7 @@
 package com.selrerel.abt.client_outlet
 
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import utils.Resource
 import android.content.DialogInterface
 import android.os.Bundle

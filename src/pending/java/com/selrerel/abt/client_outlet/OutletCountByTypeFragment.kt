@@ -21,7 +21,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import util.ApiClient
 import util.AppUtils
-import util.DialogUtils
+import app.util.DialogUtils
 import app.util.NetworkUtils
 
 /**

@@ -7,7 +7,7 @@ import `in`.newtel.abt.onthego.R
 import api.ApiCall
 import api.ApiCallback
 import api.ApiResponse
-import logging.AppLogger
+import jl.AppLogger
 
 /**
  * Loads the dynamic outlet fields for the chosen type and applies them, then populates the related

@@ -9,7 +9,7 @@ import `in`.newtel.abt.onthego.R
 import api.ApiCall
 import api.ApiCallback
 import api.ApiResponse
-import logging.AppLogger
+import jl.AppLogger
 
 /**
  * Loads routes and outlet types together and sets up both spinners, hiding sections that have

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.selrerel.abt.beans.SaveImageResponseModel
 import com.selrerel.abt.client_outlet.model.ClientAgreementDocumentsModel
 import `in`.newtel.abt.onthego.R
-import logging.AppLogger
+import jl.AppLogger
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

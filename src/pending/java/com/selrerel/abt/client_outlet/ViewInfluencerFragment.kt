@@ -1,7 +1,7 @@
 package com.selrerel.abt.client_outlet
 
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import utils.Resource
 
 import android.os.Bundle
@@ -25,7 +25,7 @@ import database.AppDatabase
 
 import `in`.newtel.abt.onthego.R
 
-import logging.AppLogger
+import jl.AppLogger
 
 import kotlinx.coroutines.launch
 

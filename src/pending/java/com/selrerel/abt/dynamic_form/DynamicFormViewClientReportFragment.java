@@ -42,7 +42,7 @@ import java.util.Objects;
 import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.DateTimePickers;
-import util.NetworkChecker;
+import aj.NetworkHelper;
 
 import vg.b_2;
 import vg.d_2;
@@ -219,7 +219,7 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
         showProgress();
         // The connection is checked again here because the availability check in onCreateView only
         // covers the first load, while this method runs the actual request.
-        NetworkChecker.checkConnection(getActivity(), new NetworkChecker.NetworkCallback() {
+        NetworkHelper.checkConnection(getActivity(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getDynamicReportNamesAndStores(clientId).enqueue(new d_2<DynamicReportNamesAndStoresBaseResponse>() {
@@ -333,7 +333,7 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
 
     private void fetchReportsByDate(String clientId, String startDate, String endDate, Integer reportType, String storeId) {
         showProgress();
-        NetworkChecker.checkConnection(getActivity(), new NetworkChecker.NetworkCallback() {
+        NetworkHelper.checkConnection(getActivity(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onConnected() {
                 SubmitDynamicFormClientReportsModel model = new SubmitDynamicFormClientReportsModel(clientId,startDate,endDate,reportType,storeId);

@@ -23,7 +23,7 @@ import gl.e0_2
 import `in`.newtel.abt.onthego.R
 import app.util.ApiClientFactory
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 

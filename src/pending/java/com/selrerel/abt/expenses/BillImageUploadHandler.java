@@ -15,7 +15,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 /**
  * Handles the result of one image upload. The file is routed into the bill list or document slot

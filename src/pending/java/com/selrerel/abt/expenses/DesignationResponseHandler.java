@@ -16,7 +16,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 /**
  * Applies the designation response to the fragment. It fills the option lists, sets the HQ flags,

@@ -1,7 +1,7 @@
 package com.selrerel.abt.expenses
 
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import utils.Resource
 import utils.showHint
 import android.os.Bundle
@@ -22,7 +22,7 @@ import com.selrerel.abt.manager.model.ManagerAgentsModel
 import com.selrerel.abt.schedule_tasks.model.UserIdModel
 import adapters.InsightsAdapter
 import `in`.newtel.abt.onthego.R
-import logging.AppLogger
+import jl.AppLogger
 import kotlinx.coroutines.launch
 import unnamed.TabPagerAdapter
 import databinding.ExpenseDashboardBinding

@@ -1,6 +1,6 @@
 package com.selrerel.abt.expenses;
 
-import util.NetworkChecker;
+import aj.NetworkHelper;
 import util.AppUtils;
 
 import okhttp3.MediaType;
@@ -15,7 +15,7 @@ import java.io.File;
  * Runs one expense file upload once the network check reports a result; holds the fragment, the
  * picked file and the section code that decides where the server path is stored.
  */
-class ExpenseTempOneFragment$UploadTask extends NetworkChecker.NetworkCallback {
+class ExpenseTempOneFragment$UploadTask extends NetworkHelper.NetworkCallback {
     final ExpenseTempOneFragment fragment;
     final File file;
     // Expense section the uploaded file belongs to

@@ -21,7 +21,7 @@ import com.selrerel.abt.expenses.viewmodel.ExpenseViewNewViewModel
 import util.AppUtils
 import common.DropdownItem
 import `in`.newtel.abt.onthego.R
-import logging.AppLogger
+import jl.AppLogger
 import unnamed.TabPagerAdapter
 import databinding.ExpenseViewNewBinding
 import java.util.Date

@@ -7,7 +7,7 @@ import util.AppUtils;
 import com.selrerel.abt.beans.SaveImageResponseModel;
 import com.selrerel.abt.expenses.model.RembersementExpenseBillImagesModel;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 import in.newtel.abt.onthego.R;
 

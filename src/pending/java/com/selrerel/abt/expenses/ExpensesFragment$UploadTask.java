@@ -1,6 +1,6 @@
 package com.selrerel.abt.expenses;
 
-import util.NetworkChecker;
+import aj.NetworkHelper;
 import util.AppUtils;
 
 import okhttp3.MediaType;
@@ -15,7 +15,7 @@ import java.io.File;
  * Upload task for the main expenses screen; it sends the same form fields as the template screen
  * but uses the agent id as the employee field.
  */
-class ExpensesFragment$UploadTask extends NetworkChecker.NetworkCallback {
+class ExpensesFragment$UploadTask extends NetworkHelper.NetworkCallback {
     final ExpensesFragment fragment;
     final File file;
     // Expense section the uploaded file belongs to

@@ -8,7 +8,7 @@ import app.util.DateTimePickers;
 import com.selrerel.abt.expenses.model.ValidateRulesExpenseBaseResponse;
 import com.selrerel.abt.expenses.model.ValidateRulesExpenseModel;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 import in.newtel.abt.onthego.R;
 

@@ -1,6 +1,6 @@
 package com.selrerel.abt.expenses;
 
-import util.NetworkChecker;
+import aj.NetworkHelper;
 import util.AppUtils;
 
 import com.selrerel.abt.expenses.model.SubmitValidateRulesExpenseModel;
@@ -11,7 +11,7 @@ import in.newtel.abt.onthego.R;
  * Asks the server for the expense rules that apply to one travel type and location before amounts
  * are entered; all fields are fixed when the task is built.
  */
-class ExpensesFragment$ValidateRulesTask extends NetworkChecker.NetworkCallback {
+class ExpensesFragment$ValidateRulesTask extends NetworkHelper.NetworkCallback {
     final ExpensesFragment fragment;
     final String agentId;
     final int travelType;

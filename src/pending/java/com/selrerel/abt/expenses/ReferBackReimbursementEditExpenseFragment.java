@@ -73,7 +73,7 @@ import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import in.newtel.abt.onthego.R;
-import logging.AppLogger;
+import jl.AppLogger;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;

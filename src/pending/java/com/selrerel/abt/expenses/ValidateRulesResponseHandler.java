@@ -14,7 +14,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 /**
  * Stores the server's rule values (limits, rate, bill upload, approval) on the fragment and

@@ -1,6 +1,6 @@
 package com.selrerel.abt.fragments
 
-import utils.NetworkHelper
+import aj.NetworkHelper
 import util.AppUtils
 import `in`.newtel.abt.onthego.R
 import java.io.File
@@ -9,7 +9,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import logging.AppLogger
+import jl.AppLogger
 
 /**
  * Sends the file as a multipart part named "file", with optional remarks, a taskId and a source

@@ -29,7 +29,7 @@ import app.api.ApiService;
 import app.databinding.FormInputBinding;
 import util.ApiClient;
 import util.AppUtils;
-import util.DialogUtils;
+import app.util.DialogUtils;
 import app.util.NetworkUtils;
 
 import com.selrerel.abt.beans.DataIntegerBaseResponse;

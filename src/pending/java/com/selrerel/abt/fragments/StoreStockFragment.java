@@ -50,7 +50,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 /**
  * This screen lets an agent view a store's stock, filter it by search text, and submit it with the

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments
 
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import com.selrerel.abt.fragments.model.SubmitQuotationProductMultiFilterModel
 import `in`.newtel.abt.onthego.R
 

@@ -2,7 +2,7 @@ package com.selrerel.abt.fragments
 
 import app.util.ApiClientFactory
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -36,7 +36,7 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.Calendar
 import java.util.Objects
-import logging.AppLogger
+import jl.AppLogger
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -47,7 +47,7 @@ import retrofit2.Response
 import app.util.ApiClientFactory
 import util.AppUtils
 import utils.FilePathUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 
 class UserInformation360Fragment : BaseFragment(), CameraSourceDialogFragment.CameraSourceDialogListener {
     private lateinit var binding: FragmentUserInformation360Binding

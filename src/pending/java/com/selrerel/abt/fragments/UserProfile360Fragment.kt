@@ -28,12 +28,12 @@ import com.selrerel.abt.schedule_tasks.fragments.ApprovePJPFragment
 import databinding.FragmentUserProfile360Binding
 import `in`.newtel.abt.onthego.R
 import java.io.File
-import logging.AppLogger
+import jl.AppLogger
 import network.Resource
 import unnamed.TabPagerAdapter
 import util.AppUtils
 import utils.FilePathUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import utils.NetworkResult
 
 class UserProfile360Fragment: BaseFragment() {

@@ -12,7 +12,7 @@ import vg.b_2;
 import vg.d_2;
 import vg.t_2;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 /**
  * Stores the server path of an uploaded photo into the start or end field and previews it in the

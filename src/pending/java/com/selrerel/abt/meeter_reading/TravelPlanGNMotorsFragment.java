@@ -51,7 +51,7 @@ import database.ServiceFactory;
 import entity.TravelPlannerEntity;
 import vg.d_2;
 import vg.t_2;
-import logging.AppLogger;
+import jl.AppLogger;
 
 /**
  * Screen for logging a single journey's odometer readings and submitting them as a travel expense.

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DividerItemDecoration
 import aj.GetBaseUrl
 import util.AppUtils
-import aj.NetworkChecker
+import aj.NetworkHelper
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.selrerel.abt.fragments.BaseFragment
 import com.selrerel.abt.performance.model.FromDateAndToDateModel
@@ -78,7 +78,7 @@ class PurchaseOrderSummaryFragment : BaseFragment() {
         // Progress is shown before the network check. Every path (failure, response, no network)
         // hides it again.
         showProgress()
-        NetworkChecker.check(activity,object :NetworkChecker.NetworkCallback{
+        NetworkHelper.check(activity,object :NetworkHelper.NetworkCallback{
             override fun onNetworkAvailable() {
                 apiService.getPurchaseOrderSummary(model).enqueue(object :ApiCallback<PurchaseOrderSummaryBaseResponse>{
                     override fun onFailure(call: ApiCall<PurchaseOrderSummaryBaseResponse>, t: Throwable) {

@@ -20,7 +20,7 @@ import retrofit2.Response
 import utils.AmountFormatter
 import app.util.ApiClientFactory
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import `in`.newtel.abt.onthego.R
 import api.ApiService
 import databinding.FragmentPurchaseOrderUserSummaryBinding

@@ -15,7 +15,7 @@ import app.databinding.SalesViewBinding
 import util.ApiClient
 import util.AppUtils
 import app.util.DateTimePickers
-import util.NetworkChecker
+import aj.NetworkHelper
 import com.selrerel.abt.fragments.BaseFragment
 import com.selrerel.abt.manager.model.ManagerAgentsBaseResponse
 import com.selrerel.abt.manager.model.ManagerAgentsModel
@@ -98,9 +98,9 @@ class SalesViewFragment : BaseFragment(), AdapterView.OnItemSelectedListener, Vi
      */
     private fun loadAgents(asmId: String) {
         showProgress()
-        NetworkChecker.checkConnection(
+        NetworkHelper.checkConnection(
             activity,
-            object : NetworkChecker.NetworkCallback {
+            object : NetworkHelper.NetworkCallback {
                 override fun onConnected() {
                     viewModel!!.getAgentsUnderAsm(asmId)
                         .enqueue(object :
@@ -208,7 +208,7 @@ class SalesViewFragment : BaseFragment(), AdapterView.OnItemSelectedListener, Vi
         req.userId = userId
 
         showProgress()
-        NetworkChecker.checkConnection(activity, object : NetworkChecker.NetworkCallback {
+        NetworkHelper.checkConnection(activity, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
                 viewModel!!.getAgentDeclarationAndCompletionReports(req)
                     .enqueue(object : Callback<SalesViewReportResponse> {

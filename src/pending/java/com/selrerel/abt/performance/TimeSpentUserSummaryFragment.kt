@@ -10,7 +10,7 @@ import app.api.ApiService
 import app.databinding.TimeSpentUserSummaryBinding
 import util.ApiClient
 import util.AppUtils
-import util.NetworkChecker
+import aj.NetworkHelper
 import com.selrerel.abt.fragments.BaseFragment
 import com.selrerel.abt.performance.model.SubmitTourPlanCountSummaryModel
 import com.selrerel.abt.performance.model.UserTimeSpentAndOrderInfoBaseResponse
@@ -58,9 +58,9 @@ class TimeSpentUserSummaryFragment : BaseFragment() {
     private fun loadUserTimeSpentSummary(model: SubmitTourPlanCountSummaryModel) {
         // Every path hides the progress again: failure, response, or no connection.
         showProgress()
-        NetworkChecker.checkConnection(
+        NetworkHelper.checkConnection(
             activity,
-            object : NetworkChecker.NetworkCallback {
+            object : NetworkHelper.NetworkCallback {
                 override fun onConnected() {
                     apiService!!.getUserTimeSpentAndOrderInfo(model).enqueue(
                         object : Callback<UserTimeSpentAndOrderInfoBaseResponse> {

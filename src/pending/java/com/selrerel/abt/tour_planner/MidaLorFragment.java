@@ -25,7 +25,7 @@ import app.databinding.AutoCompleteFormBinding;
 import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.DateTimePickers;
-import util.NetworkChecker;
+import aj.NetworkHelper;
 
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
 import com.selrerel.abt.fragments.BaseFragment;
@@ -110,7 +110,7 @@ public class MidaLorFragment extends BaseFragment
 
     private void fetchAgendas(String agentId) {
         showProgress();
-        NetworkChecker.checkConnection(R(), new NetworkChecker.NetworkCallback() {
+        NetworkHelper.checkConnection(R(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getTourAgendas(agentId).enqueue(new d_2<MidaLorAgendaBaseResponse>() {
@@ -275,7 +275,7 @@ public class MidaLorFragment extends BaseFragment
 
     private void submitTourPlans(List<SubmitMidaLorModel> tourPlanList) {
         showProgress();
-        NetworkChecker.checkConnection(R(), new NetworkChecker.NetworkCallback() {
+        NetworkHelper.checkConnection(R(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.saveMidaLor(tourPlanList).enqueue(new d_2<DataIntegerBaseResponse>() {

@@ -16,7 +16,7 @@ import app.databinding.InputListBinding;
 import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.DateTimePickers;
-import util.NetworkChecker;
+import aj.NetworkHelper;
 
 import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.fragments.template_13.model.CompletedTasksReportModel;
@@ -115,7 +115,7 @@ public class ViewMidaLorFragment extends BaseFragment implements View.OnClickLis
 
     private void fetchSubmittedTours(String agentId, String fromDate, String toDate) {
         showProgress();
-        NetworkChecker.checkConnection(R(), new NetworkChecker.NetworkCallback() {
+        NetworkHelper.checkConnection(R(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onConnected() {
                 // The agent id and date range are wrapped in a CompletedTasksReportModel as the

@@ -3,7 +3,7 @@ package com.selrerel.abt.wildcraft;
 import util.AppUtils;
 import app.util.ApiClientFactory;
 import util.FilePathUtils;
-import util.NetworkHelper;
+import aj.NetworkHelper;
 import util.ViewUtils;
 
 import android.Manifest;
@@ -51,7 +51,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 import org.jetbrains.annotations.NotNull;
 

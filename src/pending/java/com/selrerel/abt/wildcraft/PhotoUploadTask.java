@@ -1,7 +1,7 @@
 package com.selrerel.abt.wildcraft;
 
 import util.AppUtils;
-import util.NetworkHelper;
+import aj.NetworkHelper;
 
 import java.io.File;
 

@@ -13,7 +13,7 @@ import model.SalesVisitData
 import model.SummaryRequest
 import model.SummaryRequest2
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import v5.j_2
 
 class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {

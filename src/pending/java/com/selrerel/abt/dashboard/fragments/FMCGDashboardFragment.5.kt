@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import databinding.FragmentFmcgDashboardBinding
-import logging.AppLogger
+import jl.AppLogger
 import models.AttendanceData
 import models.DailySalesData
 import models.MtdProductData

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import databinding.FragmentFmcgDashboardBinding
-import logging.AppLogger
+import jl.AppLogger
 import model.AttendanceData
 import model.CategorySummary
 import model.ChartItem

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import utils.Resource
 import utils.ViewUtils
 import adapters.TeamAdapter
@@ -20,7 +20,7 @@ import models.SummaryRequest
 import models.SummaryRequest2
 import models.TeamData
 import `in`.newtel.abt.onthego.R
-import logging.AppLogger
+import jl.AppLogger
 import databinding.FmcgManagerDashboardBinding
 import com.selrerel.abt.fmcg_dashboard.view_model.FMCGDashboardViewModel
 import java.util.Calendar

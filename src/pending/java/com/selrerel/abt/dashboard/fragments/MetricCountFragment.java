@@ -28,7 +28,7 @@ import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 public class MetricCountFragment extends BaseFragment implements View.OnClickListener {
 

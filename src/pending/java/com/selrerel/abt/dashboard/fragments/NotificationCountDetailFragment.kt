@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import app.dashboard.NotificationsAdapter
 import com.selrerel.abt.dashboard.model.NotificationsGroupByTypeBaseResponse.Data.Notification
 import app.databinding.NotificationCountDetailBinding
-import logging.AppLogger
+import jl.AppLogger
 import util.getHtcmcString
 
 /**

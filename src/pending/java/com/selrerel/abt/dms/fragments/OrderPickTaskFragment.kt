@@ -2,7 +2,7 @@ package com.selrerel.abt.dms.fragments
 
 import adapters.OrderPickTaskListAdapter
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import utils.Resource
 import android.content.Context
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package com.selrerel.abt.dms.fragments
 
-import utils.NetworkHelper
+import aj.NetworkHelper
 import utils.Resource
 import utils.showSnackbar
 import adapters.RouteAdapter
@@ -18,7 +18,7 @@ import com.selrerel.abt.dms.model.PickupRouteList
 import com.selrerel.abt.dms.model.PickupTaskBySlotNoRequest
 import com.selrerel.abt.dms.viewmodel.DMSViewModel
 import `in`.newtel.abt.onthego.R
-import logging.AppLogger
+import jl.AppLogger
 import databinding.OrderPickupStep3Binding
 
 class OrderPickupFragmentStep3 : BaseFragment() {

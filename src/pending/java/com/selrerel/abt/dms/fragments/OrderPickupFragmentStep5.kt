@@ -23,9 +23,9 @@ import com.selrerel.abt.dms.viewmodel.DMSViewModel
 import `in`.newtel.abt.onthego.R
 import databinding.BottomSheetRemarksBinding
 import databinding.FragmentOrderPickupStep5Binding
-import logging.AppLogger
+import jl.AppLogger
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import utils.Resource
 
 class OrderPickupFragmentStep5 : BaseFragment4(), View.OnClickListener,

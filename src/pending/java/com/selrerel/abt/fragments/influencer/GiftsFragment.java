@@ -15,7 +15,7 @@ import app.databinding.ViewPointsHistoryBinding;
 import app.inventory.StockSaleInventoryFragment;
 import util.ApiClient;
 import util.AppUtils;
-import util.DialogUtils;
+import app.util.DialogUtils;
 import app.util.NetworkUtils;
 
 import com.selrerel.abt.fragments.BaseFragment;

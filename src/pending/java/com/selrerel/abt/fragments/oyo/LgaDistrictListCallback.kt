@@ -5,7 +5,7 @@ import gl.b_2
 import gl.d_2
 import gl.e0_2
 import `in`.newtel.abt.onthego.R
-import logging.AppLogger
+import jl.AppLogger
 import util.AppUtils
 import android.widget.ArrayAdapter
 

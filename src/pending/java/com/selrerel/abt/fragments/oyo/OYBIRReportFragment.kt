@@ -26,7 +26,7 @@ import `in`.newtel.abt.onthego.R
 import t8.b_2
 import app.util.ApiClientFactory
 import util.AppUtils
-import util.NetworkHelper
+import aj.NetworkHelper
 import util.ViewUtils
 
 /**

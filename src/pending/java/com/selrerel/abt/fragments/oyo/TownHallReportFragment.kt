@@ -34,7 +34,7 @@ import retrofit2.Response
 import app.util.ApiClientFactory
 import util.AppUtils
 import utils.DateUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import java.io.File
 
 class TownHallReportFragment : BaseFragment(), AdapterView.OnItemSelectedListener, View.OnClickListener {

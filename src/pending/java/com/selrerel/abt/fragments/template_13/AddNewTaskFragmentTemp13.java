@@ -23,7 +23,7 @@ import clients.PartnerMeetingReportFragment;
 import app.geo.TimeUtils;
 import app.util.ApiClientFactory;
 import util.AppUtils;
-import util.DialogUtils;
+import app.util.DialogUtils;
 import app.util.NetworkUtils;
 
 import butterknife.BindView;

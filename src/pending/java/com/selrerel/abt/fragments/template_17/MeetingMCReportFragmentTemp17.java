@@ -63,7 +63,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import permission.PermissionHelper;
+import permissions.PermissionHelper;
 import image.ImageLoader;
 
 import remote.ApiCall;

@@ -2,7 +2,7 @@ package com.selrerel.abt.manager.fragments
 
 import app.util.ApiClientFactory
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import utils.ViewUtils
 
 import android.os.Bundle

@@ -22,8 +22,8 @@ import app.api.ApiService;
 import app.databinding.SearchSpinnerFormBinding;
 import util.ApiClient;
 import util.AppUtils;
-import util.DialogUtils;
-import util.NetworkChecker;
+import app.util.DialogUtils;
+import aj.NetworkHelper;
 
 import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.manager.model.ManagerAgentsBaseResponse;
@@ -114,7 +114,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
      */
     private void loadAgents(String managerId) {
         showProgress();
-        NetworkChecker.checkConnection(R(), new NetworkChecker.NetworkCallback()
+        NetworkHelper.checkConnection(R(), new NetworkHelper.NetworkCallback()
         {
             @Override
             public void onConnected() {
@@ -178,7 +178,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
     private void loadAttendanceReports(String agentId, String fromDate, String toDate, int getReportSelected)
     {
         showProgress();
-        NetworkChecker.checkConnection(R(), new NetworkChecker.NetworkCallback()
+        NetworkHelper.checkConnection(R(), new NetworkHelper.NetworkCallback()
         {
             @Override
             public void onConnected() {

@@ -59,7 +59,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import permission.PermissionHelper;
+import permissions.PermissionHelper;
 
 import imageloader.ImageLoader;
 

@@ -43,7 +43,7 @@ import images.ImageLoader;
 
 import database.ServiceFactory;
 
-import entities.CallClosureGenusEntity;
+import entity.CallClosureGenusEntity;
 
 import network.ApiCall;
 import network.ApiCallback;

@@ -43,7 +43,7 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import compat.PermissionHelper;
+import permissions.PermissionHelper;
 import imaging.ImageLoader;
 
 public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnItemSelectedListener, View.OnClickListener, SignatureDialogFragment.SignatureSaveListener {

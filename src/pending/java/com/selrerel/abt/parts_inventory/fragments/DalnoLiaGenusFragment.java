@@ -24,7 +24,7 @@ import com.selrerel.abt.parts_inventory.model.SubmitEngineerComponentDetailsMode
 import database.ServiceFactory;
 import app.databinding.DalnoLiaBinding;
 import app.calnolin.SignatureDialogFragment;
-import entities.CallClosureGenusEntity;
+import entity.CallClosureGenusEntity;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;

@@ -21,7 +21,7 @@ import com.selrerel.abt.promoter.model.SubmitPromoterViewSalesModel
 import app.databinding.PromoterViewSalesBinding
 import `in`.newtel.abt.onthego.R
 import java.util.Objects
-import logging.AppLogger
+import jl.AppLogger
 import network.ApiCall
 import network.ApiCallback
 import network.ApiResponse

@@ -27,10 +27,10 @@ import databinding.DistributorDirectDispatchBinding
 import dialogs.AlertDialogBuilder
 import `in`.newtel.abt.onthego.R
 import java.io.File
-import logging.AppLogger
+import jl.AppLogger
 import network.Resource
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import utils.ViewUtils
 
 class DistributorDirectDispatchFragment : BaseFragment2(), View.OnClickListener {

@@ -42,7 +42,7 @@ import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 /**
  * Drives the pending-payment lookup for one pair of parties: a "from" party picked by type and a

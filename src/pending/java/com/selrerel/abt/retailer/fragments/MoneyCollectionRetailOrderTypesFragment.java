@@ -31,7 +31,7 @@ import androidx.navigation.Navigation;
 
 import app.api.ApiService;
 import app.databinding.SpinnerLayoutBinding;
-import logging.AppLogger;
+import jl.AppLogger;
 import app.calnolin.SignatureDialogFragment;
 import app.util.ApiClientFactory;
 import util.AppUtils;

@@ -2,7 +2,7 @@ package com.selrerel.abt.retailer.fragments
 
 import app.util.ApiClientFactory
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import adapters.ImageFilePathAdapter
 import com.selrerel.abt.AddressResolver
 import com.selrerel.abt.CameraXActivity
@@ -38,7 +38,7 @@ import gl.b_2
 import gl.d_2
 import gl.e0_2
 import `in`.newtel.abt.onthego.R
-import logging.AppLogger
+import jl.AppLogger
 import java.io.File
 import mk.c0_2
 import mk.x_2

@@ -6,7 +6,7 @@ import com.selrerel.abt.beans.SubmitOutletGeoTagModel
 import network.ApiCall
 import network.ApiCallback
 import network.ApiResponse
-import logging.AppLogger
+import jl.AppLogger
 import org.json.JSONObject
 
 /**

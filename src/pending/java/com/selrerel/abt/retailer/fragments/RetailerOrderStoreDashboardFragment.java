@@ -83,7 +83,7 @@ import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 public class RetailerOrderStoreDashboardFragment extends BaseFragment implements AdapterView.OnItemSelectedListener, View.OnClickListener {
 

@@ -46,7 +46,7 @@ import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 /**
  * Shows a date-grouped list of the agent's static schedule tasks and lets the user start an order

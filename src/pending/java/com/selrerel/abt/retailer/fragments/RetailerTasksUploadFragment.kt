@@ -5,7 +5,7 @@ import adapters.PurchaseOrderAdapter
 
 import app.util.ApiClientFactory
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 
 import android.annotation.SuppressLint
 import android.os.AsyncTask
@@ -35,7 +35,7 @@ import com.selrerel.abt.survey_reports.model.SubmitSurveyStockAvailabilityReport
 
 import database.AppDatabase
 
-import logging.AppLogger
+import jl.AppLogger
 
 import dialogs.AlertDialogBuilder
 

@@ -3,7 +3,7 @@ package com.selrerel.abt.retailer.fragments
 import adapters.ProductWiseSalesAdapter
 import app.util.ApiClientFactory
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +23,7 @@ import network.ApiCall
 import network.ApiCallback
 import network.ApiResponse
 import `in`.newtel.abt.onthego.R
-import logging.AppLogger
+import jl.AppLogger
 import navigation.NavController
 import navigation.NavHostFinder
 import api.ApiService

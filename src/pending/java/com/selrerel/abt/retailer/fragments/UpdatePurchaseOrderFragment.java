@@ -80,7 +80,7 @@ import vg.t_2;
 
 import app.databinding.ChipFilterBinding;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 /**
  * Screen for editing an existing purchase order: the order's lines are copied into the local cart

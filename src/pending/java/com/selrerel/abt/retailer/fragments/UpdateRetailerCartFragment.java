@@ -34,7 +34,7 @@ import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse;
 import app.util.ApiClientFactory;
-import logging.AppLogger;
+import jl.AppLogger;
 import util.AppUtils;
 import app.util.NetworkUtils;
 

@@ -62,7 +62,7 @@ import http.ApiCall;
 import http.ApiCallback;
 import http.ApiResponse;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 public class ViewOrdersRetailOrderFragment extends BaseFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
 

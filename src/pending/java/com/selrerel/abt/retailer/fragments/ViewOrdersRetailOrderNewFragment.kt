@@ -6,7 +6,7 @@ import adapters.UserRequestedOrdersAdapter
 
 import app.util.ApiClientFactory
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import utils.ViewUtils
 
 import android.app.AlertDialog
@@ -57,7 +57,7 @@ import `in`.newtel.abt.onthego.R
 import java.util.Date
 import java.util.Objects
 
-import logging.AppLogger
+import jl.AppLogger
 
 import api.ApiService
 

@@ -27,7 +27,7 @@ import com.selrerel.abt.schedule_tasks.model.ServiceCaseResponseModel.ServiceCas
 import com.selrerel.abt.schedule_tasks.model.UpdateServiceActivityModel
 import com.selrerel.abt.schedule_tasks.viewModel.ServiceCasesActivitiesViewModel
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import utils.Resource
 import utils.ViewUtils
 import adapters.ActivityItemCallbacks

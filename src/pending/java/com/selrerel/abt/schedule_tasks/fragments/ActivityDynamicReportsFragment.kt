@@ -16,7 +16,7 @@ import gl.d_2
 import gl.e0_2
 import `in`.newtel.abt.onthego.R
 import org.json.JSONObject
-import aj.ClientCallbacks
+import utils.ClientCallbacks
 import android.location.Location
 import android.os.Bundle
 import android.widget.AdapterView

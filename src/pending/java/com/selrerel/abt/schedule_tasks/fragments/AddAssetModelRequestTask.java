@@ -5,13 +5,13 @@ import com.selrerel.abt.schedule_tasks.model.AddAssetModelTask;
 import in.newtel.abt.onthego.R;
 
 import util.AppUtils;
-import utils.NetworkChecker;
+import aj.NetworkHelper;
 
 /**
  * Sends the add-asset-model request once the network check passes. Its reply goes to
  * AddAssetModelCallback.
  */
-class AddAssetModelRequestTask extends NetworkChecker.NetworkCallback {
+class AddAssetModelRequestTask extends NetworkHelper.NetworkCallback {
 	final AddAssetModelTask model;
 	final AddNewTaskScheduleCopyFragment fragment;
 

@@ -54,7 +54,7 @@ import org.json.JSONObject
 import timber.log.Timber
 import utils.CommonUtils
 import utils.DatePickerUtils
-import utils.NetworkChecker
+import aj.NetworkHelper
 import utils.Resource
 
 @AndroidEntryPoint
@@ -964,9 +964,9 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
 
     private fun submitCase(caseModel: AddServiceCaseModel) {
         showProgress()
-        NetworkChecker.check(
+        NetworkHelper.check(
             activity,
-            object : NetworkChecker.Callback {
+            object : NetworkHelper.Callback {
                 override fun onConnected() {
                     viewModel.addServiceCase(caseModel)
                 }
@@ -988,9 +988,9 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
      */
     private fun submitActivity(activityModel: AddServiceActivityModel) {
         showProgress()
-        NetworkChecker.check(
+        NetworkHelper.check(
             activity,
-            object : NetworkChecker.Callback {
+            object : NetworkHelper.Callback {
                 override fun onConnected() {
                     viewModel.addServiceActivity(activityModel)
                 }
@@ -1004,9 +1004,9 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
 
     private fun submitTaskSchedule(taskScheduleModel: SubmitAddNewTaskScheduleModel) {
         showTaskDialogProgress()
-        NetworkChecker.check(
+        NetworkHelper.check(
             activity,
-            object : NetworkChecker.Callback {
+            object : NetworkHelper.Callback {
                 override fun onConnected() {
                     viewModel.submitAddNewTaskSchedule(taskScheduleModel)
                 }
@@ -1024,9 +1024,9 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
 
     private fun submitUserRole(userIdAndRoleModel: UserIdAndRoleModel) {
         showProgress()
-        NetworkChecker.check(
+        NetworkHelper.check(
             activity,
-            object : NetworkChecker.Callback {
+            object : NetworkHelper.Callback {
                 override fun onConnected() {
                     viewModel.getAgents(userIdAndRoleModel)
                 }
@@ -1047,7 +1047,7 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
 
     private fun submitPickListRequest(pickListRequestModel: TaskPickListRequestModel) {
         showProgress()
-        NetworkChecker.check(activity, object : NetworkChecker.Callback {
+        NetworkHelper.check(activity, object : NetworkHelper.Callback {
             override fun onConnected() {
                 viewModel.getTasksPickList(pickListRequestModel, 0)
 
@@ -1066,7 +1066,7 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
         mode: Int
     ) {
         showProgress()
-        NetworkChecker.check(activity, object : NetworkChecker.Callback {
+        NetworkHelper.check(activity, object : NetworkHelper.Callback {
             override fun onConnected() {
                 viewModel.getTasksPickList(pickListRequestModel, mode)
             }
@@ -1085,7 +1085,7 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
      */
     private fun fetchAgents(adminMcId: String?) {
         showProgress()
-        NetworkChecker.check(activity, object : NetworkChecker.Callback {
+        NetworkHelper.check(activity, object : NetworkHelper.Callback {
             override fun onConnected() {
                 viewModel.getTaskScheduleSettings(adminMcId)
             }

@@ -10,7 +10,7 @@ import http.ApiCall
 import http.ApiCallback
 import http.ApiResponse
 import util.AppUtils
-import util.NetworkChecker
+import aj.NetworkHelper
 import com.selrerel.abt.beans.AgentOutletsByOutletTypeWithDistanceBaseResponse
 import com.selrerel.abt.beans.AgentOutletsByOutletTypeWithDistanceModel
 import com.selrerel.abt.beans.DataIntegerBaseResponse
@@ -54,7 +54,7 @@ import com.selrerel.abt.schedule_tasks.model.AddAssetModel
 import com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormDataModel
 import com.selrerel.abt.schedule_tasks.model.AssetBrandsBasedOnCategoryIdBaseResponse
 import com.selrerel.abt.schedule_tasks.model.EditAssetDetailsModel
-import logging.AppLogger
+import jl.AppLogger
 
 /**
  * Several server calls fill the three lists and the spinners on this screen. Each list is read by
@@ -396,7 +396,7 @@ class AddEquipmentFragment : BaseFragment(), View.OnClickListener,
     class QrAssetRetryTask(
         private val qrCode: String?,
         private val uri: String?,
-        private val fragment: AddEquipmentFragment) : NetworkChecker.NetworkCallback() {
+        private val fragment: AddEquipmentFragment) : NetworkHelper.NetworkCallback() {
         override fun onConnected() {
             val model = AssetsByQRCodeModel(qrCode, uri)
             // Reads mService from the fragment at the moment of connection, so the fragment must

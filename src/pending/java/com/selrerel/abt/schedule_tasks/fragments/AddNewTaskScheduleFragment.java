@@ -64,7 +64,7 @@ import com.selrerel.abt.client_outlet.model.SubmitOpportunityModel;
 import com.selrerel.abt.schedule_tasks.model.SubmitAssetContractTypesModel;
 import app.databinding.LargeFormBinding;
 import java.util.Objects;
-import logging.AppLogger;
+import jl.AppLogger;
 import util.DateUtils;
 import android.Manifest;
 import android.content.ContentResolver;
@@ -94,7 +94,7 @@ import reportlist.ReportCheckboxAdapter;
 import android.widget.ArrayAdapter;
 import com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormBaseResponse;
 import com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormDataModel;
-import util.NetworkChecker;
+import aj.NetworkHelper;
 import app.geo.TimeUtils;
 import com.selrerel.abt.manager.model.ManagerAgentsBaseResponse;
 import com.selrerel.abt.schedule_tasks.model.AssetContractTypesBaseResponse;
@@ -1593,7 +1593,7 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
         // when there is no connection.
         showLoading();
 
-        NetworkChecker.checkConnection(R(), new NetworkChecker.NetworkCallback() {
+        NetworkHelper.checkConnection(R(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onConnected() {
                 AddNewTaskScheduleFragment.getApiService(AddNewTaskScheduleFragment.this).getAddScheduleTaskForm(taskType)

@@ -5,12 +5,12 @@ import com.selrerel.abt.beans.AddOutletModel;
 import in.newtel.abt.onthego.R;
 
 import util.AppUtils;
-import utils.NetworkChecker;
+import aj.NetworkHelper;
 
 /**
  * Sends the add-outlet request once the network check passes. Its reply goes to AddOutletCallback.
  */
-class AddOutletTask extends NetworkChecker.NetworkCallback {
+class AddOutletTask extends NetworkHelper.NetworkCallback {
 	final AddOutletModel model;
 	final AddNewTaskScheduleCopyFragment fragment;
 

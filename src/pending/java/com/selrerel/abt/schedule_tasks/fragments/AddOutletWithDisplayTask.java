@@ -5,13 +5,13 @@ import com.selrerel.abt.beans.AddOutletModel;
 import in.newtel.abt.onthego.R;
 
 import util.AppUtils;
-import utils.NetworkChecker;
+import aj.NetworkHelper;
 
 /**
  * Sends the same addOutlet request as AddOutletTask, but routes the reply to
  * AddOutletWithDisplayCallback so the new outlet is shown as selected.
  */
-class AddOutletWithDisplayTask extends NetworkChecker.NetworkCallback {
+class AddOutletWithDisplayTask extends NetworkHelper.NetworkCallback {
 	final AddOutletModel model;
 	final AddNewTaskScheduleCopyFragment fragment;
 

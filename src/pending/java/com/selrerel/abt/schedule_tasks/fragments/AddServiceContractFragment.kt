@@ -49,7 +49,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import util.ApiClient
 import util.AppUtils
-import util.DialogUtils
+import app.util.DialogUtils
 import app.util.NetworkUtils
 
 class AddServiceContractFragment : BaseFragment(), View.OnClickListener,

@@ -9,7 +9,7 @@ import com.selrerel.abt.beans.AdminClientStatusModel;
 
 import in.newtel.abt.onthego.R;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -7,7 +7,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import util.AppUtils
 import `in`.newtel.abt.onthego.R
-import logging.AppLogger
+import jl.AppLogger
 import org.json.JSONObject
 
 /**

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import util.AppUtils
-import aj.NetworkChecker
+import aj.NetworkHelper
 import aj.Resource
 import com.selrerel.abt.schedule_tasks.model.ServiceActivityResponseModel
 import com.selrerel.abt.schedule_tasks.model.ServiceCaseActivityRequestModel
@@ -66,7 +66,7 @@ class CasesFragment : BaseFragment(), CasesAdapter.Listener {
         showProgressBar()
         // On success the progress bar is hidden by the observer when the Resource arrives, so only
         // the offline branch hides it here.
-        NetworkChecker.checkNetwork(activity, object : NetworkChecker.NetworkCallback {
+        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
             override fun onNetworkAvailable() {
                 viewModel.createServiceCaseActivity(model)
             }
@@ -79,7 +79,7 @@ class CasesFragment : BaseFragment(), CasesAdapter.Listener {
 
     private fun confirmSubmitCase(model: ServiceCaseActivityRequestModel) {
         showProgressBar()
-        NetworkChecker.checkNetwork(activity, object : NetworkChecker.NetworkCallback {
+        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
             override fun onNetworkAvailable() {
                 viewModel.updateServiceCaseActivity(model)
             }

@@ -4,7 +4,7 @@ import android.widget.LinearLayout
 import com.google.android.material.bottomsheet.a_2
 import com.selrerel.abt.schedule_tasks.model.SubmitComplaintCloseWithoutOTPModel
 import util.AppUtils
-import helpers.NetworkHelper
+import aj.NetworkHelper
 import `in`.newtel.abt.onthego.R
 
 /**

@@ -29,7 +29,7 @@ import app.http.MultipartBody
 import app.http.RequestBodies
 import app.image.ImageLoader
 import app.calnolin.SignatureDialogFragment
-import app.permission.PermissionHelper
+import permissions.PermissionHelper
 import app.rest.ApiCall
 import app.rest.ApiCallback
 import app.rest.ApiResponse

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
 import com.selrerel.abt.fragments.BaseFragment
-import utils.NetworkHelper
+import aj.NetworkHelper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
 import com.selrerel.abt.retailer.model.OutletTypesModel
-import logging.AppLogger
+import jl.AppLogger
 
 /**
  * Loads outlet names for the given outlet type and refreshes visibility.

@@ -2,7 +2,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 
 import com.selrerel.abt.retailer.model.OutletTypesModel
 import kotlinx.coroutines.CoroutineScope
-import logging.AppLogger
+import jl.AppLogger
 
 internal class LoadOfflineClientsLambda(private val model: OutletTypesModel?, private val fragment: AddPJPNewFragment) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import location.ClientCallbacks
+import utils.ClientCallbacks
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
 import com.selrerel.abt.schedule_tasks.model.ServiceActivityResponseModel

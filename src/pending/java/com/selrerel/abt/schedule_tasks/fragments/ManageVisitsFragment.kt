@@ -12,7 +12,7 @@ import app.databinding.ManageVisitsBinding
 import app.util.ApiClient
 import util.AppUtils
 import app.util.DialogUtils
-import app.util.NetworkChecker
+import aj.NetworkHelper
 import com.selrerel.abt.fragments.BaseFragment
 import com.selrerel.abt.schedule_tasks.model.SubmitTasksByOutletsFilterModel
 import com.selrerel.abt.schedule_tasks.model.TasksByOutletBasedFilterBaseResponse
@@ -111,7 +111,7 @@ class ManageVisitsFragment : BaseFragment(), View.OnClickListener {
         // The progress indicator is shown before the connectivity check, so each path below must
         // hide it.
         showProgress()
-        NetworkChecker.checkConnection(activity, object : NetworkChecker.NetworkCallback {
+        NetworkHelper.checkConnection(activity, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
                 viewModel!!.fetchTasksByOutletBasedFilter(requestBody)
                     .enqueue(object :

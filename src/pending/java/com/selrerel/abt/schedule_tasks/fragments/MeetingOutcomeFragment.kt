@@ -2,7 +2,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 
 import com.selrerel.abt.fragments.BaseFragment
 import util.AppUtils
-import common.NetworkHelper
+import aj.NetworkHelper
 import common.Resource
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -27,7 +27,7 @@ import com.selrerel.abt.CameraXActivity
 import com.selrerel.abt.schedule_tasks.model.SubmitMeetingOutcomeReportModel
 import com.selrerel.abt.schedule_tasks.viewModel.MeetingOutcomeViewModel
 import `in`.newtel.abt.onthego.R
-import logging.AppLogger
+import jl.AppLogger
 import remote.ApiResult
 import java.io.File
 import databinding.MeetingOutcomeBinding

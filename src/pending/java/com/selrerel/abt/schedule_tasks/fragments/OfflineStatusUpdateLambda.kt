@@ -5,7 +5,7 @@ import com.selrerel.abt.fragments.template_13.model.UpdateTaskStatusModel
 import `in`.newtel.abt.onthego.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import logging.AppLogger
+import jl.AppLogger
 
 /**
  * Offline path: saves the status locally, deletes the task, then shows a dialog or navigates

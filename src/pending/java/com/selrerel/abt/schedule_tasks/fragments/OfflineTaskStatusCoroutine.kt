@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 import ak.g_2
 import ak.k0_2
 import com.selrerel.abt.fragments.template_13.model.UpdateTaskStatusModel
-import logging.AppLogger
+import jl.AppLogger
 
 class OfflineTaskStatusCoroutine(private val fragment: PjpTaskScheduleDetailFragment,
                                  private val model: UpdateTaskStatusModel) {

@@ -2,7 +2,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 
 import com.selrerel.abt.fragments.BaseFragment
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import utils.Resource
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +16,7 @@ import com.selrerel.abt.schedule_tasks.model.SubmitUserIdFromDateModel
 import com.selrerel.abt.schedule_tasks.viewModel.RouteBasedCampaignsViewModel
 import adapters.RouteCampaignsAdapter
 import `in`.newtel.abt.onthego.R
-import logging.AppLogger
+import jl.AppLogger
 import databinding.FragmentRouteBasedCampaignsBinding
 
 class RouteBasedCampaignsFragment : BaseFragment() {

@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 import com.selrerel.abt.beans.AgentScheduleTasksModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import logging.AppLogger
+import jl.AppLogger
 
 internal class SaveOfflinePjpLambda(private val fragment: AddPJPNewFragment) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {

@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 import com.selrerel.abt.beans.AgentScheduleTasksModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import logging.AppLogger
+import jl.AppLogger
 
 /**
  * Persists the pending submits locally, then creates one schedule task per submit so the plan

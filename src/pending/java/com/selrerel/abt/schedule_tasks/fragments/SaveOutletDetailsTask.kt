@@ -6,7 +6,7 @@ import com.selrerel.abt.dynamic_form.model.DynamicFormListModel
 
 import database.AppDatabase
 
-import logging.AppLogger
+import jl.AppLogger
 
 /**
  * Writes the given form rows to the local database off the main thread; a null or empty list

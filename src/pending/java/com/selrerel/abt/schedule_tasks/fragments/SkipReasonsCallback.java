@@ -8,7 +8,7 @@ import com.selrerel.abt.schedule_tasks.model.GetSkipReasonsModel;
 
 import in.newtel.abt.onthego.R;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.fragments;
 
 import util.AppUtils;
-import app.util.NetworkChecker;
+import aj.NetworkHelper;
 
 import com.selrerel.abt.schedule_tasks.model.SubmitAddAssetModel;
 
@@ -10,7 +10,7 @@ import in.newtel.abt.onthego.R;
 /**
  * Sends the asset model from the add-asset form once the network check reports a connection.
  */
-class SubmitAddAsset extends NetworkChecker.NetworkCallback {
+class SubmitAddAsset extends NetworkHelper.NetworkCallback {
 
     final AddNewTaskScheduleFragment fragment;
     final SubmitAddAssetModel model;

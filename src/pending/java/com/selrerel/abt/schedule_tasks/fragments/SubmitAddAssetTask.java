@@ -5,13 +5,13 @@ import com.selrerel.abt.schedule_tasks.model.SubmitAddAssetModel;
 import in.newtel.abt.onthego.R;
 
 import util.AppUtils;
-import utils.NetworkChecker;
+import aj.NetworkHelper;
 
 /**
  * Sends the add-asset request once the network check passes. Its reply goes to
  * SubmitAddAssetCallback.
  */
-class SubmitAddAssetTask extends NetworkChecker.NetworkCallback {
+class SubmitAddAssetTask extends NetworkHelper.NetworkCallback {
 	final SubmitAddAssetModel model;
 	final AddNewTaskScheduleCopyFragment fragment;
 

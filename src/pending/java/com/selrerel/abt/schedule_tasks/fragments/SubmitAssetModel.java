@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.fragments;
 
-import app.util.NetworkChecker;
+import aj.NetworkHelper;
 import util.AppUtils;
 
 import com.selrerel.abt.schedule_tasks.model.AddAssetModelTask;
@@ -10,7 +10,7 @@ import in.newtel.abt.onthego.R;
 /**
  * Sends the asset model task once the network check reports a connection.
  */
-class SubmitAssetModel extends NetworkChecker.NetworkCallback {
+class SubmitAssetModel extends NetworkHelper.NetworkCallback {
     final AddAssetModelTask task;
     final AddNewTaskScheduleFragment fragment;
     SubmitAssetModel(AddNewTaskScheduleFragment addNewTaskScheduleFragment, AddAssetModelTask task) {

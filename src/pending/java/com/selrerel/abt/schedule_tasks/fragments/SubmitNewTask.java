@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.fragments;
 
 import util.AppUtils;
-import app.util.NetworkChecker;
+import aj.NetworkHelper;
 
 import com.selrerel.abt.schedule_tasks.model.SubmitAddNewTaskScheduleModel;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Holds every field of a new task so the request can be built once the network check reports a
  * connection.
  */
-class SubmitNewTask extends NetworkChecker.NetworkCallback {
+class SubmitNewTask extends NetworkHelper.NetworkCallback {
     final int taskType;
 
     final Integer clientId;

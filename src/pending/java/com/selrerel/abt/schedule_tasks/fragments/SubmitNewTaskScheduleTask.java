@@ -5,10 +5,10 @@ import com.selrerel.abt.schedule_tasks.model.SubmitAddNewTaskScheduleModel;
 import in.newtel.abt.onthego.R;
 
 import util.AppUtils;
-import utils.NetworkChecker;
+import aj.NetworkHelper;
 
 // Sends the new task schedule once the network check has passed.
-class SubmitNewTaskScheduleTask extends NetworkChecker.NetworkCallback {
+class SubmitNewTaskScheduleTask extends NetworkHelper.NetworkCallback {
     final SubmitAddNewTaskScheduleModel model;
     final AddNewTaskScheduleCopyFragment fragment;
 

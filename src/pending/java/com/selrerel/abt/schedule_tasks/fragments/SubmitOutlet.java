@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.fragments;
 
 import util.AppUtils;
-import app.util.NetworkChecker;
+import aj.NetworkHelper;
 
 import com.selrerel.abt.beans.AddOutletModel;
 
@@ -10,7 +10,7 @@ import in.newtel.abt.onthego.R;
 /**
  * Sends the outlet from the add-outlet form once the network check reports a connection.
  */
-class SubmitOutlet extends NetworkChecker.NetworkCallback {
+class SubmitOutlet extends NetworkHelper.NetworkCallback {
     final AddOutletModel model;
 
     final AddNewTaskScheduleFragment fragment;

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.fragments;
 
 import util.AppUtils;
-import app.util.NetworkChecker;
+import aj.NetworkHelper;
 
 import com.selrerel.abt.beans.AddOutletModel;
 
@@ -11,7 +11,7 @@ import in.newtel.abt.onthego.R;
  * Posts an outlet through the same addOutlet call as SubmitOutlet, but its reply goes to a
  * callback that updates the outlet name row.
  */
-class SubmitOutletDetails extends NetworkChecker.NetworkCallback {
+class SubmitOutletDetails extends NetworkHelper.NetworkCallback {
     final AddOutletModel model;
 
     final AddNewTaskScheduleFragment fragment;

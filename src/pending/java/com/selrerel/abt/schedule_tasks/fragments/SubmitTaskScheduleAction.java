@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.fragments;
 
 import util.AppUtils;
-import app.util.NetworkChecker;
+import aj.NetworkHelper;
 
 import in.newtel.abt.onthego.R;
 import app.util.NetworkUtils;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Holds the fragment and schedule id for a task-schedule action that runs after a network check.
  */
-class SubmitTaskScheduleAction extends NetworkChecker.NetworkCallback {
+class SubmitTaskScheduleAction extends NetworkHelper.NetworkCallback {
 
     final Integer scheduleId;
     final AddNewTaskScheduleFragment fragment;

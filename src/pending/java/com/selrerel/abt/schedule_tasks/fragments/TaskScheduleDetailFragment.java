@@ -46,8 +46,8 @@ import app.databinding.FormBinding;
 
 import in.newtel.abt.onthego.R;
 
-import logging.AppLogger;
-import permission.PermissionHelper;
+import jl.AppLogger;
+import permissions.PermissionHelper;
 import app.util.DateTimePickers;
 import app.util.GeocodeTask;
 

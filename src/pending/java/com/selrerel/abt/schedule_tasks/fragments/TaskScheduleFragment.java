@@ -66,7 +66,7 @@ import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 public class TaskScheduleFragment extends BaseFragment implements View.OnClickListener, TaskScheduleAdapter.OnTaskStatusActionListener, TaskScheduleAdapter.OnDateRangeSelectedListener {
 

@@ -25,7 +25,7 @@ import `in`.newtel.abt.onthego.R
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import jl.AppLogger
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -38,7 +38,7 @@ import retrofit2.Response
 import app.util.ApiClientFactory
 import util.AppUtils
 import utils.DateUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 
 class TasksUploadFragment : Fragment() {
 

@@ -2,7 +2,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 
 import com.selrerel.abt.fragments.BaseFragment
 import util.AppUtils
-import aj.NetworkChecker
+import aj.NetworkHelper
 import aj.Resource
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -74,8 +74,8 @@ class ViewAndReceiveStockFromWHDetailFragment : BaseFragment() {
         showProgress()
         // The progress bar is shown before the network check. On the unavailable path it is hidden
         // here. On the available path the result observer hides it once Success or Error arrives.
-        NetworkChecker.checkNetwork(
-            activity, object : NetworkChecker.NetworkCallback {
+        NetworkHelper.checkNetwork(
+            activity, object : NetworkHelper.NetworkCallback {
                 override fun onAvailable() {
                     viewModel.submitStockTransfer(model)
                 }

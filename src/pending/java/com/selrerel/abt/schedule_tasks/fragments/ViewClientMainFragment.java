@@ -26,7 +26,7 @@ import androidx.navigation.Navigation;
 import app.adapter5.OutletSearchAdapter;
 import app.api.ApiService;
 import app.databinding.ViewClientMainBinding;
-import logging.AppLogger;
+import jl.AppLogger;
 import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.NetworkUtils;

@@ -31,7 +31,7 @@ import network.ApiResponse
 import org.json.JSONObject
 import app.util.ApiClientFactory
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 
 class OldAvailabilityCheckSurveyFragment : BaseFragment(), View.OnClickListener {
 

@@ -49,11 +49,11 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import jl.AppLogger
 import app.util.ApiClientFactory
 import util.AppUtils
-import utils.NetworkHelper
-import utils.NetworkHelper.NetworkCallback
+import aj.NetworkHelper
+import aj.NetworkHelper.NetworkCallback
 
 class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListener,
     AdapterView.OnItemSelectedListener {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.survey_reports.fragments
 
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import `in`.newtel.abt.onthego.R
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType

@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.fragments.agrev
 
-import utils.NetworkHelper
+import aj.NetworkHelper
 import util.AppUtils
 import utils.ViewUtils
 import android.app.Activity
@@ -30,7 +30,7 @@ import com.selrerel.abt.schedule_tasks.model.GetAgrevOutletStatusDetailsBaseResp
 import com.selrerel.abt.schedule_tasks.model.SubmitAgrevBrandingModel
 import com.selrerel.abt.schedule_tasks.viewModel.agrev.AgrevBrandingReportViewModel
 import com.selrerel.abt.AddressResolver
-import logging.AppLogger
+import jl.AppLogger
 import base.BaseFragment
 import databinding.AgrevBrandingReportBinding
 import `in`.newtel.abt.onthego.R

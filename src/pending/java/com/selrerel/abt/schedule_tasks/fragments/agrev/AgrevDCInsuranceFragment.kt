@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.fragments.agrev
 
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import utils.ViewUtils
 import android.app.Activity
 import android.content.Context
@@ -30,7 +30,7 @@ import com.selrerel.abt.schedule_tasks.model.SubmitAgrevDCInsuranceModel
 import com.selrerel.abt.schedule_tasks.viewModel.agrev.AgrevDCInsuranceViewModel
 import `in`.newtel.abt.onthego.R
 import databinding.FragmentAgrevDcInsuranceBinding
-import logging.AppLogger
+import jl.AppLogger
 import base.BaseFragment
 import java.io.File
 import adapters.DocumentAdapter

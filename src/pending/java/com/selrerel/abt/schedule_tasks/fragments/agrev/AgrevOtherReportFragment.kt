@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.fragments.agrev
 
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import android.annotation.SuppressLint
 import android.content.Context
 import android.location.LocationManager
@@ -18,7 +18,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.selrerel.abt.AddressResolver
 import com.selrerel.abt.schedule_tasks.model.SubmitAgrevWorkAndAchievementModel
 import com.selrerel.abt.schedule_tasks.viewModel.agrev.AgrevOtherReportViewModel
-import logging.AppLogger
+import jl.AppLogger
 import base.BaseFragment
 import databinding.FragmentAgrevOtherReportBinding
 import `in`.newtel.abt.onthego.R

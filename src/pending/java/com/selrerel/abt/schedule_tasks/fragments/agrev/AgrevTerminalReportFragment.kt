@@ -27,9 +27,9 @@ import com.selrerel.abt.schedule_tasks.model.GetAgrevOutletStatusDetailsBaseResp
 import com.selrerel.abt.schedule_tasks.model.SubmitAgrevTerminalStatusReportModel
 import com.selrerel.abt.schedule_tasks.viewModel.agrev.AgrevTerminalReportViewModel
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import utils.ViewUtils
-import logging.AppLogger
+import jl.AppLogger
 import base.BaseFragment2
 import `in`.newtel.abt.onthego.R
 import databinding.AgrevTerminalReportBinding

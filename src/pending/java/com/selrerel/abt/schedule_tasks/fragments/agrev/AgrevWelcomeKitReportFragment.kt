@@ -26,10 +26,10 @@ import com.selrerel.abt.schedule_tasks.model.SubmitAgrevWelcomeKitModel
 import com.selrerel.abt.schedule_tasks.viewModel.agrev.AgrevWelcomeKitReportViewModel
 import databinding.FragmentAgrevWelcomeKitReportBinding
 import `in`.newtel.abt.onthego.R
-import logging.AppLogger
+import jl.AppLogger
 import network.Resource
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import utils.ViewUtils
 import java.io.File
 

@@ -35,7 +35,7 @@ import model.DefectListResponse
 import model.ServiceComplaintsBaseResponseModel
 import model.ServiceComplaintsRequest
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import utils.Resource
 
 class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener , DefectsAdapter.ItemListener {

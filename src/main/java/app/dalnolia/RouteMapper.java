@@ -1,6 +1,6 @@
 package app.dalnolia;
 
-import app.entity.CallClosureGenusEntity;
+import entity.CallClosureGenusEntity;
 
 public interface RouteMapper {
 

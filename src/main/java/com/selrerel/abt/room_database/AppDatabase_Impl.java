@@ -275,6 +275,23 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `TravelPlannerEntity`");
+      _db.execSQL("DELETE FROM `RetailerDistributorListModel`");
+      _db.execSQL("DELETE FROM `DalnoLiaGenusEntity`");
+      _db.execSQL("DELETE FROM `DynamicFormListModel`");
+      _db.execSQL("DELETE FROM `RetailerPurchaseOrderListModel`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
+  @Override
   protected InvalidationTracker createInvalidationTracker() {
     // Table names here must match the created tables exactly, or observers of a table never hear
     // of changes to it.

@@ -2,31 +2,32 @@ package app.dalnolia;
 
 import android.database.Cursor;
 
-import c2.f_2;
-import se.DalnoLiaGenusEntity;
-import z1.b_2;
-import z1.e_2;
-import z1.h_2;
-import z1.i_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import entity.CallClosureGenusEntity;
 
 /**
  * Persists, deletes and looks up DalnoLiaGenusEntity rows keyed by taskId. Column names and
  * positions in all three paths must stay in step with the entity fields and the table.
  */
 public final class DalnoLiaGenusDaoImpl implements RouteMapper {
-    private final e_2 database;
+    private final RoomDatabase database;
 
-    private final b_2 insertAdapter;
+    private final EntityInsertionAdapter<CallClosureGenusEntity> insertAdapter;
 
-    private final i_2 deleteAdapter;
+    private final SharedSQLiteStatement deleteAdapter;
 
-    public DalnoLiaGenusDaoImpl(e_2 database) {
+    public DalnoLiaGenusDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new b_2<DalnoLiaGenusEntity>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<CallClosureGenusEntity>(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // The column list holds 69 names and VALUES holds 69 placeholders. The bind calls
-                // in g() use positions 1 to 69 in this same order, so adding, removing or
+                // in bind() use positions 1 to 69 in this same order, so adding, removing or
                 // reordering a column means changing the list, the placeholder count and every
                 // index after it together. With OR REPLACE, a row that conflicts on a key is
                 // overwritten rather than rejected, so saving the same task twice keeps a single
@@ -35,484 +36,482 @@ public final class DalnoLiaGenusDaoImpl implements RouteMapper {
             }
 
             @Override
-            public void g(f_2 stmt, DalnoLiaGenusEntity value) {
+            public void bind(SupportSQLiteStatement stmt, CallClosureGenusEntity value) {
                 // taskId is bound with no null check, unlike every other column. This is the value
                 // later matched by the delete and select, so position 1 must stay the key column.
-                stmt.i0(1, value.taskId);
+                stmt.bindLong(1, value.taskId);
 
                 if (value.complaintNo == null) {
-                    stmt.R0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.I(2, value.complaintNo);
+                    stmt.bindString(2, value.complaintNo);
                 }
 
                 if (value.unitSerialNo == null) {
-                    stmt.R0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.I(3, value.unitSerialNo);
+                    stmt.bindString(3, value.unitSerialNo);
                 }
 
                 if (value.unitSerialNumberPhoto == null) {
-                    stmt.R0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.I(4, value.unitSerialNumberPhoto);
+                    stmt.bindString(4, value.unitSerialNumberPhoto);
                 }
 
                 if (value.productType == null) {
-                    stmt.R0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.I(5, value.productType);
+                    stmt.bindString(5, value.productType);
                 }
 
                 if (value.productSubType == null) {
-                    stmt.R0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.I(6, value.productSubType);
+                    stmt.bindString(6, value.productSubType);
                 }
 
                 if (value.modelNo == null) {
-                    stmt.R0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.I(7, value.modelNo);
+                    stmt.bindString(7, value.modelNo);
                 }
 
                 if (value.dateOfPurchase == null) {
-                    stmt.R0(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.I(8, value.dateOfPurchase);
+                    stmt.bindString(8, value.dateOfPurchase);
                 }
 
                 if (value.warrantyFromCustomerPur == null) {
-                    stmt.R0(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.I(9, value.warrantyFromCustomerPur);
+                    stmt.bindString(9, value.warrantyFromCustomerPur);
                 }
 
                 if (value.warrantyFromCompanyInvoice == null) {
-                    stmt.R0(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.I(10, value.warrantyFromCompanyInvoice);
+                    stmt.bindString(10, value.warrantyFromCompanyInvoice);
                 }
 
                 if (value.unitCallCount == null) {
-                    stmt.R0(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.I(11, value.unitCallCount);
+                    stmt.bindString(11, value.unitCallCount);
                 }
 
                 if (value.amc == null) {
-                    stmt.R0(12);
+                    stmt.bindNull(12);
                 } else {
-                    stmt.I(12, value.amc);
+                    stmt.bindString(12, value.amc);
                 }
 
                 if (value.billUploadImage == null) {
-                    stmt.R0(13);
+                    stmt.bindNull(13);
                 } else {
-                    stmt.I(13, value.billUploadImage);
+                    stmt.bindString(13, value.billUploadImage);
                 }
 
                 if (value.warrantyCardImage == null) {
-                    stmt.R0(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.I(14, value.warrantyCardImage);
+                    stmt.bindString(14, value.warrantyCardImage);
                 }
 
                 if (value.placeOfTest == null) {
-                    stmt.R0(15);
+                    stmt.bindNull(15);
                 } else {
-                    stmt.I(15, value.placeOfTest);
+                    stmt.bindString(15, value.placeOfTest);
                 }
 
                 if (value.installationLoc == null) {
-                    stmt.R0(16);
+                    stmt.bindNull(16);
                 } else {
-                    stmt.I(16, value.installationLoc);
+                    stmt.bindString(16, value.installationLoc);
                 }
 
                 if (value.productSeal == null) {
-                    stmt.R0(17);
+                    stmt.bindNull(17);
                 } else {
-                    stmt.I(17, value.productSeal);
+                    stmt.bindString(17, value.productSeal);
                 }
 
                 if (value.mainsConnection == null) {
-                    stmt.R0(18);
+                    stmt.bindNull(18);
                 } else {
-                    stmt.I(18, value.mainsConnection);
+                    stmt.bindString(18, value.mainsConnection);
                 }
 
                 if (value.neutralAndPhaseWire == null) {
-                    stmt.R0(19);
+                    stmt.bindNull(19);
                 } else {
-                    stmt.I(19, value.neutralAndPhaseWire);
+                    stmt.bindString(19, value.neutralAndPhaseWire);
                 }
 
                 if (value.supplyFrom == null) {
-                    stmt.R0(20);
+                    stmt.bindNull(20);
                 } else {
-                    stmt.I(20, value.supplyFrom);
+                    stmt.bindString(20, value.supplyFrom);
                 }
 
                 if (value.earthing == null) {
-                    stmt.R0(21);
+                    stmt.bindNull(21);
                 } else {
-                    stmt.I(21, value.earthing);
+                    stmt.bindString(21, value.earthing);
                 }
 
                 if (value.pointToPointWiring == null) {
-                    stmt.R0(22);
+                    stmt.bindNull(22);
                 } else {
-                    stmt.I(22, value.pointToPointWiring);
+                    stmt.bindString(22, value.pointToPointWiring);
                 }
 
                 if (value.tTFTSwitch == null) {
-                    stmt.R0(23);
+                    stmt.bindNull(23);
                 } else {
-                    stmt.I(23, value.tTFTSwitch);
+                    stmt.bindString(23, value.tTFTSwitch);
                 }
 
                 if (value.anotherCharging == null) {
-                    stmt.R0(24);
+                    stmt.bindNull(24);
                 } else {
-                    stmt.I(24, value.anotherCharging);
+                    stmt.bindString(24, value.anotherCharging);
                 }
 
                 if (value.upsSwitch == null) {
-                    stmt.R0(25);
+                    stmt.bindNull(25);
                 } else {
-                    stmt.I(25, value.upsSwitch);
+                    stmt.bindString(25, value.upsSwitch);
                 }
 
                 if (value.bypass == null) {
-                    stmt.R0(26);
+                    stmt.bindNull(26);
                 } else {
-                    stmt.I(26, value.bypass);
+                    stmt.bindString(26, value.bypass);
                 }
 
                 if (value.noOfBatteries == null) {
-                    stmt.R0(27);
+                    stmt.bindNull(27);
                 } else {
-                    stmt.I(27, value.noOfBatteries);
+                    stmt.bindString(27, value.noOfBatteries);
                 }
 
                 if (value.battery == null) {
-                    stmt.R0(28);
+                    stmt.bindNull(28);
                 } else {
-                    stmt.I(28, value.battery);
+                    stmt.bindString(28, value.battery);
                 }
 
                 if (value.mainsVoltage == null) {
-                    stmt.R0(29);
+                    stmt.bindNull(29);
                 } else {
-                    stmt.I(29, value.mainsVoltage);
+                    stmt.bindString(29, value.mainsVoltage);
                 }
 
                 if (value.inverterMake == null) {
-                    stmt.R0(30);
+                    stmt.bindNull(30);
                 } else {
-                    stmt.I(30, value.inverterMake);
+                    stmt.bindString(30, value.inverterMake);
                 }
 
                 if (value.inverterModel == null) {
-                    stmt.R0(31);
+                    stmt.bindNull(31);
                 } else {
-                    stmt.I(31, value.inverterModel);
+                    stmt.bindString(31, value.inverterModel);
                 }
 
                 if (value.panelQty == null) {
-                    stmt.R0(32);
+                    stmt.bindNull(32);
                 } else {
-                    stmt.I(32, value.panelQty);
+                    stmt.bindString(32, value.panelQty);
                 }
 
                 if (value.individualPanelVoltage == null) {
-                    stmt.R0(33);
+                    stmt.bindNull(33);
                 } else {
-                    stmt.I(33, value.individualPanelVoltage);
+                    stmt.bindString(33, value.individualPanelVoltage);
                 }
 
                 if (value.series == null) {
-                    stmt.R0(34);
+                    stmt.bindNull(34);
                 } else {
-                    stmt.I(34, value.series);
+                    stmt.bindString(34, value.series);
                 }
 
                 if (value.parallel == null) {
-                    stmt.R0(35);
+                    stmt.bindNull(35);
                 } else {
-                    stmt.I(35, value.parallel);
+                    stmt.bindString(35, value.parallel);
                 }
 
                 if (value.panelDirection == null) {
-                    stmt.R0(36);
+                    stmt.bindNull(36);
                 } else {
-                    stmt.I(36, value.panelDirection);
+                    stmt.bindString(36, value.panelDirection);
                 }
 
                 if (value.tiltAngle == null) {
-                    stmt.R0(37);
+                    stmt.bindNull(37);
                 } else {
-                    stmt.I(37, value.tiltAngle);
+                    stmt.bindString(37, value.tiltAngle);
                 }
 
                 if (value.pVVOC == null) {
-                    stmt.R0(38);
+                    stmt.bindNull(38);
                 } else {
-                    stmt.I(38, value.pVVOC);
+                    stmt.bindString(38, value.pVVOC);
                 }
 
                 if (value.pvCurrent == null) {
-                    stmt.R0(39);
+                    stmt.bindNull(39);
                 } else {
-                    stmt.I(39, value.pvCurrent);
+                    stmt.bindString(39, value.pvCurrent);
                 }
 
                 if (value.typeOfLoad == null) {
-                    stmt.R0(40);
+                    stmt.bindNull(40);
                 } else {
-                    stmt.I(40, value.typeOfLoad);
+                    stmt.bindString(40, value.typeOfLoad);
                 }
 
                 if (value.totalLoadWattage == null) {
-                    stmt.R0(41);
+                    stmt.bindNull(41);
                 } else {
-                    stmt.I(41, value.totalLoadWattage);
+                    stmt.bindString(41, value.totalLoadWattage);
                 }
 
                 if (value.qty == null) {
-                    stmt.R0(42);
+                    stmt.bindNull(42);
                 } else {
-                    stmt.I(42, value.qty);
+                    stmt.bindString(42, value.qty);
                 }
 
                 if (value.noLoadOutputVoltage == null) {
-                    stmt.R0(43);
+                    stmt.bindNull(43);
                 } else {
-                    stmt.I(43, value.noLoadOutputVoltage);
+                    stmt.bindString(43, value.noLoadOutputVoltage);
                 }
 
                 if (value.fullLoadDischargingCurrent == null) {
-                    stmt.R0(44);
+                    stmt.bindNull(44);
                 } else {
-                    stmt.I(44, value.fullLoadDischargingCurrent);
+                    stmt.bindString(44, value.fullLoadDischargingCurrent);
                 }
 
                 if (value.chargingCurrentWithSolar == null) {
-                    stmt.R0(45);
+                    stmt.bindNull(45);
                 } else {
-                    stmt.I(45, value.chargingCurrentWithSolar);
+                    stmt.bindString(45, value.chargingCurrentWithSolar);
                 }
 
                 if (value.chargingCurrentWithMains == null) {
-                    stmt.R0(46);
+                    stmt.bindNull(46);
                 } else {
-                    stmt.I(46, value.chargingCurrentWithMains);
+                    stmt.bindString(46, value.chargingCurrentWithMains);
                 }
 
                 if (value.lcdStatus == null) {
-                    stmt.R0(47);
+                    stmt.bindNull(47);
                 } else {
-                    stmt.I(47, value.lcdStatus);
+                    stmt.bindString(47, value.lcdStatus);
                 }
 
                 if (value.powerCutHours == null) {
-                    stmt.R0(48);
+                    stmt.bindNull(48);
                 } else {
-                    stmt.I(48, value.powerCutHours);
+                    stmt.bindString(48, value.powerCutHours);
                 }
 
                 if (value.powerCutTimings == null) {
-                    stmt.R0(49);
+                    stmt.bindNull(49);
                 } else {
-                    stmt.I(49, value.powerCutTimings);
+                    stmt.bindString(49, value.powerCutTimings);
                 }
 
                 if (value.problemFound == null) {
-                    stmt.R0(50);
+                    stmt.bindNull(50);
                 } else {
-                    stmt.I(50, value.problemFound);
+                    stmt.bindString(50, value.problemFound);
                 }
 
                 if (value.actionTaken == null) {
-                    stmt.R0(51);
+                    stmt.bindNull(51);
                 } else {
-                    stmt.I(51, value.actionTaken);
+                    stmt.bindString(51, value.actionTaken);
                 }
 
                 if (value.partNotAvailable == null) {
-                    stmt.R0(52);
+                    stmt.bindNull(52);
                 } else {
-                    stmt.I(52, value.partNotAvailable);
+                    stmt.bindString(52, value.partNotAvailable);
                 }
 
                 if (value.partSubType == null) {
-                    stmt.R0(53);
+                    stmt.bindNull(53);
                 } else {
-                    stmt.I(53, value.partSubType);
+                    stmt.bindString(53, value.partSubType);
                 }
 
                 if (value.transformerPhoto == null) {
-                    stmt.R0(54);
+                    stmt.bindNull(54);
                 } else {
-                    stmt.I(54, value.transformerPhoto);
+                    stmt.bindString(54, value.transformerPhoto);
                 }
 
                 if (value.defectivePCBSerialNo == null) {
-                    stmt.R0(55);
+                    stmt.bindNull(55);
                 } else {
-                    stmt.I(55, value.defectivePCBSerialNo);
+                    stmt.bindString(55, value.defectivePCBSerialNo);
                 }
 
                 if (value.defectivePCBStatus == null) {
-                    stmt.R0(56);
+                    stmt.bindNull(56);
                 } else {
-                    stmt.I(56, value.defectivePCBStatus);
+                    stmt.bindString(56, value.defectivePCBStatus);
                 }
 
                 if (value.defectivePCBPhoto == null) {
-                    stmt.R0(57);
+                    stmt.bindNull(57);
                 } else {
-                    stmt.I(57, value.defectivePCBPhoto);
+                    stmt.bindString(57, value.defectivePCBPhoto);
                 }
 
                 if (value.newPCBUsedSerialNo == null) {
-                    stmt.R0(58);
+                    stmt.bindNull(58);
                 } else {
-                    stmt.I(58, value.newPCBUsedSerialNo);
+                    stmt.bindString(58, value.newPCBUsedSerialNo);
                 }
 
                 if (value.newPCBPhoto == null) {
-                    stmt.R0(59);
+                    stmt.bindNull(59);
                 } else {
-                    stmt.I(59, value.newPCBPhoto);
+                    stmt.bindString(59, value.newPCBPhoto);
                 }
 
                 if (value.componentUsed == null) {
-                    stmt.R0(60);
+                    stmt.bindNull(60);
                 } else {
-                    stmt.I(60, value.componentUsed);
+                    stmt.bindString(60, value.componentUsed);
                 }
 
                 if (value.defectiveComponentPhoto == null) {
-                    stmt.R0(61);
+                    stmt.bindNull(61);
                 } else {
-                    stmt.I(61, value.defectiveComponentPhoto);
+                    stmt.bindString(61, value.defectiveComponentPhoto);
                 }
 
                 if (value.defectiveComponentStatus == null) {
-                    stmt.R0(62);
+                    stmt.bindNull(62);
                 } else {
-                    stmt.I(62, value.defectiveComponentStatus);
+                    stmt.bindString(62, value.defectiveComponentStatus);
                 }
 
                 if (value.newComponentPhoto == null) {
-                    stmt.R0(63);
+                    stmt.bindNull(63);
                 } else {
-                    stmt.I(63, value.newComponentPhoto);
+                    stmt.bindString(63, value.newComponentPhoto);
                 }
 
                 if (value.revenueToBeCollected == null) {
-                    stmt.R0(64);
+                    stmt.bindNull(64);
                 } else {
-                    stmt.I(64, value.revenueToBeCollected);
+                    stmt.bindString(64, value.revenueToBeCollected);
                 }
 
                 if (value.additionalRemarks == null) {
-                    stmt.R0(65);
+                    stmt.bindNull(65);
                 } else {
-                    stmt.I(65, value.additionalRemarks);
+                    stmt.bindString(65, value.additionalRemarks);
                 }
 
                 if (value.fsrBtrNo == null) {
-                    stmt.R0(66);
+                    stmt.bindNull(66);
                 } else {
-                    stmt.I(66, value.fsrBtrNo);
+                    stmt.bindString(66, value.fsrBtrNo);
                 }
 
                 if (value.fsrBtrNoPhoto == null) {
-                    stmt.R0(67);
+                    stmt.bindNull(67);
                 } else {
-                    stmt.I(67, value.fsrBtrNoPhoto);
+                    stmt.bindString(67, value.fsrBtrNoPhoto);
                 }
 
                 if (value.anotherVisitRequired == null) {
-                    stmt.R0(68);
+                    stmt.bindNull(68);
                 } else {
-                    stmt.I(68, value.anotherVisitRequired);
+                    stmt.bindString(68, value.anotherVisitRequired);
                 }
 
                 // The last placeholder is 69. A field added after signature needs index 70 and a
                 // matching seventieth "?" in the statement.
                 if (value.signature == null) {
-                    stmt.R0(69);
+                    stmt.bindNull(69);
                 } else {
-                    stmt.I(69, value.signature);
+                    stmt.bindString(69, value.signature);
                 }
             }
         };
 
-        this.deleteAdapter = new i_2(database) {
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
-                // The table name is written in lower case here but in mixed case in the insert and
-                // select. SQLite treats table names without regard to case, so all three reach the
-                // same table. Only rows whose taskId equals the bound value are removed.
-                return "DELETE FROM callclosuregenusentity WHERE taskId= ?";
+            public String createQuery() {
+                // Only rows whose taskId equals the bound value are removed.
+                return "DELETE FROM DalnoLiaGenusEntity WHERE taskId= ?";
             }
         };
     }
 
     @Override
-    public void bindRoute(DalnoLiaGenusEntity routeEntity) {
-        database.b();
+    public void bindRoute(CallClosureGenusEntity routeEntity) {
+        database.beginTransaction();
         try {
-            // Delegates to g() for binding, so this call carries the 69-column ordering rule
+            // Delegates to bind() for binding, so this call carries the 69-column ordering rule
             // stated above.
-            insertAdapter.i(routeEntity);
-            database.q();
+            insertAdapter.insert(routeEntity);
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
+            database.endTransaction();
         }
     }
 
     @Override
     public void unselectRoute(Integer routeId) {
         // The statement is taken before the guarded block, so it exists when the finally block
-        // hands it back through f(stmt), even if binding or execution throws.
-        f_2 stmt = this.deleteAdapter.a();
-        database.b();
+        // hands it back through release(stmt), even if binding or execution throws.
+        SupportSQLiteStatement stmt = this.deleteAdapter.acquire();
+        database.beginTransaction();
         try {
             if (routeId == null) {
-                stmt.R0(1);
+                stmt.bindNull(1);
             } else {
-                stmt.i0(1, routeId);
+                stmt.bindLong(1, routeId);
             }
             // Executes the delete. If no row has that taskId, nothing changes and no error is
             // raised here.
-            stmt.Q();
-            database.q();
+            stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
             // Runs before the statement is returned. Both calls are in finally, so they also run
-            // when Q() throws.
-            database.f();
-            this.deleteAdapter.f(stmt);
+            // when executeUpdateDelete() throws.
+            database.endTransaction();
+            this.deleteAdapter.release(stmt);
         }
     }
 
     @Override
-    public DalnoLiaGenusEntity findRoute(Integer routeId) {
+    public CallClosureGenusEntity findRoute(Integer routeId) {
         final String _sql = "SELECT * FROM DalnoLiaGenusEntity WHERE taskId= ?";
         // The second argument, 1, is the number of placeholders in _sql. It must change if more
         // "?" markers are added.
-        final h_2 _statement = h_2.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (routeId == null) {
-            _statement.R0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.i0(_argIndex, routeId);
+            _statement.bindLong(_argIndex, routeId);
         }
-        final Cursor _cursor = database.o(_statement);
+        final Cursor _cursor = database.query(_statement);
         try {
             // getColumnIndexOrThrow throws IllegalArgumentException when a column is absent from
             // the result, so a renamed or dropped column fails here before any row is read, not
@@ -586,13 +585,13 @@ public final class DalnoLiaGenusDaoImpl implements RouteMapper {
             final int _cursorIndexOfFsrbtrnophoto = _cursor.getColumnIndexOrThrow("fsrBtrNoPhoto");
             final int _cursorIndexOfAnothervisitrequired = _cursor.getColumnIndexOrThrow("anotherVisitRequired");
             final int _cursorIndexOfSignature = _cursor.getColumnIndexOrThrow("signature");
-            final DalnoLiaGenusEntity _result;
+            final CallClosureGenusEntity _result;
             // moveToFirst returns false on an empty result, which is the only path that yields
             // null.
             if (_cursor.moveToFirst()) {
-                _result = new DalnoLiaGenusEntity();
+                _result = new CallClosureGenusEntity();
                 // Only taskId is read as an int. Every other column is read with getString, which
-                // returns null for SQL NULL, so null fields written by g() come back as null.
+                // returns null for SQL NULL, so null fields written by bind() come back as null.
                 _result.taskId = _cursor.getInt(_cursorIndexOfId);
                 _result.complaintNo = _cursor.getString(_cursorIndexOfComplaintno);
                 _result.unitSerialNo = _cursor.getString(_cursorIndexOfUnitserialno);
@@ -670,7 +669,7 @@ public final class DalnoLiaGenusDaoImpl implements RouteMapper {
             // Both the cursor and the statement are released in finally. This happens on the
             // normal return and also when a missing column throws above.
             _cursor.close();
-            _statement.f();
+            _statement.release();
         }
     }
 }

@@ -24,7 +24,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 public class DialogUtils {
 
@@ -36,15 +36,15 @@ public class DialogUtils {
     public static void showFragment(Fragment fragmentToShow, String tag1, Bundle bundle, FragmentActivity activity)  {
         // Trimming the class name keeps the tag identical across calls that build it the same way.
         String tagFrag = fragmentToShow.getClass().getName().trim();
-        FragmentTransaction ft3 = activity.x().j();
-        ft3.t(R.anim.slide_left_right, R.anim.fade_out);
+        FragmentTransaction ft3 = activity.getSupportFragmentManager().beginTransaction();
+        ft3.setCustomAnimations(R.anim.slide_left_right, R.anim.fade_out);
         // A null bundle leaves any arguments the fragment already has untouched.
         if (bundle != null) {
-            fragmentToShow.h2(bundle);
+            fragmentToShow.setArguments(bundle);
         }
-        ft3.b(R.id.homeFragment, fragmentToShow, tagFrag);
-        ft3.g(tagFrag);
-        ft3.j();
+        ft3.add(R.id.homeFragment, fragmentToShow, tagFrag);
+        ft3.addToBackStack(tagFrag);
+        ft3.commitAllowingStateLoss();
     }
 
     public static void showDatePickerLimitedPast(final EditText editText, int daysToPast, Context context) {
@@ -118,7 +118,7 @@ public class DialogUtils {
         // An unparseable date yields 0 (the epoch) rather than an exception. Callers can't tell
         // that from a real value without checking for 0.
         long timInMillis = d != null ? d.getTime() : 0;
-        AppLogger.c("Current date " + date + " milles " + timInMillis );
+        AppLogger.d("Current date " + date + " milles " + timInMillis );
         return timInMillis;
     }
 
@@ -572,22 +572,22 @@ public class DialogUtils {
         // This tag must match what showFragment builds, so both methods see each other's
         // fragments.
         String tagFrag = fragmentToShow.getClass().getName().trim();
-        FragmentManager fm = activity.x();
+        FragmentManager fm = activity.getSupportFragmentManager();
 
         // Only replace when no fragment with this tag can be taken from the back stack or found
-        if ((!fm.S0(tagFrag, 0))
-            && (fm.d0(tagFrag) == null)
+        if ((!fm.popBackStackImmediate(tagFrag, 0))
+            && (fm.findFragmentByTag(tagFrag) == null)
            ) {
-            FragmentTransaction ft3 = fm.j();
+            FragmentTransaction ft3 = fm.beginTransaction();
             // setCustomAnimations should be set before add or replace
-            ft3.t(R.anim.slide_left_right, R.anim.fade_out);
+            ft3.setCustomAnimations(R.anim.slide_left_right, R.anim.fade_out);
             // A null bundle leaves any arguments the fragment already has untouched.
             if (bundle != null) {
-                fragmentToShow.h2(bundle);
+                fragmentToShow.setArguments(bundle);
             }
-            ft3.s(R.id.homeFragment, fragmentToShow , tagFrag);
-            ft3.g(tagFrag);
-            ft3.j();
+            ft3.replace(R.id.homeFragment, fragmentToShow , tagFrag);
+            ft3.addToBackStack(tagFrag);
+            ft3.commitAllowingStateLoss();
         }
     }
 
@@ -597,12 +597,12 @@ public class DialogUtils {
      */
     public static void replaceFragmentWithTag(Fragment fragmentToShow, String tag1, Bundle bundle, FragmentActivity activity) {
         String tagFrag = fragmentToShow.getClass().getName().trim();
-        FragmentTransaction ft3 = activity.x().j();
-        ft3.t(R.anim.slide_left_right, R.anim.fade_out);
+        FragmentTransaction ft3 = activity.getSupportFragmentManager().beginTransaction();
+        ft3.setCustomAnimations(R.anim.slide_left_right, R.anim.fade_out);
         if (bundle != null) {
-            fragmentToShow.h2(bundle);
+            fragmentToShow.setArguments(bundle);
         }
-        ft3.s(R.id.homeFragment, fragmentToShow, tag1).g(tag1).i();
+        ft3.replace(R.id.homeFragment, fragmentToShow, tag1).addToBackStack(tag1).commit();
     }
 
     public static void showDatePickerSimpleDashed(final EditText editText, Context context) {
@@ -657,7 +657,7 @@ public class DialogUtils {
         int d1 = c1.get(Calendar.MONTH);
         int dt = c1.get(Calendar.YEAR);
 
-        AppLogger.c("Show date time in millis %s", dateInMills + " day " + b + "month " + d1);
+        AppLogger.d("Show date time in millis %s", dateInMills + " day " + b + "month " + d1);
         DatePickerDialog picker = new DatePickerDialog(context,
                 (view, year, monthOfYear, dayOfMonth) ->
                         showTimeAfterDateAt24Hour(editText, context, view, year, monthOfYear, dayOfMonth)
