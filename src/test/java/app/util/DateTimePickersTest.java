@@ -1,11 +1,14 @@
 package app.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.os.Looper;
 import android.widget.EditText;
 
 import org.junit.Test;
@@ -14,10 +17,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import java.util.Locale;
 
 // The manifest's application class (AppController) still waits in src/pending.
 @RunWith(RobolectricTestRunner.class)
@@ -33,12 +32,11 @@ public class DateTimePickersTest {
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2024, 1, 5);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2024-02-05", field.getText().toString());
 
-        DateTimePickers.showDatePickerMaxToday(field, activity);
-        picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2999, 0, 1);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date()), field.getText().toString());
+        // Days after today cannot be picked.
+        long now = System.currentTimeMillis();
+        assertTrue(Math.abs(picker.getDatePicker().getMaxDate() - now) < 60_000);
     }
 }
