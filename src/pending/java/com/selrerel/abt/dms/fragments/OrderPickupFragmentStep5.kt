@@ -26,7 +26,7 @@ import databinding.FragmentOrderPickupStep5Binding
 import jl.AppLogger
 import util.AppUtils
 import aj.NetworkHelper
-import utils.Resource
+import bh.Resource
 
 class OrderPickupFragmentStep5 : BaseFragment4(), View.OnClickListener,
     AdapterView.OnItemSelectedListener {

@@ -7,7 +7,7 @@ import aj.DatePickerUtils
 import aj.DateUtils
 import aj.MultiSelectDialog
 import aj.NetworkHelper
-import aj.Resource
+import bh.Resource
 import android.app.TimePickerDialog
 import android.content.Context
 import android.location.Location
@@ -60,7 +60,7 @@ import java.util.TimeZone
 import jl.AppLogger
 import kotlinx.coroutines.launch
 import pl.utkala.searchablespinner.SearchableSpinner
-import t8.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import ze.AddPJPBottomSheetBinding
 import ze.FragmentAddPjpBinding
 import ze.PjpPreviewBinding

@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.viewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.Resource
+import bh.Resource
 import com.selrerel.abt.schedule_tasks.model.NearByOutletsBaseResponse
 import com.selrerel.abt.schedule_tasks.model.SubmitNearByStoreModel
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ import repository.AppRepository
 /**
  * Submits a nearby store request and exposes each repository result through result.
  */
-class NearBySiteViewModel(private val repo: AppRepository) : ViewModel() {
+class NearBySiteViewModel(private val repo: AppRepository = AppRepository()) : ViewModel() {
 
     private var _result = MutableLiveData<Resource<NearByOutletsBaseResponse>>()
     val result: MutableLiveData<Resource<NearByOutletsBaseResponse>> = _result

@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.viewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.Resource
+import bh.Resource
 import com.selrerel.abt.schedule_tasks.model.GetRouteCampaignsByUserIdBaseResponse
 import com.selrerel.abt.schedule_tasks.model.SubmitUserIdFromDateModel
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ import repository.AppRepository
 /**
  * Loads route campaigns for a user and date, and exposes each repository result.
  */
-class RouteBasedCampaignsViewModel(private val repo: AppRepository) : ViewModel() {
+class RouteBasedCampaignsViewModel(private val repo: AppRepository = AppRepository()) : ViewModel() {
 
     private var _result = MutableLiveData<Resource<GetRouteCampaignsByUserIdBaseResponse>>()
     val result: MutableLiveData<Resource<GetRouteCampaignsByUserIdBaseResponse>> = _result
