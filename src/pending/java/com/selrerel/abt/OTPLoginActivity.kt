@@ -6,7 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.databinding.DataBindingUtil
-import api.ApiService
+import app.api.ApiService
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.beans.SignInBaseResponse
 import com.selrerel.abt.beans.SignInDataModel

@@ -17,7 +17,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import ue.OutletVisitAdapter
-import vg.ApiService
+import app.api.ApiService
 import ze.ActivityClosureSummaryBinding
 
 /**

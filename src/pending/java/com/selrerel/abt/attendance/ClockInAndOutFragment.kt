@@ -29,7 +29,7 @@ import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import jl.AppLogger
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import vg.ApiService
+import app.api.ApiService
 import ze.ClockInAndOutBinding
 
 /**

@@ -30,7 +30,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDia
 
 import ue.OutletListAdapter
 
-import vg.ApiService
+import app.api.ApiService
 
 import ze.DeclarationReportBinding
 

@@ -14,7 +14,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import vg.ApiService
+import app.api.ApiService
 import util.AppUtils
 import aj.NetworkHelper
 import java.io.File

@@ -29,7 +29,7 @@ import com.selrerel.abt.retailer.model.OutletNamesForTypesModel
 import com.selrerel.abt.retailer.model.UserOutletTypeInfoModel
 
 import databinding.FragmentOpportunityBinding
-import api.ApiService
+import app.api.ApiService
 import dialog.AlertDialogBuilder
 import jl.AppLogger
 import `in`.newtel.abt.onthego.R

@@ -33,7 +33,7 @@ import jl.AppLogger
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
-import vg.ApiService
+import app.api.ApiService
 
 class UpdateOpportunityShyamFragment : BaseFragment(), AdapterView.OnItemSelectedListener, View.OnClickListener {
 

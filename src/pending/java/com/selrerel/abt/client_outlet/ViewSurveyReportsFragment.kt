@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.selrerel.abt.client_outlet.model.AddClientShyamModel
 import `in`.newtel.abt.onthego.R
 import jl.AppLogger
-import vg.ApiService
+import app.api.ApiService
 import we.ReportListAdapter
 import ze.ViewSurveyReportsBinding
 

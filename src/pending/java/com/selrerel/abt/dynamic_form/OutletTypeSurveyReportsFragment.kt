@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import api.ApiService
+import app.api.ApiService
 import com.selrerel.abt.client_outlet.model.OutletTypeSurveyReportsRequest
 import com.selrerel.abt.dynamic_form.model.DynamicFormReportsByDateModel
 import com.selrerel.abt.dynamic_form.model.DynamicReportNamesModel

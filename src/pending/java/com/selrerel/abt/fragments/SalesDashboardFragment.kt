@@ -31,7 +31,7 @@ import java.util.Date
 import java.util.Locale
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import vg.ApiService
+import app.api.ApiService
 import ze.FragmentSalesDashboardBinding
 
 class SalesDashboardFragment : BaseFragment(), View.OnClickListener {

@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import `in`.newtel.abt.onthego.R
 
-import api.ApiService
+import app.api.ApiService
 
 import databinding.FragmentTextRecognitionBinding
 

@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import api.ApiService
+import app.api.ApiService
 import com.selrerel.abt.CameraXActivity
 import com.selrerel.abt.beans.SaveImageResponseModel
 import com.selrerel.abt.expenses.FullImageActivity

@@ -22,7 +22,7 @@ import gl.ApiResponse
 import `in`.newtel.abt.onthego.R
 import jl.AppLogger
 import oh.PurchaseOrderAdapter
-import vg.ApiService
+import app.api.ApiService
 import com.github.mikephil.charting.data.PieData as ChartData
 import com.github.mikephil.charting.data.PieDataSet as ChartDataSet
 import com.github.mikephil.charting.data.PieEntry as ChartEntry

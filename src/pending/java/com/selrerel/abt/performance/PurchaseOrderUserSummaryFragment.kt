@@ -22,7 +22,7 @@ import app.util.ApiClientFactory
 import util.AppUtils
 import aj.NetworkHelper
 import `in`.newtel.abt.onthego.R
-import api.ApiService
+import app.api.ApiService
 import databinding.FragmentPurchaseOrderUserSummaryBinding
 
 class PurchaseOrderUserSummaryFragment : BaseFragment() {

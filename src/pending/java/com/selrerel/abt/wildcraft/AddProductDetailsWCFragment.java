@@ -60,7 +60,7 @@ import dialog.AlertDialogBuilder;
 import navigation.NavController;
 import navigation.NavHostFinder;
 
-import api.ApiService;
+import app.api.ApiService;
 
 import com.google.gson.Gson;
 

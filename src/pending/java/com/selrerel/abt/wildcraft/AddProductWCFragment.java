@@ -42,7 +42,7 @@ import org.jetbrains.annotations.NotNull;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import vg.ApiService;
+import app.api.ApiService;
 
 import com.google.gson.Gson;
 

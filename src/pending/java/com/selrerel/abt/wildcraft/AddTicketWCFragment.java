@@ -36,7 +36,7 @@ import java.text.NumberFormat;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import vg.ApiService;
+import app.api.ApiService;
 
 import com.google.gson.Gson;
 

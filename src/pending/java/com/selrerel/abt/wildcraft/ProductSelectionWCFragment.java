@@ -23,7 +23,7 @@ import in.newtel.abt.onthego.R;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import vg.ApiService;
+import app.api.ApiService;
 
 import com.google.gson.Gson;
 

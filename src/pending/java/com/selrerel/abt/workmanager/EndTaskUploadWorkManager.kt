@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-import vg.ApiService
+import app.api.ApiService
 
 /**
  * Worker that uploads the status of the ended task when the user's current

@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import api.ApiService
+import app.api.ApiService
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.beans.SubmitOutletGeoTagModel

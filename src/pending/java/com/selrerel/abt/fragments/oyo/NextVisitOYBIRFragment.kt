@@ -18,7 +18,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import `in`.newtel.abt.onthego.R
-import api.ApiService
+import app.api.ApiService
 import databinding.FragmentNextVisitBinding
 
 /**

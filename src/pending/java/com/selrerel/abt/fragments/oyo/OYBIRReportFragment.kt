@@ -13,7 +13,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
-import api.ApiService
+import app.api.ApiService
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.fragments.BaseFragment
 import com.selrerel.abt.fragments.model.LGADistrict

@@ -35,7 +35,7 @@ import retrofit2.Response
 
 import `in`.newtel.abt.onthego.R
 
-import api.ApiService
+import app.api.ApiService
 
 import databinding.LocationTimelineTrackingBinding
 

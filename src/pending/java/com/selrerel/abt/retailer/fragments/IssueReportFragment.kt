@@ -33,7 +33,7 @@ import gl.ApiResponse
 import `in`.newtel.abt.onthego.R
 import jl.AppLogger
 import org.json.JSONObject
-import vg.ApiService
+import app.api.ApiService
 import ze.FragmentIssueReportBinding
 
 class IssueReportFragment : BaseFragment(), View.OnClickListener {

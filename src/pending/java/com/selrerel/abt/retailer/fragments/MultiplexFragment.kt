@@ -44,7 +44,7 @@ import mk.c0_2
 import mk.x_2
 import mk.y_2
 import org.json.JSONObject
-import network.ApiService
+import app.api.ApiService
 import databinding.MultiplexBinding
 
 class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, View.OnClickListener {

@@ -34,7 +34,7 @@ import androidx.navigation.Navigation;
 import app.adapter3.ModuleAdapter;
 import app.adapter3.OutletVisitReportAdapter;
 import app.api.ApiService;
-import data.ServiceFactory;
+import database.ServiceFactory;
 import app.geo.AbtMcDatabase;
 import app.util.ApiClientFactory;
 import util.AppUtils;

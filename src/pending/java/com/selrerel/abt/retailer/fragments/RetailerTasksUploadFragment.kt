@@ -39,7 +39,7 @@ import jl.AppLogger
 
 import dialogs.AlertDialogBuilder
 
-import network.ApiService
+import app.api.ApiService
 
 import databinding.RetailerTasksUploadBinding
 

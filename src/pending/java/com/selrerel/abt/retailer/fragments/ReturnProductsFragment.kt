@@ -26,7 +26,7 @@ import `in`.newtel.abt.onthego.R
 import jl.AppLogger
 import navigation.NavController
 import navigation.NavHostFinder
-import api.ApiService
+import app.api.ApiService
 import databinding.FragmentReturnProductsBinding
 
 class ReturnProductsFragment : BaseFragment(), View.OnClickListener,

@@ -59,7 +59,7 @@ import java.util.Objects
 
 import jl.AppLogger
 
-import api.ApiService
+import app.api.ApiService
 
 import databinding.ViewOrdersRetailOrderNewBinding
 

@@ -35,7 +35,7 @@ import jl.AppLogger
 import java.text.DecimalFormat
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import vg.ApiService
+import app.api.ApiService
 import com.google.android.gms.location.LocationCallback
 import ze.ActivityDynamicReportsBinding
 import android.Manifest

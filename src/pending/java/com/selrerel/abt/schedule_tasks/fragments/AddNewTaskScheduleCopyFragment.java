@@ -47,7 +47,7 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import api.ApiService;
+import app.api.ApiService;
 
 import com.google.android.gms.location.LocationListener;
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import api.ApiService
+import app.api.ApiService
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.beans.SaveImageResponseModel
 import com.selrerel.abt.dynamic_form.model.DynamicFormBaseResponse

@@ -35,7 +35,7 @@ import com.selrerel.abt.schedule_tasks.viewModel.ViewClientMainViewModel
 import `in`.newtel.abt.onthego.R
 import jl.AppLogger
 import org.json.JSONObject
-import vg.ApiService
+import app.api.ApiService
 import we.ClientDetailsAdapter
 import ze.FragmentViewClientMainNewBinding
 

@@ -32,7 +32,7 @@ import `in`.newtel.abt.onthego.R
 
 import jl.AppLogger
 
-import vg.ApiService
+import app.api.ApiService
 
 import ze.FragmentViewVisitCountBinding
 

@@ -35,7 +35,7 @@ import org.json.JSONObject
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import vg.ApiService
+import app.api.ApiService
 import vi.ExpiryCheckSurveyAdapter
 import ze.FragmentOldExpiryCheckSurveyBinding
 

@@ -28,7 +28,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import api.ApiService
+import app.api.ApiService
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.MaterialToolbar
 import com.selrerel.abt.AddressResolver
