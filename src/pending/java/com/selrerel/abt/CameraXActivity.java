@@ -268,7 +268,7 @@ public final class CameraXActivity extends AppCompatActivity {
     }
 
     private static final void logZoomState(ZoomState state) {
-        String.valueOf(state.d());
+        String.valueOf(state.getZoomRatio());
     }
 
     private void startCamera(int cameraFacing) {
@@ -291,17 +291,17 @@ public final class CameraXActivity extends AppCompatActivity {
             Intrinsics.checkNotNullParameter($cameraProviderFuture, "$cameraProviderFuture");
             Intrinsics.checkNotNullParameter($cameraSelector, "$cameraSelector");
             Preview.Builder builder = new Preview.Builder();
-            builder.g(1);
+            builder.setTargetAspectRatio(1);
             this$0.preview = builder.build();
             ImageCapture.Builder captureBuilder = new ImageCapture.Builder();
-            captureBuilder.f(1);
-            captureBuilder.g(0);
+            captureBuilder.setCaptureMode(1);
+            captureBuilder.setTargetAspectRatio(0);
             this$0.imageCapture = captureBuilder.build();
 
             ProcessCameraProvider cameraProvider = (ProcessCameraProvider) $cameraProviderFuture.get();
             // Unbinds earlier use cases first, so a facing switch rebinds to the new camera and
             // does not add to the old one.
-            cameraProvider.g();
+            cameraProvider.unbindAll();
             Camera camera = cameraProvider.bindToLifecycle(this$0, $cameraSelector, this$0.preview, this$0.imageCapture);
             Intrinsics.checkNotNullExpressionValue(camera, "cameraProvider.bindToLif\u2026ideoCapture\n            )");
             // COMPATIBLE mode makes the preview use a TextureView.
