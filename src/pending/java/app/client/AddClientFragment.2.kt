@@ -5,12 +5,14 @@ import app.util.AppUtils
 import app.util.NetworkUtils
 import com.selrerel.abt.beans.SaveImageResponseModel
 import com.selrerel.abt.client_outlet.model.ClientAgreementDocumentsModel
-import ig.a0_2
-import ig.b0_2
-import ig.g0_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import `in`.newtel.abt.onthego.R
 import java.io.File
-import p3.c_2
+import com.bumptech.glide.Glide
 import vg.b_2
 import vg.d_2
 import vg.t_2
@@ -27,17 +29,17 @@ class NetworkUploadTask(private val file:File, addClientFragment: AddClientFragm
 
 
         override fun onConnected() {
-            val requestFile: g0_2 =
-                g0_2.c(a0_2.d("image/*"), file)
-            val body = b0_2.b_2.b("file", file.name, requestFile)
-            val mcId = g0_2.d(a0_2.d("text/plain"), fragment.mcId)
+            val requestFile: RequestBody =
+                file.asRequestBody("image/*".toMediaTypeOrNull())
+            val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
+            val mcId = fragment.mcId.toRequestBody("text/plain".toMediaTypeOrNull())
             // The outlet part is always sent as empty text.
-            val outletBody = g0_2.d(a0_2.d("text/plain"), "")
+            val outletBody = "".toRequestBody("text/plain".toMediaTypeOrNull())
             // Only categories 1 and 3 send a category part
             val imageCategory = if (category == 1) {
-                g0_2.d(a0_2.d("text/plain"), "1")
+                "1".toRequestBody("text/plain".toMediaTypeOrNull())
             } else if( category == 3){
-                g0_2.d(a0_2.d("text/plain"), "3")
+                "3".toRequestBody("text/plain".toMediaTypeOrNull())
             }
             else null
 
@@ -79,9 +81,9 @@ class NetworkUploadTask(private val file:File, addClientFragment: AddClientFragm
                 when {
                     requestType == fragment.outletPhotoRequest -> {
                         fragment.imagePath = data.data
-                        c_2.v(fragment.R()!!)
-                            .s(fragment.imagePath)
-                            .B0(fragment.addClientBinding.photoView)
+                        Glide.with(fragment.R()!!)
+                            .load(fragment.imagePath)
+                            .into(fragment.addClientBinding.photoView)
 
                     }
                     requestType == fragment.panRequest -> {
@@ -94,9 +96,9 @@ class NetworkUploadTask(private val file:File, addClientFragment: AddClientFragm
                         model.type = 1
                         model.status = 1
                         fragment.outletDocuments!!.add(model)
-                        c_2.v(fragment.R()!!)
-                            .s(path)
-                            .B0(fragment.addClientBinding.imageSlot.panImage)
+                        Glide.with(fragment.R()!!)
+                            .load(path)
+                            .into(fragment.addClientBinding.imageSlot.panImage)
                     }
                     requestType == fragment.gstRequest -> {
                         val path = data.data
@@ -106,9 +108,9 @@ class NetworkUploadTask(private val file:File, addClientFragment: AddClientFragm
                         model.type = 1
                         model.status = 1
                         fragment.outletDocuments!!.add(model)
-                        c_2.v(fragment.R()!!)
-                            .s(path)
-                            .B0(fragment.addClientBinding.imageSlot.gstImage)
+                        Glide.with(fragment.R()!!)
+                            .load(path)
+                            .into(fragment.addClientBinding.imageSlot.gstImage)
                     }
                     requestType == fragment.chequeRequest -> {
                         val path = data.data
@@ -118,9 +120,9 @@ class NetworkUploadTask(private val file:File, addClientFragment: AddClientFragm
                         model.type = 1
                         model.status = 1
                         fragment.agreementDocs!!.add(model)
-                        c_2.v(fragment.R()!!)
-                            .s(path)
-                            .B0(fragment.addClientBinding.imageSlot.chequeImage)
+                        Glide.with(fragment.R()!!)
+                            .load(path)
+                            .into(fragment.addClientBinding.imageSlot.chequeImage)
                     }
                     requestType == fragment.agreementRequest -> {
                         val path = data.data

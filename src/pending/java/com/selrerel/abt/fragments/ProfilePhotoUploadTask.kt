@@ -4,9 +4,10 @@ import aj.AppUtils
 import aj.NetworkHelper
 import `in`.newtel.abt.onthego.R
 import java.io.File
-import mk.c0_2
-import mk.x_2
-import mk.y_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /** Profile picture upload network task. */
 internal class ProfilePhotoUploadTask(private val file: File, private val fragment: UserProfileFragment,
@@ -14,11 +15,11 @@ internal class ProfilePhotoUploadTask(private val file: File, private val fragme
     override fun onConnected() {
         // The file is sent as a multipart part named "file" with its own name, alongside the
         // profile text as plain text.
-        val mediaType = x_2.g.b("image/*")
-        val requestBody = c0_2.a.e(mediaType, file)
-        val filePart = y_2.c_2.c.b("file", file.name, requestBody)
-        val mediaType1 = x_2.g.b("text/plain")
-        val profileText = c0_2.a.f(mediaType1, fragment.profileText())
+        val mediaType = "image/*".toMediaTypeOrNull()
+        val requestBody = file.asRequestBody(mediaType)
+        val filePart = MultipartBody.Part.createFormData("file", file.name, requestBody)
+        val mediaType1 = "text/plain".toMediaTypeOrNull()
+        val profileText = fragment.profileText().toRequestBody(mediaType1)
         val call = fragment.apiService()!!.uploadProfileImage(filePart, profileText)
         // The same file and upload type go to the callback so it can delete the file and choose
         // whether to refresh the image.

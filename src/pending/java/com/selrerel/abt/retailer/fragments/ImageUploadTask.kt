@@ -7,9 +7,10 @@ import com.selrerel.abt.beans.SubmitOutletGeoTagModel
 import `in`.newtel.abt.onthego.R
 import java.io.File
 import kotlin.jvm.internal.Ref
-import mk.c0_2
-import mk.x_2
-import mk.y_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Uploads one file as multipart form data and routes the response to ImageUploadCallback, which
@@ -26,21 +27,15 @@ class ImageUploadTask(
 ) : NetworkHelper.NetworkCallback() {
     override fun uploadFile() {
 
-        val requestFile = c0_2.a.b(file, x_2.g.b("image/*"))
+        val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
 
-        val body = y_2.c_2.c.b("file", file.name, requestFile)
-        val name = c0_2.a.c(
-                fragment.imageLabel(), x_2.g.b("text/plain")
-        )
+        val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
+        val name = fragment.imageLabel().toRequestBody("text/plain".toMediaTypeOrNull())
 
         // This local shadows the type property, so the callback below gets this.type; the form
         // field itself is sent as an empty string.
-        val type = c0_2.a.c(
-                "", x_2.g.b("text/plain")
-        )
-        val module = c0_2.a.c(
-                "1", x_2.g.b("text/plain")
-        )
+        val type = "".toRequestBody("text/plain".toMediaTypeOrNull())
+        val module = "1".toRequestBody("text/plain".toMediaTypeOrNull())
 
         // The callback receives the same ref and list, so the returned data is written into the
         // caller's shared objects.

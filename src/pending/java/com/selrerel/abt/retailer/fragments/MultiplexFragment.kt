@@ -40,9 +40,10 @@ import gl.e0_2
 import `in`.newtel.abt.onthego.R
 import logging.AppLogger
 import java.io.File
-import mk.c0_2
-import mk.x_2
-import mk.y_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import network.ApiService
 import databinding.MultiplexBinding
@@ -697,16 +698,16 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
             // The image is sent as a multipart part named "file" with the file's own name. The
             // agent id, module and work period go as plain-text parts.
             val requestFile =
-                c0_2.a.b(file, x_2.g.b("image/*"))
-            val body = y_2.c_2.c.b(
+                file.asRequestBody("image/*".toMediaTypeOrNull())
+            val body = MultipartBody.Part.createFormData(
                 "file", file.getName(), requestFile
             )
 
             val agentId =
-                c0_2.a.c(fragment.mcId, x_2.g.b("text/plain"))
+                fragment.mcId.toRequestBody("text/plain".toMediaTypeOrNull())
             val module =
-                c0_2.a.c("", x_2.g.b("text/plain"))
-            val workPeriod = c0_2.a.c("1", x_2.g.b("text/plain"))
+                "".toRequestBody("text/plain".toMediaTypeOrNull())
+            val workPeriod = "1".toRequestBody("text/plain".toMediaTypeOrNull())
 
             fragment.apiService.saveImage(body, agentId, module, workPeriod)
                 .h0(SaveImageCallback(fragment, file))
