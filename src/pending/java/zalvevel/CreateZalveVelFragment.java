@@ -34,9 +34,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.selrerel.abt.DashBoardActivity;
 import com.selrerel.abt.beans.Customer;
 
-import da.a_2;
+import com.google.gson.reflect.TypeToken;
 import in.newtel.abt.onthego.R;
-import x9.f_2;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -285,10 +285,10 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
      * the info views and clears any activity-type selections left from an earlier customer.
      */
     private void populateCustomer(String formattedResponse) {
-        f_2 gson = new f_2();
-        Type customerType = new a_2<Customer>() {
-        }.e();
-        customer = (Customer) gson.j(formattedResponse, customerType);
+        Gson gson = new Gson();
+        Type customerType = new TypeToken<Customer>() {
+        }.getType();
+        customer = (Customer) gson.fromJson(formattedResponse, customerType);
         docVerification = customer.isDocVerification();
         adrVerification = customer.isAdrVerification();
         signVerification = customer.isSignVerification();

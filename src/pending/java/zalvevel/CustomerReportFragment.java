@@ -62,7 +62,7 @@ import org.apache.http.message.BasicNameValuePair;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import x9.f_2;
+import com.google.gson.Gson;
 
 /**
  * Collects a customer visit report in up to three sections (address, document pickup, signing),
@@ -584,8 +584,8 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 				SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 				Date date = new Date();
 				customerInfo.setReportDateValue(dateFormat.format(date));
-				f_2 serializer = new f_2();
-				String jsonFormat = serializer.q(customerInfo);
+				Gson serializer = new Gson();
+				String jsonFormat = serializer.toJson(customerInfo);
 				JSONObject jso = new JSONObject(jsonFormat);
 				// Image type codes are 1 for address, 2 for document and 3 for other. Every path
 				// from each list is sent.

@@ -57,7 +57,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import x9.o;
+import com.selrerel.abt.fragments.merchandiser_survey_report.model.MerchandiserSurveyReportModel;
 
 public class MasafiSurveyReportFragment extends Fragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
     public static String TAG = MasafiSurveyReportFragment.class.getSimpleName();
@@ -314,7 +314,7 @@ public class MasafiSurveyReportFragment extends Fragment implements View.OnClick
             // JSON names or the values are dropped.
             String json = new Gson().toJson(report);
 
-            o request = new Gson().fromJson(json, o.class);
+            MerchandiserSurveyReportModel request = new Gson().fromJson(json, MerchandiserSurveyReportModel.class);
 
             submitReport(request);
         }
@@ -698,7 +698,7 @@ public class MasafiSurveyReportFragment extends Fragment implements View.OnClick
      * The progress dialog is shown before the connectivity check and closed in both network
      * callbacks.
      */
-    private void submitReport(o submitRequest) {
+    private void submitReport(MerchandiserSurveyReportModel submitRequest) {
         showProgress();
 
         NetworkUtils.checkConnection(getContext(), new NetworkUtils.NetworkCallback() {

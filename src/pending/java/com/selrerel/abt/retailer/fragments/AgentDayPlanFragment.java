@@ -56,7 +56,7 @@ import vg.b_2;
 import vg.d_2;
 import vg.t_2;
 
-import x9.f_2;
+import com.google.gson.Gson;
 
 /**
  * Screen that loads an agent's day plans for a date range, lets the user edit them in a list, and
@@ -229,7 +229,7 @@ public class AgentDayPlanFragment extends BaseFragment implements View.OnClickLi
                                         // as "AgentDayList". onClick compares the edited tasks
                                         // against this copy, index by index, so it must be written
                                         // after tasks is fully built and before any edits.
-                                        AppUtils.putHtcmcString(getActivity(), "AgentDayList", new f_2().q(tasks));
+                                        AppUtils.putHtcmcString(getActivity(), "AgentDayList", new Gson().toJson(tasks));
                                     }
                                     adapter.updateData(tasks, managers, routes);
 
@@ -420,9 +420,9 @@ public class AgentDayPlanFragment extends BaseFragment implements View.OnClickLi
             List<AgentDayPlanSubmit> tasksSubmitted = new ArrayList<>();
 
             if (prevTasks != null) {
-                tasksOld = new f_2().j(prevTasks,
-                        ( new da.a_2<List<AgentDayPlanTasks>>() {
-                }).e());
+                tasksOld = new Gson().fromJson(prevTasks,
+                        ( new com.google.gson.reflect.TypeToken<List<AgentDayPlanTasks>>() {
+                }).getType());
             }
             // Only tasks that differ from the last loaded copy are submitted
             if (tasks != null && tasks.size() == tasksOld.size() ) {

@@ -43,7 +43,7 @@ import reportlist.ConsolidatedReportAdapter;
 
 import app.databinding.RecyclerContainerBinding;
 
-import x9.f_2;
+import com.google.gson.Gson;
 
 /**
  * Shows the consolidated dynamic report fields for a parent task and complaint number, fetched
@@ -102,7 +102,7 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
         JSONObject obj = null;
         showProgressDialog();
         String baseUrl = AppUtils.getPreferenceString(a2(), "ServerURL");
-        String myJson = new f_2().q(request);
+        String myJson = new Gson().toJson(request);
         try {
             obj = new JSONObject(myJson);
         } catch (JSONException e) {
@@ -139,7 +139,7 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
                                                         // Each field object is turned back into a string and
                                                         // parsed into the item class with the same JSON
                                                         // mapper used for the request.
-                                                        TaskDynamicReportFeildDataTypeItem dataTypeItem = new f_2().i(object.toString(), TaskDynamicReportFeildDataTypeItem.class);
+                                                        TaskDynamicReportFeildDataTypeItem dataTypeItem = new Gson().fromJson(object.toString(), TaskDynamicReportFeildDataTypeItem.class);
                                                         Fielddatatype.add(dataTypeItem);
                                                         System.out.println("" + dataTypeItem);
                                                     }
