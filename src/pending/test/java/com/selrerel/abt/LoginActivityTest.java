@@ -1,0 +1,112 @@
+package com.selrerel.abt;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.util.ApiClientFactory;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import in.newtel.abt.onthego.R;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stub.server.StubServer;
+import util.AppUtils;
+
+// Signing in through the login form against the stand-in server (seeded user agent01 / demo123).
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LoginActivityTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    @Test
+    public void goodCredentialsOpenTheDashboardAsThatUser() throws Exception {
+        Activity login = signIn("agent01", "demo123");
+        Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
+        assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("agent01", AppUtils.getHtcmcString(RuntimeEnvironment.getApplication(), "mc_Id"));
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessage() throws Exception {
+        Activity login = signIn("agent01", "wrong");
+        assertEquals("Incorrect password", waitFor(() -> shownMessage(login.getWindow().getDecorView())));
+    }
+
+    @Test
+    public void anEmptyFieldShowsTheFormsOwnMessage() throws Exception {
+        Activity login = signIn("agent01", "");
+        assertEquals("Please enter Password", String.valueOf(((TextInputLayout) login.findViewById(R.id.textInputPassword)).getError()));
+    }
+
+    private static Activity signIn(String user, String password) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.edUserName)).setText(user);
+        ((TextView) login.findViewById(R.id.edPassword)).setText(password);
+        login.findViewById(R.id.btnLogin).performClick();
+        return login;
+    }
+
+    /** The text of the snackbar shown in the view tree, or null. */
+    static String shownMessage(View view) {
+        if (view.getId() == R.id.snackbar_text) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = shownMessage(((ViewGroup) view).getChildAt(i));
+                if (text != null) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper (where the server's answers arrive) until the value is there. */
+    static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        for (int waited = 0; waited < 10000; waited += 20) {
+            T result = value.get();
+            if (result != null) {
+                return result;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+}

@@ -1,0 +1,81 @@
+package com.selrerel.abt;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.util.ApiClientFactory;
+
+import in.newtel.abt.onthego.R;
+
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stub.server.StubServer;
+
+// "Forgot password?": the user's ID goes to the stand-in server, whose answer (or refusal) the screen shows.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ForgotPasswordActivityTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    @Test
+    public void theServersAnswerToTheUserIdIsShown() throws Exception {
+        assertEquals("Password sent to your registered mobile number", answerFor("agent01"));
+        assertEquals("User ID does not exist", answerFor("nobody"));
+    }
+
+    private static String answerFor(String userId) throws InterruptedException {
+        Activity screen = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        ((TextView) screen.findViewById(R.id.edAgentId)).setText(userId);
+        screen.findViewById(R.id.btnForgotPassword).performClick();
+        for (int waited = 0; waited < 10000; waited += 20) {
+            String shown = snackbarText(screen.getWindow().getDecorView());
+            if (shown != null) {
+                return shown;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        throw new AssertionError("no answer shown");
+    }
+
+    private static String snackbarText(View view) {
+        if (view.getId() == R.id.snackbar_text) {
+            return ((TextView) view).getText().toString();
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            String text = snackbarText(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
+    }
+}
