@@ -124,12 +124,12 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
      */
     private void showConfirmDialog(final RadioButton rBtn, final RadioGroup type, final int checkTemplate, String s) {
 
-        androidx.appcompat.app.b_2.a_2 ad = new androidx.appcompat.app.b_2.a_2(R());
-        ad.d(false);
+        androidx.appcompat.app.AlertDialog.Builder ad = new androidx.appcompat.app.AlertDialog.Builder(R());
+        ad.setCancelable(false);
 
-        ad.t("Alert!!!");
-        ad.j(s);
-        ad.l("NO", new DialogInterface.OnClickListener() {
+        ad.setTitle("Alert!!!");
+        ad.setMessage(s);
+        ad.setNegativeButton("NO", new DialogInterface.OnClickListener() {
 
             @Override
 
@@ -152,7 +152,7 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
             }
         });
 
-        ad.q("YES", new DialogInterface.OnClickListener() {
+        ad.setPositiveButton("YES", new DialogInterface.OnClickListener() {
 
             @Override
 
@@ -170,7 +170,7 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
 
         });
 
-        ad.v();
+        ad.show();
 
     }
     private boolean leftForPickup;
@@ -412,8 +412,8 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
      * with code 100, and the user must tap the attachment again once they are granted.
      */
     private void takePhoto() {
-        if (androidx.core.content.a_2.a(R(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                androidx.core.content.a_2.a(R(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(R(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                androidx.core.content.ContextCompat.checkSelfPermission(R(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (intent.resolveActivity(R().getPackageManager()) != null) {
 

@@ -39,12 +39,12 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import v1.j_2;
-import v1.y_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import vg.ApiService;
 
-import zb.e_2;
+import com.google.gson.Gson;
 
 import ze.FragmentAddProductWcBinding;
 
@@ -64,7 +64,7 @@ public class AddProductWCFragment extends BaseFragment {
     AlertDialog dialog = null;
 
     private ApiService apiService;
-    private j_2 navController;
+    private NavController navController;
     String agentId, parentId;
     private Integer categoryId = null;
     private String categoryName = null;
@@ -113,7 +113,7 @@ public class AddProductWCFragment extends BaseFragment {
             if (loggedJson != null && !loggedJson.isEmpty()) {
                 // The logged-in customer arrives as JSON in the arguments and is parsed back into
                 // WCSubmitOTPResponse.
-                loggedData = new e_2().k(loggedJson, WCSubmitOTPResponse.class);
+                loggedData = new Gson().fromJson(loggedJson, WCSubmitOTPResponse.class);
             }
         }
         apiService = ApiClientFactory.create(requireContext(), ApiService.class);
@@ -162,7 +162,7 @@ public class AddProductWCFragment extends BaseFragment {
                     // selection, not an earlier one.
                     buildServiceRequest();
 
-                    String requestJson = new e_2().s(serviceRequest);
+                    String requestJson = new Gson().toJson(serviceRequest);
 
                     Bundle bundle = new Bundle();
                     bundle.putString("WCServiceRequest", requestJson);
@@ -173,7 +173,7 @@ public class AddProductWCFragment extends BaseFragment {
                     // The navigation controller is looked up in onViewCreated, so it is available
                     // only after the view exists. That is always true by the time a button can be
                     // tapped.
-                    navController.P(R.id.action_addProduct_to_addProductDetailsWCFragment, bundle);
+                    navController.navigate(R.id.action_addProduct_to_addProductDetailsWCFragment, bundle);
                 } else {
                     AppUtils.showMessage(binding.rootLayout, "Please search for EAN or select Category, Brand and Model.");
                 }
@@ -200,7 +200,7 @@ public class AddProductWCFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController = y_2.b(requireActivity(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
     private void selectBrand() {
@@ -352,7 +352,7 @@ public class AddProductWCFragment extends BaseFragment {
                         WCEANSearchDetailsResponse apiResponse = response.a();
                         // Logs the whole parsed response as JSON, or "null" when the body is
                         // missing.
-                        System.out.println("wildcraft apiResponse " + new e_2().s(apiResponse));
+                        System.out.println("wildcraft apiResponse " + new Gson().toJson(apiResponse));
                         if (apiResponse != null && apiResponse.getStatus()) {
                             WCEANSearchDetails details = apiResponse.getData();
                             if (details != null) {

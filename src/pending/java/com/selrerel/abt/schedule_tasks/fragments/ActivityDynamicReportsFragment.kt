@@ -6,7 +6,6 @@ import android.widget.Toast
 import util.AppUtils
 import aj.DateUtils
 import aj.NetworkHelper
-import com.google.android.material.bottomsheet.a_2
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.beans.DataStringBaseResponse
 import com.selrerel.abt.schedule_tasks.model.SubmitCloseTicketModel
@@ -37,7 +36,7 @@ import java.text.DecimalFormat
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import vg.ApiService
-import y7.LocationCallback
+import com.google.android.gms.location.LocationCallback
 import ze.ActivityDynamicReportsBinding
 import android.Manifest
 import android.content.pm.PackageManager
@@ -54,8 +53,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.selrerel.abt.beans.AdminClientStatusModel
 import com.selrerel.abt.beans.ClientSubStatusModel
 import com.selrerel.abt.retailer.model.RetailerDistributorListModel
-import y7.FusedLocationClient
-import z7.LocationHelper
+import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationClient
 import app.util.ApiClientFactory
 import aj.AppConstants
 import android.app.Dialog
@@ -63,8 +61,8 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.selrerel.abt.schedule_tasks.model.ComplaintStatusDetailsModel
 import java.text.SimpleDateFormat
-import y7.FusedLocationProviderClient
-import y7.LocationServices
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
 import com.google.android.material.textfield.TextInputLayout
 import utils.AddressHelper
 import android.graphics.Color
@@ -91,7 +89,6 @@ import com.selrerel.abt.schedule_tasks.model.SubmitAddNextTaskScheduleModel
 import java.util.ArrayList
 import java.util.Objects
 import utils.ViewUtils
-import y7.f_2
 import com.selrerel.abt.GeoUtils
 import ai.DynamicFormListAdapter
 import ai.PurchaseOrderListAdapter
@@ -119,14 +116,14 @@ import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.JsonObject
 import utils.showSnackbar
-import zb.JsonSerializer
+import com.google.gson.Gson as JsonSerializer
 
 class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedListener, ClientCallbacks.AddressListener {
 
     class CloseTicketCallback(
         private val otp: String, private val remarks: String, private val closureType: Int?,
         private val complaintStatus: Int?, private val fragment: ActivityDynamicReportsFragment,
-        private val dialog: a_2, private val layout: LinearLayout
+        private val dialog: BottomSheetDialog, private val layout: LinearLayout
     ) : NetworkHelper.NetworkCallback() {
         override fun onConfirm() {
             // The ticket is submitted only after the network check confirms; closureType and
@@ -147,7 +144,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     //for otp
     class CloseTicketResponseCallback(
         private val fragment: ActivityDynamicReportsFragment,
-        private val dialog: a_2, private val layout: LinearLayout
+        private val dialog: BottomSheetDialog, private val layout: LinearLayout
     ) :
         d_2<DataStringBaseResponse> {
         override fun b(call: b_2<DataStringBaseResponse>, response: e0_2<DataStringBaseResponse>) {
@@ -179,7 +176,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                     // Only a successful close resets the selected index, dismisses the dialog and
                     // hides the layout; on failure they stay open for another try.
                     fragment.setSelectedIndex(0)
-                    jl.a_2.a.b("onRequestSuccess: apiResponse %s", apiResponse)
+                    timber.log.Timber.d("onRequestSuccess: apiResponse %s", apiResponse)
                     dialog.dismiss()
                     layout.visibility = View.GONE
                 } else {
@@ -254,7 +251,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     //for client status update
     class ClientStatusResponseCallback(
         private val fragment: ActivityDynamicReportsFragment,
-        private val layout: LinearLayout?, private val dialog: a_2
+        private val layout: LinearLayout?, private val dialog: BottomSheetDialog
     ) :
         d_2<DataIntegerBaseResponse> {
         override fun b(
@@ -262,7 +259,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             response: e0_2<DataIntegerBaseResponse>
         ) {
             fragment.refreshVisitState()
-            jl.a_2.a.b("onResponse: %s", response)
+            timber.log.Timber.d("onResponse: %s", response)
             val apiResponse = response.a()
             if (apiResponse != null) {
                 if (apiResponse.status) {
@@ -290,7 +287,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
 
     private fun checkMinimumTime(
         fragment: ActivityDynamicReportsFragment,
-        dialog: a_2
+        dialog: BottomSheetDialog
     ) {
         val timeDifference: Int
         val timeNow = System.currentTimeMillis()
@@ -750,7 +747,6 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private lateinit var fusedLocationClient: FusedLocationClient
     private lateinit var locationRequest: LocationRequest
     private lateinit var currentLocation: Location
-    private lateinit var locationHelper: LocationHelper
 
     private lateinit var spinnerUpdateClientSubStatus: Spinner
     private lateinit var tvAddress: TextView
@@ -1340,7 +1336,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private var nextVisitDone = 0
     private var clientStatusNames: List<String>? = ArrayList()
     private var clientStatusList: List<AdminClientStatusModel> = ArrayList()
-    private lateinit var cancellationTokenSource: z7.c_2
+    private lateinit var cancellationTokenSource: com.google.android.gms.tasks.CancellationTokenSource
     private var customerDistance = 0.0
     private var visitRemarks: String = ""
     private var quotationNumber: String = ""
@@ -1829,7 +1825,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             // The end time is always this fixed string after the chosen date, never the value from
             // edTaskEndTime; endTime is read only for the log line above.
             val dateStringForEnd = "$date \$11:58:58"
-            a_2.a.b("showNextScheduleTaskDialog: date $date Strt time $startTime end time $endTime")
+            timber.log.Timber.d("showNextScheduleTaskDialog: date $date Strt time $startTime end time $endTime")
             // Checks run in order date, start time, instructions, and stop at the first empty
             // field; end time and complaint number are not required, so an empty complaint number
             // is submitted as is.
@@ -1933,7 +1929,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
 
                     }
                 } else {
-                    a_2.a.b("mandatoryReportValidation $complaintStatusMode roleId $lastSubmittedStatus issueManagement $issueManagement")
+                    timber.log.Timber.d("mandatoryReportValidation $complaintStatusMode roleId $lastSubmittedStatus issueManagement $issueManagement")
 
                 }
                 if (complaintNumber.isNotEmpty() && complaintStatusDone == 0 && (photoSubmitted != 0 || issueManagement == 0)) {
@@ -2298,7 +2294,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         }
 
         private fun onTaskFailure(e: Exception) {
-            (e as com.google.android.gms.common.api.b_2).b()
+            (e as com.google.android.gms.common.api.ApiException).statusCode
         }
 
         fun deliverResult(fragment: ActivityDynamicReportsFragment, result: String) {
@@ -2730,15 +2726,15 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private fun updateTaskStatus(updateTaskModel: UpdateTaskStatusModel) {
         lifecycleScope.launch {
             async { updateOfflineStatus(updateTaskModel) }.await()
-            jl.a_2.a.b("task status updated in offline done ")
+            timber.log.Timber.d("task status updated in offline done ")
             updateTaskStatusAsync(updateTaskModel)
-            jl.a_2.a.b("Task status updated offline")
+            timber.log.Timber.d("Task status updated offline")
             completeTask(updateTaskModel)
             setStatusCode(updateTaskModel.status)
         }
     }
 
-    private fun submitOutletImage(dialog: com.google.android.material.bottomsheet.a_2) {
+    private fun submitOutletImage(dialog: com.google.android.material.bottomsheet.BottomSheetDialog) {
         // An empty path means no outlet image was captured. In that case the sheet stays open so
         // the user can add one.
         if (outletImagePath.length == 0) {
@@ -2780,9 +2776,9 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         updateTaskModel.status = 2
         lifecycleScope.launch {
             updateOfflineStatus(updateTaskModel)
-            jl.a_2.a.b("task status PJP End updated in offline done ")
+            timber.log.Timber.d("task status PJP End updated in offline done ")
             submitClientStatus(updateTaskModel)
-            jl.a_2.a.b("Task status PJP End updated offline")
+            timber.log.Timber.d("Task status PJP End updated offline")
             updateClientStatusOnServer(updateTaskModel)
             setStatusCode(2)
         }
@@ -2837,7 +2833,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
 
     private fun submitSheetDetails(firstValue: String, secondValue: String, firstId: Int?, secondId: Int?,
                                    layout: LinearLayout, resultLayout: LinearLayout,
-                                   dialog: com.google.android.material.bottomsheet.a_2) {
+                                   dialog: com.google.android.material.bottomsheet.BottomSheetDialog) {
         // The location is refreshed before each submit so the submission can carry the latest
         // position.
         updateLastLocation()
@@ -2867,7 +2863,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                 latitude = lastKnownLocation.latitude
                 longitude = lastKnownLocation.longitude
                 address = LocationUtils.getCompleteAddressString(activity, latitude, longitude)
-                jl.a_2.a.b("getViewId: address $latitude $longitude")
+                timber.log.Timber.d("getViewId: address $latitude $longitude")
             }
         } catch (e: SecurityException) {
             e.printStackTrace()
@@ -2892,7 +2888,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                 // applied only while it is still added and has a context.
                 if (context != null && isAdded) {
                     super.onPostExecute(dynamicFormListModelList)
-                    jl.a_2.a.b("dynamic reports list is %s", dynamicFormListModelList.size)
+                    timber.log.Timber.d("dynamic reports list is %s", dynamicFormListModelList.size)
                     setupDynamicForms(dynamicFormListModelList)
                 }
             }
@@ -2901,7 +2897,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     }
 
     private fun sendAgentClientStatus(layout: LinearLayout, model: SubmitAgentClientStatusModel,
-                                      dialog: com.google.android.material.bottomsheet.a_2) {
+                                      dialog: com.google.android.material.bottomsheet.BottomSheetDialog) {
         updateLastLocation()
         NetworkHelper.check(activity, object : NetworkHelper.NetworkCallback {
             override fun onNetworkAvailable() {
@@ -2930,7 +2926,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     }
 
     private fun submitSheetValues(value: String, firstId: Int?, secondId: Int?, layout: LinearLayout,
-                                  resultLayout: LinearLayout, dialog: com.google.android.material.bottomsheet.a_2) {
+                                  resultLayout: LinearLayout, dialog: com.google.android.material.bottomsheet.BottomSheetDialog) {
         updateLastLocation()
         NetworkHelper.check(activity, SheetValuesNetworkCallback(value, firstId, secondId, layout, dialog))
     }
@@ -3444,7 +3440,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         })
     }
 
-    private fun showBottomSheetOptions(heading: String, breakType: Int?, description: String, attempt: Int?, submitButton: LinearLayout, inputField: LinearLayout, pendingStatusLayout: LinearLayout, attemptLayout: LinearLayout, skipReasonBottomSheet: com.google.android.material.bottomsheet.a_2) {
+    private fun showBottomSheetOptions(heading: String, breakType: Int?, description: String, attempt: Int?, submitButton: LinearLayout, inputField: LinearLayout, pendingStatusLayout: LinearLayout, attemptLayout: LinearLayout, skipReasonBottomSheet: com.google.android.material.bottomsheet.BottomSheetDialog) {
         resetState()
         // Connectivity handling and the skip-reason submission live in SkipReasonSubmitTask; the
         // submitButton parameter is not passed to it.
@@ -3494,16 +3490,16 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                 // destination.
                 if (moduleId == 436) {
                     val bundle = bundleOf("titleName" to "Activities", "moduleId" to 436)
-                    androidx.navigation.fragment.a_2.a(this)
-                        .P(R.id.action_activityDynamicReportsFragment_to_PJPDashboardFragment, bundle)
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this)
+                        .navigate(R.id.action_activityDynamicReportsFragment_to_PJPDashboardFragment, bundle)
                 }else{
-                    androidx.navigation.fragment.a_2.a(this).W()
+                    androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
                 }
             }
             else -> {
                 // Fallback always opens the activities list as module 356, whatever moduleId is.
                 val bundle = bundleOf("titleName" to "Activities", "moduleId" to 356)
-                androidx.navigation.fragment.a_2.a(this).P(R.id.action_activityDynamicReportsFragment_to_activitiesListFragment, bundle)
+                androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_activityDynamicReportsFragment_to_activitiesListFragment, bundle)
             }
         }
     }
@@ -3530,23 +3526,23 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                             // The guard stops a second navigation if this fragment is no longer on
                             // top, such as a duplicate callback after leaving; navigating from the
                             // wrong destination would fail for this action.
-                            val navController = androidx.navigation.fragment.a_2.a(this)
-                            val currentDestination = navController.D()
+                            val navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
+                            val currentDestination = navController.currentDestination
                             // Only navigate while this fragment is still the current destination
                             if (currentDestination != null && currentDestination.w() == R.id.activityDynamicReportsFragment) {
                                 // Passes moduleId 356 to the dashboard here, while
                                 // navigateByStatus passes 436 for the same action.
                                 val bundle = bundleOf("titleName" to "Activities", "moduleId" to 356)
-                                androidx.navigation.fragment.a_2.a(this)
-                                    .P(R.id.action_activityDynamicReportsFragment_to_PJPDashboardFragment, bundle)
+                                androidx.navigation.fragment.NavHostFragment.findNavController(this)
+                                    .navigate(R.id.action_activityDynamicReportsFragment_to_PJPDashboardFragment, bundle)
                             }
                         }else{
-                            androidx.navigation.fragment.a_2.a(this).W()
+                            androidx.navigation.fragment.NavHostFragment.findNavController(this).popBackStack()
                         }
                     } else {
                         // Any status other than 3 and 51 lands on the activities list.
                         val bundle = bundleOf("titleName" to "Activities", "moduleId" to 356)
-                        androidx.navigation.fragment.a_2.a(this).P(R.id.action_activityDynamicReportsFragment_to_activitiesListFragment, bundle)
+                        androidx.navigation.fragment.NavHostFragment.findNavController(this).navigate(R.id.action_activityDynamicReportsFragment_to_activitiesListFragment, bundle)
                     }
                 }
             }

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import network.ApiEmpty
-import network.ApiException
-import network.ApiSuccess
-import network.Resource
+import bh.ApiEmpty
+import bh.ApiException
+import bh.ApiSuccess
+import bh.Resource
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -24,7 +24,7 @@ import repository.ScheduleTaskRepository
  * The image upload and the insurance submit report on separate flows, each starting as Idle, so
  * one request never overwrites the other's state.
  */
-class AgrevDCInsuranceViewModel(private val repo: ScheduleTaskRepository) : ViewModel() {
+class AgrevDCInsuranceViewModel(private val repo: ScheduleTaskRepository = ScheduleTaskRepository()) : ViewModel() {
 
     // agrev insurance
     private val mutableSaveImage =

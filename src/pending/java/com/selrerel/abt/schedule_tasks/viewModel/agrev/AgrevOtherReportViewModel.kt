@@ -4,21 +4,21 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.schedule_tasks.model.SubmitAgrevWorkAndAchievementModel
-import data.AgrevRepository
+import repository.AgrevRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import network.ApiEmpty
-import network.ApiException
-import network.ApiSuccess
-import network.Resource
+import bh.ApiEmpty
+import bh.ApiException
+import bh.ApiSuccess
+import bh.Resource
 
 /**
  * ViewModel that submits agrev work and achievement reports and exposes
  * the state of the submission.
  */
-class AgrevOtherReportViewModel(private val repo: AgrevRepository) : ViewModel() {
+class AgrevOtherReportViewModel(private val repo: AgrevRepository = AgrevRepository()) : ViewModel() {
     /**
      * Starts as Idle so observers see no result until submitReport is first called.
      */

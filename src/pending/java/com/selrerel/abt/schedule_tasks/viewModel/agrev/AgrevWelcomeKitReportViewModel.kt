@@ -2,10 +2,10 @@ package com.selrerel.abt.schedule_tasks.viewModel.agrev
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import network.ApiEmpty
-import network.ApiException
-import network.ApiSuccess
-import network.Resource
+import bh.ApiEmpty
+import bh.ApiException
+import bh.ApiSuccess
+import bh.Resource
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.beans.SaveImageResponseModel
 import com.selrerel.abt.schedule_tasks.model.GetAgrevOutletStatusDetailsBaseResponse
@@ -26,7 +26,7 @@ import repository.AgrevRepository
  * Holds one state flow per request; each starts Idle, moves to Loading when its flow is collected,
  * then ends in Success or Error.
  */
-class AgrevWelcomeKitReportViewModel(private val repo: AgrevRepository) : ViewModel() {
+class AgrevWelcomeKitReportViewModel(private val repo: AgrevRepository = AgrevRepository()) : ViewModel() {
 
     private val mutableSaveImageResult = MutableStateFlow<Resource<SaveImageResponseModel>>(Resource.Idle())
     val saveImageResult: StateFlow<Resource<SaveImageResponseModel>> = mutableSaveImageResult.asStateFlow()
