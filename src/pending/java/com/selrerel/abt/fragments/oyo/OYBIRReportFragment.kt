@@ -26,7 +26,7 @@ import `in`.newtel.abt.onthego.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import app.util.ApiClientFactory
 import util.AppUtils
-import util.NetworkHelper
+import aj.NetworkHelper
 import util.ViewUtils
 
 /**
