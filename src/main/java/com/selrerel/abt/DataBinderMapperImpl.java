@@ -12,48 +12,107 @@ import java.util.List;
 
 import app.databinding.AccommodationExpenseBinding2;
 import app.databinding.AchievementEntryBinding;
+import app.databinding.AddNewAdminBindingImpl;
+import app.databinding.AddNewClientBinding;
 import app.databinding.AddOutletBinding;
 import app.databinding.AddPartBinding;
+import app.databinding.AddPartFormBindingImpl;
+import app.databinding.AddSiteBinding;
+import app.databinding.AddedBrandsRowBindingImpl;
+import app.databinding.AddressFormBinding2Impl;
+import app.databinding.AddressFormBinding3Impl;
 import app.databinding.AdvExpenseBinding;
+import app.databinding.AgentDayPlansBindingImpl;
 import app.databinding.AgentDetailsBinding;
 import app.databinding.AgentSummaryBindingImpl;
 import app.databinding.AgreementInvoiceBinding;
 import app.databinding.ApprovalItemBinding;
 import app.databinding.AssetDetailsBindingImpl;
+import app.databinding.AssetFormBinding2;
+import app.databinding.AttachmentCardBindingImpl;
 import app.databinding.AttendanceCardBindingImpl;
 import app.databinding.AttendanceCountRowBinding;
 import app.databinding.AttendanceDetailBinding;
+import app.databinding.AttendanceSummaryBinding;
+import app.databinding.AutoCompleteFormBindingImpl;
 import app.databinding.BarCodeScanBinding;
+import app.databinding.BaseAddressFormBindingImpl;
+import app.databinding.BaseExpenseFormBindingImpl;
+import app.databinding.BaseFormBinding2Impl;
 import app.databinding.BatteryChargingFormBinding;
 import app.databinding.BrandWiseRankingBinding;
 import app.databinding.BrandsBinding2;
+import app.databinding.ButtonListBindingImpl;
 import app.databinding.CabExpenseBinding;
 import app.databinding.CampaignBinding;
+import app.databinding.CaptionedTextBindingImpl;
+import app.databinding.CardEditBindingImpl;
+import app.databinding.CardStatsBindingImpl;
+import app.databinding.CardSummaryBindingImpl;
 import app.databinding.CardViewBinding2;
+import app.databinding.CardWithTextBindingImpl;
+import app.databinding.CardWithTwoTextsBindingImpl;
+import app.databinding.CartBinding;
 import app.databinding.CategoriesBinding;
+import app.databinding.CategoryListBinding;
+import app.databinding.CheckBoxRowBindingImpl;
+import app.databinding.CheckInReportDetailsItemBindingImpl;
+import app.databinding.CheckListReportBindingImpl;
+import app.databinding.ChecklistFormBindingImpl;
 import app.databinding.ChipBinding2;
+import app.databinding.CityAreaSupervisorBindingImpl;
+import app.databinding.ClientDetailsBinding2;
 import app.databinding.ClientFormBinding;
 import app.databinding.ClientRegistrationBinding;
 import app.databinding.ClientSelectionFormBinding;
 import app.databinding.CompetitorPriceBinding;
+import app.databinding.ConstrainedFormBindingImpl;
+import app.databinding.ConstraintRecyclerBinding2Impl;
+import app.databinding.ContactFormBinding2Impl;
 import app.databinding.ContactFormBinding3;
+import app.databinding.CustomerContactDetailsFragmentBindingImpl;
 import app.databinding.DailyEntryMenuBinding;
 import app.databinding.DashboardCountsBinding;
 import app.databinding.DashboardManagerBinding;
 import app.databinding.DateRangeReportBinding;
 import app.databinding.DemandItemBinding;
+import app.databinding.DetailFormBinding3Impl;
+import app.databinding.DetailFormBinding4Impl;
+import app.databinding.DetailedFormBindingImpl;
+import app.databinding.DoctorFormBinding;
+import app.databinding.DynamicFormBindingImpl;
 import app.databinding.DynamicReportsBinding;
 import app.databinding.EmployeeSummaryBinding;
+import app.databinding.EmptyListBindingImpl;
+import app.databinding.EntryFormBindingImpl;
 import app.databinding.ExpenseCategoryItemBinding2;
 import app.databinding.ExpenseCategoryItemBinding;
+import app.databinding.ExpenseFormBinding5Impl;
 import app.databinding.ExpenseFormBinding7;
+import app.databinding.ExpenseFormBinding8Impl;
 import app.databinding.ExpenseItemBinding;
+import app.databinding.ExpenseItemBindingBaseImpl;
 import app.databinding.ExpenseListBinding;
 import app.databinding.ExpenseSwipeItemBinding;
 import app.databinding.ExpenseTravelBinding;
 import app.databinding.ExpenseTypesBinding;
 import app.databinding.ExpensesListBinding;
+import app.databinding.ExtendedFabCoordinatorBindingImpl;
+import app.databinding.ExtendedFabFormBindingImpl;
+import app.databinding.FabListBindingImpl;
+import app.databinding.FastMovingBinding;
 import app.databinding.FeedbackBinding;
+import app.databinding.FeedbackQuestionsRowBindingImpl;
+import app.databinding.FilterListBindingImpl;
+import app.databinding.FormSpinnerCardBindingImpl;
+import app.databinding.FormWithListBindingImpl;
+import app.databinding.FourButtonBinding2Impl;
+import app.databinding.FourTextViewBindingImpl;
+import app.databinding.GoodsReceiptBinding;
+import app.databinding.IconGridBindingImpl;
+import app.databinding.ImageFormBinding3Impl;
+import app.databinding.ImageLinearBindingImpl;
+import app.databinding.ImageTextGridBindingImpl;
 import app.databinding.IndentReportItemBinding;
 import app.databinding.InspectionFormBinding;
 import app.databinding.InventoryActionsBinding;
@@ -62,27 +121,53 @@ import app.databinding.InventoryFormBinding2;
 import app.databinding.InventoryStockBinding;
 import app.databinding.InventoryStoreStockBinding;
 import app.databinding.InventoryUpdateBinding;
+import app.databinding.ItemCardBinding2Impl;
+import app.databinding.ItemFormBinding2Impl;
+import app.databinding.ItemListBindingImpl;
+import app.databinding.LanguageFragmentBindingImpl;
+import app.databinding.LargeFormBinding4Impl;
+import app.databinding.LargeFormBinding7Impl;
+import app.databinding.LeaderBoardBinding2Impl;
 import app.databinding.LeaderboardItemBinding;
+import app.databinding.LeaveApprovalBinding;
 import app.databinding.LeaveBalanceBinding;
 import app.databinding.LeaveListItemBinding;
 import app.databinding.LedgerItemBindingImpl;
+import app.databinding.LinearTextQuadBindingImpl;
+import app.databinding.LinearThreeTextBindingImpl;
+import app.databinding.ListBinding2Impl;
+import app.databinding.ListContainerBindingImpl;
+import app.databinding.ListFormBinding2Impl;
+import app.databinding.ListFormBinding3Impl;
+import app.databinding.ListLayoutBinding2Impl;
+import app.databinding.ListLayoutBindingImpl;
+import app.databinding.ListRowBindingImpl;
+import app.databinding.ListScreenBindingImpl;
 import app.databinding.LoadItemBinding;
 import app.databinding.LocationBinding;
 import app.databinding.LocationListBinding2;
 import app.databinding.LocationListBinding;
 import app.databinding.MainRecyclerBinding;
 import app.databinding.ManageRequestsBinding;
+import app.databinding.ManageUserAdminBindingImpl;
+import app.databinding.ManageVisitsBindingImpl;
 import app.databinding.ManagerAgentsBinding;
 import app.databinding.ManagerAgentsTrackingBinding;
 import app.databinding.ManagerAttendanceBinding;
+import app.databinding.ManagerViewClientsBindingImpl;
+import app.databinding.MaterialCardImageBindingImpl;
 import app.databinding.MidaLorItemBinding2;
 import app.databinding.MoneyCollectionBinding3;
 import app.databinding.MonthYearBinding;
+import app.databinding.NineSpinnerBindingImpl;
+import app.databinding.NotificationCountDetailBindingImpl;
 import app.databinding.ObservationPromotionBinding;
 import app.databinding.OpportunityFormBinding2;
 import app.databinding.OrderReportsBinding;
 import app.databinding.OrderTakingBinding;
+import app.databinding.OutletCountFragmentBindingImpl;
 import app.databinding.OutletFormBinding2;
+import app.databinding.OutletFormBinding;
 import app.databinding.OutletSelectionBinding;
 import app.databinding.PanelDetailsBinding;
 import app.databinding.PartsSearchBinding;
@@ -98,6 +183,7 @@ import app.databinding.PickupDeliveryItemBindingImpl;
 import app.databinding.PickupDeliveryOrderBinding;
 import app.databinding.PickupDeliveryOrdersBinding;
 import app.databinding.PickupOrderBinding;
+import app.databinding.PlanRouteFormBindingImpl;
 import app.databinding.PlanogramSurveyBinding;
 import app.databinding.PreSellerOrderBinding;
 import app.databinding.PrescriptionBinding;
@@ -105,13 +191,24 @@ import app.databinding.ProductCardBinding;
 import app.databinding.ProductDetailBinding2;
 import app.databinding.ProductImageCardBinding;
 import app.databinding.ProductItemBinding3;
+import app.databinding.ProductItemBinding5;
 import app.databinding.ProductListBinding;
 import app.databinding.ProductOfferBinding;
 import app.databinding.ProductSearchBinding;
+import app.databinding.ProductTotalsBinding;
 import app.databinding.ProductWiseSalesBinding2;
+import app.databinding.ProfileCardBindingImpl;
+import app.databinding.ProfileEditBindingImpl;
+import app.databinding.ProfileFormBinding3Impl;
+import app.databinding.ProfileFormBindingImpl;
 import app.databinding.PromotionsBinding;
+import app.databinding.ProspectiveProductRowBindingImpl;
+import app.databinding.PurchaseOrderBinding;
 import app.databinding.QuotationBinding;
+import app.databinding.RecyclerContainerBinding2Impl;
+import app.databinding.RecyclerPanelBindingImpl;
 import app.databinding.ReportButtonBinding;
+import app.databinding.ReportCardBinding2Impl;
 import app.databinding.ReportCountBinding2;
 import app.databinding.ReportMenuBinding;
 import app.databinding.ReportsBinding;
@@ -119,59 +216,108 @@ import app.databinding.RequestFormBinding;
 import app.databinding.RescheduleTaskBinding2;
 import app.databinding.RescheduleTaskBinding;
 import app.databinding.RetailDistributorReportBinding;
+import app.databinding.RetailerMenuBinding2;
 import app.databinding.RetailerOrderBinding;
 import app.databinding.RetailerOrderCollectBinding;
 import app.databinding.RetailerOrderItemBinding;
+import app.databinding.RetailerOrderStoreDashboardBindingImpl;
+import app.databinding.RetailerOrderStoresListBindingImpl;
+import app.databinding.RetailerOrderTasksDetailsBindingImpl;
 import app.databinding.RetailerOrdersBinding;
+import app.databinding.RetailerTaskBinding;
 import app.databinding.RetailerVisitBinding;
 import app.databinding.ReturnFormBinding;
 import app.databinding.RouteOutletSelectionBinding;
 import app.databinding.SaleDeclarationBinding;
+import app.databinding.SaleItemBinding;
 import app.databinding.SalesDeclarationBinding2;
 import app.databinding.SalesDeclarationBinding;
 import app.databinding.SalesEntryBinding2;
+import app.databinding.SalesEntryFormBindingImpl;
 import app.databinding.SalesInventoryListItemBinding;
+import app.databinding.SalesLeaderBoardBindingImpl;
 import app.databinding.SalesReportBinding2;
 import app.databinding.SalesReportBinding3;
+import app.databinding.SalesReportBinding;
 import app.databinding.SalesReportDetailsBinding;
 import app.databinding.SalesSummaryBinding2;
 import app.databinding.SalesSummaryBinding;
+import app.databinding.SalesViewBindingImpl;
+import app.databinding.SearchFilterBindingImpl;
+import app.databinding.SearchFormBinding3Impl;
+import app.databinding.SearchFormBinding5Impl;
+import app.databinding.SearchListBinding3Impl;
+import app.databinding.SearchListBinding4Impl;
 import app.databinding.SearchReportBindingImpl;
+import app.databinding.SectionCardBinding;
 import app.databinding.SectionPhotoFormBindingImpl;
+import app.databinding.SevenRowBindingImpl;
 import app.databinding.ShareOfShelfBinding;
 import app.databinding.ShelfCategoryItemBinding;
+import app.databinding.SingleButtonBindingImpl;
 import app.databinding.SiteWorkOrderReportBinding;
+import app.databinding.SpinnerFormBinding5Impl;
+import app.databinding.SpinnerFormCardBindingImpl;
+import app.databinding.SpinnerTripleBindingImpl;
 import app.databinding.StaticReportBinding;
+import app.databinding.StatsCardBindingImpl;
+import app.databinding.StatsRowBindingImpl;
 import app.databinding.StockInBinding2;
+import app.databinding.StockInBinding;
 import app.databinding.StockMenuBinding;
 import app.databinding.StockOutBinding;
+import app.databinding.StockOutReportBinding;
 import app.databinding.StockReportBinding;
+import app.databinding.StockReturnBinding;
 import app.databinding.StockSaleBinding;
 import app.databinding.StockUpdateBinding;
 import app.databinding.StoreEntryBinding;
 import app.databinding.StoreListItemBinding;
 import app.databinding.StoreLocationBinding;
+import app.databinding.StoreSelectorBindingImpl;
 import app.databinding.StyleWiseFormBindingImpl;
+import app.databinding.SummaryBindingImpl;
+import app.databinding.SummaryCardBinding2Impl;
+import app.databinding.SummaryCardBindingImpl;
 import app.databinding.SurveyAcceptRejectBinding;
 import app.databinding.SurveyReportBinding;
+import app.databinding.SurveyRmBinding;
+import app.databinding.TaDaExpensesBinding;
+import app.databinding.TargetAchievedItemBinding;
 import app.databinding.TaskAddressBinding;
 import app.databinding.TaskAssignBinding;
 import app.databinding.TaskDetailsBinding2;
 import app.databinding.TaskDetailsBinding;
+import app.databinding.TaskDynamicReportsBindingImpl;
 import app.databinding.TaskFormBinding4;
 import app.databinding.TaskListBinding;
 import app.databinding.TaskOutletBinding;
 import app.databinding.TaskScheduleBinding2;
+import app.databinding.TaskScheduleBinding;
 import app.databinding.TasksListBinding;
 import app.databinding.TasksReportsBinding;
+import app.databinding.TelriTecUpdateBinding;
+import app.databinding.TextEntryFormBindingImpl;
+import app.databinding.TextRowBindingImpl;
+import app.databinding.ThreeIconBindingImpl;
 import app.databinding.TimeSpentBinding;
+import app.databinding.TitledTextBindingImpl;
 import app.databinding.TodayPlannerItemBinding5;
 import app.databinding.TodayPlannerItemBindingImpl;
 import app.databinding.TourPlanButtonsBinding;
+import app.databinding.TourPlanSummaryBinding;
+import app.databinding.TrainingBinding;
 import app.databinding.TravelExpenseBinding2;
+import app.databinding.TravelExpenseBinding;
 import app.databinding.TravelJourneyFormBinding;
+import app.databinding.TwoButtonBindingImpl;
+import app.databinding.TwoButtonFormBindingImpl;
+import app.databinding.UpdateManageUserAdminBindingImpl;
+import app.databinding.UpdateOpportunityBindingImpl;
 import app.databinding.UserSalesSummaryBinding;
 import app.databinding.VehicleFormBinding;
+import app.databinding.ViewClientMainBindingImpl;
+import app.databinding.ViewPointsHistoryBindingImpl;
 import app.databinding.VisitBreakBinding;
 import app.databinding.VoucherScanBinding;
 import app.databinding.WorkFormTypeBinding;
@@ -194,75 +340,146 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.accepted_parts_main_list_item, 2);
     layoutIds.put(R.layout.activity_register, 4);
     layoutIds.put(R.layout.add_liebherr_actual_display_item, 5);
+    layoutIds.put(R.layout.add_new_client_bank_details, 6);
     layoutIds.put(R.layout.add_new_contact_layout, 7);
+    layoutIds.put(R.layout.add_new_doctor_temp25, 8);
+    layoutIds.put(R.layout.add_new_equipment_layout, 9);
+    layoutIds.put(R.layout.add_new_outlet_layout, 11);
+    layoutIds.put(R.layout.add_outlet_client_bank_details, 12);
+    layoutIds.put(R.layout.add_outlets_fragment_template21, 13);
     layoutIds.put(R.layout.add_product_promotion_temp25, 14);
     layoutIds.put(R.layout.add_prospective_retailer_item, 15);
     layoutIds.put(R.layout.add_rm_survey_brand_wise_item, 16);
+    layoutIds.put(R.layout.add_rm_survey_fast_moving_item, 17);
+    layoutIds.put(R.layout.add_rm_survey_slow_moving_item, 18);
     layoutIds.put(R.layout.add_rm_survey_style_wise_item, 19);
+    layoutIds.put(R.layout.add_site_dealer_marketing_form_item, 20);
+    layoutIds.put(R.layout.add_site_influencer_name_item, 21);
+    layoutIds.put(R.layout.add_task_planner_list_item, 24);
     layoutIds.put(R.layout.agent_availability_list_item, 25);
+    layoutIds.put(R.layout.agent_day_plan_list_item, 26);
     layoutIds.put(R.layout.agent_get_advance_expense_list_item, 27);
     layoutIds.put(R.layout.agent_leaves_list_item, 28);
     layoutIds.put(R.layout.all_employee_summary_details_item, 29);
     layoutIds.put(R.layout.approval_agent_day_tour_plan_retailer_list_item, 30);
+    layoutIds.put(R.layout.approve_correction_list_item, 31);
     // This layout has its own index, separate from check_list_main_item on the next line. The two
     // are distinct resources even though their names are similar.
     layoutIds.put(R.layout.asset_owner_details_list_item, 32);
+    layoutIds.put(R.layout.back_store_selection, 33);
+    layoutIds.put(R.layout.bmgf_client_names_list_item, 34);
+    layoutIds.put(R.layout.call_closure_load_details_item, 37);
     layoutIds.put(R.layout.call_closure_panel_details_item, 38);
     layoutIds.put(R.layout.call_closure_site_details_item, 40);
     layoutIds.put(R.layout.call_closure_technical_observation_item, 41);
     layoutIds.put(R.layout.campaign_row_layout, 43);
+    layoutIds.put(R.layout.check_in_check_out_t23_report_details_list_item, 44);
     layoutIds.put(R.layout.check_list_main_duplicate_item, 45);
+    layoutIds.put(R.layout.check_list_main_item, 46);
+    layoutIds.put(R.layout.check_list_main_title_item, 47);
     layoutIds.put(R.layout.competitor_item, 51);
+    layoutIds.put(R.layout.day_plan_leo_fragment, 52);
     layoutIds.put(R.layout.delete_outlets_fragment_template21, 54);
+    layoutIds.put(R.layout.distributor_dispatch_kbp_submit_report_template12, 57);
     layoutIds.put(R.layout.distributor_dispatch_report_list_item, 58);
+    layoutIds.put(R.layout.distributor_dispatch_retailer_list_item, 59);
     layoutIds.put(R.layout.employee_summary_sub_row, 75);
+    layoutIds.put(R.layout.expense_accomodation_item, 76);
     layoutIds.put(R.layout.expense_accomodation_temp_one_item, 77);
+    layoutIds.put(R.layout.expense_cab_item, 78);
     layoutIds.put(R.layout.expense_cab_temp_one_item, 79);
+    layoutIds.put(R.layout.expense_misscellaneous_item, 80);
+    layoutIds.put(R.layout.expense_ta_da_item, 82);
+    layoutIds.put(R.layout.expense_ta_da_temp_one_item, 83);
+    layoutIds.put(R.layout.expense_travel_item, 84);
+    layoutIds.put(R.layout.expense_travel_temp_one_item, 85);
+    layoutIds.put(R.layout.feedback_questions_row_layout, 86);
+    layoutIds.put(R.layout.fragment_add_client_temp13, 89);
+    layoutIds.put(R.layout.fragment_add_equipment, 90);
+    layoutIds.put(R.layout.fragment_add_new_admin, 91);
     layoutIds.put(R.layout.fragment_addparts, 95);
+    layoutIds.put(R.layout.fragment_agent_availability, 96);
+    layoutIds.put(R.layout.fragment_agent_day_plans, 97);
     layoutIds.put(R.layout.fragment_agent_travel_plan, 98);
+    layoutIds.put(R.layout.fragment_approved_correction, 99);
+    layoutIds.put(R.layout.fragment_attendance_correction, 102);
     layoutIds.put(R.layout.fragment_attendance_declare_break, 103);
+    layoutIds.put(R.layout.fragment_attendance_details, 104);
+    layoutIds.put(R.layout.fragment_attendance_summary, 105);
+    layoutIds.put(R.layout.fragment_attendance_work_hour, 106);
     layoutIds.put(R.layout.fragment_bmgf_report_detail, 108);
     layoutIds.put(R.layout.fragment_bmgf_report_temp13, 109);
+    layoutIds.put(R.layout.fragment_bmgf_submit_report_temp13, 110);
+    layoutIds.put(R.layout.fragment_capture_photo_survey, 112);
+    layoutIds.put(R.layout.fragment_check_in_out_report_temp26, 113);
+    layoutIds.put(R.layout.fragment_check_list_report, 115);
+    layoutIds.put(R.layout.fragment_client_temp13, 116);
+    layoutIds.put(R.layout.fragment_clients, 117);
     layoutIds.put(R.layout.fragment_closing_stock, 118);
+    layoutIds.put(R.layout.fragment_cochin_collection_retail_order, 119);
     layoutIds.put(R.layout.fragment_create_report_temp18, 122);
+    layoutIds.put(R.layout.fragment_create_report_temp25, 123);
     layoutIds.put(R.layout.fragment_create_report_temp26, 124);
     layoutIds.put(R.layout.fragment_create_request_portal, 125);
+    layoutIds.put(R.layout.fragment_customer_contact_details, 126);
+    layoutIds.put(R.layout.fragment_daily_entry_report_temp16, 128);
+    layoutIds.put(R.layout.fragment_daily_entry_report_temp21, 129);
     layoutIds.put(R.layout.fragment_dashboard, 131);
+    layoutIds.put(R.layout.fragment_day_retailer_category, 132);
+    layoutIds.put(R.layout.fragment_dealer_form, 134);
     layoutIds.put(R.layout.fragment_declaration_efficiency, 135);
+    layoutIds.put(R.layout.fragment_delivery_distributor_purchase_orders, 136);
     layoutIds.put(R.layout.fragment_demand_report_detail, 137);
+    layoutIds.put(R.layout.fragment_docuements_temp23, 139);
     layoutIds.put(R.layout.fragment_dynamic_form_view_client_report, 144);
     layoutIds.put(R.layout.fragment_employee_summary, 145);
     layoutIds.put(R.layout.fragment_expenses_main_screen, 146);
+    layoutIds.put(R.layout.fragment_expiry_check_survey, 147);
     layoutIds.put(R.layout.fragment_feedback_questions, 148);
+    layoutIds.put(R.layout.fragment_holiday_leave_calender, 149);
     layoutIds.put(R.layout.fragment_inventory, 150);
     layoutIds.put(R.layout.fragment_inventory_survey, 151);
+    layoutIds.put(R.layout.fragment_language, 152);
+    layoutIds.put(R.layout.fragment_lead_mangement_report, 153);
+    layoutIds.put(R.layout.fragment_leader_board, 154);
+    layoutIds.put(R.layout.fragment_leave, 155);
     layoutIds.put(R.layout.fragment_main_activity_survey, 161);
+    layoutIds.put(R.layout.fragment_main_dynamic_work_form, 162);
     layoutIds.put(R.layout.fragment_main_static_work_form, 163);
     layoutIds.put(R.layout.fragment_manage_request_portal, 164);
     layoutIds.put(R.layout.fragment_manage_request_portal_detail, 165);
+    layoutIds.put(R.layout.fragment_manage_user_admin, 166);
+    layoutIds.put(R.layout.fragment_manage_visits, 167);
     layoutIds.put(R.layout.fragment_manage_visits_detail, 168);
+    layoutIds.put(R.layout.fragment_manager_agent_temp27, 169);
     layoutIds.put(R.layout.fragment_manager_agents, 170);
     layoutIds.put(R.layout.fragment_manager_agents_location_tracking, 171);
     layoutIds.put(R.layout.fragment_manager_attendance, 172);
     layoutIds.put(R.layout.fragment_manager_location_list, 173);
     layoutIds.put(R.layout.fragment_manager_location_tracking, 174);
+    layoutIds.put(R.layout.fragment_manager_view_clients, 175);
     layoutIds.put(R.layout.fragment_manager_view_detail_attendance, 176);
     layoutIds.put(R.layout.fragment_market_info, 178);
     layoutIds.put(R.layout.fragment_mc_report_temp17, 181);
+    layoutIds.put(R.layout.fragment_meeting_mc_report_temp17, 182);
     layoutIds.put(R.layout.fragment_meeting_onsite_demo_report_temp16, 183);
     layoutIds.put(R.layout.fragment_meeting_report_temp23, 184);
     layoutIds.put(R.layout.fragment_metric_count, 186);
     layoutIds.put(R.layout.fragment_money_collection_agreement_invoice, 187);
+    layoutIds.put(R.layout.fragment_money_collection_retail_order, 188);
     layoutIds.put(R.layout.fragment_monthly_tour_palnner, 189);
     layoutIds.put(R.layout.fragment_new_launch_price_promotion, 190);
     layoutIds.put(R.layout.fragment_notice_board_pdf_viewer, 191);
+    layoutIds.put(R.layout.fragment_notification_count_detail, 192);
     layoutIds.put(R.layout.fragment_onsite_demo_report_temp16, 193);
     layoutIds.put(R.layout.fragment_opportunity, 194);
+    layoutIds.put(R.layout.fragment_outlet_count, 195);
     layoutIds.put(R.layout.fragment_outlet_count_by_type, 196);
     layoutIds.put(R.layout.fragment_parts_inventory, 197);
     layoutIds.put(R.layout.fragment_parts_inventory_main_screen, 198);
     layoutIds.put(R.layout.fragment_parts_inventory_used_products, 199);
     layoutIds.put(R.layout.fragment_performance, 200);
+    layoutIds.put(R.layout.fragment_physical_stock_update_report, 201);
     layoutIds.put(R.layout.fragment_pickup_delivery_purchase_orders, 202);
     layoutIds.put(R.layout.fragment_pickup_detail_purchase_orders, 203);
     layoutIds.put(R.layout.fragment_planogram_survey, 204);
@@ -270,21 +487,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_product_list, 207);
     layoutIds.put(R.layout.fragment_product_wise_sales, 209);
     layoutIds.put(R.layout.fragment_promoter_view_sales, 210);
+    layoutIds.put(R.layout.fragment_purchase_order_report_temp18, 212);
     layoutIds.put(R.layout.fragment_recovery_decla_comp, 215);
     layoutIds.put(R.layout.fragment_recovery_report, 216);
+    layoutIds.put(R.layout.fragment_refer_back_reimbursement_expense, 218);
     layoutIds.put(R.layout.fragment_reimbursement_advance_request_expense, 219);
     layoutIds.put(R.layout.fragment_reimbursement_expense_detail_screen, 220);
+    layoutIds.put(R.layout.fragment_reimbursement_expense_view_based_ontype, 221);
     layoutIds.put(R.layout.fragment_report_temp16, 223);
     layoutIds.put(R.layout.fragment_reschedule_task, 224);
     layoutIds.put(R.layout.fragment_reschedule_task_temp13, 225);
+    layoutIds.put(R.layout.fragment_retailer, 227);
     layoutIds.put(R.layout.fragment_retailer_brands, 228);
+    layoutIds.put(R.layout.fragment_retailer_cart, 229);
     layoutIds.put(R.layout.fragment_retailer_categories, 230);
+    layoutIds.put(R.layout.fragment_retailer_distributor_dispatch, 231);
     layoutIds.put(R.layout.fragment_retailer_onboarding, 232);
+    layoutIds.put(R.layout.fragment_retailer_order_store_dashboard, 233);
+    layoutIds.put(R.layout.fragment_retailer_order_stores_list, 234);
+    layoutIds.put(R.layout.fragment_retailer_order_tasks, 235);
+    layoutIds.put(R.layout.fragment_retailer_order_tasks_details, 236);
     layoutIds.put(R.layout.fragment_retailer_products, 237);
     layoutIds.put(R.layout.fragment_retailer_store_selection, 238);
     layoutIds.put(R.layout.fragment_return_request, 239);
+    layoutIds.put(R.layout.fragment_rm_survey, 240);
     layoutIds.put(R.layout.fragment_sales_decla_comp, 242);
+    layoutIds.put(R.layout.fragment_sales_leader_board, 244);
     layoutIds.put(R.layout.fragment_sales_order_visit_report_temp21, 245);
+    layoutIds.put(R.layout.fragment_sales_report_temp21, 248);
+    layoutIds.put(R.layout.fragment_sales_view, 249);
     // fragment_stock_out3 is a separate resource from fragment_stock_out and
     // fragment_stockouttab2, and each keeps its own index.
     layoutIds.put(R.layout.fragment_sample_given, 250);
@@ -293,46 +524,102 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_shape_ofself_survey, 254);
     layoutIds.put(R.layout.fragment_site_work_completion, 256);
     layoutIds.put(R.layout.fragment_stock_entry_report_temp16, 258);
+    layoutIds.put(R.layout.fragment_stock_in_fragement, 259);
+    layoutIds.put(R.layout.fragment_stock_in_inventory, 260);
+    layoutIds.put(R.layout.fragment_stock_in_temp18, 261);
     layoutIds.put(R.layout.fragment_stock_out, 262);
+    layoutIds.put(R.layout.fragment_stock_out_temp18, 264);
     layoutIds.put(R.layout.fragment_stock_report_temp26, 265);
+    layoutIds.put(R.layout.fragment_stock_return_retail_order, 266);
     layoutIds.put(R.layout.fragment_stock_sale_inventory, 267);
     layoutIds.put(R.layout.fragment_store_stock_inventory, 269);
+    layoutIds.put(R.layout.fragment_store_transfer_temp18, 270);
     layoutIds.put(R.layout.fragment_survey_task, 271);
+    layoutIds.put(R.layout.fragment_task_dynamic_reports, 273);
+    layoutIds.put(R.layout.fragment_task_schedule, 274);
     layoutIds.put(R.layout.fragment_task_schedule_detail, 275);
     layoutIds.put(R.layout.fragment_task_schedule_list, 276);
     layoutIds.put(R.layout.fragment_tasks, 277);
     layoutIds.put(R.layout.fragment_time_spent_user_summary, 280);
     layoutIds.put(R.layout.fragment_timeline, 281);
+    layoutIds.put(R.layout.fragment_tour_planner, 285);
+    layoutIds.put(R.layout.fragment_training_needed_attended, 287);
     layoutIds.put(R.layout.fragment_travel_plan_g_n_motors, 288);
     layoutIds.put(R.layout.fragment_update_agent_details_temp14, 289);
+    layoutIds.put(R.layout.fragment_update_client_status, 290);
+    layoutIds.put(R.layout.fragment_update_manage_user_admin, 291);
+    layoutIds.put(R.layout.fragment_update_opportunity, 292);
     layoutIds.put(R.layout.fragment_update_quotation_report, 293);
+    layoutIds.put(R.layout.fragment_user_summary, 294);
     layoutIds.put(R.layout.fragment_users_sales_summary, 295);
     layoutIds.put(R.layout.fragment_view_attendance, 296);
+    layoutIds.put(R.layout.fragment_view_client, 297);
+    layoutIds.put(R.layout.fragment_view_client_main, 299);
+    layoutIds.put(R.layout.fragment_view_client_new, 300);
     layoutIds.put(R.layout.fragment_view_client_temp13, 301);
     layoutIds.put(R.layout.fragment_view_orders_retail_order, 302);
+    layoutIds.put(R.layout.fragment_view_points_gifts_list_item, 303);
+    layoutIds.put(R.layout.fragment_view_points_history, 304);
+    layoutIds.put(R.layout.fragment_view_points_list_item, 305);
+    layoutIds.put(R.layout.fragment_view_points_redemption_list_item, 306);
+    layoutIds.put(R.layout.fragment_view_points_schemes_list_item, 307);
     layoutIds.put(R.layout.fragment_view_reimbursement_expense, 308);
     layoutIds.put(R.layout.fragment_view_t23_report_count, 309);
     layoutIds.put(R.layout.fragment_work_forms, 310);
+    layoutIds.put(R.layout.genus_added_action_taken_list_items, 312);
     layoutIds.put(R.layout.genus_added_pcb_replaced_list_item, 313);
     layoutIds.put(R.layout.genus_load_details_list_item, 314);
+    layoutIds.put(R.layout.geo_tag_fragment, 315);
+    layoutIds.put(R.layout.holiday_calender_list_item, 316);
+    layoutIds.put(R.layout.inventory_check_survey_list_item, 318);
+    layoutIds.put(R.layout.invoice_report_details_list_item, 319);
     layoutIds.put(R.layout.leave_balance_list_item, 321);
     layoutIds.put(R.layout.ledger_row_layout, 322);
     layoutIds.put(R.layout.liebherr_store_selection_item, 323);
     layoutIds.put(R.layout.location_punch_fragment, 324);
+    layoutIds.put(R.layout.manager_agents_checkbox_list_item, 328);
+    layoutIds.put(R.layout.manager_agents_location_tracking_list_item, 329);
+    layoutIds.put(R.layout.manager_attendance_detail_view_list_item, 330);
+    layoutIds.put(R.layout.manager_attendance_view_list_item, 331);
+    layoutIds.put(R.layout.manager_location_tracking_list_item, 332);
     layoutIds.put(R.layout.merchandiser_survey_order_details, 334);
     layoutIds.put(R.layout.money_collection_type_cash, 336);
+    layoutIds.put(R.layout.outlet_visit_dynamic_reports_list_item, 342);
+    layoutIds.put(R.layout.part_service_add_quotation_item, 345);
+    layoutIds.put(R.layout.pending_attended_leave_request_list_item, 346);
     layoutIds.put(R.layout.pending_order_money_collection_list_item, 347);
     layoutIds.put(R.layout.pickup_delivery_orders_list_item, 348);
     layoutIds.put(R.layout.pickup_detail_purchase_orders_list_item, 349);
     layoutIds.put(R.layout.prescription_sample_doctor_item, 350);
     layoutIds.put(R.layout.pretailer_fragment_money_collection_retail_order, 352);
     layoutIds.put(R.layout.pretailer_fragment_pickup_delivery_purchase_orders, 353);
+    layoutIds.put(R.layout.pretailer_fragment_pickup_detail_purchase_orders, 354);
+    layoutIds.put(R.layout.pretailer_fragment_retailer, 356);
+    layoutIds.put(R.layout.pretailer_fragment_retailer_brands, 357);
+    layoutIds.put(R.layout.pretailer_fragment_retailer_cart, 358);
+    layoutIds.put(R.layout.pretailer_fragment_retailer_categories, 359);
+    layoutIds.put(R.layout.pretailer_fragment_retailer_offers, 360);
     layoutIds.put(R.layout.pretailer_pending_order_money_collection_list_item, 363);
     layoutIds.put(R.layout.pretailer_pickup_delivery_orders_list_item, 364);
     layoutIds.put(R.layout.pretailer_pickup_detail_purchase_orders_list_item, 365);
     layoutIds.put(R.layout.pretailer_product_availability_list_item, 366);
+    layoutIds.put(R.layout.pretailer_retailer_cart_products_list_item, 367);
+    layoutIds.put(R.layout.pretailer_retailer_flow_products_list_item, 369);
+    layoutIds.put(R.layout.price_check_survey_list_item, 370);
+    layoutIds.put(R.layout.product_availability_list_item, 371);
+    layoutIds.put(R.layout.product_discussed_doctor_row_layout, 372);
     layoutIds.put(R.layout.promoter_view_sales_detail_row, 378);
     layoutIds.put(R.layout.promoter_view_sales_main_row, 379);
+    layoutIds.put(R.layout.prospective_added_brands_row, 380);
+    layoutIds.put(R.layout.prospective_checkbox_product_row, 381);
+    layoutIds.put(R.layout.purchase_order_add_sku_temp18, 382);
+    // retailer_flow_products_list_item1 is a separate resource from
+    // retailer_flow_products_list_item on the line above, and it takes the next index in the
+    // sequence.
+    layoutIds.put(R.layout.quotation_add_quotation_item, 383);
+    layoutIds.put(R.layout.quotation_report_details_list_item, 384);
+    layoutIds.put(R.layout.recovery_report_list_item, 385);
+    layoutIds.put(R.layout.refer_back_reimbursement_expense_list_item, 386);
     layoutIds.put(R.layout.reimbursement_expense_based_on_type_list_item, 387);
     layoutIds.put(R.layout.reimbursement_expense_view_list_item, 388);
     layoutIds.put(R.layout.report_item, 389);
@@ -340,21 +627,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.retailer_categories_chip_list_item, 391);
     layoutIds.put(R.layout.retailer_categories_list_item, 392);
     layoutIds.put(R.layout.retailer_flow_products_list_item1, 396);
+    layoutIds.put(R.layout.retailer_onboarding_leo_fragment, 398);
+    layoutIds.put(R.layout.retailer_onboarding_outlet_yes_no_leo_fragment, 399);
     layoutIds.put(R.layout.retailer_order_tasks_list_item, 400);
     layoutIds.put(R.layout.retailer_outlet_details_bottom_sheet_dialog, 401);
     layoutIds.put(R.layout.retailer_products_list_item, 403);
     layoutIds.put(R.layout.retailer_products_offers_list_item, 404);
+    layoutIds.put(R.layout.sa_documentation_report_temp13, 406);
+    layoutIds.put(R.layout.sa_sourcing_report_temp13, 407);
+    layoutIds.put(R.layout.sales_inventory_sku_item, 409);
     layoutIds.put(R.layout.sales_inventory_sku_list_item, 410);
+    layoutIds.put(R.layout.sales_performance_row_layout, 411);
+    layoutIds.put(R.layout.sales_stock_sale_report_list_item, 412);
     layoutIds.put(R.layout.sales_target_achievement_list_item, 413);
     layoutIds.put(R.layout.sales_view_report_list_item, 414);
     layoutIds.put(R.layout.share_of_shelf_list_item, 415);
     layoutIds.put(R.layout.site_work_order_item, 417);
     layoutIds.put(R.layout.stock_in_added_products_list_item, 418);
+    layoutIds.put(R.layout.stock_out_report_add_sku_temp18, 420);
+    layoutIds.put(R.layout.store_stock_details_list_item, 423);
+    layoutIds.put(R.layout.style_and_brand_wise_survey_list_item, 425);
     layoutIds.put(R.layout.t23_report_count_list_item, 427);
     layoutIds.put(R.layout.target_achievement_leader_board_row_layout, 428);
     layoutIds.put(R.layout.targets_and_achievement_months_list_item, 429);
     layoutIds.put(R.layout.task_considated_report_layout, 430);
     layoutIds.put(R.layout.task_dynamic_reports_row_layout, 431);
+    layoutIds.put(R.layout.task_scedule_by_date_list_item, 432);
+    layoutIds.put(R.layout.task_scedule_by_date_new_list_item, 433);
     layoutIds.put(R.layout.tour_expenses_category_list_item, 439);
     layoutIds.put(R.layout.tour_planner_list_item, 441);
     layoutIds.put(R.layout.view_indent_report_main_row_layout, 443);
@@ -380,7 +679,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADDLIEBHERRACTUALDISPLAYITEM = 5;
 
+  private static final int LAYOUT_ADDNEWCLIENTBANKDETAILS = 6;
+
   private static final int LAYOUT_ADDNEWCONTACTLAYOUT = 7;
+
+  private static final int LAYOUT_ADDNEWDOCTORTEMP25 = 8;
+
+  private static final int LAYOUT_ADDNEWEQUIPMENTLAYOUT = 9;
+
+  private static final int LAYOUT_ADDNEWOUTLETLAYOUT = 11;
+
+  private static final int LAYOUT_ADDOUTLETCLIENTBANKDETAILS = 12;
+
+  private static final int LAYOUT_ADDOUTLETSFRAGMENTTEMPLATE21 = 13;
 
   private static final int LAYOUT_ADDPRODUCTPROMOTIONTEMP25 = 14;
 
@@ -388,9 +699,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADDRMSURVEYBRANDWISEITEM = 16;
 
+  private static final int LAYOUT_ADDRMSURVEYFASTMOVINGITEM = 17;
+
+  private static final int LAYOUT_ADDRMSURVEYSLOWMOVINGITEM = 18;
+
   private static final int LAYOUT_ADDRMSURVEYSTYLEWISEITEM = 19;
 
+  private static final int LAYOUT_ADDSITEDEALERMARKETINGFORMITEM = 20;
+
+  private static final int LAYOUT_ADDSITEINFLUENCERNAMEITEM = 21;
+
+  private static final int LAYOUT_ADDTASKPLANNERLISTITEM = 24;
+
   private static final int LAYOUT_AGENTAVAILABILITYLISTITEM = 25;
+
+  private static final int LAYOUT_AGENTDAYPLANLISTITEM = 26;
 
   private static final int LAYOUT_AGENTGETADVANCEEXPENSELISTITEM = 27;
 
@@ -400,7 +723,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_APPROVALAGENTDAYTOURPLANRETAILERLISTITEM = 30;
 
+  private static final int LAYOUT_APPROVECORRECTIONLISTITEM = 31;
+
   private static final int LAYOUT_ASSETOWNERDETAILSLISTITEM = 32;
+
+  private static final int LAYOUT_BACKSTORESELECTION = 33;
+
+  private static final int LAYOUT_BMGFCLIENTNAMESLISTITEM = 34;
+
+  private static final int LAYOUT_CALLCLOSURELOADDETAILSITEM = 37;
 
   private static final int LAYOUT_CALLCLOSUREPANELDETAILSITEM = 38;
 
@@ -410,7 +741,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CAMPAIGNROWLAYOUT = 43;
 
+  private static final int LAYOUT_CHECKINCHECKOUTT23REPORTDETAILSLISTITEM = 44;
+
   private static final int LAYOUT_CHECKLISTMAINDUPLICATEITEM = 45;
+
+  private static final int LAYOUT_CHECKLISTMAINITEM = 46;
+
+  private static final int LAYOUT_CHECKLISTMAINTITLEITEM = 47;
 
   // Builds the binding for an internal layout id once the view's tag matches that layout.
   private final ViewDataBinding createBindingForLayout(DataBindingComponent component, View view,
@@ -448,11 +785,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for add_liebherr_actual_display_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ADDNEWCLIENTBANKDETAILS: {
+        if ("layout/add_new_client_bank_details_0".equals(tag)) {
+          return new LargeFormBinding4Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_new_client_bank_details is invalid. Received: " + tag);
+      }
       case  LAYOUT_ADDNEWCONTACTLAYOUT: {
         if ("layout/add_new_contact_layout_0".equals(tag)) {
           return new ContactFormBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for add_new_contact_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDNEWDOCTORTEMP25: {
+        if ("layout/add_new_doctor_temp25_0".equals(tag)) {
+          return new DoctorFormBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_new_doctor_temp25 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDNEWEQUIPMENTLAYOUT: {
+        if ("layout/add_new_equipment_layout_0".equals(tag)) {
+          return new AddressFormBinding3Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_new_equipment_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDNEWOUTLETLAYOUT: {
+        if ("layout/add_new_outlet_layout_0".equals(tag)) {
+          return new DynamicFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_new_outlet_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDOUTLETCLIENTBANKDETAILS: {
+        if ("layout/add_outlet_client_bank_details_0".equals(tag)) {
+          return new LargeFormBinding7Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_outlet_client_bank_details is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDOUTLETSFRAGMENTTEMPLATE21: {
+        if ("layout/add_outlets_fragment_template21_0".equals(tag)) {
+          return new SummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_outlets_fragment_template21 is invalid. Received: " + tag);
       }
       case  LAYOUT_ADDPRODUCTPROMOTIONTEMP25: {
         if ("layout/add_product_promotion_temp25_0".equals(tag)) {
@@ -472,17 +845,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for add_rm_survey_brand_wise_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ADDRMSURVEYFASTMOVINGITEM: {
+        if ("layout/add_rm_survey_fast_moving_item_0".equals(tag)) {
+          return new FastMovingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_rm_survey_fast_moving_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDRMSURVEYSLOWMOVINGITEM: {
+        if ("layout/add_rm_survey_slow_moving_item_0".equals(tag)) {
+          return new SearchFormBinding3Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_rm_survey_slow_moving_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_ADDRMSURVEYSTYLEWISEITEM: {
         if ("layout/add_rm_survey_style_wise_item_0".equals(tag)) {
           return new StyleWiseFormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for add_rm_survey_style_wise_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_ADDSITEDEALERMARKETINGFORMITEM: {
+        if ("layout/add_site_dealer_marketing_form_item_0".equals(tag)) {
+          return new AddSiteBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_site_dealer_marketing_form_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDSITEINFLUENCERNAMEITEM: {
+        if ("layout/add_site_influencer_name_item_0".equals(tag)) {
+          return new TwoButtonFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_site_influencer_name_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ADDTASKPLANNERLISTITEM: {
+        if ("layout/add_task_planner_list_item_0".equals(tag)) {
+          return new ExpenseItemBindingBaseImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_task_planner_list_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_AGENTAVAILABILITYLISTITEM: {
         if ("layout/agent_availability_list_item_0".equals(tag)) {
           return new SurveyAcceptRejectBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for agent_availability_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_AGENTDAYPLANLISTITEM: {
+        if ("layout/agent_day_plan_list_item_0".equals(tag)) {
+          return new PlanRouteFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for agent_day_plan_list_item is invalid. Received: " + tag);
       }
       case  LAYOUT_AGENTGETADVANCEEXPENSELISTITEM: {
         if ("layout/agent_get_advance_expense_list_item_0".equals(tag)) {
@@ -508,11 +917,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for approval_agent_day_tour_plan_retailer_list_item is invalid. Received: " + tag);
       }
+      case  LAYOUT_APPROVECORRECTIONLISTITEM: {
+        if ("layout/approve_correction_list_item_0".equals(tag)) {
+          return new ProfileEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for approve_correction_list_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_ASSETOWNERDETAILSLISTITEM: {
         if ("layout/asset_owner_details_list_item_0".equals(tag)) {
           return new AssetDetailsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for asset_owner_details_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BACKSTORESELECTION: {
+        if ("layout/back_store_selection_0".equals(tag)) {
+          return new GoodsReceiptBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for back_store_selection is invalid. Received: " + tag);
+      }
+      case  LAYOUT_BMGFCLIENTNAMESLISTITEM: {
+        if ("layout/bmgf_client_names_list_item_0".equals(tag)) {
+          return new CardWithTwoTextsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bmgf_client_names_list_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CALLCLOSURELOADDETAILSITEM: {
+        if ("layout/call_closure_load_details_item_0".equals(tag)) {
+          return new BaseFormBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for call_closure_load_details_item is invalid. Received: " + tag);
       }
       case  LAYOUT_CALLCLOSUREPANELDETAILSITEM: {
         if ("layout/call_closure_panel_details_item_0".equals(tag)) {
@@ -538,6 +971,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for campaign_row_layout is invalid. Received: " + tag);
       }
+      case  LAYOUT_CHECKINCHECKOUTT23REPORTDETAILSLISTITEM: {
+        if ("layout/check_in_check_out_t23_report_details_list_item_0".equals(tag)) {
+          return new CheckInReportDetailsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for check_in_check_out_t23_report_details_list_item is invalid. Received: " + tag);
+      }
       // The duplicate item layout has its own id and tag, so it must stay distinct from
       // check_list_main_item below even though the names are close.
       case  LAYOUT_CHECKLISTMAINDUPLICATEITEM: {
@@ -545,6 +984,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SectionPhotoFormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for check_list_main_duplicate_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CHECKLISTMAINITEM: {
+        if ("layout/check_list_main_item_0".equals(tag)) {
+          return new SectionCardBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for check_list_main_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CHECKLISTMAINTITLEITEM: {
+        if ("layout/check_list_main_title_item_0".equals(tag)) {
+          return new CardWithTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for check_list_main_title_item is invalid. Received: " + tag);
       }
     }
     // Only an internal id outside the cases above reaches this line, so null means "no layout with
@@ -581,6 +1032,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // The binding is only constructed after the tag matches. A view whose tag names
                 // another layout never reaches this constructor.
                 return new CompetitorPriceBinding(component, view);
+            case 52:
+                if (!"layout/day_plan_leo_fragment_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for day_plan_leo_fragment is invalid. Received: " + tag);
+                }
+                return new CityAreaSupervisorBindingImpl(component, view);
             case 54:
                 // The tag keeps the template21 suffix in full. A tag differing only in that
                 // suffix, or in the trailing _0, fails the equality check and throws.
@@ -589,29 +1045,108 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             + tag);
                 }
                 return new RouteOutletSelectionBinding(component, view);
+            case 57:
+                // The tag is compared with String.equals, so the match is exact and
+                // case-sensitive. The string must agree character for character with the tag the
+                // view carries, including the layout/ prefix and the _0 suffix.
+                if (!"layout/distributor_dispatch_kbp_submit_report_template12_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for distributor_dispatch_kbp_submit_report_template12 is invalid. Received: "
+                            + tag);
+                }
+                return new ListScreenBindingImpl(component, view);
             case 58:
                 if (!"layout/distributor_dispatch_report_list_item_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for distributor_dispatch_report_list_item is invalid. Received: "
                             + tag);
                 }
                 return new TodayPlannerItemBindingImpl(component, view);
+            case 59:
+                if (!"layout/distributor_dispatch_retailer_list_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for distributor_dispatch_retailer_list_item is invalid. Received: "
+                            + tag);
+                }
+                return new SummaryCardBindingImpl(component, view);
             case 75:
                 if (!"layout/employee_summary_sub_row_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for employee_summary_sub_row is invalid. Received: " + tag);
                 }
                 return new AgentSummaryBindingImpl(component, view);
+            case 76:
+                if (!"layout/expense_accomodation_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for expense_accomodation_item is invalid. Received: "
+                            + tag);
+                }
+                return new BaseExpenseFormBindingImpl(component, view);
             case 77:
                 if (!"layout/expense_accomodation_temp_one_item_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for expense_accomodation_temp_one_item is invalid. Received: "
                             + tag);
                 }
                 return new AccommodationExpenseBinding2(component, view);
+            case 78:
+                if (!"layout/expense_cab_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for expense_cab_item is invalid. Received: " + tag);
+                }
+                return new ExpenseFormBinding8Impl(component, view);
             case 79:
                 if (!"layout/expense_cab_temp_one_item_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for expense_cab_temp_one_item is invalid. Received: "
                             + tag);
                 }
                 return new CabExpenseBinding(component, view);
+            case 80:
+                if (!"layout/expense_misscellaneous_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for expense_misscellaneous_item is invalid. Received: "
+                            + tag);
+                }
+                return new ChecklistFormBindingImpl(component, view);
+            case 82:
+                if (!"layout/expense_ta_da_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for expense_ta_da_item is invalid. Received: " + tag);
+                }
+                return new TaDaExpensesBinding(component, view);
+            case 83:
+                if (!"layout/expense_ta_da_temp_one_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for expense_ta_da_temp_one_item is invalid. Received: "
+                            + tag);
+                }
+                return new EntryFormBindingImpl(component, view);
+            case 84:
+                if (!"layout/expense_travel_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for expense_travel_item is invalid. Received: " + tag);
+                }
+                return new DetailFormBinding4Impl(component, view);
+            case 85:
+                if (!"layout/expense_travel_temp_one_item_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for expense_travel_temp_one_item is invalid. Received: "
+                            + tag);
+                }
+                return new TravelExpenseBinding(component, view);
+            case 86:
+                if (!"layout/feedback_questions_row_layout_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for feedback_questions_row_layout is invalid. Received: "
+                            + tag);
+                }
+                return new FeedbackQuestionsRowBindingImpl(component, view);
+            case 89:
+                // The temp13 tag maps to its own class, separate from case 88's
+                // fragment_add_client. A view inflated from either layout is accepted only by its
+                // matching id.
+                if (!"layout/fragment_add_client_temp13_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_add_client_temp13 is invalid. Received: "
+                            + tag);
+                }
+                return new BaseAddressFormBindingImpl(component, view);
+            case 90:
+                if (!"layout/fragment_add_equipment_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_add_equipment is invalid. Received: " + tag);
+                }
+                return new AssetFormBinding2(component, view);
+            case 91:
+                if (!"layout/fragment_add_new_admin_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_add_new_admin is invalid. Received: " + tag);
+                }
+                return new AddNewAdminBindingImpl(component, view);
             case 95:
                 // The tag spells addparts as one word, and the class name
                 // FragmentAddpartsBindingImpl follows that spelling. Renaming one without the
@@ -620,12 +1155,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_addparts is invalid. Received: " + tag);
                 }
                 return new AddPartBinding(component, view);
+            case 96:
+                if (!"layout/fragment_agent_availability_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_agent_availability is invalid. Received: "
+                            + tag);
+                }
+                return new SearchListBinding3Impl(component, view);
+            case 97:
+                if (!"layout/fragment_agent_day_plans_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_agent_day_plans is invalid. Received: " + tag);
+                }
+                return new AgentDayPlansBindingImpl(component, view);
             case 98:
                 if (!"layout/fragment_agent_travel_plan_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_agent_travel_plan is invalid. Received: "
                             + tag);
                 }
                 return new TravelJourneyFormBinding(component, view);
+            case 99:
+                if (!"layout/fragment_approved_correction_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_approved_correction is invalid. Received: "
+                            + tag);
+                }
+                return new ListFormBinding3Impl(component, view);
             // Returning null here, rather than throwing, leaves ids outside 51 to 100 for other
             // lookups to handle. A null result does not mean the tag was wrong.
             default:
@@ -644,11 +1196,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private final ViewDataBinding createLayoutBinding(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
         switch(layoutId) {
+            case  102: {
+                if ("layout/fragment_attendance_correction_0".equals(tag)) {
+                    return new ExpenseFormBinding5Impl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_attendance_correction is invalid. Received: " + tag);
+            }
             case  103: {
                 if ("layout/fragment_attendance_declare_break_0".equals(tag)) {
                     return new VisitBreakBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_attendance_declare_break is invalid. Received: " + tag);
+            }
+            case  104: {
+                if ("layout/fragment_attendance_details_0".equals(tag)) {
+                    return new SearchListBinding4Impl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_attendance_details is invalid. Received: " + tag);
+            }
+            case  105: {
+                if ("layout/fragment_attendance_summary_0".equals(tag)) {
+                    return new AttendanceSummaryBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_attendance_summary is invalid. Received: " + tag);
+            }
+            case  106: {
+                if ("layout/fragment_attendance_work_hour_0".equals(tag)) {
+                    return new ItemListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_attendance_work_hour is invalid. Received: " + tag);
             }
             case  108: {
                 // The layout is fragment_bmgf_report_detail, but the binding built here is
@@ -669,17 +1245,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_bmgf_report_temp13 is invalid. Received: " + tag);
             }
+            case  110: {
+                // As in case 108, the layout fragment_bmgf_submit_report_temp13 maps to
+                // FragmentProgramSubmitReportTemp13Binding. The names differ, so the link exists
+                // only in this case.
+                if ("layout/fragment_bmgf_submit_report_temp13_0".equals(tag)) {
+                    return new ConstrainedFormBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_bmgf_submit_report_temp13 is invalid. Received: " + tag);
+            }
+            case  112: {
+                if ("layout/fragment_capture_photo_survey_0".equals(tag)) {
+                    return new IconGridBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_capture_photo_survey is invalid. Received: " + tag);
+            }
+            case  113: {
+                if ("layout/fragment_check_in_out_report_temp26_0".equals(tag)) {
+                    return new ProfileFormBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_check_in_out_report_temp26 is invalid. Received: " + tag);
+            }
+            case  115: {
+                if ("layout/fragment_check_list_report_0".equals(tag)) {
+                    return new CheckListReportBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_check_list_report is invalid. Received: " + tag);
+            }
+            case  116: {
+                if ("layout/fragment_client_temp13_0".equals(tag)) {
+                    return new FourButtonBinding2Impl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_client_temp13 is invalid. Received: " + tag);
+            }
+            case  117: {
+                if ("layout/fragment_clients_0".equals(tag)) {
+                    return new RecyclerContainerBinding2Impl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_clients is invalid. Received: " + tag);
+            }
             case  118: {
                 if ("layout/fragment_closing_stock_0".equals(tag)) {
                     return new InventoryStockBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_closing_stock is invalid. Received: " + tag);
             }
+            case  119: {
+                if ("layout/fragment_cochin_collection_retail_order_0".equals(tag)) {
+                    // The tag must match the full layout name
+                    // fragment_cochin_collection_retail_order_0 character for character. The
+                    // comparison is plain String.equals, so it is case-sensitive and has no
+                    // trimming.
+                    return new FilterListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_cochin_collection_retail_order is invalid. Received: " + tag);
+            }
             case  122: {
                 if ("layout/fragment_create_report_temp18_0".equals(tag)) {
                     return new ReportMenuBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_create_report_temp18 is invalid. Received: " + tag);
+            }
+            case  123: {
+                if ("layout/fragment_create_report_temp25_0".equals(tag)) {
+                    return new ListFormBinding2Impl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_create_report_temp25 is invalid. Received: " + tag);
             }
             case  124: {
                 if ("layout/fragment_create_report_temp26_0".equals(tag)) {
@@ -693,11 +1324,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_create_request_portal is invalid. Received: " + tag);
             }
+            case  126: {
+                if ("layout/fragment_customer_contact_details_0".equals(tag)) {
+                    return new CustomerContactDetailsFragmentBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_customer_contact_details is invalid. Received: " + tag);
+            }
+            case  128: {
+                if ("layout/fragment_daily_entry_report_temp16_0".equals(tag)) {
+                    return new TextEntryFormBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_daily_entry_report_temp16 is invalid. Received: " + tag);
+            }
+            case  129: {
+                if ("layout/fragment_daily_entry_report_temp21_0".equals(tag)) {
+                    return new FormWithListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_daily_entry_report_temp21 is invalid. Received: " + tag);
+            }
             case  131: {
                 if ("layout/fragment_dashboard_0".equals(tag)) {
                     return new MainRecyclerBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_dashboard is invalid. Received: " + tag);
+            }
+            case  132: {
+                if ("layout/fragment_day_retailer_category_0".equals(tag)) {
+                    return new MainRecyclerBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_day_retailer_category is invalid. Received: " + tag);
+            }
+            case  134: {
+                if ("layout/fragment_dealer_form_0".equals(tag)) {
+                    return new DetailFormBinding3Impl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_dealer_form is invalid. Received: " + tag);
             }
             case  135: {
                 if ("layout/fragment_declaration_efficiency_0".equals(tag)) {
@@ -705,11 +1366,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_declaration_efficiency is invalid. Received: " + tag);
             }
+            case  136: {
+                if ("layout/fragment_delivery_distributor_purchase_orders_0".equals(tag)) {
+                    return new FabListBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_delivery_distributor_purchase_orders is invalid. Received: " + tag);
+            }
             case  137: {
                 if ("layout/fragment_demand_report_detail_0".equals(tag)) {
                     return new DemandItemBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_demand_report_detail is invalid. Received: " + tag);
+            }
+            case  139: {
+                // The layout name fragment_docuements_temp23 and its class
+                // FragmentDocuementsTemp23Binding share the same spelling. The tag string must
+                // keep that spelling exactly, or the check fails.
+                if ("layout/fragment_docuements_temp23_0".equals(tag)) {
+                    return new RecyclerPanelBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_docuements_temp23 is invalid. Received: " + tag);
             }
             case  144: {
                 if ("layout/fragment_dynamic_form_view_client_report_0".equals(tag)) {
@@ -731,11 +1407,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_expenses_main_screen is invalid. Received: " + tag);
             }
+            case  147: {
+                if ("layout/fragment_expiry_check_survey_0".equals(tag)) {
+                    return new AddPartFormBindingImpl(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_expiry_check_survey is invalid. Received: " + tag);
+            }
             case  148: {
                 if ("layout/fragment_feedback_questions_0".equals(tag)) {
                     return new FeedbackBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_feedback_questions is invalid. Received: " + tag);
+            }
+            case  149: {
+                // The tag keeps the spelling "calender" of the layout
+                // fragment_holiday_leave_calender. Correcting the spelling in only the tag or only
+                // the layout would make this case throw.
+                if ("layout/fragment_holiday_leave_calender_0".equals(tag)) {
+                    return new ManagerAgentsTrackingBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_holiday_leave_calender is invalid. Received: " + tag);
             }
             case  150: {
                 if ("layout/fragment_inventory_0".equals(tag)) {
@@ -777,11 +1468,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // prefix or the "_0" suffix, so it differs from the compared string.
           throw new IllegalArgumentException("The tag for fragment_inventory_survey is invalid. Received: " + tag);
         }
+        case  152: {
+          if ("layout/fragment_language_0".equals(tag)) {
+            return new LanguageFragmentBindingImpl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_language is invalid. Received: " + tag);
+        }
+        case  153: {
+          // "mangement" must match the stored tag character for character. Any change has to be
+          // made in both places at once.
+          if ("layout/fragment_lead_mangement_report_0".equals(tag)) {
+            return new SpinnerFormBinding5Impl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_lead_mangement_report is invalid. Received: " + tag);
+        }
+        case  154: {
+          if ("layout/fragment_leader_board_0".equals(tag)) {
+            return new LeaderBoardBinding2Impl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_leader_board is invalid. Received: " + tag);
+        }
+        case  155: {
+          if ("layout/fragment_leave_0".equals(tag)) {
+            return new ListLayoutBinding2Impl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_leave is invalid. Received: " + tag);
+        }
         case  161: {
           if ("layout/fragment_main_activity_survey_0".equals(tag)) {
             return new SurveyReportBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_main_activity_survey is invalid. Received: " + tag);
+        }
+        case  162: {
+          if ("layout/fragment_main_dynamic_work_form_0".equals(tag)) {
+            return new ButtonListBindingImpl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_main_dynamic_work_form is invalid. Received: " + tag);
         }
         case  163: {
           if ("layout/fragment_main_static_work_form_0".equals(tag)) {
@@ -803,11 +1526,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_manage_request_portal_detail is invalid. Received: " + tag);
         }
+        case  166: {
+          if ("layout/fragment_manage_user_admin_0".equals(tag)) {
+            return new ManageUserAdminBindingImpl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manage_user_admin is invalid. Received: " + tag);
+        }
+        case  167: {
+          if ("layout/fragment_manage_visits_0".equals(tag)) {
+            return new ManageVisitsBindingImpl(viewBinding, v);
+          }
+          // Layout ids do not follow class names. Here the detail layout of the request portal is
+          // bound by TaskAssignBinding, so the class name cannot be used to find the case for a
+          // layout.
+          throw new IllegalArgumentException("The tag for fragment_manage_visits is invalid. Received: " + tag);
+        }
         case  168: {
           if ("layout/fragment_manage_visits_detail_0".equals(tag)) {
             return new TaskFormBinding4(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_manage_visits_detail is invalid. Received: " + tag);
+        }
+        // Ids 173 and 174 map to two separate binding classes, LocationListBinding and
+        // LocationListBinding2. Changing either case's class swaps the views each binding expects
+        // to find.
+        case  169: {
+          if ("layout/fragment_manager_agent_temp27_0".equals(tag)) {
+            return new StoreSelectorBindingImpl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manager_agent_temp27 is invalid. Received: " + tag);
         }
         case  170: {
           if ("layout/fragment_manager_agents_0".equals(tag)) {
@@ -845,6 +1592,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_manager_location_tracking is invalid. Received: " + tag);
         }
+        case  175: {
+          if ("layout/fragment_manager_view_clients_0".equals(tag)) {
+            return new ManagerViewClientsBindingImpl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_manager_view_clients is invalid. Received: " + tag);
+        }
         case  176: {
           if ("layout/fragment_manager_view_detail_attendance_0".equals(tag)) {
             return new AttendanceDetailBinding(viewBinding, v);
@@ -862,6 +1615,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new OutletFormBinding2(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_mc_report_temp17 is invalid. Received: " + tag);
+        }
+        case  182: {
+          if ("layout/fragment_meeting_mc_report_temp17_0".equals(tag)) {
+            return new DetailedFormBindingImpl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_meeting_mc_report_temp17 is invalid. Received: " + tag);
         }
         case  183: {
           if ("layout/fragment_meeting_onsite_demo_report_temp16_0".equals(tag)) {
@@ -887,6 +1646,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_money_collection_agreement_invoice is invalid. Received: " + tag);
         }
+        case  188: {
+          if ("layout/fragment_money_collection_retail_order_0".equals(tag)) {
+            return new SearchFilterBindingImpl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_money_collection_retail_order is invalid. Received: " + tag);
+        }
         case  189: {
           // "palnner" is spelled exactly as the layout's tag is spelled. Correcting the spelling
           // here alone makes every view of this layout fail the check.
@@ -907,6 +1672,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_notice_board_pdf_viewer is invalid. Received: " + tag);
         }
+        case  192: {
+          if ("layout/fragment_notification_count_detail_0".equals(tag)) {
+            return new NotificationCountDetailBindingImpl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_notification_count_detail is invalid. Received: " + tag);
+        }
         case  193: {
           if ("layout/fragment_onsite_demo_report_temp16_0".equals(tag)) {
             return new AddOutletBinding(viewBinding, v);
@@ -918,6 +1689,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new OpportunityFormBinding2(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_opportunity is invalid. Received: " + tag);
+        }
+        case  195: {
+          if ("layout/fragment_outlet_count_0".equals(tag)) {
+            return new OutletCountFragmentBindingImpl(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_outlet_count is invalid. Received: " + tag);
         }
         case  196: {
           if ("layout/fragment_outlet_count_by_type_0".equals(tag)) {
@@ -964,6 +1741,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // for a bottom sheet layout. When a case changes, keep the id, the tag literal and the
     // constructor in step.
     switch(layoutId) {
+	  case  201:{
+        // The literal is on the left of equals, so a null tag is not dereferenced. It just fails
+        // the match and reaches the throw below, whose message then reads "Received: null".
+        if ("layout/fragment_physical_stock_update_report_0".equals(tag)) {
+          // The tag must equal the full string exactly, including the "layout/" prefix and the
+          // "_0" suffix. A tag with a different suffix for the same layout name falls to the
+          // throw.
+          return new TelriTecUpdateBinding(binder, view);
+        }
+        // A matching id with any other tag is rejected rather than bound. Binding a view to the
+        // wrong binding class would mismatch its fields with the inflated view tree.
+        throw new IllegalArgumentException("The tag for fragment_physical_stock_update_report is invalid. Received: " + tag);
+      }
 	  case  202:{
         if ("layout/fragment_pickup_delivery_purchase_orders_0".equals(tag)) {
           return new PickupDeliveryBinding(binder, view);
@@ -1008,6 +1798,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_promoter_view_sales is invalid. Received: " + tag);
       }
+	  case  212:{
+        if ("layout/fragment_purchase_order_report_temp18_0".equals(tag)) {
+          // Layouts 212 and 247 both build purchase order bindings, but of different classes
+          // (PurchaseOrderBinding here, PurchaseOrderBinding5 at 247). They are not
+          // interchangeable.
+          return new PurchaseOrderBinding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_purchase_order_report_temp18 is invalid. Received: " + tag);
+      }
 	  case  215:{
         if ("layout/fragment_recovery_decla_comp_0".equals(tag)) {
           // Layout 215 builds SalesDeclarationBinding, and layout 242 builds
@@ -1022,6 +1821,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_recovery_report is invalid. Received: " + tag);
       }
+	  case  218:{
+        if ("layout/fragment_refer_back_reimbursement_expense_0".equals(tag)) {
+          return new ConstraintRecyclerBinding2Impl(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_refer_back_reimbursement_expense is invalid. Received: " + tag);
+      }
 	  case  219:{
         if ("layout/fragment_reimbursement_advance_request_expense_0".equals(tag)) {
           return new AdvExpenseBinding(binder, view);
@@ -1033,6 +1838,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ExpenseFormBinding7(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reimbursement_expense_detail_screen is invalid. Received: " + tag);
+      }
+	  case  221:{
+        if ("layout/fragment_reimbursement_expense_view_based_ontype_0".equals(tag)) {
+          return new ListBinding2Impl(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_reimbursement_expense_view_based_ontype is invalid. Received: " + tag);
       }
 	  case  223:{
         if ("layout/fragment_report_temp16_0".equals(tag)) {
@@ -1055,11 +1866,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_reschedule_task_temp13 is invalid. Received: " + tag);
       }
+	  case  227:{
+        if ("layout/fragment_retailer_0".equals(tag)) {
+          return new RetailerMenuBinding2(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retailer is invalid. Received: " + tag);
+      }
 	  case  228:{
         if ("layout/fragment_retailer_brands_0".equals(tag)) {
           return new BrandsBinding2(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_retailer_brands is invalid. Received: " + tag);
+      }
+	  case  229:{
+        if ("layout/fragment_retailer_cart_0".equals(tag)) {
+          return new CartBinding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retailer_cart is invalid. Received: " + tag);
       }
 	  case  230:{
         if ("layout/fragment_retailer_categories_0".equals(tag)) {
@@ -1067,11 +1890,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_retailer_categories is invalid. Received: " + tag);
       }
+	  case  231:{
+        if ("layout/fragment_retailer_distributor_dispatch_0".equals(tag)) {
+          return new SearchFormBinding5Impl(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retailer_distributor_dispatch is invalid. Received: " + tag);
+      }
 	  case  232:{
         if ("layout/fragment_retailer_onboarding_0".equals(tag)) {
           return new OutletSelectionBinding(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_retailer_onboarding is invalid. Received: " + tag);
+      }
+	  case  233:{
+        if ("layout/fragment_retailer_order_store_dashboard_0".equals(tag)) {
+          return new RetailerOrderStoreDashboardBindingImpl(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retailer_order_store_dashboard is invalid. Received: " + tag);
+      }
+	  case  234:{
+        if ("layout/fragment_retailer_order_stores_list_0".equals(tag)) {
+          return new RetailerOrderStoresListBindingImpl(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retailer_order_stores_list is invalid. Received: " + tag);
+      }
+	  case  235:{
+        if ("layout/fragment_retailer_order_tasks_0".equals(tag)) {
+          return new RetailerTaskBinding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retailer_order_tasks is invalid. Received: " + tag);
+      }
+	  case  236:{
+        if ("layout/fragment_retailer_order_tasks_details_0".equals(tag)) {
+          return new RetailerOrderTasksDetailsBindingImpl(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retailer_order_tasks_details is invalid. Received: " + tag);
       }
 	  case  237:{
         if ("layout/fragment_retailer_products_0".equals(tag)) {
@@ -1091,17 +1944,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_return_request is invalid. Received: " + tag);
       }
+	  case  240:{
+        if ("layout/fragment_rm_survey_0".equals(tag)) {
+          return new SurveyRmBinding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_rm_survey is invalid. Received: " + tag);
+      }
 	  case  242:{
         if ("layout/fragment_sales_decla_comp_0".equals(tag)) {
           return new SalesDeclarationBinding2(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sales_decla_comp is invalid. Received: " + tag);
       }
+	  case  244:{
+        if ("layout/fragment_sales_leader_board_0".equals(tag)) {
+          return new SalesLeaderBoardBindingImpl(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sales_leader_board is invalid. Received: " + tag);
+      }
 	  case  245:{
         if ("layout/fragment_sales_order_visit_report_temp21_0".equals(tag)) {
           return new DateRangeReportBinding(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sales_order_visit_report_temp21 is invalid. Received: " + tag);
+      }
+	  case  248:{
+        if ("layout/fragment_sales_report_temp21_0".equals(tag)) {
+          return new SalesReportBinding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sales_report_temp21 is invalid. Received: " + tag);
+      }
+	  case  249:{
+        if ("layout/fragment_sales_view_0".equals(tag)) {
+          return new SalesViewBindingImpl(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sales_view is invalid. Received: " + tag);
       }
 	  case  250:{
         if ("layout/fragment_sample_given_0".equals(tag)) {
@@ -1166,17 +2043,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_stock_entry_report_temp16 is invalid. Received: " + tag);
         }
+        case  259: {
+          // The tag spells "fragement" the same way as the layout name in the error message. The
+          // comparison is an exact string match, so correcting the spelling here alone would make
+          // every inflation of this layout throw.
+          if ("layout/fragment_stock_in_fragement_0".equals(tag)) {
+            return new ImageFormBinding3Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stock_in_fragement is invalid. Received: " + tag);
+        }
+        case  260: {
+          if ("layout/fragment_stock_in_inventory_0".equals(tag)) {
+            return new ReportCardBinding2Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stock_in_inventory is invalid. Received: " + tag);
+        }
+        case  261: {
+          if ("layout/fragment_stock_in_temp18_0".equals(tag)) {
+            // Layout id 261 produces StockInBinding, while 260 produces StockInBinding4 and 268
+            // produces StockInBinding3. These are distinct classes, so keep each id paired with
+            // its own constructor.
+            return new StockInBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stock_in_temp18 is invalid. Received: " + tag);
+        }
         case  262: {
           if ("layout/fragment_stock_out_0".equals(tag)) {
             return new StockOutBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_stock_out is invalid. Received: " + tag);
         }
+        case  264: {
+          if ("layout/fragment_stock_out_temp18_0".equals(tag)) {
+            // fragment_stock_out_temp18 builds StockOutReportBinding, not StockOutBinding.
+            // StockOutBinding is reserved for id 262 (fragment_stock_out).
+            return new StockOutReportBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stock_out_temp18 is invalid. Received: " + tag);
+        }
         case  265: {
           if ("layout/fragment_stock_report_temp26_0".equals(tag)) {
             return new StockUpdateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_stock_report_temp26 is invalid. Received: " + tag);
+        }
+        case  266: {
+          if ("layout/fragment_stock_return_retail_order_0".equals(tag)) {
+            return new StockReturnBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_stock_return_retail_order is invalid. Received: " + tag);
         }
         case  267: {
           if ("layout/fragment_stock_sale_inventory_0".equals(tag)) {
@@ -1190,11 +2105,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_store_stock_inventory is invalid. Received: " + tag);
         }
+        case  270: {
+          if ("layout/fragment_store_transfer_temp18_0".equals(tag)) {
+            // fragment_store_transfer_temp18 maps to StockBinding. No other case in this range
+            // builds that class.
+            return new TwoButtonBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_store_transfer_temp18 is invalid. Received: " + tag);
+        }
         case  271: {
           if ("layout/fragment_survey_task_0".equals(tag)) {
             return new TaskScheduleBinding2(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_survey_task is invalid. Received: " + tag);
+        }
+        case  273: {
+          if ("layout/fragment_task_dynamic_reports_0".equals(tag)) {
+            return new TaskDynamicReportsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_task_dynamic_reports is invalid. Received: " + tag);
+        }
+        case  274: {
+          if ("layout/fragment_task_schedule_0".equals(tag)) {
+            // Ids 271 and 274 build TaskScheduleBinding2 and TaskScheduleBinding respectively.
+            // Swapping them would give each layout a binding whose fields do not match its views.
+            return new TaskScheduleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_task_schedule is invalid. Received: " + tag);
         }
         case  275: {
           if ("layout/fragment_task_schedule_detail_0".equals(tag)) {
@@ -1228,6 +2165,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_timeline is invalid. Received: " + tag);
         }
+        case  285: {
+          if ("layout/fragment_tour_planner_0".equals(tag)) {
+            return new AutoCompleteFormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tour_planner is invalid. Received: " + tag);
+        }
+        case  287: {
+          if ("layout/fragment_training_needed_attended_0".equals(tag)) {
+            return new TrainingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_training_needed_attended is invalid. Received: " + tag);
+        }
         case  288: {
           if ("layout/fragment_travel_plan_g_n_motors_0".equals(tag)) {
             return new ExpenseTravelBinding(component, view);
@@ -1240,11 +2189,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_update_agent_details_temp14 is invalid. Received: " + tag);
         }
+        case  290: {
+          if ("layout/fragment_update_client_status_0".equals(tag)) {
+            return new AddressFormBinding2Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_update_client_status is invalid. Received: " + tag);
+        }
+        case  291: {
+          if ("layout/fragment_update_manage_user_admin_0".equals(tag)) {
+            return new UpdateManageUserAdminBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_update_manage_user_admin is invalid. Received: " + tag);
+        }
+        case  292: {
+          if ("layout/fragment_update_opportunity_0".equals(tag)) {
+            return new UpdateOpportunityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_update_opportunity is invalid. Received: " + tag);
+        }
         case  293: {
           if ("layout/fragment_update_quotation_report_0".equals(tag)) {
             return new QuotationBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_update_quotation_report is invalid. Received: " + tag);
+        }
+        case  294: {
+          if ("layout/fragment_user_summary_0".equals(tag)) {
+            // fragment_user_summary builds TourPlanSummaryBinding, and fragment_timeline (id 281)
+            // builds UserSalesSummaryBinding. These pairings come from the case bodies, not from
+            // any naming pattern.
+            return new TourPlanSummaryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_user_summary is invalid. Received: " + tag);
         }
         case  295: {
           if ("layout/fragment_users_sales_summary_0".equals(tag)) {
@@ -1259,6 +2235,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AttendanceCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_view_attendance is invalid. Received: " + tag);
+        }
+        case  297: {
+          if ("layout/fragment_view_client_0".equals(tag)) {
+            return new ClientDetailsBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_view_client is invalid. Received: " + tag);
+        }
+        case  299: {
+          if ("layout/fragment_view_client_main_0".equals(tag)) {
+            return new ViewClientMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_view_client_main is invalid. Received: " + tag);
+        }
+        case  300: {
+          if ("layout/fragment_view_client_new_0".equals(tag)) {
+            return new AddNewClientBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_view_client_new is invalid. Received: " + tag);
         }
     }
     // This is reached only when the layout id has no case above. A matching id never gets here,
@@ -1299,6 +2293,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_view_orders_retail_order is invalid. Received: " + tag);
           }
+          case 303: {
+            if ("layout/fragment_view_points_gifts_list_item_0".equals(tag)) {
+              return new TitledTextBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_view_points_gifts_list_item is invalid. Received: " + tag);
+          }
+          case 304: {
+            if ("layout/fragment_view_points_history_0".equals(tag)) {
+              return new ViewPointsHistoryBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_view_points_history is invalid. Received: " + tag);
+          }
+          case 305: {
+            if ("layout/fragment_view_points_list_item_0".equals(tag)) {
+              return new StatsRowBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_view_points_list_item is invalid. Received: " + tag);
+          }
+          case 306: {
+            if ("layout/fragment_view_points_redemption_list_item_0".equals(tag)) {
+              return new FourTextViewBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_view_points_redemption_list_item is invalid. Received: " + tag);
+          }
+          case 307: {
+            if ("layout/fragment_view_points_schemes_list_item_0".equals(tag)) {
+              return new ProductTotalsBinding(root, view);
+            }
+            throw new IllegalArgumentException("The tag for fragment_view_points_schemes_list_item is invalid. Received: " + tag);
+          }
           case 308: {
             // The binding class names do not always follow the layout names. Here a reimbursement
             // expense layout uses ExpenseTypesBinding, and case 307 pairs a schemes list item with
@@ -1324,6 +2348,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_work_forms is invalid. Received: " + tag);
           }
+          case 312: {
+            if ("layout/genus_added_action_taken_list_items_0".equals(tag)) {
+              return new StatsCardBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for genus_added_action_taken_list_items is invalid. Received: " + tag);
+          }
           case 313: {
             if ("layout/genus_added_pcb_replaced_list_item_0".equals(tag)) {
               return new PcbDetailsItemBinding(root, view);
@@ -1335,6 +2365,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new LoadItemBinding(root, view);
             }
             throw new IllegalArgumentException("The tag for genus_load_details_list_item is invalid. Received: " + tag);
+          }
+          case 315: {
+            if ("layout/geo_tag_fragment_0".equals(tag)) {
+              return new ProfileCardBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for geo_tag_fragment is invalid. Received: " + tag);
+          }
+          case 316: {
+            if ("layout/holiday_calender_list_item_0".equals(tag)) {
+              return new CaptionedTextBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for holiday_calender_list_item is invalid. Received: " + tag);
+          }
+          case 318: {
+            if ("layout/inventory_check_survey_list_item_0".equals(tag)) {
+              return new ItemCardBinding2Impl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for inventory_check_survey_list_item is invalid. Received: " + tag);
+          }
+          case 319: {
+            if ("layout/invoice_report_details_list_item_0".equals(tag)) {
+              return new ImageTextGridBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for invoice_report_details_list_item is invalid. Received: " + tag);
           }
           case 321: {
             if ("layout/leave_balance_list_item_0".equals(tag)) {
@@ -1360,6 +2414,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for location_punch_fragment is invalid. Received: " + tag);
           }
+          case 328: {
+            if ("layout/manager_agents_checkbox_list_item_0".equals(tag)) {
+              return new CheckBoxRowBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for manager_agents_checkbox_list_item is invalid. Received: " + tag);
+          }
+          case 329: {
+            if ("layout/manager_agents_location_tracking_list_item_0".equals(tag)) {
+              return new TextRowBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for manager_agents_location_tracking_list_item is invalid. Received: " + tag);
+          }
+          case 330: {
+            if ("layout/manager_attendance_detail_view_list_item_0".equals(tag)) {
+              return new CardSummaryBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for manager_attendance_detail_view_list_item is invalid. Received: " + tag);
+          }
+          case 331: {
+            if ("layout/manager_attendance_view_list_item_0".equals(tag)) {
+              return new SummaryCardBinding2Impl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for manager_attendance_view_list_item is invalid. Received: " + tag);
+          }
+          case 332: {
+            if ("layout/manager_location_tracking_list_item_0".equals(tag)) {
+              return new LinearTextQuadBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for manager_location_tracking_list_item is invalid. Received: " + tag);
+          }
           case 334: {
             if ("layout/merchandiser_survey_order_details_0".equals(tag)) {
               return new PreSellerOrderBinding(root, view);
@@ -1374,6 +2458,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new MoneyCollectionBinding3(root, view);
             }
             throw new IllegalArgumentException("The tag for money_collection_type_cash is invalid. Received: " + tag);
+          }
+          case 342: {
+            if ("layout/outlet_visit_dynamic_reports_list_item_0".equals(tag)) {
+              return new SingleButtonBindingImpl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for outlet_visit_dynamic_reports_list_item is invalid. Received: " + tag);
+          }
+          case 345: {
+            if ("layout/part_service_add_quotation_item_0".equals(tag)) {
+              return new ItemFormBinding2Impl(root, view);
+            }
+            throw new IllegalArgumentException("The tag for part_service_add_quotation_item is invalid. Received: " + tag);
+          }
+          case 346: {
+            if ("layout/pending_attended_leave_request_list_item_0".equals(tag)) {
+              return new LeaveApprovalBinding(root, view);
+            }
+            throw new IllegalArgumentException("The tag for pending_attended_leave_request_list_item is invalid. Received: " + tag);
           }
           case 347: {
             if ("layout/pending_order_money_collection_list_item_0".equals(tag)) {
@@ -1440,6 +2542,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pretailer_fragment_pickup_delivery_purchase_orders is invalid. Received: " + tag);
         }
+        case 354: {
+          if ("layout/pretailer_fragment_pickup_detail_purchase_orders_0".equals(tag)) {
+            return new ExtendedFabFormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pretailer_fragment_pickup_detail_purchase_orders is invalid. Received: " + tag);
+        }
+        case 356: {
+          if ("layout/pretailer_fragment_retailer_0".equals(tag)) {
+            return new RetailerMenuBinding2(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pretailer_fragment_retailer is invalid. Received: " + tag);
+        }
+        case 357: {
+          if ("layout/pretailer_fragment_retailer_brands_0".equals(tag)) {
+            return new ListContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_brands is invalid. Received: " + tag);
+        }
+        case 358: {
+          if ("layout/pretailer_fragment_retailer_cart_0".equals(tag)) {
+            return new ExtendedFabCoordinatorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_cart is invalid. Received: " + tag);
+        }
+        case 359: {
+          if ("layout/pretailer_fragment_retailer_categories_0".equals(tag)) {
+            return new CategoryListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_categories is invalid. Received: " + tag);
+        }
+        case 360: {
+          if ("layout/pretailer_fragment_retailer_offers_0".equals(tag)) {
+            return new ThreeIconBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_offers is invalid. Received: " + tag);
+        }
         case 363: {
           if ("layout/pretailer_pending_order_money_collection_list_item_0".equals(tag)) {
             return new PendingOrderBinding2(component, view);
@@ -1467,6 +2605,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pretailer_product_availability_list_item is invalid. Received: " + tag);
         }
+        case 367: {
+          if ("layout/pretailer_retailer_cart_products_list_item_0".equals(tag)) {
+            return new SummaryCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pretailer_retailer_cart_products_list_item is invalid. Received: " + tag);
+        }
+        case 369: {
+          // The flow products list item layouts map to three distinct classes. Id 369 maps to
+          // ProductItemBinding2, id 395 to ProductCardBinding2, and id 396, whose layout ends in
+          // "item1", to ProductItemBinding3.
+          if ("layout/pretailer_retailer_flow_products_list_item_0".equals(tag)) {
+            return new CardEditBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pretailer_retailer_flow_products_list_item is invalid. Received: " + tag);
+        }
+        case 370: {
+          if ("layout/price_check_survey_list_item_0".equals(tag)) {
+            return new AttachmentCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for price_check_survey_list_item is invalid. Received: " + tag);
+        }
+        case 371: {
+          if ("layout/product_availability_list_item_0".equals(tag)) {
+            return new MaterialCardImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_availability_list_item is invalid. Received: " + tag);
+        }
+        case 372: {
+          if ("layout/product_discussed_doctor_row_layout_0".equals(tag)) {
+            return new ProductItemBinding5(component, view);
+          }
+          throw new IllegalArgumentException("The tag for product_discussed_doctor_row_layout is invalid. Received: " + tag);
+        }
         case 378: {
           if ("layout/promoter_view_sales_detail_row_0".equals(tag)) {
             return new SalesReportDetailsBinding(component, view);
@@ -1478,6 +2649,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SalesSummaryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for promoter_view_sales_main_row is invalid. Received: " + tag);
+        }
+        case 380: {
+          if ("layout/prospective_added_brands_row_0".equals(tag)) {
+            return new AddedBrandsRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for prospective_added_brands_row is invalid. Received: " + tag);
+        }
+        case 381: {
+          if ("layout/prospective_checkbox_product_row_0".equals(tag)) {
+            return new ProspectiveProductRowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for prospective_checkbox_product_row is invalid. Received: " + tag);
+        }
+        case 382: {
+          if ("layout/purchase_order_add_sku_temp18_0".equals(tag)) {
+            return new FormSpinnerCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for purchase_order_add_sku_temp18 is invalid. Received: " + tag);
+        }
+        case 383: {
+          if ("layout/quotation_add_quotation_item_0".equals(tag)) {
+            return new SalesEntryFormBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for quotation_add_quotation_item is invalid. Received: " + tag);
+        }
+        case 384: {
+          if ("layout/quotation_report_details_list_item_0".equals(tag)) {
+            return new ImageLinearBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for quotation_report_details_list_item is invalid. Received: " + tag);
+        }
+        case 385: {
+          if ("layout/recovery_report_list_item_0".equals(tag)) {
+            return new SaleItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for recovery_report_list_item is invalid. Received: " + tag);
+        }
+        case 386: {
+          if ("layout/refer_back_reimbursement_expense_list_item_0".equals(tag)) {
+            // Expense list items use three different classes across ids 386, 387 and 389. Ids 387
+            // and 389 use the two ExpenseCategoryItemBinding classes, which differ only by the
+            // trailing digit, so that digit must not be dropped when editing.
+            return new CardStatsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for refer_back_reimbursement_expense_list_item is invalid. Received: " + tag);
         }
         case 387: {
           if ("layout/reimbursement_expense_based_on_type_list_item_0".equals(tag)) {
@@ -1520,6 +2736,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProductItemBinding3(component, view);
           }
           throw new IllegalArgumentException("The tag for retailer_flow_products_list_item1 is invalid. Received: " + tag);
+        }
+        case 398: {
+          if ("layout/retailer_onboarding_leo_fragment_0".equals(tag)) {
+            return new OutletFormBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for retailer_onboarding_leo_fragment is invalid. Received: " + tag);
+        }
+        case 399: {
+          if ("layout/retailer_onboarding_outlet_yes_no_leo_fragment_0".equals(tag)) {
+            return new ProfileFormBinding3Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for retailer_onboarding_outlet_yes_no_leo_fragment is invalid. Received: " + tag);
         }
         // Id 400 is the upper end of this method's range. An id above it returns null from the
         // code below.
@@ -1572,11 +2800,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for retailer_products_offers_list_item is invalid. Received: " + tag);
       }
+      case 406: {
+        if ("layout/sa_documentation_report_temp13_0".equals(tag)) {
+          return new SpinnerTripleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sa_documentation_report_temp13 is invalid. Received: " + tag);
+      }
+      case 407: {
+        if ("layout/sa_sourcing_report_temp13_0".equals(tag)) {
+          return new NineSpinnerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sa_sourcing_report_temp13 is invalid. Received: " + tag);
+      }
+      case 409: {
+        if ("layout/sales_inventory_sku_item_0".equals(tag)) {
+          return new ContactFormBinding2Impl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sales_inventory_sku_item is invalid. Received: " + tag);
+      }
       case 410: {
         if ("layout/sales_inventory_sku_list_item_0".equals(tag)) {
           return new SalesInventoryListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for sales_inventory_sku_list_item is invalid. Received: " + tag);
+      }
+      case 411: {
+        if ("layout/sales_performance_row_layout_0".equals(tag)) {
+          return new TargetAchievedItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sales_performance_row_layout is invalid. Received: " + tag);
+      }
+      case 412: {
+        if ("layout/sales_stock_sale_report_list_item_0".equals(tag)) {
+          return new ListLayoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sales_stock_sale_report_list_item is invalid. Received: " + tag);
       }
       case 413: {
         if ("layout/sales_target_achievement_list_item_0".equals(tag)) {
@@ -1608,6 +2866,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for stock_in_added_products_list_item is invalid. Received: " + tag);
       }
+      case 420: {
+        if ("layout/stock_out_report_add_sku_temp18_0".equals(tag)) {
+          return new SpinnerFormCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for stock_out_report_add_sku_temp18 is invalid. Received: " + tag);
+      }
+      case 423: {
+        if ("layout/store_stock_details_list_item_0".equals(tag)) {
+          return new LinearThreeTextBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for store_stock_details_list_item is invalid. Received: " + tag);
+      }
+      case 425: {
+        if ("layout/style_and_brand_wise_survey_list_item_0".equals(tag)) {
+          return new SevenRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for style_and_brand_wise_survey_list_item is invalid. Received: " + tag);
+      }
       case 427: {
         if ("layout/t23_report_count_list_item_0".equals(tag)) {
           return new ReportCountBinding2(component, view);
@@ -1637,6 +2913,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ReportButtonBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for task_dynamic_reports_row_layout is invalid. Received: " + tag);
+      }
+      case 432: {
+        if ("layout/task_scedule_by_date_list_item_0".equals(tag)) {
+          return new ListRowBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_scedule_by_date_list_item is invalid. Received: " + tag);
+      }
+      case 433: {
+        if ("layout/task_scedule_by_date_new_list_item_0".equals(tag)) {
+          return new EmptyListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_scedule_by_date_new_list_item is invalid. Received: " + tag);
       }
       case 439: {
         if ("layout/tour_expenses_category_list_item_0".equals(tag)) {

@@ -11,23 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 import databinding.RetailerPlaceOrderDialogBindingImpl;
 import databinding.ReturnApprovalStatusRowLayoutBindingImpl;
-import databinding.SaDocumentationReportTemp13BindingImpl;
-import databinding.SaSourcingReportTemp13BindingImpl;
 import databinding.SaleReportAddSkuTemp18BindingImpl;
-import databinding.SalesInventorySkuItemBindingImpl;
-import databinding.SalesPerformanceRowLayoutBindingImpl;
-import databinding.SalesStockSaleReportListItemBindingImpl;
 import databinding.SiteWorkCompletionOrderItemBindingImpl;
 import databinding.StockListItemTemp26BindingImpl;
-import databinding.StockOutReportAddSkuTemp18BindingImpl;
 import databinding.StockinitemBindingImpl;
 import databinding.StockoutItemBindingImpl;
-import databinding.StoreStockDetailsListItemBindingImpl;
 import databinding.StringRowLayoutBindingImpl;
-import databinding.StyleAndBrandWiseSurveyListItemBindingImpl;
 import databinding.SurveyTasksListItemBindingImpl;
-import databinding.TaskSceduleByDateListItemBindingImpl;
-import databinding.TaskSceduleByDateNewListItemBindingImpl;
 import databinding.TaskScheduleByDateDetailListItemBindingImpl;
 import databinding.TaskScheduleFileUploadListItemBindingImpl;
 import databinding.TimeLineUserSummaryRowLayoutBindingImpl;
@@ -73,41 +63,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for return_approval_status_row_layout is invalid. Received: " + tag);
       }
-      case 406: {
-        if ("layout/sa_documentation_report_temp13_0".equals(tag)) {
-          return new SaDocumentationReportTemp13BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for sa_documentation_report_temp13 is invalid. Received: " + tag);
-      }
-      case 407: {
-        if ("layout/sa_sourcing_report_temp13_0".equals(tag)) {
-          return new SaSourcingReportTemp13BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for sa_sourcing_report_temp13 is invalid. Received: " + tag);
-      }
       case 408: {
         if ("layout/sale_report_add_sku_temp18_0".equals(tag)) {
           return new SaleReportAddSkuTemp18BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sale_report_add_sku_temp18 is invalid. Received: " + tag);
-      }
-      case 409: {
-        if ("layout/sales_inventory_sku_item_0".equals(tag)) {
-          return new SalesInventorySkuItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for sales_inventory_sku_item is invalid. Received: " + tag);
-      }
-      case 411: {
-        if ("layout/sales_performance_row_layout_0".equals(tag)) {
-          return new SalesPerformanceRowLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for sales_performance_row_layout is invalid. Received: " + tag);
-      }
-      case 412: {
-        if ("layout/sales_stock_sale_report_list_item_0".equals(tag)) {
-          return new SalesStockSaleReportListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for sales_stock_sale_report_list_item is invalid. Received: " + tag);
       }
       case 416: {
         if ("layout/site_work_completion_order_item_0".equals(tag)) {
@@ -121,12 +81,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for stock_list_item_temp26 is invalid. Received: " + tag);
       }
-      case 420: {
-        if ("layout/stock_out_report_add_sku_temp18_0".equals(tag)) {
-          return new StockOutReportAddSkuTemp18BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for stock_out_report_add_sku_temp18 is invalid. Received: " + tag);
-      }
       case 421: {
         if ("layout/stockinitem_0".equals(tag)) {
           return new StockinitemBindingImpl(component, view);
@@ -139,41 +93,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for stockout_item is invalid. Received: " + tag);
       }
-      case 423: {
-        if ("layout/store_stock_details_list_item_0".equals(tag)) {
-          return new StoreStockDetailsListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for store_stock_details_list_item is invalid. Received: " + tag);
-      }
       case 424: {
         if ("layout/string_row_layout_0".equals(tag)) {
           return new StringRowLayoutBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for string_row_layout is invalid. Received: " + tag);
       }
-      case 425: {
-        if ("layout/style_and_brand_wise_survey_list_item_0".equals(tag)) {
-          return new StyleAndBrandWiseSurveyListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for style_and_brand_wise_survey_list_item is invalid. Received: " + tag);
-      }
       case 426: {
         if ("layout/survey_tasks_list_item_0".equals(tag)) {
           return new SurveyTasksListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for survey_tasks_list_item is invalid. Received: " + tag);
-      }
-      case 432: {
-        if ("layout/task_scedule_by_date_list_item_0".equals(tag)) {
-          return new TaskSceduleByDateListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for task_scedule_by_date_list_item is invalid. Received: " + tag);
-      }
-      case 433: {
-        if ("layout/task_scedule_by_date_new_list_item_0".equals(tag)) {
-          return new TaskSceduleByDateNewListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for task_scedule_by_date_new_list_item is invalid. Received: " + tag);
       }
       case 434: {
         if ("layout/task_schedule_by_date_detail_list_item_0".equals(tag)) {

@@ -5,36 +5,19 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
-import app.databinding.StockInBinding;
-import app.databinding.TaskScheduleBinding;
-import app.databinding.TrainingBinding;
-import app.databinding.AddNewClientBinding;
 import app.databinding.StockSaleEntryBinding;
-import app.databinding.StockOutReportBinding;
-import app.databinding.ClientStatusUpdateBinding;
 import app.databinding.AddTaskPlannerBinding;
-import app.databinding.AdminUserBinding;
 import app.databinding.OrderEntryBinding;
-import app.databinding.StockReturnBinding;
 import app.databinding.ReportsBinding2;
-import app.databinding.OpportunityFormBinding;
 import app.databinding.WorkOrderBinding;
 import app.databinding.StockInBinding3;
-import app.databinding.TourPlanSummaryBinding;
 import app.databinding.ExpenseFormBinding4;
 import app.databinding.SiteWorkOrderBinding2;
-import app.databinding.StockBinding;
 import app.databinding.ExpenseFormBindingImpl;
 import app.databinding.ExpenseFormBinding6;
-import app.databinding.ClientDetailsBinding2;
-import app.databinding.InventoryStockInBinding;
 import app.databinding.TargetAchievementBinding;
-import app.databinding.MidaLorBinding;
 import app.databinding.TaskFormBinding5;
-import app.databinding.StockInBinding4;
-import app.databinding.DynamicReportsBinding2;
 import app.databinding.AttendanceBinding;
-import app.databinding.ClientListBinding2;
 
 /**
  * Maps layout ids to generated binding classes for Android data binding, one switch case per
@@ -75,49 +58,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_site_work_order is invalid. Received: " + tag);
         }
-        case  259: {
-          // The tag spells "fragement" the same way as the layout name in the error message. The
-          // comparison is an exact string match, so correcting the spelling here alone would make
-          // every inflation of this layout throw.
-          if ("layout/fragment_stock_in_fragement_0".equals(tag)) {
-            return new InventoryStockInBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_stock_in_fragement is invalid. Received: " + tag);
-        }
-        case  260: {
-          if ("layout/fragment_stock_in_inventory_0".equals(tag)) {
-            return new StockInBinding4(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_stock_in_inventory is invalid. Received: " + tag);
-        }
-        case  261: {
-          if ("layout/fragment_stock_in_temp18_0".equals(tag)) {
-            // Layout id 261 produces StockInBinding, while 260 produces StockInBinding4 and 268
-            // produces StockInBinding3. These are distinct classes, so keep each id paired with
-            // its own constructor.
-            return new StockInBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_stock_in_temp18 is invalid. Received: " + tag);
-        }
         case  263: {
           if ("layout/fragment_stock_out3_0".equals(tag)) {
             return new StockSaleEntryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_stock_out3 is invalid. Received: " + tag);
-        }
-        case  264: {
-          if ("layout/fragment_stock_out_temp18_0".equals(tag)) {
-            // fragment_stock_out_temp18 builds StockOutReportBinding, not StockOutBinding.
-            // StockOutBinding is reserved for id 262 (fragment_stock_out).
-            return new StockOutReportBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_stock_out_temp18 is invalid. Received: " + tag);
-        }
-        case  266: {
-          if ("layout/fragment_stock_return_retail_order_0".equals(tag)) {
-            return new StockReturnBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_stock_return_retail_order is invalid. Received: " + tag);
         }
         case  268: {
           if ("layout/fragment_stockouttab2_0".equals(tag)) {
@@ -125,33 +70,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_stockouttab2 is invalid. Received: " + tag);
         }
-        case  270: {
-          if ("layout/fragment_store_transfer_temp18_0".equals(tag)) {
-            // fragment_store_transfer_temp18 maps to StockBinding. No other case in this range
-            // builds that class.
-            return new StockBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_store_transfer_temp18 is invalid. Received: " + tag);
-        }
         case  272: {
           if ("layout/fragment_target_and_achievement_performance_0".equals(tag)) {
             return new TargetAchievementBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_target_and_achievement_performance is invalid. Received: " + tag);
-        }
-        case  273: {
-          if ("layout/fragment_task_dynamic_reports_0".equals(tag)) {
-            return new DynamicReportsBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_task_dynamic_reports is invalid. Received: " + tag);
-        }
-        case  274: {
-          if ("layout/fragment_task_schedule_0".equals(tag)) {
-            // Ids 271 and 274 build TaskScheduleBinding2 and TaskScheduleBinding respectively.
-            // Swapping them would give each layout a binding whose fields do not match its views.
-            return new TaskScheduleBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_task_schedule is invalid. Received: " + tag);
         }
         case  278: {
           if ("layout/fragment_tasks_planner_0".equals(tag)) {
@@ -186,12 +109,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_tour_expenses_temp_one is invalid. Received: " + tag);
         }
-        case  285: {
-          if ("layout/fragment_tour_planner_0".equals(tag)) {
-            return new MidaLorBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_tour_planner is invalid. Received: " + tag);
-        }
         case  286: {
           if ("layout/fragment_training_0".equals(tag)) {
             // fragment_training builds AttendanceBinding, while fragment_training_needed_attended
@@ -199,45 +116,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AttendanceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_training is invalid. Received: " + tag);
-        }
-        case  287: {
-          if ("layout/fragment_training_needed_attended_0".equals(tag)) {
-            return new TrainingBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_training_needed_attended is invalid. Received: " + tag);
-        }
-        case  290: {
-          if ("layout/fragment_update_client_status_0".equals(tag)) {
-            return new ClientStatusUpdateBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_update_client_status is invalid. Received: " + tag);
-        }
-        case  291: {
-          if ("layout/fragment_update_manage_user_admin_0".equals(tag)) {
-            return new AdminUserBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_update_manage_user_admin is invalid. Received: " + tag);
-        }
-        case  292: {
-          if ("layout/fragment_update_opportunity_0".equals(tag)) {
-            return new OpportunityFormBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_update_opportunity is invalid. Received: " + tag);
-        }
-        case  294: {
-          if ("layout/fragment_user_summary_0".equals(tag)) {
-            // fragment_user_summary builds TourPlanSummaryBinding, and fragment_timeline (id 281)
-            // builds UserSalesSummaryBinding. These pairings come from the case bodies, not from
-            // any naming pattern.
-            return new TourPlanSummaryBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_user_summary is invalid. Received: " + tag);
-        }
-        case  297: {
-          if ("layout/fragment_view_client_0".equals(tag)) {
-            return new ClientDetailsBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_view_client is invalid. Received: " + tag);
         }
         case  298: {
           if ("layout/fragment_view_client_detail_0".equals(tag)) {
@@ -248,18 +126,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TaskFormBinding5(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_view_client_detail is invalid. Received: " + tag);
-        }
-        case  299: {
-          if ("layout/fragment_view_client_main_0".equals(tag)) {
-            return new ClientListBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_view_client_main is invalid. Received: " + tag);
-        }
-        case  300: {
-          if ("layout/fragment_view_client_new_0".equals(tag)) {
-            return new AddNewClientBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_view_client_new is invalid. Received: " + tag);
         }
     }
     // This is reached only when the layout id has no case above. A matching id never gets here,

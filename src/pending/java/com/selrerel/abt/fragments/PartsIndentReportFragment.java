@@ -29,7 +29,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.navigation.NavController;
-import androidx.navigation.r_2;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -891,7 +891,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
         super.onViewCreated(view, savedInstanceState);
         // The controller is looked up from the activity's nav host, which is used after a
         // successful submit.
-        navController = r_2.a(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
     }
 
     //submit quotation report data

@@ -33,12 +33,12 @@ import in.newtel.abt.onthego.R;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
-import v1.NavController;
-import v1.NavHostFinder;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import vg.ApiService;
 
-import zb.JsonSerializer;
+import com.google.gson.Gson;
 
 import ze.FragmentAddTicketWcBinding;
 
@@ -89,7 +89,7 @@ public class AddTicketWCFragment extends BaseFragment {
 
                     // Edited details need confirmation, because "Yes" saves them to the server
                     // before moving on. Cancel keeps the user here with the edits intact.
-                    t8.AlertDialogBuilder builder = new t8.AlertDialogBuilder(context, R.style.MaterialAlertDialog_rounded);
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context, R.style.MaterialAlertDialog_rounded);
                     builder.setCancelable(false);
                     builder.setTitle("onfirm");
                     builder.setMessage("You are about to change existing customer details.\n\nAre you sure you want to do this?");
@@ -118,7 +118,7 @@ public class AddTicketWCFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Resolved here rather than in onCreateView because the activity's nav host must already
         // exist. Every navigate call in this class relies on this having run.
-        navController = NavHostFinder.findNavController(requireActivity(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
     private void onGetOtpClicked(View v) {
@@ -196,7 +196,7 @@ public class AddTicketWCFragment extends BaseFragment {
         binding.customerNameInput.setText("");
 
         Bundle bundle = new Bundle();
-        JsonSerializer serializer = new JsonSerializer();
+        Gson serializer = new Gson();
         // The next screen reads the customer record back from this JSON under the same
         // "WildCraftLoggedData" key.
         String json = serializer.toJson(customerResponse);

@@ -9,12 +9,18 @@ import com.google.gson.annotations.SerializedName;
 public class CustomerAssetsSerialNumberModel {
 
     @Expose
-    @SerializedName("id")
+    @SerializedName(value = "id")
     private Integer id;
 
     @Expose
-    @SerializedName("name")
+    @SerializedName(value = "name")
     private String name;
+    @Expose
+    @SerializedName(value = "rating")
+    public String rating;
+    @Expose
+    @SerializedName(value = "description")
+    public String description;
 
     public Integer getId() {
         return id;

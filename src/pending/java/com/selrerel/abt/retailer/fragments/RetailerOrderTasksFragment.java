@@ -126,7 +126,7 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
             // in onClick.
             moduleId = mArgs.getInt("moduleId");
             //updating the action bar title
-            Objects.requireNonNull(((AppCompatActivity) Z1()).I()).C(pTitle);
+            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(pTitle);
         }
 
         // Location is read once, before the request is built; with no last known fix, latitude and
@@ -175,9 +175,9 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
                 bundle = new Bundle();
                 bundle.putInt("moduleId", moduleId);
                 bundle.putString("titleName", z0(R.string.raise_request_title));
-                navController.o(R.id.action_retailerOrderTasksFragment_to_createRequestPortalFragment, bundle);
+                navController.navigate(R.id.action_retailerOrderTasksFragment_to_createRequestPortalFragment, bundle);
             } else {
-                navController.n(R.id.action_retailerOrderTasksFragment_to_retailerOrderStoresListFragment);
+                navController.navigate(R.id.action_retailerOrderTasksFragment_to_retailerOrderStoresListFragment);
             }
         } else if (id == R.id.extFABStockist) {
             bundle = new Bundle();

@@ -2,7 +2,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 
 import util.AppUtils
 import aj.NetworkHelper
-import aj.Resource
+import bh.Resource
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -302,7 +302,7 @@ class ScannerLogFragment : Fragment(), android.view.View.OnClickListener {
 
     private fun onSuccessDialogOk(dialog: DialogInterface, i: Int) {
         dialog.dismiss()
-        findNavController().W()
+        findNavController().popBackStack()
     }
 
     private fun returnScanner(model: AgentIdModel) {

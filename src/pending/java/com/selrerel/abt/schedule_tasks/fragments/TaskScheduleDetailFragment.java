@@ -757,13 +757,13 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     }
 
     private void showAlertDialog(String message) {
-        c8.b_2 builder = new c8.b_2(Z1(), R.style.MaterialAlertDialog_rounded);
-        builder.s(R.string.alert_title);
-        builder.j(message);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(Z1(), R.style.MaterialAlertDialog_rounded);
+        builder.setTitle(R.string.alert_title);
+        builder.setMessage(message);
         // Not cancelable, so the dialog closes only through its button.
-        builder.d(false);
-        builder.p(R.string.alert_dialog_ok, (dialog, which) -> dismissDialog(dialog, which));
-        builder.v();
+        builder.setCancelable(false);
+        builder.setPositiveButton(R.string.alert_dialog_ok, (dialog, which) -> dismissDialog(dialog, which));
+        builder.show();
     }
 
     private void showInvoiceDialog() {
@@ -783,13 +783,13 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     }
 
     private void showConfirmDialog(final String message, final String name) {
-        c8.b_2 builder = new c8.b_2(Z1(), R.style.MaterialAlertDialog_rounded);
-        builder.s(R.string.alert_title);
-        builder.j(message);
-        builder.d(false);
-        builder.p(R.string.yes_btn, (dialog, which) -> submitNextVisit(dialog, which));
-        builder.k(R.string.no_btn, (dialog, which) -> cancelDialog(dialog, which));
-        builder.v();
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(Z1(), R.style.MaterialAlertDialog_rounded);
+        builder.setTitle(R.string.alert_title);
+        builder.setMessage(message);
+        builder.setCancelable(false);
+        builder.setPositiveButton(R.string.yes_btn, (dialog, which) -> submitNextVisit(dialog, which));
+        builder.setNegativeButton(R.string.no_btn, (dialog, which) -> cancelDialog(dialog, which));
+        builder.show();
     }
 
     private void populateSubStatusSpinner(List<ClientSubStatusModel> subStatusList) {
@@ -3570,14 +3570,14 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
         locationRequest = new LocationRequest();
         // Both intervals are 5000 ms, so updates are requested about every five seconds.
-        locationRequest.E(5000L);
-        locationRequest.p(5000L);
+        locationRequest.setInterval(5000L);
+        locationRequest.setFastestInterval(5000L);
         // High accuracy is requested only when fetchLastKnownLocation recorded the GPS provider; a
         // null or network value falls back to balanced power.
         if (photoPath != null && photoPath.equalsIgnoreCase(LocationManager.GPS_PROVIDER)) {
-            locationRequest.h0(LocationRequest.PRIORITY_HIGH_ACCURACY);
+            locationRequest.setPriority(LocationRequest.PRIORITY_HIGH_ACCURACY);
         } else {
-            locationRequest.h0(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+            locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
         }
 
         LocationSettingsRequest.Builder builder = new LocationSettingsRequest.Builder();
@@ -3874,7 +3874,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         showProgress();
         // The spinner is filled from SubStatusLoadCallback once connectivity is checked; progress
         // is shown first so that callback must hide it on every path.
-        NetworkUtils.checkConnection(R(), new SubStatusLoadCallback(this, clientId, complaintSubStatusSpinner));
+        NetworkUtils.checkConnection(R(), new SkipReasonsLoadTask(this, clientId, complaintSubStatusSpinner));
     }
 
 
@@ -3883,7 +3883,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         showProgress();
         // statusType goes to the callback with the model and decides how the result of adding the
         // next task is handled there.
-        NetworkUtils.checkConnection(R(), new AddNextTaskCallback(this, submitAddNextTaskScheduleModel, statusType));
+        NetworkUtils.checkConnection(R(), new SubmitNextScheduleTask(this, submitAddNextTaskScheduleModel, statusType));
     }
 
 
@@ -4479,7 +4479,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                     // The flag is cleared before navigating, so the dashboard reads it as not
                     // ended.
                     AppUtils.putHtcmcBoolean(getHostContext(), "isSimpleCheckInCheckOutReportEnded",false);
-                    navController.n(
+                    navController.navigate(
                             R.id.action_taskScheduleDetailFragment_to_dashboardFragment);
                 } else {
                     navigateToReport();
@@ -5214,7 +5214,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
      * The locationHandler argument is not used. The request uses the locationRequest and
      * locationCallback fields, so both must be set before this call.
      */
-    private void requestLocationUpdates(g7.h_2 locationHandler) {
+    private void requestLocationUpdates(com.google.android.gms.location.LocationSettingsResponse locationHandler) {
         // Without fine-location permission this returns silently. No updates are requested, and
         // the location fields keep their previous values, 0.0 at first.
         if (ContextCompat.checkSelfPermission(Z1(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -5278,11 +5278,11 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
 
     /**
-     * The cast assumes every exception passed in is a g6.b_2. Any other type throws
+     * The cast assumes every exception passed in is a com.google.android.gms.common.api.ApiException. Any other type throws
      * ClassCastException.
      */
     private static void handleApiException(Exception e) {
-        ((g6.b_2) e).b();
+        ((com.google.android.gms.common.api.ApiException) e).getStatusCode();
     }
 
 

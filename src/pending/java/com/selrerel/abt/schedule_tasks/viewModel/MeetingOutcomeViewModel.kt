@@ -3,11 +3,11 @@ package com.selrerel.abt.schedule_tasks.viewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import common.Resource
-import network.ApiEmpty
-import network.ApiException
-import network.ApiSuccess
-import network.UiState
+import bh.Resource
+import bh.ApiEmpty
+import bh.ApiException
+import bh.ApiSuccess
+import bh.Resource as UiState
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.beans.SaveImageResponseModel
 import com.selrerel.abt.schedule_tasks.model.SubmitMeetingOutcomeReportModel
@@ -28,7 +28,7 @@ import repository.AppRepository
  * Submits meeting outcome reports and uploads images. Report results go to result, and upload
  * progress goes to uiState.
  */
-class MeetingOutcomeViewModel(private val repo: AppRepository) : ViewModel() {
+class MeetingOutcomeViewModel(private val repo: AppRepository = AppRepository()) : ViewModel() {
 
     private var _result = MutableLiveData<Resource<DataIntegerBaseResponse>>()
     val result: MutableLiveData<Resource<DataIntegerBaseResponse>> = _result

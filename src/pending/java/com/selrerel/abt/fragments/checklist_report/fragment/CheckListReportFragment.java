@@ -18,7 +18,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.navigation.NavController;
-import androidx.navigation.r_2;
+import androidx.navigation.Navigation;
 
 import app.api.ApiService;
 import app.databinding.CheckListReportBinding;
@@ -185,8 +185,8 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
      * not open the camera.
      */
     private void openCamera(int requestCode) {
-        if (androidx.core.content.a_2.a(Z1(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                androidx.core.content.a_2.a(Z1(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(Z1(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                androidx.core.content.ContextCompat.checkSelfPermission(Z1(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(R(), CameraXActivity.class);
             Bundle b = new Bundle();
             b.putInt("DefaultCameraFacing", 1);
@@ -331,7 +331,7 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
             taskId = bundle.getInt("staticReportTaskId");
             isMultipleReports = bundle.getInt("isMultipleReports");
             isTaskOrOutletVisit = bundle.getInt("isTaskOrOutletVisit");
-            androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.c_2) Z1()).I();
+            androidx.appcompat.app.ActionBar actionBar = ((androidx.appcompat.app.AppCompatActivity) Z1()).getSupportActionBar();
             Objects.requireNonNull(actionBar).setTitle(titleName);
         }
         //Show location on Submission...
@@ -411,7 +411,7 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
     public void onViewCreated(@NotNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Must run before any success dialog can navigate.
-        navController = r_2.a(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
         // A non-zero checkListId means data must be fetched. Otherwise the parcelable passed in
         // the bundle is shown as is.
         if (checkListId != 0) {

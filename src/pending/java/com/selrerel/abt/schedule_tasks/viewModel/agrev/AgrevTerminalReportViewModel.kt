@@ -2,10 +2,10 @@ package com.selrerel.abt.schedule_tasks.viewModel.agrev
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import network.ApiEmpty
-import network.ApiException
-import network.ApiSuccess
-import network.Resource
+import bh.ApiEmpty
+import bh.ApiException
+import bh.ApiSuccess
+import bh.Resource
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.beans.SaveImageResponseModel
 import com.selrerel.abt.schedule_tasks.model.GetAgrevOutletStatusDetailsBaseResponse
@@ -27,7 +27,7 @@ import repository.AgrevRepository
  * Success or Error. Only the latest state is kept, so a second call replaces the result of the
  * first.
  */
-class AgrevTerminalReportViewModel (private val repo: AgrevRepository): ViewModel(){
+class AgrevTerminalReportViewModel (private val repo: AgrevRepository = AgrevRepository()): ViewModel(){
 
     private val _getPrimaryUri = MutableStateFlow<Resource<SaveImageResponseModel>>(Resource.Idle())
     val primaryImageFlow = _getPrimaryUri.asStateFlow()
