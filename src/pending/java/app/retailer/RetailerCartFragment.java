@@ -244,7 +244,7 @@ public class RetailerCartFragment extends BaseFragment
                    ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.pretailer_fragment_retailer_cart, null, false);
-        View root = binding.o();
+        View root = binding.getRoot();
         viewModel = ApiClientFactory.createService(a2(), ApiService.class);
         if (R() != null)
             ((TextView) R().findViewById(R.id.fragment_title))

@@ -33,7 +33,7 @@ public class RetailerFragment extends BaseFragment implements View.OnClickListen
 
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.pretailer_fragment_retailer, null, false);
-        View root = binding.o();
+        View root = binding.getRoot();
 
         if (R() != null)
             ((TextView) R().findViewById(R.id.fragment_title))

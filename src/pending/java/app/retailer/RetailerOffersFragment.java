@@ -56,7 +56,7 @@ public class RetailerOffersFragment extends BaseFragment implements View.OnClick
 
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.pretailer_fragment_retailer_offers, null, false);
-        View root = binding.o();
+        View root = binding.getRoot();
 
         if (R() != null)
             ((TextView) R().findViewById(R.id.fragment_title))

@@ -590,7 +590,7 @@ public class RetailerProductsFragment2 extends
                 null,
                 false
         );
-        View view = binding.o();
+        View view = binding.getRoot();
 
         viewModel = ApiClientFactory.createService(a2(), ApiService.class);
 

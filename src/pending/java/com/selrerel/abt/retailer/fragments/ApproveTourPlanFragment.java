@@ -397,7 +397,7 @@ public class ApproveTourPlanFragment extends BaseFragment implements View.OnClic
      * Holds the update and its plan row until the network check completes, so the response handler
      * can still tell which status was sent.
      */
-    private class ApproveUpdateCallback extends NetworkUtils.NetworkCallback {
+    private class ApproveUpdateCallback implements NetworkUtils.NetworkCallback {
         final UpdateManagerAgentDayTourPlanModel updateModel;
         final ManagerAgentDayTourPlanModel planModel;
 

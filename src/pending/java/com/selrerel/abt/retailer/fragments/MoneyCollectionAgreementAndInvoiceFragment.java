@@ -121,7 +121,7 @@ public class MoneyCollectionAgreementAndInvoiceFragment extends BaseFragment imp
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCheckCallback() {
             @Override
             public void onConnected() {
-                viewModel.getAMCAgreementAndInvoicePayment(requestModel).enqueue(new ApiCallback<GetAMCAgreementAndInvoicePaymentBaseResponse>() {
+                viewModel.getPendingPaymentAmcAgreements(requestModel).enqueue(new ApiCallback<GetAMCAgreementAndInvoicePaymentBaseResponse>() {
                     @Override
                     public void onFailure(ApiCall<GetAMCAgreementAndInvoicePaymentBaseResponse> call, Throwable t) {
                         // A transport failure is only logged; the user sees no message, only the

@@ -91,7 +91,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
         pendingPayments = new ArrayList<>();
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_money_collection_retail_order, null, false);
-        View view = binding.o();
+        View view = binding.getRoot();
         if (R() != null)
             ((TextView) R().findViewById(R.id.fragment_title)).setText(z0(R.string.money_collection_retail_order));
 

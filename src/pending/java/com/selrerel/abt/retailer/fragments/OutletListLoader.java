@@ -8,7 +8,7 @@ import app.util.NetworkUtils;
 import in.newtel.abt.onthego.R;
 
 // Requests the party list of the given type once a connection is available.
-class OutletListLoader extends NetworkUtils.NetworkCallback {
+class OutletListLoader implements NetworkUtils.NetworkCallback {
     final MoneyCollectionRetailOrderFragment fragment;
     final String mcId;
     final Integer partyType;

@@ -15,7 +15,7 @@ import org.jetbrains.annotations.NotNull;
 import vg.d_2;
 import vg.t_2;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 /**
  * Handles the filtered products response: replaces the shared product list and either rebuilds the

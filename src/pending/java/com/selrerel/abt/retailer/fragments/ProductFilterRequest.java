@@ -13,7 +13,7 @@ import java.util.List;
  * Network callback that builds the multi-filter request from the fragment's chosen ids and sends
  * it once a connection is confirmed.
  */
-class ProductFilterRequest extends NetworkUtils.NetworkCallback {
+class ProductFilterRequest implements NetworkUtils.NetworkCallback {
   final UpdatePurchaseOrderFragment fragment;
   final String agentId;
   final List brandIds;

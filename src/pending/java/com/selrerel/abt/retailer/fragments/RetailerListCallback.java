@@ -13,7 +13,7 @@ import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 // Fills the loader's spinner with the returned parties, preceded by a prompt entry.
 class RetailerListCallback implements ApiCallback<RetailerDistributorListBaseResponse> {

@@ -152,7 +152,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
         requestOutletTypes(userId);
         requestRoutes(userId);
         binding.addButton.setOnClickListener(this);
-        return binding.o();
+        return binding.getRoot();
     }
 
     private void requestChannels(SubmitChannelsOutletTypeAndSubTypeModel model) {

@@ -562,7 +562,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 				e.printStackTrace();
 			}
 		}
-		return binding.o();
+		return binding.getRoot();
 	}
 
 	@Override

@@ -161,7 +161,7 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
 
         // loadTasks has only been started by this point; results arrive later and fill the list
         // asynchronously.
-        return binding.o();
+        return binding.getRoot();
     }
 
     @Override

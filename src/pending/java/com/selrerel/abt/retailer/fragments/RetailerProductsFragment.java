@@ -1105,7 +1105,7 @@ public class RetailerProductsFragment extends BaseFragment implements View.OnCli
     /*
      * products fetcher to fetch the products
      */
-    private class ProductsFetcher extends NetworkUtils.NetworkCallback {
+    private class ProductsFetcher implements NetworkUtils.NetworkCallback {
         private final String agentId, distributorId, retailerId;
         private final List brandIds, categoryIds,subCategoryIds;
         private final Integer filterType;

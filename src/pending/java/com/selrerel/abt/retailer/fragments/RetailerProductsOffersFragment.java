@@ -63,6 +63,6 @@ public class RetailerProductsOffersFragment extends BaseFragment {
             // still created.
             R().getFragmentManager().popBackStack();
         }
-        return binding.o();
+        return binding.getRoot();
     }
 }

@@ -113,7 +113,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_retailer_store_selection, null, false);
-        View view = binding.o();
+        View view = binding.getRoot();
 
         if (R() != null) {
             TextView appbarTitle = R().findViewById(R.id.fragment_title);

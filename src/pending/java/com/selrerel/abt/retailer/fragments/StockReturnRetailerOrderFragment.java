@@ -70,7 +70,7 @@ public class StockReturnRetailerOrderFragment extends BaseFragment implements Vi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_stock_return_retail_order, null, false);
 
-        View v = binding.o();
+        View v = binding.getRoot();
 
         //updating the title in the toolbar
         if (R() != null)

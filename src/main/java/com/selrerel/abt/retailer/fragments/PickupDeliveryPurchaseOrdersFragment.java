@@ -68,7 +68,7 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
             @Override
             public void onConnected() {
 
-                viewModel.getPickupDeliveryOrders(agentId, status).enqueue(new d_2<PickUpDeliveryPurchaseOrdersBaseResponse>() {
+                viewModel.getRetailerPickUpPurchaseOrders(agentId, status).enqueue(new d_2<PickUpDeliveryPurchaseOrdersBaseResponse>() {
                     @Override
                     public void a(b_2<PickUpDeliveryPurchaseOrdersBaseResponse> call, Throwable e) {
                         hideProgressDialog();
@@ -133,7 +133,7 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
             @Override
             public void onConnected() {
 
-                viewModel.submitPickupDeliveryOrders(ratingModel).enqueue(new d_2<PickUpDeliveryPurchaseOrdersBaseResponse>() {
+                viewModel.getOutForDeliveryOrdersByDistance(ratingModel).enqueue(new d_2<PickUpDeliveryPurchaseOrdersBaseResponse>() {
                     @Override
                     public void a(b_2<PickUpDeliveryPurchaseOrdersBaseResponse> call, Throwable e) {
                         hideProgressDialog();
@@ -207,7 +207,7 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
                 ex.printStackTrace();
             }
         }
-        return binding.o();
+        return binding.getRoot();
     }
 
     @Override

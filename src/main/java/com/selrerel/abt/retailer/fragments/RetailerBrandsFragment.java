@@ -65,7 +65,7 @@ public class RetailerBrandsFragment extends BaseFragment implements View.OnClick
             @Override
             public void onConnected() {
 
-                viewModel.getRetailerBrands(mcId, categoryId, subcategoryId).enqueue(new d_2<RetailerBrandsListBaseResponse>() {
+                viewModel.getRetailerBrandsByCategories(mcId, categoryId, subcategoryId).enqueue(new d_2<RetailerBrandsListBaseResponse>() {
                     // Failures only hide the progress dialog; no message is shown.
                     @Override
                     public void a(@NotNull b_2<RetailerBrandsListBaseResponse> call, @NotNull Throwable e) {
@@ -145,7 +145,7 @@ public class RetailerBrandsFragment extends BaseFragment implements View.OnClick
         GridLayoutManager layoutManager = new GridLayoutManager(R(), 2, GridLayoutManager.VERTICAL, false);
 
         binding.recyclerView.setLayoutManager(layoutManager);
-        return binding.o();
+        return binding.getRoot();
     }
 
     @Override
