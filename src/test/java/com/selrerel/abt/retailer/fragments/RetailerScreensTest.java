@@ -1,0 +1,110 @@
+package com.selrerel.abt.retailer.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import app.util.ApiClientFactory;
+import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
+import util.AppUtils;
+
+// The retailer screens as the dashboard hosts them (title view, action bar, nav host), against the stand-in back end.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RetailerScreensTest {
+
+    /** The parts of DashBoardActivity the screens reach for: the title view, the action bar and the nav host. */
+    public static class Host extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.Theme_AppCompat_Light_DarkActionBar);
+            super.onCreate(savedInstanceState);
+            LinearLayout root = new LinearLayout(this);
+            root.setOrientation(LinearLayout.VERTICAL);
+            TextView title = new TextView(this);
+            title.setId(R.id.fragment_title);
+            FrameLayout navHost = new FrameLayout(this);
+            navHost.setId(R.id.my_nav_host_fragment);
+            root.addView(title);
+            root.addView(navHost);
+            setContentView(root);
+            Navigation.setViewNavController(navHost, new NavController(this));
+        }
+    }
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        Context context = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(context, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(context, "mc_Id", "agent01");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    private Host open(Fragment screen, Bundle arguments) {
+        Host host = Robolectric.buildActivity(Host.class).setup().get();
+        screen.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+        return host;
+    }
+
+    /** Idles the main looper until the list has an adapter (the reply arrives on the HTTP client's thread). */
+    private static RecyclerView.Adapter<?> loaded(RecyclerView list) throws InterruptedException {
+        for (int i = 0; i < 100 && list.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("the list was never filled", list.getAdapter());
+        return list.getAdapter();
+    }
+
+    @Test
+    public void brandsOfTheCategoryLoadIntoTheGrid() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putInt("categoryId", 1);
+        arguments.putInt("subCategoryId", 1);
+        arguments.putString("titleName", "Tea");
+        RetailerBrandsFragment screen = new RetailerBrandsFragment();
+        Host host = open(screen, arguments);
+
+        RecyclerView list = screen.requireView().findViewById(R.id.recyclerViewBrands);
+        assertEquals(2, loaded(list).getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals("Leafy", ((TextView) list.getChildAt(0).findViewById(R.id.titleText)).getText().toString());
+        assertEquals("Sunrise", ((TextView) list.getChildAt(1).findViewById(R.id.titleText)).getText().toString());
+        assertEquals("Tea", host.getSupportActionBar().getTitle().toString());
+    }
+}

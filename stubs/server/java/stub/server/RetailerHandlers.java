@@ -1,0 +1,119 @@
+/*
+ * Stand-in for the app's back end: the endpoints of the retailer screens (the brands of a category and sub
+ * category, the purchase orders an agent picks up or delivers, by agent or by distance from the agent).
+ * Paths, fields and answers follow the app's ApiService and the response classes the screens read; the brands
+ * and orders start from stub/server/retailer-seed.json and every answer is computed from the request.
+ */
+package stub.server;
+
+import static stub.server.StubServer.answer;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+
+final class RetailerHandlers implements StubServer.Endpoints {
+
+    private Store store;
+
+    @Override
+    public void register(StubServer server) {
+        store = server.store();
+        seed();
+        server.on("POST", "brandsBycategories", this::brands);
+        server.on("POST", "retailerPickUpPuchaseOrders", this::ordersOfAgent);
+        server.on("POST", "outForDeliveryOrdersByDistance", this::ordersByDistance);
+    }
+
+    private void seed() {
+        try (Reader reader = new InputStreamReader(RetailerHandlers.class.getResourceAsStream("retailer-seed.json"), StandardCharsets.UTF_8)) {
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
+                if (entry.getValue().isJsonArray()) {
+                    for (JsonElement item : entry.getValue().getAsJsonArray()) {
+                        store.add(entry.getKey(), item.getAsJsonObject());
+                    }
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("stand-in seed stub/server/retailer-seed.json unreadable", e);
+        }
+    }
+
+    /** The admin whose catalogue an agent sells: the parentId of the agent's profile. */
+    private String adminOf(String agentId) {
+        JsonObject user = store.find("users", "profile.mc_Id", agentId);
+        return user == null ? null : Store.text(user, "profile.parentId");
+    }
+
+    /** A requested id of 0 (the screen's value when its argument is missing) matches every record. */
+    private static boolean matches(JsonObject record, String key, String requested) {
+        return requested == null || "0".equals(requested) || requested.equals(Store.text(record, key));
+    }
+
+    /** Brands of the agent's admin in the category and sub category (form fields agentId, categoryId, subCategoryId). */
+    private Object brands(StubServer.Request r) {
+        String admin = adminOf(r.field("agentId"));
+        if (admin == null) {
+            return answer(false, "Agent does not exist", null);
+        }
+        List<JsonObject> brands = store.where("brands", b -> admin.equals(Store.text(b, "adminId"))
+                && matches(b, "categoryId", r.field("categoryId")) && matches(b, "subCategoryId", r.field("subCategoryId")));
+        return answer(true, brands.size() + " brands", brands.stream().map(RetailerHandlers::brand).toList());
+    }
+
+    private static JsonObject brand(JsonObject record) {
+        JsonObject brand = new JsonObject();
+        brand.add("brandId", record.get("brandId"));
+        brand.add("brandName", record.get("brandName"));
+        brand.add("imagePath", record.get("imagePath"));
+        return brand;
+    }
+
+    private List<JsonObject> orders(String agentId, String status) {
+        return store.where("purchaseOrders", o -> agentId != null && agentId.equals(Store.text(o, "agentId"))
+                && matches(o, "status", status));
+    }
+
+    /** An order as the screens read it (PickupDeliveryPurchaseOrdersMainModel): its number, stores, amount and status. */
+    private static JsonObject order(JsonObject record) {
+        JsonObject order = new JsonObject();
+        order.add("id", record.get("orderId"));
+        for (String key : List.of("purchaseOrderId", "adminId", "agentId", "status", "orderFromName", "orderToName", "orderAmount")) {
+            order.add(key, record.get(key));
+        }
+        return order;
+    }
+
+    /** The agent's orders of one status (form fields agentId, status: 3 to pick up, 4 out for delivery). */
+    private Object ordersOfAgent(StubServer.Request r) {
+        return answer(true, "Orders", orders(r.field("agentId"), r.field("status")).stream().map(RetailerHandlers::order).toList());
+    }
+
+    /** The agent's orders of one status, nearest first, each with its distance in km from the agent's latitude and longitude. */
+    private Object ordersByDistance(StubServer.Request r) {
+        double latitude = Double.parseDouble(r.field("latitude"));
+        double longitude = Double.parseDouble(r.field("longitude"));
+        List<JsonObject> orders = orders(r.field("agentId"), r.field("status")).stream().map(record -> {
+            JsonObject order = order(record);
+            order.addProperty("distance", km(latitude, longitude, record.get("latitude").getAsDouble(), record.get("longitude").getAsDouble()));
+            return order;
+        }).sorted(Comparator.comparingDouble(o -> o.get("distance").getAsDouble())).toList();
+        return answer(true, "Orders", orders);
+    }
+
+    /** Great-circle distance in km. */
+    private static double km(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return Math.round(6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a)) * 10) / 10.0;
+    }
+}
