@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
+import android.Manifest;
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.FrameLayout;
@@ -106,5 +109,29 @@ public class RetailerScreensTest {
         assertEquals("Leafy", ((TextView) list.getChildAt(0).findViewById(R.id.titleText)).getText().toString());
         assertEquals("Sunrise", ((TextView) list.getChildAt(1).findViewById(R.id.titleText)).getText().toString());
         assertEquals("Tea", host.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void ordersToPickUpListNearestFirstFromTheAgentsLocation() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(12.98);
+        here.setLongitude(77.60);
+        Shadows.shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        Bundle arguments = new Bundle();
+        arguments.putInt("orderType", 3);
+        arguments.putString("titleName", "Pickup");
+        PickupDeliveryPurchaseOrdersFragment screen = new PickupDeliveryPurchaseOrdersFragment();
+        open(screen, arguments);
+
+        RecyclerView list = screen.requireView().findViewById(R.id.recyclerViewPickupDeliveryOrders);
+        assertEquals(2, loaded(list).getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals("PO-501", ((TextView) list.getChildAt(0).findViewById(R.id.tvPickupDeliveryOrderId)).getText().toString());
+        assertEquals("1.1", ((TextView) list.getChildAt(0).findViewById(R.id.tvDistance)).getText().toString());
+        assertEquals("PO-502", ((TextView) list.getChildAt(1).findViewById(R.id.tvPickupDeliveryOrderId)).getText().toString());
     }
 }
