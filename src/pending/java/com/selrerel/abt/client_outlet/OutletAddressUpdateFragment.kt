@@ -1,8 +1,8 @@
 package com.selrerel.abt.client_outlet
 
 import util.AppUtils
-import utils.NetworkHelper
-import utils.Resource
+import aj.NetworkHelper
+import bh.Resource
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -13,8 +13,8 @@ import model.SalesVisitData
 import model.SummaryRequest
 import model.SummaryRequest2
 import util.AppUtils
-import utils.NetworkHelper
-import v5.j_2
+import aj.NetworkHelper
+import com.github.mikephil.charting.data.Entry as j_2
 
 class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
     private lateinit var binding: FragmentFmcgDashboardBinding

@@ -2,8 +2,8 @@ package com.selrerel.abt.dms.fragments
 
 import adapters.OrderPickTaskListAdapter
 import util.AppUtils
-import utils.NetworkHelper
-import utils.Resource
+import aj.NetworkHelper
+import bh.Resource
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

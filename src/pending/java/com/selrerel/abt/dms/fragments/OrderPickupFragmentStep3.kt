@@ -1,7 +1,7 @@
 package com.selrerel.abt.dms.fragments
 
-import utils.NetworkHelper
-import utils.Resource
+import aj.NetworkHelper
+import bh.Resource
 import utils.showSnackbar
 import adapters.RouteAdapter
 import android.content.Context
@@ -18,7 +18,7 @@ import com.selrerel.abt.dms.model.PickupRouteList
 import com.selrerel.abt.dms.model.PickupTaskBySlotNoRequest
 import com.selrerel.abt.dms.viewmodel.DMSViewModel
 import `in`.newtel.abt.onthego.R
-import logging.AppLogger
+import jl.AppLogger
 import databinding.OrderPickupStep3Binding
 
 class OrderPickupFragmentStep3 : BaseFragment() {

@@ -2,8 +2,8 @@ package com.selrerel.abt.schedule_tasks.fragments
 
 import com.selrerel.abt.fragments.BaseFragment
 import util.AppUtils
-import aj.NetworkChecker
-import aj.Resource
+import aj.NetworkHelper
+import bh.Resource
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +16,7 @@ import com.selrerel.abt.retailer.model.SubmitStockTransferToAgentWareHouseModel
 import com.selrerel.abt.schedule_tasks.viewModel.ViewAndReceiveStockFromWHDetailViewModel
 import `in`.newtel.abt.onthego.R
 import org.json.JSONObject
-import t8.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import ze.ViewStockDetailBinding
 
 class ViewAndReceiveStockFromWHDetailFragment : BaseFragment() {
@@ -74,8 +74,8 @@ class ViewAndReceiveStockFromWHDetailFragment : BaseFragment() {
         showProgress()
         // The progress bar is shown before the network check. On the unavailable path it is hidden
         // here. On the available path the result observer hides it once Success or Error arrives.
-        NetworkChecker.checkNetwork(
-            activity, object : NetworkChecker.NetworkCallback {
+        NetworkHelper.checkNetwork(
+            activity, object : NetworkHelper.NetworkCallback {
                 override fun onAvailable() {
                     viewModel.submitStockTransfer(model)
                 }

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import network.Resource
+import bh.Resource
 import com.bumptech.glide.Glide
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.selrerel.abt.AddressResolver
@@ -27,9 +27,9 @@ import com.selrerel.abt.schedule_tasks.model.GetAgrevOutletStatusDetailsBaseResp
 import com.selrerel.abt.schedule_tasks.model.SubmitAgrevTerminalStatusReportModel
 import com.selrerel.abt.schedule_tasks.viewModel.agrev.AgrevTerminalReportViewModel
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import utils.ViewUtils
-import logging.AppLogger
+import jl.AppLogger
 import base.BaseFragment2
 import `in`.newtel.abt.onthego.R
 import databinding.AgrevTerminalReportBinding

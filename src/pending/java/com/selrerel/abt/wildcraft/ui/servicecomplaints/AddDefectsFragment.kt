@@ -35,8 +35,8 @@ import model.DefectListResponse
 import model.ServiceComplaintsBaseResponseModel
 import model.ServiceComplaintsRequest
 import util.AppUtils
-import utils.NetworkHelper
-import utils.Resource
+import aj.NetworkHelper
+import bh.Resource
 
 class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener , DefectsAdapter.ItemListener {
     private lateinit var complaintAdapter: DefectsAdapter
