@@ -46,7 +46,8 @@ public final class StubServer {
     private static final List<Endpoints> PARTS = List.of(
             new CoreHandlers(),
             new StartHandlers(),
-            new FragmentsHandlers());
+            new FragmentsHandlers(),
+            new RetailerHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
