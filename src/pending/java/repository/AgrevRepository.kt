@@ -17,27 +17,27 @@ import okhttp3.RequestBody
 class AgrevRepository(
     private val api: ApiService = ApiClientFactory.createServiceWithDefaultUrl(ApiService::class.java)
 ) {
-    fun getOutletStatus(outletId: String) = networkReply { api.getAgrevOutletStatusDetails(outletId) }
+    fun getOutletStatus(outletId: String) = reply { api.getAgrevOutletStatusDetails(outletId) }
 
     fun getOutletStatusDetails(outletId: String) = getOutletStatus(outletId)
 
     fun loadOutletStatus(outletId: String) = getOutletStatus(outletId)
 
     fun uploadImage(file: MultipartBody.Part, mcId: RequestBody, outletId: RequestBody, imageType: RequestBody) =
-        networkReply { api.uploadImage(file, mcId, outletId, imageType) }
+        reply { api.uploadImage(file, mcId, outletId, imageType) }
 
     fun uploadSaveImage(file: MultipartBody.Part, mcid: RequestBody, outletId: RequestBody, imageType: RequestBody) =
         uploadImage(file, mcid, outletId, imageType)
 
     fun submitTerminalStatusReport(model: SubmitAgrevTerminalStatusReportModel) =
-        networkReply { api.submitAgrevTerminalStatusReport(model) }
+        reply { api.submitAgrevTerminalStatusReport(model) }
 
-    fun submitWelcomeKit(model: SubmitAgrevWelcomeKitModel) = networkReply { api.submitAgrevWelcomeKit(model) }
+    fun submitWelcomeKit(model: SubmitAgrevWelcomeKitModel) = reply { api.submitAgrevWelcomeKit(model) }
 
-    fun submitDbaStatus(model: SubmitAgrevDBAStatusReportModel) = networkReply { api.submitAgrevDbaStatus(model) }
+    fun submitDbaStatus(model: SubmitAgrevDBAStatusReportModel) = reply { api.submitAgrevDbaStatus(model) }
 
     fun submitWorkAndAchievement(model: SubmitAgrevWorkAndAchievementModel) =
-        networkReply { api.submitAgrevWorkAndAchievement(model) }
+        reply { api.submitAgrevWorkAndAchievement(model) }
 
-    fun submitBranding(model: SubmitAgrevBrandingModel) = networkReply { api.submitAgrevBranding(model) }
+    fun submitBranding(model: SubmitAgrevBrandingModel) = reply { api.submitAgrevBranding(model) }
 }

@@ -13,15 +13,15 @@ import com.selrerel.abt.retailer.model.UpdateManagerAgentDayTourPlanModel
 class ApprovePJPRepository(
     private val api: ApiService = ApiClientFactory.createServiceWithDefaultUrl(ApiService::class.java)
 ) {
-    fun fetchManagerAgents(id: String?) = networkResource { api.getManagerAgents(id) }
+    fun fetchManagerAgents(id: String?) = resource { api.getManagerAgents(id) }
 
-    fun fetchCallTypes(id: String?) = networkResource { api.getCallTypes(id) }
+    fun fetchCallTypes(id: String?) = resource { api.getCallTypes(id) }
 
-    fun submitIssueReport(data: SubmitIssueReportModel?) = networkResource { api.submitIssueReport(data) }
+    fun submitIssueReport(data: SubmitIssueReportModel?) = resource { api.submitIssueReport(data) }
 
-    fun submitDayTourPlan(model: SubmitManagerAgentDayTourPlanModel) = networkResource { api.viewAgentDayPlans(model) }
+    fun submitDayTourPlan(model: SubmitManagerAgentDayTourPlanModel) = resource { api.viewAgentDayPlans(model) }
 
-    fun updateDayTourPlan(model: UpdateManagerAgentDayTourPlanModel) = networkResource { api.updateAgentDayTourPlan(model) }
+    fun updateDayTourPlan(model: UpdateManagerAgentDayTourPlanModel) = resource { api.updateAgentDayTourPlan(model) }
 
-    fun approveDayTourPlan(model: UpdateManagerAgentDayTourPlanModel) = networkResource { api.approveAgentDayTourPlan(model) }
+    fun approveDayTourPlan(model: UpdateManagerAgentDayTourPlanModel) = resource { api.approveAgentDayTourPlan(model) }
 }

@@ -16,17 +16,17 @@ import okhttp3.RequestBody
 class ScheduleTaskRepository(
     private val api: ApiService = ApiClientFactory.createServiceWithDefaultUrl(ApiService::class.java)
 ) {
-    fun getAddScheduleTaskForm(userId: String) = bhReply { api.getAddScheduleTaskForm(userId) }
+    fun getAddScheduleTaskForm(userId: String) = reply { api.getAddScheduleTaskForm(userId) }
 
     fun submitAgentOutletsByTypeDistanceStatus(model: SubmitAgentOutletsByTypeDistanceStatusModel) =
-        bhReply { api.getAgentOutletsByTypeDistanceStatus(model) }
+        reply { api.getAgentOutletsByTypeDistanceStatus(model) }
 
-    fun getAssetDetailsByQRCode(model: AssetsByQRCodeModel) = bhReply { api.getAssetsByQrCode(model) }
+    fun getAssetDetailsByQRCode(model: AssetsByQRCodeModel) = reply { api.getAssetsByQrCode(model) }
 
-    fun getIndentReport(model: SubmitIndentReportModel) = networkResource { api.viewCopyServiceQuotationReports(model) }
+    fun getIndentReport(model: SubmitIndentReportModel) = resource { api.viewCopyServiceQuotationReports(model) }
 
     fun uploadDcInsuranceImage(file: MultipartBody.Part, mcId: RequestBody, outletId: RequestBody, imageType: RequestBody) =
-        networkReply { api.uploadImage(file, mcId, outletId, imageType) }
+        reply { api.uploadImage(file, mcId, outletId, imageType) }
 
-    fun submitAgrevDCInsurance(model: SubmitAgrevDCInsuranceModel) = networkReply { api.submitAgrevDCInsurance(model) }
+    fun submitAgrevDCInsurance(model: SubmitAgrevDCInsuranceModel) = reply { api.submitAgrevDCInsurance(model) }
 }

@@ -11,5 +11,5 @@ class WarehouseRepository(
     private val api: ApiService = ApiClientFactory.createServiceWithDefaultUrl(ApiService::class.java)
 ) {
     fun submitStockTransfer(model: SubmitStockTransferToAgentWareHouseModel) =
-        ajResource { api.submitStockTransferToAgentWareHouse(model) }
+        resource { api.submitStockTransferToAgentWareHouse(model) }
 }

@@ -28,8 +28,8 @@ import dialogs.AlertDialogBuilder
 import `in`.newtel.abt.onthego.R
 import java.io.File
 import logging.AppLogger
-import network.Resource
 import util.AppUtils
+import bh.Resource
 import utils.NetworkHelper
 import utils.ViewUtils
 

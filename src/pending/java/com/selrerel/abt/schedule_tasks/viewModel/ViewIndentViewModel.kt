@@ -7,7 +7,7 @@ import com.selrerel.abt.schedule_tasks.model.GetIndentReportBaseResponse
 import com.selrerel.abt.schedule_tasks.model.SubmitIndentReportModel
 import kotlinx.coroutines.launch
 import repository.ScheduleTaskRepository
-import network.Resource
+import bh.Resource
 
 /**
  * Each request state flows out through indentReport, and requests run in viewModelScope, so they

@@ -27,8 +27,8 @@ import com.selrerel.abt.schedule_tasks.viewModel.agrev.AgrevWelcomeKitReportView
 import databinding.FragmentAgrevWelcomeKitReportBinding
 import `in`.newtel.abt.onthego.R
 import logging.AppLogger
-import network.Resource
 import util.AppUtils
+import bh.Resource
 import utils.NetworkHelper
 import utils.ViewUtils
 import java.io.File

@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import network.ApiEmpty
-import network.ApiException
-import network.ApiSuccess
-import network.Resource
+import bh.ApiEmpty
+import bh.ApiException
+import bh.ApiSuccess
+import bh.Resource
 
 /**
  * ViewModel that submits agrev work and achievement reports and exposes
