@@ -26,7 +26,7 @@ class Repository(
     fun getAgentWarehouseStockReceiveData(model: SubmitAdminWarHouseInventoryModel) =
         resource { api.getAgentWarehouseStockReceiveData(model) }
 
-    fun getRetailerDistributorList(agentId: String, orderFrom: Int) = resource { api.getAgentStoresByType(agentId, orderFrom) }
+    fun getRetailerDistributorList(agentId: String, orderFrom: Int) = resource { api.getRetailerStoresByType(agentId, orderFrom) }
 
     fun getOutletTypeInfo(agentId: String) = resource { api.getUserOutletTypesInfo(agentId) }
 }

@@ -521,6 +521,8 @@ import retrofit2.http.PUT;
 import retrofit2.http.Part;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import com.selrerel.abt.retailer.model.AgentRouteOutletsWithTypeBaseResponse;
+import com.selrerel.abt.retailer.model.RequestAgentOutletsByStoreTypesAndRoute;
 import com.selrerel.abt.fragments.model.AgentWarehouseInventoryStockDetailsBaseResponse;
 import com.selrerel.abt.retailer.model.SubmitIssueReportModel;
 import com.selrerel.abt.retailer.model.SubmitStockTransferToAgentWareHouseModel;
@@ -3373,4 +3375,7 @@ public interface ApiService {
 
     @POST("updateAgentDayTourPlan")
     Call<DataIntegerBaseResponse> updateAgentDayTourPlan(@Body UpdateManagerAgentDayTourPlanModel model);
+
+    @POST("agentOutletsByStoreTypesAndRoute")
+    Call<AgentRouteOutletsWithTypeBaseResponse> getAgentOutletsByStoreTypesAndRoute(@Body RequestAgentOutletsByStoreTypesAndRoute model);
 }

@@ -48,7 +48,7 @@ class ScannerLogViewModel(private val repository: Repository = Repository()) : V
         // interleave.
         viewModelScope.launch {
             repository.getGalaxyAgentTakenProductsLedger(mcId).collect { value ->
-                takenProductsLedgerLive.o(value)
+                takenProductsLedgerLive.value = value
             }
         }
     }
@@ -58,7 +58,7 @@ class ScannerLogViewModel(private val repository: Repository = Repository()) : V
             // Results of this call go to surveyDetails; productDetails receives no value from any
             // method in this class.
             repository.getProductDetailsSurvey(model).collect { value ->
-                surveyDetailsLive.o(value)
+                surveyDetailsLive.value = value
             }
         }
     }
@@ -68,7 +68,7 @@ class ScannerLogViewModel(private val repository: Repository = Repository()) : V
             // The add call's result is delivered through logCount, so observers of logCount also
             // see each submission's outcome.
             repository.addGalaxyAgentTakenProductsLedger(ledger).collect { value ->
-                logCountLive.o(value)
+                logCountLive.value = value
             }
         }
     }
@@ -76,7 +76,7 @@ class ScannerLogViewModel(private val repository: Repository = Repository()) : V
     fun fetchScanCount(agentId: AgentIdModel?) {
         viewModelScope.launch {
             repository.getAgentScanCount(agentId).collect { value ->
-                scanCountLive.o(value)
+                scanCountLive.value = value
             }
         }
     }

@@ -23,7 +23,7 @@ class ViewIndentViewModel(private val repo: ScheduleTaskRepository = ScheduleTas
             // Every emission from the repository is forwarded in order, so observers may see
             // several states for one submission.
             repo.getIndentReport(model).collect {
-                mutableIndentReport.o(it)
+                mutableIndentReport.value = it
             }
         }
     }

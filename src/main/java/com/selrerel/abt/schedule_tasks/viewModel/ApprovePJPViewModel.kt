@@ -30,25 +30,25 @@ class ApprovePJPViewModel(
      * getters stay attached to the same LiveData.
      */
     private var dayTourPlanData = MutableLiveData<Resource<ManagerAgentDayTourPlanBaseResponse>>()
-    private val dayTourPlan get() = dayTourPlanData
+    private val dayTourPlan = dayTourPlanData
 
     private var agentScheduleTaskData = MutableLiveData<Resource<AgentScheduleTaskModelResponse>>()
-    private val agentScheduleTask get() = agentScheduleTaskData
+    private val agentScheduleTask = agentScheduleTaskData
 
     private var dataIntegerData = MutableLiveData<Resource<DataIntegerBaseResponse>>()
-    private val dataInteger get() = dataIntegerData
+    private val dataInteger = dataIntegerData
 
     private var managerAgentsData = MutableLiveData<Resource<ManagerAgentsBaseResponse>>()
-    private val managerAgents get() = managerAgentsData
+    private val managerAgents = managerAgentsData
 
     private var callTypesData = MutableLiveData<Resource<CallTypeDataResponse>>()
-    private val callTypes get() = callTypesData
+    private val callTypes = callTypesData
 
     private var taskPlannerData = MutableLiveData<Resource<TaskPlannerBasedOnTaskIdBaseResponse>>()
-    private val taskPlanner get() = taskPlannerData
+    private val taskPlanner = taskPlannerData
 
     private var pjpDashboardData = MutableLiveData<Resource<GetPJPDashboardBaseResponse>>()
-    private val pjpDashboard get() = pjpDashboardData
+    private val pjpDashboard = pjpDashboardData
 
 
     /**

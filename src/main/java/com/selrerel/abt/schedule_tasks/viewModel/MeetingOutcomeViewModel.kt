@@ -112,7 +112,7 @@ class MeetingOutcomeViewModel(private val repo: AppRepository = AppRepository())
                             // the type.
                             _state.value =
                                 UiState.Error(
-                                    message = "A null response has been received"
+                                    "A null response has been received"
                                 )
                         }
                     }

@@ -1,0 +1,30 @@
+package repository
+
+import app.api.ApiService
+import app.util.ApiClientFactory
+import com.selrerel.abt.retailer.model.AgentDayPlanRequestModel
+import com.selrerel.abt.retailer.model.AgentDayPlanSubmit
+import com.selrerel.abt.retailer.model.RequestAgentOutletsByStoreTypesAndRoute
+
+/**
+ * The requests of the PJP (day plan) screen: the plan of a day, the outlets of a route by store
+ * type, the plan the user submits for the selected agent.
+ */
+class AddPJPRepository(
+    private val api: ApiService = ApiClientFactory.createServiceWithDefaultUrl(ApiService::class.java)
+) {
+    fun fetchDayPlan(date: String) = resource {
+        api.getAgentDayPlan(AgentDayPlanRequestModel().apply {
+            startDate = date
+            endDate = date
+        })
+    }
+
+    fun fetchRouteOutlets(route: RequestAgentOutletsByStoreTypesAndRoute) =
+        resource { api.getAgentOutletsByStoreTypesAndRoute(route) }
+
+    fun submitDayPlan(agentDayPlanList: List<AgentDayPlanSubmit>, selectedUserId: String) = resource {
+        agentDayPlanList.forEach { it.agentId = selectedUserId }
+        api.submitAgentDayPlan(agentDayPlanList)
+    }
+}
