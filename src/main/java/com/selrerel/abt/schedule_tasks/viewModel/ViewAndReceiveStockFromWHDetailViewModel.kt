@@ -1,6 +1,6 @@
 package com.selrerel.abt.schedule_tasks.viewModel
 
-import aj.Resource
+import bh.Resource
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
