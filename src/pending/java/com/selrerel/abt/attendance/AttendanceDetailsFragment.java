@@ -57,7 +57,7 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
     @Override
     public View b1(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = g_2.e(inflater, R.layout.fragment_attendance_details, null, false);
-        root = binding.o();
+        root = binding.getRoot();
 
         sessionManager = ApiClientFactory.createService(a2(), ApiService.class);
         // Saved values are read before the bundle is handled, since the automatic lookup below

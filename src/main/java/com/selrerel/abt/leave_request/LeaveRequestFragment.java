@@ -103,7 +103,7 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
         Bundle b = V();
         if (b != null) {
             String title = b.getString("titleName");
-            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).C(title);
+            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(title);
         }
         initViews(view);
 

@@ -74,7 +74,7 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
             String toolbarTitle = bundle.getString("titleName");
 
             ActionBar ab = ((AppCompatActivity) Z1()).getSupportActionBar();
-            Objects.requireNonNull(ab).C(toolbarTitle);
+            Objects.requireNonNull(ab).setTitle(toolbarTitle);
         }
 
         viewModel = ApiClientFactory.createService(a2(), ApiService.class);
@@ -86,7 +86,7 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
         binding.editText4.setOnClickListener(this);
         binding.editText5.setOnClickListener(this);
 
-        return binding.o();
+        return binding.getRoot();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class NoticeBoardFragment extends Fragment
     private void loadNotices(String mcId) {
         showProgressDialog();
         NetworkUtils.checkConnection(
-                R(),
+                getActivity(),
                 new NetworkUtils.NetworkCallback() {
                     @Override
                     public void onConnected() {
@@ -82,7 +82,7 @@ public class NoticeBoardFragment extends Fragment
                                                 // screen.
                                                 dismissProgressDialog();
                                                 NoticeBoardListResponse circulars = response.body();
-                                                if (circulars != null && circulars.isStatus()) {
+                                                if (circulars != null && circulars.getStatus()) {
                                                     // The list is cleared only on a successful status. A
                                                     // success with null data therefore empties the list
                                                     // without building a new adapter.
@@ -94,7 +94,7 @@ public class NoticeBoardFragment extends Fragment
                                                         // and the listener is set again. Without setListener
                                                         // the new adapter would not forward clicks to
                                                         // onItemClick.
-                                                        adapter = new NoticeBoardAdapter(R(), notices);
+                                                        adapter = new NoticeBoardAdapter(getActivity(), notices);
                                                         recyclerView.setAdapter(adapter);
                                                         adapter.setListener(NoticeBoardFragment.this);
                                                     }
@@ -105,7 +105,7 @@ public class NoticeBoardFragment extends Fragment
 
                     @Override
                     public void onDisconnected() {
-                        Toast.makeText(X(), "Network Not availlable", Toast.LENGTH_LONG).show();
+                        Toast.makeText(getContext(), "Network Not availlable", Toast.LENGTH_LONG).show();
                         dismissProgressDialog();
                     }
                 });
@@ -116,11 +116,11 @@ public class NoticeBoardFragment extends Fragment
      * thread. It is skipped once the activity is finishing.
      */
     private void dismissProgressDialog() {
-        if (Z1().isFinishing()) {
+        if (requireActivity().isFinishing()) {
             return;
         }
         if (progressDialog != null && !progressDialog.isHidden()) {
-            Z1().runOnUiThread(() -> {
+            requireActivity().runOnUiThread(() -> {
                 progressDialog.dismiss();
                 // Clearing the field lets the next showProgressDialog create a fresh loader
                 // instead of reusing a dismissed one.
@@ -134,7 +134,7 @@ public class NoticeBoardFragment extends Fragment
         // dialog.
         if (progressDialog == null || progressDialog.isHidden()) {
             progressDialog = new LoaderDialogFragment();
-            progressDialog.show(Z1().getFragmentManager(), "BaseFragment");
+            progressDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
 
@@ -145,7 +145,7 @@ public class NoticeBoardFragment extends Fragment
     private void markAsRead(String mcId, int rcvId, int msgId, int readBit) {
         showProgressDialog();
         NetworkUtils.checkConnection(
-                R(),
+                getActivity(),
                 new NetworkUtils.NetworkCallback() {
                     @Override
                     public void onConnected() {
@@ -174,7 +174,7 @@ public class NoticeBoardFragment extends Fragment
 
                     @Override
                     public void onDisconnected() {
-                        Toast.makeText(X(), "Network Not availlable", Toast.LENGTH_LONG).show();
+                        Toast.makeText(getContext(), "Network Not availlable", Toast.LENGTH_LONG).show();
                         dismissProgressDialog();
                     }
                 });
@@ -185,42 +185,42 @@ public class NoticeBoardFragment extends Fragment
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The service and the stored ids must be set before loadNotices runs below, since the
         // request and the click handler both read them.
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
-        mcId = AppUtils.getPrefString(R(), "mc_Id");
-        String parentId = AppUtils.getPrefString(R(), "parentId");
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
+        mcId = AppUtils.getPrefString(getActivity(), "mc_Id");
+        String parentId = AppUtils.getPrefString(getActivity(), "parentId");
         // The list exists before any adapter is built. Later refreshes mutate this same instance.
         notices = new ArrayList<>();
         rootView = inflater.inflate(R.layout.fragment_notice_board, container, false);
         recyclerView = rootView.findViewById(R.id.recyclerViewNoticeBoard);
-        Bundle b = V();
+        Bundle b = getArguments();
         if (b != null) {
             String title = b.getString("titleName");
             // The cast assumes the host activity is an AppCompatActivity. requireNonNull throws if
             // that activity has no action bar while a title argument is present.
-            ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
-            Objects.requireNonNull(actionBar).C(title);
+            ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
+            Objects.requireNonNull(actionBar).setTitle(title);
         }
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         recyclerView.setLayoutManager(linearLayoutManager);
 
         // The match is case-insensitive, and this parent id swaps the toolbar title to the
         // circular wording.
         if (parentId.equalsIgnoreCase("ACMARBLE")) {
-            if (R() != null) {
-                TextView toolbarTitle = R().findViewById(R.id.fragment_title);
+            if (getActivity() != null) {
+                TextView toolbarTitle = getActivity().findViewById(R.id.fragment_title);
                 toolbarTitle.setText(R.string.notice_board_to_circular_dashboard_title);
             }
         } else {
-            if (R() != null) {
-                TextView toolbarTitle = R().findViewById(R.id.fragment_title);
+            if (getActivity() != null) {
+                TextView toolbarTitle = getActivity().findViewById(R.id.fragment_title);
                 toolbarTitle.setText(R.string.notice_board_dashboard_title);
             }
         }
         // The request is asynchronous, so the empty adapter set below is normally attached first.
         // The response then replaces it.
         loadNotices(mcId);
-        adapter = new NoticeBoardAdapter(R(), notices);
+        adapter = new NoticeBoardAdapter(getActivity(), notices);
         recyclerView.setAdapter(adapter);
         adapter.setListener(this);
         return rootView;
