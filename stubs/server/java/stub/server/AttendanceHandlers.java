@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's back end: the endpoints of the attendance, expenses, people and performance part
- * (the notice board and its read flags, the tour advance request). Paths, fields and answers follow the
+ * (the notice board and its read flags, the tour advance request, leave balances and leave requests). Paths, fields and answers follow the
  * app's ApiService and the response classes it reads; every answer is computed from the Store (the seeded
  * notices and the requests the app posted). Punch in / out is in CoreHandlers.
  */
@@ -12,6 +12,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.Comparator;
 import java.util.List;
 
@@ -25,6 +28,8 @@ final class AttendanceHandlers implements StubServer.Endpoints {
         server.on("POST", "noticeboardmessages", this::notices);
         server.on("POST", "updatenoticeboardstatus", this::markNotice);
         server.on("POST", "advanceRequest", this::advanceRequest);
+        server.on("POST", "getAgentLeaveBalanceDetails", this::leaveBalances);
+        server.on("POST", "leave", this::leaveRequest);
     }
 
     private boolean known(String userId) {
@@ -84,5 +89,54 @@ final class AttendanceHandlers implements StubServer.Endpoints {
         JsonObject request = r.body().deepCopy();
         request.addProperty("status", "Pending");
         return answer(true, "Advance request submitted", store.add("advanceRequests", request));
+    }
+
+    private static LocalDate date(String text) {
+        String pattern = text.length() > 4 && text.charAt(4) == '-' ? "yyyy-MM-dd" : "dd-MM-yyyy";
+        return LocalDate.parse(text, DateTimeFormatter.ofPattern(pattern));
+    }
+
+    /** The days a kept leave takes: a date range counts each of its days, the other periods their noOfDays. */
+    private static double days(JsonObject leave) {
+        String to = Store.text(leave, "toDate");
+        if (leave.get("type").getAsInt() == 3 && to != null && !to.isEmpty()) {
+            return Math.abs(ChronoUnit.DAYS.between(date(Store.text(leave, "fromDate")), date(to))) + 1;
+        }
+        return leave.get("noOfDays").getAsDouble();
+    }
+
+    /** The admin's leave types with the agent's balance: the yearly leaves less the days of the agent's requests. */
+    private Object leaveBalances(StubServer.Request r) {
+        String agentId = r.field("agentId");
+        JsonObject user = store.find("users", "profile.mc_Id", agentId);
+        if (user == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        JsonArray data = new JsonArray();
+        for (JsonObject type : store.where("leaveTypes",
+                t -> Store.text(t, "adminId").equalsIgnoreCase(Store.text(user, "profile.parentId")))) {
+            double taken = 0;
+            for (JsonObject leave : store.where("leaves", l -> agentId.equalsIgnoreCase(Store.text(l, "agentId"))
+                    && type.get("leaveTypeId").getAsInt() == l.get("category").getAsInt())) {
+                taken += days(leave);
+            }
+            JsonObject item = new JsonObject();
+            item.add("leaveTypeId", type.get("leaveTypeId"));
+            item.add("leaveType", type.get("leaveType"));
+            item.add("maxContinuesLvs", type.get("maxContinuesLvs"));
+            item.addProperty("balancedLeaves", type.get("yearlyLeaves").getAsDouble() - taken);
+            data.add(item);
+        }
+        return answer(true, "Leave balances", data);
+    }
+
+    /** A leave request, kept as pending for the manager; its id is the answer. */
+    private Object leaveRequest(StubServer.Request r) {
+        if (!known(r.field("agentId"))) {
+            return answer(false, "User ID does not exist", null);
+        }
+        JsonObject leave = r.body().deepCopy();
+        leave.addProperty("status", "Pending");
+        return answer(true, "Leave request submitted", store.add("leaves", leave));
     }
 }
