@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 import com.selrerel.abt.fragments.BaseFragment
 import util.AppUtils
 import aj.NetworkHelper
-import aj.Resource
+import bh.Resource
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +16,7 @@ import com.selrerel.abt.retailer.model.SubmitStockTransferToAgentWareHouseModel
 import com.selrerel.abt.schedule_tasks.viewModel.ViewAndReceiveStockFromWHDetailViewModel
 import `in`.newtel.abt.onthego.R
 import org.json.JSONObject
-import t8.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import ze.ViewStockDetailBinding
 
 class ViewAndReceiveStockFromWHDetailFragment : BaseFragment() {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.viewModel
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.i0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.schedule_tasks.model.AgentIdModel
@@ -9,7 +9,7 @@ import com.selrerel.abt.schedule_tasks.model.GalaxyAgentTakenProductsLedgerModel
 import com.selrerel.abt.schedule_tasks.model.GetGalaxyAgentTakenProductsLedgerBaseResponse
 import com.selrerel.abt.schedule_tasks.model.UserIdModel
 import com.selrerel.abt.survey_reports.model.ProductDetailsSurveyBaseResponse
-import common.Resource
+import bh.Resource
 import kotlinx.coroutines.launch
 import repository.Repository
 
@@ -18,26 +18,26 @@ import repository.Repository
  * forwards every emitted Resource to one holder. Collection is cancelled when the view model is
  * cleared.
  */
-class ScannerLogViewModel(private val repository: Repository) : ViewModel() {
+class ScannerLogViewModel(private val repository: Repository = Repository()) : ViewModel() {
 
-    private var takenProductsLedgerLive = i0_2<Resource<GetGalaxyAgentTakenProductsLedgerBaseResponse>>()
-    val takenProductsLedger: i0_2<Resource<GetGalaxyAgentTakenProductsLedgerBaseResponse>> =
+    private var takenProductsLedgerLive = MutableLiveData<Resource<GetGalaxyAgentTakenProductsLedgerBaseResponse>>()
+    val takenProductsLedger: MutableLiveData<Resource<GetGalaxyAgentTakenProductsLedgerBaseResponse>> =
         takenProductsLedgerLive
 
-    private var productDetailsLive = i0_2<Resource<ProductDetailsSurveyBaseResponse>>()
-    val productDetails: i0_2<Resource<ProductDetailsSurveyBaseResponse>> =
+    private var productDetailsLive = MutableLiveData<Resource<ProductDetailsSurveyBaseResponse>>()
+    val productDetails: MutableLiveData<Resource<ProductDetailsSurveyBaseResponse>> =
         productDetailsLive
 
-    private var surveyDetailsLive = i0_2<Resource<ProductDetailsSurveyBaseResponse>>()
-    val surveyDetails: i0_2<Resource<ProductDetailsSurveyBaseResponse>> =
+    private var surveyDetailsLive = MutableLiveData<Resource<ProductDetailsSurveyBaseResponse>>()
+    val surveyDetails: MutableLiveData<Resource<ProductDetailsSurveyBaseResponse>> =
         surveyDetailsLive
 
-    private var scanCountLive = i0_2<Resource<DataIntegerBaseResponse>>()
-    val scanCount: i0_2<Resource<DataIntegerBaseResponse>> =
+    private var scanCountLive = MutableLiveData<Resource<DataIntegerBaseResponse>>()
+    val scanCount: MutableLiveData<Resource<DataIntegerBaseResponse>> =
         scanCountLive
 
-    private var logCountLive = i0_2<Resource<DataIntegerBaseResponse>>()
-    val logCount: i0_2<Resource<DataIntegerBaseResponse>> =
+    private var logCountLive = MutableLiveData<Resource<DataIntegerBaseResponse>>()
+    val logCount: MutableLiveData<Resource<DataIntegerBaseResponse>> =
         logCountLive
 
     /**

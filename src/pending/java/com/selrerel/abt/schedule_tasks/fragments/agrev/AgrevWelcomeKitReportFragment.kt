@@ -27,7 +27,7 @@ import com.selrerel.abt.schedule_tasks.viewModel.agrev.AgrevWelcomeKitReportView
 import databinding.FragmentAgrevWelcomeKitReportBinding
 import `in`.newtel.abt.onthego.R
 import jl.AppLogger
-import network.Resource
+import bh.Resource
 import util.AppUtils
 import aj.NetworkHelper
 import utils.ViewUtils
