@@ -47,7 +47,8 @@ public final class StubServer {
             new CoreHandlers(),
             new StartHandlers(),
             new FragmentsHandlers(),
-            new RetailerHandlers());
+            new RetailerHandlers(),
+            new AttendanceHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
