@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.api.ApiService;
 import app.databinding.ListScreenBinding;
-import util.ApiClient;
+import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.NetworkUtils;
 
@@ -79,7 +79,7 @@ public class DistributorDispatchReportFragment extends BaseFragment implements V
         }
         // Created before any load call below, because each loader calls apiService inside its
         // network callback.
-        apiService = ApiClient.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(a2(), ApiService.class);
         mcId = AppUtils.getPreferenceString(getActivity(), "mc_Id");
         mcName = AppUtils.getPreferenceString(getActivity(), "mc_Name");
         subRoleId = AppUtils.getPreferenceInt(getActivity(), "subRoleId");

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ApiService;
-import util.ApiClient;
+import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.DialogUtils;
 import app.util.NetworkUtils;
@@ -71,7 +71,7 @@ public class OrderVisitReportFragment extends BaseFragment implements View.OnCli
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.ordervisit_report_template12, container, false);
-        apiService = ApiClient.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(a2(), ApiService.class);
         if (getActivity() != null) {
             TextView mFragmentTitle = getActivity().findViewById(R.id.fragment_title);
             mFragmentTitle.setText(z0(R.string.order_visit_report_title));

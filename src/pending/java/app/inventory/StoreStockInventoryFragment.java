@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.api.ApiService;
 import app.databinding.SpinnerListBinding3;
-import app.util.ApiClient;
+import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.NetworkUtils;
 
@@ -64,7 +64,7 @@ public class StoreStockInventoryFragment extends BaseFragment implements View.On
             tv.setText(R.string.view_stock_inventory_btn);
         }
 
-        viewModel = ApiClient.createService(getAppContext(), ApiService.class);
+        viewModel = ApiClientFactory.createService(getAppContext(), ApiService.class);
         mcId = AppUtils.getHtcmcString(getHostActivity(), "mc_Id");
 
         // The outlet request runs asynchronously. The spinner gets its adapter and listener only

@@ -22,7 +22,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.api.ApiService;
 import app.databinding.OrderSummaryBinding;
-import util.ApiClient;
+import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.DialogUtils;
 import app.util.LoaderDialogFragment;
@@ -84,7 +84,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
         }
 
         distributorList = new ArrayList<>();
-        apiService = ApiClient.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(a2(), ApiService.class);
         // These preference values feed the camera request, the upload and the submit request, and
         // are read once per view creation.
         reqUserId = AppUtils.getHtcmcString(R(), "mc_Id");

@@ -27,7 +27,7 @@ import androidx.databinding.DataBindingUtil;
 import app.api.ApiService;
 import app.databinding.ImageFormBinding2;
 import app.geo.AbtMcDatabase;
-import app.util.ApiClient;
+import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.LoaderDialogFragment;
@@ -156,7 +156,7 @@ public class RetailerOrderFragment extends BaseFragment implements View.OnClickL
         binding.firstImage.setOnClickListener(this);
         outletList = new ArrayList<>();
 
-        retailerService = ApiClient.createService(requireContext(), ApiService.class);
+        retailerService = ApiClientFactory.createService(requireContext(), ApiService.class);
         // The user id and name come from prefs. They feed the outlet queries, the upload and the
         // zero order.
         userId = AppUtils.getHtcmcString(getActivity(), "mc_Id");

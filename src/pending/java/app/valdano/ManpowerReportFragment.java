@@ -24,7 +24,7 @@ import android.widget.TextView;
 import app.api.ApiService;
 import app.geo.AbtMcDatabase;
 import app.geo.TimeUtils;
-import app.util.ApiClient;
+import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.DialogUtils;
 import app.util.NetworkUtils;
@@ -369,7 +369,7 @@ public class ManpowerReportFragment extends BaseFragment implements View.OnClick
         rootView = inflater.inflate(R.layout.manpower_submit_report_template9, container, false);
 
         // The API service is created before setupReport so it exists before any submit click.
-        reportViewModel = ApiClient.createService(a2(), ApiService.class);
+        reportViewModel = ApiClientFactory.createService(a2(), ApiService.class);
 
         if (getActivity() != null) {
             TextView tvZalveVel = getActivity().findViewById(R.id.fragment_title);

@@ -20,7 +20,7 @@ import android.widget.Toast;
 import android.widget.VideoView;
 
 import app.api.ApiService;
-import util.ApiClient;
+import app.util.ApiClientFactory;
 import app.util.NetworkUtils;
 import util.AppUtils;
 
@@ -161,7 +161,7 @@ LinearLayout controlsLayout;
         RequestBody collectionid = RequestBody.create(MediaType.parse("text/plain"), "");
         RequestBody imagetype = RequestBody.create(MediaType.parse("text/plain"), "2");
 
-                ApiService apiService = ApiClient.createService(RecordVideoActivity.this, ApiService.class);
+                ApiService apiService = ApiClientFactory.createService(RecordVideoActivity.this, ApiService.class);
                 apiService.uploadImage(singleFile, currentusername, collectionid, imagetype)
                         .enqueue(new Callback<SaveImageResponseModel>() {
                             @Override

@@ -19,7 +19,7 @@ import java.util.Objects
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import util.ApiClient
+import app.util.ApiClientFactory
 import util.AppUtils
 import app.util.DialogUtils
 import app.util.NetworkUtils
@@ -192,7 +192,7 @@ class OutletCountByTypeFragment : BaseFragment(), AdapterView.OnItemSelectedList
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ApiClient.createService(requireActivity(), ApiService::class.java)
+        viewModel = ApiClientFactory.createService(requireActivity(), ApiService::class.java)
         // mcId is read once here and reused for both the territory request and every report
         // submitted from this screen.
         mcId = AppUtils.getSharedPrefStringData(activity, "mc_Id")

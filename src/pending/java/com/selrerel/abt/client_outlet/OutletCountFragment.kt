@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import app.api.ApiService
 import app.databinding.OutletCountFragmentBinding
-import app.util.ApiClient
+import app.util.ApiClientFactory
 import util.AppUtils
 import app.util.NetworkUtils
 import com.selrerel.abt.client_outlet.model.AgentBasedOutletsCountDataModel
@@ -51,7 +51,7 @@ class OutletCountFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ApiClient.createService(requireContext(), ApiService::class.java)
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService::class.java)
 
         // A null id is passed through unchanged to the request.
         mcId = AppUtils.getHtcmcString(activity, "mc_Id")

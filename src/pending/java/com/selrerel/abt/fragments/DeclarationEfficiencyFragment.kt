@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.adapters.UserDeclarationAdapter
 import app.api.ApiService
 import app.databinding.DeclarationEfficiencyBinding
-import app.util.ApiClient
+import app.util.ApiClientFactory
 import util.AppUtils
 import app.util.NetworkUtils
 import com.google.android.material.button.MaterialButton
@@ -172,7 +172,7 @@ class DeclarationEfficiencyFragment : BaseFragment(), View.OnClickListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        mService = ApiClient.GetBaseUrl(
+        mService = ApiClientFactory.GetBaseUrl(
             requireContext(),
             ApiService::class.java
         )

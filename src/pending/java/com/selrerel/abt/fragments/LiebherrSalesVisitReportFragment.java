@@ -27,7 +27,7 @@ import androidx.navigation.Navigation;
 
 import app.api.ApiService;
 import app.databinding.FormInputBinding;
-import util.ApiClient;
+import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.DialogUtils;
 import app.util.NetworkUtils;
@@ -105,7 +105,7 @@ public class LiebherrSalesVisitReportFragment extends BaseFragment implements Vi
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_liebherr_sales_visit_report, null, false);
         View view = binding.getRoot();
-        viewModel = ApiClient.createService(requireContext(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         mcId = AppUtils.getMcString(getActivity(), "mc_Id");
 
         if (getActivity() != null) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import app.adapter.SalesViewReportAdapter
 import app.api.ApiService
 import app.databinding.SalesViewBinding
-import util.ApiClient
+import app.util.ApiClientFactory
 import util.AppUtils
 import app.util.DateTimePickers
 import aj.NetworkHelper
@@ -70,7 +70,7 @@ class SalesViewFragment : BaseFragment(), AdapterView.OnItemSelectedListener, Vi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The service is created on every view creation and is used by both network calls below.
-        viewModel = ApiClient.createService(
+        viewModel = ApiClientFactory.createService(
             requireContext(),
             ApiService::class.java
         )

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.adapter.UserTimeSpentAdapter
 import app.api.ApiService
 import app.databinding.TimeSpentUserSummaryBinding
-import util.ApiClient
+import app.util.ApiClientFactory
 import util.AppUtils
 import aj.NetworkHelper
 import com.selrerel.abt.fragments.BaseFragment
@@ -41,7 +41,7 @@ class TimeSpentUserSummaryFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The service is created here, before the first use in onConnected, which is why the
         // non-null assertion there holds.
-        apiService = ApiClient.createService(requireContext(),ApiService::class.java)
+        apiService = ApiClientFactory.createService(requireContext(),ApiService::class.java)
         mcName = AppUtils.getHtcmcString(activity, "mc_Name")
         parentId = AppUtils.getHtcmcString(activity, "parentId")
         val bundle = arguments

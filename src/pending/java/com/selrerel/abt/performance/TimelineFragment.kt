@@ -21,7 +21,7 @@ import com.selrerel.abt.performance.model.UserSalesSummaryResponse
 import com.selrerel.abt.performance.model.UsersOutletVisitSummaryByDateBaseResponse
 import app.api.ApiService
 import app.adapter.OutletVisitSummaryAdapter
-import app.util.ApiClient
+import app.util.ApiClientFactory
 import util.AppUtils
 import app.util.DateTimePickers
 import app.util.NetworkUtils
@@ -68,7 +68,7 @@ class TimelineFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel = ApiClient.createService(requireContext(), ApiService::class.java)
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService::class.java)
 
         // These stored values are read before the arguments are handled; mcId is the user whose
         // agents fill the spinner.

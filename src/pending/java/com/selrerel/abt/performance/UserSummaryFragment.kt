@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.adapter.TourPlanCountAdapter
 import app.api.ApiService
 import app.databinding.UserSummaryFragmentBinding
-import util.ApiClient
+import app.util.ApiClientFactory
 import util.AppUtils
 import app.util.DateTimePickers
 import app.util.NetworkUtils
@@ -56,7 +56,7 @@ class UserSummaryFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Assigned here rather than in onCreateView, so no fetch may run before onViewCreated.
         mService =
-            ApiClient.GetBaseUrl(requireContext(), ApiService::class.java)
+            ApiClientFactory.GetBaseUrl(requireContext(), ApiService::class.java)
         // These values are read once per view creation. The requests built below reuse the stored
         // mcId, so a later change in shared prefs only shows up after the view is recreated.
         mcId = AppUtils.getSharedPrefStringData(activity, "mc_Id")

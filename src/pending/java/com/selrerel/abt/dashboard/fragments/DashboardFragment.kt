@@ -26,7 +26,7 @@ import app.databinding.DashboardBinding
 import enums.SubModule
 import `in`.newtel.abt.onthego.R
 import timber.log.Timber
-import util.ApiClient
+import app.util.ApiClientFactory
 import util.AppUtils
 import app.util.Constants
 
@@ -1514,7 +1514,7 @@ class DashboardFragment : BaseFragment(), DashboardItemAdapter.OnItemClickListen
         savedInstanceState: Bundle?
     ): View {
         binding = DashboardBinding.inflate(inflater, container, false)
-        apiService = ApiClient.GetBaseUrl(requireContext(), ApiService::class.java)
+        apiService = ApiClientFactory.GetBaseUrl(requireContext(), ApiService::class.java)
 
         // mcId is read again in onViewCreated, so the later read is the one in effect afterwards.
         mcId = AppUtils.getSharedPrefString(activity, "mc_Id")

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.api.ApiService;
 import app.databinding.ViewPointsHistoryBinding;
 import app.inventory.StockSaleInventoryFragment;
-import util.ApiClient;
+import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.DialogUtils;
 import app.util.NetworkUtils;
@@ -224,7 +224,7 @@ public final class GiftsFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Profile values are read each time the view is created, so a changed mcId takes effect on
         // the next visit.
-        this.viewModel = (ApiService)ApiClient.createService(this.a2(), ApiService.class);
+        this.viewModel = (ApiService)ApiClientFactory.createService(this.a2(), ApiService.class);
         this.mcId = AppUtils.getHtcmcString(this.R(), "mc_Id");
         this.parentId = AppUtils.getHtcmcString(this.R(), "parentId");
         this.template = AppUtils.getHtcmcString(this.R(), "template");

@@ -25,7 +25,7 @@ import app.api.ApiService;
 import app.checkin.FakeGpsDetector;
 import app.databinding.ButtonFormBinding;
 import app.geo.TimeUtils;
-import util.ApiClient;
+import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.LoaderDialogFragment;
 import app.util.NetworkUtils;
@@ -92,7 +92,7 @@ public class CreateZalveVelFragmentTemp23 extends Fragment implements View.OnCli
         // method.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_meeting_report_temp23, null, false);
         rootView = binding.getRoot();
-        apiService = ApiClient.createService(requireContext(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         routes = new ArrayList<>();
         outlets = new ArrayList<>();
 

@@ -20,7 +20,7 @@ import api.ApiCallback;
 import api.ApiResponse;
 import app.api.ApiService;
 import app.databinding.SearchSpinnerFormBinding;
-import util.ApiClient;
+import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.DialogUtils;
 import aj.NetworkHelper;
@@ -71,7 +71,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
             TextView fragmentName = R().findViewById(R.id.fragment_title);
             fragmentName.setText(R.string.view_attendance_title);
         }
-        viewModel = ApiClient.createService(a2(),ApiService.class);
+        viewModel = ApiClientFactory.createService(a2(),ApiService.class);
         Bundle bundle = V();
         if (bundle != null) {
             String title = bundle.getString("titleName");

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 import app.databinding.UsedProductFormBinding
 import app.api.ApiService
-import util.ApiClient
+import app.util.ApiClientFactory
 import util.AppUtils
 import app.util.NetworkUtils
 import com.selrerel.abt.beans.DataIntegerBaseResponse
@@ -307,7 +307,7 @@ class TaldaVelUsedProductsFragment : BaseFragment(), AdapterView.OnItemSelectedL
         super.onViewCreated(view, savedInstanceState)
         // The API client must exist before loadWarehouses or the save button can run, since both
         // dereference api with !!.
-        api = ApiClient.createService(requireContext(), ApiService::class.java)
+        api = ApiClientFactory.createService(requireContext(), ApiService::class.java)
         mcId = AppUtils.getHtcmcString(activity, "mc_Id")
         val parentId = AppUtils.getHtcmcString(activity, "parentId")
         val bundle = arguments

@@ -23,7 +23,7 @@ import adapter.ClosingStockAdapter
 import app.api.ApiService
 import app.databinding.ClosingStockBinding
 import app.geo.TimeUtils
-import util.ApiClient
+import app.util.ApiClientFactory
 import util.AppUtils
 import app.util.NetworkUtils
 import com.selrerel.abt.beans.AgentOutletsDefaultTempBaseResponse
@@ -401,7 +401,7 @@ class ClosingStockFragment : BaseFragment(), AdapterView.OnItemSelectedListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        apiService = ApiClient.createService(requireContext(), ApiService::class.java)
+        apiService = ApiClientFactory.createService(requireContext(), ApiService::class.java)
         // These values are read from stored preferences on every view creation; mcId feeds every
         // API call on this screen.
         mcId = AppUtils.getHtcmcString(activity, "mc_Id")

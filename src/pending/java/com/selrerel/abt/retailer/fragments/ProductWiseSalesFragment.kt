@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.adapter3.ProductWiseSalesAdapter
 import app.api.ApiService
 import app.databinding.ProductWiseSalesBinding
-import util.ApiClient
+import app.util.ApiClientFactory
 import util.AppUtils.getPrefString
 import util.AppUtils.showBoldSnackbarShort
 import app.util.NetworkUtils
@@ -96,7 +96,7 @@ class ProductWiseSalesFragment : BaseFragment(), View.OnClickListener,AdapterVie
         savedInstanceState: Bundle?
     ): View? {
         binding = ProductWiseSalesBinding.inflate(inflater, container, false)
-        apiService = ApiClient.createService(activity, ApiService::class.java)
+        apiService = ApiClientFactory.createService(activity, ApiService::class.java)
 
         // The stored "mc_Id" preference is read again each time the view is created. It may be
         // null, and it is passed on as it is.

@@ -19,7 +19,7 @@ import androidx.navigation.Navigation;
 import app.adapter3.OutletAdapter;
 import app.api.ApiService;
 import app.databinding.RetailerOrderStoresListBinding;
-import util.ApiClient;
+import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.NetworkUtils;
 
@@ -116,7 +116,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
         binding = RetailerOrderStoresListBinding.inflate(inflater, container, false);
         // Every request below goes through this apiService. It is created here, before
         // requestOutletTypes and requestRoutes run.
-        apiService = ApiClient.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(a2(), ApiService.class);
         userId = AppUtils.getPrefString(Z1(), "mc_Id");
         roleId = AppUtils.getPrefInt(Z1(), "roleId");
         int storeCreation = AppUtils.getPrefInt(Z1(), "storeCreation");

@@ -31,7 +31,7 @@ import androidx.navigation.Navigation;
 
 import app.api.ApiService;
 import app.databinding.FilterBarBinding;
-import utils.ApiClient;
+import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.LoaderDialogFragment;
 import app.util.NetworkUtils;
@@ -140,7 +140,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
             Objects.requireNonNull(actionBar).C(title);
             new StringBuilder().append("getViewId: task id ").append(reportTaskId);
         }
-        viewModel = ApiClient.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
         userId = AppUtils.getHtcmcString(R(), "mc_Id");
 
         userName = AppUtils.getHtcmcString(R(), "mc_Name");

@@ -32,7 +32,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapters2.RemovableImageAdapter
 import app.api.ApiService
 import app.databinding.ReturnRequestBinding
-import util.ApiClient
+import app.util.ApiClientFactory
 import util.AppUtils
 import app.util.DateTimePickers
 import app.util.NetworkUtils
@@ -135,7 +135,7 @@ class ReturnRequestFragment : BaseFragment(), View.OnClickListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        apiService = ApiClient.GetBaseUrl(
+        apiService = ApiClientFactory.GetBaseUrl(
             requireContext(),
             ApiService::class.java
         )

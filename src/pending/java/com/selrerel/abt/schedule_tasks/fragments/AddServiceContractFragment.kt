@@ -47,7 +47,7 @@ import reportlist.NavigationUtil
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import util.ApiClient
+import app.util.ApiClientFactory
 import util.AppUtils
 import app.util.DialogUtils
 import app.util.NetworkUtils
@@ -169,7 +169,7 @@ class AddServiceContractFragment : BaseFragment(), View.OnClickListener,
         super.onViewCreated(view, savedInstanceState)
         // The API client and the stored user values are loaded here, before any fetch or click can
         // use api with its double-bang.
-        api = ApiClient.createService(requireContext(), ApiService::class.java)
+        api = ApiClientFactory.createService(requireContext(), ApiService::class.java)
         userId = AppUtils.getHtcmcString(activity, "mc_Id")
         userName = AppUtils.getHtcmcString(activity, "mc_Name")
         parentId = AppUtils.getHtcmcString(activity, "parentId")

@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter
 import androidx.appcompat.app.AppCompatActivity
 import app.api.ApiService
 import app.databinding.ManageVisitsBinding
-import util.ApiClient
+import app.util.ApiClientFactory
 import util.AppUtils
 import util.AppUtils.getSharedPrefIntData
 import util.AppUtils.getSharedPrefStringData
@@ -230,7 +230,7 @@ class LedgerFragment : BaseFragment(), View.OnClickListener,
         super.onViewCreated(view, savedInstanceState)
 
         // apiService must be set before any click, because requestLedger uses it without a check.
-        apiService = ApiClient.GetBaseUrl(
+        apiService = ApiClientFactory.GetBaseUrl(
             requireContext(), ApiService::class.java
         )
 

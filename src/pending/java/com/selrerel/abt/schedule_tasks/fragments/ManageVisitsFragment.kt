@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.api.ApiService
 import app.databinding.ManageVisitsBinding
-import app.util.ApiClient
+import app.util.ApiClientFactory
 import util.AppUtils
 import app.util.DialogUtils
 import aj.NetworkHelper
@@ -85,7 +85,7 @@ class ManageVisitsFragment : BaseFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ApiClient.createService(requireContext(), ApiService::class.java)
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService::class.java)
         mcId = AppUtils.getSharedPrefStringData(activity, "mc_Id")
         mcName = AppUtils.getSharedPrefStringData(activity, "mc_Name")
         parentId = util.AppUtils.getSharedPrefStringData(activity, "parentId")
