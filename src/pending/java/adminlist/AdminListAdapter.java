@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds each admin row and sends a tapped admin to the supplied callback.
  */
-public final class AdminListAdapter extends RecyclerView.h_2<AdminListAdapter.AdminViewHolder> {
+public final class AdminListAdapter extends RecyclerView.Adapter<AdminListAdapter.AdminViewHolder> {
 
 
     @NotNull
@@ -54,7 +54,7 @@ public final class AdminListAdapter extends RecyclerView.h_2<AdminListAdapter.Ad
     }
 
     @Override
-    public void r(@NotNull AdminListAdapter.AdminViewHolder holder, int position) {
+    public void onBindViewHolder(@NotNull AdminListAdapter.AdminViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         final GetAdminsUnderSuperAdminDataModel currentRecipe = admins.get(position);
         holder.bind(currentRecipe);
@@ -68,17 +68,17 @@ public final class AdminListAdapter extends RecyclerView.h_2<AdminListAdapter.Ad
     
     @Override
     @NotNull
-    public AdminListAdapter.AdminViewHolder t(@NotNull ViewGroup parent, int viewType) {
+    public AdminListAdapter.AdminViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         return AdminListAdapter.AdminViewHolder.FACTORY.create(parent);
     }
 
     @Override
-    public int g() {
+    public int getItemCount() {
         return admins.size();
     }
 
-    public static final class AdminViewHolder extends RecyclerView.e0_2 {
+    public static final class AdminViewHolder extends RecyclerView.ViewHolder {
 
         @NotNull
         private final AdminRowBinding binding;

@@ -3,7 +3,7 @@ package mainthread;
 import android.os.Handler;
 import android.os.Looper;
 
-import y0.f_2;
+import androidx.core.os.HandlerCompat;
 
 public final class MainHandler {
   private static volatile Handler handler=null;
@@ -27,7 +27,7 @@ public final class MainHandler {
     synchronized (MainHandler.class) {
       // Checked again under the lock so two racing threads create only one handler.
       if (handler == null) {
-        handler = f_2.a(Looper.getMainLooper());
+        handler = HandlerCompat.createAsync(Looper.getMainLooper());
       }
     }
     return handler;

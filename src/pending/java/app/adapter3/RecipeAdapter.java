@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import eg.e_2;
 
 import java.util.List;
 
@@ -126,7 +125,7 @@ public final class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.Reci
         public final void bind(@NotNull String result) {
             Intrinsics.checkNotNullParameter(result, "result");
             // show the link without the reports base URL
-            String formattedResult = e_2.j(result, "https://reports.example/PurchaseOrderPdfReports/", "", false, 4,  null);
+            String formattedResult = result.replace("https://reports.example/PurchaseOrderPdfReports/", "");
             this.binding.text.setText(formattedResult);
             this.binding.text.setMovementMethod(LinkMovementMethod.getInstance());
             // Flushes the pending binding changes right away, so the row shows its new text before

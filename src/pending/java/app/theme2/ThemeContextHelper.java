@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import j.d_2;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import app.resources.b_2;
 
@@ -63,13 +63,13 @@ public class ThemeContextHelper {
 	public static Context createThemedContext(Context baseContext, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         
         int wrapperStyle = resolveStyleId(baseContext, attrs, defStyleAttr, defStyleRes);
-        // Wrapping is skipped when the base is already a d_2 whose c() equals the resolved style,
+        // Wrapping is skipped when the base is already a ContextThemeWrapper whose theme id equals the resolved style,
         // so nested views do not stack a wrapper per level.
-        boolean needsWrapper = !(baseContext instanceof d_2 && ((d_2) baseContext).c() == wrapperStyle);
+        boolean needsWrapper = !(baseContext instanceof ContextThemeWrapper && ((ContextThemeWrapper) baseContext).getThemeResId() == wrapperStyle);
         
         if (wrapperStyle != 0 && needsWrapper) {
         	
-        	Context wrapper = new d_2(baseContext, wrapperStyle);
+        	Context wrapper = new ContextThemeWrapper(baseContext, wrapperStyle);
         	// The overlay is read from the base context's attrs and applied with force true, so
         	// its values replace those from the wrapper style.
         	int overlay = resolveThemeId(baseContext, attrs);

@@ -1,15 +1,16 @@
 package app.videocompress
 
-import fg.f_2
-import fg.g1_2
-import fg.h0_2
-import fg.i0_2
-import fg.r0_2
-import nf.g_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
 
-object VideoCompressor : h0_2 {
-    private val scope:h0_2 = i0_2.a()
-    private var job: g1_2? = null
+object VideoCompressor : CoroutineScope {
+    private val scope:CoroutineScope = MainScope()
+    private var job: Job? = null
     private fun doVideoCompression(
         srcPath:String,
         destPath:String,
@@ -17,7 +18,7 @@ object VideoCompressor : h0_2 {
         isLogging:Boolean,
         isCancellable: Boolean,
         listener:CompressionListener
-    ): g1_2 = f_2.b(this){
+    ): Job = launch {
         // Mark the compressor as running before the work starts
         Compressor.isRunning = true
         listener.onStart()
@@ -44,7 +45,7 @@ object VideoCompressor : h0_2 {
         isLogging: Boolean,
         isCancellable: Boolean,
         listener: CompressionListener
-    ): CompressionResult = f_2.c(r0_2.b()){
+    ): CompressionResult = withContext(Dispatchers.IO){
         // Progress and cancellation go to the listener unchanged. Success or failure is reported
         // by the caller from the returned result.
         Compressor.compressVideo(srcPath, destPath, quality, isLogging,isCancellable, object:CompressionProgressCallback{
@@ -62,5 +63,5 @@ object VideoCompressor : h0_2 {
     /**
      * The object's coroutine context is taken from its private scope.
      */
-    override fun k(): g_2 = scope.k()
+    override val coroutineContext: CoroutineContext get() = scope.coroutineContext
 }

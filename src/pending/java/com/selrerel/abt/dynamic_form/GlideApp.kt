@@ -1,8 +1,8 @@
 package com.selrerel.abt.dynamic_form
 
-import k4.a_2
+import com.bumptech.glide.module.AppGlideModule
 
 /**
- * Subclass with no members of its own; all behavior comes from a_2.
+ * Subclass with no members of its own; all behavior comes from AppGlideModule.
  */
-class GlideApp : a_2()
+class GlideApp : AppGlideModule()

@@ -16,7 +16,7 @@ import app.adapter3.RetailerCategoryAdapter;
 import com.selrerel.abt.fragments.template_21.RecyclerViewEmptySupport;
 import com.selrerel.abt.retailer.model.RetailerCategoriesListModel;
 
-import e.d_2;
+import androidx.appcompat.app.AppCompatDialogFragment;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -27,7 +27,7 @@ import in.newtel.abt.onthego.R;
  * Multi-select dialog with search over retailer categories. The final choice is reported through
  * MultiSelectListener, either on done or on cancel.
  */
-public class RetailerCategoriesFragment extends d_2 implements SearchView.OnQueryTextListener, View.OnClickListener{
+public class RetailerCategoriesFragment extends AppCompatDialogFragment implements SearchView.OnQueryTextListener, View.OnClickListener{
 
     private static final String TAG = RetailerCategoriesFragment.class.getSimpleName();
 
