@@ -1,7 +1,7 @@
 package com.selrerel.abt.retailer.fragments
 
 import aj.AppUtils
-import ak.launch
+import kotlinx.coroutines.launch
 import androidx.lifecycle.lifecycleScope
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.beans.SubmitOutletGeoTagModel

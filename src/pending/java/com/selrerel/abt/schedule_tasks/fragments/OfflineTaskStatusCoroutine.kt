@@ -1,22 +1,21 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
-import ak.g_2
-import ak.k0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.selrerel.abt.fragments.template_13.model.UpdateTaskStatusModel
 import logging.AppLogger
 
 class OfflineTaskStatusCoroutine(private val fragment: PjpTaskScheduleDetailFragment,
                                  private val model: UpdateTaskStatusModel) {
 
-    suspend operator fun invoke(scope: k0_2)
+    suspend operator fun invoke(scope: CoroutineScope)
     {
 
         // Save the status update offline and wait until it is done
-        val updateJob = g_2.b(scope, null,null
-            , {
+        val updateJob = scope.launch {
                 fragment.sendUpdateTaskStatusFor(model)
-            }, 3, null)
-        updateJob.c0()
+            }
+        updateJob.join()
 
         AppLogger.debug("task status updated in offline done " )
 

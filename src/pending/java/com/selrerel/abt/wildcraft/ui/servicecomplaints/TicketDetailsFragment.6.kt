@@ -228,7 +228,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintItemListener.ItemListene
             // In the image branch Glide loads imagePath, not fileUrl. The override(400, 400) with
             // centerCrop decodes a 400x400 thumbnail rather than the full bitmap.
             Glide.with(currentFragment.requireActivity()).load(currentFragment.serviceComplaintData.imagePath).diskCacheStrategy(
-                x3.j_2.a
+                com.bumptech.glide.load.engine.DiskCacheStrategy.ALL
             ).placeholder(R.drawable.ic_image_24).override(400, 400).centerCrop().into(img)
             img?.visibility = View.VISIBLE
 

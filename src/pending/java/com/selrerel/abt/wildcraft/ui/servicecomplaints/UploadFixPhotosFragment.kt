@@ -66,7 +66,7 @@ import java.net.HttpURLConnection
 import java.net.MalformedURLException
 import java.net.URL
 import java.util.concurrent.Executors
-import x3.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import ze.FragmentUploadFixPhotosBinding
 
 @AndroidEntryPoint
@@ -338,7 +338,7 @@ class UploadFixPhotosFragment : Fragment(), ImageAdapter.ImageActionListener {
 
             val imageView1 = alertDialog.findViewById<ImageView>(R.id.defect_image)
 
-            Glide.with(requireActivity()).load(image).i(j_2.a).f0(R.drawable.ic_image_24).override(400, 400).e().into(imageView1)
+            Glide.with(requireActivity()).load(image).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_image_24).override(400, 400).centerCrop().into(imageView1)
 
             // The slide buttons only get listeners when there is more than one image.
             if (selectedImages.size > 1) {
@@ -363,7 +363,7 @@ class UploadFixPhotosFragment : Fragment(), ImageAdapter.ImageActionListener {
         // example, with 3 images the view ends on index 1 and shows "1 of 3".
         for (n in 0 until selectedImages.size) {
             if (n > 0) {
-                Glide.with(requireActivity()).load(selectedImages[n - 1]).i(j_2.a).f0(R.drawable.ic_image_24).override(400, 400).e().into(imageView)
+                Glide.with(requireActivity()).load(selectedImages[n - 1]).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_image_24).override(400, 400).centerCrop().into(imageView)
 
                 alertDialog.findViewById<TextView>(R.id.images_page).text = "${n - 1} of ${selectedImages.size}"
             }
@@ -374,7 +374,7 @@ class UploadFixPhotosFragment : Fragment(), ImageAdapter.ImageActionListener {
         // Each pass overwrites the previous load, so the view always ends on the last image with
         // the label "size of size". For example, 3 images give "3 of 3".
         for (n in 0 until selectedImages.size) {
-            Glide.with(requireActivity()).load(selectedImages[n]).i(j_2.a).f0(R.drawable.ic_image_24).override(400, 400).e().into(imageView)
+            Glide.with(requireActivity()).load(selectedImages[n]).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_image_24).override(400, 400).centerCrop().into(imageView)
 
 
             alertDialog.findViewById<TextView>(R.id.images_page).text = "${n + 1} of ${selectedImages.size}"
