@@ -11,7 +11,7 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import app.geo.TimeUtils;
-import app.util.AppUtils;
+import util.AppUtils;
 
 import materialdialog.MaterialAlertDialogBuilder;
 
@@ -34,7 +34,7 @@ import nettoolbox.JsonObjectRequest;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 public class FakeGpsDetector {
 

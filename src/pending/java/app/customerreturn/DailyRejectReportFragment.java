@@ -30,7 +30,7 @@ import androidx.fragment.app.Fragment;
 import app.util.DateTimePickers;
 import app.util.NetworkUtils;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.LoaderDialogFragment;
 
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
@@ -62,7 +62,7 @@ import app.databinding.TourFormBinding;
 
 import app.api.ApiService;
 
-import app.permission.PermissionHelper;
+import permissions.PermissionHelper;
 
 import app.network.ApiCall;
 import app.network.ApiCallback;

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.NetworkUtils;
 import app.util.NetworkUtils.NetworkCallback;
@@ -590,7 +590,7 @@ public class RetailerProductsFragment2 extends
                 null,
                 false
         );
-        View view = binding.o();
+        View view = binding.getRoot();
 
         viewModel = ApiClientFactory.createService(a2(), ApiService.class);
 

@@ -20,9 +20,9 @@ import `in`.newtel.abt.onthego.R
 import timber.log.Timber
 import org.json.JSONObject
 import utils.AppConstants
-import utils.AppUtils
+import util.AppUtils
 import utils.GetBaseUrl
-import utils.NetworkHelper
+import aj.NetworkHelper
 
 class OTPLoginActivity : BaseActivity() {
 

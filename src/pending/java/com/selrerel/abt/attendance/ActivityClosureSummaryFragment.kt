@@ -1,8 +1,8 @@
 package com.selrerel.abt.attendance
 
-import aj.ApiClientFactory
-import aj.AppUtils
-import aj.NetworkChecker
+import app.util.ApiClientFactory
+import util.AppUtils
+import aj.NetworkHelper
 import aj.ViewUtils
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -33,8 +33,8 @@ class ActivityClosureSummaryFragment : BaseFragment(), View.OnClickListener {
 
     private fun fetchOutletVisitData(b: SubmitAgentOutletVisitCountModel) {
         showLoader()
-        NetworkChecker.check(
-            activity, object : NetworkChecker.NetworkCallback {
+        NetworkHelper.check(
+            activity, object : NetworkHelper.NetworkCallback {
                 override fun onNetworkAvailable() {
                     mService.submitOutletVisitCount(b)
                         .enqueue(object : Callback<AgentOutletVisitCountBaseResponse> {

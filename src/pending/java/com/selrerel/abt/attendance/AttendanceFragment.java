@@ -78,7 +78,7 @@ import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.maps.GoogleMap;
 
 import app.util.ApiClientFactory;
-import helpers.AppUtils;
+import util.AppUtils;
 import app.util.Constants;
 import app.util.DateTimePickers;
 import app.util.GeocodeTask;

@@ -39,9 +39,9 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import timber.log.Timber
-import utils.ApiClientFactory
-import utils.AppUtils
-import utils.NetworkHelper
+import app.util.ApiClientFactory
+import util.AppUtils
+import aj.NetworkHelper
 import java.io.File
 import java.net.HttpURLConnection
 

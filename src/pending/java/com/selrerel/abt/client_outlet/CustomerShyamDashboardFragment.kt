@@ -9,8 +9,8 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import utils.AppUtils
-import utils.NetworkHelper
+import util.AppUtils
+import aj.NetworkHelper
 import bh.Resource
 import com.selrerel.abt.client_outlet.model.GetCustomerInsightsModelBaseResponse
 import com.selrerel.abt.client_outlet.model.GetLeadInsightsModelBaseResponse
@@ -18,7 +18,7 @@ import com.selrerel.abt.client_outlet.model.GetOpportunityInsightsBaseResponse
 import com.selrerel.abt.client_outlet.viewmodel.CustomerShyamDashboardViewModel
 import com.selrerel.abt.schedule_tasks.model.UserIdModel
 import `in`.newtel.abt.onthego.R
-import logging.AppLogger
+import jl.AppLogger
 import kotlinx.coroutines.launch
 import adapters.CustomerInsightAdapter
 import adapters.LeadInsightAdapter

@@ -1,8 +1,8 @@
 package com.selrerel.abt.client_outlet
 
-import utils.AppUtils
-import utils.NetworkHelper
-import utils.ApiClientFactory
+import util.AppUtils
+import aj.NetworkHelper
+import app.util.ApiClientFactory
 import utils.ViewUtils
 
 import android.content.Context
@@ -31,7 +31,7 @@ import com.selrerel.abt.retailer.model.UserOutletTypeInfoModel
 import databinding.FragmentOpportunityBinding
 import api.ApiService
 import dialog.AlertDialogBuilder
-import logging.AppLogger
+import jl.AppLogger
 import `in`.newtel.abt.onthego.R
 
 class OpportunityShyamFragment : BaseFragment() , AdapterView.OnItemSelectedListener,

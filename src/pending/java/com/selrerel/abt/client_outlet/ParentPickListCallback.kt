@@ -1,13 +1,13 @@
 package com.selrerel.abt.client_outlet
 
 import android.widget.ArrayAdapter
-import utils.AppUtils
+import util.AppUtils
 import com.selrerel.abt.schedule_tasks.model.TasksPickListBaseResponse
 import network.ApiCall
 import network.ApiCallback
 import network.ApiResponse
 import `in`.newtel.abt.onthego.R
-import logging.AppLogger
+import jl.AppLogger
 import pl.utkala.searchablespinner.SearchableSpinner
 
 /**

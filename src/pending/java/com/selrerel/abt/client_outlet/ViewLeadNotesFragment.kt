@@ -1,7 +1,7 @@
 package com.selrerel.abt.client_outlet
 
-import utils.AppUtils
-import utils.NetworkHelper
+import util.AppUtils
+import aj.NetworkHelper
 import bh.Resource
 import android.os.Bundle
 import android.view.LayoutInflater

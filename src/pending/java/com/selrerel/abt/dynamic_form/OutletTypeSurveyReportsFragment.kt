@@ -21,9 +21,9 @@ import gl.b_2
 import gl.d_2
 import gl.e0_2
 import `in`.newtel.abt.onthego.R
-import utils.ApiClientFactory
-import utils.AppUtils
-import utils.NetworkHelper
+import app.util.ApiClientFactory
+import util.AppUtils
+import aj.NetworkHelper
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 

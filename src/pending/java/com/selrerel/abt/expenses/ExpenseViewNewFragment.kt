@@ -18,10 +18,10 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.selrerel.abt.expenses.model.ReimbursementExpenseDataModel
 import com.selrerel.abt.expenses.viewmodel.ExpenseViewNewViewModel
-import utils.AppUtils
+import util.AppUtils
 import common.DropdownItem
 import `in`.newtel.abt.onthego.R
-import logging.AppLogger
+import jl.AppLogger
 import unnamed.TabPagerAdapter
 import databinding.ExpenseViewNewBinding
 import java.util.Date

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments
 
-import utils.NetworkHelper
-import utils.AppUtils
+import aj.NetworkHelper
+import util.AppUtils
 import `in`.newtel.abt.onthego.R
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -9,7 +9,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import logging.AppLogger
+import jl.AppLogger
 
 /**
  * Sends the file as a multipart part named "file", with optional remarks, a taskId and a source

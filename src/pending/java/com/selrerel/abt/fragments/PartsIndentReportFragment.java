@@ -162,7 +162,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
         // The view is inflated with no parent and attached later by the framework. All lists are
         // created after this, before any loader can run.
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_quotation_report_new, null, false);
-        view = binding.o();
+        view = binding.getRoot();
 
         categoriesList = new ArrayList<>();
         subCategoriesList = new ArrayList<>();
@@ -231,7 +231,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
         LinearLayoutManager layoutManager = new LinearLayoutManager(R());
         binding.firstList.setLayoutManager(layoutManager);
         binding.firstList.setItemAnimator(new DefaultItemAnimator());
-        binding.firstList.h(new DividerItemDecoration(Z1(), LinearLayoutManager.VERTICAL));
+        binding.firstList.addItemDecoration(new DividerItemDecoration(Z1(), LinearLayoutManager.VERTICAL));
         quotationDetailsAdapter = new QuotationReportAdapter(R(), quotationDetails);
         binding.firstList.setAdapter(quotationDetailsAdapter);
         quotationDetailsAdapter.l();
@@ -1138,7 +1138,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                             case 500:
                                 try {
                                     if (response.d() != null) {
-                                        String errorMessage = (response.d()).k();
+                                        String errorMessage = (response.d()).string();
                                         JSONObject jsonObject = null;
 
                                         jsonObject = new JSONObject(errorMessage);

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments
 
-import utils.AppUtils
-import utils.NetworkHelper
+import util.AppUtils
+import aj.NetworkHelper
 import com.selrerel.abt.fragments.model.SalesInventoryUpdatedMainModel
 import com.selrerel.abt.fragments.model.SalesReportDetailsEntityUpdatedModel
 import `in`.newtel.abt.onthego.R

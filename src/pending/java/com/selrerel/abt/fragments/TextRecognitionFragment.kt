@@ -1,8 +1,8 @@
 package com.selrerel.abt.fragments
 
-import utils.ApiClientFactory
-import utils.AppUtils
-import utils.NetworkHelper
+import app.util.ApiClientFactory
+import util.AppUtils
+import aj.NetworkHelper
 
 import android.os.Bundle
 import android.view.LayoutInflater

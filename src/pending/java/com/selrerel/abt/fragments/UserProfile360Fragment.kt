@@ -28,12 +28,12 @@ import com.selrerel.abt.schedule_tasks.fragments.ApprovePJPFragment
 import databinding.FragmentUserProfile360Binding
 import `in`.newtel.abt.onthego.R
 import java.io.File
-import logging.AppLogger
+import jl.AppLogger
 import bh.Resource
 import unnamed.TabPagerAdapter
-import utils.AppUtils
+import util.AppUtils
 import utils.FilePathUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import bh.Resource as NetworkResult
 
 class UserProfile360Fragment: BaseFragment() {

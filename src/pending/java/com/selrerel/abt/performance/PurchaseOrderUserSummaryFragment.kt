@@ -18,9 +18,9 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import utils.AmountFormatter
-import utils.ApiClientFactory
-import utils.AppUtils
-import utils.NetworkHelper
+import app.util.ApiClientFactory
+import util.AppUtils
+import aj.NetworkHelper
 import `in`.newtel.abt.onthego.R
 import api.ApiService
 import databinding.FragmentPurchaseOrderUserSummaryBinding

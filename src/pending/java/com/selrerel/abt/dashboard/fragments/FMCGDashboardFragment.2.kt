@@ -12,8 +12,8 @@ import model.SalesData
 import model.SalesVisitData
 import model.SummaryRequest
 import model.SummaryRequest2
-import utils.AppUtils
-import utils.NetworkHelper
+import util.AppUtils
+import aj.NetworkHelper
 import com.github.mikephil.charting.data.Entry as j_2
 
 class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {

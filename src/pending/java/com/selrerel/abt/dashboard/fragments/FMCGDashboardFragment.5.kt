@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.findNavController
 import databinding.FragmentFmcgDashboardBinding
-import logging.AppLogger
+import jl.AppLogger
 import models.AttendanceData
 import models.DailySalesData
 import models.MtdProductData
@@ -14,7 +14,7 @@ import models.SalesData
 import models.SalesItem
 import models.SummaryRequest
 import models.SummaryRequest2
-import utils.AppUtils
+import util.AppUtils
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import databinding.FragmentFmcgDashboardBinding
-import logging.AppLogger
+import jl.AppLogger
 import model.AttendanceData
 import model.CategorySummary
 import model.ChartItem
@@ -15,7 +15,7 @@ import model.SalesItem
 import model.SalesVisitData
 import model.SummaryRequest2
 import model.TeamData
-import utils.AppUtils
+import util.AppUtils
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale

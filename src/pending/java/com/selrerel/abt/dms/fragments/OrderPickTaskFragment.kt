@@ -1,8 +1,8 @@
 package com.selrerel.abt.dms.fragments
 
 import adapters.OrderPickTaskListAdapter
-import utils.AppUtils
-import utils.NetworkHelper
+import util.AppUtils
+import aj.NetworkHelper
 import bh.Resource
 import android.content.Context
 import android.os.Bundle

@@ -24,9 +24,9 @@ import com.selrerel.abt.fragments.model.SubmitOybirReportModel
 import databinding.FragmentOybirReportBinding
 import `in`.newtel.abt.onthego.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import util.ApiClientFactory
+import app.util.ApiClientFactory
 import util.AppUtils
-import util.NetworkHelper
+import aj.NetworkHelper
 import util.ViewUtils
 
 /**

@@ -31,10 +31,10 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utils.ApiClientFactory
-import utils.AppUtils
+import app.util.ApiClientFactory
+import util.AppUtils
 import utils.DateUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import java.io.File
 
 class TownHallReportFragment : BaseFragment(), AdapterView.OnItemSelectedListener, View.OnClickListener {

@@ -26,7 +26,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import app.util.ApiClientFactory;
-import utils.AppUtils;
+import util.AppUtils;
 import app.util.DateTimePickers;
 import app.util.NetworkUtils;
 
@@ -100,7 +100,7 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
         if (bundle != null) {
             String title = bundle.getString("titleName");
             androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
-            Objects.requireNonNull(actionBar).C(title);
+            Objects.requireNonNull(actionBar).setTitle(title);
         }
         if (R() != null) {
             TextView textView = R().findViewById(R.id.fragment_title);

@@ -21,12 +21,12 @@ import com.selrerel.abt.promoter.model.SubmitPromoterViewSalesModel
 import app.databinding.PromoterViewSalesBinding
 import `in`.newtel.abt.onthego.R
 import java.util.Objects
-import logging.AppLogger
+import jl.AppLogger
 import network.ApiCall
 import network.ApiCallback
 import network.ApiResponse
 import app.util.ApiClientFactory
-import utils.AppUtils
+import util.AppUtils
 import app.util.DateTimePickers
 import app.util.NetworkUtils
 

@@ -27,7 +27,7 @@ import app.network.ApiCall;
 import app.network.ApiCallback;
 import app.network.ApiResponse;
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.NetworkUtils;
 
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
@@ -397,7 +397,7 @@ public class ApproveTourPlanFragment extends BaseFragment implements View.OnClic
      * Holds the update and its plan row until the network check completes, so the response handler
      * can still tell which status was sent.
      */
-    private class ApproveUpdateCallback extends NetworkUtils.NetworkCallback {
+    private class ApproveUpdateCallback implements NetworkUtils.NetworkCallback {
         final UpdateManagerAgentDayTourPlanModel updateModel;
         final ManagerAgentDayTourPlanModel planModel;
 

@@ -1,12 +1,12 @@
 package com.selrerel.abt.retailer.fragments
 
-import utils.AppUtils
+import util.AppUtils
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.beans.SubmitOutletGeoTagModel
 import network.ApiCall
 import network.ApiCallback
 import network.ApiResponse
-import logging.AppLogger
+import jl.AppLogger
 import org.json.JSONObject
 
 /**

@@ -35,7 +35,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ApiClientFactory;
-import app.util.AppUtils;
+import util.AppUtils;
 import app.util.NetworkUtils;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -1105,7 +1105,7 @@ public class RetailerProductsFragment extends BaseFragment implements View.OnCli
     /*
      * products fetcher to fetch the products
      */
-    private class ProductsFetcher extends NetworkUtils.NetworkCallback {
+    private class ProductsFetcher implements NetworkUtils.NetworkCallback {
         private final String agentId, distributorId, retailerId;
         private final List brandIds, categoryIds,subCategoryIds;
         private final Integer filterType;

@@ -32,7 +32,7 @@ import androidx.navigation.Navigation;
 import app.api.ApiService;
 import app.databinding.FilterBarBinding;
 import utils.ApiClient;
-import utils.AppUtils;
+import util.AppUtils;
 import app.util.LoaderDialogFragment;
 import app.util.NetworkUtils;
 import app.geo.AbtMcDatabase;
@@ -113,7 +113,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_retailer_store_selection, null, false);
-        View view = binding.o();
+        View view = binding.getRoot();
 
         if (R() != null) {
             TextView appbarTitle = R().findViewById(R.id.fragment_title);
@@ -630,7 +630,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    protected void showProgressDialog() {
+    public void showProgressDialog() {
         // A new loader is shown only when none exists or the current one is hidden, so overlapping
         // calls do not stack loaders.
         if (progressDialog == null || progressDialog.isHidden()) {
@@ -640,7 +640,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    protected void hideProgressDialog() {
+    public void hideProgressDialog() {
         // Nothing is done once the activity is gone or finishing, since dismissing at that point
         // would touch a dead window.
         if (Z1() != null && !Z1().isFinishing()) {

@@ -3,9 +3,9 @@ package com.selrerel.abt.retailer.fragments
 import adapters.GeoTagAdapter
 import adapters.PurchaseOrderAdapter
 
-import utils.ApiClientFactory
-import utils.AppUtils
-import utils.NetworkHelper
+import app.util.ApiClientFactory
+import util.AppUtils
+import aj.NetworkHelper
 
 import android.annotation.SuppressLint
 import android.os.AsyncTask
@@ -35,7 +35,7 @@ import com.selrerel.abt.survey_reports.model.SubmitSurveyStockAvailabilityReport
 
 import database.AppDatabase
 
-import logging.AppLogger
+import jl.AppLogger
 
 import dialogs.AlertDialogBuilder
 

@@ -21,7 +21,7 @@ import app.adapter3.PurchaseReturnAdapter;
 import app.api.ApiService;
 import app.databinding.ListSectionBinding;
 import app.util.ApiClientFactory;
-import utils.AppUtils;
+import util.AppUtils;
 import app.util.NetworkUtils;
 
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
@@ -70,7 +70,7 @@ public class StockReturnRetailerOrderFragment extends BaseFragment implements Vi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_stock_return_retail_order, null, false);
 
-        View v = binding.o();
+        View v = binding.getRoot();
 
         //updating the title in the toolbar
         if (R() != null)

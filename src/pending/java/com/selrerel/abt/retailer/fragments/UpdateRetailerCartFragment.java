@@ -34,8 +34,8 @@ import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse;
 import app.util.ApiClientFactory;
-import logging.AppLogger;
-import utils.AppUtils;
+import jl.AppLogger;
+import util.AppUtils;
 import app.util.NetworkUtils;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;

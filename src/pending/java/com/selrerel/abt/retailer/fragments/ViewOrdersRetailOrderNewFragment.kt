@@ -4,9 +4,9 @@ import adapters.PdfAdapter
 import adapters.RetailerOrdersAdapter
 import adapters.UserRequestedOrdersAdapter
 
-import utils.ApiClientFactory
-import utils.AppUtils
-import utils.NetworkHelper
+import app.util.ApiClientFactory
+import util.AppUtils
+import aj.NetworkHelper
 import utils.ViewUtils
 
 import android.app.AlertDialog
@@ -57,7 +57,7 @@ import `in`.newtel.abt.onthego.R
 import java.util.Date
 import java.util.Objects
 
-import logging.AppLogger
+import jl.AppLogger
 
 import api.ApiService
 

@@ -26,8 +26,8 @@ import com.selrerel.abt.schedule_tasks.model.ServiceCaseActivityRequestModel
 import com.selrerel.abt.schedule_tasks.model.ServiceCaseResponseModel.ServiceCaseModel
 import com.selrerel.abt.schedule_tasks.model.UpdateServiceActivityModel
 import com.selrerel.abt.schedule_tasks.viewModel.ServiceCasesActivitiesViewModel
-import utils.AppUtils
-import utils.NetworkHelper
+import util.AppUtils
+import aj.NetworkHelper
 import bh.Resource
 import utils.ViewUtils
 import adapters.ActivityItemCallbacks

@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.Toast
-import aj.AppUtils
+import util.AppUtils
 import aj.DateUtils
 import aj.NetworkHelper
 import com.selrerel.abt.beans.DataIntegerBaseResponse
@@ -15,7 +15,7 @@ import gl.d_2
 import gl.e0_2
 import `in`.newtel.abt.onthego.R
 import org.json.JSONObject
-import aj.ClientCallbacks
+import utils.ClientCallbacks
 import android.location.Location
 import android.os.Bundle
 import android.widget.AdapterView
@@ -54,7 +54,7 @@ import com.selrerel.abt.beans.AdminClientStatusModel
 import com.selrerel.abt.beans.ClientSubStatusModel
 import com.selrerel.abt.retailer.model.RetailerDistributorListModel
 import com.google.android.gms.location.FusedLocationProviderClient as FusedLocationClient
-import aj.ApiClientFactory
+import app.util.ApiClientFactory
 import aj.AppConstants
 import android.app.Dialog
 import android.view.LayoutInflater

@@ -4,14 +4,14 @@ import com.selrerel.abt.schedule_tasks.model.AddAssetModelTask;
 
 import in.newtel.abt.onthego.R;
 
-import utils.AppUtils;
-import utils.NetworkChecker;
+import util.AppUtils;
+import aj.NetworkHelper;
 
 /**
  * Sends the add-asset-model request once the network check passes. Its reply goes to
  * AddAssetModelCallback.
  */
-class AddAssetModelRequestTask extends NetworkChecker.NetworkCallback {
+class AddAssetModelRequestTask extends NetworkHelper.NetworkCallback {
 	final AddAssetModelTask model;
 	final AddNewTaskScheduleCopyFragment fragment;
 

@@ -3,8 +3,8 @@ package com.selrerel.abt.schedule_tasks.fragments
 import android.widget.LinearLayout
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.selrerel.abt.schedule_tasks.model.SubmitComplaintCloseWithoutOTPModel
-import helpers.AppUtils
-import helpers.NetworkHelper
+import util.AppUtils
+import aj.NetworkHelper
 import `in`.newtel.abt.onthego.R
 
 /**

@@ -29,12 +29,12 @@ import app.http.MultipartBody
 import app.http.RequestBodies
 import app.image.ImageLoader
 import app.calnolin.SignatureDialogFragment
-import app.permission.PermissionHelper
+import permissions.PermissionHelper
 import app.rest.ApiCall
 import app.rest.ApiCallback
 import app.rest.ApiResponse
 import app.util.ApiClientFactory
-import app.util.AppUtils
+import util.AppUtils
 import app.util.NetworkUtils
 import com.selrerel.abt.CameraXActivity
 import com.selrerel.abt.beans.DataIntegerBaseResponse

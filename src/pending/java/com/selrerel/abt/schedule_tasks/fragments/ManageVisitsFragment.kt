@@ -10,9 +10,9 @@ import androidx.navigation.fragment.findNavController
 import app.api.ApiService
 import app.databinding.ManageVisitsBinding
 import app.util.ApiClient
-import app.util.AppUtils
+import util.AppUtils
 import app.util.DialogUtils
-import app.util.NetworkChecker
+import aj.NetworkHelper
 import com.selrerel.abt.fragments.BaseFragment
 import com.selrerel.abt.schedule_tasks.model.SubmitTasksByOutletsFilterModel
 import com.selrerel.abt.schedule_tasks.model.TasksByOutletBasedFilterBaseResponse
@@ -88,7 +88,7 @@ class ManageVisitsFragment : BaseFragment(), View.OnClickListener {
         viewModel = ApiClient.createService(requireContext(), ApiService::class.java)
         mcId = AppUtils.getSharedPrefStringData(activity, "mc_Id")
         mcName = AppUtils.getSharedPrefStringData(activity, "mc_Name")
-        parentId = app.util.AppUtils.getSharedPrefStringData(activity, "parentId")
+        parentId = util.AppUtils.getSharedPrefStringData(activity, "parentId")
         // mcId, roleId and the other values are read here, so a tap before onViewCreated would
         // send the empty and zero defaults.
         roleId = AppUtils.getSharedPrefIntData(activity, "roleId").toInt()
@@ -111,7 +111,7 @@ class ManageVisitsFragment : BaseFragment(), View.OnClickListener {
         // The progress indicator is shown before the connectivity check, so each path below must
         // hide it.
         showProgress()
-        NetworkChecker.checkConnection(activity, object : NetworkChecker.NetworkCallback {
+        NetworkHelper.checkConnection(activity, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
                 viewModel!!.fetchTasksByOutletBasedFilter(requestBody)
                     .enqueue(object :

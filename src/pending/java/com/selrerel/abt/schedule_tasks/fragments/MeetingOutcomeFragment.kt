@@ -1,8 +1,8 @@
 package com.selrerel.abt.schedule_tasks.fragments
 
 import com.selrerel.abt.fragments.BaseFragment
-import common.AppUtils
-import common.NetworkHelper
+import util.AppUtils
+import aj.NetworkHelper
 import bh.Resource
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -27,7 +27,7 @@ import com.selrerel.abt.CameraXActivity
 import com.selrerel.abt.schedule_tasks.model.SubmitMeetingOutcomeReportModel
 import com.selrerel.abt.schedule_tasks.viewModel.MeetingOutcomeViewModel
 import `in`.newtel.abt.onthego.R
-import logging.AppLogger
+import jl.AppLogger
 import remote.ApiResult
 import java.io.File
 import databinding.MeetingOutcomeBinding

@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.fragments
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.selrerel.abt.fragments.template_13.model.UpdateTaskStatusModel
-import logging.AppLogger
+import jl.AppLogger
 
 class OfflineTaskStatusCoroutine(private val fragment: PjpTaskScheduleDetailFragment,
                                  private val model: UpdateTaskStatusModel) {

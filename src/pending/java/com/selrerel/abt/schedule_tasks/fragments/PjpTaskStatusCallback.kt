@@ -9,8 +9,8 @@ import gl.b_2
 import gl.d_2
 import gl.e0_2
 import `in`.newtel.abt.onthego.R
-import logging.AppLogger
-import utils.AppUtils
+import jl.AppLogger
+import util.AppUtils
 
 /**
  * Handles the task status response and decides between opening the reports list and requesting

@@ -4,14 +4,14 @@ import com.selrerel.abt.schedule_tasks.model.SubmitAddAssetModel;
 
 import in.newtel.abt.onthego.R;
 
-import utils.AppUtils;
-import utils.NetworkChecker;
+import util.AppUtils;
+import aj.NetworkHelper;
 
 /**
  * Sends the add-asset request once the network check passes. Its reply goes to
  * SubmitAddAssetCallback.
  */
-class SubmitAddAssetTask extends NetworkChecker.NetworkCallback {
+class SubmitAddAssetTask extends NetworkHelper.NetworkCallback {
 	final SubmitAddAssetModel model;
 	final AddNewTaskScheduleCopyFragment fragment;
 

@@ -46,8 +46,8 @@ import app.databinding.FormBinding;
 
 import in.newtel.abt.onthego.R;
 
-import logging.AppLogger;
-import permission.PermissionHelper;
+import jl.AppLogger;
+import permissions.PermissionHelper;
 import app.util.DateTimePickers;
 import app.util.GeocodeTask;
 
@@ -61,7 +61,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import app.util.ApiClientFactory;
-import common.AppUtils;
+import util.AppUtils;
 import app.util.Constants;
 import com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormDataModel;
 import com.selrerel.abt.schedule_tasks.model.TaskScheduleFilesEntityModel;
@@ -3874,7 +3874,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         showProgress();
         // The spinner is filled from SubStatusLoadCallback once connectivity is checked; progress
         // is shown first so that callback must hide it on every path.
-        NetworkUtils.checkConnection(R(), new SubStatusLoadCallback(this, clientId, complaintSubStatusSpinner));
+        NetworkUtils.checkConnection(R(), new SkipReasonsLoadTask(this, clientId, complaintSubStatusSpinner));
     }
 
 
@@ -3883,7 +3883,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         showProgress();
         // statusType goes to the callback with the model and decides how the result of adding the
         // next task is handled there.
-        NetworkUtils.checkConnection(R(), new AddNextTaskCallback(this, submitAddNextTaskScheduleModel, statusType));
+        NetworkUtils.checkConnection(R(), new SubmitNextScheduleTask(this, submitAddNextTaskScheduleModel, statusType));
     }
 
 

@@ -29,9 +29,9 @@ import network.ApiCall
 import network.ApiCallback
 import network.ApiResponse
 import org.json.JSONObject
-import utils.ApiClientFactory
-import utils.AppUtils
-import utils.NetworkHelper
+import app.util.ApiClientFactory
+import util.AppUtils
+import aj.NetworkHelper
 
 class OldAvailabilityCheckSurveyFragment : BaseFragment(), View.OnClickListener {
 

@@ -49,11 +49,11 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import logging.AppLogger
-import utils.ApiClientFactory
-import utils.AppUtils
-import utils.NetworkHelper
-import utils.NetworkHelper.NetworkCallback
+import jl.AppLogger
+import app.util.ApiClientFactory
+import util.AppUtils
+import aj.NetworkHelper
+import aj.NetworkHelper.NetworkCallback
 
 class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListener,
     AdapterView.OnItemSelectedListener {

@@ -26,10 +26,10 @@ import com.selrerel.abt.CameraXActivity
 import com.selrerel.abt.schedule_tasks.model.GetAgrevOutletStatusDetailsBaseResponse
 import com.selrerel.abt.schedule_tasks.model.SubmitAgrevTerminalStatusReportModel
 import com.selrerel.abt.schedule_tasks.viewModel.agrev.AgrevTerminalReportViewModel
-import utils.AppUtils
-import utils.NetworkHelper
+import util.AppUtils
+import aj.NetworkHelper
 import utils.ViewUtils
-import logging.AppLogger
+import jl.AppLogger
 import base.BaseFragment2
 import `in`.newtel.abt.onthego.R
 import databinding.AgrevTerminalReportBinding

@@ -34,8 +34,8 @@ import model.AddDefectsResponse
 import model.DefectListResponse
 import model.ServiceComplaintsBaseResponseModel
 import model.ServiceComplaintsRequest
-import utils.AppUtils
-import utils.NetworkHelper
+import util.AppUtils
+import aj.NetworkHelper
 import bh.Resource
 
 class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener , DefectsAdapter.ItemListener {

@@ -1,0 +1,270 @@
+package com.selrerel.abt.retailer.fragments;
+
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.util.ApiClientFactory;
+import util.AppUtils;
+import app.util.NetworkUtils;
+import app.geo.TimeUtils;
+import app.databinding.LinearRecyclerBinding;
+import app.api.ApiService;
+import app.adapter3.PickupOrderAdapter;
+
+import com.selrerel.abt.fragments.BaseFragment;
+import com.selrerel.abt.retailer.model.PickUpDeliveryPurchaseOrdersBaseResponse;
+import com.selrerel.abt.retailer.model.PickupDeliveryPurchaseOrdersMainModel;
+import com.selrerel.abt.retailer.model.SubmitPickupDeliveryPurchaseOrdersModel;
+
+import in.newtel.abt.onthego.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import org.jetbrains.annotations.NotNull;
+
+import vg.b_2;
+import vg.d_2;
+import vg.t_2;
+
+/**
+ * Lists pickup or out-for-delivery orders for the current agent, chosen by the "orderType"
+ * argument, and opens the detail screen for a tapped row.
+ */
+public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
+
+    public static String TAG = PickupDeliveryPurchaseOrdersFragment.class.getSimpleName();
+    private ApiService viewModel;
+    private LinearRecyclerBinding binding;
+    private PickupOrderAdapter ordersAdapter;
+    private List<PickupDeliveryPurchaseOrdersMainModel> orders;
+    private String title;
+    private NavController navController;
+    private String address;
+    private double latitude;
+    private double longitude;
+
+    /**
+     * Fetches orders for one agent and status, showing them only when the reply has a true status
+     * and a non-empty data list; an empty list gives the "no orders" snackbar and a false status
+     * shows the server's message.
+     */
+    private void loadOrders(String agentId, int status) {
+        showProgressDialog();
+        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+            @Override
+            public void onConnected() {
+
+                viewModel.getRetailerPickUpPurchaseOrders(agentId, status).enqueue(new d_2<PickUpDeliveryPurchaseOrdersBaseResponse>() {
+                    @Override
+                    public void a(b_2<PickUpDeliveryPurchaseOrdersBaseResponse> call, Throwable e) {
+                        hideProgressDialog();
+                    }
+
+                    @Override
+                    public void b(b_2<PickUpDeliveryPurchaseOrdersBaseResponse> call, t_2<PickUpDeliveryPurchaseOrdersBaseResponse> response) {
+                        hideProgressDialog();
+                        if (response != null) {
+                            // The list is cleared before the status check, so a reply whose status
+                            // is false or whose body is missing leaves the screen's list empty
+                            // rather than showing the previous orders.
+                            orders.clear();
+                            PickUpDeliveryPurchaseOrdersBaseResponse apiResponse = response.a();
+                            if (apiResponse != null && apiResponse.getStatus()) {
+                                orders.addAll(apiResponse.getData());
+                                if (!orders.isEmpty()) {
+                                    // A new adapter is built on every successful load instead of
+                                    // reusing the old one, and the click handler captures the
+                                    // status this load was made with.
+                                    ordersAdapter = new PickupOrderAdapter(X(), orders, orderModel -> openOrder(status, orderModel));
+                                    binding.recyclerView.setAdapter(ordersAdapter);
+                                } else {
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.no_orders_available_error_message));
+                                }
+                            } else if (apiResponse != null) {
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, apiResponse.getMessage());
+                            }
+                        } else {
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                        }
+                    }
+
+                    // Passes the order, its type and the screen title on to the detail screen; the
+                    // title is read from the field when the row is tapped, not when the list was
+                    // loaded.
+                    private void openOrder(int status, PickupDeliveryPurchaseOrdersMainModel orderModel) {
+                        Bundle bundle = new Bundle();
+                        bundle.putParcelable("pickUpOrderModel", orderModel);
+                        bundle.putInt("orderType", status);
+                        bundle.putString("titleName", title);
+                        navController.navigate(R.id.action_pickupDeliveryPurchaseOrdersFragment_to_pickUpDeliveryDetailPurchaseOrderFragment, bundle);
+                    }
+                });
+            }
+
+            @Override
+            public void onDisconnected() {
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                hideProgressDialog();
+            }
+        });
+    }
+
+    /**
+     * Same flow as loadOrders, but the request carries the full model including the agent's
+     * coordinates.
+     */
+    private void loadOrdersByModel(SubmitPickupDeliveryPurchaseOrdersModel ratingModel, int status) {
+        showProgressDialog();
+        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+            @Override
+            public void onConnected() {
+
+                viewModel.getOutForDeliveryOrdersByDistance(ratingModel).enqueue(new d_2<PickUpDeliveryPurchaseOrdersBaseResponse>() {
+                    @Override
+                    public void a(b_2<PickUpDeliveryPurchaseOrdersBaseResponse> call, Throwable e) {
+                        hideProgressDialog();
+                    }
+
+                    @Override
+                    public void b(@NotNull b_2<PickUpDeliveryPurchaseOrdersBaseResponse> call, @NotNull t_2<PickUpDeliveryPurchaseOrdersBaseResponse> response) {
+                        hideProgressDialog();
+                        if (response != null) {
+                            orders.clear();
+                            PickUpDeliveryPurchaseOrdersBaseResponse apiResponse = response.a();
+                            if (apiResponse != null && apiResponse.getStatus()) {
+                                orders.addAll(apiResponse.getData());
+                                if (!orders.isEmpty()) {
+                                    ordersAdapter = new PickupOrderAdapter(Z1(), orders, orderModel -> openOrder(status, orderModel));
+                                    binding.recyclerView.setAdapter(ordersAdapter);
+                                } else {
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.no_orders_available_error_message));
+                                }
+                            } else if (apiResponse != null) {
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, apiResponse.getMessage());
+                            }
+                        } else {
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                        }
+                    }
+
+                    // Unlike the handler in loadOrders, this one passes no "titleName", so the
+                    // detail screen gets only the order and its type.
+                    private void openOrder(int status, PickupDeliveryPurchaseOrdersMainModel orderModel) {
+                        Bundle bundle = new Bundle();
+                        bundle.putParcelable("pickUpOrderModel", orderModel);
+                        bundle.putInt("orderType", status);
+                        navController.navigate(R.id.action_pickupDeliveryPurchaseOrdersFragment_to_pickUpDeliveryDetailPurchaseOrderFragment, bundle);
+                    }
+                });
+            }
+
+            @Override
+            public void onDisconnected() {
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                hideProgressDialog();
+            }
+        });
+    }
+
+    @Override
+    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.e(inflater, R.layout.fragment_pickup_delivery_purchase_orders, null, false);
+
+        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+
+        orders = new ArrayList<>();
+        // The last known network location is read once here, before the view is shown; a missing
+        // location or a SecurityException leaves latitude and longitude at 0.0 and the address
+        // unset.
+        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        if (locationManager != null) {
+            try {
+                Location provider = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+                if (provider != null) {
+
+                    latitude = provider.getLatitude();
+                    longitude = provider.getLongitude();
+                    // The address is only looked up when a location was found, so it stays null
+                    // otherwise.
+                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+
+                }
+            } catch (SecurityException ex) {
+                ex.printStackTrace();
+            }
+        }
+        return binding.getRoot();
+    }
+
+    @Override
+    public void w1(View view, Bundle savedInstanceState) {
+        super.w1(view, savedInstanceState);
+        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        String mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        Integer roleId = AppUtils.getHtcmcInt(R(), "roleId");
+        Integer subRoleId = AppUtils.getHtcmcInt(R(), "subRoleId");
+
+        // Without arguments no title is set and no request is made; only the layout manager below
+        // is attached.
+        Bundle bundle = V();
+        if (bundle != null) {
+            int orderType = bundle.getInt("orderType");
+            title = bundle.getString("titleName");
+            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(title);
+            // Only order types 3 and 4 start a load; any other value leaves the list empty with no
+            // message.
+            switch (orderType) {
+                case 3:
+                        if(R()!=null)
+                        ((TextView) R().findViewById(R.id.fragment_title)).setText(z0(R.string.pickup_orders_retailer_title));
+                    SubmitPickupDeliveryPurchaseOrdersModel ratingModel = new SubmitPickupDeliveryPurchaseOrdersModel();
+                    ratingModel.agentId=mcId;
+                    ratingModel.status=orderType;
+                    // The coordinates are whatever the view creation step read from the last known
+                    // network location; if none was available they are still 0.0 for both.
+                    ratingModel.latitude=latitude;
+                    ratingModel.longitude=longitude;
+                    loadOrdersByModel(ratingModel, orderType);
+                    break;
+                case 4:
+                        if(R()!=null)
+                        ((TextView) R().findViewById(R.id.fragment_title)).setText(z0(R.string.out_for_delivery_retailer_orders));
+                    // Role 0 with sub role 2 loads orders by agent id instead of the submit model
+                    if (roleId == 0 && subRoleId == 2) {
+                        loadOrders(mcId, orderType);
+
+                    } else {
+                        SubmitPickupDeliveryPurchaseOrdersModel model = new SubmitPickupDeliveryPurchaseOrdersModel();
+                        model.agentId = mcId;
+                        model.status = orderType;
+                        model.latitude=latitude;
+                        model.longitude=longitude;
+                        loadOrdersByModel(model, orderType);
+                    }
+                    break;
+            }
+
+        }
+
+
+        // The layout manager is set after the load has been started; the adapter is attached later
+        // from the network reply.
+        LinearLayoutManager layoutManager = new LinearLayoutManager(R());
+        binding.recyclerView.setLayoutManager(layoutManager);
+    }
+
+}
