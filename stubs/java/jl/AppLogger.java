@@ -38,6 +38,10 @@ public final class AppLogger {
         Timber.i(message, args);
     }
 
+    public static void i(String message, Object... args) {
+        Timber.i(message, args);
+    }
+
     public static void logError(Throwable t) {
         Timber.e(t);
     }

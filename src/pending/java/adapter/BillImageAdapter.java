@@ -17,7 +17,7 @@ import in.newtel.abt.onthego.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Read-only bill thumbnails; the cancel icon is always hidden and tapping opens the full image.
@@ -64,7 +64,7 @@ public class BillImageAdapter extends RecyclerView.Adapter<BillImageAdapter.Bill
   @Override public void onBindViewHolder(final BillImageViewHolder holder, int position) {
     final RembersementExpenseBillImagesModel image = images.get(position);
 
-    ImageLoader.with(context).load(image.getBillPath()).into(holder.image);
+    Glide.with(context).load(image.getBillPath()).into(holder.image);
     holder.cancelView.setVisibility(View.GONE);
 
     holder.image.setOnClickListener(new View.OnClickListener() {

@@ -17,7 +17,7 @@ import in.newtel.abt.onthego.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Bill thumbnails with a cancel icon that reports the tapped position to a listener.
@@ -104,7 +104,7 @@ public class ClickableBillImageAdapter
   @Override public void onBindViewHolder(final ClickableBillImageViewHolder holder, int position) {
     final RembersementExpenseBillImagesModel image = images.get(position);
 
-    ImageLoader.with(context).load(image.getBillPath()).into(holder.image);
+    Glide.with(context).load(image.getBillPath()).into(holder.image);
 
     holder.image.setOnClickListener(v -> onImageClicked(holder, v));
   }

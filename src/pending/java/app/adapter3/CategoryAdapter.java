@@ -18,7 +18,7 @@ import in.newtel.abt.onthego.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -61,7 +61,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
         if(categoriesListModel.getImagePath()!=null && !categoriesListModel.getImagePath().isEmpty()) {
             // Rows without an image path do not load anything, so the image view keeps whatever it
             // already showed.
-            ImageLoader.with(context).load(categoriesListModel.getImagePath()).into(holder.binding.categoryImage);
+            Glide.with(context).load(categoriesListModel.getImagePath()).into(holder.binding.categoryImage);
         }
         // The selected category is highlighted by id, not by position, so the highlight follows
         // the item if the list order changes.

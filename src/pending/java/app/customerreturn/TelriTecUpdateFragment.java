@@ -45,9 +45,9 @@ import com.selrerel.abt.fragments.template_18.model.TelriTecUpdateModel;
 import com.selrerel.abt.fragments.template_18.model.PhysicalStoreStockBaseResponse;
 import com.selrerel.abt.fragments.template_18.model.PhysicalStoreStockModel;
 
-import http.MediaTypes;
-import http.MultipartBody;
-import http.RequestBodies;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -403,15 +403,15 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
             public void onConnected() {
                 Log.d(TAG, "onNetworkAvailable: savenfile " + fileName);
 
-                RequestBodies requestFile = RequestBodies.fromFile(MediaTypes.parse("image/*"), fileName);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), fileName);
                 Log.d(TAG, "onNetworkAvailable: requestFIle \n file " + fileName);
 
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", fileName.getName(), requestFile);
 
                 Log.d(TAG, "onNetworkAvailable: body " + body);
-                RequestBodies mcid = RequestBodies.fromString(MediaTypes.parse("text/plain"), mcId);
-                RequestBodies storeid = RequestBodies.fromString(MediaTypes.parse("text/plain"), storeId);
-                RequestBodies type = RequestBodies.fromString(MediaTypes.parse("text/plain"), "3");
+                RequestBody mcid = RequestBody.create(MediaType.parse("text/plain"), mcId);
+                RequestBody storeid = RequestBody.create(MediaType.parse("text/plain"), storeId);
+                RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "3");
 
                 viewModel.uploadImage(body, mcid, storeid, type).enqueue(new ApiCallback<SaveImageResponseModel>() {
                     @Override

@@ -16,7 +16,7 @@ import lang.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows notifications through data binding, and a tap on a row passes that notification to the

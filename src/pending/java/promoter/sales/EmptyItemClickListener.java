@@ -2,13 +2,13 @@ package promoter.sales;
 
 import com.selrerel.abt.promoter.model.PromoterSalesReportDetailsEntity;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.LambdaBase;
 
 /**

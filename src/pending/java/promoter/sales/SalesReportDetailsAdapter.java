@@ -13,14 +13,14 @@ import com.selrerel.abt.promoter.model.PromoterSalesReportDetailsEntity;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lists sales report detail rows; a click anywhere on a row passes that row's entity to the click

@@ -79,9 +79,9 @@ import permissions.PermissionHelper;
 import imageloading.ImageLoader;
 import jl.AppLogger;
 
-import http.MediaTypes;
-import http.MultipartBodies;
-import http.RequestBodies;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -1670,15 +1670,15 @@ private List<AgentClientStatusModel> agentClientStatuses;
             @Override
             public void onConnected() {
                 // Create Multipart request with file data
-                MultipartBodies.MultipartPart fileParts =
-                        MultipartBodies.MultipartPart.createFormData("file", selectedImg.getName(),
-                                RequestBodies.fromFile(MediaTypes.parse("*/*"), selectedImg));
+                MultipartBody.Part fileParts =
+                        MultipartBody.Part.createFormData("file", selectedImg.getName(),
+                                RequestBody.create(MediaType.parse("*/*"), selectedImg));
 
                 // Prepare request body parameters for other fields
-                RequestBodies mc_id = RequestBodies.fromString(MediaTypes.parse("text/plain"), mcId);
+                RequestBody mc_id = RequestBody.create(MediaType.parse("text/plain"), mcId);
                 // These form parts are sent alongside the file with fixed values.
-                RequestBodies question_id = RequestBodies.fromString(MediaTypes.parse("text/plain"), "");
-                RequestBodies image_type = RequestBodies.fromString(MediaTypes.parse("text/plain"), "1");
+                RequestBody question_id = RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody image_type = RequestBody.create(MediaType.parse("text/plain"), "1");
 
                 // Call API service to upload image file
                 apiService.uploadImage(fileParts, mc_id, question_id, image_type).enqueue(new ApiCallback<SaveImageResponseModel>() {

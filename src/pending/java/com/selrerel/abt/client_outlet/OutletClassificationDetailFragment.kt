@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import com.selrerel.abt.client_outlet.model.GetOutletClassificationInfoResponse.Data.AgentRouteWiseOutletClassification.RouteWiseOutletClassification
 import util.AppUtils
-import logger.AppLogger
+import jl.AppLogger
 import adapters.BeatDetailAdapter
 import `in`.newtel.abt.onthego.R
 import databinding.OutletClassificationDetailBinding

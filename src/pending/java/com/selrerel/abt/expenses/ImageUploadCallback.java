@@ -11,7 +11,7 @@ import com.selrerel.abt.expenses.model.RembersementExpenseBillImagesModel;
 
 import in.newtel.abt.onthego.R;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import api.ApiCall;
 import api.ApiCallback;
@@ -103,7 +103,7 @@ class ImageUploadCallback implements ApiCallback<SaveImageResponseModel> {
 
                     // requireContext throws if the fragment is no longer attached when the reply
                     // arrives.
-                    ImageLoader.with(task.fragment.requireContext()).load(PettyCashExpenseFragment.getCabStartKmImage(task.fragment)).into(PettyCashExpenseFragment.getBinding(task.fragment).cabLayout.startKmImage);
+                    Glide.with(task.fragment.requireContext()).load(PettyCashExpenseFragment.getCabStartKmImage(task.fragment)).into(PettyCashExpenseFragment.getBinding(task.fragment).cabLayout.startKmImage);
 
                     RembersementExpenseBillImagesModel rembersementExpenseBillImagesModel = new RembersementExpenseBillImagesModel();
                     rembersementExpenseBillImagesModel.setBillType(3);
@@ -114,7 +114,7 @@ class ImageUploadCallback implements ApiCallback<SaveImageResponseModel> {
                 } else if (task.uploadType == 5) {
                     PettyCashExpenseFragment.setCabEndKmImage(task.fragment, imageResponse.getData());
 
-                    ImageLoader.with(task.fragment.requireContext()).load(PettyCashExpenseFragment.getCabEndKmImage(task.fragment)).into(PettyCashExpenseFragment.getBinding(task.fragment).cabLayout.endKmImage);
+                    Glide.with(task.fragment.requireContext()).load(PettyCashExpenseFragment.getCabEndKmImage(task.fragment)).into(PettyCashExpenseFragment.getBinding(task.fragment).cabLayout.endKmImage);
 
                     RembersementExpenseBillImagesModel rembersementExpenseBillImagesModel = new RembersementExpenseBillImagesModel();
                     rembersementExpenseBillImagesModel.setBillType(5);
@@ -125,7 +125,7 @@ class ImageUploadCallback implements ApiCallback<SaveImageResponseModel> {
                 } else if (task.uploadType == 6) {
                     PettyCashExpenseFragment.setCabNumberPlateImage(task.fragment, imageResponse.getData());
 
-                    ImageLoader.with(task.fragment.requireContext()).load(PettyCashExpenseFragment.getCabNumberPlateImage(task.fragment)).into(PettyCashExpenseFragment.getBinding(task.fragment).cabLayout.numberPlateImage);
+                    Glide.with(task.fragment.requireContext()).load(PettyCashExpenseFragment.getCabNumberPlateImage(task.fragment)).into(PettyCashExpenseFragment.getBinding(task.fragment).cabLayout.numberPlateImage);
 
                     RembersementExpenseBillImagesModel rembersementExpenseBillImagesModel = new RembersementExpenseBillImagesModel();
                     rembersementExpenseBillImagesModel.setBillType(7);
@@ -135,7 +135,7 @@ class ImageUploadCallback implements ApiCallback<SaveImageResponseModel> {
                 } else if (task.uploadType == 7) {
                     PettyCashExpenseFragment.setCabMailApprovalImage(task.fragment, imageResponse.getData());
 
-                    ImageLoader.with(task.fragment.requireContext()).load(PettyCashExpenseFragment.getCabMailApprovalImage(task.fragment)).into(PettyCashExpenseFragment.getBinding(task.fragment).cabLayout.mailApprovalImage);
+                    Glide.with(task.fragment.requireContext()).load(PettyCashExpenseFragment.getCabMailApprovalImage(task.fragment)).into(PettyCashExpenseFragment.getBinding(task.fragment).cabLayout.mailApprovalImage);
 
                     RembersementExpenseBillImagesModel rembersementExpenseBillImagesModel = new RembersementExpenseBillImagesModel();
                     rembersementExpenseBillImagesModel.setBillType(9);

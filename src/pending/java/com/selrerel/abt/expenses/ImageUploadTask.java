@@ -5,9 +5,9 @@ import android.util.Log;
 import util.AppUtils;
 import app.util.NetworkUtils;
 
-import http.MediaTypes;
-import http.MultipartForm;
-import http.RequestBodies;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -34,24 +34,24 @@ class ImageUploadTask extends NetworkUtils.NetworkCallback {
         Log.d(PettyCashExpenseFragment.TAG, "onNetworkAvailable: savenfile " + imageFile);
 
         // The wildcard image type is used for the part whatever the file's real format.
-        RequestBodies requestFile = RequestBodies.fromFile(MediaTypes.parse("image/*"), imageFile);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), imageFile);
 
         Log.d(PettyCashExpenseFragment.TAG, "onNetworkAvailable: requestFIle " + PettyCashExpenseFragment.getRequestFile(fragment) + "\n file " + imageFile);
 
         // The part is named "file", and the server-side file name is taken from the local file
         // name.
-        MultipartForm.MultipartPart body = MultipartForm.MultipartPart.createFormData("file", imageFile.getName(), requestFile);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("file", imageFile.getName(), requestFile);
 
         Log.d(PettyCashExpenseFragment.TAG, "onNetworkAvailable: body " + body);
 
         // The agent id is sent in the field passed as emailId.
-        RequestBodies emailId = RequestBodies.fromString(MediaTypes.parse("text/plain"), PettyCashExpenseFragment.getAgentId(fragment));
+        RequestBody emailId = RequestBody.create(MediaType.parse("text/plain"), PettyCashExpenseFragment.getAgentId(fragment));
 
         // The folder is always sent empty and shiftDay always as "1". Neither depends on
         // uploadType.
-        RequestBodies folder = RequestBodies.fromString(MediaTypes.parse("text/plain"), "");
+        RequestBody folder = RequestBody.create(MediaType.parse("text/plain"), "");
 
-        RequestBodies shiftDay = RequestBodies.fromString(MediaTypes.parse("text/plain"), "1");
+        RequestBody shiftDay = RequestBody.create(MediaType.parse("text/plain"), "1");
 
         PettyCashExpenseFragment.getViewModel(fragment).saveImage(body, emailId, folder, shiftDay).enqueue(new ImageUploadCallback(this));
 

@@ -47,9 +47,9 @@ import com.selrerel.abt.beans.ExpenseDetailsImageModel;
 import com.selrerel.abt.beans.SaveImageResponseModel;
 import com.selrerel.abt.beans.SubmitExpensesModel;
 
-import http.MediaTypes;
-import http.MultipartBody;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -209,14 +209,14 @@ public class AddExpenseFragment extends Fragment implements View.OnClickListener
             @Override
             public void onConnected() {
                 Log.d(TAG, "onNetworkAvailable: savenfile " + file);
-                RequestBody requestFile = RequestBody.create(MediaTypes.parse("image/*"), file);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
                 Log.d(TAG, "onNetworkAvailable: requestFIle " + photoUri + "\n file " + file);
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
                 Log.d(TAG, "onNetworkAvailable: body " + body);
 
                 // The multipart request carries the image part, mcId, an empty text part and "1"
                 // as plain-text parts, in the order uploadImage expects them.
-                apiService.uploadImage(body, RequestBody.create(MediaTypes.parse("text/plain"), mcId), RequestBody.create(MediaTypes.parse("text/plain"), ""), RequestBody.create(MediaTypes.parse("text/plain"), "1")).enqueue(new ApiCallback<SaveImageResponseModel>() {
+                apiService.uploadImage(body, RequestBody.create(MediaType.parse("text/plain"), mcId), RequestBody.create(MediaType.parse("text/plain"), ""), RequestBody.create(MediaType.parse("text/plain"), "1")).enqueue(new ApiCallback<SaveImageResponseModel>() {
                     @Override
                     public void onFailure(ApiCall<SaveImageResponseModel> call, Throwable t) {
                         Log.d(TAG, "onFailure: " + t.toString());

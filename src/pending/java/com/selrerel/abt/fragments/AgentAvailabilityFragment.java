@@ -23,9 +23,9 @@ import app.util.NetworkUtils;
 
 import app.adapters2.AgentAvailabilityAdapter;
 
-import app.api.ApiCall;
-import app.api.ApiCallback;
-import app.api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.api.ApiService;
 
@@ -114,15 +114,15 @@ public class AgentAvailabilityFragment  extends BaseFragment implements View.OnC
                 requestModel.setAgentId(agentId);
                 requestModel.setFromDate(fromDate);
                 requestModel.setToDate(toDate);
-                ApiCall<AgentAvailabilityResponseModel> callBack = viewModel.checkAgentAvailability(requestModel);
-                callBack.enqueue(new ApiCallback<AgentAvailabilityResponseModel>() {
+                Call<AgentAvailabilityResponseModel> callBack = viewModel.checkAgentAvailability(requestModel);
+                callBack.enqueue(new Callback<AgentAvailabilityResponseModel>() {
                     @Override
-                    public void onFailure(ApiCall<AgentAvailabilityResponseModel> call, Throwable e) {
+                    public void onFailure(Call<AgentAvailabilityResponseModel> call, Throwable e) {
                         hideProgress();
                     }
 
                     @Override
-                    public void onResponse(ApiCall<AgentAvailabilityResponseModel> call, ApiResponse<AgentAvailabilityResponseModel> apiResponse) {
+                    public void onResponse(Call<AgentAvailabilityResponseModel> call, Response<AgentAvailabilityResponseModel> apiResponse) {
                         hideProgress();
                         if (apiResponse != null) {
                             AgentAvailabilityResponseModel responseModel = apiResponse.body();
@@ -244,15 +244,15 @@ public class AgentAvailabilityFragment  extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                ApiCall<DataIntegerBaseResponse> call = viewModel.updateAgentAvailability(agentAvailabilityUpdateRequestModelList);
-                call.enqueue(new ApiCallback<DataIntegerBaseResponse>() {
+                Call<DataIntegerBaseResponse> call = viewModel.updateAgentAvailability(agentAvailabilityUpdateRequestModelList);
+                call.enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void onFailure(ApiCall<DataIntegerBaseResponse> call, Throwable e) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call, Throwable e) {
                         hideProgress();
                     }
 
                     @Override
-                    public void onResponse(ApiCall<DataIntegerBaseResponse> call, ApiResponse<DataIntegerBaseResponse> apiResponse) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> apiResponse) {
                         hideProgress();
                         if (apiResponse != null) {
                             DataIntegerBaseResponse integerBaseResponse = apiResponse.body();

@@ -17,9 +17,9 @@ import androidx.navigation.Navigation;
 
 import app.adapters.AssetOwnerAdapter;
 
-import app.api.ApiCall;
-import app.api.ApiCallback;
-import app.api.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.api.ApiService;
 
@@ -103,15 +103,15 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
                 // The constructor takes longitude before latitude; swapping these arguments would
                 // send the coordinates reversed.
                 SubmitAssetRepairModel repairModel = new SubmitAssetRepairModel(mcId, longitude, latitude);
-                ApiCall<AssetOwnerDetailsBaseResponse> call = viewModel.getNearAssets(repairModel);
-                call.enqueue(new ApiCallback<AssetOwnerDetailsBaseResponse>() {
+                Call<AssetOwnerDetailsBaseResponse> call = viewModel.getNearAssets(repairModel);
+                call.enqueue(new Callback<AssetOwnerDetailsBaseResponse>() {
                     @Override
-                    public void onFailure(@NotNull ApiCall<AssetOwnerDetailsBaseResponse> call, @NotNull Throwable e) {
+                    public void onFailure(@NotNull Call<AssetOwnerDetailsBaseResponse> call, @NotNull Throwable e) {
                         hideProgress();
                     }
 
                     @Override
-                    public void onResponse(@NotNull ApiCall<AssetOwnerDetailsBaseResponse> call, @NotNull ApiResponse<AssetOwnerDetailsBaseResponse> apiResponse) {
+                    public void onResponse(@NotNull Call<AssetOwnerDetailsBaseResponse> call, @NotNull Response<AssetOwnerDetailsBaseResponse> apiResponse) {
                         hideProgress();
                         // Clearing the old results and detaching the adapter before reading the
                         // body means any reply, even a failed one, leaves an empty list.
@@ -163,15 +163,15 @@ public class AssetsRepairFragment extends BaseFragment implements AdapterView.On
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                ApiCall<AssetOwnerDetailsBaseResponse> call = viewModel.getAssetOwnerDetails(serialNumber,mcId);
-                call.enqueue(new ApiCallback<AssetOwnerDetailsBaseResponse>() {
+                Call<AssetOwnerDetailsBaseResponse> call = viewModel.getAssetOwnerDetails(serialNumber,mcId);
+                call.enqueue(new Callback<AssetOwnerDetailsBaseResponse>() {
                     @Override
-                    public void onFailure(@NotNull ApiCall<AssetOwnerDetailsBaseResponse> call, @NotNull Throwable e) {
+                    public void onFailure(@NotNull Call<AssetOwnerDetailsBaseResponse> call, @NotNull Throwable e) {
                         hideProgress();
                     }
 
                     @Override
-                    public void onResponse(@NotNull ApiCall<AssetOwnerDetailsBaseResponse> call, @NotNull ApiResponse<AssetOwnerDetailsBaseResponse> apiResponse) {
+                    public void onResponse(@NotNull Call<AssetOwnerDetailsBaseResponse> call, @NotNull Response<AssetOwnerDetailsBaseResponse> apiResponse) {
                         hideProgress();
                         assetOwnerDetails.clear();
                         binding.recyclerView.setAdapter(null);

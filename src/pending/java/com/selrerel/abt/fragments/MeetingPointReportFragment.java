@@ -68,9 +68,9 @@ import com.selrerel.abt.beans.DefaultTempSubmitReportModel;
 import com.selrerel.abt.beans.SaveImageResponseModel;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
-import http.MediaTypes;
-import http.MultipartBody;
-import http.RequestBodies;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -670,17 +670,17 @@ public class MeetingPointReportFragment extends Fragment implements View.OnClick
             @Override
             public void onConnected() {
                 Log.d(TAG, "onNetworkAvailable: savenfile " + file);
-                RequestBodies requestFIle = RequestBodies.fromFile(MediaTypes.parse("image/*"), file);
+                RequestBody requestFIle = RequestBody.create(MediaType.parse("image/*"), file);
                 Log.d(TAG, "onNetworkAvailable: requestFIle " + imageUri + "\n file " + file);
-                MultipartBody.MultipartPart body = MultipartBody.MultipartPart.formData("file", file.getName(), requestFIle);
+                MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFIle);
                 Log.d(TAG, "onNetworkAvailable: body " + body);
-                RequestBodies mcIdd = RequestBodies.fromText(MediaTypes.parse("text/plain"), mcId);
-                RequestBodies storeIdd = RequestBodies.fromText(MediaTypes.parse("text/plain"), storeId);
-                RequestBodies type1 = null;
+                RequestBody mcIdd = RequestBody.create(MediaType.parse("text/plain"), mcId);
+                RequestBody storeIdd = RequestBody.create(MediaType.parse("text/plain"), storeId);
+                RequestBody type1 = null;
                 if (type == 1) {
-                    type1 = RequestBodies.fromText(MediaTypes.parse("text/plain"), "1");
+                    type1 = RequestBody.create(MediaType.parse("text/plain"), "1");
                 } else if (type == 3) {
-                    type1 = RequestBodies.fromText(MediaTypes.parse("text/plain"), "3");
+                    type1 = RequestBody.create(MediaType.parse("text/plain"), "3");
                 }
                 (apiService.uploadImage(body, mcIdd, storeIdd, type1))
                         .enqueue(new ApiCallback<SaveImageResponseModel>() {

@@ -22,7 +22,7 @@ import androidx.navigation.Navigation;
 
 import app.api.ApiService;
 import app.databinding.TravelPlanBinding;
-import logger.AppLogger;
+import jl.AppLogger;
 import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.LoaderDialogFragment;

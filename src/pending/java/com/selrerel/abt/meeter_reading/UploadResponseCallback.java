@@ -2,7 +2,7 @@ package com.selrerel.abt.meeter_reading;
 
 import com.bumptech.glide.Glide;
 
-import logger.AppLogger;
+import jl.AppLogger;
 import util.AppUtils;
 
 import com.selrerel.abt.beans.SaveImageResponseModel;

@@ -57,8 +57,8 @@ import org.jetbrains.annotations.NotNull;
 
 import dialog.AlertDialogBuilder;
 
-import navigation.NavController;
-import navigation.NavHostFinder;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import api.ApiService;
 
@@ -286,7 +286,7 @@ public class AddProductDetailsWCFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController =  NavHostFinder.findNavController(requireActivity(), R.id.my_nav_host_fragment);
+        navController =  Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
     /**

@@ -5,9 +5,9 @@ import aj.NetworkHelper;
 
 import java.io.File;
 
-import http.MediaType;
-import http.MultipartBody;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * Runs the multipart upload once a connection is confirmed. requestCode is passed on to the

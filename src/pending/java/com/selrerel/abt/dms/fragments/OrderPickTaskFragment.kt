@@ -20,7 +20,7 @@ import com.selrerel.abt.dms.model.PickupTaskListRequest
 import com.selrerel.abt.dms.model.PickupTaskListResponse
 import com.selrerel.abt.dms.viewmodel.DMSViewModel
 import `in`.newtel.abt.onthego.R
-import logger.AppLogger
+import jl.AppLogger
 import databinding.OrderPickTaskBinding
 
 /**

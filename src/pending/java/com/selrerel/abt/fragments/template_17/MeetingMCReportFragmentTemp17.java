@@ -50,9 +50,9 @@ import com.selrerel.abt.beans.SaveImageResponseModel;
 import com.selrerel.abt.fragments.template_17.model.MCVisitReportImagesModel;
 import com.selrerel.abt.fragments.template_17.model.MCVisitReportTemp17Model;
 
-import http.MediaTypes;
-import http.MultipartBody;
-import http.RequestBodies;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -64,7 +64,7 @@ import java.util.Locale;
 import java.util.Objects;
 
 import permissions.PermissionHelper;
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import remote.ApiCall;
 import remote.ApiCallback;
@@ -481,16 +481,16 @@ public class MeetingMCReportFragmentTemp17 extends Fragment implements View.OnCl
             @Override
             public void onConnected() {
                 new StringBuilder().append("onNetworkAvailable: savenfile ").append(file);
-                RequestBodies requestBody1 = RequestBodies.create(MediaTypes.parse("image/*"), file);
+                RequestBody requestBody1 = RequestBody.create(MediaType.parse("image/*"), file);
                 new StringBuilder().append("onNetworkAvailable: requestFIle ").append(photoUri).append("\n file ").append(file);
                 // the multipart part also carries the actual file name
-                MultipartBody.MultipartPart body = MultipartBody.MultipartPart.createFormData("file", file.getName(), requestBody1);
+                MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestBody1);
                 new StringBuilder().append("onNetworkAvailable: body ").append(body);
                 // mcId, storeId and imageType are sent as separate text/plain parts next to the
                 // file part named "file".
-                RequestBodies mcId1 = RequestBodies.create(MediaTypes.parse("text/plain"), mcId);
-                RequestBodies storeId1 = RequestBodies.create(MediaTypes.parse("text/plain"), storeId);
-                RequestBodies imageType1 = RequestBodies.create(MediaTypes.parse("text/plain"), String.valueOf(imageType));
+                RequestBody mcId1 = RequestBody.create(MediaType.parse("text/plain"), mcId);
+                RequestBody storeId1 = RequestBody.create(MediaType.parse("text/plain"), storeId);
+                RequestBody imageType1 = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(imageType));
                 // finally, execute the request
                 apiService.uploadImage(body, mcId1, storeId1, imageType1).enqueue(new ApiCallback<SaveImageResponseModel>() {
                     @Override
@@ -526,34 +526,34 @@ public class MeetingMCReportFragmentTemp17 extends Fragment implements View.OnCl
                                 // flag to 1. A flag is set only after the server reports success,
                                 // so a failed upload leaves it at 0.
                                 if (imageType == 1) {
-                                    ImageLoader.with(requireContext()).load(saveImageResponseModel.getData()).into(binding.icon10);
+                                    Glide.with(requireContext()).load(saveImageResponseModel.getData()).into(binding.icon10);
                                     frontSignageImageAdded = 1;
                                 } else if (imageType == 2) {
-                                    ImageLoader.with(requireContext()).load(saveImageResponseModel.getData()).into(binding.icon7);
+                                    Glide.with(requireContext()).load(saveImageResponseModel.getData()).into(binding.icon7);
                                     insideBrandingImageAdded = 1;
                                 } else if (imageType == 3) {
-                                    ImageLoader.with(requireContext()).load(saveImageResponseModel.getData()).into(binding.icon4);
+                                    Glide.with(requireContext()).load(saveImageResponseModel.getData()).into(binding.icon4);
                                     fixturesImageAdded = 1;
                                 } else if (imageType == 4) {
-                                    ImageLoader.with(getActivity()).load(saveImageResponseModel.getData()).into(binding.icon2);
+                                    Glide.with(getActivity()).load(saveImageResponseModel.getData()).into(binding.icon2);
                                     danglersImageAdded = 1;
                                 } else if (imageType == 5) {
-                                    ImageLoader.with(requireContext()).load(saveImageResponseModel.getData()).into(binding.icon9);
+                                    Glide.with(requireContext()).load(saveImageResponseModel.getData()).into(binding.icon9);
                                     postersImageAdded = 1;
                                 } else if (imageType == 6) {
-                                    ImageLoader.with(requireContext()).load(saveImageResponseModel.getData()).into(binding.icon1);
+                                    Glide.with(requireContext()).load(saveImageResponseModel.getData()).into(binding.icon1);
                                     buntingsImageAdded = 1;
                                 } else if (imageType == 7) {
-                                    ImageLoader.with(requireContext()).load(saveImageResponseModel.getData()).into(binding.icon5);
+                                    Glide.with(requireContext()).load(saveImageResponseModel.getData()).into(binding.icon5);
                                     fliersImageAdded = 1;
                                 } else if (imageType == 8) {
-                                    ImageLoader.with(getActivity()).load(saveImageResponseModel.getData()).into(binding.icon8);
+                                    Glide.with(getActivity()).load(saveImageResponseModel.getData()).into(binding.icon8);
                                     leafletsImageAdded = 1;
                                 } else if (imageType == 9) {
-                                    ImageLoader.with(requireContext()).load(saveImageResponseModel.getData()).into(binding.icon3);
+                                    Glide.with(requireContext()).load(saveImageResponseModel.getData()).into(binding.icon3);
                                     deskFramesImageAdded = 1;
                                 } else if (imageType == 10) {
-                                    ImageLoader.with(requireContext()).load(saveImageResponseModel.getData()).into(binding.icon6);
+                                    Glide.with(requireContext()).load(saveImageResponseModel.getData()).into(binding.icon6);
                                     framedStandsImageAdded = 1;
                                 }
                                 // The local compressed file is deleted only after a successful

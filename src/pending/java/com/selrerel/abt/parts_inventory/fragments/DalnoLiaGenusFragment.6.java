@@ -26,9 +26,9 @@ import com.selrerel.abt.parts_inventory.model.GenusUpdateCallSRNumberBaseModel;
 import com.selrerel.abt.parts_inventory.model.GenusUpdateDOPBaseModel;
 import com.selrerel.abt.parts_inventory.model.SubmitDalnoLiaUpdateDOPModel;
 
-import http.MediaTypes;
-import http.MultipartBody;
-import http.RequestBodies;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import in.newtel.abt.onthego.R;
 import java.io.File;
 import java.util.ArrayList;
@@ -230,11 +230,11 @@ public class DalnoLiaGenusFragment extends Fragment
             public void onConnected() {
                 // The file goes in the form field "image" under its own file name. selectedFrom
                 // and getText go in as separate text parts.
-                RequestBodies requestFile = RequestBodies.fromFile(MediaTypes.parse("multipart/form-data"), file);
-                MultipartBody.MultipartPart body = MultipartBody.MultipartPart.createFormData("image",
+                RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+                MultipartBody.Part body = MultipartBody.Part.createFormData("image",
                         file.getName(), requestFile);
-                RequestBodies fromHeader = RequestBodies.fromString(MediaTypes.parse("multipart/form-data"), selectedFrom);
-                RequestBodies callsrno = RequestBodies.fromString(MediaTypes.parse("multipart/form-data"), getText);
+                RequestBody fromHeader = RequestBody.create(MediaType.parse("multipart/form-data"), selectedFrom);
+                RequestBody callsrno = RequestBody.create(MediaType.parse("multipart/form-data"), getText);
 
                 getDataStore(DalnoLiaGenusFragment.this).updateCallSrNumber(body, fromHeader, callsrno).enqueue(new ApiCallback<List<GenusUpdateCallSRNumberBaseModel>>() {
                     @Override

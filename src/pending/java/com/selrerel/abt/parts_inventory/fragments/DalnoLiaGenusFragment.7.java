@@ -44,7 +44,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 
 import permissions.PermissionHelper;
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnItemSelectedListener, View.OnClickListener, SignatureDialogFragment.SignatureSaveListener {
     private double latitude;
@@ -134,7 +134,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                 if (fileName == null) return;
                 try {
                     File file = new File(fileName);
-                    ImageLoader.with(requireActivity()).load(file.getAbsolutePath()).into(binding.headerSection.previewImage);
+                    Glide.with(requireActivity()).load(file.getAbsolutePath()).into(binding.headerSection.previewImage);
 
 
                 } catch (Exception e) {
@@ -150,7 +150,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                     // the preview throws.
                     photoPath1=fileName;
                     File file = new File(fileName);
-                    ImageLoader.with(requireActivity()).load(file.getAbsolutePath()).into(binding.headerSection.firstImage);
+                    Glide.with(requireActivity()).load(file.getAbsolutePath()).into(binding.headerSection.firstImage);
 
 
                 } catch (Exception e) {
@@ -166,7 +166,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                     // field.
                     partFilter=fileName;
                     File file = new File(fileName);
-                    ImageLoader.with(requireActivity()).load(file.getAbsolutePath()).into(binding.headerSection.secondImage);
+                    Glide.with(requireActivity()).load(file.getAbsolutePath()).into(binding.headerSection.secondImage);
 
 
                 } catch (Exception e) {
@@ -181,7 +181,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                 try {
                     photoPath3=fileName;
                     File file = new File(fileName);
-                    ImageLoader.with(requireActivity()).load(file.getAbsolutePath()).into(binding.headerSection.thirdImage);
+                    Glide.with(requireActivity()).load(file.getAbsolutePath()).into(binding.headerSection.thirdImage);
 
 
                 } catch (Exception e) {
@@ -195,7 +195,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                 try {
                     photoPath4=fileName;
                     File file = new File(fileName);
-                    ImageLoader.with(requireActivity()).load(file.getAbsolutePath()).into(binding.headerSection.fourthImage);
+                    Glide.with(requireActivity()).load(file.getAbsolutePath()).into(binding.headerSection.fourthImage);
 
 
                 } catch (Exception e) {

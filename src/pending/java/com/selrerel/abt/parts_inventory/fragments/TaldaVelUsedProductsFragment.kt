@@ -25,7 +25,7 @@ import com.selrerel.abt.fragments.BaseFragment
 import com.selrerel.abt.parts_inventory.model.AgentApprovalStockTransferProductSlNoDetailModel
 import com.selrerel.abt.parts_inventory.model.AgentWarehouseUsedInventoryStockDetailsModel
 import com.selrerel.abt.parts_inventory.model.WarehouseDetailsBaseResponse
-import http.ResponseBody
+import okhttp3.ResponseBody
 import `in`.newtel.abt.onthego.R
 import org.json.JSONObject
 import taldavel.ui.MultiSelectDialogFragment

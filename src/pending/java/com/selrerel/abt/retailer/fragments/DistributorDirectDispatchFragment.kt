@@ -24,7 +24,7 @@ import com.selrerel.abt.retailer.model.RetailerProductsListModel
 import com.selrerel.abt.retailer.model.SubmitPurchaseOrderByProductsModel
 import com.selrerel.abt.retailer.viewmodel.DistributorDirectDispatchViewModel
 import databinding.DistributorDirectDispatchBinding
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import `in`.newtel.abt.onthego.R
 import java.io.File
 import jl.AppLogger

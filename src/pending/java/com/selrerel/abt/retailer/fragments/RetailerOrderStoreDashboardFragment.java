@@ -61,9 +61,9 @@ import com.selrerel.abt.schedule_tasks.model.SubmitAddNextTaskScheduleModel;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
 import dialogs.RoundedDialogBuilder;
-import http.MediaTypes;
-import http.MultipartForm;
-import http.RequestBodies;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -77,7 +77,7 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import imaging.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import network.ApiCall;
 import network.ApiCallback;
@@ -181,24 +181,24 @@ public class RetailerOrderStoreDashboardFragment extends BaseFragment implements
             @Override
             public void onConnected() {
                 // Convert the file to be uploaded as RequestBody
-                RequestBodies requestFile = RequestBodies.createForFile(
-                        MediaTypes.parse("image/*"), outletImage);
+                RequestBody requestFile = RequestBody.create(
+                        MediaType.parse("image/*"), outletImage);
 
                 // Create the multipart part for the image
-                MultipartForm.FormPart imagePart = MultipartForm.FormPart.createFormData(
+                MultipartBody.Part imagePart = MultipartBody.Part.createFormData(
                         "file", outletImage.getName(), requestFile);
 
                 // Convert text fields to RequestBody
-                RequestBodies agentIdBody = RequestBodies.create(
-                        MediaTypes.parse("text/plain"), agentId);
+                RequestBody agentIdBody = RequestBody.create(
+                        MediaType.parse("text/plain"), agentId);
 
                 // The second text part is sent as an empty string. The third part, "1", matches
                 // the ReqImageType used when launching the camera and the fileType used at 307.
-                RequestBodies emptyBody = RequestBodies.create(
-                        MediaTypes.parse("text/plain"), "");
+                RequestBody emptyBody = RequestBody.create(
+                        MediaType.parse("text/plain"), "");
 
-                RequestBodies fileTypeBody = RequestBodies.create(
-                        MediaTypes.parse("text/plain"), "1");
+                RequestBody fileTypeBody = RequestBody.create(
+                        MediaType.parse("text/plain"), "1");
 
                 // Call the API method
                 apiService.saveRetailerOutletImage(
@@ -222,7 +222,7 @@ public class RetailerOrderStoreDashboardFragment extends BaseFragment implements
                                     // filePath.
                                     imagePath = response.getData();
                                     if (imagePath != null && !imagePath.isEmpty()) {
-                                        ImageLoader.with(requireActivity()).load(imagePath).into(binding.imageOutletPhoto);
+                                        Glide.with(requireActivity()).load(imagePath).into(binding.imageOutletPhoto);
                                     }
                                     // The compressed copy is deleted only after a successful
                                     // upload. On failure it stays on disk.

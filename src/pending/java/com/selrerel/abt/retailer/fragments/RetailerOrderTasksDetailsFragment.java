@@ -69,7 +69,7 @@ import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse;
 
-import logger.AppLogger;
+import jl.AppLogger;
 
 public class RetailerOrderTasksDetailsFragment extends BaseFragment implements View.OnClickListener {
 

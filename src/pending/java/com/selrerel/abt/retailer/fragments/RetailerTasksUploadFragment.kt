@@ -37,7 +37,7 @@ import database.AppDatabase
 
 import jl.AppLogger
 
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 
 import network.ApiService
 

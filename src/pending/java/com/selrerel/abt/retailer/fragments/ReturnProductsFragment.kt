@@ -24,8 +24,8 @@ import network.ApiCallback
 import network.ApiResponse
 import `in`.newtel.abt.onthego.R
 import jl.AppLogger
-import navigation.NavController
-import navigation.NavHostFinder
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import api.ApiService
 import databinding.FragmentReturnProductsBinding
 
@@ -66,7 +66,7 @@ class ReturnProductsFragment : BaseFragment(), View.OnClickListener,
         // Resolved here rather than in onCreateView so the host activity's nav host exists;
         // product clicks navigate through it.
         navController =
-            NavHostFinder.find(requireActivity(), R.id.my_nav_host_fragment)
+            Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment)
         // Without arguments, moduleId stays 0 and customerId stays null, so the route and outlet
         // pickers are hidden and products are requested without a customer.
         arguments?.let {

@@ -51,7 +51,6 @@ import api.ApiService;
 
 import com.google.android.gms.location.LocationListener;
 
-import navigation.ScreenNavigator;
 
 import databinding.FragmentBinding;
 import android.content.pm.PackageManager;
@@ -219,7 +218,6 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
     private Integer clientTypeId;
     private String checkOutTime;
     private Integer selectedAssetId;
-    private ScreenNavigator screenNavigator;
     private Integer clientStatusId;
     private boolean forceOutletCheck;
     private Integer countryCode;

@@ -136,9 +136,9 @@ import app.util.UriFileUtils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.selrerel.abt.beans.SaveImageResponseModel;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
-import http.MediaTypes;
-import http.MultipartForm;
-import http.RequestBodies;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.Calendar;
@@ -3810,18 +3810,18 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                RequestBodies reqFile = RequestBodies.fromFile(MediaTypes.parse("image/*"), file);
-                MultipartForm.MultipartPart body = MultipartForm.MultipartPart.createFormData("file", file.getName(), reqFile);
+                RequestBody reqFile = RequestBody.create(MediaType.parse("image/*"), file);
+                MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), reqFile);
                 // The multipart fields are file, user id, an empty reference, and the image type.
-                RequestBodies userId = RequestBodies.fromString(MediaTypes.parse("text/plain"), getMcId(AddNewTaskScheduleFragment.this));
-                RequestBodies reference = RequestBodies.fromString(MediaTypes.parse("text/plain"), "");
+                RequestBody userId = RequestBody.create(MediaType.parse("text/plain"), getMcId(AddNewTaskScheduleFragment.this));
+                RequestBody reference = RequestBody.create(MediaType.parse("text/plain"), "");
                 // The image type part is only filled for types 1 and 3; any other value sends null
                 // for that part.
-                RequestBodies typeofImage = null;
+                RequestBody typeofImage = null;
                 if (imageType == 1) {
-                    typeofImage = RequestBodies.fromString(MediaTypes.parse("text/plain"), "1");
+                    typeofImage = RequestBody.create(MediaType.parse("text/plain"), "1");
                 } else if (imageType == 3) {
-                    typeofImage = RequestBodies.fromString(MediaTypes.parse("text/plain"), "3");
+                    typeofImage = RequestBody.create(MediaType.parse("text/plain"), "3");
                 }
 
                 getApiService(AddNewTaskScheduleFragment.this).uploadImage(body, userId, reference, typeofImage).enqueue(new ApiCallback<SaveImageResponseModel>() {

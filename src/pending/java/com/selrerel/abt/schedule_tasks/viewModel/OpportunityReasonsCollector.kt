@@ -2,7 +2,7 @@ package com.selrerel.abt.schedule_tasks.viewModel
 
 import com.selrerel.abt.client_outlet.model.OpportunityReasonsBaseResponse
 import kotlinx.coroutines.flow.FlowCollector
-import state.ResponseState
+import bh.Resource as ResponseState
 
 /**
  * Relays each ResponseState unchanged into the opportunity reasons LiveData; setValue requires

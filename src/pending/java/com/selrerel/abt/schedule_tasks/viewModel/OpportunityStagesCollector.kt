@@ -2,7 +2,7 @@ package com.selrerel.abt.schedule_tasks.viewModel
 
 import com.selrerel.abt.client_outlet.model.GetOpportunityStagesBaseResponse
 import kotlinx.coroutines.flow.FlowCollector
-import state.ResponseState
+import bh.Resource as ResponseState
 
 /**
  * Relays each ResponseState unchanged into the opportunity stages LiveData; setValue requires

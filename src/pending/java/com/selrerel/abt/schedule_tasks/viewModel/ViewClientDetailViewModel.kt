@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import bh.Resource as NetworkResult
 import repository.ClientRepository
-import state.Resource
+import bh.Resource
 
 /**
  * Each request writes to its own holder, so observers of one request never see another's results.

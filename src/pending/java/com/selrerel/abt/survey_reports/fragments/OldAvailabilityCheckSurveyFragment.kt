@@ -21,10 +21,10 @@ import com.selrerel.abt.survey_reports.model.ProductDetailsSurveyBaseResponse
 import com.selrerel.abt.survey_reports.model.ProductDetailsSurveyModel
 import com.selrerel.abt.survey_reports.model.SubmitSurveyStockAvailabilityReportModel
 import databinding.FragmentAvailabilityCheckSurveyBinding
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import `in`.newtel.abt.onthego.R
-import navigation.NavController
-import navigation.NavHostFinder
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
 import network.ApiCall
 import network.ApiCallback
 import network.ApiResponse
@@ -137,7 +137,7 @@ class OldAvailabilityCheckSurveyFragment : BaseFragment(), View.OnClickListener 
     ) {
         super.onViewCreated(view, savedInstanceState)
         navController =
-          NavHostFinder.findNavController(requireActivity(), R.id.my_nav_host_fragment)
+          Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment)
         // Header, footer and empty state are hidden here and never shown again in this class.
         binding.layoutHeader.visibility = View.GONE
         binding.layoutFooter.visibility = View.GONE

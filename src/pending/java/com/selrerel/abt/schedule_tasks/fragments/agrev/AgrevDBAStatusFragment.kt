@@ -32,7 +32,7 @@ import com.selrerel.abt.schedule_tasks.model.SubmitAgrevDBAStatusReportModel
 import com.selrerel.abt.schedule_tasks.viewModel.agrev.AgrevDBAStatusViewModel
 import base.BaseFragment
 import `in`.newtel.abt.onthego.R
-import logger.AppLogger
+import jl.AppLogger
 import databinding.FragmentAgrevDbaStatusBinding
 import java.io.File
 

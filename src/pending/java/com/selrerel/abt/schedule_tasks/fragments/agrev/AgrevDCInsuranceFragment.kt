@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
-import state.Resource
+import bh.Resource
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.selrerel.abt.AddressResolver
 import com.selrerel.abt.CameraXActivity
