@@ -41,10 +41,9 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import app.adapters2.DashboardAdapter;
 import app.api.ApiService;
-import client.ClientDashboard;
 import app.client.OutletDashboardFragment;
 import app.clients.view.BmgfReportFragment;
-import clients.ClientDashboardFragment;
+import app.clients.view.ClientDashboardFragment;
 import app.clients.view.CompletedTasksReportFragment;
 import app.geo.TimeUtils;
 import app.expenses.ExpenseDashboardFragment;
@@ -119,9 +118,9 @@ import garraren.GarraRenFragment;
 import marketinfo.MarketInfoFragment;
 import app.onboarding.retailer.RetailerOnboardingFragment;
 import taldavel.ui.TaldaVelMainFragment;
-import retailerorder.RetailerOrderFragment;
-import survey.SurveyFragment;
-import training.TrainingFragment;
+import app.retailer.RetailerOrderFragment;
+import survey.SurveyTaskFragment;
+import app.training.TrainingDashboardFragment;
 
 import in.newtel.abt.onthego.R;
 
@@ -969,8 +968,8 @@ public class DashBoardActivity extends LocationSettingsActivity
                 fragment = new ClientDashboardFragment();
                 tag = ClientDashboardFragment.TAG;
             } else {
-                tag = ClientDashboard.TAG;
-                fragment = new ClientDashboard();
+                tag = app.client.ClientDashboardFragment.TAG;
+                fragment = new app.client.ClientDashboardFragment();
             }
             DateTimePickers.showFragmentIfAbsent(fragment, tag, null, this);
         } else if (id == R.id.tvSideMenuSurveyTodayTasks) {
@@ -979,8 +978,8 @@ public class DashBoardActivity extends LocationSettingsActivity
             menuDialog.dismiss();
             Bundle b = new Bundle();
             b.putInt("taskType", 0);
-            fragment = new SurveyFragment();
-            tag = SurveyFragment.TAG;
+            fragment = new SurveyTaskFragment();
+            tag = SurveyTaskFragment.TAG;
             DateTimePickers.showFragmentIfAbsent(fragment, tag, b, this);
         } else if (id == R.id.tvSideMenuNoticeBoard) {
             Fragment fragment;
@@ -2283,11 +2282,11 @@ public class DashBoardActivity extends LocationSettingsActivity
                     showNotPunchedInDialog();
                     return;
                 }
-                fragment = new ClientDashboard();
-                TAG = ClientDashboard.TAG;
+                fragment = new app.client.ClientDashboardFragment();
+                TAG = app.client.ClientDashboardFragment.TAG;
             } else {
-                fragment = new ClientDashboard();
-                TAG = ClientDashboard.TAG;
+                fragment = new app.client.ClientDashboardFragment();
+                TAG = app.client.ClientDashboardFragment.TAG;
             }
             DateTimePickers.showFragmentIfAbsent(fragment, TAG, null, DashBoardActivity.this);
 
@@ -2352,8 +2351,8 @@ public class DashBoardActivity extends LocationSettingsActivity
             TAG = MarketInfoFragment.TAG;
             DateTimePickers.showFragmentIfAbsent(fragment, TAG, null, this);
         } else if (dashboardItemModel.getItemName().equals(getString(R.string.training_dashboard_title))) {
-            fragment = new TrainingFragment();
-            TAG = TrainingFragment.TAG;
+            fragment = new TrainingDashboardFragment();
+            TAG = TrainingDashboardFragment.TAG;
             DateTimePickers.showFragmentIfAbsent(fragment, TAG, null, this);
         } else if (dashboardItemModel.getItemName().equals(getString(R.string.documents_dashboard_title))) {
             fragment = new AgentDocumentsFragment();
@@ -2366,8 +2365,8 @@ public class DashBoardActivity extends LocationSettingsActivity
         } else if (dashboardItemModel.getItemName().equals(getString(R.string.retail_survey_title))) {
             args = new Bundle();
             args.putInt("taskType", 0);
-            fragment = new SurveyFragment();
-            TAG = SurveyFragment.TAG;
+            fragment = new SurveyTaskFragment();
+            TAG = SurveyTaskFragment.TAG;
             DateTimePickers.showFragmentIfAbsent(fragment, TAG, args, this);
         } else if (dashboardItemModel.getItemName().equals(getString(R.string.daily_expense_dasboard_title))) {
             fragment = new ExpenseManagementFragment();
