@@ -14,19 +14,19 @@ import com.selrerel.abt.schedule_tasks.model.UserIdModel
 class Repository(
     private val api: ApiService = ApiClientFactory.createServiceWithDefaultUrl(ApiService::class.java)
 ) {
-    fun getGalaxyAgentTakenProductsLedger(mcId: String?) = commonResource { api.getGalaxyAgentTakenProductsLedger(mcId) }
+    fun getGalaxyAgentTakenProductsLedger(mcId: String?) = resource { api.getGalaxyAgentTakenProductsLedger(mcId) }
 
-    fun getProductDetailsSurvey(model: UserIdModel) = commonResource { api.getProductDetailsSurvey(model) }
+    fun getProductDetailsSurvey(model: UserIdModel) = resource { api.getProductDetailsSurvey(model) }
 
     fun addGalaxyAgentTakenProductsLedger(ledger: GalaxyAgentTakenProductsLedgerModel?) =
-        commonResource { api.addGalaxyAgentTakenProductsLedger(ledger) }
+        resource { api.addGalaxyAgentTakenProductsLedger(ledger) }
 
-    fun getAgentScanCount(agentId: AgentIdModel?) = commonResource { api.getAgentScanCount(agentId) }
+    fun getAgentScanCount(agentId: AgentIdModel?) = resource { api.getAgentScanCount(agentId) }
 
     fun getAgentWarehouseStockReceiveData(model: SubmitAdminWarHouseInventoryModel) =
-        ajResource { api.getAgentWarehouseStockReceiveData(model) }
+        resource { api.getAgentWarehouseStockReceiveData(model) }
 
-    fun getRetailerDistributorList(agentId: String, orderFrom: Int) = ajResource { api.getAgentStoresByType(agentId, orderFrom) }
+    fun getRetailerDistributorList(agentId: String, orderFrom: Int) = resource { api.getRetailerStoresByType(agentId, orderFrom) }
 
-    fun getOutletTypeInfo(agentId: String) = ajResource { api.getUserOutletTypesInfo(agentId) }
+    fun getOutletTypeInfo(agentId: String) = resource { api.getUserOutletTypesInfo(agentId) }
 }

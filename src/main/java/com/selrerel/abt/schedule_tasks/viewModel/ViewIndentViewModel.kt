@@ -7,7 +7,7 @@ import com.selrerel.abt.schedule_tasks.model.GetIndentReportBaseResponse
 import com.selrerel.abt.schedule_tasks.model.SubmitIndentReportModel
 import kotlinx.coroutines.launch
 import repository.ScheduleTaskRepository
-import network.Resource
+import bh.Resource
 
 /**
  * Each request state flows out through indentReport, and requests run in viewModelScope, so they
@@ -23,7 +23,7 @@ class ViewIndentViewModel(private val repo: ScheduleTaskRepository = ScheduleTas
             // Every emission from the repository is forwarded in order, so observers may see
             // several states for one submission.
             repo.getIndentReport(model).collect {
-                mutableIndentReport.o(it)
+                mutableIndentReport.value = it
             }
         }
     }

@@ -14,12 +14,12 @@ import okhttp3.RequestBody
 class AppRepository(
     private val api: ApiService = ApiClientFactory.createServiceWithDefaultUrl(ApiService::class.java)
 ) {
-    fun submitNearByStore(model: SubmitNearByStoreModel) = commonResource { api.getNearBySites(model) }
+    fun submitNearByStore(model: SubmitNearByStoreModel) = resource { api.getNearBySites(model) }
 
-    fun submitReport(model: SubmitMeetingOutcomeReportModel) = commonResource { api.submitMeetingOutcomeReport(model) }
+    fun submitReport(model: SubmitMeetingOutcomeReportModel) = resource { api.submitMeetingOutcomeReport(model) }
 
-    fun fetchCampaigns(model: SubmitUserIdFromDateModel) = commonResource { api.getRouteCampaignsByUserId(model) }
+    fun fetchCampaigns(model: SubmitUserIdFromDateModel) = resource { api.getRouteCampaignsByUserId(model) }
 
     fun uploadImage(file: MultipartBody.Part, mcId: RequestBody, outletId: RequestBody, imageType: RequestBody) =
-        networkReply { api.uploadImage(file, mcId, outletId, imageType) }
+        reply { api.uploadImage(file, mcId, outletId, imageType) }
 }
