@@ -43,7 +43,7 @@ public final class StubServer {
     }
 
     /** The handler files; each part of the app adds its own here. */
-    private static final List<Endpoints> PARTS = List.of(new CoreHandlers());
+    private static final List<Endpoints> PARTS = List.of(new CoreHandlers(), new ScheduleTasksHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");

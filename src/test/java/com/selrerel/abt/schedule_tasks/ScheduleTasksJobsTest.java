@@ -1,0 +1,90 @@
+package com.selrerel.abt.schedule_tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.selrerel.abt.beans.DataIntegerBaseResponse;
+import com.selrerel.abt.schedule_tasks.model.NearByOutletsBaseResponse;
+import com.selrerel.abt.schedule_tasks.model.SubmitMeetingOutcomeReportModel;
+import com.selrerel.abt.schedule_tasks.model.SubmitNearByStoreModel;
+import com.selrerel.abt.schedule_tasks.viewModel.MeetingOutcomeViewModel;
+import com.selrerel.abt.schedule_tasks.viewModel.NearBySiteViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.List;
+
+import app.util.ApiClientFactory;
+import bh.Resource;
+import stub.server.StubServer;
+
+/** The schedule_tasks jobs through their view models and repositories against the stand-in back end. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ScheduleTasksJobsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    /** Runs the main looper until the request's state is no longer Loading. */
+    private static <T> Resource<T> settled(LiveData<Resource<T>> result) throws InterruptedException {
+        for (int i = 0; i < 200 && (result.getValue() == null || result.getValue() instanceof Resource.Loading); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            Thread.sleep(10);
+        }
+        return result.getValue();
+    }
+
+    @Test
+    public void nearBySitesListsTheOutletsWithinTheRadiusNearestFirst() throws Exception {
+        NearBySiteViewModel viewModel = new NearBySiteViewModel();
+        viewModel.submitNearByStore(new SubmitNearByStoreModel("agent01", 6, null, 12.946, 77.574, 5000));
+
+        Resource<NearByOutletsBaseResponse> result = settled(viewModel.getResult());
+        assertTrue(result instanceof Resource.Success);
+        List<NearByOutletsBaseResponse.Data.Outlet> outlets = result.getData().getData().getOutlets();
+        assertEquals(1, outlets.size());
+        assertEquals("Sri Ganesh Stores", outlets.get(0).getOutletName());
+        assertTrue(outlets.get(0).getDistance() < 5000);
+    }
+
+    @Test
+    public void meetingOutcomeReportIsKeptByTheServerAndAReportWithoutOutletIsRefused() throws Exception {
+        MeetingOutcomeViewModel viewModel = new MeetingOutcomeViewModel();
+        viewModel.submitReport(new SubmitMeetingOutcomeReportModel("OUT001", "Sri Ganesh Stores", "agent01", null,
+                "Order confirmed", 77.573, 12.945, "22 Gandhi Bazaar", 7, 1, "1.0.6", null));
+
+        DataIntegerBaseResponse reply = settled(viewModel.getResult()).getData();
+        assertTrue(reply.getStatus());
+        assertEquals("Order confirmed", server.store().find("meetingOutcomeReports", "id",
+                String.valueOf(reply.getData())).get("meetingOutcome").getAsString());
+
+        MeetingOutcomeViewModel second = new MeetingOutcomeViewModel();
+        second.submitReport(new SubmitMeetingOutcomeReportModel());
+        assertFalse(settled(second.getResult()).getData().getStatus());
+    }
+}

@@ -1,0 +1,76 @@
+/*
+ * Stand-in for the app's back end: the endpoints of the schedule_tasks screens (the sites near the agent, the
+ * meeting outcome report). Paths and fields follow ApiService and the request and response classes the screens
+ * use; answers are computed from the Store (the seeded outlets, the reports the app posted).
+ */
+package stub.server;
+
+import static stub.server.StubServer.answer;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Comparator;
+import java.util.Map;
+
+final class ScheduleTasksHandlers implements StubServer.Endpoints {
+
+    private Store store;
+
+    @Override
+    public void register(StubServer server) {
+        store = server.store();
+        server.on("POST", "nearBySites", this::nearBySites);
+        server.on("POST", "meetingOutcomeReport", this::meetingOutcomeReport);
+    }
+
+    /** The outlets within "distance" metres of the agent's position, nearest first, as NearByOutletsBaseResponse reads them. */
+    private Object nearBySites(StubServer.Request request) {
+        double latitude = Double.parseDouble(request.field("latitude"));
+        double longitude = Double.parseDouble(request.field("longitude"));
+        double radius = Double.parseDouble(request.field("distance"));
+        JsonArray near = new JsonArray();
+        store.list("outlets").stream()
+                .filter(outlet -> outlet.has("latitude") && outlet.has("longitude"))
+                .map(outlet -> Map.entry(outlet, metres(latitude, longitude,
+                        outlet.get("latitude").getAsDouble(), outlet.get("longitude").getAsDouble())))
+                .filter(entry -> entry.getValue() <= radius)
+                .sorted(Comparator.comparingDouble(Map.Entry::getValue))
+                .forEach(entry -> {
+                    JsonObject outlet = entry.getKey();
+                    JsonObject site = new JsonObject();
+                    site.addProperty("outletId", Store.text(outlet, "outletId"));
+                    site.addProperty("outletName", Store.text(outlet, "companyName"));
+                    site.addProperty("contactNumber", Store.text(outlet, "contactNumber"));
+                    site.addProperty("contactPersonName", Store.text(outlet, "contactPersonName"));
+                    site.addProperty("address", Store.text(outlet, "address"));
+                    site.add("clientStatus", outlet.get("clientStatus"));
+                    site.add("latitude", outlet.get("latitude"));
+                    site.add("longitude", outlet.get("longitude"));
+                    site.addProperty("distance", Math.round(entry.getValue()));
+                    near.add(site);
+                });
+        JsonObject data = new JsonObject();
+        data.add("storeList", near);
+        data.add("assets", new JsonArray());
+        return answer(true, near.isEmpty() ? "No sites nearby" : "Sites nearby", data);
+    }
+
+    /** Keeps the report and answers its id (DataIntegerBaseResponse); a report without an outlet is refused. */
+    private Object meetingOutcomeReport(StubServer.Request request) {
+        JsonObject report = request.body();
+        if (request.field("outletId") == null) {
+            return answer(false, "Outlet is required", null);
+        }
+        return answer(true, "Report submitted", store.add("meetingOutcomeReports", report));
+    }
+
+    /** Great-circle distance in metres. */
+    private static double metres(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+}
