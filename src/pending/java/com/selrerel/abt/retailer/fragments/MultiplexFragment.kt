@@ -2,7 +2,7 @@ package com.selrerel.abt.retailer.fragments
 
 import app.util.ApiClientFactory
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import adapters.ImageFilePathAdapter
 import com.selrerel.abt.AddressResolver
 import com.selrerel.abt.CameraXActivity
@@ -38,11 +38,12 @@ import gl.b_2
 import gl.d_2
 import gl.e0_2
 import `in`.newtel.abt.onthego.R
-import logging.AppLogger
+import jl.AppLogger
 import java.io.File
-import mk.c0_2
-import mk.x_2
-import mk.y_2
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import network.ApiService
 import databinding.MultiplexBinding
@@ -243,8 +244,8 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
         val builder = AlertDialog.Builder(
             requireActivity()
         )
-        builder.u("Select Crop")
-        builder.d(false)
+        builder.setTitle("Select Crop")
+        builder.setCancelable(false)
 
         builder.setMultiChoiceItems(
             cropNames,
@@ -264,7 +265,7 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
             }
         }
 
-        builder.r(
+        builder.setPositiveButton(
             "OK"
         ) { _: DialogInterface?, _: Int ->
             val selectedCrops = StringBuilder()
@@ -279,12 +280,12 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
             editText.setText(selectedCrops.toString())
         }
 
-        builder.m(
+        builder.setNegativeButton(
             "Cancel"
         ) { dialog: DialogInterface, _: Int ->
             dialog.dismiss()
         }
-        builder.n(
+        builder.setNeutralButton(
             "Clear All"
         ) { _, _ ->
             for (i in selectedBooleans.indices) {
@@ -293,7 +294,7 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
                 editText.setText("")
             }
         }
-        builder.w()
+        builder.show()
     }
 
     private fun submitReport(model: SaveMultiplexReportModel) {
@@ -314,19 +315,19 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
     }
 
     private fun showSuccessDialog(string: String) {
-        val builder = t8.b_2(requireActivity(), R.style.MaterialAlertDialog_rounded)
-        builder.t(R.string.success_alert)
-        builder.j(string)
-        builder.d(false)
+        val builder = com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity(), R.style.MaterialAlertDialog_rounded)
+        builder.setTitle(R.string.success_alert)
+        builder.setMessage(string)
+        builder.setCancelable(false)
         // OK navigates to the store dashboard. The dialog cannot be cancelled, so this is the only
         // way out after a submit.
-        builder.q(
+        builder.setPositiveButton(
             R.string.alert_dialog_ok
         ) { _: DialogInterface?, _: Int ->
             androidx.navigation.fragment.NavHostFragment.findNavController(this)
                 .navigate(R.id.action_multiplexFragment_to_retailerOrderStoreDashboardFragment)
         }
-        builder.w()
+        builder.show()
     }
 
     override fun onClick(view: View?) {
@@ -697,16 +698,16 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
             // The image is sent as a multipart part named "file" with the file's own name. The
             // agent id, module and work period go as plain-text parts.
             val requestFile =
-                c0_2.a.b(file, x_2.g.b("image/*"))
-            val body = y_2.c_2.c.b(
+                file.asRequestBody("image/*".toMediaTypeOrNull())
+            val body = MultipartBody.Part.createFormData(
                 "file", file.getName(), requestFile
             )
 
             val agentId =
-                c0_2.a.c(fragment.mcId, x_2.g.b("text/plain"))
+                fragment.mcId.toRequestBody("text/plain".toMediaTypeOrNull())
             val module =
-                c0_2.a.c("", x_2.g.b("text/plain"))
-            val workPeriod = c0_2.a.c("1", x_2.g.b("text/plain"))
+                "".toRequestBody("text/plain".toMediaTypeOrNull())
+            val workPeriod = "1".toRequestBody("text/plain".toMediaTypeOrNull())
 
             fragment.apiService.saveImage(body, agentId, module, workPeriod)
                 .h0(SaveImageCallback(fragment, file))

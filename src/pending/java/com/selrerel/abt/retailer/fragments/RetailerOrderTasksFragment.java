@@ -46,7 +46,7 @@ import network.ApiCall;
 import network.ApiCallback;
 import network.ApiResponse;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 /**
  * Shows a date-grouped list of the agent's static schedule tasks and lets the user start an order
@@ -161,7 +161,7 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
 
         // loadTasks has only been started by this point; results arrive later and fill the list
         // asynchronously.
-        return binding.o();
+        return binding.getRoot();
     }
 
     @Override
