@@ -23,8 +23,9 @@ class AgrevRepository(
 
     fun loadOutletStatus(outletId: String) = getOutletStatus(outletId)
 
-    fun uploadImage(file: MultipartBody.Part, mcId: RequestBody, outletId: RequestBody, imageType: RequestBody) =
-        reply { api.uploadImage(file, mcId, outletId, imageType) }
+    // The outlet goes in the upload's third part; the branding report names it imageFor.
+    fun uploadImage(file: MultipartBody.Part, mcId: RequestBody, imageFor: RequestBody, imageType: RequestBody) =
+        reply { api.uploadImage(file, mcId, imageFor, imageType) }
 
     fun uploadSaveImage(file: MultipartBody.Part, mcid: RequestBody, outletId: RequestBody, imageType: RequestBody) =
         uploadImage(file, mcid, outletId, imageType)

@@ -21,9 +21,11 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 import repository.AgrevRepository
 
@@ -94,20 +96,14 @@ class AgrevBrandingReportViewModel(private val repo:AgrevRepository = AgrevRepos
                 val part = MultipartBody.Part.createFormData(
                     "file",
                     file.name,
-                    RequestBody.create(file, MediaType.b("image/*"))
+                    file.asRequestBody("image/*".toMediaTypeOrNull())
                 )
                 val requestBodyId =
-                    RequestBody.create(mcId, MediaType.b("text/plain"))
+                    mcId.toRequestBody("text/plain".toMediaTypeOrNull())
                 val requestBodyOutletCode =
-                    RequestBody.create(
-                        outletID,
-                        MediaType.b("text/plain")
-                    )
+                    outletID.toRequestBody("text/plain".toMediaTypeOrNull())
                 val requestBodyImageType =
-                    RequestBody.create(
-                        imageType,
-                        MediaType.b("text/plain")
-                    )
+                    imageType.toRequestBody("text/plain".toMediaTypeOrNull())
 
                 // The outlet ID is sent in the imageFor field of the upload request.
                 repo.uploadImage(
