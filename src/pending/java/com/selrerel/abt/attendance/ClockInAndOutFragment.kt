@@ -168,7 +168,7 @@ class ClockInAndOutFragment : BaseFragment() {
                     submitPunchInPunchOutModel.setLangitude(longitude)
                     submitPunchInPunchOutModel.setLatitude(latitude)
                     submitPunchInPunchOutModel.setLocation(locationAddress)
-                    mService.submitPunchInOut(submitPunchInPunchOutModel)
+                    mService.submitPunch(submitPunchInPunchOutModel)
                         .enqueue(object : Callback<DataIntegerBaseResponse> {
                             override fun onFailure(
                                 call: Call<DataIntegerBaseResponse>, t: Throwable

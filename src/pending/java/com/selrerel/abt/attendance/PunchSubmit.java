@@ -80,7 +80,7 @@ class PunchSubmit extends NetworkUtils.NetworkCallback {
                 punchInPunchOutModel = new PunchInPunchOutModel(fragment.getAgentIdValue(), latitude, longitude, attendanceType, remarks, punchMode, imei, deviceModel, osVersion, appVersion, networkInfo, punchTimeZone, shiftId, shiftName, nightShift);
         }
 
-        retrofit2.Call<DataIntegerBaseResponse> call = fragment.getApiService().punchInPunchOut(punchInPunchOutModel);
+        retrofit2.Call<DataIntegerBaseResponse> call = fragment.getApiService().submitPunch(punchInPunchOutModel);
         // The callback holds this object, so the fragment, button and shift flags captured here
         // are what it reads when the response arrives.
         call.enqueue(new PunchCallback(this));

@@ -1,0 +1,170 @@
+package com.selrerel.abt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.selrerel.abt.expenses.ReimbursementAdvanceRequestExpenseFragment;
+import com.selrerel.abt.leave_request.LeaveRequestFragment;
+import com.selrerel.abt.notice_board.NoticeBoardFragment;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.util.ApiClientFactory;
+import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
+import util.AppUtils;
+
+import static org.robolectric.Shadows.shadowOf;
+
+// The screens of attendance, expenses, people and performance, opened as the dashboard opens them
+// (under its title bar and nav host) for the seeded agent, against the stand-in back end.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AttendanceAreaScreensTest {
+
+    private StubServer server;
+    private AppCompatActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.Theme_MaterialComponents_Light_DarkActionBar);
+        AppUtils.putHtcmcString(activity, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(activity, "mc_Id", "agent01");
+        AppUtils.putHtcmcString(activity, "parentId", "demo");
+        AppUtils.putHtcmcString(activity, "template", "4");
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        TextView title = new TextView(activity);
+        title.setId(R.id.fragment_title);
+        FrameLayout host = new FrameLayout(activity);
+        host.setId(R.id.my_nav_host_fragment);
+        Navigation.setViewNavController(host, new NavHostController(activity));
+        root.addView(title);
+        root.addView(host);
+        activity.setContentView(root);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    private <F extends Fragment> F open(F fragment) {
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, fragment).commitNow();
+        return fragment;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String successMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View message = dialog == null ? null : dialog.getWindow().getDecorView().findViewById(R.id.tv_mSuccess);
+        return message == null ? null : ((TextView) message).getText().toString();
+    }
+
+    @Test
+    public void noticeBoardListsTheAgentsNoticesNewestFirst() throws Exception {
+        View view = open(new NoticeBoardFragment()).getView();
+        RecyclerView list = view.findViewById(R.id.recyclerViewNoticeBoard);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("New price list", text(list.getChildAt(0), R.id.tv_msgSubject));
+        assertEquals("Monthly review", text(list.getChildAt(1), R.id.tv_msgSubject));
+        assertEquals("Notice Board", text(activity.getWindow().getDecorView(), R.id.fragment_title));
+    }
+
+    @Test
+    public void tourAdvanceRequestNeedsATourNameThenIsHeldByTheServer() throws Exception {
+        View view = open(new ReimbursementAdvanceRequestExpenseFragment()).getView();
+        view.findViewById(R.id.buttonSubmitRequest).performClick();
+        assertEquals("Please Enter Tour Name",
+                String.valueOf(((TextInputLayout) view.findViewById(R.id.textInputAdvExpenseTitle)).getError()));
+
+        ((TextView) view.findViewById(R.id.edAdvExpenseTitle)).setText("Mysuru visit");
+        ((TextView) view.findViewById(R.id.edAdvExpenseAmount)).setText("2500");
+        ((TextView) view.findViewById(R.id.edFromDate)).setText("15-12-2026 09:00");
+        ((TextView) view.findViewById(R.id.edToDate)).setText("17-12-2026 18:00");
+        view.findViewById(R.id.buttonSubmitRequest).performClick();
+        await(() -> !server.store().list("advanceRequests").isEmpty() && successMessage() != null);
+
+        List<JsonObject> held = server.store().list("advanceRequests");
+        assertEquals(1, held.size());
+        assertEquals("agent01", held.get(0).get("agentId").getAsString());
+        assertEquals("Mysuru visit", held.get(0).get("tourName").getAsString());
+        assertEquals(2500.0, held.get(0).get("requestedAdvance").getAsDouble(), 0);
+        assertEquals("Advance Request Submitted Successfully", successMessage());
+    }
+
+    @Test
+    public void leaveRequestLoadsTheCategoriesAndIsHeldByTheServer() throws Exception {
+        View view = open(new LeaveRequestFragment()).getView();
+        Spinner categories = view.findViewById(R.id.spinnerLeaveType);
+        await(() -> categories.getAdapter() != null && categories.getAdapter().getCount() == 3);
+        assertEquals("Casual Leave", categories.getAdapter().getItem(1).toString());
+
+        view.findViewById(R.id.tv_LeaveRequest_submit).performClick();
+        await(() -> false);
+        assertTrue(server.store().list("leaves").isEmpty());
+
+        ((Spinner) view.findViewById(R.id.sp_LeaveRequest_Period)).setSelection(1);
+        categories.setSelection(1);
+        ((TextView) view.findViewById(R.id.et_LeaveRequest_Remarks)).setText("Family function");
+        await(() -> false);
+        view.findViewById(R.id.tv_LeaveRequest_submit).performClick();
+        await(() -> !server.store().list("leaves").isEmpty() && successMessage() != null);
+
+        List<JsonObject> held = server.store().list("leaves");
+        assertEquals(1, held.size());
+        assertEquals("agent01", held.get(0).get("agentId").getAsString());
+        assertEquals(1, held.get(0).get("type").getAsInt());
+        assertEquals(1, held.get(0).get("category").getAsInt());
+        assertEquals(0.5, held.get(0).get("noOfDays").getAsDouble(), 0);
+        assertEquals("Leave Request Submitted Successfully", successMessage());
+    }
+}
