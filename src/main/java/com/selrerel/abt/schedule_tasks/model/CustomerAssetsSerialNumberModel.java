@@ -9,18 +9,12 @@ import com.google.gson.annotations.SerializedName;
 public class CustomerAssetsSerialNumberModel {
 
     @Expose
-    @SerializedName(value = "id")
+    @SerializedName("id")
     private Integer id;
 
     @Expose
-    @SerializedName(value = "name")
+    @SerializedName("name")
     private String name;
-    @Expose
-    @SerializedName(value = "rating")
-    public String rating;
-    @Expose
-    @SerializedName(value = "description")
-    public String description;
 
     public Integer getId() {
         return id;
