@@ -73,19 +73,19 @@ public class NoticeBoardMessageDetailFragment extends Fragment {
             Intent target = new Intent(Intent.ACTION_VIEW, Uri.parse(fileUrl));
             target.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             Intent chooser = Intent.createChooser(target, "");
-            R().startActivity(chooser);
+            getActivity().startActivity(chooser);
         }
     }
 
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         rootView = inflater.inflate(R.layout.fragment_notice_board_detail, container, false);
         RecyclerView recyclerView = rootView.findViewById(R.id.recyclerViewNoticeBoardDetail);
-        String parentId = AppUtils.getPrefString(R(), "parentId");
-        if (R() != null) {
-            TextView toolbarTitle = R().findViewById(R.id.fragment_title);
+        String parentId = AppUtils.getPrefString(getActivity(), "parentId");
+        if (getActivity() != null) {
+            TextView toolbarTitle = getActivity().findViewById(R.id.fragment_title);
             toolbarTitle.setText(R.string.notice_board_dashboard_title);
         }
         TextView messageView = rootView.findViewById(R.id.tv_boardMsg);
@@ -130,18 +130,18 @@ public class NoticeBoardMessageDetailFragment extends Fragment {
                 // time zone. For example, 0 gives "Jan 1" in UTC.
                 calendar.setTimeInMillis(info.getMsgTime());
                 dateView.setText(monthNames[calendar.get(Calendar.MONTH)] + " " + calendar.get(Calendar.DAY_OF_MONTH));
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(R());
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
                 recyclerView.setLayoutManager(linearLayoutManager);
                 recyclerView.setItemAnimator(new DefaultItemAnimator());
-                recyclerView.h(new DividerItemDecoration(Z1(), LinearLayoutManager.VERTICAL));
+                recyclerView.addItemDecoration(new DividerItemDecoration(requireActivity(), LinearLayoutManager.VERTICAL));
                 // Clearing first keeps the attachment list from accumulating duplicates when the
                 // view is recreated for the same fragment.
                 attachments.clear();
                 attachments.addAll(info.getNoticeBoardAttachementsEntity());
-                recyclerView.setAdapter(new AttachmentAdapter(R(), attachments));
+                recyclerView.setAdapter(new AttachmentAdapter(getActivity(), attachments));
             }
         }
-        MediaController mediaController = new MediaController(R());
+        MediaController mediaController = new MediaController(getActivity());
         mediaController.setAnchorView(videoView);
         videoView.setMediaController(mediaController);
         Uri uri = Uri.parse("http://203.0.113.10/FftImages/resources/videos/Demo_Video.mp4");
@@ -166,7 +166,7 @@ public class NoticeBoardMessageDetailFragment extends Fragment {
     }
 
     private void onVideoCompleted(MediaPlayer player) {
-        Toast.makeText(R(), "Video over", Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), "Video over", Toast.LENGTH_SHORT).show();
     }
 
     /**
