@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's back end: the endpoints of the attendance, expenses, people and performance part
- * (the notice board and its read flags, the tour advance request, leave balances and leave requests). Paths, fields and answers follow the
+ * (the notice board and its read flags, the tour advance request, leave balances, leave requests and the
+ * holiday calendar). Paths, fields and answers follow the
  * app's ApiService and the response classes it reads; every answer is computed from the Store (the seeded
  * notices and the requests the app posted). Punch in / out is in CoreHandlers.
  */
@@ -30,6 +31,7 @@ final class AttendanceHandlers implements StubServer.Endpoints {
         server.on("POST", "advanceRequest", this::advanceRequest);
         server.on("POST", "getAgentLeaveBalanceDetails", this::leaveBalances);
         server.on("POST", "leave", this::leaveRequest);
+        server.on("POST", "agentholidaycalendar", this::holidays);
     }
 
     private boolean known(String userId) {
@@ -138,5 +140,19 @@ final class AttendanceHandlers implements StubServer.Endpoints {
         JsonObject leave = r.body().deepCopy();
         leave.addProperty("status", "Pending");
         return answer(true, "Leave request submitted", store.add("leaves", leave));
+    }
+
+    /** The holidays and weekly offs ("WO") of the agent's admin, in date order. */
+    private Object holidays(StubServer.Request r) {
+        JsonObject user = store.find("users", "profile.mc_Id", r.field("agentId"));
+        if (user == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        List<JsonObject> days = store.where("holidays",
+                h -> Store.text(h, "adminId").equalsIgnoreCase(Store.text(user, "profile.parentId")));
+        days.sort(Comparator.comparingLong(h -> h.get("holidayDate").getAsLong()));
+        JsonArray data = new JsonArray();
+        days.forEach(data::add);
+        return answer(true, "Holiday calendar", data);
     }
 }
