@@ -356,7 +356,7 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
         showLoader()
         NetworkUtils.checkConnection(
             activity,
-            object : NetworkUtils.NetworkCallback() {
+            object : NetworkUtils.NetworkCallback {
                 override fun onConnected() {
                     val call = apiService!!.getCompetitorBrandsAndProducts(userId)
                     call.enqueue(CompetitorBrandsCallback(this@ProspectiveAndRetailerReportFragment))
@@ -376,7 +376,7 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
         showLoader()
         NetworkUtils.checkConnection(
             activity,
-            object : NetworkUtils.NetworkCallback() {
+            object : NetworkUtils.NetworkCallback {
                 override fun onConnected() {
                     val call = apiService!!.getRouteOutlets(userId, routeId)
                     call.enqueue(OutletsCallback(this@ProspectiveAndRetailerReportFragment))
@@ -396,7 +396,7 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
         showLoader()
         NetworkUtils.checkConnection(
             activity,
-            object : NetworkUtils.NetworkCallback() {
+            object : NetworkUtils.NetworkCallback {
                 override fun onConnected() {
                     val call = apiService!!.getRoutes(userId)
                     call.enqueue(RoutesCallback(this@ProspectiveAndRetailerReportFragment))
@@ -608,7 +608,7 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
     private class UploadImageTask(
         private val compressedImage: File,
         private val fragment: ProspectiveAndRetailerReportFragment,
-    ) : NetworkUtils.NetworkCallback() {
+    ) : NetworkUtils.NetworkCallback {
         override fun onConnected() {
             // The parts are the file, the user id, an empty outlet id and the image type "1".
             // These match what the camera screen was given for this capture.
@@ -699,7 +699,7 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
         showLoader()
         NetworkUtils.checkConnection(
             activity,
-            object : NetworkUtils.NetworkCallback() {
+            object : NetworkUtils.NetworkCallback {
                 override fun onConnected() {
                     val call =
                         apiService!!.submitProspectiveAndRetailerReport(

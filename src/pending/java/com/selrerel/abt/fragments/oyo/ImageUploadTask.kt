@@ -15,7 +15,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Sends the picked image as a multipart "file" part plus three text parts: the agent id, an empty
  * folder and the fixed value "1".
  */
-class ImageUploadTask(private val file: File,  private  val fragment: TownHallReportFragment) : NetworkUtils.NetworkCallback() {
+class ImageUploadTask(private val file: File,  private  val fragment: TownHallReportFragment) : NetworkUtils.NetworkCallback {
     override fun uploadFile() {
         val imageBody = file.asRequestBody("image/*".toMediaTypeOrNull())
         val imagePart = MultipartBody.Part.createFormData("file", file.name, imageBody)

@@ -108,7 +108,7 @@ class SiteWorkCompletionFragment : BaseFragment(), AdapterView.OnItemSelectedLis
         showProgress()
         // Progress is shown before the connection check. Every path hides it: onDisconnected here,
         // and both onResponse and onFailure in the callback.
-        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
                 val model =
                     SubmitWorkPlanCompletionModel(agentId, siteId, AppUtils.getCurrentDate())
@@ -130,7 +130,7 @@ class SiteWorkCompletionFragment : BaseFragment(), AdapterView.OnItemSelectedLis
 
     private fun loadOutlets(agentId: String?) {
         showProgress()
-        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
                 val call = apiService!!.getAgentOutlets(agentId)
                 call.enqueue(SiteOutletsCallback(this@SiteWorkCompletionFragment))
@@ -178,7 +178,7 @@ class SiteWorkCompletionFragment : BaseFragment(), AdapterView.OnItemSelectedLis
      * camera as ReqImageType.
      */
     class ImageUploadTask(private var file: File, private val fragment: SiteWorkCompletionFragment) :
-        NetworkUtils.NetworkCallback() {
+        NetworkUtils.NetworkCallback {
         override fun onConnected() {
             val mediaType: MediaType? = MediaType.parse("image/*")
             val requestFile: RequestBody = RequestBody.create(mediaType, file)
@@ -252,7 +252,7 @@ class SiteWorkCompletionFragment : BaseFragment(), AdapterView.OnItemSelectedLis
      */
     private fun submitSiteWorkOrder(submitModel: SubmitSiteWorkOrderModel) {
         showProgress()
-        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
                 val call = apiService!!.submitSiteWorkCompletionReport(submitModel)
                 call.enqueue(SubmitReportCallback(this@SiteWorkCompletionFragment))

@@ -92,7 +92,7 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
     private fun fetchSiteEstimation(id: String?) {
 
         showLoadingDialog()
-        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
                 apiService!!.getSiteEstimationDetails(id).enqueue(object :
                     Callback<SiteEstimationDetailsBaseResponse> {
@@ -170,7 +170,7 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
      */
     private fun fetchOutlets(id: String?) {
         showLoadingDialog()
-        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
                 apiService!!.getAgentOutlets(id).enqueue(object :
                     Callback<AgentOutletsDefaultTempBaseResponse> {
@@ -278,7 +278,7 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
      */
     private fun uploadImage(file: File) {
         showLoadingDialog()
-        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
                 val requestFile = RequestBody.create(
                     MediaType.parse("image/*"),
@@ -404,7 +404,7 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
      */
     private fun submitReport(model: SubmitSiteWorkOrderModel) {
         showLoadingDialog()
-        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
                 apiService!!.submitSiteWorkOrder(model).enqueue(object :
                     Callback<DataIntegerBaseResponse> {
