@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapter4.PickUpDeliveryAdapter;
 import app.api.ApiService;
 import app.databinding.ExtendedFabFormBinding;
-import util.ApiClient;
+import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.DialogUtils;
 import app.util.NetworkUtils;
@@ -62,7 +62,7 @@ public class PickupDetailFragment extends BaseFragment implements View.OnClickLi
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with a null parent, so layout params come only from the layout itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.pretailer_fragment_pickup_detail_purchase_orders, null, false);
-        apiService = ApiClient.createService(requireContext(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         binding.itemList.setLayoutManager(linearLayoutManager);

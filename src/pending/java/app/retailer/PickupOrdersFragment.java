@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import app.adapter4.PickupDeliveryOrdersAdapter;
 import app.api.ApiService;
 import app.databinding.RecyclerListBinding2;
-import util.ApiClient;
+import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.DialogUtils;
 import app.util.NetworkUtils;
@@ -45,7 +45,7 @@ public class PickupOrdersFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.pretailer_fragment_pickup_delivery_purchase_orders, null, false);
-        apiService = ApiClient.createService(requireContext(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         String mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         // Created before the request so that the response callback can clear and refill it.
         pickupOrders = new ArrayList<>();

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.adapter4.RetailerBrandsAdapter;
 import app.api.ApiService;
 import app.databinding.ListContainerBinding;
-import util.ApiClient;
+import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.DialogUtils;
 import app.util.NetworkUtils;
@@ -54,7 +54,7 @@ public class RetailerBrandsFragment extends BaseFragment implements View.OnClick
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.pretailer_fragment_retailer_brands, null, false);
-        apiService = ApiClient.createService(requireContext(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         if (getActivity() != null) {
             TextView textView = getActivity().findViewById(R.id.fragment_title);
             textView.setText(getString(R.string.retailer_brands_title));

@@ -84,12 +84,12 @@ public class RetailerOffersFragment extends BaseFragment implements View.OnClick
 
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.offer1:
-            case R.id.offer2:
+            case R.id.iconOne:
+            case R.id.iconTwo:
                 openOffer1();
                 break;
 
-            case R.id.offer3:
+            case R.id.iconThree:
                 openOffer3();
                 break;
 

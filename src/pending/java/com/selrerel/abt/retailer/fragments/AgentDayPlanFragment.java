@@ -410,11 +410,11 @@ public class AgentDayPlanFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.fromDatelabel || v.getId() == R.id.fromDateValue) {
+        if (v == binding.subtitleText || v == binding.titleText) {
             showDatePicker(binding.titleText, context, "start");
-        } else if (v.getId() == R.id.toDatelabel || v.getId() == R.id.toDateValue) {
+        } else if (v == binding.footerText || v == binding.emptyText) {
             showDatePicker(binding.emptyText, context, "end");
-        } else if (v.getId() == R.id.buttonSubmit) {
+        } else if (v == binding.button) {
             List<AgentDayPlanTasks> tasksOld = new ArrayList<>();
             String prevTasks = AppUtils.getHtcmcString(getActivity(), "AgentDayList");
             List<AgentDayPlanSubmit> tasksSubmitted = new ArrayList<>();

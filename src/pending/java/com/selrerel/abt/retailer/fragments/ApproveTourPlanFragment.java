@@ -98,11 +98,11 @@ public class ApproveTourPlanFragment extends BaseFragment implements View.OnClic
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id.linearViewFromDate) {
+        if (view == binding.firstRow) {
             showDatePicker(binding.titleText, context, "start");
 
 
-        } else if (view.getId() == R.id.linearViewToDate) {
+        } else if (view == binding.thirdRow) {
 
             showDatePicker(binding.emptyText, context, "end");
 
@@ -113,7 +113,7 @@ public class ApproveTourPlanFragment extends BaseFragment implements View.OnClic
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.fromDateRow.setOnClickListener(this);
+        binding.firstRow.setOnClickListener(this);
         binding.thirdRow.setOnClickListener(this);
         Calendar calendar = Calendar.getInstance();
         calendar.getActualMaximum(Calendar.DAY_OF_MONTH);

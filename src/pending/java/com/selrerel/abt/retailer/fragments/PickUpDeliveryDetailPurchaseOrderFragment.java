@@ -18,7 +18,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.ApiClient;
+import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.NetworkUtils;
 
@@ -69,7 +69,7 @@ public class PickUpDeliveryDetailPurchaseOrderFragment extends BaseFragment impl
         // applied to the root.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_pickup_detail_purchase_orders, null, false);
         View view = binding.getRoot();
-        viewModel = ApiClient.createService(requireContext(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerList.setLayoutManager(linearLayoutManager);

@@ -108,7 +108,7 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
         viewModel = ApiClientFactory.createService(a2(), ApiService.class);
         // Read once at view creation; a change to the stored id takes effect only the next time
         // the view is created.
-        String agentId = AppUtils.getPreference(R(), "mc_Id");
+        String agentId = AppUtils.getHtcmcString(R(), "mc_Id");
 
         taskList = new ArrayList<>();
         taskDateList = new ArrayList<>();

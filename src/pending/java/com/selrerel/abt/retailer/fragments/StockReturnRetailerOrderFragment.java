@@ -79,7 +79,7 @@ public class StockReturnRetailerOrderFragment extends BaseFragment implements Vi
 
         purchaseOrders = new ArrayList<>();
         viewModel = ApiClientFactory.createService(a2(), ApiService.class);
-        memberId = AppUtils.getPreference(R(), "mc_Id");
+        memberId = AppUtils.getHtcmcString(R(), "mc_Id");
 
         Bundle mArgs = V();
         if (mArgs != null) {
