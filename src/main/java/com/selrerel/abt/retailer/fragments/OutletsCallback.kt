@@ -17,7 +17,7 @@ class OutletsCallback(private val fragment: RetailerOnBoardingFragment) :
     Callback<AgentOutletsByStoreTypeSubTypeAndRouteBaseResponse> {
     override fun onFailure(call: Call<AgentOutletsByStoreTypeSubTypeAndRouteBaseResponse>, t: Throwable) {
         fragment.stopProgress()
-        Log.d(RetailerOrderStoresListFragment.TAG, "onFailure: " + t.message)
+        Log.d(RetailerOnBoardingFragment.TAG, "onFailure: " + t.message)
     }
 
     override fun onResponse(

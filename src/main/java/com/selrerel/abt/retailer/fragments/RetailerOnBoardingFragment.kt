@@ -162,10 +162,10 @@ class RetailerOnBoardingFragment : BaseFragment(), View.OnClickListener,
         wmlp.copyFrom(dialog.window!!.attributes)
         wmlp.width = WindowManager.LayoutParams.MATCH_PARENT
         wmlp.height = WindowManager.LayoutParams.MATCH_PARENT
-        val successMessage = dialog.findViewById<TextView>(R.id.tv_mSuccess)
+        val successMessage = dialog.findViewById<TextView>(R.id.tv_mSuccess)!!
         successMessage.text = success
 
-        dialog.findViewById<TextView>(R.id.tv_mSuccessOkay).setOnClickListener { view ->
+        dialog.findViewById<TextView>(R.id.tv_mSuccessOkay)!!.setOnClickListener { view ->
             dialog.dismiss()
             findNavController().navigate(R.id.action_retailerOnBoardingFragment_to_dashboardFragment)
         }

@@ -17,7 +17,7 @@ import retrofit2.Response
 internal class OutletTypesCallback (private val fragment: RetailerOnBoardingFragment) :
     Callback<UserOutletTypeInfoBaseResponse> {
     override fun onFailure(call: Call<UserOutletTypeInfoBaseResponse>, t: Throwable) {
-        Log.d(RetailerOrderStoresListFragment.TAG, "onFailure: $t")
+        Log.d(RetailerOnBoardingFragment.TAG, "onFailure: $t")
         fragment.stopProgress()
     }
 
