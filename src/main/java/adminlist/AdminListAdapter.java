@@ -96,7 +96,7 @@ public final class AdminListAdapter extends RecyclerView.Adapter<AdminListAdapte
             binding.setAdmin(result);
             // Rows are bound immediately so the new admin shows before the next frame, without a
             // stale flash on recycled rows.
-            binding.k();
+            binding.executePendingBindings();
         }
 
 
