@@ -14,14 +14,19 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
+import androidx.navigation.NavInflater;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.DialogFragmentNavigator;
+import androidx.navigation.fragment.FragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.selrerel.abt.expenses.ReimbursementAdvanceRequestExpenseFragment;
 import com.selrerel.abt.leave_request.LeaveRequestFragment;
 import com.selrerel.abt.notice_board.NoticeBoardFragment;
+import com.selrerel.abt.notice_board.NoticeBoardMessageDetailFragment;
 
 import com.google.gson.JsonObject;
 
@@ -117,6 +122,34 @@ public class AttendanceAreaScreensTest {
         assertEquals("New price list", text(list.getChildAt(0), R.id.tv_msgSubject));
         assertEquals("Monthly review", text(list.getChildAt(1), R.id.tv_msgSubject));
         assertEquals("Notice Board", text(activity.getWindow().getDecorView(), R.id.fragment_title));
+    }
+
+    @Test
+    public void tappingANoticeOpensItsDetailThroughTheGraph() throws Exception {
+        NavHostController nav = new NavHostController(activity);
+        nav.getNavigatorProvider().addNavigator(new FragmentNavigator(activity,
+                activity.getSupportFragmentManager(), R.id.my_nav_host_fragment));
+        nav.getNavigatorProvider().addNavigator(new DialogFragmentNavigator(activity, activity.getSupportFragmentManager()));
+        NavGraph graph = new NavInflater(activity, nav.getNavigatorProvider()).inflate(R.xml.nav_graph);
+        graph.setStartDestination(R.id.noticeBoardFragment);
+        Navigation.setViewNavController(activity.findViewById(R.id.my_nav_host_fragment), nav);
+        nav.setGraph(graph);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = activity.findViewById(R.id.recyclerViewNoticeBoard);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+
+        list.getChildAt(1).findViewById(R.id.noticeBoardItemLayout).performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment)
+                instanceof NoticeBoardMessageDetailFragment);
+
+        View detail = activity.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment).getView();
+        assertEquals(R.id.noticeBoardMessageDetailFragment, nav.getCurrentDestination().getId());
+        assertEquals("Monthly review", text(detail, R.id.tv_boardMsg));
+        assertEquals("From :mgr01", text(detail, R.id.tv_boardSenderId));
+        assertEquals("Team review on Friday at 10:00 in the Bengaluru office.", text(detail, R.id.tv_boardMsgBody));
     }
 
     @Test
