@@ -45,7 +45,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
-import network.ApiService
+import app.api.ApiService
 import databinding.MultiplexBinding
 
 class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, View.OnClickListener {

@@ -37,9 +37,9 @@ import database.AppDatabase
 
 import jl.AppLogger
 
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 
-import network.ApiService
+import app.api.ApiService
 
 import databinding.RetailerTasksUploadBinding
 
