@@ -56,7 +56,7 @@ public class RetailerOffersFragment extends BaseFragment implements View.OnClick
 
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.pretailer_fragment_retailer_offers, null, false);
-        View root = binding.o();
+        View root = binding.getRoot();
 
         if (R() != null)
             ((TextView) R().findViewById(R.id.fragment_title))
@@ -84,12 +84,12 @@ public class RetailerOffersFragment extends BaseFragment implements View.OnClick
 
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.offer1:
-            case R.id.offer2:
+            case R.id.iconOne:
+            case R.id.iconTwo:
                 openOffer1();
                 break;
 
-            case R.id.offer3:
+            case R.id.iconThree:
                 openOffer3();
                 break;
 

@@ -13,17 +13,17 @@ import com.selrerel.abt.promoter.model.PromoterViewSalesDataModel;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import jvminternal.DefaultConstructorMarker;
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvminternal.TypeIntrinsics;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 /**
  * Lists sales reports; each row nests its own detail list built from the report's detail entities.

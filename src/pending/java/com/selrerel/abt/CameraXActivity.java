@@ -153,16 +153,16 @@ public final class CameraXActivity extends AppCompatActivity {
 
     // method to attach a listener to tab layout to respond to tab selection.
     private void setupModeTabs() {
-        binding.tabLayout.d(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(@Nullable TabLayout.f_2 tab) {
+            public void onTabReselected(@Nullable TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(@Nullable TabLayout.f_2 tab) {
+            public void onTabSelected(@Nullable TabLayout.Tab tab) {
                 // A null tab maps to -1, so neither branch runs and the button keeps its current
                 // listener.
-                int position = tab != null ? tab.g() : -1;
+                int position = tab != null ? tab.getPosition() : -1;
                 if (position == 0) { // tab selected is for camera
                     binding.backButton.setOnClickListener(view -> {
                         takePhoto(CameraXActivity.this);
@@ -187,7 +187,7 @@ public final class CameraXActivity extends AppCompatActivity {
             }
 
             @Override
-            public void c(@Nullable TabLayout.f_2 tab) {
+            public void onTabUnselected(@Nullable TabLayout.Tab tab) {
             }
 
         });
@@ -268,7 +268,7 @@ public final class CameraXActivity extends AppCompatActivity {
     }
 
     private static final void logZoomState(ZoomState state) {
-        String.valueOf(state.d());
+        String.valueOf(state.getZoomRatio());
     }
 
     private void startCamera(int cameraFacing) {
@@ -291,17 +291,17 @@ public final class CameraXActivity extends AppCompatActivity {
             Intrinsics.checkNotNullParameter($cameraProviderFuture, "$cameraProviderFuture");
             Intrinsics.checkNotNullParameter($cameraSelector, "$cameraSelector");
             Preview.Builder builder = new Preview.Builder();
-            builder.g(1);
+            builder.setTargetAspectRatio(1);
             this$0.preview = builder.build();
             ImageCapture.Builder captureBuilder = new ImageCapture.Builder();
-            captureBuilder.f(1);
-            captureBuilder.g(0);
+            captureBuilder.setCaptureMode(1);
+            captureBuilder.setTargetAspectRatio(0);
             this$0.imageCapture = captureBuilder.build();
 
             ProcessCameraProvider cameraProvider = (ProcessCameraProvider) $cameraProviderFuture.get();
             // Unbinds earlier use cases first, so a facing switch rebinds to the new camera and
             // does not add to the old one.
-            cameraProvider.g();
+            cameraProvider.unbindAll();
             Camera camera = cameraProvider.bindToLifecycle(this$0, $cameraSelector, this$0.preview, this$0.imageCapture);
             Intrinsics.checkNotNullExpressionValue(camera, "cameraProvider.bindToLif\u2026ideoCapture\n            )");
             // COMPATIBLE mode makes the preview use a TextureView.
@@ -453,7 +453,7 @@ public final class CameraXActivity extends AppCompatActivity {
                 }
 
                 if (cameraControl != null) {
-                    cameraControl.b(zoomRatio);
+                    cameraControl.setLinearZoom(zoomRatio);
                 }
                 return handled;
             case 25:
@@ -462,7 +462,7 @@ public final class CameraXActivity extends AppCompatActivity {
                 }
 
                 if (this.cameraControl != null) {
-                    this.cameraControl.b(this.zoomRatio);
+                    this.cameraControl.setLinearZoom(this.zoomRatio);
                 }
                 return handled;
             default:

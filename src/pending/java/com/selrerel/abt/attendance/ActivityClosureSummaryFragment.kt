@@ -2,7 +2,7 @@ package com.selrerel.abt.attendance
 
 import app.util.ApiClientFactory
 import util.AppUtils
-import aj.NetworkChecker
+import aj.NetworkHelper
 import aj.ViewUtils
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +17,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import ue.OutletVisitAdapter
-import vg.ApiService
+import app.api.ApiService
 import ze.ActivityClosureSummaryBinding
 
 /**
@@ -33,8 +33,8 @@ class ActivityClosureSummaryFragment : BaseFragment(), View.OnClickListener {
 
     private fun fetchOutletVisitData(b: SubmitAgentOutletVisitCountModel) {
         showLoader()
-        NetworkChecker.check(
-            activity, object : NetworkChecker.NetworkCallback {
+        NetworkHelper.check(
+            activity, object : NetworkHelper.NetworkCallback {
                 override fun onNetworkAvailable() {
                     mService.submitOutletVisitCount(b)
                         .enqueue(object : Callback<AgentOutletVisitCountBaseResponse> {

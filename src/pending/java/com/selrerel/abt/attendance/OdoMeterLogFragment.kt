@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import api.ApiService
+import app.api.ApiService
 import com.bumptech.glide.Glide
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.selrerel.abt.CameraXActivity
@@ -41,7 +41,7 @@ import retrofit2.Response
 import timber.log.Timber
 import app.util.ApiClientFactory
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import java.io.File
 import java.net.HttpURLConnection
 

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import app.adapter.SalesViewReportAdapter
 import app.api.ApiService
 import app.databinding.SalesViewBinding
-import util.ApiClient
+import app.util.ApiClientFactory
 import util.AppUtils
 import app.util.DateTimePickers
-import util.NetworkChecker
+import aj.NetworkHelper
 import com.selrerel.abt.fragments.BaseFragment
 import com.selrerel.abt.manager.model.ManagerAgentsBaseResponse
 import com.selrerel.abt.manager.model.ManagerAgentsModel
@@ -70,7 +70,7 @@ class SalesViewFragment : BaseFragment(), AdapterView.OnItemSelectedListener, Vi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The service is created on every view creation and is used by both network calls below.
-        viewModel = ApiClient.createService(
+        viewModel = ApiClientFactory.createService(
             requireContext(),
             ApiService::class.java
         )
@@ -98,9 +98,9 @@ class SalesViewFragment : BaseFragment(), AdapterView.OnItemSelectedListener, Vi
      */
     private fun loadAgents(asmId: String) {
         showProgress()
-        NetworkChecker.checkConnection(
+        NetworkHelper.checkConnection(
             activity,
-            object : NetworkChecker.NetworkCallback {
+            object : NetworkHelper.NetworkCallback {
                 override fun onConnected() {
                     viewModel!!.getAgentsUnderAsm(asmId)
                         .enqueue(object :
@@ -208,7 +208,7 @@ class SalesViewFragment : BaseFragment(), AdapterView.OnItemSelectedListener, Vi
         req.userId = userId
 
         showProgress()
-        NetworkChecker.checkConnection(activity, object : NetworkChecker.NetworkCallback {
+        NetworkHelper.checkConnection(activity, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
                 viewModel!!.getAgentDeclarationAndCompletionReports(req)
                     .enqueue(object : Callback<SalesViewReportResponse> {

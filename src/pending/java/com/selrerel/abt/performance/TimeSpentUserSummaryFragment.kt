@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity
 import app.adapter.UserTimeSpentAdapter
 import app.api.ApiService
 import app.databinding.TimeSpentUserSummaryBinding
-import util.ApiClient
+import app.util.ApiClientFactory
 import util.AppUtils
-import util.NetworkChecker
+import aj.NetworkHelper
 import com.selrerel.abt.fragments.BaseFragment
 import com.selrerel.abt.performance.model.SubmitTourPlanCountSummaryModel
 import com.selrerel.abt.performance.model.UserTimeSpentAndOrderInfoBaseResponse
@@ -41,7 +41,7 @@ class TimeSpentUserSummaryFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The service is created here, before the first use in onConnected, which is why the
         // non-null assertion there holds.
-        apiService = ApiClient.createService(requireContext(),ApiService::class.java)
+        apiService = ApiClientFactory.createService(requireContext(),ApiService::class.java)
         mcName = AppUtils.getHtcmcString(activity, "mc_Name")
         parentId = AppUtils.getHtcmcString(activity, "parentId")
         val bundle = arguments
@@ -58,9 +58,9 @@ class TimeSpentUserSummaryFragment : BaseFragment() {
     private fun loadUserTimeSpentSummary(model: SubmitTourPlanCountSummaryModel) {
         // Every path hides the progress again: failure, response, or no connection.
         showProgress()
-        NetworkChecker.checkConnection(
+        NetworkHelper.checkConnection(
             activity,
-            object : NetworkChecker.NetworkCallback {
+            object : NetworkHelper.NetworkCallback {
                 override fun onConnected() {
                     apiService!!.getUserTimeSpentAndOrderInfo(model).enqueue(
                         object : Callback<UserTimeSpentAndOrderInfoBaseResponse> {

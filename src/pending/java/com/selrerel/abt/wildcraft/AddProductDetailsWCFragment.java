@@ -3,7 +3,7 @@ package com.selrerel.abt.wildcraft;
 import util.AppUtils;
 import app.util.ApiClientFactory;
 import util.FilePathUtils;
-import util.NetworkHelper;
+import aj.NetworkHelper;
 import util.ViewUtils;
 
 import android.Manifest;
@@ -51,16 +51,16 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import logging.AppLogger;
+import jl.AppLogger;
 
 import org.jetbrains.annotations.NotNull;
 
 import dialog.AlertDialogBuilder;
 
-import navigation.NavController;
-import navigation.NavHostFinder;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
-import api.ApiService;
+import app.api.ApiService;
 
 import com.google.gson.Gson;
 
@@ -286,7 +286,7 @@ public class AddProductDetailsWCFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController =  NavHostFinder.findNavController(requireActivity(), R.id.my_nav_host_fragment);
+        navController =  Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.selrerel.abt.dms.fragments
 
 import adapters.OrderPickTaskListAdapter
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import bh.Resource
 import android.content.Context
 import android.os.Bundle
@@ -20,7 +20,7 @@ import com.selrerel.abt.dms.model.PickupTaskListRequest
 import com.selrerel.abt.dms.model.PickupTaskListResponse
 import com.selrerel.abt.dms.viewmodel.DMSViewModel
 import `in`.newtel.abt.onthego.R
-import logger.AppLogger
+import jl.AppLogger
 import databinding.OrderPickTaskBinding
 
 /**

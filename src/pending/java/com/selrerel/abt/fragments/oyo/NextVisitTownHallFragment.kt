@@ -2,7 +2,7 @@ package com.selrerel.abt.fragments.oyo
 
 import app.util.ApiClientFactory
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +18,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import `in`.newtel.abt.onthego.R
-import api.ApiService
+import app.api.ApiService
 import databinding.FragmentNextVisitBinding
 
 /**

@@ -20,10 +20,10 @@ import api.ApiCallback;
 import api.ApiResponse;
 import app.api.ApiService;
 import app.databinding.SearchSpinnerFormBinding;
-import util.ApiClient;
+import app.util.ApiClientFactory;
 import util.AppUtils;
-import util.DialogUtils;
-import util.NetworkChecker;
+import app.util.DialogUtils;
+import aj.NetworkHelper;
 
 import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.manager.model.ManagerAgentsBaseResponse;
@@ -71,7 +71,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
             TextView fragmentName = R().findViewById(R.id.fragment_title);
             fragmentName.setText(R.string.view_attendance_title);
         }
-        viewModel = ApiClient.createService(a2(),ApiService.class);
+        viewModel = ApiClientFactory.createService(a2(),ApiService.class);
         Bundle bundle = V();
         if (bundle != null) {
             String title = bundle.getString("titleName");
@@ -114,7 +114,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
      */
     private void loadAgents(String managerId) {
         showProgress();
-        NetworkChecker.checkConnection(R(), new NetworkChecker.NetworkCallback()
+        NetworkHelper.checkConnection(R(), new NetworkHelper.NetworkCallback()
         {
             @Override
             public void onConnected() {
@@ -178,7 +178,7 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
     private void loadAttendanceReports(String agentId, String fromDate, String toDate, int getReportSelected)
     {
         showProgress();
-        NetworkChecker.checkConnection(R(), new NetworkChecker.NetworkCallback()
+        NetworkHelper.checkConnection(R(), new NetworkHelper.NetworkCallback()
         {
             @Override
             public void onConnected() {

@@ -24,13 +24,13 @@ import com.selrerel.abt.retailer.model.RetailerProductsListModel
 import com.selrerel.abt.retailer.model.SubmitPurchaseOrderByProductsModel
 import com.selrerel.abt.retailer.viewmodel.DistributorDirectDispatchViewModel
 import databinding.DistributorDirectDispatchBinding
-import dialogs.AlertDialogBuilder
+import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 import `in`.newtel.abt.onthego.R
 import java.io.File
-import logging.AppLogger
+import jl.AppLogger
 import bh.Resource
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import utils.ViewUtils
 
 class DistributorDirectDispatchFragment : BaseFragment2(), View.OnClickListener {

@@ -3,7 +3,7 @@ package com.selrerel.abt.retailer.fragments
 import adapters.ProductWiseSalesAdapter
 import app.util.ApiClientFactory
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,10 +23,10 @@ import network.ApiCall
 import network.ApiCallback
 import network.ApiResponse
 import `in`.newtel.abt.onthego.R
-import logging.AppLogger
-import navigation.NavController
-import navigation.NavHostFinder
-import api.ApiService
+import jl.AppLogger
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import app.api.ApiService
 import databinding.FragmentReturnProductsBinding
 
 class ReturnProductsFragment : BaseFragment(), View.OnClickListener,
@@ -66,7 +66,7 @@ class ReturnProductsFragment : BaseFragment(), View.OnClickListener,
         // Resolved here rather than in onCreateView so the host activity's nav host exists;
         // product clicks navigate through it.
         navController =
-            NavHostFinder.find(requireActivity(), R.id.my_nav_host_fragment)
+            Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment)
         // Without arguments, moduleId stays 0 and customerId stays null, so the route and outlet
         // pickers are hidden and products are requested without a customer.
         arguments?.let {

@@ -15,7 +15,7 @@ import gl.d_2
 import gl.e0_2
 import `in`.newtel.abt.onthego.R
 import org.json.JSONObject
-import aj.ClientCallbacks
+import utils.ClientCallbacks
 import android.location.Location
 import android.os.Bundle
 import android.widget.AdapterView
@@ -35,7 +35,7 @@ import jl.AppLogger
 import java.text.DecimalFormat
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import vg.ApiService
+import app.api.ApiService
 import com.google.android.gms.location.LocationCallback
 import ze.ActivityDynamicReportsBinding
 import android.Manifest

@@ -3,7 +3,7 @@ package com.selrerel.abt.schedule_tasks.fragments;
 import util.AppUtils;
 import utils.BaseDialogFragment;
 import utils.ClientCallbacks;
-import utils.NetworkHelper;
+import aj.NetworkHelper;
 import android.location.Location;
 import android.net.Uri;
 import android.view.View;
@@ -47,11 +47,10 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import api.ApiService;
+import app.api.ApiService;
 
 import com.google.android.gms.location.LocationListener;
 
-import navigation.ScreenNavigator;
 
 import databinding.FragmentBinding;
 import android.content.pm.PackageManager;
@@ -61,7 +60,7 @@ import androidx.annotation.Nullable;
 import com.selrerel.abt.client_outlet.model.SubmitOpportunityModel;
 import java.util.Objects;
 import address.AddressFetcher;
-import logging.AppLogger;
+import jl.AppLogger;
 import android.content.Context;
 import android.location.LocationManager;
 import android.text.util.Linkify;
@@ -219,7 +218,6 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
     private Integer clientTypeId;
     private String checkOutTime;
     private Integer selectedAssetId;
-    private ScreenNavigator screenNavigator;
     private Integer clientStatusId;
     private boolean forceOutletCheck;
     private Integer countryCode;

@@ -64,7 +64,7 @@ import com.selrerel.abt.client_outlet.model.SubmitOpportunityModel;
 import com.selrerel.abt.schedule_tasks.model.SubmitAssetContractTypesModel;
 import app.databinding.LargeFormBinding;
 import java.util.Objects;
-import logging.AppLogger;
+import jl.AppLogger;
 import util.DateUtils;
 import android.Manifest;
 import android.content.ContentResolver;
@@ -94,7 +94,7 @@ import reportlist.ReportCheckboxAdapter;
 import android.widget.ArrayAdapter;
 import com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormBaseResponse;
 import com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormDataModel;
-import util.NetworkChecker;
+import aj.NetworkHelper;
 import app.geo.TimeUtils;
 import com.selrerel.abt.manager.model.ManagerAgentsBaseResponse;
 import com.selrerel.abt.schedule_tasks.model.AssetContractTypesBaseResponse;
@@ -136,9 +136,9 @@ import app.util.UriFileUtils;
 import com.google.android.material.textfield.TextInputEditText;
 import com.selrerel.abt.beans.SaveImageResponseModel;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
-import http.MediaTypes;
-import http.MultipartForm;
-import http.RequestBodies;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import java.io.File;
 import java.lang.reflect.Method;
 import java.util.Calendar;
@@ -1593,7 +1593,7 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
         // when there is no connection.
         showLoading();
 
-        NetworkChecker.checkConnection(R(), new NetworkChecker.NetworkCallback() {
+        NetworkHelper.checkConnection(R(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onConnected() {
                 AddNewTaskScheduleFragment.getApiService(AddNewTaskScheduleFragment.this).getAddScheduleTaskForm(taskType)
@@ -3810,18 +3810,18 @@ public class AddNewTaskScheduleFragment extends Fragment implements View.OnClick
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                RequestBodies reqFile = RequestBodies.fromFile(MediaTypes.parse("image/*"), file);
-                MultipartForm.MultipartPart body = MultipartForm.MultipartPart.createFormData("file", file.getName(), reqFile);
+                RequestBody reqFile = RequestBody.create(MediaType.parse("image/*"), file);
+                MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), reqFile);
                 // The multipart fields are file, user id, an empty reference, and the image type.
-                RequestBodies userId = RequestBodies.fromString(MediaTypes.parse("text/plain"), getMcId(AddNewTaskScheduleFragment.this));
-                RequestBodies reference = RequestBodies.fromString(MediaTypes.parse("text/plain"), "");
+                RequestBody userId = RequestBody.create(MediaType.parse("text/plain"), getMcId(AddNewTaskScheduleFragment.this));
+                RequestBody reference = RequestBody.create(MediaType.parse("text/plain"), "");
                 // The image type part is only filled for types 1 and 3; any other value sends null
                 // for that part.
-                RequestBodies typeofImage = null;
+                RequestBody typeofImage = null;
                 if (imageType == 1) {
-                    typeofImage = RequestBodies.fromString(MediaTypes.parse("text/plain"), "1");
+                    typeofImage = RequestBody.create(MediaType.parse("text/plain"), "1");
                 } else if (imageType == 3) {
-                    typeofImage = RequestBodies.fromString(MediaTypes.parse("text/plain"), "3");
+                    typeofImage = RequestBody.create(MediaType.parse("text/plain"), "3");
                 }
 
                 getApiService(AddNewTaskScheduleFragment.this).uploadImage(body, userId, reference, typeofImage).enqueue(new ApiCallback<SaveImageResponseModel>() {

@@ -9,10 +9,10 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import app.api.ApiService
 import app.databinding.ManageVisitsBinding
-import app.util.ApiClient
+import app.util.ApiClientFactory
 import util.AppUtils
 import app.util.DialogUtils
-import app.util.NetworkChecker
+import aj.NetworkHelper
 import com.selrerel.abt.fragments.BaseFragment
 import com.selrerel.abt.schedule_tasks.model.SubmitTasksByOutletsFilterModel
 import com.selrerel.abt.schedule_tasks.model.TasksByOutletBasedFilterBaseResponse
@@ -85,7 +85,7 @@ class ManageVisitsFragment : BaseFragment(), View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ApiClient.createService(requireContext(), ApiService::class.java)
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService::class.java)
         mcId = AppUtils.getSharedPrefStringData(activity, "mc_Id")
         mcName = AppUtils.getSharedPrefStringData(activity, "mc_Name")
         parentId = util.AppUtils.getSharedPrefStringData(activity, "parentId")
@@ -111,7 +111,7 @@ class ManageVisitsFragment : BaseFragment(), View.OnClickListener {
         // The progress indicator is shown before the connectivity check, so each path below must
         // hide it.
         showProgress()
-        NetworkChecker.checkConnection(activity, object : NetworkChecker.NetworkCallback {
+        NetworkHelper.checkConnection(activity, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
                 viewModel!!.fetchTasksByOutletBasedFilter(requestBody)
                     .enqueue(object :

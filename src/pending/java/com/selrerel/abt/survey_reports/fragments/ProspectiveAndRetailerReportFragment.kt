@@ -28,7 +28,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import api.ApiService
+import app.api.ApiService
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.MaterialToolbar
 import com.selrerel.abt.AddressResolver
@@ -49,11 +49,11 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
-import logging.AppLogger
+import jl.AppLogger
 import app.util.ApiClientFactory
 import util.AppUtils
-import utils.NetworkHelper
-import utils.NetworkHelper.NetworkCallback
+import aj.NetworkHelper
+import aj.NetworkHelper.NetworkCallback
 
 class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListener,
     AdapterView.OnItemSelectedListener {

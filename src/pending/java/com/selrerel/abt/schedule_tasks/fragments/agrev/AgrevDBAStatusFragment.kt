@@ -20,7 +20,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.findNavController
 import util.AppUtils
-import utils.NetworkHelper
+import aj.NetworkHelper
 import utils.ViewUtils
 import bh.Resource
 import com.bumptech.glide.Glide
@@ -32,7 +32,7 @@ import com.selrerel.abt.schedule_tasks.model.SubmitAgrevDBAStatusReportModel
 import com.selrerel.abt.schedule_tasks.viewModel.agrev.AgrevDBAStatusViewModel
 import base.BaseFragment
 import `in`.newtel.abt.onthego.R
-import logger.AppLogger
+import jl.AppLogger
 import databinding.FragmentAgrevDbaStatusBinding
 import java.io.File
 
