@@ -45,6 +45,7 @@ import app.databinding.BrandWiseRankingBinding;
 import app.databinding.BrandsBinding2;
 import app.databinding.ButtonListBindingImpl;
 import app.databinding.CabExpenseBinding;
+import app.databinding.CameraBinding;
 import app.databinding.CampaignBinding;
 import app.databinding.CaptionedTextBindingImpl;
 import app.databinding.CardEditBindingImpl;
@@ -402,6 +403,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.call_closure_panel_details_item, 38);
     layoutIds.put(R.layout.call_closure_site_details_item, 40);
     layoutIds.put(R.layout.call_closure_technical_observation_item, 41);
+    layoutIds.put(R.layout.camerax_activity, 42);
     layoutIds.put(R.layout.campaign_row_layout, 43);
     layoutIds.put(R.layout.check_in_check_out_t23_report_details_list_item, 44);
     layoutIds.put(R.layout.check_list_main_duplicate_item, 45);
@@ -800,6 +802,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_CALLCLOSURETECHNICALOBSERVATIONITEM = 41;
 
+  private static final int LAYOUT_CAMERAXACTIVITY = 42;
+
   private static final int LAYOUT_CAMPAIGNROWLAYOUT = 43;
 
   private static final int LAYOUT_CHECKINCHECKOUTT23REPORTDETAILSLISTITEM = 44;
@@ -1033,6 +1037,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new BatteryChargingFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for call_closure_technical_observation_item is invalid. Received: " + tag);
+      }
+      case  LAYOUT_CAMERAXACTIVITY: {
+        if ("layout/camerax_activity_0".equals(tag)) {
+          return new CameraBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for camerax_activity is invalid. Received: " + tag);
       }
       case  LAYOUT_CAMPAIGNROWLAYOUT: {
         if ("layout/campaign_row_layout_0".equals(tag)) {

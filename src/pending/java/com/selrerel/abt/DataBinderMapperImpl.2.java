@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.CameraActivityBinding;
 import app.databinding.TargetSummaryBindingImpl;
 import app.databinding.ClientVisitItemBindingImpl;
 import app.databinding.CheckListBindingImpl;
@@ -40,8 +39,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CALLCLOSUREACTIONTAKENITEM = 36;
 
   private static final int LAYOUT_CALLCLOSUREPOWERCUTDETAILSITEM = 39;
-
-  private static final int LAYOUT_CAMERAXACTIVITY = 42;
 
   private static final int LAYOUT_CHECKLISTTITLEITEM = 48;
 
@@ -94,12 +91,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PowerCutTimingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for call_closure_power_cut_details_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CAMERAXACTIVITY: {
-        if ("layout/camerax_activity_0".equals(tag)) {
-          return new CameraActivityBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for camerax_activity is invalid. Received: " + tag);
       }
       case  LAYOUT_CHECKLISTTITLEITEM: {
         if ("layout/check_list_title_item_0".equals(tag)) {

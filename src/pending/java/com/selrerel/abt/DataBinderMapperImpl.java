@@ -20,7 +20,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.bmgf_report_details_list_item, 35);
     layoutIds.put(R.layout.call_closure_action_taken_item, 36);
     layoutIds.put(R.layout.call_closure_power_cut_details_item, 39);
-    layoutIds.put(R.layout.camerax_activity, 42);
     layoutIds.put(R.layout.check_list_title_item, 48);
     layoutIds.put(R.layout.closing_stock_row_layout, 49);
     layoutIds.put(R.layout.cochin_retailer_collection_list_item, 50);
