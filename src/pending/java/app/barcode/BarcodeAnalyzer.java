@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 import q7.g_2;
 
-import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function4;
 
 import w.i0_2;
 import w.l1_2;
@@ -21,10 +21,10 @@ import w.m1_2;
 
 public final class BarcodeAnalyzer implements i0_2.a_2 {
 
-    private final ArrayList<Function5<Integer, ia.a_2, List<? extends ia.a_2>, Exception, Unit>> listeners;
+    private final ArrayList<Function4<Integer, ia.a_2, List<? extends ia.a_2>, Exception, Unit>> listeners;
 
-    public final boolean addListener(@NotNull Function5<? super Integer, ? super ia.a_2, ? super List<? extends ia.a_2>, ? super Exception, Unit> listener)  {
-        return listeners.add((Function5<Integer, ia.a_2, List<? extends ia.a_2>, Exception, Unit>) listener);
+    public final boolean addListener(@NotNull Function4<? super Integer, ? super ia.a_2, ? super List<? extends ia.a_2>, ? super Exception, Unit> listener)  {
+        return listeners.add((Function4<Integer, ia.a_2, List<? extends ia.a_2>, Exception, Unit>) listener);
     }
     @NotNull
     private final ia.c_2 scannerOptions;
@@ -61,10 +61,10 @@ public final class BarcodeAnalyzer implements i0_2.a_2 {
                     // On an empty result no listener is called, but the frame is still closed so
                     // the next one can arrive.
                     if (!barcodes.isEmpty()) {
-                        Iterator<Function5<Integer, ia.a_2, List<? extends ia.a_2>, Exception, Unit>> iterator = listeners.iterator();
+                        Iterator<Function4<Integer, ia.a_2, List<? extends ia.a_2>, Exception, Unit>> iterator = listeners.iterator();
 
                         while (iterator.hasNext()) {
-                            Function5<Integer, ia.a_2, List<? extends ia.a_2>, Exception, Unit> listener = iterator.next();
+                            Function4<Integer, ia.a_2, List<? extends ia.a_2>, Exception, Unit> listener = iterator.next();
 
                             // The first argument is 1 on success and 0 on failure. The first
                             // barcode goes in as the primary one, next to the full list.
@@ -79,9 +79,9 @@ public final class BarcodeAnalyzer implements i0_2.a_2 {
             }).f(new g_2() {
                 @Override
                 public final void d(@NotNull final Exception e) {
-                    Iterator<Function5<Integer, ia.a_2, List<? extends ia.a_2>, Exception, Unit>> iterator = listeners.iterator();
+                    Iterator<Function4<Integer, ia.a_2, List<? extends ia.a_2>, Exception, Unit>> iterator = listeners.iterator();
                     while (iterator.hasNext()) {
-                        Function5<Integer, ia.a_2, List<? extends ia.a_2>, Exception, Unit> listener = iterator.next();
+                        Function4<Integer, ia.a_2, List<? extends ia.a_2>, Exception, Unit> listener = iterator.next();
 
                         // On failure the barcode and list are null, and the exception is the only
                         // payload.
