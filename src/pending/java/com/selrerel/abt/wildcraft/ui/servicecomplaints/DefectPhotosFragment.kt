@@ -43,7 +43,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.google.firebase.perf.network.FirebasePerfUrlConnection
 import com.selrerel.abt.CameraXActivity
 import com.selrerel.abt.wildcraft.viewmodel.servicecomplaints.ServiceComplaintsViewModel
 import util.AppUtils
@@ -712,7 +711,7 @@ class DefectPhotosFragment : Fragment(), DefectPhotosAdapter.Listener {
         val url: URL? = url.toUrl()
         try {
             val httpURLConnection =
-                (FirebasePerfUrlConnection.instrument(url!!.openConnection()) as HttpURLConnection)
+                (url!!.openConnection() as HttpURLConnection)
             httpURLConnection.connect()
             val inputStream = httpURLConnection.inputStream
             val bufferedInputStream = BufferedInputStream(inputStream)
