@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.LottieCardFormBinding;
 import app.dialog.ProductImagesDialog;
 import app.geo.AbtMcDatabase;
-import app.logging.AppLogger;
+import jl.AppLogger;
 import util.AppUtils;
 
 import com.bumptech.glide.Glide;

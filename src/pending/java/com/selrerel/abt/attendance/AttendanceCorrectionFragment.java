@@ -22,7 +22,7 @@ import androidx.navigation.Navigation;
 import app.api.ApiService;
 import app.databinding.ExpenseFormBinding5;
 import app.geo.TimeUtils;
-import app.logging.AppLogger;
+import jl.AppLogger;
 import app.network.ApiCall;
 import app.network.ApiCallback;
 import app.network.ApiResponse;
