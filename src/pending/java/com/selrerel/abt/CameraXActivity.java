@@ -153,16 +153,16 @@ public final class CameraXActivity extends AppCompatActivity {
 
     // method to attach a listener to tab layout to respond to tab selection.
     private void setupModeTabs() {
-        binding.tabLayout.d(new TabLayout.d_2() {
+        binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(@Nullable TabLayout.f_2 tab) {
+            public void onTabReselected(@Nullable TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(@Nullable TabLayout.f_2 tab) {
+            public void onTabSelected(@Nullable TabLayout.Tab tab) {
                 // A null tab maps to -1, so neither branch runs and the button keeps its current
                 // listener.
-                int position = tab != null ? tab.g() : -1;
+                int position = tab != null ? tab.getPosition() : -1;
                 if (position == 0) { // tab selected is for camera
                     binding.backButton.setOnClickListener(view -> {
                         takePhoto(CameraXActivity.this);
@@ -187,7 +187,7 @@ public final class CameraXActivity extends AppCompatActivity {
             }
 
             @Override
-            public void c(@Nullable TabLayout.f_2 tab) {
+            public void onTabUnselected(@Nullable TabLayout.Tab tab) {
             }
 
         });
