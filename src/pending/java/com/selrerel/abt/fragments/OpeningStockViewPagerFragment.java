@@ -84,25 +84,25 @@ public class OpeningStockViewPagerFragment extends Fragment {
             tabLayout.addTab(tabLayout.newTab().setText("Tab 3"));
         }
 
-        tabLayout.d(new TabLayout.d_2() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {  }
+            public void onTabReselected(TabLayout.Tab tab) {  }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Keeps the pager in step with the tab by using the tab's position as the page
                 // index.
                 viewPager.setCurrentItem(tab.getPosition()); //Set the viewPager current item acc to tab selection
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {    }
+            public void onTabUnselected(TabLayout.Tab tab) {    }
         });
 
         // Reverse sync from page to tab; a page position with no matching tab selects nothing.
         viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() { //set the tab selection acc to viewPager change position
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 tabLayout.selectTab(tabLayout.getTabAt(position));
             }
         });
