@@ -90,13 +90,13 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
 
 
     private void openDatePicker(View v) {
-        datePicker.M2(Z1().x(), "MATERIAL_DATE_PICKER");
+        datePicker.show(Z1().getSupportFragmentManager(), "MATERIAL_DATE_PICKER");
 
     }
 
     private void onDateSelected(Object selection) {
         // Respond to positive button click.
-        AppLogger.log("Selected Date is %s", datePicker.Y2());
+        AppLogger.log("Selected Date is %s", datePicker.getHeaderText());
 
     }
 
@@ -957,11 +957,11 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
     public void w1(View view, Bundle savedInstanceState) {
         super.w1(view, savedInstanceState);
         navController = Navigation.findNavController(Z1(), in.newtel.abt.onthego.R.id.my_nav_host_fragment);
-        datePicker = MaterialDatePicker.Builder.c()
-                .d("SELECT A DATE")
-                .a();
+        datePicker = MaterialDatePicker.Builder.datePicker()
+                .setTitleText("SELECT A DATE")
+                .build();
         Calendar calendar = Calendar.getInstance();
         binding.btnSelectDate.setOnClickListener(this::openDatePicker);
-        datePicker.V2(this::onDateSelected);
+        datePicker.addOnPositiveButtonClickListener(this::onDateSelected);
     }
 }
