@@ -66,7 +66,8 @@ public class ForgotPasswordActivityTest {
         throw new AssertionError("no answer shown");
     }
 
-    private static String snackbarText(View view) {
+    /** The text of the snackbar shown in the view tree, or null. */
+    static String snackbarText(View view) {
         if (view.getId() == R.id.snackbar_text) {
             return ((TextView) view).getText().toString();
         }

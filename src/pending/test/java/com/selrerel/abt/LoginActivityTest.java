@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.util.ApiClientFactory;
@@ -63,7 +61,7 @@ public class LoginActivityTest {
     @Test
     public void aWrongPasswordShowsTheServersMessage() throws Exception {
         Activity login = signIn("agent01", "wrong");
-        assertEquals("Incorrect password", waitFor(() -> shownMessage(login.getWindow().getDecorView())));
+        assertEquals("Incorrect password", waitFor(() -> ForgotPasswordActivityTest.snackbarText(login.getWindow().getDecorView())));
     }
 
     @Test
@@ -79,22 +77,6 @@ public class LoginActivityTest {
         ((TextView) login.findViewById(R.id.edPassword)).setText(password);
         login.findViewById(R.id.btnLogin).performClick();
         return login;
-    }
-
-    /** The text of the snackbar shown in the view tree, or null. */
-    static String shownMessage(View view) {
-        if (view.getId() == R.id.snackbar_text) {
-            return ((TextView) view).getText().toString();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                String text = shownMessage(((ViewGroup) view).getChildAt(i));
-                if (text != null) {
-                    return text;
-                }
-            }
-        }
-        return null;
     }
 
     /** Runs the main looper (where the server's answers arrive) until the value is there. */
