@@ -48,7 +48,8 @@ public final class StubServer {
             new StartHandlers(),
             new FragmentsHandlers(),
             new RetailerHandlers(),
-            new AttendanceHandlers());
+            new AttendanceHandlers(),
+            new ScheduleTasksHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");

@@ -29,7 +29,7 @@ import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import jl.AppLogger
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import vg.ApiService
+import app.api.ApiService
 import ze.ClockInAndOutBinding
 
 /**
@@ -168,7 +168,7 @@ class ClockInAndOutFragment : BaseFragment() {
                     submitPunchInPunchOutModel.setLangitude(longitude)
                     submitPunchInPunchOutModel.setLatitude(latitude)
                     submitPunchInPunchOutModel.setLocation(locationAddress)
-                    mService.submitPunchInOut(submitPunchInPunchOutModel)
+                    mService.submitPunch(submitPunchInPunchOutModel)
                         .enqueue(object : Callback<DataIntegerBaseResponse> {
                             override fun onFailure(
                                 call: Call<DataIntegerBaseResponse>, t: Throwable
