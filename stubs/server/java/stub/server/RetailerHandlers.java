@@ -1,6 +1,6 @@
 /*
- * Stand-in for the app's back end: the endpoints of the retailer screens (the brands of a category and sub
- * category, the purchase orders an agent picks up or delivers, by agent or by distance from the agent).
+ * Stand-in for the app's back end: the endpoints of the retailer screens (the routes and outlet types an agent
+ * onboards retailers on, the brands of a category and sub category, the purchase orders an agent picks up or delivers, by agent or by distance from the agent).
  * Paths, fields and answers follow the app's ApiService and the response classes the screens read; the brands
  * and orders start from stub/server/retailer-seed.json and every answer is computed from the request.
  */
@@ -27,6 +27,8 @@ final class RetailerHandlers implements StubServer.Endpoints {
     public void register(StubServer server) {
         store = server.store();
         seed();
+        server.on("POST", "routes/", this::routes);
+        server.on("POST", "getUserOutletTypesInfo", this::outletTypes);
         server.on("POST", "brandsBycategories", this::brands);
         server.on("POST", "retailerPickUpPuchaseOrders", this::ordersOfAgent);
         server.on("POST", "outForDeliveryOrdersByDistance", this::ordersByDistance);
@@ -50,6 +52,30 @@ final class RetailerHandlers implements StubServer.Endpoints {
     private String adminOf(String agentId) {
         JsonObject user = store.find("users", "profile.mc_Id", agentId);
         return user == null ? null : Store.text(user, "profile.parentId");
+    }
+
+    /** The agent's routes (form field agentId), as RoutesModel: routeId and routeName. */
+    private Object routes(StubServer.Request r) {
+        List<JsonObject> routes = store.where("routes", route -> route.get("agentId").getAsString().equals(r.field("agentId")));
+        return answer(true, routes.size() + " routes", routes.stream().map(route -> {
+            JsonObject model = new JsonObject();
+            model.add("routeId", route.get("routeId"));
+            model.add("routeName", route.get("routeName"));
+            return model;
+        }).toList());
+    }
+
+    /** The outlet types of the agent's admin (form field agentId), as UserOutletTypeInfoModel. */
+    private Object outletTypes(StubServer.Request r) {
+        String admin = adminOf(r.field("agentId"));
+        List<JsonObject> types = store.where("outletTypes", type -> type.get("adminId").getAsString().equals(admin));
+        return answer(true, types.size() + " outlet types", types.stream().map(type -> {
+            JsonObject model = new JsonObject();
+            model.add("outletTypeId", type.get("id"));
+            model.add("type", type.get("type"));
+            model.add("typeName", type.get("typeName"));
+            return model;
+        }).toList());
     }
 
     /** A requested id of 0 (the screen's value when its argument is missing) matches every record. */

@@ -12,6 +12,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -133,5 +134,27 @@ public class RetailerScreensTest {
         assertEquals("PO-501", ((TextView) list.getChildAt(0).findViewById(R.id.tvPickupDeliveryOrderId)).getText().toString());
         assertEquals("1.1", ((TextView) list.getChildAt(0).findViewById(R.id.tvDistance)).getText().toString());
         assertEquals("PO-502", ((TextView) list.getChildAt(1).findViewById(R.id.tvPickupDeliveryOrderId)).getText().toString());
+    }
+
+    @Test
+    public void onboardingListsTheAgentsRoutesAndAsksForOneBeforeSubmitting() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Retailer Onboarding");
+        RetailerOnBoardingFragment screen = new RetailerOnBoardingFragment();
+        Host host = open(screen, arguments);
+
+        Spinner routes = screen.requireView().findViewById(R.id.spinnerRoutes);
+        for (int i = 0; i < 100 && routes.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, routes.getAdapter().getCount());
+        assertEquals("Select Route", routes.getAdapter().getItem(0));
+        assertEquals("MG Road Beat", routes.getAdapter().getItem(1));
+
+        screen.requireView().findViewById(R.id.buttonSubmit).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        TextView message = host.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Please Select Route", message.getText().toString());
     }
 }
