@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 import app.databinding.UsedProductFormBinding
 import app.api.ApiService
-import util.ApiClient
+import app.util.ApiClientFactory
 import util.AppUtils
 import app.util.NetworkUtils
 import com.selrerel.abt.beans.DataIntegerBaseResponse
@@ -25,7 +25,7 @@ import com.selrerel.abt.fragments.BaseFragment
 import com.selrerel.abt.parts_inventory.model.AgentApprovalStockTransferProductSlNoDetailModel
 import com.selrerel.abt.parts_inventory.model.AgentWarehouseUsedInventoryStockDetailsModel
 import com.selrerel.abt.parts_inventory.model.WarehouseDetailsBaseResponse
-import http.ResponseBody
+import okhttp3.ResponseBody
 import `in`.newtel.abt.onthego.R
 import org.json.JSONObject
 import taldavel.ui.MultiSelectDialogFragment
@@ -307,7 +307,7 @@ class TaldaVelUsedProductsFragment : BaseFragment(), AdapterView.OnItemSelectedL
         super.onViewCreated(view, savedInstanceState)
         // The API client must exist before loadWarehouses or the save button can run, since both
         // dereference api with !!.
-        api = ApiClient.createService(requireContext(), ApiService::class.java)
+        api = ApiClientFactory.createService(requireContext(), ApiService::class.java)
         mcId = AppUtils.getHtcmcString(activity, "mc_Id")
         val parentId = AppUtils.getHtcmcString(activity, "parentId")
         val bundle = arguments
