@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's back end: the endpoints of the schedule_tasks screens (the sites near the agent, the
- * meeting outcome report). Paths and fields follow ApiService and the request and response classes the screens
+ * meeting outcome report, the scanner log's ledger of the products an agent took). Paths and fields follow ApiService and the request and response classes the screens
  * use; answers are computed from the Store (the seeded outlets, the reports the app posted).
  */
 package stub.server;
@@ -22,6 +22,8 @@ final class ScheduleTasksHandlers implements StubServer.Endpoints {
         store = server.store();
         server.on("POST", "nearBySites", this::nearBySites);
         server.on("POST", "meetingOutcomeReport", this::meetingOutcomeReport);
+        server.on("POST", "galaxyAgentTakenProductsLedger", this::addLedgerEntry);
+        server.on("GET", "galaxyAgentTakenProductsLedger/{mcId}", this::ledger);
     }
 
     /** The outlets within "distance" metres of the agent's position, nearest first, as NearByOutletsBaseResponse reads them. */
@@ -63,6 +65,24 @@ final class ScheduleTasksHandlers implements StubServer.Endpoints {
             return answer(false, "Outlet is required", null);
         }
         return answer(true, "Report submitted", store.add("meetingOutcomeReports", report));
+    }
+
+    /** Keeps a scanned product the agent took and answers its id; an entry without an agent is refused. */
+    private Object addLedgerEntry(StubServer.Request request) {
+        if (request.field("agentId") == null) {
+            return answer(false, "Agent is required", null);
+        }
+        return answer(true, "Ledger updated", store.add("productLedger", request.body()));
+    }
+
+    /** The products the agent took, newest first (GetGalaxyAgentTakenProductsLedgerBaseResponse). */
+    private Object ledger(StubServer.Request request) {
+        JsonArray entries = new JsonArray();
+        store.where("productLedger", entry -> request.field("mcId").equalsIgnoreCase(Store.text(entry, "agentId")))
+                .stream()
+                .sorted(Comparator.comparingLong((JsonObject entry) -> entry.get("createdAt").getAsLong()).reversed())
+                .forEach(entries::add);
+        return answer(true, entries.isEmpty() ? "No products taken" : "Products taken", entries);
     }
 
     /** Great-circle distance in metres. */

@@ -11,11 +11,13 @@ import android.os.Looper;
 import androidx.lifecycle.LiveData;
 
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
+import com.selrerel.abt.schedule_tasks.model.GalaxyAgentTakenProductsLedgerModel;
 import com.selrerel.abt.schedule_tasks.model.NearByOutletsBaseResponse;
 import com.selrerel.abt.schedule_tasks.model.SubmitMeetingOutcomeReportModel;
 import com.selrerel.abt.schedule_tasks.model.SubmitNearByStoreModel;
 import com.selrerel.abt.schedule_tasks.viewModel.MeetingOutcomeViewModel;
 import com.selrerel.abt.schedule_tasks.viewModel.NearBySiteViewModel;
+import com.selrerel.abt.schedule_tasks.viewModel.ScannerLogViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,5 +88,18 @@ public class ScheduleTasksJobsTest {
         MeetingOutcomeViewModel second = new MeetingOutcomeViewModel();
         second.submitReport(new SubmitMeetingOutcomeReportModel());
         assertFalse(settled(second.getResult()).getData().getStatus());
+    }
+
+    @Test
+    public void aScannedProductGoesIntoTheAgentsLedgerTheScannerLogLists() throws Exception {
+        ScannerLogViewModel viewModel = new ScannerLogViewModel();
+        viewModel.submitLedger(new GalaxyAgentTakenProductsLedgerModel(null, "agent01", "Ravi", 1765700000000L, 3,
+                "Cooler 40L", "8901234567890", null, "demo", 1));
+        assertTrue(settled(viewModel.getLogCount()).getData().getStatus());
+
+        viewModel.loadTakenProductsLedger("agent01");
+        List<GalaxyAgentTakenProductsLedgerModel> ledger = settled(viewModel.getTakenProductsLedger()).getData().getData();
+        assertEquals(1, ledger.size());
+        assertEquals("8901234567890", ledger.get(0).getBarCode());
     }
 }
