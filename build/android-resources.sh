@@ -20,8 +20,9 @@ unpack_classes() { # $1 folder of AAR files, $2 class folder, $3 folder whose AA
     [ -f "$aar" ] || continue
     [ -n "${3:-}" ] && [ -f "$3/$(basename "$aar")" ] && continue
     d="${aar%.aar}"
-    if [ ! -d "$d" ] || [ "$aar" -nt "$d" ]; then
-      rm -rf "$d" && mkdir -p "$d" && unzip -qo "$aar" -d "$d"
+    sum="$(cksum < "$aar")"
+    if [ ! -d "$d" ] || [ "$(cat "$d/.cksum" 2>/dev/null)" != "$sum" ]; then
+      rm -rf "$d" && mkdir -p "$d" && unzip -qo "$aar" -d "$d" && echo "$sum" > "$d/.cksum"
       # Debian's aapt knows ids declared as <item type="id">, not the <id> shorthand newer AARs use.
       find "$d" -path '*/res/values*' -name '*.xml' -exec sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' {} +
     fi
