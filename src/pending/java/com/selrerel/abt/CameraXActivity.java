@@ -453,7 +453,7 @@ public final class CameraXActivity extends AppCompatActivity {
                 }
 
                 if (cameraControl != null) {
-                    cameraControl.b(zoomRatio);
+                    cameraControl.setLinearZoom(zoomRatio);
                 }
                 return handled;
             case 25:
@@ -462,7 +462,7 @@ public final class CameraXActivity extends AppCompatActivity {
                 }
 
                 if (this.cameraControl != null) {
-                    this.cameraControl.b(this.zoomRatio);
+                    this.cameraControl.setLinearZoom(this.zoomRatio);
                 }
                 return handled;
             default:

@@ -20,7 +20,6 @@ import databinding.StringRowLayoutBindingImpl;
 import databinding.SurveyTasksListItemBindingImpl;
 import databinding.TaskScheduleByDateDetailListItemBindingImpl;
 import databinding.TaskScheduleFileUploadListItemBindingImpl;
-import databinding.TimeLineUserSummaryRowLayoutBindingImpl;
 import databinding.TimeSpentUserSummaryRowLayoutBindingImpl;
 import databinding.TodayPlannerListItemBindingImpl;
 import databinding.TourPlanCountSummaryRowLayoutBindingImpl;
@@ -28,7 +27,6 @@ import databinding.UpdateQuotationDetailsListItemBindingImpl;
 import databinding.ViewIndentReportSubRowLayoutBindingImpl;
 import databinding.ViewTasksConsolidatedReportItemBindingImpl;
 import databinding.ViewTasksReportListItemBindingImpl;
-import databinding.WorkPlanFragmentTemplate25BindingImpl;
 import databinding.WorkPlanRowItemBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -117,12 +115,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for task_schedule_file_upload_list_item is invalid. Received: " + tag);
       }
-      case 436: {
-        if ("layout/time_line_user_summary_row_layout_0".equals(tag)) {
-          return new TimeLineUserSummaryRowLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for time_line_user_summary_row_layout is invalid. Received: " + tag);
-      }
       case 437: {
         if ("layout/time_spent_user_summary_row_layout_0".equals(tag)) {
           return new TimeSpentUserSummaryRowLayoutBindingImpl(component, view);
@@ -164,12 +156,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViewTasksReportListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tasks_report_list_item is invalid. Received: " + tag);
-      }
-      case 448: {
-        if ("layout/work_plan_fragment_template25_0".equals(tag)) {
-          return new WorkPlanFragmentTemplate25BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for work_plan_fragment_template25 is invalid. Received: " + tag);
       }
       case 449: {
         if ("layout/work_plan_row_item_0".equals(tag)) {

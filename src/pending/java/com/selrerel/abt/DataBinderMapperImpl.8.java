@@ -6,20 +6,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.WorkPlanBinding2;
-import app.databinding.MoneyCollectionBinding4;
 import app.databinding.TodayPlannerItemBinding4;
 import app.databinding.NoticeBoardItemBinding;
-import app.databinding.ManagerUserRowBinding;
-import app.databinding.NotificationItemBinding;
 import app.databinding.TaskScheduleItemBinding;
-import app.databinding.ConcreteWorkOrderFormBinding;
-import app.databinding.AgentOutletsCountBinding;
-import app.databinding.IndentReportItemBinding2;
-import app.databinding.OutletsCountItemBinding;
-import app.databinding.OutletsCountBinding;
 import app.databinding.OutletInfoBinding;
-import app.databinding.LeaderBoardItemBinding;
-import app.databinding.MerchandiserFormBindingImpl;
 
 /**
  * Maps layout ids to generated binding classes for the Android data binding library. Each layout
@@ -47,18 +37,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_work_plan is invalid. Received: " + tag);
           }
-          case 317: {
-            if ("layout/indent_report_row_layout_0".equals(tag)) {
-              return new IndentReportItemBinding2(root, view);
-            }
-            throw new IllegalArgumentException("The tag for indent_report_row_layout is invalid. Received: " + tag);
-          }
-          case 320: {
-            if ("layout/leader_board_row_layout_0".equals(tag)) {
-              return new LeaderBoardItemBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for leader_board_row_layout is invalid. Received: " + tag);
-          }
           case 325: {
             if ("layout/manage_request_portal_list_item_0".equals(tag)) {
               // Numbered planner bindings are spread across ids 325 (TodayPlannerItemBinding4) and
@@ -67,12 +45,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new TodayPlannerItemBinding4(root, view);
             }
             throw new IllegalArgumentException("The tag for manage_request_portal_list_item is invalid. Received: " + tag);
-          }
-          case 326: {
-            if ("layout/manage_user_admin_row_layout_0".equals(tag)) {
-              return new ManagerUserRowBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for manage_user_admin_row_layout is invalid. Received: " + tag);
           }
           case 327: {
             if ("layout/manage_visits_row_layout_0".equals(tag)) {
@@ -86,56 +58,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for manager_view_cleints_row_layout is invalid. Received: " + tag);
           }
-          case 335: {
-            if ("layout/merchandiser_survey_report_details_0".equals(tag)) {
-              return new MerchandiserFormBindingImpl(root, view);
-            }
-            throw new IllegalArgumentException("The tag for merchandiser_survey_report_details is invalid. Received: " + tag);
-          }
-          case 337: {
-            if ("layout/money_collection_type_cheque_0".equals(tag)) {
-              return new MoneyCollectionBinding4(root, view);
-            }
-            throw new IllegalArgumentException("The tag for money_collection_type_cheque is invalid. Received: " + tag);
-          }
           case 338: {
             if ("layout/notice_board_item_0".equals(tag)) {
               return new NoticeBoardItemBinding(root, view);
             }
             throw new IllegalArgumentException("The tag for notice_board_item is invalid. Received: " + tag);
-          }
-          case 339: {
-            if ("layout/notification_count_detail_row_layout_0".equals(tag)) {
-              return new NotificationItemBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for notification_count_detail_row_layout is invalid. Received: " + tag);
-          }
-          case 340: {
-            // Case 340 names the olive site work order item layout but builds
-            // ConcreteWorkOrderFormBinding. Only the tag string decides which layout is accepted
-            // here.
-            if ("layout/olive_site_work_order_item_0".equals(tag)) {
-              return new ConcreteWorkOrderFormBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for olive_site_work_order_item is invalid. Received: " + tag);
-          }
-          case 341: {
-            if ("layout/outlet_count_row_layout_0".equals(tag)) {
-              return new AgentOutletsCountBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for outlet_count_row_layout is invalid. Received: " + tag);
-          }
-          case 343: {
-            if ("layout/outlets_count_by_outlet_type_row_layout_0".equals(tag)) {
-              return new OutletsCountItemBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for outlets_count_by_outlet_type_row_layout is invalid. Received: " + tag);
-          }
-          case 344: {
-            if ("layout/outlets_count_by_type_row_layout_0".equals(tag)) {
-              return new OutletsCountBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for outlets_count_by_type_row_layout is invalid. Received: " + tag);
           }
         }
         // Any id outside 301 to 350 reaches here and returns null instead of throwing. Callers

@@ -60,7 +60,7 @@ import dialog.AlertDialogBuilder;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
-import api.ApiService;
+import app.api.ApiService;
 
 import com.google.gson.Gson;
 

@@ -39,7 +39,7 @@ import jl.AppLogger
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 
-import network.ApiService
+import app.api.ApiService
 
 import databinding.RetailerTasksUploadBinding
 

@@ -26,7 +26,7 @@ import `in`.newtel.abt.onthego.R
 import jl.AppLogger
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import api.ApiService
+import app.api.ApiService
 import databinding.FragmentReturnProductsBinding
 
 class ReturnProductsFragment : BaseFragment(), View.OnClickListener,
