@@ -107,7 +107,7 @@ public class RetailerProductAdapter extends RecyclerView.Adapter<RetailerProduct
             }
         });
 
-        animateItem(holder.m, position);
+        animateItem(holder.itemView, position);
     }
 
     /**
@@ -176,8 +176,8 @@ public class RetailerProductAdapter extends RecyclerView.Adapter<RetailerProduct
      */
     private void removeProduct(int position) {
         products.remove(position);
-        p(position);
-        o(position, products.size());
+        notifyItemRemoved(position);
+        notifyItemRangeChanged(position, products.size());
     }
 
     private void animateItem(View itemView, int position) {
@@ -197,7 +197,7 @@ public class RetailerProductAdapter extends RecyclerView.Adapter<RetailerProduct
         public TargetFormBinding binding;
 
         public ProductViewHolder(TargetFormBinding layoutBinding) {
-            super(layoutBinding.o());
+            super(layoutBinding.getRoot());
             binding = layoutBinding;
         }
 
