@@ -6,22 +6,21 @@ import kotlin.jvm.internal.FunctionAdapter
 /**
  * Wraps a lambda as a LiveData observer, with equality based on the wrapped lambda.
  */
-internal class InfluencerObserverAdapter(
+internal class ClientObserverAdapter(
     private val function: (Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         function(value)
     }
 
     /**
-     * Two adapters around the same lambda count as equal, so removing an observer works with a
-     * fresh wrapper.
+     * Adapters wrapping the same lambda are equal, so removal matches by lambda.
      */
     override fun equals(other: Any?): Boolean =
         other is Observer<*> && other is FunctionAdapter
-                && functionDelegate == other.functionDelegate
+                && getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }
