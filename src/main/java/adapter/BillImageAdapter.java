@@ -72,7 +72,7 @@ public class BillImageAdapter extends RecyclerView.Adapter<BillImageAdapter.Bill
         Intent intent = new Intent(getAdapterContext(BillImageAdapter.this), FullImageActivity.class);
         // Looks the path up by the holder's current position, not the bound one, so it follows row
         // moves.
-        intent.putExtra("Image_key",((RembersementExpenseBillImagesModel) getImages(BillImageAdapter.this).get(holder.k())).billPath);
+        intent.putExtra("Image_key",((RembersementExpenseBillImagesModel) getImages(BillImageAdapter.this).get(holder.getAdapterPosition())).billPath);
         getAdapterContext(BillImageAdapter.this).startActivity(intent);
       }
     });

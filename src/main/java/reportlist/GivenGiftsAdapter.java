@@ -115,7 +115,7 @@ public final class GivenGiftsAdapter extends RecyclerView.Adapter<GivenGiftsAdap
             // String.valueOf turns the quantity into text. An int passed straight to setText would
             // be read as a string resource id.
             binding.detailText.setText(String.valueOf(result.getQuantity()));
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
 
         //------------------------------------------------------------------------------------------------------------------------
