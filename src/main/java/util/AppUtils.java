@@ -1516,6 +1516,30 @@ public class AppUtils {
         return getMainBoolean(context, key);
     }
 
+    public static boolean readPrefBoolean(Context context, String key) {
+        return getMainBoolean(context, key);
+    }
+
+    public static boolean getPrefBoolean(Context context, String key) {
+        return getMainBoolean(context, key);
+    }
+
+    public static boolean hasPrefFlag(Context context, String key) {
+        return hasMainFlag(context, key);
+    }
+
+    public static void removePrefKey(Context context, String key) {
+        removeMainKey(context, key);
+    }
+
+    public static void clearUserPrefs(Context context) {
+        clearMainPrefs(context);
+    }
+
+    public static void clearStorePrefs(Context context) {
+        clearStoreMasterPrefs(context);
+    }
+
     public static void putHtcmcString(Context context, String key, String value) {
         putMainString(context, key, value);
     }

@@ -54,6 +54,7 @@ public class Constants {
     public static String userBasedOutletPunchinKey = "userBasedOutletPunchin";
     public static String visitPlanKey = "visitPlan";
     public static String managerSwitchCompactKey = "managerSwitchCompact";
+    public static String isEnabledKey = "isEnabled";
     public static String parentTaskIdKey = "parentTaskId";
 
     // Fallback coordinates and breach distance, held as strings so the caller can parse them.

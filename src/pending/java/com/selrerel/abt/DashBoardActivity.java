@@ -528,7 +528,7 @@ public class DashBoardActivity extends LocationSettingsActivity
             @Override
             public void onConnected() {
                 UserAppUpdateModel model = new UserAppUpdateModel(mcId, appId, versionNo.intValue());
-                viewModel.checkAppUpdates(model).enqueue(new Callback<CheckAppUpdatesNewBaseResponse>() {
+                viewModel.getUserAppUpdates(model).enqueue(new Callback<CheckAppUpdatesNewBaseResponse>() {
 
                     // The market: scheme opens the Play Store app. Without it,
                     // ActivityNotFoundException falls back to the web listing for the same

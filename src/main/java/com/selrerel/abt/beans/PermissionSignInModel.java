@@ -161,6 +161,9 @@ public class PermissionSignInModel {
     @SerializedName("taskAccept")
     public Integer taskAccept;
     @Expose
+    @SerializedName("amcRenewal")
+    public Integer amcRenewal;
+    @Expose
     @SerializedName("locationTrackingReport")
     public Integer locationTrackingReport;
     /**
