@@ -5,7 +5,7 @@ import timber.log.Timber;
 /**
  * Stand-in name for Timber (the logging library, served as timber 4.7.1): the screens log through
  * this class and through its logger object under several names (Log, log, instance, logWriter,
- * writer). Every call hands on to Timber: debug and log lines to Timber.d, info to Timber.i,
+ * writer, logger, root, Companion). Every call hands on to Timber: debug and log lines to Timber.d, info to Timber.i,
  * errors to Timber.e.
  */
 public final class AppLogger {
@@ -14,6 +14,9 @@ public final class AppLogger {
     public static final Forest instance = Log;
     public static final Forest logWriter = Log;
     public static final Forest writer = Log;
+    public static final Forest logger = Log;
+    public static final Forest root = Log;
+    public static final Forest Companion = Log;
 
     private AppLogger() {
     }
@@ -31,6 +34,10 @@ public final class AppLogger {
     }
 
     public static void logDebug(String message, Object... args) {
+        Timber.d(message, args);
+    }
+
+    public static void write(String message, Object... args) {
         Timber.d(message, args);
     }
 
@@ -53,6 +60,18 @@ public final class AppLogger {
         }
 
         public void log(String message, Object... args) {
+            Timber.d(message, args);
+        }
+
+        public void d(String message, Object... args) {
+            Timber.d(message, args);
+        }
+
+        public void logDebug(String message, Object... args) {
+            Timber.d(message, args);
+        }
+
+        public void print(String message, Object... args) {
             Timber.d(message, args);
         }
 

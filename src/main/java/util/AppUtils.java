@@ -1615,4 +1615,28 @@ public class AppUtils {
     public static boolean isOnline(Context context) {
         return isNetworkAvailable(context);
     }
+
+    public static void removePrefKey(Context context, String key) {
+        removeMainKey(context, key);
+    }
+
+    public static boolean readPrefBoolean(Context context, String key) {
+        return readMainBoolean(context, key);
+    }
+
+    public static boolean hasPrefFlag(Context context, String key) {
+        return hasMainFlag(context, key);
+    }
+
+    public static boolean getPrefBoolean(Context context, String key) {
+        return getMainBoolean(context, key);
+    }
+
+    public static void clearUserPrefs(Context context) {
+        clearMainPrefs(context);
+    }
+
+    public static void clearStorePrefs(Context context) {
+        clearStoreMasterPrefs(context);
+    }
 }

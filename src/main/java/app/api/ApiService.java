@@ -1140,6 +1140,10 @@ public interface ApiService {
     @Headers("authkey: YOUR_FFT_AUTH_KEY")
     Call<CheckAppUpdatesNewBaseResponse> getUserAppUpdates(@Body UserAppUpdateModel model);
 
+    @POST("userAppUpdates")
+    @Headers("authkey: YOUR_FFT_AUTH_KEY")
+    Call<CheckAppUpdatesNewBaseResponse> checkAppUpdates(@Body UserAppUpdateModel model);
+
     @POST("schedule_task_status_update")
     @Headers("authkey: YOUR_FFT_AUTH_KEY")
     Call<NewClientReportBaseResponse> updateScheduleTaskStatus(@Body RescheduleTaskModel model);

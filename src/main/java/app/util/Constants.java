@@ -55,6 +55,7 @@ public class Constants {
     public static String visitPlanKey = "visitPlan";
     public static String managerSwitchCompactKey = "managerSwitchCompact";
     public static String parentTaskIdKey = "parentTaskId";
+    public static String isEnabledKey = "isEnabled";
 
     // Fallback coordinates and breach distance, held as strings so the caller can parse them.
     public static String defaultLatitude = "17.529558";

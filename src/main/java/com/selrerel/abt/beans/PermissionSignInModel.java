@@ -199,6 +199,9 @@ public class PermissionSignInModel {
     @SerializedName("customerFeedback")
     public Integer customerFeedback;
     @Expose
+    @SerializedName("amcRenewal")
+    public Integer amcRenewal;
+    @Expose
     @SerializedName("campaign")
     public Integer campaign;
     @Expose

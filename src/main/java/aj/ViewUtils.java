@@ -1,0 +1,59 @@
+package aj;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+
+import app.util.DialogUtils;
+import util.AppUtils;
+
+/**
+ * The name the Kotlin screens use for the app's view helpers: the date pickers that fill an input
+ * (DialogUtils), the snackbar and the main preferences (AppUtils). Every method hands on to them.
+ */
+public class ViewUtils {
+
+    /** A date picker that allows dates from daysToPast days back (-1: the first of this month). */
+    public static void showDatePicker(EditText editText, int daysToPast, Context context) {
+        DialogUtils.showDatePickerLimitedPast(editText, daysToPast, context);
+    }
+
+    /** A date picker that fills the input with yyyy-MM-dd. */
+    public static void showDatePicker(EditText editText, Context context) {
+        DialogUtils.showDatePickerSimpleDashed(editText, context);
+    }
+
+    public static void showDatePickerDialog(EditText editText, Context context) {
+        showDatePicker(editText, context);
+    }
+
+    public static void openDatePicker(EditText editText, Context context) {
+        showDatePicker(editText, context);
+    }
+
+    public static void showStartDatePicker(EditText editText, Context context) {
+        showDatePicker(editText, context);
+    }
+
+    public static void showEndDatePicker(EditText editText, Context context) {
+        showDatePicker(editText, context);
+    }
+
+    /** A date picker from today on. */
+    public static void showMinDatePicker(EditText editText, Context context) {
+        DialogUtils.showDatePickerMinYesterday(editText, context);
+    }
+
+    /** Whole days between two yyyy-MM-dd dates (a same-day pair counts 1, an unparsable one 0). */
+    public static int daysBetween(String date1, String date2) {
+        return DialogUtils.countDaysBetween(date1, date2);
+    }
+
+    public static void showSnackbar(View view, String msg) {
+        AppUtils.showBoldSnackbarShort(view, msg);
+    }
+
+    public static String getSharedPrefStringData(Context context, String key) {
+        return AppUtils.getMainString(context, key);
+    }
+}
