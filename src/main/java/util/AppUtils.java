@@ -1556,6 +1556,10 @@ public class AppUtils {
         putMainInt(context, key, value);
     }
 
+    public static void saveNumber(Context context, String key, Integer value) {
+        putMainInt(context, key, value);
+    }
+
     public static void putStoredInt(Context context, String key, Integer value) {
         putMainInt(context, key, value);
     }
