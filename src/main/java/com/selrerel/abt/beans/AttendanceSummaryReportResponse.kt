@@ -1,6 +1,6 @@
 package com.selrerel.abt.beans
 
-import annotations.Excluded
+import kotlin.jvm.Transient as Excluded
 import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
