@@ -83,7 +83,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
     @Override
     public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = androidx.databinding.g_2.e(inflater, R.layout.fragment_agent_travel_plan, null, false);
-        View view = binding.o();
+        View view = binding.getRoot();
 
         if (R() != null) {
             TextView title = (TextView) R().findViewById(R.id.fragment_title);
@@ -221,7 +221,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                vg.b_2<AgentTravelPlanInfoBaseResponse> call = travelViewModel.getAgentTravelPlanInfo(agentId);
+                retrofit2.Call<AgentTravelPlanInfoBaseResponse> call = travelViewModel.getAgentTravelPlanInfo(agentId);
 
                 call.enqueue(new vg.d_2<AgentTravelPlanInfoBaseResponse>() {
                     @Override
@@ -470,7 +470,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                vg.b_2<DataIntegerBaseResponse> call = travelViewModel.submitAgentTravelPoint(request);
+                retrofit2.Call<DataIntegerBaseResponse> call = travelViewModel.submitAgentTravelPoint(request);
 
                 call.enqueue(new vg.d_2<DataIntegerBaseResponse>() {
                     @Override
@@ -553,7 +553,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                vg.b_2<DataStringBaseResponse> call = travelViewModel.updateAgentTravelPoint(request);
+                retrofit2.Call<DataStringBaseResponse> call = travelViewModel.updateAgentTravelPoint(request);
 
                 call.enqueue(new vg.d_2<DataStringBaseResponse>() {
                     @Override

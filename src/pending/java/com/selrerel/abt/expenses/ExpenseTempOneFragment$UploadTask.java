@@ -15,7 +15,7 @@ import java.io.File;
  * Runs one expense file upload once the network check reports a result; holds the fragment, the
  * picked file and the section code that decides where the server path is stored.
  */
-class ExpenseTempOneFragment$UploadTask extends NetworkHelper.NetworkCallback {
+class ExpenseTempOneFragment$UploadTask implements NetworkHelper.NetworkCallback {
     final ExpenseTempOneFragment fragment;
     final File file;
     // Expense section the uploaded file belongs to
@@ -51,7 +51,7 @@ class ExpenseTempOneFragment$UploadTask extends NetworkHelper.NetworkCallback {
     @Override
     public void onDisconnected() {
         // Without a connection nothing is sent and the picked file is left on disk.
-        AppUtils.showBoldSnackbarShort(ExpenseTempOneFragment.getBinding(this.fragment).rootLayout, this.fragment.z0(R.string.noNetworkMessage));
+        AppUtils.showBoldSnackbarShort(ExpenseTempOneFragment.getBinding(this.fragment).rootLayout, this.fragment.getString(R.string.noNetworkMessage));
         ExpenseTempOneFragment.hideProgress(this.fragment);
     }
 }

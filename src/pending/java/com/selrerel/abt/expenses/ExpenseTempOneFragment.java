@@ -42,7 +42,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import adapter.BillImageAdapter;
 import adapter.TourExpenseCategoryAdapter;
 import app.api.ApiService;
-import databinding.FormWithSpinnersBinding;
+import app.databinding.FormWithSpinnersBinding;
 import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.DateTimePickers;
@@ -113,7 +113,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController = Navigation.findNavController(Z1(), in.newtel.abt.onthego.R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), in.newtel.abt.onthego.R.id.my_nav_host_fragment);
     }
 
     private void openGallery(int fileKey) {
@@ -151,8 +151,8 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                     try {
                         // requireNonNull turns a path that cannot be resolved into an exception.
                         // The catch below swallows it, so that file is not uploaded.
-                        File file = new File(Objects.requireNonNull(UriFileUtils.getPath(R(), photoUri)));
-                        file = AppUtils.compressImageFile(a2(), file);
+                        File file = new File(Objects.requireNonNull(UriFileUtils.getPath(getActivity(), photoUri)));
+                        file = AppUtils.compressImageFile(requireContext(), file);
                         uploadImage(file, 1);
 
                     } catch (Exception e) {
@@ -170,8 +170,8 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                 if (photoUri != null) {
                     Log.d(LOG_TAG, "onActivityResult: accom path " + photoUri);
                     try {
-                        File file = new File(Objects.requireNonNull(UriFileUtils.getPath(R(), photoUri)));
-                        file = AppUtils.compressImageFile(a2(), file);
+                        File file = new File(Objects.requireNonNull(UriFileUtils.getPath(getActivity(), photoUri)));
+                        file = AppUtils.compressImageFile(requireContext(), file);
                         uploadImage(file, 2);
 
                     } catch (Exception e) {
@@ -188,8 +188,8 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
             } else if (q == 3) {
                 if (photoUri != null) {
                     try {
-                        File file = new File(Objects.requireNonNull(UriFileUtils.getPath(R(), photoUri)));
-                        file = AppUtils.compressImageFile(a2(), file);
+                        File file = new File(Objects.requireNonNull(UriFileUtils.getPath(getActivity(), photoUri)));
+                        file = AppUtils.compressImageFile(requireContext(), file);
                         uploadImage(file, 3);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -199,8 +199,8 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
             } else if (q == 4) {
                 if (photoUri != null) {
                     try {
-                        File file = new File(Objects.requireNonNull(UriFileUtils.getPath(R(), photoUri)));
-                        file = AppUtils.compressImageFile(a2(), file);
+                        File file = new File(Objects.requireNonNull(UriFileUtils.getPath(getActivity(), photoUri)));
+                        file = AppUtils.compressImageFile(requireContext(), file);
                         uploadImage(file, 4);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -210,8 +210,8 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
             } else if (q == 5) {
                 if (photoUri != null) {
                     try {
-                        File file = new File(Objects.requireNonNull(UriFileUtils.getPath(R(), photoUri)));
-                        file = AppUtils.compressImageFile(a2(), file);
+                        File file = new File(Objects.requireNonNull(UriFileUtils.getPath(getActivity(), photoUri)));
+                        file = AppUtils.compressImageFile(requireContext(), file);
                         uploadImage(file, 5);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -221,8 +221,8 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
             } else if (q == 6) {
                 if (photoUri != null) {
                     try {
-                        File file = new File(Objects.requireNonNull(UriFileUtils.getPath(R(), photoUri)));
-                        file = AppUtils.compressImageFile(a2(), file);
+                        File file = new File(Objects.requireNonNull(UriFileUtils.getPath(getActivity(), photoUri)));
+                        file = AppUtils.compressImageFile(requireContext(), file);
                         uploadImage(file, 6);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -232,8 +232,8 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
             } else if (q == 7) {
                 if (photoUri != null) {
                     try {
-                        File file = new File(Objects.requireNonNull(UriFileUtils.getPath(R(), photoUri)));
-                        file = AppUtils.compressImageFile(a2(), file);
+                        File file = new File(Objects.requireNonNull(UriFileUtils.getPath(getActivity(), photoUri)));
+                        file = AppUtils.compressImageFile(requireContext(), file);
                         uploadImage(file, 7);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -243,8 +243,8 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
             } else if (q == 8) {
                 if (photoUri != null) {
                     try {
-                        File file = new File(Objects.requireNonNull(UriFileUtils.getPath(R(), photoUri)));
-                        file = AppUtils.compressImageFile(a2(), file);
+                        File file = new File(Objects.requireNonNull(UriFileUtils.getPath(getActivity(), photoUri)));
+                        file = AppUtils.compressImageFile(requireContext(), file);
                         uploadImage(file, 8);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -300,12 +300,12 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
         if (data != null) {
             try {
                 Uri uri = data.getData();
-                InputStream is = X().getContentResolver().openInputStream(uri);
+                InputStream is = getContext().getContentResolver().openInputStream(uri);
                 if (uri != null) {
                     try {
-                        String mFileName = UriFileUtils.getDisplayName(uri, X());
+                        String mFileName = UriFileUtils.getDisplayName(uri, getContext());
                         if (mFileName != null && is != null) {
-                            File cacheDir = Z1().getCacheDir();
+                            File cacheDir = requireActivity().getCacheDir();
                             // getName keeps only the last path element of the display name, so
                             // names such as "a/../b" cannot point outside the cache directory.
                             File mFile = new File(cacheDir, new File(mFileName).getName());
@@ -324,7 +324,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                             // image compression. This includes directory names as well as the
                             // extension.
                             if (!mFile.getAbsolutePath().contains("pdf")) {
-                                mFile = AppUtils.compressImageFile(a2(), mFile);
+                                mFile = AppUtils.compressImageFile(requireContext(), mFile);
                             }
                             uploadImage(mFile, fileType);
                         }
@@ -354,7 +354,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
      */
     private void uploadImage(final File file, final int fileType) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new UploadTask(this, file, fileType));
+        NetworkUtils.checkConnection(getActivity(), new ExpenseTempOneFragment$UploadTask(this, file, fileType));
     }
 
     /**
@@ -363,7 +363,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
      */
     private void fetchDesignation(final String employeeID) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 // The second argument is fixed at 0 for this screen.
@@ -399,7 +399,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                                         for (String categoryName : categories) {
                                             category_names[categories.indexOf(categoryName) + 1] = categoryName;
                                         }
-                                        ArrayAdapter a = new ArrayAdapter(Z1(), android.R.layout.simple_spinner_dropdown_item, category_names);
+                                        ArrayAdapter a = new ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, category_names);
                                         binding.spinnerOne.setAdapter(a);
                                         binding.spinnerOne.setOnItemSelectedListener(ExpenseTempOneFragment.this);
                                     }
@@ -411,7 +411,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                                         for (String costCenterName : costCenters) {
                                             costCenterNames[costCenters.indexOf(costCenterName) + 1] = costCenterName;
                                         }
-                                        ArrayAdapter costCenterAdapter = new ArrayAdapter(Z1(), android.R.layout.simple_spinner_dropdown_item, costCenterNames);
+                                        ArrayAdapter costCenterAdapter = new ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, costCenterNames);
                                         binding.spinnerTwo.setAdapter(costCenterAdapter);
                                         binding.spinnerTwo.setOnItemSelectedListener(ExpenseTempOneFragment.this);
                                     }
@@ -422,14 +422,14 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                                 }
                             }
                         }
-                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(in.newtel.abt.onthego.R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(in.newtel.abt.onthego.R.string.noDataError));
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(in.newtel.abt.onthego.R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(in.newtel.abt.onthego.R.string.noNetworkMessage));
                 dismissProgressDialog();
             }
         });
@@ -441,7 +441,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
      */
     private void fetchModeOfTravel(final String employeeID, final Integer type) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 expenseApi.getModeOfTravels(employeeID, type).enqueue(new d_2<ModeOfTravelBaseResponse>() {
@@ -471,7 +471,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                                         for (ModeOfTravelExpensesModel categoryName : modeOfTravelList) {
                                             category_names[modeOfTravelList.indexOf(categoryName) + 1] = categoryName.getExpCatagory();
                                         }
-                                        ArrayAdapter a = new ArrayAdapter(Z1(), android.R.layout.simple_spinner_dropdown_item, category_names);
+                                        ArrayAdapter a = new ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, category_names);
                                         binding.fifthPicker.modeOfTravelSpinner.setAdapter(a);
                                         binding.fifthPicker.modeOfTravelSpinner.setOnItemSelectedListener(ExpenseTempOneFragment.this);
                                     } else if (type == 2 || type == 3 || type == 5) {
@@ -490,7 +490,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                                         for (ModeOfTravelExpensesModel categoryName : modeOfTravelList) {
                                             category_names[modeOfTravelList.indexOf(categoryName) + 1] = categoryName.getExpCatagory();
                                         }
-                                        ArrayAdapter a = new ArrayAdapter(Z1(), android.R.layout.simple_spinner_dropdown_item, category_names);
+                                        ArrayAdapter a = new ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, category_names);
                                         binding.thirdPicker.typeSpinner.setAdapter(a);
                                         binding.thirdPicker.typeSpinner.setOnItemSelectedListener(ExpenseTempOneFragment.this);
                                     }
@@ -501,14 +501,14 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
 
                             }
                         }
-                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(in.newtel.abt.onthego.R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(in.newtel.abt.onthego.R.string.noDataError));
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(in.newtel.abt.onthego.R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(in.newtel.abt.onthego.R.string.noNetworkMessage));
                 dismissProgressDialog();
             }
         });
@@ -522,22 +522,22 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
         View view = binding.o();
 
 
-        if (R() != null) {
-            TextView toolbarTitle = (TextView) R().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView toolbarTitle = (TextView) getActivity().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
             toolbarTitle.setText(in.newtel.abt.onthego.R.string.tour_expenses_title);
         }
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             String titleName = bundle.getString("titleName");
-            androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
-            Objects.requireNonNull(actionBar).C(titleName);
+            androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
+            Objects.requireNonNull(actionBar).setTitle(titleName);
         }
 
-        expenseApi = ApiClientFactory.createService(a2(), ApiService.class);
-        employeeId = AppUtils.getStringPreference(R(), "mc_Id");
-        employeeName = AppUtils.getStringPreference(R(), "mc_Name");
+        expenseApi = ApiClientFactory.createService(requireContext(), ApiService.class);
+        employeeId = AppUtils.getStringPreference(getActivity(), "mc_Id");
+        employeeName = AppUtils.getStringPreference(getActivity(), "mc_Name");
         // The number of days in the past that the date pickers allow.
-        expenseApplyPastDays = AppUtils.getIntPreference(a2(), "expenseApplyPastDays");
+        expenseApplyPastDays = AppUtils.getIntPreference(requireContext(), "expenseApplyPastDays");
 
         binding.startDateTimeInput.setOnClickListener(this);
         binding.endDateTimeInput.setOnClickListener(this);
@@ -564,30 +564,30 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
         binding.submitExpensesButton.setOnClickListener(this);
 
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(R(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         binding.fifthPicker.billsRecycler.setLayoutManager(layoutManager);
 
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(R(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         binding.accommodationForm.billsRecycler.setLayoutManager(layoutManager1);
 
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(R(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         binding.tadaForm.billsRecycler.setLayoutManager(layoutManager2);
 
-        LinearLayoutManager layoutManager3 = new LinearLayoutManager(R(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutManager3 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         binding.thirdPicker.billsRecycler.setLayoutManager(layoutManager3);
 
-        final LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(R());
+        final LinearLayoutManager mLinearLayoutManager = new LinearLayoutManager(getActivity());
         binding.recyclerView.setLayoutManager(mLinearLayoutManager);
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
 
-        binding.recyclerView.h(new DividerItemDecoration(Z1(), DividerItemDecoration.VERTICAL));
-        expenseAdapter = new TourExpenseCategoryAdapter(R(), expenseDetails, false, null);
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
+        expenseAdapter = new TourExpenseCategoryAdapter(getActivity(), expenseDetails, false, null);
         binding.recyclerView.setAdapter(expenseAdapter);
         expenseAdapter.l();
         // Fills the category and cost-center spinners. The rest of the form depends on them.
         fetchDesignation(employeeId);
 
-        LocationManager mLocationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager mLocationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (mLocationManager != null) {
             try {
                 // Uses the last cached network location, which can be null. In that case latitude
@@ -596,7 +596,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                 if (mLocation != null) {
                     latitude = mLocation.getLatitude();
                     longitude = mLocation.getLongitude();
-                    address = AppUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = AppUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                     Log.d(LOG_TAG, "getViewId: address " + address);
                 }
 
@@ -610,18 +610,18 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
 
     //Request for taking Photo
     public void takePhoto(int viewId) {
-        if (androidx.core.content.ContextCompat.checkSelfPermission(Z1(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                && androidx.core.content.ContextCompat.checkSelfPermission(Z1(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                && androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Intent takePhotoIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            if (takePhotoIntent.resolveActivity(Z1().getPackageManager()) != null) {
-                List<ResolveInfo> list = Z1().getPackageManager().queryIntentActivities(takePhotoIntent, 0);
+            if (takePhotoIntent.resolveActivity(requireActivity().getPackageManager()) != null) {
+                List<ResolveInfo> list = requireActivity().getPackageManager().queryIntentActivities(takePhotoIntent, 0);
                 if (list != null && list.size() > 0) {
                     // Pins the intent to the first camera activity found, so no chooser appears.
                     ComponentName componentName = new ComponentName(list.get(0).activityInfo.packageName, list.get(0).activityInfo.name);
                     takePhotoIntent.setComponent(componentName);
                 }
                 //Creating the app's picture directory in storage
-                imageDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), z0(in.newtel.abt.onthego.R.string.app_name));
+                imageDirectory = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), getString(in.newtel.abt.onthego.R.string.app_name));
                 Log.d(LOG_TAG, "setTakePhoto: image file " + imageDirectory);
                 if (!imageDirectory.exists()) {
                     imageDirectory.mkdirs();
@@ -663,7 +663,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                 }
             }
         } else {
-            p0.a_2.o(Z1(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+            p0.a_2.o(requireActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
         }
     }
 
@@ -690,21 +690,21 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
         } else if (v.getId() == in.newtel.abt.onthego.R.id.edExpenseStartDateTime) {
             // The tour start and end use the "DaysAgo" picker, while the individual expense dates
             // use the "PastDays" variant.
-            DateTimePickers.showDatePickerDaysAgoUntilNow(binding.startDateTimeInput, expenseApplyPastDays, R());
+            DateTimePickers.showDatePickerDaysAgoUntilNow(binding.startDateTimeInput, expenseApplyPastDays, getActivity());
         } else if (v.getId() == in.newtel.abt.onthego.R.id.edExpenseEndDateTime) {
-            DateTimePickers.showDatePickerDaysAgoUntilNow(binding.endDateTimeInput, expenseApplyPastDays, R());
+            DateTimePickers.showDatePickerDaysAgoUntilNow(binding.endDateTimeInput, expenseApplyPastDays, getActivity());
         } else if (v.getId() == in.newtel.abt.onthego.R.id.edExpenseCabHiringDate) {
-            DateTimePickers.showDatePickerPastDaysUntilNow(binding.cabForm.hiringDateInput, expenseApplyPastDays, R());
+            DateTimePickers.showDatePickerPastDaysUntilNow(binding.cabForm.hiringDateInput, expenseApplyPastDays, getActivity());
         } else if (v.getId() == in.newtel.abt.onthego.R.id.edExpenseTravelDate) {
-            DateTimePickers.showDatePickerPastDaysUntilNow(binding.fifthPicker.dateInput, expenseApplyPastDays, R());
+            DateTimePickers.showDatePickerPastDaysUntilNow(binding.fifthPicker.dateInput, expenseApplyPastDays, getActivity());
         } else if (v.getId() == in.newtel.abt.onthego.R.id.edExpenseMissDate) {
-            DateTimePickers.showDatePickerPastDaysUntilNow(binding.thirdPicker.dateInput, expenseApplyPastDays, R());
+            DateTimePickers.showDatePickerPastDaysUntilNow(binding.thirdPicker.dateInput, expenseApplyPastDays, getActivity());
         } else if (v.getId() == in.newtel.abt.onthego.R.id.edExpenseAccomDateOfCheckIn) {
-            DateTimePickers.showDatePickerPastDaysUntilNow(binding.accommodationForm.checkInInput, expenseApplyPastDays, R());
+            DateTimePickers.showDatePickerPastDaysUntilNow(binding.accommodationForm.checkInInput, expenseApplyPastDays, getActivity());
         } else if (v.getId() == in.newtel.abt.onthego.R.id.edExpenseAccomDateOfCheckOut) {
-            DateTimePickers.showDatePickerPastDaysUntilNow(binding.accommodationForm.checkOutInput, expenseApplyPastDays, R());
+            DateTimePickers.showDatePickerPastDaysUntilNow(binding.accommodationForm.checkOutInput, expenseApplyPastDays, getActivity());
         } else if (v.getId() == in.newtel.abt.onthego.R.id.edExpenseTaDaDateOfCheckIn) {
-            DateTimePickers.showDatePickerPastDaysUntilNow(binding.tadaForm.dateInput, expenseApplyPastDays, R());
+            DateTimePickers.showDatePickerPastDaysUntilNow(binding.tadaForm.dateInput, expenseApplyPastDays, getActivity());
         } else if (v.getId() == in.newtel.abt.onthego.R.id.buttonSubmitTravelExpenses) {
             String expDateValue = binding.fifthPicker.dateInput.getText().toString();
             String travelFrom = binding.fifthPicker.fromInput.getText().toString();
@@ -801,7 +801,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                     binding.fifthPicker.billsRecycler.removeAllViewsInLayout();
                     travelBills.clear();
                     billImageAdapter.clearBills();
-                    billImageAdapter.l();
+                    billImageAdapter.notifyDataSetChanged();
                 }
             }
         } else if (v.getId() == in.newtel.abt.onthego.R.id.buttonSubmitAccommodationExpenses) {
@@ -877,7 +877,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                     binding.accommodationForm.billsRecycler.removeAllViewsInLayout();
                     accomBills.clear();
                     billImageAdapter.clearBills();
-                    billImageAdapter.l();
+                    billImageAdapter.notifyDataSetChanged();
                 }
             }
         } else if (v.getId() == in.newtel.abt.onthego.R.id.buttonSubmitTADAExpenses) {
@@ -945,7 +945,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                     binding.tadaForm.billsRecycler.removeAllViewsInLayout();
                     tadaBills.clear();
                     billImageAdapter.clearBills();
-                    billImageAdapter.l();
+                    billImageAdapter.notifyDataSetChanged();
                 }
             }
         } else if (v.getId() == in.newtel.abt.onthego.R.id.buttonSubmitMissceExpenses) {
@@ -1012,7 +1012,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                     binding.thirdPicker.billsRecycler.removeAllViewsInLayout();
                     miscBills.clear();
                     billImageAdapter.clearBills();
-                    billImageAdapter.l();
+                    billImageAdapter.notifyDataSetChanged();
                 }
             }
         } else if (v.getId() == in.newtel.abt.onthego.R.id.buttonSubmitCabExpenses) {
@@ -1165,7 +1165,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
     private void submitExpenses(final String employeeId, final String employeeName, final String tourNo, final String visitedPlace, final String costCenter, final String remarks, final String expenseSubDate, final double resultLatitude, final double resultLongitude, final String version, final String address, final double distance, final String startDateTime, final String endDateTime, final int customerType, final int approvelLevel, final List<RembresementExpenseReportDetailModel> expenseDTO) {
         showProgressDialog();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 SubmitAgentExpensesMainModel submitExpenseModel = new SubmitAgentExpensesMainModel(employeeId, employeeName, tourNo, visitedPlace, costCenter, remarks, expenseSubDate, resultLatitude, resultLongitude, version, address, distance, startDateTime, endDateTime, customerType, approvelLevel, expenseDTO, null);
@@ -1201,7 +1201,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                             return;
                         }
                         if (submitWorkDayRespom != null) {
-                            Toast.makeText(R(), submitWorkDayRespom.getMessage(), Toast.LENGTH_SHORT).show();
+                            Toast.makeText(getActivity(), submitWorkDayRespom.getMessage(), Toast.LENGTH_SHORT).show();
                         }
                     }
                 });
@@ -1209,7 +1209,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(in.newtel.abt.onthego.R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(in.newtel.abt.onthego.R.string.noNetworkMessage));
                 dismissProgressDialog();
             }
         });
@@ -1298,14 +1298,14 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
 
     private void showPhotoOptions(final int viewId1, final int viewId2) {
         final CharSequence[] options = {"Take Photo", "Choose from Library", "Cancel"};
-        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(a2(), in.newtel.abt.onthego.R.style.MaterialAlertDialog_rounded);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext(), in.newtel.abt.onthego.R.style.MaterialAlertDialog_rounded);
         builder.setTitle("Add Photo!");
         // Permissions are requested whenever either one is missing, before the option is handled.
         // takePhoto checks them again itself.
         builder.setItems(options, (dialog, item) -> {
-            if (androidx.core.content.ContextCompat.checkSelfPermission(Z1(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
-                    || androidx.core.content.ContextCompat.checkSelfPermission(Z1(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                p0.a_2.o(Z1(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+            if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED
+                    || androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                p0.a_2.o(requireActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
             }
             if (options[item].equals("Take Photo")) {
                 takePhoto(viewId1);
@@ -1320,7 +1320,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
     }
 
     private void showSuccessDialog(String message) {
-        final Dialog dialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(in.newtel.abt.onthego.R.layout.uploadsucces);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1354,19 +1354,19 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
         // current one is hidden.
         if (progressDialog == null || progressDialog.isHidden()) {
             progressDialog = new LoaderDialogFragment();
-            progressDialog.show(Z1().getFragmentManager(), "BaseFragment");
+            progressDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
 
     private void dismissProgressDialog() {
         // Callbacks can arrive after the activity is gone, and then nothing is dismissed.
-        if (Z1() == null || Z1().isFinishing()) {
+        if (requireActivity() == null || requireActivity().isFinishing()) {
             return;
         }
         if (progressDialog != null && !progressDialog.isHidden()) {
             // Dismissing is posted to the UI thread because network callbacks may run elsewhere.
             // Setting the field to null lets the next showProgressDialog create a fresh loader.
-            Z1().runOnUiThread(new Runnable() {
+            requireActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();

@@ -15,7 +15,7 @@ import java.io.File;
  * Uploads one compressed odometer photo once connectivity is confirmed; requestCode 1034 or 1035
  * tells the result callback which path to fill.
  */
-class ImageUploadCallback extends NetworkUtils.NetworkCallback {
+class ImageUploadCallback implements NetworkUtils.NetworkCallback {
     final File file;
     final int requestCode;
     final TravelPlanGNMotorsFragment fragment;
@@ -42,7 +42,7 @@ class ImageUploadCallback extends NetworkUtils.NetworkCallback {
 
     @Override
     public void onDisconnected() {
-        AppUtils.showBoldSnackbarShort(fragment.getBinding().constraintLayout, fragment.z0(R.string.noNetworkMessage));
+        AppUtils.showBoldSnackbarShort(fragment.getBinding().constraintLayout, fragment.getString(R.string.noNetworkMessage));
         fragment.hideProgressDialog();
     }
 }

@@ -15,7 +15,7 @@ import java.io.File;
  * Network callback that uploads one compressed odometer photo once a connection is confirmed.
  * requestCode travels with it so the response updates the matching start or end image.
  */
-class ImageUploadTask extends NetworkUtils.NetworkCallback {
+class ImageUploadTask implements NetworkUtils.NetworkCallback {
     final OdoMeterReportFragment fragment;
     final File file;
     final int requestCode;

@@ -36,22 +36,22 @@ class SaveImageCallback implements d_2<SaveImageResponseModel> {
                     // The server path replaces the local camera path, so saving later stores the
                     // uploaded path.
                     uploadCallback.fragment.setStartImagePath(body.getData());
-                    Glide.with(uploadCallback.fragment.Z1())
+                    Glide.with(uploadCallback.fragment.requireActivity())
                             .load(uploadCallback.fragment.getStartImagePath()).into(uploadCallback.fragment.getBinding().imageView4);
                 } else if (uploadCallback.requestCode == 1035) {
                     uploadCallback.fragment.setEndImagePath(body.getData());
-                    Glide.with(uploadCallback.fragment.Z1())
+                    Glide.with(uploadCallback.fragment.requireActivity())
                             .load(uploadCallback.fragment.getEndImagePath()).into(uploadCallback.fragment.getBinding().imageView3);
                 }
                 // The compressed file is deleted only after a successful upload; failures leave it
                 // on disk.
                 if (uploadCallback.file.exists())
                     uploadCallback.file.delete();
-                AppUtils.showBoldSnackbarShort(uploadCallback.fragment.getBinding().constraintLayout, uploadCallback.fragment.z0(R.string.image_upload_success));
+                AppUtils.showBoldSnackbarShort(uploadCallback.fragment.getBinding().constraintLayout, uploadCallback.fragment.getString(R.string.image_upload_success));
             } else
-                AppUtils.showBoldSnackbarShort(uploadCallback.fragment.getBinding().constraintLayout, uploadCallback.fragment.z0(R.string.noDataError));
+                AppUtils.showBoldSnackbarShort(uploadCallback.fragment.getBinding().constraintLayout, uploadCallback.fragment.getString(R.string.noDataError));
         } else
-            AppUtils.showBoldSnackbarShort(uploadCallback.fragment.getBinding().constraintLayout, uploadCallback.fragment.z0(R.string.noDataError));
+            AppUtils.showBoldSnackbarShort(uploadCallback.fragment.getBinding().constraintLayout, uploadCallback.fragment.getString(R.string.noDataError));
     }
 
     @Override

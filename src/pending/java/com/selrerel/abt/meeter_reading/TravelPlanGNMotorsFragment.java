@@ -150,31 +150,31 @@ public class TravelPlanGNMotorsFragment extends Fragment implements View.OnClick
         binding = TravelPlanBinding.inflate(inflater, container, false);
         // All preference reads below run in onCreateView, so a prefs change takes effect only when
         // the view is recreated.
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
 
-        agentId = AppUtils.getPrefString(R(), "mc_Id");
-        agentName = AppUtils.getPrefString(R(), "mc_Name");
-        roleId = AppUtils.getPrefInt(Z1(), "roleId");
-        designation = AppUtils.getPrefString(Z1(), "designation");
-        parentId = AppUtils.getPrefString(R(), "parentId");
+        agentId = AppUtils.getPrefString(getActivity(), "mc_Id");
+        agentName = AppUtils.getPrefString(getActivity(), "mc_Name");
+        roleId = AppUtils.getPrefInt(requireActivity(), "roleId");
+        designation = AppUtils.getPrefString(requireActivity(), "designation");
+        parentId = AppUtils.getPrefString(getActivity(), "parentId");
 
         expenseDetails = new ArrayList<>();
         billImages = new ArrayList<>();
 
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             String titleName = bundle.getString("titleName");
             // requireNonNull throws if the host activity has no support action bar whenever a
             // bundle is passed.
-            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar())
-                    .C(titleName);
+            Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar())
+                    .setTitle(titleName);
         }
 
-        if (R() != null) {
-            TextView title = R().findViewById(R.id.fragment_title);
-            title.setText(z0(R.string.meeter_reading_dashboard_title));
+        if (getActivity() != null) {
+            TextView title = getActivity().findViewById(R.id.fragment_title);
+            title.setText(getString(R.string.meeter_reading_dashboard_title));
         }
-        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             try {
                 // The last known network fix may be null or stale, so latitude and longitude stay
@@ -183,7 +183,7 @@ public class TravelPlanGNMotorsFragment extends Fragment implements View.OnClick
                 if (location != null) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(Z1(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(requireActivity(), latitude, longitude);
                     AppLogger.log("getViewId: lat " + latitude + " long " + longitude + " address " + address);
                 }
             } catch (SecurityException e) {
@@ -196,7 +196,7 @@ public class TravelPlanGNMotorsFragment extends Fragment implements View.OnClick
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
 
         // parentId comes from prefs and is dereferenced directly, so a missing "parentId"
         // preference makes this line throw.
@@ -217,18 +217,18 @@ public class TravelPlanGNMotorsFragment extends Fragment implements View.OnClick
 
     private void uploadImage(File file, int requestCode) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new ImageUploadCallback(this, file, requestCode));
+        NetworkUtils.checkConnection(getActivity(), new ImageUploadCallback(this, file, requestCode));
     }
     protected void showProgressDialog() {
         // A new loader is shown only when none is tracked or the tracked one is hidden, so nested
         // calls share one dialog.
         if (progressDialog == null || progressDialog.isHidden()) {
             progressDialog = new LoaderDialogFragment();
-            progressDialog.show(Z1().getFragmentManager(), "BaseFragment");
+            progressDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
     protected void hideProgressDialog() {
-        Activity activity = Z1();
+        Activity activity = requireActivity();
         final Activity myActivity = activity;
 
         // Dismissing while the activity is finishing is skipped, so the reference may stay
@@ -246,7 +246,7 @@ public class TravelPlanGNMotorsFragment extends Fragment implements View.OnClick
 
     // 1034 opens the camera for the start odometer photo, 1035 for the end one.
     private void openCamera(int requestCode) {
-        Intent intent = new Intent(R(), CameraXActivity.class);
+        Intent intent = new Intent(getActivity(), CameraXActivity.class);
         Bundle bundle = new Bundle();
         // The camera opens with facing value 1 and the agent id, both read by CameraXActivity.
         bundle.putInt("DefaultCameraFacing", 1);
@@ -266,14 +266,14 @@ public class TravelPlanGNMotorsFragment extends Fragment implements View.OnClick
             protected Void doInBackground(Void... voids) {
                 // Updates the row through the DAO with fixed arguments 0 and 1 plus the uploaded
                 // end image path, so endImagePath must be set before this runs.
-                ServiceFactory.getDatabase(a2()).getAppDatabase().travelPlannerDao().updateEndKm(0, kms, endImagePath, 1);
+                ServiceFactory.getDatabase(requireContext()).getAppDatabase().travelPlannerDao().updateEndKm(0d, kms, endImagePath, 1);
                 return null;
             }
 
             @Override
             protected void onPostExecute(Void unused) {
                 super.onPostExecute(unused);
-                Toast.makeText(a2(), "Updated", Toast.LENGTH_LONG).show();
+                Toast.makeText(requireContext(), "Updated", Toast.LENGTH_LONG).show();
                 binding.inputField2.setText("");
                 binding.inputField3.setText("");
                 // Re-reading the table after the update moves the screen to the expense summary
@@ -297,21 +297,21 @@ public class TravelPlanGNMotorsFragment extends Fragment implements View.OnClick
                 travelPlannerEntity.setToLocation(purpose);
                 travelPlannerEntity.setStartImagePath(startImagePath);
                 travelPlannerEntity.setMode(mode);
-                ServiceFactory.getDatabase(a2()).getAppDatabase().travelPlannerDao().insert(travelPlannerEntity);
+                ServiceFactory.getDatabase(requireContext()).getAppDatabase().travelPlannerDao().insert(travelPlannerEntity);
                 return null;
             }
 
             @Override
             protected void onPostExecute(Void unused) {
                 super.onPostExecute(unused);
-                Toast.makeText(a2(), "Saved", Toast.LENGTH_LONG).show();
+                Toast.makeText(requireContext(), "Saved", Toast.LENGTH_LONG).show();
                 binding.linearLayout1.setVisibility(View.VISIBLE);
                 binding.linearLayout5.setVisibility(View.GONE);
                 binding.spinner.setEnabled(false);
                 // Only role 0 records the in-progress meter reading flag; submitExpenses clears it
                 // on success.
                 if (roleId == 0)
-                    AppUtils.putPrefBoolean(a2(), "MeterReading",  true);
+                    AppUtils.putMainBoolean(requireContext(), "MeterReading",  true);
             }
         }
         new SaveStartKmTask().execute();
@@ -358,7 +358,7 @@ public class TravelPlanGNMotorsFragment extends Fragment implements View.OnClick
         // description keeps "50.5".
         rembersementExpenseReportDetailModel.setNoOfKilometres((int) diff);
         rembersementExpenseReportDetailModel.setModeType(mode);
-        rembersementExpenseReportDetailModel.setExpAmount(0);
+        rembersementExpenseReportDetailModel.setExpAmount(0d);
         rembersementExpenseReportDetailModel.setExpDateValue(timestamp);
         rembersementExpenseReportDetailModel.setToLocation(toLocation);
         rembersementExpenseReportDetailModel.startKms = (int)startKm;
@@ -409,13 +409,13 @@ public class TravelPlanGNMotorsFragment extends Fragment implements View.OnClick
                     binding.linearLayout1.setVisibility(View.GONE);
                     binding.linearLayout5.setVisibility(View.VISIBLE);
                     binding.linearLayout4.setVisibility(View.VISIBLE);
-                    ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, travelModes);
+                    ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, travelModes);
                     binding.spinner.setAdapter(adapter);
                     binding.spinner.setOnItemSelectedListener(this);
                 }
             } else {
                 binding.linearLayout4.setVisibility(View.VISIBLE);
-                ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, travelModes);
+                ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, travelModes);
                 binding.spinner.setAdapter(adapter);
                 binding.spinner.setOnItemSelectedListener(this);
 
@@ -428,7 +428,7 @@ public class TravelPlanGNMotorsFragment extends Fragment implements View.OnClick
             @Override
             protected List<TravelPlannerEntity> doInBackground(Void... voids) {
                 // getAll runs on a background thread; the UI only reads its first element.
-                List<TravelPlannerEntity> travelPlannerEntities = ServiceFactory.getDatabase(Z1()).getAppDatabase().travelPlannerDao().getAll();
+                List<TravelPlannerEntity> travelPlannerEntities = ServiceFactory.getDatabase(requireActivity()).getAppDatabase().travelPlannerDao().getAll();
                 return travelPlannerEntities;
             }
 
@@ -448,7 +448,7 @@ public class TravelPlanGNMotorsFragment extends Fragment implements View.OnClick
             protected Void doInBackground(Void... voids) {
                 // Clears the planner table after a successful submit so the next fetch starts a
                 // new journey.
-                ServiceFactory.getDatabase(a2()).getAppDatabase().travelPlannerDao().delete();
+                ServiceFactory.getDatabase(requireContext()).getAppDatabase().travelPlannerDao().delete();
                 return null;
             }
 
@@ -464,7 +464,7 @@ public class TravelPlanGNMotorsFragment extends Fragment implements View.OnClick
 
     private void submitExpenses(SubmitAgentExpensesMainModel models) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -492,13 +492,13 @@ public class TravelPlanGNMotorsFragment extends Fragment implements View.OnClick
                                     if (body.getStatus()) {
                                         DataIntegerBaseResponse baseResponse = response.a();
                                         if (roleId == 0)
-                                            AppUtils.putPrefBoolean(a2(), "MeterReading",  false);
+                                            AppUtils.putMainBoolean(requireContext(), "MeterReading",  false);
                                         if (baseResponse != null) {
                                             // deleteLocationData runs only after a successful
                                             // status, then shows the end-of-day dialog.
                                             deleteLocationData();
                                         } else  AppUtils.showBoldSnackbarShort(binding.constraintLayout, body.getMessage());
-                                    } else AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.noDataError));
+                                    } else AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noDataError));
                                 }
                             }
                             @Override
@@ -513,7 +513,7 @@ public class TravelPlanGNMotorsFragment extends Fragment implements View.OnClick
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -602,7 +602,7 @@ public class TravelPlanGNMotorsFragment extends Fragment implements View.OnClick
     }
 
     private void showEndDayDialog() {
-        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(a2(), R.style.MaterialAlertDialog_rounded);
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext(), R.style.MaterialAlertDialog_rounded);
         builder.setTitle(R.string.alert_title);
         builder.setMessage(R.string.are_you_ending_your_day_mesaage);
         // The dialog cannot be cancelled, forcing a choice between dashboard and attendance.

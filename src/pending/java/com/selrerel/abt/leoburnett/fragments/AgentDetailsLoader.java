@@ -9,7 +9,7 @@ import in.newtel.abt.onthego.R;
  * Network callback for the first request. It holds its fragment and agentId so the response
  * handler can reach both.
  */
-class AgentDetailsLoader extends NetworkUtils.NetworkCallback {
+class AgentDetailsLoader implements NetworkUtils.NetworkCallback {
     final DayPlanLeobrnettFragment fragment;
     final String agentId;
 

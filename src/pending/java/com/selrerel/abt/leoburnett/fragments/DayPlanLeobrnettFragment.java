@@ -154,7 +154,7 @@ public class DayPlanLeobrnettFragment extends BaseFragment implements View.OnCli
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getLeoburnettRoutesByCity(agentId).enqueue(new Callback<GetRoutesBasedOnCityIdLeoburnettBaseResponse>() {
+                viewModel.getRoutesByCity(agentId).enqueue(new Callback<GetRoutesBasedOnCityIdLeoburnettBaseResponse>() {
                     @Override
                     public void onFailure(Call<GetRoutesBasedOnCityIdLeoburnettBaseResponse> call, Throwable t) {
                         hideProgress();
@@ -310,7 +310,7 @@ public class DayPlanLeobrnettFragment extends BaseFragment implements View.OnCli
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.submitLeoburnettDailyPlan(dailyPlan).enqueue(new Callback<DataIntegerBaseResponse>() {
+                viewModel.submitDailyPlan(dailyPlan).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideProgress();

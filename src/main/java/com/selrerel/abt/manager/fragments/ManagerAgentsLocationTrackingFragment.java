@@ -64,7 +64,7 @@ public class ManagerAgentsLocationTrackingFragment extends BaseFragment implemen
                              ViewGroup container,
                              Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflator, R.layout.fragment_manager_agents_location_tracking, null, false);
-        View root = binding.o();
+        View root = binding.getRoot();
 
         viewModel = ApiClientFactory.createService(a2(), ApiService.class);
         String mcId = AppUtils.getHtcmcString(R(), "mc_Id");

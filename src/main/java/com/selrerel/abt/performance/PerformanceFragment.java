@@ -59,7 +59,7 @@ public class PerformanceFragment extends BaseFragment {
         binding = PerformanceBinding.inflate(inflater, container, false);
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         mcId = AppUtils.getSavedString(getActivity(), "mc_Id");
-        roleId = AppUtils.getSavedInt(getActivity(), "roleId");
+        roleId = AppUtils.getMainInt(getActivity(), "roleId");
         final Bundle args = getArguments();
         if (args != null) {
             String titleText = args.getString("titleName");

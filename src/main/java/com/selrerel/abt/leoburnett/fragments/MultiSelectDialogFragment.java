@@ -19,14 +19,14 @@ import app.routes.RouteAdapter;
 import com.selrerel.abt.fragments.template_21.RecyclerViewEmptySupport;
 import com.selrerel.abt.leoburnett.model.GetRoutesBasedOnCityIdLeoburnettModel;
 
-import base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import in.newtel.abt.onthego.R;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class MultiSelectDialogFragment extends BaseDialogFragment implements SearchView.OnQueryTextListener,
+public class MultiSelectDialogFragment extends DialogFragment implements SearchView.OnQueryTextListener,
         View.OnClickListener {
     private static final String TAG = MultiSelectDialogFragment.class.getSimpleName();
     private OnSelectionListener listener;
