@@ -102,7 +102,7 @@ public final class OutletTypeAdapter extends RecyclerView.Adapter<OutletTypeAdap
          */
         public final void bind(@NotNull OutletsCountByDateRangeBaseResponse.Data.OutletsCountByOutletType result) {
             Intrinsics.checkNotNullParameter(result, "result");
-            binding.bind(result);
+            binding.setOutletsCountByOutletType(result);
             binding.executePendingBindings();
         }
 

@@ -103,7 +103,7 @@ public final class IndentReportAdapter extends RecyclerView.Adapter<IndentReport
             Intrinsics.checkNotNullParameter(result, "result");
             // The data binding comes first; the order date text assigned next is set directly on
             // the view.
-            binding.bind(result);
+            binding.setIndentReport(result);
             result.getOrderDate();
             getBinding().thirdText.setText("Order Date: " + TimeUtils.formatDateTime(result.getOrderDate()));
 
