@@ -1636,6 +1636,15 @@ public class AppUtils {
         return getMainBoolean(context, key);
     }
 
+    /** True when both are yyyy-MM-dd dates and the first is not after the second. */
+    public static boolean isValidDateRange(String fromDate, String toDate) {
+        return isDateBeforeOrEqual(fromDate, toDate);
+    }
+
+    public static void showToast(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+
     public static void clearUserPrefs(Context context) {
         clearMainPrefs(context);
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 /** Stand-in for CameraX (camera-core / camera-lifecycle / camera-view are not served; a camera is a device): the torch and zoom state the screens observe. */
 public final class CameraInfo {
     final MutableLiveData<Integer> torchState = new MutableLiveData<>(0);
-    private final MutableLiveData<ZoomState> zoomState = new MutableLiveData<>(new ZoomState(1f));
+    final MutableLiveData<ZoomState> zoomState = new MutableLiveData<>(new ZoomState(1f));
 
     public LiveData<Integer> getTorchState() {
         return torchState;
