@@ -1516,30 +1516,6 @@ public class AppUtils {
         return getMainBoolean(context, key);
     }
 
-    public static boolean readPrefBoolean(Context context, String key) {
-        return getMainBoolean(context, key);
-    }
-
-    public static boolean getPrefBoolean(Context context, String key) {
-        return getMainBoolean(context, key);
-    }
-
-    public static boolean hasPrefFlag(Context context, String key) {
-        return hasMainFlag(context, key);
-    }
-
-    public static void removePrefKey(Context context, String key) {
-        removeMainKey(context, key);
-    }
-
-    public static void clearUserPrefs(Context context) {
-        clearMainPrefs(context);
-    }
-
-    public static void clearStorePrefs(Context context) {
-        clearStoreMasterPrefs(context);
-    }
-
     public static void putHtcmcString(Context context, String key, String value) {
         putMainString(context, key, value);
     }
@@ -1577,6 +1553,10 @@ public class AppUtils {
     }
 
     public static void setSharedPrefIntData(Context context, String key, Integer value) {
+        putMainInt(context, key, value);
+    }
+
+    public static void saveNumber(Context context, String key, Integer value) {
         putMainInt(context, key, value);
     }
 
@@ -1638,5 +1618,38 @@ public class AppUtils {
 
     public static boolean isOnline(Context context) {
         return isNetworkAvailable(context);
+    }
+
+    public static void removePrefKey(Context context, String key) {
+        removeMainKey(context, key);
+    }
+
+    public static boolean readPrefBoolean(Context context, String key) {
+        return readMainBoolean(context, key);
+    }
+
+    public static boolean hasPrefFlag(Context context, String key) {
+        return hasMainFlag(context, key);
+    }
+
+    public static boolean getPrefBoolean(Context context, String key) {
+        return getMainBoolean(context, key);
+    }
+
+    /** True when both are yyyy-MM-dd dates and the first is not after the second. */
+    public static boolean isValidDateRange(String fromDate, String toDate) {
+        return isDateBeforeOrEqual(fromDate, toDate);
+    }
+
+    public static void showToast(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void clearUserPrefs(Context context) {
+        clearMainPrefs(context);
+    }
+
+    public static void clearStorePrefs(Context context) {
+        clearStoreMasterPrefs(context);
     }
 }

@@ -54,8 +54,8 @@ public class Constants {
     public static String userBasedOutletPunchinKey = "userBasedOutletPunchin";
     public static String visitPlanKey = "visitPlan";
     public static String managerSwitchCompactKey = "managerSwitchCompact";
-    public static String isEnabledKey = "isEnabled";
     public static String parentTaskIdKey = "parentTaskId";
+    public static String isEnabledKey = "isEnabled";
 
     // Fallback coordinates and breach distance, held as strings so the caller can parse them.
     public static String defaultLatitude = "17.529558";

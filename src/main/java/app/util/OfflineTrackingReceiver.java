@@ -1,8 +1,11 @@
 package app.util;
 
+import android.content.BroadcastReceiver;
+
 /**
- * The type of a field that DashBoardActivity holds and leaves null ({@code unusedSettings}); no member of it is called
- * and nothing registers it, so it has none.
+ * The receiver type of the dashboard's offline-tracking field. The dashboard only declares a field
+ * of this type (never set, never registered), so no receiver of it is made and it does nothing of
+ * its own.
  */
-public class OfflineTrackingReceiver {
+public abstract class OfflineTrackingReceiver extends BroadcastReceiver {
 }

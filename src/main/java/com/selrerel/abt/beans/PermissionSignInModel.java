@@ -161,9 +161,6 @@ public class PermissionSignInModel {
     @SerializedName("taskAccept")
     public Integer taskAccept;
     @Expose
-    @SerializedName("amcRenewal")
-    public Integer amcRenewal;
-    @Expose
     @SerializedName("locationTrackingReport")
     public Integer locationTrackingReport;
     /**
@@ -201,6 +198,9 @@ public class PermissionSignInModel {
     @Expose
     @SerializedName("customerFeedback")
     public Integer customerFeedback;
+    @Expose
+    @SerializedName("amcRenewal")
+    public Integer amcRenewal;
     @Expose
     @SerializedName("campaign")
     public Integer campaign;
