@@ -62,6 +62,7 @@ import com.selrerel.abt.beans.AgentPunchInfoShiftModel;
 import com.selrerel.abt.beans.AttendanceRemarksModel;
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
 import com.selrerel.abt.beans.NightShiftPunchStatusModel;
+import com.selrerel.abt.beans.PunchInPunchOutModel;
 import com.selrerel.abt.beans.SaveImageResponseModel;
 import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.utils.FakeGpsWorkManager;
@@ -603,9 +604,9 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getInsertAttendanceInfo(activity, longitude, latitude, status, address, outletName,
+                apiService.submitPunch(new PunchInPunchOutModel(activity, longitude, latitude, status, address,
                         attendanceMode, note, appVersion, selfie, device, nightShiftDate,
-                        punchRemark, shiftId, beaconId, nightShift).enqueue(new vg.d_2<DataIntegerBaseResponse>() {
+                        punchRemark, shiftId, beaconId, nightShift)).enqueue(new vg.d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(@NotNull vg.b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
@@ -1572,7 +1573,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
     }
 
     @Override
-    public void onAddressFetched(String address) {
+    public void onResult(String address) {
         currentAddress = address;
         currentAddressEdit.setText(address);
     }

@@ -789,7 +789,7 @@ class DashboardFragment : BaseFragment(), DashboardItemAdapter.OnItemClickListen
                 } else {
                     // The flag is read from shared preferences on every tap, so whatever the form
                     // stored last decides the route.
-                    if( AppUtils.getSharedPrefBoolean(activity,"isSimpleCheckInCheckOutReportEnded"))
+                    if( AppUtils.readHtcmcBoolean(activity,"isSimpleCheckInCheckOutReportEnded"))
                     {
                         findNavController().navigate(R.id.action_dashboardFragment_to_taskScheduleFragment,bundleOf("titleName" to item.itemName, "taskType" to 0)) // ongoing tasks
                     }else {
@@ -1091,7 +1091,7 @@ class DashboardFragment : BaseFragment(), DashboardItemAdapter.OnItemClickListen
             {
                 // The module id is saved before navigating, so the screen opened next can read 534
                 // from the same store even on the store dashboard route, which gets no bundle.
-                AppUtils.saveRetailerOrderInt(requireContext(), "SelectedModuleIDInRetail", 534)
+                AppUtils.putRetailerOrderInt(requireContext(), "SelectedModuleIDInRetail", 534)
                 val taskId = AppUtils.getRetailerOrderInt(activity, "SelectedReportTaskIdInRetail")
                 Timber.e("onItemClick: taskId $taskId")
                 if (taskId == null || taskId != 0){
