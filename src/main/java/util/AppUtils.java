@@ -1556,6 +1556,10 @@ public class AppUtils {
         putMainInt(context, key, value);
     }
 
+    public static void saveNumber(Context context, String key, Integer value) {
+        putMainInt(context, key, value);
+    }
+
     public static void putStoredInt(Context context, String key, Integer value) {
         putMainInt(context, key, value);
     }
@@ -1614,5 +1618,38 @@ public class AppUtils {
 
     public static boolean isOnline(Context context) {
         return isNetworkAvailable(context);
+    }
+
+    public static void removePrefKey(Context context, String key) {
+        removeMainKey(context, key);
+    }
+
+    public static boolean readPrefBoolean(Context context, String key) {
+        return readMainBoolean(context, key);
+    }
+
+    public static boolean hasPrefFlag(Context context, String key) {
+        return hasMainFlag(context, key);
+    }
+
+    public static boolean getPrefBoolean(Context context, String key) {
+        return getMainBoolean(context, key);
+    }
+
+    /** True when both are yyyy-MM-dd dates and the first is not after the second. */
+    public static boolean isValidDateRange(String fromDate, String toDate) {
+        return isDateBeforeOrEqual(fromDate, toDate);
+    }
+
+    public static void showToast(Context context, String msg) {
+        Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void clearUserPrefs(Context context) {
+        clearMainPrefs(context);
+    }
+
+    public static void clearStorePrefs(Context context) {
+        clearStoreMasterPrefs(context);
     }
 }
