@@ -87,7 +87,7 @@ public class RetailerCartFragment extends BaseFragment
     }
 
     private void setupScrollListener() {
-        binding.recyclerView.l(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
@@ -365,17 +365,17 @@ public class RetailerCartFragment extends BaseFragment
 
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
-            builder.s(R.string.alert_title);
+            builder.setTitle(R.string.alert_title);
 
-            builder.i(R.string.are_you_sure_place_order);
+            builder.setMessage(R.string.are_you_sure_place_order);
 
-            builder.k(R.string.no_btn, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(R.string.no_btn, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
                 }
             });
 
-            builder.p(R.string.yes_btn, new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(R.string.yes_btn, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int id) {
                     if (AppUtils.isNetworkAvailable(context)) {
@@ -390,7 +390,7 @@ public class RetailerCartFragment extends BaseFragment
                     }
                 }
             });
-            builder.v();
+            builder.show();
 
         }
 

@@ -409,7 +409,7 @@ public class RetailerOrderFragment extends BaseFragment implements View.OnClickL
                                     if (imagePath != null && !imagePath.isEmpty()) {
                                         Glide.with(requireActivity())
                                                 .load(imagePath)
-                                                .into(binding.storeImage);
+                                                .into(binding.secondImage);
                                     }
                                     // The compressed local copy is deleted only after a successful
                                     // upload. On failure it stays on disk.
@@ -470,7 +470,7 @@ public class RetailerOrderFragment extends BaseFragment implements View.OnClickL
                                         // Session prefs are cleared only after the server confirms
                                         // success. Failures leave them untouched so the user can
                                         // retry.
-                                        AppUtils.clearHtcmcPrefs(requireActivity());
+                                        AppUtils.clearMainPrefs(requireActivity());
                                         showSuccessDialog("Reason for zero Purchase Order Submitted Successfully.");
                                     } else if (response != null) {
                                         AppUtils.showBoldSnackbarShort(binding.rootLayout,

@@ -71,7 +71,7 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
             @Override
             public void onConnected() {
 
-                viewModel.getAgentDailyPlan(agentId).enqueue(new d_2<ViewLeoburnettDailyPlanDetailsBaseResponse>() {
+                viewModel.getLeoBurnettAgentDailyPlan(agentId).enqueue(new d_2<ViewLeoburnettDailyPlanDetailsBaseResponse>() {
                     @Override
                     public void b(b_2<ViewLeoburnettDailyPlanDetailsBaseResponse> ApiCall, t_2<ViewLeoburnettDailyPlanDetailsBaseResponse> response) {
                         hideLoading();

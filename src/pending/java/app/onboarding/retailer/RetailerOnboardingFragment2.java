@@ -469,7 +469,7 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
                 new StringBuilder().append("onNetworkAvailable: savenfile ").append(saveFile);
                 RequestBody requestFile =
                         RequestBody.create(MediaType.parse("image/*"), saveFile);
-                new StringBuilder().append("onNetworkAvailable: requestFIle ").append(RetailerOnboardingFragment2.this.q0)
+                new StringBuilder().append("onNetworkAvailable: requestFIle ").append(requestFile)
                         .append("\n file ").append(saveFile);
                 MultipartBody.Part body =
                         MultipartBody.Part.createFormData("file", saveFile.getName(), requestFile);
@@ -674,7 +674,7 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
             @Override
             public void onConnected() {
 
-                viewModel.verifyRetailerOtp(mcId, contactNumber, otp).enqueue(new d_2<DataBooleanBaseResponse>() {
+                viewModel.verifyLeoburnettOtp(mcId, contactNumber, otp).enqueue(new d_2<DataBooleanBaseResponse>() {
                     @Override
                     public void a(b_2<DataBooleanBaseResponse> call, Throwable e1) {
                         new StringBuilder().append("onFailure: ").append(e1.getMessage());
@@ -752,7 +752,7 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
         NetworkUtils.NetworkCallback checkNetworkConnection = new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.submitRetailerOnboarding(model).enqueue(new d_2<DataIntegerBaseResponse>() {
+                viewModel.submitLeoburnettRetailerOnboarding(model).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<DataIntegerBaseResponse> call, @NotNull Throwable e1) {
                         dismissProgressDialog();

@@ -69,12 +69,12 @@ import java.util.LinkedList
  */
 @Suppress("SENSELESS_COMPARISON")
 class AddClientNewFragment : Fragment(), AdapterView.OnItemSelectedListener, View.OnClickListener {
-    private var pageData: DocumentImageAdapter? = null
+    internal var pageData: DocumentImageAdapter? = null
     private var enquiryFromList: List<SalesAgentAllRoutesModel>? = null
     private var taskFormData: AddScheduleTaskFormDataModel? = null
     private lateinit var apiService: ApiService
     private var addClientFlow: String? = null
-    private var mcId: String? = null
+    internal var mcId: String? = null
     private var progressDialog: LoaderDialogFragment? = null
 
     private var latitude = 0.0
@@ -114,27 +114,27 @@ class AddClientNewFragment : Fragment(), AdapterView.OnItemSelectedListener, Vie
     private var title: String? = null
     private var frequencyType: String? = null
 
-    private val outletPhotoRequest = 1033
-    private val panRequest = 1034
-    private val gstRequest = 1035
-    private val chequeRequest = 1036
-    private val agreementRequest = 1037
-    private var imagePath: String? = null
+    internal val outletPhotoRequest = 1033
+    internal val panRequest = 1034
+    internal val gstRequest = 1035
+    internal val chequeRequest = 1036
+    internal val agreementRequest = 1037
+    internal var imagePath: String? = null
     private var serverUrl: String? = null
     private var extraFieldOneVisible = false
     private var extraFieldTwoVisible = false
     private lateinit var binding: FragmentAddClientBinding
-    private var outletDocuments: List<ClientAgreementDocumentsModel>? = null
+    internal var outletDocuments: MutableList<ClientAgreementDocumentsModel>? = null
 
     private val routesList = mutableListOf<RoutesModel>()
     private val outletTypesList = mutableListOf<OutletTypeListModel>()
     private val cityList = mutableListOf<CityListTemp14Model>()
-    private val channelsList = mutableListOf<GetChannelsBasedOnOutletTypeAndSubTypeModel>()
+    internal val channelsList = mutableListOf<GetChannelsBasedOnOutletTypeAndSubTypeModel>()
     private val competitorBrandsList = mutableListOf<CompetitorBrandsModel>()
     private val clientStatusList = mutableListOf<AgentClientStatusModel>()
     private val subStatusList = mutableListOf<LeaveTypesModel>()
     private val outletFieldsList = mutableListOf<OutletFieldsBasedOnOutletTypeModel>()
-    private var clientAgreementDocs =
+    internal var clientAgreementDocs =
         mutableListOf<ClientAgreementDocumentsModel>()
     private var clientBankDetails =
         mutableListOf<ClientBankDetailsModel>()
@@ -1471,9 +1471,9 @@ class AddClientNewFragment : Fragment(), AdapterView.OnItemSelectedListener, Vie
         wlp.copyFrom(dialog.window!!.attributes)
         wlp.width = WindowManager.LayoutParams.MATCH_PARENT
         wlp.height = WindowManager.LayoutParams.MATCH_PARENT
-        val dmessage = dialog.findViewById<TextView>(R.id.tv_mSuccess)
+        val dmessage = dialog.findViewById<TextView>(R.id.tv_mSuccess)!!
         dmessage.text = message
-        val tv_mSuccessOkay = dialog.findViewById<TextView>(R.id.tv_mSuccessOkay)
+        val tv_mSuccessOkay = dialog.findViewById<TextView>(R.id.tv_mSuccessOkay)!!
         tv_mSuccessOkay.setOnClickListener(View.OnClickListener { v ->
             dialog.dismiss()
             val bundle: Bundle
@@ -1580,8 +1580,26 @@ class AddClientNewFragment : Fragment(), AdapterView.OnItemSelectedListener, Vie
     }
 
 
+    /** The names the request callbacks of this screen read it by. */
+    internal val addClientBinding get() = binding
+    internal val mService get() = apiService
+    internal fun dismissProgress() = dismissProgressDialog()
+
     companion object {
         @JvmField
         val TAG: String = AddClientNewFragment::class.java.simpleName
+
+        internal fun dismissProgress(f: AddClientNewFragment) = f.dismissProgressDialog()
+        internal fun getBinding(f: AddClientNewFragment) = f.binding
+        internal fun getCityList(f: AddClientNewFragment) = f.cityList
+        internal fun getRoutesList(f: AddClientNewFragment) = f.routesList
+        internal fun getOutletTypesList(f: AddClientNewFragment) = f.outletTypesList
+        internal fun getOutletFieldsList(f: AddClientNewFragment) = f.outletFieldsList
+        internal fun getDistributorOutletsList(f: AddClientNewFragment) = f.distributorOutletsList
+        internal fun applyOutletFieldsAccess(f: AddClientNewFragment, fields: List<OutletFieldsBasedOnOutletTypeModel>) = f.applyOutletFields(fields)
+        internal fun updateFieldVisibilityAccess(f: AddClientNewFragment) = f.updateFieldVisibility()
+        internal fun populateSpinnersAccess(f: AddClientNewFragment, model: OutletFieldsBasedOnOutletTypeAndOutletInformationDataModel) = f.populateSpinners(model)
+        internal fun showSuccess(f: AddClientNewFragment, client: AgentOutletsByOutletTypeWithDistanceModel, task: AddScheduleTaskFormMappedOutletsModel, message: String) =
+            f.showSuccessDialog(client, task, message)
     }
 }
