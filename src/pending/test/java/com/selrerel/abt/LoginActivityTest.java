@@ -70,7 +70,7 @@ public class LoginActivityTest {
         assertEquals("Please enter Password", String.valueOf(((TextInputLayout) login.findViewById(R.id.textInputPassword)).getError()));
     }
 
-    private static Activity signIn(String user, String password) {
+    static Activity signIn(String user, String password) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.edUserName)).setText(user);

@@ -1,0 +1,119 @@
+package com.selrerel.abt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import agentdetails.UpdateAgentDetailsFragment;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.util.ApiClientFactory;
+
+import com.google.gson.JsonObject;
+import com.selrerel.abt.fragments.UserProfileFragment;
+import com.selrerel.abt.notice_board.NoticeBoardFragment;
+
+import in.newtel.abt.onthego.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.server.StubServer;
+import util.AppUtils;
+
+// The dashboard as login opens it for the seeded agent01 (the app's own AppController, stand-in server).
+@RunWith(RobolectricTestRunner.class)
+public class DashBoardActivityTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    @Test
+    public void aDashboardTileOpensItsScreen() throws Exception {
+        DashBoardActivity dashboard = signedIn(null);
+        LoginActivityTest.waitFor(() -> tile(dashboard.findViewById(R.id.recyclerVIewDashBoard),
+                dashboard.getString(R.string.notice_board_dashboard_title))).performClick();
+        assertTrue(LoginActivityTest.waitFor(() -> shown(dashboard)) instanceof NoticeBoardFragment);
+    }
+
+    @Test
+    public void theDrawersProfileItemOpensTheProfileAndItsUpdateReachesTheServer() throws Exception {
+        DashBoardActivity dashboard = signedIn(null);
+        dashboard.onNavigationItemSelected(dashboard.navigationView.getMenu().findItem(R.id.action_myProfile));
+        NavHostFragment host = (NavHostFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment);
+        Fragment profile = LoginActivityTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof UserProfileFragment
+                ? host.getChildFragmentManager().getPrimaryNavigationFragment() : null);
+        ((TextView) profile.requireView().findViewById(R.id.edProfileName)).setText("Asha R");
+        profile.requireView().findViewById(R.id.btnSubmitUpdateProfile).performClick();
+        assertEquals("Profile Updated Successfully.", LoginActivityTest.waitFor(() -> ForgotPasswordActivityTest.snackbarText(dashboard.getWindow().getDecorView())));
+        assertEquals("Asha R", server.store().find("users", "profile.mc_Id", "agent01").getAsJsonObject("profile").get("mc_Name").getAsString());
+        assertEquals("Asha R", AppUtils.getPrefString(dashboard, "mc_Name"));
+    }
+
+    @Test
+    public void templateFourteenAsksForTheAgentDetailsUntilTheServerHasThem() throws Exception {
+        DashBoardActivity dashboard = signedIn("14");
+        Fragment form = LoginActivityTest.waitFor(() -> shown(dashboard));
+        assertTrue(form instanceof UpdateAgentDetailsFragment);
+        View view = form.requireView();
+        view.findViewById(R.id.buttonSubmitUpdateDetails).performClick();
+        assertEquals("Please fill in all the details", LoginActivityTest.waitFor(() -> ForgotPasswordActivityTest.snackbarText(dashboard.getWindow().getDecorView())));
+        ((TextView) view.findViewById(R.id.edAgentMainCounter)).setText("Counter 4");
+        ((TextView) view.findViewById(R.id.edAgentAddress)).setText("3 Church Street");
+        LoginActivityTest.waitFor(() -> ((Spinner) view.findViewById(R.id.spinnerCity)).getAdapter());
+        view.findViewById(R.id.buttonSubmitUpdateDetails).performClick();
+        JsonObject kept = LoginActivityTest.waitFor(() -> server.store().find("agentDetails", "agentId", "agent01"));
+        assertEquals("Counter 4", kept.get("mainCounter").getAsString());
+        LoginActivityTest.waitFor(() -> AppUtils.getPrefBoolean(dashboard, "Agent_Update_details") ? true : null);
+    }
+
+    /** Signs agent01 in through the login form and opens the dashboard it starts (with the given template, if any). */
+    private static DashBoardActivity signedIn(String template) throws Exception {
+        Activity login = LoginActivityTest.signIn("agent01", "demo123");
+        Intent next = LoginActivityTest.waitFor(() -> shadowOf(login).getNextStartedActivity());
+        if (template != null) {
+            AppUtils.putPrefString(RuntimeEnvironment.getApplication(), "template", template);
+        }
+        return Robolectric.buildActivity(DashBoardActivity.class, next).setup().get();
+    }
+
+    private static Fragment shown(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.homeFragment);
+    }
+
+    /** The tile of the grid whose title is the given text, or null. */
+    private static View tile(ViewGroup grid, String text) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (text.contentEquals(((TextView) grid.getChildAt(i).findViewById(R.id.textView)).getText())) {
+                return grid.getChildAt(i);
+            }
+        }
+        return null;
+    }
+}
