@@ -1520,6 +1520,10 @@ public class AppUtils {
         putMainString(context, key, value);
     }
 
+    public static void storePrefBoolean(Context context, String key, boolean value) {
+        storeMainBoolean(context, key, value);
+    }
+
     public static void putPrefString(Context context, String key, String value) {
         putMainString(context, key, value);
     }

@@ -1,7 +1,10 @@
 /*
  * Stand-in for the app's back end: the endpoints of the fragments part's screens (messaging: the outlet's
- * conversation and sending a message; the admin's checklist reports, seeded from stub/server/seed_fragments.json). Paths, fields and answers follow the app's ApiService and the response
- * classes it reads; every answer is computed from the Store (the messages the app posted).
+ * conversation and sending a message; the admin's checklist reports; changing a password; an agent's availability
+ * entries and their acceptance; assets by serial number or nearest first; an agent's expenses by status and dates;
+ * an influencer's reward-point schemes, points, balance, redemptions and gifts),
+ * seeded from stub/server/seed_fragments.json. Paths, fields and answers follow the app's ApiService and the response
+ * classes it reads; every answer is computed from the Store (the seed and what the app posted).
  */
 package stub.server;
 
@@ -30,9 +33,25 @@ final class FragmentsHandlers implements StubServer.Endpoints {
         server.on("POST", "sendmessage/", this::sendMessage);
         server.on("POST", "messages/", this::messages);
         server.on("GET", "AdminCheckLists/{adminId}", this::checkLists);
+        server.on("PUT", "password/", this::changePassword);
+        server.on("POST", "updateUserPwd", this::setPassword);
+        server.on("POST", "agentAvailabilityCheck", this::availability);
+        server.on("POST", "agentAvailabilityUpdate", this::updateAvailability);
+        server.on("GET", "AssetsByAssetSerialNumber/{assetSerialNumber}/{userId}", this::assetsBySerial);
+        server.on("POST", "NearAssets", this::nearAssets);
+        server.on("POST", "agentexpenses", this::expenses);
+        server.on("POST", "RewardPointSchemes", r -> answer(true, "Schemes", overlapping(r, "rewardSchemes")));
+        server.on("POST", "RewardPointGifts", r -> answer(true, "Gifts", overlapping(r, "gifts")));
+        server.on("POST", "UserRewardPointsHistory", r -> answer(true, "Points", usersIn(r, "rewardPoints", "addTime")));
+        server.on("POST", "UserRewardPointRedemptions", r -> answer(true, "Redemptions", usersIn(r, "redemptions", "requestDate")));
+        server.on("GET", "ViewRewardPoints/{userId}", this::pointsBalance);
         try (Reader reader = new InputStreamReader(FragmentsHandlers.class.getResourceAsStream("seed_fragments.json"), StandardCharsets.UTF_8)) {
-            for (JsonElement checkList : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("checklists")) {
-                store.add("checklists", checkList.getAsJsonObject());
+            JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
+            for (String collection : new String[] {"checklists", "availability", "assets", "expenses", "rewardSchemes",
+                    "rewardPoints", "redemptions", "gifts"}) {
+                for (JsonElement record : seed.getAsJsonArray(collection)) {
+                    store.add(collection, record.getAsJsonObject());
+                }
             }
         } catch (Exception e) {
             throw new IllegalStateException("stand-in seed stub/server/seed_fragments.json unreadable", e);
@@ -77,5 +96,173 @@ final class FragmentsHandlers implements StubServer.Endpoints {
             list.add(message);
         }
         return answer(true, list.size() + " messages", list);
+    }
+
+    private JsonObject user(String mcId) {
+        return store.find("users", "profile.mc_Id", mcId);
+    }
+
+    /** A day given as yyyy-MM-dd (the date pickers' text), from its first or, with endOfDay, its last millisecond. */
+    private static long day(String text, boolean endOfDay) {
+        try {
+            long start = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).parse(text).getTime();
+            return endOfDay ? start + 24L * 60 * 60 * 1000 - 1 : start;
+        } catch (Exception e) {
+            return endOfDay ? Long.MAX_VALUE : Long.MIN_VALUE;
+        }
+    }
+
+    /** The user's password changed, when the old one is right. */
+    private Object changePassword(StubServer.Request r) {
+        JsonObject user = user(r.field("mc_Id"));
+        if (user == null) {
+            return StubServer.refuse(401, "User ID does not exist");
+        }
+        if (!Store.text(user, "password").equals(r.field("oldPassword"))) {
+            return answer(false, "Old password is incorrect", null);
+        }
+        user.addProperty("password", r.field("newPassword"));
+        return answer(true, "Password updated", 1);
+    }
+
+    /** The admin's way: the user's password set, no old password asked. */
+    private Object setPassword(StubServer.Request r) {
+        JsonObject user = user(r.field("userId"));
+        if (user == null) {
+            return StubServer.refuse(401, "User ID does not exist");
+        }
+        user.addProperty("password", r.field("password"));
+        return answer(true, "Password updated", 1);
+    }
+
+    /** The agent's availability entries whose day lies in fromDate..toDate, earliest first. */
+    private Object availability(StubServer.Request r) {
+        String agentId = String.valueOf(r.field("agentId"));
+        long from = day(r.field("fromDate"), false);
+        long to = day(r.field("toDate"), true);
+        JsonArray list = new JsonArray();
+        store.where("availability", a -> agentId.equalsIgnoreCase(Store.text(a, "agentId"))
+                        && a.get("avlbDate").getAsLong() >= from && a.get("avlbDate").getAsLong() <= to).stream()
+                .sorted((a, b) -> Long.compare(a.get("avlbDate").getAsLong(), b.get("avlbDate").getAsLong()))
+                .forEach(a -> list.add(a.deepCopy()));
+        JsonObject data = new JsonObject();
+        data.add("agentAvailabilityList", list);
+        return answer(true, list.size() + " entries", data);
+    }
+
+    /** Each listed entry takes its status (1 accepted, 2 rejected), remark and response time; answers how many. */
+    private Object updateAvailability(StubServer.Request r) {
+        if (r.json == null || !r.json.isJsonArray()) {
+            return answer(false, "A list of updates is required", null);
+        }
+        int updated = 0;
+        for (JsonElement element : r.json.getAsJsonArray()) {
+            JsonObject update = element.getAsJsonObject();
+            for (JsonObject entry : store.where("availability", a -> a.get("id").equals(update.get("id")))) {
+                entry.add("status", update.get("status"));
+                entry.add("remark", update.get("remark"));
+                entry.addProperty("resTime", System.currentTimeMillis());
+                updated++;
+            }
+        }
+        return updated == 0 ? answer(false, "No such entry", null) : answer(true, "Status updated", updated);
+    }
+
+    /** The assets of the admin of the user whose serial number matches. */
+    private Object assetsBySerial(StubServer.Request r) {
+        JsonObject user = user(r.field("userId"));
+        String adminId = user == null ? null : Store.text(user, "profile.parentId");
+        JsonArray list = new JsonArray();
+        for (JsonObject asset : store.where("assets", a -> Store.text(a, "adminId").equalsIgnoreCase(String.valueOf(adminId))
+                && Store.text(a, "serialNumber").equalsIgnoreCase(r.field("assetSerialNumber")))) {
+            list.add(asset.deepCopy());
+        }
+        return answer(true, list.size() + " assets", list);
+    }
+
+    /** The assets of the user's admin, nearest first, each with its distance in km from the given position. */
+    private Object nearAssets(StubServer.Request r) {
+        JsonObject user = user(r.field("userId"));
+        String adminId = user == null ? null : Store.text(user, "profile.parentId");
+        double latitude = Double.parseDouble(r.field("latitude"));
+        double longitude = Double.parseDouble(r.field("longitude"));
+        JsonArray list = new JsonArray();
+        store.where("assets", a -> Store.text(a, "adminId").equalsIgnoreCase(String.valueOf(adminId))).stream()
+                .map(a -> {
+                    JsonObject asset = a.deepCopy();
+                    double dLat = Math.toRadians(a.get("latitude").getAsDouble() - latitude);
+                    double dLon = Math.toRadians(a.get("longitude").getAsDouble() - longitude);
+                    double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(latitude))
+                            * Math.cos(Math.toRadians(a.get("latitude").getAsDouble())) * Math.pow(Math.sin(dLon / 2), 2);
+                    asset.addProperty("distance", 6371.0 * 2 * Math.asin(Math.sqrt(h)));
+                    return asset;
+                })
+                .sorted((a, b) -> Double.compare(a.get("distance").getAsDouble(), b.get("distance").getAsDouble()))
+                .forEach(list::add);
+        return answer(true, list.size() + " assets", list);
+    }
+
+    /** The agent's expenses requested in startDate..endDate with the given status (9: any), newest first. */
+    private Object expenses(StubServer.Request r) {
+        String agentId = String.valueOf(r.field("agentId"));
+        String status = String.valueOf(r.field("status"));
+        long from = day(r.field("startDate"), false);
+        long to = day(r.field("endDate"), true);
+        JsonArray list = new JsonArray();
+        store.where("expenses", e -> agentId.equalsIgnoreCase(Store.text(e, "agentId"))
+                        && ("9".equals(status) || status.equals(Store.text(e, "status")))
+                        && e.get("requestDate").getAsLong() >= from && e.get("requestDate").getAsLong() <= to).stream()
+                .sorted((a, b) -> Long.compare(b.get("requestDate").getAsLong(), a.get("requestDate").getAsLong()))
+                .forEach(e -> list.add(e.deepCopy()));
+        return answer(true, list.size() + " expenses", list);
+    }
+
+    /** The records of the user's admin (userId's parent) whose startDate..endDate meets fromDate..toDate. */
+    private JsonArray overlapping(StubServer.Request r, String collection) {
+        JsonObject user = user(r.field("userId"));
+        String adminId = user == null ? null : Store.text(user, "profile.parentId");
+        long from = day(r.field("fromDate"), false);
+        long to = day(r.field("toDate"), true);
+        JsonArray list = new JsonArray();
+        for (JsonObject record : store.where(collection, s -> Store.text(s, "adminId").equalsIgnoreCase(String.valueOf(adminId))
+                && s.get("startDate").getAsLong() <= to && s.get("endDate").getAsLong() >= from)) {
+            list.add(record.deepCopy());
+        }
+        return list;
+    }
+
+    /** The user's records whose dateKey lies in fromDate..toDate, oldest first. */
+    private JsonArray usersIn(StubServer.Request r, String collection, String dateKey) {
+        String userId = String.valueOf(r.field("userId"));
+        long from = day(r.field("fromDate"), false);
+        long to = day(r.field("toDate"), true);
+        JsonArray list = new JsonArray();
+        store.where(collection, e -> userId.equalsIgnoreCase(Store.text(e, "userId"))
+                        && e.get(dateKey).getAsLong() >= from && e.get(dateKey).getAsLong() <= to).stream()
+                .sorted((a, b) -> Long.compare(a.get(dateKey).getAsLong(), b.get(dateKey).getAsLong()))
+                .forEach(e -> list.add(e.deepCopy()));
+        return list;
+    }
+
+    /** The user's points: all earned, less those of redemptions not rejected. */
+    private Object pointsBalance(StubServer.Request r) {
+        String userId = String.valueOf(r.field("userId"));
+        double points = 0;
+        for (JsonObject earned : store.where("rewardPoints", e -> userId.equalsIgnoreCase(Store.text(e, "userId")))) {
+            points += earned.get("rewardPoints").getAsDouble();
+        }
+        for (JsonObject spent : store.where("redemptions", e -> userId.equalsIgnoreCase(Store.text(e, "userId")) && e.get("status").getAsInt() != 2)) {
+            points -= spent.get("rewardPoints").getAsDouble();
+        }
+        JsonObject user = user(userId);
+        JsonObject balance = new JsonObject();
+        balance.addProperty("userId", userId);
+        balance.addProperty("rewardPoints", points);
+        balance.addProperty("status", 1);
+        balance.addProperty("adminId", user == null ? null : Store.text(user, "profile.parentId"));
+        balance.addProperty("addTime", System.currentTimeMillis());
+        JsonArray data = new JsonArray();
+        data.add(balance);
+        return answer(true, "Reward points", data);
     }
 }

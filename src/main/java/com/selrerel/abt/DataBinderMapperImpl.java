@@ -28,6 +28,8 @@ import app.databinding.AgentSummaryBindingImpl;
 import app.databinding.AgreementInvoiceBinding;
 import app.databinding.ApprovalItemBinding;
 import app.databinding.AssetDetailsBindingImpl;
+import app.databinding.AssetSerialBinding;
+import app.databinding.CheckListBinding;
 import app.databinding.AssetFormBinding2;
 import app.databinding.AttachmentCardBindingImpl;
 import app.databinding.AttendanceCardBindingImpl;
@@ -441,6 +443,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_attendance_declare_break, 103);
     layoutIds.put(R.layout.fragment_attendance_details, 104);
     layoutIds.put(R.layout.fragment_attendance_summary, 105);
+    layoutIds.put(R.layout.fragment_assets_repair, 101);
     layoutIds.put(R.layout.fragment_attendance_work_hour, 106);
     layoutIds.put(R.layout.fragment_availability_check_survey, 107);
     layoutIds.put(R.layout.fragment_bmgf_report_detail, 108);
@@ -448,6 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_bmgf_submit_report_temp13, 110);
     layoutIds.put(R.layout.fragment_capture_photo_survey, 112);
     layoutIds.put(R.layout.fragment_check_in_out_report_temp26, 113);
+    layoutIds.put(R.layout.fragment_check_list_main_report, 114);
     layoutIds.put(R.layout.fragment_check_list_report, 115);
     layoutIds.put(R.layout.fragment_client_temp13, 116);
     layoutIds.put(R.layout.fragment_clients, 117);
@@ -1359,6 +1363,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ConstrainedFormBindingImpl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_bmgf_submit_report_temp13 is invalid. Received: " + tag);
+            }
+            case  101: {
+                if ("layout/fragment_assets_repair_0".equals(tag)) {
+                    return new AssetSerialBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_assets_repair is invalid. Received: " + tag);
+            }
+            case  114: {
+                if ("layout/fragment_check_list_main_report_0".equals(tag)) {
+                    return new CheckListBinding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_check_list_main_report is invalid. Received: " + tag);
             }
             case  112: {
                 if ("layout/fragment_capture_photo_survey_0".equals(tag)) {

@@ -139,7 +139,7 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 
         switch (parent.getId()) {
-            case R.id.spnRetailers: {
+            case R.id.typeSpinner: {
                 if (position > 0) {
                     // Position 0 is the hint, so spinner position p maps to retailerList index p -
                     // 1. Example: position 3 is retailerList.get(2).
@@ -156,7 +156,7 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
                 break;
             }
 
-            case R.id.spnTypes: {
+            case R.id.regionSpinner: {
                 // position 0 is the hint, position 1 is "All"
                 if (position > 0) {
                     if (position == 1) {
@@ -188,7 +188,7 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.btnProceed: {
+            case R.id.submitButton: {
 
                 // The total is rebuilt from scratch on every press. Without this reset, repeated
                 // presses would add the same amounts again.
@@ -197,7 +197,7 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
 
                     Log.d(TAG, "onResponse: ageing data " + agewiseList.size());
 
-                    binding.agewiseRecycler.setVisibility(View.VISIBLE);
+                    binding.firstList.setVisibility(View.VISIBLE);
                     binding.thirdRow.setVisibility(View.VISIBLE);
 
                     for (CochinRetailerCollectionAgewiseAmountModel model : agewiseList) {
@@ -205,7 +205,7 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
                     }
 
                     AgewiseAdapter agewiseAdapter = new AgewiseAdapter(X(), agewiseList);
-                    binding.agewiseRecycler.setAdapter(agewiseAdapter);
+                    binding.firstList.setAdapter(agewiseAdapter);
 
                     // The "##.##" pattern keeps at most two decimal places and no grouping.
                     // Example: 1234.567 shows as "1234.57".
@@ -231,7 +231,7 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
 
             total = 0d;
 
-            binding.agewiseRecycler.setAdapter(null);
+            binding.firstList.setAdapter(null);
             binding.thirdRow.setVisibility(View.GONE);
 
             try {

@@ -385,8 +385,8 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
     }
 
     @Override
-    public void v1() {
-        super.v1();
+    public void onStop() {
+        super.onStop();
         // The client exists only once startLocationUpdates has run, so this call is skipped if
         // permission was never granted.
         if (fusedLocationClient != null)
@@ -439,7 +439,7 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
             @Override
             public void onConnected() {
                 SubmitLocationTrackModel locationTrackModel = new SubmitLocationTrackModel(agentId, latitude, longitude, address, type);
-                vg.b_2<DataIntegerBaseResponse> call = viewModel.submitLocationTrack(locationTrackModel);
+                retrofit2.Call<DataIntegerBaseResponse> call = viewModel.submitLocationTrack(locationTrackModel);
                 call.enqueue(new vg.d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(vg.b_2<DataIntegerBaseResponse> call, Throwable throwable) {
@@ -487,7 +487,7 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
             @Override
             public void onConnected() {
                 SubmitLocationTrackModel locationTrackModel = new SubmitLocationTrackModel(AgentID, latitude, longitude, address, visitType, remarks);
-                vg.b_2<DataIntegerBaseResponse> call = viewModel.submitLocationTrackWithRemarks(locationTrackModel);
+                retrofit2.Call<DataIntegerBaseResponse> call = viewModel.punchLocationTrack(locationTrackModel);
                 call.enqueue(new vg.d_2<DataIntegerBaseResponse>() {
 
 

@@ -28,7 +28,7 @@ class RetailerLoader implements NetworkUtils.NetworkCallback {
     public void onConnected() {
         // The response is handled by OutletResponseHandler, which both fills the spinner and
         // dismisses the progress shown by loadRetailers.
-        fragment.getViewModel().getRetailerDistributorList(mcId, selectMode).enqueue(new OutletResponseHandler(this));
+        fragment.getViewModel().getAgentStoresByType(mcId, selectMode).enqueue(new OutletResponseHandler(this));
     }
 
     @Override

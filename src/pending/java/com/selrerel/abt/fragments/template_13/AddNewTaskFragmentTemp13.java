@@ -19,7 +19,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.api.ApiService;
-import clients.PartnerMeetingReportFragment;
+import app.clients.view.SaZalveVelFragment;
 import app.geo.TimeUtils;
 import app.util.ApiClientFactory;
 import util.AppUtils;
@@ -135,6 +135,14 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
     TextInputLayout textInputLayoutClientName;
     @BindView(R.id.linearExistingCollection)
     LinearLayout linearViewExistingCollection;
+    @BindView(R.id.textInputLayoutAmtDue1To30)
+    TextInputLayout textInputLayoutAmtDue1To30;
+    @BindView(R.id.textInputLayoutAmtDue31To60)
+    TextInputLayout textInputLayoutAmtDue31To60;
+    @BindView(R.id.textInputLayoutAmtDue61To90)
+    TextInputLayout textInputLayoutAmtDue61To90;
+    @BindView(R.id.textInputLayoutAmtDue90Plus)
+    TextInputLayout textInputLayoutAmtDue90Plus;
     @BindView(R.id.textInputEndTimeValue)
     TextInputLayout textInputLayoutEndTimeValue;
     @BindView(R.id.linearViewAddNewTaskTemp13)
@@ -953,7 +961,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                         paramsContactPersonName, paramsCustomerAddress, productCategory, paramsTaskKind,
                         paramsCustomerContactNumber, paramsCustomerOtp, longitude,
                         latitude,outletId,amountDue1To30,amountDue31To60,amountDue61To90,amountDue90Plus,status);
-                apiService.addInstantTask(request).enqueue(new ApiCallback<InstantTaskModelBaseResponse>() {
+                apiService.addNewTask(request).enqueue(new ApiCallback<InstantTaskModelBaseResponse>() {
                     @Override
                     public void onFailure(ApiCall<InstantTaskModelBaseResponse> call, Throwable t) {
                         hideProgress();
@@ -1032,7 +1040,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                         paramsContactPersonName, paramsCustomerAddress, productCategory, paramsTaskKind,
                         paramsCustomerContactNumber, paramsCustomerOtp, longitude, latitude,outletId,
                         amountDue1To30,amountDue31To60,amountDue61To90,amountDue90Plus,status);
-                apiService.addNewTask(request).enqueue(new ApiCallback<UpdateClientStatusBaseResponse>() {
+                apiService.addClientTask(request).enqueue(new ApiCallback<UpdateClientStatusBaseResponse>() {
                     @Override
                     public void onFailure(ApiCall<UpdateClientStatusBaseResponse> call, Throwable t) {
                         hideProgress();
@@ -1132,14 +1140,14 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                 } else if (agentTasksModel.getTaskCategory() == 7 ||
                         agentTasksModel.getTaskCategory() == 8 ||
                         agentTasksModel.getTaskCategory() == 9) {
-                    DialogUtils.showFragmentIfAbsent(new PartnerMeetingReportFragment(),
-                            PartnerMeetingReportFragment.TAG,
+                    DialogUtils.showFragmentIfAbsent(new SaZalveVelFragment(),
+                            SaZalveVelFragment.TAG,
                             bundle,
                             Z1());
                 } else if (agentTasksModel.getTaskCategory() == 10) {
                     new StringBuilder().append("showFetchSubmitDailog: cate ").append(agentTasksModel.getTaskCategory());
-                    DialogUtils.showFragmentIfAbsent(new PartnerMeetingReportFragment(),
-                            PartnerMeetingReportFragment.TAG,
+                    DialogUtils.showFragmentIfAbsent(new SaZalveVelFragment(),
+                            SaZalveVelFragment.TAG,
                             bundle,
                             Z1());
                 }

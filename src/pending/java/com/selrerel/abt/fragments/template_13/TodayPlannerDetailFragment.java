@@ -31,7 +31,7 @@ import app.util.NetworkUtils;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.selrerel.abt.fragments.BaseFragment;
-import com.selrerel.abt.fragments.DriveInToOutletRouteFragment;
+import app.fragment.DriveInRouteFragment;
 import com.selrerel.abt.fragments.template_13.model.AgentTasksModel;
 import com.selrerel.abt.fragments.template_13.model.EndTaskCreateReportBaseResponse;
 import com.selrerel.abt.fragments.template_13.model.EndTaskCreateReportModel;
@@ -230,7 +230,7 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
                 } else if (agentTask.getTaskCategory().equals(4) || agentTask.getTaskCategory().equals(5) || agentTask.getTaskCategory().equals(6)) {
                     DateTimePickers.showFragmentIfAbsent(
                             new ExistingClientZalveVelFragmentTemp13(),
-                            ExistingClientZalveVelFragmentTemp13.tag,
+                            ExistingClientZalveVelFragmentTemp13.TAG,
                             bundle,
                             requireActivity());
                 } else if (agentTask.getTaskCategory().equals(7) || agentTask.getTaskCategory().equals(8) || agentTask.getTaskCategory().equals(9)) {
@@ -512,10 +512,10 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
                     // receives.
                     bundle.putDouble("langitude", outletLatitude);
                     bundle.putDouble("latitude", outletLongitude);
-                    DriveInToOutletRouteFragment driveInToOutletDetailFragment = new DriveInToOutletRouteFragment();
+                    DriveInRouteFragment driveInToOutletDetailFragment = new DriveInRouteFragment();
                     DateTimePickers.showFragmentIfAbsent(
                             driveInToOutletDetailFragment,
-                            DriveInToOutletRouteFragment.TAG,
+                            DriveInRouteFragment.TAG,
                             bundle,
                             requireActivity());
                 } else {

@@ -21,4 +21,18 @@ public class GetManagerAgentsModel {
     public String getName() {
         return name;
     }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /** The name, as the agent spinners list it. */
+    @Override
+    public String toString() {
+        return name;
+    }
 }

@@ -53,7 +53,7 @@ class FilterFetchCallback implements ApiCallback<AgentExpensesBaseResponse> {
                 task.fragment.pendingAdapter = new PendingExpenseAdapter(task.fragment.R(), task.fragment.expenseList, task.fragment.selectedPendingIds);
                 task.fragment.pendingRecycler.setAdapter(task.fragment.pendingAdapter);
                 task.fragment.setupSwipeToDelete();
-                task.fragment.pendingAdapter.setItems(task.fragment.expenseList);
+                task.fragment.pendingAdapter.updateItems(task.fragment.expenseList);
                 task.fragment.dateRangeText.setText(new StringBuilder().append(task.startDate).append(" to ").append(task.endDate).toString());
             } else {
                 task.fragment.pendingRecycler.setVisibility(View.GONE);

@@ -2,7 +2,6 @@ package com.selrerel.abt.fragments.influencer;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.inventory.StockSaleInventoryFragment;
 import util.AppUtils;
 
 import com.selrerel.abt.fragments.influencer.model.ViewPointsResponse;
@@ -35,7 +34,7 @@ public final class PointsHistoryCallback implements Callback<ViewPointsResponse>
     public void onFailure(@org.jetbrains.annotations.NotNull Call<ViewPointsResponse> apiCall, @org.jetbrains.annotations.NotNull Throwable t) {
         Intrinsics.checkNotNullParameter(apiCall, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        String tag = StockSaleInventoryFragment.TAG;
+        String tag = ViewPointsHistoryFragment.TAG;
         Intrinsics.stringPlus("onFailure: ", t);
         ViewPointsHistoryFragment.hideProgress(this.fragment);
     }

@@ -49,7 +49,7 @@ import com.selrerel.abt.beans.DeletePendingApprovalExpenseModel;
 
 import in.newtel.abt.onthego.R;
 
-import theme.ThemeWrapperContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -137,12 +137,12 @@ public class ExpenseManagementFragment extends BaseFragment
         // move callback.
         ItemTouchHelper.SimpleCallback swipeCallback = new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {
             @Override
-            public boolean z(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
                 return false;
             }
 
             @Override
-            public void C(RecyclerView.ViewHolder viewHolder, int direction) {
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 // The position is read once and used both to look up the model in expenseList and
                 // to remove the row from pendingAdapter, so the two must hold the same items in
                 // the same order.
@@ -174,10 +174,10 @@ public class ExpenseManagementFragment extends BaseFragment
             }
 
             @Override
-            public void v(@NonNull Canvas c, @NonNull RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+            public void onChildDraw(@NonNull Canvas c, @NonNull RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
                 Bitmap icon;
                 if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
-                    View itemView = viewHolder.m;
+                    View itemView = viewHolder.itemView;
                     // The icon is a square a third of the row height, inset by that same third.
                     // For example, a 90 px row gives a 30 px icon placed 30 px from the top and 30
                     // px from the swiped edge.
@@ -204,7 +204,7 @@ public class ExpenseManagementFragment extends BaseFragment
                 }
                 // The super call moves the row itself; without it only the background would be
                 // drawn and the item would stay in place.
-                super.v(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+                super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             }
         };
 
@@ -221,7 +221,7 @@ public class ExpenseManagementFragment extends BaseFragment
         ImageView correctBtn = view.findViewById(R.id.btnCorrectFilter); // From BottomSheet Design
 
         final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(
-                new ThemeWrapperContext(Z1(), R.style.ThemeOverlay_Demo_BottomSheetDialog));
+                new ContextThemeWrapper(Z1(), R.style.ThemeOverlay_Demo_BottomSheetDialog));
 
         startDateInput.setOnClickListener(new View.OnClickListener() {
             @Override

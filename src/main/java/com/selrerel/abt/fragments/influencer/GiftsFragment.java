@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.api.ApiService;
 import app.databinding.ViewPointsHistoryBinding;
-import app.inventory.StockSaleInventoryFragment;
 import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.DialogUtils;
@@ -100,7 +99,7 @@ public final class GiftsFragment extends BaseFragment {
                     public void onFailure(@NotNull Call<ViewGiftsResponse> call, @NotNull Throwable t) {
                         Intrinsics.checkNotNullParameter(call, "call");
                         Intrinsics.checkNotNullParameter(t, "t");
-                        String tag = StockSaleInventoryFragment.TAG;
+                        String tag = GiftsFragment.TAG;
                         Intrinsics.stringPlus("onFailure: ", t);
                         // Failure only hides the loader; the previous list stays on screen.
                         GiftsFragment.this.dismissLoading();
@@ -131,14 +130,14 @@ public final class GiftsFragment extends BaseFragment {
 
                                 // A present but empty list gets its own message, distinct from a
                                 // missing list.
-                                layout = GiftsFragment.this.getBinding().mainLayout;
+                                layout = GiftsFragment.this.getBinding().rootLayout;
                                 message = "No  Data available";
                             } else {
-                                layout = GiftsFragment.this.getBinding().mainLayout;
+                                layout = GiftsFragment.this.getBinding().rootLayout;
                                 message = GiftsFragment.this.getString(R.string.noDataError);
                             }
                         } else {
-                            layout = GiftsFragment.this.getBinding().mainLayout;
+                            layout = GiftsFragment.this.getBinding().rootLayout;
                             message = GiftsFragment.this.getString(R.string.noDataError);
                         }
 

@@ -2,7 +2,6 @@ package com.selrerel.abt.fragments.influencer;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.inventory.StockSaleInventoryFragment;
 import util.AppUtils;
 
 import com.selrerel.abt.fragments.influencer.model.SchemeDetails;
@@ -38,7 +37,7 @@ public final class SchemesResponseCallback implements Callback<ViewSchemesRespon
     public void onFailure(@org.jetbrains.annotations.NotNull Call<ViewSchemesResponse> apiCall, @org.jetbrains.annotations.NotNull Throwable t) {
         Intrinsics.checkNotNullParameter(apiCall, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        String tag = StockSaleInventoryFragment.TAG;
+        String tag = SchemesFragment.TAG;
         Intrinsics.stringPlus("onFailure: ", t);
         SchemesFragment.hideProgress(this.fragment);
     }

@@ -39,7 +39,7 @@ public class CheckListBinding extends FragmentCheckListMainReportBinding  {
             );
         // Clearing the root's tag keeps it from being picked up again as a tagged view needing
         // binding.
-        constraintLayoutCheckList.setTag(null);
+        constraintLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

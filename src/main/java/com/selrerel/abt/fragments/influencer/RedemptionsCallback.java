@@ -12,7 +12,6 @@ import adapter.RedemptionsAdapter;
 
 import util.AppUtils;
 
-import app.inventory.StockSaleInventoryFragment;
 
 import com.selrerel.abt.fragments.influencer.model.RedemptionData;
 import com.selrerel.abt.fragments.influencer.model.ViewRedemptionsResponse;
@@ -43,7 +42,7 @@ public final class RedemptionsCallback implements Callback<ViewRedemptionsRespon
     public void onFailure(@NotNull Call<ViewRedemptionsResponse> call, @NotNull Throwable t) {
         Intrinsics.checkNotNullParameter(call, "call");
         Intrinsics.checkNotNullParameter(t, "t");
-        String tag = StockSaleInventoryFragment.TAG;
+        String tag = RedemptionsFragment.TAG;
         Intrinsics.stringPlus("onFailure: ", t);
         // The progress indicator is dismissed on failure too, so a network error does not leave it
         // showing. The tag and message built above are not used.

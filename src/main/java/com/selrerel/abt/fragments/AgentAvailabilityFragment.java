@@ -161,7 +161,7 @@ public class AgentAvailabilityFragment  extends BaseFragment implements View.OnC
         // The cases switch on view ids, while the listeners are set on binding fields, so only
         // clicks whose view id matches one of these cases do anything.
         switch (v.getId()) {
-            case R.id.buttonGetAgentAvailability:
+            case R.id.submitButton:
                 String fromDate = binding.inputField1.getText().toString();
                 String toDate = binding.inputField2.getText().toString();
                 // Both dates must be non-empty before a fetch; the from date is checked first, so
@@ -175,10 +175,10 @@ public class AgentAvailabilityFragment  extends BaseFragment implements View.OnC
                 }
 
                 break;
-            case R.id.edFromDate:
+            case R.id.inputField1:
                 DateTimePickers.showDatePickerSimpleNoLimit(binding.inputField1, R());
                 break;
-            case R.id.edToDate:
+            case R.id.inputField2:
                 DateTimePickers.showDatePickerSimpleNoLimit(binding.inputField2, R());
                 break;
         }

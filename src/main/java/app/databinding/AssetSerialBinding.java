@@ -53,7 +53,7 @@ public class AssetSerialBinding extends RecyclerListBinding7  {
             , (SearchableSpinner) bindings[5]
             , (TextInputLayout) bindings[1]
             );
-        constraintLayoutAssetSerial.setTag(null);
+        constraintLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

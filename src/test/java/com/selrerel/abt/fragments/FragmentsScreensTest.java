@@ -1,0 +1,228 @@
+package com.selrerel.abt.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+import com.selrerel.abt.fragments.influencer.SchemesFragment;
+import com.selrerel.abt.fragments.influencer.ViewPointsHistoryFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import app.util.ApiClientFactory;
+import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
+import util.AppUtils;
+
+// The fragments part's dashboard screens, opened as the dashboard opens them (under its title bar and nav
+// host) for the seeded agent agent01, against the stand-in back end.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FragmentsScreensTest {
+
+    private StubServer server;
+    private AppCompatActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.Theme_MaterialComponents_Light_DarkActionBar);
+        AppUtils.putHtcmcString(activity, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(activity, "mc_Id", "agent01");
+        AppUtils.putHtcmcString(activity, "template", "4");
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        TextView title = new TextView(activity);
+        title.setId(R.id.fragment_title);
+        FrameLayout host = new FrameLayout(activity);
+        host.setId(R.id.my_nav_host_fragment);
+        Navigation.setViewNavController(host, new NavHostController(activity));
+        root.addView(title);
+        root.addView(host);
+        activity.setContentView(root);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    private View open(Fragment fragment) {
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, fragment).commitNow();
+        return fragment.getView();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    private static String dialogText(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog == null ? null : dialog.getWindow().getDecorView().findViewById(id);
+        return view == null ? null : ((TextView) view).getText().toString();
+    }
+
+    private String snackbar() {
+        shadowOf(Looper.getMainLooper()).idle();
+        View text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+        return text == null ? null : ((TextView) text).getText().toString();
+    }
+
+    /** The list's row at position, bound as the list binds it. */
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder.itemView;
+    }
+
+    @Test
+    public void changePasswordChecksTheFormThenTheServerHoldsTheNewPassword() throws Exception {
+        View view = open(new UpdatePasswordFragment());
+        type(view, R.id.input_old_password, "demo123");
+        type(view, R.id.input_new_password, "fresh123");
+        type(view, R.id.input_confirm_password, "fresh124");
+        view.findViewById(R.id.btnChangePwd).performClick();
+        assertEquals("New Password did not match. Please try again", snackbar());
+
+        type(view, R.id.input_confirm_password, "fresh123");
+        view.findViewById(R.id.btnChangePwd).performClick();
+        await(() -> "Password Updated Successfully".equals(dialogText(R.id.tv_mSuccess)));
+
+        assertEquals("Password Updated Successfully", dialogText(R.id.tv_mSuccess));
+        assertEquals("fresh123", server.store().find("users", "profile.mc_Id", "agent01").get("password").getAsString());
+        assertEquals("Change Password", ((TextView) activity.findViewById(R.id.fragment_title)).getText().toString());
+    }
+
+    @Test
+    public void agentAvailabilityListsTheRangeAndAcceptingAnEntryIsHeld() throws Exception {
+        View view = open(new AgentAvailabilityFragment());
+        type(view, R.id.inputField1, "2026-12-01");
+        view.findViewById(R.id.submitButton).performClick();
+        assertEquals("Please Select To Date", snackbar());
+
+        type(view, R.id.inputField2, "2026-12-31");
+        view.findViewById(R.id.submitButton).performClick();
+        RecyclerView list = view.findViewById(R.id.listView);
+        await(() -> list.getAdapter().getItemCount() == 2);
+        View first = row(list, 0);
+        assertEquals("Bengaluru", ((TextView) first.findViewById(R.id.tvCityName)).getText().toString());
+        assertEquals("Mysuru", ((TextView) row(list, 1).findViewById(R.id.tvCityName)).getText().toString());
+
+        first.findViewById(R.id.btn_accept).performClick();
+        await(() -> dialogText(R.id.tv_mSuccess) != null);
+        JsonObject entry = server.store().where("availability", a -> a.get("cityName").getAsString().equals("Bengaluru")
+                && a.get("avlbDate").getAsLong() > 1796000000000L).get(0);
+        assertEquals(1, entry.get("status").getAsInt());
+        assertEquals("Agent Availabilty Status Submitted Successfully", dialogText(R.id.tv_mSuccess));
+    }
+
+    @Test
+    public void assetRepairListsTheAdminsAssetsThenFindsOneBySerialNumber() throws Exception {
+        View view = open(new AssetsRepairFragment());
+        RecyclerView list = view.findViewById(R.id.recyclerViewAssetOwnerDetails);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        view.findViewById(R.id.btnScanAsset).performClick();
+        assertEquals("Please enter Asset Serial Number", snackbar());
+
+        type(view, R.id.edAssetSerialNumber, "VC-30017");
+        view.findViewById(R.id.btnScanAsset).performClick();
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        View asset = row(list, 0);
+        assertEquals("Visi Cooler 300L", ((TextView) asset.findViewById(R.id.tvAssetName)).getText().toString());
+        assertEquals("22 Gandhi Bazaar, Bengaluru", ((TextView) asset.findViewById(R.id.tvAssetAddress)).getText().toString());
+    }
+
+    @Test
+    public void expenseFilterListsTheAgentsExpensesOfTheDates() throws Exception {
+        View view = open(new ExpenseManagementFragment());
+        view.findViewById(R.id.buttonFilter).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        type(sheet, R.id.edExpenseStartDate, "2026-12-01");
+        type(sheet, R.id.edExpenseEndDate, "2026-12-31");
+        Spinner category = sheet.findViewById(R.id.spnExpenseCategory);
+        category.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.findViewById(R.id.btnCorrectFilter).performClick();
+
+        RecyclerView list = view.findViewById(R.id.recyclerViewExpenses);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Food", ((TextView) row(list, 0).findViewById(R.id.tvExpenseCategory)).getText().toString());
+        assertEquals("Pending for approval", ((TextView) row(list, 1).findViewById(R.id.tvApprovalStatus)).getText().toString());
+    }
+
+    @Test
+    public void pointsHistoryShowsTheBalanceAndTheEntriesOfTheDates() throws Exception {
+        View view = open(new ViewPointsHistoryFragment());
+        TextView balance = view.findViewById(R.id.text);
+        await(() -> balance.getText().length() > 0);
+        assertEquals("Reward Points 10.0", balance.getText().toString());
+
+        view.findViewById(R.id.button).performClick();
+        assertEquals("Please Enter Form Date", String.valueOf(((TextInputLayout) view.findViewById(R.id.firstInputLayout)).getError()));
+
+        type(view, R.id.firstInput, "2026-12-01");
+        type(view, R.id.secondInput, "2026-12-31");
+        view.findViewById(R.id.button).performClick();
+        RecyclerView list = view.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("OPC Cement 50kg (VCH-1002)", ((TextView) row(list, 1).findViewById(R.id.firstLabel)).getText().toString());
+        assertEquals("Balance 110.0", ((TextView) row(list, 1).findViewById(R.id.thirdLabel)).getText().toString());
+    }
+
+    @Test
+    public void schemesListTheProductsOfTheSchemesRunningInTheDates() throws Exception {
+        AppUtils.putHtcmcString(activity, "parentId", "demo");
+        View view = open(new SchemesFragment());
+        type(view, R.id.firstInput, "2026-12-01");
+        type(view, R.id.secondInput, "2026-12-31");
+        view.findViewById(R.id.button).performClick();
+        RecyclerView list = view.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null);
+
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Points", ((TextView) row(list, 0).findViewById(R.id.tvtotalPoints)).getText().toString());
+        assertEquals("PPC Cement 50kg", ((TextView) row(list, 1).findViewById(R.id.tvProducts)).getText().toString());
+        assertEquals("60.0", ((TextView) row(list, 2).findViewById(R.id.tvtotalPoints)).getText().toString());
+    }
+}
