@@ -42,6 +42,7 @@ public class AppDatabase extends SQLiteOpenHelper {
     private static final String TABLE_CLUSTER_AND_STORE = "ClusterAndStoreTable";
 
     private static AppDatabase instance;
+    private final Context context;
     private static final String TABLE_RETAILER_CART_ITEMS = "TableRetailerCartItems";
 
 
@@ -367,7 +368,12 @@ public class AppDatabase extends SQLiteOpenHelper {
      */
     public AppDatabase(Context context) {
         super(context, DATA_BASE_NAME, null, DATA_BASE_VERSION);
+        this.context = context.getApplicationContext();
+    }
 
+    /** The offline task statuses (their own database file, TaskStatusStore). */
+    public TaskStatusStore database() {
+        return TaskStatusStore.getInstance(context);
     }
 
     /**

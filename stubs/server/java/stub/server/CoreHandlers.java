@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's back end: the endpoints of the core jobs (sign-in, registration, OTP send and verify,
- * the user's modules and tabs with the account settings, punch in / punch out, device key and location track).
+ * the user's modules and tabs with the account settings, punch in / punch out, device key and location track, task status updates).
  * Paths, fields and answers follow the app's ApiService and the response classes it reads; every answer is
  * computed from the Store (seeded users, admins, modules; the punches, OTPs and registrations the app posted).
  */
@@ -43,6 +43,7 @@ final class CoreHandlers implements StubServer.Endpoints {
         server.on("POST", "agentpunchinfo", this::punchInfo);
         server.on("POST", "userdevicekey/", this::deviceKey);
         server.on("POST", "locationtrack/", this::locationTrack);
+        server.on("POST", "schedule_task_status_update", this::taskStatus);
     }
 
     private JsonObject user(String userId) {
@@ -357,6 +358,14 @@ final class CoreHandlers implements StubServer.Endpoints {
         data.addProperty("reportSubmitted", false);
         data.addProperty("serverCurrentTime", Instant.now().toEpochMilli());
         return answer(true, "Punch info", data);
+    }
+
+    /** Keeps a task's status update (a visit begun or ended, sent by a screen or the offline upload worker). */
+    private Object taskStatus(StubServer.Request r) {
+        if (user(r.field("agentId")) == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        return answer(true, "Task status updated", store.add("taskStatuses", r.body().deepCopy()));
     }
 
     /** Keeps the device's push key of a user (the latest one replaces the earlier). */
