@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's back end: the endpoints of the schedule_tasks screens (the sites near the agent, the
- * meeting outcome report, the scanner log's ledger of the products an agent took). Paths and fields follow ApiService and the request and response classes the screens
+ * meeting outcome report, the scanner log's ledger of the products an agent took, the products it offers and
+ * the scanner given back). Paths and fields follow ApiService and the request and response classes the screens
  * use; answers are computed from the Store (the seeded outlets, the reports the app posted).
  */
 package stub.server;
@@ -24,6 +25,8 @@ final class ScheduleTasksHandlers implements StubServer.Endpoints {
         server.on("POST", "meetingOutcomeReport", this::meetingOutcomeReport);
         server.on("POST", "galaxyAgentTakenProductsLedger", this::addLedgerEntry);
         server.on("GET", "galaxyAgentTakenProductsLedger/{mcId}", this::ledger);
+        server.on("POST", "productDetailsSurvey", this::productDetails);
+        server.on("POST", "agentScanCount", this::returnScanner);
     }
 
     /** The outlets within "distance" metres of the agent's position, nearest first, as NearByOutletsBaseResponse reads them. */
@@ -83,6 +86,31 @@ final class ScheduleTasksHandlers implements StubServer.Endpoints {
                 .sorted(Comparator.comparingLong((JsonObject entry) -> entry.get("createdAt").getAsLong()).reversed())
                 .forEach(entries::add);
         return answer(true, entries.isEmpty() ? "No products taken" : "Products taken", entries);
+    }
+
+    /** The products of the user's company (the seeded products whose admin is the profile's parentId). */
+    private Object productDetails(StubServer.Request request) {
+        JsonObject user = store.find("users", "profile.mc_Id", request.field("userId"));
+        if (user == null) {
+            return answer(false, "Unknown user", null);
+        }
+        String adminId = Store.text(user, "profile.parentId");
+        JsonArray products = new JsonArray();
+        store.where("products", product -> adminId != null && adminId.equalsIgnoreCase(Store.text(product, "adminId")))
+                .forEach(products::add);
+        return answer(true, products.isEmpty() ? "No products" : "Products", products);
+    }
+
+    /** The agent gives back the product of ledger entry "id": the entry leaves the ledger; answers its id. */
+    private Object returnScanner(StubServer.Request request) {
+        String id = request.field("id");
+        String agentId = request.field("agentId");
+        if (id == null || store.where("productLedger", entry -> id.equals(Store.text(entry, "id"))
+                && agentId != null && agentId.equalsIgnoreCase(Store.text(entry, "agentId"))).isEmpty()) {
+            return answer(false, "No such product taken", null);
+        }
+        store.remove("productLedger", entry -> id.equals(Store.text(entry, "id")));
+        return answer(true, "Scanner returned", Integer.parseInt(id));
     }
 
     /** Great-circle distance in metres. */

@@ -6,24 +6,31 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.os.Looper;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
+import com.google.gson.JsonObject;
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
-import com.selrerel.abt.schedule_tasks.model.GalaxyAgentTakenProductsLedgerModel;
+import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
+import com.selrerel.abt.schedule_tasks.fragments.ScannerLogFragment;
 import com.selrerel.abt.schedule_tasks.model.NearByOutletsBaseResponse;
 import com.selrerel.abt.schedule_tasks.model.SubmitMeetingOutcomeReportModel;
 import com.selrerel.abt.schedule_tasks.model.SubmitNearByStoreModel;
 import com.selrerel.abt.schedule_tasks.viewModel.MeetingOutcomeViewModel;
 import com.selrerel.abt.schedule_tasks.viewModel.NearBySiteViewModel;
-import com.selrerel.abt.schedule_tasks.viewModel.ScannerLogViewModel;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
@@ -31,7 +38,9 @@ import java.util.List;
 
 import app.util.ApiClientFactory;
 import bh.Resource;
+import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
+import util.AppUtils;
 
 /** The schedule_tasks jobs through their view models and repositories against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,15 +100,38 @@ public class ScheduleTasksJobsTest {
     }
 
     @Test
-    public void aScannedProductGoesIntoTheAgentsLedgerTheScannerLogLists() throws Exception {
-        ScannerLogViewModel viewModel = new ScannerLogViewModel();
-        viewModel.submitLedger(new GalaxyAgentTakenProductsLedgerModel(null, "agent01", "Ravi", 1765700000000L, 3,
-                "Cooler 40L", "8901234567890", null, "demo", 1));
-        assertTrue(settled(viewModel.getLogCount()).getData().getStatus());
+    public void scannerLogListsTheProductsAsksForOneAndTheServerKeepsTheScannerTaken() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(context, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(context, "mc_Id", "agent01");
+        AppUtils.putHtcmcString(context, "mc_Name", "Asha");
+        AppUtils.putHtcmcString(context, "parentId", "demo");
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        ScannerLogFragment screen = new ScannerLogFragment();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
 
-        viewModel.loadTakenProductsLedger("agent01");
-        List<GalaxyAgentTakenProductsLedgerModel> ledger = settled(viewModel.getTakenProductsLedger()).getData().getData();
-        assertEquals(1, ledger.size());
-        assertEquals("8901234567890", ledger.get(0).getBarCode());
+        Spinner scanners = screen.requireView().findViewById(R.id.spinnerScanner);
+        for (int i = 0; i < 100 && scanners.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(4, scanners.getAdapter().getCount());
+        assertEquals("Coffee 200 g", scanners.getAdapter().getItem(2));
+
+        View take = screen.requireView().findViewById(R.id.btnTakeScanner);
+        take.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please Select Scanner",
+                ((TextView) host.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+
+        scanners.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        take.performClick();
+        for (int i = 0; i < 100 && server.store().list("productLedger").isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        JsonObject entry = server.store().find("productLedger", "agentId", "agent01");
+        assertEquals("Coffee 200 g", entry.get("productName").getAsString());
+        assertEquals(2, entry.get("productId").getAsInt());
     }
 }

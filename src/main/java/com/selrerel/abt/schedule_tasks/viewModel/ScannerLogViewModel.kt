@@ -55,10 +55,8 @@ class ScannerLogViewModel(private val repository: Repository = Repository()) : V
 
     fun loadProductDetails(model: UserIdModel) {
         viewModelScope.launch {
-            // Results of this call go to surveyDetails; productDetails receives no value from any
-            // method in this class.
             repository.getProductDetailsSurvey(model).collect { value ->
-                surveyDetailsLive.value = value
+                productDetailsLive.value = value
             }
         }
     }

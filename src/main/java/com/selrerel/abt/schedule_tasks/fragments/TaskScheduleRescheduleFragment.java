@@ -263,9 +263,9 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
         );
         // startMinute+30 is passed without carrying into the hour, so a start of 10:45:00 gives
         // (10, 75, 0).
-        tpd.J(startHour,startMinute+30,startSecond);
+        tpd.setMinTime(startHour,startMinute+30,startSecond);
         tpd.setStyle(in.newtel.abt.onthego.R.style.DatePickerDialogTheme,in.newtel.abt.onthego.R.style.DatePickerDialogTheme);
-        tpd.show(Z1().getFragmentManager(), "TimePickerDialog");
+        tpd.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
 
     }
 
@@ -289,9 +289,9 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
                 true
         );
         // The same uncarried sum as in showEndTimePickerDefault, taken from the end fields.
-        tpd.J(endHour,endMinute+30,endSecond);
+        tpd.setMinTime(endHour,endMinute+30,endSecond);
         tpd.setStyle(in.newtel.abt.onthego.R.style.DatePickerDialogTheme,in.newtel.abt.onthego.R.style.DatePickerDialogTheme);
-        tpd.show(Z1().getFragmentManager(), "TimePickerDialog");
+        tpd.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     private static void applyEndTimeText(final TextInputEditText endEt, final TimePickerDialog view, int hourOfDay, int minute, int second) {
@@ -313,9 +313,9 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
         int currentMinute = now.get(Calendar.MINUTE);
         int currentSeconds=now.get(Calendar.SECOND);
 
-        tpd.J(currentHour,currentMinute, currentSeconds);
+        tpd.setMinTime(currentHour,currentMinute, currentSeconds);
         tpd.setStyle(in.newtel.abt.onthego.R.style.DatePickerDialogTheme,in.newtel.abt.onthego.R.style.DatePickerDialogTheme);
-        tpd.show(Z1().getFragmentManager(), "TimePickerDialog");
+        tpd.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     /**
@@ -344,7 +344,7 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
                 true
         );
         tpd.setStyle(in.newtel.abt.onthego.R.style.DatePickerDialogTheme,in.newtel.abt.onthego.R.style.DatePickerDialogTheme);
-        tpd.show(Z1().getFragmentManager(), "TimePickerDialog");
+        tpd.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     /**
