@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selrerel.abt.beans.DashboardItemNewModel;
 
-import kotlin.text.StringsKt;
+import text.StringUtils;
 
 import in.newtel.abt.onthego.R;
 
@@ -60,7 +60,7 @@ public final class DashboardItemAdapter extends RecyclerView.Adapter<DashboardIt
     // The name is capitalized with the device default locale, so the result can differ between
     // locales.
     holder.getTitleView().setText(
-        StringsKt.capitalize(items.get(position).itemName, Locale.getDefault()));
+        StringUtils.capitalize(items.get(position).itemName, Locale.getDefault()));
     holder.getIconView().setImageResource(items.get(position).itemDrawableId);
 
     // The click captures the bound position; if items are inserted or removed without a rebind, a

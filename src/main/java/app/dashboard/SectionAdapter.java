@@ -16,7 +16,7 @@ import util.AppUtils;
 import com.selrerel.abt.beans.DashboardItemNewModel;
 import com.selrerel.abt.dashboard.model.SectionDashboardModel;
 
-import kotlin.text.StringsKt;
+import text.StringUtils;
 
 import in.newtel.abt.onthego.R;
 
@@ -68,7 +68,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.Se
     // This string is built but never used.
     String rotationMessage = "rotation degree: " + holder.getArrowView().getRotation();
     final android.widget.LinearLayout.LayoutParams params;
-    if (holder.getArrowView().getRotation() == 180.0f || StringsKt.equals(holder.getShowMoreView().getText().toString(), "more",
+    if (holder.getArrowView().getRotation() == 180.0f || StringUtils.equalsIgnoreCase(holder.getShowMoreView().getText().toString(), "more",
             true)) {
       holder.getArrowView().animate().rotation(0.0f).start();
       holder.getShowMoreView().setText("Show less...");
@@ -77,7 +77,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.Se
           ViewGroup.LayoutParams.WRAP_CONTENT);
       holder.getChildList()
           .setLayoutParams(params);
-    } else if (holder.getArrowView().getRotation() == 0.0f || StringsKt.equals(holder.getShowMoreView().getText().toString(), "less",
+    } else if (holder.getArrowView().getRotation() == 0.0f || StringUtils.equalsIgnoreCase(holder.getShowMoreView().getText().toString(), "less",
             true)) {
       holder.getArrowView().animate().rotation(180.0f).start();
       holder.getShowMoreView().setText("Show more...");
@@ -111,7 +111,7 @@ public final class SectionAdapter extends RecyclerView.Adapter<SectionAdapter.Se
     String sectionName = section.getSectionName();
     final List<DashboardItemNewModel> sectionItems = section.getSectionItems();
 
-    holder.getTitleView().setText(StringsKt.capitalize(sectionName, Locale.getDefault()));
+    holder.getTitleView().setText(StringUtils.capitalize(sectionName, Locale.getDefault()));
     // Four spans; orientation 1 is vertical. A new layout manager is made on every bind, so a
     // recycled row loses its scroll state.
     final StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(4, 1);
