@@ -1,0 +1,4 @@
+package common
+
+/** The name some screens use for dropdown.DropdownItem. */
+typealias DropdownItem = dropdown.DropdownItem
