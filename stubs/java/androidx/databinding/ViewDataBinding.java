@@ -70,6 +70,10 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return w(localFieldId, object, fieldId);
+    }
+
+    protected boolean w(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -130,6 +134,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         if (contained != null) {
             contained.containingBinding = this;
         }
+    }
+
+    protected void F(ViewDataBinding contained) {
+        setContainedBinding(contained);
     }
 
     public void unbind() {

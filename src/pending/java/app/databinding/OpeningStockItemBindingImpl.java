@@ -59,7 +59,7 @@ public class OpeningStockItemBindingImpl extends ClosingStockRowBinding {
         // superclass does not take it.
         cardView = (MaterialCardView) bindings[0];
         cardView.setTag(null);
-        productNameText.setTag(null);
+        editText1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class OpeningStockItemBindingImpl extends ClosingStockRowBinding {
     public void setReportDetail(OpeningAndClosingStockBaseResponse.Data.ReportDetail openingStockItem) {
         // Bit 0x1 marks the variable as changed; property id 7 is notified so that observers of
         // this binding can update.
-        this.reportDetail = openingStockItem;
+        this.mReportDetail = openingStockItem;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -86,7 +86,7 @@ public class OpeningStockItemBindingImpl extends ClosingStockRowBinding {
             dirtyFlags = 0L;
         }
         int openningStockData = 0;
-        OpeningAndClosingStockBaseResponse.Data.ReportDetail openingStockItem = reportDetail;
+        OpeningAndClosingStockBaseResponse.Data.ReportDetail openingStockItem = this.mReportDetail;
         String javaLangStringOpeningStock = null;
         String modelReportDetailProductName = null;
         // Mask 0x3 covers both the variable bit 0x1 and the invalidate-all bit 0x2.
@@ -103,7 +103,7 @@ public class OpeningStockItemBindingImpl extends ClosingStockRowBinding {
         }
         if ((localDirtyFlags & 0x3L) != 0L) {
             BindingAdapters.setText(this.openingStockInput, javaLangStringOpeningStock);
-            BindingAdapters.setText(this.productNameText, modelReportDetailProductName);
+            BindingAdapters.setText(this.editText1, modelReportDetailProductName);
         }
     }
 

@@ -70,7 +70,7 @@ public class OutletOrderBinding extends ImageFormBinding  {
             );
         // Clears the layout tag that data binding uses during inflation, once the view has been
         // found.
-        this.rootLayout.setTag(null);
+        this.inputSecond.setTag(null);
 
         setRootTag(root);
         invalidateAll();

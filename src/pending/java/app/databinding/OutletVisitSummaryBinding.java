@@ -96,7 +96,7 @@ public class OutletVisitSummaryBinding  extends TimeLineUserSummaryRowBinding {
     public void setData(@Nullable com.selrerel.abt.performance.model.UsersOutletVisitSummaryByDateBaseResponse.Data Data) {
         // The field is written before the flag is set, so a rebind that sees the flag also sees
         // the new data.
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class OutletVisitSummaryBinding  extends TimeLineUserSummaryRowBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.selrerel.abt.performance.model.UsersOutletVisitSummaryByDateBaseResponse.Data data = this.data;
+        com.selrerel.abt.performance.model.UsersOutletVisitSummaryByDateBaseResponse.Data data = this.mData;
         java.lang.String dataAtdStatus = null;
         java.lang.String dataTotalWorkingHours = null;
         java.lang.String dataVisitedRoutes = null;

@@ -48,7 +48,7 @@ public class PretailerFilterFragmentBinding extends ExtendedFabBinding {
         // All bits set so nothing is treated as clean before the first rebind.
         this.mDirtyFlags = -1;
         // Registers the sheet as a child so it is rebound together with this binding.
-        setContainedBinding(this.allFiltersSheet);
+        setContainedBinding(this.appBar);
         this.rootLayout.setTag(null);
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -62,7 +62,7 @@ public class PretailerFilterFragmentBinding extends ExtendedFabBinding {
             // together.
             this.mDirtyFlags = 2;
         }
-        this.allFiltersSheet.invalidateAll();
+        this.appBar.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class PretailerFilterFragmentBinding extends ExtendedFabBinding {
             }
         }
         // Pending work in the included sheet also counts as pending here.
-        if (!this.allFiltersSheet.hasPendingBindings()) {
+        if (!this.appBar.hasPendingBindings()) {
             return false;
         }
         return true;
@@ -109,6 +109,6 @@ public class PretailerFilterFragmentBinding extends ExtendedFabBinding {
         }
         // This layout has no expressions of its own; binding only cascades into the included
         // sheet.
-        executeBindingsOn(this.allFiltersSheet);
+        executeBindingsOn(this.appBar);
     }
 }

@@ -56,7 +56,7 @@ public class ProductReceivingBinding extends CardFormBinding  {
             , (MaterialCardView) bindings[1]
             );
         // Removes the inflation tag from the root once it is bound.
-        this.rootLayout.setTag(null);
+        this.firstIcon.setTag(null);
 
         setRootTag(root);
         invalidateAll();

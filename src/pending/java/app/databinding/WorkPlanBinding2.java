@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binds the work plan screen, which holds one included row layout used as its header.
+ * Binds the work plan screen, which holds one included row layout used as its layoutLinear.
  */
 public class WorkPlanBinding2 extends WorkPlanBinding {
 
@@ -36,7 +36,7 @@ public class WorkPlanBinding2 extends WorkPlanBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
   private WorkPlanBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    // One observed field, the included header. Slot 2 must be a SiteFormBinding or the cast fails.
+    // One observed field, the included layoutLinear. Slot 2 must be a SiteFormBinding or the cast fails.
     super(bindingComponent, root, 1
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.TextView) bindings[6]
@@ -51,7 +51,7 @@ public class WorkPlanBinding2 extends WorkPlanBinding {
         , (android.widget.TextView) bindings[8]
         );
     this.layoutRoot.setTag(null);
-    // Links the header binding so it shares this binding's lifecycle and change reporting.
+    // Links the layoutLinear binding so it shares this binding's lifecycle and change reporting.
     setContainedBinding(this.includedHeader);
     this.layoutRelative.setTag(null);
     setRootTag(root);
@@ -61,7 +61,7 @@ public class WorkPlanBinding2 extends WorkPlanBinding {
   @Override
   protected void executeBindings() {
     synchronized(this) {
-        // Cleared before delegating, so header changes raised mid-pass still mark this binding
+        // Cleared before delegating, so layoutLinear changes raised mid-pass still mark this binding
         // dirty.
         this.dirtyFlags = 0;
     }
@@ -84,7 +84,7 @@ public class WorkPlanBinding2 extends WorkPlanBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Bit 0x2 means full rebind. Bit 0x1 is reserved for header change events.
+        // Bit 0x2 means full rebind. Bit 0x1 is reserved for layoutLinear change events.
         this.dirtyFlags = 2;
     }
     includedHeader.invalidateAll();
@@ -101,7 +101,7 @@ public class WorkPlanBinding2 extends WorkPlanBinding {
     return false;
   }
   private boolean onChangeHeader(SiteFormBinding Header, int fieldId) {
-    // Reacts only to the catch-all field id 0. Other field ids from the header are not treated as
+    // Reacts only to the catch-all field id 0. Other field ids from the layoutLinear are not treated as
     // changes.
     if (fieldId == 0) {
       synchronized(this) {

@@ -10,6 +10,58 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.databinding.ReportDetailsItemBindingImpl;
+import app.databinding.IndentReportRowBinding2;
+import app.databinding.QuotationReportRowBinding;
+import app.databinding.TourPlanSummaryBinding2;
+import app.databinding.FileUploadBinding;
+import app.databinding.SalesReportDetailsBinding2;
+import app.databinding.SiteWorkOrderReportBinding2;
+import app.databinding.ReturnReportRowBinding;
+import app.databinding.RemarksExpenseBinding;
+import app.databinding.ProductCardBinding3;
+import app.databinding.ProductWiseSalesBinding3;
+import app.databinding.SalesReportDetailsBinding3;
+import app.databinding.StoreStockItemBinding;
+import app.databinding.OutletInfoBinding;
+import app.databinding.TaskScheduleItemBinding;
+import app.databinding.TaskFormBinding5;
+import app.databinding.ExpenseFormBindingImpl;
+import app.databinding.TargetAndAchievementPerformanceBindingImpl;
+import app.databinding.StockInBinding3;
+import app.databinding.SalesInventoryBinding;
+import app.databinding.ExpenseFormBinding3;
+import app.databinding.AddRetailerBinding;
+import app.databinding.StoreSurveyBinding;
+import app.databinding.SiteDealerFormBinding;
+import app.databinding.SalesVisitBinding;
+import app.databinding.AddClientFieldsBinding;
+import app.databinding.CustomerReturnEntryBinding;
+import app.databinding.PartnerStoreFormBinding;
+import app.databinding.CheckListBinding;
+import app.databinding.DalnoLiaFormBinding;
+import app.databinding.AssetSerialBinding;
+import app.databinding.TaskFormBinding;
+import app.databinding.AddNewClientBinding2;
+import app.databinding.LoginBindingImpl;
+import app.databinding.LabelDataRowBinding;
+import app.databinding.ReportBindingImpl;
+import app.databinding.MediaCaptureBinding;
+import app.databinding.SignatureBinding;
+import app.databinding.EquipmentGalleryBinding;
+import app.databinding.GalleryPhotoBinding;
+import app.databinding.EquipmentImageBindingImpl;
+import app.databinding.PictureCaptureBinding;
+import app.databinding.DynamicFormReportItemBindingImpl;
+import app.databinding.DocumentItemBindingImpl;
+import app.databinding.DemandReportItemBinding;
+import app.databinding.ReportItemBinding;
+import app.databinding.EfficiencyDeclarationBinding;
+import app.databinding.PowerCutTimingsBindingImpl;
+import app.databinding.ActionTakenBindingImpl;
+import app.databinding.ClientVisitItemBindingImpl;
+import app.databinding.TargetSummaryBindingImpl;
+import app.databinding.AddNewOutletBinding;
 import app.databinding.AccommodationExpenseBinding2;
 import app.databinding.AchievementEntryBinding;
 import app.databinding.AddNewAdminBindingImpl;
@@ -394,6 +446,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.all_employee_summary_details_item, 29);
     layoutIds.put(R.layout.approval_agent_day_tour_plan_retailer_list_item, 30);
     layoutIds.put(R.layout.approve_correction_list_item, 31);
+    layoutIds.put(R.layout.add_new_outlet_bottom_sheet_dialog, 10);
+    layoutIds.put(R.layout.add_target_and_achievement_item, 22);
+    layoutIds.put(R.layout.bmgf_report_details_list_item, 35);
+    layoutIds.put(R.layout.call_closure_action_taken_item, 36);
+    layoutIds.put(R.layout.call_closure_power_cut_details_item, 39);
+    layoutIds.put(R.layout.declaration_efficiency_row_layout, 53);
+    layoutIds.put(R.layout.demand_and_sale_report_row_layout, 55);
+    layoutIds.put(R.layout.demand_report_row_layout, 56);
+    layoutIds.put(R.layout.documents_view_list_item, 61);
+    layoutIds.put(R.layout.dynamic_form_report_view_list_item, 62);
+    layoutIds.put(R.layout.dynamic_layout_add_camera_image, 64);
+    layoutIds.put(R.layout.dynamic_layout_add_camera_multi_image, 65);
+    layoutIds.put(R.layout.dynamic_layout_add_gallery_image, 66);
+    layoutIds.put(R.layout.dynamic_layout_add_gallery_multi_image, 67);
+    layoutIds.put(R.layout.dynamic_layout_add_sign, 68);
+    layoutIds.put(R.layout.dynamic_layout_add_video, 69);
+    layoutIds.put(R.layout.dynamic_outlet_report, 71);
+    layoutIds.put(R.layout.dynamic_outlet_report_item, 72);
+    layoutIds.put(R.layout.forgotpassword, 87);
+    layoutIds.put(R.layout.fragment_add_client, 88);
+    layoutIds.put(R.layout.fragment_add_new_task_schedule, 92);
+    layoutIds.put(R.layout.fragment_assets_repair, 101);
+    layoutIds.put(R.layout.fragment_call_closure_genus, 111);
+    layoutIds.put(R.layout.fragment_check_list_main_report, 114);
+    layoutIds.put(R.layout.fragment_create_report_temp14, 121);
+    layoutIds.put(R.layout.fragment_customer_return_entry_temp18, 127);
+    layoutIds.put(R.layout.fragment_dynamic_add_client, 140);
+    layoutIds.put(R.layout.fragment_liebherr_sales_visit_report, 157);
+    layoutIds.put(R.layout.fragment_marketing_form, 179);
+    layoutIds.put(R.layout.fragment_masafi_survey_report, 180);
+    layoutIds.put(R.layout.fragment_prospective_and_retailer_report, 211);
+    layoutIds.put(R.layout.fragment_refer_back_edit_expenses, 217);
+    layoutIds.put(R.layout.fragment_sales_inventory, 243);
+    layoutIds.put(R.layout.fragment_stockouttab2, 268);
+    layoutIds.put(R.layout.fragment_target_and_achievement_performance, 272);
+    layoutIds.put(R.layout.fragment_tour_expenses_petty_cash, 283);
+    layoutIds.put(R.layout.fragment_view_client_detail, 298);
+    layoutIds.put(R.layout.manage_visits_row_layout, 327);
+    layoutIds.put(R.layout.manager_view_cleints_row_layout, 333);
+    layoutIds.put(R.layout.product_list_item, 374);
+    layoutIds.put(R.layout.product_sale_item, 376);
+    layoutIds.put(R.layout.product_wise_sales_row_layout, 377);
+    layoutIds.put(R.layout.retailer_flow_products_list_item, 395);
+    layoutIds.put(R.layout.retailer_place_order_dialog, 402);
+    layoutIds.put(R.layout.return_approval_status_row_layout, 405);
+    layoutIds.put(R.layout.site_work_completion_order_item, 416);
+    layoutIds.put(R.layout.stockout_item, 422);
+    layoutIds.put(R.layout.task_schedule_file_upload_list_item, 435);
+    layoutIds.put(R.layout.tour_plan_count_summary_row_layout, 440);
+    layoutIds.put(R.layout.update_quotation_details_list_item, 442);
+    layoutIds.put(R.layout.view_indent_report_sub_row_layout, 444);
+    layoutIds.put(R.layout.view_tasks_consolidated_report_item, 446);
     // This layout has its own index, separate from check_list_main_item on the next line. The two
     // are distinct resources even though their names are similar.
     layoutIds.put(R.layout.asset_owner_details_list_item, 32);
@@ -882,6 +986,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for add_new_equipment_layout is invalid. Received: " + tag);
       }
+      case 10: {
+        if ("layout/add_new_outlet_bottom_sheet_dialog_0".equals(tag)) {
+          return new AddNewOutletBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_new_outlet_bottom_sheet_dialog is invalid. Received: " + tag);
+      }
       case  LAYOUT_ADDNEWOUTLETLAYOUT: {
         if ("layout/add_new_outlet_layout_0".equals(tag)) {
           return new DynamicFormBindingImpl(component, view);
@@ -947,6 +1057,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TwoButtonFormBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for add_site_influencer_name_item is invalid. Received: " + tag);
+      }
+      case 22: {
+        if ("layout/add_target_and_achievement_item_0".equals(tag)) {
+          return new TargetSummaryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_target_and_achievement_item is invalid. Received: " + tag);
       }
       case  LAYOUT_ADDTASKPLANNERLISTITEM: {
         if ("layout/add_task_planner_list_item_0".equals(tag)) {
@@ -1014,6 +1130,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for bmgf_client_names_list_item is invalid. Received: " + tag);
       }
+      case 35: {
+        if ("layout/bmgf_report_details_list_item_0".equals(tag)) {
+          return new ClientVisitItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for bmgf_report_details_list_item is invalid. Received: " + tag);
+      }
+      case 36: {
+        if ("layout/call_closure_action_taken_item_0".equals(tag)) {
+          return new ActionTakenBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for call_closure_action_taken_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_CALLCLOSURELOADDETAILSITEM: {
         if ("layout/call_closure_load_details_item_0".equals(tag)) {
           return new BaseFormBinding2Impl(component, view);
@@ -1025,6 +1153,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PanelDetailsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for call_closure_panel_details_item is invalid. Received: " + tag);
+      }
+      case 39: {
+        if ("layout/call_closure_power_cut_details_item_0".equals(tag)) {
+          return new PowerCutTimingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for call_closure_power_cut_details_item is invalid. Received: " + tag);
       }
       case  LAYOUT_CALLCLOSURESITEDETAILSITEM: {
         if ("layout/call_closure_site_details_item_0".equals(tag)) {
@@ -1116,6 +1250,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for day_plan_leo_fragment is invalid. Received: " + tag);
                 }
                 return new CityAreaSupervisorBindingImpl(component, view);
+      case 53: {
+        if ("layout/declaration_efficiency_row_layout_0".equals(tag)) {
+          return new EfficiencyDeclarationBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for declaration_efficiency_row_layout is invalid. Received: " + tag);
+      }
             case 54:
                 // The tag keeps the template21 suffix in full. A tag differing only in that
                 // suffix, or in the trailing _0, fails the equality check and throws.
@@ -1124,6 +1264,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             + tag);
                 }
                 return new RouteOutletSelectionBinding(component, view);
+      case 55: {
+        if ("layout/demand_and_sale_report_row_layout_0".equals(tag)) {
+          return new ReportItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for demand_and_sale_report_row_layout is invalid. Received: " + tag);
+      }
+      case 56: {
+        if ("layout/demand_report_row_layout_0".equals(tag)) {
+          return new DemandReportItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for demand_report_row_layout is invalid. Received: " + tag);
+      }
             case 57:
                 // The tag is compared with String.equals, so the match is exact and
                 // case-sensitive. The string must agree character for character with the tag the
@@ -1145,6 +1297,66 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             + tag);
                 }
                 return new SummaryCardBindingImpl(component, view);
+      case 61: {
+        if ("layout/documents_view_list_item_0".equals(tag)) {
+          return new DocumentItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for documents_view_list_item is invalid. Received: " + tag);
+      }
+      case 62: {
+        if ("layout/dynamic_form_report_view_list_item_0".equals(tag)) {
+          return new DynamicFormReportItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dynamic_form_report_view_list_item is invalid. Received: " + tag);
+      }
+      case 64: {
+        if ("layout/dynamic_layout_add_camera_image_0".equals(tag)) {
+          return new PictureCaptureBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dynamic_layout_add_camera_image is invalid. Received: " + tag);
+      }
+      case 65: {
+        if ("layout/dynamic_layout_add_camera_multi_image_0".equals(tag)) {
+          return new EquipmentImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dynamic_layout_add_camera_multi_image is invalid. Received: " + tag);
+      }
+      case 66: {
+        if ("layout/dynamic_layout_add_gallery_image_0".equals(tag)) {
+          return new GalleryPhotoBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dynamic_layout_add_gallery_image is invalid. Received: " + tag);
+      }
+      case 67: {
+        if ("layout/dynamic_layout_add_gallery_multi_image_0".equals(tag)) {
+          return new EquipmentGalleryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dynamic_layout_add_gallery_multi_image is invalid. Received: " + tag);
+      }
+      case 68: {
+        if ("layout/dynamic_layout_add_sign_0".equals(tag)) {
+          return new SignatureBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dynamic_layout_add_sign is invalid. Received: " + tag);
+      }
+      case 69: {
+        if ("layout/dynamic_layout_add_video_0".equals(tag)) {
+          return new MediaCaptureBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dynamic_layout_add_video is invalid. Received: " + tag);
+      }
+      case 71: {
+        if ("layout/dynamic_outlet_report_0".equals(tag)) {
+          return new ReportBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dynamic_outlet_report is invalid. Received: " + tag);
+      }
+      case 72: {
+        if ("layout/dynamic_outlet_report_item_0".equals(tag)) {
+          return new LabelDataRowBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dynamic_outlet_report_item is invalid. Received: " + tag);
+      }
             case 75:
                 if (!"layout/employee_summary_sub_row_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for employee_summary_sub_row is invalid. Received: " + tag);
@@ -1213,6 +1425,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             + tag);
                 }
                 return new FeedbackQuestionsRowBindingImpl(component, view);
+      case 87: {
+        if ("layout/forgotpassword_0".equals(tag)) {
+          return new LoginBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for forgotpassword is invalid. Received: " + tag);
+      }
+      case 88: {
+        if ("layout/fragment_add_client_0".equals(tag)) {
+          return new AddNewClientBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_client is invalid. Received: " + tag);
+      }
             case 89:
                 // The temp13 tag maps to its own class, separate from case 88's
                 // fragment_add_client. A view inflated from either layout is accepted only by its
@@ -1232,6 +1456,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for fragment_add_new_admin is invalid. Received: " + tag);
                 }
                 return new AddNewAdminBindingImpl(component, view);
+      case 92: {
+        if ("layout/fragment_add_new_task_schedule_0".equals(tag)) {
+          return new TaskFormBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_add_new_task_schedule is invalid. Received: " + tag);
+      }
             case 94:
                 if (!"layout/fragment_add_service_contract_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_add_service_contract is invalid. Received: "
@@ -1296,6 +1526,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private final ViewDataBinding createLayoutBinding(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
         switch(layoutId) {
+      case 101: {
+        if ("layout/fragment_assets_repair_0".equals(tag)) {
+          return new AssetSerialBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_assets_repair is invalid. Received: " + tag);
+      }
             case  102: {
                 if ("layout/fragment_attendance_correction_0".equals(tag)) {
                     return new ExpenseFormBinding5Impl(bindingComponent, view);
@@ -1360,6 +1596,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_bmgf_submit_report_temp13 is invalid. Received: " + tag);
             }
+      case 111: {
+        if ("layout/fragment_call_closure_genus_0".equals(tag)) {
+          return new DalnoLiaFormBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_call_closure_genus is invalid. Received: " + tag);
+      }
             case  112: {
                 if ("layout/fragment_capture_photo_survey_0".equals(tag)) {
                     return new IconGridBindingImpl(bindingComponent, view);
@@ -1372,6 +1614,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_check_in_out_report_temp26 is invalid. Received: " + tag);
             }
+      case 114: {
+        if ("layout/fragment_check_list_main_report_0".equals(tag)) {
+          return new CheckListBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_check_list_main_report is invalid. Received: " + tag);
+      }
             case  115: {
                 if ("layout/fragment_check_list_report_0".equals(tag)) {
                     return new CheckListReportBindingImpl(bindingComponent, view);
@@ -1412,6 +1660,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_completed_tasks_temp13 is invalid. Received: " + tag);
             }
+      case 121: {
+        if ("layout/fragment_create_report_temp14_0".equals(tag)) {
+          return new PartnerStoreFormBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_create_report_temp14 is invalid. Received: " + tag);
+      }
             case  122: {
                 if ("layout/fragment_create_report_temp18_0".equals(tag)) {
                     return new ReportMenuBinding(bindingComponent, view);
@@ -1442,6 +1696,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_customer_contact_details is invalid. Received: " + tag);
             }
+      case 127: {
+        if ("layout/fragment_customer_return_entry_temp18_0".equals(tag)) {
+          return new CustomerReturnEntryBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_customer_return_entry_temp18 is invalid. Received: " + tag);
+      }
             case  128: {
                 if ("layout/fragment_daily_entry_report_temp16_0".equals(tag)) {
                     return new TextEntryFormBindingImpl(bindingComponent, view);
@@ -1505,6 +1765,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_docuements_temp23 is invalid. Received: " + tag);
             }
+      case 140: {
+        if ("layout/fragment_dynamic_add_client_0".equals(tag)) {
+          return new AddClientFieldsBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dynamic_add_client is invalid. Received: " + tag);
+      }
             case  142: {
                 if ("layout/fragment_dynamic_form_routes_outlets_0".equals(tag)) {
                     return new ScrollableFormBinding2Impl(bindingComponent, view);
@@ -1624,6 +1890,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_liebherr_marketing_tracker is invalid. Received: " + tag);
         }
+      case 157: {
+        if ("layout/fragment_liebherr_sales_visit_report_0".equals(tag)) {
+          return new SalesVisitBinding(viewBinding, v);
+        }
+        throw new IllegalArgumentException("The tag for fragment_liebherr_sales_visit_report is invalid. Received: " + tag);
+      }
         case  158: {
           if ("layout/fragment_liebherr_service_tracker_report_0".equals(tag)) {
             return new ServiceTrackerReportBinding(viewBinding, v);
@@ -1758,6 +2030,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_market_info is invalid. Received: " + tag);
         }
+      case 179: {
+        if ("layout/fragment_marketing_form_0".equals(tag)) {
+          return new SiteDealerFormBinding(viewBinding, v);
+        }
+        throw new IllegalArgumentException("The tag for fragment_marketing_form is invalid. Received: " + tag);
+      }
+      case 180: {
+        if ("layout/fragment_masafi_survey_report_0".equals(tag)) {
+          return new StoreSurveyBinding(viewBinding, v);
+        }
+        throw new IllegalArgumentException("The tag for fragment_masafi_survey_report is invalid. Received: " + tag);
+      }
         case  181: {
           if ("layout/fragment_mc_report_temp17_0".equals(tag)) {
             return new OutletFormBinding2(viewBinding, v);
@@ -1946,6 +2230,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_promoter_view_sales is invalid. Received: " + tag);
       }
+      case 211: {
+        if ("layout/fragment_prospective_and_retailer_report_0".equals(tag)) {
+          return new AddRetailerBinding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_prospective_and_retailer_report is invalid. Received: " + tag);
+      }
 	  case  212:{
         if ("layout/fragment_purchase_order_report_temp18_0".equals(tag)) {
           // Layouts 212 and 247 both build purchase order bindings, but of different classes
@@ -1968,6 +2258,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SalesReportBinding3(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_recovery_report is invalid. Received: " + tag);
+      }
+      case 217: {
+        if ("layout/fragment_refer_back_edit_expenses_0".equals(tag)) {
+          return new ExpenseFormBinding3(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_refer_back_edit_expenses is invalid. Received: " + tag);
       }
 	  case  218:{
         if ("layout/fragment_refer_back_reimbursement_expense_0".equals(tag)) {
@@ -2109,6 +2405,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SalesDeclarationBinding2(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sales_decla_comp is invalid. Received: " + tag);
+      }
+      case 243: {
+        if ("layout/fragment_sales_inventory_0".equals(tag)) {
+          return new SalesInventoryBinding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sales_inventory is invalid. Received: " + tag);
       }
 	  case  244:{
         if ("layout/fragment_sales_leader_board_0".equals(tag)) {
@@ -2265,6 +2567,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_stock_sale_inventory is invalid. Received: " + tag);
         }
+      case 268: {
+        if ("layout/fragment_stockouttab2_0".equals(tag)) {
+          return new StockInBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_stockouttab2 is invalid. Received: " + tag);
+      }
         case  269: {
           if ("layout/fragment_store_stock_inventory_0".equals(tag)) {
             return new InventoryStoreStockBinding(component, view);
@@ -2285,6 +2593,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_survey_task is invalid. Received: " + tag);
         }
+      case 272: {
+        if ("layout/fragment_target_and_achievement_performance_0".equals(tag)) {
+          return new TargetAndAchievementPerformanceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_target_and_achievement_performance is invalid. Received: " + tag);
+      }
         case  273: {
           if ("layout/fragment_task_dynamic_reports_0".equals(tag)) {
             return new TaskDynamicReportsBindingImpl(component, view);
@@ -2331,6 +2645,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_timeline is invalid. Received: " + tag);
         }
+      case 283: {
+        if ("layout/fragment_tour_expenses_petty_cash_0".equals(tag)) {
+          return new ExpenseFormBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tour_expenses_petty_cash is invalid. Received: " + tag);
+      }
         case  284: {
           if ("layout/fragment_tour_expenses_temp_one_0".equals(tag)) {
             return new ExpenseFormBinding6(component, view);
@@ -2414,6 +2734,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_view_client is invalid. Received: " + tag);
         }
+      case 298: {
+        if ("layout/fragment_view_client_detail_0".equals(tag)) {
+          return new TaskFormBinding5(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_view_client_detail is invalid. Received: " + tag);
+      }
         case  299: {
           if ("layout/fragment_view_client_main_0".equals(tag)) {
             return new ViewClientMainBindingImpl(component, view);
@@ -2604,6 +2930,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for manage_user_admin_row_layout is invalid. Received: " + tag);
           }
+      case 327: {
+        if ("layout/manage_visits_row_layout_0".equals(tag)) {
+          return new TaskScheduleItemBinding(root, view);
+        }
+        throw new IllegalArgumentException("The tag for manage_visits_row_layout is invalid. Received: " + tag);
+      }
           case 328: {
             if ("layout/manager_agents_checkbox_list_item_0".equals(tag)) {
               return new CheckBoxRowBindingImpl(root, view);
@@ -2634,6 +2966,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for manager_location_tracking_list_item is invalid. Received: " + tag);
           }
+      case 333: {
+        if ("layout/manager_view_cleints_row_layout_0".equals(tag)) {
+          return new OutletInfoBinding(root, view);
+        }
+        throw new IllegalArgumentException("The tag for manager_view_cleints_row_layout is invalid. Received: " + tag);
+      }
           case 334: {
             if ("layout/merchandiser_survey_order_details_0".equals(tag)) {
               return new PreSellerOrderBinding(root, view);
@@ -2893,6 +3231,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for product_discussed_doctor_row_layout is invalid. Received: " + tag);
         }
+      case 374: {
+        if ("layout/product_list_item_0".equals(tag)) {
+          return new StoreStockItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_list_item is invalid. Received: " + tag);
+      }
+      case 376: {
+        if ("layout/product_sale_item_0".equals(tag)) {
+          return new SalesReportDetailsBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_sale_item is invalid. Received: " + tag);
+      }
+      case 377: {
+        if ("layout/product_wise_sales_row_layout_0".equals(tag)) {
+          return new ProductWiseSalesBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_wise_sales_row_layout is invalid. Received: " + tag);
+      }
         case 378: {
           if ("layout/promoter_view_sales_detail_row_0".equals(tag)) {
             return new SalesReportDetailsBinding(component, view);
@@ -2986,6 +3342,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for retailer_categories_list_item is invalid. Received: " + tag);
         }
+      case 395: {
+        if ("layout/retailer_flow_products_list_item_0".equals(tag)) {
+          return new ProductCardBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for retailer_flow_products_list_item is invalid. Received: " + tag);
+      }
         case 396: {
           if ("layout/retailer_flow_products_list_item1_0".equals(tag)) {
             return new ProductItemBinding3(component, view);
@@ -3043,6 +3405,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for retailer_outlet_details_bottom_sheet_dialog is invalid. Received: " + tag);
       }
+      case 402: {
+        if ("layout/retailer_place_order_dialog_0".equals(tag)) {
+          return new RemarksExpenseBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for retailer_place_order_dialog is invalid. Received: " + tag);
+      }
       case 403: {
         if ("layout/retailer_products_list_item_0".equals(tag)) {
           return new TodayPlannerItemBinding5(component, view);
@@ -3054,6 +3422,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ProductOfferBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for retailer_products_offers_list_item is invalid. Received: " + tag);
+      }
+      case 405: {
+        if ("layout/return_approval_status_row_layout_0".equals(tag)) {
+          return new ReturnReportRowBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for return_approval_status_row_layout is invalid. Received: " + tag);
       }
       case 406: {
         if ("layout/sa_documentation_report_temp13_0".equals(tag)) {
@@ -3109,6 +3483,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for share_of_shelf_list_item is invalid. Received: " + tag);
       }
+      case 416: {
+        if ("layout/site_work_completion_order_item_0".equals(tag)) {
+          return new SiteWorkOrderReportBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for site_work_completion_order_item is invalid. Received: " + tag);
+      }
       case 417: {
         if ("layout/site_work_order_item_0".equals(tag)) {
           return new SiteWorkOrderReportBinding(component, view);
@@ -3126,6 +3506,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SpinnerFormCardBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for stock_out_report_add_sku_temp18 is invalid. Received: " + tag);
+      }
+      case 422: {
+        if ("layout/stockout_item_0".equals(tag)) {
+          return new SalesReportDetailsBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for stockout_item is invalid. Received: " + tag);
       }
       case 423: {
         if ("layout/store_stock_details_list_item_0".equals(tag)) {
@@ -3181,6 +3567,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for task_scedule_by_date_new_list_item is invalid. Received: " + tag);
       }
+      case 435: {
+        if ("layout/task_schedule_file_upload_list_item_0".equals(tag)) {
+          return new FileUploadBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_schedule_file_upload_list_item is invalid. Received: " + tag);
+      }
       case 436: {
         if ("layout/time_line_user_summary_row_layout_0".equals(tag)) {
           return new TimeLineUserSummaryRowBindingImpl(component, view);
@@ -3193,11 +3585,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for tour_expenses_category_list_item is invalid. Received: " + tag);
       }
+      case 440: {
+        if ("layout/tour_plan_count_summary_row_layout_0".equals(tag)) {
+          return new TourPlanSummaryBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for tour_plan_count_summary_row_layout is invalid. Received: " + tag);
+      }
       case 441: {
         if ("layout/tour_planner_list_item_0".equals(tag)) {
           return new MidaLorItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for tour_planner_list_item is invalid. Received: " + tag);
+      }
+      case 442: {
+        if ("layout/update_quotation_details_list_item_0".equals(tag)) {
+          return new QuotationReportRowBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for update_quotation_details_list_item is invalid. Received: " + tag);
       }
       case 443: {
         if ("layout/view_indent_report_main_row_layout_0".equals(tag)) {
@@ -3205,11 +3609,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_indent_report_main_row_layout is invalid. Received: " + tag);
       }
+      case 444: {
+        if ("layout/view_indent_report_sub_row_layout_0".equals(tag)) {
+          return new IndentReportRowBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_indent_report_sub_row_layout is invalid. Received: " + tag);
+      }
       case 445: {
         if ("layout/view_retailer_orders_list_item_0".equals(tag)) {
           return new RetailerOrderBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for view_retailer_orders_list_item is invalid. Received: " + tag);
+      }
+      case 446: {
+        if ("layout/view_tasks_consolidated_report_item_0".equals(tag)) {
+          return new ReportDetailsItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_tasks_consolidated_report_item is invalid. Received: " + tag);
       }
       case 448: {
         if ("layout/work_plan_fragment_template25_0".equals(tag)) {

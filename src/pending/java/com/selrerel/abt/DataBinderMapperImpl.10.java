@@ -9,23 +9,14 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
-import databinding.RetailerPlaceOrderDialogBindingImpl;
-import databinding.ReturnApprovalStatusRowLayoutBindingImpl;
 import databinding.SaleReportAddSkuTemp18BindingImpl;
-import databinding.SiteWorkCompletionOrderItemBindingImpl;
 import databinding.StockListItemTemp26BindingImpl;
 import databinding.StockinitemBindingImpl;
-import databinding.StockoutItemBindingImpl;
 import databinding.StringRowLayoutBindingImpl;
 import databinding.SurveyTasksListItemBindingImpl;
 import databinding.TaskScheduleByDateDetailListItemBindingImpl;
-import databinding.TaskScheduleFileUploadListItemBindingImpl;
 import databinding.TimeSpentUserSummaryRowLayoutBindingImpl;
 import databinding.TodayPlannerListItemBindingImpl;
-import databinding.TourPlanCountSummaryRowLayoutBindingImpl;
-import databinding.UpdateQuotationDetailsListItemBindingImpl;
-import databinding.ViewIndentReportSubRowLayoutBindingImpl;
-import databinding.ViewTasksConsolidatedReportItemBindingImpl;
 import databinding.ViewTasksReportListItemBindingImpl;
 import databinding.WorkPlanRowItemBindingImpl;
 
@@ -49,29 +40,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layout is renumbered in only one of the two places, the wrong binding class is chosen, or a
     // valid tag is rejected.
     switch(localizedLayoutId) {
-      case 402: {
-        if ("layout/retailer_place_order_dialog_0".equals(tag)) {
-          return new RetailerPlaceOrderDialogBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for retailer_place_order_dialog is invalid. Received: " + tag);
-      }
-      case 405: {
-        if ("layout/return_approval_status_row_layout_0".equals(tag)) {
-          return new ReturnApprovalStatusRowLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for return_approval_status_row_layout is invalid. Received: " + tag);
-      }
       case 408: {
         if ("layout/sale_report_add_sku_temp18_0".equals(tag)) {
           return new SaleReportAddSkuTemp18BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for sale_report_add_sku_temp18 is invalid. Received: " + tag);
-      }
-      case 416: {
-        if ("layout/site_work_completion_order_item_0".equals(tag)) {
-          return new SiteWorkCompletionOrderItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for site_work_completion_order_item is invalid. Received: " + tag);
       }
       case 419: {
         if ("layout/stock_list_item_temp26_0".equals(tag)) {
@@ -84,12 +57,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new StockinitemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for stockinitem is invalid. Received: " + tag);
-      }
-      case 422: {
-        if ("layout/stockout_item_0".equals(tag)) {
-          return new StockoutItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for stockout_item is invalid. Received: " + tag);
       }
       case 424: {
         if ("layout/string_row_layout_0".equals(tag)) {
@@ -109,12 +76,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for task_schedule_by_date_detail_list_item is invalid. Received: " + tag);
       }
-      case 435: {
-        if ("layout/task_schedule_file_upload_list_item_0".equals(tag)) {
-          return new TaskScheduleFileUploadListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for task_schedule_file_upload_list_item is invalid. Received: " + tag);
-      }
       case 437: {
         if ("layout/time_spent_user_summary_row_layout_0".equals(tag)) {
           return new TimeSpentUserSummaryRowLayoutBindingImpl(component, view);
@@ -126,30 +87,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TodayPlannerListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for today_planner_list_item is invalid. Received: " + tag);
-      }
-      case 440: {
-        if ("layout/tour_plan_count_summary_row_layout_0".equals(tag)) {
-          return new TourPlanCountSummaryRowLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for tour_plan_count_summary_row_layout is invalid. Received: " + tag);
-      }
-      case 442: {
-        if ("layout/update_quotation_details_list_item_0".equals(tag)) {
-          return new UpdateQuotationDetailsListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for update_quotation_details_list_item is invalid. Received: " + tag);
-      }
-      case 444: {
-        if ("layout/view_indent_report_sub_row_layout_0".equals(tag)) {
-          return new ViewIndentReportSubRowLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_indent_report_sub_row_layout is invalid. Received: " + tag);
-      }
-      case 446: {
-        if ("layout/view_tasks_consolidated_report_item_0".equals(tag)) {
-          return new ViewTasksConsolidatedReportItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_tasks_consolidated_report_item is invalid. Received: " + tag);
       }
       case 447: {
         if ("layout/view_tasks_report_list_item_0".equals(tag)) {

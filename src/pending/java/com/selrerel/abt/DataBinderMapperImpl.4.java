@@ -4,14 +4,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import databinding.FragmentAssetsRepairBinding;
-import databinding.FragmentCallClosureGenusBinding;
-import app.databinding.FragmentCheckListMainReportBinding;
-import databinding.FragmentCreateReportTemp14Binding;
-import databinding.FragmentCustomerReturnEntryTemp18Binding;
 import databinding.FragmentDailyRejectReportTemp18Binding;
 import databinding.FragmentDoctorMeetingReportBinding;
-import app.databinding.FragmentDynamicAddClientBinding;
 import databinding.FragmentDynamicFormExpenseBottomSheetDialogBinding;
 import databinding.FragmentDynamicFormViewBinding;
 
@@ -29,47 +23,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private final ViewDataBinding createLayoutBinding(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
         switch(layoutId) {
-            case  101: {
-                // Only the "_0" form of the tag is accepted. A root view tagged with any other
-                // suffix for this layout is rejected just as a foreign tag would be, so every case
-                // in this switch depends on the root carrying the "_0" tag.
-                if ("layout/fragment_assets_repair_0".equals(tag)) {
-                    // A new binding object is built on every call, and nothing is cached here. Two
-                    // calls for the same view give two separate binding instances.
-                    return new FragmentAssetsRepairBinding(bindingComponent, view);
-                }
-                // The message carries the layout name and the tag actually received. When a view
-                // is inflated from a different layout than its id suggests, the log shows both
-                // sides of the mismatch.
-                throw new IllegalArgumentException("The tag for fragment_assets_repair is invalid. Received: " + tag);
-            }
-            case  111: {
-                if ("layout/fragment_call_closure_genus_0".equals(tag)) {
-                    return new FragmentCallClosureGenusBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_call_closure_genus is invalid. Received: " + tag);
-            }
-            case  114: {
-                if ("layout/fragment_check_list_main_report_0".equals(tag)) {
-                    // FragmentCheckListMainReportBinding is imported from app.databinding, while
-                    // most bindings here come from databinding. Moving that class to another
-                    // package means changing its import, not this case.
-                    return new FragmentCheckListMainReportBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_check_list_main_report is invalid. Received: " + tag);
-            }
-            case  121: {
-                if ("layout/fragment_create_report_temp14_0".equals(tag)) {
-                    return new FragmentCreateReportTemp14Binding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_create_report_temp14 is invalid. Received: " + tag);
-            }
-            case  127: {
-                if ("layout/fragment_customer_return_entry_temp18_0".equals(tag)) {
-                    return new FragmentCustomerReturnEntryTemp18Binding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_customer_return_entry_temp18 is invalid. Received: " + tag);
-            }
             case  130: {
                 if ("layout/fragment_daily_reject_report_temp18_0".equals(tag)) {
                     return new FragmentDailyRejectReportTemp18Binding(bindingComponent, view);
@@ -81,14 +34,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentDoctorMeetingReportBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_doctor_meeting_report is invalid. Received: " + tag);
-            }
-            case  140: {
-                if ("layout/fragment_dynamic_add_client_0".equals(tag)) {
-                    // FragmentDynamicAddClientBinding is another of the bindings imported from
-                    // app.databinding rather than databinding.
-                    return new FragmentDynamicAddClientBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_dynamic_add_client is invalid. Received: " + tag);
             }
             case  141: {
                 // This is the longest tag in the switch. It is still an exact whole-string match,

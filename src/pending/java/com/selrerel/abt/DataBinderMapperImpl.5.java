@@ -5,11 +5,8 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.LiebherrSalesVisitBinding;
-import app.databinding.MarketingFormBinding;
 import app.databinding.MerchandiserSurveyBinding;
 import app.databinding.StoreDetailsBinding;
-import app.databinding.StoreSurveyBinding;
 
 /**
  * Maps layout ids to their binding classes. Each layout is checked against the tag its root view
@@ -25,29 +22,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layout in this range is rejected, never rerouted to the matching case. Renumbering a case
     // without changing its tag string breaks inflation for that layout.
     switch (localizedLayoutId) {
-        case  157: {
-          if ("layout/fragment_liebherr_sales_visit_report_0".equals(tag)) {
-            return new LiebherrSalesVisitBinding(viewBinding, v);
-          }
-          throw new IllegalArgumentException("The tag for fragment_liebherr_sales_visit_report is invalid. Received: " + tag);
-        }
         case  159: {
           if ("layout/fragment_liebherr_store_details_0".equals(tag)) {
             return new StoreDetailsBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_liebherr_store_details is invalid. Received: " + tag);
-        }
-        case  179: {
-          if ("layout/fragment_marketing_form_0".equals(tag)) {
-            return new MarketingFormBinding(viewBinding, v);
-          }
-          throw new IllegalArgumentException("The tag for fragment_marketing_form is invalid. Received: " + tag);
-        }
-        case  180: {
-          if ("layout/fragment_masafi_survey_report_0".equals(tag)) {
-            return new StoreSurveyBinding(viewBinding, v);
-          }
-          throw new IllegalArgumentException("The tag for fragment_masafi_survey_report is invalid. Received: " + tag);
         }
         case  185: {
           if ("layout/fragment_merchandiser_survey_report_0".equals(tag)) {

@@ -5,14 +5,11 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.ExpenseFormBinding3;
 import app.databinding.MoneyCollectionBinding2;
 import app.databinding.TaskReportBinding2;
-import app.databinding.SalesInventoryBinding;
 import app.databinding.PurchaseOrderBinding5;
 import app.databinding.PriceCheckBinding2;
 import app.databinding.ProductReceivingReportTemp18Binding;
-import app.databinding.AddRetailerBinding;
 import app.databinding.QuotationAddBinding;
 import app.databinding.ServiceQuotationBinding;
 
@@ -37,12 +34,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_product_receiving_report_temp18 is invalid. Received: " + tag);
       }
-	  case  211:{
-        if ("layout/fragment_prospective_and_retailer_report_0".equals(tag)) {
-          return new AddRetailerBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_prospective_and_retailer_report is invalid. Received: " + tag);
-      }
 	  case  213:{
         if ("layout/fragment_quotation_report_0".equals(tag)) {
           return new QuotationAddBinding(binder, view);
@@ -55,12 +46,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_quotation_report_new is invalid. Received: " + tag);
       }
-	  case  217:{
-        if ("layout/fragment_refer_back_edit_expenses_0".equals(tag)) {
-          return new ExpenseFormBinding3(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_refer_back_edit_expenses is invalid. Received: " + tag);
-      }
 	  case  226:{
         if ("layout/fragment_retail_order_payment_types_0".equals(tag)) {
           return new MoneyCollectionBinding2(binder, view);
@@ -72,12 +57,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TaskReportBinding2(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sa_meeting_report_template13 is invalid. Received: " + tag);
-      }
-	  case  243:{
-        if ("layout/fragment_sales_inventory_0".equals(tag)) {
-          return new SalesInventoryBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_sales_inventory is invalid. Received: " + tag);
       }
 	  case  247:{
         if ("layout/fragment_sales_report_temp18_0".equals(tag)) {

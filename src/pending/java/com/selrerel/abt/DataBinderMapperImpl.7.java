@@ -10,11 +10,7 @@ import app.databinding.AddTaskPlannerBinding;
 import app.databinding.OrderEntryBinding;
 import app.databinding.ReportsBinding2;
 import app.databinding.WorkOrderBinding;
-import app.databinding.StockInBinding3;
 import app.databinding.ExpenseFormBinding4;
-import app.databinding.ExpenseFormBindingImpl;
-import app.databinding.TargetAchievementBinding;
-import app.databinding.TaskFormBinding5;
 import app.databinding.AttendanceBinding;
 
 /**
@@ -56,18 +52,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_stock_out3 is invalid. Received: " + tag);
         }
-        case  268: {
-          if ("layout/fragment_stockouttab2_0".equals(tag)) {
-            return new StockInBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_stockouttab2 is invalid. Received: " + tag);
-        }
-        case  272: {
-          if ("layout/fragment_target_and_achievement_performance_0".equals(tag)) {
-            return new TargetAchievementBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_target_and_achievement_performance is invalid. Received: " + tag);
-        }
         case  278: {
           if ("layout/fragment_tasks_planner_0".equals(tag)) {
             return new AddTaskPlannerBinding(component, view);
@@ -86,15 +70,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_tour_expenses is invalid. Received: " + tag);
         }
-        case  283: {
-          if ("layout/fragment_tour_expenses_petty_cash_0".equals(tag)) {
-            // The three tour-expense layouts, ids 282 to 284, each build a different expense form
-            // binding: ExpenseFormBinding4, ExpenseFormBindingImpl and ExpenseFormBinding6. None
-            // of them is shared.
-            return new ExpenseFormBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_tour_expenses_petty_cash is invalid. Received: " + tag);
-        }
         case  286: {
           if ("layout/fragment_training_0".equals(tag)) {
             // fragment_training builds AttendanceBinding, while fragment_training_needed_attended
@@ -102,16 +77,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new AttendanceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_training is invalid. Received: " + tag);
-        }
-        case  298: {
-          if ("layout/fragment_view_client_detail_0".equals(tag)) {
-            // The four fragment_view_client layouts, ids 297 to 300, map to four unrelated
-            // classes: ClientDetailsBinding2, TaskFormBinding5, ClientListBinding2 and
-            // AddNewClientBinding. Adding a layout to this group needs a new id and case, not
-            // reuse of one of these.
-            return new TaskFormBinding5(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_view_client_detail is invalid. Received: " + tag);
         }
     }
     // This is reached only when the layout id has no case above. A matching id never gets here,

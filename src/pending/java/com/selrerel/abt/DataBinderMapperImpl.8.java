@@ -8,8 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.WorkPlanBinding2;
 import app.databinding.TodayPlannerItemBinding4;
 import app.databinding.NoticeBoardItemBinding;
-import app.databinding.TaskScheduleItemBinding;
-import app.databinding.OutletInfoBinding;
 
 /**
  * Maps layout ids to generated binding classes for the Android data binding library. Each layout
@@ -45,18 +43,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
               return new TodayPlannerItemBinding4(root, view);
             }
             throw new IllegalArgumentException("The tag for manage_request_portal_list_item is invalid. Received: " + tag);
-          }
-          case 327: {
-            if ("layout/manage_visits_row_layout_0".equals(tag)) {
-              return new TaskScheduleItemBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for manage_visits_row_layout is invalid. Received: " + tag);
-          }
-          case 333: {
-            if ("layout/manager_view_cleints_row_layout_0".equals(tag)) {
-              return new OutletInfoBinding(root, view);
-            }
-            throw new IllegalArgumentException("The tag for manager_view_cleints_row_layout is invalid. Received: " + tag);
           }
           case 338: {
             if ("layout/notice_board_item_0".equals(tag)) {

@@ -8,15 +8,11 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.OutletOrderBinding;
 import app.databinding.PlaceOrderBinding;
 import app.databinding.PretailerFilterFragmentBinding;
-import app.databinding.ProductCardBinding2;
 import app.databinding.ProductCartBinding;
 import app.databinding.ProductDiscussionBinding;
 import app.databinding.ProductImageItemBinding;
 import app.databinding.ProductItemBinding;
 import app.databinding.ProductReceivingBinding;
-import app.databinding.ProductWiseSalesBinding3;
-import app.databinding.SalesReportDetailsBinding3;
-import app.databinding.StoreStockItemBinding;
 
 /**
  * Maps data-binding layout ids to generated binding classes. Each case accepts only the one root
@@ -63,12 +59,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for product_discussed_item is invalid. Received: " + tag);
         }
-        case 374: {
-          if ("layout/product_list_item_0".equals(tag)) {
-            return new StoreStockItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for product_list_item is invalid. Received: " + tag);
-        }
         case 375: {
           // Layout names containing "temp18" or "template12" are matched verbatim. The number is
           // part of the tag string and has no meaning in this lookup.
@@ -76,18 +66,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProductReceivingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for product_receiving_add_sku_temp18 is invalid. Received: " + tag);
-        }
-        case 376: {
-          if ("layout/product_sale_item_0".equals(tag)) {
-            return new SalesReportDetailsBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for product_sale_item is invalid. Received: " + tag);
-        }
-        case 377: {
-          if ("layout/product_wise_sales_row_layout_0".equals(tag)) {
-            return new ProductWiseSalesBinding3(component, view);
-          }
-          throw new IllegalArgumentException("The tag for product_wise_sales_row_layout is invalid. Received: " + tag);
         }
         case 393: {
           if ("layout/retailer_delivery_distributor_purchase_orders_list_item_0".equals(tag)) {
@@ -100,12 +78,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProductItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for retailer_flow_cart_list_item is invalid. Received: " + tag);
-        }
-        case 395: {
-          if ("layout/retailer_flow_products_list_item_0".equals(tag)) {
-            return new ProductCardBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for retailer_flow_products_list_item is invalid. Received: " + tag);
         }
         case 397: {
           if ("layout/retailer_intended_place_order_dialog_0".equals(tag)) {
