@@ -1,31 +1,34 @@
 package com.selrerel.abt.utils.ui;
 
-import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.util.AttributeSet;
 import android.widget.ArrayAdapter;
-import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatSpinner;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A spinner whose items are chosen in a dialog of check boxes, several at once when multi selection is on
- * (one at a time otherwise). It shows the chosen items, joined by commas, and tells its listener the chosen
- * indices and items after each change.
+ * A spinner that lets the user tick several of its items in a dialog. It shows the ticked items
+ * joined by commas and tells its listener the ticked indices and items after each change. With
+ * multiple selection off, ticking an item unticks the others.
  */
-public class MultiSelectSpinner extends Spinner {
+public class MultiSelectSpinner extends AppCompatSpinner implements DialogInterface.OnMultiChoiceClickListener {
 
+    /** Told the ticked indices and the ticked items after each change. */
     public interface SelectionListener {
         void onIndicesChanged(List<Integer> indices);
 
         void onItemsChanged(List<String> items);
     }
 
-    private final ArrayAdapter<String> shown;
+    private final ArrayAdapter<String> adapter;
     private String[] items = new String[0];
     private boolean[] selected = new boolean[0];
-    private boolean allSelectable;
+    private boolean multiSelection = true;
     private SelectionListener listener;
 
     public MultiSelectSpinner(Context context) {
@@ -33,30 +36,18 @@ public class MultiSelectSpinner extends Spinner {
     }
 
     public MultiSelectSpinner(Context context, AttributeSet attrs) {
-        super(context, attrs, android.R.attr.spinnerStyle, MODE_DROPDOWN);
-        shown = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item);
-        super.setAdapter(shown);
+        super(context, attrs);
+        adapter = new ArrayAdapter<>(context, android.R.layout.simple_spinner_item);
+        super.setAdapter(adapter);
     }
 
-    public void setItems(String[] items) {
-        this.items = items == null ? new String[0] : items.clone();
-        selected = new boolean[this.items.length];
-        refresh();
+    public void setItems(String[] newItems) {
+        items = newItems.clone();
+        selected = new boolean[items.length];
+        showSelection();
     }
 
-    /** Whether more than one item may be chosen at once. */
-    public void setAllSelectable(boolean allSelectable) {
-        this.allSelectable = allSelectable;
-    }
-
-    public void enableMultiSelection(boolean enable) {
-        setAllSelectable(enable);
-    }
-
-    public void setListener(SelectionListener listener) {
-        this.listener = listener;
-    }
-
+    /** Ticks exactly the given indices. */
     public void setSelection(int[] indices) {
         selected = new boolean[items.length];
         for (int index : indices) {
@@ -64,7 +55,19 @@ public class MultiSelectSpinner extends Spinner {
                 selected[index] = true;
             }
         }
-        refresh();
+        showSelection();
+    }
+
+    public void setAllSelectable(boolean allSelectable) {
+        multiSelection = allSelectable;
+    }
+
+    public void enableMultiSelection(boolean enabled) {
+        multiSelection = enabled;
+    }
+
+    public void setListener(SelectionListener listener) {
+        this.listener = listener;
     }
 
     public List<Integer> getSelectedIndices() {
@@ -78,39 +81,43 @@ public class MultiSelectSpinner extends Spinner {
     }
 
     public List<String> getSelectedStrings() {
-        List<String> chosen = new ArrayList<>();
-        for (int index : getSelectedIndices()) {
-            chosen.add(items[index]);
+        List<String> strings = new ArrayList<>();
+        for (int i : getSelectedIndices()) {
+            strings.add(items[i]);
         }
-        return chosen;
+        return strings;
     }
 
     @Override
     public boolean performClick() {
         new AlertDialog.Builder(getContext())
-                .setMultiChoiceItems(items, selected, (dialog, which, isChecked) -> {
-                    if (isChecked && !allSelectable) {
-                        for (int i = 0; i < selected.length; i++) {
-                            selected[i] = false;
-                            ((AlertDialog) dialog).getListView().setItemChecked(i, false);
-                        }
-                        ((AlertDialog) dialog).getListView().setItemChecked(which, true);
-                    }
-                    selected[which] = isChecked;
-                    refresh();
-                    if (listener != null) {
-                        listener.onIndicesChanged(getSelectedIndices());
-                        listener.onItemsChanged(getSelectedStrings());
-                    }
-                })
+                .setMultiChoiceItems(items, selected, this)
                 .setPositiveButton(android.R.string.ok, null)
                 .show();
         return true;
     }
 
-    private void refresh() {
-        shown.clear();
-        shown.add(String.join(", ", getSelectedStrings()));
-        shown.notifyDataSetChanged();
+    @Override
+    public void onClick(DialogInterface dialog, int which, boolean isChecked) {
+        if (!multiSelection && isChecked) {
+            selected = new boolean[items.length];
+            if (dialog instanceof AlertDialog) {
+                for (int i = 0; i < items.length; i++) {
+                    ((AlertDialog) dialog).getListView().setItemChecked(i, i == which);
+                }
+            }
+        }
+        selected[which] = isChecked;
+        showSelection();
+        if (listener != null) {
+            listener.onIndicesChanged(getSelectedIndices());
+            listener.onItemsChanged(getSelectedStrings());
+        }
+    }
+
+    private void showSelection() {
+        adapter.clear();
+        adapter.add(String.join(", ", getSelectedStrings()));
+        adapter.notifyDataSetChanged();
     }
 }
