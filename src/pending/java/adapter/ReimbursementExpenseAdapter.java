@@ -152,7 +152,7 @@ public  class            ReimbursementExpenseAdapter extends RecyclerView.Adapte
         public ItemSummaryBinding2 binding;
 
         public ExpenseViewHolder(ItemSummaryBinding2 iteminformationbinding) {
-            super(iteminformationbinding.o());
+            super(iteminformationbinding.getRoot());
             this.binding = iteminformationbinding;
         }
     }

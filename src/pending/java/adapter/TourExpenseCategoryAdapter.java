@@ -147,7 +147,7 @@ public class TourExpenseCategoryAdapter
    */
   public void removeFromCart(View view, RembresementExpenseReportDetailModel item, int position) {
     items.remove(position);
-    p(position);
+    notifyItemRemoved(position);
 
     Snackbar snackbar = Snackbar.make(view, item.getExpAmount() + " removed from cart!", Snackbar.LENGTH_LONG);
     snackbar.setAction("UNDO", new View.OnClickListener() {

@@ -70,14 +70,14 @@ public class DailyEntryReportFragment extends Fragment implements View.OnClickLi
         binding = (FormWithListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_daily_entry_report_temp21, null, false);
         rootView = binding.getRoot();
 
-        if (R() != null) {
-            TextView title = R().findViewById(R.id.fragment_title);
-            title.setText(z0(R.string.daily_entry_report_temp21));
+        if (getActivity() != null) {
+            TextView title = getActivity().findViewById(R.id.fragment_title);
+            title.setText(getString(R.string.daily_entry_report_temp21));
         }
 
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
-        agentId = AppUtils.getStringPreference(R(), "mc_Id");
-        storeId = AppUtils.getStringPreference(R(), "storeId");
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
+        agentId = AppUtils.getStringPreference(getActivity(), "mc_Id");
+        storeId = AppUtils.getStringPreference(getActivity(), "storeId");
         binding.etStoreCode.setText(storeId);
 
         setupCompetitorSpinner();
@@ -86,22 +86,22 @@ public class DailyEntryReportFragment extends Fragment implements View.OnClickLi
         binding.btnAddCompetitorInfo.setOnClickListener(this);
 
         // Competitor info list
-        LinearLayoutManager layoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.rvCompetitorInfo.setLayoutManager(layoutManager);
         binding.rvCompetitorInfo.setItemAnimator(new DefaultItemAnimator());
-        reportAdapter = new DailyEntryReportAdapter(R(), competitorList);
+        reportAdapter = new DailyEntryReportAdapter(getActivity(), competitorList);
         binding.rvCompetitorInfo.setAdapter(reportAdapter);
         reportAdapter.l();
 
         //location fetching
-        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             try {
                 Location lastKnownLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 if (lastKnownLocation != null) {
                     latitude = lastKnownLocation.getLatitude();
                     longitude = lastKnownLocation.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(Z1(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(requireActivity(), latitude, longitude);
                     new StringBuilder().append("getViewId: address ").append(address);
                 }
             } catch (SecurityException e) {
@@ -120,7 +120,7 @@ public class DailyEntryReportFragment extends Fragment implements View.OnClickLi
         listCompetitor.add("Wonder Chef");
         listCompetitor.add("Prestige");
         listCompetitor.add("Vinod");
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(Z1(), android.R.layout.simple_spinner_item,
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(requireActivity(), android.R.layout.simple_spinner_item,
                 listCompetitor);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinnerSelectCompetitor.setAdapter(adapter);
@@ -267,7 +267,7 @@ public class DailyEntryReportFragment extends Fragment implements View.OnClickLi
         // The loader is shown before the connectivity check, so every path below, including no
         // network, must dismiss it.
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onNetworkAvailable() {
                 DailyEntryTemp21Model dailyEntryTemp21Model = new DailyEntryTemp21Model(agentId, storeId,
@@ -319,16 +319,16 @@ public class DailyEntryReportFragment extends Fragment implements View.OnClickLi
         // dialogs.
         if (progressDialog == null || progressDialog.isHidden()) {
             progressDialog = new LoaderDialogFragment();
-            progressDialog.show(Z1().getFragmentManager(), "BaseFragment");
+            progressDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
 
     private void dismissProgressDialog() {
         // Nothing is dismissed once the activity is finishing. The dismissal is posted to the UI
         // thread because this can be reached from a network callback.
-        if (!Z1().isFinishing()) {
+        if (!requireActivity().isFinishing()) {
             if (progressDialog != null && !progressDialog.isHidden()) {
-                Z1().runOnUiThread(new Runnable() {
+                requireActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
@@ -342,7 +342,7 @@ public class DailyEntryReportFragment extends Fragment implements View.OnClickLi
     }
 
     private void showSuccessDialog(String message) {
-        final Dialog mSuccessdialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog mSuccessdialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         mSuccessdialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         mSuccessdialog.setContentView(R.layout.uploadsucces);
         mSuccessdialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));

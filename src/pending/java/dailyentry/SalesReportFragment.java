@@ -122,18 +122,18 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
         rootView = binding.getRoot();
         // The title is set only while the fragment is attached to an activity. With no activity
         // the title stays as it was.
-        FragmentActivity activity = R();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             TextView fragmentTitle = activity.findViewById(R.id.fragment_title);
-            fragmentTitle.setText(z0(R.string.sales_report_title_temp21));
+            fragmentTitle.setText(getString(R.string.sales_report_title_temp21));
         }
         // apiService must be created before loadOpeningStock runs below, because that method
         // dereferences it inside its callback.
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
-        userId = AppUtils.getHtcmcString(R(), "mc_Id");
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
+        userId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
 
         distributors = new ArrayList<>();
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         new StringBuilder()
                 .append("onCreateView: bundle ").append(bundle);
         // With no arguments, routeId and taskId stay 0, outletId stays null, and the opening-stock
@@ -170,22 +170,22 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
         binding.submitButton.setOnClickListener(this);
         binding.imageView.setOnClickListener(this);
         binding.inputField7.setOnClickListener(this);
-        ArrayAdapter rescheduleAdapter = new ArrayAdapter(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.reschedule_temp_twenty_one));
+        ArrayAdapter rescheduleAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.reschedule_temp_twenty_one));
 
         binding.spinner2.setAdapter(rescheduleAdapter);
         binding.spinner2.setOnItemSelectedListener(this);
-        LinearLayoutManager manager = new LinearLayoutManager(R(), RecyclerView.HORIZONTAL, false);
+        LinearLayoutManager manager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
         binding.recyclerView.setLayoutManager((manager));
         // Only the last known network-provider fix is read, with no fresh request. If none is
         // cached, latitude and longitude stay 0.0 and address stays null.
-        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             try {
                 Location location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 if (location != null) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                     new StringBuilder()
                             .append("getViewId: address ").append(address);
                 }
@@ -222,7 +222,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
      */
     private void loadOpeningStock(String outletId, Integer routeId, Integer stockType) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getStoreStock(outletId, stockType, routeId).enqueue(new Callback<DistributorListOpenStockBaseResponseTemp21>() {
@@ -294,7 +294,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
         // The camera gets front facing (1), the user id, and image type "1". The result returns
         // through onActivityResult with cameraRequestCode.
         if (v.getId() == R.id.txtEquipmentPhoto) {
-            Intent i = new Intent(R(), CameraXActivity.class);
+            Intent i = new Intent(getActivity(), CameraXActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt("DefaultCameraFacing", 1);
             bundle.putString("ReqUserID", userId);
@@ -303,7 +303,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
             i.putExtra("CameraParams", bundle);
             startActivityForResult(i, cameraRequestCode);
         } else if (v.getId() == R.id.edSalesRescheduleDateTime) {
-            DateTimePickers.showDatePickerThenTime(binding.inputField7, R());
+            DateTimePickers.showDatePickerThenTime(binding.inputField7, getActivity());
         } else if (v.getId() == R.id.btnSubmitSalesReport) {
             // This fixed build string is sent as the app version with every report.
             String buildNo = "1.0.6";
@@ -347,7 +347,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
                         return;
                     }
                     if (batchQuantity.length() == 0) {
-                        binding.inputLayout3.setError(z0(R.string.error_batch_qty_temp18));
+                        binding.inputLayout3.setError(getString(R.string.error_batch_qty_temp18));
                         binding.inputField3.requestFocus();
                         return;
                     }
@@ -427,7 +427,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
      */
     private void uploadImage(@NonNull File savenfile) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 new StringBuilder()
@@ -491,13 +491,13 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
     private void dismissProgress() {
         // Nothing is dismissed once the activity is gone or finishing, which avoids touching a
         // dead window.
-        if (Z1() == null || Z1().isFinishing()) {
+        if (requireActivity() == null || requireActivity().isFinishing()) {
             return;
         }
         if (progressDialog != null && !progressDialog.isHidden()) {
             // Dismissing is posted to the UI thread because callers may run on other threads.
             // progressDialog is cleared there so showProgress creates a fresh loader next time.
-            Z1().runOnUiThread(new Runnable() {
+            requireActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();
@@ -511,12 +511,12 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
         // A second loader is not stacked while one is already showing.
         if (progressDialog == null || progressDialog.isHidden()) {
             progressDialog = new LoaderDialogFragment();
-            progressDialog.show(Z1().getFragmentManager(), "BaseFragment");
+            progressDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
 
     private void showSuccessDialog(String msg) {
-        final Dialog dialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -558,7 +558,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
                                    String BuildNo, String address, String timeStamp, ArrayList<SalesReportImagesEntityModel> imagePaths, String replyRemarks, String reopenDateTime,
                                    Integer routeId, Integer taskID) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkSubmitCallback(this, userId, outletId, outletName, useId, distributorName, openStockString, availableStockStrong, orderQtyStr, batchQty, transType, clientTran, latitude, longitude, appBuildNo,
+        NetworkUtils.checkConnection(getActivity(), new NetworkSubmitCallback(this, userId, outletId, outletName, useId, distributorName, openStockString, availableStockStrong, orderQtyStr, batchQty, transType, clientTran, latitude, longitude, appBuildNo,
                 BuildNo, address, timeStamp, imagePaths, replyRemarks,
                 reopenDateTime, routeId, taskID));
     }

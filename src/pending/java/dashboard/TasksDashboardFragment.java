@@ -87,7 +87,7 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
     @Override
     public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (ClosableListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_tasks, null, false);
-        View view = binding.o();
+        View view = binding.getRoot();
 
         parentId = AppUtils.getStoredString(R(), "parentId");
 
@@ -554,11 +554,11 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
     private void showExpiredTasksAlert() {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(Z1());
-        builder.s(R.string.alert_title);
-        builder.j("Please finish Your Expired Tasks First");
-        builder.p(R.string.yes_btn, (dialog, which) -> {});
+        builder.setTitle(R.string.alert_title);
+        builder.setMessage("Please finish Your Expired Tasks First");
+        builder.setPositiveButton(R.string.yes_btn, (dialog, which) -> {});
 
-        builder.v();
+        builder.show();
     }
 
     /**

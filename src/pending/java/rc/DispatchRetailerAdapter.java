@@ -65,7 +65,7 @@ public class DispatchRetailerAdapter extends RecyclerView.Adapter<DispatchRetail
     // Removes the retailer at the given position
     public void removeRetailer(int position) {
         retailers.remove(position);
-        p(position);
+        notifyItemRemoved(position);
     }
 
     // Inserts a retailer at the given position
@@ -79,7 +79,7 @@ public class DispatchRetailerAdapter extends RecyclerView.Adapter<DispatchRetail
         public SummaryCardBinding binding;
 
         public RetailerViewHolder(SummaryCardBinding binding) {
-            super(binding.o());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

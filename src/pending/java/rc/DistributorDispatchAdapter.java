@@ -274,7 +274,7 @@ public class DistributorDispatchAdapter extends RecyclerView.Adapter<Distributor
     private void removeOrder(int position) {
         orders.remove(position);
         // Notify the removal and refresh the positions after it
-        p(position);
+        notifyItemRemoved(position);
         o(position, orders.size());
     }
 
@@ -300,7 +300,7 @@ public class DistributorDispatchAdapter extends RecyclerView.Adapter<Distributor
         public FormSpinnerBinding binding;
 
         public DispatchViewHolder(FormSpinnerBinding itemView) {
-            super(itemView.o());
+            super(itemView.getRoot());
             binding = itemView;
         }
 

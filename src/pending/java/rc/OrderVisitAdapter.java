@@ -81,7 +81,7 @@ public class OrderVisitAdapter extends RecyclerView.Adapter<OrderVisitAdapter.Or
             if (listener != null) {
                 // Position is read from the holder at click time rather than from the bind-time
                 // value.
-                listener.onReportClicked(holder.k(), order, order.getOrderReports());
+                listener.onReportClicked(holder.getAdapterPosition(), order, order.getOrderReports());
             }
         });
 

@@ -120,7 +120,7 @@ public final class IndentReportAdapter extends RecyclerView.Adapter<IndentReport
                 binding.recyclerView.setAdapter(null);
             }
 
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
 
         // ---------------------------------------------------------------------------------------------------------------------------

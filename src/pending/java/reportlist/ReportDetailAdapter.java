@@ -102,7 +102,7 @@ public final class ReportDetailAdapter extends RecyclerView.Adapter<ReportDetail
             // All row content comes from the layout's binding expressions on this variable.
             // Nothing is set by hand here.
             this.binding.setReportDetail(result);
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
 
         // ---------------------------------------------------------------------------------------------------------------------

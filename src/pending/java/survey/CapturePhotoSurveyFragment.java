@@ -80,16 +80,16 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
                 R.layout.fragment_capture_photo_survey, null, false);
         View view = binding.getRoot();
         // The title is set only when R() returns non-null.
-        if (R() != null) {
-            TextView tv = (TextView) R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView tv = (TextView) getActivity().findViewById(R.id.fragment_title);
             tv.setText(R.string.capture_photo_main_acitivity_survey);
         }
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
-        parentId = AppUtils.getHtcmcString(R(), "parentId");
-        String templateId = AppUtils.getHtcmcString(R(), "template");
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
+        parentId = AppUtils.getHtcmcString(getActivity(), "parentId");
+        String templateId = AppUtils.getHtcmcString(getActivity(), "template");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         // taskStoreId stays null when no arguments bundle is present.
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             taskStoreId = bundle.getString("taskStoreId");
             Log.d(TAG, "onCreateView:  store Id " + taskStoreId);
@@ -120,42 +120,42 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
         if (v.getId() == R.id.buttonBeforeCategoryPhoto) {
             // photoType runs from 1 to 8 and picks the thumbnail in the upload response handler.
             photoType = 1;
-            intent = new Intent(R(), CameraXActivity.class);
+            intent = new Intent(getActivity(), CameraXActivity.class);
             bundle = new Bundle();
         } else if (v.getId() == R.id.buttonAfterCategoryPhoto) {
             photoType = 2;
-            intent = new Intent(R(), CameraXActivity.class);
+            intent = new Intent(getActivity(), CameraXActivity.class);
             bundle = new Bundle();
         } else if (v.getId() == R.id.buttonNewLaunchPhoto) {
             photoType = 3;
-            intent = new Intent(R(), CameraXActivity.class);
+            intent = new Intent(getActivity(), CameraXActivity.class);
             bundle = new Bundle();
         } else if (v.getId() == R.id.buttonPriceOffPhoto) {
             photoType = 4;
-            intent = new Intent(R(), CameraXActivity.class);
+            intent = new Intent(getActivity(), CameraXActivity.class);
             bundle = new Bundle();
         } else if (v.getId() == R.id.buttonDisplayPhoto) {
             photoType = 5;
-            intent = new Intent(R(), CameraXActivity.class);
+            intent = new Intent(getActivity(), CameraXActivity.class);
             bundle = new Bundle();
         } else if (v.getId() == R.id.buttonInStoreAddPhoto) {
             photoType = 6;
-            intent = new Intent(R(), CameraXActivity.class);
+            intent = new Intent(getActivity(), CameraXActivity.class);
             bundle = new Bundle();
         } else if (v.getId() == R.id.buttonInStorePromotionPhoto) {
             photoType = 7;
-            intent = new Intent(R(), CameraXActivity.class);
+            intent = new Intent(getActivity(), CameraXActivity.class);
             bundle = new Bundle();
         } else if (v.getId() == R.id.buttonPromotionsPhoto) {
             photoType = 8;
-            intent = new Intent(R(), CameraXActivity.class);
+            intent = new Intent(getActivity(), CameraXActivity.class);
             bundle = new Bundle();
         } else if (v.getId() == R.id.btnSavePriceCheck) {
             // The pictures are passed to the survey fragment, found by this tag, as JSON under
             // request code 1034. If no fragment has that tag, this throws NullPointerException.
-            f0().findFragmentByTag("com.selrerel.abt.survey_reports.fragments.MainActivitySurveyFragment").onActivityResult(1034, Activity.RESULT_OK,
+            getFragmentManager().findFragmentByTag("com.selrerel.abt.survey_reports.fragments.MainActivitySurveyFragment").onActivityResult(1034, Activity.RESULT_OK,
                     new Intent().putExtra("CaptureStorePicturesEntitySurveyModel", new Gson().toJson(capturedPictures)));
-            f0().O0();
+            getFragmentManager().O0();
             return;
         } else {
             return;
@@ -177,7 +177,7 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
      */
     private void uploadImage(final File imageFile) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 Log.d(TAG, "onNetworkAvailable: savenfile " + imageFile);
@@ -273,10 +273,10 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
      * already hidden.
      */
     protected void dismissProgressDialog() {
-        if (Z1() != null && !Z1().isFinishing()) {
+        if (requireActivity() != null && !requireActivity().isFinishing()) {
             if (progressDialog != null) {
                 if (!progressDialog.isHidden()) {
-                    Z1().runOnUiThread(new Runnable() {
+                    requireActivity().runOnUiThread(new Runnable() {
                         public void run() {
                             progressDialog.dismiss();
                             progressDialog = null;
@@ -297,7 +297,7 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
         }
         progressDialog = new LoaderDialogFragment();
         // Uses the activity's framework fragment manager, not this fragment's child manager.
-        progressDialog.show(Z1().getFragmentManager(), "BaseFragment");
+        progressDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
     }
 
 

@@ -117,9 +117,9 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
         setListeners();
         // This must be read before FetchRoutesTask starts, because the task sends agentId in its
         // request.
-        agentId = AppUtils.getPreferenceString(R(), "mc_Id");
-        if (R() != null)
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(R.string.create_meeting_report_title);
+        agentId = AppUtils.getPreferenceString(getActivity(), "mc_Id");
+        if (getActivity() != null)
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(R.string.create_meeting_report_title);
         // The route spinner gets its adapter only when this task finishes. The setSelection calls
         // below act on whatever adapter is attached at that point.
         new FetchRoutesTask().execute();
@@ -185,7 +185,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
      * the user, and the submit that follows sends the previous values.
      */
     private void initLocation() {
-        gpsTracker = new LocationTracker(R());
+        gpsTracker = new LocationTracker(getActivity());
 
         if (gpsTracker.isLocationEnabled()) {
             longitude = gpsTracker.getLongitude();
@@ -226,21 +226,21 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                         // A remark is required for the free-text report. Nothing is sent while the
                         // field is empty.
                         if (othersInput.getText().toString().isEmpty())
-                            AppUtils.showToastIfNotBlank(R(), "Please enter Remarks ");
+                            AppUtils.showToastIfNotBlank(getActivity(), "Please enter Remarks ");
                         else {
                             // Coordinates are read here, before the task starts, so the request
                             // body picks up the latest fix.
                             initLocation();
-                            if (AppUtils.isNetworkAvailable(R())) {
+                            if (AppUtils.isNetworkAvailable(getActivity())) {
                                 new SubmitReportTask().execute();
                             } else {
-                                AppUtils.showToastIfNotBlank(R(), "Please check your internet connection!");
+                                AppUtils.showToastIfNotBlank(getActivity(), "Please check your internet connection!");
                             }
                         }
                         break;
                     }
                     default: {
-                        Toast.makeText(R(), "Select Report Type", Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), "Select Report Type", Toast.LENGTH_LONG).show();
                         break;
                     }
                 }
@@ -260,20 +260,20 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                     // ticked, the next screen opens only if the customer has at least one
                     // verification flag set.
                     if (adrVerification || docVerification || signVerification) {
-                        DialogUtils.showFragmentIfAbsent(new CustomerReportFragment(), "CollectionCustomerDetailsFragment", bundle, R());
+                        DialogUtils.showFragmentIfAbsent(new CustomerReportFragment(), "CollectionCustomerDetailsFragment", bundle, getActivity());
                     } else {
-                        Toast.makeText(R(), "Select activity type", Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), "Select activity type", Toast.LENGTH_LONG).show();
                     }
                 } else {
-                    Toast.makeText(R(), "Select Activity Type", Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), "Select Activity Type", Toast.LENGTH_LONG).show();
                 }
                 break;
 
             // The success dialog routes its OK button to this fragment in showSuccessDialog.
             case R.id.tv_mSuccessOkay:
                 successDialog.dismiss();
-                Intent intent = new Intent(R(), DashBoardActivity.class);
-                R().startActivity(intent);
+                Intent intent = new Intent(getActivity(), DashBoardActivity.class);
+                getActivity().startActivity(intent);
                 break;
 
         }
@@ -293,14 +293,14 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
         adrVerification = customer.isAdrVerification();
         signVerification = customer.isSignVerification();
 
-        TextView customerNameText = (TextView) D0().findViewById(R.id.tv_customerName);
-        TextView customerAdressText = (TextView) D0().findViewById(R.id.tv_customer_address);
-        TextView customerPhoneText = (TextView) D0().findViewById(R.id.tv_customer_phoneNumber);
-        TextView loanOfficerPhoneText = (TextView) D0().findViewById(R.id.tv_loan_officer_phoneNumber);
-        TextView loanOfficerNameText = (TextView) D0().findViewById(R.id.tv_loanOfficerName);
+        TextView customerNameText = (TextView) getView().findViewById(R.id.tv_customerName);
+        TextView customerAdressText = (TextView) getView().findViewById(R.id.tv_customer_address);
+        TextView customerPhoneText = (TextView) getView().findViewById(R.id.tv_customer_phoneNumber);
+        TextView loanOfficerPhoneText = (TextView) getView().findViewById(R.id.tv_loan_officer_phoneNumber);
+        TextView loanOfficerNameText = (TextView) getView().findViewById(R.id.tv_loanOfficerName);
         // This local shadows the field of the same name. It is the info layout's proceed view, not
         // the report-selection one.
-        TextView proceedText = (TextView) D0().findViewById(R.id.tv_proceed);
+        TextView proceedText = (TextView) getView().findViewById(R.id.tv_proceed);
         proceedText.setOnClickListener(this);
 
         customerNameText.setText(customer.getCustomerName());
@@ -324,7 +324,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
         final CharSequence[] items = {"Address Verification", "Document Verification", "Stamping and Signing"};
 
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(R());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setCancelable(true);
         builder.setTitle("Select Activity Type");
         // No initial checked array is passed, so the dialog always opens unticked. The map still
@@ -407,7 +407,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                 // the "Select Customer" placeholder, gives null.
                 params.add(new BasicNameValuePair("customerId", customerIdsByName.get(customerSpinner.getSelectedItem().toString().trim())));
 
-                if (AppUtils.isNetworkAvailable(R()))
+                if (AppUtils.isNetworkAvailable(getActivity()))
                     response = ApiClient.postMultipart(UploadPaths.customerInfoFolder, params);
                 else response = "";
 
@@ -461,7 +461,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
 
         @Override
         protected void onPreExecute() {
-            progressDialog = new ProgressDialog(R());
+            progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage("Please wait.....");
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setIndeterminate(false);
@@ -507,7 +507,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                 params = new ArrayList<>();
 
                 params.add(new BasicNameValuePair("agentId", agentId));
-                if (AppUtils.isNetworkAvailable(R()))
+                if (AppUtils.isNetworkAvailable(getActivity()))
                     response = ApiClient.postMultipart("routes/", params);
                 else
                     response = "";
@@ -563,7 +563,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
 
         @Override
         protected void onPreExecute() {
-            progressDialog = new ProgressDialog(R());
+            progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage("Please wait.....");
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setIndeterminate(false);
@@ -587,7 +587,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
 
         list.add(0, "Select Route");
 
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(R(),
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_spinner_item, list);
 
         // Drop down layout style - list view with radio button
@@ -641,7 +641,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                     // name string.
                     params.add(new BasicNameValuePair("routeId", Integer.toString(routeIdsByName.get(routeSpinner.getSelectedItem()))));
                 }
-                if (AppUtils.isNetworkAvailable(R()))
+                if (AppUtils.isNetworkAvailable(getActivity()))
                     response = ApiClient.postMultipart("t6routeoutlets/", params);
                 else
                     response = "";
@@ -697,7 +697,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
 
         @Override
         protected void onPreExecute() {
-            progressDialog = new ProgressDialog(R());
+            progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage("Please wait.....");
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setIndeterminate(false);
@@ -721,7 +721,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
 
         list.add(0, "Select Customer");
 
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(R(),
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_spinner_item, list);
 
         // Drop down layout style - list view with radio button
@@ -768,7 +768,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                 jsonObject.put("langitude", longitude);
                 jsonObject.put("latitude", latitude);
                 jsonObject.put("reportMode", 0);
-                jsonObject.put("imei", AppUtils.getDeviceId(R()));
+                jsonObject.put("imei", AppUtils.getDeviceId(getActivity()));
                 jsonObject.put("appVersion", "1.0.6");
                 response = ApiClient.postJsonObject("report3T6", jsonObject);
 
@@ -792,7 +792,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                         showSuccessDialog();
                     } else {
                         progressDialog.dismiss();
-                        AppUtils.showToastIfNotBlank(R(), "Report Submission Failed. Please try again");
+                        AppUtils.showToastIfNotBlank(getActivity(), "Report Submission Failed. Please try again");
                     }
 
                 }
@@ -812,7 +812,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
 
         @Override
         protected void onPreExecute() {
-            progressDialog = new ProgressDialog(R());
+            progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage("Please wait.....");
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setIndeterminate(false);
@@ -824,7 +824,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
     private void showSuccessDialog() {
         // A full-screen theme with a transparent background. The window size is applied below from
         // a copy of the current attributes.
-        successDialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        successDialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         successDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         successDialog.setContentView(R.layout.uploadsucces);
         successDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -857,7 +857,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
     }
 
     private void displayAttendanceReport() {
-        DialogUtils.showFragmentIfAbsent(new SalesReportFragment(), SalesReportFragment.TAG, null, R());
+        DialogUtils.showFragmentIfAbsent(new SalesReportFragment(), SalesReportFragment.TAG, null, getActivity());
     }
 
 }

@@ -181,7 +181,7 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 	 */
 	private void deleteCapturedImage(Uri camImageUri) {
 		camImageUri.toString().split("/");
-		final ContentResolver resolver = R().getContentResolver();
+		final ContentResolver resolver = getActivity().getContentResolver();
 		final Uri uri = MediaStore.Files.getContentUri("external");
 		final Cursor imagesCursor = resolver.query(camImageUri, null, null, null, null);
 		if (imagesCursor != null && imagesCursor.moveToFirst()) {
@@ -233,7 +233,7 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 				}
 			}
 
-			ContentResolver cr = R().getContentResolver();
+			ContentResolver cr = getActivity().getContentResolver();
 			deleteMediaFile(cr, latestFile);
 
 			// The MediaStore row is dropped first, then the file itself. The return value reflects
@@ -247,7 +247,7 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 	}
 
 	private void showToast(String message) {
-		Toast.makeText(R(), message, Toast.LENGTH_LONG).show();
+		Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
 	}
 
 	/**
@@ -255,7 +255,7 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 	 * so only the OK text (tv_mFailureOkay) closes it through onClick.
 	 */
 	private void showUploadFailureDialog() {
-		resultDialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		resultDialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		resultDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		resultDialog.setContentView(in.newtel.abt.onthego.R.layout.uploadfailure);
 		resultDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -307,14 +307,14 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 	 * onImageReady catches.
 	 */
 	private String getImagePath(Uri uri) {
-		final ContentResolver resolver = R().getContentResolver();
+		final ContentResolver resolver = getActivity().getContentResolver();
 		Cursor cursor = resolver.query(uri, null, null, null, null);
 		cursor.moveToFirst();
 		return cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
 	}
 
 	private void showEnableGpsDialog() {
-		AlertDialog.Builder builder = new AlertDialog.Builder(R());
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		String title = "Please enable GPS.";
 		builder.j(title);
 		builder.q("Enable GPS", new DialogInterface.OnClickListener() {
@@ -359,9 +359,9 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 		proceed.setOnClickListener(this);
 		addressTypeSpinner = (Spinner) rootView.findViewById(in.newtel.abt.onthego.R.id.sp_typeof_address);
 		addressTypeSpinner.setOnItemSelectedListener(this);
-		if (R() != null) {
-			TextView toolbarTitle = (TextView) R().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
-			toolbarTitle.setText(z0(in.newtel.abt.onthego.R.string.collection_report_title));
+		if (getActivity() != null) {
+			TextView toolbarTitle = (TextView) getActivity().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
+			toolbarTitle.setText(getString(in.newtel.abt.onthego.R.string.collection_report_title));
 		}
 		addressImageNameView = (TextView) rootView.findViewById(in.newtel.abt.onthego.R.id.tv_AdressImageName);
 		residenceOwnershipSpinner = (Spinner) rootView.findViewById(in.newtel.abt.onthego.R.id.sp_Residence_Ownership);
@@ -417,7 +417,7 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 		// Index 0 is the prompt entry that the validation in onClick rejects. Only the residence
 		// list is filled here; the other spinners keep whatever the layout gives them.
 		String personMet[] = { "Person Met", "Applicant", "Applicant's Spouse", "Others" };
-		final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(R(), android.R.layout.simple_spinner_item, personMet);
+		final ArrayAdapter<String> arrayAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, personMet);
 		arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 		residencePersonsMetSpinner.setAdapter(arrayAdapter);
 
@@ -442,7 +442,7 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 	 * false, so it also counts as disabled.
 	 */
 	private boolean isGpsAndNetworkDisabled() {
-		LocationManager lm = (LocationManager) R().getSystemService(Context.LOCATION_SERVICE);
+		LocationManager lm = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
 		boolean gps_enabled = false;
 		boolean network_enabled = false;
 		try {
@@ -489,7 +489,7 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 	 * prompts and the previous values stay as they were.
 	 */
 	private void loadLocation() {
-		LocationTracker l = new LocationTracker(R());
+		LocationTracker l = new LocationTracker(getActivity());
 		if (l.canGetLocation()) {
 			longitude = l.getLongitude();
 			latitude = l.getLatitude();
@@ -501,7 +501,7 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 	}
 
 	private void showUploadSuccessDialog() {
-		resultDialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		resultDialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		resultDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		resultDialog.setContentView(in.newtel.abt.onthego.R.layout.uploadsucces);
 		resultDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
@@ -534,7 +534,7 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 		final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
 
 		DatePickerDialog dialog;
-		dialog = new DatePickerDialog(R(), new DatePickerDialog.OnDateSetListener() {
+		dialog = new DatePickerDialog(getActivity(), new DatePickerDialog.OnDateSetListener() {
 			@Override
 			public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
 				dateEdt.setText(year + "-" + (monthOfYear + 1) + "-" + dayOfMonth);
@@ -651,7 +651,7 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 
 		@Override
 		protected void onPreExecute() {
-			progressDialog = new ProgressDialog(R());
+			progressDialog = new ProgressDialog(getActivity());
 			progressDialog.setMessage("Please wait.....");
 			progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 			progressDialog.setIndeterminate(false);
@@ -662,7 +662,7 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 
 	@Override
 	public void onImageReady(int requestCode, String filePath, final Bitmap bitmap, final Uri fileUri) {
-		AppUtils.showToastIfNotBlank(R(), "Image added successfully");
+		AppUtils.showToastIfNotBlank(getActivity(), "Image added successfully");
 		Uri selectedImageUri = fileUri;
 		try {
 			String imagePath = getImagePath(selectedImageUri);
@@ -750,7 +750,7 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 				params.add(new BasicNameValuePair("fileName", fileName));
 				// With no network the request is skipped and the body stays "". onPostExecute then
 				// records the local file name instead.
-				if (AppUtils.isNetworkAvailable(R())) {
+				if (AppUtils.isNetworkAvailable(getActivity())) {
 					responseBody = ApiClient.postMultipart("image", params);
 				} else
 					responseBody = "";
@@ -819,7 +819,7 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 
 		@Override
 		protected void onPreExecute() {
-			progressDialog = new ProgressDialog(R());
+			progressDialog = new ProgressDialog(getActivity());
 			progressDialog.setMessage("Please wait.....");
 			progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 			progressDialog.setIndeterminate(false);
@@ -834,7 +834,7 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 		// HTC devices use the plain camera intent instead of the image picker
 		if (Build.BRAND.toLowerCase().equalsIgnoreCase("htc")) {
 			if (resultCode == Activity.RESULT_OK) {
-				AppUtils.showToastIfNotBlank(R(), "Image added successfully");
+				AppUtils.showToastIfNotBlank(getActivity(), "Image added successfully");
 				saveBitmap(data);
 				deleteLatestPhoto();
 			}
@@ -847,15 +847,15 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 		View rootView = inflater.inflate(in.newtel.abt.onthego.R.layout.customer_total_info, container, false);
 		// Keys are "Adress", "Document", "Signing" and "CustomerId". Missing booleans default to
 		// false, which hides that section.
-		Bundle args = V();
+		Bundle args = getArguments();
 		if (args != null) {
 			showAddressSection = args.getBoolean("Adress");
 			showDocumentSection = args.getBoolean("Document");
 			showSigningSection = args.getBoolean("Signing");
 			customerId = args.getString("CustomerId");
 		}
-		imagePicker = new ImagePicker(R(), CustomerReportFragment.this, true);
-		agentId = AppUtils.getHtcmcString(R(), "mc_Id");
+		imagePicker = new ImagePicker(getActivity(), CustomerReportFragment.this, true);
+		agentId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
 		initViews(rootView);
 		return rootView;
 	}
@@ -868,8 +868,8 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 		case in.newtel.abt.onthego.R.id.tv_CustomerReport_Proceed:
 			// The report is never started without network. Image uploads, by contrast, fall back
 			// to local names when offline.
-			if (!AppUtils.isNetworkAvailable(R())) {
-				AppUtils.showSettingsAlertDialog(R(), t0().getString(in.newtel.abt.onthego.R.string.no_internet_msg_main), t0().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
+			if (!AppUtils.isNetworkAvailable(getActivity())) {
+				AppUtils.showSettingsAlertDialog(getActivity(), getResources().getString(in.newtel.abt.onthego.R.string.no_internet_msg_main), getResources().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
 				return;
 			}
 			// Visible sections are checked in order, and the first missing value stops with a
@@ -1009,8 +1009,8 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 			// Only the success dialog leaves the screen after closing, and only while R() is
 			// non-null.
 			resultDialog.dismiss();
-			if (R() != null)
-				R().x().R0();
+			if (getActivity() != null)
+				getActivity().x().R0();
 			break;
 		case in.newtel.abt.onthego.R.id.customerAdressLayout:
 			if (addressLayout.isSelected()) {

@@ -43,7 +43,7 @@ public final class OutletVisitSummaryAdapter extends RecyclerView.Adapter<Outlet
         UsersOutletVisitSummaryByDateBaseResponse.Data data = items.get(position);
         holder.bind(data);
         
-        holder.getBinding().root.setOnClickListener(view -> clickListener.invoke(data));
+        holder.getBinding().getRoot().setOnClickListener(view -> clickListener.invoke(data));
     }
 
     @NotNull

@@ -51,7 +51,7 @@ public final class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.Reci
     private static final void onItemClicked(RecipeAdapter this$0, String currentRecipe, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(currentRecipe, "$currentRecipe");
-        this$0.clickListener.h(currentRecipe);
+        this$0.clickListener.invoke(currentRecipe);
     }
 
     @Override

@@ -88,21 +88,21 @@ public class RetailerCategoryAdapter extends RecyclerView.Adapter<RetailerCatego
             // The checkbox state decides the toggle. The shared id list and the model's selected
             // flag are then updated to match it.
             if (!holder.checkBox.isChecked()) {
-                RetailerCategoriesFragment.selectedCategoryIds.add(products.get(holder.k()).categoryId);
+                RetailerCategoriesFragment.selectedCategoryIds.add(products.get(holder.getAdapterPosition()).categoryId);
                 isItemSelected = true;
                 holder.checkBox.setChecked(true);
             } else {
-                removeFromSelection(products.get(holder.k()).categoryId);
+                removeFromSelection(products.get(holder.getAdapterPosition()).categoryId);
                 isItemSelected = false;
                 holder.checkBox.setChecked(false);
             }
 
 
-            products.get(holder.k()).setSelected(isItemSelected);
+            products.get(holder.getAdapterPosition()).setSelected(isItemSelected);
 
             // m(holder.k()) is called after the model is updated, so the row for that position is
             // refreshed with the new state.
-            m(holder.k());
+            m(holder.getAdapterPosition());
 
 
         });

@@ -66,7 +66,7 @@ class FilterAdapter extends RecyclerView.Adapter<FilterAdapter.FilterViewHolder>
         public void onClick(View v) {
 
             // k() is used as the row position. That value indexes filters directly.
-            int position = k();
+            int position = getAdapterPosition();
             if (! filters.get(position).isChecked()) {
                 checkedTextView.setChecked(true);
 

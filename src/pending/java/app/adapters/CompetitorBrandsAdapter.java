@@ -62,7 +62,7 @@ public class CompetitorBrandsAdapter extends RecyclerView.Adapter<CompetitorBran
 
     public void removeBrand(View v, SubmitProspectiveAndRetailerCompetitorBrandsModel model, int position) {
         items.remove(position);
-        p(position);
+        notifyItemRemoved(position);
 
         // No space comes before "is", so the text reads as the brand name run together with the
         // word.
@@ -105,7 +105,7 @@ public class CompetitorBrandsAdapter extends RecyclerView.Adapter<CompetitorBran
         public AddedBrandsRowBinding binding;
 
         public CompetitorBrandViewHolder(AddedBrandsRowBinding binding) {
-            super(binding.o());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

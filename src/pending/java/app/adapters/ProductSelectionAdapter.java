@@ -102,7 +102,7 @@ public class ProductSelectionAdapter extends RecyclerView.Adapter<ProductSelecti
         public ProspectiveProductRowBinding binding;
 
         public ProductViewHolder(ProspectiveProductRowBinding binding) {
-            super(binding.o());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -102,7 +102,7 @@ public final class SalesReportDetailsAdapter extends RecyclerView.Adapter<SalesR
         }
 
         public SalesReportDetailsViewHolder(@NotNull Context context, @NotNull StockOutItemBinding binding, @NotNull ReportUpdateListener listner) {
-            super(binding.o());
+            super(binding.getRoot());
             this.context = context;
             this.binding = binding;
             this.listener = listner;

@@ -44,7 +44,7 @@ public final class UserDeclarationAdapter extends RecyclerView.Adapter<UserDecla
         // the one the holder was first created for.
         holder.getBinding().constraintLayout.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
-                clickListener.h(currentRecipe);
+                clickListener.invoke(currentRecipe);
             }
         });
     }
@@ -87,11 +87,11 @@ public final class UserDeclarationAdapter extends RecyclerView.Adapter<UserDecla
             binding.labelA.setText(yf.a_2.a(result.getAmountAch()) + " %");
             // Runs the pending binding at once so the row is drawn with the new data before it is
             // measured.
-            binding.k();
+            binding.executePendingBindings();
         }
 
         public UserDeclarationViewHolder(@NotNull DeclarationEfficiencyRowBinding binding) {
-            super(binding.o());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

@@ -86,14 +86,14 @@ public class MultiSelectAdapter extends RecyclerView.Adapter<MultiSelectAdapter.
             boolean isChecked;
             if(!holder.checkBox.isChecked()){
                 isChecked = true;
-                MultiSelectDialogFragment.selectedIds.add(items.get(holder.k()).id);
+                MultiSelectDialogFragment.selectedIds.add(items.get(holder.getAdapterPosition()).id);
             }else{
                 isChecked = false;
-                removeSelectedId(items.get(holder.k()).id);
+                removeSelectedId(items.get(holder.getAdapterPosition()).id);
             }
             holder.checkBox.setChecked(isChecked);
-            items.get(holder.k()).setSelected(isChecked);
-            m(holder.k());
+            items.get(holder.getAdapterPosition()).setSelected(isChecked);
+            m(holder.getAdapterPosition());
         }
 
         /**

@@ -156,7 +156,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                     }
                 }
             } else
-                AppUtils.showSettingsAlertDialog(getActivity(), t0().getString(in.newtel.abt.onthego.R.string.no_internet_msg_main), t0().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
+                AppUtils.showSettingsAlertDialog(getActivity(), getResources().getString(in.newtel.abt.onthego.R.string.no_internet_msg_main), getResources().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
         }
     }
 

@@ -102,9 +102,9 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 
 		Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-		if (intent.resolveActivity(R().getPackageManager()) != null) {
+		if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
 
-			List<ResolveInfo> infoList = R().getPackageManager().queryIntentActivities(intent, 0);
+			List<ResolveInfo> infoList = getActivity().getPackageManager().queryIntentActivities(intent, 0);
 			if (infoList != null) {
 				if (infoList.size() > 0) {
 					// Pins the intent to the first activity that can handle it, so no chooser
@@ -144,7 +144,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 
 	private void deleteImageFromUri(Uri originalUri) {
 		String[] documentId = originalUri.toString().split("/");
-		ContentResolver resolver = R().getContentResolver();
+		ContentResolver resolver = getActivity().getContentResolver();
 
 		Uri uri = MediaStore.Files.getContentUri("external");
 
@@ -200,7 +200,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 
 			// The MediaStore row is removed before the file, so the gallery does not keep an entry
 			// pointing at a deleted file.
-			deleteMediaEntries(R().getContentResolver(), latestFile);
+			deleteMediaEntries(getActivity().getContentResolver(), latestFile);
 			return latestFile.delete();
 		}catch(Exception e){
 			e.printStackTrace();
@@ -211,7 +211,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 	private void  showUploadFailureDialog(){
 		// The full-screen dialog is not cancelable by Back, so the OK button handled in onClick is
 		// the only way out. That button opens the offline report list.
-		dialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		dialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.uploadfailure);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -262,7 +262,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 	}
 
 	private String getPathFromUri(Uri uri) {
-		Cursor cursor = R().getContentResolver().query(uri, null, null, null, null);
+		Cursor cursor = getActivity().getContentResolver().query(uri, null, null, null, null);
 		cursor.moveToFirst();
 		int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
 		return cursor.getString(idx);
@@ -274,15 +274,15 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 		populateClientStatus();
 		// The day-month-year format is used only by the time pickers to get today's date.
 		dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.US);
-		storeId = V().getString("storeId");
+		storeId = getArguments().getString("storeId");
 		// The store id comes from the fragment arguments and must be present before initViews
 		// runs.
-		mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+		mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
 
 	}
 
 	private void promptEnableGps() {
-		AlertDialog.Builder builder = new AlertDialog.Builder(R());
+		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 		builder.j("Please enable GPS.");
 		builder.q("Enable GPS", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int id) {
@@ -324,7 +324,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 
 	// Returns true when neither the GPS nor the network provider is on
 	private boolean isLocationEnabled() {
-		LocationManager lm = (LocationManager) R().getSystemService(Context.LOCATION_SERVICE);
+		LocationManager lm = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
 		boolean gps_enabled = false;
 		boolean network_enabled = false;
 
@@ -383,7 +383,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 		statuses.add(3, "Busy");
 		statuses.add(4, "Scheduled for another day");
 
-		ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(R(),
+		ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getActivity(),
 				android.R.layout.simple_spinner_item, statuses);
 
 		dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -392,7 +392,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 	}
 
 	private void fetchLocation() {
-		gpsHelper = new LocationTracker(R());
+		gpsHelper = new LocationTracker(getActivity());
 		if (gpsHelper.canGetLocation()) {
 			longitude = gpsHelper.getLongitude();
 			latitude = gpsHelper.getLatitude();
@@ -406,7 +406,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 
 
 		// Same setup as the failure dialog. Its OK button returns to DashBoardActivity.
-		dialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		dialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.uploadsucces);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -434,11 +434,11 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.createmeeting_template2, container, false);
-		cameraHelper = new ImagePicker(R(), this, true);
+		cameraHelper = new ImagePicker(getActivity(), this, true);
 
 		// R() is used on the line above, before this null check.
-		if (R() != null) {
-			TextView title = (TextView) R().findViewById(R.id.fragment_title);
+		if (getActivity() != null) {
+			TextView title = (TextView) getActivity().findViewById(R.id.fragment_title);
 			title.setText(R.string.create_meeting_report_title);
 		}
 
@@ -455,14 +455,14 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 		case R.id.tv_mFailureOkay:
 			dialog.dismiss();
 			DrabeVanFragment2 fragment = new DrabeVanFragment2();
-			DialogUtils.showFragmentIfAbsent(fragment, DrabeVanFragment2.TAG,null,R());
+			DialogUtils.showFragmentIfAbsent(fragment, DrabeVanFragment2.TAG,null,getActivity());
 			break;
 
 		case R.id.tv_mSuccessOkay:
 			dialog.dismiss();
 
-			Intent intent = new Intent(R(), DashBoardActivity.class);
-			R().startActivity(intent);
+			Intent intent = new Intent(getActivity(), DashBoardActivity.class);
+			getActivity().startActivity(intent);
 
 			break;
 
@@ -472,15 +472,15 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 			// Index 0 is the "Select Client Status" placeholder, so the stored clientStatus is the
 			// spinner position 1 to 4.
 			if (statusSpinner.getSelectedItemPosition() == 0) {
-				AppUtils.showToastIfNotBlank(R(), "Please Select Client status");
+				AppUtils.showToastIfNotBlank(getActivity(), "Please Select Client status");
 			} else if (waitingTimeInput.getText().toString().trim().length() == 0) {
-				AppUtils.showToastIfNotBlank(R(), "Please Enter waiting time");
+				AppUtils.showToastIfNotBlank(getActivity(), "Please Enter waiting time");
 			} else if (startTime.equalsIgnoreCase("")) {
-				AppUtils.showToastIfNotBlank(R(), "Please Enter meeting start time");
+				AppUtils.showToastIfNotBlank(getActivity(), "Please Enter meeting start time");
 			} else if (endTime.equalsIgnoreCase("")) {
-				AppUtils.showToastIfNotBlank(R(), "Please Enter meeting end time");
+				AppUtils.showToastIfNotBlank(getActivity(), "Please Enter meeting end time");
 			} else if (momInput.getText().toString().length() == 0) {
-				AppUtils.showToastIfNotBlank(R(), "Please Enter Minute Of Meeting");
+				AppUtils.showToastIfNotBlank(getActivity(), "Please Enter Minute Of Meeting");
 			} else {
 				// Location is read before the report values, so both the online and the offline
 				// branch use the same coordinates. If no fix is available, the previous static
@@ -495,7 +495,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 				salesFigure = Integer.parseInt(priceInput.getText().toString().trim());
 				sampleCount = Integer.parseInt(samplesInput.getText().toString().trim());
 
-				if (AppUtils.isNetworkAvailable(R())) {
+				if (AppUtils.isNetworkAvailable(getActivity())) {
 					new SubmitReportTask().execute();
 				} else {
 					// Without a network the report is stored in MeetingInfoTable. The failure
@@ -517,7 +517,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 					meetingValues.put("mi_filename", imagePath);
 					meetingValues.put("mi_fileprice", salesFigure);
 					meetingValues.put("mi_fileSampleC0unt", sampleCount);
-					AbtMcDatabase.getInstance(R()).insertRow("MeetingInfoTable", meetingValues);
+					AbtMcDatabase.getInstance(getActivity()).insertRow("MeetingInfoTable", meetingValues);
 					showUploadFailureDialog();
 				}
 			}
@@ -528,7 +528,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 			int startHour = startTime.get(Calendar.HOUR_OF_DAY);
 			int startMinute = startTime.get(Calendar.MINUTE);
 
-			mTimePicker = new TimePickerDialog(R(), new TimePickerDialog.OnTimeSetListener() {
+			mTimePicker = new TimePickerDialog(getActivity(), new TimePickerDialog.OnTimeSetListener() {
 
 				@Override
 				public void onTimeSet(TimePicker view, int hourOfDay, int startMinute) {
@@ -558,7 +558,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 			int hour = endTime.get(Calendar.HOUR_OF_DAY);
 			int minute = endTime.get(Calendar.MINUTE);
 
-			mTimePicker = new TimePickerDialog(R(), new TimePickerDialog.OnTimeSetListener() {
+			mTimePicker = new TimePickerDialog(getActivity(), new TimePickerDialog.OnTimeSetListener() {
 
 				@Override
 				public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
@@ -592,7 +592,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 
 	@Override
 	public void onImageReady(int requestIndex, String path, Bitmap bitmapImage, Uri uri) {
-		AppUtils.showToastIfNotBlank(R(), "Image added successfully");
+		AppUtils.showToastIfNotBlank(getActivity(), "Image added successfully");
 		try{
 			// Deletes the picker's copy of the image and any file of the same name directly under
 			// public DCIM, so the photo is kept only in the upload folder written below. Failures
@@ -641,7 +641,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 		// started with request code 111, and all others go to the ImagePicker.
 		if (Build.BRAND.toLowerCase().equalsIgnoreCase("htc")) {
 			if (resultCode == Activity.RESULT_OK) {
-				AppUtils.showToastIfNotBlank(R(), "Image added successfully");
+				AppUtils.showToastIfNotBlank(getActivity(), "Image added successfully");
 
 				saveCapturedBitmap(data);
 				// Runs after the thumbnail is saved, to remove the full-size photo the camera app
@@ -678,7 +678,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 
 		@Override
 		protected void onPreExecute() {
-			progressDialog = new ProgressDialog(R());
+			progressDialog = new ProgressDialog(getActivity());
 			progressDialog.setMessage("Please wait.....");
 			progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 			progressDialog.setIndeterminate(false);
@@ -750,7 +750,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 				// report.
 				this.params.add(new BasicNameValuePair("imageType", Integer.toString(1)));
 				this.params.add(new BasicNameValuePair("fileName", fileName));
-				if (AppUtils.isNetworkAvailable(R())) {
+				if (AppUtils.isNetworkAvailable(getActivity())) {
 					response = ApiClient.postMultipart("image", this.params);
 				} else {
 					response = "";
@@ -776,7 +776,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 
 		@Override
 		protected void onPreExecute() {
-			progressDialog = new ProgressDialog(R());
+			progressDialog = new ProgressDialog(getActivity());
 			progressDialog.setMessage("Please wait.....");
 			progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 			progressDialog.setIndeterminate(false);
@@ -801,7 +801,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 						showSuccessDialog();
 					} else {
 						progressDialog.dismiss();
-						AppUtils.showToastIfNotBlank(R(), "Report Submission Falied. Please try again");
+						AppUtils.showToastIfNotBlank(getActivity(), "Report Submission Falied. Please try again");
 					}
 				}
 				progressDialog.dismiss();
@@ -847,7 +847,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 				_job.put("endingTime", getEndTime());
 				_job.put("salesFigure", getSalesFigure());
 				_job.put("sampleCount", getSampleCount());
-				_job.put("imei", AppUtils.getDeviceId(R()));
+				_job.put("imei", AppUtils.getDeviceId(getActivity()));
 				// The reported app version is fixed here and is not read from the package.
 				_job.put("appVersion", "1.0.6");
 

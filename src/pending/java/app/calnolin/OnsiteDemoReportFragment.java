@@ -105,7 +105,7 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
 
         // Without arguments, the store fields stay null and storeId is later sent as null in both
         // the upload and the report.
-        Bundle args = V();
+        Bundle args = getArguments();
         // Get the client info from args
         if (args != null) {
             storeId =  args.getString("storeId");
@@ -117,7 +117,7 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
             binding.inputField3.setText(storeMobileNumber);
         }
         Log.d(TAG, "getViewId: store id " + storeId + " store name " + storeName + " store addr " + storeAddress + " mibile Num " + storeMobileNumber );
-        Context context = R();
+        Context context = getActivity();
         mcId = AppUtils.getHtcmcString(context, "mc_Id");
         binding.imageView2.setOnClickListener(this);
         binding.cancelButton.setOnClickListener(this);
@@ -125,12 +125,12 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
         binding.inputField2.setOnClickListener(this);
         binding.submitButton.setOnClickListener(this);
 
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(R(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         binding.recyclerView.setLayoutManager(layoutManager2);
 
         // Coordinates keep their default 0.0 when there is no last known network fix or the
         // location permission is missing.
-        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
 
         // Get last known location
         if (locationManager != null) {
@@ -139,7 +139,7 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
                 if (location != null) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                     Log.d(TAG, "getViewId: address " + address);
                 }
             } catch (SecurityException e) {
@@ -153,13 +153,13 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
     private void dismissLoadingDialog() {
         // When the activity is missing or finishing, the dialog is left alone to avoid touching a
         // dead window.
-        if (Z1() == null || Z1().isFinishing()) {
+        if (requireActivity() == null || requireActivity().isFinishing()) {
             // The activity is gone; do not dismiss the dialog
         } else if (loadingDialog != null) {
             if (!loadingDialog.isHidden()) {
                 // The dismiss and the clearing of the field run together on the UI thread, so
                 // showLoadingDialog sees null afterwards and creates a fresh loader.
-                Z1().runOnUiThread(new Runnable() {
+                requireActivity().runOnUiThread(new Runnable() {
                     public void run() {
                         loadingDialog.dismiss();
                         loadingDialog = null;
@@ -193,7 +193,7 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
             fileOutStream.write(outStream.toByteArray());
 
             //refreshing the gallery
-            MediaScannerConnection.scanFile(R(),
+            MediaScannerConnection.scanFile(getActivity(),
                     new String[]{imageFile.getPath()},
                     new String[]{"image/jpeg"}, null);
 
@@ -215,7 +215,7 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
     private void uploadImage(final File file, final Integer type) {
         showLoadingDialog();
         // Check for internet connection
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -321,12 +321,12 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
         binding =  DataBindingUtil.inflate(inflater, R.layout.fragment_meeting_onsite_demo_report_temp16, null, false);
         rootView = binding.getRoot();
 
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
 
 
         // The title view belongs to the hosting activity's layout, not this fragment's.
-        if (R() != null) {
-            TextView title = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView title = getActivity().findViewById(R.id.fragment_title);
             title.setText(getString(R.string.btn_onsite_demo_temp16));
         }
         initViews();
@@ -334,13 +334,13 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
     }
 
     private void openCamera() {
-        if (ContextCompat.checkSelfPermission(R(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                ContextCompat.checkSelfPermission(R(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Intent takePictureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // Ensure there's a camera activity to handle the intent
-            if (takePictureIntent.resolveActivity(R().getPackageManager()) != null) {
+            if (takePictureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
 
-                List<ResolveInfo> cameraActivities = R().getPackageManager().queryIntentActivities(takePictureIntent, 0);
+                List<ResolveInfo> cameraActivities = getActivity().getPackageManager().queryIntentActivities(takePictureIntent, 0);
                 if (cameraActivities!=null && cameraActivities.size() > 0){
                     // Target the first camera activity explicitly
                     takePictureIntent.setComponent(new ComponentName(cameraActivities.get(0).activityInfo.packageName,
@@ -381,7 +381,7 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
             }
         } else {
             // request the missing permissions before proceeding
-            PermissionHelper.requestPermissions(R(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
+            PermissionHelper.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     100);
         }
     }
@@ -400,7 +400,7 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
 
         // Create ArrayAdapter using the statuses list
         ArrayAdapter<String> adapter = new ArrayAdapter<>(
-                Z1(),
+                requireActivity(),
                 android.R.layout.simple_spinner_item,
                 statuses
         );
@@ -429,10 +429,10 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
         timePickerDialog.J(hour, minute, second);
 
         timePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        timePickerDialog.show(Z1().getFragmentManager(), "TimePickerDialog");
+        timePickerDialog.show(requireActivity().getFragmentManager(), "TimePickerDialog");
     }
     private void showSuccessDialog(String message) {
-        final Dialog successDialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog successDialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         successDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         successDialog.setContentView(R.layout.uploadsucces);
         successDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -470,7 +470,7 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
         // calls while one is visible reuse it.
         if (loadingDialog == null || loadingDialog.isHidden()) {
             loadingDialog = new LoaderDialogFragment();
-            loadingDialog.show(Z1().getFragmentManager(), "BaseFragment");
+            loadingDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
 
@@ -479,7 +479,7 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
         showLoadingDialog();
 
         // Check for internet connection
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 // The two literal zeros fill fixed slots in the request model. The report's own
@@ -532,19 +532,19 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
             case R.id.btnAddSignature: // Shows the signature dialog to add signature
                 // Both camera and storage permission are needed even for the signature, because
                 // the signature is written to shared Pictures storage.
-                if (ContextCompat.checkSelfPermission(Z1(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                        && ContextCompat.checkSelfPermission(R(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     // Show signature dialog
                     final SignatureDialogFragment sigDlg = new SignatureDialogFragment();
-                    if (f0() != null) {
+                    if (getFragmentManager() != null) {
                         // The dialog is shown only when f0() is non-null. The target fragment is
                         // set either way so that onSignatureSaved can reach this fragment.
-                        sigDlg.M2(f0(), "dialog");
+                        sigDlg.M2(getFragmentManager(), "dialog");
                     }
                     sigDlg.setTargetFragment(OnsiteDemoReportFragment.this, 1);
                 } else {
                     // Request the missing permissions
-                    PermissionHelper.requestPermissions(R(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+                    PermissionHelper.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
                 }
                 break;
                 case R.id.btnCreateReportTemp16:
@@ -555,7 +555,7 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
                     String endTime = Objects.requireNonNull(binding.inputField2.getText()).toString();
                     String minutes = Objects.requireNonNull(binding.inputField4.getText()).toString();
                     String version = "1.0.6";
-                    String deviceId = AppUtils.getDeviceId(R());
+                    String deviceId = AppUtils.getDeviceId(getActivity());
 
                     // Position 0 is the hint entry from setupStatusSpinner. The raw position is
                     // sent as the client status, so the list order is part of the request.
@@ -646,7 +646,7 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
         timePickerDialog.J(hour, minute, second);
 
         timePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        timePickerDialog.show(Z1().getFragmentManager(), "TimePickerDialog");
+        timePickerDialog.show(requireActivity().getFragmentManager(), "TimePickerDialog");
 
     }
 
@@ -690,12 +690,12 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
                 }
                 message.append(" savepath " + photoUri);
                 try {
-                    String path = UriFileUtils.getPath(R(), photoUri);
+                    String path = UriFileUtils.getPath(getActivity(), photoUri);
                     message.append("onActivityResult: path " + path);
                     File file = new File(path);
                     // The compressed file, not the original capture, is uploaded with type 1. Any
                     // failure in path lookup or compression is only logged.
-                    uploadImage(AppUtils.compressImageFile(a2(), file), 1);
+                    uploadImage(AppUtils.compressImageFile(requireContext(), file), 1);
 
 
                 } catch (Exception e) {

@@ -293,7 +293,7 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
         // The layout is inflated without a parent. The view returned from this method is attached
         // by the fragment framework.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_onsite_demo_report_temp16, null, false);
-        rootView = binding.o();
+        rootView = binding.getRoot();
 
         apiService = ApiClientFactory.createService(a2(), ApiService.class);
 

@@ -38,8 +38,8 @@ public class ReportFragment extends Fragment implements View.OnClickListener{
 
 
         // The title lives in the host's view, so it is updated only when R() returns non-null.
-        if (R() != null) {
-            ((TextView) R().findViewById(R.id.fragment_title)).setText(getString(R.string.create_report));
+        if (getActivity() != null) {
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(getString(R.string.create_report));
         }
 
         binding.firstButton.setOnClickListener(this);
@@ -73,7 +73,7 @@ public class ReportFragment extends Fragment implements View.OnClickListener{
         }
 
         // The tag keeps a second copy from being added when that fragment is already showing.
-        DateTimePickers.showFragmentIfAbsent(fragment, tag, null, Z1());
+        DateTimePickers.showFragmentIfAbsent(fragment, tag, null, requireActivity());
 
     }
 }

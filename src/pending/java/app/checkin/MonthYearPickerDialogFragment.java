@@ -24,8 +24,8 @@ public class MonthYearPickerDialogFragment extends DialogFragment {
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The month picker shows 1 to 12, so the listener receives a month starting at 1, not the
         // zero-based calendar month.
-        final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(Z1(), R.style.MaterialAlertDialog_rounded);
-        LayoutInflater inflater = R().getLayoutInflater();
+        final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity(), R.style.MaterialAlertDialog_rounded);
+        LayoutInflater inflater = getActivity().getLayoutInflater();
         Calendar calendar = Calendar.getInstance();
         View dialog = inflater.inflate(R.layout.month_year_picker_dialog, null);
         final NumberPicker monthPicker = dialog.findViewById(R.id.picker_month);

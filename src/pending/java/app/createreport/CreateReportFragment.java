@@ -132,21 +132,21 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
                    ViewGroup container,
                    Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_create_report_temp25, null, false);
-        rootView = binding.o();
+        rootView = binding.getRoot();
 
-        if (R() != null) {
-            TextView title = R().findViewById(R.id.fragment_title);
-            title.setText(z0(R.string.create_report));
+        if (getActivity() != null) {
+            TextView title = getActivity().findViewById(R.id.fragment_title);
+            title.setText(getString(R.string.create_report));
         }
 
-        apiService = ApiClientFactory.create(a2(), ApiService.class);
+        apiService = ApiClientFactory.create(requireContext(), ApiService.class);
 
         // The agent id and name come from saved preferences. They are sent as the agent on every
         // report row and with new doctors.
-        mcId = AppUtils.getPrefString(R(), "mc_Id");
-        mcName = AppUtils.getPrefString(R(), "mc_Name");
+        mcId = AppUtils.getPrefString(getActivity(), "mc_Id");
+        mcName = AppUtils.getPrefString(getActivity(), "mc_Name");
 
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         new StringBuilder().append("onCreateView: bundle ").append(bundle);
 
         // Without arguments, taskId and reportType stay 0 and the manager fields stay null, and
@@ -175,7 +175,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
         binding.edTimeOfMeeting.setOnClickListener(this);
 
         // Spinner Speciality
-        ArrayAdapter<String> specialityAdapter = new ArrayAdapter<>(Z1(),
+        ArrayAdapter<String> specialityAdapter = new ArrayAdapter<>(requireActivity(),
                 android.R.layout.simple_spinner_item, specialityOptions);
         specialityAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
@@ -183,7 +183,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
         binding.layoutAddDoctor.spnDocSpeciality.setOnItemSelectedListener(this);
 
         //Spinner Customer Type
-        ArrayAdapter<String> customerTypeAdapter = new ArrayAdapter<>(Z1(),
+        ArrayAdapter<String> customerTypeAdapter = new ArrayAdapter<>(requireActivity(),
                 android.R.layout.simple_spinner_item, customerTypeOptions);
         customerTypeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
@@ -191,7 +191,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
         binding.layoutAddDoctor.spnDocCustomerType.setOnItemSelectedListener(this);
 
         // Spinner Non-Implantologist
-        ArrayAdapter<String> nonImplantologistAdapter = new ArrayAdapter<>(Z1(),
+        ArrayAdapter<String> nonImplantologistAdapter = new ArrayAdapter<>(requireActivity(),
                 android.R.layout.simple_spinner_item, nonImplantologistOptions);
         nonImplantologistAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
@@ -199,7 +199,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
         binding.layoutAddDoctor.spnNonImplantologist.setOnItemSelectedListener(this);
 
         // Spinner Non-User-Implantologist
-        ArrayAdapter<String> nonUserImplantologistAdapter = new ArrayAdapter<>(Z1(),
+        ArrayAdapter<String> nonUserImplantologistAdapter = new ArrayAdapter<>(requireActivity(),
                 android.R.layout.simple_spinner_item, nonUserImplantologistOptions);
         nonUserImplantologistAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
@@ -210,7 +210,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
         binding.edMainActivity.setOnClickListener(this);
 
         // spinner Product Promotion
-        ArrayAdapter<String> productPromotionAdapter = new ArrayAdapter<>(Z1(),
+        ArrayAdapter<String> productPromotionAdapter = new ArrayAdapter<>(requireActivity(),
                 android.R.layout.simple_spinner_item, productPromotionOptions);
         productPromotionAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
@@ -218,7 +218,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
         binding.layoutProductPromotion.spnProductPromotion.setOnItemSelectedListener(this);
 
         // spinner Product Promotion AIC
-        ArrayAdapter<String> aicAdapter = new ArrayAdapter<>(Z1(),
+        ArrayAdapter<String> aicAdapter = new ArrayAdapter<>(requireActivity(),
                 android.R.layout.simple_spinner_item, aicOptions);
         aicAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
@@ -226,7 +226,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
         binding.layoutProductPromotion.spnProductAic.setOnItemSelectedListener(this);
 
         // spinner Product Promotion Implant
-        ArrayAdapter<String> implantAdapter = new ArrayAdapter<>(Z1(),
+        ArrayAdapter<String> implantAdapter = new ArrayAdapter<>(requireActivity(),
                 android.R.layout.simple_spinner_item, implantOptions);
         implantAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
@@ -234,7 +234,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
         binding.layoutProductPromotion.spnProductImplant.setOnItemSelectedListener(this);
 
         // spinner Product Promotion Surgical Kits
-        ArrayAdapter<String> surgicalKitAdapter = new ArrayAdapter<>(Z1(),
+        ArrayAdapter<String> surgicalKitAdapter = new ArrayAdapter<>(requireActivity(),
                 android.R.layout.simple_spinner_item, surgicalKitOptions);
         surgicalKitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
@@ -242,7 +242,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
         binding.layoutProductPromotion.spnProductSurgicalKits.setOnItemSelectedListener(this);
 
         // spinner Product Promotion Special Kits
-        ArrayAdapter<String> specialKitAdapter = new ArrayAdapter<>(Z1(),
+        ArrayAdapter<String> specialKitAdapter = new ArrayAdapter<>(requireActivity(),
                 android.R.layout.simple_spinner_item, specialKitOptions);
         specialKitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
@@ -250,7 +250,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
         binding.layoutProductPromotion.spnProductSpecialKits.setOnItemSelectedListener(this);
 
         // spinner Product Promotion Instruments
-        ArrayAdapter<String> instrumentAdapter = new ArrayAdapter<>(Z1(),
+        ArrayAdapter<String> instrumentAdapter = new ArrayAdapter<>(requireActivity(),
                 android.R.layout.simple_spinner_item, instrumentOptions);
         instrumentAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
@@ -258,19 +258,19 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
         binding.layoutProductPromotion.spnProductInstruments.setOnItemSelectedListener(this);
 
         // spinner Product Promotion Interest Level
-        ArrayAdapter<String> interestAdapter = new ArrayAdapter<>(Z1(),
+        ArrayAdapter<String> interestAdapter = new ArrayAdapter<>(requireActivity(),
                 android.R.layout.simple_spinner_item, interestOptions);
         interestAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         binding.layoutProductPromotion.spnProductInterestLevel.setAdapter(interestAdapter);
         binding.layoutProductPromotion.spnProductInterestLevel.setOnItemSelectedListener(this);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
         binding.rvProductPromotion.setLayoutManager(linearLayoutManager);
         binding.rvProductPromotion.setItemAnimator(new DefaultItemAnimator());
-        binding.rvProductPromotion.h(new DividerItemDecoration(R(), RecyclerView.VERTICAL));
+        binding.rvProductPromotion.h(new DividerItemDecoration(getActivity(), RecyclerView.VERTICAL));
 
-        productAdapter = new ProductPromotionAdapter(R(), productPromotions);
+        productAdapter = new ProductPromotionAdapter(getActivity(), productPromotions);
         binding.rvProductPromotion.setAdapter(productAdapter);
         productAdapter.l();
 
@@ -309,14 +309,14 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
         // The last known network fix is used without requesting updates. If there is none, or
         // location permission is denied (SecurityException), latitude and longitude stay 0.0 and
         // address stays null.
-        LocationManager lm = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager lm = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         if (lm != null) {
             try {
                 Location location = lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 if (location != null) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    address = TimeUtils.getAddress(R(), latitude, longitude);
+                    address = TimeUtils.getAddress(getActivity(), latitude, longitude);
                     binding.layoutAddDoctor.edDocLocation.setText(address);
                     new StringBuilder().append("getViewId: address ").append(address);
                 }
@@ -514,7 +514,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
                 break;
 
             case R.id.edDocTimeOfMeeting:
-                DateTimePickers.showDatePickerPlain(binding.edTimeOfMeeting, R());
+                DateTimePickers.showDatePickerPlain(binding.edTimeOfMeeting, getActivity());
                 break;
 
             case R.id.btnAddNewDocTemp25:
@@ -809,7 +809,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
         options.add("Existing");
         options.add("New");
 
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_item, options);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_item, options);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
         binding.spnCustomer.setAdapter(adapter);
@@ -823,7 +823,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
      */
     private void loadExistingCustomers(String mcId) {
         showLoading();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.fetchAgentMappedOutlets(mcId).enqueue(new ApiCallback<AgentMappedCustomersTemp25BaseResponse>() {
@@ -895,7 +895,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
                            final String mobileNumber, final int customerType, final String custCate, final Long iadNumber, final String mcId,
                            final String address, final String remark, final double longitude, final double latitude) {
         showLoading();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 AddNewCustomerModelTemp25 doctorReq = new AddNewCustomerModelTemp25(doctorName, dciNumber, speciality,
@@ -1005,8 +1005,8 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
                     }
                 });
 
-        if (f0() != null) {
-            multiSelectionDialog.M2(f0(), "multiSelectDialog");
+        if (getFragmentManager() != null) {
+            multiSelectionDialog.M2(getFragmentManager(), "multiSelectDialog");
         }
     }
 
@@ -1017,7 +1017,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
                               final List<ReportInfoModel> callRemarkList, final List<ProductPromotionInfoModel> productPromotionInfo) {
 
         showLoading();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -1070,7 +1070,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
         // overlapping requests do not stack dialogs.
         if (loadingDialog == null || loadingDialog.isHidden()) {
             loadingDialog = new LoaderDialogFragment();
-            loadingDialog.show(Z1().getFragmentManager(), "BaseFragment");
+            loadingDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
 
@@ -1078,9 +1078,9 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
         // Callbacks can arrive after the host activity starts finishing. Dismissing then is
         // skipped, and the dismiss itself is posted to the UI thread because callbacks may come
         // from another thread.
-        if (Z1() != null && !Z1().isFinishing()) {
+        if (requireActivity() != null && !requireActivity().isFinishing()) {
             if (loadingDialog != null && !loadingDialog.isHidden()) {
-                Z1().runOnUiThread(new Runnable() {
+                requireActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         loadingDialog.dismiss();
@@ -1098,10 +1098,10 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
         // The item and its adapter position are captured before removal, so UNDO can put the same
         // object back at the same index.
         if (viewHolder instanceof ProductPromotionAdapter.ProductPromotionViewHolder) {
-            String product_name = productPromotions.get(viewHolder.k()).getPromotion();
-            ProductPromotionInfoModel deletedItem = productPromotions.get(viewHolder.k());
-            int deletedIndex = viewHolder.k();
-            productAdapter.removeItem(viewHolder.k());
+            String product_name = productPromotions.get(viewHolder.getAdapterPosition()).getPromotion();
+            ProductPromotionInfoModel deletedItem = productPromotions.get(viewHolder.getAdapterPosition());
+            int deletedIndex = viewHolder.getAdapterPosition();
+            productAdapter.removeItem(viewHolder.getAdapterPosition());
             Snackbar snackbar = Snackbar
                     .make(binding.rootLayout, product_name + " removed from cart!", Snackbar.LENGTH_LONG);
             snackbar.setAction("UNDO", new View.OnClickListener() {
@@ -1120,7 +1120,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
     }
 
     private void showSuccessDialog(String message) {
-        final android.app.Dialog myDialog = new android.app.Dialog(R(),
+        final android.app.Dialog myDialog = new android.app.Dialog(getActivity(),
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         myDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         myDialog.setContentView(R.layout.uploadsucces);

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.selrerel.abt.fragments.template_21.RecyclerViewEmptySupport;
 import com.selrerel.abt.fragments.template_25.model.MainActivityModel;
 
-import base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import in.newtel.abt.onthego.R;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * Full-screen dialog with a searchable list of checkable items. Done publishes the selection
  * through OnSelectionListener; cancel restores the last confirmed selection.
  */
-public class MultiSelectDialogFragment extends BaseDialogFragment
+public class MultiSelectDialogFragment extends DialogFragment
     implements SearchView.OnQueryTextListener, View.OnClickListener {
 
   private static final String TAG = MultiSelectDialogFragment.class.getSimpleName();

@@ -34,7 +34,7 @@ public class ProductReceivingSwipeCallback extends ItemTouchHelper.SimpleCallbac
     public void C(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
         // The position read from the holder is handed to the listener, which is expected to remove
         // or restore the item.
-        swipeListener.onSwiped(viewHolder, direction, viewHolder.k());
+        swipeListener.onSwiped(viewHolder, direction, viewHolder.getAdapterPosition());
     }
 
     @Override

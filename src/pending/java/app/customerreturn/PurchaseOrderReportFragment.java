@@ -109,16 +109,16 @@ public class PurchaseOrderReportFragment extends Fragment implements
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_purchase_order_report_temp18,
                 null, false);
         rootView = binding.getRoot();
-        if (R() != null) {
-            TextView title = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView title = getActivity().findViewById(R.id.fragment_title);
             title.setText(getString(R.string.purchase_order_report_temp18_title));
         }
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
-        agentId = AppUtils.getHtcmcString(R(), "mc_Id");
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
+        agentId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         warehouses = new ArrayList<>();
         brands = new ArrayList<>();
         skus = new ArrayList<>();
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
         // The store id and name come from the fragment arguments. With no arguments both stay null
         // and the note field is left as is.
         if (bundle != null) {
@@ -145,24 +145,24 @@ public class PurchaseOrderReportFragment extends Fragment implements
         // The network provider's last known fix may be null, for example when no fix has been
         // cached yet. Latitude and longitude then stay 0.0 and address stays null, and those
         // values are sent on submit.
-        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         try {
             if (locationManager != null) {
                 Location location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 if (location != null) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                 }
             }
         } catch (SecurityException e) {
             e.printStackTrace();
         }
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(R());
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         binding.itemsList.setLayoutManager(mLayoutManager);
         binding.itemsList.setItemAnimator(new DefaultItemAnimator());
-        binding.itemsList.h(new DividerItemDecoration(R(), LinearLayoutManager.VERTICAL));
-        adapter = new PurchaseOrderReportDetailsEntityAdapter(R(), cartItems);
+        binding.itemsList.h(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
+        adapter = new PurchaseOrderReportDetailsEntityAdapter(getActivity(), cartItems);
         binding.itemsList.setAdapter(adapter);
         adapter.l();
 
@@ -265,7 +265,7 @@ public class PurchaseOrderReportFragment extends Fragment implements
      */
     private void loadWarehouses(String agentId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 retrofit2.Call<AgentWarehousesBaseResponse> call = apiService.getAgentWarehouses(agentId);
@@ -334,7 +334,7 @@ public class PurchaseOrderReportFragment extends Fragment implements
      */
     private void loadBrands(String agentId, String warehouseId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 retrofit2.Call<PurchaseOrderBrandsBaseResponseTemp18> call = apiService.getPurchaseOrderBrandsInStore(agentId, warehouseId);
@@ -395,7 +395,7 @@ public class PurchaseOrderReportFragment extends Fragment implements
      */
     private void loadSkus(String agentId, String warehouseId, Integer brandId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 retrofit2.Call<PurchaseOrderSKUsBaseResponseTemp18> call = apiService.getSkusInStore(agentId, warehouseId, brandId);
@@ -555,7 +555,7 @@ public class PurchaseOrderReportFragment extends Fragment implements
      * Full-screen confirmation shown after a successful submit. Its OK button is the only way out.
      */
     private void showSuccessDialog(String successMessage) {
-        Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         // This is to make the background transparent
@@ -583,7 +583,7 @@ public class PurchaseOrderReportFragment extends Fragment implements
         button.setOnClickListener(v -> {
             dialog.dismiss();
             // Shows the store report screen only if it is not already showing.
-            DialogUtils.showFragmentIfAbsent(new StoreReportFragment(), StoreReportFragment.TAG, null, Z1());
+            DialogUtils.showFragmentIfAbsent(new StoreReportFragment(), StoreReportFragment.TAG, null, requireActivity());
         });
 
         window.setAttributes(layoutParams);
@@ -595,7 +595,7 @@ public class PurchaseOrderReportFragment extends Fragment implements
         // overlapping requests do not stack dialogs.
         if (progressDialog == null || progressDialog.isHidden()) {
             progressDialog = new LoaderDialogFragment();
-            progressDialog.show(Z1().getFragmentManager(), "BaseFragment");
+            progressDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
 
@@ -608,7 +608,7 @@ public class PurchaseOrderReportFragment extends Fragment implements
                               String appVersion, String remarks, String address, String checkInTime,
                               List<PurchaseOrderReportDetailsEntityModel> details) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -650,11 +650,11 @@ public class PurchaseOrderReportFragment extends Fragment implements
     private void hideProgressDialog() {
         // Skips dismissal when the activity is gone or finishing, since showing or dismissing a
         // dialog then is not possible.
-        if (!(Z1() == null || Z1().isFinishing())) {
+        if (!(requireActivity() == null || requireActivity().isFinishing())) {
             if (!(progressDialog == null || progressDialog.isHidden())) {
                 // Dismissed on the UI thread and then nulled, so that the next showProgressDialog
                 // creates a fresh loader.
-                Z1().runOnUiThread(() -> {
+                requireActivity().runOnUiThread(() -> {
                     progressDialog.dismiss();
                     progressDialog = null;
                 });
@@ -667,12 +667,12 @@ public class PurchaseOrderReportFragment extends Fragment implements
         if (viewHolder instanceof RetailDistributorSKUSAdapter.RetailDistributorSKUSViewHolder) {
             // The item and its position are captured before removal so that undo can put the same
             // object back at the same index.
-            String name = cartItems.get(viewHolder.k()).getBrandName();
-            PurchaseOrderReportDetailsEntityModel deletedItem = cartItems.get(viewHolder.k());
-            int deletedIndex = viewHolder.k();
+            String name = cartItems.get(viewHolder.getAdapterPosition()).getBrandName();
+            PurchaseOrderReportDetailsEntityModel deletedItem = cartItems.get(viewHolder.getAdapterPosition());
+            int deletedIndex = viewHolder.getAdapterPosition();
 
             // remove the item from recycler view
-            adapter.removeItem(viewHolder.k());
+            adapter.removeItem(viewHolder.getAdapterPosition());
 
             //showing snackbar with undo option
             Snackbar snackbar = Snackbar

@@ -33,7 +33,7 @@ public class PurchaseOrderSwipeCallback extends ItemTouchHelper.SimpleCallback {
     public void C(@NonNull RecyclerView.ViewHolder viewHolder, int direction) {
         // The holder's position is passed to the listener, which handles removing or undoing the
         // item.
-        swipeListener.onSwiped(viewHolder, direction, viewHolder.k());
+        swipeListener.onSwiped(viewHolder, direction, viewHolder.getAdapterPosition());
     }
 
     @Override

@@ -81,15 +81,15 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sales_report_temp18, null, false);
         rootView = binding.getRoot();
-        if (R() != null) {
-            TextView titleView = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView titleView = getActivity().findViewById(R.id.fragment_title);
             titleView.setText(getString(R.string.sales_report_title));
         }
 
-        salesService = ApiClientFactory.createService(a2(), ApiService.class);
-        agentId = AppUtils.getHtcmcString(R(), "mc_Id");
+        salesService = ApiClientFactory.createService(requireContext(), ApiService.class);
+        agentId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
 
-        Bundle bd = V();
+        Bundle bd = getArguments();
         if (bd != null) {
             storeId = bd.getString("storeId");
             storeName = bd.getString("storeName");
@@ -108,14 +108,14 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
         binding.progressView.addSkuButton.setOnClickListener(this);
         binding.actionButton.setOnClickListener(this);
 
-        LocationManager lm = (LocationManager) R().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager lm = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         if (lm != null) {
             try {
                 Location location = lm.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 if (location != null) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(R(), location.getLatitude(), location.getLongitude());
+                    address = TimeUtils.getAddressFromLocation(getActivity(), location.getLatitude(), location.getLongitude());
                 }
             } catch (SecurityException ex) {
                 ex.printStackTrace();
@@ -124,13 +124,13 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
         }
 
         //swipe recycle view
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(R());
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.itemList.setLayoutManager(layoutManager);
         binding.itemList.setItemAnimator(new DefaultItemAnimator());
 
-        binding.itemList.h(new DividerItemDecoration(R(), DividerItemDecoration.VERTICAL));
+        binding.itemList.h(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
 
-        adapter = new SaleReportDetailsEntityAdapter(R(), cartItems);
+        adapter = new SaleReportDetailsEntityAdapter(getActivity(), cartItems);
         binding.itemList.setAdapter(adapter);
         adapter.l();
 
@@ -215,7 +215,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
         switch (v.getId()) {
 
             case R.id.edPurchaseOrderOrderDate: {
-                DateTimePickers.showDatePickerPastDaysUntilNow(binding.textInput2, 90, R());
+                DateTimePickers.showDatePickerPastDaysUntilNow(binding.textInput2, 90, getActivity());
                 break;
             }
 
@@ -332,14 +332,14 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
 
         if (viewHolder instanceof RetailDistributorSKUSAdapter.RetailDistributorSKUSViewHolder) {
             // get the removed item name to display it in snack bar
-            String name = cartItems.get(viewHolder.k()).getBrandName();
+            String name = cartItems.get(viewHolder.getAdapterPosition()).getBrandName();
 
             // backup of removed item for undo purpose
-            final SalesReportDetailsEntityModel deletedItem = cartItems.get(viewHolder.k());
-            final int deletedIndex = viewHolder.k();
+            final SalesReportDetailsEntityModel deletedItem = cartItems.get(viewHolder.getAdapterPosition());
+            final int deletedIndex = viewHolder.getAdapterPosition();
 
             // remove the item from recycler view
-            adapter.removeItem(viewHolder.k());
+            adapter.removeItem(viewHolder.getAdapterPosition());
 
             // showing snack bar with Undo option
             Snackbar snackbar = Snackbar
@@ -409,7 +409,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
     //LOAD BRANDS
     private void loadBrands(String agentId, String storeId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 retrofit2.Call<PurchaseOrderBrandsBaseResponseTemp18> call = salesService.getPurchaseOrderBrandsInStore(agentId, storeId);
@@ -467,7 +467,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
     //LOAD SKUS
     private void loadSkus(String agentId, String storeId, Integer brandId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 retrofit2.Call<PurchaseOrderSKUsBaseResponseTemp18> call = salesService.getSkusInStore(agentId, storeId,brandId);
@@ -527,15 +527,15 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
     private void showProgressDialog() {
         if (progressDialog == null || progressDialog.isHidden()) {
             progressDialog = new LoaderDialogFragment();
-            progressDialog.show(Z1().getFragmentManager(), "BaseFragment");
+            progressDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
 
     private void dismissProgressDialog() {
-        if (Z1() != null && !Z1().isFinishing()) {
+        if (requireActivity() != null && !requireActivity().isFinishing()) {
             if (progressDialog != null && !progressDialog.isHidden()) {
 
-                Z1().runOnUiThread(new Runnable() {
+                requireActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
@@ -548,7 +548,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
 
 
     private void displaySuccessDialog(String msg) {
-        final Dialog dialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -578,7 +578,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
     //Submit sale report data
     private void submitSaleReport(String agentId, String storeId, String orderNumber, int paymentType, Double totalAmount, double latitude, double longitude, String appVersion, String imei, String address, String orderDate,String remarks,List<SalesReportDetailsEntityModel> cartItems) {
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 SubmitSaleReportModelTemp18 model = new SubmitSaleReportModelTemp18(agentId,storeId,orderNumber,paymentType,totalAmount,latitude,longitude,appVersion,imei,address,orderDate,remarks,cartItems);

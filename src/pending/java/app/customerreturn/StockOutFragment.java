@@ -177,16 +177,16 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
     public void onItemSwiped(RecyclerView.ViewHolder viewHolder, int direction, int position) {
         if (viewHolder instanceof RetailDistributorSKUSAdapter.RetailDistributorSKUSViewHolder) {
             // get the removed item name to display it in snack bar
-            String name = cartItems.get(viewHolder.k()).getBrandName();
+            String name = cartItems.get(viewHolder.getAdapterPosition()).getBrandName();
 
             // backup of removed item for undo purpose
-            final StockOutTransferDetailsEntity deletedItem = cartItems.get(viewHolder.k());
+            final StockOutTransferDetailsEntity deletedItem = cartItems.get(viewHolder.getAdapterPosition());
             // The index is captured before removal so that undo can put the item back at the same
             // place in the list.
-            final int deletedIndex = viewHolder.k();
+            final int deletedIndex = viewHolder.getAdapterPosition();
 
             // remove the item from recycler view
-            stockOutAdapter.removeItem(viewHolder.k());
+            stockOutAdapter.removeItem(viewHolder.getAdapterPosition());
 
             // showing snack bar with Undo option
             final Snackbar snackbar = Snackbar
@@ -208,7 +208,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_stock_out_temp18, null, false);
-        rootView = binding.o();
+        rootView = binding.getRoot();
 
         if (getActivity() != null) {
             TextView headerTitle = (TextView) getActivity().findViewById(R.id.fragment_title);

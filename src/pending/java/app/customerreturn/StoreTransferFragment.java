@@ -34,15 +34,15 @@ public class StoreTransferFragment extends Fragment implements View.OnClickListe
         rootView = binding.getRoot();
 
         //Title bar
-        if (R() == null) {
+        if (getActivity() == null) {
         } else {
-            TextView tv = R().findViewById(R.id.fragment_title);
-            tv.setText(z0(R.string.store_transfer_temp18));
+            TextView tv = getActivity().findViewById(R.id.fragment_title);
+            tv.setText(getString(R.string.store_transfer_temp18));
         }
 
         // Without arguments, storeId and storeName stay null and are forwarded as null to the next
         // screen.
-        Bundle args = V();
+        Bundle args = getArguments();
         if (args != null) {
             storeId = args.getString("storeId");
             storeName = args.getString("storeName");
@@ -86,6 +86,6 @@ public class StoreTransferFragment extends Fragment implements View.OnClickListe
             default:
                 return;
         }
-        DialogUtils.showFragmentIfAbsent(fragment, title, bundle, Z1());
+        DialogUtils.showFragmentIfAbsent(fragment, title, bundle, requireActivity());
     }
 }

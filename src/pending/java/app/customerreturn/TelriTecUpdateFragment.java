@@ -134,20 +134,20 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
         rootView = binding.getRoot();
 
         // The title view is looked up through R() and only written when R() is non-null.
-        if (R() != null) {
-            TextView titleTextView = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView titleTextView = getActivity().findViewById(R.id.fragment_title);
             titleTextView.setText("Physical Stock Update");
         }
 
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         // mcId and mcName are read before the arguments are handled because fetchStoreStock below
         // needs mcId.
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        mcName = AppUtils.getHtcmcString(R(), "mc_Name");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        mcName = AppUtils.getHtcmcString(getActivity(), "mc_Name");
 
 
-        Bundle args = V();
+        Bundle args = getArguments();
 
         if (args != null) {
             storeId = args.getString("storeId");
@@ -164,13 +164,13 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
             Log.e(TAG, "onCreateView: storeId " + storeId + " store Name " + storeName);
         }
 
-        LinearLayoutManager mLayoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         binding.itemList.setLayoutManager(mLayoutManager);
         binding.itemList.setItemAnimator(new DefaultItemAnimator());
         binding.backButton.setOnClickListener(this);
         binding.nextButton.setOnClickListener(this);
         // Get LocationManager object from System Service LOCATION_SERVICE
-        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
 
 
         // Only the network provider's cached fix is used, and no updates are requested. With no
@@ -185,7 +185,7 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
 
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    address =   TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address =   TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
 
 
                     Log.e (TAG, "getViewId: address "+address);
@@ -202,7 +202,7 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
 
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getPhysicalStoreStock(mcId, storeId).enqueue(new ApiCallback<PhysicalStoreStockBaseResponse>() {
@@ -264,8 +264,8 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
     private void dismissProgressDialog() {
         // The dismiss is skipped if the activity is finishing or no dialog is shown. The field is
         // cleared on the UI thread, so the next showProgress creates a fresh loader.
-        if (Z1() != null && !Z1().isFinishing() && progressDialog != null && !progressDialog.isHidden()) {
-            Z1().runOnUiThread(() -> {
+        if (requireActivity() != null && !requireActivity().isFinishing() && progressDialog != null && !progressDialog.isHidden()) {
+            requireActivity().runOnUiThread(() -> {
                 progressDialog.dismiss();
                 progressDialog = null;
             });
@@ -281,19 +281,19 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
                 // Both camera and write-storage permission are required, because the signature is
                 // written to public Pictures storage. Request code 100 is passed to
                 // PermissionHelper.
-                if (ContextCompat.checkSelfPermission(Z1(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
-                        && ContextCompat.checkSelfPermission(R(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
+                if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 ) {
                     SignatureDialogFragment dialogFragment = new SignatureDialogFragment();
-                    if (f0() != null) {
-                        dialogFragment.M2(f0(), "dialog");
+                    if (getFragmentManager() != null) {
+                        dialogFragment.M2(getFragmentManager(), "dialog");
                     }
 
                     // The target is set after the dialog has been shown. The request code 1 is
                     // otherwise unused in this code.
                     dialogFragment.q2(this, 1);
                 } else
-                    PermissionHelper.requestPermissions(R(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
+                    PermissionHelper.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
 
 
                 break;
@@ -303,18 +303,18 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
                 String startTime = AppUtils.getCurrentTimestamp();
                 String description = binding.descriptionInput.getText().toString();
                 String doneBy  = binding.titleInput.getText().toString();
-                String deviceId = AppUtils.getDeviceId(R());
+                String deviceId = AppUtils.getDeviceId(getActivity());
 
                 // Errors are cleared on each submit attempt so that an old "done by" error does
                 // not stay on screen.
                 binding.inputLayout.setErrorEnabled(false);
 
                 if (doneBy.length() == 0) {
-                    binding.inputLayout.setError(z0(R.string.error_plz_enter_done_by));
+                    binding.inputLayout.setError(getString(R.string.error_plz_enter_done_by));
                     binding.titleInput.requestFocus();
                 }
                 else if (uploadedImageUrl == null) {
-                    AppUtils.showBoldSnackbarShort(binding.contentContainer, z0(R.string.error_please_enter_signature_temp18));
+                    AppUtils.showBoldSnackbarShort(binding.contentContainer, getString(R.string.error_please_enter_signature_temp18));
                 }
                 else {
 
@@ -354,7 +354,7 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
         // The JPEG is compressed at quality 90 into memory before the directory exists, and the
         // whole byte array is written in one call.
         signatureBitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
-        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), z0(R.string.app_name));
+        File dir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), getString(R.string.app_name));
         if (!dir.exists()) {
             dir.mkdirs();
             dir.toString();
@@ -371,7 +371,7 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
 
             // Add compressed version to Photo Gallery
 
-            MediaScannerConnection.scanFile(R(), new String[]{fileName.getPath()}, new String[]{"image/jpeg"}, null);
+            MediaScannerConnection.scanFile(getActivity(), new String[]{fileName.getPath()}, new String[]{"image/jpeg"}, null);
 
             fileOutputStream.close();
             Log.e("File Saved::--->", fileName.getAbsolutePath());
@@ -390,7 +390,7 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
         // A new loader is only created when none is visible, so nested calls do not stack dialogs.
         if (progressDialog == null || progressDialog.isHidden()) {
             progressDialog = new LoaderDialogFragment();
-            progressDialog.show(Z1().getFragmentManager(), "BaseFragment");
+            progressDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
 
@@ -398,7 +398,7 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
 
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 Log.d(TAG, "onNetworkAvailable: savenfile " + fileName);
@@ -460,7 +460,7 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
 
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 TelriTecUpdateModel t18ClosingStockEntry = new TelriTecUpdateModel(mcId, mcName,
@@ -507,7 +507,7 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
     private void showSuccessMessage(String message) {
         // Full-screen dialog. Touching outside can dismiss it, but the back button cannot. Its OK
         // button opens DashBoardActivity rather than returning to this screen.
-        final Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -529,8 +529,8 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
 
         mSuccessOkay.setOnClickListener(v -> {
             dialog.dismiss();
-            Intent pop = new Intent(R(), DashBoardActivity.class);
-            Z1().startActivity(pop);
+            Intent pop = new Intent(getActivity(), DashBoardActivity.class);
+            requireActivity().startActivity(pop);
         });
         dialog.getWindow().setAttributes(layoutParams);
         dialog.show();

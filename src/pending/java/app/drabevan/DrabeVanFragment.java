@@ -88,8 +88,8 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
         dataList = dbHelper.getOfflineDynamicFormData();
 
 
-        if (R() != null) {
-            TextView tv = (TextView) R().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView tv = (TextView) getActivity().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
             tv.setText("Offline Dynamic Reports");
         }
 
@@ -98,7 +98,7 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
         if (dataList != null && dataList.size() > 0)
             adapter = new OfflineDataAdapter(context, dataList, this);
 
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(X());
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(mLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
@@ -114,7 +114,7 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
         pendingUploads = 0;
         completedUploads = 0;
         this.position = position;
-        boolean isNetworkAvailable = AppUtils.isNetworkAvailable(R());
+        boolean isNetworkAvailable = AppUtils.isNetworkAvailable(getActivity());
         if (isNetworkAvailable) {
             if (dataList != null) {
                 String formJata = dataList.get(this.position).getOfflineData();
@@ -163,9 +163,9 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
                 }
             }
         } else {
-            AppUtils.showSettingsAlertDialog(R(),
-                    t0().getString(in.newtel.abt.onthego.R.string.no_internet_msg_main),
-                    t0().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
+            AppUtils.showSettingsAlertDialog(getActivity(),
+                    getResources().getString(in.newtel.abt.onthego.R.string.no_internet_msg_main),
+                    getResources().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
 
         }
 
@@ -189,7 +189,7 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
      * asynchronous, so it is not this file's result.
      */
     private String uploadFile(final File file, final Integer dataType, final JSONObject stData) {
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 showProgressDialog();
@@ -304,14 +304,14 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
             // that lookup returns null, nothing is uploaded.
             if (path.contains("file")) {
                 Uri builturi = Uri.parse(path);
-                String getPath = UriFileUtils.getPath(R(), builturi);
+                String getPath = UriFileUtils.getPath(getActivity(), builturi);
                 path = getPath;
             }
 
             if (path != null) {
                 File file = new File(path);
                 // The compressed copy is uploaded, not the original file.
-                File compressedImageFile = AppUtils.compressImageFile(a2(), file);
+                File compressedImageFile = AppUtils.compressImageFile(requireContext(), file);
                 // Every attachment is passed as type 17, whatever its real data type.
                 pathName = uploadFile(compressedImageFile, 17, stData);
             }
@@ -324,8 +324,8 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
 
     private void submitReport(final JSONObject jsonData, final int dataType) {
 
-        String serverURL = AppUtils.getHtcmcString(a2(), "ServerURL");
-        boolean networkAvailable = AppUtils.isNetworkAvailable(R());
+        String serverURL = AppUtils.getHtcmcString(requireContext(), "ServerURL");
+        boolean networkAvailable = AppUtils.isNetworkAvailable(getActivity());
         if (networkAvailable) {
             showProgressDialog();
 
@@ -391,9 +391,9 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
             // Adding request to request queue
             AppController.getInstance().addToRequestQueue(jsonObjReq);
         } else {
-            AppUtils.showSettingsAlertDialog(R(),
-                    t0().getString(in.newtel.abt.onthego.R.string.no_internet_msg_main),
-                    t0().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
+            AppUtils.showSettingsAlertDialog(getActivity(),
+                    getResources().getString(in.newtel.abt.onthego.R.string.no_internet_msg_main),
+                    getResources().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
 
         }
 
@@ -402,7 +402,7 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
 
 
     private void showSuccessDialog(String successMsg, int pos) {
-        final Dialog dialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(in.newtel.abt.onthego.R.layout.uploadsucces);
         dialog.getWindow().setBackgroundDrawable(
@@ -452,7 +452,7 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
         // nothing.
         if (progressDialog == null || progressDialog.isHidden()) {
             progressDialog = new LoaderDialogFragment();
-            progressDialog.show(Z1().getFragmentManager(), "BaseFragment");
+            progressDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
 
@@ -460,9 +460,9 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
 
         // Dismissal is skipped when the activity is gone or finishing. The dismissal is posted to
         // the UI thread because network callbacks may call this from another thread.
-        if (Z1() != null && !Z1().isFinishing()) {
+        if (requireActivity() != null && !requireActivity().isFinishing()) {
             if (progressDialog != null && !progressDialog.isHidden()) {
-                Z1().runOnUiThread(new Runnable() {
+                requireActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();

@@ -51,7 +51,7 @@ public class DrabeVanFragment2 extends Fragment implements View.OnClickListener{
 	private TextView emptyText;
 	private TextView okButton;
 	private Dialog successDialog;
-	AbtMcDatabase dbHelper = new AbtMcDatabase(R());
+	AbtMcDatabase dbHelper = new AbtMcDatabase(getActivity());
 	private Cursor c;
 	int counter = 0;
 	/**
@@ -79,16 +79,16 @@ public class DrabeVanFragment2 extends Fragment implements View.OnClickListener{
                          Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.drabevan_item, container, false);
 		initViews(rootView);
-		V();
+		getArguments();
 		return rootView;
 	}
 
 	private void initViews(View rootView2) {
 		reportListLayout = (LinearLayout) rootView2.findViewById(R.id.ll_ViewOfflinesReportView);
 		emptyText = (TextView) rootView2.findViewById(R.id.tv_NoOfflineData);
-		mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-		if(R() != null){
-			((TextView)R().findViewById(R.id.fragment_title)).setText("Offline Reports");
+		mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+		if(getActivity() != null){
+			((TextView)getActivity().findViewById(R.id.fragment_title)).setText("Offline Reports");
 		}
 		// Rows are read in onPostExecute on the main thread, so the list is built only after this
 		// task finishes.
@@ -99,7 +99,7 @@ public class DrabeVanFragment2 extends Fragment implements View.OnClickListener{
 	class LoadReportsTask extends AsyncTask<Void, Integer, Void> {
 		private ProgressDialog progressDialog;
 		String status = "";
-		AbtMcDatabase dbHelper = new AbtMcDatabase(R());
+		AbtMcDatabase dbHelper = new AbtMcDatabase(getActivity());
 		@Override
 		protected Void doInBackground(Void... params) {
 			// This thread only animates the progress value; doInBackground returns at once without
@@ -140,7 +140,7 @@ public class DrabeVanFragment2 extends Fragment implements View.OnClickListener{
 						bean.setCluster(c.getString(11));
 						// Keyed by row key, so a repeated key keeps only the last bean.
 						offlineBeans.put(Integer.parseInt(c.getString(0)),bean);
-						LinearLayout infoLayout = (LinearLayout) R().getLayoutInflater().inflate(R.layout.offline_item, null);
+						LinearLayout infoLayout = (LinearLayout) getActivity().getLayoutInflater().inflate(R.layout.offline_item, null);
 						LinearLayout editLayout = (LinearLayout) infoLayout.findViewById(R.id.ll_mEdit);
 						LinearLayout uploadLayout = (LinearLayout) infoLayout.findViewById(R.id.ll_mUpload);
 						LinearLayout deleteLayout = (LinearLayout) infoLayout.findViewById(R.id.ll_mDelete);
@@ -249,7 +249,7 @@ public class DrabeVanFragment2 extends Fragment implements View.OnClickListener{
 
 		@Override
 		protected void onPreExecute() {
-			progressDialog = new ProgressDialog(R());
+			progressDialog = new ProgressDialog(getActivity());
 			progressDialog.setMessage("Please wait.....");
 			progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 			progressDialog.setIndeterminate(false);
@@ -285,11 +285,11 @@ public class DrabeVanFragment2 extends Fragment implements View.OnClickListener{
 		protected void onPostExecute(Void result) {
 			try{
 				// The report list is rebuilt only when exactly one row was deleted.
-				if(new AbtMcDatabase(R()).deleteMeetingInfo(selectedReportId) == 1) {
-					AppUtils.showToastIfNotBlank(R(),"Report Deleted");
+				if(new AbtMcDatabase(getActivity()).deleteMeetingInfo(selectedReportId) == 1) {
+					AppUtils.showToastIfNotBlank(getActivity(),"Report Deleted");
 					// Detaching and reattaching this fragment recreates its view, which reloads
 					// the list.
-					f0().j().m(DrabeVanFragment2.this).h(DrabeVanFragment2.this).i();
+					getFragmentManager().j().m(DrabeVanFragment2.this).h(DrabeVanFragment2.this).i();
 				}
 				progressDialog.dismiss();
 			} catch (Exception e) {
@@ -306,7 +306,7 @@ public class DrabeVanFragment2 extends Fragment implements View.OnClickListener{
 
 		@Override
 		protected void onPreExecute() {
-			progressDialog = new ProgressDialog(R());
+			progressDialog = new ProgressDialog(getActivity());
 			progressDialog.setMessage("Please wait.....");
 			progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 			progressDialog.setIndeterminate(false);
@@ -339,7 +339,7 @@ public class DrabeVanFragment2 extends Fragment implements View.OnClickListener{
 				// Columns are read by position: 1 mcId, 2 outlet, 3 latitude, 4 longitude, 5 to 10
 				// report fields, 12 and 13 numbers. A non-numeric value in 3, 4, 12 or 13 throws,
 				// leaving response empty.
-				Cursor cursor1 = AbtMcDatabase.getInstance(R()).queryMeetingInfoById("MeetingInfoTable",meetingId);
+				Cursor cursor1 = AbtMcDatabase.getInstance(getActivity()).queryMeetingInfoById("MeetingInfoTable",meetingId);
 				JSONObject obj = new JSONObject();
 				if(cursor1.moveToFirst()) {
 					do {
@@ -385,12 +385,12 @@ public class DrabeVanFragment2 extends Fragment implements View.OnClickListener{
 						progressDialog.dismiss();
 						// The local row is removed only after the server reports success, so a
 						// failed submit keeps the report for retry.
-						new AbtMcDatabase(R()).deleteMeetingInfo(meetingId);
+						new AbtMcDatabase(getActivity()).deleteMeetingInfo(meetingId);
 						showSuccessDialog();
 					}
 					else{
 						progressDialog.dismiss();
-						AppUtils.showToastIfNotBlank(R(), "Report Submission Falied. Please try again");
+						AppUtils.showToastIfNotBlank(getActivity(), "Report Submission Falied. Please try again");
 					}
 				}
 				progressDialog.dismiss();
@@ -408,7 +408,7 @@ public class DrabeVanFragment2 extends Fragment implements View.OnClickListener{
 
 		@Override
 		protected void onPreExecute() {
-			progressDialog = new ProgressDialog(R());
+			progressDialog = new ProgressDialog(getActivity());
 			progressDialog.setMessage("Please wait.....");
 			progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 			progressDialog.setIndeterminate(false);
@@ -495,7 +495,7 @@ public class DrabeVanFragment2 extends Fragment implements View.OnClickListener{
 
 		@Override
 		protected void onPreExecute() {
-			progressDialog = new ProgressDialog(R());
+			progressDialog = new ProgressDialog(getActivity());
 			progressDialog.setMessage("Please wait.....");
 			progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 			progressDialog.setIndeterminate(false);
@@ -505,7 +505,7 @@ public class DrabeVanFragment2 extends Fragment implements View.OnClickListener{
 	}
 	private void showSuccessDialog() {
 		// Full-screen with a transparent background so the success layout fills the window.
-		successDialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		successDialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		successDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		successDialog.setContentView(R.layout.uploadsucces);
 		successDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -532,12 +532,12 @@ public class DrabeVanFragment2 extends Fragment implements View.OnClickListener{
 			// Failure and success buttons both close the dialog and reload the list.
 			case R.id.tv_mFailureOkay:
 				successDialog.dismiss();
-				f0().j().m(DrabeVanFragment2.this).h(DrabeVanFragment2.this).i();
+				getFragmentManager().j().m(DrabeVanFragment2.this).h(DrabeVanFragment2.this).i();
 				break;
 
 			case R.id.tv_mSuccessOkay:
 				successDialog.dismiss();
-				f0().j().m(DrabeVanFragment2.this).h(DrabeVanFragment2.this).i();
+				getFragmentManager().j().m(DrabeVanFragment2.this).h(DrabeVanFragment2.this).i();
 				break;
 		}
 	}

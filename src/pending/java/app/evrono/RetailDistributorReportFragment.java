@@ -195,14 +195,14 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
     private ImageUrlAdapter equipmentImageAdapter;
 
     private void openCamera() {
-        if (androidx.core.content.ContextCompat.checkSelfPermission(R(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                androidx.core.content.ContextCompat.checkSelfPermission(R(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
 
             Intent takePicture = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
-            if (takePicture.resolveActivity(R().getPackageManager()) != null) {
+            if (takePicture.resolveActivity(getActivity().getPackageManager()) != null) {
 
-                List<ResolveInfo> resolvedIntentActivities = R().getPackageManager().queryIntentActivities(takePicture, 0);
+                List<ResolveInfo> resolvedIntentActivities = getActivity().getPackageManager().queryIntentActivities(takePicture, 0);
                 if (resolvedIntentActivities != null && resolvedIntentActivities.size() > 0) {
                     // The capture intent is pinned to the first activity that can handle it, so no
                     // chooser is shown when several camera apps are installed.
@@ -213,7 +213,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
                 // Photos go in a folder named after the app under the shared Pictures directory.
                 // mkdirs creates any missing parents.
                 imageDirectory = new File(Environment.
-                        getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), z0(R.string.app_name));
+                        getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), getString(R.string.app_name));
                 if (!imageDirectory.exists()) {
                     imageDirectory.mkdirs();
                 }
@@ -243,7 +243,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
         } else {
             // If either permission is missing, this only requests them. The user has to tap the
             // photo button again once they are granted.
-            PermissionHelper.requestPermissions(R(), new String[]{Manifest.permission.CAMERA,
+            PermissionHelper.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
         }
     }
@@ -253,7 +253,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
         // loader. The first response to finish dismisses it.
         if (loadingDialog == null || loadingDialog.isHidden()) {
             loadingDialog = new LoaderDialogFragment();
-            loadingDialog.show(Z1().getFragmentManager(), "BaseFragment");
+            loadingDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
 
@@ -272,10 +272,10 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
                 String path;
                 try {
 
-                    path = UriFileUtils.getPath(R(), imageUri);
+                    path = UriFileUtils.getPath(getActivity(), imageUri);
                     File imageFile = new File(path);
                     // The compressed copy is uploaded, and it is deleted once the upload succeeds.
-                    File compressedImageFile = AppUtils.compressImageFile(a2(), imageFile);
+                    File compressedImageFile = AppUtils.compressImageFile(requireContext(), imageFile);
                     uploadImage(compressedImageFile);
 
                 } catch (Exception e1) {
@@ -288,7 +288,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
 
     private void uploadImage(final File file) {
         showLoading();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -361,16 +361,16 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
         if (viewHolder instanceof RetailDistributorSKUSAdapter.RetailDistributorSKUSViewHolder) {
 
             // get the brand name of the SKU
-            final String brandName = skuCart.get(viewHolder.k()).getBrandName();
+            final String brandName = skuCart.get(viewHolder.getAdapterPosition()).getBrandName();
 
             // backup of removed SKU for undo purpose
-            final RetailDistributorSKUSModel deletedItem = skuCart.get(viewHolder.k());
+            final RetailDistributorSKUSModel deletedItem = skuCart.get(viewHolder.getAdapterPosition());
             // The index and item are kept so that Undo puts the SKU back at the same position.
-            final int deletedIndex = viewHolder.k();
+            final int deletedIndex = viewHolder.getAdapterPosition();
 
             // Removing the item through the adapter also removes it from skuCart, since both share
             // the same list.
-            skuAdapter.removeItem(viewHolder.k());
+            skuAdapter.removeItem(viewHolder.getAdapterPosition());
 
             // showing snack bar with Undo option
             Snackbar snackbar = Snackbar.make(retailDistributorLayout, brandName + " removed from cart!", Snackbar.LENGTH_LONG);
@@ -391,9 +391,9 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.distributor_dispatch_submit_report_template12,
                 container, false);
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
-        if (R() != null) {
-            TextView titleTextView = (TextView) R().findViewById(R.id.fragment_title);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
+        if (getActivity() != null) {
+            TextView titleTextView = (TextView) getActivity().findViewById(R.id.fragment_title);
             titleTextView.setText(R.string.create_meeting_report_title);
         }
         setupViews(view);
@@ -405,10 +405,10 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
     private void setupViews(View view) {
         bindViews(view);
         setListeners();
-        Bundle arguments = V();
-        userId = AppUtils.getPrefString(R(), "mc_Id");
-        memberName = AppUtils.getPrefString(R(), "mc_Name");
-        subRoleId = AppUtils.getPrefInt(R(), "subRoleId");
+        Bundle arguments = getArguments();
+        userId = AppUtils.getPrefString(getActivity(), "mc_Id");
+        memberName = AppUtils.getPrefString(getActivity(), "mc_Name");
+        subRoleId = AppUtils.getPrefInt(getActivity(), "subRoleId");
 
 
         // Without arguments, routeId and reportType stay 0, so the type 0 layout is used without
@@ -459,27 +459,27 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
         orderDateEdit.setText(date);
 
         LinearLayoutManager horizontalLayoutManager =
-                new LinearLayoutManager(R(), LinearLayoutManager.HORIZONTAL, false);
+                new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         equipmentImageList.setLayoutManager(horizontalLayoutManager);
 
-        ArrayAdapter productAvailabilityAdapter = new ArrayAdapter<>(Z1(),
+        ArrayAdapter productAvailabilityAdapter = new ArrayAdapter<>(requireActivity(),
                 android.R.layout.simple_spinner_dropdown_item,
-                t0().getStringArray(R.array.product_availability_temp_twelve));
+                getResources().getStringArray(R.array.product_availability_temp_twelve));
         productAvailabilitySpinner.setAdapter(productAvailabilityAdapter);
         productAvailabilitySpinner.setSelection(0);
 
-        ArrayAdapter productVisibilityAdapter = new ArrayAdapter<>(Z1(),
+        ArrayAdapter productVisibilityAdapter = new ArrayAdapter<>(requireActivity(),
                 android.R.layout.simple_spinner_dropdown_item,
-                t0().getStringArray(R.array.product_visibility_temp_twelve));
+                getResources().getStringArray(R.array.product_visibility_temp_twelve));
         productVisibilitySpinner.setAdapter(productVisibilityAdapter);
         productVisibilitySpinner.setSelection(0);
 
-        ArrayAdapter zeroOrderAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.zero_order_reason_temp_twelve));
+        ArrayAdapter zeroOrderAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.zero_order_reason_temp_twelve));
         zeroOrderSpinner.setAdapter(zeroOrderAdapter);
         zeroOrderSpinner.setSelection(0);
 
 
-        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
 
         try {
             if (locationManager != null) {
@@ -489,7 +489,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
                 if (location != null) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                 }
             }
         } catch (SecurityException se) {
@@ -497,11 +497,11 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
         }
 
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         skusRecyclerView.setLayoutManager(layoutManager);
         skusRecyclerView.setItemAnimator(new DefaultItemAnimator());
-        skusRecyclerView.h(new DividerItemDecoration(Z1(), LinearLayoutManager.VERTICAL));
-        skuAdapter = new RetailDistributorSKUSAdapter(R(), skuCart);
+        skusRecyclerView.h(new DividerItemDecoration(requireActivity(), LinearLayoutManager.VERTICAL));
+        skuAdapter = new RetailDistributorSKUSAdapter(getActivity(), skuCart);
         skusRecyclerView.setAdapter(skuAdapter);
         skuAdapter.l();
 
@@ -899,14 +899,14 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
                 // dialog is set only by showSuccessDialog, so these cases rely on it having been
                 // shown first.
                 dialog.dismiss();
-                Intent intent = new Intent(R(), DashBoardActivity.class);
-                Z1().startActivity(intent);
+                Intent intent = new Intent(getActivity(), DashBoardActivity.class);
+                requireActivity().startActivity(intent);
                 break;
 
             case R.id.tv_mFailureOkay:
                 dialog.dismiss();
                 // The failure button opens the offline report screen unless it is already shown.
-                DateTimePickers.showFragmentIfAbsent(new DrabeVanFragment(), DrabeVanFragment.logTag, null, R());
+                DateTimePickers.showFragmentIfAbsent(new DrabeVanFragment(), DrabeVanFragment.logTag, null, getActivity());
                 break;
         }
     }
@@ -1007,10 +1007,10 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
 
     private void submitReport(final String userId, final Integer reportMode) {
 
-        final String serverURL = AppUtils.getPrefString(a2(), "ServerURL");
+        final String serverURL = AppUtils.getPrefString(requireContext(), "ServerURL");
 
         showLoading();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 JSONObject report = new JSONObject();
@@ -1172,7 +1172,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
 
     private void loadTopSales(final String id, final int type) {
         showLoading();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 // Only the outlet id and report type are sent. The two empty strings are sent as
@@ -1227,7 +1227,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
 
     private void loadOutlets(final int id) {
         showLoading();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 Call<OutletsBaseResponse> call = apiService.getRouteOutlets(userId, id, 1);
@@ -1292,7 +1292,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
 
     private void loadBrands(final String id) {
                 showLoading();
-                NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+                NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
                     @Override
                     public void onConnected() {
                         apiService.getBrands(id).enqueue(new Callback<BrandsBaseResponse>() {
@@ -1358,7 +1358,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
     private void loadProducts(final String brandId) {
 
         showLoading();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 Call<ProductsBaseResponse> call = apiService.getBrandProducts(brandId);
@@ -1415,22 +1415,22 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
 
     private void showTopSaleDialog(List<TopSaleAmountAnalysisReportInfoListModel> topSaleAmount,
                                    List<TopSaleQuantityAnalysisReportInfoListModel> topSaleQty) {
-        View bottomSheetView = i0().inflate(R.layout.top_sales_temp12_dialog, null);
+        View bottomSheetView = getLayoutInflater().inflate(R.layout.top_sales_temp12_dialog, null);
         RecyclerView topSaleAmountList = (RecyclerView) bottomSheetView.findViewById(R.id.recyclerViewTopAmountSale);
         RecyclerView topSaleQtyList = (RecyclerView) bottomSheetView.findViewById(R.id.recyclerViewTopQuantitySale);
-        BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(Z1());
+        BottomSheetDialog mBottomSheetDialog = new BottomSheetDialog(requireActivity());
 
-        topSaleAmountList.setLayoutManager(new LinearLayoutManager(R()));
-        topSaleAmountList.setAdapter(new TopSaleAmountReportsAdapter(R(), topSaleAmount));
-        topSaleQtyList.setLayoutManager(new LinearLayoutManager(R()));
-        topSaleQtyList.setAdapter(new TopSaleReportsQtyAdapter(R(), topSaleQty));
+        topSaleAmountList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        topSaleAmountList.setAdapter(new TopSaleAmountReportsAdapter(getActivity(), topSaleAmount));
+        topSaleQtyList.setLayoutManager(new LinearLayoutManager(getActivity()));
+        topSaleQtyList.setAdapter(new TopSaleReportsQtyAdapter(getActivity(), topSaleQty));
         mBottomSheetDialog.setContentView(bottomSheetView);
         mBottomSheetDialog.show();
 
     }
 
     private void showSuccessDialog(final String msg) {
-        dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -1459,9 +1459,9 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
      * Retrofit and Volley callbacks can arrive outside it.
      */
     private void dismissLoadingDialog() {
-        if (Z1() != null && !Z1().isFinishing()) {
+        if (requireActivity() != null && !requireActivity().isFinishing()) {
             if (loadingDialog != null && !loadingDialog.isHidden()) {
-                Z1().runOnUiThread(new Runnable() {
+                requireActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         loadingDialog.dismiss();

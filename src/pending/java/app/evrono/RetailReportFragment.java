@@ -135,7 +135,7 @@ public class RetailReportFragment extends Fragment
 
     private void getAllBrands(String id) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getBrands(id).enqueue(new d_2<BrandsBaseResponse>() {
@@ -193,7 +193,7 @@ public class RetailReportFragment extends Fragment
 
     private void getProductsByBrand(String id) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getBrandProducts(id).enqueue(new d_2<ProductsBaseResponse>() {
@@ -268,7 +268,7 @@ public class RetailReportFragment extends Fragment
 
     private void getOutletsByRoute(int routeId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 apiService.getRouteOutlets(userId, routeId, 1).enqueue(new d_2<OutletsBaseResponse>() {
@@ -324,7 +324,7 @@ public class RetailReportFragment extends Fragment
 
     private void getTopSaleReport(String outletId, int type) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 // The last two constructor arguments are sent as empty strings.
@@ -376,9 +376,9 @@ public class RetailReportFragment extends Fragment
         // Dismissal is skipped when the host activity is finishing, and is posted to the UI thread
         // because callbacks may arrive elsewhere. Clearing the field lets showProgress create a
         // fresh loader next time.
-        if (Z1() != null && !Z1().isFinishing()) {
+        if (requireActivity() != null && !requireActivity().isFinishing()) {
             if (progressDialog != null && !progressDialog.isHidden()) {
-                Z1().runOnUiThread(new Runnable() {
+                requireActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
@@ -392,7 +392,7 @@ public class RetailReportFragment extends Fragment
 
     private void uploadImage(File file) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 // The image goes as a multipart part named "file", with the user and outlet ids as
@@ -448,7 +448,7 @@ public class RetailReportFragment extends Fragment
 
 
     private void showSubmitSuccessDialog(String msg) {
-        successDialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        successDialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         successDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         successDialog.setContentView(R.layout.uploadsucces);
 
@@ -494,7 +494,7 @@ public class RetailReportFragment extends Fragment
         // overlapping requests share one loader and the first response to finish closes it.
         if (progressDialog == null || progressDialog.isHidden()) {
             progressDialog = new LoaderDialogFragment();
-            progressDialog.show(Z1().getFragmentManager(), "BaseFragment");
+            progressDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
 
@@ -503,11 +503,11 @@ public class RetailReportFragment extends Fragment
 
         // The server URL is read before the connectivity check so the request built later uses the
         // stored value.
-        String requestURL = AppUtils.getHtcmcString(a2(), "ServerURL");
+        String requestURL = AppUtils.getHtcmcString(requireContext(), "ServerURL");
 
         showProgress();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -683,7 +683,7 @@ public class RetailReportFragment extends Fragment
                 try {
                     // The image is compressed before upload; any failure here is logged and no
                     // upload happens.
-                    File compressImageFile = AppUtils.compressImageFile(a2(), new File(imageFilePath));
+                    File compressImageFile = AppUtils.compressImageFile(requireContext(), new File(imageFilePath));
                     uploadImage(compressImageFile);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -701,18 +701,18 @@ public class RetailReportFragment extends Fragment
                 R.layout.retail_kbp_submit_report_template12,
                 null, false);
         View view = binding.getRoot();
-        if (R() != null) {
-            TextView textView = R().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView textView = getActivity().findViewById(R.id.fragment_title);
             textView.setText(getString(R.string.retailer_report_title));
 
         }
-        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
         Bundle bundle = this.V();
 
-        userId = AppUtils.getHtcmcString(R(), "mc_Id");
-        userName = AppUtils.getHtcmcString(R(), "mc_Name");
+        userId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        userName = AppUtils.getHtcmcString(getActivity(), "mc_Name");
         subRoleId
-                = AppUtils.getHtcmcInt(R(), "subRoleId");
+                = AppUtils.getHtcmcInt(getActivity(), "subRoleId");
 
         if (bundle != null) {
             routeId = bundle.getInt("routeId");
@@ -753,15 +753,15 @@ public class RetailReportFragment extends Fragment
         binding.imageView.setOnClickListener(this);
 
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(R(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         binding.listView.setLayoutManager(layoutManager);
 
-        ArrayAdapter<String> orderThreeAdapter = new ArrayAdapter<String>(Z1(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.zero_order_reason_temp_twelve));
+        ArrayAdapter<String> orderThreeAdapter = new ArrayAdapter<String>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.zero_order_reason_temp_twelve));
         binding.spinnerThree.setAdapter(orderThreeAdapter);
         // Position 0 is the prompt row that the zero-order check treats as no reason chosen.
         binding.spinnerThree.setSelection(0);
 
-        LocationManager lm = (LocationManager) R().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager lm = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
 
         if (lm != null) {
             Location location = null;
@@ -774,7 +774,7 @@ public class RetailReportFragment extends Fragment
 
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    address = AppUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = AppUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                 }
             } catch (SecurityException e) {
                 e.printStackTrace();
@@ -782,7 +782,7 @@ public class RetailReportFragment extends Fragment
         }
 
 
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(R());
+        LinearLayoutManager layoutManager1 = new LinearLayoutManager(getActivity());
         binding.itemsList.setLayoutManager(layoutManager1);
 
         return view;
@@ -797,7 +797,7 @@ public class RetailReportFragment extends Fragment
         } else if (id == R.id.txtEquipmentPhoto) {
 
             // Start CameraXActivity
-            Intent intent = new Intent(R(), CameraXActivity.class);
+            Intent intent = new Intent(getActivity(), CameraXActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt("DefaultCameraFacing", 1);
             bundle.putString("ReqUserID", userId);
@@ -810,8 +810,8 @@ public class RetailReportFragment extends Fragment
 
             // Dismiss before leaving so the dialog window is not left attached to this activity.
             successDialog.dismiss();
-            Intent intent = new Intent(R(), DashBoardActivity.class);
-            Z1().startActivity(intent);
+            Intent intent = new Intent(getActivity(), DashBoardActivity.class);
+            requireActivity().startActivity(intent);
 
         } else {
             if (id == R.id.btnRetailSubmitReport) {
@@ -857,15 +857,15 @@ public class RetailReportFragment extends Fragment
         RecyclerView recyclerViewTopAmountSale = view2.findViewById(R.id.recyclerViewTopAmountSale);
         RecyclerView recyclerViewTopQuantitySale = view2.findViewById(R.id.recyclerViewTopQuantitySale);
 
-        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(Z1());
+        BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(requireActivity());
 
-        TopSaleAmountReportsAdapter topSaleAmountReportsAdapter = new TopSaleAmountReportsAdapter(R(), topSaleAmountList);
-        recyclerViewTopAmountSale.setLayoutManager(new LinearLayoutManager(R()));
+        TopSaleAmountReportsAdapter topSaleAmountReportsAdapter = new TopSaleAmountReportsAdapter(getActivity(), topSaleAmountList);
+        recyclerViewTopAmountSale.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerViewTopAmountSale.setAdapter(topSaleAmountReportsAdapter);
 
 
-        TopSaleReportsQtyAdapter topSaleReportsQtyAdapter = new TopSaleReportsQtyAdapter(R(), topSaleQuantityList);
-        recyclerViewTopQuantitySale.setLayoutManager(new LinearLayoutManager(R()));
+        TopSaleReportsQtyAdapter topSaleReportsQtyAdapter = new TopSaleReportsQtyAdapter(getActivity(), topSaleQuantityList);
+        recyclerViewTopQuantitySale.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerViewTopQuantitySale.setAdapter(topSaleReportsQtyAdapter);
 
         bottomSheetDialog.setContentView(view2);

@@ -104,15 +104,15 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
         // returned view becomes the fragment's root.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_stock_out_temp18, null, false);
 
-        rootView = binding.o();
+        rootView = binding.getRoot();
 
-        if (R() != null) {
-            TextView textView = R().findViewById(R.id.fragment_title);
-            textView.setText(z0(R.string.stock_out_btn_temp18));
+        if (getActivity() != null) {
+            TextView textView = getActivity().findViewById(R.id.fragment_title);
+            textView.setText(getString(R.string.stock_out_btn_temp18));
         }
 
-        api = ApiClientFactory.createService(a2(), ApiService.class);
-        agentId = AppUtils.getHtcmcString(R(), "mc_Id");
+        api = ApiClientFactory.createService(requireContext(), ApiService.class);
+        agentId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
 
         // The type selector block starts visible. The to-store block (fourthBlock) stays hidden
         // until loadDistributors gets a successful response.
@@ -130,15 +130,15 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
 
 
         // Setup RecyclerView
-        LinearLayoutManager layoutManager = new LinearLayoutManager(R());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
         binding.itemList.setLayoutManager(layoutManager);
         binding.itemList.setItemAnimator(new DefaultItemAnimator());
 
-        binding.itemList.h(new DividerItemDecoration(Z1(), 1));
+        binding.itemList.h(new DividerItemDecoration(requireActivity(), 1));
         // The adapter is given the same cartList instance this fragment appends to. Additions in
         // onClick, removals and undo inserts therefore all act on one list, and the submit sends
         // whatever that list holds at that moment.
-        stockOutAdapter = new StockOutDetailsEntityAdapter(R(), cartList);
+        stockOutAdapter = new StockOutDetailsEntityAdapter(getActivity(), cartList);
         binding.itemList.setAdapter(stockOutAdapter);
         stockOutAdapter.l();
 
@@ -172,14 +172,14 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
         // Only the network provider's last known fix is read. If there is no fix, latitude and
         // longitude stay 0.0 and address stays null, and those values are what submitStockOut
         // sends.
-        LocationManager locationManager = (LocationManager) R().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             try {
                 Location location = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 if (location != null) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                 }
             } catch (SecurityException e) {
                 e.printStackTrace();
@@ -225,10 +225,10 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
                 // Position 0 in every spinner is the "Select …" placeholder, so 0 means nothing
                 // has been chosen.
                 if (binding.cardSection.brandSpinner.getSelectedItemPosition() == 0) {
-                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.please_select_brand_temp18));
+                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.please_select_brand_temp18));
                     return;
                 } else if (binding.cardSection.skuSpinner.getSelectedItemPosition() == 0) {
-                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.plz_select_sku_temp18));
+                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.plz_select_sku_temp18));
                     return;
                 } else {
 
@@ -304,16 +304,16 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
         // StockOutDetailsEntityAdapter. Swipes on any other holder type are ignored.
         if (viewHolder instanceof RetailDistributorSKUSAdapter.RetailDistributorSKUSViewHolder) {
             // get the removed item name to display it in snack bar
-            String name = cartList.get(viewHolder.k()).getBrandName();
+            String name = cartList.get(viewHolder.getAdapterPosition()).getBrandName();
 
             // backup of removed item for undo purpose
-            final StockOutTransferDetailsEntity deletedItem = cartList.get(viewHolder.k());
+            final StockOutTransferDetailsEntity deletedItem = cartList.get(viewHolder.getAdapterPosition());
             // The index is captured now so that undo puts the item back where it was. If other
             // rows were removed in the meantime, that index may point elsewhere.
-            final int deletedIndex = viewHolder.k();
+            final int deletedIndex = viewHolder.getAdapterPosition();
 
             // remove the item from recycler view
-            stockOutAdapter.removeItem(viewHolder.k());
+            stockOutAdapter.removeItem(viewHolder.getAdapterPosition());
 
             // showing snack bar with Undo option
             Snackbar snackbar = Snackbar.make(binding.rootLayout, name + " removed from cart!", Snackbar.LENGTH_LONG);
@@ -333,7 +333,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
         // The loader is shown before the connectivity check. Every branch below (failure,
         // response, disconnected) dismisses it, so none of them can be dropped.
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -413,7 +413,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
     private void loadBrands(String id){
 
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -481,7 +481,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
      */
     private void loadProducts(String id){
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -550,7 +550,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
     private void loadDistributors(String id, int stype){
 
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 api.fetchAgentOutletsByType(id, stype).enqueue(new d_2<DistributorNamesBaseResponse>() {
@@ -683,9 +683,9 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
         // Dismissal is skipped if the activity is gone or finishing, so the dialog is not touched
         // after teardown. The dismiss itself is posted to the UI thread because network callbacks
         // can arrive on other threads.
-        if (Z1() != null && !Z1().isFinishing()) {
+        if (requireActivity() != null && !requireActivity().isFinishing()) {
             if (progressDialog != null && !progressDialog.isHidden()) {
-                Z1().runOnUiThread(new Runnable() {
+                requireActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
@@ -706,7 +706,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
     private void onSuccessDialogOk(Dialog dialog, View v) {
         dialog.dismiss();
 
-        DialogUtils.showFragmentIfAbsent(new PostSubmitFragment(), PostSubmitFragment.TAG, null, Z1());
+        DialogUtils.showFragmentIfAbsent(new PostSubmitFragment(), PostSubmitFragment.TAG, null, requireActivity());
     }
 
     private void setupTypeSpinner() {
@@ -718,7 +718,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
         names.add("Retail");
         names.add("Distributor");
 
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(Z1(), android.R.layout.simple_spinner_item, names);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(requireActivity(), android.R.layout.simple_spinner_item, names);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.secondSpinner.setAdapter(dataAdapter);
         binding.secondSpinner.setOnItemSelectedListener(StockOutFragment.this);
@@ -726,7 +726,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
     }
 
     private void showSuccessDialog(String msg) {
-        final Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -759,7 +759,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
         // dialog. The first dismiss closes it for all of them.
         if (progressDialog == null || progressDialog.isHidden()) {
             progressDialog = new LoaderDialogFragment();
-            progressDialog.show(Z1().getFragmentManager(), "BaseFragment");
+            progressDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
 
     }
@@ -784,7 +784,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
             List<StockOutTransferDetailsEntity> entityList) {
 
         showProgressDialog();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 // entityList is the live cartList and is passed without copying, so the model

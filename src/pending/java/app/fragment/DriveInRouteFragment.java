@@ -128,7 +128,7 @@ public class DriveInRouteFragment extends Fragment implements com.google.android
      */
     private Location findBestLocation() {
         Location myBestLocation = null;
-        locationManager = (LocationManager) R().getSystemService(Context.LOCATION_SERVICE);
+        locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         List<String> matchingProviders = locationManager.getProviders(true);
         try {
             for (String provider : matchingProviders) {
@@ -169,15 +169,15 @@ public class DriveInRouteFragment extends Fragment implements com.google.android
     public View b1(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(in.newtel.abt.onthego.R.layout.driveinroutemap, container, false);
-        if (R() != null) {
-            final TextView tvTitle = R().findViewById(
+        if (getActivity() != null) {
+            final TextView tvTitle = getActivity().findViewById(
                     in.newtel.abt.onthego.R.id.fragment_title);
             tvTitle.setText(in.newtel.abt.onthego.R.string.drive_in_title);
         }
         initViews(rootView);
         // get the current location
         updateCurrentLocation();
-        Bundle bundle=V();
+        Bundle bundle=getArguments();
          // The key "langitude" must match the one the sender puts in the bundle exactly. A missing
          // key reads as 0.0.
          destinationLongitude = bundle.getDouble("langitude");
@@ -185,7 +185,7 @@ public class DriveInRouteFragment extends Fragment implements com.google.android
         // This must run after updateCurrentLocation so that, when a fix exists, index 0 is the
         // current location and index 1 is the destination.
         routePoints.add(new LatLng(destinationLatitude,destinationLongitude));
-        SupportMapFragment mapFragment = (SupportMapFragment) W().c0(in.newtel.abt.onthego.R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().c0(in.newtel.abt.onthego.R.id.map);
         mapFragment.getMapAsync(this);
         navigationButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -124,7 +124,7 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
      */
     private void showConfirmDialog(final RadioButton rBtn, final RadioGroup type, final int checkTemplate, String s) {
 
-        androidx.appcompat.app.AlertDialog.Builder ad = new androidx.appcompat.app.AlertDialog.Builder(R());
+        androidx.appcompat.app.AlertDialog.Builder ad = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
         ad.setCancelable(false);
 
         ad.setTitle("Alert!!!");
@@ -187,20 +187,20 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
         // The saved "jobId" is written only after a stage submits successfully. Restored flags are
         // applied only when it matches the job being opened, so progress from another job is not
         // shown.
-        jobIdGet  = AppUtils.getT8String(R(),"jobId");
-        leftForPickup = AppUtils.getT8Boolean(R(),"isSubmitLeftForPickDrop");
-        CarPickedUP = AppUtils.getT8Boolean(R(),"isSubmitPickedUPCar");
-        CustomerNotAvailable = AppUtils.getT8Boolean(R(),"isSubmitCustomerNotAvai");
-        ReachedWorkshop = AppUtils.getT8Boolean(R(),"isSubmitReachedPickDrop");
+        jobIdGet  = AppUtils.getT8String(getActivity(),"jobId");
+        leftForPickup = AppUtils.getT8Boolean(getActivity(),"isSubmitLeftForPickDrop");
+        CarPickedUP = AppUtils.getT8Boolean(getActivity(),"isSubmitPickedUPCar");
+        CustomerNotAvailable = AppUtils.getT8Boolean(getActivity(),"isSubmitCustomerNotAvai");
+        ReachedWorkshop = AppUtils.getT8Boolean(getActivity(),"isSubmitReachedPickDrop");
 
         bindViews(view);
         setListeners();
-        Bundle getBundle = V();
+        Bundle getBundle = getArguments();
         if (getBundle != null) {
             jobType = getBundle.getInt("jobType");
             AgentTaskJobsTempEightModel jobAgentBean = getBundle.getParcelable("selectedJobAgentBean");
             if (jobAgentBean != null) {
-                mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+                mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
                 jobId = jobAgentBean.getJobId();
                 agentId = jobAgentBean.getAgentId();
                 latitude = jobAgentBean.getLatitude();
@@ -221,7 +221,7 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
 
         // "t8JobId" is written every time the screen opens, even when the job is 0. It is a
         // different key from the "jobId" compared below.
-        AppUtils.putT8String(R(),"t8JobId",String.valueOf(jobId));
+        AppUtils.putT8String(getActivity(),"t8JobId",String.valueOf(jobId));
 
         // jobType 0 is pickup and keeps the layout labels; 1 is drop-off and relabels the first
         // two stages. Other values leave the pickup labels.
@@ -271,7 +271,7 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
 
         // Only the last cached network fix is used. If there is none, the current coordinates stay
         // 0.0 and are submitted as 0.0.
-        LocationManager lm = (LocationManager) R().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager lm = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
 
         if (lm != null) {
             try {
@@ -280,7 +280,7 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
 
                     currentLatitude = location.getLatitude();
                     currentLongitude = location.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(R(), currentLatitude,currentLongitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), currentLatitude,currentLongitude);
                     Log.e(TAG, "getViewId: address "+ address);
                 }
             } catch (SecurityException e) {
@@ -290,7 +290,7 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
 
         // Shows uploaded images in a horizontal strip. The adapter is set only after the first
         // upload succeeds.
-        LinearLayoutManager layoutManager2 = new LinearLayoutManager(R(), LinearLayoutManager.HORIZONTAL, false);
+        LinearLayoutManager layoutManager2 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         recyclerView.setLayoutManager(layoutManager2);
     }
 
@@ -339,7 +339,7 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
      */
     private void uploadImage(final File file) {
         showLoading();
-        NetworkUtils.checkConnection(R() , new NetworkUtils.NetworkCallback(){
+        NetworkUtils.checkConnection(getActivity() , new NetworkUtils.NetworkCallback(){
             @Override
             public void onConnected() {
                 Log.e(TAG, "onNetworkAvailable: savenfile " + file );
@@ -412,21 +412,21 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
      * with code 100, and the user must tap the attachment again once they are granted.
      */
     private void takePhoto() {
-        if (androidx.core.content.ContextCompat.checkSelfPermission(R(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
-                androidx.core.content.ContextCompat.checkSelfPermission(R(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED &&
+                androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            if (intent.resolveActivity(R().getPackageManager()) != null) {
+            if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
 
                 // Pins the first resolved camera app so no chooser appears when several apps can
                 // take pictures.
-                final List<ResolveInfo> cameraIntentList = R().getPackageManager().queryIntentActivities(intent, 0);
+                final List<ResolveInfo> cameraIntentList = getActivity().getPackageManager().queryIntentActivities(intent, 0);
                 if (cameraIntentList != null && cameraIntentList.size() > 0) {
                     intent.setComponent(new ComponentName(cameraIntentList.get(0).activityInfo.packageName, cameraIntentList.get(0).activityInfo.name));
                 }
 
                 // Photos go to the public Pictures directory in a folder named after the app
                 // string, and the folder is created when it is absent.
-                imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), z0(R.string.app_name));
+                imageFile = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), getString(R.string.app_name));
 
                 Log.e(TAG, "setTakePhoto: image file " + imageFile );
 
@@ -460,7 +460,7 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
                 startActivityForResult(intent, request_code);
             }
         } else {
-            p0.a_2.o(R(), new String[]{
+            p0.a_2.o(getActivity(), new String[]{
                             Manifest.permission.CAMERA,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     100);
@@ -472,7 +472,7 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
      */
     private void showSuccessDialog()
     {
-        successDialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        successDialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         successDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         successDialog.setContentView(R.layout.uploadsucces);
 
@@ -509,7 +509,7 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
             int saveReport, String templatetWo_0,
             ArrayList<String> imageList,String MeetingRemark) {
         showLoading();
-        NetworkUtils.checkConnection(R() , new NetworkUtils.NetworkCallback(){
+        NetworkUtils.checkConnection(getActivity() , new NetworkUtils.NetworkCallback(){
             @Override
             public void onConnected() {
                 SubmitReportTempEightModel submitBean = new SubmitReportTempEightModel(jobId,
@@ -615,7 +615,7 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
      * opens the dashboard.
      */
     private void showDashboardDialog() {
-        successDialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        successDialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         successDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         successDialog.setContentView(R.layout.uploadsucces);
 
@@ -655,7 +655,7 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
      */
     private void submitJob(String mcId, Integer jobId) {
         showLoading();
-        NetworkUtils.checkConnection(R() , new NetworkUtils.NetworkCallback(){
+        NetworkUtils.checkConnection(getActivity() , new NetworkUtils.NetworkCallback(){
             @Override
             public void onConnected() {
                 retrofit2.Call<DataIntegerBaseResponse> call = api.updateJob(mcId, jobId);
@@ -708,12 +708,12 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
                 if (imageUri != null) {
                     Log.e(TAG, " savepath " + imageUri);
                     try {
-                        final String path = UriFileUtils.getPath(R(), imageUri);
+                        final String path = UriFileUtils.getPath(getActivity(), imageUri);
                         Log.e(TAG, "onActivityResult: path " + path);
                         File f = new File(path);
                         // The compressed copy is what gets uploaded and later deleted; the
                         // original capture file stays on disk.
-                        File newFile = AppUtils.compressImageFile(a2(), f);
+                        File newFile = AppUtils.compressImageFile(requireContext(), f);
                         uploadImage(newFile);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -737,9 +737,9 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
      * once the activity is finishing.
      */
     protected void dismissLoading() {
-        if (Z1() != null && !Z1().isFinishing()) {
+        if (requireActivity() != null && !requireActivity().isFinishing()) {
             if (loadingDialog != null && !loadingDialog.isHidden()) {
-                Z1().runOnUiThread(new Runnable() {
+                requireActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         loadingDialog.dismiss();
@@ -754,9 +754,9 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
     public View onCreateView(final LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         rootView = inflater.inflate(R.layout.pickup_drop_closereport_template8, container, false);
-        api = ApiClientFactory.createService(a2(), ApiService.class);
-        if (R() != null) {
-            TextView titleTextView = R().findViewById(R.id.fragment_title);
+        api = ApiClientFactory.createService(requireContext(), ApiService.class);
+        if (getActivity() != null) {
+            TextView titleTextView = getActivity().findViewById(R.id.fragment_title);
             titleTextView.setText(R.string.create_meeting_report_title);
         }
 
@@ -771,7 +771,7 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
     protected void showLoading() {
         if (loadingDialog == null || loadingDialog.isHidden()) {
             loadingDialog = new LoaderDialogFragment();
-            loadingDialog.show(Z1().getFragmentManager(), "BaseFragment");
+            loadingDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
     @Override
@@ -938,10 +938,10 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
                         bundle.putDouble("langitude", longitude);
                         bundle.putDouble("latitude", latitude);
                         DriveInRouteFragment driveInRouteFragment = new DriveInRouteFragment();
-                        DateTimePickers.showFragmentIfAbsent(driveInRouteFragment, DriveInRouteFragment.TAG, bundle, R());
+                        DateTimePickers.showFragmentIfAbsent(driveInRouteFragment, DriveInRouteFragment.TAG, bundle, getActivity());
 
                     } else {
-                        AppUtils.showToastIfNotBlank(R(), "Outlet Location is not exists");
+                        AppUtils.showToastIfNotBlank(getActivity(), "Outlet Location is not exists");
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
@@ -958,7 +958,7 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
             case R.id.tv_mFailureOkay:
                 successDialog.dismiss();
                 DrabeVanFragment fragment = new DrabeVanFragment();
-                DateTimePickers.showFragmentIfAbsent(fragment, DrabeVanFragment.TAG , null, R());
+                DateTimePickers.showFragmentIfAbsent(fragment, DrabeVanFragment.TAG , null, getActivity());
                 break;
 
             case R.id.tv_mSuccessOkay:

@@ -119,8 +119,8 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
         Intent captureIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         // The intent is pinned to the first matching camera activity. The result comes back with
         // request code 111.
-        if (captureIntent.resolveActivity(R().getPackageManager()) != null) {
-            PackageManager packageManager = R().getPackageManager();
+        if (captureIntent.resolveActivity(getActivity().getPackageManager()) != null) {
+            PackageManager packageManager = getActivity().getPackageManager();
             List<ResolveInfo> activities = packageManager.queryIntentActivities(captureIntent, 0);
             if (activities != null && activities.size() > 0) {
                 String packageName = activities.get(0).activityInfo.packageName;
@@ -158,7 +158,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
     private void deleteImageByUri(Uri imageUri) {
         String path = imageUri.toString();
         String[] parts = path.split("/");
-        ContentResolver contentResolver = R().getContentResolver();
+        ContentResolver contentResolver = getActivity().getContentResolver();
         Uri uri = MediaStore.Files.getContentUri("external");
         // Every row that the given URI resolves to is removed through its file path.
         Cursor cursor = contentResolver.query(imageUri, null, null, null, null);
@@ -207,7 +207,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                     file = files[i];
                 }
             }
-            deleteMediaFile(R().getContentResolver(), file);
+            deleteMediaFile(getActivity().getContentResolver(), file);
             // The media row is removed before the file itself. The return value reflects only the
             // file deletion.
             return file.delete();
@@ -220,7 +220,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
 
 
     private void showUploadFailureDialog() {
-        dialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadfailure);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -268,14 +268,14 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
     }
 
     private String getImagePathFromUri(Uri uri) {
-        Cursor cursor = R().getContentResolver().query(uri, null, null, null, null);
+        Cursor cursor = getActivity().getContentResolver().query(uri, null, null, null, null);
         cursor.moveToFirst();
         return cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
     }
 
 
     private void initViews(View view) {
-        AppUtils.getHtcmcString(R(), "template");
+        AppUtils.getHtcmcString(getActivity(), "template");
         bindViews(view);
         setClickListeners();
         setupClientStatusSpinner();
@@ -283,16 +283,16 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
         // Date-only format used by the start-time picker. Locale.US keeps the digits in ASCII.
         dateFormat = new SimpleDateFormat("dd-MM-yyyy",
                 Locale.US);
-        Bundle arguments = V();
+        Bundle arguments = getArguments();
         // The fragment needs the storeId argument. If the arguments bundle is missing, this line
         // throws.
         storeId = arguments.getString("storeId");
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
     }
 
     private void showGpsDialog() {
         AlertDialog.Builder builder =
-                new AlertDialog.Builder(R());
+                new AlertDialog.Builder(getActivity());
 
         builder.j("Please enable GPS.");
 
@@ -341,7 +341,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
 
     // Returns true when neither the GPS nor the network location provider is enabled.
     private boolean isGpsEnabled() {
-        final LocationManager locationManager = (LocationManager) R().getSystemService(Context.LOCATION_SERVICE);
+        final LocationManager locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         boolean gpsEnabled = false;
         boolean networkEnabled;
 
@@ -405,7 +405,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
         options.add("Select Client Status");
         options.add("Available");
         options.add("Not Available");
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(R(),
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_spinner_item, options);
         dataAdapter
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -516,7 +516,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                         showUploadSuccessDialog();
                     } else {
                         progressDialog.dismiss();
-                        AppUtils.showToastIfNotBlank(R(), "Report Submission Falied. Please try again");
+                        AppUtils.showToastIfNotBlank(getActivity(), "Report Submission Falied. Please try again");
                     }
                 }
 
@@ -536,7 +536,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
 
         @Override
         protected void onPreExecute() {
-            progressDialog = new ProgressDialog(R());
+            progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage("Please wait.....");
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setIndeterminate(false);
@@ -551,7 +551,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
      * 0.0 at first, are used.
      */
     private void fetchLocation() {
-        locationTracker = new LocationTracker(R());
+        locationTracker = new LocationTracker(getActivity());
         if (locationTracker.canGetLocation()) {
             longitude = locationTracker.getLongitude();
             latitude = locationTracker.getLatitude();
@@ -567,7 +567,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
         options.add("Select Productive Meeting");
         options.add("Yes");
         options.add("No");
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(R(),
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(getActivity(),
                 android.R.layout.simple_spinner_item, options);
         dataAdapter
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -595,7 +595,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
     }
 
     private void showUploadSuccessDialog() {
-        dialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        dialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -620,9 +620,9 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.createmeetingreport_template7,
                 container, false);
-        cameraHelper = new ImagePicker(R(), this, true);
-        if (R() != null) {
-            TextView title = (TextView) R().findViewById(
+        cameraHelper = new ImagePicker(getActivity(), this, true);
+        if (getActivity() != null) {
+            TextView title = (TextView) getActivity().findViewById(
                     R.id.fragment_title);
             title.setText(R.string.create_meeting_report_title);
         }
@@ -640,15 +640,15 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                 // last, so its toast appears only when every other field is valid.
                 if (clientStatusSpinner.getSelectedItem().toString().trim()
                         .equals("Select Client Status")) {
-                    AppUtils.showToastIfNotBlank(R(), "Please Select Client status");
+                    AppUtils.showToastIfNotBlank(getActivity(), "Please Select Client status");
                 } else if (startTime.equalsIgnoreCase("")) {
-                    AppUtils.showToastIfNotBlank(R(), "Please Enter meeting start time");
+                    AppUtils.showToastIfNotBlank(getActivity(), "Please Enter meeting start time");
                 } else if (productiveSpinner.getSelectedItem().toString().trim().equals("Select Productive Meeting")) {
-                    AppUtils.showToastIfNotBlank(R(), "Please Select Productive Meeting");
+                    AppUtils.showToastIfNotBlank(getActivity(), "Please Select Productive Meeting");
 
                 } else if (productiveMeetingSelection.equalsIgnoreCase("Yes")
                         && pobAmountInput.getText().toString().isEmpty()) {
-                    AppUtils.showToastIfNotBlank(R(), "Please Enter POB Amount");
+                    AppUtils.showToastIfNotBlank(getActivity(), "Please Enter POB Amount");
                 } else if (!pictureFileName.equalsIgnoreCase("")) {
                     fetchLocation();
 
@@ -678,7 +678,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
 
                     // Online, the report is sent. Offline, the same fields go into a local table
                     // and the failure dialog leads the user to the offline reports.
-                    if (AppUtils.isNetworkAvailable(R())) {
+                    if (AppUtils.isNetworkAvailable(getActivity())) {
                         new SubmitReportTask().execute();
                     } else {
                         // Offline: store the report locally instead of submitting it
@@ -698,23 +698,23 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                         valuesCV.put("mi_lat", latitude);
                         valuesCV.put("mi_long", longitude);
                         valuesCV.put("mi_filename", pictureFileName);
-                        AbtMcDatabase.getInstance(R()).insertRow("MeetingInfoTableSeven", valuesCV);
+                        AbtMcDatabase.getInstance(getActivity()).insertRow("MeetingInfoTableSeven", valuesCV);
 
                         showUploadFailureDialog();
                     }
                 } else {
-                    AppUtils.showToastIfNotBlank(R(), "Please Take a Picture of meeting");
+                    AppUtils.showToastIfNotBlank(getActivity(), "Please Take a Picture of meeting");
                 }
                 break;
 
             case R.id.et_mStartTime:
-                R().getWindow().setSoftInputMode(
+                getActivity().getWindow().setSoftInputMode(
                         WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
                 Calendar mcurrentTime = Calendar.getInstance();
                 int hour = mcurrentTime.get(Calendar.HOUR_OF_DAY);
                 int min = mcurrentTime.get(Calendar.MINUTE);
-                TimePickerDialog mTimePicker = new TimePickerDialog(R(),
+                TimePickerDialog mTimePicker = new TimePickerDialog(getActivity(),
                         new TimePickerDialog.OnTimeSetListener() {
 
                             @Override
@@ -761,13 +761,13 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                 dialog.dismiss();
 
                 // After an offline save, OK opens the offline report list.
-                DialogUtils.showFragmentIfAbsent(new DrabeVanFragment(), DrabeVanFragment.TAG, null, R());
+                DialogUtils.showFragmentIfAbsent(new DrabeVanFragment(), DrabeVanFragment.TAG, null, getActivity());
                 break;
             case R.id.tv_mSuccessOkay:
                 dialog.dismiss();
                 // After a successful submit, OK opens the dashboard.
-                Intent intent=new Intent(R(), DashBoardActivity.class);
-                R().startActivity(intent);
+                Intent intent=new Intent(getActivity(), DashBoardActivity.class);
+                getActivity().startActivity(intent);
                 break;
         }
 
@@ -775,7 +775,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
 
     @Override
     public void onImageReady(int key, String imageUrl, Bitmap bitmap, Uri imageUri) {
-        AppUtils.showToastIfNotBlank(R(), "Image added successfully");
+        AppUtils.showToastIfNotBlank(getActivity(), "Image added successfully");
         try {
 
             // The picker's copy is removed from storage and from any DCIM file with the same name.
@@ -837,7 +837,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
             cameraHelper.onActivityResult(requestCode, resultCode, data);
         } else {
             if (resultCode == Activity.RESULT_OK) {
-                AppUtils.showToastIfNotBlank(R(), "Image added successfully");
+                AppUtils.showToastIfNotBlank(getActivity(), "Image added successfully");
                 saveCapturedImage(data);
                 // The HTC camera also stores its own copy. The newest DCIM file is deleted on the
                 // assumption that it is that copy.
@@ -886,7 +886,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                 nameValuePairs.add(new BasicNameValuePair("fileName", fileName));
                 // Offline gives an empty response, which onPostExecute treats as "keep the local
                 // file".
-                if (AppUtils.isNetworkAvailable(R())) {
+                if (AppUtils.isNetworkAvailable(getActivity())) {
                     response = ApiClient.postMultipart("image", nameValuePairs);
                 } else {
                     response = "";
@@ -946,7 +946,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
 
         @Override
         protected void onPreExecute() {
-            progressDialog = new ProgressDialog(R());
+            progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage("Please wait.....");
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setIndeterminate(false);

@@ -76,7 +76,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
     private String getAddressFromLocation(double latitude,double longitude)
     {
         String address = "";
-        Geocoder geocoder = new Geocoder(R(), Locale.getDefault());
+        Geocoder geocoder = new Geocoder(getActivity(), Locale.getDefault());
         try {
             List<Address> getFromLocationResults = null;
             getFromLocationResults = geocoder.getFromLocation(latitude, longitude, 1);
@@ -112,14 +112,14 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
         setListeners();
 
         // The title view lives in the host activity, not in this fragment's layout.
-        if(R() != null){
-            TextView view = R().findViewById(R.id.fragment_title);
+        if(getActivity() != null){
+            TextView view = getActivity().findViewById(R.id.fragment_title);
             view.setText(R.string.create_meeting_report_title);
         }
 
-        agentId = AppUtils.getHtcmcString(R(),"mc_Id");
+        agentId = AppUtils.getHtcmcString(getActivity(),"mc_Id");
         // R() is used without a null check here, so setupViews needs an attached host.
-        locationManager = (LocationManager) R().getSystemService(Context.LOCATION_SERVICE);
+        locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             try {
                 //getting location by using network provider
@@ -180,7 +180,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
         if(v.getId() == R.id.tv_mCreateReport){
             // Validation runs only when the network is up; offline, a settings dialog is shown
             // instead.
-            if(AppUtils.isNetworkAvailable(R())){
+            if(AppUtils.isNetworkAvailable(getActivity())){
                 EditText editText = null;
                 // Errors are cleared first so that only the first failing field shows one.
                 emailLayout.setErrorEnabled(false);
@@ -217,7 +217,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                     editText.requestFocus();
                 }
             }else{
-                AppUtils.showSettingsAlertDialog(R(), t0().getString(R.string.no_internet_msg_main), t0().getString(R.string.no_internet_title), 1).show();
+                AppUtils.showSettingsAlertDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources().getString(R.string.no_internet_title), 1).show();
             }
         }
     }
@@ -309,7 +309,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
 
         @Override
         protected void onPreExecute() {
-            progressDialog = new ProgressDialog(R());
+            progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage("Please wait.....");
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setIndeterminate(false);
@@ -340,11 +340,11 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                     // The server's "data" value becomes the storeId argument of the next screen.
                     args.putString("storeId",response.getString("data"));
                     DateTimePickers.showFragmentIfAbsent(new MeetingPointReportFragment2(),
-                            MeetingPointReportFragment2.TAG,args,R());
+                            MeetingPointReportFragment2.TAG,args,getActivity());
                     return;
                 } else {
                     progressDialog.dismiss();
-                    AppUtils.showToastIfNotBlank(R(), response.getString("message"));
+                    AppUtils.showToastIfNotBlank(getActivity(), response.getString("message"));
                     return;
                 }
             } catch (JSONException e) {

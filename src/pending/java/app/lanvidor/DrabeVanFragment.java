@@ -62,7 +62,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
         noDataText = (TextView)rootView.findViewById(in.newtel.abt.onthego.R.id.tv_NoOfflineData);
         titleText=(TextView)rootView.findViewById(in.newtel.abt.onthego.R.id.tv_mDrabeVanText);
         titleText.setText("Offline Meeting Reports");
-        mMeetingId = AppUtils.getHtcmcString(R(),"mc_Id");
+        mMeetingId = AppUtils.getHtcmcString(getActivity(),"mc_Id");
         new LoadReportsTask().execute();
     }
 
@@ -71,7 +71,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
     {
         rootView = inflater.inflate(in.newtel.abt.onthego.R.layout.drabevan_item, container, false);
         bindViews(rootView);
-        V();
+        getArguments();
         return rootView;
     }
 
@@ -87,7 +87,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
         if(clickedId == in.newtel.abt.onthego.R.id.tv_mFailureOkay || clickedId == in.newtel.abt.onthego.R.id.tv_mSuccessOkay)
         {
             successDialog.dismiss();
-            f0().j().m(this).h(this).i();
+            getFragmentManager().j().m(this).h(this).i();
         }
     }
 
@@ -97,7 +97,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
      */
     class LoadReportsTask extends AsyncTask<Void,Integer,Void>
     {
-        AbtMcDatabase dbHelper = new AbtMcDatabase(R());
+        AbtMcDatabase dbHelper = new AbtMcDatabase(getActivity());
         private ProgressDialog progressDialog;
         String statusText = "";
 
@@ -107,7 +107,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
         protected void onPreExecute()
         {
 
-            progressDialog = new ProgressDialog(R());
+            progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage("Please wait.....");
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setIndeterminate(false);
@@ -167,7 +167,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
                         bean.setStoreId(meetingCursor.getString(2));
                         bean.setCluster(meetingCursor.getString(11));
                         offlineBeans.put(Integer.parseInt(meetingCursor.getString(0)),bean);
-                        LinearLayout itemView = (LinearLayout)R().getLayoutInflater().inflate(in.newtel.abt.onthego.R.layout.offline_item,null);
+                        LinearLayout itemView = (LinearLayout)getActivity().getLayoutInflater().inflate(in.newtel.abt.onthego.R.layout.offline_item,null);
                         TextView addressText = (TextView)itemView.findViewById(in.newtel.abt.onthego.R.id.tv_mAddressText);
                         LinearLayout editLayout = (LinearLayout)itemView.findViewById(in.newtel.abt.onthego.R.id.ll_mEdit);
                         LinearLayout uploadLayout=(LinearLayout)itemView.findViewById(in.newtel.abt.onthego.R.id.ll_mUpload);
@@ -322,7 +322,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
         @Override
         protected void onPreExecute()
         {
-            progressDialog = new ProgressDialog(R());
+            progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage("Please wait.....");
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setIndeterminate(false);
@@ -356,7 +356,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
             try
             {
                 // Only the static reportId picks the row, so it must be set before execute().
-                Cursor cur = AbtMcDatabase.getInstance(R()).queryMeetingInfoById("MeetingInfoTable",reportId);
+                Cursor cur = AbtMcDatabase.getInstance(getActivity()).queryMeetingInfoById("MeetingInfoTable",reportId);
 
                 final JSONObject report = new JSONObject();
 
@@ -423,11 +423,11 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
 
                             // The local row is removed only after a confirmed status true, so a
                             // failed submission leaves it for another try.
-                            new AbtMcDatabase(R()).deleteMeetingInfo(reportId);
+                            new AbtMcDatabase(getActivity()).deleteMeetingInfo(reportId);
                             showSuccessDialog();
                         } else {
                             progressDialog.dismiss();
-                            AppUtils.showToastIfNotBlank(R(), "Report Submission Falied. Please try again");
+                            AppUtils.showToastIfNotBlank(getActivity(), "Report Submission Falied. Please try again");
                         }
                     }
                 }
@@ -462,7 +462,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
         @Override
         protected void onPreExecute()
         {
-            progressDialog = new ProgressDialog(R());
+            progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage("Please wait.....");
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setIndeterminate(false);
@@ -569,7 +569,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
         @Override
         protected void onPreExecute()
         {
-            progressDialog = new ProgressDialog(R());
+            progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage("Please wait.....");
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setIndeterminate(false);
@@ -605,15 +605,15 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
         protected void onPostExecute(Void result)
         {
             try {
-                AbtMcDatabase db = new AbtMcDatabase(R());
+                AbtMcDatabase db = new AbtMcDatabase(getActivity());
                 int success = db.deleteMeetingInfo(deleteId);
 
                 // Only a count of exactly 1 counts as success and refreshes the list. Zero rows
                 // removed leaves the list unchanged with no message.
                 if(success == 1)
                 {
-                    AppUtils.showToastIfNotBlank(R(),"Report Deleted");
-                    f0().j().m(DrabeVanFragment.this).h(DrabeVanFragment.this).i();
+                    AppUtils.showToastIfNotBlank(getActivity(),"Report Deleted");
+                    getFragmentManager().j().m(DrabeVanFragment.this).h(DrabeVanFragment.this).i();
                 }
 
                 progressDialog.dismiss();
@@ -638,7 +638,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
      */
     private void showSuccessDialog()
     {
-        successDialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        successDialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         successDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         successDialog.setContentView(in.newtel.abt.onthego.R.layout.uploadsucces);
         successDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));

@@ -77,10 +77,10 @@ public class SelectTypeOfReportFragment extends Fragment implements View.OnClick
 
         // meetingType must be a numeric string. A null or non-numeric value makes Integer.valueOf
         // throw NumberFormatException below.
-        Bundle arguments = V();
+        Bundle arguments = getArguments();
         meetingType = arguments.getString("meetingType");
         customerId = arguments.getString("customerId");
-        userId = AppUtils.getHtcmcString(R(),"mc_Id");
+        userId = AppUtils.getHtcmcString(getActivity(),"mc_Id");
 
         new StringBuilder().append("getViewId: meetinType ").append(meetingType).append(" ").append(customerId).append(" userId ").append(userId);
 
@@ -94,12 +94,12 @@ public class SelectTypeOfReportFragment extends Fragment implements View.OnClick
             pharmacyLayout.setVisibility(View.VISIBLE);
         }
 
-        if(R()!=null){
-            ((TextView) R().findViewById(R.id.fragment_title)).setText("Create Meeting Report");
+        if(getActivity()!=null){
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).setText("Create Meeting Report");
         }
 
         //get last Known Location
-        locationManager = (LocationManager) R().getSystemService(Context.LOCATION_SERVICE);
+        locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         // Only the network provider is read. A null fix or a SecurityException leaves latitude and
         // longitude at their previous values.
         if (locationManager != null) {
@@ -227,7 +227,7 @@ public class SelectTypeOfReportFragment extends Fragment implements View.OnClick
             default: return;
         }
         // Every report kind uses the same tag, ReportInformationFragment.TAG.
-        DateTimePickers.showFragmentIfAbsent(fragment, ReportInformationFragment.TAG, bundle, R());
+        DateTimePickers.showFragmentIfAbsent(fragment, ReportInformationFragment.TAG, bundle, getActivity());
 
     }
 }

@@ -124,17 +124,17 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteViewHol
 
                     // The holder's current position is read again at click time, not the bound
                     // position, so the click acts on whichever row the holder now shows.
-                    MultiSelectDialogFragment.selectedIds.add(routes.get(holder.k()).routeId);
+                    MultiSelectDialogFragment.selectedIds.add(routes.get(holder.getAdapterPosition()).routeId);
                     holder.checkBox.setChecked(true);
-                    routes.get(holder.k()).setSelected(true);
+                    routes.get(holder.getAdapterPosition()).setSelected(true);
 
                 } else {
 
-                    removeSelectedRoute(routes.get(holder.k()).routeId);
+                    removeSelectedRoute(routes.get(holder.getAdapterPosition()).routeId);
                     holder.checkBox.setChecked(false);
-                    routes.get(holder.k()).setSelected(false);
+                    routes.get(holder.getAdapterPosition()).setSelected(false);
                 }
-                m(holder.k());
+                m(holder.getAdapterPosition());
             }
         });
     }

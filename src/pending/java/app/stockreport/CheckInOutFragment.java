@@ -114,7 +114,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
         // The loader is shown before the connectivity check, so every branch below must dismiss
         // it.
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 AddOutletModel addStoreModel = new AddOutletModel(outletName, outletOwnerName, outletContact,
@@ -170,7 +170,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
      */
     private void loadOutlets(String mcId) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getAgentOutlets(mcId).enqueue(new d_2<AgentOutletsDefaultTempBaseResponse>() {
@@ -244,11 +244,11 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
     private void dismissProgressDialog() {
         // The dismiss is skipped once the host is gone or finishing, because late network
         // callbacks can arrive after the user leaves.
-        if (Z1() == null || Z1().isFinishing()) return;
+        if (requireActivity() == null || requireActivity().isFinishing()) return;
         if (null == progressDialog || progressDialog.isHidden()) return;
         // Callbacks may not run on the UI thread, so the dismiss is posted there. Clearing the
         // field lets showProgress create a fresh loader next time.
-        Z1().runOnUiThread(new Runnable() {
+        requireActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 progressDialog.dismiss();
@@ -263,7 +263,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
      */
     private void uploadImage(final File file) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 Log.d(TAG, "onNetworkAvailable: savenfile " + file);
@@ -339,29 +339,29 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
      * Pictures/<app name>.
      */
     private void openCamera() {
-        if (androidx.core.content.ContextCompat.checkSelfPermission(Z1(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
-                androidx.core.content.ContextCompat.checkSelfPermission(R(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        if (androidx.core.content.ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED ||
+                androidx.core.content.ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
             String[] PERMISSIONS_START = {
                     Manifest.permission.CAMERA,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             };
 
-            p0.a_2.o(R(), PERMISSIONS_START, 100);
+            p0.a_2.o(getActivity(), PERMISSIONS_START, 100);
         } else {
             //setTakePhoto--------------------------
             Intent intentPick = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             // The method returns quietly if no app can take a picture.
-            if (intentPick.resolveActivity(R().getPackageManager()) == null) {
+            if (intentPick.resolveActivity(getActivity().getPackageManager()) == null) {
                 return;
             }
             Intent intent = intentPick;
-            List<ResolveInfo> listCam = R().getPackageManager().queryIntentActivities(intent, 0);
+            List<ResolveInfo> listCam = getActivity().getPackageManager().queryIntentActivities(intent, 0);
             if (listCam != null && listCam.size() > 0) {
                 // The first matching camera activity is pinned so no chooser appears.
                 intent.setComponent(new ComponentName(listCam.get(0).activityInfo.packageName, listCam.get(0).activityInfo.name));
             }
             File imageFile = new File(Environment.getExternalStoragePublicDirectory(
-                    Environment.DIRECTORY_PICTURES), z0(R.string.app_name));
+                    Environment.DIRECTORY_PICTURES), getString(R.string.app_name));
             Log.d(TAG, "setTakePhoto: image file " + imageFile);
 
             if (!imageFile.exists()) {
@@ -390,7 +390,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
             }
 
             intentPick.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
-            if (intentPick.resolveActivity(R().getPackageManager()) != null) {
+            if (intentPick.resolveActivity(getActivity().getPackageManager()) != null) {
                 startActivityForResult(intentPick, cameraRequestCode);
             }
         }
@@ -401,7 +401,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
      * returns to the dashboard.
      */
     private void showSuccessDialog(String message) {
-        final Dialog dialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -440,7 +440,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
     private void showProgress() {
         if (null == progressDialog || progressDialog.isHidden()) {
             progressDialog = new LoaderDialogFragment();
-            progressDialog.show(Z1().getFragmentManager(), "BaseFragment");
+            progressDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
 
@@ -451,7 +451,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
     private void submitCheckInOut(String mcId, String outletId, int status, int reportId,
                                   double latitude, double longitude, String address, String selfieImageUrl) {
         showProgress();
-        NetworkUtils.checkConnection(R(), new SubmitReportCallback(this, mcId, outletId, status, reportId, latitude, longitude, address, selfieImageUrl));
+        NetworkUtils.checkConnection(getActivity(), new SubmitReportCallback(this, mcId, outletId, status, reportId, latitude, longitude, address, selfieImageUrl));
 
     }
 
@@ -520,7 +520,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
                 try {
                     // Any failure resolving or compressing the photo is only logged, so the user
                     // sees no message.
-                    String path = UriFileUtils.getPath(R(), photoUri);
+                    String path = UriFileUtils.getPath(getActivity(), photoUri);
                     Log.d(TAG, "onActivityResult: path " + path);
                     File f = new File(path);
                     compressImage(f);
@@ -534,19 +534,19 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup parent, final Bundle state) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_check_in_out_report_temp26, null, false);
-        View rootView = binding.o();
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        View rootView = binding.getRoot();
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
         //outlet list
         outlets = new ArrayList<>();
 
         // mcId identifies the agent in every request made from this screen.
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        if (null != R()) {
-            TextView title = R().findViewById(R.id.fragment_title);
-            title.setText(z0(R.string.check_in_out_report_temp26));
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        if (null != getActivity()) {
+            TextView title = getActivity().findViewById(R.id.fragment_title);
+            title.setText(getString(R.string.check_in_out_report_temp26));
         }
 
-        final Bundle bundle = V();
+        final Bundle bundle = getArguments();
         if (null != bundle) {
             // A missing "status" key reads as 0, which is handled as a check-in.
             Integer checkInOutStatus = bundle.getInt("status");
@@ -574,7 +574,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
 
         // Only the last known network location is used, with no new fix requested. It can be
         // stale, or missing, in which case the coordinates stay 0.0 and address stays null.
-        LocationManager locationManager = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
+        LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
 
         if (null != locationManager) {
             try {
@@ -583,7 +583,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
                 if (null != location) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                     binding.nameInput.setText(address);
                 }
             } catch (SecurityException se) {
@@ -604,7 +604,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please select Store");
                 }else{
                     if (selfieImageUrl == null || selfieImageUrl.isEmpty()) {
-                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.selfy_image_is_mandatory));
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.selfy_image_is_mandatory));
                     } else {
                         // An empty outletId means the store was just added, so the id returned by
                         // submitAddStore is used instead. The report id is 0 for a new check-in.
@@ -616,7 +616,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
                 break;
             case R.id.btnCheckOutTemp26:
                 if (selfieImageUrl == null || selfieImageUrl.isEmpty()) {
-                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.selfy_image_is_mandatory));
+                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.selfy_image_is_mandatory));
                 } else {
                     // Check-out uses the storeId and reportId passed in the arguments, not the
                     // spinner.

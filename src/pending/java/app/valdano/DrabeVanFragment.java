@@ -66,7 +66,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
      */
     private static int uploadReportId;
 
-    DatabaseHelper dbHelper = new DatabaseHelper(R());
+    DatabaseHelper dbHelper = new DatabaseHelper(getActivity());
     private Cursor cursor;
     private HashMap<Integer, OfflineBean> offlineBeans;
     private TextView successOkayView;
@@ -84,7 +84,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
     private void initViews(View rootView) {
         reportListLayout = rootView.findViewById(R.id.ll_ViewOfflinesReportView);
         emptyView = rootView.findViewById(R.id.tv_NoOfflineData);
-        memberCode = AppUtils.getHtcmcString(R(), "mc_Id");
+        memberCode = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         new LoadReportsTask().execute();
     }
 
@@ -93,7 +93,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
      * cancelled, the OK view is the only way to close it.
      */
     private void showSuccessDialog() {
-        successDialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        successDialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         successDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         successDialog.setContentView(R.layout.uploadsucces);
         //noinspection ConstantConditions
@@ -121,7 +121,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.drabevan_item, container, false);
         initViews(rootView);
-        V();
+        getArguments();
         return rootView;
     }
 
@@ -137,7 +137,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
             case R.id.tv_mFailureOkay:
                 successDialog.dismiss();
                 // Detach and reattach to reload the report list
-                f0().j().m(this).h(this).i();
+                getFragmentManager().j().m(this).h(this).i();
                 break;
         }
     }
@@ -148,7 +148,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
      */
     class LoadReportsTask extends AsyncTask<Void, Integer, Void> {
         String message = "";
-        DatabaseHelper dbHelper = new DatabaseHelper(R());
+        DatabaseHelper dbHelper = new DatabaseHelper(getActivity());
         private ProgressDialog progressDialog;
 
         /**
@@ -197,7 +197,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
                         offlineBean.setKeyValue(Integer.parseInt(cursor.getString(0)));
                         offlineBean.setStoreId(cursor.getString(2));
                         offlineBeans.put(Integer.parseInt(cursor.getString(0)), offlineBean);
-                        @SuppressLint("InflateParams") LinearLayout offlineItemLayout = (LinearLayout) R().getLayoutInflater().inflate(R.layout.offline_item, null);
+                        @SuppressLint("InflateParams") LinearLayout offlineItemLayout = (LinearLayout) getActivity().getLayoutInflater().inflate(R.layout.offline_item, null);
                         final TextView reportNameView = (TextView) offlineItemLayout.findViewById(R.id.tv_mAddressText);
                         LinearLayout editReportButton = (LinearLayout) offlineItemLayout.findViewById(R.id.ll_mEdit);
                         // Editing is not offered for these reports. Only upload and delete are
@@ -258,7 +258,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
 
         @Override
         protected void onPreExecute() {
-            progressDialog = new ProgressDialog(R());
+            progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage("Please wait.....");
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setIndeterminate(false);
@@ -281,7 +281,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
 
             @Override
             public void onClick(View v) {
-                new AlertDialog.Builder(R()).setTitle("Upload Report")
+                new AlertDialog.Builder(getActivity()).setTitle("Upload Report")
                         .setMessage("Are you sure you want to Upload this report?")
                         .setPositiveButton(android.R.string.yes, new UploadConfirmListener(this))
                         .setNegativeButton(android.R.string.no, new CancelListener(this))
@@ -315,7 +315,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
                 public void onClick(DialogInterface dialog, int which) {
                     // Without a network, nothing is changed and a settings prompt is shown
                     // instead.
-                    if (AppUtils.isNetworkAvailable(R())) {
+                    if (AppUtils.isNetworkAvailable(getActivity())) {
                         uploadReportId = uploadClickListener.bean.getKeyValue();
                         File directory = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + UploadPaths.uploadFolder);
                         selectedCluster = uploadClickListener.bean.getCluster();
@@ -329,7 +329,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
                             new SubmitReportTask().execute();
                         }
                     } else {
-                        AppUtils.showSettingsAlertDialog(R(), R().getResources().getString(R.string.no_internet_msg_main), R().getResources().getString(R.string.no_internet_title), 1).show();
+                        AppUtils.showSettingsAlertDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title), 1).show();
                     }
                 }
             }
@@ -365,7 +365,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
             // The query is by uploadReportId. If several rows match, each overwrites the same
             // keys, so the last row's values are sent.
             try {
-                DatabaseHelper dbInstance = DatabaseHelper.getInstance(R());
+                DatabaseHelper dbInstance = DatabaseHelper.getInstance(getActivity());
                 String tableName = "MeetingInfoTableTemplateNine";
                 Cursor cursor = dbInstance.queryMeetingInfoById(tableName, uploadReportId);
                 JSONObject finalData = new JSONObject();
@@ -418,11 +418,11 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
                         progressDialog.dismiss();
                         // The success dialog's OK handler reloads the list, which removes the
                         // uploaded row from view.
-                        new DatabaseHelper(R()).deleteMeetingInfoTemplateNine(uploadReportId);
+                        new DatabaseHelper(getActivity()).deleteMeetingInfoTemplateNine(uploadReportId);
                         showSuccessDialog();
                     } else {
                         progressDialog.dismiss();
-                        AppUtils.showToastIfNotBlank(R(), "Report Submission Failed. Please try again");
+                        AppUtils.showToastIfNotBlank(getActivity(), "Report Submission Failed. Please try again");
                     }
                 }
                 progressDialog.dismiss();
@@ -441,7 +441,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
 
         @Override
         protected void onPreExecute() {
-            progressDialog = new ProgressDialog(R());
+            progressDialog = new ProgressDialog(getActivity());
             progressDialog.setMessage("Please wait.....");
             progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             progressDialog.setIndeterminate(false);
@@ -481,15 +481,15 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
         @Override
         protected void onPostExecute(Void v) {
             try {
-                DatabaseHelper dbInstance = new DatabaseHelper(R());
+                DatabaseHelper dbInstance = new DatabaseHelper(getActivity());
                 int i = dbInstance.deleteMeetingInfoTemplateNine(deleteReportId);
                 // Only a result of exactly one deleted row counts as success. Zero rows, such as
                 // an id that is already gone, shows no toast and no reload.
                 if (i == 1) {
-                    AppUtils.showToastIfNotBlank(R(), "Report Deleted");
+                    AppUtils.showToastIfNotBlank(getActivity(), "Report Deleted");
                     // Detaching and reattaching recreates the view, which reruns LoadReportsTask
                     // and rebuilds the list.
-                    f0().j().m(DrabeVanFragment.this).h(DrabeVanFragment.this).i();
+                    getFragmentManager().j().m(DrabeVanFragment.this).h(DrabeVanFragment.this).i();
                 }
                 dialog.dismiss();
             } catch (Exception e) {
@@ -507,7 +507,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
 
         @Override
         protected void onPreExecute() {
-            dialog = new ProgressDialog(R());
+            dialog = new ProgressDialog(getActivity());
             dialog.setMessage("Please wait.....");
             dialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
             dialog.setIndeterminate(false);

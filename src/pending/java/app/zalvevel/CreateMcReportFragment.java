@@ -65,7 +65,7 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = androidx.databinding.DataBindingUtil.inflate(inflater,
                 R.layout.fragment_mc_report_temp17, null, false);
-        rootView = binding.o();
+        rootView = binding.getRoot();
 
         viewModel = ApiClientFactory.createService(a2(), ApiService.class);
         // Both lists are created before loadLgas runs so that its callback can fill them.

@@ -126,7 +126,7 @@ public final class SalesDataAdapter extends RecyclerView.Adapter<SalesDataAdapte
                this.binding.salesList.setAdapter(adapter);
             }
             // Forces pending binding updates to run now so the row is filled before it is drawn.
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
     }
 }

@@ -134,7 +134,7 @@ public final class SalesReportDetailsAdapter extends RecyclerView.Adapter<SalesR
                this.binding.detailText6.setText(TimeUtils.formatDateDmy(result.getDateOfSales()));
             }
             // Forces pending binding updates to run now so the row is filled before it is drawn.
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
     }
 }

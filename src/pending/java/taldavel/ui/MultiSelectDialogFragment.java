@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.selrerel.abt.fragments.template_21.RecyclerViewEmptySupport;
 import com.selrerel.abt.parts_inventory.model.AgentApprovalStockTransferProductSlNoDetailModel;
 
-import app.base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import in.newtel.abt.onthego.R;
 
@@ -27,7 +27,7 @@ import app.adapters3.MultiSelectAdapter;
 /**
  * Multi select dialog for serial numbers, backed by a RecyclerView.
  **/
-public class MultiSelectDialogFragment extends BaseDialogFragment implements androidx.appcompat.widget.SearchView.OnQueryTextListener, android.view.View.OnClickListener {
+public class MultiSelectDialogFragment extends DialogFragment implements androidx.appcompat.widget.SearchView.OnQueryTextListener, android.view.View.OnClickListener {
     private static final String TAG = MultiSelectDialogFragment.class.getSimpleName();
 
     /**
@@ -210,7 +210,7 @@ public class MultiSelectDialogFragment extends BaseDialogFragment implements and
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog layout = new Dialog(Z1());
+        Dialog layout = new Dialog(requireActivity());
 
         // Remove the title bar
         layout.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
@@ -232,7 +232,7 @@ public class MultiSelectDialogFragment extends BaseDialogFragment implements and
         View emptyViewTxt = layout.findViewById(R.id.list_empty1);
         recyclerView.setEmptyView(emptyViewTxt);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(R(), LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
 
         doneView.setOnClickListener(MultiSelectDialogFragment.this);
         cancelView.setOnClickListener(MultiSelectDialogFragment.this);
@@ -242,11 +242,11 @@ public class MultiSelectDialogFragment extends BaseDialogFragment implements and
         // Flags must be applied before the adapter is built so the first bind shows them.
         items = applySelection(items, preSelectedIds);
 
-        adapter = new MultiSelectAdapter(items, X());
+        adapter = new MultiSelectAdapter(items, getContext());
         recyclerView.setAdapter(adapter);
 
         searchView.setOnQueryTextListener(MultiSelectDialogFragment.this);
-        searchView.c();
+        searchView.onActionViewExpanded();
         // Drops focus so the keyboard does not open when the dialog appears.
         searchView.clearFocus();
 
@@ -259,7 +259,7 @@ public class MultiSelectDialogFragment extends BaseDialogFragment implements and
         if (v.getId() == R.id.done) {
             //return if minimum options are not selected minimum 1 is default
             if (selectedIds.size() < minSelection) {
-                Toast.makeText(R(), minErrorMessage != null ? minErrorMessage :
+                Toast.makeText(getActivity(), minErrorMessage != null ? minErrorMessage :
                         "You can only select upto" + " " + minSelection + " " +
                                 "Options", Toast.LENGTH_LONG).show();
                 return;
@@ -267,7 +267,7 @@ public class MultiSelectDialogFragment extends BaseDialogFragment implements and
             //return if max selection is more that max options
             //default of max option is set to size of items
             if (selectedIds.size() > maxSelection) {
-                Toast.makeText(R(), maxErrorMessage != null ? maxErrorMessage :
+                Toast.makeText(getActivity(), maxErrorMessage != null ? maxErrorMessage :
                         "You can only select upto" + " " + maxSelection + " " +
                                 "Options", Toast.LENGTH_LONG).show();
                 return;

@@ -85,10 +85,10 @@ public class OfficeSummaryAdapter extends RecyclerView.Adapter<OfficeSummaryAdap
 
         // Toggles the expanded state of the clicked office row and refreshes it.
         private void onTitleClicked(View view) {
-            OfficeWiseCountModel officeWiseCountModel = officeList.get(k());
+            OfficeWiseCountModel officeWiseCountModel = officeList.get(getAdapterPosition());
             officeWiseCountModel.setExpanded(!officeWiseCountModel.isExpanded());
 
-            OfficeSummaryAdapter.this.m(k());
+            OfficeSummaryAdapter.this.m(getAdapterPosition());
         }
     }
 }

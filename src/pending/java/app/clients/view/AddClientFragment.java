@@ -64,19 +64,19 @@ public class AddClientFragment extends Fragment implements View.OnClickListener,
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_client_temp13, null, false);
 		View v = binding.getRoot();
-		if (R() != null) {
-			((TextView) R().findViewById(R.ViewIds.fragment_title)).setText(z0(R.string.add_client_title_temp13));
+		if (getActivity() != null) {
+			((TextView) getActivity().findViewById(R.id.fragment_title)).setText(getString(R.string.add_client_title_temp13));
 		}
-		clientService = ApiClientFactory.createService(a2(), ApiService.class);
-		mcId = AppUtils.getPreferenceString(R(), "mc_Id");
-		ArrayAdapter<String> Categories = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.client_category_temp_thirteen));
+		clientService = ApiClientFactory.createService(requireContext(), ApiService.class);
+		mcId = AppUtils.getPreferenceString(getActivity(), "mc_Id");
+		ArrayAdapter<String> Categories = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.client_category_temp_thirteen));
 		binding.spinner1.setAdapter(Categories);
 		binding.spinner1.setOnItemSelectedListener(this);
-		ArrayAdapter<String> Clien_type = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.type_of_client_temp_thirteen));
+		ArrayAdapter<String> Clien_type = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.type_of_client_temp_thirteen));
 		binding.spinner2.setAdapter(Clien_type);
 		binding.spinner2.setOnItemSelectedListener(this);
 
-		ArrayAdapter<String> product = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.product_category_temp_thirteen));
+		ArrayAdapter<String> product = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.product_category_temp_thirteen));
 		binding.spinner3.setAdapter(product);
 		binding.spinner3.setOnItemSelectedListener(this);
 		binding.button.setOnClickListener(this);
@@ -85,14 +85,14 @@ public class AddClientFragment extends Fragment implements View.OnClickListener,
 		// missing (SecurityException), the address field stays empty and latitude/longitude stay
 		// 0.
 		LocationManager mLocationManager =
-				(LocationManager) R().getSystemService(Context.LOCATION_SERVICE);
+				(LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
 		if (mLocationManager != null) {
 			try {
 				Location location = mLocationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
 				if (location != null) {
 					latitude = location.getLatitude();
 					longitude = location.getLongitude();
-					address = TimeUtils.getAddressFromLocation(R(), latitude, longitude);
+					address = TimeUtils.getAddressFromLocation(getActivity(), latitude, longitude);
 					new StringBuilder().append("getViewId: address ").append(address);
 					binding.editText1.setText(address);
 				}
@@ -106,7 +106,7 @@ public class AddClientFragment extends Fragment implements View.OnClickListener,
 	}
 
 	public void onClick(View v) {
-		if (v.getId() == R.ViewIds.btnAddClientTemp13) {
+		if (v.getId() == R.id.btnAddClientTemp13) {
 			// requireNonNull throws NullPointerException if a field returns null text.
 			String clientName = Objects.requireNonNull(binding.editText3.getText()).toString();
 			String customerId = Objects.requireNonNull(binding.editText6.getText()).toString();
@@ -156,7 +156,7 @@ public class AddClientFragment extends Fragment implements View.OnClickListener,
 		// For spinners, position n maps to id n (type 1–7, category 1–6). Position 0 or an
 		// unlisted position keeps the previous id.
 		switch (parent.getId()) {
-			case R.ViewIds.spinnerClientType:
+			case R.id.spinnerClientType:
 				if (position > 0) {
 					if (position == 1) {
 						clientTypeId = 1;
@@ -176,7 +176,7 @@ public class AddClientFragment extends Fragment implements View.OnClickListener,
 					new StringBuilder().append("onItemSelected: ClientType").append(clientTypeId);
 				}
 				break;
-			case R.ViewIds.spinnerProductCategory:
+			case R.id.spinnerProductCategory:
 				if (position > 0) {
 					if (position == 1) {
 						productCategoryId = 1;
@@ -196,7 +196,7 @@ public class AddClientFragment extends Fragment implements View.OnClickListener,
 
 			// Status mapping is position 1→1, 2→0, 3→2. The customer id field is shown only for
 			// position 2.
-			case R.ViewIds.spinnerClientStatus:
+			case R.id.spinnerClientStatus:
 				if (position > 0) {
 					if (position == 1) {
 						clientStatusId = 1;
@@ -228,7 +228,7 @@ public class AddClientFragment extends Fragment implements View.OnClickListener,
 		// The loader is shown before the connectivity check, and every outcome (failure, response,
 		// disconnected) dismisses it.
 		showProgress();
-		NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+		NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
 			@Override
 			public void onConnected() {
 
@@ -280,13 +280,13 @@ public class AddClientFragment extends Fragment implements View.OnClickListener,
 	 * and the reference is cleared there so the next showProgress builds a new loader.
 	 */
 	private void dismissProgressDialog() {
-		if (Z1() == null)
+		if (requireActivity() == null)
 			return;
-		if (Z1().isFinishing())
+		if (requireActivity().isFinishing())
 			return;
 
 		if (progressDialog != null && !progressDialog.isHidden()) {
-			Z1().runOnUiThread(new Runnable() {
+			requireActivity().runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
 					progressDialog.dismiss();
@@ -304,7 +304,7 @@ public class AddClientFragment extends Fragment implements View.OnClickListener,
 	 * that TAG is already present.
 	 */
 	private void showSuccessDialog(String Message) {
-		final Dialog dialog = new Dialog(R(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+		final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.uploadsucces);
 		dialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
@@ -318,10 +318,10 @@ public class AddClientFragment extends Fragment implements View.OnClickListener,
 		wmlp.copyFrom(window.getAttributes());
 		wmlp.width = WindowManager.LayoutParams.MATCH_PARENT;
 		wmlp.height = WindowManager.LayoutParams.MATCH_PARENT;
-		TextView tv_mSuccess = dialog.findViewById(R.ViewIds.tv_mSuccess);
+		TextView tv_mSuccess = dialog.findViewById(R.id.tv_mSuccess);
 		tv_mSuccess.setText(Message);
 
-		TextView tv_mSuccessbtnDone = dialog.findViewById(R.ViewIds.tv_mSuccessOkay);
+		TextView tv_mSuccessbtnDone = dialog.findViewById(R.id.tv_mSuccessOkay);
 		tv_mSuccessbtnDone.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View arg0) {
@@ -339,7 +339,7 @@ public class AddClientFragment extends Fragment implements View.OnClickListener,
 		// do not stack loaders.
 		if (progressDialog == null || progressDialog.isHidden()) {
 			progressDialog = new LoaderDialogFragment();
-			progressDialog.show(Z1().getFragmentManager(), "BaseFragment");
+			progressDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
 		}
 	}
 }

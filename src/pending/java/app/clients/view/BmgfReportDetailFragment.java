@@ -34,12 +34,12 @@ public class BmgfReportDetailFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_bmgf_report_detail, null, false);
 		View v = binding.getRoot();
-		if (R() != null) {
-			((TextView) R().findViewById(R.ViewIds.fragment_title)).setText(R.string.bmgf_report_details_title);
+		if (getActivity() != null) {
+			((TextView) getActivity().findViewById(R.id.fragment_title)).setText(R.string.bmgf_report_details_title);
 		}
 		// With no arguments or no model, the layout is returned with its default contents and
 		// visibility.
-		Bundle args = V();
+		Bundle args = getArguments();
 		if (args != null) {
 			reportModel = args.getParcelable("taskScheduleData");
 
@@ -50,7 +50,7 @@ public class BmgfReportDetailFragment extends Fragment {
 				if (bmgfReportDetails != null) {
 					if (bmgfReportDetails != null && !bmgfReportDetails.isEmpty()) {
 						binding.itemsRecycler.setVisibility(View.VISIBLE);
-						ClientNamesAdapter clientNamesAdapter = new ClientNamesAdapter(X(), bmgfReportDetails);
+						ClientNamesAdapter clientNamesAdapter = new ClientNamesAdapter(getContext(), bmgfReportDetails);
 						binding.itemsRecycler.setAdapter(clientNamesAdapter);
 
 					}

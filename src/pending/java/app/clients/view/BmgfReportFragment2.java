@@ -88,22 +88,22 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v=(binding=DataBindingUtil.inflate(inflater, R.layout.fragment_bmgf_submit_report_temp13,null, false)).getRoot();
 
-        if (R()!=null) {
-            TextView tvTitle = R().findViewById(R.id.fragment_title);
-            tvTitle.setText(z0(R.string.bmgf_report));
+        if (getActivity()!=null) {
+            TextView tvTitle = getActivity().findViewById(R.id.fragment_title);
+            tvTitle.setText(getString(R.string.bmgf_report));
         }
 
-        Bundle args = V();
+        Bundle args = getArguments();
         if (args != null) {
             clientsList = args.getParcelableArrayList("clientsList");
         }
 
         // The service must be created before loadTaskDomains, since that call uses it.
-        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         // These values are read once here and reused for every fetch and for the submit.
-        mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        designation = AppUtils.getHtcmcString(R(), "designation");
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        designation = AppUtils.getHtcmcString(getActivity(), "designation");
 
         loadTaskDomains(mcId);
 
@@ -125,7 +125,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
 
         /*---- get the location of the user ----*/
         LocationManager locationManager = (LocationManager)
-                R().getSystemService(Context.LOCATION_SERVICE);
+                getActivity().getSystemService(Context.LOCATION_SERVICE);
         if (locationManager != null) {
             try {
                 // Only the last known network location is read, with no fresh fix requested. If
@@ -134,7 +134,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
                 if (location != null) {
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
-                    address = TimeUtils.getAddressFromLocation(R(),latitude,longitude);
+                    address = TimeUtils.getAddressFromLocation(getActivity(),latitude,longitude);
                     Log.d(TAG, "getViewId: address "+address);
                 }
             } catch (SecurityException ex) {
@@ -207,7 +207,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
             case R.id.edTaskDate:
                 binding.inputFour.setText("");
                 binding.inputThree.setText("");
-                DialogUtils.showDatePickerDefault(binding.inputTwo, R());
+                DialogUtils.showDatePickerDefault(binding.inputTwo, getActivity());
                 break;
 
             case R.id.edTaskStartTime:
@@ -300,7 +300,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
     private void loadTaskDomains(final String mcId) {
         showProgressDialog();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -383,7 +383,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
     private void loadTaskCategories(final String mcId, final Integer domainId) {
         showProgressDialog();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -450,7 +450,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
     private void loadTaskSubTypes(final String mcId, final Integer categoryId) {
         showProgressDialog();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -520,15 +520,15 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
         // already been set to null in hideProgressDialog.
         if ((progressDialog == null || progressDialog.isHidden())) {
             progressDialog = new LoaderDialogFragment();
-            progressDialog.show(Z1().getFragmentManager(), "BaseFragment");
+            progressDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
 
     private void hideProgressDialog() {
         // Skipped while the activity is finishing, so dismiss is not called on a torn-down
         // activity. The field is cleared on the UI thread together with the dismiss.
-        if (!Z1().isFinishing() && progressDialog != null && !progressDialog.isHidden()) {
-            Z1().runOnUiThread(new Runnable() {
+        if (!requireActivity().isFinishing() && progressDialog != null && !progressDialog.isHidden()) {
+            requireActivity().runOnUiThread(new Runnable() {
                 public void run() {
                     progressDialog.dismiss();
                     progressDialog = null;
@@ -546,7 +546,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
                 true
         );
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        tpd.show(Z1().getFragmentManager(), "TimePickerDialog");
+        tpd.show(requireActivity().getFragmentManager(), "TimePickerDialog");
     }
 
     private void setStartTime(final TextInputEditText taskStartTime, TimePickerDialog view, int hourOfDay, int minute, int second) {
@@ -575,7 +575,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
         // For example, a start of 10:45 gives minute 75.
         tpd.J(startHour, startMinute+30, startSecond);
         Log.d(TAG, "showEndTimeFeatureDateWithLongValue: "+startMinute+" "+(startMinute+30));
-        tpd.show(Z1().getFragmentManager(), "TimePickerDialog");
+        tpd.show(requireActivity().getFragmentManager(), "TimePickerDialog");
     }
 
     private void showEndTimeWithLongValue(final TextInputEditText taskEndTime) {
@@ -591,7 +591,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
         // An hour is added without wrapping, so an end hour of 23 gives 24.
         tpd.J(endHour+1, endMinute, endSecond);
         Log.d(TAG, "showEndTimeWithLongValue: "+endMinute+" "+(endMinute+30));
-        tpd.show(Z1().getFragmentManager(), "TimePickerDialog");
+        tpd.show(requireActivity().getFragmentManager(), "TimePickerDialog");
     }
 
     private void showStartTimeWithLongValue(final TextInputEditText taskEndTime) {
@@ -612,7 +612,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
                 +" cal getTime "+now.getTime());
 
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        tpd.show(Z1().getFragmentManager(), "TimePickerDialog");
+        tpd.show(requireActivity().getFragmentManager(), "TimePickerDialog");
     }
 
     private void setEndTime(TextInputEditText taskEndTime, TimePickerDialog view, int hourOfDay, int minute, int second) {
@@ -645,7 +645,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
                               final String startTime, final String endTime, final String remarks) {
         showProgressDialog();
 
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
@@ -702,7 +702,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
     }
 
     private void showSuccessDialog(String message){
-        final Dialog dialog = new Dialog(R(),android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        final Dialog dialog = new Dialog(getActivity(),android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadsucces);
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.selrerel.abt.fragments.template_21.RecyclerViewEmptySupport;
 import com.selrerel.abt.schedule_tasks.model.WeekDayModel;
 
-import base.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import in.newtel.abt.onthego.R;
 
@@ -26,7 +26,7 @@ import java.util.ArrayList;
  * Full-screen dialog for picking week days. The selection is kept in the static selectedIds shared
  * with MultiSelectAdapter2, so it outlives a single dialog instance.
  */
-public class MultiSelectDialog extends BaseDialogFragment implements SearchView.OnQueryTextListener, View.OnClickListener {
+public class MultiSelectDialog extends DialogFragment implements SearchView.OnQueryTextListener, View.OnClickListener {
 
     public ArrayList<WeekDayModel> weekDays = new ArrayList<>();
     public static ArrayList<Integer> selectedIds = new ArrayList<>();
@@ -161,7 +161,7 @@ public class MultiSelectDialog extends BaseDialogFragment implements SearchView.
         recyclerView.setAdapter(adapter);
 
         searchView.setOnQueryTextListener(this);
-        searchView.c();
+        searchView.onActionViewExpanded();
         searchView.clearFocus();
 
         return dialog;

@@ -68,7 +68,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         images.remove(pos);
         // Notifies the removal only after the list shrinks, so the count reported matches the
         // list.
-        p(pos);
+        notifyItemRemoved(pos);
         new StringBuilder()
                 .append("removeProduct: size ")
                 .append(images.size());

@@ -70,7 +70,7 @@ public class RemovableImageAdapter extends RecyclerView.Adapter<RemovableImageAd
                                  final RequestImageEntityModel image,
                                  final View view) {
         // A null listener throws here; the constructor does not guard against one.
-        listener.onItemClick(holder.k(), image.path);
+        listener.onItemClick(holder.getAdapterPosition(), image.path);
         removeImage(image);
     }
 
@@ -85,7 +85,7 @@ public class RemovableImageAdapter extends RecyclerView.Adapter<RemovableImageAd
         images.remove(pos);
         // Notifies the removal at the old index after the list has shrunk, so the adapter count
         // and the list size stay in step.
-        p(pos);
+        notifyItemRemoved(pos);
         // The built string is never used or logged.
         new StringBuilder()
                 .append("removeProduct: size ")

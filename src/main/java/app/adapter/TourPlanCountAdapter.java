@@ -94,7 +94,7 @@ public final class TourPlanCountAdapter extends RecyclerView.Adapter<TourPlanCou
             this.binding.setData(result);
             // Pushes the new data into the views now rather than on the next frame, so a recycled
             // row does not show stale values while scrolling.
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
 
         @NotNull

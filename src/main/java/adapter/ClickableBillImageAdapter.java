@@ -56,7 +56,7 @@ public class ClickableBillImageAdapter
 
     private void onCancelClicked(OnBillImageCancelListener listener, View view) {
       if (listener != null) {
-        int pos = k();
+        int pos = getAdapterPosition();
         // Skips taps on a holder not bound to a position, such as one being removed.
         if (pos != RecyclerView.NO_POSITION) {
           // Debug message is built but not logged.
@@ -75,7 +75,7 @@ public class ClickableBillImageAdapter
   private void onImageClicked(ClickableBillImageViewHolder holder, View view) {
     Intent intent = new Intent(context, FullImageActivity.class);
     // Uses the holder's current position, unlike the position captured at bind time.
-    intent.putExtra("Image_key", images.get(holder.k()).billPath);
+    intent.putExtra("Image_key", images.get(holder.getAdapterPosition()).billPath);
     context.startActivity(intent);
   }
 

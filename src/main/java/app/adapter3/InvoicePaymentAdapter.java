@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.FourTextBinding;
 import util.AppUtils;
 
-import com.selrerel.abt.retailer.model.GetAMCAgreementModel;
+import com.selrerel.abt.retailer.model.GetInvoicePaymentModel;
 
 import in.newtel.abt.onthego.R;
 
@@ -19,28 +19,30 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows agreements as a table whose first row is a header and whose remaining rows hold one
- * agreement each, so positions are offset by one from the list.
+ * Shows invoice payments as a table with a header row first, so every list index is one less than
+ * the row.
  */
-public class AmcAgreementAdapter extends RecyclerView.Adapter<AmcAgreementAdapter.AmcAgreementViewHolder> {
+public class InvoicePaymentAdapter extends RecyclerView.Adapter<InvoicePaymentAdapter.InvoicePaymentViewHolder> {
 
-    private List<GetAMCAgreementModel> agreements;
+    private List<GetInvoicePaymentModel> payments;
     private Context context;
     private double outstandingTotal;
 
-    public AmcAgreementAdapter(Context context, List<GetAMCAgreementModel> agreements) {
+    public InvoicePaymentAdapter(Context context, List<GetInvoicePaymentModel> payments) {
         this.context = context;
-        // Copies the list, so later changes to the caller's list do not reach the adapter; a null
-        // list throws here.
-        this.agreements = new ArrayList<>(agreements);
+        // Copies the list; a null list throws here.
+        this.payments = new ArrayList<>(payments);
+
+        new StringBuilder().append("MoneyCollectorInvoicePaymentAdapter: ").append(this.payments.size());
     }
 
 
     @Override
-    public void onBindViewHolder(@NonNull AmcAgreementViewHolder holder, int position) {
-        // The row comes from holder.k(), not from position; the header test and the row - 1 lookup
-        // both depend on it.
-        int row = holder.k();
+    public void onBindViewHolder(@NonNull InvoicePaymentViewHolder holder, int position) {
+        // Uses holder.k() as the row, and the header test and the row - 1 index both depend on it.
+        int row = holder.getAdapterPosition();
+
+        new StringBuilder().append("onBindViewHolder: row ").append(row);
         // Row 0 is the table header; data rows follow it.
         if(row == 0){
             holder.binding.labelOne.setBackgroundResource(R.drawable.table_header_cell_bg);
@@ -52,21 +54,20 @@ public class AmcAgreementAdapter extends RecyclerView.Adapter<AmcAgreementAdapte
             holder.binding.labelTwo.setTextColor(context.getResources().getColor(R.color.white));
             holder.binding.labelThree.setTextColor(context.getResources().getColor(R.color.white));
         } else {
-            // Data row n shows agreement n - 1; for example, row 1 shows the first agreement.
-            final GetAMCAgreementModel item = agreements.get(row  - 1);
+            // Row n shows payment n - 1; for example, row 3 shows the third payment.
+            final GetInvoicePaymentModel item = payments.get(row  - 1);
             holder.binding.labelOne.setBackgroundResource(R.drawable.table_content_cell_bg);
             holder.binding.labelFour.setBackgroundResource(R.drawable.table_content_cell_bg);
             holder.binding.labelTwo.setBackgroundResource(R.drawable.table_content_cell_bg);
             holder.binding.labelThree.setBackgroundResource(R.drawable.table_content_cell_bg);
 
-            // With no date, the first cell keeps whatever text the view already had.
-            if(item.agreementDate != null)
-                holder.binding.labelOne.setText(AppUtils.formatDateOnly(item.agreementDate));
-            holder.binding.labelFour.setText(String.valueOf(item.scId));
-            holder.binding.labelTwo.setText(String.valueOf(item.amount));
+            // A null time leaves the date cell with its earlier text.
+            if(item.invoiceTime != null)
+                holder.binding.labelOne.setText(AppUtils.formatDateOnly(item.invoiceTime));
+            holder.binding.labelTwo.setText(String.valueOf(item.approvedInvoiceAmt));
             holder.binding.labelThree.setText(String.valueOf(item.outstandingAmount));
-            // Adds on every bind, so scrolling a row back into view counts it again; the intValue
-            // call also drops the fraction, so 12.75 adds 12.
+            // Adds again on each rebind and drops the fraction, so binding a 40.5 row twice adds
+            // 80.
             outstandingTotal = outstandingTotal + (double)item.outstandingAmount.intValue();
 
             new StringBuilder().append("onBindViewHolder: outstanding Amt ").append(outstandingTotal);
@@ -76,36 +77,34 @@ public class AmcAgreementAdapter extends RecyclerView.Adapter<AmcAgreementAdapte
 
     @NonNull
     @Override
-    public AmcAgreementViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Every view type uses the same layout, so the header differs from data rows only through
-        // what bind sets.
+    public InvoicePaymentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // The header and data rows share one layout, and only bind styles them apart.
         FourTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.pending_order_money_collection_list_item, parent, false);
 
-        return new AmcAgreementViewHolder(binding);
+        return new InvoicePaymentViewHolder(binding);
     }
 
     @Override
     public int getItemCount() {
         // One extra row for the header.
-        return agreements.size() + 1;
+        return payments.size() + 1;
     }
 
     @Override
     public long getItemId(int position) {
-        // Ids are positions, so they are not tied to an agreement.
         return position;
     }
 
     @Override
     public int getItemViewType(int position) {
-        // Each position gets its own view type, so views are never reused across positions.
+        // View type equals position, so there is no recycling across rows.
         return position;
     }
 
-    public class AmcAgreementViewHolder extends RecyclerView.ViewHolder {
+    public class InvoicePaymentViewHolder extends RecyclerView.ViewHolder {
         public FourTextBinding binding;
 
-        public AmcAgreementViewHolder(FourTextBinding binding) {
+        public InvoicePaymentViewHolder(@NonNull FourTextBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -44,7 +44,7 @@ public final class QuotationReportAdapter extends RecyclerView.Adapter<Quotation
         // not an older one.
         holder.getBinding().root.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
-                clickListener.h(currentRecipe);
+                clickListener.invoke(currentRecipe);
             }
         });
     }
@@ -77,11 +77,11 @@ public final class QuotationReportAdapter extends RecyclerView.Adapter<Quotation
             this.binding.setQuotation(result);
             // Pushes the new quotation to the views at once instead of waiting for the next frame,
             // which keeps recycled rows from briefly showing old data.
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
 
         public QuotationReportViewHolder(@NotNull UpdateQuotationDetailsItemBinding binding) {
-            super(binding.o());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

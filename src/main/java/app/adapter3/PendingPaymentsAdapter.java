@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.FourTextBinding;
 import util.AppUtils;
 
-import com.selrerel.abt.retailer.model.GetInvoicePaymentModel;
+import com.selrerel.abt.retailer.model.PendingRetailOrderPaymentsModel;
 
 import in.newtel.abt.onthego.R;
 
@@ -19,30 +19,26 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows invoice payments as a table with a header row first, so every list index is one less than
- * the row.
+ * Shows pending payments as a table with a header in row 0, so each data row maps to list index
+ * row - 1.
  */
-public class InvoicePaymentAdapter extends RecyclerView.Adapter<InvoicePaymentAdapter.InvoicePaymentViewHolder> {
+public class PendingPaymentsAdapter extends RecyclerView.Adapter<PendingPaymentsAdapter.PendingPaymentViewHolder> {
 
-    private List<GetInvoicePaymentModel> payments;
+    private List<PendingRetailOrderPaymentsModel> payments;
     private Context context;
-    private double outstandingTotal;
+    private double totalOutstanding;
 
-    public InvoicePaymentAdapter(Context context, List<GetInvoicePaymentModel> payments) {
+    public PendingPaymentsAdapter(Context context, List<PendingRetailOrderPaymentsModel> pendingPayments) {
         this.context = context;
         // Copies the list; a null list throws here.
-        this.payments = new ArrayList<>(payments);
-
-        new StringBuilder().append("MoneyCollectorInvoicePaymentAdapter: ").append(this.payments.size());
+        this.payments = new ArrayList<>(pendingPayments);
     }
 
 
     @Override
-    public void onBindViewHolder(@NonNull InvoicePaymentViewHolder holder, int position) {
-        // Uses holder.k() as the row, and the header test and the row - 1 index both depend on it.
-        int row = holder.k();
-
-        new StringBuilder().append("onBindViewHolder: row ").append(row);
+    public void onBindViewHolder(@NonNull PendingPaymentViewHolder holder, int position) {
+        // Row comes from holder.k(), and the header check and index depend on it.
+        int row = holder.getAdapterPosition();
         // Row 0 is the table header; data rows follow it.
         if(row == 0){
             holder.binding.labelOne.setBackgroundResource(R.drawable.table_header_cell_bg);
@@ -54,34 +50,34 @@ public class InvoicePaymentAdapter extends RecyclerView.Adapter<InvoicePaymentAd
             holder.binding.labelTwo.setTextColor(context.getResources().getColor(R.color.white));
             holder.binding.labelThree.setTextColor(context.getResources().getColor(R.color.white));
         } else {
-            // Row n shows payment n - 1; for example, row 3 shows the third payment.
-            final GetInvoicePaymentModel item = payments.get(row  - 1);
+            // Row 2 shows the second payment.
+            final PendingRetailOrderPaymentsModel item = payments.get(row  - 1);
             holder.binding.labelOne.setBackgroundResource(R.drawable.table_content_cell_bg);
             holder.binding.labelFour.setBackgroundResource(R.drawable.table_content_cell_bg);
             holder.binding.labelTwo.setBackgroundResource(R.drawable.table_content_cell_bg);
             holder.binding.labelThree.setBackgroundResource(R.drawable.table_content_cell_bg);
 
-            // A null time leaves the date cell with its earlier text.
-            if(item.invoiceTime != null)
-                holder.binding.labelOne.setText(AppUtils.formatDateOnly(item.invoiceTime));
-            holder.binding.labelTwo.setText(String.valueOf(item.approvedInvoiceAmt));
-            holder.binding.labelThree.setText(String.valueOf(item.outstandingAmount));
-            // Adds again on each rebind and drops the fraction, so binding a 40.5 row twice adds
-            // 80.
-            outstandingTotal = outstandingTotal + (double)item.outstandingAmount.intValue();
+            // A missing date leaves earlier text in the cell.
+            if(item.getOrderDate() != null)
+                holder.binding.labelOne.setText(AppUtils.formatDateOnly(item.getOrderDate()));
+            holder.binding.labelFour.setText(String.valueOf(item.getPurchaseOrderId()));
+            holder.binding.labelTwo.setText(String.valueOf(item.getTotalAmount()));
+            holder.binding.labelThree.setText(String.valueOf(item.getOutstandingAmount()));
+            // Adds on every rebind, so the total grows with scrolling; a null amount throws here
+            // if the getter returns a boxed value.
+            totalOutstanding = totalOutstanding + item.getOutstandingAmount();
 
-            new StringBuilder().append("onBindViewHolder: outstanding Amt ").append(outstandingTotal);
         }
     }
 
 
     @NonNull
     @Override
-    public InvoicePaymentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // The header and data rows share one layout, and only bind styles them apart.
+    public PendingPaymentViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // One layout serves both the header and data rows.
         FourTextBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.pending_order_money_collection_list_item, parent, false);
 
-        return new InvoicePaymentViewHolder(binding);
+        return new PendingPaymentViewHolder(binding);
     }
 
     @Override
@@ -97,14 +93,14 @@ public class InvoicePaymentAdapter extends RecyclerView.Adapter<InvoicePaymentAd
 
     @Override
     public int getItemViewType(int position) {
-        // View type equals position, so there is no recycling across rows.
+        // View type equals position, so holders are not reused between rows.
         return position;
     }
 
-    public class InvoicePaymentViewHolder extends RecyclerView.ViewHolder {
+    public class PendingPaymentViewHolder extends RecyclerView.ViewHolder {
         public FourTextBinding binding;
 
-        public InvoicePaymentViewHolder(@NonNull FourTextBinding binding) {
+        public PendingPaymentViewHolder(@NonNull FourTextBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

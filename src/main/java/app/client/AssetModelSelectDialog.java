@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selrerel.abt.fragments.template_21.RecyclerViewEmptySupport;
 import com.selrerel.abt.schedule_tasks.model.AssetModelsByAdminModel;
 
-import dialog.BaseDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ import in.newtel.abt.onthego.R;
  * Full-screen multi-select list of asset models with search, minimum and maximum selection counts
  * and done/cancel callbacks.
  */
-public class AssetModelSelectDialog extends BaseDialogFragment implements View.OnClickListener, SearchView.OnQueryTextListener {
+public class AssetModelSelectDialog extends DialogFragment implements View.OnClickListener, SearchView.OnQueryTextListener {
     private static final String TAG = AssetModelSelectDialog.class.getSimpleName();
     private TextView cancelView, doneView, titleView;
     private String doneText = "DONE";
@@ -56,7 +56,7 @@ public class AssetModelSelectDialog extends BaseDialogFragment implements View.O
     @Nullable
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
-        final Dialog dialog = new Dialog(Z1());
+        final Dialog dialog = new Dialog(requireActivity());
         dialog.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
         // The second argument is the mask, so only the full-screen bit is updated and the
@@ -76,7 +76,7 @@ public class AssetModelSelectDialog extends BaseDialogFragment implements View.O
         cancelView = dialog.findViewById(R.id.cancel);
 
         recyclerView.setEmptyView(dialog.findViewById(R.id.list_empty1));
-        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(R(), LinearLayoutManager.VERTICAL, false);
+        RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(mLayoutManager);
 
         doneView.setOnClickListener(this);
@@ -86,11 +86,11 @@ public class AssetModelSelectDialog extends BaseDialogFragment implements View.O
         // Item flags are reset from initialIds before the adapter sees them, so stale selected
         // states from earlier use are cleared.
         items = markSelected(items, this.initialIds);
-        adapter = new MultiSelectAdapter(items, X());
+        adapter = new MultiSelectAdapter(items, getContext());
         recyclerView.setAdapter(adapter);
         searchView.setOnQueryTextListener(this);
         // Clears keyboard focus so the soft keyboard does not open over the list on show.
-        searchView.c();
+        searchView.onActionViewExpanded();
         searchView.clearFocus();
         return dialog;
     }
@@ -167,18 +167,18 @@ public class AssetModelSelectDialog extends BaseDialogFragment implements View.O
                     savedIds = new ArrayList<>(ids);
                     if (listener != null)
                         listener.onSelectionDone(ids, selectedModelNames(), selectedNamesJoined(), copySelectedModels());
-                    dismissProgress();
+                    dismiss();
                 } else {
                     String message = this.maxMessage;
                     if (message == null)
                         message = "You can only select upto" + " " + this.maxCount + " " + ((this.maxCount > 1) ? "Options" : "Options");
-                    Toast.makeText(R(), message, Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
                 }
             } else {
                 String message = this.minMessage;
                 if (message == null)
                     message = "You can only select upto" + " " + this.minCount + " " + ((this.minCount > 1) ? "Options" : "Options");
-                Toast.makeText(R(), message, Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
             }
         }
 
@@ -190,7 +190,7 @@ public class AssetModelSelectDialog extends BaseDialogFragment implements View.O
                 selectedIds.addAll(savedIds);
                 listener.onCancel();
             }
-            dismissProgress();
+            dismiss();
         }
     }
 

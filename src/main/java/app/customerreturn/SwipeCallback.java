@@ -34,7 +34,7 @@ public class SwipeCallback extends androidx.recyclerview.widget.ItemTouchHelper.
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         // The adapter position is read here, as the row leaves, and handed to the listener.
-        listener.onItemSwiped(viewHolder, direction,viewHolder.k());
+        listener.onItemSwiped(viewHolder, direction,viewHolder.getAdapterPosition());
     }
 
     @Override

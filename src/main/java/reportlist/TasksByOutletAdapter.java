@@ -53,7 +53,7 @@ public final class TasksByOutletAdapter extends RecyclerView.Adapter<TasksByOutl
     private static final void onItemClick(TasksByOutletAdapter this$0, TasksByOutletBasedFilterBaseResponse.Data currentRecipe, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(currentRecipe, "$currentRecipe");
-        this$0.clickListener.h(currentRecipe);
+        this$0.clickListener.invoke(currentRecipe);
     }
 
     @Override

@@ -115,7 +115,7 @@ public class AchievementsAdapter extends RecyclerView.Adapter<AchievementsAdapte
         public TextInputFormBinding2 binding;
 
         public AchievementViewHolder(TextInputFormBinding2 binding) {
-            super(binding.o());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

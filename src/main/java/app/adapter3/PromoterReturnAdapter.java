@@ -40,7 +40,7 @@ public final class PromoterReturnAdapter extends RecyclerView.Adapter<PromoterRe
     }
 
     private static final void onItemClicked(PromoterReturnAdapter adapter, GetPromoterReturnRequestReportBaseResponse.Data currentRecipe, View view) {
-        adapter.clickListener.h(currentRecipe);
+        adapter.clickListener.invoke(currentRecipe);
     }
 
     @NotNull

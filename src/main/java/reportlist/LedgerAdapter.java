@@ -53,7 +53,7 @@ public final class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.Ledg
     private static final void onRecipeClick(LedgerAdapter this$0, GetLedgerBaseResponse.Data currentRecipe, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(currentRecipe, "$currentRecipe");
-        this$0.clickListener.h(currentRecipe);
+        this$0.clickListener.invoke(currentRecipe);
     }
 
     @Override
