@@ -134,7 +134,7 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteViewHol
                     holder.checkBox.setChecked(false);
                     routes.get(holder.getAdapterPosition()).setSelected(false);
                 }
-                m(holder.getAdapterPosition());
+                notifyItemChanged(holder.getAdapterPosition());
             }
         });
     }
@@ -149,7 +149,7 @@ public class RouteAdapter extends RecyclerView.Adapter<RouteAdapter.RouteViewHol
         this.query = query;
 
         //Refresh the data
-        routeAdapter.l();
+        routeAdapter.notifyDataSetChanged();
     }
 
     // total number of rows
