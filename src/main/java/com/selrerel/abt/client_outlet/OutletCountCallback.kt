@@ -35,16 +35,16 @@ class OutletCountCallback(private val fragment: OutletCountFragment): Callback<A
                         fragment.findNavController().navigate(R.id.action_outletCountFragment_to_managerViewClientsFragment, bundle)
                     }
                 }
-                fragment.binding.itemList.adapter = countAdapter
+                fragment.binding.rv1.adapter = countAdapter
             } else {
                 AppUtils.showBoldSnackbarShort(
-                    fragment.binding.rootLayout,
+                    fragment.binding.constraintLayout4,
                     fragment.getString(R.string.noDataError)
                 )
             }
         } else {
             AppUtils.showBoldSnackbarShort(
-                fragment.binding.rootLayout,
+                fragment.binding.constraintLayout4,
                 fragment.getString(R.string.noDataError)
             )
         }

@@ -82,7 +82,7 @@ class OutletCountFragment : BaseFragment() {
 
             override fun onDisconnected() {
                 AppUtils.showBoldSnackbarShort(
-                    binding.rootLayout,
+                    binding.constraintLayout4,
                     getString(R.string.noNetworkMessage)
                 )
                 dismissLoading()

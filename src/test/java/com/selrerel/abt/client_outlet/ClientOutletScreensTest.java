@@ -1,0 +1,152 @@
+package com.selrerel.abt.client_outlet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.AdapterView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import app.util.ApiClientFactory;
+import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
+import util.AppUtils;
+
+// The client / outlet screens as the dashboard hosts them, signed in as the manager mgr01, against the stand-in back end.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ClientOutletScreensTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        Context context = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(context, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(context, "mc_Id", "mgr01");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    private RetailerScreensTest.Host open(Fragment screen) {
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Outlets");
+        screen.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+        return host;
+    }
+
+    /** Idles the main looper until the reply (arriving on the HTTP client's thread) has been shown. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private static String snackbar(RetailerScreensTest.Host host) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        TextView message = host.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertNotNull("no message shown", message);
+        return message.getText().toString();
+    }
+
+    @Test
+    public void outletCountsListOneRowPerAgentOfTheManagerAndOutletType() throws Exception {
+        OutletCountFragment screen = new OutletCountFragment();
+        open(screen);
+
+        RecyclerView list = screen.requireView().findViewById(R.id.rv1);
+        await(() -> list.getAdapter() != null);
+        // agent01, who reports to mgr01, holds one retailer and one distributor outlet; mgr01 holds none.
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void outletCountByTypeAsksForATerritoryThenCountsTheOutletsAddedOnTheRoute() throws Exception {
+        JsonObject added = new JsonObject();
+        added.addProperty("agentId", "agent01");
+        added.addProperty("outletTypeId", 1);
+        added.addProperty("routeId", 13);
+        server.store().add("outlets", added);
+        OutletCountByTypeFragment screen = new OutletCountByTypeFragment();
+        RetailerScreensTest.Host host = open(screen);
+
+        AdapterView<?> territories = screen.requireView().findViewById(R.id.spnTerritory);
+        await(() -> territories.getAdapter() != null);
+        assertEquals(3, territories.getAdapter().getCount());
+        assertEquals("Bengaluru Central", territories.getAdapter().getItem(1));
+
+        screen.requireView().findViewById(R.id.buttonGetReports).performClick();
+        assertEquals("Please Select Territory", snackbar(host));
+
+        territories.setSelection(1);
+        territories.getOnItemSelectedListener().onItemSelected(territories, null, 1, 1);
+        AdapterView<?> routes = screen.requireView().findViewById(R.id.spinnerRoutes);
+        assertEquals("Market Beat", routes.getAdapter().getItem(1));
+        routes.setSelection(1);
+        routes.getOnItemSelectedListener().onItemSelected(routes, null, 1, 1);
+        screen.requireView().findViewById(R.id.buttonGetReports).performClick();
+
+        RecyclerView reports = screen.requireView().findViewById(R.id.recyclerViewReports);
+        await(() -> reports.getAdapter() != null);
+        // One row per user of the team (mgr01, agent01): only agent01 added an outlet on the route today.
+        assertEquals(2, reports.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void demandAndSaleReportListsTheTeamsOrdersOfTheStoreType() throws Exception {
+        JsonObject order = new JsonObject();
+        order.addProperty("agentId", "agent01");
+        order.addProperty("storeType", 1);
+        order.addProperty("orderFromName", "Demo Distributors");
+        order.addProperty("orderToName", "Sri Ganesh Stores");
+        order.addProperty("orderAmount", 640.0);
+        server.store().add("purchaseOrders", order);
+        DemandAndSaleReportFragment screen = new DemandAndSaleReportFragment();
+        RetailerScreensTest.Host host = open(screen);
+        AdapterView<?> territories = screen.requireView().findViewById(R.id.spnTerritory);
+        await(() -> territories.getAdapter() != null);
+
+        screen.requireView().findViewById(R.id.buttonGetReports).performClick();
+        assertEquals("Please Select Store Type", snackbar(host));
+
+        AdapterView<?> storeType = screen.requireView().findViewById(R.id.spinnerStoreType);
+        storeType.setSelection(1);
+        storeType.getOnItemSelectedListener().onItemSelected(storeType, null, 1, 1);
+        screen.requireView().findViewById(R.id.buttonGetReports).performClick();
+
+        RecyclerView reports = screen.requireView().findViewById(R.id.recyclerViewReports);
+        await(() -> reports.getAdapter() != null);
+        // The seeded orders have no store type; only the retailer order added today is reported.
+        assertEquals(1, reports.getAdapter().getItemCount());
+    }
+}
