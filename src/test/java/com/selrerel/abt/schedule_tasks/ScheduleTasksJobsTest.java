@@ -6,23 +6,27 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.Manifest;
 import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.gson.JsonObject;
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
 import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
+import com.selrerel.abt.schedule_tasks.fragments.NearBySiteFragment;
 import com.selrerel.abt.schedule_tasks.fragments.ScannerLogFragment;
-import com.selrerel.abt.schedule_tasks.model.NearByOutletsBaseResponse;
 import com.selrerel.abt.schedule_tasks.model.SubmitMeetingOutcomeReportModel;
-import com.selrerel.abt.schedule_tasks.model.SubmitNearByStoreModel;
 import com.selrerel.abt.schedule_tasks.viewModel.MeetingOutcomeViewModel;
-import com.selrerel.abt.schedule_tasks.viewModel.NearBySiteViewModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,16 +75,36 @@ public class ScheduleTasksJobsTest {
     }
 
     @Test
-    public void nearBySitesListsTheOutletsWithinTheRadiusNearestFirst() throws Exception {
-        NearBySiteViewModel viewModel = new NearBySiteViewModel();
-        viewModel.submitNearByStore(new SubmitNearByStoreModel("agent01", 6, null, 12.946, 77.574, 5000));
+    public void nearBySiteScreenListsTheOutletsWithinFiveKilometresOfTheAgent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(app, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(app, "mc_Id", "agent01");
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(12.946);
+        here.setLongitude(77.574);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Near By Sites");
+        NearBySiteFragment screen = new NearBySiteFragment();
+        screen.setArguments(arguments);
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
 
-        Resource<NearByOutletsBaseResponse> result = settled(viewModel.getResult());
-        assertTrue(result instanceof Resource.Success);
-        List<NearByOutletsBaseResponse.Data.Outlet> outlets = result.getData().getData().getOutlets();
-        assertEquals(1, outlets.size());
-        assertEquals("Sri Ganesh Stores", outlets.get(0).getOutletName());
-        assertTrue(outlets.get(0).getDistance() < 5000);
+        MaterialButtonToggleGroup toggle = screen.requireView().findViewById(R.id.toggleGroup);
+        RecyclerView sites = screen.requireView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < 100 && sites.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            toggle.check(R.id.buttonFTD);
+            toggle.check(R.id.buttonSites);
+        }
+        assertEquals(1, sites.getAdapter().getItemCount());
+        sites.measure(0, 0);
+        sites.layout(0, 0, 480, 800);
+        assertEquals("Sri Ganesh Stores", ((TextView) sites.getChildAt(0).findViewById(R.id.siteName)).getText().toString());
+        assertEquals("Near By Sites", host.getSupportActionBar().getTitle().toString());
     }
 
     @Test

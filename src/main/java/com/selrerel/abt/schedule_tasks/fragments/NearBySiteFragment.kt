@@ -44,20 +44,18 @@ class NearBySiteFragment : BaseFragment() {
     // payload Builder
     private fun buildNearBySiteModel(): SubmitNearByStoreModel = SubmitNearByStoreModel(
         mcId,
-        null,
+        6,
         null,
         latitude,
         longitude,
-        5000,
-        6,
-        null
+        5000
     )
 
     private fun requestNearBySites(model: SubmitNearByStoreModel) {
         showLoader()
         NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
-                viewModel.fetchSites(model)
+                viewModel.submitNearByStore(model)
             }
 
             override fun onDisconnected() {
@@ -68,7 +66,7 @@ class NearBySiteFragment : BaseFragment() {
     }
 
     private fun observeSites() {
-        viewModel.sites.observe(viewLifecycleOwner) { result ->
+        viewModel.result.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> {
                     showLoader()
@@ -171,7 +169,7 @@ class NearBySiteFragment : BaseFragment() {
 
         // Handle toggle button click
         binding.toggleGroup.addOnButtonCheckedListener { group, checkedId, isChecked ->
-            val statusName = group.findViewById<MaterialButton>(checkedId).text as String
+            val statusName = group.findViewById<MaterialButton>(checkedId)!!.text as String
             if (isChecked) {
                 when (checkedId) {
                     R.id.buttonSites -> {
