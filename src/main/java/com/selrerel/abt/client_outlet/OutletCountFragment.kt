@@ -31,7 +31,7 @@ class OutletCountFragment : BaseFragment() {
 
 
     internal lateinit var binding: OutletCountFragmentBinding
-    internal fun dismissLoading() {
+    override fun dismissLoading() {
         hideLoading()
     }
 
