@@ -19,9 +19,9 @@ import com.selrerel.abt.AppController;
 
 import in.newtel.abt.onthego.R;
 
-import netrequest.Logger;
-import netrequest.VolleyError;
-import netrequest.VolleyRequest;
+import com.android.volley.VolleyLog;
+import com.android.volley.VolleyError;
+import com.android.volley.Request;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,7 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import nettoolbox.JsonObjectRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -169,7 +169,7 @@ public class FakeGpsDetector {
     }
 
     private static void onReportError(VolleyError error) {
-        Logger.error("Error: " + error.getMessage());
+        VolleyLog.e("Error: " + error.getMessage());
     }
 
     /**
@@ -192,8 +192,8 @@ public class FakeGpsDetector {
             JsonObjectRequest request = new JsonObjectRequest(1, server_url + "fake_gps_report", reportObject,
                     response -> onReportResponse(context2, response), error -> onReportError(error)) {
                 @Override
-                public VolleyRequest.Priority getPriority() {
-                    return VolleyRequest.Priority.NORMAL;
+                public Request.Priority getPriority() {
+                    return Request.Priority.NORMAL;
                 }
 
                 @Override
