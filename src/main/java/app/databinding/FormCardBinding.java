@@ -33,7 +33,7 @@ public abstract class FormCardBinding extends ViewDataBinding {
   public final ImageView statusIcon;
 
   @NonNull
-  public final ImageView menuIcon;
+  public final ImageView secondStatusIcon;
 
   @NonNull
   public final LinearLayout headerLayout;
@@ -67,7 +67,7 @@ public abstract class FormCardBinding extends ViewDataBinding {
 
   protected FormCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backIcon, TextInputEditText nameInput, TextInputEditText emailInput,
-      ImageView photoIcon, ImageView avatarIcon, ImageView statusIcon, ImageView menuIcon,
+      ImageView photoIcon, ImageView avatarIcon, ImageView statusIcon, ImageView secondStatusIcon,
       LinearLayout headerLayout, LinearLayout footerLayout, MaterialCardView cardView,
       SearchableSpinner countrySpinner, SearchableSpinner regionSpinner,
       TextInputLayout nameLayout, TextInputLayout emailLayout, TextView titleText,
@@ -79,7 +79,7 @@ public abstract class FormCardBinding extends ViewDataBinding {
     this.photoIcon = photoIcon;
     this.avatarIcon = avatarIcon;
     this.statusIcon = statusIcon;
-    this.menuIcon = menuIcon;
+    this.secondStatusIcon = secondStatusIcon;
     this.headerLayout = headerLayout;
     this.footerLayout = footerLayout;
     this.cardView = cardView;

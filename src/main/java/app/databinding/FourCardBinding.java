@@ -12,13 +12,13 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for a layout of four cards under a title. Fields are assigned once in the constructor.
  */
 public abstract class FourCardBinding extends ViewDataBinding {
-  public final MaterialCardView cardView1;
+  public final MaterialCardView buttonAttendanceCorrection;
 
-  public final MaterialCardView cardView2;
+  public final MaterialCardView buttonDetails;
 
-  public final MaterialCardView cardView3;
+  public final MaterialCardView buttonSummary;
 
-  public final MaterialCardView cardView4;
+  public final MaterialCardView buttonWorkHours;
 
   public final LinearLayout containerLayout;
 
@@ -29,13 +29,13 @@ public abstract class FourCardBinding extends ViewDataBinding {
    * refers to.
    */
   protected FourCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialCardView cardView1, MaterialCardView cardView2, MaterialCardView cardView3,
-      MaterialCardView cardView4, LinearLayout containerLayout, TextView titleText) {
+      MaterialCardView buttonAttendanceCorrection, MaterialCardView buttonDetails, MaterialCardView buttonSummary,
+      MaterialCardView buttonWorkHours, LinearLayout containerLayout, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardView1 = cardView1;
-    this.cardView2 = cardView2;
-    this.cardView3 = cardView3;
-    this.cardView4 = cardView4;
+    this.buttonAttendanceCorrection = buttonAttendanceCorrection;
+    this.buttonDetails = buttonDetails;
+    this.buttonSummary = buttonSummary;
+    this.buttonWorkHours = buttonWorkHours;
     this.containerLayout = containerLayout;
     this.titleText = titleText;
   }

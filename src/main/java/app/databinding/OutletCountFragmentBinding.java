@@ -16,14 +16,14 @@ import in.newtel.abt.onthego.R;
  * named rv1.
  */
 public abstract class OutletCountFragmentBinding extends ViewDataBinding {
-  public final ConstraintLayout constraintLayout4;
+  public final ConstraintLayout rootLayout;
 
   public final RecyclerView rv1;
 
   protected OutletCountFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout constraintLayout4, RecyclerView rv1) {
+      ConstraintLayout rootLayout, RecyclerView rv1) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.constraintLayout4 = constraintLayout4;
+    this.rootLayout = rootLayout;
     this.rv1 = rv1;
   }
 

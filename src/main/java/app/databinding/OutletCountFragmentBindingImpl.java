@@ -20,7 +20,7 @@ public class OutletCountFragmentBindingImpl extends OutletCountFragmentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.constraintLayout4, 1);
+        sViewsWithIds.put(R.id.rootLayout, 1);
         sViewsWithIds.put(R.id.rv1, 2);
     }
 

@@ -15,26 +15,26 @@ import com.google.android.material.textfield.TextInputEditText;
  * order, and never reassigned.
  */
 public abstract class SummaryBinding extends ViewDataBinding {
-  public final Button button;
+  public final Button submitButton;
 
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout contentLayout;
 
-  public final TextInputEditText editText;
+  public final TextInputEditText searchInput;
 
-  public final LinearLayout linearLayout;
+  public final LinearLayout summaryLayout;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView resultList;
 
   protected SummaryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, ConstraintLayout constraintLayout, TextInputEditText editText,
-      LinearLayout linearLayout, RecyclerView recyclerView) {
+      Button submitButton, ConstraintLayout contentLayout, TextInputEditText searchInput,
+      LinearLayout summaryLayout, RecyclerView resultList) {
     // Passes the root view and the local field count up to ViewDataBinding before any field is
     // set.
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.constraintLayout = constraintLayout;
-    this.editText = editText;
-    this.linearLayout = linearLayout;
-    this.recyclerView = recyclerView;
+    this.submitButton = submitButton;
+    this.contentLayout = contentLayout;
+    this.searchInput = searchInput;
+    this.summaryLayout = summaryLayout;
+    this.resultList = resultList;
   }
 }

@@ -20,11 +20,11 @@ public class SummaryBindingImpl extends SummaryBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button, 1);
-        sViewsWithIds.put(R.id.constraintLayout, 2);
-        sViewsWithIds.put(R.id.editText, 3);
-        sViewsWithIds.put(R.id.linearLayout, 4);
-        sViewsWithIds.put(R.id.recyclerView, 5);
+        sViewsWithIds.put(R.id.submitButton, 1);
+        sViewsWithIds.put(R.id.contentLayout, 2);
+        sViewsWithIds.put(R.id.searchInput, 3);
+        sViewsWithIds.put(R.id.summaryLayout, 4);
+        sViewsWithIds.put(R.id.resultList, 5);
     }
 
     private long mDirtyFlags = -1L;

@@ -17,78 +17,78 @@ public abstract class SummaryRowsBinding extends ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final LinearLayout firstRow;
+  public final LinearLayout linearViewMissedPunch;
 
   @NonNull
-  public final LinearLayout secondRow;
+  public final LinearLayout linearViewMissedVisitCount;
 
   @NonNull
-  public final LinearLayout thirdRow;
+  public final LinearLayout linearViewPendingVisitCount;
 
   @NonNull
-  public final LinearLayout fourthRow;
+  public final LinearLayout linearViewTodayFollowups;
 
   @NonNull
-  public final LinearLayout fifthRow;
+  public final LinearLayout linearViewTodayNewLead;
 
   @NonNull
-  public final TextView firstLabel;
+  public final TextView textTodayFollowupsCount;
 
   @NonNull
-  public final TextView secondLabel;
+  public final TextView textMissedVisitCount;
 
   @NonNull
-  public final TextView thirdLabel;
+  public final TextView textMissedVisitTitle;
 
   @NonNull
-  public final TextView fourthLabel;
+  public final TextView textTodayNewLeadCount;
 
   @NonNull
-  public final TextView fifthLabel;
+  public final TextView textTodayNewLeadTitle;
 
   @NonNull
-  public final TextView sixthLabel;
+  public final TextView textPendingVisitCount;
 
   @NonNull
-  public final TextView seventhLabel;
+  public final TextView textPendingVisitTitle;
 
   @NonNull
-  public final TextView eighthLabel;
+  public final TextView textMissedPunchCount;
 
   @NonNull
-  public final TextView ninthLabel;
+  public final TextView textMissedPunchTitle;
 
   @NonNull
-  public final TextView tenthLabel;
+  public final TextView textTodayFollowupsTitle;
 
   /**
    * All sixteen views are required. Swapping two arguments of the same type would compile but bind
    * the wrong label or row.
    */
   protected SummaryRowsBinding(@NonNull Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount, @NonNull ConstraintLayout rootLayout, @NonNull LinearLayout firstRow,
-      @NonNull LinearLayout secondRow, @NonNull LinearLayout thirdRow,
-      @NonNull LinearLayout fourthRow, @NonNull LinearLayout fifthRow,
-      @NonNull TextView firstLabel, @NonNull TextView secondLabel, @NonNull TextView thirdLabel,
-      @NonNull TextView fourthLabel, @NonNull TextView fifthLabel, @NonNull TextView sixthLabel,
-      @NonNull TextView seventhLabel, @NonNull TextView eighthLabel, @NonNull TextView ninthLabel,
-      @NonNull TextView tenthLabel) {
+      int _localFieldCount, @NonNull ConstraintLayout rootLayout, @NonNull LinearLayout linearViewMissedPunch,
+      @NonNull LinearLayout linearViewMissedVisitCount, @NonNull LinearLayout linearViewPendingVisitCount,
+      @NonNull LinearLayout linearViewTodayFollowups, @NonNull LinearLayout linearViewTodayNewLead,
+      @NonNull TextView textTodayFollowupsCount, @NonNull TextView textMissedVisitCount, @NonNull TextView textMissedVisitTitle,
+      @NonNull TextView textTodayNewLeadCount, @NonNull TextView textTodayNewLeadTitle, @NonNull TextView textPendingVisitCount,
+      @NonNull TextView textPendingVisitTitle, @NonNull TextView textMissedPunchCount, @NonNull TextView textMissedPunchTitle,
+      @NonNull TextView textTodayFollowupsTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.firstRow = firstRow;
-    this.secondRow = secondRow;
-    this.thirdRow = thirdRow;
-    this.fourthRow = fourthRow;
-    this.fifthRow = fifthRow;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
-    this.thirdLabel = thirdLabel;
-    this.fourthLabel = fourthLabel;
-    this.fifthLabel = fifthLabel;
-    this.sixthLabel = sixthLabel;
-    this.seventhLabel = seventhLabel;
-    this.eighthLabel = eighthLabel;
-    this.ninthLabel = ninthLabel;
-    this.tenthLabel = tenthLabel;
+    this.linearViewMissedPunch = linearViewMissedPunch;
+    this.linearViewMissedVisitCount = linearViewMissedVisitCount;
+    this.linearViewPendingVisitCount = linearViewPendingVisitCount;
+    this.linearViewTodayFollowups = linearViewTodayFollowups;
+    this.linearViewTodayNewLead = linearViewTodayNewLead;
+    this.textTodayFollowupsCount = textTodayFollowupsCount;
+    this.textMissedVisitCount = textMissedVisitCount;
+    this.textMissedVisitTitle = textMissedVisitTitle;
+    this.textTodayNewLeadCount = textTodayNewLeadCount;
+    this.textTodayNewLeadTitle = textTodayNewLeadTitle;
+    this.textPendingVisitCount = textPendingVisitCount;
+    this.textPendingVisitTitle = textPendingVisitTitle;
+    this.textMissedPunchCount = textMissedPunchCount;
+    this.textMissedPunchTitle = textMissedPunchTitle;
+    this.textTodayFollowupsTitle = textTodayFollowupsTitle;
   }
 }

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
+import databinding.FragmentDynamicFormViewBinding;
+import app.databinding.AttendanceBinding;
 import app.databinding.ReportDetailsItemBindingImpl;
 import app.databinding.IndentReportRowBinding2;
 import app.databinding.QuotationReportRowBinding;
@@ -217,6 +219,7 @@ import app.databinding.ManageUserAdminBindingImpl;
 import app.databinding.ManageVisitsBindingImpl;
 import app.databinding.ManagerAgentsBinding;
 import app.databinding.ManagerAgentsTrackingBinding;
+import app.databinding.SpinnerListBinding2Impl;
 import app.databinding.ManagerAttendanceBinding;
 import app.databinding.ManagerUserRowBinding;
 import app.databinding.ManagerViewClientsBindingImpl;
@@ -498,6 +501,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.update_quotation_details_list_item, 442);
     layoutIds.put(R.layout.view_indent_report_sub_row_layout, 444);
     layoutIds.put(R.layout.view_tasks_consolidated_report_item, 446);
+    layoutIds.put(R.layout.fragment_dynamic_form_view, 143);
+    layoutIds.put(R.layout.fragment_training, 286);
     // This layout has its own index, separate from check_list_main_item on the next line. The two
     // are distinct resources even though their names are similar.
     layoutIds.put(R.layout.asset_owner_details_list_item, 32);
@@ -1777,6 +1782,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_dynamic_form_routes_outlets is invalid. Received: " + tag);
             }
+      case 143: {
+        if ("layout/fragment_dynamic_form_view_0".equals(tag)) {
+          return new FragmentDynamicFormViewBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_dynamic_form_view is invalid. Received: " + tag);
+      }
             case  144: {
                 if ("layout/fragment_dynamic_form_view_client_report_0".equals(tag)) {
                     return new DynamicReportsBinding(bindingComponent, view);
@@ -1814,7 +1825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // fragment_holiday_leave_calender. Correcting the spelling in only the tag or only
                 // the layout would make this case throw.
                 if ("layout/fragment_holiday_leave_calender_0".equals(tag)) {
-                    return new ManagerAgentsTrackingBinding(bindingComponent, view);
+                    return new SpinnerListBinding2Impl(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_holiday_leave_calender is invalid. Received: " + tag);
             }
@@ -2663,6 +2674,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_tour_planner is invalid. Received: " + tag);
         }
+      case 286: {
+        if ("layout/fragment_training_0".equals(tag)) {
+          return new AttendanceBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_training is invalid. Received: " + tag);
+      }
         case  287: {
           if ("layout/fragment_training_needed_attended_0".equals(tag)) {
             return new TrainingBinding(component, view);

@@ -7,7 +7,6 @@ import androidx.databinding.ViewDataBinding;
 import databinding.FragmentDailyRejectReportTemp18Binding;
 import databinding.FragmentDoctorMeetingReportBinding;
 import databinding.FragmentDynamicFormExpenseBottomSheetDialogBinding;
-import databinding.FragmentDynamicFormViewBinding;
 
 // Builds the binding for a layout, choosing the binding class from the layout id and checking the tag.
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -42,12 +41,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentDynamicFormExpenseBottomSheetDialogBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_dynamic_form_expense_bottom_sheet_dialog is invalid. Received: " + tag);
-            }
-            case  143: {
-                if ("layout/fragment_dynamic_form_view_0".equals(tag)) {
-                    return new FragmentDynamicFormViewBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_dynamic_form_view is invalid. Received: " + tag);
             }
         }
         // A layout id outside 101 to 150 falls through to here and yields null, never an

@@ -11,7 +11,6 @@ import app.databinding.OrderEntryBinding;
 import app.databinding.ReportsBinding2;
 import app.databinding.WorkOrderBinding;
 import app.databinding.ExpenseFormBinding4;
-import app.databinding.AttendanceBinding;
 
 /**
  * Maps layout ids to generated binding classes for Android data binding, one switch case per
@@ -69,14 +68,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ExpenseFormBinding4(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_tour_expenses is invalid. Received: " + tag);
-        }
-        case  286: {
-          if ("layout/fragment_training_0".equals(tag)) {
-            // fragment_training builds AttendanceBinding, while fragment_training_needed_attended
-            // (id 287) builds TrainingBinding. Keep each pairing as written.
-            return new AttendanceBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_training is invalid. Received: " + tag);
         }
     }
     // This is reached only when the layout id has no case above. A matching id never gets here,

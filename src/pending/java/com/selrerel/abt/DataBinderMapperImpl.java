@@ -27,7 +27,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_daily_reject_report_temp18, 130);
     layoutIds.put(R.layout.fragment_doctor_meeting_report, 138);
     layoutIds.put(R.layout.fragment_dynamic_form_expense_bottom_sheet_dialog, 141);
-    layoutIds.put(R.layout.fragment_dynamic_form_view, 143);
     layoutIds.put(R.layout.fragment_liebherr_store_details, 159);
     layoutIds.put(R.layout.fragment_merchandiser_survey_report, 185);
     layoutIds.put(R.layout.fragment_price_check_survey, 205);
@@ -43,7 +42,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_tasks_planner, 278);
     layoutIds.put(R.layout.fragment_tasks_view_reports, 279);
     layoutIds.put(R.layout.fragment_tour_expenses, 282);
-    layoutIds.put(R.layout.fragment_training, 286);
     layoutIds.put(R.layout.fragment_work_plan, 311);
     layoutIds.put(R.layout.manage_request_portal_list_item, 325);
     layoutIds.put(R.layout.notice_board_item, 338);

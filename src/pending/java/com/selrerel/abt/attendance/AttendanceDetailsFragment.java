@@ -93,13 +93,13 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
             }
         }
 
-        binding.L.setOnClickListener(this);
+        binding.btnSearch.setOnClickListener(this);
 
-        binding.M.setOnClickListener(this);
+        binding.editSearch.setOnClickListener(this);
 
         // The layout manager is set on every view creation, before any adapter result can arrive.
         LinearLayoutManager layoutManager=new LinearLayoutManager(R());
-        binding.O.setLayoutManager(layoutManager);
+        binding.recyclerList.setLayoutManager(layoutManager);
         return root;
     }
 
@@ -131,21 +131,21 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
                                 // An empty result hides the list and shows the empty-state view
                                 // instead of an error.
                                 if (details != null && details.size() > 0) {
-                                    binding.O.setVisibility(View.VISIBLE);
-                                    binding.Q.setVisibility(View.GONE);
+                                    binding.recyclerList.setVisibility(View.VISIBLE);
+                                    binding.textEmpty.setVisibility(View.GONE);
                                     // A new adapter is created for every successful load rather
                                     // than notifying the old one.
                                     adapter = new DetailsAttendanceAdapter(R(), details);
-                                    binding.O.setAdapter(adapter);
+                                    binding.recyclerList.setAdapter(adapter);
                                 } else {
-                                    binding.O.setVisibility(View.GONE);
-                                    binding.Q.setVisibility(View.VISIBLE);
+                                    binding.recyclerList.setVisibility(View.GONE);
+                                    binding.textEmpty.setVisibility(View.VISIBLE);
                                 }
                             } else if (googleMatrixApiResponse != null) {
-                                AppUtils.showBoldSnackbarShort(binding.N, googleMatrixApiResponse.getMessage());
+                                AppUtils.showBoldSnackbarShort(binding.layoutRoot, googleMatrixApiResponse.getMessage());
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.N, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.error));
                         }
                     }
                 });
@@ -153,7 +153,7 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.N, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.noNetworkMessage));
                 w2();
             }
         });
@@ -163,17 +163,17 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.edDetailsDayMonthYear:
-                DateTimePickers.showDatePickerUntilTodayInput(binding.M, R());
+                DateTimePickers.showDatePickerUntilTodayInput(binding.editSearch, R());
                 break;
 
             case R.id.btnAttendanceDetails:
 
                 // The single date field must be filled; the date picker caps the choice at today.
-                String input = Objects.requireNonNull(binding.M.getText()).toString();
-                binding.P.setErrorEnabled(false);
+                String input = Objects.requireNonNull(binding.editSearch.getText()).toString();
+                binding.layoutInput.setErrorEnabled(false);
                 if (input.length() == 0) {
-                    binding.P.setError("Please Enter Date");
-                    binding.M.requestFocus();
+                    binding.layoutInput.setError("Please Enter Date");
+                    binding.editSearch.requestFocus();
                 } else {
                     // Template "27" looks up the agent taken from the arguments; any other
                     // template looks up the logged-in agent.

@@ -256,14 +256,14 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
 
                 // Old errors are cleared before validating, so a fixed field loses its message.
                 binding.nameLayout.setErrorEnabled(false);
-                binding.toDateLayout.setErrorEnabled(false);
+                binding.emailLayout.setErrorEnabled(false);
 
                 if (formDate.length() == 0) {
                     binding.nameLayout.setError("Please Enter Form Date");
                     binding.nameInput.requestFocus();
 
                 } else if (toDate.length() == 0) {
-                    binding.toDateLayout.setError("Please Enter To Date");
+                    binding.emailLayout.setError("Please Enter To Date");
                     binding.emailInput.requestFocus();
 
                 } else {

@@ -168,14 +168,14 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
 
                 // Errors are cleared first so only the current problem is shown.
                 binding.nameLayout.setErrorEnabled(false);
-                binding.toDateLayout.setErrorEnabled(false);
+                binding.emailLayout.setErrorEnabled(false);
 
                 // The from date is validated before the to date; their order is not checked.
                 if (fromDate.length() == 0) {
                     binding.nameLayout.setError("Please Enter Form Date");
                     binding.nameInput.requestFocus();
                 } else if (toDate.length() == 0) {
-                    binding.toDateLayout.setError("Please Enter To Date");
+                    binding.emailLayout.setError("Please Enter To Date");
                     binding.emailInput.requestFocus();
                 } else {
                     String userId;

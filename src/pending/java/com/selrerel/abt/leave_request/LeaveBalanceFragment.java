@@ -16,7 +16,7 @@ import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.Constants;
 import app.util.NetworkUtils;
-import binding.SpinnerListBinding;
+import app.databinding.SpinnerListBinding2;
 
 import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.leave_request.model.AgentLeaveBalanceBaseResponse;
@@ -42,7 +42,7 @@ public class LeaveBalanceFragment extends BaseFragment {
 
     public static String TAG = LeaveBalanceFragment.class.getSimpleName();
     private final List<AgentLeaveBalanceModel> leaveBalances = new ArrayList<>();
-    private SpinnerListBinding binding;
+    private SpinnerListBinding2 binding;
     private ApiService viewModel;
     private String mcId;
     private String template,agentId;

@@ -73,7 +73,7 @@ class SiteInventoryFragment : BaseFragment(), AdapterView.OnItemSelectedListener
      */
     private fun applyBalances(siteEstimationDetailsData: SiteEstimationDetailsData) {
         val searchFormBinding2 = binding.toolbarInclude
-        searchFormBinding2.inputFieldCement.setText(siteEstimationDetailsData.balCementBags.toString())
+        searchFormBinding2.inputField5.setText(siteEstimationDetailsData.balCementBags.toString())
         searchFormBinding2.inputField20.setText(siteEstimationDetailsData.balPSand.toString())
         searchFormBinding2.inputField22.setText(siteEstimationDetailsData.balSand.toString())
         searchFormBinding2.inputField2.setText(siteEstimationDetailsData.balAgg.toString())
@@ -99,7 +99,7 @@ class SiteInventoryFragment : BaseFragment(), AdapterView.OnItemSelectedListener
         searchFormBinding2.linearLayout15.visibility=View.VISIBLE
         searchFormBinding2.linearLayout6.visibility=View.VISIBLE
         searchFormBinding2.linearLayout1.visibility=View.VISIBLE
-        searchFormBinding2.inputFieldCement.setText("")
+        searchFormBinding2.inputField5.setText("")
         searchFormBinding2.inputField20.setText("")
         searchFormBinding2.inputField22.setText("")
         searchFormBinding2.inputField2.setText("")
