@@ -58,8 +58,6 @@ public class BaseFragment extends Fragment {
 
     public void hideLoading() { hideProgress(); }
 
-    public void dismissLoading() { hideProgress(); }
-
     public void A2() { showProgress(); }
 
     public void w2() { hideProgress(); }

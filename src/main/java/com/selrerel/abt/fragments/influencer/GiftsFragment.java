@@ -102,14 +102,14 @@ public final class GiftsFragment extends BaseFragment {
                         String tag = GiftsFragment.TAG;
                         Intrinsics.stringPlus("onFailure: ", t);
                         // Failure only hides the loader; the previous list stays on screen.
-                        GiftsFragment.this.dismissLoading();
+                        GiftsFragment.this.hideLoading();
                     }
 
                     @Override
                     public void onResponse(@NotNull Call<ViewGiftsResponse> call, @NotNull Response<ViewGiftsResponse> response) {
                         Intrinsics.checkNotNullParameter(call, "call");
                         Intrinsics.checkNotNullParameter(response, "response");
-                        GiftsFragment.this.dismissLoading();
+                        GiftsFragment.this.hideLoading();
                         ViewGiftsResponse body = response.body();
                         ConstraintLayout layout;
                         String message;

@@ -116,12 +116,12 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
                     public void onFailure(ApiCall<GetOutletCoordinatesBaseResponse> call, Throwable t) {
                         // A transport failure only hides the loader. No message is shown and the
                         // coordinates stay null.
-                        dismissLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onResponse(ApiCall<GetOutletCoordinatesBaseResponse> call, ApiResponse<GetOutletCoordinatesBaseResponse> rsp) {
-                        dismissLoading();
+                        hideLoading();
                         if (rsp != null) {
                             GetOutletCoordinatesBaseResponse apiResponse = rsp.body();
                             // The data object is used without a null check, so a successful status
@@ -148,7 +148,7 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(linearTodayPlannerDetail, getString(R.string.noNetworkMessage));
-                dismissLoading();
+                hideLoading();
             }
         });
     }
@@ -279,12 +279,12 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
 
                     @Override
                     public void onFailure(ApiCall<NewClientReportBaseResponse> call, Throwable t) {
-                        dismissLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onResponse(ApiCall<NewClientReportBaseResponse> call, ApiResponse<NewClientReportBaseResponse> rsp) {
-                        dismissLoading();
+                        hideLoading();
                         if (rsp != null) {
                             NewClientReportBaseResponse apiResponse = rsp.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
@@ -312,7 +312,7 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(linearTodayPlannerDetail, getString(R.string.noNetworkMessage));
-                dismissLoading();
+                hideLoading();
             }
         });
     }
@@ -347,12 +347,12 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
 
                     @Override
                     public void onFailure(ApiCall<EndTaskCreateReportBaseResponse> call, Throwable t) {
-                        dismissLoading();
+                        hideLoading();
                     }
 
                     @Override
                     public void onResponse(ApiCall<EndTaskCreateReportBaseResponse> call, ApiResponse<EndTaskCreateReportBaseResponse> rsp) {
-                        dismissLoading();
+                        hideLoading();
                         if (rsp != null) {
                             EndTaskCreateReportBaseResponse apiResponse = rsp.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
@@ -375,7 +375,7 @@ public class TodayPlannerDetailFragment extends BaseFragment implements View.OnC
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(linearTodayPlannerDetail, getString(R.string.noNetworkMessage));
-                dismissLoading();
+                hideLoading();
             }
         });
     }
