@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's back end: the endpoints of the fragments part's screens (messaging: the outlet's
  * conversation and sending a message; the admin's checklist reports; changing a password; an agent's availability
- * entries and their acceptance; assets by serial number or nearest first; an agent's expenses by status and dates;
+ * entries and their acceptance; assets by serial number or nearest first; an agent's expenses by status and dates, and a new one kept;
  * an influencer's reward-point schemes, points, balance, redemptions and gifts),
  * seeded from stub/server/seed_fragments.json. Paths, fields and answers follow the app's ApiService and the response
  * classes it reads; every answer is computed from the Store (the seed and what the app posted).
@@ -40,6 +40,7 @@ final class FragmentsHandlers implements StubServer.Endpoints {
         server.on("GET", "AssetsByAssetSerialNumber/{assetSerialNumber}/{userId}", this::assetsBySerial);
         server.on("POST", "NearAssets", this::nearAssets);
         server.on("POST", "agentexpenses", this::expenses);
+        server.on("POST", "expense", this::addExpense);
         server.on("POST", "RewardPointSchemes", r -> answer(true, "Schemes", overlapping(r, "rewardSchemes")));
         server.on("POST", "RewardPointGifts", r -> answer(true, "Gifts", overlapping(r, "gifts")));
         server.on("POST", "UserRewardPointsHistory", r -> answer(true, "Points", usersIn(r, "rewardPoints", "addTime")));
@@ -264,5 +265,23 @@ final class FragmentsHandlers implements StubServer.Endpoints {
         JsonArray data = new JsonArray();
         data.add(balance);
         return answer(true, "Reward points", data);
+    }
+
+    /** A claimed expense kept as pending (status 0) for its agent, dated by its expenseDate; answers its id. */
+    private Object addExpense(StubServer.Request r) {
+        JsonObject body = r.body();
+        if (r.field("agentId") == null || r.field("amount") == null || body.get("amount").getAsDouble() <= 0) {
+            return answer(false, "Agent and amount are required", null);
+        }
+        JsonObject expense = new JsonObject();
+        expense.addProperty("agentId", r.field("agentId"));
+        expense.add("expenseType", body.get("expenseType"));
+        expense.add("description", body.get("description"));
+        expense.add("amount", body.get("amount"));
+        expense.addProperty("approvedAmount", 0.0);
+        expense.addProperty("status", 0);
+        long day = day(r.field("expenseDate"), false);
+        expense.addProperty("requestDate", day == Long.MIN_VALUE ? System.currentTimeMillis() : day);
+        return answer(true, "Expense submitted", store.add("expenses", expense));
     }
 }

@@ -225,4 +225,26 @@ public class FragmentsScreensTest {
         assertEquals("PPC Cement 50kg", ((TextView) row(list, 1).findViewById(R.id.tvProducts)).getText().toString());
         assertEquals("60.0", ((TextView) row(list, 2).findViewById(R.id.tvtotalPoints)).getText().toString());
     }
+
+    @Test
+    public void addExpenseNeedsADescriptionThenTheServerHoldsTheClaim() throws Exception {
+        View view = open(new AddExpenseFragment());
+        type(view, R.id.edExpenseDate, "2026-12-12");
+        ((Spinner) view.findViewById(R.id.spnExpenseCategory)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        type(view, R.id.edExpenseAmtSpent, "380");
+        view.findViewById(R.id.btnSubmitApproval).performClick();
+        assertEquals("Please Enter Description", snackbar());
+
+        type(view, R.id.edExpenseDesc, "Auto to distributor");
+        view.findViewById(R.id.btnSubmitApproval).performClick();
+        await(() -> dialogText(R.id.tv_mSuccess) != null);
+
+        JsonObject held = server.store().where("expenses", e -> e.has("description")
+                && e.get("description").getAsString().equals("Auto to distributor")).get(0);
+        assertEquals("agent01", held.get("agentId").getAsString());
+        assertEquals(380.0, held.get("amount").getAsDouble(), 0);
+        assertEquals(2, held.get("expenseType").getAsInt());
+        assertEquals("Expense added successfully", dialogText(R.id.tv_mSuccess));
+    }
 }
