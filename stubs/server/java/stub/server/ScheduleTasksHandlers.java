@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's back end: the endpoints of the schedule_tasks screens (the sites near the agent, the
  * meeting outcome report, the scanner log's ledger of the products an agent took, the products it offers and
- * the scanner given back). Paths and fields follow ApiService and the request and response classes the screens
+ * the scanner given back, the campaigns run on the agent's routes, seeded from stub/server/schedule-tasks-seed.json). Paths and fields follow ApiService and the request and response classes the screens
  * use; answers are computed from the Store (the seeded outlets, the reports the app posted).
  */
 package stub.server;
@@ -9,9 +9,16 @@ package stub.server;
 import static stub.server.StubServer.answer;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.Comparator;
+import java.util.Locale;
 import java.util.Map;
 
 final class ScheduleTasksHandlers implements StubServer.Endpoints {
@@ -21,12 +28,20 @@ final class ScheduleTasksHandlers implements StubServer.Endpoints {
     @Override
     public void register(StubServer server) {
         store = server.store();
+        try (Reader reader = new InputStreamReader(ScheduleTasksHandlers.class.getResourceAsStream("schedule-tasks-seed.json"), StandardCharsets.UTF_8)) {
+            for (JsonElement campaign : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("campaigns")) {
+                store.add("campaigns", campaign.getAsJsonObject());
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("stand-in seed stub/server/schedule-tasks-seed.json unreadable", e);
+        }
         server.on("POST", "nearBySites", this::nearBySites);
         server.on("POST", "meetingOutcomeReport", this::meetingOutcomeReport);
         server.on("POST", "galaxyAgentTakenProductsLedger", this::addLedgerEntry);
         server.on("GET", "galaxyAgentTakenProductsLedger/{mcId}", this::ledger);
         server.on("POST", "productDetailsSurvey", this::productDetails);
         server.on("POST", "agentScanCount", this::returnScanner);
+        server.on("POST", "routeCampaignsByUserId", this::routeCampaigns);
     }
 
     /** The outlets within "distance" metres of the agent's position, nearest first, as NearByOutletsBaseResponse reads them. */
@@ -111,6 +126,35 @@ final class ScheduleTasksHandlers implements StubServer.Endpoints {
         }
         store.remove("productLedger", entry -> id.equals(Store.text(entry, "id")));
         return answer(true, "Scanner returned", Integer.parseInt(id));
+    }
+
+    /** The user's routes (the store's "routes") with the campaigns running on them on fromDate (yyyy-MM-dd), as GetRouteCampaignsByUserIdBaseResponse reads them. */
+    private Object routeCampaigns(StubServer.Request request) {
+        String userId = request.field("userId");
+        long day;
+        try {
+            day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(request.field("fromDate")).getTime();
+        } catch (Exception e) {
+            return answer(false, "fromDate must be yyyy-MM-dd", null);
+        }
+        JsonArray routes = new JsonArray();
+        for (JsonObject route : store.where("routes", route -> userId != null && userId.equalsIgnoreCase(Store.text(route, "agentId")))) {
+            JsonArray campaigns = new JsonArray();
+            store.where("campaigns", campaign -> campaign.get("routeId").equals(route.get("routeId"))
+                    && campaign.get("fromDate").getAsLong() <= day && day <= campaign.get("toDate").getAsLong())
+                    .forEach(campaign -> {
+                        JsonObject item = campaign.deepCopy();
+                        item.add("id", campaign.get("campaignId"));
+                        campaigns.add(item);
+                    });
+            JsonObject data = new JsonObject();
+            data.add("routeId", route.get("routeId"));
+            data.add("routeName", route.get("routeName"));
+            data.add("campaignList", campaigns);
+            data.add("reports", new JsonArray());
+            routes.add(data);
+        }
+        return answer(true, routes.isEmpty() ? "No routes" : "Route campaigns", routes);
     }
 
     /** Great-circle distance in metres. */

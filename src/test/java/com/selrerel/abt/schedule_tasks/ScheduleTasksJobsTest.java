@@ -24,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
 import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
 import com.selrerel.abt.schedule_tasks.fragments.NearBySiteFragment;
+import com.selrerel.abt.schedule_tasks.fragments.RouteBasedCampaignsFragment;
 import com.selrerel.abt.schedule_tasks.fragments.ScannerLogFragment;
 import com.selrerel.abt.schedule_tasks.model.SubmitMeetingOutcomeReportModel;
 import com.selrerel.abt.schedule_tasks.viewModel.MeetingOutcomeViewModel;
@@ -105,6 +106,31 @@ public class ScheduleTasksJobsTest {
         sites.layout(0, 0, 480, 800);
         assertEquals("Sri Ganesh Stores", ((TextView) sites.getChildAt(0).findViewById(R.id.siteName)).getText().toString());
         assertEquals("Near By Sites", host.getSupportActionBar().getTitle().toString());
+    }
+
+    @Test
+    public void routeCampaignsScreenListsTheCampaignsRunningTodayOnTheChosenRoute() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(app, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(app, "mc_Id", "agent01");
+        Bundle arguments = new Bundle();
+        arguments.putString("routeName", "11 - MG Road Beat");
+        arguments.putString("titleName", "Campaigns");
+        RouteBasedCampaignsFragment screen = new RouteBasedCampaignsFragment();
+        screen.setArguments(arguments);
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+
+        RecyclerView campaigns = screen.requireView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < 100 && campaigns.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, campaigns.getAdapter().getItemCount());
+        campaigns.measure(0, 0);
+        campaigns.layout(0, 0, 480, 800);
+        assertEquals("Monsoon Tea Push", ((TextView) campaigns.getChildAt(0).findViewById(R.id.siteName)).getText().toString());
+        assertEquals("Coffee Sampling", ((TextView) campaigns.getChildAt(1).findViewById(R.id.siteName)).getText().toString());
     }
 
     @Test

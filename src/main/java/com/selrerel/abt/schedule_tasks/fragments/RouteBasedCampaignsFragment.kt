@@ -73,7 +73,7 @@ class RouteBasedCampaignsFragment : BaseFragment() {
         showProgress()
         NetworkHelper.checkConnection(activity, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
-                viewModel.getRouteCampaigns(submitUserIdFromDateModel)
+                viewModel.fetchCampaigns(submitUserIdFromDateModel)
             }
 
             override fun onDisconnected() {
@@ -86,7 +86,7 @@ class RouteBasedCampaignsFragment : BaseFragment() {
     private fun observeCampaigns() {
         // Observing with viewLifecycleOwner detaches the observer when the view is destroyed, so
         // binding is not touched after that.
-        viewModel.routeCampaignsResponse.observe(viewLifecycleOwner) { result ->
+        viewModel.result.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> showProgress()
                 is Resource.Success -> {
@@ -142,11 +142,11 @@ class RouteBasedCampaignsFragment : BaseFragment() {
         }
     }
 
-    private fun showProgress() {
+    override fun showProgress() {
         binding.progressBar.visibility = View.VISIBLE
     }
 
-    private fun hideProgress() {
+    override fun hideProgress() {
         binding.progressBar.visibility = View.GONE
     }
 }
