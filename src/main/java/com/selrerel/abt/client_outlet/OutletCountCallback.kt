@@ -38,13 +38,13 @@ class OutletCountCallback(private val fragment: OutletCountFragment): Callback<A
                 fragment.binding.rv1.adapter = countAdapter
             } else {
                 AppUtils.showBoldSnackbarShort(
-                    fragment.binding.constraintLayout4,
+                    fragment.binding.rootLayout,
                     fragment.getString(R.string.noDataError)
                 )
             }
         } else {
             AppUtils.showBoldSnackbarShort(
-                fragment.binding.constraintLayout4,
+                fragment.binding.rootLayout,
                 fragment.getString(R.string.noDataError)
             )
         }

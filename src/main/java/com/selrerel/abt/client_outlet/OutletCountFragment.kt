@@ -31,7 +31,7 @@ class OutletCountFragment : BaseFragment() {
 
 
     internal lateinit var binding: OutletCountFragmentBinding
-    override fun dismissLoading() {
+    internal fun dismissLoading() {
         hideLoading()
     }
 
@@ -82,7 +82,7 @@ class OutletCountFragment : BaseFragment() {
 
             override fun onDisconnected() {
                 AppUtils.showBoldSnackbarShort(
-                    binding.constraintLayout4,
+                    binding.rootLayout,
                     getString(R.string.noNetworkMessage)
                 )
                 dismissLoading()
