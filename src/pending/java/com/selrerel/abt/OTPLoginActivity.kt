@@ -52,7 +52,7 @@ class OTPLoginActivity : BaseActivity() {
         if (supportActionBar != null) {
             // The action bar exists only after setSupportActionBar, which is why this runs after
             // that call.
-            supportActionBar!!.t(true)
+            supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         }
 
         binding.toolbar.setNavigationOnClickListener{ v -> handleBackClick(this@OTPLoginActivity,v)}
@@ -96,8 +96,8 @@ class OTPLoginActivity : BaseActivity() {
                         // Both carry the mobile number.
                         val data = if (flowType == 1) SubmitOTPToLoginModel(
                             phoneNumber = mobile,
-                            adminCode = id
-                        ) else SubmitOTPToLoginModel(phoneNumber = mobile, agentId = id)
+                            adminId = id
+                        ) else SubmitOTPToLoginModel(phoneNumber = mobile, userId = id)
                         sendOtpRequestFrom(this@OTPLoginActivity, data)
                     } else {
                         binding.tilMobileNumber.setError("Please Enter 10 digits Number")
@@ -127,7 +127,7 @@ class OTPLoginActivity : BaseActivity() {
             binding.tilMobileNumber.setError("Please Enter Mobile Number")
             binding.edMobileNumber.requestFocus()
         } else if (mobile.length >= 10) {
-            sendOtpRequest(SubmitOTPToLoginModel(phoneNumber = mobile, agentId = id))
+            sendOtpRequest(SubmitOTPToLoginModel(phoneNumber = mobile, userId = id))
         } else {
             binding.tilMobileNumber.setError("Please Enter 10 digits Number")
             binding.edMobileNumber.requestFocus()
@@ -143,7 +143,7 @@ class OTPLoginActivity : BaseActivity() {
         NetworkHelper.checkConnection(this, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
                 apiService.submitOtpToLogin(model)
-                    .h0(SendOtpCallback(this@OTPLoginActivity))
+                    .enqueue(SendOtpCallback(this@OTPLoginActivity))
             }
         })
     }
@@ -167,8 +167,8 @@ class OTPLoginActivity : BaseActivity() {
             if (401 <= statusCode && statusCode < 501) {
                 try {
                     if (response.d() != null) {
-                        val responseBody: mk.e0_2 = response.d()!!
-                        val `object` = JSONObject(responseBody.m())
+                        val responseBody: okhttp3.ResponseBody = response.d()!!
+                        val `object` = JSONObject(responseBody.string())
                         val message = `object`.getString("message")
                         AppUtils.showSnackBar(activity.binding.rootLayout, message)
                     }
@@ -331,7 +331,7 @@ class OTPLoginActivity : BaseActivity() {
         NetworkHelper.checkConnection(this, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
                 apiService.submitOtpVerification(model)
-                    .h0(VerifyOtpCallback(this@OTPLoginActivity))
+                    .enqueue(VerifyOtpCallback(this@OTPLoginActivity))
             }
 
             override fun onDisconnected() {
@@ -357,8 +357,8 @@ class OTPLoginActivity : BaseActivity() {
             if (401 <= statusCode && statusCode < 501) {
                 try {
                     if (response.d() != null) {
-                        val responseBody: mk.e0_2 = response.d()!!
-                        val `object` = JSONObject(responseBody.m())
+                        val responseBody: okhttp3.ResponseBody = response.d()!!
+                        val `object` = JSONObject(responseBody.string())
                         val message = `object`.getString("message")
                         AppUtils.showSnackBar(activity.binding.rootLayout, message)
                     }
