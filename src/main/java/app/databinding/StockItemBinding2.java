@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
  * The base of the bindings built for the layouts of StockInventoryBinding: the views it binds, named by their ids.
  */
 public abstract class StockItemBinding2 extends ViewDataBinding {
+    protected com.selrerel.abt.inventory.model.StoreStockInventoryModel storeStock;
+
     public final com.google.android.material.textfield.TextInputEditText quantityEdit;
 
     public final android.widget.LinearLayout linearViewTaskType;
@@ -31,4 +33,6 @@ public abstract class StockItemBinding2 extends ViewDataBinding {
         this.spnProducts = spnProducts;
         this.textInputQty = textInputQty;
     }
+
+    public abstract void setStoreStock(com.selrerel.abt.inventory.model.StoreStockInventoryModel storeStock);
 }

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
  * The base of the bindings built for the layouts of OutletTimeSpentItemBinding: the views it binds, named by their ids.
  */
 public abstract class TimeSpentSummaryRowBinding extends ViewDataBinding {
+    protected com.selrerel.abt.performance.model.UserTimeSpentAndOrderInfoBaseResponse.Data data;
+
     public final androidx.constraintlayout.widget.ConstraintLayout outletRowLayout;
 
     public final android.widget.TextView valueText1;
@@ -103,4 +105,6 @@ public abstract class TimeSpentSummaryRowBinding extends ViewDataBinding {
         this.userAbsentGroup = userAbsentGroup;
         this.userPresentGroup = userPresentGroup;
     }
+
+    public abstract void setData(com.selrerel.abt.performance.model.UserTimeSpentAndOrderInfoBaseResponse.Data data);
 }

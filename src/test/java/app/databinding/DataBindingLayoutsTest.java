@@ -76,4 +76,13 @@ public class DataBindingLayoutsTest {
         assertSame(stockOut.cardSection, DataBindingUtil.getBinding(stockOut.cardSection.getRoot()));
         assertSame(stockOut.cardSection.nameInput, stockOut.getRoot().findViewById(R.id.nameInput));
     }
+
+    @Test
+    public void holidayCalendarInflatesAsTheListItsScreenReads() {
+        SpinnerListBinding2 binding =
+                DataBindingUtil.inflate(inflater, R.layout.fragment_holiday_leave_calender, null, false);
+        assertSame(binding.getRoot(), binding.rootLayout);
+        assertEquals(R.id.spnHolidayType, binding.spinner.getId());
+        assertSame(binding.getRoot().findViewById(R.id.itemList), binding.itemList);
+    }
 }

@@ -11,6 +11,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import databinding.FragmentDynamicFormViewBinding;
+import app.databinding.PurchaseOrderBinding4;
+import app.databinding.AddTaskPlannerBinding;
+import app.databinding.TaskPlannerBindingImpl;
+import app.databinding.EmployeeAgentBindingImpl;
+import app.databinding.OutletTimeSpentItemBinding;
+import app.databinding.StringItemBinding;
+import app.databinding.StockInventoryBinding;
 import app.databinding.AttendanceBinding;
 import app.databinding.ReportDetailsItemBindingImpl;
 import app.databinding.IndentReportRowBinding2;
@@ -503,6 +510,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.view_tasks_consolidated_report_item, 446);
     layoutIds.put(R.layout.fragment_dynamic_form_view, 143);
     layoutIds.put(R.layout.fragment_training, 286);
+    layoutIds.put(R.layout.stockinitem, 421);
+    layoutIds.put(R.layout.string_row_layout, 424);
+    layoutIds.put(R.layout.time_spent_user_summary_row_layout, 437);
+    layoutIds.put(R.layout.employee_summary_main_row, 74);
+    layoutIds.put(R.layout.add_task_planner_item, 23);
+    layoutIds.put(R.layout.fragment_tasks_planner, 278);
+    layoutIds.put(R.layout.sale_report_add_sku_temp18, 408);
     // This layout has its own index, separate from check_list_main_item on the next line. The two
     // are distinct resources even though their names are similar.
     layoutIds.put(R.layout.asset_owner_details_list_item, 32);
@@ -1069,6 +1083,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for add_target_and_achievement_item is invalid. Received: " + tag);
       }
+      case 23: {
+        if ("layout/add_task_planner_item_0".equals(tag)) {
+          return new TaskPlannerBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for add_task_planner_item is invalid. Received: " + tag);
+      }
       case  LAYOUT_ADDTASKPLANNERLISTITEM: {
         if ("layout/add_task_planner_list_item_0".equals(tag)) {
           return new ExpenseItemBindingBaseImpl(component, view);
@@ -1361,6 +1381,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LabelDataRowBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dynamic_outlet_report_item is invalid. Received: " + tag);
+      }
+      case 74: {
+        if ("layout/employee_summary_main_row_0".equals(tag)) {
+          return new EmployeeAgentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for employee_summary_main_row is invalid. Received: " + tag);
       }
             case 75:
                 if (!"layout/employee_summary_sub_row_0".equals(tag)) {
@@ -2644,6 +2670,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_tasks is invalid. Received: " + tag);
         }
+      case 278: {
+        if ("layout/fragment_tasks_planner_0".equals(tag)) {
+          return new AddTaskPlannerBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tasks_planner is invalid. Received: " + tag);
+      }
         case  280: {
           if ("layout/fragment_time_spent_user_summary_0".equals(tag)) {
             return new TimeSpentBinding(component, view);
@@ -3458,6 +3490,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for sa_sourcing_report_temp13 is invalid. Received: " + tag);
       }
+      case 408: {
+        if ("layout/sale_report_add_sku_temp18_0".equals(tag)) {
+          return new PurchaseOrderBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for sale_report_add_sku_temp18 is invalid. Received: " + tag);
+      }
       case 409: {
         if ("layout/sales_inventory_sku_item_0".equals(tag)) {
           return new ContactFormBinding2Impl(component, view);
@@ -3524,6 +3562,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for stock_out_report_add_sku_temp18 is invalid. Received: " + tag);
       }
+      case 421: {
+        if ("layout/stockinitem_0".equals(tag)) {
+          return new StockInventoryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for stockinitem is invalid. Received: " + tag);
+      }
       case 422: {
         if ("layout/stockout_item_0".equals(tag)) {
           return new SalesReportDetailsBinding2(component, view);
@@ -3535,6 +3579,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LinearThreeTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for store_stock_details_list_item is invalid. Received: " + tag);
+      }
+      case 424: {
+        if ("layout/string_row_layout_0".equals(tag)) {
+          return new StringItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for string_row_layout is invalid. Received: " + tag);
       }
       case 425: {
         if ("layout/style_and_brand_wise_survey_list_item_0".equals(tag)) {
@@ -3595,6 +3645,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TimeLineUserSummaryRowBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for time_line_user_summary_row_layout is invalid. Received: " + tag);
+      }
+      case 437: {
+        if ("layout/time_spent_user_summary_row_layout_0".equals(tag)) {
+          return new OutletTimeSpentItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for time_spent_user_summary_row_layout is invalid. Received: " + tag);
       }
       case 439: {
         if ("layout/tour_expenses_category_list_item_0".equals(tag)) {

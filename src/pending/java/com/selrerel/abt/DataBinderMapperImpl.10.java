@@ -9,13 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
-import databinding.SaleReportAddSkuTemp18BindingImpl;
 import databinding.StockListItemTemp26BindingImpl;
-import databinding.StockinitemBindingImpl;
-import databinding.StringRowLayoutBindingImpl;
 import databinding.SurveyTasksListItemBindingImpl;
 import databinding.TaskScheduleByDateDetailListItemBindingImpl;
-import databinding.TimeSpentUserSummaryRowLayoutBindingImpl;
 import databinding.TodayPlannerListItemBindingImpl;
 import databinding.ViewTasksReportListItemBindingImpl;
 import databinding.WorkPlanRowItemBindingImpl;
@@ -40,29 +36,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layout is renumbered in only one of the two places, the wrong binding class is chosen, or a
     // valid tag is rejected.
     switch(localizedLayoutId) {
-      case 408: {
-        if ("layout/sale_report_add_sku_temp18_0".equals(tag)) {
-          return new SaleReportAddSkuTemp18BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for sale_report_add_sku_temp18 is invalid. Received: " + tag);
-      }
       case 419: {
         if ("layout/stock_list_item_temp26_0".equals(tag)) {
           return new StockListItemTemp26BindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for stock_list_item_temp26 is invalid. Received: " + tag);
-      }
-      case 421: {
-        if ("layout/stockinitem_0".equals(tag)) {
-          return new StockinitemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for stockinitem is invalid. Received: " + tag);
-      }
-      case 424: {
-        if ("layout/string_row_layout_0".equals(tag)) {
-          return new StringRowLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for string_row_layout is invalid. Received: " + tag);
       }
       case 426: {
         if ("layout/survey_tasks_list_item_0".equals(tag)) {
@@ -75,12 +53,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new TaskScheduleByDateDetailListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for task_schedule_by_date_detail_list_item is invalid. Received: " + tag);
-      }
-      case 437: {
-        if ("layout/time_spent_user_summary_row_layout_0".equals(tag)) {
-          return new TimeSpentUserSummaryRowLayoutBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for time_spent_user_summary_row_layout is invalid. Received: " + tag);
       }
       case 438: {
         if ("layout/today_planner_list_item_0".equals(tag)) {

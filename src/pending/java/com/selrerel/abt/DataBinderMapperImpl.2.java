@@ -7,7 +7,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import app.databinding.CheckListBindingImpl;
-import app.databinding.TaskPlannerBindingImpl;
 import app.databinding.OpeningStockItemBindingImpl;
 import app.databinding.DocumentItemBinding;
 
@@ -24,8 +23,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * also stop the switch from compiling.
    */
 
-  private static final int LAYOUT_ADDTASKPLANNERITEM = 23;
-
   private static final int LAYOUT_CHECKLISTTITLEITEM = 48;
 
   private static final int LAYOUT_CLOSINGSTOCKROWLAYOUT = 49;
@@ -39,12 +36,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // throws a NullPointerException here; it fails the match and reaches the
     // IllegalArgumentException of its case instead.
     switch(internalId) {
-      case  LAYOUT_ADDTASKPLANNERITEM: {
-        if ("layout/add_task_planner_item_0".equals(tag)) {
-          return new TaskPlannerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for add_task_planner_item is invalid. Received: " + tag);
-      }
       case  LAYOUT_CHECKLISTTITLEITEM: {
         if ("layout/check_list_title_item_0".equals(tag)) {
           return new CheckListBindingImpl(component, view);

@@ -9,7 +9,6 @@ import databinding.DistributorDispatchSubmitReportTemplate12BindingImpl;
 import databinding.DynamicLayoutAddAudioBindingImpl;
 import databinding.DynamicLayoutGalleryVideoBindingImpl;
 import databinding.DynamicReportsChipRowBindingImpl;
-import databinding.EmployeeSummaryMainRowBindingImpl;
 import databinding.FragmentAddOutletBindingImpl;
 
 /**
@@ -51,12 +50,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException("The tag for dynamic_reports_chip_row is invalid. Received: " + tag);
                 }
                 return new DynamicReportsChipRowBindingImpl(component, view);
-            case 74:
-                if (!"layout/employee_summary_main_row_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for employee_summary_main_row is invalid. Received: "
-                            + tag);
-                }
-                return new EmployeeSummaryMainRowBindingImpl(component, view);
             case 93:
                 if (!"layout/fragment_add_outlet_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for fragment_add_outlet is invalid. Received: " + tag);

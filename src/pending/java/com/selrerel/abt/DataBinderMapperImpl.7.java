@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import app.databinding.StockSaleEntryBinding;
-import app.databinding.AddTaskPlannerBinding;
 import app.databinding.OrderEntryBinding;
 import app.databinding.ReportsBinding2;
 import app.databinding.WorkOrderBinding;
@@ -50,12 +49,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new StockSaleEntryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_stock_out3 is invalid. Received: " + tag);
-        }
-        case  278: {
-          if ("layout/fragment_tasks_planner_0".equals(tag)) {
-            return new AddTaskPlannerBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_tasks_planner is invalid. Received: " + tag);
         }
         case  279: {
           if ("layout/fragment_tasks_view_reports_0".equals(tag)) {

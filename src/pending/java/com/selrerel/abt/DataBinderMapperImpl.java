@@ -14,7 +14,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray(449);
 
   static {
-    layoutIds.put(R.layout.add_task_planner_item, 23);
     layoutIds.put(R.layout.check_list_title_item, 48);
     layoutIds.put(R.layout.closing_stock_row_layout, 49);
     layoutIds.put(R.layout.cochin_retailer_collection_list_item, 50);
@@ -22,7 +21,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dynamic_layout_add_audio, 63);
     layoutIds.put(R.layout.dynamic_layout_gallery_video, 70);
     layoutIds.put(R.layout.dynamic_reports_chip_row, 73);
-    layoutIds.put(R.layout.employee_summary_main_row, 74);
     layoutIds.put(R.layout.fragment_add_outlet, 93);
     layoutIds.put(R.layout.fragment_daily_reject_report_temp18, 130);
     layoutIds.put(R.layout.fragment_doctor_meeting_report, 138);
@@ -39,7 +37,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_sentini_purchase_order, 253);
     layoutIds.put(R.layout.fragment_site_inventory, 255);
     layoutIds.put(R.layout.fragment_stock_out3, 263);
-    layoutIds.put(R.layout.fragment_tasks_planner, 278);
     layoutIds.put(R.layout.fragment_tasks_view_reports, 279);
     layoutIds.put(R.layout.fragment_tour_expenses, 282);
     layoutIds.put(R.layout.fragment_work_plan, 311);
@@ -53,13 +50,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.retailer_delivery_distributor_purchase_orders_list_item, 393);
     layoutIds.put(R.layout.retailer_flow_cart_list_item, 394);
     layoutIds.put(R.layout.retailer_intended_place_order_dialog, 397);
-    layoutIds.put(R.layout.sale_report_add_sku_temp18, 408);
     layoutIds.put(R.layout.stock_list_item_temp26, 419);
-    layoutIds.put(R.layout.stockinitem, 421);
-    layoutIds.put(R.layout.string_row_layout, 424);
     layoutIds.put(R.layout.survey_tasks_list_item, 426);
     layoutIds.put(R.layout.task_schedule_by_date_detail_list_item, 434);
-    layoutIds.put(R.layout.time_spent_user_summary_row_layout, 437);
     layoutIds.put(R.layout.today_planner_list_item, 438);
     layoutIds.put(R.layout.view_tasks_report_list_item, 447);
     // This is the final entry, and 449 matches both the entry count and the initial capacity
