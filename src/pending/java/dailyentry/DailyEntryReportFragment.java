@@ -296,10 +296,10 @@ public class DailyEntryReportFragment extends Fragment implements View.OnClickLi
                                 showSuccessDialog("Daily Entry Report Submitted Successfully");
                                 new StringBuilder().append("onRequestSuccess: apiResponse ").append(apiResponse);
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                         }
 
                     }
@@ -308,7 +308,7 @@ public class DailyEntryReportFragment extends Fragment implements View.OnClickLi
 
             @Override
             public void onNetworkUnavailable() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 dismissProgressDialog();
             }
         });
@@ -366,8 +366,8 @@ public class DailyEntryReportFragment extends Fragment implements View.OnClickLi
             public void onClick(View v) {
                 mSuccessdialog.dismiss();
 
-                Intent intent = new Intent(R(), DashBoardActivity.class);
-                Z1().startActivity(intent);
+                Intent intent = new Intent(getActivity(), DashBoardActivity.class);
+                requireActivity().startActivity(intent);
 
             }
         });

@@ -267,7 +267,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
                                                 // and a later slot stays null.
                                                 brandArray[distributors.indexOf(distributor) + index] = distributor.getName();
                                             }
-                                            ArrayAdapter brandAdapter = new ArrayAdapter(Z1(), android.R.layout.simple_spinner_dropdown_item, brandArray);
+                                            ArrayAdapter brandAdapter = new ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, brandArray);
                                             binding.spinner1.setAdapter(brandAdapter);
                                             binding.spinner1.setOnItemSelectedListener(SalesReportFragment.this);
                                         }
@@ -275,7 +275,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
                                 } else AppUtils.showBoldSnackbarShort(binding.rootLayout, apiResponse.getMessage());
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -283,7 +283,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 dismissProgress();
             }
         });
@@ -467,22 +467,22 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
                                     salesReportImages.add(model);
                                     // A new adapter is created on every upload to show the whole
                                     // list again.
-                                    imageAdapter = new SalesImageAdapter(R(), salesReportImages);
+                                    imageAdapter = new SalesImageAdapter(getActivity(), salesReportImages);
                                     binding.recyclerView.setAdapter(imageAdapter);
                                     if (savenfile.exists()) {
                                         savenfile.delete();
                                     }
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.image_upload_success));
-                                }else AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
-                            }else AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
-                        }else AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.image_upload_success));
+                                }else AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                            }else AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                        }else AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 dismissProgress();
             }
         });
@@ -540,8 +540,8 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
             public void onClick(View v) {
                 dialog.dismiss();
                 // OK returns to the dashboard after closing the dialog.
-                Intent intent = new Intent(R(), DashBoardActivity.class);
-                Z1().startActivity(intent);
+                Intent intent = new Intent(getActivity(), DashBoardActivity.class);
+                requireActivity().startActivity(intent);
             }
         });
         window.setAttributes(lp);

@@ -226,41 +226,41 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
                                             captureStorePicturesEntitySurveyModel.setType(photoType);
                                             capturedPictures.add(captureStorePicturesEntitySurveyModel);
                                             if (photoType == 1)
-                                                Glide.with(Z1()).load(imageUrl).into(binding.icon12);
+                                                Glide.with(requireActivity()).load(imageUrl).into(binding.icon12);
                                             else if (photoType == 2)
-                                                Glide.with(Z1()).load(imageUrl).into(binding.icon11);
+                                                Glide.with(requireActivity()).load(imageUrl).into(binding.icon11);
                                             else if (photoType == 3)
-                                                Glide.with(Z1()).load(imageUrl).into(binding.icon16);
+                                                Glide.with(requireActivity()).load(imageUrl).into(binding.icon16);
                                             else if (photoType == 4)
-                                                Glide.with(Z1()).load(imageUrl).into(binding.icon17);
+                                                Glide.with(requireActivity()).load(imageUrl).into(binding.icon17);
                                             else if (photoType == 5)
-                                                Glide.with(Z1()).load(imageUrl).into(binding.icon13);
+                                                Glide.with(requireActivity()).load(imageUrl).into(binding.icon13);
                                             else if (photoType == 6)
-                                                Glide.with(Z1()).load(imageUrl).into(binding.icon14);
+                                                Glide.with(requireActivity()).load(imageUrl).into(binding.icon14);
                                             else if (photoType == 7)
-                                                Glide.with(Z1()).load(imageUrl).into(binding.icon15);
+                                                Glide.with(requireActivity()).load(imageUrl).into(binding.icon15);
                                             else if (photoType == 8)
-                                                Glide.with(Z1()).load(imageUrl).into(binding.icon18);
+                                                Glide.with(requireActivity()).load(imageUrl).into(binding.icon18);
 
                                             // The local file is deleted only after a successful
                                             // upload. Failed uploads leave it on disk.
                                             if (imageFile.exists())
                                                 imageFile.delete();
                                             AppUtils.showBoldSnackbarShort(binding.gridLayout,
-                                                    z0(R.string.image_upload_success));
+                                                    getString(R.string.image_upload_success));
                                             return;
                                         }
                                     }
                                 }
                                 // Shown for a null response, a null body or a false status.
-                                AppUtils.showBoldSnackbarShort(binding.gridLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.gridLayout, getString(R.string.noDataError));
                             }
                         });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.gridLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.gridLayout, getString(R.string.noNetworkMessage));
                 dismissProgressDialog();
 
             }

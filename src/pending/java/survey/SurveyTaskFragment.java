@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.survey.SurveyTaskAdapter;
 import app.api.ApiService;
-import binding.FragmentSurveyTaskBinding;
+import app.databinding.RecyclerListBinding8;
 import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.survey_reports.model.SurveyTaskListBaseResponse;
 import com.selrerel.abt.survey_reports.model.SurveyTaskListModel;
@@ -30,7 +30,7 @@ import vg.t_2;
 
 public class SurveyTaskFragment extends BaseFragment implements View.OnClickListener {
     public static String TAG=SurveyTaskFragment.class.getSimpleName();
-    private FragmentSurveyTaskBinding binding;
+    private RecyclerListBinding8 binding;
     private ApiService viewModel;
     private SurveyTaskAdapter adapter;
     private List<SurveyTaskListModel> tasks;
@@ -41,8 +41,8 @@ public class SurveyTaskFragment extends BaseFragment implements View.OnClickList
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Passing a null parent with attachToRoot false leaves attaching the view to the caller of
         // onCreateView.
-        binding = (FragmentSurveyTaskBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_survey_task, null, false);
-        View view = binding.o();
+        binding = (RecyclerListBinding8) DataBindingUtil.inflate(inflater, R.layout.fragment_survey_task, null, false);
+        View view = binding.getRoot();
         viewModel = ApiClientFactory.createService(a2(), ApiService.class);
         String mcId = AppUtils.getHtcmcString(R(), "mc_Id");
         // The list must exist before loadTasks runs, because the response callback clears and
@@ -131,7 +131,7 @@ public class SurveyTaskFragment extends BaseFragment implements View.OnClickList
                         Bundle args = new Bundle();
                         args.putInt("taskId",model.getPlanId());
                         args.putString("taskStoreId",model.getStoreId());
-                        DateTimePickers.showFragmentIfAbsent(new CheckInManager(), CheckInManager.TAG, args, Z1());
+                        DateTimePickers.showFragmentIfAbsent(new MainSurveyFragment(), MainSurveyFragment.TAG, args, Z1());
                     }
                 });
             }
@@ -152,9 +152,9 @@ public class SurveyTaskFragment extends BaseFragment implements View.OnClickList
     public void onClick(View view) {
         if (view.getId() == R.id.btnAddNewTask) {
             Bundle args = new Bundle();
-            // A new task opens CheckInManager with empty arguments, so neither "taskId" nor
+            // A new task opens MainSurveyFragment with empty arguments, so neither "taskId" nor
             // "taskStoreId" is set.
-            DateTimePickers.showFragmentIfAbsent(new CheckInManager(), CheckInManager.TAG, args, Z1());
+            DateTimePickers.showFragmentIfAbsent(new MainSurveyFragment(), MainSurveyFragment.TAG, args, Z1());
         }
     }
 }

@@ -321,7 +321,7 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 			@Override
 			public void onClick(DialogInterface dialog, int which) {
 				Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
-				r2(intent);
+				startActivity(intent);
 				// This runs right after the settings screen starts, before the user can change
 				// anything. The camera opens here only if a provider was already on.
 				if (!isGpsAndNetworkDisabled()) {

@@ -282,7 +282,7 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
                                 imageModels.add(model);
                                 // The adapter is rebuilt over the whole imagePaths list on every
                                 // successful upload, not updated in place.
-                                imageAdapter = new ImageUrlAdapter(R(), imagePaths);
+                                imageAdapter = new ImageUrlAdapter(getActivity(), imagePaths);
                                 binding.recyclerView.setAdapter(imageAdapter);
 
                                 // The local file is removed only after a successful upload. On
@@ -457,7 +457,7 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
             public void onClick(View v) {
                 successDialog.dismiss();
                 // Show BaseFragment
-                DialogUtils.showFragmentIfAbsent(new BaseFragment(), BaseFragment.TAG, null, Z1());
+                DialogUtils.showFragmentIfAbsent(new BaseFragment(), BaseFragment.TAG, null, requireActivity());
             }
         });
         // The match-parent size is applied before show so the dialog opens full screen.

@@ -868,16 +868,16 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
                                     customer_name[existingCustomers.indexOf(user) + 1] = user.getOutletName();
                                 }
 
-                                ArrayAdapter<String> adp1 = new ArrayAdapter<String>(Z1(), android.R.layout.simple_spinner_dropdown_item,
+                                ArrayAdapter<String> adp1 = new ArrayAdapter<String>(requireActivity(), android.R.layout.simple_spinner_dropdown_item,
                                         customer_name);
                                 binding.spnExistingCustomer.setAdapter(adp1);
                                 binding.spnExistingCustomer.setOnItemSelectedListener(CreateReportFragment.this);
 
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                         }
                     }
                 });
@@ -885,7 +885,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 dismissLoading();
             }
         });
@@ -931,10 +931,10 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
                                         .append(" customer Id ")
                                         .append(customerId);
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                         }
                     }
                 });
@@ -942,7 +942,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 dismissLoading();
             }
         });
@@ -1048,10 +1048,10 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
                                         .append(" customer Id ")
                                         .append(CreateReportFragment.this.customerId);
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                         }
                     }
                 });
@@ -1059,7 +1059,7 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 dismissLoading();
             }
         });
@@ -1145,9 +1145,9 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
 
             public void onClick(final View v) {
                 myDialog.dismiss();
-                Intent goToDashboard = new Intent(R(),
+                Intent goToDashboard = new Intent(getActivity(),
                         DashBoardActivity.class);
-                Z1().startActivity(goToDashboard);
+                requireActivity().startActivity(goToDashboard);
             }
         });
         // The full-screen size is applied to the window only here, after the content and listeners

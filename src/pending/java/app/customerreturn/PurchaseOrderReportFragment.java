@@ -301,7 +301,7 @@ public class PurchaseOrderReportFragment extends Fragment implements
                                         // B.
                                         outlet[warehouses.indexOf(warehousesModel) + 1] = warehousesModel.getWareHouseName();
                                     }
-                                    ArrayAdapter<String> outletArrayAdapter = new ArrayAdapter<>(Z1(),
+                                    ArrayAdapter<String> outletArrayAdapter = new ArrayAdapter<>(requireActivity(),
                                             android.R.layout.simple_spinner_dropdown_item, outlet);
                                     binding.typeSpinner.setAdapter(outletArrayAdapter);
                                     // Re-registers this fragment as the listener after the new
@@ -364,7 +364,7 @@ public class PurchaseOrderReportFragment extends Fragment implements
                                     for (PurchaseOrderBrandsModel brandsModel : brands) {
                                         brand[brands.indexOf(brandsModel) + 1] = brandsModel.getName();
                                     }
-                                    ArrayAdapter<String> brandsArrayAdapter = new ArrayAdapter<>(Z1(),
+                                    ArrayAdapter<String> brandsArrayAdapter = new ArrayAdapter<>(requireActivity(),
                                             android.R.layout.simple_spinner_dropdown_item, brand);
                                     binding.photoSection.brandSpinner.setAdapter(brandsArrayAdapter);
                                     binding.photoSection.brandSpinner.setOnItemSelectedListener(PurchaseOrderReportFragment.this);
@@ -425,7 +425,7 @@ public class PurchaseOrderReportFragment extends Fragment implements
                                     for (PurchaseOrderSKUsModel skusModel : skus) {
                                         sku[skus.indexOf(skusModel) + 1] = skusModel.getName();
                                     }
-                                    ArrayAdapter<String> skusArrayAdapter = new ArrayAdapter<>(Z1(),
+                                    ArrayAdapter<String> skusArrayAdapter = new ArrayAdapter<>(requireActivity(),
                                             android.R.layout.simple_spinner_dropdown_item, sku);
                                     binding.photoSection.skuSpinner.setAdapter(skusArrayAdapter);
                                     binding.photoSection.skuSpinner.setOnItemSelectedListener(PurchaseOrderReportFragment.this);

@@ -439,7 +439,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
                                     brandList[0] = "Select Brand";
                                     for (PurchaseOrderBrandsModel object : brands)
                                         brandList[brands.indexOf(object) + 1] = object.getName();
-                                    ArrayAdapter<String> markettingFrequencyAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, brandList);
+                                    ArrayAdapter<String> markettingFrequencyAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, brandList);
                                     binding.progressView.brandSpinner.setAdapter(markettingFrequencyAdapter);
                                     binding.progressView.brandSpinner.setOnItemSelectedListener(SalesReportFragment.this);
                                 } else {
@@ -498,7 +498,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
                                     skuList[0] = "Select SKU";
                                     for (PurchaseOrderSKUsModel object : skus)
                                         skuList[skus.indexOf(object) + 1] = object.getName();
-                                    ArrayAdapter<String> initialSkuAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, skuList);
+                                    ArrayAdapter<String> initialSkuAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, skuList);
                                     binding.progressView.skuSpinner.setAdapter(initialSkuAdapter);
                                     binding.progressView.skuSpinner.setOnItemSelectedListener(SalesReportFragment.this);
                                 } else {
@@ -569,7 +569,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
             public void onClick(View v) {
 
                 dialog.dismiss();
-                DateTimePickers.showFragmentIfAbsent(new BaseFragment(), BaseFragment.TAG, null, Z1());
+                DateTimePickers.showFragmentIfAbsent(new BaseFragment(), BaseFragment.TAG, null, requireActivity());
             }
         });
         window.setAttributes(wmlp);

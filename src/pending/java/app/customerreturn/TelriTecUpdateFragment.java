@@ -229,7 +229,7 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
 
                                 // A new adapter is built on every successful fetch. It shares
                                 // closingStockMap, so earlier entries survive a reload.
-                                stockAdapter = new TelriTecAdapter(R(), storeStockList, closingStockMap, new TelriTecAdapter.ClosingStockListener() {
+                                stockAdapter = new TelriTecAdapter(getActivity(), storeStockList, closingStockMap, new TelriTecAdapter.ClosingStockListener() {
                                     @Override
                                     public void onClosingStockChanged(String clickedItem) {
                                         Log.e(TAG, "clickedItem:  " + clickedItem);
@@ -241,10 +241,10 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
 
 
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.contentContainer, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.contentContainer, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.contentContainer, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.contentContainer, getString(R.string.error));
                         }
                     }
                 });
@@ -252,7 +252,7 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.contentContainer, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.contentContainer, getString(R.string.noNetworkMessage));
                 dismissProgressDialog();
             }
         });
@@ -435,12 +435,12 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
                                 if (fileName.exists()) {
                                     fileName.delete();
                                 }
-                                AppUtils.showBoldSnackbarShort(binding.contentContainer, z0(R.string.image_upload_success));
+                                AppUtils.showBoldSnackbarShort(binding.contentContainer, getString(R.string.image_upload_success));
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.contentContainer, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.contentContainer, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.contentContainer, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.contentContainer, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -448,7 +448,7 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.contentContainer, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.contentContainer, getString(R.string.noNetworkMessage));
                 dismissProgressDialog();
             }
 
@@ -487,10 +487,10 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
                                 Log.e(TAG, "onRequestSuccess: apiResponse " + apiResponse);
 
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.contentContainer, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.contentContainer, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.contentContainer, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.contentContainer, getString(R.string.error));
                         }
                     }
                 });
@@ -498,7 +498,7 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.contentContainer, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.contentContainer, getString(R.string.noNetworkMessage));
                 dismissProgressDialog();
             }
         });

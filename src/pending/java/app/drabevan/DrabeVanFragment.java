@@ -197,20 +197,20 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
 
                 RequestBody requestFile = RequestBody.create(MediaType.d("image/*"), file);
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-                RequestBody mcIdInfo = RequestBody.create(MediaType.d("text/plain"), AppUtils.getHtcmcString(R(), "mc_Id"));
+                RequestBody mcIdInfo = RequestBody.create(MediaType.d("text/plain"), AppUtils.getHtcmcString(getActivity(), "mc_Id"));
                 RequestBody nameInfo = RequestBody.create(MediaType.d("text/plain"), "");
                 // The upload sends the file with an mc_Id field, an empty name and the fixed value
                 // "3".
                 RequestBody fragInfo = RequestBody.create(MediaType.d("text/plain"), "3");
 
-                ApiService service = ApiClientFactory.createService(a2(), ApiService.class);
+                ApiService service = ApiClientFactory.createService(requireContext(), ApiService.class);
                 Call<SaveImageResponseModel> call = service.uploadImage(body, mcIdInfo, nameInfo, fragInfo);
                 call.enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onFailure(Call<SaveImageResponseModel> call, Throwable t) {
-                        AppUtils.showSettingsAlertDialog(R(),
+                        AppUtils.showSettingsAlertDialog(getActivity(),
                                 "Something went wrong...!! Please try again",
-                                t0().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
+                                getResources().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
                         dismissProgressDialog();
                     }
 
@@ -218,9 +218,9 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
                     public void onResponse(Call<SaveImageResponseModel> call, retrofit2.Response<SaveImageResponseModel> response) {
                         dismissProgressDialog();
                         if (response == null) {
-                            AppUtils.showSettingsAlertDialog(R(),
+                            AppUtils.showSettingsAlertDialog(getActivity(),
                                     "Something went wrong...!! Please try again",
-                                    t0().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
+                                    getResources().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
                             dismissProgressDialog();
                         } else {
                             // iconResponse.getData() is taken as the server path that replaces the
@@ -274,9 +274,9 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
 
                             } else {
 
-                                AppUtils.showSettingsAlertDialog(R(),
+                                AppUtils.showSettingsAlertDialog(getActivity(),
                                         "Something went wrong...!! Please try again",
-                                        t0().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
+                                        getResources().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
                                 dismissProgressDialog();
                             }
                         }
@@ -288,9 +288,9 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
 
             @Override
             public void onDisconnected() {
-                AppUtils.showSettingsAlertDialog(R(),
-                        t0().getString(in.newtel.abt.onthego.R.string.no_internet_msg_main),
-                        t0().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
+                AppUtils.showSettingsAlertDialog(getActivity(),
+                        getResources().getString(in.newtel.abt.onthego.R.string.no_internet_msg_main),
+                        getResources().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
                 dismissProgressDialog();
             }
         });
@@ -348,7 +348,7 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
                                         showSuccessDialog(" Form Submitted Successfully", dataType);
                                     }
                                 } else {
-                                    AppUtils.showSettingsAlertDialog(R(), t0().getString(in.newtel.abt.onthego.R.string.not_saved), t0().getString(in.newtel.abt.onthego.R.string.warning), 1).show();
+                                    AppUtils.showSettingsAlertDialog(getActivity(), getResources().getString(in.newtel.abt.onthego.R.string.not_saved), getResources().getString(in.newtel.abt.onthego.R.string.warning), 1).show();
 
                                 }
                             } catch (JSONException e) {
@@ -363,7 +363,7 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
                 @Override
                 public void onErrorResponse(VolleyError error) {
                     VolleyLog.c(TAG, "Error: " + error.getMessage());
-                    AppUtils.showSettingsAlertDialog(R(), "Please enter correct data", t0().getString(in.newtel.abt.onthego.R.string.warning), 1).show();
+                    AppUtils.showSettingsAlertDialog(getActivity(), "Please enter correct data", getResources().getString(in.newtel.abt.onthego.R.string.warning), 1).show();
 
                     dismissProgressDialog();
                 }

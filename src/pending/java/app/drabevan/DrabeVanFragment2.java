@@ -152,7 +152,7 @@ public class DrabeVanFragment2 extends Fragment implements View.OnClickListener{
 						deleteLayout.setOnClickListener(new OnClickListener() {
 							@Override
 							public void onClick(View v) {
-								new AlertDialog.Builder(R())
+								new AlertDialog.Builder(getActivity())
 										.t("Delete Report")
 										.j("Are you sure you want to delete this report?")
 										.p(android.R.string.yes, new DialogInterface.OnClickListener()
@@ -178,14 +178,14 @@ public class DrabeVanFragment2 extends Fragment implements View.OnClickListener{
 						uploadLayout.setOnClickListener(new OnClickListener() {
 							@Override
 							public void onClick(View v) {
-								new AlertDialog.Builder(R())
+								new AlertDialog.Builder(getActivity())
 										.t("Upload Report")
 										.j("Are you sure you want to Upload this report?")
 										.p(android.R.string.yes, new DialogInterface.OnClickListener()
 										{
 											public void onClick(DialogInterface dialog, int which)
 											{
-												if(AppUtils.isNetworkAvailable(R())) {
+												if(AppUtils.isNetworkAvailable(getActivity())) {
 													meetingId = bean.getKeyValue();
 													File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + UploadPaths.uploadFolder);
 													imagePath = bean.getCluster();
@@ -200,19 +200,19 @@ public class DrabeVanFragment2 extends Fragment implements View.OnClickListener{
 														if (imagePath != null && imagePath != null && !imagePath.equalsIgnoreCase("")) {
 															File uploadImage = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + UploadPaths.uploadFolder + imagePath);
 															if (uploadImage.exists()) {
-																if (AppUtils.isNetworkAvailable(R())) {
+																if (AppUtils.isNetworkAvailable(getActivity())) {
 																	// The image goes first; UploadImageTask starts
 																	// SubmitReportTask only after the server accepts it,
 																	// so the report carries the returned path.
 																	new UploadImageTask().execute("1", imagePath);
 																} else {
-																	AppUtils.showSettingsAlertDialog(R(), R().getResources().getString(R.string.no_internet_msg_main), R().getResources().getString(R.string.no_internet_title),1).show();
+																	AppUtils.showSettingsAlertDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title),1).show();
 																}
 															}
 														}
 													}
 												}else {
-													AppUtils.showSettingsAlertDialog(R(), R().getResources().getString(R.string.no_internet_msg_main), R().getResources().getString(R.string.no_internet_title),1).show();
+													AppUtils.showSettingsAlertDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title),1).show();
 												}
 											}
 										})

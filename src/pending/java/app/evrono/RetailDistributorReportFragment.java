@@ -322,7 +322,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
                                 equipmentImagePaths.add(saveImageResponseModel.getData());
                                 // The adapter is rebuilt on each upload so the horizontal list
                                 // shows every image uploaded so far.
-                                equipmentImageAdapter = new ImageUrlAdapter(R(), equipmentImagePaths);
+                                equipmentImageAdapter = new ImageUrlAdapter(getActivity(), equipmentImagePaths);
                                 equipmentImageList.setAdapter(equipmentImageAdapter);
 
                                 if (file.exists()) {
@@ -330,13 +330,13 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
                                 }
 
                                 AppUtils.showBoldSnackbarShort(retailDistributorLayout,
-                                        z0(R.string.image_upload_success));
+                                        getString(R.string.image_upload_success));
                                 return;
                             }
                         }
 
                         AppUtils.showBoldSnackbarShort(retailDistributorLayout,
-                                z0(R.string.noDataError));
+                                getString(R.string.noDataError));
                     }
                 });
             }
@@ -344,7 +344,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(retailDistributorLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 dismissLoadingDialog();
 
             }
@@ -1204,11 +1204,11 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
                                 }
                             } else {
                                 AppUtils.showBoldSnackbarShort(retailDistributorLayout,
-                                        z0(R.string.noDataError));
+                                        getString(R.string.noDataError));
                             }
                         } else {
                             AppUtils.showBoldSnackbarShort(retailDistributorLayout,
-                                    z0(R.string.error));
+                                    getString(R.string.error));
                         }
                     }
                 });
@@ -1218,7 +1218,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
             public void onDisconnected() {
 
                 AppUtils.showBoldSnackbarShort(retailDistributorLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 dismissLoadingDialog();
             }
         });
@@ -1265,7 +1265,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
                                     }
                                     // The listener is attached again after the adapter is set, so
                                     // the selection for the new entries is reported.
-                                    ArrayAdapter distributorAdapter = new ArrayAdapter(R(),
+                                    ArrayAdapter distributorAdapter = new ArrayAdapter(getActivity(),
                                             android.R.layout.simple_spinner_dropdown_item, brandNames);
                                     distributorSpinner.setAdapter(distributorAdapter);
                                     distributorSpinner.setOnItemSelectedListener(RetailDistributorReportFragment.this);
@@ -1275,7 +1275,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
                         }
 
                         AppUtils.showBoldSnackbarShort(retailDistributorLayout,
-                                z0(R.string.noDataError));
+                                getString(R.string.noDataError));
                     }
                 });
             }
@@ -1283,7 +1283,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(retailDistributorLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 dismissLoadingDialog();
             }
         });
@@ -1328,7 +1328,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
                                                 // matching slot and a later slot stays null.
                                                 brandNames[brands.indexOf(model) + 1] = model.getBrandName();
                                             }
-                                            ArrayAdapter designationAdapter = new ArrayAdapter(R(),
+                                            ArrayAdapter designationAdapter = new ArrayAdapter(getActivity(),
                                                     android.R.layout.simple_spinner_dropdown_item, brandNames);
                                             brandSpinner.setAdapter(designationAdapter);
                                             brandSpinner.setOnItemSelectedListener(RetailDistributorReportFragment.this);
@@ -1340,7 +1340,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
                                 }
 
                                 AppUtils.showBoldSnackbarShort(retailDistributorLayout,
-                                        z0(R.string.noDataError));
+                                        getString(R.string.noDataError));
                             }
                         });
                     }
@@ -1348,7 +1348,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
                     @Override
                     public void onDisconnected() {
                         AppUtils.showBoldSnackbarShort(retailDistributorLayout,
-                                z0(R.string.noNetworkMessage));
+                                getString(R.string.noNetworkMessage));
                         dismissLoadingDialog();
                     }
                 });
@@ -1389,7 +1389,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
                                     for (ProductsModel model : products) {
                                         productNames[products.indexOf(model) + 1] = model.getProductName();
                                     }
-                                    ArrayAdapter designationAdapter = new ArrayAdapter(Z1(),
+                                    ArrayAdapter designationAdapter = new ArrayAdapter(requireActivity(),
                                             android.R.layout.simple_spinner_dropdown_item, productNames);
                                     skuSpinner.setAdapter(designationAdapter);
                                     skuSpinner.setOnItemSelectedListener(RetailDistributorReportFragment.this);
@@ -1399,7 +1399,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
                         }
 
                         AppUtils.showBoldSnackbarShort(retailDistributorLayout,
-                                z0(R.string.noDataError));
+                                getString(R.string.noDataError));
                     }
                 });
             }
@@ -1407,7 +1407,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(retailDistributorLayout,
-                        z0(R.string.noNetworkMessage));
+                        getString(R.string.noNetworkMessage));
                 dismissLoadingDialog();
             }
         });

@@ -165,7 +165,7 @@ public class RetailReportFragment extends Fragment
                                         lobName[brandList.indexOf(distri) + 1] = distri.getBrandName();
                                     }
 
-                                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(Z1(), android.R.layout.simple_spinner_dropdown_item, lobName);
+                                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, lobName);
                                     binding.spinnerOne.setAdapter(adapter);
                                     binding.spinnerOne.setOnItemSelectedListener(RetailReportFragment.this);
                                 }
@@ -212,7 +212,7 @@ public class RetailReportFragment extends Fragment
                                     // The callback receives the adapter's current SKU selection
                                     // and replaces the field wholesale, so submitReport sends
                                     // exactly the list from the most recent callback.
-                                    RetailerProductAdapter adapter = new RetailerProductAdapter(R(), productList, skuList -> {
+                                    RetailerProductAdapter adapter = new RetailerProductAdapter(getActivity(), productList, skuList -> {
                                         RetailReportFragment.this.skuList = skuList;
 
                                         // Calculate total amt
@@ -295,7 +295,7 @@ public class RetailReportFragment extends Fragment
                                         lobName[outletList.indexOf(distri) + 1] = distri.getOutletName();
                                     }
 
-                                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(Z1(), android.R.layout.simple_spinner_dropdown_item, lobName);
+                                    ArrayAdapter<String> adapter = new ArrayAdapter<String>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, lobName);
                                     binding.spinnerTwo.setAdapter(adapter);
                                     binding.spinnerTwo.setOnItemSelectedListener(RetailReportFragment.this);
                                 }
@@ -416,7 +416,7 @@ public class RetailReportFragment extends Fragment
                                 // file, is what submitReport sends; the adapter is rebuilt so the
                                 // new image appears.
                                 imagePaths.add(body.getData());
-                                imageAdapter = new ImageUrlAdapter(R(), imagePaths);
+                                imageAdapter = new ImageUrlAdapter(getActivity(), imagePaths);
                                 binding.listView.setAdapter(imageAdapter);
                                 // The compressed local copy is deleted only after a successful
                                 // upload, so a failed upload leaves it on disk.
@@ -707,7 +707,7 @@ public class RetailReportFragment extends Fragment
 
         }
         apiService = ApiClientFactory.createService(requireContext(), ApiService.class);
-        Bundle bundle = this.V();
+        Bundle bundle = this.getArguments();
 
         userId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
         userName = AppUtils.getHtcmcString(getActivity(), "mc_Name");

@@ -377,7 +377,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
                                 items[outletsList.indexOf(eModel) + 1] = eModel.getName();
                             }
 
-                            ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(Z1(),
+                            ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(requireActivity(),
                                     android.R.layout.simple_spinner_dropdown_item, items);
 
                             binding.firstSpinner.setAdapter(dataAdapter);
@@ -388,7 +388,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
 
 
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
                     }
 
@@ -398,7 +398,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 dismissProgressDialog();
 
             }
@@ -447,17 +447,17 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
                                     items[brandsList.indexOf(eModel) + 1] = eModel.getBrandName();
                                 }
 
-                                ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(Z1(),
+                                ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(requireActivity(),
                                         android.R.layout.simple_spinner_dropdown_item, items);
 
                                 binding.cardSection.brandSpinner.setAdapter(dataAdapter);
                                 binding.cardSection.brandSpinner.setOnItemSelectedListener(StockOutFragment.this);
 
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
                     }
 
@@ -467,7 +467,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 dismissProgressDialog();
 
             }
@@ -516,17 +516,17 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
                                     items[productsList.indexOf(eModel) + 1] = eModel.getProductName();
                                 }
 
-                                ArrayAdapter<String> pAdapter = new ArrayAdapter<>(Z1(),
+                                ArrayAdapter<String> pAdapter = new ArrayAdapter<>(requireActivity(),
                                         android.R.layout.simple_spinner_dropdown_item, items);
 
                                 binding.cardSection.skuSpinner.setAdapter(pAdapter);
                                 binding.cardSection.skuSpinner.setOnItemSelectedListener(StockOutFragment.this);
 
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
                     }
 
@@ -536,7 +536,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 dismissProgressDialog();
 
             }
@@ -588,17 +588,17 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
                                     items[distributorsList.indexOf(eModel) + 1] = eModel.getName();
                                 }
 
-                                ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(Z1(),
+                                ArrayAdapter<String> dataAdapter = new ArrayAdapter<>(requireActivity(),
                                         android.R.layout.simple_spinner_dropdown_item, items);
 
                                 binding.thirdSpinner.setAdapter(dataAdapter);
                                 binding.thirdSpinner.setOnItemSelectedListener(StockOutFragment.this);
 
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
                     }
 
@@ -608,7 +608,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 dismissProgressDialog();
 
             }
@@ -810,10 +810,10 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
                                 showSuccessDialog("Stock Out Report Submitted Successfully");
 
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                         }
                     }
                 });
@@ -821,7 +821,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 dismissProgressDialog();
 
             }

@@ -193,7 +193,7 @@ public class DriveInRouteFragment extends Fragment implements com.google.android
                 Uri gmmIntentUri = Uri.parse("google.navigation:q="+destinationLatitude+","+destinationLongitude);
                 Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
                 mapIntent.setPackage("com.google.android.apps.maps");
-                r2(mapIntent);
+                startActivity(mapIntent);
             }
         });
         return rootView;

@@ -375,25 +375,25 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
                                 imageList.add(bean.getData());
                                 // A new adapter is built on each success instead of notifying the
                                 // old one, so the strip always mirrors imageList.
-                                adapter = new ImageUrlAdapter(R(), imageList);
+                                adapter = new ImageUrlAdapter(getActivity(), imageList);
                                 recyclerView.setAdapter(adapter);
                                 if (file.exists()){
                                     file.delete();
                                 }
-                                AppUtils.showBoldSnackbarShort(reportLayout, z0(R.string.image_upload_success));
+                                AppUtils.showBoldSnackbarShort(reportLayout, getString(R.string.image_upload_success));
                                 return;
                             }
                         }
                         // Reached both for a null response and for status false, so the user sees
                         // the same error for each.
-                        AppUtils.showBoldSnackbarShort( reportLayout, z0(R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort( reportLayout, getString(R.string.noDataError));
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort( reportLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort( reportLayout, getString(R.string.noNetworkMessage));
                 dismissLoading();
             }
         });
@@ -540,9 +540,9 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
                                     // The id is written and read back at once, so the check below
                                     // normally passes and the else branch only reveals controls
                                     // without saving flags.
-                                    AppUtils.putT8String(R(),"jobId", String.valueOf(jobId));
+                                    AppUtils.putT8String(getActivity(),"jobId", String.valueOf(jobId));
 
-                                    String DbJob = AppUtils.getT8String(R(),"jobId");
+                                    String DbJob = AppUtils.getT8String(getActivity(),"jobId");
                                     Log.e(TAG, "onPostExecute: sameJOB or not " + DbJob + " actual JOB " + jobId);
 
 
@@ -550,26 +550,26 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
 
                                      if (stage == 1)
                                         {
-                                            AppUtils.putT8Boolean(R(),"isSubmitLeftForPickDrop", true);
+                                            AppUtils.putT8Boolean(getActivity(),"isSubmitLeftForPickDrop", true);
                                             // Stage 1 also turns on driver tracking; it is turned
                                             // off again when the job is closed from the dashboard
                                             // dialog.
-                                            AppUtils.putT8Boolean(R(),"driverT8TrackingStatus", true);
+                                            AppUtils.putT8Boolean(getActivity(),"driverT8TrackingStatus", true);
                                                 radioGroupCar.setVisibility(View.VISIBLE);
 
 
                                         } else if (stage == 2)
                                             {
-                                            AppUtils.putT8Boolean(R(), "isSubmitPickedUPCar", true);
+                                            AppUtils.putT8Boolean(getActivity(), "isSubmitPickedUPCar", true);
                                             radioReachedWorkshop.setVisibility(View.VISIBLE);
 
                                         } else if (stage == 3)
                                           {
-                                        AppUtils.putT8Boolean(R(), "isSubmitCustomerNotAvai", true);
+                                        AppUtils.putT8Boolean(getActivity(), "isSubmitCustomerNotAvai", true);
                                            radioReachedWorkshop.setVisibility(View.VISIBLE);
                                         }
                                         else if (stage == 4) {
-                                        AppUtils.putT8Boolean(R(), "isSubmitReachedPickDrop", true);
+                                        AppUtils.putT8Boolean(getActivity(), "isSubmitReachedPickDrop", true);
                                        submitButton.setVisibility(View.VISIBLE);
 
                                         }
@@ -598,14 +598,14 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
                         }
                         // Reached for a null body or status false. Flags are not saved, so the
                         // stage can be tried again.
-                        AppUtils.showBoldSnackbarShort( reportLayout, z0(R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort( reportLayout, getString(R.string.noDataError));
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(reportLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(reportLayout, getString(R.string.noNetworkMessage));
                 dismissLoading();
             }
         });
@@ -638,10 +638,10 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
 
                 successDialog.dismiss();
                 // The tracking flag is set false before the prefs are cleared.
-                AppUtils.putT8Boolean(R(),"driverT8TrackingStatus", false);
-                AppUtils.clearT8Prefs(R());
-                Intent loginSuccess = new Intent(R(), DashBoardActivity.class);
-                R().startActivity(loginSuccess);
+                AppUtils.putT8Boolean(getActivity(),"driverT8TrackingStatus", false);
+                AppUtils.clearT8Prefs(getActivity());
+                Intent loginSuccess = new Intent(getActivity(), DashBoardActivity.class);
+                getActivity().startActivity(loginSuccess);
             }
         });
         window.setAttributes(wmlp);
@@ -681,14 +681,14 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
                                 }
                             }
                         }
-                        AppUtils.showBoldSnackbarShort( reportLayout, z0(R.string.noDataError));
+                        AppUtils.showBoldSnackbarShort( reportLayout, getString(R.string.noDataError));
                     }
                 });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(reportLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(reportLayout, getString(R.string.noNetworkMessage));
                 dismissLoading();
             }
         });

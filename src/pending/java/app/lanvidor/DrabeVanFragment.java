@@ -181,7 +181,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
                             @Override
                             public void onClick(View view)
                             {
-                                new AlertDialog.Builder(R())
+                                new AlertDialog.Builder(getActivity())
                                         .t("Delete Report")
                                         .j("Are you sure you want to delete this report?")
                                         .p(android.R.string.yes, new DialogInterface.OnClickListener()
@@ -209,14 +209,14 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
                             @Override
                             public void onClick(View view)
                             {
-                                new AlertDialog.Builder(R())
+                                new AlertDialog.Builder(getActivity())
                                         .t("Upload Report")
                                         .j("Are you sure you want to Upload this report?")
                                         .p(android.R.string.yes, new DialogInterface.OnClickListener()
                                         {
                                             public void onClick(DialogInterface dialog, int which)
                                             {
-                                                if (AppUtils.isNetworkAvailable(R())) {
+                                                if (AppUtils.isNetworkAvailable(getActivity())) {
                                                     // reportId, imagePath and storeId are static and are
                                                     // read later by SubmitReportTask and
                                                     // UploadImageTask. Another upload started before
@@ -238,15 +238,15 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
                                                             if (file.exists()) {
 
 
-                                                                if(AppUtils.isNetworkAvailable(R())){
+                                                                if(AppUtils.isNetworkAvailable(getActivity())){
                                                                     // "1" is sent as imageType. UploadImageTask starts
                                                                     // SubmitReportTask only after the server accepts the
                                                                     // image.
                                                                     new UploadImageTask().execute("1", imagePath);
                                                                 }
                                                                 else {
-                                                                    AppUtils.showSettingsAlertDialog(R(), R().getResources()
-                                                                            .getString(in.newtel.abt.onthego.R.string.no_internet_msg_main), R().getResources()
+                                                                    AppUtils.showSettingsAlertDialog(getActivity(), getActivity().getResources()
+                                                                            .getString(in.newtel.abt.onthego.R.string.no_internet_msg_main), getActivity().getResources()
                                                                             .getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
                                                                 }
 
@@ -263,8 +263,8 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
 
                                                     }
                                                 } else {
-                                                    AppUtils.showSettingsAlertDialog(R(), R().getResources()
-                                                            .getString(in.newtel.abt.onthego.R.string.no_internet_msg_main), R().getResources()
+                                                    AppUtils.showSettingsAlertDialog(getActivity(), getActivity().getResources()
+                                                            .getString(in.newtel.abt.onthego.R.string.no_internet_msg_main), getActivity().getResources()
                                                             .getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
 
                                                 }

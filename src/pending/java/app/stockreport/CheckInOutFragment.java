@@ -147,10 +147,10 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
                                 binding.emailInput.setText(outletName);
                                 binding.sectionTwo.setVisibility(View.GONE);
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                         }
                     }
                 });
@@ -158,7 +158,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 dismissProgressDialog();
             }
         });
@@ -207,7 +207,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
                                         subjects[outlets.indexOf(model) + 1] = model.getOutletName();
                                     }
                                     // Creating adapter for spinner
-                                    ArrayAdapter spinnerAdapter = new ArrayAdapter<String>(Z1(), android.R.layout.simple_spinner_dropdown_item, subjects);
+                                    ArrayAdapter spinnerAdapter = new ArrayAdapter<String>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, subjects);
                                     spinnerAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
                                     // attaching data adapter to spinner
                                     binding.regionSpinner.setAdapter(spinnerAdapter);
@@ -217,13 +217,13 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
 
                                 } else {
                                     Log.d(TAG, "onCreate: outlet list is empty");
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                                 }
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -231,7 +231,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 dismissProgressDialog();
             }
         });
@@ -303,7 +303,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
                                 selfieImageUrl = apiResponse.getData();
 
                                 if (selfieImageUrl != null && !selfieImageUrl.isEmpty()) {
-                                    Glide.with(R()).load(selfieImageUrl).into(binding.profileImage);
+                                    Glide.with(getActivity()).load(selfieImageUrl).into(binding.profileImage);
                                 }
 
                                 // The temporary photo is removed only after a successful upload,
@@ -314,12 +314,12 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
                                 // The camera icon is hidden, so one upload is taken per screen
                                 // visit.
                                 binding.photoIcon.setVisibility(View.GONE);
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.image_upload_success));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.image_upload_success));
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -327,7 +327,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 dismissProgressDialog();
             }
         });
@@ -425,8 +425,8 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                Intent backToHomeIntent = new Intent(R(), DashBoardActivity.class);
-                Z1().startActivity(backToHomeIntent);
+                Intent backToHomeIntent = new Intent(getActivity(), DashBoardActivity.class);
+                requireActivity().startActivity(backToHomeIntent);
             }
         });
 

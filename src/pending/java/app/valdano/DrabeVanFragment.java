@@ -210,7 +210,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
                         deleteReportButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
-                                new AlertDialog.Builder(R()).setTitle("Delete Report")
+                                new AlertDialog.Builder(getActivity()).setTitle("Delete Report")
                                         .setMessage("Are you sure you want to delete this report?")
                                         .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener() {
                                             public void onClick(DialogInterface dialog, int which) {

@@ -279,7 +279,7 @@ public class MultiSelectDialogFragment extends DialogFragment implements android
                 // listener's reference.
                 listener.onDone(this.selectedIds, getSelectedSlNos(), getSelectedSlNoText(), getSelectedModels());
             }
-            MultiSelectDialogFragment.this.y2();
+            MultiSelectDialogFragment.this.dismiss();
 
         }
         if (v.getId() == R.id.cancel) {
@@ -290,7 +290,7 @@ public class MultiSelectDialogFragment extends DialogFragment implements android
                 selectedIds.addAll(backupSelectedIds);
                 listener.onCancel();
             }
-            MultiSelectDialogFragment.this.y2();
+            MultiSelectDialogFragment.this.dismiss();
         }
     }
 

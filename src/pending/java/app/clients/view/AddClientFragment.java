@@ -256,10 +256,10 @@ public class AddClientFragment extends Fragment implements View.OnClickListener,
 								showSuccessDialog("Client Added Successfully");
 								new StringBuilder().append("onRequestSuccess: apiResponse ").append(apiResponse);
 							} else {
-								AppUtils.showBoldSnackbarShort(binding.containerLayout,z0(R.string.noDataError));
+								AppUtils.showBoldSnackbarShort(binding.containerLayout,getString(R.string.noDataError));
 							}
 						} else {
-							AppUtils.showBoldSnackbarShort(binding.containerLayout,z0(R.string.error));
+							AppUtils.showBoldSnackbarShort(binding.containerLayout,getString(R.string.error));
 						}
 					}
 				});
@@ -267,7 +267,7 @@ public class AddClientFragment extends Fragment implements View.OnClickListener,
 
 			@Override
 			public void onDisconnected() {
-				AppUtils.showBoldSnackbarShort(binding.containerLayout,z0(R.string.noNetworkMessage));
+				AppUtils.showBoldSnackbarShort(binding.containerLayout,getString(R.string.noNetworkMessage));
 				dismissProgressDialog();
 
 			}
@@ -327,7 +327,7 @@ public class AddClientFragment extends Fragment implements View.OnClickListener,
 			public void onClick(View arg0) {
 				dialog.dismiss();
 				ClientDashboardFragment clientDashboardFragment = new ClientDashboardFragment();
-				DateTimePickers.showFragmentIfAbsent(clientDashboardFragment, ClientDashboardFragment.TAG, null, Z1());
+				DateTimePickers.showFragmentIfAbsent(clientDashboardFragment, ClientDashboardFragment.TAG, null, requireActivity());
 			}
 		});
 		window.setAttributes(wmlp);

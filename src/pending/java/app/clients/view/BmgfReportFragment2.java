@@ -351,7 +351,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
                                             }
 
                                             ArrayAdapter adapter = new ArrayAdapter<>(
-                                                    Z1(), android.R.layout.simple_spinner_dropdown_item, spinnerOptions);
+                                                    requireActivity(), android.R.layout.simple_spinner_dropdown_item, spinnerOptions);
                                             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
                                             binding.searchSpinner.setAdapter(adapter);
@@ -365,7 +365,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
                                         }
                                     }
                                 }
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         });
             }
@@ -374,7 +374,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
             public void onDisconnected() {
                 // With no network the request is never sent, so the loader opened above is closed
                 // here.
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -424,7 +424,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
                                             }
 
                                             ArrayAdapter adapter = new ArrayAdapter<>(
-                                                    Z1(), android.R.layout.simple_spinner_dropdown_item, spinnerOptions);
+                                                    requireActivity(), android.R.layout.simple_spinner_dropdown_item, spinnerOptions);
                                             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
                                             binding.spinnerOne.setAdapter(adapter);
@@ -434,14 +434,14 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
                                         }
                                     }
                                 }
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -491,7 +491,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
                                             }
 
                                             ArrayAdapter adapter = new ArrayAdapter<>(
-                                                    Z1(), android.R.layout.simple_spinner_dropdown_item, spinnerOptions);
+                                                    requireActivity(), android.R.layout.simple_spinner_dropdown_item, spinnerOptions);
                                             adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
                                             binding.spinnerTwo.setAdapter(adapter);
@@ -501,14 +501,14 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
                                         }
                                     }
                                 }
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                             }
                         });
             }
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -684,9 +684,9 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
                                         Log.d(TAG, "onRequestSuccess: apiResponse " + apiResponse);
                                         return;
                                     }
-                                    else AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                                    else AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                                 }
 
                             }
@@ -695,7 +695,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -728,8 +728,8 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
                 dialog.dismiss();
 
                 // Okay opens the dashboard activity on top of the current one.
-                Intent intent = new Intent(R(), DashBoardActivity.class);
-                Z1().startActivity(intent);
+                Intent intent = new Intent(getActivity(), DashBoardActivity.class);
+                requireActivity().startActivity(intent);
             }
         });
 

@@ -1,0 +1,77 @@
+/*
+ * Stand-in for the app's back end: the endpoints of the app.* and other top-level screens (the outlet types of
+ * the user's company, the agent's outlets of one type for the BMGF report's client picker, the agent's documents,
+ * seeded from stub/server/seed_app.json). Paths, fields and answers follow the app's ApiService and the response
+ * classes it reads; every answer is computed from the Store.
+ */
+package stub.server;
+
+import static stub.server.StubServer.answer;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Objects;
+
+final class AppAreaHandlers implements StubServer.Endpoints {
+
+    private Store store;
+
+    @Override
+    public void register(StubServer server) {
+        store = server.store();
+        server.on("POST", "outletTypes", this::outletTypes);
+        server.on("POST", "newAgentStoresByType", this::agentStoresByType);
+        server.on("POST", "agentDocuments", this::agentDocuments);
+        try (Reader reader = new InputStreamReader(AppAreaHandlers.class.getResourceAsStream("seed_app.json"), StandardCharsets.UTF_8)) {
+            for (JsonElement document : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("agentDocuments")) {
+                store.add("agentDocuments", document.getAsJsonObject());
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("stand-in seed stub/server/seed_app.json unreadable", e);
+        }
+    }
+
+    private String adminOf(String userId) {
+        JsonObject user = store.find("users", "profile.mc_Id", userId);
+        return user == null ? null : Store.text(user, "profile.parentId");
+    }
+
+    /** The outlet types of the user's company (form field userId), as GetOutletTypesModel. */
+    private Object outletTypes(StubServer.Request r) {
+        String admin = adminOf(r.field("userId"));
+        if (admin == null) {
+            return answer(false, "Unknown user", null);
+        }
+        List<JsonObject> types = store.where("outletTypes", type -> admin.equals(Store.text(type, "adminId")));
+        return answer(true, types.size() + " outlet types", types);
+    }
+
+    /** The agent's outlets whose type number is storeType, as RetailerDistributorListModel. */
+    private Object agentStoresByType(StubServer.Request r) {
+        String agentId = r.field("agentId");
+        String storeType = r.field("storeType");
+        List<JsonObject> outlets = store.where("outlets", outlet -> Objects.equals(agentId, Store.text(outlet, "agentId"))
+                && Objects.equals(storeType, Store.text(outlet, "outletTypeNum")));
+        return answer(true, outlets.size() + " outlets", outlets.stream().map(outlet -> {
+            JsonObject model = new JsonObject();
+            model.add("id", outlet.get("outletId"));
+            model.add("name", outlet.get("companyName"));
+            model.add("address", outlet.get("address"));
+            model.add("phoneNum", outlet.get("contactNumber"));
+            return model;
+        }).toList());
+    }
+
+    /** The documents kept for the agent (form field agentId), as AgentDocumentsModel. */
+    private Object agentDocuments(StubServer.Request r) {
+        String agentId = r.field("agentId");
+        List<JsonObject> documents = store.where("agentDocuments", document -> Objects.equals(agentId, Store.text(document, "userId")));
+        return answer(true, documents.size() + " documents", documents);
+    }
+}
