@@ -50,7 +50,8 @@ public final class StubServer {
             new RetailerHandlers(),
             new AttendanceHandlers(),
             new ScheduleTasksHandlers(),
-            new ClientOutletHandlers());
+            new ClientOutletHandlers(),
+            new AppAreaHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
