@@ -42,7 +42,7 @@ public class SurveyTaskFragment extends BaseFragment implements View.OnClickList
         // Passing a null parent with attachToRoot false leaves attaching the view to the caller of
         // onCreateView.
         binding = (RecyclerListBinding8) DataBindingUtil.inflate(inflater, R.layout.fragment_survey_task, null, false);
-        View view = binding.o();
+        View view = binding.getRoot();
         viewModel = ApiClientFactory.createService(a2(), ApiService.class);
         String mcId = AppUtils.getHtcmcString(R(), "mc_Id");
         // The list must exist before loadTasks runs, because the response callback clears and
@@ -131,7 +131,7 @@ public class SurveyTaskFragment extends BaseFragment implements View.OnClickList
                         Bundle args = new Bundle();
                         args.putInt("taskId",model.getPlanId());
                         args.putString("taskStoreId",model.getStoreId());
-                        DateTimePickers.showFragmentIfAbsent(new CheckInManager(), CheckInManager.TAG, args, Z1());
+                        DateTimePickers.showFragmentIfAbsent(new MainSurveyFragment(), MainSurveyFragment.TAG, args, Z1());
                     }
                 });
             }
@@ -152,9 +152,9 @@ public class SurveyTaskFragment extends BaseFragment implements View.OnClickList
     public void onClick(View view) {
         if (view.getId() == R.id.btnAddNewTask) {
             Bundle args = new Bundle();
-            // A new task opens CheckInManager with empty arguments, so neither "taskId" nor
+            // A new task opens MainSurveyFragment with empty arguments, so neither "taskId" nor
             // "taskStoreId" is set.
-            DateTimePickers.showFragmentIfAbsent(new CheckInManager(), CheckInManager.TAG, args, Z1());
+            DateTimePickers.showFragmentIfAbsent(new MainSurveyFragment(), MainSurveyFragment.TAG, args, Z1());
         }
     }
 }
