@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's back end: the endpoints of the attendance, expenses, people and performance part
  * (the notice board and its read flags, the tour advance request, leave balances, leave requests and the
- * holiday calendar). Paths, fields and answers follow the
+ * holiday calendar; the retailer performance summary; a manager's agents, their tracked day and their
+ * latest locations). Paths, fields and answers follow the
  * app's ApiService and the response classes it reads; every answer is computed from the Store (the seeded
  * notices and the requests the app posted). Punch in / out is in CoreHandlers.
  */
@@ -13,11 +14,15 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 final class AttendanceHandlers implements StubServer.Endpoints {
 
@@ -32,6 +37,10 @@ final class AttendanceHandlers implements StubServer.Endpoints {
         server.on("POST", "getAgentLeaveBalanceDetails", this::leaveBalances);
         server.on("POST", "leave", this::leaveRequest);
         server.on("POST", "agentholidaycalendar", this::holidays);
+        server.on("POST", "agentRetailerDashBoard", this::retailerPerformance);
+        server.on("POST", "manager_agents", this::managerAgents);
+        server.on("POST", "agent_tracking_details", this::trackingDetails);
+        server.on("POST", "locationTrackingReport", this::latestLocations);
     }
 
     private boolean known(String userId) {
@@ -154,5 +163,115 @@ final class AttendanceHandlers implements StubServer.Endpoints {
         JsonArray data = new JsonArray();
         days.forEach(data::add);
         return answer(true, "Holiday calendar", data);
+    }
+
+    private static boolean same(String a, String b) {
+        return a != null && a.equalsIgnoreCase(b);
+    }
+
+    private static LocalDate day(JsonObject record) {
+        return Instant.ofEpochMilli(record.get("createdAt").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate();
+    }
+
+    /** The agent's retailer figures this month: its outlets, those visited (a meeting outcome report), those ordered from. */
+    private Object retailerPerformance(StubServer.Request r) {
+        String agentId = r.field("agentId");
+        JsonObject user = store.find("users", "profile.mc_Id", agentId);
+        if (user == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        LocalDate monthStart = LocalDate.now().withDayOfMonth(1);
+        List<JsonObject> outlets = store.where("outlets", o -> same(agentId, Store.text(o, "agentId")));
+        Set<String> visited = new HashSet<>();
+        Set<String> productive = new HashSet<>();
+        for (JsonObject report : store.where("meetingOutcomeReports", m -> m.has("createdAt") && !day(m).isBefore(monthStart)
+                && (same(agentId, Store.text(m, "agentId")) || same(agentId, Store.text(m, "userId"))))) {
+            visited.add(Store.text(report, "outletId"));
+            String order = Store.text(report, "orderValue");
+            if (order != null && !order.isEmpty() && Double.parseDouble(order) > 0) {
+                productive.add(Store.text(report, "outletId"));
+            }
+        }
+        long newOutlets = outlets.stream().filter(o -> o.has("createdAt") && !day(o).isBefore(monthStart)).count();
+        long seen = outlets.stream().filter(o -> visited.contains(Store.text(o, "outletId"))).count();
+        double target = user.getAsJsonObject("profile").get("actualTarget").getAsDouble();
+        JsonObject data = new JsonObject();
+        data.addProperty("noOfUniqueOutlets", outlets.size());
+        data.addProperty("currentMonthOutlets", newOutlets);
+        data.addProperty("deadOutlets", outlets.size() - seen);
+        data.addProperty("callagePer", outlets.isEmpty() ? 0 : seen * 100.0 / outlets.size());
+        data.addProperty("productivityPer", visited.isEmpty() ? 0 : productive.size() * 100.0 / visited.size());
+        data.addProperty("achievedPer", target == 0 ? 0
+                : user.getAsJsonObject("profile").get("achievedTarget").getAsDouble() * 100 / target);
+        return answer(true, "Retailer performance", data);
+    }
+
+    /** The users whose manager (asmId) is the given one. */
+    private List<JsonObject> agentsOf(String managerId) {
+        return store.where("users", u -> same(managerId, Store.text(u, "profile.asmId")));
+    }
+
+    private Object managerAgents(StubServer.Request r) {
+        JsonArray data = new JsonArray();
+        for (JsonObject agent : agentsOf(r.field("managerId"))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", Store.text(agent, "profile.mc_Id"));
+            item.addProperty("name", Store.text(agent, "profile.mc_Name"));
+            data.add(item);
+        }
+        return answer(!data.isEmpty(), data.isEmpty() ? "No agents" : "Manager agents", data);
+    }
+
+    /** Metres between two points on the earth. */
+    private static double metres(double lat1, double lon1, double lat2, double lon2) {
+        double dLat = Math.toRadians(lat2 - lat1);
+        double dLon = Math.toRadians(lon2 - lon1);
+        double a = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.pow(Math.sin(dLon / 2), 2);
+        return 6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** The points the agent's device sent on that day, in order, each with the metres travelled from the one before. */
+    private Object trackingDetails(StubServer.Request r) {
+        String agentId = r.field("agentId");
+        JsonObject user = store.find("users", "profile.mc_Id", agentId);
+        if (user == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        LocalDate date = date(r.field("date"));
+        JsonArray data = new JsonArray();
+        JsonObject previous = null;
+        for (JsonObject point : store.where("locations", l -> same(agentId, Store.text(l, "mcId")) && day(l).equals(date))) {
+            JsonObject item = point.deepCopy();
+            item.addProperty("mc_Name", Store.text(user, "profile.mc_Name"));
+            item.addProperty("reportDate", date.toString());
+            item.addProperty("travelDistance", previous == null ? 0 : metres(previous.get("latitude").getAsDouble(),
+                    previous.get("langitude").getAsDouble(), point.get("latitude").getAsDouble(), point.get("langitude").getAsDouble()));
+            data.add(item);
+            previous = point;
+        }
+        return answer(!data.isEmpty(), data.isEmpty() ? "No tracking on this day" : "Tracking details", data);
+    }
+
+    /** The last point each of the manager's agents sent. */
+    private Object latestLocations(StubServer.Request r) {
+        JsonArray data = new JsonArray();
+        for (JsonObject agent : agentsOf(r.field("managerId"))) {
+            String agentId = Store.text(agent, "profile.mc_Id");
+            List<JsonObject> points = store.where("locations", l -> same(agentId, Store.text(l, "mcId")));
+            if (!points.isEmpty()) {
+                JsonObject last = points.get(points.size() - 1);
+                JsonObject item = new JsonObject();
+                item.addProperty("agentId", agentId);
+                item.addProperty("agentName", Store.text(agent, "profile.mc_Name"));
+                item.add("latitude", last.get("latitude"));
+                item.add("langitude", last.get("langitude"));
+                item.add("location", last.get("location"));
+                item.add("locationId", last.get("id"));
+                item.add("locationTime", last.get("createdAt"));
+                data.add(item);
+            }
+        }
+        return answer(!data.isEmpty(), data.isEmpty() ? "No locations" : "Latest locations", data);
     }
 }

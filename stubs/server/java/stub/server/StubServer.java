@@ -49,7 +49,8 @@ public final class StubServer {
             new FragmentsHandlers(),
             new RetailerHandlers(),
             new AttendanceHandlers(),
-            new ScheduleTasksHandlers());
+            new ScheduleTasksHandlers(),
+            new FormsHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");

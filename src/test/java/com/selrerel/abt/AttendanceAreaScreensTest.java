@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -25,6 +26,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.selrerel.abt.expenses.ReimbursementAdvanceRequestExpenseFragment;
 import com.selrerel.abt.leave_request.LeaveRequestFragment;
+import com.selrerel.abt.manager.fragments.ManagerAgentsLocationTrackingFragment;
+import com.selrerel.abt.manager.fragments.ManagerLocationTrackingFragment;
+import com.selrerel.abt.manager.fragments.ManagerLocationTrackingListFragment;
+import com.selrerel.abt.performance.PerformanceFragment;
 import com.selrerel.abt.notice_board.NoticeBoardFragment;
 import com.selrerel.abt.notice_board.NoticeBoardMessageDetailFragment;
 
@@ -36,9 +41,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -62,8 +69,10 @@ public class AttendanceAreaScreensTest {
     public void setUp() throws Exception {
         server = StubServer.start(0);
         System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(R.style.Theme_MaterialComponents_Light_DarkActionBar);
+        // Under an action bar, as the dashboard's screens are.
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.Theme_MaterialComponents_Light_DarkActionBar);
+        activity = controller.setup().get();
         AppUtils.putHtcmcString(activity, "ServerURL", "http://api-in.example/fftapi/");
         AppUtils.putHtcmcString(activity, "mc_Id", "agent01");
         AppUtils.putHtcmcString(activity, "parentId", "demo");
@@ -199,5 +208,84 @@ public class AttendanceAreaScreensTest {
         assertEquals(1, held.get(0).get("category").getAsInt());
         assertEquals(0.5, held.get(0).get("noOfDays").getAsDouble(), 0);
         assertEquals("Leave Request Submitted Successfully", successMessage());
+    }
+
+    private JsonObject trackPoint(double latitude, double longitude, String place) {
+        JsonObject point = new JsonObject();
+        point.addProperty("mcId", "agent01");
+        point.addProperty("latitude", latitude);
+        point.addProperty("langitude", longitude);
+        point.addProperty("location", place);
+        server.store().add("locations", point);
+        return point;
+    }
+
+    @Test
+    public void performanceShowsTheAgentsRetailerFiguresFromTheServer() throws Exception {
+        JsonObject visit = new JsonObject();
+        visit.addProperty("agentId", "agent01");
+        visit.addProperty("outletId", "OUT001");
+        visit.addProperty("orderValue", "1200");
+        server.store().add("meetingOutcomeReports", visit);
+        View view = open(new PerformanceFragment()).getView();
+        await(() -> text(view, R.id.tvTotalUnitsUnderCoverage).equals("2"));
+
+        assertEquals("2", text(view, R.id.tvTotalUnitsUnderCoverage));
+        assertEquals("50%", text(view, R.id.tvPerformanceCollage));
+        assertEquals("100%", text(view, R.id.tvPerformanceProductivity));
+        assertEquals("40%", text(view, R.id.tvPerformanceAchievement));
+        assertEquals("1", text(view, R.id.tvPerformanceNoOfDeadOutlets));
+    }
+
+    @Test
+    public void pastLocationListsTheChosenAgentsDayWithTheDistanceTravelled() throws Exception {
+        AppUtils.putHtcmcString(activity, "mc_Id", "mgr01");
+        trackPoint(12.9716, 77.5946, "MG Road");
+        trackPoint(12.9816, 77.5946, "Cubbon Park");
+        Bundle args = new Bundle();
+        args.putString("type", "Past Location");
+        args.putString("titleName", "Past Location");
+        ManagerAgentsLocationTrackingFragment fragment = new ManagerAgentsLocationTrackingFragment();
+        fragment.setArguments(args);
+        View view = open(fragment).getView();
+        Spinner agents = view.findViewById(R.id.spnManagerAgents);
+        await(() -> agents.getAdapter() != null);
+        assertEquals(2, agents.getAdapter().getCount());
+        assertEquals("Asha", agents.getAdapter().getItem(1).toString());
+
+        agents.setSelection(1);
+        ((TextView) view.findViewById(R.id.edReportDate)).setText(LocalDate.now().toString());
+        await(() -> false);
+        view.findViewById(R.id.buttonGetAgentTracking).performClick();
+        RecyclerView list = view.findViewById(R.id.recyclerViewManagerAgentsLocation);
+        await(() -> list.getAdapter() != null);
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("1.11 Kms", text(view, R.id.travelDistance));
+    }
+
+    @Test
+    public void realTimeLocationListsEachAgentsLastPlace() throws Exception {
+        AppUtils.putHtcmcString(activity, "mc_Id", "mgr01");
+        trackPoint(12.9716, 77.5946, "MG Road");
+        trackPoint(12.9816, 77.5946, "Cubbon Park");
+        NavHostController nav = new NavHostController(activity);
+        nav.getNavigatorProvider().addNavigator(new FragmentNavigator(activity,
+                activity.getSupportFragmentManager(), R.id.my_nav_host_fragment));
+        nav.getNavigatorProvider().addNavigator(new DialogFragmentNavigator(activity, activity.getSupportFragmentManager()));
+        NavGraph graph = new NavInflater(activity, nav.getNavigatorProvider()).inflate(R.xml.nav_graph);
+        graph.setStartDestination(R.id.managerLocationTrackingFragment);
+        Navigation.setViewNavController(activity.findViewById(R.id.my_nav_host_fragment), nav);
+        nav.setGraph(graph);
+        await(() -> false);
+
+        activity.findViewById(R.id.fabLocationList).performClick();
+        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment)
+                instanceof ManagerLocationTrackingListFragment);
+        RecyclerView list = activity.findViewById(R.id.recyclerViewLocationList);
+        await(() -> list.getAdapter() != null);
+
+        assertEquals(R.id.managerLocationTrackingListFragment, nav.getCurrentDestination().getId());
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }

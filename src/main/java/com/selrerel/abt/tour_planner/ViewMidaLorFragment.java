@@ -51,7 +51,7 @@ public class ViewMidaLorFragment extends BaseFragment implements View.OnClickLis
 
         // Inflated with no parent and not attached; the framework attaches the returned root.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_reimbursement_expense, null, false);
-        View root = binding.o();
+        View root = binding.getRoot();
 
         apiService = ApiClientFactory.createService(a2(), ApiService.class);
         agentId = AppUtils.getPrefString(R(), "mc_Id");

@@ -30,7 +30,7 @@ public class MonthlyMidaLorFragment extends BaseFragment implements View.OnClick
             Bundle savedInstanceState) {
         ConfirmCancelBinding binding = g_2
                 .e(inflater, R.layout.fragment_monthly_tour_palnner, null, false);
-        View view = binding.o();
+        View view = binding.getRoot();
         Bundle arguments = V();
         if (arguments != null) {
             String title = arguments.getString("titleName");

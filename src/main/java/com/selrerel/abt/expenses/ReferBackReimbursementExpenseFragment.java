@@ -83,7 +83,7 @@ public class ReferBackReimbursementExpenseFragment extends BaseFragment {
             String toolbarTitle = bundle.getString("titleName");
 
             ActionBar ab = ((AppCompatActivity) Z1()).getSupportActionBar();
-            Objects.requireNonNull(ab).C(toolbarTitle);
+            Objects.requireNonNull(ab).setTitle(toolbarTitle);
         }
 
         if (R() != null) {
@@ -95,7 +95,7 @@ public class ReferBackReimbursementExpenseFragment extends BaseFragment {
         // the list is shown, by which time it is set.
         loadExpenses(mcId);
 
-        return binding.o();
+        return binding.getRoot();
     }
 
     private void loadExpenses(final String mcId) {

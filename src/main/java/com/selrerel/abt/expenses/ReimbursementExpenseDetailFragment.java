@@ -69,7 +69,7 @@ public class ReimbursementExpenseDetailFragment extends BaseFragment
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_reimbursement_expense_detail_screen, null, false);
         // The root is returned as inflated, with no container attached; the caller attaches it.
-        View root = binding.o();
+        View root = binding.getRoot();
 
         if (R() != null) {
             TextView toolbarTitle = R().findViewById(R.id.fragment_title);
@@ -220,13 +220,13 @@ public class ReimbursementExpenseDetailFragment extends BaseFragment
     // Asks for confirmation before deleting the expense
     private void confirmDelete() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this.Z1());
-        builder.t("Alert!!!");
+        builder.setTitle("Alert!!!");
         // Not cancelable, so the dialog closes only through Yes or No.
-        builder.d(false);
-        builder.j("Are you sure you want to delete the Expense? ");
-        builder.q("Yes", this::onDeleteConfirmed);
-        builder.l("No", ReimbursementExpenseDetailFragment::onDeleteCancelled);
-        builder.v();
+        builder.setCancelable(false);
+        builder.setMessage("Are you sure you want to delete the Expense? ");
+        builder.setPositiveButton("Yes", this::onDeleteConfirmed);
+        builder.setNegativeButton("No", ReimbursementExpenseDetailFragment::onDeleteCancelled);
+        builder.show();
     }
 
     private void onDeleteConfirmed(DialogInterface dialog, int which) {

@@ -64,7 +64,7 @@ public class AdvanceViewReimbursementExpenseDetailFragment extends BaseFragment 
         // Inflated with a null parent, so layout params from the container are not applied; the
         // caller attaches the returned root itself.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_reimbursement_expense_detail_screen,null,false);
-        View root = binding.o();
+        View root = binding.getRoot();
         if (R()!= null) {
 
             TextView title =   R().findViewById(R.id.fragment_title);
