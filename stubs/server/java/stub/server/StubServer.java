@@ -51,6 +51,7 @@ public final class StubServer {
             new AttendanceHandlers(),
             new ScheduleTasksHandlers(),
             new ClientOutletHandlers(),
+            new AppAreaHandlers(),
             new FormsHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */

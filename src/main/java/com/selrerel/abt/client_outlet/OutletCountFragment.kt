@@ -82,7 +82,7 @@ class OutletCountFragment : BaseFragment() {
 
             override fun onDisconnected() {
                 AppUtils.showBoldSnackbarShort(
-                    binding.constraintLayout4,
+                    binding.rootLayout,
                     getString(R.string.noNetworkMessage)
                 )
                 dismissLoading()
