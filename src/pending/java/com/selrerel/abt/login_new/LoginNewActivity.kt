@@ -22,6 +22,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.asLiveData
 import bh.Resource
 import com.google.android.material.textfield.TextInputLayout
+import com.selrerel.abt.BaseActivity
 import com.selrerel.abt.DashBoardActivity
 import com.selrerel.abt.GeoUtils
 import com.selrerel.abt.LoginActivity
@@ -33,7 +34,7 @@ import jl.AppLogger
 import org.json.JSONObject
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
 
-class LoginNewActivity : BaseLoginActivity(), View.OnClickListener, AdapterView.OnItemSelectedListener {
+class LoginNewActivity : BaseActivity(), View.OnClickListener, AdapterView.OnItemSelectedListener {
     private var loginButton: FrameLayout? = null
     private var forgotPasswordView: TextView? = null
     private var registerView: TextView? = null
