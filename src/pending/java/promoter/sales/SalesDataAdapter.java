@@ -19,9 +19,9 @@ import org.jetbrains.annotations.NotNull;
 
 import kotlin.jvm.functions.Function1;
 
-import jvminternal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.TypeIntrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 import jl.AppLogger;
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import bh.Resource
 import repository.ClientOutletRepository
-import state.UiState
+import bh.Resource as UiState
 
 /**
  * Each request below starts its own coroutine in viewModelScope, so collection stops when this

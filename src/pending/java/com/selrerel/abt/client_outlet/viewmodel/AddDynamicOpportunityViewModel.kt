@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import bh.Resource
 import repository.OpportunityRepository
 import repository.OutletRepository
-import state.UiState
+import bh.Resource as UiState
 
 /**
  * Each fetch or submit launches in viewModelScope, so a request still in flight is cancelled when
