@@ -9,12 +9,12 @@ import org.jetbrains.annotations.NotNull;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click listener for nested sales detail rows that does nothing.
  */
-final class EmptyItemClickListener extends LambdaBase implements Function1 {
+final class EmptyItemClickListener extends Lambda implements Function1 {
 
     /**
      * One shared instance serves every nested adapter, as it holds no state.
