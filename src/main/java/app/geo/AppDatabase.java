@@ -1,0 +1,14 @@
+package app.geo;
+
+import android.content.Context;
+
+/**
+ * The name some retailer cart adapters use for database.AppDatabase, the app's SQLite store
+ * ABT_MC_DB (its retailer cart): every method is database.AppDatabase's.
+ */
+public class AppDatabase extends database.AppDatabase {
+
+    public AppDatabase(Context context) {
+        super(context);
+    }
+}
