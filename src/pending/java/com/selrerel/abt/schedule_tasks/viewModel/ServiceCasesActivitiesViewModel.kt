@@ -4,7 +4,7 @@ import bh.Resource
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import state.Resource as LoadResource
+import bh.Resource as LoadResource
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.beans.OutletShippingAddressBaseResponse
 import com.selrerel.abt.beans.RouteOutlteTypesBaseResponse
