@@ -25,7 +25,7 @@ import com.selrerel.abt.client_outlet.viewmodel.AddLeadShyamViewModel
 import com.selrerel.abt.fragments.template_14.model.CityListTemp14Model
 import com.selrerel.abt.manager.model.ManagerAgentsModel
 import com.selrerel.abt.retailer.model.UserOutletTypeInfoModel
-import common.NetworkUtils
+import app.util.NetworkUtils
 import bh.Resource
 import common.Utils
 import databinding.FragmentAddLeadShyamBinding

@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.oyo
 
 import util.AppUtils
-import aj.NetworkUtils
+import app.util.NetworkUtils
 import com.selrerel.abt.beans.SaveImageResponseModel
 import retrofit2.Call
 import `in`.newtel.abt.onthego.R

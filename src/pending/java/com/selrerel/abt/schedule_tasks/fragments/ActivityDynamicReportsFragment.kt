@@ -98,7 +98,7 @@ import com.selrerel.abt.beans.SubmitAgentClientStatusModel
 import android.app.DialogFragment
 import android.location.LocationManager
 import android.os.AsyncTask
-import com.selrerel.abt.LocationUtils
+import com.selrerel.abt.GeoUtils as LocationUtils
 import com.selrerel.abt.retailer.model.SubmitOutletVisitDocumentsModel
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import db.DatabaseClient

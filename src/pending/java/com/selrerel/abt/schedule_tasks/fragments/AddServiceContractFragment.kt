@@ -35,7 +35,7 @@ import com.selrerel.abt.schedule_tasks.model.ServiceContractsByIDBaseResponse
 import com.selrerel.abt.schedule_tasks.model.SubmitServiceContractModel
 import com.selrerel.abt.schedule_tasks.model.WeekDayModel
 import app.databinding.AddServiceContractFragmentBinding
-import geo.LocationUtils
+import com.selrerel.abt.GeoUtils as LocationUtils
 import `in`.newtel.abt.onthego.R
 import java.io.File
 import okhttp3.MediaType

@@ -28,7 +28,7 @@ import com.selrerel.abt.schedule_tasks.model.SubmitMeetingOutcomeReportModel
 import com.selrerel.abt.schedule_tasks.viewModel.MeetingOutcomeViewModel
 import `in`.newtel.abt.onthego.R
 import jl.AppLogger
-import remote.ApiResult
+import bh.Resource as ApiResult
 import java.io.File
 import databinding.MeetingOutcomeBinding
 

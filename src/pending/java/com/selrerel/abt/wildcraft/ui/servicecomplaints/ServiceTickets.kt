@@ -1,7 +1,7 @@
 package com.selrerel.abt.wildcraft.ui.servicecomplaints
 
 import util.DateUtils
-import util.NetworkUtils
+import app.util.NetworkUtils
 import util.AppUtils
 import util.Resource
 import android.annotation.SuppressLint
