@@ -22,7 +22,7 @@ import androidx.navigation.fragment.findNavController
 import util.AppUtils
 import aj.NetworkHelper
 import bh.Resource
-import bh.DataState
+import bh.Resource as DataState
 import com.selrerel.abt.client_outlet.model.GetOpportunitiesBaseResponse.Data
 import com.selrerel.abt.client_outlet.model.GetOpportunityStagesBaseResponse.Data as StageData
 import com.selrerel.abt.client_outlet.model.SubmitOpportunityModel
