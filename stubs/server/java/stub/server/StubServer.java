@@ -51,7 +51,8 @@ public final class StubServer {
             new AttendanceHandlers(),
             new ScheduleTasksHandlers(),
             new ClientOutletHandlers(),
-            new AppAreaHandlers());
+            new AppAreaHandlers(),
+            new FormsHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
