@@ -11,6 +11,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import databinding.FragmentDynamicFormViewBinding;
+import app.databinding.OpeningStockItemBindingImpl;
+import app.databinding.CheckListBindingImpl;
+import app.databinding.OutletOrderBinding;
+import app.databinding.OrderEntryBinding;
+import app.databinding.WorkPlanTaskBinding;
+import app.databinding.WorkPlanBinding2;
+import app.databinding.TaskReportBinding2;
+import app.databinding.MoneyCollectionBinding2;
+import app.databinding.WorkOrderBinding;
+import app.databinding.ServiceQuotationBinding;
+import app.databinding.QuotationAddBinding;
 import app.databinding.PurchaseOrderBinding4;
 import app.databinding.AddTaskPlannerBinding;
 import app.databinding.TaskPlannerBindingImpl;
@@ -517,6 +528,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.add_task_planner_item, 23);
     layoutIds.put(R.layout.fragment_tasks_planner, 278);
     layoutIds.put(R.layout.sale_report_add_sku_temp18, 408);
+    layoutIds.put(R.layout.fragment_quotation_report, 213);
+    layoutIds.put(R.layout.fragment_quotation_report_new, 214);
+    layoutIds.put(R.layout.fragment_site_inventory, 255);
+    layoutIds.put(R.layout.fragment_retail_order_payment_types, 226);
+    layoutIds.put(R.layout.fragment_sa_meeting_report_template13, 241);
+    layoutIds.put(R.layout.fragment_work_plan, 311);
+    layoutIds.put(R.layout.work_plan_row_item, 449);
+    layoutIds.put(R.layout.fragment_sentini_purchase_order, 253);
+    layoutIds.put(R.layout.pretailer_fragment_retailer_store_selection, 362);
+    layoutIds.put(R.layout.check_list_title_item, 48);
+    layoutIds.put(R.layout.closing_stock_row_layout, 49);
     // This layout has its own index, separate from check_list_main_item on the next line. The two
     // are distinct resources even though their names are similar.
     layoutIds.put(R.layout.asset_owner_details_list_item, 32);
@@ -1234,6 +1256,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new CardWithTextBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for check_list_main_title_item is invalid. Received: " + tag);
+      }
+      case 48: {
+        if ("layout/check_list_title_item_0".equals(tag)) {
+          return new CheckListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for check_list_title_item is invalid. Received: " + tag);
+      }
+      case 49: {
+        if ("layout/closing_stock_row_layout_0".equals(tag)) {
+          return new OpeningStockItemBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for closing_stock_row_layout is invalid. Received: " + tag);
       }
     }
     // Only an internal id outside the cases above reaches this line, so null means "no layout with
@@ -2282,6 +2316,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_purchase_order_report_temp18 is invalid. Received: " + tag);
       }
+      case 213: {
+        if ("layout/fragment_quotation_report_0".equals(tag)) {
+          return new QuotationAddBinding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_quotation_report is invalid. Received: " + tag);
+      }
+      case 214: {
+        if ("layout/fragment_quotation_report_new_0".equals(tag)) {
+          return new ServiceQuotationBinding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_quotation_report_new is invalid. Received: " + tag);
+      }
 	  case  215:{
         if ("layout/fragment_recovery_decla_comp_0".equals(tag)) {
           // Layout 215 builds SalesDeclarationBinding, and layout 242 builds
@@ -2352,6 +2398,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new RescheduleTaskBinding2(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_reschedule_task_temp13 is invalid. Received: " + tag);
+      }
+      case 226: {
+        if ("layout/fragment_retail_order_payment_types_0".equals(tag)) {
+          return new MoneyCollectionBinding2(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_retail_order_payment_types is invalid. Received: " + tag);
       }
 	  case  227:{
         if ("layout/fragment_retailer_0".equals(tag)) {
@@ -2436,6 +2488,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SurveyRmBinding(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_rm_survey is invalid. Received: " + tag);
+      }
+      case 241: {
+        if ("layout/fragment_sa_meeting_report_template13_0".equals(tag)) {
+          return new TaskReportBinding2(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sa_meeting_report_template13 is invalid. Received: " + tag);
       }
 	  case  242:{
         if ("layout/fragment_sales_decla_comp_0".equals(tag)) {
@@ -2524,12 +2582,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_scan_qr_code is invalid. Received: " + tag);
         }
+      case 253: {
+        if ("layout/fragment_sentini_purchase_order_0".equals(tag)) {
+          return new OrderEntryBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sentini_purchase_order is invalid. Received: " + tag);
+      }
         case  254: {
           if ("layout/fragment_shape_ofself_survey_0".equals(tag)) {
             return new ShareOfShelfBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_shape_ofself_survey is invalid. Received: " + tag);
         }
+      case 255: {
+        if ("layout/fragment_site_inventory_0".equals(tag)) {
+          return new WorkOrderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_site_inventory is invalid. Received: " + tag);
+      }
         case  256: {
           if ("layout/fragment_site_work_completion_0".equals(tag)) {
             return new InventoryFormBinding2(component, view);
@@ -2895,6 +2965,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             throw new IllegalArgumentException("The tag for fragment_work_forms is invalid. Received: " + tag);
           }
+      case 311: {
+        if ("layout/fragment_work_plan_0".equals(tag)) {
+          return new WorkPlanBinding2(root, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_work_plan is invalid. Received: " + tag);
+      }
           case 312: {
             if ("layout/genus_added_action_taken_list_items_0".equals(tag)) {
               return new StatsCardBindingImpl(root, view);
@@ -3220,6 +3296,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_offers is invalid. Received: " + tag);
         }
+      case 362: {
+        if ("layout/pretailer_fragment_retailer_store_selection_0".equals(tag)) {
+          return new OutletOrderBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_store_selection is invalid. Received: " + tag);
+      }
         case 363: {
           if ("layout/pretailer_pending_order_money_collection_list_item_0".equals(tag)) {
             return new PendingOrderBinding2(component, view);
@@ -3707,6 +3789,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for work_plan_fragment_template25 is invalid. Received: " + tag);
       }
       // Reached only if the dispatch bucket and this switch disagree about which ids belong here.
+      case 449: {
+        if ("layout/work_plan_row_item_0".equals(tag)) {
+          return new WorkPlanTaskBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for work_plan_row_item is invalid. Received: " + tag);
+      }
       default:
         return null;
     }

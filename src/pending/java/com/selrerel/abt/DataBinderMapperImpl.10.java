@@ -14,7 +14,6 @@ import databinding.SurveyTasksListItemBindingImpl;
 import databinding.TaskScheduleByDateDetailListItemBindingImpl;
 import databinding.TodayPlannerListItemBindingImpl;
 import databinding.ViewTasksReportListItemBindingImpl;
-import databinding.WorkPlanRowItemBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -65,12 +64,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ViewTasksReportListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tasks_report_list_item is invalid. Received: " + tag);
-      }
-      case 449: {
-        if ("layout/work_plan_row_item_0".equals(tag)) {
-          return new WorkPlanRowItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for work_plan_row_item is invalid. Received: " + tag);
       }
       // Reached only if the dispatch bucket and this switch disagree about which ids belong here.
       default:

@@ -6,8 +6,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
-import app.databinding.CheckListBindingImpl;
-import app.databinding.OpeningStockItemBindingImpl;
 import app.databinding.DocumentItemBinding;
 
 /**
@@ -23,10 +21,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * also stop the switch from compiling.
    */
 
-  private static final int LAYOUT_CHECKLISTTITLEITEM = 48;
-
-  private static final int LAYOUT_CLOSINGSTOCKROWLAYOUT = 49;
-
   private static final int LAYOUT_COCHINRETAILERCOLLECTIONLISTITEM = 50;
 
   // Builds the binding for an internal layout id once the view's tag matches that layout.
@@ -36,18 +30,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // throws a NullPointerException here; it fails the match and reaches the
     // IllegalArgumentException of its case instead.
     switch(internalId) {
-      case  LAYOUT_CHECKLISTTITLEITEM: {
-        if ("layout/check_list_title_item_0".equals(tag)) {
-          return new CheckListBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for check_list_title_item is invalid. Received: " + tag);
-      }
-      case  LAYOUT_CLOSINGSTOCKROWLAYOUT: {
-        if ("layout/closing_stock_row_layout_0".equals(tag)) {
-          return new OpeningStockItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for closing_stock_row_layout is invalid. Received: " + tag);
-      }
       case  LAYOUT_COCHINRETAILERCOLLECTIONLISTITEM: {
         if ("layout/cochin_retailer_collection_list_item_0".equals(tag)) {
           return new DocumentItemBinding(component, view);

@@ -5,13 +5,9 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.MoneyCollectionBinding2;
-import app.databinding.TaskReportBinding2;
 import app.databinding.PurchaseOrderBinding5;
 import app.databinding.PriceCheckBinding2;
 import app.databinding.ProductReceivingReportTemp18Binding;
-import app.databinding.QuotationAddBinding;
-import app.databinding.ServiceQuotationBinding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   // Creates the binding for layout ids 201 to 250 after checking the view's tag.
@@ -33,30 +29,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ProductReceivingReportTemp18Binding(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_product_receiving_report_temp18 is invalid. Received: " + tag);
-      }
-	  case  213:{
-        if ("layout/fragment_quotation_report_0".equals(tag)) {
-          return new QuotationAddBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_quotation_report is invalid. Received: " + tag);
-      }
-	  case  214:{
-        if ("layout/fragment_quotation_report_new_0".equals(tag)) {
-          return new ServiceQuotationBinding(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_quotation_report_new is invalid. Received: " + tag);
-      }
-	  case  226:{
-        if ("layout/fragment_retail_order_payment_types_0".equals(tag)) {
-          return new MoneyCollectionBinding2(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_retail_order_payment_types is invalid. Received: " + tag);
-      }
-	  case  241:{
-        if ("layout/fragment_sa_meeting_report_template13_0".equals(tag)) {
-          return new TaskReportBinding2(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_sa_meeting_report_template13 is invalid. Received: " + tag);
       }
 	  case  247:{
         if ("layout/fragment_sales_report_temp18_0".equals(tag)) {

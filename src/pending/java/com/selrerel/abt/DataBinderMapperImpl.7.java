@@ -6,9 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import app.databinding.StockSaleEntryBinding;
-import app.databinding.OrderEntryBinding;
 import app.databinding.ReportsBinding2;
-import app.databinding.WorkOrderBinding;
 import app.databinding.ExpenseFormBinding4;
 
 /**
@@ -25,25 +23,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // null, so callers holding ids outside this range must look them up elsewhere. A null return
     // means "not handled by this method" and is not an error.
     switch(layoutId) {
-        // Every case follows the same rule: the tag must equal "layout/<name>_0" exactly, where
-        // <name> is the layout's file name. A null tag never matches, because equals is called on
-        // the literal, so it throws instead of causing a NullPointerException.
-        case  253: {
-          if ("layout/fragment_sentini_purchase_order_0".equals(tag)) {
-            return new OrderEntryBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_sentini_purchase_order is invalid. Received: " + tag);
-        }
-        case  255: {
-          if ("layout/fragment_site_inventory_0".equals(tag)) {
-            // The binding class names do not follow the layout names. Here fragment_site_inventory
-            // yields WorkOrderBinding, and the next case pairs fragment_site_work_completion with
-            // InventoryFormBinding2. Go by the case body, not the name, when finding which class a
-            // layout produces.
-            return new WorkOrderBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_site_inventory is invalid. Received: " + tag);
-        }
         case  263: {
           if ("layout/fragment_stock_out3_0".equals(tag)) {
             return new StockSaleEntryBinding(component, view);

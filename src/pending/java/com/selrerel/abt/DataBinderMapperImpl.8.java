@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.WorkPlanBinding2;
 import app.databinding.TodayPlannerItemBinding4;
 import app.databinding.NoticeBoardItemBinding;
 
@@ -23,18 +22,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout (or one with no tag) fails loudly here instead of being bound to fields that do
         // not exist in it.
         switch (layoutId) {
-          // Each tag has the form "layout/<name>_0". The "layout/" prefix marks the default
-          // resource folder and "_0" marks the first layout variant. A tag from another folder or
-          // variant of the same layout is rejected by this check.
-          case 311: {
-            if ("layout/fragment_work_plan_0".equals(tag)) {
-              // Several layouts share a base name with a numeric suffix, such as WorkPlanBinding2,
-              // RewardPointsBinding2 and MoneyCollectionBinding3 and 4. These numbered classes are
-              // distinct, and each is tied only to the layout in its own case.
-              return new WorkPlanBinding2(root, view);
-            }
-            throw new IllegalArgumentException("The tag for fragment_work_plan is invalid. Received: " + tag);
-          }
           case 325: {
             if ("layout/manage_request_portal_list_item_0".equals(tag)) {
               // Numbered planner bindings are spread across ids 325 (TodayPlannerItemBinding4) and

@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import app.databinding.OutletOrderBinding;
 import app.databinding.PlaceOrderBinding;
 import app.databinding.PretailerFilterFragmentBinding;
 import app.databinding.ProductCartBinding;
@@ -37,12 +36,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new PretailerFilterFragmentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_products is invalid. Received: " + tag);
-        }
-        case 362: {
-          if ("layout/pretailer_fragment_retailer_store_selection_0".equals(tag)) {
-            return new OutletOrderBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_store_selection is invalid. Received: " + tag);
         }
         case 368: {
           // Categories list items also appear twice. Id 368 maps the pretailer layout to

@@ -14,8 +14,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray layoutIds = new SparseIntArray(449);
 
   static {
-    layoutIds.put(R.layout.check_list_title_item, 48);
-    layoutIds.put(R.layout.closing_stock_row_layout, 49);
     layoutIds.put(R.layout.cochin_retailer_collection_list_item, 50);
     layoutIds.put(R.layout.distributor_dispatch_submit_report_template12, 60);
     layoutIds.put(R.layout.dynamic_layout_add_audio, 63);
@@ -29,21 +27,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_merchandiser_survey_report, 185);
     layoutIds.put(R.layout.fragment_price_check_survey, 205);
     layoutIds.put(R.layout.fragment_product_receiving_report_temp18, 208);
-    layoutIds.put(R.layout.fragment_quotation_report, 213);
-    layoutIds.put(R.layout.fragment_quotation_report_new, 214);
-    layoutIds.put(R.layout.fragment_retail_order_payment_types, 226);
-    layoutIds.put(R.layout.fragment_sa_meeting_report_template13, 241);
     layoutIds.put(R.layout.fragment_sales_report_temp18, 247);
-    layoutIds.put(R.layout.fragment_sentini_purchase_order, 253);
-    layoutIds.put(R.layout.fragment_site_inventory, 255);
     layoutIds.put(R.layout.fragment_stock_out3, 263);
     layoutIds.put(R.layout.fragment_tasks_view_reports, 279);
     layoutIds.put(R.layout.fragment_tour_expenses, 282);
-    layoutIds.put(R.layout.fragment_work_plan, 311);
     layoutIds.put(R.layout.manage_request_portal_list_item, 325);
     layoutIds.put(R.layout.notice_board_item, 338);
     layoutIds.put(R.layout.pretailer_fragment_retailer_products, 361);
-    layoutIds.put(R.layout.pretailer_fragment_retailer_store_selection, 362);
     layoutIds.put(R.layout.pretailer_retailer_categories_list_item, 368);
     layoutIds.put(R.layout.product_discussed_item, 373);
     layoutIds.put(R.layout.product_receiving_add_sku_temp18, 375);
@@ -58,6 +48,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // This is the final entry, and 449 matches both the entry count and the initial capacity
     // passed to SparseIntArray. Adding an entry beyond this still works, because the array grows,
     // but raising the capacity as well avoids a reallocation.
-    layoutIds.put(R.layout.work_plan_row_item, 449);
   }
 }

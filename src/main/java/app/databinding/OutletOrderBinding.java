@@ -20,7 +20,7 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
  * Binds the outlet order layout to the view fields declared in ImageFormBinding; no variables are
  * bound, so only view lookup happens here.
  */
-public class OutletOrderBinding extends ImageFormBinding  {
+public class OutletOrderBinding extends ImageFormBinding2  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -70,7 +70,7 @@ public class OutletOrderBinding extends ImageFormBinding  {
             );
         // Clears the layout tag that data binding uses during inflation, once the view has been
         // found.
-        this.inputSecond.setTag(null);
+        this.rootLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

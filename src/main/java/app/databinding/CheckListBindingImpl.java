@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Concrete binding for a checklist. The root constraint layout is held privately because the
  * superclass has no field for it.
  */
-public class CheckListBindingImpl extends ListHeaderBinding  {
+public class CheckListBindingImpl extends RecyclerListBinding6  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;

@@ -66,8 +66,8 @@ public class TaskReportBinding2 extends EditableFormBinding {
         }
         // Both children must be invalidated. Otherwise, their own hasPendingBindings could stay
         // false after a full rebind request.
-        documentationReport.invalidateAll();
-        sourcingReport.invalidateAll();
+        toolbarInclude.invalidateAll();
+        summaryInclude.invalidateAll();
         requestRebind();
     }
 
@@ -80,10 +80,10 @@ public class TaskReportBinding2 extends EditableFormBinding {
         }
         // This binding is pending if either included binding is pending, even when its own flags
         // are 0.
-        if (documentationReport.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (sourcingReport.hasPendingBindings()) {
+        if (summaryInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -130,8 +130,8 @@ public class TaskReportBinding2 extends EditableFormBinding {
             );
         this.rootLayout.setTag(null);
         // Registers the included bindings as children so their lifecycle follows this binding.
-        setContainedBinding(sourcingReport);
-        setContainedBinding(documentationReport);
+        setContainedBinding(summaryInclude);
+        setContainedBinding(toolbarInclude);
         // The two container views' tags are cleared like the root's, because the includes live
         // inside them.
         this.sectionLayout3.setTag(null);
@@ -184,7 +184,7 @@ public class TaskReportBinding2 extends EditableFormBinding {
         }
         // Runs each child's pending bindings. Without these calls, included views would not
         // refresh with the parent.
-        ViewDataBinding.executeBindingsOn(documentationReport);
-        ViewDataBinding.executeBindingsOn(sourcingReport);
+        ViewDataBinding.executeBindingsOn(toolbarInclude);
+        ViewDataBinding.executeBindingsOn(summaryInclude);
     }
 }

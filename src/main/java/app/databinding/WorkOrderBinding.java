@@ -47,7 +47,7 @@ public class WorkOrderBinding extends SiteInventoryFragmentBinding  {
             );
         this.rootLayout.setTag(null);
         // This registers the included binding as a child so it shares this binding's lifecycle.
-        setContainedBinding(this.workOrderItem);
+        setContainedBinding(this.toolbarInclude);
         // Slot 1 has no id in VIEW_IDS and is reached only as the include's parent, so it is read
         // here and its tag cleared.
         this.tvRoot = (androidx.appcompat.widget.LinearLayoutCompat) bindings[1];
@@ -63,7 +63,7 @@ public class WorkOrderBinding extends SiteInventoryFragmentBinding  {
         }
         // The include's bindings run after the flags are cleared, which keeps the child in step
         // with this binding.
-        executeBindingsOn(workOrderItem);
+        executeBindingsOn(toolbarInclude);
     }
     @Override
     public boolean hasPendingBindings() {
@@ -73,7 +73,7 @@ public class WorkOrderBinding extends SiteInventoryFragmentBinding  {
             }
         }
         // Pending work in the include counts as pending for this binding too.
-        if (workOrderItem.hasPendingBindings()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,7 +88,7 @@ public class WorkOrderBinding extends SiteInventoryFragmentBinding  {
         }
         // The include must be invalidated as well, or it would keep its stale state on a full
         // rebind.
-        workOrderItem.invalidateAll();
+        toolbarInclude.invalidateAll();
         requestRebind();
     }
     @Override

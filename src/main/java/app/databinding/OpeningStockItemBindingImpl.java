@@ -54,12 +54,12 @@ public class OpeningStockItemBindingImpl extends ClosingStockRowBinding {
                 , (TextInputLayout) bindings[5]
                 , (TextView) bindings[1]
         );
-        openingStockInput.setTag(null);
+        editText1.setTag(null);
         // The card is the root in slot 0, and this class keeps its own reference because the
         // superclass does not take it.
         cardView = (MaterialCardView) bindings[0];
         cardView.setTag(null);
-        editText1.setTag(null);
+        textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,8 +102,8 @@ public class OpeningStockItemBindingImpl extends ClosingStockRowBinding {
             javaLangStringOpeningStock = String.valueOf(openningStockData);
         }
         if ((localDirtyFlags & 0x3L) != 0L) {
-            BindingAdapters.setText(this.openingStockInput, javaLangStringOpeningStock);
-            BindingAdapters.setText(this.editText1, modelReportDetailProductName);
+            BindingAdapters.setText(this.editText1, javaLangStringOpeningStock);
+            BindingAdapters.setText(this.textView, modelReportDetailProductName);
         }
     }
 

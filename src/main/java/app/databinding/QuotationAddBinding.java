@@ -65,7 +65,7 @@ public class QuotationAddBinding extends FilterFormBinding {
                 );
         this.containerA.setTag(null);
         // Registers the include as a child so its lifecycle and rebinds follow this binding.
-        this.setContainedBinding(quotationItem);
+        this.setContainedBinding(helper);
         this.containerA.setTag(null);
         setRootTag(view);
         // Sets bit 1 and also invalidates the include, so the first frame binds both.
@@ -90,7 +90,7 @@ public class QuotationAddBinding extends FilterFormBinding {
             // rebind instead of being lost.
             dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.quotationItem);
+        ViewDataBinding.executeBindingsOn(this.helper);
     }
 
     @Override
@@ -102,7 +102,7 @@ public class QuotationAddBinding extends FilterFormBinding {
         }
         // Pending work in the include counts as pending here even when this binding's own flags
         // are clear.
-        if(quotationItem.hasPendingBindings()) {
+        if(helper.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class QuotationAddBinding extends FilterFormBinding {
         synchronized(this) {
             dirtyFlags = 0x2L;
         }
-        quotationItem.invalidateAll();
+        helper.invalidateAll();
         requestRebind();
     }
     @Override

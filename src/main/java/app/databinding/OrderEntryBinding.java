@@ -12,7 +12,7 @@ import in.newtel.abt.onthego.R;
  * Form binding for twenty id-tagged views with no bindable variables; dirtiness is only the
  * full-rebind bit.
  */
-public class OrderEntryBinding extends PurchaseOrderBinding {
+public class OrderEntryBinding extends PurchaseOrderFormBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**
