@@ -93,7 +93,7 @@ public abstract class AddEquipmentBinding extends ViewDataBinding {
    * object, and it is set once like the others.
    */
   @NonNull
-  public final DynamicFormBinding includedBinding;
+  public final DynamicFormBinding includeAddNewOutlet;
 
   @NonNull
   public final LinearLayoutCompat headerLayout;
@@ -200,7 +200,7 @@ public abstract class AddEquipmentBinding extends ViewDataBinding {
       TextInputEditText input7, TextInputEditText input8, TextInputEditText input9,
       TextInputEditText input10, TextInputEditText input11, TextInputEditText input12,
       TextInputEditText input13, TextInputEditText input14, TextInputEditText input15,
-      ImageView photoView, DynamicFormBinding includedBinding, LinearLayoutCompat headerLayout,
+      ImageView photoView, DynamicFormBinding includeAddNewOutlet, LinearLayoutCompat headerLayout,
       LinearLayout row1, LinearLayout row2, LinearLayout row3, LinearLayout row4,
       LinearLayout row5, LinearLayout row6, LinearLayout row7, SearchableSpinner spinner1,
       SearchableSpinner spinner2, SearchableSpinner spinner3, SearchableSpinner spinner4,
@@ -233,7 +233,7 @@ public abstract class AddEquipmentBinding extends ViewDataBinding {
     this.input14 = input14;
     this.input15 = input15;
     this.photoView = photoView;
-    this.includedBinding = includedBinding;
+    this.includeAddNewOutlet = includeAddNewOutlet;
     this.headerLayout = headerLayout;
     this.row1 = row1;
     this.row2 = row2;

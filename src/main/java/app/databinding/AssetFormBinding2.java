@@ -160,7 +160,7 @@ public class AssetFormBinding2 extends AddEquipmentBinding {
         );
         this.rootLayout.setTag(null);
         // Registers the include as a child so its lifecycle and rebinds follow this binding.
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.includeAddNewOutlet);
         // Slot 1 is not passed to the superclass, so it is kept in a field of this class.
         this.addOutletLayout = (LinearLayoutCompat) bindings[1];
         this.addOutletLayout.setTag(null);
@@ -174,7 +174,7 @@ public class AssetFormBinding2 extends AddEquipmentBinding {
             this.dirtyFlags = 0L;
         }
         // Runs after the flags are cleared so the child binds as part of this pass.
-        executeBindingsOn(this.includedBinding);
+        executeBindingsOn(this.includeAddNewOutlet);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class AssetFormBinding2 extends AddEquipmentBinding {
             }
         }
         // Pending if either this binding or the include has work.
-        return includedBinding.hasPendingBindings();
+        return includeAddNewOutlet.hasPendingBindings();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class AssetFormBinding2 extends AddEquipmentBinding {
             dirtyFlags = 2L;
         }
         // The include is reset too, so a full invalidate covers both.
-        this.includedBinding.invalidateAll();
+        this.includeAddNewOutlet.invalidateAll();
         requestRebind();
     }
 

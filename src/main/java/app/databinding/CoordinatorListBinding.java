@@ -18,8 +18,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
 /**
- * Abstract binding for a coordinator-based list screen that nests two other bindings, toolbar and
- * addressLayout, beside its own views.
+ * Abstract binding for a coordinator-based list screen that nests two other bindings, backstoreSection and
+ * competitorSection, beside its own views.
  */
 public abstract class CoordinatorListBinding extends ViewDataBinding {
 
@@ -29,11 +29,11 @@ public abstract class CoordinatorListBinding extends ViewDataBinding {
     public final TextInputEditText editText1;
     public final TextInputEditText editText2;
     /**
-     * toolbar and addressLayout are bindings of included layouts rather than plain views, so their
+     * backstoreSection and competitorSection are bindings of included layouts rather than plain views, so their
      * inner views are reached through these objects.
      */
-    public final ExpenseFormBinding2 toolbar;
-    public final AddressFormBinding4 addressLayout;
+    public final ExpenseFormBinding2 backstoreSection;
+    public final AddressFormBinding4 competitorSection;
     public final AppCompatImageView imageView1;
     public final AppCompatImageView imageView2;
     public final AppCompatImageView imageView3;
@@ -64,7 +64,7 @@ public abstract class CoordinatorListBinding extends ViewDataBinding {
     protected CoordinatorListBinding(Object bindingComponent, View root, int localFieldCount,
             Button button,
             FloatingActionButton fab, CoordinatorLayout rootLayout, TextInputEditText editText1,
-            TextInputEditText editText2, ExpenseFormBinding2 toolbar, AddressFormBinding4 addressLayout,
+            TextInputEditText editText2, ExpenseFormBinding2 backstoreSection, AddressFormBinding4 competitorSection,
             AppCompatImageView imageView1, AppCompatImageView imageView2, AppCompatImageView imageView3,
             AppCompatImageView imageView4, LinearLayout layout1, LinearLayout layout2,
             LinearLayout layout3, LinearLayout layout4, NestedScrollView scrollView,
@@ -79,8 +79,8 @@ public abstract class CoordinatorListBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.editText1 = editText1;
         this.editText2 = editText2;
-        this.toolbar = toolbar;
-        this.addressLayout = addressLayout;
+        this.backstoreSection = backstoreSection;
+        this.competitorSection = competitorSection;
         this.imageView1 = imageView1;
         this.imageView2 = imageView2;
         this.imageView3 = imageView3;

@@ -26,9 +26,9 @@ public abstract class DualRowFormBinding extends ViewDataBinding {
 
   /**
    * Points to the binding of the included layout, so its views are reached through this object,
-   * e.g. include.spinner.
+   * e.g. storeSelector.spinner.
    */
-  public final SpinnerGridBinding include;
+  public final SpinnerGridBinding storeSelector;
 
   public final LinearLayout linearLayout;
 
@@ -42,7 +42,7 @@ public abstract class DualRowFormBinding extends ViewDataBinding {
 
   protected DualRowFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, ConstraintLayout constraintLayout, TextInputEditText editTextNumber,
-      TextInputEditText editTextNumber2, SpinnerGridBinding include,
+      TextInputEditText editTextNumber2, SpinnerGridBinding storeSelector,
       LinearLayout linearLayout, LinearLayout linearLayout3, SearchableSpinner spinner2,
       TextInputLayout textInputLayout, TextInputLayout textInputLayout2) {
     // Called before the fields are set; the view arguments must match the field types shown here.
@@ -51,7 +51,7 @@ public abstract class DualRowFormBinding extends ViewDataBinding {
     this.constraintLayout = constraintLayout;
     this.editTextNumber = editTextNumber;
     this.editTextNumber2 = editTextNumber2;
-    this.include = include;
+    this.storeSelector = storeSelector;
     this.linearLayout = linearLayout;
     this.linearLayout3 = linearLayout3;
     this.spinner2 = spinner2;

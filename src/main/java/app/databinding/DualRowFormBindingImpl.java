@@ -53,7 +53,7 @@ public class DualRowFormBindingImpl extends DualRowFormBinding {
                 , (com.google.android.material.textfield.TextInputLayout) bindings[9]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[10]
         );
-        setContainedBinding(this.include);
+        setContainedBinding(this.storeSelector);
         setRootTag(root);
         invalidateAll();
     }
@@ -63,7 +63,7 @@ public class DualRowFormBindingImpl extends DualRowFormBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        include.invalidateAll();
+        storeSelector.invalidateAll();
         requestRebind();
     }
 
@@ -74,7 +74,7 @@ public class DualRowFormBindingImpl extends DualRowFormBinding {
                 return true;
             }
         }
-        if (include.hasPendingBindings()) {
+        if (storeSelector.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,6 +90,6 @@ public class DualRowFormBindingImpl extends DualRowFormBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(include);
+        executeBindingsOn(storeSelector);
     }
 }

@@ -82,11 +82,11 @@ public class ExpenseFormBinding3 extends ScrollFormBinding {
         this.coordinatorLayout.setTag(null);
         // Registers each included binding as a child of this one so its changes and pending state
         // propagate here.
-        F(this.addressSection);
-        F(this.contactSection);
-        F(this.paymentSection);
-        F(this.summarySection);
-        F(this.footerSection);
+        F(this.inclduAccomForm);
+        F(this.inclduCabForm);
+        F(this.includeMiscellaneousForm);
+        F(this.inclduTaDaForm);
+        F(this.inclduTravelForm);
         // The container for the includes is kept only here, since the parent takes no parameter
         // for slot 1.
         this.mExpenseLinearLayout = (LinearLayout) bindings[1];
@@ -102,11 +102,11 @@ public class ExpenseFormBinding3 extends ScrollFormBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(this.footerSection);
-        ViewDataBinding.j(this.addressSection);
-        ViewDataBinding.j(this.summarySection);
-        ViewDataBinding.j(this.paymentSection);
-        ViewDataBinding.j(this.contactSection);
+        ViewDataBinding.j(this.inclduTravelForm);
+        ViewDataBinding.j(this.inclduAccomForm);
+        ViewDataBinding.j(this.inclduTaDaForm);
+        ViewDataBinding.j(this.includeMiscellaneousForm);
+        ViewDataBinding.j(this.inclduCabForm);
     }
     /**
      * Dirty if this binding or any included one has pending work; it checks its own flags first,
@@ -119,19 +119,19 @@ public class ExpenseFormBinding3 extends ScrollFormBinding {
                 return true;
             }
         }
-        if (this.footerSection.q()) {
+        if (this.inclduTravelForm.q()) {
             return true;
         }
-        if (this.addressSection.q()) {
+        if (this.inclduAccomForm.q()) {
             return true;
         }
-        if (this.summarySection.q()) {
+        if (this.inclduTaDaForm.q()) {
             return true;
         }
-        if (this.paymentSection.q()) {
+        if (this.includeMiscellaneousForm.q()) {
             return true;
         }
-        if (this.contactSection.q()) {
+        if (this.inclduCabForm.q()) {
             return true;
         }
         return false;
@@ -145,11 +145,11 @@ public class ExpenseFormBinding3 extends ScrollFormBinding {
         synchronized(this) {
             mDirtyFlags = 0x20L;
         }
-        this.footerSection.s();
-        this.addressSection.s();
-        this.summarySection.s();
-        this.paymentSection.s();
-        this.contactSection.s();
+        this.inclduTravelForm.s();
+        this.inclduAccomForm.s();
+        this.inclduTaDaForm.s();
+        this.includeMiscellaneousForm.s();
+        this.inclduCabForm.s();
         B();
     }
     /**

@@ -120,10 +120,10 @@ public class ExpenseFormBindingImpl extends ScrollFormBinding2 {
         this.coordinatorLayout.setTag(null);
         // Registering each included binding lets its changes reach onFieldChange and ties its
         // lifecycle to this one.
-        setContainedBinding(this.summaryInclude);
-        setContainedBinding(this.totalsInclude);
+        setContainedBinding(this.accommodationInclude);
+        setContainedBinding(this.cabInclude);
         setContainedBinding(this.detailInclude);
-        setContainedBinding(this.headerInclude);
+        setContainedBinding(this.tadaInclude);
         setContainedBinding(this.footerInclude);
         // The inner LinearLayout at index 1 is kept only here because it has no id, and its tag is
         // cleared so it is not taken for a bound view later.
@@ -145,10 +145,10 @@ public class ExpenseFormBindingImpl extends ScrollFormBinding2 {
         // With no expressions of its own, executing only means flushing the five included
         // bindings.
         ViewDataBinding.executeBindingsOn(this.footerInclude);
-        ViewDataBinding.executeBindingsOn(this.summaryInclude);
-        ViewDataBinding.executeBindingsOn(this.headerInclude);
+        ViewDataBinding.executeBindingsOn(this.accommodationInclude);
+        ViewDataBinding.executeBindingsOn(this.tadaInclude);
         ViewDataBinding.executeBindingsOn(this.detailInclude);
-        ViewDataBinding.executeBindingsOn(this.totalsInclude);
+        ViewDataBinding.executeBindingsOn(this.cabInclude);
     }
 
     @Override
@@ -161,16 +161,16 @@ public class ExpenseFormBindingImpl extends ScrollFormBinding2 {
         if (footerInclude.hasPendingBindings()) {
             return true;
         }
-        if (summaryInclude.hasPendingBindings()) {
+        if (accommodationInclude.hasPendingBindings()) {
             return true;
         }
-        if (headerInclude.hasPendingBindings()) {
+        if (tadaInclude.hasPendingBindings()) {
             return true;
         }
         if (detailInclude.hasPendingBindings()) {
             return true;
         }
-        if (totalsInclude.hasPendingBindings()) {
+        if (cabInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -183,10 +183,10 @@ public class ExpenseFormBindingImpl extends ScrollFormBinding2 {
             mDirtyFlags = 32;
         }
         footerInclude.invalidateAll();
-        summaryInclude.invalidateAll();
-        headerInclude.invalidateAll();
+        accommodationInclude.invalidateAll();
+        tadaInclude.invalidateAll();
         detailInclude.invalidateAll();
-        totalsInclude.invalidateAll();
+        cabInclude.invalidateAll();
         requestRebind();
     }
 

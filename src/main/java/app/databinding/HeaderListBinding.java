@@ -27,9 +27,9 @@ public abstract class HeaderListBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   /**
-   * headerSection is a child binding, so views of the included header are reached through it.
+   * salesEntry is a child binding, so views of the included header are reached through it.
    */
-  public final ContactFormBinding2 headerSection;
+  public final ContactFormBinding2 salesEntry;
 
   public final LinearLayout topRow;
 
@@ -49,7 +49,7 @@ public abstract class HeaderListBinding extends ViewDataBinding {
    */
   protected HeaderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backImage, Button leftButton, Button rightButton, ConstraintLayout rootLayout,
-      ImageView iconImage, ContactFormBinding2 headerSection, LinearLayout topRow,
+      ImageView iconImage, ContactFormBinding2 salesEntry, LinearLayout topRow,
       LinearLayout bottomRow, RecyclerView itemsRecycler, Spinner sortSpinner, TextView titleText,
       TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -58,7 +58,7 @@ public abstract class HeaderListBinding extends ViewDataBinding {
     this.rightButton = rightButton;
     this.rootLayout = rootLayout;
     this.iconImage = iconImage;
-    this.headerSection = headerSection;
+    this.salesEntry = salesEntry;
     this.topRow = topRow;
     this.bottomRow = bottomRow;
     this.itemsRecycler = itemsRecycler;

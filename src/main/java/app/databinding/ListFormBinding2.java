@@ -35,10 +35,10 @@ public abstract class ListFormBinding2 extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final WorkPlanTaskBaseBinding planBinding;
+  public final WorkPlanTaskBaseBinding layoutAddDoctor;
 
   @NonNull
-  public final SpinnerFormBinding nestedBinding;
+  public final SpinnerFormBinding layoutProductPromotion;
 
   @NonNull
   public final LinearLayout rowOne;
@@ -70,7 +70,7 @@ public abstract class ListFormBinding2 extends ViewDataBinding {
   protected ListFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       Button button, ConstraintLayout rootLayout, TextInputEditText inputOne,
       TextInputEditText inputTwo, TextInputEditText inputThree, ImageView imageView,
-      WorkPlanTaskBaseBinding planBinding, SpinnerFormBinding nestedBinding, LinearLayout rowOne,
+      WorkPlanTaskBaseBinding layoutAddDoctor, SpinnerFormBinding layoutProductPromotion, LinearLayout rowOne,
       LinearLayout rowTwo, LinearLayout rowThree, RecyclerView itemList, Spinner spinner,
       SearchableSpinner searchSpinner, TextInputLayout inputLayoutOne,
       TextInputLayout inputLayoutTwo, TextInputLayout inputLayoutThree) {
@@ -81,8 +81,8 @@ public abstract class ListFormBinding2 extends ViewDataBinding {
     this.inputTwo = inputTwo;
     this.inputThree = inputThree;
     this.imageView = imageView;
-    this.planBinding = planBinding;
-    this.nestedBinding = nestedBinding;
+    this.layoutAddDoctor = layoutAddDoctor;
+    this.layoutProductPromotion = layoutProductPromotion;
     this.rowOne = rowOne;
     this.rowTwo = rowTwo;
     this.rowThree = rowThree;

@@ -66,8 +66,8 @@ public class ListFormBinding2Impl extends ListFormBinding2 {
                 , (com.google.android.material.textfield.TextInputLayout) bindings[16]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[17]
         );
-        setContainedBinding(this.planBinding);
-        setContainedBinding(this.nestedBinding);
+        setContainedBinding(this.layoutAddDoctor);
+        setContainedBinding(this.layoutProductPromotion);
         setRootTag(root);
         invalidateAll();
     }
@@ -77,8 +77,8 @@ public class ListFormBinding2Impl extends ListFormBinding2 {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        planBinding.invalidateAll();
-        nestedBinding.invalidateAll();
+        layoutAddDoctor.invalidateAll();
+        layoutProductPromotion.invalidateAll();
         requestRebind();
     }
 
@@ -89,10 +89,10 @@ public class ListFormBinding2Impl extends ListFormBinding2 {
                 return true;
             }
         }
-        if (planBinding.hasPendingBindings()) {
+        if (layoutAddDoctor.hasPendingBindings()) {
             return true;
         }
-        if (nestedBinding.hasPendingBindings()) {
+        if (layoutProductPromotion.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,7 +108,7 @@ public class ListFormBinding2Impl extends ListFormBinding2 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(planBinding);
-        executeBindingsOn(nestedBinding);
+        executeBindingsOn(layoutAddDoctor);
+        executeBindingsOn(layoutProductPromotion);
     }
 }

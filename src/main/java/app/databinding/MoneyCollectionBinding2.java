@@ -65,7 +65,7 @@ public class MoneyCollectionBinding2 extends SpinnerLayoutBinding {
                 , (android.widget.TextView) bindings[7]
                 );
         this.rootLayout.setTag(null);
-        this.setContainedBinding(imageForm);
+        this.setContainedBinding(referenceInputs);
         this.setContainedBinding(footerLayout);
         // Index 1 is not passed to the superclass, so it is kept here; its tag is cleared like the
         // root's.
@@ -102,7 +102,7 @@ public class MoneyCollectionBinding2 extends SpinnerLayoutBinding {
             dirtyFlags = 0;
         }
         ViewDataBinding.executeBindingsOn(this.footerLayout);
-        ViewDataBinding.executeBindingsOn(this.imageForm);
+        ViewDataBinding.executeBindingsOn(this.referenceInputs);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class MoneyCollectionBinding2 extends SpinnerLayoutBinding {
         if(footerLayout.hasPendingBindings()) {
             return true;
         }
-        if(imageForm.hasPendingBindings()) {
+        if(referenceInputs.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,7 +128,7 @@ public class MoneyCollectionBinding2 extends SpinnerLayoutBinding {
             dirtyFlags = 0x4L;
         }
         footerLayout.invalidateAll();
-        imageForm.invalidateAll();
+        referenceInputs.invalidateAll();
         requestRebind();
     }
     @Override

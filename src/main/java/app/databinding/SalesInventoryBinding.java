@@ -58,7 +58,7 @@ public class SalesInventoryBinding extends HeaderListBinding {
         );
         this.rootLayout.setTag(null);
         // Registers the include as a child so its pending work is driven from here.
-        F(this.headerSection);
+        F(this.salesEntry);
         // Slot 1 holds the include's container and is kept only in this class.
         this.skuContainer = (LinearLayout) bindings[1];
         this.skuContainer.setTag(null);
@@ -73,7 +73,7 @@ public class SalesInventoryBinding extends HeaderListBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.j(this.headerSection);
+        ViewDataBinding.j(this.salesEntry);
     }
     /**
      * Checks its own flags first, then the header's pending state.
@@ -85,7 +85,7 @@ public class SalesInventoryBinding extends HeaderListBinding {
                 return true;
             }
         }
-        if (this.headerSection.q()) {
+        if (this.salesEntry.q()) {
             return true;
         }
         return false;
@@ -98,7 +98,7 @@ public class SalesInventoryBinding extends HeaderListBinding {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        this.headerSection.s();
+        this.salesEntry.s();
         B();
     }
     @Override

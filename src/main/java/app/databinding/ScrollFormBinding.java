@@ -36,15 +36,15 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
    * The section fields are child bindings of included layouts; their own views are reached through
    * them, not through this class.
    */
-  public final BaseExpenseFormBinding addressSection;
+  public final BaseExpenseFormBinding inclduAccomForm;
 
-  public final ExpenseFormBinding8 contactSection;
+  public final ExpenseFormBinding8 inclduCabForm;
 
-  public final ChecklistFormBinding paymentSection;
+  public final ChecklistFormBinding includeMiscellaneousForm;
 
-  public final FormWithSpinnersBinding summarySection;
+  public final FormWithSpinnersBinding inclduTaDaForm;
 
-  public final DetailFormBinding4 footerSection;
+  public final DetailFormBinding4 inclduTravelForm;
 
   public final LinearLayout firstRow;
 
@@ -82,9 +82,9 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
       CoordinatorLayout coordinatorLayout, TextInputEditText nameInput,
       TextInputEditText emailInput, TextInputEditText phoneInput, TextInputEditText addressInput,
       TextInputEditText noteInput, NestedScrollView scrollView,
-      BaseExpenseFormBinding addressSection, ExpenseFormBinding8 contactSection,
-      ChecklistFormBinding paymentSection, FormWithSpinnersBinding summarySection,
-      DetailFormBinding4 footerSection, LinearLayout firstRow, LinearLayout secondRow,
+      BaseExpenseFormBinding inclduAccomForm, ExpenseFormBinding8 inclduCabForm,
+      ChecklistFormBinding includeMiscellaneousForm, FormWithSpinnersBinding inclduTaDaForm,
+      DetailFormBinding4 inclduTravelForm, LinearLayout firstRow, LinearLayout secondRow,
       Spinner typeSpinner, Spinner statusSpinner, SearchableSpinner countrySpinner,
       Spinner prioritySpinner, TextInputLayout nameLayout, TextInputLayout emailLayout,
       TextInputLayout phoneLayout, TextInputLayout addressLayout, TextInputLayout noteLayout,
@@ -97,11 +97,11 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
     this.addressInput = addressInput;
     this.noteInput = noteInput;
     this.scrollView = scrollView;
-    this.addressSection = addressSection;
-    this.contactSection = contactSection;
-    this.paymentSection = paymentSection;
-    this.summarySection = summarySection;
-    this.footerSection = footerSection;
+    this.inclduAccomForm = inclduAccomForm;
+    this.inclduCabForm = inclduCabForm;
+    this.includeMiscellaneousForm = includeMiscellaneousForm;
+    this.inclduTaDaForm = inclduTaDaForm;
+    this.inclduTravelForm = inclduTravelForm;
     this.firstRow = firstRow;
     this.secondRow = secondRow;
     this.typeSpinner = typeSpinner;

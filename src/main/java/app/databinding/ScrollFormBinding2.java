@@ -46,13 +46,13 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
    * The five include fields below are separate bindings; their views are reached through them, not
    * through this class.
    */
-  public final BaseExpenseFormBinding summaryInclude;
+  public final BaseExpenseFormBinding accommodationInclude;
 
-  public final ExpenseFormBinding8 totalsInclude;
+  public final ExpenseFormBinding8 cabInclude;
 
   public final ChecklistFormBinding detailInclude;
 
-  public final FormWithSpinnersBinding headerInclude;
+  public final FormWithSpinnersBinding tadaInclude;
 
   public final DetailFormBinding4 footerInclude;
 
@@ -99,9 +99,9 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
       ExtendedFloatingActionButton extendedFab, Button button, CoordinatorLayout coordinatorLayout,
       TextInputEditText editText1, TextInputEditText editText2, TextInputEditText editText3,
       TextInputEditText editText4, TextInputEditText editText5, TextInputEditText editText6,
-      NestedScrollView scrollView, BaseExpenseFormBinding summaryInclude,
-      ExpenseFormBinding8 totalsInclude, ChecklistFormBinding detailInclude,
-      FormWithSpinnersBinding headerInclude, DetailFormBinding4 footerInclude,
+      NestedScrollView scrollView, BaseExpenseFormBinding accommodationInclude,
+      ExpenseFormBinding8 cabInclude, ChecklistFormBinding detailInclude,
+      FormWithSpinnersBinding tadaInclude, DetailFormBinding4 footerInclude,
       LinearLayout containerLayout1, LinearLayout containerLayout2, RecyclerView recyclerView1,
       RecyclerView recyclerView2, ChipGroup chipGroup, Spinner spinner1, Spinner spinner2,
       SearchableSpinner searchableSpinner1, SearchableSpinner searchableSpinner2, Spinner spinner3,
@@ -120,10 +120,10 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
     this.editText5 = editText5;
     this.editText6 = editText6;
     this.scrollView = scrollView;
-    this.summaryInclude = summaryInclude;
-    this.totalsInclude = totalsInclude;
+    this.accommodationInclude = accommodationInclude;
+    this.cabInclude = cabInclude;
     this.detailInclude = detailInclude;
-    this.headerInclude = headerInclude;
+    this.tadaInclude = tadaInclude;
     this.footerInclude = footerInclude;
     this.containerLayout1 = containerLayout1;
     this.containerLayout2 = containerLayout2;

@@ -41,7 +41,7 @@ public abstract class ScrollableFormBinding2 extends ViewDataBinding {
    * Included layout binding. Its widgets are reached through this object rather than directly.
    */
   @NonNull
-  public final DynamicFormBinding includedBinding;
+  public final DynamicFormBinding outletForm;
 
   @NonNull
   public final LinearLayout row2;
@@ -77,7 +77,7 @@ public abstract class ScrollableFormBinding2 extends ViewDataBinding {
   protected ScrollableFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       Button firstButton, Button secondButton, Button thirdButton, LinearLayout row1,
       SearchableSpinner spinner1, SearchableSpinner spinner2, SearchableSpinner spinner3,
-      DynamicFormBinding includedBinding, LinearLayout row2, LinearLayout row3, LinearLayout row4,
+      DynamicFormBinding outletForm, LinearLayout row2, LinearLayout row3, LinearLayout row4,
       LinearLayout row5, LinearLayout row6, NestedScrollView scrollView, LinearLayout row7,
       TextView titleLabel) {
     // Superclass setup with component, root and field count comes first.
@@ -89,7 +89,7 @@ public abstract class ScrollableFormBinding2 extends ViewDataBinding {
     this.spinner1 = spinner1;
     this.spinner2 = spinner2;
     this.spinner3 = spinner3;
-    this.includedBinding = includedBinding;
+    this.outletForm = outletForm;
     this.row2 = row2;
     this.row3 = row3;
     this.row4 = row4;

@@ -65,7 +65,7 @@ public class ScrollableFormBinding2Impl extends ScrollableFormBinding2 {
                 , (android.widget.LinearLayout) bindings[15]
                 , (android.widget.TextView) bindings[16]
         );
-        setContainedBinding(this.includedBinding);
+        setContainedBinding(this.outletForm);
         setRootTag(root);
         invalidateAll();
     }
@@ -75,7 +75,7 @@ public class ScrollableFormBinding2Impl extends ScrollableFormBinding2 {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        includedBinding.invalidateAll();
+        outletForm.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public class ScrollableFormBinding2Impl extends ScrollableFormBinding2 {
                 return true;
             }
         }
-        if (includedBinding.hasPendingBindings()) {
+        if (outletForm.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,6 +102,6 @@ public class ScrollableFormBinding2Impl extends ScrollableFormBinding2 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(outletForm);
     }
 }

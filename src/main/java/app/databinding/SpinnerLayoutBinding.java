@@ -35,7 +35,7 @@ public abstract class SpinnerLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ImageView thirdImage;
 
-  public final TwoImageFormBinding imageForm;
+  public final TwoImageFormBinding referenceInputs;
 
   public final TextFieldBinding footerLayout;
 
@@ -64,7 +64,7 @@ public abstract class SpinnerLayoutBinding extends ViewDataBinding {
   protected SpinnerLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button primaryButton, Button secondaryButton, ConstraintLayout rootLayout,
       ImageView firstImage, ImageView secondImage, ImageView thirdImage,
-      TwoImageFormBinding imageForm, TextFieldBinding footerLayout,
+      TwoImageFormBinding referenceInputs, TextFieldBinding footerLayout,
       LinearLayout firstContainer, LinearLayout secondContainer, LinearLayout thirdContainer,
       SearchableSpinner spinner, TextView firstText, TextView secondText) {
     // The base class must receive the root view and local field count before any field is used.
@@ -75,7 +75,7 @@ public abstract class SpinnerLayoutBinding extends ViewDataBinding {
     this.firstImage = firstImage;
     this.secondImage = secondImage;
     this.thirdImage = thirdImage;
-    this.imageForm = imageForm;
+    this.referenceInputs = referenceInputs;
     this.footerLayout = footerLayout;
     this.firstContainer = firstContainer;
     this.secondContainer = secondContainer;

@@ -91,8 +91,8 @@ public class StoreSurveyBinding extends CoordinatorListBinding {
             );
         this.rootLayout.setTag(null);
         // Registering the contained bindings ties their lifecycle and pending state to this one.
-        setContainedBinding(toolbar);
-        setContainedBinding(addressLayout);
+        setContainedBinding(backstoreSection);
+        setContainedBinding(competitorSection);
         // The container at slot 1 has no id, so it is kept only as a private field.
         this.mContainer = (android.widget.LinearLayout) bindings[1];
         this.mContainer.setTag(null);
@@ -110,8 +110,8 @@ public class StoreSurveyBinding extends CoordinatorListBinding {
         }
         // This layout binds no variables of its own, so a rebind only pushes pending work into the
         // two includes.
-        ViewDataBinding.executeBindingsOn(addressLayout);
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(competitorSection);
+        ViewDataBinding.executeBindingsOn(backstoreSection);
     }
 
     @Override
@@ -123,10 +123,10 @@ public class StoreSurveyBinding extends CoordinatorListBinding {
             }
         }
 
-        if (this.addressLayout.hasPendingBindings()) {
+        if (this.competitorSection.hasPendingBindings()) {
             return true;
         }
-        if (this.toolbar.hasPendingBindings()) {
+        if (this.backstoreSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -139,8 +139,8 @@ public class StoreSurveyBinding extends CoordinatorListBinding {
                 // earlier bits instead of adding to them.
                 mDirtyFlags = 0x4L;
         }
-        addressLayout.invalidateAll();
-        toolbar.invalidateAll();
+        competitorSection.invalidateAll();
+        backstoreSection.invalidateAll();
 
         requestRebind();
     }
