@@ -138,10 +138,10 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
                 super.onScrolled(recyclerView, dx, dy);
                 // Scrolling down hides the add button and scrolling up shows it again. Each call
                 // to setupRecyclerView adds another such listener.
-                if (dy > 0 && binding.btnAddNewTask.getVisibility() == View.VISIBLE) {
-                    binding.btnAddNewTask.l();
-                } else if (dy < 0 && binding.btnAddNewTask.getVisibility() != View.VISIBLE) {
-                    binding.btnAddNewTask.t();
+                if (dy > 0 && binding.floatingActionButton.getVisibility() == View.VISIBLE) {
+                    binding.floatingActionButton.l();
+                } else if (dy < 0 && binding.floatingActionButton.getVisibility() != View.VISIBLE) {
+                    binding.floatingActionButton.t();
 
                 }
             }
@@ -439,7 +439,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
         if (taskType == 0) { // Ongoing Tasks
             loadTasksByStatus(agentId, 1);
             if (parentId.equals("carlsberg")) {
-                binding.btnAddNewTask.setVisibility(View.GONE);
+                binding.floatingActionButton.setVisibility(View.GONE);
             }
             // The request has already started by this point. The title is only set while the
             // fragment is still attached.
@@ -491,9 +491,9 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
             TextView tvTitle = R().findViewById(in.newtel.abt.onthego.R.id.fragment_title);
             tvTitle.setText(in.newtel.abt.onthego.R.string.accepted_tasks_title);
         } else if (taskType == 5) { // Completed tasks, filtered by date
-            binding.layoutDateFilter.setVisibility(View.VISIBLE);
-            binding.edFromDate.setOnClickListener(this);
-            binding.btnSearch.setOnClickListener(this);
+            binding.rowLayout1.setVisibility(View.VISIBLE);
+            binding.inputField1.setOnClickListener(this);
+            binding.submitButton.setOnClickListener(this);
             SubmitCompletedTasksByStatusModel model = new SubmitCompletedTasksByStatusModel();
             model.agentId = agentId;
             model.status = 2;
@@ -695,12 +695,12 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
             moduleId = bundle.getInt("moduleId");
             // The action bar title comes from the arguments. A missing action bar throws here.
             androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
-            Objects.requireNonNull(actionBar).C(titleName);
+            Objects.requireNonNull(actionBar).setTitle(titleName);
             loadTasksForType();
         }
-        binding.btnAddNewTask.setOnClickListener(this);
-        binding.imageTextCancel.setOnClickListener(this);
-        binding.edSearch.addTextChangedListener(new TextWatcher() {
+        binding.floatingActionButton.setOnClickListener(this);
+        binding.imageView.setOnClickListener(this);
+        binding.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -863,16 +863,16 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
             }
 
         } else if (viewId == in.newtel.abt.onthego.R.id.imageTextCancel) {
-            binding.edSearch.setText("");
+            binding.editText.setText("");
         } else if (viewId == in.newtel.abt.onthego.R.id.edFromDate) {
-            DateTimePickers.showDatePickerLast30Days(binding.edFromDate, Z1());
+            DateTimePickers.showDatePickerLast30Days(binding.inputField1, Z1());
         } else if (viewId == in.newtel.abt.onthego.R.id.btnSearch) {
-            String fromDate = Objects.requireNonNull(binding.edFromDate.getText()).toString().trim();
-            binding.tilFromDate.setErrorEnabled(false);
+            String fromDate = Objects.requireNonNull(binding.inputField1.getText()).toString().trim();
+            binding.inputLayout.setErrorEnabled(false);
             // The from-date is required. The end date is always today.
             if (fromDate.length() == 0) {
-                binding.tilFromDate.setError("Please enter From Date");
-                binding.edFromDate.requestFocus();
+                binding.inputLayout.setError("Please enter From Date");
+                binding.inputField1.requestFocus();
             } else {
                 SubmitCompletedTasksByStatusModel model = new SubmitCompletedTasksByStatusModel();
                 model.agentId = agentId;
@@ -961,7 +961,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
                 .setTitleText("SELECT A DATE")
                 .build();
         Calendar calendar = Calendar.getInstance();
-        binding.btnSelectDate.setOnClickListener(this::openDatePicker);
+        binding.cancelButton.setOnClickListener(this::openDatePicker);
         datePicker.addOnPositiveButtonClickListener(this::onDateSelected);
     }
 }

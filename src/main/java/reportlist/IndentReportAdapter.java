@@ -108,7 +108,7 @@ public final class IndentReportAdapter extends RecyclerView.Adapter<IndentReport
 
             result.getReportDate();
 
-            this.binding.reportDateText.setText("Report Date  :" + TimeUtils.formatDateDmy(result.getReportDate()));
+            this.binding.footerText.setText("Report Date  :" + TimeUtils.formatDateDmy(result.getReportDate()));
 
             // A fresh nested adapter is built on every bind. Detail rows get the no-op listener,
             // so only the outer row answers taps.

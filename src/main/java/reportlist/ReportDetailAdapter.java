@@ -54,7 +54,7 @@ public final class ReportDetailAdapter extends RecyclerView.Adapter<ReportDetail
 
         // Set on every bind so a recycled row reports its current detail. IndentReportAdapter
         // passes the no-op listener, so taps do nothing there.
-        holder.getBinding().rootLayout.setOnClickListener((view) -> onDetailClick(ReportDetailAdapter.this, currentReportDetail, view));
+        holder.getBinding().container.setOnClickListener((view) -> onDetailClick(ReportDetailAdapter.this, currentReportDetail, view));
     }
 
     // ---------------------------------------------------------------------------------------------------------------------------

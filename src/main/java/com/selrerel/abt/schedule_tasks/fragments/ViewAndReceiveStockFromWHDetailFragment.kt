@@ -29,11 +29,11 @@ class ViewAndReceiveStockFromWHDetailFragment : BaseFragment() {
     private val viewModel: ViewAndReceiveStockFromWHDetailViewModel by viewModels()
 
 
-    private fun hideProgress() {
+    override fun hideProgress() {
         binding.progressBar.visibility = View.GONE
     }
 
-    private fun showProgress() {
+    override fun showProgress() {
         binding.progressBar.visibility = View.VISIBLE
     }
 
@@ -80,7 +80,7 @@ class ViewAndReceiveStockFromWHDetailFragment : BaseFragment() {
                     viewModel.submitStockTransfer(model)
                 }
 
-                override fun onUnavailable() {
+                override fun onNetworkUnavailable() {
                     AppUtils.showSnackbar(binding.constraintLayout, getString(R.string.noNetworkMessage))
                     hideProgress()
                 }
@@ -143,8 +143,8 @@ class ViewAndReceiveStockFromWHDetailFragment : BaseFragment() {
                     inventoryDataModel.stock,
                     editQty.toString().toInt(),
                     storeId = inventoryDataModel.storeId,
-                    isApproved = 1,
-                    parentAccountId = parentId
+                    agentAccept = 1,
+                    adminId = parentId
 
                 )
             )
