@@ -17,7 +17,7 @@ import in.newtel.abt.onthego.R;
 import java.util.List;
 
 /**
- * The influencer's redemptions: gift and quantity, points spent, request day and status (0 requested, 1 approved, 2 rejected).
+ * The influencer's redemptions: gift and quantity, points spent, request day and status (0 requested, 1 approved, 2 rejected), under a header row.
  */
 public class RedemptionsAdapter extends RecyclerView.Adapter<RedemptionsAdapter.ViewHolder> {
 
@@ -38,6 +38,14 @@ public class RedemptionsAdapter extends RecyclerView.Adapter<RedemptionsAdapter.
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         RedemptionData item = items.get(position);
+        if (position == 0) {
+            // The screen puts a header row at position 0 ahead of the redemptions.
+            holder.binding.textView1.setText("Gift");
+            holder.binding.textView2.setText("Points");
+            holder.binding.textView3.setText("Requested on");
+            holder.binding.textView4.setText("Status");
+            return;
+        }
         holder.binding.textView1.setText(item.getGiftName() + " x " + item.getQuantity());
         holder.binding.textView2.setText(item.getRewardPoints() + " points");
         holder.binding.textView3.setText(day(item.getRequestDate()));

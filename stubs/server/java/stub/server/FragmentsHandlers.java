@@ -2,6 +2,7 @@
  * Stand-in for the app's back end: the endpoints of the fragments part's screens (messaging: the outlet's
  * conversation and sending a message; the admin's checklist reports; changing a password; an agent's availability
  * entries and their acceptance; assets by serial number or nearest first; an agent's expenses by status and dates, and a new one kept;
+ * a service quotation and the client's approval or rejection of it;
  * an influencer's reward-point schemes, points, balance, redemptions and gifts),
  * seeded from stub/server/seed_fragments.json. Paths, fields and answers follow the app's ApiService and the response
  * classes it reads; every answer is computed from the Store (the seed and what the app posted).
@@ -41,6 +42,8 @@ final class FragmentsHandlers implements StubServer.Endpoints {
         server.on("POST", "NearAssets", this::nearAssets);
         server.on("POST", "agentexpenses", this::expenses);
         server.on("POST", "expense", this::addExpense);
+        server.on("POST", "getServiceQuotationDetails", this::quotation);
+        server.on("POST", "updateServiceQuotationReport", this::updateQuotation);
         server.on("POST", "RewardPointSchemes", r -> answer(true, "Schemes", overlapping(r, "rewardSchemes")));
         server.on("POST", "RewardPointGifts", r -> answer(true, "Gifts", overlapping(r, "gifts")));
         server.on("POST", "UserRewardPointsHistory", r -> answer(true, "Points", usersIn(r, "rewardPoints", "addTime")));
@@ -48,7 +51,7 @@ final class FragmentsHandlers implements StubServer.Endpoints {
         server.on("GET", "ViewRewardPoints/{userId}", this::pointsBalance);
         try (Reader reader = new InputStreamReader(FragmentsHandlers.class.getResourceAsStream("seed_fragments.json"), StandardCharsets.UTF_8)) {
             JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
-            for (String collection : new String[] {"checklists", "availability", "assets", "expenses", "rewardSchemes",
+            for (String collection : new String[] {"checklists", "availability", "assets", "expenses", "quotations", "rewardSchemes",
                     "rewardPoints", "redemptions", "gifts"}) {
                 for (JsonElement record : seed.getAsJsonArray(collection)) {
                     store.add(collection, record.getAsJsonObject());
@@ -283,5 +286,31 @@ final class FragmentsHandlers implements StubServer.Endpoints {
         long day = day(r.field("expenseDate"), false);
         expense.addProperty("requestDate", day == Long.MIN_VALUE ? System.currentTimeMillis() : day);
         return answer(true, "Expense submitted", store.add("expenses", expense));
+    }
+
+    private JsonObject quotationOf(String id) {
+        return store.where("quotations", q -> q.get("id").getAsString().equals(id)).stream().findFirst().orElse(null);
+    }
+
+    /** The quotation with the given id, of the given agent. */
+    private Object quotation(StubServer.Request r) {
+        JsonObject quotation = quotationOf(r.field("quotationId"));
+        if (quotation == null || !Store.text(quotation, "agentId").equalsIgnoreCase(r.field("agentId"))) {
+            return answer(false, "No such quotation", null);
+        }
+        return answer(true, "Quotation", quotation.deepCopy());
+    }
+
+    /** The quotation takes the client's decision (status 1 approved, 9 rejected), feedback and the task's status. */
+    private Object updateQuotation(StubServer.Request r) {
+        JsonObject quotation = quotationOf(r.field("id"));
+        if (quotation == null) {
+            return answer(false, "No such quotation", null);
+        }
+        JsonObject body = r.body();
+        quotation.add("status", body.get("status"));
+        quotation.add("feedback", body.get("feedback"));
+        quotation.add("taskStatus", body.get("taskStatus"));
+        return answer(true, "Quotation updated", quotation.get("id").getAsInt());
     }
 }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Dialog;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -13,6 +14,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigation;
@@ -20,6 +22,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
+import com.selrerel.abt.fragments.influencer.GiftsFragment;
+import com.selrerel.abt.fragments.influencer.RedemptionsFragment;
 import com.selrerel.abt.fragments.influencer.SchemesFragment;
 import com.selrerel.abt.fragments.influencer.ViewPointsHistoryFragment;
 
@@ -64,9 +68,12 @@ public class FragmentsScreensTest {
         FrameLayout host = new FrameLayout(activity);
         host.setId(R.id.my_nav_host_fragment);
         Navigation.setViewNavController(host, new NavHostController(activity));
+        Toolbar toolbar = new Toolbar(activity);
+        root.addView(toolbar);
         root.addView(title);
         root.addView(host);
         activity.setContentView(root);
+        activity.setSupportActionBar(toolbar);
     }
 
     @After
@@ -246,5 +253,55 @@ public class FragmentsScreensTest {
         assertEquals(380.0, held.get("amount").getAsDouble(), 0);
         assertEquals(2, held.get("expenseType").getAsInt());
         assertEquals("Expense added successfully", dialogText(R.id.tv_mSuccess));
+    }
+
+    /** An influencer screen's list for December 2026 (its date fields, then its button). */
+    private RecyclerView listOfDecember(Fragment screen) throws Exception {
+        View view = open(screen);
+        type(view, R.id.firstInput, "2026-12-01");
+        type(view, R.id.secondInput, "2026-12-31");
+        view.findViewById(R.id.button).performClick();
+        RecyclerView list = view.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null);
+        return list;
+    }
+
+    @Test
+    public void redemptionsListTheInfluencersRequestsOfTheDates() throws Exception {
+        RecyclerView list = listOfDecember(new RedemptionsFragment());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Gift", ((TextView) row(list, 0).findViewById(R.id.textView1)).getText().toString());
+        assertEquals("Steel Flask x 1", ((TextView) row(list, 1).findViewById(R.id.textView1)).getText().toString());
+        assertEquals("Requested", ((TextView) row(list, 1).findViewById(R.id.textView4)).getText().toString());
+    }
+
+    @Test
+    public void giftsListTheAdminsGiftsOfferedInTheDates() throws Exception {
+        RecyclerView list = listOfDecember(new GiftsFragment());
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Helmet", ((TextView) row(list, 1).findViewById(R.id.titleText)).getText().toString());
+        assertEquals("250.0 points", ((TextView) row(list, 1).findViewById(R.id.subtitleText)).getText().toString());
+    }
+
+    @Test
+    public void quotationIsShownAndTheClientsApprovalIsHeld() throws Exception {
+        AppUtils.putHtcmcInt(activity, "quotationApprovalByClient", 1);
+        JsonObject quotation = server.store().list("quotations").get(0);
+        Bundle args = new Bundle();
+        args.putInt("quotationId", quotation.get("id").getAsInt());
+        args.putString("titleName", "Quotation");
+        UpdateQuotationReportFragment screen = new UpdateQuotationReportFragment();
+        screen.setArguments(args);
+        View view = open(screen);
+        await(() -> ((TextView) view.findViewById(R.id.edCustomerName)).getText().length() > 0);
+        assertEquals("Sri Ganesh Stores", ((TextView) view.findViewById(R.id.edCustomerName)).getText().toString());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.buttonApprove).getVisibility());
+
+        type(view, R.id.edFeedback, "Go ahead");
+        view.findViewById(R.id.buttonApprove).performClick();
+        await(() -> dialogText(R.id.tv_mSuccess) != null);
+        assertEquals(1, quotation.get("status").getAsInt());
+        assertEquals("Go ahead", quotation.get("feedback").getAsString());
+        assertEquals("Quotation is updated.", dialogText(R.id.tv_mSuccess));
     }
 }

@@ -297,9 +297,9 @@ class UpdateQuotationReportFragment : BaseFragment(), View.OnClickListener {
         wlp.width = WindowManager.LayoutParams.MATCH_PARENT
         wlp.height = WindowManager.LayoutParams.MATCH_PARENT
 
-        val dialog_success_oky_tv = dialog.findViewById(R.id.tv_mSuccess) as TextView
+        val dialog_success_oky_tv = dialog.findViewById<TextView>(R.id.tv_mSuccess)!!
         val dialog_success_btn =
-                dialog.findViewById(R.id.tv_mSuccessOkay) as TextView
+                dialog.findViewById<TextView>(R.id.tv_mSuccessOkay)!!
         dialog_success_oky_tv.text = message
         dialog_success_btn.setOnClickListener {
             dialog.dismiss()
