@@ -226,7 +226,7 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.buttonAddOutletsTemp21:
+            case R.id.submitButton:
                 String dateTime= AppUtils.getCurrentTimestamp();
                 // visitPlans is rebuilt on every press, so tapping submit again never sends
                 // duplicate entries.
@@ -276,7 +276,7 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                     }
                 }
                 break;
-            case R.id.edSelectRoute:
+            case R.id.searchInput:
                 fetchRoutes(agentId);
                 break;
             // The success "OK" button leaves for the dashboard; the failure button only closes the
