@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's back end: the endpoints of the retailer screens (the routes and outlet types an agent
- * onboards retailers on, the brands of a category and sub category, the purchase orders an agent picks up or delivers, by agent or by distance from the agent).
+ * onboards retailers on, the brands of a category and sub category, the purchase orders an agent picks up or delivers, by agent or by distance from the agent,
+ * the service invoices and AMC agreements a store still owes).
  * Paths, fields and answers follow the app's ApiService and the response classes the screens read; the brands
  * and orders start from stub/server/retailer-seed.json and every answer is computed from the request.
  */
@@ -32,6 +33,7 @@ final class RetailerHandlers implements StubServer.Endpoints {
         server.on("POST", "brandsBycategories", this::brands);
         server.on("POST", "retailerPickUpPuchaseOrders", this::ordersOfAgent);
         server.on("POST", "outForDeliveryOrdersByDistance", this::ordersByDistance);
+        server.on("POST", "pendingPaymentServiceInvoicesAndAmcAgreements", this::pendingPayments);
     }
 
     private void seed() {
@@ -132,6 +134,20 @@ final class RetailerHandlers implements StubServer.Endpoints {
             return order;
         }).sorted(Comparator.comparingDouble(o -> o.get("distance").getAsDouble())).toList();
         return answer(true, "Orders", orders);
+    }
+
+    /**
+     * The AMC agreements and service invoices of the store (orderFrom) with the admin (orderTo) that still have an
+     * amount outstanding (GetAMCAgreementAndInvoicePaymentDataModel).
+     */
+    private Object pendingPayments(StubServer.Request r) {
+        JsonObject data = new JsonObject();
+        for (String[] kind : new String[][] {{"agreementList", "amcAgreements"}, {"invoiceList", "serviceInvoices"}}) {
+            data.add(kind[0], StubServer.GSON.toJsonTree(store.where(kind[1], record -> r.field("orderFrom") != null
+                    && r.field("orderFrom").equals(Store.text(record, "storeId")) && matches(record, "adminId", r.field("orderTo"))
+                    && record.get("outstandingAmount").getAsInt() > 0)));
+        }
+        return answer(true, "Pending payments", data);
     }
 
     /** Great-circle distance in km. */
