@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's back end: the endpoints of the client / outlet screens (the outlets each agent of a
  * manager holds, by outlet type; the territories and routes mapped to a user; the outlets added between two
- * dates, by outlet type; the purchase orders of a user's team between two dates).
+ * dates, by outlet type; the purchase orders, and the indents, of a user's team between two dates).
  * Paths, fields and answers follow the app's ApiService and the response classes the screens read; the
  * territories start from stub/server/client-outlet-seed.json, the outlets, users, outlet types and routes are
  * those the other parts seed and keep, and every answer is computed from the request.
@@ -36,6 +36,7 @@ final class ClientOutletHandlers implements StubServer.Endpoints {
         server.on("GET", "territoriesAndRoutesByUsersMappedRoutes/{userId}", this::territories);
         server.on("POST", "outletsCountByUsersAndDateRange", this::outletsCountByDateRange);
         server.on("POST", "demandAndSaleReportsByDateRange", this::demandAndSaleReports);
+        server.on("POST", "indentAndDemandReportsByDateRange", this::indentAndDemandReports);
     }
 
     private void seed() {
@@ -135,14 +136,14 @@ final class ClientOutletHandlers implements StubServer.Endpoints {
     }
 
     /**
-     * The purchase orders of the user's team kept between fromDate and toDate on the route and for the store type
-     * (DemandAndSalesReportBaseResponse.Data), oldest first.
+     * The records of a collection of orders ("purchaseOrders", "indents") placed by the user's team, kept between
+     * fromDate and toDate, on the route and for the store type (the report rows: DemandAndSalesReportBaseResponse.Data).
      */
-    private Object demandAndSaleReports(StubServer.Request r) {
+    private List<JsonObject> teamOrders(String collection, StubServer.Request r) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject user : team(r.field("userId"))) {
             String userId = Store.text(user, "profile.mc_Id");
-            for (JsonObject order : store.where("purchaseOrders", o -> userId.equals(Store.text(o, "agentId"))
+            for (JsonObject order : store.where(collection, o -> userId.equals(Store.text(o, "agentId"))
                     && keptBetween(o, r) && matches(o, "routeId", r.field("routeId")) && matches(o, "storeType", r.field("storeType")))) {
                 JsonObject row = new JsonObject();
                 row.addProperty("userId", userId);
@@ -154,7 +155,20 @@ final class ClientOutletHandlers implements StubServer.Endpoints {
                 rows.add(row);
             }
         }
+        return rows;
+    }
+
+    private Object demandAndSaleReports(StubServer.Request r) {
+        List<JsonObject> rows = teamOrders("purchaseOrders", r);
         return answer(true, rows.size() + " orders", rows);
+    }
+
+    /** The team's indents and purchase orders (demands) of the date range, route and store type. */
+    private Object indentAndDemandReports(StubServer.Request r) {
+        JsonObject data = new JsonObject();
+        data.add("indentReports", StubServer.GSON.toJsonTree(teamOrders("indents", r)));
+        data.add("demandReports", StubServer.GSON.toJsonTree(teamOrders("purchaseOrders", r)));
+        return answer(true, "Indent and demand reports", data);
     }
 
     /**

@@ -149,4 +149,29 @@ public class ClientOutletScreensTest {
         // The seeded orders have no store type; only the retailer order added today is reported.
         assertEquals(1, reports.getAdapter().getItemCount());
     }
+
+    @Test
+    public void indentAndDemandReportListsTheTeamsDistributorIndentsAndOrdersOfToday() throws Exception {
+        for (String collection : new String[] {"purchaseOrders", "indents"}) {
+            JsonObject order = new JsonObject();
+            order.addProperty("agentId", "agent01");
+            order.addProperty("storeType", 2);
+            order.addProperty("orderFromName", "City Wholesale");
+            order.addProperty("orderAmount", 900.0);
+            server.store().add(collection, order);
+        }
+        IndentAndDemandReportFragment screen = new IndentAndDemandReportFragment();
+        open(screen);
+        AdapterView<?> territories = screen.requireView().findViewById(R.id.spnTerritory);
+        await(() -> territories.getAdapter() != null);
+
+        screen.requireView().findViewById(R.id.buttonGetReports).performClick();
+
+        RecyclerView demands = screen.requireView().findViewById(R.id.recyclerViewDemandReports);
+        RecyclerView indents = screen.requireView().findViewById(R.id.recyclerViewReports);
+        await(() -> demands.getAdapter() != null && indents.getAdapter() != null);
+        // The seeded orders carry no store type; the distributor (type 2) order and indent added today are listed.
+        assertEquals(1, demands.getAdapter().getItemCount());
+        assertEquals(1, indents.getAdapter().getItemCount());
+    }
 }

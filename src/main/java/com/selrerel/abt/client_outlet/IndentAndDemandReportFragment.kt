@@ -102,8 +102,8 @@ class IndentAndDemandReportFragment : BaseFragment(), AdapterView.OnItemSelected
                 routeName.set(tRoutes.indexOf(tRoute), tRoute.routeName)
             }
             val rAdapter = ArrayAdapter(requireContext(),android.R.layout.simple_spinner_dropdown_item, routeName)
-            binding.spinnerRoutes.adapter =rAdapter
-            binding.spinnerRoutes.onItemSelectedListener= this
+            binding.searchSpinner1.adapter =rAdapter
+            binding.searchSpinner1.onItemSelectedListener= this
         }else{
             binding.rowLayout1.visibility = View.GONE
         }
@@ -154,15 +154,15 @@ class IndentAndDemandReportFragment : BaseFragment(), AdapterView.OnItemSelected
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.edReportStartDate -> {
-                DateTimePickers.showDatePickerMaxToday(binding.edReportStartDate,activity)
+                DateTimePickers.showDatePickerMaxToday(binding.inputField2,activity)
             }
             R.id.edReportEndDate -> {
-                DateTimePickers.showDatePickerMaxToday(binding.edReportEndDate,activity)
+                DateTimePickers.showDatePickerMaxToday(binding.inputField1,activity)
             }
             R.id.buttonGetReports -> {
                 // The non-null assertion throws if the EditText has no text object.
-                val startDate=binding.edReportStartDate.text!!.toString()
-                val endDate=binding.edReportEndDate.text!!.toString()
+                val startDate=binding.inputField2.text!!.toString()
+                val endDate=binding.inputField1.text!!.toString()
 
                 // Both fields are prefilled with today's date in onViewCreated, so these messages
                 // only appear if a field is cleared.
@@ -235,14 +235,14 @@ class IndentAndDemandReportFragment : BaseFragment(), AdapterView.OnItemSelected
             (activity as AppCompatActivity).supportActionBar!!.title = titleName
         }
 
-        binding.edReportStartDate.setText(AppUtils.getTodayDate())
-        binding.edReportEndDate.setText(AppUtils.getTodayDate())
+        binding.inputField2.setText(AppUtils.getTodayDate())
+        binding.inputField1.setText(AppUtils.getTodayDate())
 
 
 
-        binding.edReportStartDate.setOnClickListener(this)
-        binding.edReportEndDate.setOnClickListener(this)
-        binding.buttonGetReports.setOnClickListener(this)
+        binding.inputField2.setOnClickListener(this)
+        binding.inputField1.setOnClickListener(this)
+        binding.submitButton.setOnClickListener(this)
 
 
 
@@ -296,8 +296,8 @@ class IndentAndDemandReportFragment : BaseFragment(), AdapterView.OnItemSelected
                         android.R.layout.simple_spinner_dropdown_item,
                         territoryName
                     )
-                    fragment.binding.spnTerritory.adapter = territoryAdapter
-                    fragment.binding.spnTerritory.onItemSelectedListener = fragment
+                    fragment.binding.searchSpinner2.adapter = territoryAdapter
+                    fragment.binding.searchSpinner2.onItemSelectedListener = fragment
                 }
 
 
