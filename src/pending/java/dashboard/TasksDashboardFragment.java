@@ -571,7 +571,7 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
             @Override
             public void onConnected() {
 
-                retrofit2.Call<DataIntegerBaseResponse> agentTasksCall = apiService.assignTasks(mcId);
+                retrofit2.Call<DataIntegerBaseResponse> agentTasksCall = apiService.assignAgentTasks(mcId);
                 agentTasksCall.enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {

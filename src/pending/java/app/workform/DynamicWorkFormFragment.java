@@ -22,7 +22,7 @@ import util.AppUtils;
 import app.util.DateTimePickers;
 
 import com.selrerel.abt.beans.DashboardItemModel;
-import com.selrerel.abt.dynamic_form.DynamicFormListFragment;
+import com.selrerel.abt.dynamic_form.DynamicFormTemp14ListFragment;
 import com.selrerel.abt.dynamic_form.DynamicFormViewClientReportFragment;
 import com.selrerel.abt.dynamic_form.DynamicFormViewFragment;
 import com.selrerel.abt.fragments.BaseFragment;
@@ -166,8 +166,8 @@ public class DynamicWorkFormFragment extends BaseFragment implements View.OnClic
             fragment = new DynamicFormViewFragment();
             tag = DynamicFormViewFragment.TAG;
         } else if (item.getItemName().equals(z0(R.string.submit_work_forms_btn))) {
-            fragment = new DynamicFormListFragment();
-            tag = DynamicFormListFragment.TAG;
+            fragment = new DynamicFormTemp14ListFragment();
+            tag = DynamicFormTemp14ListFragment.TAG;
         } else if (item.getItemName().equals(z0(R.string.view_dynamic_client_reports_btn))) {
             fragment = new DynamicFormViewClientReportFragment();
             tag = DynamicFormViewClientReportFragment.logTag;

@@ -520,7 +520,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
         // already been set to null in hideProgressDialog.
         if ((progressDialog == null || progressDialog.isHidden())) {
             progressDialog = new LoaderDialogFragment();
-            progressDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
+            progressDialog.show(requireActivity().getSupportFragmentManager(), "BaseFragment");
         }
     }
 
@@ -546,7 +546,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
                 true
         );
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        tpd.show(requireActivity().getFragmentManager(), "TimePickerDialog");
+        tpd.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     private void setStartTime(final TextInputEditText taskStartTime, TimePickerDialog view, int hourOfDay, int minute, int second) {
@@ -573,9 +573,9 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // The end picker's starting value is the start time plus 30 minutes, added without carry.
         // For example, a start of 10:45 gives minute 75.
-        tpd.J(startHour, startMinute+30, startSecond);
+        tpd.setStartTime(startHour, startMinute+30, startSecond);
         Log.d(TAG, "showEndTimeFeatureDateWithLongValue: "+startMinute+" "+(startMinute+30));
-        tpd.show(requireActivity().getFragmentManager(), "TimePickerDialog");
+        tpd.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     private void showEndTimeWithLongValue(final TextInputEditText taskEndTime) {
@@ -589,9 +589,9 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
 
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // An hour is added without wrapping, so an end hour of 23 gives 24.
-        tpd.J(endHour+1, endMinute, endSecond);
+        tpd.setStartTime(endHour+1, endMinute, endSecond);
         Log.d(TAG, "showEndTimeWithLongValue: "+endMinute+" "+(endMinute+30));
-        tpd.show(requireActivity().getFragmentManager(), "TimePickerDialog");
+        tpd.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     private void showStartTimeWithLongValue(final TextInputEditText taskEndTime) {
@@ -612,7 +612,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
                 +" cal getTime "+now.getTime());
 
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        tpd.show(requireActivity().getFragmentManager(), "TimePickerDialog");
+        tpd.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     private void setEndTime(TextInputEditText taskEndTime, TimePickerDialog view, int hourOfDay, int minute, int second) {

@@ -63,10 +63,10 @@ public class AgentDocumentsAdapter extends RecyclerView.Adapter<AgentDocumentsAd
     {
         AgentDocumentsModel documentsModel = documents.get(position);
         // Throws if a start or end date is null, because longValue is called on it directly.
-        holder.binding.startDateText.setText(AppUtils.formatDateTimeFull(documentsModel.getStartDate().longValue()));
-        holder.binding.endDateText.setText(AppUtils.formatDateTimeFull(documentsModel.getEndDate().longValue()));
-        holder.binding.docNameText.setText(documentsModel.getDocName());
-        holder.binding.filePathText.setText(documentsModel.getFilePath());
+        holder.binding.leftValueText.setText(AppUtils.formatDateTimeFull(documentsModel.getStartDate().longValue()));
+        holder.binding.leftTitleText.setText(AppUtils.formatDateTimeFull(documentsModel.getEndDate().longValue()));
+        holder.binding.rightTitleText.setText(documentsModel.getDocName());
+        holder.binding.rightValueText.setText(documentsModel.getFilePath());
 
         startItemAnimation(holder.itemView, position);
     }

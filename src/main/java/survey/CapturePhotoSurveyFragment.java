@@ -155,7 +155,7 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
             // request code 1034. If no fragment has that tag, this throws NullPointerException.
             getFragmentManager().findFragmentByTag("com.selrerel.abt.survey_reports.fragments.MainActivitySurveyFragment").onActivityResult(1034, Activity.RESULT_OK,
                     new Intent().putExtra("CaptureStorePicturesEntitySurveyModel", new Gson().toJson(capturedPictures)));
-            getFragmentManager().O0();
+            getFragmentManager().popBackStack();
             return;
         } else {
             return;
