@@ -37,7 +37,7 @@ public abstract class DalnoLiaBinding extends ViewDataBinding {
 
     public final AppCompatCheckBox checkFirst;
 
-    public final AppCompatCheckBox checkSecond;
+    public final AppCompatCheckBox checkBoxUpdateDOP;
 
     public final AppCompatCheckBox checkThird;
 
@@ -73,17 +73,17 @@ public abstract class DalnoLiaBinding extends ViewDataBinding {
 
     public final ImageView imageFourth;
 
-    public final AppCompatImageView iconFirst;
+    public final AppCompatImageView imageViewAddActionTaken;
 
-    public final AppCompatImageView iconSecond;
+    public final AppCompatImageView imageViewAddLoadDetails;
 
-    public final AppCompatImageView iconThird;
+    public final AppCompatImageView imageViewAddPanelDetails;
 
-    public final AppCompatImageView iconFourth;
+    public final AppCompatImageView imageViewAddPowerCutDetails;
 
-    public final AppCompatImageView iconFifth;
+    public final AppCompatImageView imageViewAddSiteDetails;
 
-    public final AppCompatImageView iconSixth;
+    public final AppCompatImageView imageViewAddTechnicalObservations;
 
     public final ImageView imageFifth;
 
@@ -91,13 +91,13 @@ public abstract class DalnoLiaBinding extends ViewDataBinding {
 
     public final ImageView imageSeventh;
 
-    public final AppCompatImageView iconSeventh;
+    public final AppCompatImageView imageViewMinusActionTaken;
 
-    public final AppCompatImageView iconEighth;
+    public final AppCompatImageView imageViewMinusLoadDetails;
 
-    public final AppCompatImageView iconNinth;
+    public final AppCompatImageView imageViewMinusPanelDetails;
 
-    public final AppCompatImageView iconTenth;
+    public final AppCompatImageView imageViewMinusPowerCutDetails;
 
     public final AppCompatImageView iconEleventh;
 
@@ -189,17 +189,17 @@ public abstract class DalnoLiaBinding extends ViewDataBinding {
      */
     protected DalnoLiaBinding(Object _bindingComponent, View _root, int _localFieldCount,
             Button buttonFirst, Button buttonSecond, Button buttonThird, Button buttonFourth,
-            AppCompatCheckBox checkFirst, AppCompatCheckBox checkSecond, AppCompatCheckBox checkThird,
+            AppCompatCheckBox checkFirst, AppCompatCheckBox checkBoxUpdateDOP, AppCompatCheckBox checkThird,
             TextInputEditText inputFirst, TextInputEditText inputSecond, TextInputEditText inputThird,
             TextInputEditText inputFourth, TextInputEditText inputFifth, TextInputEditText inputSixth,
             TextInputEditText inputSeventh, TextInputEditText inputEighth, TextInputEditText inputNinth,
             TextInputEditText inputTenth, TextInputEditText inputEleventh, TextInputEditText inputTwelfth,
             ImageView imageFirst, ImageView imageSecond, ImageView imageThird, ImageView imageFourth,
-            AppCompatImageView iconFirst, AppCompatImageView iconSecond, AppCompatImageView iconThird,
-            AppCompatImageView iconFourth, AppCompatImageView iconFifth, AppCompatImageView iconSixth,
+            AppCompatImageView imageViewAddActionTaken, AppCompatImageView imageViewAddLoadDetails, AppCompatImageView imageViewAddPanelDetails,
+            AppCompatImageView imageViewAddPowerCutDetails, AppCompatImageView imageViewAddSiteDetails, AppCompatImageView imageViewAddTechnicalObservations,
             ImageView imageFifth, ImageView imageSixth, ImageView imageSeventh,
-            AppCompatImageView iconSeventh, AppCompatImageView iconEighth, AppCompatImageView iconNinth,
-            AppCompatImageView iconTenth, AppCompatImageView iconEleventh, AppCompatImageView iconTwelfth,
+            AppCompatImageView imageViewMinusActionTaken, AppCompatImageView imageViewMinusLoadDetails, AppCompatImageView imageViewMinusPanelDetails,
+            AppCompatImageView imageViewMinusPowerCutDetails, AppCompatImageView iconEleventh, AppCompatImageView iconTwelfth,
             ImageView imageEighth, ImageView imageNinth, FormFieldsBinding headerSection,
             BaseFormBinding2 footerSection, OrderFormBinding2 itemRow, MultiSpinnerFormBinding itemDetail,
             TextInputFormBinding photoGrid, AssetFormBinding signature, LinearLayout layoutFirst,
@@ -220,7 +220,7 @@ public abstract class DalnoLiaBinding extends ViewDataBinding {
         this.buttonThird = buttonThird;
         this.buttonFourth = buttonFourth;
         this.checkFirst = checkFirst;
-        this.checkSecond = checkSecond;
+        this.checkBoxUpdateDOP = checkBoxUpdateDOP;
         this.checkThird = checkThird;
         this.inputFirst = inputFirst;
         this.inputSecond = inputSecond;
@@ -238,19 +238,19 @@ public abstract class DalnoLiaBinding extends ViewDataBinding {
         this.imageSecond = imageSecond;
         this.imageThird = imageThird;
         this.imageFourth = imageFourth;
-        this.iconFirst = iconFirst;
-        this.iconSecond = iconSecond;
-        this.iconThird = iconThird;
-        this.iconFourth = iconFourth;
-        this.iconFifth = iconFifth;
-        this.iconSixth = iconSixth;
+        this.imageViewAddActionTaken = imageViewAddActionTaken;
+        this.imageViewAddLoadDetails = imageViewAddLoadDetails;
+        this.imageViewAddPanelDetails = imageViewAddPanelDetails;
+        this.imageViewAddPowerCutDetails = imageViewAddPowerCutDetails;
+        this.imageViewAddSiteDetails = imageViewAddSiteDetails;
+        this.imageViewAddTechnicalObservations = imageViewAddTechnicalObservations;
         this.imageFifth = imageFifth;
         this.imageSixth = imageSixth;
         this.imageSeventh = imageSeventh;
-        this.iconSeventh = iconSeventh;
-        this.iconEighth = iconEighth;
-        this.iconNinth = iconNinth;
-        this.iconTenth = iconTenth;
+        this.imageViewMinusActionTaken = imageViewMinusActionTaken;
+        this.imageViewMinusLoadDetails = imageViewMinusLoadDetails;
+        this.imageViewMinusPanelDetails = imageViewMinusPanelDetails;
+        this.imageViewMinusPowerCutDetails = imageViewMinusPowerCutDetails;
         this.iconEleventh = iconEleventh;
         this.iconTwelfth = iconTwelfth;
         this.imageEighth = imageEighth;

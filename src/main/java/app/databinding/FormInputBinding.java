@@ -122,7 +122,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
    * and must not be confused.
    */
   @NonNull
-  public final SpinnerGridBinding layoutStoreSelection;
+  public final SpinnerGridBinding secondaryBinding;
 
   @NonNull
   public final LinearLayout rowLayout1;
@@ -221,7 +221,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
       AppCompatImageView imageView1, AppCompatImageView imageView2, ImageView imageView3,
       AppCompatImageView imageView4, AppCompatImageView imageView5, AppCompatImageView imageView6,
       ImageView imageView7, AppCompatImageView imageView8, LongFormBinding contentBinding,
-      SpinnerGridBinding layoutStoreSelection, LinearLayout rowLayout1, LinearLayout rowLayout2,
+      SpinnerGridBinding secondaryBinding, LinearLayout rowLayout1, LinearLayout rowLayout2,
       LinearLayout rowLayout3, LinearLayout rowLayout4, LinearLayout rowLayout5,
       LinearLayout rowLayout6, Spinner spinner1, Spinner spinner2, TextInputLayout inputLayout1,
       TextInputLayout inputLayout10, TextInputLayout inputLayout11, TextInputLayout inputLayout12,
@@ -265,7 +265,7 @@ public abstract class FormInputBinding extends ViewDataBinding {
     this.imageView7 = imageView7;
     this.imageView8 = imageView8;
     this.contentBinding = contentBinding;
-    this.layoutStoreSelection = layoutStoreSelection;
+    this.secondaryBinding = secondaryBinding;
     this.rowLayout1 = rowLayout1;
     this.rowLayout2 = rowLayout2;
     this.rowLayout3 = rowLayout3;

@@ -76,7 +76,7 @@ public abstract class ManageVisitsDetailBinding extends ViewDataBinding {
   public final TextInputEditText durationInput;
 
   @NonNull
-  public final TextInputEditText purposeInput;
+  public final TextInputEditText edTaskEndTime;
 
   @NonNull
   public final TextInputEditText outcomeInput;
@@ -91,7 +91,7 @@ public abstract class ManageVisitsDetailBinding extends ViewDataBinding {
   public final TextInputEditText budgetInput;
 
   @NonNull
-  public final TextInputEditText sourceInput;
+  public final TextInputEditText edTaskStartTime;
 
   @NonNull
   public final TextInputEditText priorityInput;
@@ -186,9 +186,9 @@ public abstract class ManageVisitsDetailBinding extends ViewDataBinding {
       @NonNull TextInputEditText companyInput, @NonNull TextInputEditText jobTitleInput,
       @NonNull TextInputEditText notesInput, @NonNull TextInputEditText dateInput,
       @NonNull TextInputEditText timeInput, @NonNull TextInputEditText durationInput,
-      @NonNull TextInputEditText purposeInput, @NonNull TextInputEditText outcomeInput,
+      @NonNull TextInputEditText edTaskEndTime, @NonNull TextInputEditText outcomeInput,
       @NonNull TextInputEditText contactInput, @NonNull TextInputEditText followUpInput,
-      @NonNull TextInputEditText budgetInput, @NonNull TextInputEditText sourceInput,
+      @NonNull TextInputEditText budgetInput, @NonNull TextInputEditText edTaskStartTime,
       @NonNull TextInputEditText priorityInput, @NonNull TextInputEditText statusInput,
       @NonNull LinearLayout detailsLayout, @NonNull SearchableSpinner visitSpinner,
       @NonNull TextInputLayout nameLayout, @NonNull TextInputLayout phoneLayout,
@@ -223,12 +223,12 @@ public abstract class ManageVisitsDetailBinding extends ViewDataBinding {
     this.dateInput = dateInput;
     this.timeInput = timeInput;
     this.durationInput = durationInput;
-    this.purposeInput = purposeInput;
+    this.edTaskEndTime = edTaskEndTime;
     this.outcomeInput = outcomeInput;
     this.contactInput = contactInput;
     this.followUpInput = followUpInput;
     this.budgetInput = budgetInput;
-    this.sourceInput = sourceInput;
+    this.edTaskStartTime = edTaskStartTime;
     this.priorityInput = priorityInput;
     this.statusInput = statusInput;
     this.detailsLayout = detailsLayout;

@@ -28,7 +28,7 @@ public abstract class OrderFormBinding extends ViewDataBinding {
    * A child binding rather than a view, so its own views are reached through it, not through this
    * class.
    */
-  public final ItemFormBinding2 quotationForm;
+  public final ItemFormBinding2 itemForm;
   public final LinearLayout rowOneLayout;
   public final LinearLayout rowTwoLayout;
   public final LinearLayout rowThreeLayout;
@@ -54,7 +54,7 @@ public abstract class OrderFormBinding extends ViewDataBinding {
   protected OrderFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button cancelButton, Button submitButton, LinearLayout formContainer,
       TextInputEditText quantityInput, TextInputEditText noteInput, ImageView photoImage,
-      ItemFormBinding2 quotationForm, LinearLayout rowOneLayout, LinearLayout rowTwoLayout,
+      ItemFormBinding2 itemForm, LinearLayout rowOneLayout, LinearLayout rowTwoLayout,
       LinearLayout rowThreeLayout, LinearLayout rowFourLayout, LinearLayout rowFiveLayout,
       LinearLayout rowSixLayout, LinearLayout rowSevenLayout, RecyclerView firstList,
       RecyclerView secondList, SearchableSpinner firstSpinner, SearchableSpinner secondSpinner,
@@ -69,7 +69,7 @@ public abstract class OrderFormBinding extends ViewDataBinding {
     this.quantityInput = quantityInput;
     this.noteInput = noteInput;
     this.photoImage = photoImage;
-    this.quotationForm = quotationForm;
+    this.itemForm = itemForm;
     this.rowOneLayout = rowOneLayout;
     this.rowTwoLayout = rowTwoLayout;
     this.rowThreeLayout = rowThreeLayout;

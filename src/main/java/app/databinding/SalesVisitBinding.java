@@ -106,7 +106,7 @@ public class SalesVisitBinding extends FormInputBinding {
         // Registers each include as a child so that its changes reach onFieldChange. The include
         // fields must already be set by super before this runs.
         setContainedBinding(this.contentBinding);
-        setContainedBinding(this.layoutStoreSelection);
+        setContainedBinding(this.secondaryBinding);
         this.rowLayout3.setTag(null);
         this.rootLayout2 = (android.widget.LinearLayout) bindings[1];
         this.rootLayout2.setTag(null);
@@ -133,7 +133,7 @@ public class SalesVisitBinding extends FormInputBinding {
     /**
      * Same pattern for the store selection include, except that it marks bit 0.
      */
-    private boolean onChangeStoreSelectionItem(SpinnerGridBinding layoutStoreSelection, int fieldId) {
+    private boolean onChangeStoreSelectionItem(SpinnerGridBinding secondaryBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -154,7 +154,7 @@ public class SalesVisitBinding extends FormInputBinding {
         }
         // The store selection include is rebound before the actual display include. This matches
         // the order of the includes in the layout.
-        ViewDataBinding.executeBindingsOn(this.layoutStoreSelection);
+        ViewDataBinding.executeBindingsOn(this.secondaryBinding);
         ViewDataBinding.executeBindingsOn(this.contentBinding);
     }
     /**
@@ -168,7 +168,7 @@ public class SalesVisitBinding extends FormInputBinding {
                 return true;
             }
         }
-        if (this.layoutStoreSelection.hasPendingBindings()) {
+        if (this.secondaryBinding.hasPendingBindings()) {
             return true;
         }
         if (this.contentBinding.hasPendingBindings()) {
@@ -181,7 +181,7 @@ public class SalesVisitBinding extends FormInputBinding {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        this.layoutStoreSelection.invalidateAll();
+        this.secondaryBinding.invalidateAll();
         this.contentBinding.invalidateAll();
         requestRebind();
     }

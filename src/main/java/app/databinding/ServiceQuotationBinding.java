@@ -87,7 +87,7 @@ public class ServiceQuotationBinding extends OrderFormBinding {
         );
     this.formContainer.setTag(null);
     // Registers the child so its invalidations are passed to onFieldChange with local id 0.
-    setContainedBinding(this.quotationForm);
+    setContainedBinding(this.itemForm);
     this.rowThreeLayout.setTag(null);
     setRootTag(root);
     s();
@@ -99,7 +99,7 @@ public class ServiceQuotationBinding extends OrderFormBinding {
         mDirtyFlags = 0;
     }
     // Runs the child after clearing own flags so both are brought up to date together.
-    executeBindingsOn(quotationForm);
+    executeBindingsOn(itemForm);
   }
   @Override
   public boolean q() {
@@ -109,7 +109,7 @@ public class ServiceQuotationBinding extends OrderFormBinding {
       }
     }
     // Dirty if the included binding still has work, even when this binding's own flags are clear.
-    if (quotationForm.q()) {
+    if (itemForm.q()) {
         return true;
     }
     return false;
@@ -121,7 +121,7 @@ public class ServiceQuotationBinding extends OrderFormBinding {
         mDirtyFlags = 0x2L;
     }
     // Invalidates the child first so it is also rebound on the next pass.
-    quotationForm.s();
+    itemForm.s();
     B();
   }
 

@@ -75,13 +75,13 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
 
   public final Spinner spinnerG;
 
-  public final Spinner spinnerH;
+  public final Spinner spinnerProductSealOk;
 
   public final Spinner spinnerI;
 
-  public final Spinner spinnerJ;
+  public final Spinner spinnerTTFTSwitch;
 
-  public final Spinner spinnerK;
+  public final Spinner spinnerUPSSwitch;
 
   public final TextInputLayout inputLayoutA;
 
@@ -101,8 +101,8 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
       LinearLayout layoutM, LinearLayout layoutN, LinearLayout layoutO, Spinner spinnerA,
       Spinner spinnerB, Spinner spinnerC, SearchableSpinner searchSpinnerA, Spinner spinnerD,
       Spinner spinnerE, Spinner spinnerF, SearchableSpinner searchSpinnerB,
-      SearchableSpinner searchSpinnerC, Spinner spinnerG, Spinner spinnerH, Spinner spinnerI,
-      Spinner spinnerJ, Spinner spinnerK, TextInputLayout inputLayoutA, TextInputLayout inputLayoutB,
+      SearchableSpinner searchSpinnerC, Spinner spinnerG, Spinner spinnerProductSealOk, Spinner spinnerI,
+      Spinner spinnerTTFTSwitch, Spinner spinnerUPSSwitch, TextInputLayout inputLayoutA, TextInputLayout inputLayoutB,
       TextInputLayout inputLayoutC) {
     // The superclass call has to come first, as Java requires, and it registers the root view that
     // the bound views hang under.
@@ -135,10 +135,10 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
     this.searchSpinnerB = searchSpinnerB;
     this.searchSpinnerC = searchSpinnerC;
     this.spinnerG = spinnerG;
-    this.spinnerH = spinnerH;
+    this.spinnerProductSealOk = spinnerProductSealOk;
     this.spinnerI = spinnerI;
-    this.spinnerJ = spinnerJ;
-    this.spinnerK = spinnerK;
+    this.spinnerTTFTSwitch = spinnerTTFTSwitch;
+    this.spinnerUPSSwitch = spinnerUPSSwitch;
     this.inputLayoutA = inputLayoutA;
     this.inputLayoutB = inputLayoutB;
     this.inputLayoutC = inputLayoutC;

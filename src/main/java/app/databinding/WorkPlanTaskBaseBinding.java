@@ -49,11 +49,11 @@ public abstract class WorkPlanTaskBaseBinding extends ViewDataBinding {
      * The spinners are typed as the platform Spinner, so any spinner subclass can be supplied.
      */
     @NonNull
-    public final Spinner workPlanTypeSpinner;
+    public final Spinner spnDocCustomerType;
     @NonNull
     public final Spinner routesSpinner;
     @NonNull
-    public final Spinner outletsSpinner;
+    public final Spinner spnNonImplantologist;
     @NonNull
     public final Spinner spinnerAgents;
     @NonNull
@@ -86,8 +86,8 @@ public abstract class WorkPlanTaskBaseBinding extends ViewDataBinding {
                                       TextInputEditText inputField6, LinearLayout taskTypeLayout,
                                       LinearLayout routesLayout, LinearLayout outletsLayout,
                                       LinearLayout clientNameLayout, LinearLayout planItemLayout,
-                                      Spinner workPlanTypeSpinner, Spinner routesSpinner,
-                                      Spinner outletsSpinner, Spinner spinnerAgents,
+                                      Spinner spnDocCustomerType, Spinner routesSpinner,
+                                      Spinner spnNonImplantologist, Spinner spinnerAgents,
                                       TextInputLayout agentsInputLayout, TextInputLayout dateInputLayout,
                                       TextInputLayout taskStartTimeInputLayout, TextInputLayout taskEndTimeInputLayout,
                                       TextInputLayout remarksInputLayout, TextInputLayout typeInputLayout,
@@ -107,9 +107,9 @@ public abstract class WorkPlanTaskBaseBinding extends ViewDataBinding {
         this.outletsLayout = outletsLayout;
         this.clientNameLayout = clientNameLayout;
         this.planItemLayout = planItemLayout;
-        this.workPlanTypeSpinner = workPlanTypeSpinner;
+        this.spnDocCustomerType = spnDocCustomerType;
         this.routesSpinner = routesSpinner;
-        this.outletsSpinner = outletsSpinner;
+        this.spnNonImplantologist = spnNonImplantologist;
         this.spinnerAgents = spinnerAgents;
         this.agentsInputLayout = agentsInputLayout;
         this.dateInputLayout = dateInputLayout;

@@ -107,7 +107,7 @@ public class LiebherrServiceTrackerReportFragment extends BaseFragment implement
             // are hidden and the store passed in the arguments is used instead of the stored
             // preference.
             if (taskId != 0) {
-                binding.layoutStoreSelection.layoutSpinners.setVisibility(View.GONE);
+                binding.secondaryBinding.layoutSpinners.setVisibility(View.GONE);
                 binding.layoutReportForm.setVisibility(View.VISIBLE);
                 storeId = launchStoreId;
                 storeName = launchStoreName;
@@ -115,7 +115,7 @@ public class LiebherrServiceTrackerReportFragment extends BaseFragment implement
                 // A store kept in preferences skips the cascade. Master data is fetched only when
                 // no store is stored.
                 if (storeId != null && !storeId.isEmpty()) {
-                    binding.layoutStoreSelection.layoutSpinners.setVisibility(View.GONE);
+                    binding.secondaryBinding.layoutSpinners.setVisibility(View.GONE);
                     binding.layoutReportForm.setVisibility(View.VISIBLE);
                     storeId = AppUtils.getStorePreferenceString(getActivity(), "StoreId");
                     storeName = AppUtils.getStorePreferenceString(getActivity(), "StoreName");
@@ -170,9 +170,9 @@ public class LiebherrServiceTrackerReportFragment extends BaseFragment implement
                     regionArray[regionList.indexOf(regionModel) + 1] = regionModel.getName();
                 }
                 ArrayAdapter adapter = new ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, regionArray);
-                binding.layoutStoreSelection.spinnerRegion.setAdapter(adapter);
-                binding.layoutStoreSelection.spinnerRegion.setOnItemSelectedListener(this);
-                binding.layoutStoreSelection.spinnerRegion.setTitle("Select Region");
+                binding.secondaryBinding.spinnerRegion.setAdapter(adapter);
+                binding.secondaryBinding.spinnerRegion.setOnItemSelectedListener(this);
+                binding.secondaryBinding.spinnerRegion.setTitle("Select Region");
             }
         }
     }
@@ -205,9 +205,9 @@ public class LiebherrServiceTrackerReportFragment extends BaseFragment implement
                     cityArray[citiesList.indexOf(stateModel) + 1] = stateModel.getName();
                 }
                 ArrayAdapter adapter = new ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, cityArray);
-                binding.layoutStoreSelection.spinnerCity.setAdapter(adapter);
-                binding.layoutStoreSelection.spinnerCity.setOnItemSelectedListener(this);
-                binding.layoutStoreSelection.spinnerCity.setTitle("Select City");
+                binding.secondaryBinding.spinnerCity.setAdapter(adapter);
+                binding.secondaryBinding.spinnerCity.setOnItemSelectedListener(this);
+                binding.secondaryBinding.spinnerCity.setTitle("Select City");
             }
         }
     }
@@ -320,9 +320,9 @@ public class LiebherrServiceTrackerReportFragment extends BaseFragment implement
                     partnerNameArray[partnerNameList.indexOf(partner) + 1] = partner;
                 }
                 ArrayAdapter adapter = new ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, partnerNameArray);
-                binding.layoutStoreSelection.spinnerPartnerName.setAdapter(adapter);
-                binding.layoutStoreSelection.spinnerPartnerName.setOnItemSelectedListener(this);
-                binding.layoutStoreSelection.spinnerPartnerName.setTitle("Select Partner Name");
+                binding.secondaryBinding.spinnerPartnerName.setAdapter(adapter);
+                binding.secondaryBinding.spinnerPartnerName.setOnItemSelectedListener(this);
+                binding.secondaryBinding.spinnerPartnerName.setTitle("Select Partner Name");
             }
         }
     }
@@ -353,9 +353,9 @@ public class LiebherrServiceTrackerReportFragment extends BaseFragment implement
                     stateArray[statesList.indexOf(stateModel) + 1] = stateModel.getName();
                 }
                 ArrayAdapter adapter = new ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, stateArray);
-                binding.layoutStoreSelection.spinnerState.setAdapter(adapter);
-                binding.layoutStoreSelection.spinnerState.setOnItemSelectedListener(this);
-                binding.layoutStoreSelection.spinnerState.setTitle("Select State");
+                binding.secondaryBinding.spinnerState.setAdapter(adapter);
+                binding.secondaryBinding.spinnerState.setOnItemSelectedListener(this);
+                binding.secondaryBinding.spinnerState.setTitle("Select State");
             }
         }
     }
@@ -384,9 +384,9 @@ public class LiebherrServiceTrackerReportFragment extends BaseFragment implement
                     locationArray[storeLocationList.indexOf(location) + 1] = location;
                 }
                 ArrayAdapter adapter = new ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, locationArray);
-                binding.layoutStoreSelection.spinnerStoreLocation.setAdapter(adapter);
-                binding.layoutStoreSelection.spinnerStoreLocation.setOnItemSelectedListener(this);
-                binding.layoutStoreSelection.spinnerStoreLocation.setTitle("Select Location");
+                binding.secondaryBinding.spinnerStoreLocation.setAdapter(adapter);
+                binding.secondaryBinding.spinnerStoreLocation.setOnItemSelectedListener(this);
+                binding.secondaryBinding.spinnerStoreLocation.setTitle("Select Location");
             }
         }
     }
@@ -420,9 +420,9 @@ public class LiebherrServiceTrackerReportFragment extends BaseFragment implement
                     storeArray[storesList.indexOf(store) + 1] = store.getName();
                 }
                 ArrayAdapter adapter = new ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, storeArray);
-                binding.layoutStoreSelection.spinnerStores.setAdapter(adapter);
-                binding.layoutStoreSelection.spinnerStores.setOnItemSelectedListener(this);
-                binding.layoutStoreSelection.spinnerStores.setTitle("Select Store");
+                binding.secondaryBinding.spinnerStores.setAdapter(adapter);
+                binding.secondaryBinding.spinnerStores.setOnItemSelectedListener(this);
+                binding.secondaryBinding.spinnerStores.setTitle("Select Store");
             }
         }
     }
@@ -451,9 +451,9 @@ public class LiebherrServiceTrackerReportFragment extends BaseFragment implement
                     subDealerNameArray[subDealerNameList.indexOf(subDealer) + 1] = subDealer;
                 }
                 ArrayAdapter adapter = new ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, subDealerNameArray);
-                binding.layoutStoreSelection.spinnerSubDealerName.setAdapter(adapter);
-                binding.layoutStoreSelection.spinnerSubDealerName.setOnItemSelectedListener(this);
-                binding.layoutStoreSelection.spinnerSubDealerName.setTitle("Select Sub Dealer Name");
+                binding.secondaryBinding.spinnerSubDealerName.setAdapter(adapter);
+                binding.secondaryBinding.spinnerSubDealerName.setOnItemSelectedListener(this);
+                binding.secondaryBinding.spinnerSubDealerName.setTitle("Select Sub Dealer Name");
             }
         }
     }

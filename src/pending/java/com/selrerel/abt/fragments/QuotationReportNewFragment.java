@@ -260,8 +260,8 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                     binding.rowThreeLayout.setVisibility(View.VISIBLE);
                     binding.submitButton.setVisibility(View.VISIBLE);
                     binding.firstInputLayout.setVisibility(View.GONE);
-                    binding.quotationForm.hiddenForSparesLayout.setVisibility(View.GONE);
-                    binding.quotationForm.hiddenForSparesFooter.setVisibility(View.GONE);
+                    binding.itemForm.hiddenForSparesLayout.setVisibility(View.GONE);
+                    binding.itemForm.hiddenForSparesFooter.setVisibility(View.GONE);
                     storeId = storeIdArg;
                     storeName = storeNameArg;
                     loadProducts(storeId, mcId, assetId);
@@ -311,11 +311,11 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                     Objects.requireNonNull(actionBar).setTitle(R.string.spares_used_title);
 
                     binding.firstInputLayout.setVisibility(View.GONE);
-                    binding.quotationForm.hiddenForSparesLayout.setVisibility(View.GONE);
-                    binding.quotationForm.hiddenForSparesFooter.setVisibility(View.GONE);
+                    binding.itemForm.hiddenForSparesLayout.setVisibility(View.GONE);
+                    binding.itemForm.hiddenForSparesFooter.setVisibility(View.GONE);
                 }
 
-                binding.quotationForm.collectReturnCheckBox.setVisibility(View.VISIBLE);
+                binding.itemForm.collectReturnCheckBox.setVisibility(View.VISIBLE);
                 binding.rowFiveLayout.setVisibility(View.GONE);
 
                 // Prefill only when converting an existing quotation. loadServiceDetails also sets
@@ -332,9 +332,9 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
         }
 
         binding.photoImage.setOnClickListener(this);
-        binding.quotationForm.addQuotationButton.setOnClickListener(this);
-        binding.quotationForm.qtyPlusImage.setOnClickListener(this);
-        binding.quotationForm.qtyMinusImage.setOnClickListener(this);
+        binding.itemForm.addQuotationButton.setOnClickListener(this);
+        binding.itemForm.qtyPlusImage.setOnClickListener(this);
+        binding.itemForm.qtyMinusImage.setOnClickListener(this);
 
         LinearLayoutManager priceLayoutManager = new LinearLayoutManager(getActivity());
         binding.firstList.setLayoutManager(priceLayoutManager);
@@ -356,23 +356,23 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
         binding.plainSpinner.setOnItemSelectedListener(this);
 
         ArrayAdapter<String> quotationTypeAdapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_dropdown_item, getResources().getStringArray(R.array.type_of_quotation));
-        binding.quotationForm.quotationTypeSpinner.setAdapter(quotationTypeAdapter);
-        binding.quotationForm.quotationTypeSpinner.setOnItemSelectedListener(this);
+        binding.itemForm.quotationTypeSpinner.setAdapter(quotationTypeAdapter);
+        binding.itemForm.quotationTypeSpinner.setOnItemSelectedListener(this);
 
         // Recomputes the line total whenever the quantity changes, and shows or hides the
         // serial-number inputs. Example: unit price "250.0" and quantity "3" give a total of
         // 750.0.
-        binding.quotationForm.qtyInput.addTextChangedListener(new TextWatcher() {
+        binding.itemForm.qtyInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Editable price1 = binding.quotationForm.unitPriceInput.getText();
+                Editable price1 = binding.itemForm.unitPriceInput.getText();
                 Objects.requireNonNull(price1);
                 String prise = ((Editable) price1).toString();
 
-                Editable qty1 = binding.quotationForm.qtyInput.getText();
+                Editable qty1 = binding.itemForm.qtyInput.getText();
                 Objects.requireNonNull(qty1);
                 String quantity = ((Editable) qty1).toString();
 
@@ -391,7 +391,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                 }
 
                 else {
-                    binding.quotationForm.slNoLayout.setVisibility(View.GONE);
+                    binding.itemForm.slNoLayout.setVisibility(View.GONE);
                 }
 
 
@@ -399,7 +399,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                 // unchanged.
                 try {
                     double total = (Double.parseDouble(prise) * Double.parseDouble(quantity));
-                    binding.quotationForm.totalInput.setText(String.valueOf(total));
+                    binding.itemForm.totalInput.setText(String.valueOf(total));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -411,7 +411,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
 
         // Each time a line total changes, the report amount is recomputed as the sum of all added
         // line totals. The line in the form itself is not counted until it is added.
-        binding.quotationForm.totalInput.addTextChangedListener(new TextWatcher() {
+        binding.itemForm.totalInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
 
@@ -420,7 +420,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
 
             @Override
             public void afterTextChanged(Editable s) {
-                Editable price1 = binding.quotationForm.totalInput.getText();
+                Editable price1 = binding.itemForm.totalInput.getText();
                 Objects.requireNonNull(price1);
                 String prise = ((Editable) price1).toString();
 
@@ -563,10 +563,10 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                     }
 
                     partsSpinnerAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, ss);
-                    binding.quotationForm.partServiceSpinner.setAdapter(partsSpinnerAdapter);
-                    binding.quotationForm.partServiceSpinner.setOnItemSelectedListener(QuotationReportNewFragment.this);
+                    binding.itemForm.partServiceSpinner.setAdapter(partsSpinnerAdapter);
+                    binding.itemForm.partServiceSpinner.setOnItemSelectedListener(QuotationReportNewFragment.this);
 
-                    if (partName != null && !partName.isEmpty()) binding.quotationForm.partServiceSpinner.setSelection(partsSpinnerAdapter.getPosition(partName));
+                    if (partName != null && !partName.isEmpty()) binding.itemForm.partServiceSpinner.setSelection(partsSpinnerAdapter.getPosition(partName));
                 }
                 break;
             case 2:
@@ -579,10 +579,10 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                     }
 
                     partsSpinnerAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, ss);
-                    binding.quotationForm.partServiceSpinner.setAdapter(partsSpinnerAdapter);
-                    binding.quotationForm.partServiceSpinner.setOnItemSelectedListener(QuotationReportNewFragment.this);
+                    binding.itemForm.partServiceSpinner.setAdapter(partsSpinnerAdapter);
+                    binding.itemForm.partServiceSpinner.setOnItemSelectedListener(QuotationReportNewFragment.this);
 
-                    if (partName != null && !partName.isEmpty()) binding.quotationForm.partServiceSpinner.setSelection(partsSpinnerAdapter.getPosition(partName));
+                    if (partName != null && !partName.isEmpty()) binding.itemForm.partServiceSpinner.setSelection(partsSpinnerAdapter.getPosition(partName));
                 }
                 break;
         }
@@ -622,7 +622,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
         else if (parent.getId() == R.id.spinnerQuotationPartServiceNames) {
             // The quantity text is read before the product is applied. The price is written into
             // the form right away only when the quantity is exactly "1".
-            Editable qty1 = binding.quotationForm.qtyInput.getText();
+            Editable qty1 = binding.itemForm.qtyInput.getText();
             Objects.requireNonNull(qty1);
             String quantity = ((Editable) qty1).toString();
 
@@ -665,36 +665,36 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                     }
                 }
 
-                yg.a_2.c("onItemSelected: HasSLNUmber " + hasSlNo + " Collect Return " + binding.quotationForm.collectReturnCheckBox.isChecked());
+                yg.a_2.c("onItemSelected: HasSLNUmber " + hasSlNo + " Collect Return " + binding.itemForm.collectReturnCheckBox.isChecked());
 
                 // Only for a quantity of "1" does this branch fill unit price and total and, for
                 // serial-tracked products, fetch the supplied serial numbers with only the first
                 // input visible. Other quantities rely on the quantity watcher.
                 if (quantity.equals("1")) {
-                    binding.quotationForm.unitPriceInput.setText(String.valueOf(price));
+                    binding.itemForm.unitPriceInput.setText(String.valueOf(price));
                     double total = price * 1;
-                    binding.quotationForm.totalInput.setText(String.valueOf(total));
+                    binding.itemForm.totalInput.setText(String.valueOf(total));
 
                     if ((reportType == 2 || reportType == 4) && hasSlNo != 0) {
                         loadSuppliedSlNos(mcId, productId);
                         yg.a_2.c("onItemSelected: " + reportType + " hasSLNumer " + hasSlNo);
-                        binding.quotationForm.slNoLayout.setVisibility(View.VISIBLE);
-                        binding.quotationForm.slNoOneLayout.setVisibility(View.VISIBLE);
-                        binding.quotationForm.slNoTwoLayout.setVisibility(View.GONE);
-                        binding.quotationForm.slNoThreeLayout.setVisibility(View.GONE);
-                        binding.quotationForm.slNoFourLayout.setVisibility(View.GONE);
-                        binding.quotationForm.slNoFiveLayout.setVisibility(View.GONE);
+                        binding.itemForm.slNoLayout.setVisibility(View.VISIBLE);
+                        binding.itemForm.slNoOneLayout.setVisibility(View.VISIBLE);
+                        binding.itemForm.slNoTwoLayout.setVisibility(View.GONE);
+                        binding.itemForm.slNoThreeLayout.setVisibility(View.GONE);
+                        binding.itemForm.slNoFourLayout.setVisibility(View.GONE);
+                        binding.itemForm.slNoFiveLayout.setVisibility(View.GONE);
                     }
                 }
 
-                binding.quotationForm.categoryInput.setText(categoryName);
-                binding.quotationForm.subCategoryInput.setText(subCategoryName);
-                binding.quotationForm.brandInput.setText(brandName);
-                binding.quotationForm.partNameInput.setText(productName);
-                binding.quotationForm.partCodeInput.setText(clientSkuCode);
+                binding.itemForm.categoryInput.setText(categoryName);
+                binding.itemForm.subCategoryInput.setText(subCategoryName);
+                binding.itemForm.brandInput.setText(brandName);
+                binding.itemForm.partNameInput.setText(productName);
+                binding.itemForm.partCodeInput.setText(clientSkuCode);
                 // Unit price is set again for every quantity, so the price field always matches
                 // the chosen product.
-                binding.quotationForm.unitPriceInput.setText(String.valueOf(price));
+                binding.itemForm.unitPriceInput.setText(String.valueOf(price));
 
                 yg.a_2.c("onItemSelected: Part name %s", productName);
             }
@@ -712,7 +712,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
         else if(parent.getId() == R.id.spinnerQuotationType) {
             if (position > 0) {
                 yg.a_2.c("onItemSelected: quo ") ;
-                quotationTypeName = binding.quotationForm.quotationTypeSpinner.getSelectedItem().toString();
+                quotationTypeName = binding.itemForm.quotationTypeSpinner.getSelectedItem().toString();
                 // Spinner position maps directly to the type code: 1 is parts and 2 is services.
                 if (position == 1) quotationTypeCode = 1;
                 else if (position == 2) quotationTypeCode = 2 ;
@@ -754,7 +754,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.imageViewQtyMinus) {
-            Editable qty1 = binding.quotationForm.qtyInput.getText();
+            Editable qty1 = binding.itemForm.qtyInput.getText();
             Objects.requireNonNull(qty1);
             // parseInt throws on an empty field, so the minus and plus buttons expect the quantity
             // field to hold a number.
@@ -765,20 +765,20 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
             if (quantity == 0) qtyMinusOne = quantity;
             else qtyMinusOne = quantity - 1;
 
-            binding.quotationForm.qtyInput.setText(qtyMinusOne.toString());
+            binding.itemForm.qtyInput.setText(qtyMinusOne.toString());
         }
 
         else if(v.getId() == R.id.imageViewQtyPlus) {
-            Editable qty = binding.quotationForm.qtyInput.getText();
+            Editable qty = binding.itemForm.qtyInput.getText();
             Objects.requireNonNull(qty);
             Integer quantity = Integer.parseInt(((Editable) qty).toString().trim());
             Integer qtyPlusOne = quantity + 1;
 
-            binding.quotationForm.qtyInput.setText(String.format("%d", qtyPlusOne));
+            binding.itemForm.qtyInput.setText(String.format("%d", qtyPlusOne));
         }
 
         else if(v.getId() == R.id.imageViewAddMoreQuotation) {
-            binding.quotationForm.detailFormLayout.setVisibility(View.VISIBLE);
+            binding.itemForm.detailFormLayout.setVisibility(View.VISIBLE);
         }
 
         else if(v.getId() == R.id.btnAddQuotation) {
@@ -786,35 +786,35 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
             // attached to the new line item.
             invoiceSlNoDetails.clear();
 
-            Editable brand = binding.quotationForm.brandInput.getText();
+            Editable brand = binding.itemForm.brandInput.getText();
             Objects.requireNonNull(brand);
             String brandString = ((Editable) brand).toString();
 
-            Editable category = binding.quotationForm.categoryInput.getText();
+            Editable category = binding.itemForm.categoryInput.getText();
             Objects.requireNonNull(category);
             String categoryString = ((Editable) category).toString();
 
-            Editable subCtgry = binding.quotationForm.subCategoryInput.getText();
+            Editable subCtgry = binding.itemForm.subCategoryInput.getText();
             Objects.requireNonNull(subCtgry);
             String subCategoryString = ((Editable) subCtgry).toString();
 
-            Editable pName = binding.quotationForm.partNameInput.getText();
+            Editable pName = binding.itemForm.partNameInput.getText();
             Objects.requireNonNull(pName);
             String partString = ((Editable) pName).toString();
 
-            Editable pcodes = binding.quotationForm.partCodeInput.getText();
+            Editable pcodes = binding.itemForm.partCodeInput.getText();
             Objects.requireNonNull(pcodes);
             String partCodeString = ((Editable) pcodes).toString();
 
-            Editable price1 = binding.quotationForm.unitPriceInput.getText();
+            Editable price1 = binding.itemForm.unitPriceInput.getText();
             Objects.requireNonNull(price1);
             String priceString = ((Editable) price1).toString();
 
-            Editable qty1 = binding.quotationForm.qtyInput.getText();
+            Editable qty1 = binding.itemForm.qtyInput.getText();
             Objects.requireNonNull(qty1);
             String quantityString = ((Editable) qty1).toString();
 
-            Editable total = binding.quotationForm.totalInput.getText();
+            Editable total = binding.itemForm.totalInput.getText();
             Objects.requireNonNull(total);
             String totalString = ((Editable) total).toString();
 
@@ -843,23 +843,23 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
 
             if (reportType == 2 || reportType == 4) {
                 if (hasSlNo != 0) {
-                    Editable slNoOne = binding.quotationForm.slNoOneInput.getText();
+                    Editable slNoOne = binding.itemForm.slNoOneInput.getText();
                     Objects.requireNonNull(slNoOne);
                     String SlNo1 = ((Editable) slNoOne).toString();
 
-                    Editable slNoTwo = binding.quotationForm.slNoTwoInput.getText();
+                    Editable slNoTwo = binding.itemForm.slNoTwoInput.getText();
                     Objects.requireNonNull(slNoTwo);
                     String SlNo2 = ((Editable) slNoTwo).toString();
 
-                    Editable slNoThree = binding.quotationForm.slNoThreeInput.getText();
+                    Editable slNoThree = binding.itemForm.slNoThreeInput.getText();
                     Objects.requireNonNull(slNoThree);
                     String SlNo3 = ((Editable) slNoThree).toString();
 
-                    Editable slNoFour = binding.quotationForm.slNoFourInput.getText();
+                    Editable slNoFour = binding.itemForm.slNoFourInput.getText();
                     Objects.requireNonNull(slNoFour);
                     String SlNo4 = ((Editable) slNoFour).toString();
 
-                    Editable slNoFive = binding.quotationForm.slNoFiveInput.getText();
+                    Editable slNoFive = binding.itemForm.slNoFiveInput.getText();
                     Objects.requireNonNull(slNoFive);
                     String SlNo5 = ((Editable) slNoFive).toString();
 
@@ -901,16 +901,16 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                 }
             }
 
-            binding.quotationForm.quantityInputLayout.setErrorEnabled(false);
+            binding.itemForm.quantityInputLayout.setErrorEnabled(false);
 
             // Checks run in order, and only the first failing check is reported.
-            if (binding.quotationForm.quotationTypeSpinner.getSelectedItemPosition() == 0) {
+            if (binding.itemForm.quotationTypeSpinner.getSelectedItemPosition() == 0) {
                 AppUtils.showBoldSnackbarShort(binding.rowTwoLayout, "Please Select Quotation Type");
-            } else if (binding.quotationForm.partServiceSpinner.getSelectedItemPosition() == 0) {
+            } else if (binding.itemForm.partServiceSpinner.getSelectedItemPosition() == 0) {
                 AppUtils.showBoldSnackbarShort(binding.rowTwoLayout, "Please Select Part/Service Name");
             } else if (quantity == 0) {
-                binding.quotationForm.quantityInputLayout.setError("Please Enter Quantity");
-                binding.quotationForm.qtyInput.requestFocus();
+                binding.itemForm.quantityInputLayout.setError("Please Enter Quantity");
+                binding.itemForm.qtyInput.requestFocus();
             } else {
                 QuotationReportDetailNewModel model = new QuotationReportDetailNewModel();
                 model.quotationType = quotationTypeName;
@@ -937,10 +937,10 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                 // the serial numbers are attached. When it is unchecked, serial numbers are
                 // attached only for products without serial tracking.
                 if (reportType == 2 || reportType == 4) {
-                    if (binding.quotationForm.collectReturnCheckBox.isChecked()) {
+                    if (binding.itemForm.collectReturnCheckBox.isChecked()) {
                         model.collectQuantity = quantity;
                         model.productSlNoStatusDetails = invoiceSlNoDetails;
-                    } else if (!binding.quotationForm.collectReturnCheckBox.isChecked() && hasSlNo == 0){
+                    } else if (!binding.itemForm.collectReturnCheckBox.isChecked() && hasSlNo == 0){
                         model.productSlNoStatusDetails = invoiceSlNoDetails;
                     }
                 }
@@ -952,29 +952,29 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                 quotationAdapter.updateItems(quotationDetails);
 
                 //Clear Existing Form Data
-                binding.quotationForm.detailFormLayout.setVisibility(View.GONE);
+                binding.itemForm.detailFormLayout.setVisibility(View.GONE);
                 // Resetting the spinners to 0 selects the prompt, which the listeners ignore. The
                 // product fields such as productId keep their last values until the next
                 // selection.
-                binding.quotationForm.partServiceSpinner.setSelection(0);
-                binding.quotationForm.quotationTypeSpinner.setSelection(0);
-                binding.quotationForm.suppliedSlNoSpinner.setSelection(0);
-                binding.quotationForm.brandInput.setText("");
-                binding.quotationForm.categoryInput.setText("");
-                binding.quotationForm.subCategoryInput.setText("");
-                binding.quotationForm.partNameInput.setText("");
-                binding.quotationForm.partCodeInput.setText("");
-                binding.quotationForm.unitPriceInput.setText("");
-                binding.quotationForm.qtyInput.setText("");
+                binding.itemForm.partServiceSpinner.setSelection(0);
+                binding.itemForm.quotationTypeSpinner.setSelection(0);
+                binding.itemForm.suppliedSlNoSpinner.setSelection(0);
+                binding.itemForm.brandInput.setText("");
+                binding.itemForm.categoryInput.setText("");
+                binding.itemForm.subCategoryInput.setText("");
+                binding.itemForm.partNameInput.setText("");
+                binding.itemForm.partCodeInput.setText("");
+                binding.itemForm.unitPriceInput.setText("");
+                binding.itemForm.qtyInput.setText("");
 
-                binding.quotationForm.slNoChipGroup.clearCheck();
-                binding.quotationForm.totalInput.setText("");
+                binding.itemForm.slNoChipGroup.clearCheck();
+                binding.itemForm.totalInput.setText("");
 
-                binding.quotationForm.slNoOneInput.setText("");
-                binding.quotationForm.slNoTwoInput.setText("");
-                binding.quotationForm.slNoThreeInput.setText("");
-                binding.quotationForm.slNoFourInput.setText("");
-                binding.quotationForm.slNoFiveInput.setText("");
+                binding.itemForm.slNoOneInput.setText("");
+                binding.itemForm.slNoTwoInput.setText("");
+                binding.itemForm.slNoThreeInput.setText("");
+                binding.itemForm.slNoFourInput.setText("");
+                binding.itemForm.slNoFiveInput.setText("");
             }
         }
 
@@ -1294,8 +1294,8 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
         }
         if (!isExists) {
             selectedSlNos.add(productSlNoStatusDetailsModel);
-            Chip chip = createSlNoChip(binding.quotationForm.slNoChipGroup, productSlNoStatusDetailsModel);
-            binding.quotationForm.slNoChipGroup.addView(chip);
+            Chip chip = createSlNoChip(binding.itemForm.slNoChipGroup, productSlNoStatusDetailsModel);
+            binding.itemForm.slNoChipGroup.addView(chip);
         }
     }
 
@@ -1370,7 +1370,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
      * before filling the text fields, so that the list exists when the part is reselected.
      */
     private void editDetail(QuotationReportDetailNewModel model) {
-        binding.quotationForm.detailFormLayout.setVisibility(View.VISIBLE);
+        binding.itemForm.detailFormLayout.setVisibility(View.VISIBLE);
         int partId = model.partId;
         partName = model.part;
 
@@ -1379,35 +1379,35 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
         // quotationType is matched case-insensitively against "Part" and "Service". Any other
         // value leaves the type spinner and the part list unchanged.
         if (model.quotationType.equalsIgnoreCase("Part")) {
-            binding.quotationForm.quotationTypeSpinner.setSelection(1);
+            binding.itemForm.quotationTypeSpinner.setSelection(1);
             loadPartsOrServices(1);
         } else if (model.quotationType.equalsIgnoreCase("Service")) {
-            binding.quotationForm.quotationTypeSpinner.setSelection(2);
+            binding.itemForm.quotationTypeSpinner.setSelection(2);
             loadPartsOrServices(2);
         }
 
         // partsSpinnerAdapter must already exist here. loadPartsOrServices creates it only when
         // the matching list is non-empty.
-        if (partName != null && !partName.isEmpty()) binding.quotationForm.partServiceSpinner.setSelection(partsSpinnerAdapter.getPosition(partName));
+        if (partName != null && !partName.isEmpty()) binding.itemForm.partServiceSpinner.setSelection(partsSpinnerAdapter.getPosition(partName));
 
-        if (binding.quotationForm.partServiceSpinner.getAdapter() != null) {
+        if (binding.itemForm.partServiceSpinner.getAdapter() != null) {
             int partPosition = partId ;
 
             // The part id is used as the spinner position whenever it fits within the adapter
             // count. Otherwise the position is 0, the prompt.
-            if (binding.quotationForm.partServiceSpinner.getAdapter().getCount() < partId) partPosition = 0 ;
+            if (binding.itemForm.partServiceSpinner.getAdapter().getCount() < partId) partPosition = 0 ;
 
-            binding.quotationForm.partServiceSpinner.setSelection(partPosition);
+            binding.itemForm.partServiceSpinner.setSelection(partPosition);
         }
 
-        binding.quotationForm.categoryInput.setText(model.category);
-        binding.quotationForm.subCategoryInput.setText(model.subCategory);
-        binding.quotationForm.brandInput.setText(model.brand);
-        binding.quotationForm.partNameInput.setText(partName);
-        binding.quotationForm.partCodeInput.setText(model.partCode);
-        binding.quotationForm.unitPriceInput.setText(String.valueOf(model.unitPrice));
-        binding.quotationForm.qtyInput.setText(String.valueOf(model.quantity));
-        binding.quotationForm.totalInput.setText(String.valueOf(model.total));
+        binding.itemForm.categoryInput.setText(model.category);
+        binding.itemForm.subCategoryInput.setText(model.subCategory);
+        binding.itemForm.brandInput.setText(model.brand);
+        binding.itemForm.partNameInput.setText(partName);
+        binding.itemForm.partCodeInput.setText(model.partCode);
+        binding.itemForm.unitPriceInput.setText(String.valueOf(model.unitPrice));
+        binding.itemForm.qtyInput.setText(String.valueOf(model.quantity));
+        binding.itemForm.totalInput.setText(String.valueOf(model.total));
 
         yg.a_2.c("editInvoiceReportDetails: report type " + reportType +  " hasSlNo " + model.hasSlNo);
 
@@ -1416,7 +1416,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
         if ((reportType == 2 || reportType == 4) && model.hasSlNo != 0) {
             loadSuppliedSlNos(mcId, model.partId);
             yg.a_2.c("onItemSelected: " + reportType + " " + hasSlNo);
-            binding.quotationForm.slNoLayout.setVisibility(View.VISIBLE);
+            binding.itemForm.slNoLayout.setVisibility(View.VISIBLE);
             showSlNoFields(model.quantity);
         }
 
@@ -1471,8 +1471,8 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                                 }
 
                                 ArrayAdapter<String> slNoOfSuppliedParts = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, ss);
-                                binding.quotationForm.suppliedSlNoSpinner.setAdapter(slNoOfSuppliedParts);
-                                binding.quotationForm.suppliedSlNoSpinner.setOnItemSelectedListener(QuotationReportNewFragment.this);
+                                binding.itemForm.suppliedSlNoSpinner.setAdapter(slNoOfSuppliedParts);
+                                binding.itemForm.suppliedSlNoSpinner.setOnItemSelectedListener(QuotationReportNewFragment.this);
                             } else AppUtils.showBoldSnackbarShort(binding.formContainer, "Supplied Part Serial Numbers are empty");
                         } else AppUtils.showBoldSnackbarShort(binding.formContainer, getString(R.string.noDataError));
                     }
@@ -1492,39 +1492,39 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
      * one to three, 7 shows all five, and 0 or a negative number hides the whole block.
      */
     private void showSlNoFields(int quantity) {
-        binding.quotationForm.slNoLayout.setVisibility(View.VISIBLE);
+        binding.itemForm.slNoLayout.setVisibility(View.VISIBLE);
         if (quantity == 1) {
-            binding.quotationForm.slNoOneLayout.setVisibility(View.VISIBLE);
-            binding.quotationForm.slNoTwoLayout.setVisibility(View.GONE);
-            binding.quotationForm.slNoThreeLayout.setVisibility(View.GONE);
-            binding.quotationForm.slNoFourLayout.setVisibility(View.GONE);
-            binding.quotationForm.slNoFiveLayout.setVisibility(View.GONE);
+            binding.itemForm.slNoOneLayout.setVisibility(View.VISIBLE);
+            binding.itemForm.slNoTwoLayout.setVisibility(View.GONE);
+            binding.itemForm.slNoThreeLayout.setVisibility(View.GONE);
+            binding.itemForm.slNoFourLayout.setVisibility(View.GONE);
+            binding.itemForm.slNoFiveLayout.setVisibility(View.GONE);
         } else if (quantity == 2) {
-            binding.quotationForm.slNoOneLayout.setVisibility(View.VISIBLE);
-            binding.quotationForm.slNoTwoLayout.setVisibility(View.VISIBLE);
-            binding.quotationForm.slNoThreeLayout.setVisibility(View.GONE);
-            binding.quotationForm.slNoFourLayout.setVisibility(View.GONE);
-            binding.quotationForm.slNoFiveLayout.setVisibility(View.GONE);
+            binding.itemForm.slNoOneLayout.setVisibility(View.VISIBLE);
+            binding.itemForm.slNoTwoLayout.setVisibility(View.VISIBLE);
+            binding.itemForm.slNoThreeLayout.setVisibility(View.GONE);
+            binding.itemForm.slNoFourLayout.setVisibility(View.GONE);
+            binding.itemForm.slNoFiveLayout.setVisibility(View.GONE);
         } else if (quantity == 3) {
-            binding.quotationForm.slNoOneLayout.setVisibility(View.VISIBLE);
-            binding.quotationForm.slNoTwoLayout.setVisibility(View.VISIBLE);
-            binding.quotationForm.slNoThreeLayout.setVisibility(View.VISIBLE);
-            binding.quotationForm.slNoFourLayout.setVisibility(View.GONE);
-            binding.quotationForm.slNoFiveLayout.setVisibility(View.GONE);
+            binding.itemForm.slNoOneLayout.setVisibility(View.VISIBLE);
+            binding.itemForm.slNoTwoLayout.setVisibility(View.VISIBLE);
+            binding.itemForm.slNoThreeLayout.setVisibility(View.VISIBLE);
+            binding.itemForm.slNoFourLayout.setVisibility(View.GONE);
+            binding.itemForm.slNoFiveLayout.setVisibility(View.GONE);
         } else if (quantity == 4) {
-            binding.quotationForm.slNoOneLayout.setVisibility(View.VISIBLE);
-            binding.quotationForm.slNoTwoLayout.setVisibility(View.VISIBLE);
-            binding.quotationForm.slNoThreeLayout.setVisibility(View.VISIBLE);
-            binding.quotationForm.slNoFourLayout.setVisibility(View.VISIBLE);
-            binding.quotationForm.slNoFiveLayout.setVisibility(View.GONE);
+            binding.itemForm.slNoOneLayout.setVisibility(View.VISIBLE);
+            binding.itemForm.slNoTwoLayout.setVisibility(View.VISIBLE);
+            binding.itemForm.slNoThreeLayout.setVisibility(View.VISIBLE);
+            binding.itemForm.slNoFourLayout.setVisibility(View.VISIBLE);
+            binding.itemForm.slNoFiveLayout.setVisibility(View.GONE);
         } else if (quantity == 5 || quantity > 5) {
-            binding.quotationForm.slNoOneLayout.setVisibility(View.VISIBLE);
-            binding.quotationForm.slNoTwoLayout.setVisibility(View.VISIBLE);
-            binding.quotationForm.slNoThreeLayout.setVisibility(View.VISIBLE);
-            binding.quotationForm.slNoFourLayout.setVisibility(View.VISIBLE);
-            binding.quotationForm.slNoFiveLayout.setVisibility(View.VISIBLE);
+            binding.itemForm.slNoOneLayout.setVisibility(View.VISIBLE);
+            binding.itemForm.slNoTwoLayout.setVisibility(View.VISIBLE);
+            binding.itemForm.slNoThreeLayout.setVisibility(View.VISIBLE);
+            binding.itemForm.slNoFourLayout.setVisibility(View.VISIBLE);
+            binding.itemForm.slNoFiveLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.quotationForm.slNoLayout.setVisibility(View.GONE);
+            binding.itemForm.slNoLayout.setVisibility(View.GONE);
         }
     }
 
