@@ -11,6 +11,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import databinding.FragmentDynamicFormViewBinding;
+import app.databinding.ProductReceivingBinding;
+import app.databinding.TodayPlannerItemBinding;
+import app.databinding.TaskItemBinding;
 import app.databinding.OpeningStockItemBindingImpl;
 import app.databinding.CheckListBindingImpl;
 import app.databinding.OutletOrderBinding;
@@ -539,6 +542,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.pretailer_fragment_retailer_store_selection, 362);
     layoutIds.put(R.layout.check_list_title_item, 48);
     layoutIds.put(R.layout.closing_stock_row_layout, 49);
+    layoutIds.put(R.layout.task_schedule_by_date_detail_list_item, 434);
+    layoutIds.put(R.layout.today_planner_list_item, 438);
+    layoutIds.put(R.layout.product_receiving_add_sku_temp18, 375);
     // This layout has its own index, separate from check_list_main_item on the next line. The two
     // are distinct resources even though their names are similar.
     layoutIds.put(R.layout.asset_owner_details_list_item, 32);
@@ -3368,6 +3374,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for product_list_item is invalid. Received: " + tag);
       }
+      case 375: {
+        if ("layout/product_receiving_add_sku_temp18_0".equals(tag)) {
+          return new ProductReceivingBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_receiving_add_sku_temp18 is invalid. Received: " + tag);
+      }
       case 376: {
         if ("layout/product_sale_item_0".equals(tag)) {
           return new SalesReportDetailsBinding3(component, view);
@@ -3716,6 +3728,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for task_scedule_by_date_new_list_item is invalid. Received: " + tag);
       }
+      case 434: {
+        if ("layout/task_schedule_by_date_detail_list_item_0".equals(tag)) {
+          return new TaskItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for task_schedule_by_date_detail_list_item is invalid. Received: " + tag);
+      }
       case 435: {
         if ("layout/task_schedule_file_upload_list_item_0".equals(tag)) {
           return new FileUploadBinding(component, view);
@@ -3733,6 +3751,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new OutletTimeSpentItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for time_spent_user_summary_row_layout is invalid. Received: " + tag);
+      }
+      case 438: {
+        if ("layout/today_planner_list_item_0".equals(tag)) {
+          return new TodayPlannerItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for today_planner_list_item is invalid. Received: " + tag);
       }
       case 439: {
         if ("layout/tour_expenses_category_list_item_0".equals(tag)) {

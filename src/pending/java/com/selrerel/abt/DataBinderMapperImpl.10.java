@@ -11,8 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 import databinding.StockListItemTemp26BindingImpl;
 import databinding.SurveyTasksListItemBindingImpl;
-import databinding.TaskScheduleByDateDetailListItemBindingImpl;
-import databinding.TodayPlannerListItemBindingImpl;
 import databinding.ViewTasksReportListItemBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -46,18 +44,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SurveyTasksListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for survey_tasks_list_item is invalid. Received: " + tag);
-      }
-      case 434: {
-        if ("layout/task_schedule_by_date_detail_list_item_0".equals(tag)) {
-          return new TaskScheduleByDateDetailListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for task_schedule_by_date_detail_list_item is invalid. Received: " + tag);
-      }
-      case 438: {
-        if ("layout/today_planner_list_item_0".equals(tag)) {
-          return new TodayPlannerListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for today_planner_list_item is invalid. Received: " + tag);
       }
       case 447: {
         if ("layout/view_tasks_report_list_item_0".equals(tag)) {

@@ -11,7 +11,6 @@ import app.databinding.ProductCartBinding;
 import app.databinding.ProductDiscussionBinding;
 import app.databinding.ProductImageItemBinding;
 import app.databinding.ProductItemBinding;
-import app.databinding.ProductReceivingBinding;
 
 /**
  * Maps data-binding layout ids to generated binding classes. Each case accepts only the one root
@@ -51,14 +50,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProductDiscussionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for product_discussed_item is invalid. Received: " + tag);
-        }
-        case 375: {
-          // Layout names containing "temp18" or "template12" are matched verbatim. The number is
-          // part of the tag string and has no meaning in this lookup.
-          if ("layout/product_receiving_add_sku_temp18_0".equals(tag)) {
-            return new ProductReceivingBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for product_receiving_add_sku_temp18 is invalid. Received: " + tag);
         }
         case 393: {
           if ("layout/retailer_delivery_distributor_purchase_orders_list_item_0".equals(tag)) {

@@ -36,14 +36,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.pretailer_fragment_retailer_products, 361);
     layoutIds.put(R.layout.pretailer_retailer_categories_list_item, 368);
     layoutIds.put(R.layout.product_discussed_item, 373);
-    layoutIds.put(R.layout.product_receiving_add_sku_temp18, 375);
     layoutIds.put(R.layout.retailer_delivery_distributor_purchase_orders_list_item, 393);
     layoutIds.put(R.layout.retailer_flow_cart_list_item, 394);
     layoutIds.put(R.layout.retailer_intended_place_order_dialog, 397);
     layoutIds.put(R.layout.stock_list_item_temp26, 419);
     layoutIds.put(R.layout.survey_tasks_list_item, 426);
-    layoutIds.put(R.layout.task_schedule_by_date_detail_list_item, 434);
-    layoutIds.put(R.layout.today_planner_list_item, 438);
     layoutIds.put(R.layout.view_tasks_report_list_item, 447);
     // This is the final entry, and 449 matches both the entry count and the initial capacity
     // passed to SparseIntArray. Adding an entry beyond this still works, because the array grows,

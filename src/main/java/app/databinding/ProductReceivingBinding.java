@@ -19,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Binds the product receiving card layout to the view fields of CardFormBinding, with no bound
  * variables.
  */
-public class ProductReceivingBinding extends CardFormBinding  {
+public class ProductReceivingBinding extends SpinnerFormCardBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -56,7 +56,7 @@ public class ProductReceivingBinding extends CardFormBinding  {
             , (MaterialCardView) bindings[1]
             );
         // Removes the inflation tag from the root once it is bound.
-        this.firstIcon.setTag(null);
+        this.infoLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();
