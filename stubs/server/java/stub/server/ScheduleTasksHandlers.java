@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's back end: the endpoints of the schedule_tasks screens (the sites near the agent, the
  * meeting outcome report, the scanner log's ledger of the products an agent took, the products it offers and
- * the scanner given back, the campaigns run on the agent's routes, seeded from stub/server/schedule-tasks-seed.json). Paths and fields follow ApiService and the request and response classes the screens
+ * the scanner given back, the campaigns run on the agent's routes and the agent's quotation (indent) reports, seeded from
+ * stub/server/schedule-tasks-seed.json; the stock an agent receives from a warehouse). Paths and fields follow ApiService and the request and response classes the screens
  * use; answers are computed from the Store (the seeded outlets, the reports the app posted).
  */
 package stub.server;
@@ -29,8 +30,11 @@ final class ScheduleTasksHandlers implements StubServer.Endpoints {
     public void register(StubServer server) {
         store = server.store();
         try (Reader reader = new InputStreamReader(ScheduleTasksHandlers.class.getResourceAsStream("schedule-tasks-seed.json"), StandardCharsets.UTF_8)) {
-            for (JsonElement campaign : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("campaigns")) {
-                store.add("campaigns", campaign.getAsJsonObject());
+            JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
+            for (String collection : new String[] {"campaigns", "indentReports"}) {
+                for (JsonElement record : seed.getAsJsonArray(collection)) {
+                    store.add(collection, record.getAsJsonObject());
+                }
             }
         } catch (Exception e) {
             throw new IllegalStateException("stand-in seed stub/server/schedule-tasks-seed.json unreadable", e);
@@ -42,6 +46,8 @@ final class ScheduleTasksHandlers implements StubServer.Endpoints {
         server.on("POST", "productDetailsSurvey", this::productDetails);
         server.on("POST", "agentScanCount", this::returnScanner);
         server.on("POST", "routeCampaignsByUserId", this::routeCampaigns);
+        server.on("POST", "viewCopyServiceQuotationReports", this::indentReports);
+        server.on("POST", "stockTransferToAgentWareHouse", this::receiveStock);
     }
 
     /** The outlets within "distance" metres of the agent's position, nearest first, as NearByOutletsBaseResponse reads them. */
@@ -155,6 +161,39 @@ final class ScheduleTasksHandlers implements StubServer.Endpoints {
             routes.add(data);
         }
         return answer(true, routes.isEmpty() ? "No routes" : "Route campaigns", routes);
+    }
+
+    /** The agent's quotation reports filed from fromDate to toDate (yyyy-MM-dd, both days included), newest first. */
+    private Object indentReports(StubServer.Request request) {
+        long from;
+        long to;
+        try {
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+            from = day.parse(request.field("fromDate")).getTime();
+            to = day.parse(request.field("toDate")).getTime() + 24L * 60 * 60 * 1000;
+        } catch (Exception e) {
+            return answer(false, "fromDate and toDate must be yyyy-MM-dd", null);
+        }
+        String agentId = request.field("agentId");
+        JsonArray reports = new JsonArray();
+        store.where("indentReports", report -> agentId != null && agentId.equalsIgnoreCase(Store.text(report, "agentId"))
+                        && from <= report.get("reportDate").getAsLong() && report.get("reportDate").getAsLong() < to)
+                .stream()
+                .sorted(Comparator.comparingLong((JsonObject report) -> report.get("reportDate").getAsLong()).reversed())
+                .forEach(reports::add);
+        return answer(true, reports.isEmpty() ? "No reports" : "Reports", reports);
+    }
+
+    /** Keeps the quantity an agent received of a warehouse stock entry and answers its id; a quantity above the stock is refused. */
+    private Object receiveStock(StubServer.Request request) {
+        JsonObject receipt = request.body();
+        if (request.field("agentId") == null || request.field("stockId") == null) {
+            return answer(false, "Agent and stock are required", null);
+        }
+        if (receipt.get("assignStockQty").getAsInt() > receipt.get("stock").getAsInt()) {
+            return answer(false, "Quantity is more than the stock", null);
+        }
+        return answer(true, "Stock received", store.add("stockReceipts", receipt));
     }
 
     /** Great-circle distance in metres. */

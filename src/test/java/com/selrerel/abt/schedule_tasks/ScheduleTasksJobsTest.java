@@ -20,12 +20,16 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.selrerel.abt.fragments.model.AgentWarehouseInventoryStockDetailsModel;
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
 import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
 import com.selrerel.abt.schedule_tasks.fragments.NearBySiteFragment;
 import com.selrerel.abt.schedule_tasks.fragments.RouteBasedCampaignsFragment;
 import com.selrerel.abt.schedule_tasks.fragments.ScannerLogFragment;
+import com.selrerel.abt.schedule_tasks.fragments.ViewAndReceiveStockFromWHDetailFragment;
+import com.selrerel.abt.schedule_tasks.fragments.ViewIndentFragment;
 import com.selrerel.abt.schedule_tasks.model.SubmitMeetingOutcomeReportModel;
 import com.selrerel.abt.schedule_tasks.viewModel.MeetingOutcomeViewModel;
 
@@ -39,6 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import app.util.ApiClientFactory;
@@ -131,6 +136,60 @@ public class ScheduleTasksJobsTest {
         campaigns.layout(0, 0, 480, 800);
         assertEquals("Monsoon Tea Push", ((TextView) campaigns.getChildAt(0).findViewById(R.id.siteName)).getText().toString());
         assertEquals("Coffee Sampling", ((TextView) campaigns.getChildAt(1).findViewById(R.id.siteName)).getText().toString());
+    }
+
+    @Test
+    public void indentReportsOfTheChosenDatesLoadNewestFirst() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(app, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(app, "mc_Id", "agent01");
+        ViewIndentFragment screen = new ViewIndentFragment();
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+
+        ((TextView) screen.requireView().findViewById(R.id.editText2)).setText("2025-12-01");
+        ((TextView) screen.requireView().findViewById(R.id.editText1)).setText("2025-12-31");
+        screen.requireView().findViewById(R.id.button).performClick();
+        RecyclerView reports = screen.requireView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < 100 && reports.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, reports.getAdapter().getItemCount());
+        reports.measure(0, 0);
+        reports.layout(0, 0, 480, 1600);
+        ArrayList<View> found = new ArrayList<>();
+        reports.getChildAt(0).findViewsWithText(found, "Outlet Name : Lake View Mart", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+    }
+
+    @Test
+    public void stockReceivedFromTheWarehouseIsKeptByTheServer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(app, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(app, "mc_Id", "agent01");
+        AppUtils.putHtcmcString(app, "parentId", "demo");
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("inventoryData", new Gson().fromJson("{\"stockId\": 31, \"storeId\": \"WH1\", "
+                + "\"productName\": \"Tea 250 g\", \"category\": \"Beverages\", \"brand\": \"Leafy\", \"stock\": 40}",
+                AgentWarehouseInventoryStockDetailsModel.class));
+        arguments.putString("titleName", "Receive Stock");
+        ViewAndReceiveStockFromWHDetailFragment screen = new ViewAndReceiveStockFromWHDetailFragment();
+        screen.setArguments(arguments);
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+
+        TextView quantity = screen.requireView().findViewById(R.id.etStock);
+        assertEquals("40", quantity.getText().toString());
+        quantity.setText("25");
+        screen.requireView().findViewById(R.id.btnSubmit).performClick();
+        for (int i = 0; i < 100 && server.store().list("stockReceipts").isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        JsonObject receipt = server.store().find("stockReceipts", "stockId", "31");
+        assertEquals(25, receipt.get("assignStockQty").getAsInt());
+        assertEquals("demo", receipt.get("adminId").getAsString());
+        assertEquals(1, receipt.get("agentAccept").getAsInt());
     }
 
     @Test

@@ -72,17 +72,17 @@ class ViewIndentFragment : BaseFragment(), View.OnClickListener {
             // The click ids are not the binding field names: edReportStartDate is editText2,
             // edReportEndDate is editText1 and buttonGetTasks is button, so renaming either side
             // means updating both.
-            R.id.edReportStartDate -> {
+            R.id.editText2 -> {
                 DateTimePickers.showDatePickerSimpleNoLimit(binding.editText2, activity)
             }
 
-            R.id.edReportEndDate -> {
+            R.id.editText1 -> {
                 // The end date uses a picker with a lower bound, while the start date picker has
                 // none, so the two fields follow different rules.
                 DateTimePickers.showDatePickerMinYesterday(binding.editText1, activity)
             }
 
-            R.id.buttonGetTasks -> {
+            R.id.button -> {
                 val strDate = binding.editText2.text.toString()
                 val endDate = binding.editText1.text.toString()
                 if (strDate.isEmpty()) {
