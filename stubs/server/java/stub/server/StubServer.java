@@ -49,7 +49,9 @@ public final class StubServer {
             new FragmentsHandlers(),
             new RetailerHandlers(),
             new AttendanceHandlers(),
-            new ScheduleTasksHandlers());
+            new ScheduleTasksHandlers(),
+            new ClientOutletHandlers(),
+            new AppAreaHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");

@@ -35,7 +35,7 @@ class OutletCountCallback(private val fragment: OutletCountFragment): Callback<A
                         fragment.findNavController().navigate(R.id.action_outletCountFragment_to_managerViewClientsFragment, bundle)
                     }
                 }
-                fragment.binding.itemList.adapter = countAdapter
+                fragment.binding.rv1.adapter = countAdapter
             } else {
                 AppUtils.showBoldSnackbarShort(
                     fragment.binding.rootLayout,
