@@ -102,11 +102,11 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
         int id = v.getId();
         // The date fields open a picker limited to today and earlier, so neither date can be in
         // the future.
-        if (id == R.id.edFromDate) {
+        if (id == R.id.editText1) {
             DateTimePickers.showDatePickerUntilTodayInput(binding.editText1, R());
-        } else if (id == R.id.edToDate) {
+        } else if (id == R.id.editText2) {
             DateTimePickers.showDatePickerUntilTodayInput(binding.editText2, R());
-        } else if (id == R.id.buttonSubmitReport) {
+        } else if (id == R.id.button) {
             // Validate input
             String message = null;
             List<String> outletIds = new ArrayList<>();
@@ -164,7 +164,7 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        if (parent.getId() == R.id.spinnerClientType) {
+        if (parent.getId() == R.id.searchableSpinner3) {
             // Position 0 is the "Select Client Type" placeholder. Returning to it clears the
             // client spinner so an old type's clients cannot be submitted.
             if (parent.getSelectedItemPosition() != 0) {

@@ -304,4 +304,16 @@ public class FragmentsScreensTest {
         assertEquals("Go ahead", quotation.get("feedback").getAsString());
         assertEquals("Quotation is updated.", dialogText(R.id.tv_mSuccess));
     }
+
+    @Test
+    public void leadManagementLoadsTheClientTypesAndAsksForOneBeforeTheReport() throws Exception {
+        AppUtils.putHtcmcString(activity, "parentId", "demo");
+        View view = open(new LeadManagementReportFragment());
+        Spinner types = view.findViewById(R.id.searchableSpinner3);
+        await(() -> types.getAdapter() != null);
+        assertEquals("Select Client Type", types.getAdapter().getItem(0).toString());
+
+        view.findViewById(R.id.button).performClick();
+        assertEquals("Please select Client Type", snackbar());
+    }
 }
