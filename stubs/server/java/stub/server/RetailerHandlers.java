@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's back end: the endpoints of the retailer screens (the routes and outlet types an agent
  * onboards retailers on, the brands of a category and sub category, the purchase orders an agent picks up or delivers, by agent or by distance from the agent,
- * the service invoices and AMC agreements a store still owes).
+ * the service invoices and AMC agreements a store still owes, the quantities of each product a store ordered).
  * Paths, fields and answers follow the app's ApiService and the response classes the screens read; the brands
  * and orders start from stub/server/retailer-seed.json and every answer is computed from the request.
  */
@@ -34,6 +34,7 @@ final class RetailerHandlers implements StubServer.Endpoints {
         server.on("POST", "retailerPickUpPuchaseOrders", this::ordersOfAgent);
         server.on("POST", "outForDeliveryOrdersByDistance", this::ordersByDistance);
         server.on("POST", "pendingPaymentServiceInvoicesAndAmcAgreements", this::pendingPayments);
+        server.on("POST", "productWisePurchaseOrders", this::productWiseSales);
     }
 
     private void seed() {
@@ -148,6 +149,47 @@ final class RetailerHandlers implements StubServer.Endpoints {
                     && record.get("outstandingAmount").getAsInt() > 0)));
         }
         return answer(true, "Pending payments", data);
+    }
+
+    /**
+     * Per product of the catalogue, what the store (storeId) ordered and had delivered over its purchase orders' lines
+     * ("orderDetails": productId, quantity, deliveredQuantity), as ProductWiseSalesDataModel; products it never
+     * ordered are left out.
+     */
+    private Object productWiseSales(StubServer.Request r) {
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject product : store.list("products")) {
+            int ordered = 0;
+            int delivered = 0;
+            for (JsonObject order : store.where("purchaseOrders", o -> r.field("storeId") != null
+                    && r.field("storeId").equals(Store.text(o, "orderTo")) && o.has("orderDetails"))) {
+                for (JsonElement line : order.getAsJsonArray("orderDetails")) {
+                    if (product.get("productId").equals(line.getAsJsonObject().get("productId"))) {
+                        ordered += line.getAsJsonObject().get("quantity").getAsInt();
+                        delivered += line.getAsJsonObject().has("deliveredQuantity") ? line.getAsJsonObject().get("deliveredQuantity").getAsInt() : 0;
+                    }
+                }
+            }
+            if (ordered == 0) {
+                continue;
+            }
+            double price = product.get("price").getAsDouble();
+            JsonObject row = new JsonObject();
+            row.add("productId", product.get("productId"));
+            row.add("product", product.get("productName"));
+            row.add("brand", product.get("brandName"));
+            row.addProperty("brandId", 0);
+            row.addProperty("category", "");
+            row.addProperty("categoryId", 0);
+            row.addProperty("subCategory", "");
+            row.addProperty("subCategoryId", 0);
+            row.addProperty("orderQty", ordered);
+            row.addProperty("total", ordered * price);
+            row.addProperty("deliveredQuantity", delivered);
+            row.addProperty("deliveredTotal", delivered * price);
+            rows.add(row);
+        }
+        return answer(true, rows.size() + " products", rows);
     }
 
     /** Great-circle distance in km. */

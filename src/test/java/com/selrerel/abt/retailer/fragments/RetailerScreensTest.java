@@ -157,4 +157,23 @@ public class RetailerScreensTest {
         TextView message = host.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("Please Select Route", message.getText().toString());
     }
+
+    @Test
+    public void productWiseSalesSumTheStoresOrderLinesPerProduct() throws Exception {
+        for (String store : new String[] {"OUT001", "OUT002"}) {
+            // OUT001 orders the tea (product 1) twice; OUT002 orders product 2.
+            int product = store.equals("OUT001") ? 1 : 2;
+            com.google.gson.JsonObject order = com.google.gson.JsonParser.parseString("{\"agentId\": \"agent01\", \"orderTo\": \"" + store
+                    + "\", \"orderDetails\": [{\"productId\": " + product + ", \"quantity\": 3}, {\"productId\": " + product + ", \"quantity\": 2}]}").getAsJsonObject();
+            server.store().add("purchaseOrders", order);
+        }
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Product Wise Sales");
+        arguments.putString("storeId", "OUT001");
+        ProductWiseSalesFragment screen = new ProductWiseSalesFragment();
+        open(screen, arguments);
+
+        // One row, the tea: the other store's product is not the store's sales.
+        assertEquals(1, loaded(screen.requireView().findViewById(R.id.recyclerViewProductWiseSales)).getItemCount());
+    }
 }

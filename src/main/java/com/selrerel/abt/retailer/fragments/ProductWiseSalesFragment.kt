@@ -58,7 +58,7 @@ class ProductWiseSalesFragment : BaseFragment(), View.OnClickListener,AdapterVie
 
     private fun loadOutlets(mcId: String?, routeId: Int?) {
         showProgress()
-        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
                 // The outlets for the chosen route come back through OutletsCallback, which
                 // refills searchSpinner1.
@@ -78,7 +78,7 @@ class ProductWiseSalesFragment : BaseFragment(), View.OnClickListener,AdapterVie
     private fun loadRoutes(mcId: String?) {
         showProgress()
 
-        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
                 apiService!!.getRoutes(mcId).enqueue(RoutesCallback(this@ProductWiseSalesFragment))
             }
@@ -159,7 +159,7 @@ class ProductWiseSalesFragment : BaseFragment(), View.OnClickListener,AdapterVie
     private class SubmitSalesTask(
         private val storeId: String?, private val mcId: String?,
         private val fragment: ProductWiseSalesFragment
-    ) : NetworkUtils.NetworkCallback() {
+    ) : NetworkUtils.NetworkCallback {
 
 
         override fun onConnected() {
