@@ -12,7 +12,7 @@ import java.io.File
  * Builds the upload only once a connection is reported. requestType is passed on to
  * ImageUploadCallback to choose where the result goes.
  */
-class FileUploadTask(private val file: File, private val fragment: AddClientNewFragment, private val documentType: Int, private val requestType: Int) : NetworkUtils.NetworkCallback() {
+class FileUploadTask(private val file: File, private val fragment: AddClientNewFragment, private val documentType: Int, private val requestType: Int) : NetworkUtils.NetworkCallback {
     override fun onConnected() {
         val body = MultipartBody.Part.createFormData("file", file.name, RequestBody.create(MediaType.parse("image/*"), file))
 

@@ -48,7 +48,7 @@ data class SubmitPromoterReturnRequestModel (
     val reportDateString: String = "",
 
     @c_2("returnId")
-    val returnId: String = "",
+    val returnId: String? = "",
 
     @c_2("promoterImages")
     var promoterImages: List<RequestImageEntityModel> = emptyList()

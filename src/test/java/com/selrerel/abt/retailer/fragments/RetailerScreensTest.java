@@ -176,4 +176,16 @@ public class RetailerScreensTest {
         // One row, the tea: the other store's product is not the store's sales.
         assertEquals(1, loaded(screen.requireView().findViewById(R.id.recyclerViewProductWiseSales)).getItemCount());
     }
+
+    @Test
+    public void returnRequestAsksForTheCustomerNameFirst() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Return Request");
+        ReturnRequestFragment screen = new ReturnRequestFragment();
+        open(screen, arguments);
+
+        screen.requireView().findViewById(R.id.buttonSubmit).performClick();
+        com.google.android.material.textfield.TextInputLayout customer = screen.requireView().findViewById(R.id.textInputOutletName);
+        assertEquals("Please Enter Customer Name*", String.valueOf(customer.getError()));
+    }
 }

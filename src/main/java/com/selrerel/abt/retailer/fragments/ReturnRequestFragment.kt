@@ -57,6 +57,7 @@ import com.selrerel.abt.schedule_tasks.model.SubmitTasksPickListModel
 import com.selrerel.abt.schedule_tasks.model.TasksPickListBaseResponse
 import com.selrerel.abt.schedule_tasks.model.TasksPickListDataModel
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import `in`.newtel.abt.onthego.R
@@ -184,7 +185,7 @@ class ReturnRequestFragment : BaseFragment(), View.OnClickListener,
         showLoading()
         NetworkUtils.checkConnection(
             activity,
-            object : NetworkUtils.NetworkCallback() {
+            object : NetworkUtils.NetworkCallback {
                 override fun onConnected() {
                     apiService.getDistributorNames(mcId)
                         .enqueue(object : Callback<DistributorNamesBaseResponse?> {
@@ -267,7 +268,7 @@ class ReturnRequestFragment : BaseFragment(), View.OnClickListener,
         showLoading()
         NetworkUtils.checkConnection(
             activity,
-            object : NetworkUtils.NetworkCallback() {
+            object : NetworkUtils.NetworkCallback {
                 override fun onConnected() {
                     apiService.getRetailerCategories(mcId)
                         .enqueue(object :
@@ -342,7 +343,7 @@ class ReturnRequestFragment : BaseFragment(), View.OnClickListener,
         showLoading()
         NetworkUtils.checkConnection(
             activity,
-            object : NetworkUtils.NetworkCallback() {
+            object : NetworkUtils.NetworkCallback {
                 override fun onConnected() {
                     apiService.getTaskSchedulePickLists(requestModel).enqueue(
                         object : Callback<TasksPickListBaseResponse?> {
@@ -413,7 +414,7 @@ class ReturnRequestFragment : BaseFragment(), View.OnClickListener,
         showLoading()
         NetworkUtils.checkConnection(
             activity,
-            object : NetworkUtils.NetworkCallback() {
+            object : NetworkUtils.NetworkCallback {
                 override fun onConnected() {
                     apiService.getProductsMultiFilter(requestModel).enqueue(
                         object :
@@ -488,7 +489,7 @@ class ReturnRequestFragment : BaseFragment(), View.OnClickListener,
         showLoading()
         NetworkUtils.checkConnection(
             activity,
-            object : NetworkUtils.NetworkCallback() {
+            object : NetworkUtils.NetworkCallback {
                 override fun onConnected() {
                     apiService.getSubCategoryList(categoryId)
                         .enqueue(object :
@@ -560,22 +561,22 @@ class ReturnRequestFragment : BaseFragment(), View.OnClickListener,
         showLoading()
         NetworkUtils.checkConnection(
             activity,
-            object : NetworkUtils.NetworkCallback() {
+            object : NetworkUtils.NetworkCallback {
                 override fun onConnected() {
                     // The file is sent as the "file" form field, under the file's own name.
-                    val requestFile = RequestBody.create(MediaType.parse("image/*"), compressedFile)
+                    val requestFile = RequestBody.create("image/*".toMediaTypeOrNull(), compressedFile)
                     val body = MultipartBody.Part.createFormData("file", compressedFile.name, requestFile)
 
                     // Each multipart text part is sent as text/plain. The task id part is always
                     // empty and the file type part is always "1".
                     val mcId = RequestBody.create(
-                        MediaType.parse("text/plain"), mcId
+                        "text/plain".toMediaTypeOrNull(), mcId
                     )
                     val taskId = RequestBody.create(
-                        MediaType.parse("text/plain"), ""
+                        "text/plain".toMediaTypeOrNull(), ""
                     )
                     val fileType = RequestBody.create(
-                        MediaType.parse("text/plain"), "1"
+                        "text/plain".toMediaTypeOrNull(), "1"
                     )
 
                     apiService.uploadImage(body, mcId, taskId, fileType).enqueue(
@@ -701,8 +702,8 @@ class ReturnRequestFragment : BaseFragment(), View.OnClickListener,
         wmlp.width = WindowManager.LayoutParams.MATCH_PARENT
         wmlp.height = WindowManager.LayoutParams.MATCH_PARENT
 
-        val mPopupMessage = installDialog.findViewById<TextView>(R.id.tv_mSuccess)
-        val mPopupClose = installDialog.findViewById<TextView>(R.id.tv_mSuccessOkay)
+        val mPopupMessage = installDialog.findViewById<TextView>(R.id.tv_mSuccess)!!
+        val mPopupClose = installDialog.findViewById<TextView>(R.id.tv_mSuccessOkay)!!
         // This listener is replaced a few lines down, so the Okay button dismisses the dialog and
         // goes to the dashboard.
         mPopupClose.setOnClickListener(this)
@@ -720,7 +721,7 @@ class ReturnRequestFragment : BaseFragment(), View.OnClickListener,
         showLoading()
         NetworkUtils.checkConnection(
             activity,
-            object : NetworkUtils.NetworkCallback() {
+            object : NetworkUtils.NetworkCallback {
                 override fun onConnected() {
                     apiService.submitPromoterReturnRequest(requestModel)
                         .enqueue(object : Callback<DataIntegerBaseResponse?> {
