@@ -35,7 +35,9 @@ final class AttendanceHandlers implements StubServer.Endpoints {
         server.on("POST", "updatenoticeboardstatus", this::markNotice);
         server.on("POST", "advanceRequest", this::advanceRequest);
         server.on("POST", "getAgentLeaveBalanceDetails", this::leaveBalances);
+        server.on("POST", "agentleavebalance", this::leaveBalances);
         server.on("POST", "leave", this::leaveRequest);
+        server.on("POST", "viewagentleaves", this::agentLeaves);
         server.on("POST", "agentholidaycalendar", this::holidays);
         server.on("POST", "agentRetailerDashBoard", this::retailerPerformance);
         server.on("POST", "manager_agents", this::managerAgents);
@@ -149,6 +151,45 @@ final class AttendanceHandlers implements StubServer.Endpoints {
         JsonObject leave = r.body().deepCopy();
         leave.addProperty("status", "Pending");
         return answer(true, "Leave request submitted", store.add("leaves", leave));
+    }
+
+    /** The day a leave starts: its fromDate as the form sent it, else the day it was asked. */
+    private static LocalDate leaveDay(JsonObject leave) {
+        String from = Store.text(leave, "fromDate");
+        try {
+            return date(from.substring(0, 10));
+        } catch (RuntimeException notADate) {
+            return day(leave);
+        }
+    }
+
+    /** The agent's leave requests starting between the two dates, with their type's name and their approval state. */
+    private Object agentLeaves(StubServer.Request r) {
+        String agentId = r.field("agentId");
+        JsonObject user = store.find("users", "profile.mc_Id", agentId);
+        if (user == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        LocalDate from = date(r.field("fromDate"));
+        LocalDate to = date(r.field("toDate"));
+        JsonArray data = new JsonArray();
+        for (JsonObject leave : store.where("leaves", l -> same(agentId, Store.text(l, "agentId"))
+                && !leaveDay(l).isBefore(from) && !leaveDay(l).isAfter(to))) {
+            JsonObject item = leave.deepCopy();
+            item.add("leaveId", leave.get("id"));
+            item.add("fromDateValue", leave.get("fromDate"));
+            item.add("toDateValue", leave.get("toDate"));
+            item.addProperty("fromDate", leaveDay(leave).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            item.remove("toDate");
+            item.addProperty("status", 0);
+            item.addProperty("agentName", Store.text(user, "profile.mc_Name"));
+            JsonObject type = store.find("leaveTypes", "leaveTypeId", Store.text(leave, "category"));
+            item.addProperty("leaveTypeName", type == null ? "" : Store.text(type, "leaveType"));
+            item.addProperty("isApproved", 0);
+            item.add("requestTime", leave.get("createdAt"));
+            data.add(item);
+        }
+        return answer(!data.isEmpty(), data.isEmpty() ? "No leaves in these dates" : "Agent leaves", data);
     }
 
     /** The holidays and weekly offs ("WO") of the agent's admin, in date order. */

@@ -24,7 +24,11 @@ import androidx.navigation.fragment.FragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.selrerel.abt.attendance.ViewAttendanceFragment;
+import com.selrerel.abt.dynamic_form.FormsAreaScreensTest.Destinations;
 import com.selrerel.abt.expenses.ReimbursementAdvanceRequestExpenseFragment;
+import com.selrerel.abt.leave_request.AgentLeavesFragment;
+import com.selrerel.abt.leave_request.LeaveBalanceFragment;
 import com.selrerel.abt.leave_request.LeaveRequestFragment;
 import com.selrerel.abt.manager.fragments.ManagerAgentsLocationTrackingFragment;
 import com.selrerel.abt.manager.fragments.ManagerLocationTrackingFragment;
@@ -287,5 +291,75 @@ public class AttendanceAreaScreensTest {
 
         assertEquals(R.id.managerLocationTrackingListFragment, nav.getCurrentDestination().getId());
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    private void heldLeave(int category, String from, String to, double days) {
+        JsonObject leave = new JsonObject();
+        leave.addProperty("agentId", "agent01");
+        leave.addProperty("type", 3);
+        leave.addProperty("category", category);
+        leave.addProperty("fromDate", from);
+        leave.addProperty("toDate", to);
+        leave.addProperty("noOfDays", days);
+        leave.addProperty("cause", "Family function");
+        server.store().add("leaves", leave);
+    }
+
+    @Test
+    public void leaveBalanceListsEachTypeLessTheDaysAsked() throws Exception {
+        heldLeave(1, "15-12-2026", "16-12-2026", 2);
+        View view = open(new LeaveBalanceFragment()).getView();
+        RecyclerView list = view.findViewById(R.id.itemList);
+        await(() -> list.getAdapter() != null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Casual Leave", text(list.getChildAt(1), R.id.tvLeaveBalType));
+        assertEquals("10.0", text(list.getChildAt(1), R.id.tvLeaveBalance));
+    }
+
+    @Test
+    public void leaveApprovalStatusNeedsBothDatesThenListsTheLeavesInThem() throws Exception {
+        heldLeave(2, "18-12-2026", "18-12-2026", 1);
+        heldLeave(1, "05-01-2027", "06-01-2027", 2);
+        View view = open(new AgentLeavesFragment()).getView();
+        ((TextView) view.findViewById(R.id.edFromDate)).setText("01-12-2026");
+        view.findViewById(R.id.buttonExpenses).performClick();
+        assertEquals("Please Enter To Date",
+                String.valueOf(((TextInputLayout) view.findViewById(R.id.textInputToDate)).getError()));
+
+        ((TextView) view.findViewById(R.id.edToDate)).setText("31-12-2026");
+        view.findViewById(R.id.buttonExpenses).performClick();
+        RecyclerView list = view.findViewById(R.id.recyclerViewExpenseTypes);
+        await(() -> list.getAdapter() != null);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void viewAttendanceForAnAgentOpensItsWorkHoursForThatAgent() throws Exception {
+        AppUtils.putHtcmcString(activity, "template", "27");
+        NavHostController nav = new NavHostController(activity);
+        Destinations destinations = new Destinations();
+        nav.getNavigatorProvider().addNavigator(destinations);
+        nav.getNavigatorProvider().addNavigator(new DialogFragmentNavigator(activity, activity.getSupportFragmentManager()));
+        NavGraph graph = new NavInflater(activity, nav.getNavigatorProvider()).inflate(R.xml.nav_graph);
+        graph.setStartDestination(R.id.viewAttendanceFragment);
+        nav.setGraph(graph);
+        Navigation.setViewNavController(activity.findViewById(R.id.my_nav_host_fragment), nav);
+        Bundle args = new Bundle();
+        args.putString("agentId", "agent01");
+        args.putString("titleName", "View Attendance");
+        ViewAttendanceFragment fragment = new ViewAttendanceFragment();
+        fragment.setArguments(args);
+        View view = open(fragment).getView();
+
+        view.findViewById(R.id.buttonWorkHours).performClick();
+
+        assertEquals(R.id.attendanceWorkHourFragment, destinations.destination);
+        assertEquals("agent01", destinations.arguments.getString("agentId"));
+        assertEquals("View Attendance", text(activity.getWindow().getDecorView(), R.id.fragment_title));
     }
 }

@@ -56,9 +56,9 @@ public class FormsAreaScreensTest {
 
     /** Stands in for the graph's fragment screens that are not in the build: it keeps where the app went. */
     @Navigator.Name("fragment")
-    static class Destinations extends Navigator<NavDestination> {
-        int destination;
-        Bundle arguments;
+    public static class Destinations extends Navigator<NavDestination> {
+        public int destination;
+        public Bundle arguments;
 
         @NonNull
         @Override
