@@ -86,7 +86,7 @@ public class OrderVisitAdapter extends RecyclerView.Adapter<OrderVisitAdapter.Or
         });
 
         // Apply animation
-        animateItem(holder.m, position);
+        animateItem(holder.itemView, position);
     }
 
     /**

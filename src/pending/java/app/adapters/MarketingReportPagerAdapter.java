@@ -60,7 +60,7 @@ public class MarketingReportPagerAdapter extends FragmentStateAdapter {
         // An unmatched position or tabType returns null, so getItemCount must stay in step with
         // these branches.
         if (fragment != null) {
-            fragment.h2(bundle);
+            fragment.setArguments(bundle);
         }
 
         return fragment;

@@ -139,7 +139,7 @@ public class DailyEntryReportFragment extends BaseFragment implements View.OnCli
                                     // quantity.
                                     binding.editText2.setText(String.valueOf(data.getSku1Stock()));
                                     binding.editText1.setText(String.valueOf(data.getSku2Stock()));
-                                    binding.storeName.setText(data.getStoreName());
+                                    binding.editText4.setText(data.getStoreName());
 
 
                                 } else {

@@ -88,7 +88,7 @@ public class OfficeSummaryAdapter extends RecyclerView.Adapter<OfficeSummaryAdap
             OfficeWiseCountModel officeWiseCountModel = officeList.get(getAdapterPosition());
             officeWiseCountModel.setExpanded(!officeWiseCountModel.isExpanded());
 
-            OfficeSummaryAdapter.this.m(getAdapterPosition());
+            OfficeSummaryAdapter.this.notifyItemChanged(getAdapterPosition());
         }
     }
 }

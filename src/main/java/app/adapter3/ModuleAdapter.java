@@ -60,9 +60,9 @@ public class ModuleAdapter extends RecyclerView.Adapter<ModuleAdapter.ModuleView
     @Override
     public void onBindViewHolder(@NonNull ModuleViewHolder holder, int position) {
         RetailerPurchaseOrderListModel item = modules.get(position);
-        holder.binding.button.setText(item.getModuleName());
+        holder.binding.actionButton.setText(item.getModuleName());
 
-        holder.binding.button.setOnClickListener(view -> handleItemClick(item, view));
+        holder.binding.actionButton.setOnClickListener(view -> handleItemClick(item, view));
     }
 
     @Override

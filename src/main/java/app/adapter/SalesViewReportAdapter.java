@@ -93,7 +93,7 @@ public final class SalesViewReportAdapter extends RecyclerView.Adapter<SalesView
         public final void bind(@NotNull SalesViewReportModel result) {
             Intrinsics.checkNotNullParameter(result, "result");
             
-            this.binding.dateView.setText("" + DateTimePickers.formatMillis(result.getReportDate(), "yyyy-MM-dd"));
+            this.binding.labelThree.setText("" + DateTimePickers.formatMillis(result.getReportDate(), "yyyy-MM-dd"));
             this.binding.valueThree.setText("" + result.getDayName());
             
             this.binding.valueFour.setText("" + result.getFdFundDeclaration());

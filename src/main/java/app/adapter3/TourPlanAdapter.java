@@ -74,8 +74,8 @@ public class TourPlanAdapter  extends RecyclerView.Adapter<TourPlanAdapter.PlanV
         holder.binding.imageRight.setOnClickListener(v -> {
             // The first tap on an empty remark only reveals the input field and shows a toast; a
             // non-empty remark is required before status 9 is sent.
-            String remarkDetails = holder.binding.remarkInput.getText().toString();
-            holder.binding.remarkInput.setVisibility(View.VISIBLE);
+            String remarkDetails = holder.binding.inputText.getText().toString();
+            holder.binding.inputText.setVisibility(View.VISIBLE);
             if (!remarkDetails.isEmpty()) {
 
                 if (listener != null) {

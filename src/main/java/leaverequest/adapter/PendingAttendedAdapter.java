@@ -63,7 +63,7 @@ public class PendingAttendedAdapter extends RecyclerView.Adapter<PendingAttended
 
         GetAgentLeaveApplicationBasedOnFilterModel model = items.get(position);
 
-        holder.binding.agentNameText.setText(model.agentName);
+        holder.binding.textOne.setText(model.agentName);
         holder.binding.textThree.setText(model.cause);
 
         if (model.type == 1) {

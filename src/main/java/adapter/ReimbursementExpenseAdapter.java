@@ -76,7 +76,7 @@ public  class            ReimbursementExpenseAdapter extends RecyclerView.Adapte
         // showing an empty text.
         String str1 = item.remarks;
         if (str1 != null && !str1.isEmpty())
-            holder.binding.remarksText.setText(item.remarks);
+            holder.binding.extraText.setText(item.remarks);
         else holder.binding.container.setVisibility(View.GONE);
 
         // Maps the expType code to a label: 1 Travel, 2 Accommodation, 3 Ta/Da, 4 Miscellaneous, 5

@@ -93,7 +93,7 @@ public class MultiSelectAdapter extends RecyclerView.Adapter<MultiSelectAdapter.
             }
             holder.checkBox.setChecked(isChecked);
             items.get(holder.getAdapterPosition()).setSelected(isChecked);
-            m(holder.getAdapterPosition());
+            notifyItemChanged(holder.getAdapterPosition());
         }
 
         /**

@@ -50,7 +50,7 @@ public class StockSaleReportAdapter extends  RecyclerView.Adapter<StockSaleRepor
         StockSaleReportDataModel model=items.get(position);
         holder.binding.titleText.setText(model.getAgentName());
         holder.binding.subtitleText.setText(String.valueOf(model.getDiscount()));
-        holder.binding.totalText.setText(String.valueOf(model.getTotalAmount()));
+        holder.binding.extraText.setText(String.valueOf(model.getTotalAmount()));
         // If the detail list is empty, the nested list's visibility and adapter are left as the
         // layout set them. getSalesReportDetailsEntity() must not return null, or isEmpty()
         // throws.
