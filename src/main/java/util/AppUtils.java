@@ -1649,6 +1649,10 @@ public class AppUtils {
         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show();
     }
 
+    public static AlertDialog buildAlertDialog(Context context, String title, String msg, int settingsSubScreen) {
+        return showSettingsAlertDialog(context, title, msg, settingsSubScreen);
+    }
+
     public static void clearUserPrefs(Context context) {
         clearMainPrefs(context);
     }
