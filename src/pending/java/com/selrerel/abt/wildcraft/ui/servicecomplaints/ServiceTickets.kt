@@ -3,7 +3,7 @@ package com.selrerel.abt.wildcraft.ui.servicecomplaints
 import util.DateUtils
 import app.util.NetworkUtils
 import util.AppUtils
-import util.Resource
+import bh.Resource
 import android.annotation.SuppressLint
 import android.app.AlertDialog
 import android.graphics.Color
