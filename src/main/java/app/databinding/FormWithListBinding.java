@@ -20,86 +20,86 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FormWithListBinding extends ViewDataBinding {
   @NonNull
-  public final Button firstButton;
+  public final Button btnSubmitPromoterReport;
 
   @NonNull
-  public final Button secondButton;
+  public final Button btnAddCompetitorInfo;
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final TextInputEditText input1;
+  public final TextInputEditText etStoreCode;
 
   @NonNull
-  public final TextInputEditText input2;
+  public final TextInputEditText etWalkIns;
 
   @NonNull
-  public final TextInputEditText input3;
+  public final TextInputEditText etApproached;
 
   @NonNull
-  public final TextInputEditText input4;
+  public final TextInputEditText etDemoPriceEnquiry;
 
   @NonNull
-  public final TextInputEditText input5;
+  public final TextInputEditText etSalesQuantity;
 
   @NonNull
-  public final TextInputEditText input6;
+  public final TextInputEditText etSalesAmount;
 
   @NonNull
-  public final TextInputEditText input7;
+  public final TextInputEditText etPressureCookerQty;
 
   @NonNull
-  public final TextInputEditText input8;
+  public final TextInputEditText etStainlessSteelQty;
 
   @NonNull
-  public final TextInputEditText input9;
+  public final TextInputEditText etSetsQty;
 
   @NonNull
-  public final TextInputEditText input10;
+  public final TextInputEditText etNonStickQty;
 
   @NonNull
-  public final LinearLayout row1;
+  public final LinearLayout layoutCompetitorInfo;
 
   /**
    * This is only the list view. Its adapter and items are not set here, so it shows nothing until
    * code elsewhere attaches them.
    */
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView rvCompetitorInfo;
 
   @NonNull
-  public final Spinner spinner1;
+  public final Spinner spinnerSelectCompetitor;
 
   @NonNull
-  public final TextInputLayout layout1;
+  public final TextInputLayout tilStoreCode;
 
   @NonNull
-  public final TextInputLayout layout2;
+  public final TextInputLayout tilWalkIns;
 
   @NonNull
-  public final TextInputLayout layout3;
+  public final TextInputLayout tilApproached;
 
   @NonNull
-  public final TextInputLayout layout4;
+  public final TextInputLayout tilDemoPriceEnquiry;
 
   @NonNull
-  public final TextInputLayout layout5;
+  public final TextInputLayout tilSalesQuantity;
 
   @NonNull
-  public final TextInputLayout layout6;
+  public final TextInputLayout tilSalesAmount;
 
   @NonNull
-  public final TextInputLayout layout7;
+  public final TextInputLayout tilPressureCookerQty;
 
   @NonNull
-  public final TextInputLayout layout8;
+  public final TextInputLayout tilStainlessSteelQty;
 
   @NonNull
-  public final TextInputLayout layout9;
+  public final TextInputLayout tilSetsQty;
 
   @NonNull
-  public final TextInputLayout layout10;
+  public final TextInputLayout tilNonStickQty;
 
   @NonNull
   public final MaterialCardView cardView;
@@ -109,43 +109,43 @@ public abstract class FormWithListBinding extends ViewDataBinding {
    * TextInputLayout arguments compiles but misbinds the fields.
    */
   protected FormWithListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button firstButton, Button secondButton, ConstraintLayout rootLayout,
-      TextInputEditText input1, TextInputEditText input2, TextInputEditText input3,
-      TextInputEditText input4, TextInputEditText input5, TextInputEditText input6,
-      TextInputEditText input7, TextInputEditText input8, TextInputEditText input9,
-      TextInputEditText input10, LinearLayout row1, RecyclerView itemList, Spinner spinner1,
-      TextInputLayout layout1, TextInputLayout layout2, TextInputLayout layout3,
-      TextInputLayout layout4, TextInputLayout layout5, TextInputLayout layout6,
-      TextInputLayout layout7, TextInputLayout layout8, TextInputLayout layout9,
-      TextInputLayout layout10, MaterialCardView cardView) {
+      Button btnSubmitPromoterReport, Button btnAddCompetitorInfo, ConstraintLayout rootLayout,
+      TextInputEditText etStoreCode, TextInputEditText etWalkIns, TextInputEditText etApproached,
+      TextInputEditText etDemoPriceEnquiry, TextInputEditText etSalesQuantity, TextInputEditText etSalesAmount,
+      TextInputEditText etPressureCookerQty, TextInputEditText etStainlessSteelQty, TextInputEditText etSetsQty,
+      TextInputEditText etNonStickQty, LinearLayout layoutCompetitorInfo, RecyclerView rvCompetitorInfo, Spinner spinnerSelectCompetitor,
+      TextInputLayout tilStoreCode, TextInputLayout tilWalkIns, TextInputLayout tilApproached,
+      TextInputLayout tilDemoPriceEnquiry, TextInputLayout tilSalesQuantity, TextInputLayout tilSalesAmount,
+      TextInputLayout tilPressureCookerQty, TextInputLayout tilStainlessSteelQty, TextInputLayout tilSetsQty,
+      TextInputLayout tilNonStickQty, MaterialCardView cardView) {
     // The superclass is initialised before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
+    this.btnSubmitPromoterReport = btnSubmitPromoterReport;
+    this.btnAddCompetitorInfo = btnAddCompetitorInfo;
     this.rootLayout = rootLayout;
-    this.input1 = input1;
-    this.input2 = input2;
-    this.input3 = input3;
-    this.input4 = input4;
-    this.input5 = input5;
-    this.input6 = input6;
-    this.input7 = input7;
-    this.input8 = input8;
-    this.input9 = input9;
-    this.input10 = input10;
-    this.row1 = row1;
-    this.itemList = itemList;
-    this.spinner1 = spinner1;
-    this.layout1 = layout1;
-    this.layout2 = layout2;
-    this.layout3 = layout3;
-    this.layout4 = layout4;
-    this.layout5 = layout5;
-    this.layout6 = layout6;
-    this.layout7 = layout7;
-    this.layout8 = layout8;
-    this.layout9 = layout9;
-    this.layout10 = layout10;
+    this.etStoreCode = etStoreCode;
+    this.etWalkIns = etWalkIns;
+    this.etApproached = etApproached;
+    this.etDemoPriceEnquiry = etDemoPriceEnquiry;
+    this.etSalesQuantity = etSalesQuantity;
+    this.etSalesAmount = etSalesAmount;
+    this.etPressureCookerQty = etPressureCookerQty;
+    this.etStainlessSteelQty = etStainlessSteelQty;
+    this.etSetsQty = etSetsQty;
+    this.etNonStickQty = etNonStickQty;
+    this.layoutCompetitorInfo = layoutCompetitorInfo;
+    this.rvCompetitorInfo = rvCompetitorInfo;
+    this.spinnerSelectCompetitor = spinnerSelectCompetitor;
+    this.tilStoreCode = tilStoreCode;
+    this.tilWalkIns = tilWalkIns;
+    this.tilApproached = tilApproached;
+    this.tilDemoPriceEnquiry = tilDemoPriceEnquiry;
+    this.tilSalesQuantity = tilSalesQuantity;
+    this.tilSalesAmount = tilSalesAmount;
+    this.tilPressureCookerQty = tilPressureCookerQty;
+    this.tilStainlessSteelQty = tilStainlessSteelQty;
+    this.tilSetsQty = tilSetsQty;
+    this.tilNonStickQty = tilNonStickQty;
     this.cardView = cardView;
   }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 
 /**
- * Abstract binding with two text inputs, two lists and a spinner; built only by a concrete
+ * Abstract binding with two text inputs, two lists and a spinnerReportType; built only by a concrete
  * subclass, since it has no inflate method.
  */
 public abstract class SearchListBinding2 extends ViewDataBinding {
@@ -35,7 +35,7 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
   public final RecyclerView listTwo;
 
   @NonNull
-  public final Spinner spinner;
+  public final Spinner spinnerReportType;
 
   /**
    * Parameter order must match the field assignments below; two fields share each of the
@@ -43,7 +43,7 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
    */
   protected SearchListBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       Button addButton, ConstraintLayout rootLayout, TextInputEditText inputOne,
-      TextInputEditText inputTwo, RecyclerView listOne, RecyclerView listTwo, Spinner spinner) {
+      TextInputEditText inputTwo, RecyclerView listOne, RecyclerView listTwo, Spinner spinnerReportType) {
     // The base constructor must run first, as Java requires, and it records the root view.
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
@@ -52,6 +52,6 @@ public abstract class SearchListBinding2 extends ViewDataBinding {
     this.inputTwo = inputTwo;
     this.listOne = listOne;
     this.listTwo = listTwo;
-    this.spinner = spinner;
+    this.spinnerReportType = spinnerReportType;
   }
 }

@@ -9,21 +9,21 @@ import androidx.databinding.ViewDataBinding;
 import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
 /**
- * Holds references to a button, its container and a SearchableSpinner from one layout. All three
+ * Holds references to a actionButton, its container and a SearchableSpinner from one layout. All three
  * are final.
  */
 public abstract class StoreSelectorBinding extends ViewDataBinding {
-  public final Button button;
+  public final Button actionButton;
 
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout rootLayout;
 
-  public final SearchableSpinner spinner;
+  public final SearchableSpinner storeSpinner;
 
   protected StoreSelectorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, ConstraintLayout constraintLayout, SearchableSpinner spinner) {
+      Button actionButton, ConstraintLayout rootLayout, SearchableSpinner storeSpinner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.button = button;
-    this.constraintLayout = constraintLayout;
-    this.spinner = spinner;
+    this.actionButton = actionButton;
+    this.rootLayout = rootLayout;
+    this.storeSpinner = storeSpinner;
   }
 }
