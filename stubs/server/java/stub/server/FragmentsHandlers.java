@@ -2,7 +2,7 @@
  * Stand-in for the app's back end: the endpoints of the fragments part's screens (messaging: the outlet's
  * conversation and sending a message; the admin's checklist reports; changing a password; an agent's availability
  * entries and their acceptance; assets by serial number or nearest first; an agent's expenses by status and dates, and a new one kept;
- * a service quotation and the client's approval or rejection of it;
+ * a service quotation and the client's approval or rejection of it; a location marked with remarks;
  * an influencer's reward-point schemes, points, balance, redemptions and gifts),
  * seeded from stub/server/seed_fragments.json. Paths, fields and answers follow the app's ApiService and the response
  * classes it reads; every answer is computed from the Store (the seed and what the app posted).
@@ -42,6 +42,7 @@ final class FragmentsHandlers implements StubServer.Endpoints {
         server.on("POST", "NearAssets", this::nearAssets);
         server.on("POST", "agentexpenses", this::expenses);
         server.on("POST", "expense", this::addExpense);
+        server.on("POST", "locationTrackPunch", this::locationPunch);
         server.on("POST", "getServiceQuotationDetails", this::quotation);
         server.on("POST", "updateServiceQuotationReport", this::updateQuotation);
         server.on("POST", "RewardPointSchemes", r -> answer(true, "Schemes", overlapping(r, "rewardSchemes")));
@@ -312,5 +313,16 @@ final class FragmentsHandlers implements StubServer.Endpoints {
         quotation.add("feedback", body.get("feedback"));
         quotation.add("taskStatus", body.get("taskStatus"));
         return answer(true, "Quotation updated", quotation.get("id").getAsInt());
+    }
+
+    /** A location the agent marks with remarks, kept with the others the app tracks; answers its id. */
+    private Object locationPunch(StubServer.Request r) {
+        if (user(r.field("mcId")) == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        if (r.field("remarks") == null || r.field("remarks").trim().isEmpty()) {
+            return answer(false, "Remarks are required", null);
+        }
+        return answer(true, "Location saved", store.add("locations", r.body().deepCopy()));
     }
 }
