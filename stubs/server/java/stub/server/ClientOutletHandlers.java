@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's back end: the endpoints of the client / outlet screens (the outlets each agent of a
  * manager holds, by outlet type; the territories and routes mapped to a user; the outlets added between two
- * dates, by outlet type; the purchase orders, and the indents, of a user's team between two dates).
+ * dates, by outlet type; the purchase orders, and the indents, of a user's team between two dates; the outlets an
+ * agent drives in to).
  * Paths, fields and answers follow the app's ApiService and the response classes the screens read; the
  * territories start from stub/server/client-outlet-seed.json, the outlets, users, outlet types and routes are
  * those the other parts seed and keep, and every answer is computed from the request.
@@ -37,6 +38,7 @@ final class ClientOutletHandlers implements StubServer.Endpoints {
         server.on("POST", "outletsCountByUsersAndDateRange", this::outletsCountByDateRange);
         server.on("POST", "demandAndSaleReportsByDateRange", this::demandAndSaleReports);
         server.on("POST", "indentAndDemandReportsByDateRange", this::indentAndDemandReports);
+        server.on("POST", "drive_in_outlets", this::driveInOutlets);
     }
 
     private void seed() {
@@ -62,6 +64,22 @@ final class ClientOutletHandlers implements StubServer.Endpoints {
     private static String fullName(JsonObject user) {
         String last = Store.text(user, "profile.mcLastName");
         return Store.text(user, "profile.mc_Name") + (last == null || last.isEmpty() ? "" : " " + last);
+    }
+
+    /** The outlets of the agent (form field agentId), with where they stand (AgentOutletsDefaultTempModel). */
+    private Object driveInOutlets(StubServer.Request r) {
+        List<JsonObject> outlets = store.where("outlets", o -> r.field("agentId") != null && r.field("agentId").equals(Store.text(o, "agentId")));
+        return answer(true, outlets.size() + " outlets", outlets.stream().map(o -> {
+            JsonObject model = new JsonObject();
+            model.add("outletId", o.get("outletId"));
+            model.add("outletName", o.get("companyName"));
+            model.add("address", o.get("address"));
+            model.add("cityId", o.get("cityId"));
+            model.add("latitude", o.get("latitude"));
+            model.add("langitude", o.get("longitude"));
+            model.add("mcId", o.get("agentId"));
+            return model;
+        }).toList());
     }
 
     /** Per agent of the user's team and outlet type, the count of the agent's outlets (AgentBasedOutletsCountDataModel). */

@@ -174,4 +174,19 @@ public class ClientOutletScreensTest {
         assertEquals(1, demands.getAdapter().getItemCount());
         assertEquals(1, indents.getAdapter().getItemCount());
     }
+
+    @Test
+    public void driveInListsTheAgentsStoresAndAsksForOneBeforeTheReport() throws Exception {
+        AppUtils.putHtcmcString(RuntimeEnvironment.getApplication(), "mc_Id", "agent01");
+        DriveInOutletsFragment screen = new DriveInOutletsFragment();
+        open(screen);
+
+        AdapterView<?> stores = screen.requireView().findViewById(R.id.spn_mStore);
+        await(() -> stores.getAdapter() != null);
+        assertEquals(3, stores.getAdapter().getCount());
+        assertEquals("Sri Ganesh Stores", stores.getAdapter().getItem(1));
+
+        screen.requireView().findViewById(R.id.tv_mCreateReport).performClick();
+        assertEquals("Please select Store", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
 }

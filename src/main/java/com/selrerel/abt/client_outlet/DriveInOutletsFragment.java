@@ -157,7 +157,7 @@ public class DriveInOutletsFragment extends BaseFragment implements View.OnClick
         Bundle bundle = V();
         if (bundle != null) {
             String mTitle = bundle.getString("titleName");
-            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).C(mTitle);
+            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(mTitle);
         }
 
         setupView(rootView);
