@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's back end: the endpoints of the app.* and other top-level screens (the outlet types of
- * the user's company, the agent's outlets of one type for the BMGF report's client picker, the agent's documents,
- * seeded from stub/server/seed_app.json). Paths, fields and answers follow the app's ApiService and the response
+ * the user's company, the agent's outlets of one type for the BMGF report's client picker, the agent's documents and stock-sale
+ * reports between two dates, seeded from stub/server/seed_app.json). Paths, fields and answers follow the app's ApiService and the response
  * classes it reads; every answer is computed from the Store.
  */
 package stub.server;
@@ -28,9 +28,13 @@ final class AppAreaHandlers implements StubServer.Endpoints {
         server.on("POST", "outletTypes", this::outletTypes);
         server.on("POST", "newAgentStoresByType", this::agentStoresByType);
         server.on("POST", "agentDocuments", this::agentDocuments);
+        server.on("POST", "agentstocksalereport", this::stockSaleReports);
         try (Reader reader = new InputStreamReader(AppAreaHandlers.class.getResourceAsStream("seed_app.json"), StandardCharsets.UTF_8)) {
-            for (JsonElement document : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("agentDocuments")) {
-                store.add("agentDocuments", document.getAsJsonObject());
+            JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
+            for (String collection : List.of("agentDocuments", "stockSaleReports")) {
+                for (JsonElement record : seed.getAsJsonArray(collection)) {
+                    store.add(collection, record.getAsJsonObject());
+                }
             }
         } catch (Exception e) {
             throw new IllegalStateException("stand-in seed stub/server/seed_app.json unreadable", e);
@@ -73,5 +77,18 @@ final class AppAreaHandlers implements StubServer.Endpoints {
         String agentId = r.field("agentId");
         List<JsonObject> documents = store.where("agentDocuments", document -> Objects.equals(agentId, Store.text(document, "userId")));
         return answer(true, documents.size() + " documents", documents);
+    }
+
+    /** The agent's stock-sale reports dated from fromDate to toDate (yyyy-MM-dd, as the screen's pickers write them). */
+    private Object stockSaleReports(StubServer.Request r) {
+        String agentId = r.field("agentId");
+        String from = r.field("fromDate");
+        String to = r.field("toDate");
+        if (from == null || to == null || from.compareTo(to) > 0) {
+            return answer(false, "From date must not be after to date", null);
+        }
+        List<JsonObject> reports = store.where("stockSaleReports", report -> Objects.equals(agentId, Store.text(report, "agentId"))
+                && Store.text(report, "reportDateValue").compareTo(from) >= 0 && Store.text(report, "reportDateValue").compareTo(to) <= 0);
+        return answer(true, reports.size() + " reports", reports);
     }
 }
