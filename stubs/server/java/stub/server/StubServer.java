@@ -50,6 +50,7 @@ public final class StubServer {
             new RetailerHandlers(),
             new AttendanceHandlers(),
             new ScheduleTasksHandlers(),
+            new ClientOutletHandlers(),
             new AppAreaHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
