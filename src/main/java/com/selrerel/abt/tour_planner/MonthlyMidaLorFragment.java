@@ -1,0 +1,79 @@
+package com.selrerel.abt.tour_planner;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.g_2;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import com.selrerel.abt.fragments.BaseFragment;
+
+import java.util.Objects;
+
+import app.databinding.ConfirmCancelBinding;
+import in.newtel.abt.onthego.R;
+
+/**
+ * Entry screen of the tour planner that routes to adding or viewing a plan.
+ */
+public class MonthlyMidaLorFragment extends BaseFragment implements View.OnClickListener {
+    public static String TAG = MonthlyMidaLorFragment.class.getSimpleName();
+    private NavController navController;
+
+    @Override
+    public View b1(LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState) {
+        ConfirmCancelBinding binding = g_2
+                .e(inflater, R.layout.fragment_monthly_tour_palnner, null, false);
+        View view = binding.getRoot();
+        Bundle arguments = V();
+        if (arguments != null) {
+            String title = arguments.getString("titleName");
+            // The argument title is set on the action bar obtained from the host activity cast to
+            // AppCompatActivity; requireNonNull makes a missing bar throw instead of failing silently.
+            Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(title);
+        }
+
+        // The fragment_title view lives in the parent view, so it is only set when R() is not
+        // null.
+        if (R() != null) {
+            TextView textView = R().findViewById(R.id.fragment_title);
+            textView.setText(R.string.tour_planner_title);
+        }
+
+        // Listeners are attached to confirmButton and cancelButton, but onClick only acts on the
+        // buttonAddTourPlan and buttonViewTourPlan ids; any other id falls through with no action.
+        binding.confirmButton.setOnClickListener(this);
+        binding.cancelButton.setOnClickListener(this);
+        return view;
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.buttonAddTourPlan:
+                // The NavController is looked up from the clicked view rather than taken from the
+                // navController field.
+                Navigation.findNavController(v)
+                        .navigate(R.id.action_monthlyMidaLorFragment_to_midaLorFragment);
+
+                break;
+            case R.id.buttonViewTourPlan:
+                NavController nc = Navigation.findNavController(v);
+                nc.navigate(R.id.action_monthlyMidaLorFragment_to_viewMidaLorFragment);
+        }
+    }
+
+    @Override
+    public void w1(View view, Bundle savedInstanceState) {
+        super.w1(view, savedInstanceState);
+        // navController is resolved from the my_nav_host_fragment host once the view exists, so it
+        // is null before w1 runs.
+        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+    }
+}

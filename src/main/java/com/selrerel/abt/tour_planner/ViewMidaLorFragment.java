@@ -1,0 +1,176 @@
+package com.selrerel.abt.tour_planner;
+
+import midalor.adapters.ViewSubmittedMidaLorAdapter;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import app.api.ApiService;
+import app.databinding.InputListBinding;
+import app.util.ApiClientFactory;
+import util.AppUtils;
+import app.util.DateTimePickers;
+import aj.NetworkHelper;
+
+import com.selrerel.abt.fragments.BaseFragment;
+import com.selrerel.abt.fragments.template_13.model.CompletedTasksReportModel;
+import com.selrerel.abt.tour_planner.model.ViewSubmittedMidaLorBaseResponse;
+import com.selrerel.abt.tour_planner.model.ViewSubmittedMidaLorModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import in.newtel.abt.onthego.R;
+import vg.b_2;
+import vg.d_2;
+import vg.t_2;
+
+public class ViewMidaLorFragment extends BaseFragment implements View.OnClickListener {
+
+    public static String TAG = ViewMidaLorFragment.class.getSimpleName();
+
+    private InputListBinding binding;
+    private ApiService apiService;
+    private ViewSubmittedMidaLorAdapter viewAdapter;
+
+    private List<ViewSubmittedMidaLorModel> submittedTours = new ArrayList<>();
+
+    private String fromDate;
+    private String toDate;
+
+    private String agentId;
+
+    @Override
+    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        // Inflated with no parent and not attached; the framework attaches the returned root.
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_view_reimbursement_expense, null, false);
+        View root = binding.getRoot();
+
+        apiService = ApiClientFactory.createService(a2(), ApiService.class);
+        agentId = AppUtils.getPrefString(R(), "mc_Id");
+
+        binding.submitButton.setOnClickListener(this);
+        // The two inputs open date pickers limited to dates up to today; nameInput holds the from
+        // date and emailInput the to date.
+        binding.nameInput.setOnClickListener(this);
+        binding.emailInput.setOnClickListener(this);
+
+        if (R() != null){
+            ((TextView) R().findViewById(R.id.fragment_title)).setText(R.string.view_tour_plan_monthly_tour_plan_btn);
+        }
+
+        binding.submitButton.setText("Get Plan");
+
+        LinearLayoutManager managerOutlet = new LinearLayoutManager(R());
+        binding.itemsRecycler.setLayoutManager(managerOutlet);
+
+        return root;
+
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+
+            case R.id.edToDate:
+                DateTimePickers.showDatePickerUntilTodayInput(binding.emailInput, R());
+                break;
+
+            case R.id.edFromDate:
+                DateTimePickers.showDatePickerUntilTodayInput(binding.nameInput, R());
+                break;
+
+            case R.id.buttonExpenses:
+                // The values are stored in fields, not locals, so s1() can repeat the same query
+                // later.
+                fromDate = binding.nameInput.getText().toString();
+                toDate = binding.emailInput.getText().toString();
+
+                binding.nameLayout.setErrorEnabled(false);
+                binding.emailLayout.setErrorEnabled(false);
+
+                // Only presence is checked, and one error shows at a time; the order of the two
+                // dates is not compared.
+                if (fromDate.length() == 0){
+                    binding.nameLayout.setError("Please Enter Form Date");
+                    binding.nameInput.requestFocus();
+                } else if (toDate.length() == 0){
+                    binding.emailLayout.setError("Please Enter To Date");
+                    binding.emailInput.requestFocus();
+                } else {
+                    fetchSubmittedTours(agentId, fromDate, toDate);
+                }
+
+                break;
+        }
+
+    }
+
+    private void fetchSubmittedTours(String agentId, String fromDate, String toDate) {
+        showProgress();
+        NetworkHelper.checkConnection(R(), new NetworkHelper.NetworkCallback() {
+            @Override
+            public void onConnected() {
+                // The agent id and date range are wrapped in a CompletedTasksReportModel as the
+                // request body.
+                CompletedTasksReportModel model = new CompletedTasksReportModel(agentId, fromDate, toDate);
+                apiService.getViewMidaLor(model).enqueue(new d_2<ViewSubmittedMidaLorBaseResponse>() {
+                    @Override
+                    public void a(b_2<ViewSubmittedMidaLorBaseResponse> call, Throwable t) {
+                        hideProgress();
+                    }
+
+                    @Override
+                    public void b(b_2<ViewSubmittedMidaLorBaseResponse> call, t_2<ViewSubmittedMidaLorBaseResponse> response) {
+                        hideProgress();
+                        // Unlike the other callbacks, response is not null-checked here before a()
+                        // is called.
+                        ViewSubmittedMidaLorBaseResponse midaLorBaseResponse = response.a();
+                        if (midaLorBaseResponse != null && midaLorBaseResponse.getStatus()) {
+                            // The list is cleared only on a successful status, so a failed reply
+                            // keeps the previous results on screen.
+                            submittedTours.clear();
+                            if (midaLorBaseResponse.getData() != null) {
+                                submittedTours.addAll(midaLorBaseResponse.getData());
+                                if (!submittedTours.isEmpty()) {
+                                    // A new adapter is created for each non-empty result and given
+                                    // the shared list instance.
+                                    viewAdapter = new ViewSubmittedMidaLorAdapter(X(), submittedTours);
+                                    binding.itemsRecycler.setAdapter(viewAdapter);
+                                } else {
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.no_tasks_available_message));
+                                }
+                            } else {
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            }
+                        } else {
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                        }
+                    }
+                });
+            }
+
+            @Override
+            public void onDisconnected() {
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                hideProgress();
+            }
+        });
+    }
+
+    @Override
+    public void s1() {
+        super.s1();
+        // Both dates are set only after a valid "Get Plan" press, so the refetch happens only
+        // after a search has been run.
+        if (fromDate != null && toDate != null)
+            fetchSubmittedTours(agentId, fromDate, toDate);
+    }
+}
