@@ -48,10 +48,11 @@ final class RetailerHandlers implements StubServer.Endpoints {
         }
     }
 
-    /** The admin whose catalogue an agent sells: the parentId of the agent's profile. */
+    /** The admin whose catalogue an agent sells: the parentId of the agent's profile; an admin's own id (a parentId) stands for itself. */
     private String adminOf(String agentId) {
         JsonObject user = store.find("users", "profile.mc_Id", agentId);
-        return user == null ? null : Store.text(user, "profile.parentId");
+        return user != null ? Store.text(user, "profile.parentId")
+                : store.find("users", "profile.parentId", agentId) != null ? agentId : null;
     }
 
     /** The agent's routes (form field agentId), as RoutesModel: routeId and routeName. */

@@ -2,7 +2,7 @@
  * Stand-in for the app's back end: the endpoints of the schedule_tasks screens (the sites near the agent, the
  * meeting outcome report, the scanner log's ledger of the products an agent took, the products it offers and
  * the scanner given back, the campaigns run on the agent's routes and the agent's quotation (indent) reports, seeded from
- * stub/server/schedule-tasks-seed.json; the stock an agent receives from a warehouse). Paths and fields follow ApiService and the request and response classes the screens
+ * stub/server/schedule-tasks-seed.json; the stock a distributor's warehouse holds and the stock an agent receives from it). Paths and fields follow ApiService and the request and response classes the screens
  * use; answers are computed from the Store (the seeded outlets, the reports the app posted).
  */
 package stub.server;
@@ -31,7 +31,7 @@ final class ScheduleTasksHandlers implements StubServer.Endpoints {
         store = server.store();
         try (Reader reader = new InputStreamReader(ScheduleTasksHandlers.class.getResourceAsStream("schedule-tasks-seed.json"), StandardCharsets.UTF_8)) {
             JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
-            for (String collection : new String[] {"campaigns", "indentReports"}) {
+            for (String collection : new String[] {"campaigns", "indentReports", "warehouseStock"}) {
                 for (JsonElement record : seed.getAsJsonArray(collection)) {
                     store.add(collection, record.getAsJsonObject());
                 }
@@ -48,6 +48,7 @@ final class ScheduleTasksHandlers implements StubServer.Endpoints {
         server.on("POST", "routeCampaignsByUserId", this::routeCampaigns);
         server.on("POST", "viewCopyServiceQuotationReports", this::indentReports);
         server.on("POST", "stockTransferToAgentWareHouse", this::receiveStock);
+        server.on("POST", "agentWarehouseStockReceive", this::warehouseStock);
     }
 
     /** The outlets within "distance" metres of the agent's position, nearest first, as NearByOutletsBaseResponse reads them. */
@@ -182,6 +183,16 @@ final class ScheduleTasksHandlers implements StubServer.Endpoints {
                 .sorted(Comparator.comparingLong((JsonObject report) -> report.get("reportDate").getAsLong()).reversed())
                 .forEach(reports::add);
         return answer(true, reports.isEmpty() ? "No reports" : "Reports", reports);
+    }
+
+    /** The stock the admin's warehouse (wareHouseId: the outlet that holds it) has (AgentWarehouseInventoryStockDetailsBaseResponse). */
+    private Object warehouseStock(StubServer.Request request) {
+        String adminId = request.field("adminId");
+        String wareHouseId = request.field("wareHouseId");
+        JsonArray stock = new JsonArray();
+        store.where("warehouseStock", entry -> adminId != null && adminId.equalsIgnoreCase(Store.text(entry, "adminId"))
+                && wareHouseId != null && wareHouseId.equalsIgnoreCase(Store.text(entry, "storeId"))).forEach(stock::add);
+        return answer(true, stock.isEmpty() ? "No stock" : "Stock", stock);
     }
 
     /** Keeps the quantity an agent received of a warehouse stock entry and answers its id; a quantity above the stock is refused. */

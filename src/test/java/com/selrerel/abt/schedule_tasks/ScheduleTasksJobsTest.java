@@ -29,6 +29,7 @@ import com.selrerel.abt.schedule_tasks.fragments.NearBySiteFragment;
 import com.selrerel.abt.schedule_tasks.fragments.RouteBasedCampaignsFragment;
 import com.selrerel.abt.schedule_tasks.fragments.ScannerLogFragment;
 import com.selrerel.abt.schedule_tasks.fragments.ViewAndReceiveStockFromWHDetailFragment;
+import com.selrerel.abt.schedule_tasks.fragments.ViewAndReceiveStockFromWHFragment;
 import com.selrerel.abt.schedule_tasks.fragments.ViewIndentFragment;
 import com.selrerel.abt.schedule_tasks.model.SubmitMeetingOutcomeReportModel;
 import com.selrerel.abt.schedule_tasks.viewModel.MeetingOutcomeViewModel;
@@ -161,6 +162,43 @@ public class ScheduleTasksJobsTest {
         ArrayList<View> found = new ArrayList<>();
         reports.getChildAt(0).findViewsWithText(found, "Outlet Name : Lake View Mart", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, found.size());
+    }
+
+    /** Idles the main looper until the spinner has an adapter (the reply arrives on the HTTP client's thread). */
+    private static Spinner filled(Spinner spinner) throws InterruptedException {
+        for (int i = 0; i < 100 && spinner.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return spinner;
+    }
+
+    @Test
+    public void warehouseStockLoadsForTheChosenClientTypeAndDistributor() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(app, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(app, "mc_Id", "agent01");
+        AppUtils.putHtcmcString(app, "parentId", "demo");
+        ViewAndReceiveStockFromWHFragment screen = new ViewAndReceiveStockFromWHFragment();
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+
+        Spinner types = filled(screen.requireView().findViewById(R.id.outletTypeSpinner));
+        assertEquals(2, types.getAdapter().getCount());
+        assertEquals("Distributor", types.getAdapter().getItem(1));
+        types.setSelection(1);
+        Spinner distributors = filled(screen.requireView().findViewById(R.id.retailerSpinner));
+        assertEquals("City Wholesale", distributors.getAdapter().getItem(1));
+        distributors.setSelection(1);
+        RecyclerView stock = screen.requireView().findViewById(R.id.stockRecyclerView);
+        for (int i = 0; i < 100 && stock.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, stock.getAdapter().getItemCount());
+        stock.measure(0, 0);
+        stock.layout(0, 0, 480, 800);
+        assertEquals("Tea 250 g", ((TextView) stock.getChildAt(0).findViewById(R.id.siteName)).getText().toString());
     }
 
     @Test

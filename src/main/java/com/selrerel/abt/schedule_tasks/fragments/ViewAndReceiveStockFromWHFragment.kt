@@ -65,7 +65,7 @@ class ViewAndReceiveStockFromWHFragment : BaseFragment(), AdapterView.OnItemSele
 
         NetworkHelper.runIfNetworkAvailable(activity, object : NetworkHelper.NetworkCallback {
             override fun onNetworkAvailable() {
-                viewModel.fetchOutletTypes(outletParentId)
+                viewModel.getOutletTypeModelData(outletParentId)
             }
 
             // Each request path calls showProgress first, so the offline branch has to hide the
@@ -85,7 +85,7 @@ class ViewAndReceiveStockFromWHFragment : BaseFragment(), AdapterView.OnItemSele
 
         NetworkHelper.runIfNetworkAvailable(activity, object : NetworkHelper.NetworkCallback {
             override fun onNetworkAvailable() {
-                viewModel.fetchAgentStock(outletMcId, outletType)
+                viewModel.getRetailerDistributorModelData(outletMcId, outletType)
             }
 
             override fun onNetworkUnavailable() {
@@ -103,7 +103,7 @@ class ViewAndReceiveStockFromWHFragment : BaseFragment(), AdapterView.OnItemSele
 
         NetworkHelper.runIfNetworkAvailable(activity, object : NetworkHelper.NetworkCallback {
             override fun onNetworkAvailable() {
-                viewModel.submitAdminInventory(model)
+                viewModel.getAgentWarehouseStockReceiveData(model)
             }
 
             override fun onNetworkUnavailable() {
@@ -116,18 +116,18 @@ class ViewAndReceiveStockFromWHFragment : BaseFragment(), AdapterView.OnItemSele
         })
     }
 
-    private fun hideProgress() {
+    override fun hideProgress() {
         binding.progressBar.visibility = View.GONE
     }
 
-    private fun showProgress() {
+    override fun showProgress() {
         binding.progressBar.visibility = View.VISIBLE
     }
 
     private fun observeStates() {
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed, so binding
         // is only touched while the view exists.
-        viewModel.outletTypeState.observe(viewLifecycleOwner) { state ->
+        viewModel.outletTypeModelData.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is Resource.Loading -> showProgress()
                 is Resource.Error -> {
@@ -173,7 +173,7 @@ class ViewAndReceiveStockFromWHFragment : BaseFragment(), AdapterView.OnItemSele
             }
         }
 
-        viewModel.distributorState.observe(viewLifecycleOwner) { state ->
+        viewModel.retailerDistributorModelData.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is Resource.Loading -> showProgress()
                 is Resource.Error -> {
@@ -207,7 +207,7 @@ class ViewAndReceiveStockFromWHFragment : BaseFragment(), AdapterView.OnItemSele
             }
         }
 
-        viewModel.stockState.observe(viewLifecycleOwner) { state ->
+        viewModel.agentWarehouseInventoryStockDetailsModelData.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is Resource.Loading -> showProgress()
                 is Resource.Error -> {
@@ -245,7 +245,7 @@ class ViewAndReceiveStockFromWHFragment : BaseFragment(), AdapterView.OnItemSele
 
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         when {
-            parent?.id==R.id.spnRetailerType -> {
+            parent?.id==R.id.outletTypeSpinner -> {
                 if (position>0){
                     // Position 0 is the placeholder entry, so spinner position n maps to
                     // outletTypes[n - 1]. For example, position 2 selects outletTypes[1].
@@ -255,7 +255,7 @@ class ViewAndReceiveStockFromWHFragment : BaseFragment(), AdapterView.OnItemSele
                     fetchStock(mcId, outletType!!)
                 }
             }
-            parent?.id==R.id.spnRetailers -> {
+            parent?.id==R.id.retailerSpinner -> {
                 if (position>0){
                     // The same offset applies here: distributors[position - 1] matches spinner
                     // position, because slot 0 holds the "Select Client " prompt.
