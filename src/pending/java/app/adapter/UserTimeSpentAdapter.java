@@ -52,7 +52,7 @@ public final class UserTimeSpentAdapter extends RecyclerView.Adapter<UserTimeSpe
         holder.bind(data);
         
         // A tap anywhere on the row passes the data bound at this position.
-        holder.getBinding().root.setOnClickListener(view -> clickListener.invoke(data));
+        holder.getBinding().getRoot().setOnClickListener(view -> clickListener.invoke(data));
     }
 
     @Override

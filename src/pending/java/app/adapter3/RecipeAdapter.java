@@ -130,7 +130,7 @@ public final class RecipeAdapter extends RecyclerView.Adapter<RecipeAdapter.Reci
             this.binding.text.setMovementMethod(LinkMovementMethod.getInstance());
             // Flushes the pending binding changes right away, so the row shows its new text before
             // it is drawn.
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
 
         @NotNull
