@@ -49,6 +49,7 @@ final class ScheduleTasksHandlers implements StubServer.Endpoints {
         server.on("POST", "viewCopyServiceQuotationReports", this::indentReports);
         server.on("POST", "stockTransferToAgentWareHouse", this::receiveStock);
         server.on("POST", "agentWarehouseStockReceive", this::warehouseStock);
+        server.on("POST", "agrevWorkAndAchievement", this::workAndAchievement);
     }
 
     /** The outlets within "distance" metres of the agent's position, nearest first, as NearByOutletsBaseResponse reads them. */
@@ -193,6 +194,14 @@ final class ScheduleTasksHandlers implements StubServer.Endpoints {
         store.where("warehouseStock", entry -> adminId != null && adminId.equalsIgnoreCase(Store.text(entry, "adminId"))
                 && wareHouseId != null && wareHouseId.equalsIgnoreCase(Store.text(entry, "storeId"))).forEach(stock::add);
         return answer(true, stock.isEmpty() ? "No stock" : "Stock", stock);
+    }
+
+    /** Keeps an agent's work and achievement report of an outlet visit and answers its id; one without an outlet is refused. */
+    private Object workAndAchievement(StubServer.Request request) {
+        if (request.field("agentId") == null || request.field("outletId") == null) {
+            return answer(false, "Agent and outlet are required", null);
+        }
+        return answer(true, "Report submitted", store.add("workAndAchievementReports", request.body()));
     }
 
     /** Keeps the quantity an agent received of a warehouse stock entry and answers its id; a quantity above the stock is refused. */

@@ -20,12 +20,14 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.selrerel.abt.fragments.model.AgentWarehouseInventoryStockDetailsModel;
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
 import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
 import com.selrerel.abt.schedule_tasks.fragments.NearBySiteFragment;
+import com.selrerel.abt.schedule_tasks.fragments.agrev.AgrevOtherReportFragment;
 import com.selrerel.abt.schedule_tasks.fragments.RouteBasedCampaignsFragment;
 import com.selrerel.abt.schedule_tasks.fragments.ScannerLogFragment;
 import com.selrerel.abt.schedule_tasks.fragments.ViewAndReceiveStockFromWHDetailFragment;
@@ -228,6 +230,37 @@ public class ScheduleTasksJobsTest {
         assertEquals(25, receipt.get("assignStockQty").getAsInt());
         assertEquals("demo", receipt.get("adminId").getAsString());
         assertEquals(1, receipt.get("agentAccept").getAsInt());
+    }
+
+    @Test
+    public void workAndAchievementReportAsksForTheWorkThenTheServerKeepsIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(app, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(app, "mc_Id", "agent01");
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Other Report");
+        arguments.putString("storeId", "OUT001");
+        arguments.putString("storeName", "Sri Ganesh Stores");
+        arguments.putInt("staticReportTaskId", 9);
+        AgrevOtherReportFragment screen = new AgrevOtherReportFragment();
+        screen.setArguments(arguments);
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+
+        View submit = screen.requireView().findViewById(R.id.btnSubmit);
+        submit.performClick();
+        assertEquals("Please Enter Work", ((TextInputLayout) screen.requireView().findViewById(R.id.tilWork)).getError().toString());
+        assertTrue(server.store().list("workAndAchievementReports").isEmpty());
+
+        ((TextView) screen.requireView().findViewById(R.id.etWork)).setText("Shelf arranged");
+        ((TextView) screen.requireView().findViewById(R.id.etAchievement)).setText("12 facings");
+        submit.performClick();
+        for (int i = 0; i < 100 && server.store().list("workAndAchievementReports").isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        JsonObject report = server.store().find("workAndAchievementReports", "outletId", "OUT001");
+        assertEquals("Shelf arranged", report.get("work").getAsString());
+        assertEquals(9, report.get("taskId").getAsInt());
     }
 
     @Test

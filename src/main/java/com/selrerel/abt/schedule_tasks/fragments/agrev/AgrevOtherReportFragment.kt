@@ -19,7 +19,7 @@ import com.selrerel.abt.AddressResolver
 import com.selrerel.abt.schedule_tasks.model.SubmitAgrevWorkAndAchievementModel
 import com.selrerel.abt.schedule_tasks.viewModel.agrev.AgrevOtherReportViewModel
 import jl.AppLogger
-import base.BaseFragment
+import com.selrerel.abt.fragments.BaseFragment
 import databinding.FragmentAgrevOtherReportBinding
 import `in`.newtel.abt.onthego.R
 
@@ -75,7 +75,7 @@ class AgrevOtherReportFragment : BaseFragment(), View.OnClickListener {
                     viewModel.submitReport(model)
                 }
 
-                override fun onNotConnected() {
+                override fun onDisconnected() {
                     AppUtils.showMessage(binding.rootLayout,getString(R.string.noNetworkMessage))
                     hideLoading()
                 }
