@@ -1,0 +1,181 @@
+package com.selrerel.abt.expenses;
+
+import adapter.ReferBackExpenseAdapter;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+
+import app.util.NetworkUtils;
+import app.util.ApiClientFactory;
+import util.AppUtils;
+
+import com.selrerel.abt.expenses.model.ReferbackAgentReimbursementExpensesBaseResponse;
+import com.selrerel.abt.expenses.model.ReferbackAgentReimbursementExpensesModel;
+import com.selrerel.abt.fragments.BaseFragment;
+
+import app.api.ApiService;
+
+import app.databinding.ConstraintRecyclerBinding2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import org.jetbrains.annotations.NotNull;
+
+import vg.b_2;
+import vg.d_2;
+import vg.t_2;
+
+import in.newtel.abt.onthego.R;
+
+/**
+ * Lists the referred-back reimbursement expenses for the current mcId and opens the edit screen
+ * for the one tapped.
+ */
+public class ReferBackReimbursementExpenseFragment extends BaseFragment {
+
+    public static String TAG = ReferBackReimbursementExpenseFragment.class.getSimpleName();
+    private ConstraintRecyclerBinding2 binding;
+
+    private ApiService viewModel;
+
+    private List<ReferbackAgentReimbursementExpensesModel> expenses = new ArrayList<>();
+
+    private NavController navController;
+
+
+
+    public ReferBackReimbursementExpenseFragment() {
+        // Required empty public constructor
+
+    }
+
+
+    @Override
+    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_refer_back_reimbursement_expense, null, false);
+
+        // The service is built on every view creation, so a recreated view gets a fresh client.
+        viewModel = ApiClientFactory.createService(a2(), ApiService.class);
+
+        // mcId is read from stored app data on each view creation and passed straight into the
+        // load request.
+        String mcId = AppUtils.getHtcmcString(R(), "mc_Id");
+
+        Bundle bundle = V();
+
+        // The title argument is optional; without it the action bar keeps its current title. When
+        // present, the activity must have an action bar or requireNonNull throws.
+        if (bundle != null) {
+
+            String toolbarTitle = bundle.getString("titleName");
+
+            ActionBar ab = ((AppCompatActivity) Z1()).getSupportActionBar();
+            Objects.requireNonNull(ab).setTitle(toolbarTitle);
+        }
+
+        if (R() != null) {
+            TextView toolbarTitle = R().findViewById(R.id.fragment_title);
+            toolbarTitle.setText(R.string.refer_back_reimbursement_expense_title);
+        }
+
+        // Loading starts during view creation, before w1 sets navController; taps only arrive once
+        // the list is shown, by which time it is set.
+        loadExpenses(mcId);
+
+        return binding.getRoot();
+    }
+
+    private void loadExpenses(final String mcId) {
+        // Shows the progress indicator; every callback path below must call w2 to hide it.
+        A2();
+        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+            @Override
+            public void onConnected() {
+
+                viewModel.getReferBackAgentReimbursementExpenses(mcId)
+                        .enqueue(new d_2<ReferbackAgentReimbursementExpensesBaseResponse>() {
+                            @Override
+                            public void b(@NotNull b_2<ReferbackAgentReimbursementExpensesBaseResponse> apiCall,
+                                          @NotNull t_2<ReferbackAgentReimbursementExpensesBaseResponse> apiResponse) {
+
+                                w2();
+                                ReferbackAgentReimbursementExpensesBaseResponse expenseResponse = apiResponse.a();
+                                if (expenseResponse != null && expenseResponse.getStatus()) {
+
+                                    // The list is cleared only on a successful status, so a failed
+                                    // response leaves earlier rows in memory.
+                                    expenses.clear();
+                                    if (expenseResponse.getData() != null) {
+                                        expenses.addAll(expenseResponse.getData());
+                                        // Success with null or empty data falls through to the
+                                        // same "no data" snackbar as a failed response.
+                                        if (!expenses.isEmpty()) {
+
+                                            ReferBackExpenseAdapter adapter = new ReferBackExpenseAdapter(X(), expenses,
+                                                    expense -> navigateToEdit(expense));
+
+                                            binding.recyclerView.setAdapter(adapter);
+                                            // Returning here skips the "no data" snackbar, which
+                                            // is shown for every other outcome of a response.
+                                            return;
+                                        }
+                                    }
+                                }
+
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            }
+
+                            // Passes the chosen expense as a Parcelable under "expense" for the
+                            // edit fragment to read.
+                            private void navigateToEdit(ReferbackAgentReimbursementExpensesModel expense) {
+                                Bundle bundle = new Bundle();
+                                bundle.putParcelable("expense", expense);
+                                navController.navigate(R.id.action_referBackReimbursementExpenseFragment_to_referBackReimbursementEditExpenseFragment, bundle);
+                            }
+
+                            @Override
+                            public void a(@NotNull b_2<ReferbackAgentReimbursementExpensesBaseResponse> apiCall,
+                                          @NotNull Throwable t) {
+
+                                // A transport failure only hides the progress indicator; no
+                                // message is shown.
+                                w2();
+
+                            }
+                        });
+
+            }
+
+            @Override
+            public void onDisconnected() {
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                w2();
+
+            }
+        });
+
+    }
+
+    @Override
+    public void w1(View view, Bundle savedInstanceState) {
+        super.w1(view, savedInstanceState);
+
+        // navController is looked up from the activity's nav host, so it is only valid once the
+        // view exists.
+        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+    }
+
+}
