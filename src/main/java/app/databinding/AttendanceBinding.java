@@ -17,8 +17,8 @@ public class AttendanceBinding extends FragmentTrainingBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.card1, 1);
-        sViewsWithIds.put(R.id.card2, 2);
+        sViewsWithIds.put(R.id.buttonAttended, 1);
+        sViewsWithIds.put(R.id.buttonNeeded, 2);
     }
 
     public AttendanceBinding(DataBindingComponent bindingComponent, View root) {

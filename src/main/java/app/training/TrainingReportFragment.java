@@ -246,7 +246,7 @@ public class TrainingReportFragment extends BaseFragment implements View.OnClick
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
         // Only the spinner with this id updates the selection.
-        if (adapterView.getId() == R.id.spinnerManagerAgents) {
+        if (adapterView.getId() == R.id.spinnerTrainingModel) {
             // Position p maps to trainingModels index p - 1. Choosing the prompt keeps any earlier
             // selectedTrainingId, but onClick rejects position 0 anyway.
             if (position > 0) {

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's back end: the endpoints of the app.* and other top-level screens (the outlet types of
  * the user's company, the agent's outlets of one type for the BMGF report's client picker, the agent's documents and stock-sale
- * reports between two dates, seeded from stub/server/seed_app.json). Paths, fields and answers follow the app's ApiService and the response
+ * reports between two dates, the trainings
+ * an agent can report and the training reports it sends, seeded from stub/server/seed_app.json). Paths, fields and answers follow the app's ApiService and the response
  * classes it reads; every answer is computed from the Store.
  */
 package stub.server;
@@ -29,9 +30,11 @@ final class AppAreaHandlers implements StubServer.Endpoints {
         server.on("POST", "newAgentStoresByType", this::agentStoresByType);
         server.on("POST", "agentDocuments", this::agentDocuments);
         server.on("POST", "agentstocksalereport", this::stockSaleReports);
+        server.on("POST", "training_products", this::trainingProducts);
+        server.on("POST", "training", this::training);
         try (Reader reader = new InputStreamReader(AppAreaHandlers.class.getResourceAsStream("seed_app.json"), StandardCharsets.UTF_8)) {
             JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
-            for (String collection : List.of("agentDocuments", "stockSaleReports")) {
+            for (String collection : List.of("agentDocuments", "stockSaleReports", "trainingProducts")) {
                 for (JsonElement record : seed.getAsJsonArray(collection)) {
                     store.add(collection, record.getAsJsonObject());
                 }
@@ -90,5 +93,22 @@ final class AppAreaHandlers implements StubServer.Endpoints {
         List<JsonObject> reports = store.where("stockSaleReports", report -> Objects.equals(agentId, Store.text(report, "agentId"))
                 && Store.text(report, "reportDateValue").compareTo(from) >= 0 && Store.text(report, "reportDateValue").compareTo(to) <= 0);
         return answer(true, reports.size() + " reports", reports);
+    }
+
+    /** The trainings of the agent's company (form field agentId), as TrainingModel: id and name. */
+    private Object trainingProducts(StubServer.Request r) {
+        String admin = adminOf(r.field("agentId"));
+        List<JsonObject> trainings = store.where("trainingProducts", training -> Objects.equals(admin, Store.text(training, "adminId")));
+        return answer(true, trainings.size() + " trainings", trainings);
+    }
+
+    /** Keeps the agent's training report (status 1 attended, 0 needed) and answers its id; a report without a known training is refused. */
+    private Object training(StubServer.Request r) {
+        JsonObject report = r.body();
+        String productId = Store.text(report, "productId");
+        if (r.field("agentId") == null || productId == null || store.find("trainingProducts", "id", productId) == null) {
+            return answer(false, "Select a training", null);
+        }
+        return answer(true, "Training report saved", store.add("trainingReports", report.deepCopy()));
     }
 }
