@@ -56,10 +56,10 @@ public class ExpenseFormBinding6 extends FormWithSpinnersBinding2 {
         // Included bindings are refreshed after this binding so their own pending changes are
         // applied in the same pass.
         executeBindingsOn(fifthPicker);
-        executeBindingsOn(firstPicker);
-        executeBindingsOn(fourthPicker);
+        executeBindingsOn(accommodationForm);
+        executeBindingsOn(tadaForm);
         executeBindingsOn(thirdPicker);
-        executeBindingsOn(secondPicker);
+        executeBindingsOn(cabForm);
 
     }
 
@@ -74,16 +74,16 @@ public class ExpenseFormBinding6 extends FormWithSpinnersBinding2 {
         if (fifthPicker.hasPendingBindings()) {
             return true;
         }
-        if (firstPicker.hasPendingBindings()) {
+        if (accommodationForm.hasPendingBindings()) {
             return true;
         }
-        if (fourthPicker.hasPendingBindings()) {
+        if (tadaForm.hasPendingBindings()) {
             return true;
         }
         if (thirdPicker.hasPendingBindings()) {
             return true;
         }
-        if (secondPicker.hasPendingBindings()) {
+        if (cabForm.hasPendingBindings()) {
             return true;
         }
 
@@ -98,10 +98,10 @@ public class ExpenseFormBinding6 extends FormWithSpinnersBinding2 {
             dirtyFlags = 32L;
         }
         fifthPicker.invalidateAll();
-        firstPicker.invalidateAll();
-        fourthPicker.invalidateAll();
+        accommodationForm.invalidateAll();
+        tadaForm.invalidateAll();
         thirdPicker.invalidateAll();
-        secondPicker.invalidateAll();
+        cabForm.invalidateAll();
 
         requestRebind();
     }
@@ -234,10 +234,10 @@ public class ExpenseFormBinding6 extends FormWithSpinnersBinding2 {
         // data later.
         this.rootLayout.setTag(null);
         // Registers each included binding as a child so lifecycle and rebinds propagate to it.
-        setContainedBinding(this.firstPicker);
-        setContainedBinding(this.secondPicker);
+        setContainedBinding(this.accommodationForm);
+        setContainedBinding(this.cabForm);
         setContainedBinding(this.thirdPicker);
-        setContainedBinding(this.fourthPicker);
+        setContainedBinding(this.tadaForm);
         setContainedBinding(this.fifthPicker);
         this.rootLayout8 = (android.widget.LinearLayout) bindings[1];
         this.rootLayout8.setTag(null);

@@ -17,27 +17,27 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FormWithSpinnersBinding2 extends ViewDataBinding {
 
-  public final Button submitButton;
+  public final Button submitExpensesButton;
 
   public final ConstraintLayout rootLayout;
 
-  public final TextInputEditText firstInput;
+  public final TextInputEditText visitedPlaceInput;
 
   public final TextInputEditText secondInput;
 
-  public final TextInputEditText thirdInput;
+  public final TextInputEditText endDateTimeInput;
 
-  public final TextInputEditText fourthInput;
+  public final TextInputEditText startDateTimeInput;
 
-  public final TextInputEditText fifthInput;
+  public final TextInputEditText tourNumberInput;
 
-  public final ProductListFormBinding firstPicker;
+  public final ProductListFormBinding accommodationForm;
 
-  public final ButtonsInputFormBinding secondPicker;
+  public final ButtonsInputFormBinding cabForm;
 
   public final ExpenseFormBinding thirdPicker;
 
-  public final EntryFormBinding fourthPicker;
+  public final EntryFormBinding tadaForm;
 
   public final RemarksFormBinding fifthPicker;
 
@@ -47,15 +47,15 @@ public abstract class FormWithSpinnersBinding2 extends ViewDataBinding {
 
   public final Spinner spinnerTwo;
 
-  public final TextInputLayout inputLayoutOne;
+  public final TextInputLayout visitedPlaceLayout;
 
-  public final TextInputLayout inputLayoutTwo;
+  public final TextInputLayout secondInputLayout;
 
-  public final TextInputLayout inputLayoutThree;
+  public final TextInputLayout endDateTimeLayout;
 
-  public final TextInputLayout inputLayoutFour;
+  public final TextInputLayout startDateTimeLayout;
 
-  public final TextInputLayout inputLayoutFive;
+  public final TextInputLayout tourNumberLayout;
 
   /**
    * Parameter order has to match what the generated implementation passes. The TextInputEditText
@@ -63,36 +63,36 @@ public abstract class FormWithSpinnersBinding2 extends ViewDataBinding {
    * shows up only at runtime.
    */
   protected FormWithSpinnersBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      Button submitButton, ConstraintLayout rootLayout, TextInputEditText firstInput,
-      TextInputEditText secondInput, TextInputEditText thirdInput, TextInputEditText fourthInput,
-      TextInputEditText fifthInput, ProductListFormBinding firstPicker,
-      ButtonsInputFormBinding secondPicker, ExpenseFormBinding thirdPicker,
-      EntryFormBinding fourthPicker, RemarksFormBinding fifthPicker, RecyclerView recyclerView,
-      Spinner spinnerOne, Spinner spinnerTwo, TextInputLayout inputLayoutOne,
-      TextInputLayout inputLayoutTwo, TextInputLayout inputLayoutThree,
-      TextInputLayout inputLayoutFour, TextInputLayout inputLayoutFive) {
+      Button submitExpensesButton, ConstraintLayout rootLayout, TextInputEditText visitedPlaceInput,
+      TextInputEditText secondInput, TextInputEditText endDateTimeInput, TextInputEditText startDateTimeInput,
+      TextInputEditText tourNumberInput, ProductListFormBinding accommodationForm,
+      ButtonsInputFormBinding cabForm, ExpenseFormBinding thirdPicker,
+      EntryFormBinding tadaForm, RemarksFormBinding fifthPicker, RecyclerView recyclerView,
+      Spinner spinnerOne, Spinner spinnerTwo, TextInputLayout visitedPlaceLayout,
+      TextInputLayout secondInputLayout, TextInputLayout endDateTimeLayout,
+      TextInputLayout startDateTimeLayout, TextInputLayout tourNumberLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
+    this.submitExpensesButton = submitExpensesButton;
     this.rootLayout = rootLayout;
-    this.firstInput = firstInput;
+    this.visitedPlaceInput = visitedPlaceInput;
     this.secondInput = secondInput;
-    this.thirdInput = thirdInput;
-    this.fourthInput = fourthInput;
-    this.fifthInput = fifthInput;
+    this.endDateTimeInput = endDateTimeInput;
+    this.startDateTimeInput = startDateTimeInput;
+    this.tourNumberInput = tourNumberInput;
     // Each nested binding is kept as a whole object; its own fields expose the views of the
     // included layout.
-    this.firstPicker = firstPicker;
-    this.secondPicker = secondPicker;
+    this.accommodationForm = accommodationForm;
+    this.cabForm = cabForm;
     this.thirdPicker = thirdPicker;
-    this.fourthPicker = fourthPicker;
+    this.tadaForm = tadaForm;
     this.fifthPicker = fifthPicker;
     this.recyclerView = recyclerView;
     this.spinnerOne = spinnerOne;
     this.spinnerTwo = spinnerTwo;
-    this.inputLayoutOne = inputLayoutOne;
-    this.inputLayoutTwo = inputLayoutTwo;
-    this.inputLayoutThree = inputLayoutThree;
-    this.inputLayoutFour = inputLayoutFour;
-    this.inputLayoutFive = inputLayoutFive;
+    this.visitedPlaceLayout = visitedPlaceLayout;
+    this.secondInputLayout = secondInputLayout;
+    this.endDateTimeLayout = endDateTimeLayout;
+    this.startDateTimeLayout = startDateTimeLayout;
+    this.tourNumberLayout = tourNumberLayout;
   }
 }

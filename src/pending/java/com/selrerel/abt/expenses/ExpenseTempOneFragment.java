@@ -42,7 +42,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import adapter.BillImageAdapter;
 import adapter.TourExpenseCategoryAdapter;
 import app.api.ApiService;
-import app.databinding.FormWithSpinnersBinding;
+import app.databinding.FormWithSpinnersBinding2;
 import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.DateTimePickers;
@@ -84,7 +84,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
     private File imageDirectory;
     private Integer expenseApplyPastDays = 0;
     private String timeStamp, modeType, costCenter;
-    private FormWithSpinnersBinding binding;
+    private FormWithSpinnersBinding2 binding;
     private NavController navController;
     private ApiService expenseApi;
     private LoaderDialogFragment progressDialog;
