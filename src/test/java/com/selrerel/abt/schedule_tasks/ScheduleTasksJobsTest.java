@@ -20,15 +20,18 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButtonToggleGroup;
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.selrerel.abt.fragments.model.AgentWarehouseInventoryStockDetailsModel;
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
 import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
 import com.selrerel.abt.schedule_tasks.fragments.NearBySiteFragment;
+import com.selrerel.abt.schedule_tasks.fragments.agrev.AgrevOtherReportFragment;
 import com.selrerel.abt.schedule_tasks.fragments.RouteBasedCampaignsFragment;
 import com.selrerel.abt.schedule_tasks.fragments.ScannerLogFragment;
 import com.selrerel.abt.schedule_tasks.fragments.ViewAndReceiveStockFromWHDetailFragment;
+import com.selrerel.abt.schedule_tasks.fragments.ViewAndReceiveStockFromWHFragment;
 import com.selrerel.abt.schedule_tasks.fragments.ViewIndentFragment;
 import com.selrerel.abt.schedule_tasks.model.SubmitMeetingOutcomeReportModel;
 import com.selrerel.abt.schedule_tasks.viewModel.MeetingOutcomeViewModel;
@@ -163,6 +166,43 @@ public class ScheduleTasksJobsTest {
         assertEquals(1, found.size());
     }
 
+    /** Idles the main looper until the spinner has an adapter (the reply arrives on the HTTP client's thread). */
+    private static Spinner filled(Spinner spinner) throws InterruptedException {
+        for (int i = 0; i < 100 && spinner.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return spinner;
+    }
+
+    @Test
+    public void warehouseStockLoadsForTheChosenClientTypeAndDistributor() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(app, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(app, "mc_Id", "agent01");
+        AppUtils.putHtcmcString(app, "parentId", "demo");
+        ViewAndReceiveStockFromWHFragment screen = new ViewAndReceiveStockFromWHFragment();
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+
+        Spinner types = filled(screen.requireView().findViewById(R.id.outletTypeSpinner));
+        assertEquals(2, types.getAdapter().getCount());
+        assertEquals("Distributor", types.getAdapter().getItem(1));
+        types.setSelection(1);
+        Spinner distributors = filled(screen.requireView().findViewById(R.id.retailerSpinner));
+        assertEquals("City Wholesale", distributors.getAdapter().getItem(1));
+        distributors.setSelection(1);
+        RecyclerView stock = screen.requireView().findViewById(R.id.stockRecyclerView);
+        for (int i = 0; i < 100 && stock.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, stock.getAdapter().getItemCount());
+        stock.measure(0, 0);
+        stock.layout(0, 0, 480, 800);
+        assertEquals("Tea 250 g", ((TextView) stock.getChildAt(0).findViewById(R.id.siteName)).getText().toString());
+    }
+
     @Test
     public void stockReceivedFromTheWarehouseIsKeptByTheServer() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -190,6 +230,37 @@ public class ScheduleTasksJobsTest {
         assertEquals(25, receipt.get("assignStockQty").getAsInt());
         assertEquals("demo", receipt.get("adminId").getAsString());
         assertEquals(1, receipt.get("agentAccept").getAsInt());
+    }
+
+    @Test
+    public void workAndAchievementReportAsksForTheWorkThenTheServerKeepsIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(app, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(app, "mc_Id", "agent01");
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Other Report");
+        arguments.putString("storeId", "OUT001");
+        arguments.putString("storeName", "Sri Ganesh Stores");
+        arguments.putInt("staticReportTaskId", 9);
+        AgrevOtherReportFragment screen = new AgrevOtherReportFragment();
+        screen.setArguments(arguments);
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+
+        View submit = screen.requireView().findViewById(R.id.btnSubmit);
+        submit.performClick();
+        assertEquals("Please Enter Work", ((TextInputLayout) screen.requireView().findViewById(R.id.tilWork)).getError().toString());
+        assertTrue(server.store().list("workAndAchievementReports").isEmpty());
+
+        ((TextView) screen.requireView().findViewById(R.id.etWork)).setText("Shelf arranged");
+        ((TextView) screen.requireView().findViewById(R.id.etAchievement)).setText("12 facings");
+        submit.performClick();
+        for (int i = 0; i < 100 && server.store().list("workAndAchievementReports").isEmpty(); i++) {
+            Thread.sleep(50);
+        }
+        JsonObject report = server.store().find("workAndAchievementReports", "outletId", "OUT001");
+        assertEquals("Shelf arranged", report.get("work").getAsString());
+        assertEquals(9, report.get("taskId").getAsInt());
     }
 
     @Test
