@@ -31,7 +31,7 @@ final class ScheduleTasksHandlers implements StubServer.Endpoints {
         store = server.store();
         try (Reader reader = new InputStreamReader(ScheduleTasksHandlers.class.getResourceAsStream("schedule-tasks-seed.json"), StandardCharsets.UTF_8)) {
             JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
-            for (String collection : new String[] {"campaigns", "indentReports", "warehouseStock"}) {
+            for (String collection : new String[] {"campaigns", "indentReports", "warehouseStock", "ledgers"}) {
                 for (JsonElement record : seed.getAsJsonArray(collection)) {
                     store.add(collection, record.getAsJsonObject());
                 }
@@ -50,6 +50,7 @@ final class ScheduleTasksHandlers implements StubServer.Endpoints {
         server.on("POST", "stockTransferToAgentWareHouse", this::receiveStock);
         server.on("POST", "agentWarehouseStockReceive", this::warehouseStock);
         server.on("POST", "agrevWorkAndAchievement", this::workAndAchievement);
+        server.on("POST", "viewLedgersByOwner", this::ledgers);
     }
 
     /** The outlets within "distance" metres of the agent's position, nearest first, as NearByOutletsBaseResponse reads them. */
@@ -194,6 +195,31 @@ final class ScheduleTasksHandlers implements StubServer.Endpoints {
         store.where("warehouseStock", entry -> adminId != null && adminId.equalsIgnoreCase(Store.text(entry, "adminId"))
                 && wareHouseId != null && wareHouseId.equalsIgnoreCase(Store.text(entry, "storeId"))).forEach(stock::add);
         return answer(true, stock.isEmpty() ? "No stock" : "Stock", stock);
+    }
+
+    /** The user's ledger entries from fromDate to toDate (yyyy-MM-dd, both days included): type 0 all, 1 as lender, 2 as borrower; newest first. */
+    private Object ledgers(StubServer.Request request) {
+        long from;
+        long to;
+        try {
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);
+            from = day.parse(request.field("fromDate")).getTime();
+            to = day.parse(request.field("toDate")).getTime() + 24L * 60 * 60 * 1000;
+        } catch (Exception e) {
+            return answer(false, "fromDate and toDate must be yyyy-MM-dd", null);
+        }
+        String userId = request.field("userId");
+        String type = request.field("type");
+        JsonArray entries = new JsonArray();
+        store.where("ledgers", entry -> {
+            boolean lender = userId != null && userId.equalsIgnoreCase(Store.text(entry, "lender"));
+            boolean borrower = userId != null && userId.equalsIgnoreCase(Store.text(entry, "borrower"));
+            long when = entry.get("transactionDate").getAsLong();
+            return from <= when && when < to && ("1".equals(type) ? lender : "2".equals(type) ? borrower : lender || borrower);
+        }).stream()
+                .sorted(Comparator.comparingLong((JsonObject entry) -> entry.get("transactionDate").getAsLong()).reversed())
+                .forEach(entries::add);
+        return answer(true, entries.isEmpty() ? "No entries" : "Ledger", entries);
     }
 
     /** Keeps an agent's work and achievement report of an outlet visit and answers its id; one without an outlet is refused. */

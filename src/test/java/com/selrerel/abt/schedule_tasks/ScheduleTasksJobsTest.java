@@ -26,6 +26,7 @@ import com.google.gson.JsonObject;
 import com.selrerel.abt.fragments.model.AgentWarehouseInventoryStockDetailsModel;
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
 import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
+import com.selrerel.abt.schedule_tasks.fragments.LedgerFragment;
 import com.selrerel.abt.schedule_tasks.fragments.NearBySiteFragment;
 import com.selrerel.abt.schedule_tasks.fragments.agrev.AgrevOtherReportFragment;
 import com.selrerel.abt.schedule_tasks.fragments.RouteBasedCampaignsFragment;
@@ -201,6 +202,28 @@ public class ScheduleTasksJobsTest {
         stock.measure(0, 0);
         stock.layout(0, 0, 480, 800);
         assertEquals("Tea 250 g", ((TextView) stock.getChildAt(0).findViewById(R.id.siteName)).getText().toString());
+    }
+
+    @Test
+    public void ledgerListsTheAgentsEntriesAsLenderInTheChosenDates() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(app, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(app, "mc_Id", "agent01");
+        LedgerFragment screen = new LedgerFragment();
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+
+        ((Spinner) screen.requireView().findViewById(R.id.spinner)).setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) screen.requireView().findViewById(R.id.editText2)).setText("2025-10-01");
+        ((TextView) screen.requireView().findViewById(R.id.editText1)).setText("2025-12-31");
+        screen.requireView().findViewById(R.id.button).performClick();
+        RecyclerView entries = screen.requireView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < 100 && entries.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(2, entries.getAdapter().getItemCount());
     }
 
     @Test

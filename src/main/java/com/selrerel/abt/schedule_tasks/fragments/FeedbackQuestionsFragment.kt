@@ -346,9 +346,9 @@ class FeedbackQuestionsFragment : BaseFragment() {
         wmlp.copyFrom(dialog.window!!.attributes)
         wmlp.width = WindowManager.LayoutParams.MATCH_PARENT
         wmlp.height = WindowManager.LayoutParams.MATCH_PARENT
-        val mSuccess = dialog.findViewById<TextView>(R.id.tv_mSuccess)
+        val mSuccess = dialog.findViewById<TextView>(R.id.tv_mSuccess)!!
         mSuccess.text = message
-        val ok = dialog.findViewById<TextView>(R.id.tv_mSuccessOkay)
+        val ok = dialog.findViewById<TextView>(R.id.tv_mSuccessOkay)!!
         ok.setOnClickListener { v -> onSuccessOkayClicked(dialog, v) }
         dialog.window!!.attributes = wmlp
         dialog.show()

@@ -152,14 +152,14 @@ class LedgerFragment : BaseFragment(), View.OnClickListener,
 
             // The start-date picker writes into editText2 and the end-date picker into editText1;
             // the request reads them in the same pairing.
-            R.id.edReportStartDate -> {
+            R.id.editText2 -> {
                 DateTimePickers.showDatePickerSimpleNoLimit(
                     binding.editText2,
                     activity
                 )
             }
 
-            R.id.edReportEndDate -> {
+            R.id.editText1 -> {
                 // The end-date picker uses a minimum-yesterday limit, while the start date has no
                 // limit, so the range order is not checked here.
                 DateTimePickers.showDatePickerMinYesterday(
@@ -168,7 +168,7 @@ class LedgerFragment : BaseFragment(), View.OnClickListener,
                 )
             }
 
-            R.id.buttonGetTasks -> {
+            R.id.button -> {
                 val strStartDate = binding.editText2.text.toString()
                 val strEndDate = binding.editText1.text.toString()
 
@@ -207,7 +207,7 @@ class LedgerFragment : BaseFragment(), View.OnClickListener,
 
     /** Spinner selection: maps the position to the ledger type */
     override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        if (parent?.id == R.id.spinnerLead) {
+        if (parent?.id == R.id.spinner) {
             // Positions outside 0..2 leave selectedLead unchanged, so adding a spinner entry needs
             // a new branch here.
             when (position) {
