@@ -31,10 +31,10 @@ public class AddNewClientBinding2 extends FragmentAddClientBinding  {
     private long mDirtyFlags = -1L;
 
     static  {
-        // The count of 74 must match the number of binding slots: index 0 is the root
+        // The count of 78 must match the number of binding slots: index 0 is the root
         // ConstraintLayout, 1 is the include's parent LinearLayout, 2 is the included binding, and
-        // 3 to 73 are the ids below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(74);
+        // 3 to 77 are the ids below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(78);
         // The include lives inside the view at slot 1 and its binding goes into slot 2; the layout
         // name, slot and layout resource arrays must stay the same length and in step.
         sIncludes.setIncludes(1, new String[] {"add_new_client_bank_details"}, new int[] {2}, new int[] {R.layout.add_new_client_bank_details});
@@ -113,13 +113,17 @@ public class AddNewClientBinding2 extends FragmentAddClientBinding  {
         sViewsWithIds.put(R.id.textInputOwnClientId, 71);
         sViewsWithIds.put(R.id.edOwnClientId, 72);
         sViewsWithIds.put(R.id.btnAddClient, 73);
+        sViewsWithIds.put(R.id.linearLayout15, 74);
+        sViewsWithIds.put(R.id.linearLayout16, 75);
+        sViewsWithIds.put(R.id.linearLayout17, 76);
+        sViewsWithIds.put(R.id.linearLayout18, 77);
     }
 
 
     public AddNewClientBinding2(DataBindingComponent bindingComponent,  View root) {
-        // mapBindings walks the view tree once and fills a 74-slot array; any id not found in the
+        // mapBindings walks the view tree once and fills a 78-slot array; any id not found in the
         // inflated layout leaves its slot null.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 74, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 78, sIncludes, sViewsWithIds));
     }
     private AddNewClientBinding2(DataBindingComponent bindingComponent,  View root,  Object[] bindings) {
         // The 1 is the number of observed local fields, here only the included binding, which
@@ -200,6 +204,11 @@ public class AddNewClientBinding2 extends FragmentAddClientBinding  {
             , (TextView) bindings[16]
             , (TextView) bindings[49]
             , (TextView) bindings[6]
+            , (TextInputEditText) bindings[34]
+            , (LinearLayout) bindings[74]
+            , (LinearLayout) bindings[75]
+            , (LinearLayout) bindings[76]
+            , (LinearLayout) bindings[77]
             );
         // Clearing the tag on views that carry a binding tag stops them being treated as unbound
         // tagged views later.

@@ -264,6 +264,21 @@ public abstract class FragmentAddClientBinding extends ViewDataBinding {
   @NonNull
   public final TextView textView5;
 
+  @NonNull
+  public final TextInputEditText edContactPersonNumber;
+
+  @NonNull
+  public final LinearLayout linearLayout15;
+
+  @NonNull
+  public final LinearLayout linearLayout16;
+
+  @NonNull
+  public final LinearLayout linearLayout17;
+
+  @NonNull
+  public final LinearLayout linearLayout18;
+
   /**
    * Constructor arguments are matched by position; many share a type, so a reordered call still
    * compiles but wires the wrong views.
@@ -295,7 +310,8 @@ public abstract class FragmentAddClientBinding extends ViewDataBinding {
       TextInputLayout textInputLayout4, TextInputLayout textInputLayout5,
       TextInputLayout textInputLayout6, TextInputLayout textInputLayout7,
       TextInputLayout textInputLayout8, TextInputLayout textInputLayout9, TextView textView1,
-      TextView textView2, TextView textView3, TextView textView4, TextView textView5) {
+      TextView textView2, TextView textView3, TextView textView4, TextView textView5,
+      TextInputEditText edContactPersonNumber, LinearLayout linearLayout15, LinearLayout linearLayout16, LinearLayout linearLayout17, LinearLayout linearLayout18) {
     // Superclass first, so the binding is tied to its root before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.button1 = button1;
@@ -373,6 +389,11 @@ public abstract class FragmentAddClientBinding extends ViewDataBinding {
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;
+    this.edContactPersonNumber = edContactPersonNumber;
+    this.linearLayout15 = linearLayout15;
+    this.linearLayout16 = linearLayout16;
+    this.linearLayout17 = linearLayout17;
+    this.linearLayout18 = linearLayout18;
   }
 
   /**

@@ -249,6 +249,231 @@ public abstract class LargeFormBinding4 extends ViewDataBinding {
   @NonNull
   public final TextView labelFive;
 
+  @NonNull
+  public final TextInputEditText edAadharNumber;
+
+  @NonNull
+  public final TextInputEditText edAccountPersonAnniversary;
+
+  @NonNull
+  public final TextInputEditText edAccountPersonDOB;
+
+  @NonNull
+  public final TextInputEditText edAccountPersonMobileNumber;
+
+  @NonNull
+  public final TextInputEditText edAccountPersonName;
+
+  @NonNull
+  public final TextInputEditText edBankAccountNumber;
+
+  @NonNull
+  public final TextInputEditText edBankBranch;
+
+  @NonNull
+  public final TextInputEditText edBankCity;
+
+  @NonNull
+  public final TextInputEditText edBankName;
+
+  @NonNull
+  public final TextInputEditText edClientStartDate;
+
+  @NonNull
+  public final TextInputEditText edCompetitorBrands;
+
+  @NonNull
+  public final TextInputEditText edFssaiLicenseNumber;
+
+  @NonNull
+  public final TextInputEditText edGstIn;
+
+  @NonNull
+  public final TextInputEditText edIfscCode;
+
+  @NonNull
+  public final TextInputEditText edKeyPersonAnniversary;
+
+  @NonNull
+  public final TextInputEditText edKeyPersonDOB;
+
+  @NonNull
+  public final TextInputEditText edKeyPersonMobileNumber;
+
+  @NonNull
+  public final TextInputEditText edLandlineNumber;
+
+  @NonNull
+  public final TextInputEditText edLicenseName;
+
+  @NonNull
+  public final TextInputEditText edOwnerAnniversary;
+
+  @NonNull
+  public final TextInputEditText edPanNumber;
+
+  @NonNull
+  public final TextInputEditText edPincode;
+
+  @NonNull
+  public final TextInputEditText edSubCategoryId;
+
+  @NonNull
+  public final TextInputEditText edWhatsAppNumber;
+
+  @NonNull
+  public final TextView fieldLabel69;
+
+  @NonNull
+  public final TextInputLayout fieldLayout28;
+
+  @NonNull
+  public final TextInputLayout fieldLayout32;
+
+  @NonNull
+  public final TextInputLayout fieldLayout33;
+
+  @NonNull
+  public final TextInputLayout fieldLayout40;
+
+  @NonNull
+  public final TextInputLayout fieldLayout41;
+
+  @NonNull
+  public final TextInputLayout fieldLayout42;
+
+  @NonNull
+  public final TextInputLayout fieldLayout43;
+
+  @NonNull
+  public final TextInputLayout fieldLayout47;
+
+  @NonNull
+  public final TextInputLayout fieldLayout48;
+
+  @NonNull
+  public final TextInputLayout fieldLayout49;
+
+  @NonNull
+  public final TextInputLayout fieldLayout50;
+
+  @NonNull
+  public final TextInputLayout fieldLayout51;
+
+  @NonNull
+  public final TextInputLayout fieldLayout52;
+
+  @NonNull
+  public final TextInputLayout fieldLayout53;
+
+  @NonNull
+  public final TextInputLayout fieldLayout54;
+
+  @NonNull
+  public final TextInputLayout fieldLayout55;
+
+  @NonNull
+  public final TextInputLayout fieldLayout57;
+
+  @NonNull
+  public final TextInputLayout fieldLayout66;
+
+  @NonNull
+  public final TextInputLayout fieldLayout67;
+
+  @NonNull
+  public final TextInputLayout fieldLayout68;
+
+  @NonNull
+  public final TextInputLayout fieldLayout69;
+
+  @NonNull
+  public final TextInputLayout fieldLayout70;
+
+  @NonNull
+  public final TextInputLayout fieldLayout71;
+
+  @NonNull
+  public final TextInputLayout fieldLayout72;
+
+  @NonNull
+  public final TextInputLayout fieldLayout74;
+
+  @NonNull
+  public final TextInputLayout fieldLayout75;
+
+  @NonNull
+  public final TextInputLayout fieldLayout76;
+
+  @NonNull
+  public final TextInputLayout fieldLayoutExtra;
+
+  @NonNull
+  public final LinearLayout fieldSection30;
+
+  @NonNull
+  public final LinearLayout fieldSection34;
+
+  @NonNull
+  public final LinearLayout fieldSection35;
+
+  @NonNull
+  public final LinearLayout fieldSection44;
+
+  @NonNull
+  public final LinearLayout fieldSection45;
+
+  @NonNull
+  public final LinearLayout fieldSection46;
+
+  @NonNull
+  public final LinearLayout fieldSection70;
+
+  @NonNull
+  public final LinearLayout fieldSection71;
+
+  @NonNull
+  public final LinearLayout fieldSection72;
+
+  @NonNull
+  public final LinearLayout fieldSection76;
+
+  @NonNull
+  public final ImageView imageCameraCancelledChequeImage;
+
+  @NonNull
+  public final ImageView imageCameraClientAgreementDocs;
+
+  @NonNull
+  public final ImageView imageCameraGSTImage;
+
+  @NonNull
+  public final ImageView imageCameraPanImage;
+
+  @NonNull
+  public final RecyclerView rvAgreementDocuments;
+
+  @NonNull
+  public final Spinner spinnerAddOutletClientGSTType;
+
+  @NonNull
+  public final Spinner spinnerAddOutletClientGender;
+
+  @NonNull
+  public final Spinner spinnerAddOutletClientHasWarehouse;
+
+  @NonNull
+  public final Spinner spinnerFrequencyType;
+
+  @NonNull
+  public final Spinner spinnerPaymentTerm;
+
+  @NonNull
+  public final LinearLayout spinner1;
+
+  @NonNull
+  public final Spinner spinner3;
+
   protected LargeFormBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputEditText inputOne, TextInputEditText inputTwo, TextInputEditText inputThree,
       TextInputEditText inputFour, TextInputEditText inputFive, TextInputEditText inputSix,
@@ -279,7 +504,82 @@ public abstract class LargeFormBinding4 extends ViewDataBinding {
       TextInputLayout inputLayoutTwentyOne, TextInputLayout inputLayoutTwentyTwo,
       TextInputLayout inputLayoutTwentyThree, TextInputLayout inputLayoutTwentyFour,
       TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour,
-      TextView labelFive) {
+      TextView labelFive,
+      TextInputEditText edAadharNumber,
+      TextInputEditText edAccountPersonAnniversary,
+      TextInputEditText edAccountPersonDOB,
+      TextInputEditText edAccountPersonMobileNumber,
+      TextInputEditText edAccountPersonName,
+      TextInputEditText edBankAccountNumber,
+      TextInputEditText edBankBranch,
+      TextInputEditText edBankCity,
+      TextInputEditText edBankName,
+      TextInputEditText edClientStartDate,
+      TextInputEditText edCompetitorBrands,
+      TextInputEditText edFssaiLicenseNumber,
+      TextInputEditText edGstIn,
+      TextInputEditText edIfscCode,
+      TextInputEditText edKeyPersonAnniversary,
+      TextInputEditText edKeyPersonDOB,
+      TextInputEditText edKeyPersonMobileNumber,
+      TextInputEditText edLandlineNumber,
+      TextInputEditText edLicenseName,
+      TextInputEditText edOwnerAnniversary,
+      TextInputEditText edPanNumber,
+      TextInputEditText edPincode,
+      TextInputEditText edSubCategoryId,
+      TextInputEditText edWhatsAppNumber,
+      TextView fieldLabel69,
+      TextInputLayout fieldLayout28,
+      TextInputLayout fieldLayout32,
+      TextInputLayout fieldLayout33,
+      TextInputLayout fieldLayout40,
+      TextInputLayout fieldLayout41,
+      TextInputLayout fieldLayout42,
+      TextInputLayout fieldLayout43,
+      TextInputLayout fieldLayout47,
+      TextInputLayout fieldLayout48,
+      TextInputLayout fieldLayout49,
+      TextInputLayout fieldLayout50,
+      TextInputLayout fieldLayout51,
+      TextInputLayout fieldLayout52,
+      TextInputLayout fieldLayout53,
+      TextInputLayout fieldLayout54,
+      TextInputLayout fieldLayout55,
+      TextInputLayout fieldLayout57,
+      TextInputLayout fieldLayout66,
+      TextInputLayout fieldLayout67,
+      TextInputLayout fieldLayout68,
+      TextInputLayout fieldLayout69,
+      TextInputLayout fieldLayout70,
+      TextInputLayout fieldLayout71,
+      TextInputLayout fieldLayout72,
+      TextInputLayout fieldLayout74,
+      TextInputLayout fieldLayout75,
+      TextInputLayout fieldLayout76,
+      TextInputLayout fieldLayoutExtra,
+      LinearLayout fieldSection30,
+      LinearLayout fieldSection34,
+      LinearLayout fieldSection35,
+      LinearLayout fieldSection44,
+      LinearLayout fieldSection45,
+      LinearLayout fieldSection46,
+      LinearLayout fieldSection70,
+      LinearLayout fieldSection71,
+      LinearLayout fieldSection72,
+      LinearLayout fieldSection76,
+      ImageView imageCameraCancelledChequeImage,
+      ImageView imageCameraClientAgreementDocs,
+      ImageView imageCameraGSTImage,
+      ImageView imageCameraPanImage,
+      RecyclerView rvAgreementDocuments,
+      Spinner spinnerAddOutletClientGSTType,
+      Spinner spinnerAddOutletClientGender,
+      Spinner spinnerAddOutletClientHasWarehouse,
+      Spinner spinnerFrequencyType,
+      Spinner spinnerPaymentTerm,
+      LinearLayout spinner1,
+      Spinner spinner3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputOne = inputOne;
     this.inputTwo = inputTwo;
@@ -359,5 +659,80 @@ public abstract class LargeFormBinding4 extends ViewDataBinding {
     this.labelThree = labelThree;
     this.labelFour = labelFour;
     this.labelFive = labelFive;
+    this.edAadharNumber = edAadharNumber;
+    this.edAccountPersonAnniversary = edAccountPersonAnniversary;
+    this.edAccountPersonDOB = edAccountPersonDOB;
+    this.edAccountPersonMobileNumber = edAccountPersonMobileNumber;
+    this.edAccountPersonName = edAccountPersonName;
+    this.edBankAccountNumber = edBankAccountNumber;
+    this.edBankBranch = edBankBranch;
+    this.edBankCity = edBankCity;
+    this.edBankName = edBankName;
+    this.edClientStartDate = edClientStartDate;
+    this.edCompetitorBrands = edCompetitorBrands;
+    this.edFssaiLicenseNumber = edFssaiLicenseNumber;
+    this.edGstIn = edGstIn;
+    this.edIfscCode = edIfscCode;
+    this.edKeyPersonAnniversary = edKeyPersonAnniversary;
+    this.edKeyPersonDOB = edKeyPersonDOB;
+    this.edKeyPersonMobileNumber = edKeyPersonMobileNumber;
+    this.edLandlineNumber = edLandlineNumber;
+    this.edLicenseName = edLicenseName;
+    this.edOwnerAnniversary = edOwnerAnniversary;
+    this.edPanNumber = edPanNumber;
+    this.edPincode = edPincode;
+    this.edSubCategoryId = edSubCategoryId;
+    this.edWhatsAppNumber = edWhatsAppNumber;
+    this.fieldLabel69 = fieldLabel69;
+    this.fieldLayout28 = fieldLayout28;
+    this.fieldLayout32 = fieldLayout32;
+    this.fieldLayout33 = fieldLayout33;
+    this.fieldLayout40 = fieldLayout40;
+    this.fieldLayout41 = fieldLayout41;
+    this.fieldLayout42 = fieldLayout42;
+    this.fieldLayout43 = fieldLayout43;
+    this.fieldLayout47 = fieldLayout47;
+    this.fieldLayout48 = fieldLayout48;
+    this.fieldLayout49 = fieldLayout49;
+    this.fieldLayout50 = fieldLayout50;
+    this.fieldLayout51 = fieldLayout51;
+    this.fieldLayout52 = fieldLayout52;
+    this.fieldLayout53 = fieldLayout53;
+    this.fieldLayout54 = fieldLayout54;
+    this.fieldLayout55 = fieldLayout55;
+    this.fieldLayout57 = fieldLayout57;
+    this.fieldLayout66 = fieldLayout66;
+    this.fieldLayout67 = fieldLayout67;
+    this.fieldLayout68 = fieldLayout68;
+    this.fieldLayout69 = fieldLayout69;
+    this.fieldLayout70 = fieldLayout70;
+    this.fieldLayout71 = fieldLayout71;
+    this.fieldLayout72 = fieldLayout72;
+    this.fieldLayout74 = fieldLayout74;
+    this.fieldLayout75 = fieldLayout75;
+    this.fieldLayout76 = fieldLayout76;
+    this.fieldLayoutExtra = fieldLayoutExtra;
+    this.fieldSection30 = fieldSection30;
+    this.fieldSection34 = fieldSection34;
+    this.fieldSection35 = fieldSection35;
+    this.fieldSection44 = fieldSection44;
+    this.fieldSection45 = fieldSection45;
+    this.fieldSection46 = fieldSection46;
+    this.fieldSection70 = fieldSection70;
+    this.fieldSection71 = fieldSection71;
+    this.fieldSection72 = fieldSection72;
+    this.fieldSection76 = fieldSection76;
+    this.imageCameraCancelledChequeImage = imageCameraCancelledChequeImage;
+    this.imageCameraClientAgreementDocs = imageCameraClientAgreementDocs;
+    this.imageCameraGSTImage = imageCameraGSTImage;
+    this.imageCameraPanImage = imageCameraPanImage;
+    this.rvAgreementDocuments = rvAgreementDocuments;
+    this.spinnerAddOutletClientGSTType = spinnerAddOutletClientGSTType;
+    this.spinnerAddOutletClientGender = spinnerAddOutletClientGender;
+    this.spinnerAddOutletClientHasWarehouse = spinnerAddOutletClientHasWarehouse;
+    this.spinnerFrequencyType = spinnerFrequencyType;
+    this.spinnerPaymentTerm = spinnerPaymentTerm;
+    this.spinner1 = spinner1;
+    this.spinner3 = spinner3;
   }
 }

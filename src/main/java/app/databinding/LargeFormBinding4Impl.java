@@ -98,12 +98,87 @@ public class LargeFormBinding4Impl extends LargeFormBinding4 {
         sViewsWithIds.put(R.id.labelThree, 76);
         sViewsWithIds.put(R.id.labelFour, 77);
         sViewsWithIds.put(R.id.labelFive, 78);
+        sViewsWithIds.put(R.id.edAadharNumber, 79);
+        sViewsWithIds.put(R.id.edAccountPersonAnniversary, 80);
+        sViewsWithIds.put(R.id.edAccountPersonDOB, 81);
+        sViewsWithIds.put(R.id.edAccountPersonMobileNumber, 82);
+        sViewsWithIds.put(R.id.edAccountPersonName, 83);
+        sViewsWithIds.put(R.id.edBankAccountNumber, 84);
+        sViewsWithIds.put(R.id.edBankBranch, 85);
+        sViewsWithIds.put(R.id.edBankCity, 86);
+        sViewsWithIds.put(R.id.edBankName, 87);
+        sViewsWithIds.put(R.id.edClientStartDate, 88);
+        sViewsWithIds.put(R.id.edCompetitorBrands, 89);
+        sViewsWithIds.put(R.id.edFssaiLicenseNumber, 90);
+        sViewsWithIds.put(R.id.edGstIn, 91);
+        sViewsWithIds.put(R.id.edIfscCode, 92);
+        sViewsWithIds.put(R.id.edKeyPersonAnniversary, 93);
+        sViewsWithIds.put(R.id.edKeyPersonDOB, 94);
+        sViewsWithIds.put(R.id.edKeyPersonMobileNumber, 95);
+        sViewsWithIds.put(R.id.edLandlineNumber, 96);
+        sViewsWithIds.put(R.id.edLicenseName, 97);
+        sViewsWithIds.put(R.id.edOwnerAnniversary, 98);
+        sViewsWithIds.put(R.id.edPanNumber, 99);
+        sViewsWithIds.put(R.id.edPincode, 100);
+        sViewsWithIds.put(R.id.edSubCategoryId, 101);
+        sViewsWithIds.put(R.id.edWhatsAppNumber, 102);
+        sViewsWithIds.put(R.id.fieldLabel69, 103);
+        sViewsWithIds.put(R.id.fieldLayout28, 104);
+        sViewsWithIds.put(R.id.fieldLayout32, 105);
+        sViewsWithIds.put(R.id.fieldLayout33, 106);
+        sViewsWithIds.put(R.id.fieldLayout40, 107);
+        sViewsWithIds.put(R.id.fieldLayout41, 108);
+        sViewsWithIds.put(R.id.fieldLayout42, 109);
+        sViewsWithIds.put(R.id.fieldLayout43, 110);
+        sViewsWithIds.put(R.id.fieldLayout47, 111);
+        sViewsWithIds.put(R.id.fieldLayout48, 112);
+        sViewsWithIds.put(R.id.fieldLayout49, 113);
+        sViewsWithIds.put(R.id.fieldLayout50, 114);
+        sViewsWithIds.put(R.id.fieldLayout51, 115);
+        sViewsWithIds.put(R.id.fieldLayout52, 116);
+        sViewsWithIds.put(R.id.fieldLayout53, 117);
+        sViewsWithIds.put(R.id.fieldLayout54, 118);
+        sViewsWithIds.put(R.id.fieldLayout55, 119);
+        sViewsWithIds.put(R.id.fieldLayout57, 120);
+        sViewsWithIds.put(R.id.fieldLayout66, 121);
+        sViewsWithIds.put(R.id.fieldLayout67, 122);
+        sViewsWithIds.put(R.id.fieldLayout68, 123);
+        sViewsWithIds.put(R.id.fieldLayout69, 124);
+        sViewsWithIds.put(R.id.fieldLayout70, 125);
+        sViewsWithIds.put(R.id.fieldLayout71, 126);
+        sViewsWithIds.put(R.id.fieldLayout72, 127);
+        sViewsWithIds.put(R.id.fieldLayout74, 128);
+        sViewsWithIds.put(R.id.fieldLayout75, 129);
+        sViewsWithIds.put(R.id.fieldLayout76, 130);
+        sViewsWithIds.put(R.id.fieldLayoutExtra, 131);
+        sViewsWithIds.put(R.id.fieldSection30, 132);
+        sViewsWithIds.put(R.id.fieldSection34, 133);
+        sViewsWithIds.put(R.id.fieldSection35, 134);
+        sViewsWithIds.put(R.id.fieldSection44, 135);
+        sViewsWithIds.put(R.id.fieldSection45, 136);
+        sViewsWithIds.put(R.id.fieldSection46, 137);
+        sViewsWithIds.put(R.id.fieldSection70, 138);
+        sViewsWithIds.put(R.id.fieldSection71, 139);
+        sViewsWithIds.put(R.id.fieldSection72, 140);
+        sViewsWithIds.put(R.id.fieldSection76, 141);
+        sViewsWithIds.put(R.id.imageCameraCancelledChequeImage, 142);
+        sViewsWithIds.put(R.id.imageCameraClientAgreementDocs, 143);
+        sViewsWithIds.put(R.id.imageCameraGSTImage, 144);
+        sViewsWithIds.put(R.id.imageCameraPanImage, 145);
+        sViewsWithIds.put(R.id.rvAgreementDocuments, 146);
+        sViewsWithIds.put(R.id.spinnerAddOutletClientGSTType, 147);
+        sViewsWithIds.put(R.id.spinnerAddOutletClientGender, 148);
+        sViewsWithIds.put(R.id.spinnerAddOutletClientHasWarehouse, 149);
+        sViewsWithIds.put(R.id.spinnerFrequencyType, 150);
+        sViewsWithIds.put(R.id.spinnerPaymentTerm, 151);
+        sViewsWithIds.put(R.id.linearViewSpnDefaultDistributor, 152);
+        sViewsWithIds.put(R.id.spinnerDefaultDistributorId, 153);
     }
 
     private long mDirtyFlags = -1L;
 
     public LargeFormBinding4Impl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 79, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 154, sIncludes, sViewsWithIds));
     }
 
     private LargeFormBinding4Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -186,6 +261,81 @@ public class LargeFormBinding4Impl extends LargeFormBinding4 {
                 , (android.widget.TextView) bindings[76]
                 , (android.widget.TextView) bindings[77]
                 , (android.widget.TextView) bindings[78]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[79]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[80]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[81]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[82]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[83]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[84]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[85]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[86]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[87]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[88]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[89]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[90]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[91]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[92]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[93]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[94]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[95]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[96]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[97]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[98]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[99]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[100]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[101]
+                , (com.google.android.material.textfield.TextInputEditText) bindings[102]
+                , (android.widget.TextView) bindings[103]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[104]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[105]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[106]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[107]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[108]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[109]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[110]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[111]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[112]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[113]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[114]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[115]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[116]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[117]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[118]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[119]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[120]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[121]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[122]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[123]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[124]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[125]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[126]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[127]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[128]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[129]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[130]
+                , (com.google.android.material.textfield.TextInputLayout) bindings[131]
+                , (android.widget.LinearLayout) bindings[132]
+                , (android.widget.LinearLayout) bindings[133]
+                , (android.widget.LinearLayout) bindings[134]
+                , (android.widget.LinearLayout) bindings[135]
+                , (android.widget.LinearLayout) bindings[136]
+                , (android.widget.LinearLayout) bindings[137]
+                , (android.widget.LinearLayout) bindings[138]
+                , (android.widget.LinearLayout) bindings[139]
+                , (android.widget.LinearLayout) bindings[140]
+                , (android.widget.LinearLayout) bindings[141]
+                , (android.widget.ImageView) bindings[142]
+                , (android.widget.ImageView) bindings[143]
+                , (android.widget.ImageView) bindings[144]
+                , (android.widget.ImageView) bindings[145]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[146]
+                , (android.widget.Spinner) bindings[147]
+                , (android.widget.Spinner) bindings[148]
+                , (android.widget.Spinner) bindings[149]
+                , (android.widget.Spinner) bindings[150]
+                , (android.widget.Spinner) bindings[151]
+                , (android.widget.LinearLayout) bindings[152]
+                , (android.widget.Spinner) bindings[153]
         );
         setRootTag(root);
         invalidateAll();

@@ -29,15 +29,15 @@ class OutletFieldsCallback internal constructor(
         // Cleared up front so fields from a previously selected outlet type never remain after a
         // new request.
         AddClientNewFragment.getOutletFieldsList(fragment).clear()
-        if (data != null && data.getStatus()) {
+        if (data != null && data.status) {
             val logger = AppLogger.instance
             logger.log("onRequestSuccess: $data")
-            if (data.getData() != null) {
-                val outletInformationModel: OutletFieldsBasedOnOutletTypeAndOutletInformationDataModel? = data.getData()
+            if (data.data != null) {
+                val outletInformationModel: OutletFieldsBasedOnOutletTypeAndOutletInformationDataModel? = data.data
                 if (outletInformationModel != null) {
                     // Throws if the dynamic field list is null; only an empty list takes the
                     // fallback branch below.
-                    AddClientNewFragment.getOutletFieldsList(fragment).addAll(outletInformationModel.getDynamicOutletFieldList()!!)
+                    AddClientNewFragment.getOutletFieldsList(fragment).addAll(outletInformationModel.dynamicOutletFieldList!!)
 
 
                     if (!AddClientNewFragment.getOutletFieldsList(fragment).isEmpty())

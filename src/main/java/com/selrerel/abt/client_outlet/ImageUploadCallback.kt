@@ -57,7 +57,7 @@ class ImageUploadCallback(private val fragment: AddClientNewFragment, private va
                         fragment.outletDocuments!!.add(model)
                         Glide.with(fragment.requireContext())
                                 .load(imageUrl)
-                                .into(fragment.addClientBinding.outletItem.panImage)
+                                .into(fragment.addClientBinding.outletItem.imageCameraPanImage)
                     }
                     fragment.gstRequest -> {
                         val imageUrl = response.body()!!.data
@@ -69,7 +69,7 @@ class ImageUploadCallback(private val fragment: AddClientNewFragment, private va
                         fragment.outletDocuments!!.add(model)
                         Glide.with(fragment.requireContext())
                                 .load(imageUrl)
-                                .into(fragment.addClientBinding.outletItem.gstImage)
+                                .into(fragment.addClientBinding.outletItem.imageCameraGSTImage)
                     }
                     fragment.chequeRequest -> {
                         val imageUrl = response.body()!!.data
@@ -81,7 +81,7 @@ class ImageUploadCallback(private val fragment: AddClientNewFragment, private va
                         fragment.clientAgreementDocs.add(model)
                         Glide.with(fragment.requireContext())
                                 .load(imageUrl)
-                                .into(fragment.addClientBinding.outletItem.chequeImage)
+                                .into(fragment.addClientBinding.outletItem.imageCameraCancelledChequeImage)
                     }
                     fragment.agreementRequest -> {
                         val imageUrl = response.body()!!.data
@@ -94,7 +94,7 @@ class ImageUploadCallback(private val fragment: AddClientNewFragment, private va
                         // The adapter is rebuilt over the whole list on each agreement upload, so
                         // the list on screen includes the new document.
                         fragment.pageData = DocumentImageAdapter(fragment.activity, fragment.clientAgreementDocs)
-                        fragment.addClientBinding.outletItem.documentsRecyclerView.adapter = fragment.pageData
+                        fragment.addClientBinding.outletItem.rvAgreementDocuments.adapter = fragment.pageData
                     }
                 }
 
