@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
 
@@ -188,5 +189,18 @@ public class ClientOutletScreensTest {
 
         screen.requireView().findViewById(R.id.tv_mCreateReport).performClick();
         assertEquals("Please select Store", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void addClientSubmittedEmptyAsksForTheClientName() throws Exception {
+        AddClientNewFragment screen = new AddClientNewFragment();
+        open(screen);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        screen.requireView().findViewById(R.id.btnAddClient).performClick();
+        // No outlet types or channels come back from the stand-in, so the first rule is the client name,
+        // shown on the layout the binding reads as textInputLayout16.
+        TextInputLayout clientName = screen.requireView().findViewById(R.id.textInputClientRemarks);
+        assertEquals("Please Enter Client Name*", String.valueOf(clientName.getError()));
     }
 }
