@@ -77,7 +77,7 @@ public class AccommodationExpenseBinding2 extends ProductListFormBinding {
                 , (TextInputLayout) bindings[7]
         );
         // Clears the root tag after the views are captured.
-        this.layoutTwo.setTag(null);
+        this.formContainer.setTag(null);
         setRootTag(root);
         // Triggers the initial rebind pass.
         invalidateAll();

@@ -17,39 +17,39 @@ import com.google.android.material.textfield.TextInputLayout;
  * final.
  */
 public abstract class ButtonsInputFormBinding extends ViewDataBinding {
-  public final Button buttonA;
+  public final Button numberPlateButton;
 
-  public final Button buttonB;
+  public final Button endKmButton;
 
-  public final Button buttonC;
+  public final Button mailApprovalButton;
 
-  public final Button buttonD;
+  public final Button startKmButton;
 
-  public final Button buttonE;
+  public final Button submitButton;
 
   /**
    * Each edit text is expected to sit inside the text input layout of the same letter, which shows
    * its hint and error; the ordering is a naming convention only and the code does not enforce it.
    */
-  public final TextInputEditText inputA;
+  public final TextInputEditText amountInput;
 
-  public final TextInputEditText inputB;
+  public final TextInputEditText descriptionInput;
 
-  public final TextInputEditText inputC;
+  public final TextInputEditText fromInput;
 
-  public final TextInputEditText inputD;
+  public final TextInputEditText hiringDateInput;
 
-  public final TextInputEditText inputE;
+  public final TextInputEditText toInput;
 
-  public final ImageView imageA;
+  public final ImageView numberPlateImage;
 
-  public final ImageView imageB;
+  public final ImageView endKmImage;
 
-  public final ImageView imageC;
+  public final ImageView mailApprovalImage;
 
-  public final ImageView imageD;
+  public final ImageView startKmImage;
 
-  public final LinearLayout layoutA;
+  public final LinearLayout formContainer;
 
   public final LinearLayout layoutB;
 
@@ -63,15 +63,15 @@ public abstract class ButtonsInputFormBinding extends ViewDataBinding {
 
   public final Spinner spinnerA;
 
-  public final TextInputLayout inputLayoutA;
+  public final TextInputLayout amountLayout;
 
-  public final TextInputLayout inputLayoutB;
+  public final TextInputLayout descriptionLayout;
 
-  public final TextInputLayout inputLayoutC;
+  public final TextInputLayout fromLayout;
 
-  public final TextInputLayout inputLayoutD;
+  public final TextInputLayout hiringDateLayout;
 
-  public final TextInputLayout inputLayoutE;
+  public final TextInputLayout toLayout;
 
   public final TextView textA;
 
@@ -80,43 +80,43 @@ public abstract class ButtonsInputFormBinding extends ViewDataBinding {
    * thing tying each view to its field.
    */
   protected ButtonsInputFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button buttonA, Button buttonB, Button buttonC, Button buttonD, Button buttonE,
-      TextInputEditText inputA, TextInputEditText inputB, TextInputEditText inputC,
-      TextInputEditText inputD, TextInputEditText inputE, ImageView imageA, ImageView imageB,
-      ImageView imageC, ImageView imageD, LinearLayout layoutA, LinearLayout layoutB,
+      Button numberPlateButton, Button endKmButton, Button mailApprovalButton, Button startKmButton, Button submitButton,
+      TextInputEditText amountInput, TextInputEditText descriptionInput, TextInputEditText fromInput,
+      TextInputEditText hiringDateInput, TextInputEditText toInput, ImageView numberPlateImage, ImageView endKmImage,
+      ImageView mailApprovalImage, ImageView startKmImage, LinearLayout formContainer, LinearLayout layoutB,
       LinearLayout layoutC, LinearLayout layoutD, LinearLayout layoutE, LinearLayout layoutF,
-      Spinner spinnerA, TextInputLayout inputLayoutA, TextInputLayout inputLayoutB,
-      TextInputLayout inputLayoutC, TextInputLayout inputLayoutD, TextInputLayout inputLayoutE,
+      Spinner spinnerA, TextInputLayout amountLayout, TextInputLayout descriptionLayout,
+      TextInputLayout fromLayout, TextInputLayout hiringDateLayout, TextInputLayout toLayout,
       TextView textA) {
     // The superclass needs the root view and the local field count before the subclass starts to
     // track observables.
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonA = buttonA;
-    this.buttonB = buttonB;
-    this.buttonC = buttonC;
-    this.buttonD = buttonD;
-    this.buttonE = buttonE;
-    this.inputA = inputA;
-    this.inputB = inputB;
-    this.inputC = inputC;
-    this.inputD = inputD;
-    this.inputE = inputE;
-    this.imageA = imageA;
-    this.imageB = imageB;
-    this.imageC = imageC;
-    this.imageD = imageD;
-    this.layoutA = layoutA;
+    this.numberPlateButton = numberPlateButton;
+    this.endKmButton = endKmButton;
+    this.mailApprovalButton = mailApprovalButton;
+    this.startKmButton = startKmButton;
+    this.submitButton = submitButton;
+    this.amountInput = amountInput;
+    this.descriptionInput = descriptionInput;
+    this.fromInput = fromInput;
+    this.hiringDateInput = hiringDateInput;
+    this.toInput = toInput;
+    this.numberPlateImage = numberPlateImage;
+    this.endKmImage = endKmImage;
+    this.mailApprovalImage = mailApprovalImage;
+    this.startKmImage = startKmImage;
+    this.formContainer = formContainer;
     this.layoutB = layoutB;
     this.layoutC = layoutC;
     this.layoutD = layoutD;
     this.layoutE = layoutE;
     this.layoutF = layoutF;
     this.spinnerA = spinnerA;
-    this.inputLayoutA = inputLayoutA;
-    this.inputLayoutB = inputLayoutB;
-    this.inputLayoutC = inputLayoutC;
-    this.inputLayoutD = inputLayoutD;
-    this.inputLayoutE = inputLayoutE;
+    this.amountLayout = amountLayout;
+    this.descriptionLayout = descriptionLayout;
+    this.fromLayout = fromLayout;
+    this.hiringDateLayout = hiringDateLayout;
+    this.toLayout = toLayout;
     this.textA = textA;
   }
 }

@@ -72,7 +72,7 @@ public class CabExpenseBinding extends ButtonsInputFormBinding {
         super(bindingComponent, root, 0, (Button) bindings[22], (Button) bindings[19], (Button) bindings[25], (Button) bindings[16], (Button) bindings[26], (TextInputEditText) bindings[10], (TextInputEditText) bindings[12], (TextInputEditText) bindings[6], (TextInputEditText) bindings[2], (TextInputEditText) bindings[8], (ImageView) bindings[21], (ImageView) bindings[18], (ImageView) bindings[24], (ImageView) bindings[15], (LinearLayout) bindings[0], (LinearLayout) bindings[23], (LinearLayout) bindings[20], (LinearLayout) bindings[17], (LinearLayout) bindings[3], (LinearLayout) bindings[13], (Spinner) bindings[4], (TextInputLayout) bindings[9], (TextInputLayout) bindings[11], (TextInputLayout) bindings[5], (TextInputLayout) bindings[1], (TextInputLayout) bindings[7], (TextView) bindings[14]);
 
         // initialize components
-        this.layoutA.setTag(null);
+        this.formContainer.setTag(null);
 
         setRootTag(root);
         // Sets bit 0 so hasPendingBindings stays true until the first executeBindings runs.

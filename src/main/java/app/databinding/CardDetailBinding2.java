@@ -20,7 +20,7 @@ public abstract class CardDetailBinding2 extends ViewDataBinding {
     public final LinearLayout infoContainer;
     public final TextView valueText;
     public final TextView countText;
-    public final TextView extraText;
+    public final TextView travelPlanText;
     public final FrameLayout photoContainer;
 
     /**
@@ -29,7 +29,7 @@ public abstract class CardDetailBinding2 extends ViewDataBinding {
      */
     protected CardDetailBinding2(Object bindingComponent, View root, int index,
             MaterialCardView card, TextView titleText, TextView subtitleText,
-            LinearLayout infoContainer, TextView valueText, TextView countText, TextView extraText,
+            LinearLayout infoContainer, TextView valueText, TextView countText, TextView travelPlanText,
             FrameLayout photoContainer) {
         super(bindingComponent, root, index);
         this.card = card;
@@ -38,7 +38,7 @@ public abstract class CardDetailBinding2 extends ViewDataBinding {
         this.infoContainer = infoContainer;
         this.valueText = valueText;
         this.countText = countText;
-        this.extraText = extraText;
+        this.travelPlanText = travelPlanText;
         this.photoContainer = photoContainer;
     }
 }

@@ -18,43 +18,43 @@ import com.google.android.material.textfield.TextInputLayout;
 public abstract class EntryFormBinding extends ViewDataBinding {
 
   public final Button submitButton;
-  public final TextInputEditText inputField1;
-  public final TextInputEditText inputField2;
-  public final TextInputEditText inputField3;
-  public final TextInputEditText inputField4;
-  public final ImageView imageView;
-  public final LinearLayout containerA;
+  public final TextInputEditText amountInput;
+  public final TextInputEditText dateInput;
+  public final TextInputEditText descriptionInput;
+  public final TextInputEditText locationInput;
+  public final ImageView photoButton;
+  public final LinearLayout formContainer;
   public final LinearLayout containerB;
-  public final RecyclerView listView;
-  public final TextInputLayout layoutField1;
-  public final TextInputLayout layoutField2;
+  public final RecyclerView billsRecycler;
+  public final TextInputLayout amountLayout;
+  public final TextInputLayout dateLayout;
   public final TextInputLayout layoutField3;
-  public final TextInputLayout layoutField4;
+  public final TextInputLayout locationLayout;
 
   /**
-   * inputField1 to inputField4 and layoutField1 to layoutField4 are same-typed runs. Swapping
+   * amountInput to locationInput and amountLayout to locationLayout are same-typed runs. Swapping
    * positions compiles but binds the wrong views.
    */
   protected EntryFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-    Button submitButton, TextInputEditText inputField1, TextInputEditText inputField2,
-    TextInputEditText inputField3, TextInputEditText inputField4, ImageView imageView,
-    LinearLayout containerA, LinearLayout containerB, RecyclerView listView,
-    TextInputLayout layoutField1, TextInputLayout layoutField2, TextInputLayout layoutField3,
-    TextInputLayout layoutField4) {
+    Button submitButton, TextInputEditText amountInput, TextInputEditText dateInput,
+    TextInputEditText descriptionInput, TextInputEditText locationInput, ImageView photoButton,
+    LinearLayout formContainer, LinearLayout containerB, RecyclerView billsRecycler,
+    TextInputLayout amountLayout, TextInputLayout dateLayout, TextInputLayout layoutField3,
+    TextInputLayout locationLayout) {
     // Must run first so the ViewDataBinding root and field count are set before subclass state.
     super(_bindingComponent, _root, _localFieldCount);
     this.submitButton = submitButton;
-    this.inputField1 = inputField1;
-    this.inputField2 = inputField2;
-    this.inputField3 = inputField3;
-    this.inputField4 = inputField4;
-    this.imageView = imageView;
-    this.containerA = containerA;
+    this.amountInput = amountInput;
+    this.dateInput = dateInput;
+    this.descriptionInput = descriptionInput;
+    this.locationInput = locationInput;
+    this.photoButton = photoButton;
+    this.formContainer = formContainer;
     this.containerB = containerB;
-    this.listView = listView;
-    this.layoutField1 = layoutField1;
-    this.layoutField2 = layoutField2;
+    this.billsRecycler = billsRecycler;
+    this.amountLayout = amountLayout;
+    this.dateLayout = dateLayout;
     this.layoutField3 = layoutField3;
-    this.layoutField4 = layoutField4;
+    this.locationLayout = locationLayout;
   }
 }

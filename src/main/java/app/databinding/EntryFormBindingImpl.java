@@ -26,7 +26,6 @@ public class EntryFormBindingImpl extends EntryFormBinding {
         sViewsWithIds.put(R.id.inputField3, 4);
         sViewsWithIds.put(R.id.inputField4, 5);
         sViewsWithIds.put(R.id.imageView, 6);
-        sViewsWithIds.put(R.id.containerA, 7);
         sViewsWithIds.put(R.id.containerB, 8);
         sViewsWithIds.put(R.id.listView, 9);
         sViewsWithIds.put(R.id.layoutField1, 10);
@@ -49,7 +48,7 @@ public class EntryFormBindingImpl extends EntryFormBinding {
                 , (com.google.android.material.textfield.TextInputEditText) bindings[4]
                 , (com.google.android.material.textfield.TextInputEditText) bindings[5]
                 , (android.widget.ImageView) bindings[6]
-                , (android.widget.LinearLayout) bindings[7]
+                , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.LinearLayout) bindings[8]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[9]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[10]

@@ -18,44 +18,44 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class ExpenseFormBinding extends ViewDataBinding {
 
-    public final Button saveButton;
-    public final TextInputEditText firstInput;
-    public final TextInputEditText secondInput;
-    public final TextInputEditText thirdInput;
-    public final ImageView photoImage;
+    public final Button submitButton;
+    public final TextInputEditText amountInput;
+    public final TextInputEditText remarksInput;
+    public final TextInputEditText dateInput;
+    public final ImageView photoButton;
     public final LinearLayout firstLayout;
-    public final LinearLayout secondLayout;
-    public final RecyclerView itemList;
-    public final Spinner categorySpinner;
-    public final TextInputLayout firstInputLayout;
-    public final TextInputLayout secondInputLayout;
-    public final TextInputLayout thirdInputLayout;
+    public final LinearLayout formContainer;
+    public final RecyclerView billsRecycler;
+    public final Spinner typeSpinner;
+    public final TextInputLayout amountLayout;
+    public final TextInputLayout remarksLayout;
+    public final TextInputLayout dateLayout;
 
     protected ExpenseFormBinding(Object bindingComponent, View root, int localFieldCount,
-                                 Button saveButton,
-                                 TextInputEditText firstInput,
-                                 TextInputEditText secondInput,
-                                 TextInputEditText thirdInput,
-                                 ImageView photoImage,
+                                 Button submitButton,
+                                 TextInputEditText amountInput,
+                                 TextInputEditText remarksInput,
+                                 TextInputEditText dateInput,
+                                 ImageView photoButton,
                                  LinearLayout firstLayout,
-                                 LinearLayout secondLayout,
-                                 RecyclerView itemList,
-                                 Spinner categorySpinner,
-                                 TextInputLayout firstInputLayout,
-                                 TextInputLayout secondInputLayout,
-                                 TextInputLayout thirdInputLayout) {
+                                 LinearLayout formContainer,
+                                 RecyclerView billsRecycler,
+                                 Spinner typeSpinner,
+                                 TextInputLayout amountLayout,
+                                 TextInputLayout remarksLayout,
+                                 TextInputLayout dateLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.saveButton = saveButton;
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
-        this.thirdInput = thirdInput;
-        this.photoImage = photoImage;
+        this.submitButton = submitButton;
+        this.amountInput = amountInput;
+        this.remarksInput = remarksInput;
+        this.dateInput = dateInput;
+        this.photoButton = photoButton;
         this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.itemList = itemList;
-        this.categorySpinner = categorySpinner;
-        this.firstInputLayout = firstInputLayout;
-        this.secondInputLayout = secondInputLayout;
-        this.thirdInputLayout = thirdInputLayout;
+        this.formContainer = formContainer;
+        this.billsRecycler = billsRecycler;
+        this.typeSpinner = typeSpinner;
+        this.amountLayout = amountLayout;
+        this.remarksLayout = remarksLayout;
+        this.dateLayout = dateLayout;
     }
 }

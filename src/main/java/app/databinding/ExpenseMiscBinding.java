@@ -67,9 +67,9 @@ public class ExpenseMiscBinding extends ExpenseFormBinding  {
                 , (TextInputLayout) bindings[6]
                 , (TextInputLayout) bindings[1]
         );
-        // The root LinearLayout at slot 0 becomes secondLayout, and its layout tag is cleared
+        // The root LinearLayout at slot 0 becomes formContainer, and its layout tag is cleared
         // here.
-        this.secondLayout.setTag(null);
+        this.formContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -18,87 +18,87 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 abstract public class ProductListFormBinding extends ViewDataBinding {
   @NonNull
-  public final Button button;
+  public final Button submitButton;
 
   @NonNull
-  public final TextInputEditText editTextOne;
+  public final TextInputEditText amountInput;
 
   @NonNull
-  public final TextInputEditText editTextTwo;
+  public final TextInputEditText checkInInput;
 
   @NonNull
-  public final TextInputEditText editTextThree;
+  public final TextInputEditText checkOutInput;
 
   @NonNull
-  public final TextInputEditText editTextFour;
+  public final TextInputEditText descriptionInput;
 
   @NonNull
-  public final TextInputEditText editTextFive;
+  public final TextInputEditText locationInput;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView photoButton;
 
   @NonNull
   public final LinearLayout layoutOne;
 
   @NonNull
-  public final LinearLayout layoutTwo;
+  public final LinearLayout formContainer;
 
   @NonNull
   public final LinearLayout layoutThree;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView billsRecycler;
 
   @NonNull
   public final Spinner spinner;
 
   @NonNull
-  public final TextInputLayout inputLayoutOne;
+  public final TextInputLayout amountLayout;
 
   @NonNull
-  public final TextInputLayout inputLayoutTwo;
+  public final TextInputLayout checkInLayout;
 
   @NonNull
-  public final TextInputLayout inputLayoutThree;
+  public final TextInputLayout checkOutLayout;
 
   @NonNull
-  public final TextInputLayout inputLayoutFour;
+  public final TextInputLayout descriptionLayout;
 
   @NonNull
-  public final TextInputLayout inputLayoutFive;
+  public final TextInputLayout locationLayout;
 
   /**
    * Order matters for subclass super calls; runs of same-typed arguments compile even if swapped
    * and then bind the wrong views.
    */
   protected ProductListFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button button, TextInputEditText editTextOne, TextInputEditText editTextTwo,
-      TextInputEditText editTextThree, TextInputEditText editTextFour,
-      TextInputEditText editTextFive, ImageView imageView, LinearLayout layoutOne,
-      LinearLayout layoutTwo, LinearLayout layoutThree, RecyclerView recyclerView, Spinner spinner,
-      TextInputLayout inputLayoutOne, TextInputLayout inputLayoutTwo,
-      TextInputLayout inputLayoutThree, TextInputLayout inputLayoutFour,
-      TextInputLayout inputLayoutFive) {
+      Button submitButton, TextInputEditText amountInput, TextInputEditText checkInInput,
+      TextInputEditText checkOutInput, TextInputEditText descriptionInput,
+      TextInputEditText locationInput, ImageView photoButton, LinearLayout layoutOne,
+      LinearLayout formContainer, LinearLayout layoutThree, RecyclerView billsRecycler, Spinner spinner,
+      TextInputLayout amountLayout, TextInputLayout checkInLayout,
+      TextInputLayout checkOutLayout, TextInputLayout descriptionLayout,
+      TextInputLayout locationLayout) {
     // The local field count is passed to ViewDataBinding as is.
     super(_bindingComponent, _root, _localFieldCount);
     // All views are final and non-null, set once here.
-    this.button = button;
-    this.editTextOne = editTextOne;
-    this.editTextTwo = editTextTwo;
-    this.editTextThree = editTextThree;
-    this.editTextFour = editTextFour;
-    this.editTextFive = editTextFive;
-    this.imageView = imageView;
+    this.submitButton = submitButton;
+    this.amountInput = amountInput;
+    this.checkInInput = checkInInput;
+    this.checkOutInput = checkOutInput;
+    this.descriptionInput = descriptionInput;
+    this.locationInput = locationInput;
+    this.photoButton = photoButton;
     this.layoutOne = layoutOne;
-    this.layoutTwo = layoutTwo;
+    this.formContainer = formContainer;
     this.layoutThree = layoutThree;
-    this.recyclerView = recyclerView;
+    this.billsRecycler = billsRecycler;
     this.spinner = spinner;
-    this.inputLayoutOne = inputLayoutOne;
-    this.inputLayoutTwo = inputLayoutTwo;
-    this.inputLayoutThree = inputLayoutThree;
-    this.inputLayoutFour = inputLayoutFour;
-    this.inputLayoutFive = inputLayoutFive;
+    this.amountLayout = amountLayout;
+    this.checkInLayout = checkInLayout;
+    this.checkOutLayout = checkOutLayout;
+    this.descriptionLayout = descriptionLayout;
+    this.locationLayout = locationLayout;
   }
 }

@@ -18,80 +18,80 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class RemarksFormBinding extends ViewDataBinding {
 
-    public final Button buttonSubmit;
+    public final Button submitButton;
 
-    public final TextInputEditText inputFirst;
+    public final TextInputEditText amountInput;
 
-    public final TextInputEditText inputSecond;
+    public final TextInputEditText dateInput;
 
-    public final TextInputEditText inputThird;
+    public final TextInputEditText descriptionInput;
 
-    public final TextInputEditText inputFourth;
+    public final TextInputEditText fromInput;
 
-    public final TextInputEditText inputFifth;
+    public final TextInputEditText kilometresInput;
 
-    public final TextInputEditText inputSixth;
+    public final TextInputEditText toInput;
 
-    public final ImageView imageAttach;
+    public final ImageView photoButton;
 
     public final LinearLayout layoutFirst;
 
-    public final LinearLayout layoutSecond;
+    public final LinearLayout formContainer;
 
     public final LinearLayout layoutThird;
 
-    public final RecyclerView listItems;
+    public final RecyclerView billsRecycler;
 
-    public final Spinner spinnerFirst;
+    public final Spinner modeOfTravelSpinner;
 
     public final Spinner spinnerSecond;
 
-    public final TextInputLayout layoutInputFirst;
+    public final TextInputLayout amountLayout;
 
-    public final TextInputLayout layoutInputSecond;
+    public final TextInputLayout dateLayout;
 
-    public final TextInputLayout layoutInputThird;
+    public final TextInputLayout descriptionLayout;
 
-    public final TextInputLayout layoutInputFourth;
+    public final TextInputLayout fromLayout;
 
-    public final TextInputLayout layoutInputFifth;
+    public final TextInputLayout kilometresLayout;
 
-    public final TextInputLayout layoutInputSixth;
+    public final TextInputLayout toLayout;
 
     /**
      * Each inputN pairs by position with layoutInputN; both groups run first to sixth, so a
      * subclass must keep both sequences aligned.
      */
     protected RemarksFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            Button buttonSubmit, TextInputEditText inputFirst, TextInputEditText inputSecond,
-            TextInputEditText inputThird, TextInputEditText inputFourth,
-            TextInputEditText inputFifth, TextInputEditText inputSixth, ImageView imageAttach,
-            LinearLayout layoutFirst, LinearLayout layoutSecond, LinearLayout layoutThird,
-            RecyclerView listItems, Spinner spinnerFirst, Spinner spinnerSecond,
-            TextInputLayout layoutInputFirst, TextInputLayout layoutInputSecond,
-            TextInputLayout layoutInputThird, TextInputLayout layoutInputFourth, TextInputLayout layoutInputFifth,
-            TextInputLayout layoutInputSixth) {
+            Button submitButton, TextInputEditText amountInput, TextInputEditText dateInput,
+            TextInputEditText descriptionInput, TextInputEditText fromInput,
+            TextInputEditText kilometresInput, TextInputEditText toInput, ImageView photoButton,
+            LinearLayout layoutFirst, LinearLayout formContainer, LinearLayout layoutThird,
+            RecyclerView billsRecycler, Spinner modeOfTravelSpinner, Spinner spinnerSecond,
+            TextInputLayout amountLayout, TextInputLayout dateLayout,
+            TextInputLayout descriptionLayout, TextInputLayout fromLayout, TextInputLayout kilometresLayout,
+            TextInputLayout toLayout) {
         // Fields are final, so they are assigned once here and the base never changes them.
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonSubmit = buttonSubmit;
-        this.inputFirst = inputFirst;
-        this.inputSecond = inputSecond;
-        this.inputThird = inputThird;
-        this.inputFourth = inputFourth;
-        this.inputFifth = inputFifth;
-        this.inputSixth = inputSixth;
-        this.imageAttach = imageAttach;
+        this.submitButton = submitButton;
+        this.amountInput = amountInput;
+        this.dateInput = dateInput;
+        this.descriptionInput = descriptionInput;
+        this.fromInput = fromInput;
+        this.kilometresInput = kilometresInput;
+        this.toInput = toInput;
+        this.photoButton = photoButton;
         this.layoutFirst = layoutFirst;
-        this.layoutSecond = layoutSecond;
+        this.formContainer = formContainer;
         this.layoutThird = layoutThird;
-        this.listItems = listItems;
-        this.spinnerFirst = spinnerFirst;
+        this.billsRecycler = billsRecycler;
+        this.modeOfTravelSpinner = modeOfTravelSpinner;
         this.spinnerSecond = spinnerSecond;
-        this.layoutInputFirst = layoutInputFirst;
-        this.layoutInputSecond = layoutInputSecond;
-        this.layoutInputThird = layoutInputThird;
-        this.layoutInputFourth = layoutInputFourth;
-        this.layoutInputFifth = layoutInputFifth;
-        this.layoutInputSixth = layoutInputSixth;
+        this.amountLayout = amountLayout;
+        this.dateLayout = dateLayout;
+        this.descriptionLayout = descriptionLayout;
+        this.fromLayout = fromLayout;
+        this.kilometresLayout = kilometresLayout;
+        this.toLayout = toLayout;
     }
 }

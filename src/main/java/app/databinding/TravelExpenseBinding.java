@@ -79,9 +79,9 @@ public class TravelExpenseBinding extends RemarksFormBinding {
                 , (TextInputLayout) bindings[12]
                 , (TextInputLayout) bindings[7]
         );
-        // The layoutSecond field is the root at index 0; its tag is cleared before setRootTag
+        // The formContainer field is the root at index 0; its tag is cleared before setRootTag
         // marks the root.
-        this.layoutSecond.setTag(null);
+        this.formContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -44,7 +44,7 @@ class ExpenseTempOneFragment$UploadTask implements NetworkHelper.NetworkCallback
         final RequestBody expenseFlag = RequestBody.create(MediaType.parse("text/plain"), "1");
         // The result arrives in the callback, which clears the progress indicator; the progress is
         // also cleared on disconnect, so every path ends it.
-        ExpenseTempOneFragment.getExpenseApi(this.fragment).uploadExpenseFile(body, empId, expenseId, expenseFlag)
+        ExpenseTempOneFragment.getExpenseApi(this.fragment).uploadImage(body, empId, expenseId, expenseFlag)
                 .enqueue(new ExpenseTempOneFragment$UploadTask$UploadCallback(this));
     }
 

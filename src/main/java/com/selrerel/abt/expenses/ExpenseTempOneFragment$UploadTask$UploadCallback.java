@@ -43,7 +43,7 @@ class ExpenseTempOneFragment$UploadTask$UploadCallback implements d_2<SaveImageR
             SaveImageResponseModel saveImageResponseModel = response.a();
             // A missing body or a false status counts as failure; the local file is then kept.
             if (saveImageResponseModel == null || !saveImageResponseModel.getStatus()) {
-                AppUtils.showBoldSnackbarShort(ExpenseTempOneFragment.getBinding(this.task.fragment).rootLayout, this.task.fragment.z0(R.string.noDataError));
+                AppUtils.showBoldSnackbarShort(ExpenseTempOneFragment.getBinding(this.task.fragment).rootLayout, this.task.fragment.getString(R.string.noDataError));
                 return;
             }
             new StringBuilder().append("onRequestSuccess: ").append(saveImageResponseModel);
@@ -56,53 +56,53 @@ class ExpenseTempOneFragment$UploadTask$UploadCallback implements d_2<SaveImageR
                 ExpenseTempOneFragment.getTravelBills(this.task.fragment).add(billImage);
                 // A new adapter replaces the shared one on each upload, so the shared adapter
                 // field always points at the section uploaded most recently.
-                ExpenseTempOneFragment.setBillImageAdapter(this.task.fragment, new BillImageAdapter(this.task.fragment.R(), ExpenseTempOneFragment.getTravelBills(this.task.fragment)));
-                ExpenseTempOneFragment.getBinding(this.task.fragment).travelSection.travelBillsList.setAdapter(ExpenseTempOneFragment.getBillImageAdapter(this.task.fragment));
+                ExpenseTempOneFragment.setBillImageAdapter(this.task.fragment, new BillImageAdapter(this.task.fragment.requireContext(), ExpenseTempOneFragment.getTravelBills(this.task.fragment)));
+                ExpenseTempOneFragment.getBinding(this.task.fragment).fifthPicker.billsRecycler.setAdapter(ExpenseTempOneFragment.getBillImageAdapter(this.task.fragment));
             } else if (this.task.type == 2) {
                 billImage = new RembersementExpenseBillImagesModel();
                 billImage.setBillType(1);
                 billImage.setBillPath(saveImageResponseModel.getData());
                 ExpenseTempOneFragment.getAccomBills(this.task.fragment).add(billImage);
-                ExpenseTempOneFragment.setBillImageAdapter(this.task.fragment, new BillImageAdapter(this.task.fragment.R(), ExpenseTempOneFragment.getAccomBills(this.task.fragment)));
-                ExpenseTempOneFragment.getBinding(this.task.fragment).accommodationSection.accommodationBillsList.setAdapter(ExpenseTempOneFragment.getBillImageAdapter(this.task.fragment));
+                ExpenseTempOneFragment.setBillImageAdapter(this.task.fragment, new BillImageAdapter(this.task.fragment.requireContext(), ExpenseTempOneFragment.getAccomBills(this.task.fragment)));
+                ExpenseTempOneFragment.getBinding(this.task.fragment).accommodationForm.billsRecycler.setAdapter(ExpenseTempOneFragment.getBillImageAdapter(this.task.fragment));
             } else if (this.task.type == 3) {
                 billImage = new RembersementExpenseBillImagesModel();
                 billImage.setBillType(1);
                 billImage.setBillPath(saveImageResponseModel.getData());
                 ExpenseTempOneFragment.getTadaBills(this.task.fragment).add(billImage);
-                ExpenseTempOneFragment.setBillImageAdapter(this.task.fragment, new BillImageAdapter(this.task.fragment.R(), ExpenseTempOneFragment.getTadaBills(this.task.fragment)));
-                ExpenseTempOneFragment.getBinding(this.task.fragment).tadaSection.tadaBillsList.setAdapter(ExpenseTempOneFragment.getBillImageAdapter(this.task.fragment));
+                ExpenseTempOneFragment.setBillImageAdapter(this.task.fragment, new BillImageAdapter(this.task.fragment.requireContext(), ExpenseTempOneFragment.getTadaBills(this.task.fragment)));
+                ExpenseTempOneFragment.getBinding(this.task.fragment).tadaForm.billsRecycler.setAdapter(ExpenseTempOneFragment.getBillImageAdapter(this.task.fragment));
             } else if (this.task.type == 8) {
                 billImage = new RembersementExpenseBillImagesModel();
                 billImage.setBillType(1);
                 billImage.setBillPath(saveImageResponseModel.getData());
                 ExpenseTempOneFragment.getMiscBills(this.task.fragment).add(billImage);
-                ExpenseTempOneFragment.setBillImageAdapter(this.task.fragment, new BillImageAdapter(this.task.fragment.R(), ExpenseTempOneFragment.getMiscBills(this.task.fragment)));
-                ExpenseTempOneFragment.getBinding(this.task.fragment).miscSection.miscBillsList.setAdapter(ExpenseTempOneFragment.getBillImageAdapter(this.task.fragment));
+                ExpenseTempOneFragment.setBillImageAdapter(this.task.fragment, new BillImageAdapter(this.task.fragment.requireContext(), ExpenseTempOneFragment.getMiscBills(this.task.fragment)));
+                ExpenseTempOneFragment.getBinding(this.task.fragment).thirdPicker.billsRecycler.setAdapter(ExpenseTempOneFragment.getBillImageAdapter(this.task.fragment));
             } else if (this.task.type == 4) {
                 ExpenseTempOneFragment.setStartKmPath(this.task.fragment, saveImageResponseModel.getData());
-                Glide.with(this.task.fragment.R()).load(ExpenseTempOneFragment.getStartKmPath(this.task.fragment)).into(ExpenseTempOneFragment.getBinding(this.task.fragment).conveyanceSection.startKmImage);
+                Glide.with(this.task.fragment.requireContext()).load(ExpenseTempOneFragment.getStartKmPath(this.task.fragment)).into(ExpenseTempOneFragment.getBinding(this.task.fragment).cabForm.startKmImage);
                 billImage = new RembersementExpenseBillImagesModel();
                 billImage.setBillType(3);
                 billImage.setBillPath(ExpenseTempOneFragment.getStartKmPath(this.task.fragment));
                 ExpenseTempOneFragment.getCabBills(this.task.fragment).add(billImage);
             } else if (this.task.type == 5) {
                 ExpenseTempOneFragment.setEndKmPath(this.task.fragment, saveImageResponseModel.getData());
-                Glide.with(this.task.fragment.R()).load(ExpenseTempOneFragment.getEndKmPath(this.task.fragment)).into(ExpenseTempOneFragment.getBinding(this.task.fragment).conveyanceSection.endKmImage);
+                Glide.with(this.task.fragment.requireContext()).load(ExpenseTempOneFragment.getEndKmPath(this.task.fragment)).into(ExpenseTempOneFragment.getBinding(this.task.fragment).cabForm.endKmImage);
                 billImage = new RembersementExpenseBillImagesModel();
                 billImage.setBillType(5);
                 billImage.setBillPath(ExpenseTempOneFragment.getEndKmPath(this.task.fragment));
                 ExpenseTempOneFragment.getCabBills(this.task.fragment).add(billImage);
             } else if (this.task.type == 6) {
                 ExpenseTempOneFragment.setNumberPlatePath(this.task.fragment, saveImageResponseModel.getData());
-                Glide.with(this.task.fragment.R()).load(ExpenseTempOneFragment.getNumberPlatePath(this.task.fragment)).into(ExpenseTempOneFragment.getBinding(this.task.fragment).conveyanceSection.numberPlateImage);
+                Glide.with(this.task.fragment.requireContext()).load(ExpenseTempOneFragment.getNumberPlatePath(this.task.fragment)).into(ExpenseTempOneFragment.getBinding(this.task.fragment).cabForm.numberPlateImage);
                 billImage = new RembersementExpenseBillImagesModel();
                 billImage.setBillType(7);
                 billImage.setBillPath(ExpenseTempOneFragment.getNumberPlatePath(this.task.fragment));
                 ExpenseTempOneFragment.getCabBills(this.task.fragment).add(billImage);
             } else if (this.task.type == 7) {
                 ExpenseTempOneFragment.setMailApprovalPath(this.task.fragment, saveImageResponseModel.getData());
-                Glide.with(this.task.fragment.R()).load(ExpenseTempOneFragment.getMailApprovalPath(this.task.fragment)).into(ExpenseTempOneFragment.getBinding(this.task.fragment).conveyanceSection.mailApprovalImage);
+                Glide.with(this.task.fragment.requireContext()).load(ExpenseTempOneFragment.getMailApprovalPath(this.task.fragment)).into(ExpenseTempOneFragment.getBinding(this.task.fragment).cabForm.mailApprovalImage);
                 billImage = new RembersementExpenseBillImagesModel();
                 billImage.setBillType(9);
                 billImage.setBillPath(ExpenseTempOneFragment.getMailApprovalPath(this.task.fragment));
@@ -113,10 +113,10 @@ class ExpenseTempOneFragment$UploadTask$UploadCallback implements d_2<SaveImageR
             if (this.task.file.exists()) {
                 this.task.file.delete();
             }
-            AppUtils.showBoldSnackbarShort(ExpenseTempOneFragment.getBinding(this.task.fragment).rootLayout, this.task.fragment.z0(R.string.upload_success));
+            AppUtils.showBoldSnackbarShort(ExpenseTempOneFragment.getBinding(this.task.fragment).rootLayout, this.task.fragment.getString(R.string.upload_success));
             return;
         }
         // Reached only when the reply object itself is null.
-        AppUtils.showBoldSnackbarShort(ExpenseTempOneFragment.getBinding(this.task.fragment).rootLayout, this.task.fragment.z0(R.string.noDataError));
+        AppUtils.showBoldSnackbarShort(ExpenseTempOneFragment.getBinding(this.task.fragment).rootLayout, this.task.fragment.getString(R.string.noDataError));
     }
 }

@@ -68,7 +68,7 @@ public class TourExpenseCategoryAdapter
     listener.onRemove(item, pos);
   }
 
-  public void setItems(List<RembresementExpenseReportDetailModel> items) {
+  public void setExpenseList(List<RembresementExpenseReportDetailModel> items) {
     // Keeps the caller's list itself, unlike the constructor, so removeFromCart and restoreItem
     // change that list.
     this.items = items;
@@ -155,14 +155,14 @@ public class TourExpenseCategoryAdapter
         restoreItem(item, position);
       }
     });
-    snackbar.d0(Color.YELLOW);
-    snackbar.Q();
+    snackbar.setActionTextColor(Color.YELLOW);
+    snackbar.show();
   }
 
   public void restoreItem(RembresementExpenseReportDetailModel item, int position) {
     // Throws if the list has shrunk below position before undo is pressed.
     items.add(position, item);
     // notify item added by position
-    n(position);
+    notifyItemInserted(position);
   }
 }

@@ -110,6 +110,28 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
         // Required empty public constructor
     }
 
+    // Accessors for ExpenseTempOneFragment$UploadTask and its callback, which run the bill uploads.
+    static FormWithSpinnersBinding2 getBinding(ExpenseTempOneFragment f) { return f.binding; }
+    static Uri getPhotoUri(ExpenseTempOneFragment f) { return f.photoUri; }
+    static String getEmployeeId(ExpenseTempOneFragment f) { return f.employeeId; }
+    static ApiService getExpenseApi(ExpenseTempOneFragment f) { return f.expenseApi; }
+    static void hideProgress(ExpenseTempOneFragment f) { f.dismissProgressDialog(); }
+    static List<RembersementExpenseBillImagesModel> getTravelBills(ExpenseTempOneFragment f) { return f.travelBills; }
+    static List<RembersementExpenseBillImagesModel> getAccomBills(ExpenseTempOneFragment f) { return f.accomBills; }
+    static List<RembersementExpenseBillImagesModel> getTadaBills(ExpenseTempOneFragment f) { return f.tadaBills; }
+    static List<RembersementExpenseBillImagesModel> getMiscBills(ExpenseTempOneFragment f) { return f.miscBills; }
+    static List<RembersementExpenseBillImagesModel> getCabBills(ExpenseTempOneFragment f) { return f.cabBills; }
+    static BillImageAdapter getBillImageAdapter(ExpenseTempOneFragment f) { return f.billImageAdapter; }
+    static void setBillImageAdapter(ExpenseTempOneFragment f, BillImageAdapter a) { f.billImageAdapter = a; }
+    static String getStartKmPath(ExpenseTempOneFragment f) { return f.startKmPath; }
+    static void setStartKmPath(ExpenseTempOneFragment f, String path) { f.startKmPath = path; }
+    static String getEndKmPath(ExpenseTempOneFragment f) { return f.endKmPath; }
+    static void setEndKmPath(ExpenseTempOneFragment f, String path) { f.endKmPath = path; }
+    static String getNumberPlatePath(ExpenseTempOneFragment f) { return f.numberPlatePath; }
+    static void setNumberPlatePath(ExpenseTempOneFragment f, String path) { f.numberPlatePath = path; }
+    static String getMailApprovalPath(ExpenseTempOneFragment f) { return f.mailApprovalPath; }
+    static void setMailApprovalPath(ExpenseTempOneFragment f, String path) { f.mailApprovalPath = path; }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -583,7 +605,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
         binding.recyclerView.addItemDecoration(new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
         expenseAdapter = new TourExpenseCategoryAdapter(getActivity(), expenseDetails, false, null);
         binding.recyclerView.setAdapter(expenseAdapter);
-        expenseAdapter.l();
+        expenseAdapter.notifyDataSetChanged();
         // Fills the category and cost-center spinners. The rest of the form depends on them.
         fetchDesignation(employeeId);
 
@@ -800,7 +822,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                 if (!travelBills.isEmpty()) {
                     binding.fifthPicker.billsRecycler.removeAllViewsInLayout();
                     travelBills.clear();
-                    billImageAdapter.clearBills();
+                    billImageAdapter.clearImages();
                     billImageAdapter.notifyDataSetChanged();
                 }
             }
@@ -876,7 +898,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                 if (!accomBills.isEmpty()) {
                     binding.accommodationForm.billsRecycler.removeAllViewsInLayout();
                     accomBills.clear();
-                    billImageAdapter.clearBills();
+                    billImageAdapter.clearImages();
                     billImageAdapter.notifyDataSetChanged();
                 }
             }
@@ -944,7 +966,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                 if (!tadaBills.isEmpty()) {
                     binding.tadaForm.billsRecycler.removeAllViewsInLayout();
                     tadaBills.clear();
-                    billImageAdapter.clearBills();
+                    billImageAdapter.clearImages();
                     billImageAdapter.notifyDataSetChanged();
                 }
             }
@@ -1011,7 +1033,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                 if (!miscBills.isEmpty()) {
                     binding.thirdPicker.billsRecycler.removeAllViewsInLayout();
                     miscBills.clear();
-                    billImageAdapter.clearBills();
+                    billImageAdapter.clearImages();
                     billImageAdapter.notifyDataSetChanged();
                 }
             }
@@ -1146,8 +1168,8 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                 binding.endDateTimeLayout.setError("Please Enter End Date Time");
                 binding.endDateTimeInput.requestFocus();
                 return;
-            } else if (expenseAdapter != null && expenseAdapter.g() < 1) {
-                Log.d(LOG_TAG, "user logs expense adapter count " + expenseAdapter.g());
+            } else if (expenseAdapter != null && expenseAdapter.getItemCount() < 1) {
+                Log.d(LOG_TAG, "user logs expense adapter count " + expenseAdapter.getItemCount());
                 AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select Expense Category");
             } else if (!expenseDetails.isEmpty()) {
                 // Distance and customer type are always sent as 0.
