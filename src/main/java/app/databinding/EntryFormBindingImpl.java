@@ -20,12 +20,12 @@ public class EntryFormBindingImpl extends EntryFormBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.submitButton, 1);
+        sViewsWithIds.put(R.id.buttonSubmitTADAExpenses, 1);
         sViewsWithIds.put(R.id.inputField1, 2);
-        sViewsWithIds.put(R.id.inputField2, 3);
+        sViewsWithIds.put(R.id.edExpenseTaDaDateOfCheckIn, 3);
         sViewsWithIds.put(R.id.inputField3, 4);
         sViewsWithIds.put(R.id.inputField4, 5);
-        sViewsWithIds.put(R.id.imageView, 6);
+        sViewsWithIds.put(R.id.imgTaDaPhoto, 6);
         sViewsWithIds.put(R.id.containerB, 8);
         sViewsWithIds.put(R.id.listView, 9);
         sViewsWithIds.put(R.id.layoutField1, 10);
