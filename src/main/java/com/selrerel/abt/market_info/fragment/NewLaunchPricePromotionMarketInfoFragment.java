@@ -47,9 +47,9 @@ import com.selrerel.abt.market_info.model.SubmitPriceDropModel;
 import com.selrerel.abt.market_info.model.SubmitSchemeModel;
 import com.selrerel.abt.training.model.TrainingModel;
 
-import httpclient.MediaTypes;
-import httpclient.MultipartBody;
-import httpclient.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -426,14 +426,14 @@ public class NewLaunchPricePromotionMarketInfoFragment extends Fragment implemen
             public void onConnected() {
 
                 RequestBody requestFile =
-                        RequestBody.createFromFile(MediaTypes.parse("image/*"), file);
-// MultipartBody.MultipartPart is used to send also the actual file name
-                MultipartBody.MultipartPart image =
-                        MultipartBody.MultipartPart.createFormData("file", file.getName(), requestFile);
+                        RequestBody.create(MediaType.parse("image/*"), file);
+// MultipartBody.Part is used to send also the actual file name
+                MultipartBody.Part image =
+                        MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
-                RequestBody htcmcId = RequestBody.createFromString(MediaTypes.parse("text/plain"), mcId);
-                RequestBody regType = RequestBody.createFromString(MediaTypes.parse("text/plain"), "");
-                RequestBody imagepath = RequestBody.createFromString(MediaTypes.parse("text/plain"), "1");
+                RequestBody htcmcId = RequestBody.create(MediaType.parse("text/plain"), mcId);
+                RequestBody regType = RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody imagepath = RequestBody.create(MediaType.parse("text/plain"), "1");
 
                 viewModel.uploadImage(image, htcmcId, regType, imagepath).enqueue(new ApiCallback<SaveImageResponseModel>() {
                     @Override
