@@ -314,6 +314,7 @@ public class FragmentsScreensTest {
         assertEquals("Select Client Type", types.getAdapter().getItem(0).toString());
 
         view.findViewById(R.id.button).performClick();
+        await(() -> "Please select Client Type".equals(snackbar())); // a shown snackbar gives way to the new one on the looper
         assertEquals("Please select Client Type", snackbar());
     }
 }
