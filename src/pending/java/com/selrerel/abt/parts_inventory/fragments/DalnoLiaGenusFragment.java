@@ -1578,8 +1578,8 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
     /**
      * Fixed option texts, kept in this order.
      */
-    private final String[] clippingList = {"Both Neutral and Phase wire Taken", "With Top", "Direct Wire"}
-    private final String[] listUps = {"UPS/NOR Switch", "UPS", "Normal"}
+    private final String[] clippingList = {"Both Neutral and Phase wire Taken", "With Top", "Direct Wire"};
+    private final String[] listUps = {"UPS/NOR Switch", "UPS", "Normal"};
     private List<DalnoLiaGenusModel> batteryClosureModelList = new ArrayList<>();
     private List<DalnoLiaGenusModel> byPassModelList = new ArrayList<>();
     private List<DalnoLiaGenusModel> loadModelList = new ArrayList<>();
@@ -2389,8 +2389,8 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
     }
     private int selectedPosition;
     private String address;
-    private final String[] wiringOptions = {"Both Neutral and Phase wire Taken", "With Top", "Direct Wire"}
-    private final String[] switchOptions = {"UPS/NOR Switch", "UPS", "Normal"}
+    private final String[] wiringOptions = {"Both Neutral and Phase wire Taken", "With Top", "Direct Wire"};
+    private final String[] switchOptions = {"UPS/NOR Switch", "UPS", "Normal"};
 
 
     /**
