@@ -954,7 +954,7 @@ public class DashBoardActivity extends LocationSettingsActivity
             menuDialog.dismiss();
             if (template2.equals("1")) {
                 fragment = new ExpenseTempOneFragment();
-                tag = ExpenseTempOneFragment.TAG;
+                tag = ExpenseTempOneFragment.LOG_TAG;
             } else {
                 tag = ExpenseDashboardFragment.TAG;
                 fragment = new ExpenseDashboardFragment();

@@ -1,0 +1,1 @@
+package agents; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class ManagerAgentsFragment extends androidx.fragment.app.Fragment { public static final String TAG="ManagerAgentsFragment"; public static final String logTag=TAG; }

@@ -1,0 +1,1 @@
+package app.client; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class OutletDashboardFragment extends androidx.fragment.app.Fragment { public static final String TAG="OutletDashboardFragment"; public static final String logTag=TAG; }

@@ -1,0 +1,1 @@
+package app.clients.view; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class BmgfReportFragment extends androidx.fragment.app.Fragment { public static final String TAG="BmgfReportFragment"; public static final String logTag=TAG; }

@@ -1,0 +1,1 @@
+package app.clients.view; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class CompletedTasksReportFragment extends androidx.fragment.app.Fragment { public static final String TAG="CompletedTasksReportFragment"; public static final String logTag=TAG; }

@@ -1,0 +1,1 @@
+package app.expenses; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class ExpenseDashboardFragment extends androidx.fragment.app.Fragment { public static final String TAG="ExpenseDashboardFragment"; public static final String logTag=TAG; }

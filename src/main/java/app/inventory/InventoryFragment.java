@@ -1,0 +1,1 @@
+package app.inventory; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class InventoryFragment extends androidx.fragment.app.Fragment { public static final String TAG="InventoryFragment"; public static final String logTag=TAG; }

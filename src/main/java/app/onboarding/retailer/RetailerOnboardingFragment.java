@@ -1,0 +1,1 @@
+package app.onboarding.retailer; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class RetailerOnboardingFragment extends androidx.fragment.app.Fragment { public static final String TAG="RetailerOnboardingFragment"; public static final String logTag=TAG; }

@@ -1,0 +1,1 @@
+package app.retailer; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class RetailerOrderFragment extends androidx.fragment.app.Fragment { public static final String TAG="RetailerOrderFragment"; public static final String logTag=TAG; }

@@ -1,0 +1,1 @@
+package app.workform; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class DynamicWorkFormFragment extends androidx.fragment.app.Fragment { public static final String TAG="DynamicWorkFormFragment"; public static final String logTag=TAG; }

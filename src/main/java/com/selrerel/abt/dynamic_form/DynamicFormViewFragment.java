@@ -1,0 +1,1 @@
+package com.selrerel.abt.dynamic_form; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class DynamicFormViewFragment extends androidx.fragment.app.Fragment { public static final String TAG="DynamicFormViewFragment"; public static final String logTag=TAG; }

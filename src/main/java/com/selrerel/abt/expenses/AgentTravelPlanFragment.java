@@ -1,0 +1,1 @@
+package com.selrerel.abt.expenses; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class AgentTravelPlanFragment extends androidx.fragment.app.Fragment { public static final String TAG="AgentTravelPlanFragment"; public static final String logTag=TAG; }

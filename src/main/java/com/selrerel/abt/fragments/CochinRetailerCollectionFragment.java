@@ -1,0 +1,1 @@
+package com.selrerel.abt.fragments; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class CochinRetailerCollectionFragment extends androidx.fragment.app.Fragment { public static final String TAG="CochinRetailerCollectionFragment"; public static final String logTag=TAG; }

@@ -1,0 +1,1 @@
+package com.selrerel.abt.fragments; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class StaticWorkFormFragment extends androidx.fragment.app.Fragment { public static final String TAG="StaticWorkFormFragment"; public static final String logTag=TAG; }

@@ -1,0 +1,1 @@
+package com.selrerel.abt.fragments.template_13; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class AddNewTaskFragmentTemp13 extends androidx.fragment.app.Fragment { public static final String TAG="AddNewTaskFragmentTemp13"; public static final String logTag=TAG; }

@@ -1,0 +1,1 @@
+package com.selrerel.abt.leoburnett.fragments; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class DayPlanLeobrnettFragment extends androidx.fragment.app.Fragment { public static final String TAG="DayPlanLeobrnettFragment"; public static final String logTag=TAG; }

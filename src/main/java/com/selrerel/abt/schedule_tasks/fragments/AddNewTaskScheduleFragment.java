@@ -1,0 +1,1 @@
+package com.selrerel.abt.schedule_tasks.fragments; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class AddNewTaskScheduleFragment extends androidx.fragment.app.Fragment { public static final String TAG="AddNewTaskScheduleFragment"; public static final String logTag=TAG; }

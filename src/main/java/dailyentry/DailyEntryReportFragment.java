@@ -1,0 +1,1 @@
+package dailyentry; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class DailyEntryReportFragment extends androidx.fragment.app.Fragment { public static final String TAG="DailyEntryReportFragment"; public static final String logTag=TAG; }

@@ -1,0 +1,1 @@
+package dashboard; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class TasksDashboardFragment extends androidx.fragment.app.Fragment { public static final String TAG="TasksDashboardFragment"; public static final String logTag=TAG; }

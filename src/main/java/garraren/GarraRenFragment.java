@@ -1,0 +1,1 @@
+package garraren; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class GarraRenFragment extends androidx.fragment.app.Fragment { public static final String TAG="GarraRenFragment"; public static final String logTag=TAG; }

@@ -1,0 +1,1 @@
+package survey; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class SurveyTaskFragment extends androidx.fragment.app.Fragment { public static final String TAG="SurveyTaskFragment"; public static final String logTag=TAG; }

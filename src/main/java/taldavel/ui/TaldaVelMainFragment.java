@@ -1,0 +1,1 @@
+package taldavel.ui; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class TaldaVelMainFragment extends androidx.fragment.app.Fragment { public static final String TAG="TaldaVelMainFragment"; public static final String logTag=TAG; }
