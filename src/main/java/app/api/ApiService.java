@@ -2532,6 +2532,11 @@ public interface ApiService {
                                                                      @Field("latitude") Double latitude,
                                                                      @Field("longitude") Double longitude);
 
+    @FormUrlEncoded
+    @Headers("authkey: YOUR_FFT_AUTH_KEY")
+    @POST("getDataString")
+    Call<DataStringBaseResponse> getDataString(@Field("agentId") String agentId, @Field("outletId") String outletId);
+
     @Headers("authkey: YOUR_FFT_AUTH_KEY")
     @POST("updateagentdetails")
     Call<DataIntegerBaseResponse> updateAgentDetails(@Body SubmitAgentDetailsTemp14Model submitAgentDetailsTemp14Model);

@@ -105,6 +105,37 @@ public abstract class AddressFormBinding3 extends ViewDataBinding {
 
   public final TextInputLayout otherLayout;
 
+  // Views the task schedule screen reads, found by their ids.
+  public final android.widget.LinearLayout addAssetModelLayout;
+  public final android.widget.LinearLayout addModelLayout;
+  public final com.google.android.material.textfield.TextInputEditText amcDueDateInput;
+  public final android.widget.Spinner assetBrandSpinner;
+  public final android.widget.Spinner assetCategorySpinner;
+  public final com.google.android.material.textfield.TextInputEditText assetDescriptionInput;
+  public final com.google.android.material.textfield.TextInputLayout assetDescriptionInputLayout;
+  public final com.google.android.material.textfield.TextInputEditText assetModelNumberInput;
+  public final com.google.android.material.textfield.TextInputLayout assetModelNumberInputLayout;
+  public final android.widget.Spinner assetModelSpinner;
+  public final com.google.android.material.textfield.TextInputEditText assetNameInput;
+  public final com.google.android.material.textfield.TextInputLayout assetNameInputLayout;
+  public final com.google.android.material.textfield.TextInputEditText descriptionInput;
+  public final com.google.android.material.textfield.TextInputEditText installationDateInput;
+  public final com.google.android.material.textfield.TextInputEditText manufactureYearInput;
+  public final com.google.android.material.textfield.TextInputEditText modelDescriptionInput;
+  public final com.google.android.material.textfield.TextInputLayout modelDescriptionInputLayout;
+  public final com.google.android.material.textfield.TextInputEditText modelInput;
+  public final com.google.android.material.textfield.TextInputLayout modelInputLayout;
+  public final com.google.android.material.textfield.TextInputEditText modelNameInput;
+  public final com.google.android.material.textfield.TextInputEditText modelNumberInput;
+  public final com.google.android.material.textfield.TextInputLayout modelNumberInputLayout;
+  public final com.google.android.material.textfield.TextInputEditText qrCodeInput;
+  public final com.google.android.material.textfield.TextInputEditText ratingInput;
+  public final com.google.android.material.textfield.TextInputEditText serialNumberInput;
+  public final com.google.android.material.textfield.TextInputLayout serialNumberInputLayout;
+  public final com.google.android.material.textfield.TextInputEditText warrantyDaysInput;
+  public final com.google.android.material.textfield.TextInputEditText warrantyEffectiveDateInput;
+  public final android.widget.TextView yearText;
+
   /**
    * Arguments are assigned in declaration order, so a caller passing views positionally must
    * follow this exact sequence. Two views of the same type are swapped silently without a compile
@@ -168,5 +199,34 @@ public abstract class AddressFormBinding3 extends ViewDataBinding {
     this.referenceLayout = referenceLayout;
     this.extraLayout = extraLayout;
     this.otherLayout = otherLayout;
+    this.addAssetModelLayout = _root.findViewById(in.newtel.abt.onthego.R.id.addAssetModelLayout);
+    this.addModelLayout = _root.findViewById(in.newtel.abt.onthego.R.id.addModelLayout);
+    this.amcDueDateInput = _root.findViewById(in.newtel.abt.onthego.R.id.edAMCDueDate);
+    this.assetBrandSpinner = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerAssetBrand);
+    this.assetCategorySpinner = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerAssetCategory);
+    this.assetDescriptionInput = _root.findViewById(in.newtel.abt.onthego.R.id.assetDescriptionInput);
+    this.assetDescriptionInputLayout = _root.findViewById(in.newtel.abt.onthego.R.id.assetDescriptionInputLayout);
+    this.assetModelNumberInput = _root.findViewById(in.newtel.abt.onthego.R.id.assetModelNumberInput);
+    this.assetModelNumberInputLayout = _root.findViewById(in.newtel.abt.onthego.R.id.assetModelNumberInputLayout);
+    this.assetModelSpinner = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerAssetModel);
+    this.assetNameInput = _root.findViewById(in.newtel.abt.onthego.R.id.assetNameInput);
+    this.assetNameInputLayout = _root.findViewById(in.newtel.abt.onthego.R.id.assetNameInputLayout);
+    this.descriptionInput = _root.findViewById(in.newtel.abt.onthego.R.id.descriptionInput);
+    this.installationDateInput = _root.findViewById(in.newtel.abt.onthego.R.id.edInstallationDate);
+    this.manufactureYearInput = _root.findViewById(in.newtel.abt.onthego.R.id.edManufactureYear);
+    this.modelDescriptionInput = _root.findViewById(in.newtel.abt.onthego.R.id.modelDescriptionInput);
+    this.modelDescriptionInputLayout = _root.findViewById(in.newtel.abt.onthego.R.id.modelDescriptionInputLayout);
+    this.modelInput = _root.findViewById(in.newtel.abt.onthego.R.id.modelInput);
+    this.modelInputLayout = _root.findViewById(in.newtel.abt.onthego.R.id.modelInputLayout);
+    this.modelNameInput = _root.findViewById(in.newtel.abt.onthego.R.id.modelNameInput);
+    this.modelNumberInput = _root.findViewById(in.newtel.abt.onthego.R.id.modelNumberInput);
+    this.modelNumberInputLayout = _root.findViewById(in.newtel.abt.onthego.R.id.modelNumberInputLayout);
+    this.qrCodeInput = _root.findViewById(in.newtel.abt.onthego.R.id.qrCodeInput);
+    this.ratingInput = _root.findViewById(in.newtel.abt.onthego.R.id.ratingInput);
+    this.serialNumberInput = _root.findViewById(in.newtel.abt.onthego.R.id.serialNumberInput);
+    this.serialNumberInputLayout = _root.findViewById(in.newtel.abt.onthego.R.id.serialNumberInputLayout);
+    this.warrantyDaysInput = _root.findViewById(in.newtel.abt.onthego.R.id.warrantyDaysInput);
+    this.warrantyEffectiveDateInput = _root.findViewById(in.newtel.abt.onthego.R.id.edWarrantyEffectiveDate);
+    this.yearText = _root.findViewById(in.newtel.abt.onthego.R.id.yearText);
   }
 }

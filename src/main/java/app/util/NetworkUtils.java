@@ -18,15 +18,19 @@ public class NetworkUtils {
     }
 
     /**
-     * A callback whose failure (no connection) arrives as onFailure.
+     * A callback whose failure (no connection) arrives as onNotConnected, then onFailure.
      */
     public interface ConnectionCallback extends NetworkCallback {
         default void onFailure() {
         }
 
+        default void onNotConnected() {
+            onFailure();
+        }
+
         @Override
         default void onDisconnected() {
-            onFailure();
+            onNotConnected();
         }
     }
 

@@ -16,6 +16,14 @@ public class CustomerAssetsSerialNumberModel {
     @SerializedName("name")
     private String name;
 
+    @Expose
+    @SerializedName("rating")
+    public String rating;
+
+    @Expose
+    @SerializedName("description")
+    public String description;
+
     public Integer getId() {
         return id;
     }

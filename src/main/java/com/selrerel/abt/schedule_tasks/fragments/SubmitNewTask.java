@@ -13,7 +13,7 @@ import java.util.List;
  * Holds every field of a new task so the request can be built once the network check reports a
  * connection.
  */
-class SubmitNewTask extends NetworkHelper.NetworkCallback {
+class SubmitNewTask implements NetworkHelper.NetworkCallback {
     final int taskType;
 
     final Integer clientId;
@@ -181,7 +181,7 @@ class SubmitNewTask extends NetworkHelper.NetworkCallback {
                 assetList);
         // The callback receives this object, so it can reach the fragment and the scheduleId after
         // the reply.
-        AddNewTaskScheduleFragment.getApiService(fragment).submitNewTask(submitAddNewTaskScheduleModel).enqueue(new com.selrerel.abt.schedule_tasks.fragments.SubmitNewTaskCallback(this));
+        AddNewTaskScheduleFragment.getApiService(fragment).addScheduleTask(submitAddNewTaskScheduleModel).enqueue(new com.selrerel.abt.schedule_tasks.fragments.SubmitNewTaskCallback(this));
     }
 
     /**

@@ -8,24 +8,25 @@ import com.selrerel.abt.beans.AddOutletModel;
 import in.newtel.abt.onthego.R;
 
 /**
- * Sends the outlet from the add-outlet form once the network check reports a connection.
+ * Posts an outlet through the same addOutlet call as SubmitOutlet, but its reply goes to a
+ * callback that updates the outlet name row.
  */
-class SubmitOutlet extends NetworkHelper.NetworkCallback {
+class SubmitOutletDetails implements NetworkHelper.NetworkCallback {
     final AddOutletModel model;
 
     final AddNewTaskScheduleFragment fragment;
-    SubmitOutlet(AddNewTaskScheduleFragment addNewTaskScheduleFragment, AddOutletModel model) {
+    SubmitOutletDetails(AddNewTaskScheduleFragment addNewTaskScheduleFragment, AddOutletModel model) {
         this.fragment=addNewTaskScheduleFragment;
         this.model=model;
     }
 
     @Override
     public void onConnected() {
-        AddNewTaskScheduleFragment.getApiService(fragment).addOutlet(model).enqueue(new com.selrerel.abt.schedule_tasks.fragments.SubmitOutletCallback(this));
+        AddNewTaskScheduleFragment.getApiService(fragment).addOutlet(model).enqueue(new com.selrerel.abt.schedule_tasks.fragments.SubmitOutletDetailsCallback(this));
     }
 
     /**
-     * Without a connection, the message is shown and the caller's loading dialog is closed.
+     * Without a connection, the message is shown and the dialog is closed.
      */
     @Override
     public void onDisconnected() {

@@ -11,31 +11,10 @@ import java.util.List;
 /**
  * Holds the fragment and schedule id for a task-schedule action that runs after a network check.
  */
-class SubmitTaskScheduleAction extends NetworkHelper.NetworkCallback {
+class SubmitTaskScheduleAction implements NetworkHelper.NetworkCallback {
 
-    final Integer scheduleId;
+    Integer scheduleId;
     final AddNewTaskScheduleFragment fragment;
-    SubmitTaskScheduleAction(AddNewTaskScheduleFragment addNewTaskScheduleFragment, Integer scheduleId) {
-        this.fragment=addNewTaskScheduleFragment;
-        this.scheduleId=scheduleId;
-    }
-
-    /**
-     * A connected check starts no request here, so the loading dialog stays open.
-     */
-    @Override
-    public void onConnected() {
-    }
-
-    /**
-     * Without a connection, the message is shown and the dialog is closed.
-     */
-    @Override
-    public void onDisconnected() {
-        AppUtils.showBoldSnackbarShort(AddNewTaskScheduleFragment.getBinding(fragment).rootView, fragment.getString(R.string.noNetworkMessage));
-        AddNewTaskScheduleFragment.hideLoadingDialog(fragment);
-    }
-
     final int closureTypeIndex;
 
     final Integer agentId;
@@ -127,9 +106,9 @@ class SubmitTaskScheduleAction extends NetworkHelper.NetworkCallback {
                 remarks, assetId, assetName, categoryId, brandId, contractTypeId, closureType, outletCode,
                 routeId, routeName, territoryId, AddNewTaskScheduleFragment.getOutletName(fragment), contactName, contactPhone,
                 visitPurpose, reportNote, statusId, null, entities, closureTypeIndex, parentTaskId);
-        // The server's reply is handled by SubmitTaskScheduleCallback, which receives this action
+        // The server's reply is handled by SubmitTaskScheduleActionCallback, which receives this action
         // for access to the fragment.
-        AddNewTaskScheduleFragment.getApiService(fragment).addScheduleTask(submitTaskScheduleManagerModel).d1(new SubmitTaskScheduleCallback(this));
+        AddNewTaskScheduleFragment.getApiService(fragment).addScheduleTask(submitTaskScheduleManagerModel).enqueue(new SubmitTaskScheduleActionCallback(this));
     }
 
 

@@ -8,25 +8,24 @@ import com.selrerel.abt.beans.AddOutletModel;
 import in.newtel.abt.onthego.R;
 
 /**
- * Posts an outlet through the same addOutlet call as SubmitOutlet, but its reply goes to a
- * callback that updates the outlet name row.
+ * Sends the outlet from the add-outlet form once the network check reports a connection.
  */
-class SubmitOutletDetails extends NetworkHelper.NetworkCallback {
+class SubmitOutlet implements NetworkHelper.NetworkCallback {
     final AddOutletModel model;
 
     final AddNewTaskScheduleFragment fragment;
-    SubmitOutletDetails(AddNewTaskScheduleFragment addNewTaskScheduleFragment, AddOutletModel model) {
+    SubmitOutlet(AddNewTaskScheduleFragment addNewTaskScheduleFragment, AddOutletModel model) {
         this.fragment=addNewTaskScheduleFragment;
         this.model=model;
     }
 
     @Override
     public void onConnected() {
-        AddNewTaskScheduleFragment.getApiService(fragment).addOutlet(model).enqueue(new com.selrerel.abt.schedule_tasks.fragments.SubmitOutletDetailsCallback(this));
+        AddNewTaskScheduleFragment.getApiService(fragment).addOutlet(model).enqueue(new com.selrerel.abt.schedule_tasks.fragments.SubmitOutletCallback(this));
     }
 
     /**
-     * Without a connection, the message is shown and the dialog is closed.
+     * Without a connection, the message is shown and the caller's loading dialog is closed.
      */
     @Override
     public void onDisconnected() {

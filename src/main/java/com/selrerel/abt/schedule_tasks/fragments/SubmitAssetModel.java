@@ -10,7 +10,7 @@ import in.newtel.abt.onthego.R;
 /**
  * Sends the asset model task once the network check reports a connection.
  */
-class SubmitAssetModel extends NetworkHelper.NetworkCallback {
+class SubmitAssetModel implements NetworkHelper.NetworkCallback {
     final AddAssetModelTask task;
     final AddNewTaskScheduleFragment fragment;
     SubmitAssetModel(AddNewTaskScheduleFragment addNewTaskScheduleFragment, AddAssetModelTask task) {

@@ -1,7 +1,7 @@
 package com.selrerel.abt.schedule_tasks.fragments;
 
 import util.AppUtils;
-import app.util.NetworkUtils;
+import aj.NetworkHelper;
 
 import com.selrerel.abt.schedule_tasks.model.SubmitAddNewTaskScheduleModel;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Carries every value needed to create or edit a task schedule. The callback also reads fragment,
  * position, latitude and longitude from it.
  */
-class SubmitAddNewTaskScheduleAction extends NetworkUtils.NetworkCallback {
+class SubmitAddNewTaskScheduleAction implements NetworkHelper.NetworkCallback {
     final AddNewTaskScheduleFragment fragment;
     final int agentId;
     final Integer taskId;
@@ -112,7 +112,7 @@ class SubmitAddNewTaskScheduleAction extends NetworkUtils.NetworkCallback {
                 outletId, storeId, regionId, zoneId, divisionId, entities);
         // The reply goes to SubmitAddNewTaskScheduleCallback, which dismisses the loading dialog
         // on every outcome.
-        AddNewTaskScheduleFragment.getApiService(fragment).addNewTaskSchedule(model).enqueue(new SubmitAddNewTaskScheduleCallback(this));
+        AddNewTaskScheduleFragment.getApiService(fragment).addScheduleTask2(model).enqueue(new SubmitAddNewTaskScheduleCallback(this));
     }
 
     @Override

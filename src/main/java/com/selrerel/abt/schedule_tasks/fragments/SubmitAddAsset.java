@@ -10,7 +10,7 @@ import in.newtel.abt.onthego.R;
 /**
  * Sends the asset model from the add-asset form once the network check reports a connection.
  */
-class SubmitAddAsset extends NetworkHelper.NetworkCallback {
+class SubmitAddAsset implements NetworkHelper.NetworkCallback {
 
     final AddNewTaskScheduleFragment fragment;
     final SubmitAddAssetModel model;
@@ -23,7 +23,7 @@ class SubmitAddAsset extends NetworkHelper.NetworkCallback {
     @Override
     public void onConnected() {
         
-        AddNewTaskScheduleFragment.getApiService(fragment).addAsset(model).enqueue(new com.selrerel.abt.schedule_tasks.fragments.SubmitAddAssetCallback(this));
+        AddNewTaskScheduleFragment.getApiService(fragment).addAssetDetails(model).enqueue(new com.selrerel.abt.schedule_tasks.fragments.SubmitAddAssetCallback(this));
     }
 
     /**

@@ -51,7 +51,7 @@ public class MonthYearPickerDialogFragment extends DialogFragment {
                 .k(R.string.cancel_btn, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         // Cancels the fragment's dialog to close without calling the listener.
-                        MonthYearPickerDialogFragment.this.B2().cancel();
+                        MonthYearPickerDialogFragment.this.requireDialog().cancel();
                     }
                 });
 
