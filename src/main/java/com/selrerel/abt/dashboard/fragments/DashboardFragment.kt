@@ -44,6 +44,7 @@ class DashboardFragment : BaseFragment(), DashboardItemAdapter.OnItemClickListen
     private lateinit var apiService: ApiService
 
     companion object {
+        @JvmField
         val TAG: String = DashboardFragment::class.java.simpleName
     }
 
