@@ -325,7 +325,8 @@ public class DashBoardActivity extends LocationSettingsActivity
             (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment);
         if (navHostFragment != null) {
             navController = navHostFragment.getNavController();
-
+            // Screens opened from the grid into homeFragment look up this controller from their own views.
+            androidx.navigation.Navigation.setViewNavController(findViewById(R.id.homeFragment), navController);
         }
         // setupWithNavController installs its own item listener; the next line replaces it with
         // this activity, so drawer taps go through onNavigationItemSelected.

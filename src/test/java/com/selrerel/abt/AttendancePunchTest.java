@@ -1,0 +1,65 @@
+package com.selrerel.abt;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
+import com.google.gson.JsonObject;
+import com.selrerel.abt.attendance.AttendanceFragment;
+
+import app.util.ApiClientFactory;
+import app.util.DateTimePickers;
+import in.newtel.abt.onthego.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.server.StubServer;
+
+// Attendance as the dashboard opens it for agent01: with a network fix, Punch In sends the punch and the server keeps it.
+@RunWith(RobolectricTestRunner.class)
+public class AttendancePunchTest {
+
+    private StubServer server;
+
+    @After
+    public void stop() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    @Test
+    public void punchInIsKeptByTheServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        Activity login = LoginActivityTest.signIn("agent01", "demo123");
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class,
+                LoginActivityTest.waitFor(() -> shadowOf(login).getNextStartedActivity())).setup().get();
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(12.945);
+        fix.setLongitude(77.573);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf(locations).simulateLocation(fix);
+        AttendanceFragment attendance = new AttendanceFragment();
+        DateTimePickers.showFragmentIfAbsent(attendance, AttendanceFragment.TAG, null, dashboard);
+
+        LoginActivityTest.waitFor(() -> attendance.getView() != null
+                && attendance.getView().findViewById(R.id.tvServerTime).isShown() ? true : null);
+        attendance.getView().findViewById(R.id.ll_mPunchIN).performClick();
+        JsonObject kept = LoginActivityTest.waitFor(() -> server.store().list("punches").isEmpty() ? null
+                : server.store().list("punches").get(0));
+        assertEquals("agent01", kept.get("mcId").getAsString());
+        assertEquals(1, kept.get("type").getAsInt());
+        assertEquals(12.945, kept.get("latitude").getAsDouble(), 1e-9);
+    }
+}
