@@ -1097,6 +1097,14 @@ public interface ApiService {
     @Headers("authkey: YOUR_FFT_AUTH_KEY")
     Call<SignInBaseResponse> signIn(@Body SignInBean signInBean);
 
+    @POST("otpLogin")
+    @Headers("authkey: YOUR_FFT_AUTH_KEY")
+    Call<DataIntegerBaseResponse> submitOtpToLogin(@Body com.selrerel.abt.beans.SubmitOTPToLoginModel model);
+
+    @POST("otpLoginVerification")
+    @Headers("authkey: YOUR_FFT_AUTH_KEY")
+    Call<SignInBaseResponse> submitOtpVerification(@Body com.selrerel.abt.beans.SubmitOTPVerificationModel model);
+
     @GET("modelByAdmin/{adminId}")
     @Headers("authkey: YOUR_TP_AUTH_KEY")
     Call<AssetModelsByAdminBaseResponse> getAssetModelsByAdmin(@Path("adminId") String adminId);

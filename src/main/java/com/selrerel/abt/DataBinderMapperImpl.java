@@ -538,6 +538,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_sa_meeting_report_template13, 241);
     layoutIds.put(R.layout.fragment_work_plan, 311);
     layoutIds.put(R.layout.work_plan_row_item, 449);
+    layoutIds.put(R.layout.activity_otplogin, 450);
     layoutIds.put(R.layout.fragment_sentini_purchase_order, 253);
     layoutIds.put(R.layout.pretailer_fragment_retailer_store_selection, 362);
     layoutIds.put(R.layout.check_list_title_item, 48);
@@ -3818,6 +3819,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new WorkPlanTaskBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for work_plan_row_item is invalid. Received: " + tag);
+      }
+      case 450: {
+        if ("layout/activity_otplogin_0".equals(tag)) {
+          return new databinding.OtpLoginBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_otplogin is invalid. Received: " + tag);
       }
       default:
         return null;

@@ -258,6 +258,21 @@ public class SignInDataModel {
     @Expose
     @SerializedName("unreadMsgs")
     private Integer unreadMsgs;
+    @Expose
+    @SerializedName("dojStr")
+    public String dojStr;
+    @Expose
+    @SerializedName("actualDepartmentName")
+    public String actualDepartmentName;
+    @Expose
+    @SerializedName("gender")
+    public Integer gender;
+    @Expose
+    @SerializedName("actualDepartmentId")
+    public Integer actualDepartmentId;
+    @Expose
+    @SerializedName("subLevel")
+    public Integer subLevel;
     /**
      * Starts null, not empty; Gson leaves it null when the key is absent, so callers must
      * null-check before iterating.

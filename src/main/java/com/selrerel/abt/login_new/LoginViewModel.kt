@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * signIn is called.
  */
 class LoginViewModel(
-    private val repository: LoginRepository
+    private val repository: LoginRepository = LoginRepository()
 ) : ViewModel() {
 
     private val mutableState = MutableStateFlow<Resource<SignInBaseResponse>>(Resource.Idle())

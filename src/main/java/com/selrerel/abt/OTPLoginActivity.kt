@@ -40,7 +40,7 @@ class OTPLoginActivity : BaseActivity() {
         // flowType 1 logs in with an admin ID and shows the verify button right away
         if (flowType == 1) {
             binding.toolbar.setTitle(R.string.login_with_otp)
-            binding.tilAgentId.setHint(R.string.adminid)
+            binding.tilAgentId.setHint(getString(R.string.adminid))
             binding.btnSendOtp.setVisibility(View.GONE)
             binding.btnVerifyOtp.setVisibility(View.VISIBLE)
         } else {
@@ -194,8 +194,8 @@ class OTPLoginActivity : BaseActivity() {
      * are written first, followed by one preference per model field.
      */
     private fun saveLoginDataAndOpenDashboard(model: SignInDataModel) {
-        AppUtils.saveBooleanPreference(this@OTPLoginActivity, "isOTPLogin", true)
-        AppUtils.saveBooleanPreference(this@OTPLoginActivity, "hasLoggedIn", true)
+        AppUtils.putHtcmcBoolean(this@OTPLoginActivity, "isOTPLogin", true)
+        AppUtils.putHtcmcBoolean(this@OTPLoginActivity, "hasLoggedIn", true)
         AppUtils.saveStringPreference(this@OTPLoginActivity, "mc_Id", model.mcId)
         AppUtils.saveStringPreference(this@OTPLoginActivity, "mc_Name", model.mcName)
         AppUtils.saveStringPreference(this@OTPLoginActivity, "mobileNumber", model.mobileNumber)
@@ -262,7 +262,7 @@ class OTPLoginActivity : BaseActivity() {
         AppUtils.saveIntPreference(this@OTPLoginActivity,"subLevel",model.subLevel)
         AppUtils.saveStringPreference(this@OTPLoginActivity,"storeId",model.storeId)
         // The last-four-months target is stored as a single object under "dataObject".
-        AppUtils.saveObjectPreference(this@OTPLoginActivity,"dataObject",model.lastFourMonthsTarget)
+        AppUtils.saveLastFourMonthsTargets(this@OTPLoginActivity,"dataObject",model.lastFourMonthsTarget)
 
 
 

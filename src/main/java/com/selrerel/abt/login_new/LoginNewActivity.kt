@@ -102,7 +102,7 @@ class LoginNewActivity : BaseActivity(), View.OnClickListener, AdapterView.OnIte
                     setMessage(R.string.enable_autostart_message)
                     setPositiveButton(R.string.allow_button) { dialog1, _ ->
                         startActivity(intent)
-                        AppUtils.saveBoolean(
+                        AppUtils.putMainBoolean(
                             this@LoginNewActivity,
                             "autoStart",
                             true
@@ -136,7 +136,7 @@ class LoginNewActivity : BaseActivity(), View.OnClickListener, AdapterView.OnIte
                 }
                 is Resource.Success -> {
                     hideProgress()
-                    val response = it.response
+                    val response = it.data!!
                     if (response.data != null) {
                         saveUserData(response.data!!)
                     } else {
@@ -148,7 +148,7 @@ class LoginNewActivity : BaseActivity(), View.OnClickListener, AdapterView.OnIte
     }
 
     private fun saveUserData(data: SignInDataModel) {
-        AppUtils.putBoolean(
+        AppUtils.putMainBoolean(
             this,
             "hasLoggedIn",
             true
@@ -266,7 +266,7 @@ class LoginNewActivity : BaseActivity(), View.OnClickListener, AdapterView.OnIte
             "storeId",
             data.storeId
         )
-        AppUtils.saveObject(this, "dataObject", data.lastFourMonthsTarget)
+        AppUtils.saveLastFourMonthsTargets(this, "dataObject", data.lastFourMonthsTarget)
         data.permissions?.let {
             AppUtils.saveInt(this,
                 "updateClientStatus",
@@ -342,7 +342,7 @@ class LoginNewActivity : BaseActivity(), View.OnClickListener, AdapterView.OnIte
             }
             focusView!!.requestFocus()
         } else {
-            AppUtils.createAlertDialog(
+            AppUtils.showSettingsAlertDialog(
                 this,
                 resources.getString(R.string.no_internet_msg_main),
                 resources.getString(R.string.no_internet_title),
@@ -367,7 +367,7 @@ class LoginNewActivity : BaseActivity(), View.OnClickListener, AdapterView.OnIte
         loginButton = findViewById(R.id.btnLogin)
         loginButton?.setOnClickListener(this)
 
-        serverSpinner = findViewById(R.id.spnURL)
+        serverSpinner = findViewById<Spinner>(R.id.spnURL)!!
         val adapter = ArrayAdapter<String>(
             this,
             android.R.layout.simple_spinner_dropdown_item,
@@ -411,12 +411,12 @@ class LoginNewActivity : BaseActivity(), View.OnClickListener, AdapterView.OnIte
         super.onCreate(savedInstanceState)
         setContentView(R.layout.login)
 
-        fcmToken = AppUtils.getString(
+        fcmToken = AppUtils.getMainString(
             applicationContext,
             "fcmTokenID"
         )
 
-        val autoStart = AppUtils.getBoolean(this, "autoStart")
+        val autoStart = AppUtils.getMainBoolean(this, "autoStart")
         AppLogger.debug("onCreate ")
 
         if (!autoStart) {
@@ -447,7 +447,7 @@ class LoginNewActivity : BaseActivity(), View.OnClickListener, AdapterView.OnIte
                         it
                     )
                 }
-                AppLogger.debug("get URL " + AppUtils.getString(this, "ServerURL"))
+                AppLogger.debug("get URL " + AppUtils.getMainString(this, "ServerURL"))
             }
         }
     }

@@ -1,0 +1,68 @@
+package com.selrerel.abt;
+
+import static com.selrerel.abt.LoginActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import app.util.ApiClientFactory;
+
+import com.selrerel.abt.login_new.LoginNewActivity;
+
+
+import in.newtel.abt.onthego.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stub.server.StubServer;
+
+// The view-model login form against the stand-in server (seeded user agent01 / demo123).
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class LoginNewActivityTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    @Test
+    public void goodCredentialsOpenTheDashboard() throws Exception {
+        Activity login = signIn("agent01", "demo123");
+        Intent next = waitFor(() -> shadowOf(login).getNextStartedActivity());
+        assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheServersMessage() throws Exception {
+        Activity login = signIn("agent01", "wrong");
+        assertEquals("Incorrect password", waitFor(() -> ForgotPasswordActivityTest.snackbarText(login.getWindow().getDecorView())));
+    }
+
+    private static Activity signIn(String user, String password) {
+        Activity login = Robolectric.buildActivity(LoginNewActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.edUserName)).setText(user);
+        ((TextView) login.findViewById(R.id.edPassword)).setText(password);
+        login.findViewById(R.id.btnLogin).performClick();
+        return login;
+    }
+}

@@ -1,0 +1,72 @@
+package com.selrerel.abt;
+
+import static com.selrerel.abt.LoginActivityTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import app.util.ApiClientFactory;
+
+import com.google.gson.JsonObject;
+
+import in.newtel.abt.onthego.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import stub.server.Store;
+import stub.server.StubServer;
+import util.AppUtils;
+
+// OTP login against the stand-in server: agent01's ID and mobile number bring an OTP, which signs agent01 in.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class OTPLoginActivityTest {
+
+    private StubServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    @Test
+    public void theOtpSentToTheMobileNumberOpensTheDashboard() throws Exception {
+        Activity screen = Robolectric.buildActivity(OTPLoginActivity.class).setup().get();
+        ((TextView) screen.findViewById(R.id.edAgentId)).setText("agent01");
+        ((TextView) screen.findViewById(R.id.edMobileNumber)).setText("9876500001");
+        JsonObject sent = waitFor(() -> server.store().find("otps", "phoneNumber", "9876500001"));
+        String otp = Store.text(sent, "otp");
+        ((TextView) screen.findViewById(R.id.edOTP)).setText(otp);
+        screen.findViewById(R.id.btnVerifyOtp).performClick();
+        Intent next = waitFor(() -> shadowOf(screen).getNextStartedActivity());
+        assertEquals(DashBoardActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("agent01", AppUtils.getHtcmcString(RuntimeEnvironment.getApplication(), "mc_Id"));
+    }
+
+    @Test
+    public void aMobileNumberNotTheAgentsShowsTheServersMessage() throws Exception {
+        Activity screen = Robolectric.buildActivity(OTPLoginActivity.class).setup().get();
+        ((TextView) screen.findViewById(R.id.edAgentId)).setText("agent01");
+        ((TextView) screen.findViewById(R.id.edMobileNumber)).setText("9000000000");
+        assertEquals("No user with this ID and mobile number",
+                waitFor(() -> ForgotPasswordActivityTest.snackbarText(screen.getWindow().getDecorView())));
+    }
+}
