@@ -8,6 +8,6 @@ public interface BarcodeListener  {
     /**
      * barcode is one entry of barcodes.
      */
-    void onBarcodesDetected(@NotNull ia.a_2 barcode, @NotNull List<? extends ia.a_2> barcodes);
+    void onBarcodesDetected(@NotNull barcode.Barcode barcode, @NotNull List<? extends barcode.Barcode> barcodes);
     void onError(@NotNull Exception error);
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CameraConfiguration {
 
     @NotNull
-    private final ia.c_2 options;
+    private final barcode.BarcodeScannerOptions options;
 
     private int lensFacing;
 
-    public CameraConfiguration(int lensFacing, @NotNull ia.c_2 barcodeScannerOptions) {
+    public CameraConfiguration(int lensFacing, @NotNull barcode.BarcodeScannerOptions barcodeScannerOptions) {
         this.lensFacing = lensFacing;
         this.options = barcodeScannerOptions;
     }
@@ -23,7 +23,7 @@ public final class CameraConfiguration {
      */
     public CameraConfiguration() {
         // Back lens; QR code and Aztec formats
-        this(1, new ia.c_2.a_2().b(256, 4096).a());
+        this(1, new barcode.BarcodeScannerOptions.Builder().setBarcodeFormats(256, 4096).build());
     }
 
     public final int getLensFacing() {
@@ -31,7 +31,7 @@ public final class CameraConfiguration {
     }
 
     @NotNull
-    public final ia.c_2 getOptions() {
+    public final barcode.BarcodeScannerOptions getOptions() {
         return this.options;
     }
 

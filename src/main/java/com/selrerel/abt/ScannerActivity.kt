@@ -40,9 +40,7 @@ class ScannerActivity : AppCompatActivity() {
         override fun onGranted() {
             val cameraConfiguration =
                 CameraConfiguration(
-                    cameraFacing =
                         1,
-                    barcodeScannerOptions =
                         options)
             activity.qrReaderFragment.launch(activity, cameraConfiguration)
         }
@@ -58,7 +56,7 @@ class ScannerActivity : AppCompatActivity() {
     }
 
     private fun onOpenLinkClick(view: View) {
-        val url = findViewById<TextView>(R.id.textView).text.toString()
+        val url = findViewById<TextView>(R.id.textView)!!.text.toString()
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         startActivity(intent)
     }
@@ -76,7 +74,7 @@ class ScannerActivity : AppCompatActivity() {
             // Only the first barcode's rawValue is returned, under "SCAN_RESULT" with RESULT_OK.
             // The activity then finishes, so one detection ends the scan.
             override fun onBarcodesDetected(barcode: Barcode, barcodes: List<Barcode>) {
-                findViewById<TextView>(R.id.textView).text = barcode.rawValue
+                findViewById<TextView>(R.id.textView)!!.text = barcode.rawValue
                 val returnIntent = Intent()
                 returnIntent.putExtra("SCAN_RESULT", barcode.rawValue)
                 setResult(Activity.RESULT_OK, returnIntent)
@@ -86,7 +84,7 @@ class ScannerActivity : AppCompatActivity() {
             // The error text replaces the result view, so tapping it would try to open that text
             // as a link.
             override fun onError(exception: Exception) {
-                findViewById<TextView>(R.id.textView).text = exception.toString()
+                findViewById<TextView>(R.id.textView)!!.text = exception.toString()
             }
 
         })
@@ -117,7 +115,7 @@ class ScannerActivity : AppCompatActivity() {
         // configuration.
         PermissionUtils.permission("CAMERA").callback(CameraPermissionCallback(barcodeScannerOptions, this)).request()
 
-        findViewById<Button>(R.id.button_flash).setOnClickListener { view -> onFlashButtonClick(view) }
+        findViewById<Button>(R.id.button_flash)!!.setOnClickListener { view -> onFlashButtonClick(view) }
         findViewById<TextView>(R.id.textView)?.setOnClickListener { view -> onOpenLinkClick(view) }
     }
 }
