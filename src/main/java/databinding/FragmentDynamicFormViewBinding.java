@@ -24,12 +24,12 @@ public class FragmentDynamicFormViewBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds.put(R.id.reportSpinner, 1);
-        sViewsWithIds.put(R.id.nameInput, 2);
+        sViewsWithIds.put(R.id.edReportDate, 2);
         sViewsWithIds.put(R.id.codeLayout, 3);
-        sViewsWithIds.put(R.id.codeInput, 4);
+        sViewsWithIds.put(R.id.edReportToDate, 4);
         sViewsWithIds.put(R.id.reportsList, 5);
-        sViewsWithIds.put(R.id.saveButton, 6);
-        sViewsWithIds.put(R.id.cancelButton, 7);
+        sViewsWithIds.put(R.id.buttonGetReports, 6);
+        sViewsWithIds.put(R.id.buttonCreatePdf, 7);
     }
 
     public final ConstraintLayout rootLayout;

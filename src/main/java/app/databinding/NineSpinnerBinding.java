@@ -11,31 +11,31 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class NineSpinnerBinding extends ViewDataBinding {
   @NonNull
-  public final Spinner firstSpinner;
+  public final Spinner clientPotentialSpinner;
 
   @NonNull
-  public final Spinner secondSpinner;
+  public final Spinner samFreshSpinner;
 
   @NonNull
-  public final Spinner thirdSpinner;
+  public final Spinner samFoodSpinner;
 
   @NonNull
-  public final Spinner fourthSpinner;
+  public final Spinner samComSpinner;
 
   @NonNull
-  public final Spinner fifthSpinner;
+  public final Spinner samLiveSpinner;
 
   @NonNull
-  public final Spinner sixthSpinner;
+  public final Spinner samInSpinner;
 
   @NonNull
-  public final Spinner seventhSpinner;
+  public final Spinner bankingExperienceSpinner;
 
   @NonNull
-  public final Spinner eighthSpinner;
+  public final Spinner unsecuredLendingSpinner;
 
   @NonNull
-  public final Spinner ninthSpinner;
+  public final Spinner agriClientsSpinner;
 
   /**
    * All nine Spinner arguments share one type, so only their position maps each to its field. Keep
@@ -47,14 +47,14 @@ public abstract class NineSpinnerBinding extends ViewDataBinding {
       @NonNull Spinner sixthSpinner, @NonNull Spinner seventhSpinner, @NonNull Spinner eighthSpinner,
       @NonNull Spinner ninthSpinner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstSpinner = firstSpinner;
-    this.secondSpinner = secondSpinner;
-    this.thirdSpinner = thirdSpinner;
-    this.fourthSpinner = fourthSpinner;
-    this.fifthSpinner = fifthSpinner;
-    this.sixthSpinner = sixthSpinner;
-    this.seventhSpinner = seventhSpinner;
-    this.eighthSpinner = eighthSpinner;
-    this.ninthSpinner = ninthSpinner;
+    this.clientPotentialSpinner = firstSpinner;
+    this.samFreshSpinner = secondSpinner;
+    this.samFoodSpinner = thirdSpinner;
+    this.samComSpinner = fourthSpinner;
+    this.samLiveSpinner = fifthSpinner;
+    this.samInSpinner = sixthSpinner;
+    this.bankingExperienceSpinner = seventhSpinner;
+    this.unsecuredLendingSpinner = eighthSpinner;
+    this.agriClientsSpinner = ninthSpinner;
   }
 }

@@ -20,15 +20,15 @@ public class NineSpinnerBindingImpl extends NineSpinnerBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.firstSpinner, 1);
-        sViewsWithIds.put(R.id.secondSpinner, 2);
-        sViewsWithIds.put(R.id.thirdSpinner, 3);
-        sViewsWithIds.put(R.id.fourthSpinner, 4);
-        sViewsWithIds.put(R.id.fifthSpinner, 5);
-        sViewsWithIds.put(R.id.sixthSpinner, 6);
-        sViewsWithIds.put(R.id.seventhSpinner, 7);
-        sViewsWithIds.put(R.id.eighthSpinner, 8);
-        sViewsWithIds.put(R.id.ninthSpinner, 9);
+        sViewsWithIds.put(R.id.spnClientPotential, 1);
+        sViewsWithIds.put(R.id.spnProspectiveSamFresh, 2);
+        sViewsWithIds.put(R.id.spnProspectiveSamFood, 3);
+        sViewsWithIds.put(R.id.spnProspectiveSamCom, 4);
+        sViewsWithIds.put(R.id.spnProspectiveSamLive, 5);
+        sViewsWithIds.put(R.id.spnProspectiveSamIn, 6);
+        sViewsWithIds.put(R.id.spnBankingExperience, 7);
+        sViewsWithIds.put(R.id.spnUnsecuredLending, 8);
+        sViewsWithIds.put(R.id.spnAgriClients, 9);
     }
 
     private long mDirtyFlags = -1L;

@@ -11,13 +11,13 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SpinnerTripleBinding extends ViewDataBinding {
   @NonNull
-  public final Spinner firstSpinner;
+  public final Spinner applicationFormSpinner;
 
   @NonNull
-  public final Spinner secondSpinner;
+  public final Spinner photoSpinner;
 
   @NonNull
-  public final Spinner thirdSpinner;
+  public final Spinner chequeSpinner;
 
   /**
    * The three spinners share a type, so their order alone decides which field gets which spinner.
@@ -25,8 +25,8 @@ public abstract class SpinnerTripleBinding extends ViewDataBinding {
   protected SpinnerTripleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Spinner firstSpinner, Spinner secondSpinner, Spinner thirdSpinner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstSpinner = firstSpinner;
-    this.secondSpinner = secondSpinner;
-    this.thirdSpinner = thirdSpinner;
+    this.applicationFormSpinner = firstSpinner;
+    this.photoSpinner = secondSpinner;
+    this.chequeSpinner = thirdSpinner;
   }
 }

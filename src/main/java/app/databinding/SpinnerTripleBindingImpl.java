@@ -20,9 +20,9 @@ public class SpinnerTripleBindingImpl extends SpinnerTripleBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.firstSpinner, 1);
-        sViewsWithIds.put(R.id.secondSpinner, 2);
-        sViewsWithIds.put(R.id.thirdSpinner, 3);
+        sViewsWithIds.put(R.id.spnApplicationForm, 1);
+        sViewsWithIds.put(R.id.spnPhoto, 2);
+        sViewsWithIds.put(R.id.spnCheck, 3);
     }
 
     private long mDirtyFlags = -1L;

@@ -178,7 +178,7 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
             boolean deleteStatus = dbHelper.deleteOfflineDynamicFormData(dataList.get(position).getId()) > 0;
             if (deleteStatus) {
                 dataList.remove(position);
-                adapter.l();
+                adapter.notifyDataSetChanged();
             }
         }
     }
@@ -195,13 +195,13 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
                 showProgressDialog();
 
 
-                RequestBody requestFile = RequestBody.create(MediaType.d("image/*"), file);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-                RequestBody mcIdInfo = RequestBody.create(MediaType.d("text/plain"), AppUtils.getHtcmcString(getActivity(), "mc_Id"));
-                RequestBody nameInfo = RequestBody.create(MediaType.d("text/plain"), "");
+                RequestBody mcIdInfo = RequestBody.create(MediaType.parse("text/plain"), AppUtils.getHtcmcString(getActivity(), "mc_Id"));
+                RequestBody nameInfo = RequestBody.create(MediaType.parse("text/plain"), "");
                 // The upload sends the file with an mc_Id field, an empty name and the fixed value
                 // "3".
-                RequestBody fragInfo = RequestBody.create(MediaType.d("text/plain"), "3");
+                RequestBody fragInfo = RequestBody.create(MediaType.parse("text/plain"), "3");
 
                 ApiService service = ApiClientFactory.createService(requireContext(), ApiService.class);
                 Call<SaveImageResponseModel> call = service.uploadImage(body, mcIdInfo, nameInfo, fragInfo);
@@ -225,7 +225,7 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
                         } else {
                             // iconResponse.getData() is taken as the server path that replaces the
                             // local one.
-                            SaveImageResponseModel iconResponse = response.a();
+                            SaveImageResponseModel iconResponse = response.body();
 
                             if (iconResponse != null && iconResponse.getStatus()) {
                                 try {
@@ -362,7 +362,7 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
 
                 @Override
                 public void onErrorResponse(VolleyError error) {
-                    VolleyLog.c(TAG, "Error: " + error.getMessage());
+                    VolleyLog.d(TAG, "Error: " + error.getMessage());
                     AppUtils.showSettingsAlertDialog(getActivity(), "Please enter correct data", getResources().getString(in.newtel.abt.onthego.R.string.warning), 1).show();
 
                     dismissProgressDialog();
@@ -373,7 +373,7 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
                  * Passing some request headers
                  * */
                 @Override
-                public Map<String, String> x() {
+                public Map<String, String> getHeaders() {
                     HashMap<String, String> headers = new HashMap<String, String>();
                     headers.put("Content-Type", "application/json");
                     headers.put("authkey", "YOUR_AUTH_KEY");
@@ -382,7 +382,7 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
 
 
                 @Override
-                public Request.Priority L() {
+                public Request.Priority getPriority() {
                     return Request.Priority.NORMAL;
                 }
             };
@@ -435,7 +435,7 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
                     boolean deleteStatus = dbHelper.deleteOfflineDynamicFormData(dataList.get(pos).getId()) > 0;
                     if (deleteStatus) {
                         dataList.remove(pos);
-                        adapter.l();
+                        adapter.notifyDataSetChanged();
                     }
                 }
             }

@@ -15,7 +15,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapter.ReportsAdapter;
+import adapter.ReportAdapter;
 
 import app.api.ApiService;
 
@@ -64,7 +64,7 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
     private List<DynamicReportStoresModel> stores = new ArrayList<>();
     private List<DynamicFormReportsByDateModel> reportsByDate = new ArrayList<>();
 
-    private ReportsAdapter reportsAdapter;
+    private ReportAdapter reportsAdapter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -368,7 +368,7 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
                                         // captures the storeId passed to this call, not the field,
                                         // so navigation uses the store in effect when the fetch
                                         // began.
-                                        reportsAdapter = new ReportsAdapter(getActivity(), reportsByDate, reportName,
+                                        reportsAdapter = new ReportAdapter(getActivity(), reportsByDate, reportName,
                                                 reportId -> navigateToDetails(storeId, reportId));
                                         binding.recyclerView.setAdapter(reportsAdapter);
 

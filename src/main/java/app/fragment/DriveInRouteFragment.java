@@ -103,14 +103,14 @@ public class DriveInRouteFragment extends Fragment implements com.google.android
         return data;
     }
     /**
-     * Builds a Directions request from two points. The coordinates are taken from the m and n
-     * fields of origin and destination, in that order.
+     * Builds a Directions request from two points. The coordinates are taken from the latitude and
+     * longitude of origin and destination, in that order.
      */
     private String buildDirectionsUrl(LatLng origin, LatLng destination) {
-        String str_origin = "origin=" + origin.m + ","
-                + origin.n;
-        String str_dest = "destination=" + destination.m + ","
-                + destination.n;
+        String str_origin = "origin=" + origin.latitude + ","
+                + origin.longitude;
+        String str_dest = "destination=" + destination.latitude + ","
+                + destination.longitude;
         String sensor = "sensor=false";
         String mode = "mode=driving";
         String parameters = str_origin + "&" + str_dest + "&" + sensor + "&"
@@ -166,7 +166,7 @@ public class DriveInRouteFragment extends Fragment implements com.google.android
 
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(in.newtel.abt.onthego.R.layout.driveinroutemap, container, false);
         if (getActivity() != null) {
@@ -185,7 +185,7 @@ public class DriveInRouteFragment extends Fragment implements com.google.android
         // This must run after updateCurrentLocation so that, when a fix exists, index 0 is the
         // current location and index 1 is the destination.
         routePoints.add(new LatLng(destinationLatitude,destinationLongitude));
-        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().c0(in.newtel.abt.onthego.R.id.map);
+        SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager().findFragmentById(in.newtel.abt.onthego.R.id.map);
         mapFragment.getMapAsync(this);
         navigationButton.setOnClickListener(new View.OnClickListener() {
             @Override
