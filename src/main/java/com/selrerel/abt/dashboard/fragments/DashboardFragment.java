@@ -1,1 +1,0 @@
-package com.selrerel.abt.dashboard.fragments; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class DashboardFragment extends androidx.fragment.app.Fragment { public static final String TAG="DashboardFragment"; public static final String logTag=TAG; }
