@@ -19,6 +19,33 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
  * plain spinners, a list and a total.
  */
 public abstract class BaseExpenseFormBinding extends ViewDataBinding {
+  public final android.widget.ImageView imageView1;
+  public final android.widget.Button button1;
+  public final com.google.android.material.textfield.TextInputEditText editText1;
+  public final com.google.android.material.textfield.TextInputEditText editText2;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView1;
+  public final com.google.android.material.textfield.TextInputEditText editText3;
+  public final com.google.android.material.textfield.TextInputEditText editText4;
+  public final android.widget.LinearLayout containerLayout1;
+  public final com.toptoche.searchablespinnerlibrary.SearchableSpinner spinner3;
+  public final android.widget.Button expandButton;
+  public final com.google.android.material.textfield.TextInputEditText checkInInput;
+  public final com.google.android.material.textfield.TextInputEditText checkOutInput;
+  public final android.widget.Spinner provideBySpinner;
+  public final com.google.android.material.textfield.TextInputEditText amountInput;
+  public final android.widget.LinearLayout accommodationLayout;
+  public final com.google.android.material.textfield.TextInputEditText descriptionInput;
+  public final com.google.android.material.textfield.TextInputLayout checkInLayout;
+  public final com.google.android.material.textfield.TextInputLayout checkOutLayout;
+  public final com.google.android.material.textfield.TextInputLayout descriptionLayout;
+  public final com.google.android.material.textfield.TextInputLayout amountLayout;
+  public final android.widget.Spinner locationSpinner;
+  public final android.widget.Spinner hqSpinner;
+  public final android.widget.LinearLayout accommodationContent;
+  public final android.widget.LinearLayout accommodationDetails;
+  public final android.widget.TextView hintView;
+  public final android.widget.LinearLayout hqLayout;
+
     public final Button submitButton;
     public final TextInputEditText inputEditText1;
     public final TextInputEditText inputEditText2;
@@ -60,6 +87,33 @@ public abstract class BaseExpenseFormBinding extends ViewDataBinding {
                                      TextInputLayout inputLayout4, TextInputLayout inputLayout5, TextView totalText) {
         // Views are stored as given; none are checked for null.
         super(bindingComponent, root, localFieldCount);
+    // Views the expense screens read under these names (found by id).
+    this.imageView1 = root.findViewById(in.newtel.abt.onthego.R.id.imageView1);
+    this.button1 = root.findViewById(in.newtel.abt.onthego.R.id.button1);
+    this.editText1 = root.findViewById(in.newtel.abt.onthego.R.id.editText1);
+    this.editText2 = root.findViewById(in.newtel.abt.onthego.R.id.editText2);
+    this.recyclerView1 = root.findViewById(in.newtel.abt.onthego.R.id.recyclerView1);
+    this.editText3 = root.findViewById(in.newtel.abt.onthego.R.id.editText3);
+    this.editText4 = root.findViewById(in.newtel.abt.onthego.R.id.editText4);
+    this.containerLayout1 = root.findViewById(in.newtel.abt.onthego.R.id.containerLayout1);
+    this.spinner3 = root.findViewById(in.newtel.abt.onthego.R.id.spinnerAccommodationHq);
+    this.expandButton = root.findViewById(in.newtel.abt.onthego.R.id.rlAccomodationExpense);
+    this.checkInInput = root.findViewById(in.newtel.abt.onthego.R.id.edExpenseAccomDateOfCheckIn);
+    this.checkOutInput = root.findViewById(in.newtel.abt.onthego.R.id.edExpenseAccomDateOfCheckOut);
+    this.provideBySpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerAccommodationProvideBy);
+    this.amountInput = root.findViewById(in.newtel.abt.onthego.R.id.amountInput);
+    this.accommodationLayout = root.findViewById(in.newtel.abt.onthego.R.id.accommodationLayout);
+    this.descriptionInput = root.findViewById(in.newtel.abt.onthego.R.id.descriptionInput);
+    this.checkInLayout = root.findViewById(in.newtel.abt.onthego.R.id.checkInLayout);
+    this.checkOutLayout = root.findViewById(in.newtel.abt.onthego.R.id.checkOutLayout);
+    this.descriptionLayout = root.findViewById(in.newtel.abt.onthego.R.id.descriptionLayout);
+    this.amountLayout = root.findViewById(in.newtel.abt.onthego.R.id.amountLayout);
+    this.locationSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerAccommodationLocation);
+    this.hqSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerAccommodationHq);
+    this.accommodationContent = root.findViewById(in.newtel.abt.onthego.R.id.accommodationContent);
+    this.accommodationDetails = root.findViewById(in.newtel.abt.onthego.R.id.accommodationDetails);
+    this.hintView = root.findViewById(in.newtel.abt.onthego.R.id.hintView);
+    this.hqLayout = root.findViewById(in.newtel.abt.onthego.R.id.hqLayout);
 
         this.submitButton = submitButton;
         this.inputEditText1 = inputEditText1;

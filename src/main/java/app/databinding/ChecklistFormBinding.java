@@ -19,6 +19,34 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
  * spinner's declared type matters when reading values.
  */
 public abstract class ChecklistFormBinding extends ViewDataBinding {
+  public final android.widget.Button button1;
+  public final android.widget.ImageView imageView1;
+  public final com.google.android.material.textfield.TextInputEditText editText1;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView1;
+  public final com.google.android.material.textfield.TextInputEditText editText3;
+  public final com.google.android.material.textfield.TextInputEditText editText4;
+  public final com.google.android.material.textfield.TextInputLayout inputLayout6;
+  public final com.google.android.material.textfield.TextInputLayout inputLayout4;
+  public final com.google.android.material.textfield.TextInputLayout inputLayout5;
+  public final android.widget.Spinner spinner1;
+  public final android.widget.LinearLayout containerLayout1;
+  public final android.widget.Spinner spinner2;
+  public final android.widget.LinearLayout containerLayout3;
+  public final android.widget.LinearLayout containerLayout2;
+  public final com.google.android.material.textfield.TextInputLayout inputLayout3;
+  public final com.toptoche.searchablespinnerlibrary.SearchableSpinner spinner3;
+  public final android.widget.Button miscHeaderButton;
+  public final com.google.android.material.textfield.TextInputEditText miscDateInput;
+  public final com.google.android.material.textfield.TextInputEditText miscAmountInput;
+  public final android.widget.LinearLayout miscContainer;
+  public final com.google.android.material.textfield.TextInputEditText miscRemarksInput;
+  public final com.google.android.material.textfield.TextInputLayout miscDateLayout;
+  public final com.google.android.material.textfield.TextInputLayout miscAmountLayout;
+  public final com.google.android.material.textfield.TextInputLayout miscRemarksLayout;
+  public final android.widget.Spinner miscTypeSpinner;
+  public final android.widget.Spinner miscLocationSpinner;
+  public final android.widget.TextView miscHint;
+
   @NonNull
   public final Button submitButton;
 
@@ -99,6 +127,34 @@ public abstract class ChecklistFormBinding extends ViewDataBinding {
       Spinner gradeSpinner, TextInputLayout nameLayout, TextInputLayout codeLayout,
       TextInputLayout noteLayout, TextInputLayout dateLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    // Views the expense screens read under these names (found by id).
+    this.button1 = _root.findViewById(in.newtel.abt.onthego.R.id.button1);
+    this.imageView1 = _root.findViewById(in.newtel.abt.onthego.R.id.imageView1);
+    this.editText1 = _root.findViewById(in.newtel.abt.onthego.R.id.editText1);
+    this.recyclerView1 = _root.findViewById(in.newtel.abt.onthego.R.id.recyclerView1);
+    this.editText3 = _root.findViewById(in.newtel.abt.onthego.R.id.editText3);
+    this.editText4 = _root.findViewById(in.newtel.abt.onthego.R.id.editText4);
+    this.inputLayout6 = _root.findViewById(in.newtel.abt.onthego.R.id.inputLayout6);
+    this.inputLayout4 = _root.findViewById(in.newtel.abt.onthego.R.id.inputLayout4);
+    this.inputLayout5 = _root.findViewById(in.newtel.abt.onthego.R.id.inputLayout5);
+    this.spinner1 = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerMiscellaneousLocation);
+    this.containerLayout1 = _root.findViewById(in.newtel.abt.onthego.R.id.containerLayout1);
+    this.spinner2 = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerModeOfMiscellaneous);
+    this.containerLayout3 = _root.findViewById(in.newtel.abt.onthego.R.id.containerLayout3);
+    this.containerLayout2 = _root.findViewById(in.newtel.abt.onthego.R.id.containerLayout2);
+    this.inputLayout3 = _root.findViewById(in.newtel.abt.onthego.R.id.inputLayout3);
+    this.spinner3 = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerMiscellaneousHq);
+    this.miscHeaderButton = _root.findViewById(in.newtel.abt.onthego.R.id.rlMiscellaneousExpense);
+    this.miscDateInput = _root.findViewById(in.newtel.abt.onthego.R.id.edExpenseMissDate);
+    this.miscAmountInput = _root.findViewById(in.newtel.abt.onthego.R.id.miscAmountInput);
+    this.miscContainer = _root.findViewById(in.newtel.abt.onthego.R.id.miscContainer);
+    this.miscRemarksInput = _root.findViewById(in.newtel.abt.onthego.R.id.miscRemarksInput);
+    this.miscDateLayout = _root.findViewById(in.newtel.abt.onthego.R.id.miscDateLayout);
+    this.miscAmountLayout = _root.findViewById(in.newtel.abt.onthego.R.id.miscAmountLayout);
+    this.miscRemarksLayout = _root.findViewById(in.newtel.abt.onthego.R.id.miscRemarksLayout);
+    this.miscTypeSpinner = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerModeOfMiscellaneous);
+    this.miscLocationSpinner = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerMiscellaneousLocation);
+    this.miscHint = _root.findViewById(in.newtel.abt.onthego.R.id.miscHint);
     this.submitButton = submitButton;
     this.nameInput = nameInput;
     this.codeInput = codeInput;

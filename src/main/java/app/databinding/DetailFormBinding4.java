@@ -16,6 +16,43 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
 public abstract class DetailFormBinding4 extends ViewDataBinding {
+  public final android.widget.ImageView imageView1;
+  public final android.widget.Button button1;
+  public final com.google.android.material.textfield.TextInputEditText editText4;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView1;
+  public final com.google.android.material.textfield.TextInputEditText editText1;
+  public final com.google.android.material.textfield.TextInputEditText editText3;
+  public final com.google.android.material.textfield.TextInputEditText editText2;
+  public final com.google.android.material.textfield.TextInputLayout inputLayout1;
+  public final com.google.android.material.textfield.TextInputLayout inputLayout2;
+  public final com.google.android.material.textfield.TextInputLayout inputLayout3;
+  public final com.google.android.material.textfield.TextInputLayout inputLayout4;
+  public final android.widget.Spinner spinner2;
+  public final com.toptoche.searchablespinnerlibrary.SearchableSpinner spinner3;
+  public final com.toptoche.searchablespinnerlibrary.SearchableSpinner spinner4;
+  public final android.widget.LinearLayout containerLayout1;
+  public final android.widget.Spinner spinner1;
+  public final com.google.android.material.textfield.TextInputLayout inputLayout5;
+  public final android.widget.Button travelHeaderButton;
+  public final com.google.android.material.textfield.TextInputEditText travelDateInput;
+  public final android.widget.Spinner travelProvideBySpinner;
+  public final com.google.android.material.textfield.TextInputEditText travelAmountInput;
+  public final android.widget.LinearLayout travelContainer;
+  public final com.google.android.material.textfield.TextInputEditText travelDescriptionInput;
+  public final com.google.android.material.textfield.TextInputEditText travelKilometresInput;
+  public final com.google.android.material.textfield.TextInputLayout travelDateLayout;
+  public final com.google.android.material.textfield.TextInputLayout travelDescriptionLayout;
+  public final com.google.android.material.textfield.TextInputLayout travelKilometresLayout;
+  public final com.google.android.material.textfield.TextInputLayout travelAmountLayout;
+  public final android.widget.Spinner travelModeSpinner;
+  public final com.toptoche.searchablespinnerlibrary.SearchableSpinner travelFromSpinner;
+  public final com.toptoche.searchablespinnerlibrary.SearchableSpinner travelToSpinner;
+  public final android.widget.Spinner travelHqSpinner;
+  public final android.widget.LinearLayout travelContent;
+  public final android.widget.TextView travelFooter;
+  public final android.widget.TextView travelSummary;
+  public final android.widget.LinearLayout travelHqLayout;
+
   @NonNull
   public final Button actionButton;
 
@@ -137,6 +174,43 @@ public abstract class DetailFormBinding4 extends ViewDataBinding {
       TextInputLayout inputLayoutThree, TextInputLayout inputLayoutFour,
       TextInputLayout inputLayoutFive, TextView labelOne, TextView labelTwo, TextView labelThree) {
     super(_bindingComponent, _root, _localFieldCount);
+    // Views the expense screens read under these names (found by id).
+    this.imageView1 = _root.findViewById(in.newtel.abt.onthego.R.id.imageView1);
+    this.button1 = _root.findViewById(in.newtel.abt.onthego.R.id.button1);
+    this.editText4 = _root.findViewById(in.newtel.abt.onthego.R.id.editText4);
+    this.recyclerView1 = _root.findViewById(in.newtel.abt.onthego.R.id.recyclerView1);
+    this.editText1 = _root.findViewById(in.newtel.abt.onthego.R.id.editText1);
+    this.editText3 = _root.findViewById(in.newtel.abt.onthego.R.id.editText3);
+    this.editText2 = _root.findViewById(in.newtel.abt.onthego.R.id.editText2);
+    this.inputLayout1 = _root.findViewById(in.newtel.abt.onthego.R.id.inputLayout1);
+    this.inputLayout2 = _root.findViewById(in.newtel.abt.onthego.R.id.inputLayout2);
+    this.inputLayout3 = _root.findViewById(in.newtel.abt.onthego.R.id.inputLayout3);
+    this.inputLayout4 = _root.findViewById(in.newtel.abt.onthego.R.id.inputLayout4);
+    this.spinner2 = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerModeOfTravel);
+    this.spinner3 = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerTravelFromLoc);
+    this.spinner4 = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerTravelToLocation);
+    this.containerLayout1 = _root.findViewById(in.newtel.abt.onthego.R.id.containerLayout1);
+    this.spinner1 = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerHq);
+    this.inputLayout5 = _root.findViewById(in.newtel.abt.onthego.R.id.inputLayout5);
+    this.travelHeaderButton = _root.findViewById(in.newtel.abt.onthego.R.id.rlTravelExpense);
+    this.travelDateInput = _root.findViewById(in.newtel.abt.onthego.R.id.edExpenseTravelDate);
+    this.travelProvideBySpinner = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerTravelProvideBy);
+    this.travelAmountInput = _root.findViewById(in.newtel.abt.onthego.R.id.travelAmountInput);
+    this.travelContainer = _root.findViewById(in.newtel.abt.onthego.R.id.travelContainer);
+    this.travelDescriptionInput = _root.findViewById(in.newtel.abt.onthego.R.id.travelDescriptionInput);
+    this.travelKilometresInput = _root.findViewById(in.newtel.abt.onthego.R.id.travelKilometresInput);
+    this.travelDateLayout = _root.findViewById(in.newtel.abt.onthego.R.id.travelDateLayout);
+    this.travelDescriptionLayout = _root.findViewById(in.newtel.abt.onthego.R.id.travelDescriptionLayout);
+    this.travelKilometresLayout = _root.findViewById(in.newtel.abt.onthego.R.id.travelKilometresLayout);
+    this.travelAmountLayout = _root.findViewById(in.newtel.abt.onthego.R.id.travelAmountLayout);
+    this.travelModeSpinner = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerModeOfTravel);
+    this.travelFromSpinner = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerTravelFromLoc);
+    this.travelToSpinner = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerTravelToLocation);
+    this.travelHqSpinner = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerHq);
+    this.travelContent = _root.findViewById(in.newtel.abt.onthego.R.id.travelContent);
+    this.travelFooter = _root.findViewById(in.newtel.abt.onthego.R.id.travelFooter);
+    this.travelSummary = _root.findViewById(in.newtel.abt.onthego.R.id.travelSummary);
+    this.travelHqLayout = _root.findViewById(in.newtel.abt.onthego.R.id.travelHqLayout);
     this.actionButton = actionButton;
     this.firstInput = firstInput;
     this.secondInput = secondInput;

@@ -18,6 +18,46 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
  * and three spinners.
  */
 public abstract class ExpenseFormBinding8 extends ViewDataBinding {
+  public final android.widget.Button button1;
+  public final android.widget.Button button2;
+  public final android.widget.Button button3;
+  public final android.widget.Button button4;
+  public final android.widget.Button button5;
+  public final com.google.android.material.textfield.TextInputEditText editText5;
+  public final com.google.android.material.textfield.TextInputEditText editText3;
+  public final com.google.android.material.textfield.TextInputEditText editText4;
+  public final com.google.android.material.textfield.TextInputLayout inputLayout3;
+  public final com.google.android.material.textfield.TextInputLayout inputLayout1;
+  public final com.google.android.material.textfield.TextInputLayout inputLayout2;
+  public final android.widget.Spinner spinner1;
+  public final android.widget.Spinner spinner2;
+  public final android.widget.LinearLayout containerLayout1;
+  public final android.widget.ImageView imageView1;
+  public final android.widget.ImageView imageView2;
+  public final android.widget.ImageView imageView3;
+  public final android.widget.ImageView imageView4;
+  public final android.widget.Button cabDeleteButton;
+  public final android.widget.Button cabInfoButton;
+  public final android.widget.Button cabPlusButton;
+  public final android.widget.Button cabHeaderButton;
+  public final android.widget.Button cabToggleButton;
+  public final com.google.android.material.textfield.TextInputEditText cabDateInput;
+  public final android.widget.Spinner cabProvideBySpinner;
+  public final com.google.android.material.textfield.TextInputEditText cabAmountInput;
+  public final android.widget.LinearLayout cabLayout;
+  public final com.google.android.material.textfield.TextInputEditText cabDescriptionInput;
+  public final com.google.android.material.textfield.TextInputLayout cabDateLayout;
+  public final com.google.android.material.textfield.TextInputLayout cabAmountLayout;
+  public final com.google.android.material.textfield.TextInputLayout cabDescriptionLayout;
+  public final android.widget.Spinner cabFromSpinner;
+  public final android.widget.Spinner cabToSpinner;
+  public final android.widget.LinearLayout cabContent;
+  public final android.widget.TextView cabSummary;
+  public final android.widget.TextView cabHint;
+  public final android.widget.TextView cabFooter;
+  public final android.widget.LinearLayout cabRowA;
+  public final android.widget.LinearLayout cabRowB;
+
     // views
     public final Button btnFive;
     public final Button btnFour;
@@ -56,6 +96,46 @@ public abstract class ExpenseFormBinding8 extends ViewDataBinding {
     protected ExpenseFormBinding8(Object bindingComponent, View root, int localFieldCount, android.widget.Button btnOne, android.widget.Button btnTwo, android.widget.Button btnThree, android.widget.Button btnFour, android.widget.Button btnFive, com.google.android.material.textfield.TextInputEditText editOne, com.google.android.material.textfield.TextInputEditText editTwo, com.google.android.material.textfield.TextInputEditText editThree, android.widget.ImageView imageOne, android.widget.ImageView imageTwo, android.widget.ImageView imageThree, android.widget.ImageView imageFour, android.widget.LinearLayout layoutOne, android.widget.LinearLayout layoutTwo, android.widget.LinearLayout layoutThree, android.widget.LinearLayout layoutFour, android.widget.LinearLayout layoutFive, android.widget.LinearLayout layoutSix, android.widget.LinearLayout layoutSeven, android.widget.LinearLayout layoutEight, com.toptoche.searchablespinnerlibrary.SearchableSpinner searchSpinnerOne, android.widget.Spinner spinnerOne, com.toptoche.searchablespinnerlibrary.SearchableSpinner searchSpinnerTwo, com.google.android.material.textfield.TextInputLayout layoutInputOne, com.google.android.material.textfield.TextInputLayout layoutInputTwo, com.google.android.material.textfield.TextInputLayout layoutInputThree, android.widget.TextView textOne, android.widget.TextView textTwo) {
         // The subclass passes how many local fields are observed.
         super(bindingComponent, root, localFieldCount);
+    // Views the expense screens read under these names (found by id).
+    this.button1 = root.findViewById(in.newtel.abt.onthego.R.id.button1);
+    this.button2 = root.findViewById(in.newtel.abt.onthego.R.id.button2);
+    this.button3 = root.findViewById(in.newtel.abt.onthego.R.id.button3);
+    this.button4 = root.findViewById(in.newtel.abt.onthego.R.id.button4);
+    this.button5 = root.findViewById(in.newtel.abt.onthego.R.id.button5);
+    this.editText5 = root.findViewById(in.newtel.abt.onthego.R.id.editText5);
+    this.editText3 = root.findViewById(in.newtel.abt.onthego.R.id.editText3);
+    this.editText4 = root.findViewById(in.newtel.abt.onthego.R.id.editText4);
+    this.inputLayout3 = root.findViewById(in.newtel.abt.onthego.R.id.inputLayout3);
+    this.inputLayout1 = root.findViewById(in.newtel.abt.onthego.R.id.inputLayout1);
+    this.inputLayout2 = root.findViewById(in.newtel.abt.onthego.R.id.inputLayout2);
+    this.spinner1 = root.findViewById(in.newtel.abt.onthego.R.id.spinnerCabFromLoc);
+    this.spinner2 = root.findViewById(in.newtel.abt.onthego.R.id.spinnerCabToLocation);
+    this.containerLayout1 = root.findViewById(in.newtel.abt.onthego.R.id.containerLayout1);
+    this.imageView1 = root.findViewById(in.newtel.abt.onthego.R.id.imageView1);
+    this.imageView2 = root.findViewById(in.newtel.abt.onthego.R.id.imageView2);
+    this.imageView3 = root.findViewById(in.newtel.abt.onthego.R.id.imageView3);
+    this.imageView4 = root.findViewById(in.newtel.abt.onthego.R.id.imageView4);
+    this.cabDeleteButton = root.findViewById(in.newtel.abt.onthego.R.id.cabDeleteButton);
+    this.cabInfoButton = root.findViewById(in.newtel.abt.onthego.R.id.cabInfoButton);
+    this.cabPlusButton = root.findViewById(in.newtel.abt.onthego.R.id.cabPlusButton);
+    this.cabHeaderButton = root.findViewById(in.newtel.abt.onthego.R.id.rlCabExpense);
+    this.cabToggleButton = root.findViewById(in.newtel.abt.onthego.R.id.cabToggleButton);
+    this.cabDateInput = root.findViewById(in.newtel.abt.onthego.R.id.edExpenseCabHiringDate);
+    this.cabProvideBySpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerCabProvideBy);
+    this.cabAmountInput = root.findViewById(in.newtel.abt.onthego.R.id.cabAmountInput);
+    this.cabLayout = root.findViewById(in.newtel.abt.onthego.R.id.cabLayout);
+    this.cabDescriptionInput = root.findViewById(in.newtel.abt.onthego.R.id.cabDescriptionInput);
+    this.cabDateLayout = root.findViewById(in.newtel.abt.onthego.R.id.cabDateLayout);
+    this.cabAmountLayout = root.findViewById(in.newtel.abt.onthego.R.id.cabAmountLayout);
+    this.cabDescriptionLayout = root.findViewById(in.newtel.abt.onthego.R.id.cabDescriptionLayout);
+    this.cabFromSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerCabFromLoc);
+    this.cabToSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerCabToLocation);
+    this.cabContent = root.findViewById(in.newtel.abt.onthego.R.id.cabContent);
+    this.cabSummary = root.findViewById(in.newtel.abt.onthego.R.id.cabSummary);
+    this.cabHint = root.findViewById(in.newtel.abt.onthego.R.id.cabHint);
+    this.cabFooter = root.findViewById(in.newtel.abt.onthego.R.id.cabFooter);
+    this.cabRowA = root.findViewById(in.newtel.abt.onthego.R.id.cabRowA);
+    this.cabRowB = root.findViewById(in.newtel.abt.onthego.R.id.cabRowB);
         this.btnOne = btnOne;
         this.btnTwo = btnTwo;
         this.btnThree = btnThree;

@@ -18,6 +18,30 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
  * layouts, a list and a photo.
  */
 public abstract class FormWithSpinnersBinding extends ViewDataBinding {
+  public final android.widget.ImageView imageView1;
+  public final android.widget.Button button1;
+  public final com.google.android.material.textfield.TextInputEditText editText3;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView1;
+  public final com.google.android.material.textfield.TextInputEditText editText1;
+  public final com.google.android.material.textfield.TextInputEditText editText2;
+  public final com.google.android.material.textfield.TextInputLayout inputLayout1;
+  public final com.google.android.material.textfield.TextInputLayout inputLayout2;
+  public final android.widget.Spinner spinner2;
+  public final android.widget.LinearLayout containerLayout1;
+  public final com.toptoche.searchablespinnerlibrary.SearchableSpinner spinner3;
+  public final com.google.android.material.textfield.TextInputLayout inputLayout4;
+  public final android.widget.Button taDaHeaderButton;
+  public final com.google.android.material.textfield.TextInputEditText taDaDateInput;
+  public final com.google.android.material.textfield.TextInputEditText taDaAmountInput;
+  public final android.widget.LinearLayout taDaContainer;
+  public final com.google.android.material.textfield.TextInputEditText taDaDescriptionInput;
+  public final com.google.android.material.textfield.TextInputLayout taDaDateLayout;
+  public final com.google.android.material.textfield.TextInputLayout taDaAmountLayout;
+  public final android.widget.Spinner taDaLocationSpinner;
+  public final android.widget.Spinner taDaHqSpinner;
+  public final android.widget.TextView taDaHint;
+  public final android.widget.LinearLayout taDaHqLayout;
+
 
     /**
      * Each TextInputEditText is paired with its own TextInputLayout, but the constructor takes the
@@ -61,6 +85,30 @@ public abstract class FormWithSpinnersBinding extends ViewDataBinding {
                                       SearchableSpinner tertiarySpinner, TextInputLayout quantityLayout,
                                       TextInputLayout priceLayout, TextInputLayout remarksLayout, TextInputLayout codeLayout) {
         super(bindingComponent, root, localFieldCount);
+    // Views the expense screens read under these names (found by id).
+    this.imageView1 = root.findViewById(in.newtel.abt.onthego.R.id.imageView1);
+    this.button1 = root.findViewById(in.newtel.abt.onthego.R.id.button1);
+    this.editText3 = root.findViewById(in.newtel.abt.onthego.R.id.editText3);
+    this.recyclerView1 = root.findViewById(in.newtel.abt.onthego.R.id.recyclerView1);
+    this.editText1 = root.findViewById(in.newtel.abt.onthego.R.id.editText1);
+    this.editText2 = root.findViewById(in.newtel.abt.onthego.R.id.editText2);
+    this.inputLayout1 = root.findViewById(in.newtel.abt.onthego.R.id.inputLayout1);
+    this.inputLayout2 = root.findViewById(in.newtel.abt.onthego.R.id.inputLayout2);
+    this.spinner2 = root.findViewById(in.newtel.abt.onthego.R.id.spinnerTaDaLocation);
+    this.containerLayout1 = root.findViewById(in.newtel.abt.onthego.R.id.containerLayout1);
+    this.spinner3 = root.findViewById(in.newtel.abt.onthego.R.id.spinnerTaDaHq);
+    this.inputLayout4 = root.findViewById(in.newtel.abt.onthego.R.id.inputLayout4);
+    this.taDaHeaderButton = root.findViewById(in.newtel.abt.onthego.R.id.rlTaDaExpense);
+    this.taDaDateInput = root.findViewById(in.newtel.abt.onthego.R.id.edExpenseTaDaDateOfCheckIn);
+    this.taDaAmountInput = root.findViewById(in.newtel.abt.onthego.R.id.taDaAmountInput);
+    this.taDaContainer = root.findViewById(in.newtel.abt.onthego.R.id.taDaContainer);
+    this.taDaDescriptionInput = root.findViewById(in.newtel.abt.onthego.R.id.taDaDescriptionInput);
+    this.taDaDateLayout = root.findViewById(in.newtel.abt.onthego.R.id.taDaDateLayout);
+    this.taDaAmountLayout = root.findViewById(in.newtel.abt.onthego.R.id.taDaAmountLayout);
+    this.taDaLocationSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerTaDaLocation);
+    this.taDaHqSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerTaDaHq);
+    this.taDaHint = root.findViewById(in.newtel.abt.onthego.R.id.taDaHint);
+    this.taDaHqLayout = root.findViewById(in.newtel.abt.onthego.R.id.taDaHqLayout);
         this.submitButton = submitButton;
         this.quantityInput = quantityInput;
         this.priceInput = priceInput;

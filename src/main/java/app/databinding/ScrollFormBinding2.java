@@ -22,6 +22,9 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
  * bindings together with many inputs, spinners and lists.
  */
 public abstract class ScrollFormBinding2 extends ViewDataBinding {
+  public final android.widget.Button button1;
+  public final android.widget.LinearLayout complaintNumberLayout;
+
   public final ExtendedFloatingActionButton extendedFab;
 
   public final Button button;
@@ -110,6 +113,9 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
       TextView titleText) {
     // The base class must be initialised before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
+    // Views the expense screens read under these names (found by id).
+    this.button1 = _root.findViewById(in.newtel.abt.onthego.R.id.button1);
+    this.complaintNumberLayout = _root.findViewById(in.newtel.abt.onthego.R.id.complaintNumberLayout);
     this.extendedFab = extendedFab;
     this.button = button;
     this.coordinatorLayout = coordinatorLayout;

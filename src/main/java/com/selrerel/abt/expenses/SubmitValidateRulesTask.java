@@ -11,7 +11,7 @@ import in.newtel.abt.onthego.R;
  * Sends the rule check only once connectivity is known. The fields are read back by
  * SubmitValidateRulesCallback, where mode selects which form is adjusted.
  */
-class SubmitValidateRulesTask extends NetworkUtils.NetworkCallback {
+class SubmitValidateRulesTask implements NetworkUtils.NetworkCallback {
 
     final PettyCashExpenseFragment fragment;
     final String agentId;
@@ -37,15 +37,15 @@ class SubmitValidateRulesTask extends NetworkUtils.NetworkCallback {
         // the caller gave.
         SubmitValidateRulesExpenseModel validateRulesModel = new SubmitValidateRulesExpenseModel(agentId, mode, remarks, cityId, regionId, hqId);
 
-        PettyCashExpenseFragment.getViewModel(fragment).validateExpenseRules(validateRulesModel).enqueue(new SubmitValidateRulesCallback(this));
+        PettyCashExpenseFragment.getViewModel(fragment).validateRulesForReimbursementExpense(validateRulesModel).enqueue(new SubmitValidateRulesCallback(this));
     }
 
     @Override
     public void onDisconnected() {
         // Without a network the request is never sent, so the progress indicator is closed here
         // instead of in the callback.
-        AppUtils.showBoldSnackbarShort(PettyCashExpenseFragment.getBinding(fragment).rootLayout, fragment.getString(R.string.noNetworkMessage));
-        PettyCashExpenseFragment.hideProgress(fragment);
+        AppUtils.showBoldSnackbarShort(PettyCashExpenseFragment.getBinding(fragment).coordinatorLayout, fragment.getString(R.string.noNetworkMessage));
+        PettyCashExpenseFragment.dismissProgressFor(fragment);
     }
 
 }

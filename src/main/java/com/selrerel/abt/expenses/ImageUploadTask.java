@@ -17,7 +17,7 @@ import java.io.File;
  * Uploads one image file as multipart form data once the network is available. uploadType is
  * passed through to ImageUploadCallback, which decides where the returned path goes.
  */
-class ImageUploadTask extends NetworkUtils.NetworkCallback {
+class ImageUploadTask implements NetworkUtils.NetworkCallback {
 
     final PettyCashExpenseFragment fragment;
     final File imageFile;
@@ -36,7 +36,7 @@ class ImageUploadTask extends NetworkUtils.NetworkCallback {
         // The wildcard image type is used for the part whatever the file's real format.
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), imageFile);
 
-        Log.d(PettyCashExpenseFragment.TAG, "onNetworkAvailable: requestFIle " + PettyCashExpenseFragment.getRequestFile(fragment) + "\n file " + imageFile);
+        Log.d(PettyCashExpenseFragment.TAG, "onNetworkAvailable: requestFIle " + PettyCashExpenseFragment.getSavedImageUri(fragment) + "\n file " + imageFile);
 
         // The part is named "file", and the server-side file name is taken from the local file
         // name.
@@ -53,14 +53,14 @@ class ImageUploadTask extends NetworkUtils.NetworkCallback {
 
         RequestBody shiftDay = RequestBody.create(MediaType.parse("text/plain"), "1");
 
-        PettyCashExpenseFragment.getViewModel(fragment).saveImage(body, emailId, folder, shiftDay).enqueue(new ImageUploadCallback(this));
+        PettyCashExpenseFragment.getViewModel(fragment).uploadImage(body, emailId, folder, shiftDay).enqueue(new ImageUploadCallback(this));
 
     }
 
     @Override
     public void onDisconnected() {
         // When offline nothing is sent, so the progress indicator is closed here.
-        AppUtils.showBoldSnackbarShort(PettyCashExpenseFragment.getBinding(fragment).rootLayout, fragment.getString(R.string.noNetworkMessage));
-        PettyCashExpenseFragment.hideProgress(fragment);
+        AppUtils.showBoldSnackbarShort(PettyCashExpenseFragment.getBinding(fragment).coordinatorLayout, fragment.getString(R.string.noNetworkMessage));
+        PettyCashExpenseFragment.dismissProgressFor(fragment);
     }
 }

@@ -13,7 +13,7 @@ import in.newtel.abt.onthego.R;
  * Runs the validate-rules request only once connectivity is known. It carries the request inputs,
  * and the response handler reads expType back from it.
  */
-class ValidateRulesNetworkCallback extends NetworkUtils.NetworkCallback {
+class ValidateRulesNetworkCallback implements NetworkUtils.NetworkCallback {
 
     final ReimbursementTourAdvanceRequestFragment fragment;
     final String agentId;
@@ -38,12 +38,12 @@ class ValidateRulesNetworkCallback extends NetworkUtils.NetworkCallback {
         // The request body is built from the values captured at construction, so later edits in
         // the form do not change this request.
         SubmitValidateRulesExpenseModel dataBody = new SubmitValidateRulesExpenseModel(agentId, expType, tourId, regionId, hqId, exceptionalApproval);
-        getViewModel(fragment).validateRules(dataBody).enqueue(new ValidateRulesCallback(this));
+        getViewModel(fragment).validateRulesForReimbursementExpense(dataBody).enqueue(new ValidateRulesCallback(this));
     }
 
     @Override
     public void onDisconnected() {
-        AppUtils.showBoldSnackbarShort(getBinding(fragment).root, fragment.getString(R.string.noNetworkMessage));
+        AppUtils.showBoldSnackbarShort(getBinding(fragment).coordinatorLayout, fragment.getString(R.string.noNetworkMessage));
         hideLoader(fragment);
     }
 }

@@ -1600,7 +1600,24 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment implements
     private void requestTravelDistance(String agentId, int expType, String modeOfExpense,
                                        Integer fromCityId, Integer toCityId, Integer hqId) {
         showProgressDialog();
-        NetworkUtils.checkConnection(getActivity(), new TravelDistanceCallback(this, agentId, expType,
+        NetworkUtils.checkConnection(getActivity(), new ValidateRulesNetworkCallback(this, agentId, expType,
                 modeOfExpense, fromCityId, toCityId, hqId));
     }
+
+    // Accessors for ValidateRulesNetworkCallback and ValidateRulesCallback.
+    static ApiService getViewModel(ReimbursementTourAdvanceRequestFragment f) { return f.viewModel; }
+    static ScrollableFormBinding getBinding(ReimbursementTourAdvanceRequestFragment f) { return f.binding; }
+    static void hideLoader(ReimbursementTourAdvanceRequestFragment f) { f.hideProgressDialog(); }
+    static void setExpenseOption(ReimbursementTourAdvanceRequestFragment f, int expenseOption) { f.expenseOption = expenseOption; }
+    static void setTravelMaxAmount(ReimbursementTourAdvanceRequestFragment f, Double amount) { f.travelMaxAmount = amount; }
+    static double getTravelMaxAmount(ReimbursementTourAdvanceRequestFragment f) { return f.travelMaxAmount; }
+    static void setMaxExpenseAmount(ReimbursementTourAdvanceRequestFragment f, Double amount) { f.maxExpenseAmount = amount; }
+    static double getMaxExpenseAmount(ReimbursementTourAdvanceRequestFragment f) { return f.maxExpenseAmount; }
+    static void setRegionId(ReimbursementTourAdvanceRequestFragment f, Integer regionId) { f.regionId = regionId; }
+    static void setTravelRegionId(ReimbursementTourAdvanceRequestFragment f, Integer travelRegionId) { f.travelRegionId = travelRegionId; }
+    static void setHqFlag(ReimbursementTourAdvanceRequestFragment f, Integer hqFlag) { f.hqFlag = hqFlag; }
+    static void setAccommodationMaxAmount(ReimbursementTourAdvanceRequestFragment f, Double amount) { f.accommodationMaxAmount = amount; }
+    static Double getAccommodationMaxAmount(ReimbursementTourAdvanceRequestFragment f) { return f.accommodationMaxAmount; }
+    static void setCabMaxAmount(ReimbursementTourAdvanceRequestFragment f, Double amount) { f.cabMaxAmount = amount; }
+    static Double getCabMaxAmount(ReimbursementTourAdvanceRequestFragment f) { return f.cabMaxAmount; }
 }

@@ -32,14 +32,14 @@ class ImageUploadCallback implements ApiCallback<SaveImageResponseModel> {
     @Override
     public void onFailure(ApiCall<SaveImageResponseModel> apiCall, Throwable t) {
         Log.d(PettyCashExpenseFragment.TAG, "onFailure: " + t.toString());
-        PettyCashExpenseFragment.hideProgress(task.fragment);
+        PettyCashExpenseFragment.dismissProgressFor(task.fragment);
     }
 
     @Override
     public void onResponse(ApiCall<SaveImageResponseModel> apiCall, ApiResponse<SaveImageResponseModel> response) {
         // Hidden before any branch, so success, rejection and null responses all close the
         // indicator.
-        PettyCashExpenseFragment.hideProgress(task.fragment);
+        PettyCashExpenseFragment.dismissProgressFor(task.fragment);
 
         // A null response and a body without a true status both end in the same no-data snackbar.
         if (response != null) {
@@ -63,27 +63,27 @@ class ImageUploadCallback implements ApiCallback<SaveImageResponseModel> {
                     // rebound so it shows the added entry.
                     PettyCashExpenseFragment.setBillImageAdapter(task.fragment, new BillImageAdapter(task.fragment.getContext(), PettyCashExpenseFragment.getTravelBillImages(task.fragment)));
 
-                    PettyCashExpenseFragment.getBinding(task.fragment).travelLayout.billImagesRecycler.setAdapter(PettyCashExpenseFragment.getBillImageAdapter(task.fragment));
+                    PettyCashExpenseFragment.getBinding(task.fragment).footerInclude.recyclerView1.setAdapter(PettyCashExpenseFragment.getBillImageAdapter(task.fragment));
                 } else if (task.uploadType == 2) {
                     RembersementExpenseBillImagesModel rembersementExpenseBillImagesModel = new RembersementExpenseBillImagesModel();
                     rembersementExpenseBillImagesModel.setBillType(1);
                     rembersementExpenseBillImagesModel.setBillPath(imageResponse.getData());
 
-                    PettyCashExpenseFragment.getAccommodationBillImages(task.fragment).add(rembersementExpenseBillImagesModel);
+                    PettyCashExpenseFragment.getAllBillImagesForAccommodation(task.fragment).add(rembersementExpenseBillImagesModel);
 
-                    PettyCashExpenseFragment.setBillImageAdapter(task.fragment, new BillImageAdapter(task.fragment.getContext(), PettyCashExpenseFragment.getAccommodationBillImages(task.fragment)));
+                    PettyCashExpenseFragment.setBillImageAdapter(task.fragment, new BillImageAdapter(task.fragment.getContext(), PettyCashExpenseFragment.getAllBillImagesForAccommodation(task.fragment)));
 
-                    PettyCashExpenseFragment.getBinding(task.fragment).accommodationLayout.billImagesRecycler.setAdapter(PettyCashExpenseFragment.getBillImageAdapter(task.fragment));
+                    PettyCashExpenseFragment.getBinding(task.fragment).accommodationInclude.recyclerView1.setAdapter(PettyCashExpenseFragment.getBillImageAdapter(task.fragment));
                 } else if (task.uploadType == 3) {
                     RembersementExpenseBillImagesModel rembersementExpenseBillImagesModel = new RembersementExpenseBillImagesModel();
                     rembersementExpenseBillImagesModel.setBillType(1);
                     rembersementExpenseBillImagesModel.setBillPath(imageResponse.getData());
 
-                    PettyCashExpenseFragment.getTadaBillImages(task.fragment).add(rembersementExpenseBillImagesModel);
+                    PettyCashExpenseFragment.getTaDaBillImages(task.fragment).add(rembersementExpenseBillImagesModel);
 
-                    PettyCashExpenseFragment.setBillImageAdapter(task.fragment, new BillImageAdapter(task.fragment.getContext(), PettyCashExpenseFragment.getTadaBillImages(task.fragment)));
+                    PettyCashExpenseFragment.setBillImageAdapter(task.fragment, new BillImageAdapter(task.fragment.getContext(), PettyCashExpenseFragment.getTaDaBillImages(task.fragment)));
 
-                    PettyCashExpenseFragment.getBinding(task.fragment).tadaLayout.billImagesRecycler.setAdapter(PettyCashExpenseFragment.getBillImageAdapter(task.fragment));
+                    PettyCashExpenseFragment.getBinding(task.fragment).tadaInclude.recyclerView1.setAdapter(PettyCashExpenseFragment.getBillImageAdapter(task.fragment));
                 } else if (task.uploadType == 8) {
                     RembersementExpenseBillImagesModel rembersementExpenseBillImagesModel = new RembersementExpenseBillImagesModel();
                     rembersementExpenseBillImagesModel.setBillType(1);
@@ -93,7 +93,7 @@ class ImageUploadCallback implements ApiCallback<SaveImageResponseModel> {
 
                     PettyCashExpenseFragment.setBillImageAdapter(task.fragment, new BillImageAdapter(task.fragment.getContext(), PettyCashExpenseFragment.getMiscBillImages(task.fragment)));
 
-                    PettyCashExpenseFragment.getBinding(task.fragment).miscLayout.billImagesRecycler.setAdapter(PettyCashExpenseFragment.getBillImageAdapter(task.fragment));
+                    PettyCashExpenseFragment.getBinding(task.fragment).detailInclude.recyclerView1.setAdapter(PettyCashExpenseFragment.getBillImageAdapter(task.fragment));
                 } else if (task.uploadType == 4) {
                     // Each cab upload sets its slot and also appends to the cab list, with bill
                     // types 3, 5, 7 and 9 for start km, end km, number plate and mail approval.
@@ -103,7 +103,7 @@ class ImageUploadCallback implements ApiCallback<SaveImageResponseModel> {
 
                     // requireContext throws if the fragment is no longer attached when the reply
                     // arrives.
-                    Glide.with(task.fragment.requireContext()).load(PettyCashExpenseFragment.getCabStartKmImage(task.fragment)).into(PettyCashExpenseFragment.getBinding(task.fragment).cabLayout.startKmImage);
+                    Glide.with(task.fragment.requireContext()).load(PettyCashExpenseFragment.getCabStartKmImage(task.fragment)).into(PettyCashExpenseFragment.getBinding(task.fragment).cabInclude.imageView1);
 
                     RembersementExpenseBillImagesModel rembersementExpenseBillImagesModel = new RembersementExpenseBillImagesModel();
                     rembersementExpenseBillImagesModel.setBillType(3);
@@ -114,7 +114,7 @@ class ImageUploadCallback implements ApiCallback<SaveImageResponseModel> {
                 } else if (task.uploadType == 5) {
                     PettyCashExpenseFragment.setCabEndKmImage(task.fragment, imageResponse.getData());
 
-                    Glide.with(task.fragment.requireContext()).load(PettyCashExpenseFragment.getCabEndKmImage(task.fragment)).into(PettyCashExpenseFragment.getBinding(task.fragment).cabLayout.endKmImage);
+                    Glide.with(task.fragment.requireContext()).load(PettyCashExpenseFragment.getCabEndKmImage(task.fragment)).into(PettyCashExpenseFragment.getBinding(task.fragment).cabInclude.imageView2);
 
                     RembersementExpenseBillImagesModel rembersementExpenseBillImagesModel = new RembersementExpenseBillImagesModel();
                     rembersementExpenseBillImagesModel.setBillType(5);
@@ -125,7 +125,7 @@ class ImageUploadCallback implements ApiCallback<SaveImageResponseModel> {
                 } else if (task.uploadType == 6) {
                     PettyCashExpenseFragment.setCabNumberPlateImage(task.fragment, imageResponse.getData());
 
-                    Glide.with(task.fragment.requireContext()).load(PettyCashExpenseFragment.getCabNumberPlateImage(task.fragment)).into(PettyCashExpenseFragment.getBinding(task.fragment).cabLayout.numberPlateImage);
+                    Glide.with(task.fragment.requireContext()).load(PettyCashExpenseFragment.getCabNumberPlateImage(task.fragment)).into(PettyCashExpenseFragment.getBinding(task.fragment).cabInclude.imageView3);
 
                     RembersementExpenseBillImagesModel rembersementExpenseBillImagesModel = new RembersementExpenseBillImagesModel();
                     rembersementExpenseBillImagesModel.setBillType(7);
@@ -135,7 +135,7 @@ class ImageUploadCallback implements ApiCallback<SaveImageResponseModel> {
                 } else if (task.uploadType == 7) {
                     PettyCashExpenseFragment.setCabMailApprovalImage(task.fragment, imageResponse.getData());
 
-                    Glide.with(task.fragment.requireContext()).load(PettyCashExpenseFragment.getCabMailApprovalImage(task.fragment)).into(PettyCashExpenseFragment.getBinding(task.fragment).cabLayout.mailApprovalImage);
+                    Glide.with(task.fragment.requireContext()).load(PettyCashExpenseFragment.getCabMailApprovalImage(task.fragment)).into(PettyCashExpenseFragment.getBinding(task.fragment).cabInclude.imageView4);
 
                     RembersementExpenseBillImagesModel rembersementExpenseBillImagesModel = new RembersementExpenseBillImagesModel();
                     rembersementExpenseBillImagesModel.setBillType(9);
@@ -151,13 +151,13 @@ class ImageUploadCallback implements ApiCallback<SaveImageResponseModel> {
                     task.imageFile.delete();
                 }
 
-                AppUtils.showBoldSnackbarShort(PettyCashExpenseFragment.getBinding(task.fragment).rootLayout, task.fragment.getString(R.string.image_upload_success));
+                AppUtils.showBoldSnackbarShort(PettyCashExpenseFragment.getBinding(task.fragment).coordinatorLayout, task.fragment.getString(R.string.image_upload_success));
             } else {
-                AppUtils.showBoldSnackbarShort(PettyCashExpenseFragment.getBinding(task.fragment).rootLayout, task.fragment.getString(R.string.noDataError));
+                AppUtils.showBoldSnackbarShort(PettyCashExpenseFragment.getBinding(task.fragment).coordinatorLayout, task.fragment.getString(R.string.noDataError));
             }
 
         } else {
-            AppUtils.showBoldSnackbarShort(PettyCashExpenseFragment.getBinding(task.fragment).rootLayout, task.fragment.getString(R.string.noDataError));
+            AppUtils.showBoldSnackbarShort(PettyCashExpenseFragment.getBinding(task.fragment).coordinatorLayout, task.fragment.getString(R.string.noDataError));
         }
 
     }

@@ -58,6 +58,7 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
 import com.selrerel.abt.CameraXActivity;
 import com.selrerel.abt.beans.CityModel;
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
+import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.expenses.model.AdvanceReimbursementExpenseViewAdvanceDetailModel;
 import com.selrerel.abt.expenses.model.ApprovedAdvanceModel;
 import com.selrerel.abt.expenses.model.ComplaintNumbersExpenseModel;
@@ -87,7 +88,7 @@ import vg.b_2;
 import vg.d_2;
 import vg.t_2;
 
-public class PettyCashExpenseFragment extends Fragment implements
+public class PettyCashExpenseFragment extends BaseFragment implements
 
         View.OnClickListener, AdapterView.OnItemSelectedListener {
 
@@ -295,16 +296,16 @@ public class PettyCashExpenseFragment extends Fragment implements
         LinearLayoutManager mLayoutManager6 = new LinearLayoutManager(R());
         binding.recyclerView2.setLayoutManager(mLayoutManager6);
         binding.recyclerView2.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView2.h(new DividerItemDecoration(Z1(), RecyclerView.VERTICAL));
+        binding.recyclerView2.addItemDecoration(new DividerItemDecoration(Z1(), RecyclerView.VERTICAL));
         expenseAdapter = new TourExpenseCategoryAdapter(R(), expenseDetails, false, null);
         binding.recyclerView2.setAdapter(expenseAdapter);
-        expenseAdapter.l();
+        expenseAdapter.notifyDataSetChanged();
 
         //advance
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(R());
         binding.recyclerView1.setLayoutManager(mLayoutManager);
         binding.recyclerView1.setItemAnimator(new DefaultItemAnimator());
-        binding.recyclerView1.h(new DividerItemDecoration(Z1(), RecyclerView.VERTICAL));
+        binding.recyclerView1.addItemDecoration(new DividerItemDecoration(Z1(), RecyclerView.VERTICAL));
 
 
         binding.scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -314,9 +315,9 @@ public class PettyCashExpenseFragment extends Fragment implements
                 // The branch depends on scroll direction: one call for scrolling down, the other
                 // for scrolling up or no movement.
                 if (scrollY > oldScrollY) {
-                    fab.y();
+                    fab.shrink();
                 } else {
-                    fab.E();
+                    fab.extend();
                 }
             }
         });
@@ -709,7 +710,7 @@ public class PettyCashExpenseFragment extends Fragment implements
                     beans.addAll(cabBillImages);
                     model.setRembersementExpenseReportBills(beans);
                     expenseDetails.add(model);
-                    expenseAdapter.setItems(expenseDetails);
+                    expenseAdapter.setExpenseList(expenseDetails);
 
                     AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
                             "Cab Expenses Added");
@@ -753,8 +754,8 @@ public class PettyCashExpenseFragment extends Fragment implements
             if (expense3ClientSelection == 1 && selectedClients1.length() == 0) {
                 AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
                         "Please Select Clients");
-            } else if (expenseAdapter != null && expenseAdapter.g() < 1) {
-                new StringBuilder().append("user logs expense adapter count ").append(expenseAdapter.g());
+            } else if (expenseAdapter != null && expenseAdapter.getItemCount() < 1) {
+                new StringBuilder().append("user logs expense adapter count ").append(expenseAdapter.getItemCount());
                 AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
                         "Please Select Expense Category");
             } else if (expenseDetails.isEmpty()) {
@@ -1000,7 +1001,7 @@ public class PettyCashExpenseFragment extends Fragment implements
         model.setRembersementExpenseReportBills(beans);
 
         expenseDetails.add(model);
-        expenseAdapter.setItems(expenseDetails);
+        expenseAdapter.setExpenseList(expenseDetails);
 
         AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
                 "Travel Expenses Added");
@@ -1022,7 +1023,7 @@ public class PettyCashExpenseFragment extends Fragment implements
             binding.footerInclude.recyclerView1.removeAllViewsInLayout();
             travelBillImages.clear();
             billImageAdapter.clearImages();
-            billImageAdapter.l();
+            billImageAdapter.notifyDataSetChanged();
         }
     }
     // Accommodation
@@ -1047,7 +1048,7 @@ public class PettyCashExpenseFragment extends Fragment implements
         model.setRembersementExpenseReportBills(beans);
 
         expenseDetails.add(model);
-        expenseAdapter.setItems(expenseDetails);
+        expenseAdapter.setExpenseList(expenseDetails);
 
         AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
                 "Accommodation Expenses Added");
@@ -1066,7 +1067,7 @@ public class PettyCashExpenseFragment extends Fragment implements
             binding.accommodationInclude.recyclerView1.removeAllViewsInLayout();
             accommodationBillImages.clear();
             billImageAdapter.clearImages();
-            billImageAdapter.l();
+            billImageAdapter.notifyDataSetChanged();
         }
     }
 
@@ -1088,7 +1089,7 @@ public class PettyCashExpenseFragment extends Fragment implements
         model.setRembersementExpenseReportBills(beans);
 
         expenseDetails.add(model);
-        expenseAdapter.setItems(expenseDetails);
+        expenseAdapter.setExpenseList(expenseDetails);
 
         AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
                 "Miscellaneous Expenses Added");
@@ -1105,7 +1106,7 @@ public class PettyCashExpenseFragment extends Fragment implements
             binding.detailInclude.recyclerView1.removeAllViewsInLayout();
             miscBillImages.clear();
             billImageAdapter.clearImages();
-            billImageAdapter.l();
+            billImageAdapter.notifyDataSetChanged();
         }
     }
     // Tada
@@ -1129,7 +1130,7 @@ public class PettyCashExpenseFragment extends Fragment implements
         model.setRembersementExpenseReportBills(beans);
 
         expenseDetails.add(model);
-        expenseAdapter.setItems(expenseDetails);
+        expenseAdapter.setExpenseList(expenseDetails);
 
         AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
                 "Ta/Da Expenses Added");
@@ -1147,7 +1148,7 @@ public class PettyCashExpenseFragment extends Fragment implements
             binding.tadaInclude.recyclerView1.removeAllViewsInLayout();
             tadaBillImages.clear();
             billImageAdapter.clearImages();
-            billImageAdapter.l();
+            billImageAdapter.notifyDataSetChanged();
         }
     }
 
@@ -2060,7 +2061,7 @@ public class PettyCashExpenseFragment extends Fragment implements
         });
     }
 
-    private void dismissProgress() {
+    public void dismissProgress() {
 
         // Nothing is dismissed if the activity is gone or the dialog is missing or hidden.
         if (Z1() == null || Z1().isFinishing() || progressDialog == null || progressDialog.isHidden()) {
@@ -2153,7 +2154,7 @@ public class PettyCashExpenseFragment extends Fragment implements
         });
     }
 
-    private void showProgress() {
+    public void showProgress() {
         // A new loader is shown only when none is active. This keeps overlapping requests from
         // stacking dialogs.
         if (progressDialog == null || progressDialog.isHidden()) {
@@ -2220,7 +2221,7 @@ public class PettyCashExpenseFragment extends Fragment implements
                                 outletId, outletName, assetId, assetName,
                                 assetCategoryId, assetCategoryName,
                                 expenseDetails, clientsList);
-                viewModel.submitExpense(submitRequest)
+                viewModel.saveReimbursementExpense(submitRequest)
                         .enqueue(new d_2<DataIntegerBaseResponse>() {
 
                                      @Override
@@ -2285,7 +2286,7 @@ public class PettyCashExpenseFragment extends Fragment implements
         // The selection is rebuilt from scratch each time the picker opens.
         selectedClients.clear();
 
-        Dialog managerAgentsDialog = new AlertDialog.Builder(a2()).u(view).a();
+        Dialog managerAgentsDialog = new AlertDialog.Builder(a2()).setView(view).create();
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(R());
         rv_agents.setLayoutManager(mLayoutManager);
         CheckboxAgentAdapter checkboxAgentAdapter = new CheckboxAgentAdapter(R(), agentsList);

@@ -33,14 +33,14 @@ class SubmitValidateRulesCallback implements ApiCallback<ValidateRulesExpenseBas
         Log.d(PettyCashExpenseFragment.TAG, "onFailure: " + t.toString());
         // Progress is hidden on failure as well, so the spinner never stays up. No message is
         // shown here, only a log line.
-        PettyCashExpenseFragment.hideProgress(task.fragment);
+        PettyCashExpenseFragment.dismissProgressFor(task.fragment);
     }
 
     @Override
     public void onResponse(ApiCall<ValidateRulesExpenseBaseResponse> apiCall, ApiResponse<ValidateRulesExpenseBaseResponse> response) {
         // Hidden first so that every path below, including the early return, leaves the progress
         // indicator closed.
-        PettyCashExpenseFragment.hideProgress(task.fragment);
+        PettyCashExpenseFragment.dismissProgressFor(task.fragment);
 
         ValidateRulesExpenseBaseResponse res = response.body();
 
@@ -55,7 +55,7 @@ class SubmitValidateRulesCallback implements ApiCallback<ValidateRulesExpenseBas
                 // branches read the values back through the getters, so this order must hold.
                 PettyCashExpenseFragment.setExpenseApprovalMode(task.fragment, 1);
 
-                PettyCashExpenseFragment.setCityId(task.fragment, ruleData.getBillupload());
+                PettyCashExpenseFragment.setHqSettingFlag(task.fragment, ruleData.getBillupload());
 
                 PettyCashExpenseFragment.setBillUploadMinAmount(task.fragment, ruleData.getLowerlimit());
 
@@ -65,7 +65,7 @@ class SubmitValidateRulesCallback implements ApiCallback<ValidateRulesExpenseBas
 
                 PettyCashExpenseFragment.setRegionId(task.fragment, ruleData.getRegionId());
 
-                PettyCashExpenseFragment.setApprovalStatusFlag(task.fragment, ruleData.getHqId());
+                PettyCashExpenseFragment.setExpenseCityId(task.fragment, ruleData.getHqId());
 
                 PettyCashExpenseFragment.setTravelKmRate(task.fragment, ruleData.getRate());
 
@@ -75,16 +75,16 @@ class SubmitValidateRulesCallback implements ApiCallback<ValidateRulesExpenseBas
                 // so the field is made unfocusable. A zero rate leaves manual entry on.
                 if (task.mode == 1) {
                     if (PettyCashExpenseFragment.getTravelKmRate(task.fragment) != 0) {
-                        PettyCashExpenseFragment.getBinding(task.fragment).travelLayout.amountInput.setFocusable(false);
+                        PettyCashExpenseFragment.getBinding(task.fragment).footerInclude.editText2.setFocusable(false);
                         PettyCashExpenseFragment.attachTravelKmWatcherFor(task.fragment);
                     } else {
-                        PettyCashExpenseFragment.getBinding(task.fragment).travelLayout.amountInput.setFocusable(true);
+                        PettyCashExpenseFragment.getBinding(task.fragment).footerInclude.editText2.setFocusable(true);
                     }
                 }
 
                 if (task.mode == 2) {
-                    String fromDate = Objects.requireNonNull(PettyCashExpenseFragment.getBinding(task.fragment).accommodationLayout.fromDateInput.getText()).toString();
-                    String toDate = Objects.requireNonNull(PettyCashExpenseFragment.getBinding(task.fragment).accommodationLayout.toDateInput.getText()).toString();
+                    String fromDate = Objects.requireNonNull(PettyCashExpenseFragment.getBinding(task.fragment).accommodationInclude.editText1.getText()).toString();
+                    String toDate = Objects.requireNonNull(PettyCashExpenseFragment.getBinding(task.fragment).accommodationInclude.editText2.getText()).toString();
 
                     // If either date is empty no day count is possible. The limits stay at their
                     // per-day values, and since this is the last step the return skips nothing
@@ -111,7 +111,7 @@ class SubmitValidateRulesCallback implements ApiCallback<ValidateRulesExpenseBas
                 PettyCashExpenseFragment.setExpenseApprovalMode(task.fragment, 0);
             }
         } else {
-            AppUtils.showBoldSnackbarShort(PettyCashExpenseFragment.getBinding(task.fragment).rootLayout, task.fragment.getString(R.string.noDataError));
+            AppUtils.showBoldSnackbarShort(PettyCashExpenseFragment.getBinding(task.fragment).coordinatorLayout, task.fragment.getString(R.string.noDataError));
         }
 
     }

@@ -63,8 +63,8 @@ class ValidateRulesCallback implements Callback<ValidateRulesExpenseBaseResponse
             // Only expType 2 scales the limits by the date range. Both date fields must be
             // non-empty, otherwise the per-day limits stay unscaled.
             if (callback.expType == 2) {
-                String fromDate = Objects.requireNonNull(getBinding(callback.fragment).layout.fromDate.getText()).toString();
-                String toDate = Objects.requireNonNull(getBinding(callback.fragment).layout.toDate.getText()).toString();
+                String fromDate = Objects.requireNonNull(getBinding(callback.fragment).sectionBinding1.checkInInput.getText()).toString();
+                String toDate = Objects.requireNonNull(getBinding(callback.fragment).sectionBinding1.checkOutInput.getText()).toString();
                 if (fromDate.length() != 0 && toDate.length() != 0) {
                     // Scale the daily limits by the number of days in the selected range
                     int noOfDays = DateTimePickers.countDaysBetween(fromDate, toDate);
@@ -76,7 +76,7 @@ class ValidateRulesCallback implements Callback<ValidateRulesExpenseBaseResponse
                 }
             }
         } else {
-            AppUtils.showBoldSnackbarShort(getBinding(callback.fragment).root, callback.fragment.getString(R.string.noDataError));
+            AppUtils.showBoldSnackbarShort(getBinding(callback.fragment).coordinatorLayout, callback.fragment.getString(R.string.noDataError));
         }
 
     }

@@ -78,7 +78,7 @@ public class AgentAdvanceExpenseAdapter
     // The values read below are not put on the view, so each row shows only its layout.
     AdvanceReimbursementExpenseViewAdvanceDetailModel model = items.get(position);
 
-    final Integer agentId = model.getAgentId();
+    final String agentId = model.getAgentId();
     final Integer advExpenseStatus = model.getStatus();
 
   }
