@@ -20,7 +20,7 @@ public class BaseAddressFormBindingImpl extends BaseAddressFormBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button, 1);
+        sViewsWithIds.put(R.id.btnAddClientTemp13, 1);
         sViewsWithIds.put(R.id.containerLayout, 2);
         sViewsWithIds.put(R.id.editText1, 3);
         sViewsWithIds.put(R.id.editText2, 4);
@@ -28,9 +28,9 @@ public class BaseAddressFormBindingImpl extends BaseAddressFormBinding {
         sViewsWithIds.put(R.id.editText4, 6);
         sViewsWithIds.put(R.id.editText5, 7);
         sViewsWithIds.put(R.id.editText6, 8);
-        sViewsWithIds.put(R.id.spinner1, 9);
-        sViewsWithIds.put(R.id.spinner2, 10);
-        sViewsWithIds.put(R.id.spinner3, 11);
+        sViewsWithIds.put(R.id.spinnerClientStatus, 9);
+        sViewsWithIds.put(R.id.spinnerClientType, 10);
+        sViewsWithIds.put(R.id.spinnerProductCategory, 11);
         sViewsWithIds.put(R.id.inputLayout1, 12);
         sViewsWithIds.put(R.id.inputLayout2, 13);
         sViewsWithIds.put(R.id.inputLayout3, 14);

@@ -66,6 +66,18 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
 
   @NonNull
   public final TextInputLayout secondInputLayout;
+  // The names GeoTagFragment reads these views by.
+  public final Button btnSubmitGeoTag;
+  public final ImageView imageViewCamera;
+  public final TextInputEditText etAddress;
+  public final TextInputEditText tvLatitude;
+  public final TextInputEditText tvLongitude;
+  public final TextInputEditText etRemark;
+  public final CircleImageView ivClientImage;
+  public final SearchableSpinner spnGeoTagType;
+  public final LinearLayout locationDetailsLayout;
+  public final LinearLayout pictureLayout;
+  public final TextInputLayout remarksLayout;
 
   /**
    * Only the first two of the four inputs have TextInputLayout fields here. Do not assume the
@@ -96,5 +108,16 @@ public abstract class ProfileCardBinding extends ViewDataBinding {
     this.statusSpinner = statusSpinner;
     this.firstInputLayout = firstInputLayout;
     this.secondInputLayout = secondInputLayout;
+    this.btnSubmitGeoTag = actionButton;
+    this.imageViewCamera = iconImage;
+    this.etAddress = firstInput;
+    this.tvLatitude = secondInput;
+    this.tvLongitude = thirdInput;
+    this.etRemark = fourthInput;
+    this.ivClientImage = avatarImage;
+    this.spnGeoTagType = statusSpinner;
+    this.locationDetailsLayout = firstContainer;
+    this.pictureLayout = secondContainer;
+    this.remarksLayout = firstInputLayout;
   }
 }

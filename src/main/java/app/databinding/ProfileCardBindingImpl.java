@@ -20,7 +20,7 @@ public class ProfileCardBindingImpl extends ProfileCardBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.actionButton, 1);
+        sViewsWithIds.put(R.id.btnSubmitGeoTag, 1);
         sViewsWithIds.put(R.id.cardView, 2);
         sViewsWithIds.put(R.id.rootLayout, 3);
         sViewsWithIds.put(R.id.firstInput, 4);
@@ -28,11 +28,11 @@ public class ProfileCardBindingImpl extends ProfileCardBinding {
         sViewsWithIds.put(R.id.thirdInput, 6);
         sViewsWithIds.put(R.id.fourthInput, 7);
         sViewsWithIds.put(R.id.headerLayout, 8);
-        sViewsWithIds.put(R.id.iconImage, 9);
+        sViewsWithIds.put(R.id.imageViewCamera, 9);
         sViewsWithIds.put(R.id.avatarImage, 10);
         sViewsWithIds.put(R.id.firstContainer, 11);
         sViewsWithIds.put(R.id.secondContainer, 12);
-        sViewsWithIds.put(R.id.statusSpinner, 13);
+        sViewsWithIds.put(R.id.spnGeoTagType, 13);
         sViewsWithIds.put(R.id.firstInputLayout, 14);
         sViewsWithIds.put(R.id.secondInputLayout, 15);
     }

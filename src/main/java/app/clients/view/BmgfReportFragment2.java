@@ -207,7 +207,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
             case R.id.edTaskDate:
                 binding.inputFour.setText("");
                 binding.inputThree.setText("");
-                DialogUtils.showDatePickerDefault(binding.inputTwo, getActivity());
+                DialogUtils.showDatePickerSimpleDashed(binding.inputTwo, getActivity());
                 break;
 
             case R.id.edTaskStartTime:
@@ -520,7 +520,7 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
         // already been set to null in hideProgressDialog.
         if ((progressDialog == null || progressDialog.isHidden())) {
             progressDialog = new LoaderDialogFragment();
-            progressDialog.show(requireActivity().getSupportFragmentManager(), "BaseFragment");
+            progressDialog.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
 

@@ -480,7 +480,7 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
                 RequestBody pid = RequestBody.create(MediaType.parse("text/plain"), mcId);
                 RequestBody OId = RequestBody.create(MediaType.parse("text/plain"), "");
                 RequestBody type = RequestBody.create(MediaType.parse("text/plain"), "1");
-                Call<SaveImageResponseModel> saveImagePathModelApiCall = apiService.saveImage(body, pid, OId, type);
+                Call<SaveImageResponseModel> saveImagePathModelApiCall = apiService.uploadImage(body, pid, OId, type);
 
                 saveImagePathModelApiCall.enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
@@ -687,8 +687,8 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
      * check covers the case where updates never started.
      */
     @Override
-    public void v1() {
-        super.v1();
+    public void onStop() {
+        super.onStop();
         if (fusedLocationClient != null) {
             fusedLocationClient.removeLocationUpdates(locationCallback);
         }

@@ -58,7 +58,7 @@ public class ReportDetailsAdapter extends RecyclerView.Adapter<ReportDetailsAdap
         // Shows the domain name, then the start and end times formatted by AppUtils.
         holder.binding.valueText.setText(data.taskDomainName);
         holder.binding.footerText.setText(AppUtils.formatDateTimeFull(data.taskStartTime));
-        holder.binding.extraText.setText(AppUtils.formatDateTimeFull(data.taskEndTime));
+        holder.binding.subtitleText.setText(AppUtils.formatDateTimeFull(data.taskEndTime));
 
 
         // The listener is set on every bind so the captured item matches the row now bound.
