@@ -62,6 +62,18 @@ public abstract class ContactFormBinding2 extends ViewDataBinding {
 
     @NonNull
     public final TextView textHint;
+    // The names SalesInventoryFragment (its sales entry) reads these views by.
+    public final Button addSaleSkuButton;
+    public final ImageView barCodeScanButton;
+    public final ImageView submitBarCodeButton;
+    public final TextView barCodeAppInstallText;
+    public final LinearLayout skuEntryLayout;
+    public final TextInputEditText barCodeEditText;
+    public final TextInputEditText productNameText;
+    public final TextInputEditText priceEditText;
+    public final TextInputEditText quantityEditText;
+    public final TextInputEditText discountEditText;
+    public final TextInputEditText amountEditText;
 
     /**
      * Views are taken by position, so swapping two views of the same type here would compile but
@@ -102,6 +114,17 @@ public abstract class ContactFormBinding2 extends ViewDataBinding {
         this.layoutThree = layoutThree;
         this.layoutFour = layoutFour;
         this.textHint = textHint;
+        this.addSaleSkuButton = saveButton;
+        this.barCodeScanButton = imageFirst;
+        this.submitBarCodeButton = imageSecond;
+        this.barCodeAppInstallText = textHint;
+        this.skuEntryLayout = containerLayout;
+        this.barCodeEditText = nameInput;
+        this.productNameText = codeInput;
+        this.priceEditText = phoneInput;
+        this.quantityEditText = emailInput;
+        this.discountEditText = addressInput;
+        this.amountEditText = notesInput;
     }
 
 }

@@ -20,21 +20,21 @@ public class ContactFormBinding2Impl extends ContactFormBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.saveButton, 1);
+        sViewsWithIds.put(R.id.btnAddSaleSKUs, 1);
         sViewsWithIds.put(R.id.nameInput, 2);
         sViewsWithIds.put(R.id.codeInput, 3);
         sViewsWithIds.put(R.id.phoneInput, 4);
         sViewsWithIds.put(R.id.emailInput, 5);
         sViewsWithIds.put(R.id.addressInput, 6);
         sViewsWithIds.put(R.id.notesInput, 7);
-        sViewsWithIds.put(R.id.imageFirst, 8);
-        sViewsWithIds.put(R.id.imageSecond, 9);
+        sViewsWithIds.put(R.id.imageViewBarCodeScan, 8);
+        sViewsWithIds.put(R.id.imageViewSubmitBarCode, 9);
         sViewsWithIds.put(R.id.containerLayout, 10);
         sViewsWithIds.put(R.id.layoutOne, 11);
         sViewsWithIds.put(R.id.layoutTwo, 12);
         sViewsWithIds.put(R.id.layoutThree, 13);
         sViewsWithIds.put(R.id.layoutFour, 14);
-        sViewsWithIds.put(R.id.textHint, 15);
+        sViewsWithIds.put(R.id.tvBarCodeAppInstall, 15);
     }
 
     private long mDirtyFlags = -1L;

@@ -42,6 +42,13 @@ public abstract class HeaderListBinding extends ViewDataBinding {
   public final TextView titleText;
 
   public final TextView subtitleText;
+  // The names SalesInventoryFragment reads these views by.
+  public final Button submitSalesButton;
+  public final Button stockSaleReportButton;
+  public final ImageView salesSkusButton;
+  public final RecyclerView salesRecyclerView;
+  public final Spinner outletSpinner;
+  public final LinearLayout salesDetailsLayout;
 
   /**
    * Several parameters share a type (ImageView, Button, TextView, LinearLayout), so positional
@@ -65,5 +72,11 @@ public abstract class HeaderListBinding extends ViewDataBinding {
     this.sortSpinner = sortSpinner;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
+    this.submitSalesButton = leftButton;
+    this.stockSaleReportButton = rightButton;
+    this.salesSkusButton = iconImage;
+    this.salesRecyclerView = itemsRecycler;
+    this.outletSpinner = sortSpinner;
+    this.salesDetailsLayout = topRow;
   }
 }

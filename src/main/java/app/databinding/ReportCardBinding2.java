@@ -53,6 +53,17 @@ public abstract class ReportCardBinding2 extends ViewDataBinding {
   public final TextView textView8;
 
   public final TextView textView9;
+  // The names StockInInventoryFragment reads these views by.
+  public final Button secondButton;
+  public final Button thirdButton;
+  public final ImageView imageView1;
+  public final ImageView imageView2;
+  public final TextView label1;
+  public final TextInputEditText barcodeInput;
+  public final TextInputEditText textInput2;
+  public final TextInputEditText textInput3;
+  public final TextInputLayout layout;
+  public final ConstraintLayout rootLayout;
 
   /**
    * The constructor takes button7 as an ImageView too, so its field and argument types must change
@@ -82,5 +93,15 @@ public abstract class ReportCardBinding2 extends ViewDataBinding {
     this.textInputLayout9 = textInputLayout9;
     this.textView8 = textView8;
     this.textView9 = textView9;
+    this.secondButton = button82;
+    this.thirdButton = button83;
+    this.imageView1 = imageView9;
+    this.imageView2 = imageView91;
+    this.label1 = textView8;
+    this.barcodeInput = etPolitics11;
+    this.textInput2 = etPolitics22;
+    this.textInput3 = etPolitics5;
+    this.layout = textInputLayout9;
+    this.rootLayout = constraintLayout2;
   }
 }

@@ -22,19 +22,19 @@ public class ReportCardBinding2Impl extends ReportCardBinding2 {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.button7, 1);
         sViewsWithIds.put(R.id.button8, 2);
-        sViewsWithIds.put(R.id.button82, 3);
-        sViewsWithIds.put(R.id.button83, 4);
+        sViewsWithIds.put(R.id.buttonInventoryStockIn, 3);
+        sViewsWithIds.put(R.id.buttonInventoryStoreStock, 4);
         sViewsWithIds.put(R.id.card, 5);
         sViewsWithIds.put(R.id.constraintLayout2, 6);
         sViewsWithIds.put(R.id.etPolitics11, 7);
         sViewsWithIds.put(R.id.etPolitics22, 8);
         sViewsWithIds.put(R.id.etPolitics5, 9);
-        sViewsWithIds.put(R.id.imageView9, 10);
-        sViewsWithIds.put(R.id.imageView91, 11);
+        sViewsWithIds.put(R.id.imageViewBarCodeScan, 10);
+        sViewsWithIds.put(R.id.imageViewSubmitBarCode, 11);
         sViewsWithIds.put(R.id.linearLayout, 12);
-        sViewsWithIds.put(R.id.spinner, 13);
+        sViewsWithIds.put(R.id.spnOutlets, 13);
         sViewsWithIds.put(R.id.textInputLayout9, 14);
-        sViewsWithIds.put(R.id.textView8, 15);
+        sViewsWithIds.put(R.id.tvBarCodeAppInstall, 15);
         sViewsWithIds.put(R.id.textView9, 16);
     }
 

@@ -51,6 +51,11 @@ public class SalesDetailsAdapter  extends  RecyclerView.Adapter<SalesDetailsAdap
         }
     }
 
+    /** Shows the rows the adapter was built with (SalesInventoryFragment calls it once it is set). */
+    public void loadItems() {
+        notifyDataSetChanged();
+    }
+
     /**
      * Unlike the constructor, this keeps the caller's list itself rather than a copy, and redraws
      * every row.

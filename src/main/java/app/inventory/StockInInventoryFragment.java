@@ -223,9 +223,9 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
                 }
                 break;
             case in.newtel.abt.onthego.R.id.buttonInventoryStoreStock:
-                AddOutletFragment outletFragment =new AddOutletFragment();
+                StoreStockInventoryFragment outletFragment =new StoreStockInventoryFragment();
                 DateTimePickers.showFragmentIfAbsent(outletFragment,
-                        AddOutletFragment.TAG, null,Z1());
+                        StoreStockInventoryFragment.TAG, null,Z1());
                 break;
             case in.newtel.abt.onthego.R.id.buttonInventoryStockIn:
 

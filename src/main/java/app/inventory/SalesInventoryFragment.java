@@ -469,7 +469,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                             if (bm != null) {
                                 binding.salesEntry.barCodeAppInstallText.setVisibility(View.GONE);
                                 brandName = bm.getBrandName();
-                                String brandId = bm.getBrandId();
+                                Integer brandId = bm.getBrandId();
                                 productId = bm.getProductId();
                                 Double price = bm.getPrice();
                                 Double outletPrice = bm.getOutletPrice();

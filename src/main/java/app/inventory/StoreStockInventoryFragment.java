@@ -59,13 +59,13 @@ public class StoreStockInventoryFragment extends BaseFragment implements View.On
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_store_stock_inventory, null, false);
         View view = binding.getRoot();
 
-        if (getHostActivity() != null) {
-            TextView tv = getHostActivity().findViewById(R.id.fragment_title);
+        if (getActivity() != null) {
+            TextView tv = getActivity().findViewById(R.id.fragment_title);
             tv.setText(R.string.view_stock_inventory_btn);
         }
 
-        viewModel = ApiClientFactory.createService(getAppContext(), ApiService.class);
-        mcId = AppUtils.getHtcmcString(getHostActivity(), "mc_Id");
+        viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
+        mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
 
         // The outlet request runs asynchronously. The spinner gets its adapter and listener only
         // when the response arrives.
@@ -74,7 +74,7 @@ public class StoreStockInventoryFragment extends BaseFragment implements View.On
         binding.actionButton.setOnClickListener(this);
 
         // add layout manager to RecyclerView
-        LinearLayoutManager llm = new LinearLayoutManager(getHostActivity());
+        LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         binding.itemsRecycler.setLayoutManager(llm);
         return view;
     }
@@ -120,7 +120,7 @@ public class StoreStockInventoryFragment extends BaseFragment implements View.On
     private void loadStockInventory(String mcId, String outletId) {
         showProgress();
 
-        NetworkUtils.checkConnection(getHostActivity(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getStoreStockDetails(mcId, outletId).enqueue(new ApiCallback<StoreStockInventoryBaseResponse>() {
@@ -139,7 +139,7 @@ public class StoreStockInventoryFragment extends BaseFragment implements View.On
                                 if (!stockList.isEmpty()) {
                                     // Each successful load builds a new adapter around the shared
                                     // list rather than notifying the old one.
-                                    stockAdapter = new StoreStockAdapter(getContextOrNull(), stockList);
+                                    stockAdapter = new StoreStockAdapter(getContext(), stockList);
                                     binding.itemsRecycler.setAdapter(stockAdapter);
                                 } else {
                                     AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.no_tasks_available_message));
@@ -175,7 +175,7 @@ public class StoreStockInventoryFragment extends BaseFragment implements View.On
     private void loadOutlets(String mcId) {
         showProgress();
 
-        NetworkUtils.checkConnection(getHostActivity(), new NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
                 viewModel.getStores(mcId).enqueue(new ApiCallback<AgentOutletsDefaultTempBaseResponse>() {
