@@ -23,10 +23,10 @@ public class OrderSummaryBindingImpl extends OrderSummaryBinding {
                 new int[] {3, 4},
                 new int[] {R.layout.money_collection_type_cheque, R.layout.money_collection_type_cash});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.confirmButton, 1);
+        sViewsWithIds.put(R.id.btnSubmitMoneyCollection, 1);
         sViewsWithIds.put(R.id.rootLayout, 2);
         sViewsWithIds.put(R.id.bottomLayout, 5);
-        sViewsWithIds.put(R.id.typeSpinner, 6);
+        sViewsWithIds.put(R.id.spnRetailOrderPaymentTypes, 6);
         sViewsWithIds.put(R.id.totalText, 7);
     }
 

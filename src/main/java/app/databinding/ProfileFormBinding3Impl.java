@@ -20,8 +20,8 @@ public class ProfileFormBinding3Impl extends ProfileFormBinding3 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.saveButton, 1);
-        sViewsWithIds.put(R.id.cancelButton, 2);
+        sViewsWithIds.put(R.id.buttonNoQuestionSubmit, 1);
+        sViewsWithIds.put(R.id.buttonSubmit, 2);
         sViewsWithIds.put(R.id.contentLayout, 3);
         sViewsWithIds.put(R.id.fieldOne, 4);
         sViewsWithIds.put(R.id.fieldTwo, 5);
@@ -31,11 +31,11 @@ public class ProfileFormBinding3Impl extends ProfileFormBinding3 {
         sViewsWithIds.put(R.id.fieldSix, 9);
         sViewsWithIds.put(R.id.fieldSeven, 10);
         sViewsWithIds.put(R.id.fieldEight, 11);
-        sViewsWithIds.put(R.id.imageOne, 12);
-        sViewsWithIds.put(R.id.imageTwo, 13);
-        sViewsWithIds.put(R.id.imageThree, 14);
-        sViewsWithIds.put(R.id.imageFour, 15);
-        sViewsWithIds.put(R.id.imageFive, 16);
+        sViewsWithIds.put(R.id.imageFullShopPhoto, 12);
+        sViewsWithIds.put(R.id.imageSelfieWithOwnerPhoto, 13);
+        sViewsWithIds.put(R.id.imageOwnerPictureWithPacksInHandPhoto, 14);
+        sViewsWithIds.put(R.id.imageOtherPhoto, 15);
+        sViewsWithIds.put(R.id.imageHalfShopPhoto, 16);
         sViewsWithIds.put(R.id.imageSix, 17);
         sViewsWithIds.put(R.id.imageSeven, 18);
         sViewsWithIds.put(R.id.imageEight, 19);
@@ -49,7 +49,7 @@ public class ProfileFormBinding3Impl extends ProfileFormBinding3 {
         sViewsWithIds.put(R.id.rowSixLayout, 27);
         sViewsWithIds.put(R.id.rowSevenLayout, 28);
         sViewsWithIds.put(R.id.rowEightLayout, 29);
-        sViewsWithIds.put(R.id.spinner, 30);
+        sViewsWithIds.put(R.id.spnCigarettes, 30);
         sViewsWithIds.put(R.id.layoutOne, 31);
         sViewsWithIds.put(R.id.layoutTwo, 32);
         sViewsWithIds.put(R.id.layoutThree, 33);

@@ -196,6 +196,7 @@ import app.databinding.IconGridBindingImpl;
 import app.databinding.ImageFormBinding3Impl;
 import app.databinding.ImageLinearBindingImpl;
 import app.databinding.ImageRecyclerBindingImpl;
+import app.databinding.PretailerFilterFragmentBinding;
 import app.databinding.ImageTextGridBindingImpl;
 import app.databinding.IndentReportItemBinding;
 import app.databinding.IndentReportRowBinding3Impl;
@@ -809,6 +810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.pretailer_fragment_retailer_cart, 358);
     layoutIds.put(R.layout.pretailer_fragment_retailer_categories, 359);
     layoutIds.put(R.layout.pretailer_fragment_retailer_offers, 360);
+    layoutIds.put(R.layout.pretailer_fragment_retailer_products, 361);
     layoutIds.put(R.layout.pretailer_pending_order_money_collection_list_item, 363);
     layoutIds.put(R.layout.pretailer_pickup_delivery_orders_list_item, 364);
     layoutIds.put(R.layout.pretailer_pickup_detail_purchase_orders_list_item, 365);
@@ -3301,6 +3303,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ThreeIconBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_offers is invalid. Received: " + tag);
+        }
+        case 361: {
+          if ("layout/pretailer_fragment_retailer_products_0".equals(tag)) {
+            return new PretailerFilterFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_products is invalid. Received: " + tag);
         }
       case 362: {
         if ("layout/pretailer_fragment_retailer_store_selection_0".equals(tag)) {

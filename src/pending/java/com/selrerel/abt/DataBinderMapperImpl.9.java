@@ -6,7 +6,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.PlaceOrderBinding;
-import app.databinding.PretailerFilterFragmentBinding;
 import app.databinding.ProductCartBinding;
 import app.databinding.ProductDiscussionBinding;
 import app.databinding.ProductImageItemBinding;
@@ -30,12 +29,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // NullPointerException here. It fails the check and reaches the IllegalArgumentException for
     // that id.
     switch(internalId) {
-        case 361: {
-          if ("layout/pretailer_fragment_retailer_products_0".equals(tag)) {
-            return new PretailerFilterFragmentBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_products is invalid. Received: " + tag);
-        }
         case 368: {
           // Categories list items also appear twice. Id 368 maps the pretailer layout to
           // ProductImageItemBinding, and id 392 maps the retailer layout to

@@ -33,7 +33,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_tour_expenses, 282);
     layoutIds.put(R.layout.manage_request_portal_list_item, 325);
     layoutIds.put(R.layout.notice_board_item, 338);
-    layoutIds.put(R.layout.pretailer_fragment_retailer_products, 361);
     layoutIds.put(R.layout.pretailer_retailer_categories_list_item, 368);
     layoutIds.put(R.layout.product_discussed_item, 373);
     layoutIds.put(R.layout.retailer_delivery_distributor_purchase_orders_list_item, 393);

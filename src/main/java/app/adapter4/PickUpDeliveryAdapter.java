@@ -199,7 +199,7 @@ public class PickUpDeliveryAdapter
               public void onNothingSelected(AdapterView<?> adapterView) {}
             });
 
-    holder.binding.card.setOnClickListener(
+    holder.binding.submitButton.setOnClickListener(
         v -> {
           submitDelivery(holder, model, v);
         });

@@ -101,7 +101,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
            // and submits that value.
            outstandingAmount = bundle.getDouble("OutStandingAmt");
 
-           binding.outstandingAmountText.setText(String.valueOf(outstandingAmount));
+           binding.totalText.setText(String.valueOf(outstandingAmount));
             StringBuilder sb = new StringBuilder();
             sb.append("onCreateView: retailer id ")
                     .append(paidFromId)
@@ -116,7 +116,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
         }
 
         binding.confirmButton.setOnClickListener(this);
-        binding.headerPanel.imageOutletPhoto.setOnClickListener(this);
+        binding.headerPanel.imageFirst.setOnClickListener(this);
 
         // Initialize spinner adapter
         final ArrayAdapter sourceAdapter = new ArrayAdapter(R(), android.R.layout.simple_spinner_dropdown_item, t0().getStringArray(R.array.retailer_money_collection_payment_types));
@@ -149,7 +149,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
             // Type 1 needs only an amount; types 2-4 also need a reference number and a proof image
             if(paymentType == 1){
 
-                Editable amount = binding.summaryPanel.etAmount.getText();
+                Editable amount = binding.summaryPanel.input.getText();
                 String strAmt = Objects.requireNonNull(amount).toString();
 
                 // A parse failure leaves amt at 0.0. Empty text is rejected just below, but
@@ -161,24 +161,24 @@ public class RetailOrderPaymentFragment extends BaseFragment
                 }
 
                 // Clears any earlier error so a corrected entry does not keep the old message.
-                binding.summaryPanel.tilAmount.setErrorEnabled(false);
+                binding.summaryPanel.inputLayout.setErrorEnabled(false);
 
                 if (strAmt.length() == 0) {
-                    binding.summaryPanel.tilAmount.setError("Please enter Amount");
-                    binding.summaryPanel.etAmount.requestFocus();
+                    binding.summaryPanel.inputLayout.setError("Please enter Amount");
+                    binding.summaryPanel.input.requestFocus();
                     return;
                 }
 
             }else if(paymentType == 2 || paymentType == 3 || paymentType == 4){
                 // Both errors are cleared first so only the field that fails this time shows a
                 // message.
-                binding.headerPanel.tilAmount.setErrorEnabled(false);
-                binding.headerPanel.tilReference.setErrorEnabled(false);
+                binding.headerPanel.inputLayoutFirst.setErrorEnabled(false);
+                binding.headerPanel.inputLayoutThird.setErrorEnabled(false);
 
-                Editable amount = binding.headerPanel.etAmount.getText();
+                Editable amount = binding.headerPanel.inputSecond.getText();
                 String strAmt = Objects.requireNonNull(amount).toString();
 
-                Editable et = binding.headerPanel.etReference.getText();
+                Editable et = binding.headerPanel.inputThird.getText();
                 strRemarks  = Objects.requireNonNull(et).toString();
 
                 // Same rule as the cash branch: unparsable, non-empty text is submitted as 0.0.
@@ -189,14 +189,14 @@ public class RetailOrderPaymentFragment extends BaseFragment
                 }
 
                 if (strAmt.length() == 0) {
-                    binding.headerPanel.tilAmount.setError("Please enter Amount");
-                    binding.headerPanel.etAmount.requestFocus();
+                    binding.headerPanel.inputLayoutFirst.setError("Please enter Amount");
+                    binding.headerPanel.inputSecond.requestFocus();
                     return;
                 }
 
                 if (strRemarks.length() == 0) {
-                    binding.headerPanel.tilReference.setError("Please enter Reference Number");
-                    binding.headerPanel.etReference.requestFocus();
+                    binding.headerPanel.inputLayoutThird.setError("Please enter Reference Number");
+                    binding.headerPanel.inputThird.requestFocus();
                     return;
                 }
 
@@ -302,7 +302,7 @@ public class RetailOrderPaymentFragment extends BaseFragment
                                     imageFileName = apiResponse.getData();
                                     AppUtils.putRetailerOrderString(R(), "StoreImage", imageFileName);
                                     if(imageFileName != null && !imageFileName.isEmpty()){
-                                        Glide.with(Z1()).load(imageFileName).into(binding.headerPanel.ivProofImage);
+                                        Glide.with(Z1()).load(imageFileName).into(binding.headerPanel.imageSecond);
                                     }
 
                                     // The compressed local copy is removed only after a successful
@@ -440,46 +440,46 @@ public class RetailOrderPaymentFragment extends BaseFragment
             if(pos == 1){
                 paymentType = 1;
 
-                binding.summaryPanel.cashLayout.setVisibility(View.VISIBLE);
-                binding.headerPanel.paymentDetailsLayout.setVisibility(View.GONE);
+                binding.summaryPanel.container.setVisibility(View.VISIBLE);
+                binding.headerPanel.layoutSecond.setVisibility(View.GONE);
 
-                binding.summaryPanel.tvPaymentMethod.setText(z0(R.string.payment_method_label) +
+                binding.summaryPanel.messageView.setText(z0(R.string.payment_method_label) +
                                adapterView.getSelectedItem().toString());
 
 
-                binding.summaryPanel.tvPaymentType.setText(adapterView.getSelectedItem().toString());
+                binding.summaryPanel.titleView.setText(adapterView.getSelectedItem().toString());
 
             }else if(pos == 2){
 
                 paymentType = 2;
-                binding.summaryPanel.cashLayout.setVisibility(View.GONE);
-                binding.headerPanel.paymentDetailsLayout.setVisibility(View.VISIBLE);
+                binding.summaryPanel.container.setVisibility(View.GONE);
+                binding.headerPanel.layoutSecond.setVisibility(View.VISIBLE);
 
-                binding.headerPanel.tvPaymentType.setText(adapterView.getSelectedItem().toString());
+                binding.headerPanel.textFirst.setText(adapterView.getSelectedItem().toString());
                 // Type 2 labels the reference field as a cheque number. Types 3 and 4 label the
                 // same field as a reference number, and all three submit it the same way.
-                binding.headerPanel.etReference.setHint(z0(R.string.cheque_no_payment_label));
-                binding.headerPanel.tvPaymentMethod.setText(z0(R.string.payment_method_label) + adapterView.getSelectedItem().toString());
+                binding.headerPanel.inputThird.setHint(z0(R.string.cheque_no_payment_label));
+                binding.headerPanel.textSecond.setText(z0(R.string.payment_method_label) + adapterView.getSelectedItem().toString());
 
             }else if(pos == 3){
                 paymentType = 3;
 
-                binding.summaryPanel.cashLayout.setVisibility(View.GONE);
-                binding.headerPanel.paymentDetailsLayout.setVisibility(View.VISIBLE);
+                binding.summaryPanel.container.setVisibility(View.GONE);
+                binding.headerPanel.layoutSecond.setVisibility(View.VISIBLE);
 
-                binding.headerPanel.tvPaymentType.setText(adapterView.getSelectedItem().toString());
-                binding.headerPanel.etReference.setHint(z0(R.string.reference_number_label));
-                binding.headerPanel.tvPaymentMethod.setText(z0(R.string.payment_method_label) + adapterView.getSelectedItem().toString());
+                binding.headerPanel.textFirst.setText(adapterView.getSelectedItem().toString());
+                binding.headerPanel.inputThird.setHint(z0(R.string.reference_number_label));
+                binding.headerPanel.textSecond.setText(z0(R.string.payment_method_label) + adapterView.getSelectedItem().toString());
 
             }else if(pos == 4){
                 paymentType = 4;
-                binding.summaryPanel.cashLayout.setVisibility(View.GONE);
-                binding.headerPanel.paymentDetailsLayout.setVisibility(View.VISIBLE);
+                binding.summaryPanel.container.setVisibility(View.GONE);
+                binding.headerPanel.layoutSecond.setVisibility(View.VISIBLE);
 
 
-                binding.headerPanel.tvPaymentType.setText(adapterView.getSelectedItem().toString());
-                binding.headerPanel.etReference.setHint(z0(R.string.reference_number_label));
-                binding.headerPanel.tvPaymentMethod.setText(z0(R.string.payment_method_label) + adapterView.getSelectedItem().toString());
+                binding.headerPanel.textFirst.setText(adapterView.getSelectedItem().toString());
+                binding.headerPanel.inputThird.setHint(z0(R.string.reference_number_label));
+                binding.headerPanel.textSecond.setText(z0(R.string.payment_method_label) + adapterView.getSelectedItem().toString());
             }
         }
 

@@ -106,12 +106,12 @@ public class CartProductsAdapter extends RecyclerView.Adapter<CartProductsAdapte
         // The quantity shown is this item's own, not a sum over the group.
         holder.binding.seventhValue.setText(priceFormat.format(item.getOrderQty()));
         holder.binding.firstValue.setText(priceFormat.format(total));
-        holder.binding.colorValue.setText(TextUtils.join(", ", colors));
+        holder.binding.eighthValue.setText(TextUtils.join(", ", colors));
         holder.binding.tenthValue.setText(TextUtils.join(", ", sizes));
 
         String imagePath = item.getImagePath();
         if (!imagePath.isEmpty()) {
-            Glide.with(context).load(imagePath).into(holder.binding.productImage);
+            Glide.with(context).load(imagePath).into(holder.binding.firstIcon);
         }
         holder.binding.cardView.setOnClickListener(v -> onRowClicked(item, v));
     }

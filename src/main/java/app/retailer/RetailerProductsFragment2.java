@@ -208,7 +208,7 @@ public class RetailerProductsFragment2 extends
                                     filters.add(buildSizesFilter(allFilters.getProductSizes()));
                                 }
 
-                                binding.appBar.filterList.setAdapter(new FilterGroupAdapter(filters));
+                                binding.appBar.recyclerView.setAdapter(new FilterGroupAdapter(filters));
                             } else if (baseResponse != null) {
                                 AppUtils.showBoldSnackbarShort(binding.rootLayout, baseResponse.getMessage());
                             }
@@ -381,11 +381,11 @@ public class RetailerProductsFragment2 extends
 
                 if (dy > 0) {
                     if (binding.fab.getVisibility() == View.VISIBLE) {
-                        binding.fab.y();
+                        binding.fab.hide();
                     }
                 } else if (dy < 0) {
                     if (binding.fab.getVisibility() != View.VISIBLE) {
-                        binding.fab.E();
+                        binding.fab.show();
                     }
                 }
             }
@@ -631,7 +631,7 @@ public class RetailerProductsFragment2 extends
         new LinearLayoutManager(R());
         // The product grid has two columns.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(R(), 2, LinearLayoutManager.VERTICAL, false));
-        binding.appBar.filterList.setLayoutManager(new LinearLayoutManager(R()));
+        binding.appBar.recyclerView.setLayoutManager(new LinearLayoutManager(R()));
 
         binding.containerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -640,7 +640,7 @@ public class RetailerProductsFragment2 extends
             }
         });
 
-        binding.appBar.applyButton.setOnClickListener(new View.OnClickListener() {
+        binding.appBar.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view1) {
                 binding.relativeLayout.setVisibility(View.GONE);
@@ -702,7 +702,7 @@ public class RetailerProductsFragment2 extends
             }
         });
 
-        binding.appBar.closeButton.setOnClickListener(new View.OnClickListener() {
+        binding.appBar.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view1) {
                 binding.relativeLayout.setVisibility(View.GONE);

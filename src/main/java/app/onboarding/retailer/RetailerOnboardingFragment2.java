@@ -263,14 +263,14 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
         int id = view.getId();
         if (id == R.id.buttonNoQuestionSubmit) {
             // requireNonNull throws rather than passing on a null Editable from a field.
-            String globalCig = Objects.requireNonNull(binding.gfpEditText.getText()).toString();
-            String rfCig = Objects.requireNonNull(binding.rfEditText.getText()).toString();
-            String brandCig = Objects.requireNonNull(binding.brandEditText.getText()).toString();
-            String totalCig = Objects.requireNonNull(binding.totalEditText.getText()).toString();
-            String wholeSalerName = Objects.requireNonNull(binding.wholesalerNameEditText.getText()).toString();
-            String wholeSalerContact = Objects.requireNonNull(binding.wholesalerContactEditText.getText()).toString();
-            String wholeSalerAddress = Objects.requireNonNull(binding.wholesalerAddressEditText.getText()).toString();
-            String whitePlainCig = Objects.requireNonNull(binding.whitePlainEditText.getText()).toString();
+            String globalCig = Objects.requireNonNull(binding.fieldFour.getText()).toString();
+            String rfCig = Objects.requireNonNull(binding.fieldSix.getText()).toString();
+            String brandCig = Objects.requireNonNull(binding.fieldTwo.getText()).toString();
+            String totalCig = Objects.requireNonNull(binding.fieldEight.getText()).toString();
+            String wholeSalerName = Objects.requireNonNull(binding.fieldOne.getText()).toString();
+            String wholeSalerContact = Objects.requireNonNull(binding.fieldThree.getText()).toString();
+            String wholeSalerAddress = Objects.requireNonNull(binding.fieldFive.getText()).toString();
+            String whitePlainCig = Objects.requireNonNull(binding.fieldSeven.getText()).toString();
 
             // A field that does not parse stays 0. Empty fields are rejected further down, but
             // non-numeric or overflowing text is silently sent as 0. For example, "12a" gives 0,
@@ -310,24 +310,24 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
 
             if (globalCig.length() == 0) {
                 binding.layoutFour.setError("Please Enter GFP Cigarettes");
-                binding.gfpEditText.requestFocus();
+                binding.fieldFour.requestFocus();
                 return;
             }
             if (brandCig.length() == 0) {
                 binding.layoutTwo.setError("Please Enter Brand Cigarettes");
-                binding.brandEditText.requestFocus();
+                binding.fieldTwo.requestFocus();
                 return;
             }
 
             if (rfCig.length() == 0) {
                 binding.layoutSix.setError("Please Enter RF Cigarettes");
-                binding.rfEditText.requestFocus();
+                binding.fieldSix.requestFocus();
                 return;
             }
 
             if (totalCig.length() == 0) {
                 binding.layoutEight.setError("Please Enter Total Cigarettes");
-                binding.totalEditText.requestFocus();
+                binding.fieldEight.requestFocus();
                 return;
             }
             // Position 0 is the prompt entry, so nothing counts as picked until the user chooses
@@ -511,35 +511,35 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
                                     onBoardingData.fsLatitude = latitude;
                                     onBoardingData.fsLongitude = longitude;
                                     onBoardingData.fsTimeVal = currentTimeStamp;
-                                    Glide.with(Z1()).load(fullShopImage).into(binding.fullShopImageView);
+                                    Glide.with(Z1()).load(fullShopImage).into(binding.imageSix);
                                 } else if (q == 2) {
                                     selfieImage = response.getData();
                                     onBoardingData.soImage = selfieImage;
                                     onBoardingData.soLatitude = latitude;
                                     onBoardingData.soLongitude = longitude;
                                     onBoardingData.soTimeVal = currentTimeStamp;
-                                    Glide.with(Z1()).load(selfieImage).into(binding.selfieImageView);
+                                    Glide.with(Z1()).load(selfieImage).into(binding.imageSeven);
                                 } else if (q==3) {
                                     ownerPacksImage = response.getData();
                                     onBoardingData.ownerWithPacketsImage = ownerPacksImage;
                                     onBoardingData.owpLatitude = latitude;
                                     onBoardingData.owpLongitude = longitude;
                                     onBoardingData.owpTimeVal = currentTimeStamp;
-                                    Glide.with(Z1()).load(ownerPacksImage).into(binding.ownerPacksImageView);
+                                    Glide.with(Z1()).load(ownerPacksImage).into(binding.imageEight);
                                 } else if (q==5) {
                                     halfShopImage = response.getData();
                                     onBoardingData.hsImage = halfShopImage;
                                     onBoardingData.hsLatitude = latitude;
                                     onBoardingData.hsLongitude = longitude;
                                     onBoardingData.hsTimeVal = currentTimeStamp;
-                                    Glide.with(Z1()).load(halfShopImage).into(binding.halfShopImageView);
+                                    Glide.with(Z1()).load(halfShopImage).into(binding.imageTen);
                                 } else if (q==4) {
                                     otherImage = response.getData();
                                     onBoardingData.otherImage = otherImage;
                                     onBoardingData.oiLatitude = latitude;
                                     onBoardingData.oiLongitude = longitude;
                                     onBoardingData.oiTimeVal = currentTimeStamp;
-                                    Glide.with(Z1()).load(otherImage).into(binding.otherImageView);
+                                    Glide.with(Z1()).load(otherImage).into(binding.imageNine);
                                 }
                                 // The local compressed file is removed only after a successful
                                 // upload. Failed or rejected uploads leave it behind.

@@ -17,7 +17,7 @@ public abstract class ExtendedFabBinding extends ViewDataBinding {
   /**
    * Binding of an included layout; its views are reached through this field.
    */
-  public final AppBarBinding appBar;
+  public final ImageRecyclerBinding appBar;
 
   public final ExtendedFloatingActionButton fab;
 
@@ -33,7 +33,7 @@ public abstract class ExtendedFabBinding extends ViewDataBinding {
    * Parameter order must match the generated implementation that calls this constructor.
    */
   protected ExtendedFabBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarBinding appBar, ExtendedFloatingActionButton fab, ConstraintLayout rootLayout,
+      ImageRecyclerBinding appBar, ExtendedFloatingActionButton fab, ConstraintLayout rootLayout,
       RelativeLayout relativeLayout, LinearLayout containerLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
