@@ -20,9 +20,9 @@ public class StoreSelectorBindingImpl extends StoreSelectorBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button, 1);
+        sViewsWithIds.put(R.id.btnProceedTemp27, 1);
         sViewsWithIds.put(R.id.constraintLayout, 2);
-        sViewsWithIds.put(R.id.spinner, 3);
+        sViewsWithIds.put(R.id.spinnerManagerAgents, 3);
     }
 
     private long mDirtyFlags = -1L;

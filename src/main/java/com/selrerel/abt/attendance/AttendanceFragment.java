@@ -1,1 +1,1 @@
-package com.selrerel.abt.attendance; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class AttendanceFragment extends androidx.fragment.app.Fragment { public static final String TAG="AttendanceFragment"; public static final String logTag=TAG; }
+package com.selrerel.abt.attendance; /* FAKE-LOOP5: throwaway until the real screen compiles */ public class AttendanceFragment extends com.selrerel.abt.fragments.BaseFragment { public static final String TAG="AttendanceFragment"; public static final String logTag=TAG; }

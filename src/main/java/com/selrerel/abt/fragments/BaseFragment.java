@@ -58,6 +58,10 @@ public class BaseFragment extends Fragment {
 
     public void hideLoading() { hideProgress(); }
 
+    public void showProgressBar() { showProgress(); }
+
+    public void hideProgressBar() { hideProgress(); }
+
     public void A2() { showProgress(); }
 
     public void w2() { hideProgress(); }

@@ -36,7 +36,7 @@ import app.adapters3.SlNoCheckboxAdapter;
 import app.adapters3.StockTransferDetailsAdapter;
 import app.adapters3.WarehouseDetailsAdapter;
 import app.api.ApiService;
-import databinding.FragmentPartsInventoryBinding;
+import app.databinding.RecyclerListBinding;
 
 import in.newtel.abt.onthego.R;
 
@@ -58,7 +58,7 @@ import vg.t_2;
 public class AcceptedPartsFragment extends BaseFragment implements View.OnClickListener, StockTransferDetailsAdapter.TransferActionListener {
 
     public static String TAG = AcceptedPartsFragment.class.getSimpleName();
-    private FragmentPartsInventoryBinding binding;
+    private RecyclerListBinding binding;
 
     private List<AgentApprovalStockWarehouseDetailsDataModel> warehouseDetails;
     private WarehouseDetailsAdapter stockAdapter;
@@ -92,7 +92,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
             // requireNonNull makes a missing action bar fail here instead of silently dropping the
             // title passed in the arguments.
             ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
-            Objects.requireNonNull(actionBar).C(titleName);
+            Objects.requireNonNull(actionBar).setTitle(titleName);
         }
         if (R() != null) {
             TextView tvTitle = R().findViewById(R.id.fragment_title);

@@ -57,30 +57,30 @@ public class StockDetailsAdapter extends RecyclerView.Adapter<StockDetailsAdapte
         // Views are recycled. When the name is null or empty, the text from a previous row stays
         // in place, and the same applies to typeText for types other than 1 and 2.
         if (item.productName != null && !item.productName.isEmpty())
-            holder.binding.productNameText.setText(item.productName);
+            holder.binding.textF.setText(item.productName);
 
         // The cast truncates any fraction, so 3.9 shows as 3.
-        holder.binding.stockText.setText(String.valueOf((int) item.stock));
+        holder.binding.textG.setText(String.valueOf((int) item.stock));
 
         if (item.type != null) {
             if (item.type == 1)
-                holder.binding.typeText.setText("Good");
+                holder.binding.textD.setText("Good");
             else if (item.type == 2) {
-                holder.binding.typeText.setText("Bad");
+                holder.binding.textD.setText("Bad");
             }
         }
 
-        holder.binding.secondIcon.setVisibility(View.GONE);
-        holder.binding.firstIcon.setVisibility(View.GONE);
+        holder.binding.imageB.setVisibility(View.GONE);
+        holder.binding.imageA.setVisibility(View.GONE);
 
         List<AgentApprovalStockTransferProductSlNoDetailModel> slNoDetails = item.productslNoStatusDetails;
         // Once set visible, the button is never hidden here, so a recycled row can keep it even
         // when it has no serial numbers.
         if (slNoDetails != null && !slNoDetails.isEmpty())
-            holder.binding.slNoButton.setVisibility(View.VISIBLE);
+            holder.binding.buttonA.setVisibility(View.VISIBLE);
 
-        holder.binding.slNoButton.setOnClickListener(v -> onPrimaryClick(item, v));
-        holder.binding.itemLayout.setOnClickListener(v -> onSecondaryClick(item,v));
+        holder.binding.buttonA.setOnClickListener(v -> onPrimaryClick(item, v));
+        holder.binding.layoutB.setOnClickListener(v -> onSecondaryClick(item,v));
     }
 
     private void onPrimaryClick(AgentWarehouseInventoryStockDetailsModel model, View v) {

@@ -56,22 +56,22 @@ public class UsedStockDetailsAdapter extends RecyclerView.Adapter<UsedStockDetai
 
         // Recycled holders keep an old product name when the new one is null or empty.
         if (item.productName != null && !item.productName.isEmpty())
-            holder.binding.productNameText.setText(item.productName);
+            holder.binding.textF.setText(item.productName);
 
         // The cast drops any fractional part of stock, so 2.7 shows as 2.
-        holder.binding.stockText.setText(String.valueOf((int) item.stock));
+        holder.binding.textG.setText(String.valueOf((int) item.stock));
 
-        holder.binding.secondIcon.setVisibility(View.GONE);
-        holder.binding.firstIcon.setVisibility(View.GONE);
+        holder.binding.imageB.setVisibility(View.GONE);
+        holder.binding.imageA.setVisibility(View.GONE);
 
         List<AgentApprovalStockTransferProductSlNoDetailModel> slNoDetails = item.productSlNoStatusDetails;
         // The button is only ever made visible here, so a recycled row can show it without serial
         // numbers.
         if (slNoDetails != null && !slNoDetails.isEmpty())
-            holder.binding.slNoButton.setVisibility(View.VISIBLE);
+            holder.binding.buttonA.setVisibility(View.VISIBLE);
 
-        holder.binding.slNoButton.setOnClickListener(v -> onPrimaryClick(item, v));
-        holder.binding.itemLayout.setOnClickListener(v -> onSecondaryClick(item,v));
+        holder.binding.buttonA.setOnClickListener(v -> onPrimaryClick(item, v));
+        holder.binding.layoutB.setOnClickListener(v -> onSecondaryClick(item,v));
     }
 
     private void onPrimaryClick(AgentWarehouseUsedInventoryStockDetailsModel model, View v) {

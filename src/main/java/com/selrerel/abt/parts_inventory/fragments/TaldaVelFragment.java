@@ -81,7 +81,7 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
             // The host activity is cast to AppCompatActivity. If it has no action bar, requireNonNull throws and
             // the screen fails to open.
             androidx.appcompat.app.ActionBar actionBar = ca.getSupportActionBar();
-            Objects.requireNonNull(actionBar).C(titleName);
+            Objects.requireNonNull(actionBar).setTitle(titleName);
         }
 
 

@@ -125,7 +125,7 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
                 binding.firstText.setText(R.string.add_follow_ups_label);
                 binding.button.setText(R.string.save_follow_ups_btn);
                 binding.secondText.setText(R.string.report_title);
-                binding.includedLayout.btnAddTaskPlanner.setText(R.string.add_follow_ups_label);
+                binding.includedLayout.buttonAddTaskPlanner.setText(R.string.add_follow_ups_label);
             } else {
                 ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(R.string.task_planner_title);
             }
@@ -159,7 +159,7 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
 
         binding.includedLayout.edTaskPlannerClients.setOnClickListener(this);
         binding.includedLayout.edTaskPlannerDate.setOnClickListener(this);
-        binding.includedLayout.btnAddTaskPlanner.setOnClickListener(this);
+        binding.includedLayout.buttonAddTaskPlanner.setOnClickListener(this);
         binding.secondImage.setOnClickListener(this);
         binding.button.setOnClickListener(this);
 
@@ -199,14 +199,14 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
         int viewId = v.getId();
         if (viewId == R.id.ivTaskPlanPlusArrow) {
             if (binding.firstSpinner.getSelectedItemPosition() != 0) {
-                binding.includedLayout.addTaskContainer.setVisibility(View.VISIBLE);
+                binding.includedLayout.taskPlannerLayout.setVisibility(View.VISIBLE);
             } else AppUtils.showBoldSnackbarShort(binding.rootLayout, reason);
         } else if (viewId == R.id.edTaskPlannerDate) {
             DateTimePickers.showDatePickerNext30DaysInput(binding.includedLayout.edTaskPlannerDate, getActivity());
         } else if (viewId == R.id.buttonAddTaskPlanner) {
             String dateTask = Objects.requireNonNull(binding.includedLayout.edTaskPlannerDate.getText()).toString();
             if (dateTask.length() == 0) {
-                binding.includedLayout.dateInputLayout.setError("Please enter Date");
+                binding.includedLayout.textInputDate.setError("Please enter Date");
                 binding.includedLayout.edTaskPlannerDate.requestFocus();
             } else if (plannerClients != null && plannerClients.size() > 0) {
 
@@ -228,16 +228,16 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
 
                 // The adapter is handed the same list instance it was built with; onDataChanged
                 // may later replace datewiseClients with the adapter's list.
-                clientAdapter.updateList(datewiseClients);
+                clientAdapter.setData(datewiseClients);
 
                 // Clears the inputs but not plannerClients, so the submit check below still passes
                 // after the last date row is added.
-                binding.includedLayout.selectedClientsLayout.removeAllViews();
+                binding.includedLayout.selectedClientsChipGroup.removeAllViews();
                 binding.includedLayout.edTaskPlannerDate.setText("");
                 binding.includedLayout.edTaskPlannerClients.setText("");
 
             } else {
-                binding.includedLayout.clientsInputLayout.setError("Please Select Clients");
+                binding.includedLayout.textInputClients.setError("Please Select Clients");
                 binding.includedLayout.edTaskPlannerClients.requestFocus();
             }
         } else if (viewId == R.id.btnSubmitTaskPlanner) {
