@@ -43,6 +43,9 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
 
   @NonNull
   public final TextInputLayout phoneLayout;
+  // The names UpdateClientStatusFragment reads these views by.
+  public final SearchableSpinner spinnerSelectClient;
+  public final Spinner spinnerUpdateStatus;
 
   /**
    * Only name and phone have TextInputLayout wrappers here. emailInput has no matching layout
@@ -64,5 +67,7 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
     this.regionSpinner = regionSpinner;
     this.nameLayout = nameLayout;
     this.phoneLayout = phoneLayout;
+    this.spinnerSelectClient = countrySpinner;
+    this.spinnerUpdateStatus = regionSpinner;
   }
 }

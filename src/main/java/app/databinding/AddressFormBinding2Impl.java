@@ -20,13 +20,13 @@ public class AddressFormBinding2Impl extends AddressFormBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.submitButton, 1);
+        sViewsWithIds.put(R.id.buttonUpdateClientStatus, 1);
         sViewsWithIds.put(R.id.rootLayout, 2);
         sViewsWithIds.put(R.id.nameInput, 3);
         sViewsWithIds.put(R.id.emailInput, 4);
         sViewsWithIds.put(R.id.phoneInput, 5);
-        sViewsWithIds.put(R.id.countrySpinner, 6);
-        sViewsWithIds.put(R.id.regionSpinner, 7);
+        sViewsWithIds.put(R.id.spinnerSelectClient, 6);
+        sViewsWithIds.put(R.id.spinnerUpdateStatus, 7);
         sViewsWithIds.put(R.id.nameLayout, 8);
         sViewsWithIds.put(R.id.phoneLayout, 9);
     }

@@ -71,7 +71,7 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
         // Ids come from saved preferences: the agent id drives the client list, the parent id
         // drives the status list.
         agentId = AppUtils.getPreferenceString(R(), "mc_Id");
-        updateClientStatus = AppUtils.getPreferenceInt(R(), "updateClientStatus");
+        updateClientStatus = AppUtils.getHtcmcInt(R(), "updateClientStatus");
         parentId = AppUtils.getPreferenceString(R(), "parentId");
         Bundle bundle = V();
         // The title only changes when arguments were passed; otherwise the action bar keeps its
@@ -79,7 +79,7 @@ public class UpdateClientStatusFragment extends BaseFragment implements View.OnC
         if (bundle != null) {
             String titleName = bundle.getString("titleName");
             ActionBar ab = ((AppCompatActivity) Z1()).getSupportActionBar();
-            Objects.requireNonNull(ab).C(titleName);
+            Objects.requireNonNull(ab).setTitle(titleName);
         }
         if (R() != null)
             ((TextView) R().findViewById(R.id.fragment_title)).setText(R.string.update_client_status_btn);

@@ -42,10 +42,10 @@ import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.fragments.template_13.model.ClientStatusAgentsBaseResponse;
 import com.selrerel.abt.fragments.template_13.model.ClientStatusAgentsModel;
 
-import network.HttpRequest;
-import network.HttpResponse;
-import network.Logger;
-import network.RequestError;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyLog;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -56,11 +56,11 @@ import java.util.Objects;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import apiclient.ApiCall;
-import apiclient.ApiCallback;
-import apiclient.ApiResponse;
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse;
 
-import jsonrequest.JsonBodyRequest;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 /**
  * Screen for geo-tagging a client outlet. The client spinner is filled from the agent's
@@ -122,7 +122,7 @@ public class GeoTagFragmentTemplate12 extends BaseFragment implements View.OnCli
              */
             @Override
             public void onConnected() {
-                apiService.getTargetAndPerformance(agentId).enqueue(new ApiCallback<ClientStatusAgentsBaseResponse>() {
+                apiService.fetchGeotagOutlets(agentId).enqueue(new ApiCallback<ClientStatusAgentsBaseResponse>() {
                     @Override
                     public void onResponse(ApiCall<ClientStatusAgentsBaseResponse> call, ApiResponse<ClientStatusAgentsBaseResponse> response) {
                         // The list is cleared before the response is checked, so a failed or empty
@@ -311,10 +311,10 @@ public class GeoTagFragmentTemplate12 extends BaseFragment implements View.OnCli
                 Log.d(TAG, "onNetworkAvailable: " + postDataParams);
 
                 // The 1 selects the POST method.
-                JsonBodyRequest jsonReq = new JsonBodyRequest(1, // POST
+                JsonObjectRequest jsonReq = new JsonObjectRequest(1, // POST
                         serverUrl+"outletgeotag",
                         postDataParams,
-                        new HttpResponse.Listener<JSONObject>() {
+                        new Response.Listener<JSONObject>() {
                             @Override
                             public void onResponse(JSONObject response) {
                                 Log.d(TAG, " response " + response.toString());
@@ -337,17 +337,17 @@ public class GeoTagFragmentTemplate12 extends BaseFragment implements View.OnCli
                                 hideLoading();
                             }
                         },
-                        new HttpResponse.ErrorListener() {
+                        new Response.ErrorListener() {
                             @Override
-                            public void onErrorResponse(RequestError error) {
-                                Logger.error(TAG, "Error: " + error.getMessage());
+                            public void onErrorResponse(VolleyError error) {
+                                VolleyLog.e(TAG + ": %s", "Error: " + error.getMessage());
                                 Log.d(TAG, "onErrorResponse: " + error.getMessage());
                                 hideLoading();
                             }
                         }) {
                     @Override
-                    public HttpRequest.Priority getPriority() {
-                        return HttpRequest.Priority.NORMAL;
+                    public Request.Priority getPriority() {
+                        return Request.Priority.NORMAL;
                     }
 
                     @Override
