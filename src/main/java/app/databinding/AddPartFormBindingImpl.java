@@ -20,16 +20,16 @@ public class AddPartFormBindingImpl extends AddPartFormBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.icon, 1);
-        sViewsWithIds.put(R.id.addButton, 2);
+        sViewsWithIds.put(R.id.btnAddToCart, 1);
+        sViewsWithIds.put(R.id.btnSaveExpireCheck, 2);
         sViewsWithIds.put(R.id.rootLayout, 3);
         sViewsWithIds.put(R.id.nameInput, 4);
         sViewsWithIds.put(R.id.codeInput, 5);
         sViewsWithIds.put(R.id.quantityInput, 6);
-        sViewsWithIds.put(R.id.priceInput, 7);
+        sViewsWithIds.put(R.id.edExpiredDate, 7);
         sViewsWithIds.put(R.id.headerLayout, 8);
         sViewsWithIds.put(R.id.contentLayout, 9);
-        sViewsWithIds.put(R.id.categorySpinner, 10);
+        sViewsWithIds.put(R.id.spnProducts, 10);
         sViewsWithIds.put(R.id.nameLayout, 11);
         sViewsWithIds.put(R.id.codeLayout, 12);
         sViewsWithIds.put(R.id.quantityLayout, 13);

@@ -197,6 +197,7 @@ import app.databinding.ImageFormBinding3Impl;
 import app.databinding.ImageLinearBindingImpl;
 import app.databinding.ImageRecyclerBindingImpl;
 import app.databinding.PretailerFilterFragmentBinding;
+import app.databinding.PriceCheckBinding2;
 import app.databinding.ImageTextGridBindingImpl;
 import app.databinding.IndentReportItemBinding;
 import app.databinding.IndentReportRowBinding3Impl;
@@ -678,6 +679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_pickup_delivery_purchase_orders, 202);
     layoutIds.put(R.layout.fragment_pickup_detail_purchase_orders, 203);
     layoutIds.put(R.layout.fragment_planogram_survey, 204);
+    layoutIds.put(R.layout.fragment_price_check_survey, 205);
     layoutIds.put(R.layout.fragment_product_images_bottom_sheet_dialog, 206);
     layoutIds.put(R.layout.fragment_product_list, 207);
     layoutIds.put(R.layout.fragment_product_wise_sales, 209);
@@ -2282,6 +2284,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PlanogramSurveyBinding(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_planogram_survey is invalid. Received: " + tag);
+      }
+	  case  205:{
+        if ("layout/fragment_price_check_survey_0".equals(tag)) {
+          return new PriceCheckBinding2(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_price_check_survey is invalid. Received: " + tag);
       }
 	  case  206:{
         if ("layout/fragment_product_images_bottom_sheet_dialog_0".equals(tag)) {

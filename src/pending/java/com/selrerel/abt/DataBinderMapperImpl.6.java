@@ -6,7 +6,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.PurchaseOrderBinding5;
-import app.databinding.PriceCheckBinding2;
 import app.databinding.ProductReceivingReportTemp18Binding;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -18,12 +17,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // for a bottom sheet layout. When a case changes, keep the id, the tag literal and the
     // constructor in step.
     switch(layoutId) {
-	  case  205:{
-        if ("layout/fragment_price_check_survey_0".equals(tag)) {
-          return new PriceCheckBinding2(binder, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_price_check_survey is invalid. Received: " + tag);
-      }
 	  case  208:{
         if ("layout/fragment_product_receiving_report_temp18_0".equals(tag)) {
           return new ProductReceivingReportTemp18Binding(binder, view);

@@ -25,7 +25,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_dynamic_form_expense_bottom_sheet_dialog, 141);
     layoutIds.put(R.layout.fragment_liebherr_store_details, 159);
     layoutIds.put(R.layout.fragment_merchandiser_survey_report, 185);
-    layoutIds.put(R.layout.fragment_price_check_survey, 205);
     layoutIds.put(R.layout.fragment_product_receiving_report_temp18, 208);
     layoutIds.put(R.layout.fragment_sales_report_temp18, 247);
     layoutIds.put(R.layout.fragment_stock_out3, 263);

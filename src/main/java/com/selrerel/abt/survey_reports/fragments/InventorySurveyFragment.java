@@ -18,8 +18,8 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.api.ApiService;
-import databinding.FragmentPriceCheckSurveyBinding;
-import app.survey.PriceCheckAdapter;
+import app.databinding.ItemListBinding2;
+import app.survey.InventoryCheckAdapter;
 import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.NetworkUtils;
@@ -27,10 +27,10 @@ import app.util.NetworkUtils;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
 import com.selrerel.abt.fragments.BaseFragment;
-import com.selrerel.abt.survey_reports.model.PriceCheckReportEntitySurveyModel;
+import com.selrerel.abt.survey_reports.model.InventoryCheckReportEntitySurveyModel;
 import com.selrerel.abt.survey_reports.model.ProductDetailsSurveyBaseResponse;
 import com.selrerel.abt.survey_reports.model.ProductDetailsSurveyModel;
-import com.selrerel.abt.survey_reports.model.SubmitSurveyPriceCheckReportModel;
+import com.selrerel.abt.survey_reports.model.SubmitSurveyInventoryCheckReportModel;
 
 import in.newtel.abt.onthego.R;
 
@@ -46,17 +46,18 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Screen that loads the agent's product list, collects price rows through PriceCheckAdapter and
- * submits them as one report for the store and task passed in the arguments.
+ * Screen that loads the agent's product list, collects inventory rows through
+ * InventoryCheckAdapter and submits them as one report for the store and task passed in the
+ * arguments.
  */
-public class PriceCheckSurveyFragment extends BaseFragment implements View.OnClickListener {
-    public static String TAG = PriceCheckSurveyFragment.class.getSimpleName();
+public class InventorySurveyFragment extends BaseFragment implements View.OnClickListener {
+    public static String TAG = InventorySurveyFragment.class.getSimpleName();
     private String mcId;
     private ApiService viewModel;
-    private FragmentPriceCheckSurveyBinding binding;
-    private PriceCheckAdapter adapter;
+    private ItemListBinding2 binding;
+    private InventoryCheckAdapter adapter;
     private List<ProductDetailsSurveyModel> productList = new ArrayList<>();
-    private List<PriceCheckReportEntitySurveyModel> priceCheckReports = new ArrayList<>();
+    private List<InventoryCheckReportEntitySurveyModel> inventoryReports = new ArrayList<>();
     private String parentId, storeId, storeName;
     private int taskId, isMultipleReports, visitType;
     private double latitude, longitude;
@@ -67,20 +68,26 @@ public class PriceCheckSurveyFragment extends BaseFragment implements View.OnCli
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // Inflated with a null parent and attachToRoot false, so the fragment host attaches the
         // root view itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_price_check_survey, null, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_inventory_survey, null, false);
         final View view = binding.getRoot();
 
+        // A fresh API service is built each time the view is created; it is used for both the
+        // product load and the submit.
         viewModel = ApiClientFactory.createService(requireContext(), ApiService.class);
 
         if (getActivity() != null)
-            ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(R.string.price_check_main_acitivity_survey);
+            ((TextView) getActivity().findViewById(R.id.fragment_title)).setText(R.string.inventory_main_acitivity_survey);
 
         parentId = AppUtils.getHtcmcString(getActivity(), "parentId");
         AppUtils.getHtcmcString(getActivity(), "template");
         mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
 
-        // Without arguments, storeId and storeName stay null and the int fields stay 0, so
-        // navigateAfterSuccess navigates nowhere after a submit.
+        // The add button is routed to onClick, but onClick only acts on btnSaveInventoryCheck, so
+        // a click from a view with any other id does nothing.
+        binding.addButton.setOnClickListener(this);
+
+        // Without arguments, storeId and storeName stay null and taskId, isMultipleReports and
+        // visitType stay 0, so no branch in navigateAfterSuccess is taken.
         final Bundle bundle = getArguments();
         if (bundle != null) {
             storeId = bundle.getString("storeId");
@@ -95,19 +102,15 @@ public class PriceCheckSurveyFragment extends BaseFragment implements View.OnCli
             Objects.requireNonNull(actionBar).setTitle(titleName);
         }
 
-        // The request starts before the layout manager is set; the adapter is attached only when
-        // the response arrives.
+        // The product request starts before the layout manager is set; the adapter is only
+        // attached once the response arrives.
         loadProducts(mcId);
 
-        // The fab is routed to onClick, which only acts on btnSavePriceCheck; a click from a view
-        // with any other id does nothing.
-        binding.fab.setOnClickListener(this);
-
         final LinearLayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-        binding.recyclerView.setLayoutManager(mLayoutManager);
+        binding.itemList.setLayoutManager(mLayoutManager);
 
-        // Only the last cached network fix is used. If there is none, latitude and longitude stay
-        // 0.0 and address stays null.
+        // Only the last cached network fix is read. If there is none, latitude and longitude stay
+        // 0.0 and address stays null in the submitted report.
         final LocationManager locationManager = (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
         Location location;
         if (locationManager != null)
@@ -117,6 +120,7 @@ public class PriceCheckSurveyFragment extends BaseFragment implements View.OnCli
                     latitude = location.getLatitude();
                     longitude = location.getLongitude();
                     address = AppUtils.getAddressFromLocation(getActivity(), latitude, longitude);
+
                 }
             } catch (final SecurityException e) {
                 e.printStackTrace();
@@ -126,56 +130,54 @@ public class PriceCheckSurveyFragment extends BaseFragment implements View.OnCli
     }
 
     /**
-     * Fetches products for the given id. The progress indicator is hidden on failure, on any
-     * response and when offline.
+     * Fetches the products for mcId. The progress indicator is hidden on every outcome: failure,
+     * any response, or no connection.
      */
-    private void loadProducts(final String mCid) {
+    private void loadProducts(final String mcId) {
         showProgress();
 
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getProductDetails(mCid).enqueue(new Callback<ProductDetailsSurveyBaseResponse>() {
+                viewModel.getProductDetails(mcId).enqueue(new Callback<ProductDetailsSurveyBaseResponse>() {
                     @Override
-                    public void onFailure(final Call<ProductDetailsSurveyBaseResponse> call, final Throwable t) {
+                    public void onFailure(@NotNull final Call<ProductDetailsSurveyBaseResponse> call, @NotNull final Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void onResponse(final Call<ProductDetailsSurveyBaseResponse> call, final Response<ProductDetailsSurveyBaseResponse> apiResponse) {
+                    public void onResponse(@NotNull final Call<ProductDetailsSurveyBaseResponse> call, @NotNull final Response<ProductDetailsSurveyBaseResponse> apiResponse) {
                         hideProgress();
 
-                        // When the response is present, the list is cleared before the status
-                        // check, so a false status leaves it empty.
-                        if (apiResponse != null) {
+                        // Cleared before the body is checked, so a failed status also leaves the
+                        // list empty.
+                        productList.clear();
 
-                            productList.clear();
+                        final ProductDetailsSurveyBaseResponse response = apiResponse.body();
 
-                            final ProductDetailsSurveyBaseResponse response = apiResponse.body();
+                        if (response != null && response.getStatus()) {
 
-                            if (response != null && response.getStatus()) {
-                                productList.addAll(response.getData());
+                            productList.addAll(response.getData());
 
-                                if (!productList.isEmpty()) {
-                                    // The adapter callback hands over the full current list of
-                                    // rows. That list replaces the stored rows rather than being
-                                    // added to them.
-                                    adapter = new PriceCheckAdapter(getContext(), productList, this::updatePriceCheckList);
-                                    binding.recyclerView.setAdapter(adapter);
-                                } else {
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.no_tasks_available_message));
-                                }
+                            if (!productList.isEmpty()) {
+                                // A new adapter is made on every successful load. Its callback
+                                // replaces the collected report rows, not appends to them.
+                                adapter = new InventoryCheckAdapter(getContext(), productList, this::updateInventoryList);
+                                binding.itemList.setAdapter(adapter);
 
-                            } else if (response != null)
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, response.getMessage());
-                        } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
-                        }
+                            } else {
+                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.no_tasks_available_message));
+                            }
+
+                        } else if (response != null)
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, response.getMessage());
                     }
 
-                    private void updatePriceCheckList(final List<PriceCheckReportEntitySurveyModel> priceCheckReportEntitySurveyModels) {
-                        priceCheckReports.clear();
-                        priceCheckReports.addAll(priceCheckReportEntitySurveyModels);
+                    // Holds the adapter's latest full list of entered rows. onClick sends this
+                    // list as the report entities.
+                    private void updateInventoryList(final List<InventoryCheckReportEntitySurveyModel> list) {
+                        inventoryReports.clear();
+                        inventoryReports.addAll(list);
                     }
                 });
             }
@@ -189,18 +191,18 @@ public class PriceCheckSurveyFragment extends BaseFragment implements View.OnCli
     }
 
     /**
-     * Combines the captured store, task and location fields with the current date and time. The
-     * report is sent only when at least one price row exists.
+     * Builds the report from the fields captured in onCreateView plus the current date and time,
+     * and submits it only when at least one row was entered.
      */
     @Override
     public void onClick(final View view) {
-        if (view.getId() == R.id.btnSavePriceCheck) {
+        if (view.getId() == R.id.btnSaveInventoryCheck) {
             final String reportDate = AppUtils.getTodayDate();
             final String checkInTime = AppUtils.getCurrentDateTime();
 
-            if (priceCheckReports != null && priceCheckReports.size() > 0) {
+            if (inventoryReports != null && inventoryReports.size() > 0) {
 
-                final SubmitSurveyPriceCheckReportModel checkReportModel = new SubmitSurveyPriceCheckReportModel();
+                final SubmitSurveyInventoryCheckReportModel checkReportModel = new SubmitSurveyInventoryCheckReportModel();
                 checkReportModel.agentId = mcId;
                 checkReportModel.storeId = storeId;
                 checkReportModel.storeName = storeName;
@@ -208,12 +210,13 @@ public class PriceCheckSurveyFragment extends BaseFragment implements View.OnCli
                 checkReportModel.latitude = latitude;
                 checkReportModel.longitude = longitude;
                 checkReportModel.address = address;
-                // A fixed version string is sent with each report.
+                // A fixed version string is sent with each report, not read from the build.
                 checkReportModel.version = "1.0.6";
                 checkReportModel.reportDate = reportDate;
                 checkReportModel.checkInTimeVal = checkInTime;
-                // The live list is passed by reference.
-                checkReportModel.priceCheckReportEntity = priceCheckReports;
+                // The live list is passed by reference, so later adapter updates change the same
+                // list the model holds.
+                checkReportModel.inventoryCheckReportEntity = inventoryReports;
 
                 submitReport(checkReportModel);
             } else
@@ -222,16 +225,16 @@ public class PriceCheckSurveyFragment extends BaseFragment implements View.OnCli
     }
 
     /**
-     * Posts the price check report. The success dialog appears only when the body reports a true
+     * Posts the report. The success dialog appears only when the parsed body reports a true
      * status.
      */
-    private void submitReport(final SubmitSurveyPriceCheckReportModel report) {
+    private void submitReport(final SubmitSurveyInventoryCheckReportModel report) {
         showProgress();
 
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.savePriceCheckReport(report).enqueue(new Callback<DataIntegerBaseResponse>() {
+                viewModel.saveInventoryCheckReport(report).enqueue(new Callback<DataIntegerBaseResponse>() {
 
                     @Override
                     public void onFailure(@NotNull final Call<DataIntegerBaseResponse> call, @NotNull final Throwable t) {
@@ -244,7 +247,7 @@ public class PriceCheckSurveyFragment extends BaseFragment implements View.OnCli
                         final DataIntegerBaseResponse response = apiResponse.body();
 
                         // Show the server's error message from the error body
-                        if (apiResponse.code() == 401) {
+                        if (apiResponse.code() == 401 || apiResponse.code() == 500) {
                             try {
                                 if (apiResponse.errorBody() != null) {
                                     // The error body can be read only once.
@@ -258,7 +261,7 @@ public class PriceCheckSurveyFragment extends BaseFragment implements View.OnCli
                         }
 
                         if (response != null && response.getStatus()) {
-                            showSuccessDialog("Price Check Report Submitted Successfully");
+                            showSuccessDialog("Inventory Check Report Submitted Successfully");
                         }
                     }
                 });
@@ -273,8 +276,7 @@ public class PriceCheckSurveyFragment extends BaseFragment implements View.OnCli
     }
 
     /**
-     * The dialog cannot be cancelled, so the OK button is the only way out and it always leads to
-     * navigation.
+     * The dialog cannot be cancelled, so the only way out is OK, which triggers navigation.
      */
     private void showSuccessDialog(final String message) {
 
@@ -291,29 +293,29 @@ public class PriceCheckSurveyFragment extends BaseFragment implements View.OnCli
     }
 
     /**
-     * visitType 1 goes to the task schedule when the visit has several reports, otherwise to the
-     * dashboard. visitType 2 sets the end-visit flag and goes to the store dashboard. Other values
-     * only close the dialog.
+     * visitType 1 returns to the task schedule when the visit has several reports, otherwise to
+     * the dashboard. visitType 2 marks the end-visit submit and returns to the store dashboard.
+     * Any other value only closes the dialog.
      */
     private void navigateAfterSuccess(final DialogInterface dialog, final int which) {
         dialog.dismiss();
 
         if (visitType == 1) {
             if (isMultipleReports != 0)
-                navController.navigate(R.id.action_priceCheckSurveyFragment_to_taskScheduleDetailFragment);
+                navController.navigate(R.id.action_inventorySurveyFragment_to_taskScheduleDetailFragment);
             else
-                navController.navigate(R.id.action_priceCheckSurveyFragment_to_dashboardFragment);
+                navController.navigate(R.id.action_inventorySurveyFragment_to_dashboardFragment);
 
         } else if (visitType == 2) {
             AppUtils.putRetailerOrderBoolean(requireContext(), "isEndVisitSubmit", true);
-            navController.navigate(R.id.action_priceCheckSurveyFragment_to_retailerOrderStoreDashboardFragment);
+            navController.navigate(R.id.action_inventorySurveyFragment_to_retailerOrderStoreDashboardFragment);
         }
     }
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // Assigned after the view exists; navigateAfterSuccess relies on it being set.
+        // Set here and not in onCreateView; navigateAfterSuccess depends on it being non-null.
         navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
     }
 }

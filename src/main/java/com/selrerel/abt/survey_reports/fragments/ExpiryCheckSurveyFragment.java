@@ -152,7 +152,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
         parentId = AppUtils.getHtcmcString(R(), "parentId");
         String template = AppUtils.getHtcmcString(R(), "template");
         mcId = AppUtils.getHtcmcString(R(), "mc_Id");
-        binding.edExpiredDate.setOnClickListener(this);
+        binding.priceInput.setOnClickListener(this);
         binding.icon.setOnClickListener(this);
         binding.addButton.setOnClickListener(this);
         // Without arguments the store fields stay null and the task and flag integers stay 0,
@@ -167,7 +167,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
             isTaskOrOutletVisit = bundle.getInt("isTaskOrOutletVisit");
             String titleName = bundle.getString("titleName");
             Objects.requireNonNull(((AppCompatActivity) Z1()).
-                    I()).C(titleName);
+                    getSupportActionBar()).setTitle(titleName);
             String screen = "onCreateView: task  store Id " + storeId;
         }
         // Products are requested on every view creation, and the spinner listener is attached only
@@ -199,9 +199,9 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.edExpiredDate) {
-            DateTimePickers.showDatePickerSimpleDashed(binding.edExpiredDate, R());
+            DateTimePickers.showDatePickerSimpleDashed(binding.priceInput, R());
         } else if (id == R.id.btnAddToCart) {
-            String expiryDate = Objects.requireNonNull(binding.edExpiredDate.getText()).toString();
+            String expiryDate = Objects.requireNonNull(binding.priceInput.getText()).toString();
             String pieces = Objects.requireNonNull(binding.quantityInput.getText()).toString();
             String outer = Objects.requireNonNull(binding.codeInput.getText()).toString();
             String cases = Objects.requireNonNull(binding.nameInput.getText()).toString();
@@ -236,7 +236,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
                 AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select Product");
             } else if (expiryDate.length() == 0) {
                 binding.codeLayout.setError("Please Enter Date");
-                binding.edExpiredDate.requestFocus();
+                binding.priceInput.requestFocus();
             } else if (pieces.length() == 0) {
                 binding.priceLayout.setError("Please Enter Qty");
                 binding.quantityInput.requestFocus();
@@ -259,7 +259,7 @@ public class ExpiryCheckSurveyFragment extends BaseFragment implements View.OnCl
 
                 // Fields and spinner are reset only after a successful add, so a rejected entry
                 // keeps what the user typed.
-                binding.edExpiredDate.setText("");
+                binding.priceInput.setText("");
                 binding.nameInput.setText("");
                 binding.codeInput.setText("");
                 binding.quantityInput.setText("");

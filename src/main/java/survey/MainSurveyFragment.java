@@ -132,7 +132,7 @@ public class MainSurveyFragment extends Fragment implements View.OnClickListener
      */
     private void onSuccessDialogOk(Dialog myDialog, View v) {
         myDialog.dismiss();
-        DateTimePickers.replaceFragmentWithTag(new SurveyReportFragment(), SurveyReportFragment.TAG, null, requireActivity());
+        DateTimePickers.replaceFragmentWithTag(new SurveyTaskFragment(), SurveyTaskFragment.TAG, new Bundle(), requireActivity());
 
     }
 

@@ -206,7 +206,7 @@ public class PlanogramSurveyFragment extends Fragment implements View.OnClickLis
                             Glide.with(requireActivity())
                                     .load(planogramImage)
                                     .thumbnail(0.5f)
-                                    .into(binding.imageView);
+                                    .into(binding.rightIcon);
                         } else {
                             AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                         }
@@ -547,7 +547,7 @@ public class PlanogramSurveyFragment extends Fragment implements View.OnClickLis
                 binding.genderGroup.clearCheck();
                 binding.countrySpinner.setSelection(0);
                 binding.stateSpinner.setSelection(0);
-                binding.imageView.setImageDrawable(requireActivity().getResources().getDrawable(R.drawable.no_image_avavilable));
+                binding.rightIcon.setImageDrawable(requireActivity().getResources().getDrawable(R.drawable.no_image_avavilable));
                 binding.leftIcon.setImageDrawable(requireActivity().getResources().getDrawable(R.drawable.no_image_avavilable));
 
             }

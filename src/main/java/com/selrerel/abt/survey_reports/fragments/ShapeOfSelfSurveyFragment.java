@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.survey.ShelfShareAdapter;
 import app.api.ApiService;
-import databinding.FabRecyclerBinding;
+import app.databinding.FabRecyclerBinding2;
 import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.NetworkUtils;
@@ -53,7 +53,7 @@ import vg.t_2;
 public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnClickListener {
 
     private NavController navController;
-    private FabRecyclerBinding binding;
+    private FabRecyclerBinding2 binding;
 
     private ApiService viewModel;
 
@@ -107,7 +107,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
             ActionBar ab = ((AppCompatActivity) Z1()).getSupportActionBar();
             // Throws if the host activity has no support action bar, rather than silently skipping
             // the title.
-            Objects.requireNonNull(ab).C(toolbarName);
+            Objects.requireNonNull(ab).setTitle(toolbarName);
             new StringBuilder().append("onCreateView: task  store Id ").append(storeId);
         }
 
