@@ -196,6 +196,8 @@ import app.databinding.IconGridBindingImpl;
 import app.databinding.ImageFormBinding3Impl;
 import app.databinding.ImageLinearBindingImpl;
 import app.databinding.ImageRecyclerBindingImpl;
+import app.databinding.PretailerFilterFragmentBinding;
+import app.databinding.PriceCheckBinding2;
 import app.databinding.ImageTextGridBindingImpl;
 import app.databinding.IndentReportItemBinding;
 import app.databinding.IndentReportRowBinding3Impl;
@@ -538,6 +540,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_sa_meeting_report_template13, 241);
     layoutIds.put(R.layout.fragment_work_plan, 311);
     layoutIds.put(R.layout.work_plan_row_item, 449);
+    layoutIds.put(R.layout.activity_otplogin, 450);
     layoutIds.put(R.layout.fragment_sentini_purchase_order, 253);
     layoutIds.put(R.layout.pretailer_fragment_retailer_store_selection, 362);
     layoutIds.put(R.layout.check_list_title_item, 48);
@@ -677,6 +680,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_pickup_delivery_purchase_orders, 202);
     layoutIds.put(R.layout.fragment_pickup_detail_purchase_orders, 203);
     layoutIds.put(R.layout.fragment_planogram_survey, 204);
+    layoutIds.put(R.layout.fragment_price_check_survey, 205);
     layoutIds.put(R.layout.fragment_product_images_bottom_sheet_dialog, 206);
     layoutIds.put(R.layout.fragment_product_list, 207);
     layoutIds.put(R.layout.fragment_product_wise_sales, 209);
@@ -809,6 +813,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.pretailer_fragment_retailer_cart, 358);
     layoutIds.put(R.layout.pretailer_fragment_retailer_categories, 359);
     layoutIds.put(R.layout.pretailer_fragment_retailer_offers, 360);
+    layoutIds.put(R.layout.pretailer_fragment_retailer_products, 361);
     layoutIds.put(R.layout.pretailer_pending_order_money_collection_list_item, 363);
     layoutIds.put(R.layout.pretailer_pickup_delivery_orders_list_item, 364);
     layoutIds.put(R.layout.pretailer_pickup_detail_purchase_orders_list_item, 365);
@@ -2281,6 +2286,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_planogram_survey is invalid. Received: " + tag);
       }
+	  case  205:{
+        if ("layout/fragment_price_check_survey_0".equals(tag)) {
+          return new PriceCheckBinding2(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_price_check_survey is invalid. Received: " + tag);
+      }
 	  case  206:{
         if ("layout/fragment_product_images_bottom_sheet_dialog_0".equals(tag)) {
           return new ProductDetailBinding2(binder, view);
@@ -3302,6 +3313,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_offers is invalid. Received: " + tag);
         }
+        case 361: {
+          if ("layout/pretailer_fragment_retailer_products_0".equals(tag)) {
+            return new PretailerFilterFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pretailer_fragment_retailer_products is invalid. Received: " + tag);
+        }
       case 362: {
         if ("layout/pretailer_fragment_retailer_store_selection_0".equals(tag)) {
           return new OutletOrderBinding(component, view);
@@ -3818,6 +3835,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new WorkPlanTaskBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for work_plan_row_item is invalid. Received: " + tag);
+      }
+      case 450: {
+        if ("layout/activity_otplogin_0".equals(tag)) {
+          return new databinding.OtpLoginBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_otplogin is invalid. Received: " + tag);
       }
       default:
         return null;
