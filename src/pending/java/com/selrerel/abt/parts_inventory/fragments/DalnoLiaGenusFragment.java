@@ -50,7 +50,6 @@ import android.app.Dialog;
 import android.util.Log;
 import java.io.File;
 import java.util.Objects;
-import database.DalnoLiaGenusEntity;
 import android.app.DialogFragment;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -61,7 +60,6 @@ import android.text.Editable;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
-import database.DatabaseClient;
 import com.selrerel.abt.parts_inventory.model.GenusAddedActionTakenListModel;
 import com.selrerel.abt.parts_inventory.model.GenusAddedPCBReplacedActionTakenModel;
 import com.selrerel.abt.parts_inventory.model.GenusUploadSignBaseModel;
@@ -113,7 +111,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.selrerel.abt.beans.AgentScheduleTasksModel;
 import com.selrerel.abt.utils.ui.MultiSelectSpinner;
 
-public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnItemSelectedListener, View.OnClickListener,
+public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragment implements AdapterView.OnItemSelectedListener, View.OnClickListener,
         SignatureDialogFragment.SignatureSaveListener {
     public static final String TAG = DalnoLiaGenusFragment.class.getSimpleName();
     private String addTime;
@@ -431,21 +429,21 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
             @Override
             protected CallClosureGenusEntity doInBackground(Void... voids) {
                 CallClosureGenusEntity dalnoLiaGenusEntity = ServiceFactory.getInstance(a2()).getDatabase()
-                        .dalnoLiaGenusDao().getById(id);
+                        .retailerDao().findRoute(id);
                 return dalnoLiaGenusEntity;
             }
 
             @Override
             protected void onPostExecute(CallClosureGenusEntity dalnoLiaGenusEntity) {
                 super.onPostExecute(dalnoLiaGenusEntity);
-                bindDalnoLiaEntity(DalnoLiaGenusFragment.this, dalnoLiaGenusEntity);
-                hideProgress(DalnoLiaGenusFragment.this);
+                restoreOfflineData(dalnoLiaGenusEntity);
+                callHideProgress(DalnoLiaGenusFragment.this);
             }
 
             @Override
             protected void onPreExecute() {
                 super.onPreExecute();
-                prepareLoading(DalnoLiaGenusFragment.this);
+                callShowProgress(DalnoLiaGenusFragment.this);
             }
         }
 
@@ -504,11 +502,11 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                getApiService(DalnoLiaGenusFragment.this).getGenusData(id).enqueue(new ApiCallback<GetDalnoLiaGenusDataBaseResponse>() {
+                getDataService(DalnoLiaGenusFragment.this).getGenusData(id).enqueue(new ApiCallback<GetDalnoLiaGenusDataBaseResponse>() {
 
                     @Override
                     public void onResponse(@NotNull ApiCall<GetDalnoLiaGenusDataBaseResponse> call, @NotNull ApiResponse<GetDalnoLiaGenusDataBaseResponse> response) {
-                        hideProgress(DalnoLiaGenusFragment.this);
+                        callHideProgress(DalnoLiaGenusFragment.this);
                         GetDalnoLiaGenusDataBaseResponse parsed = response.body();
                         // A body that is null or has a false status shows the no-data message. A
                         // true status with null data shows nothing and binds nothing.
@@ -516,7 +514,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                             if (parsed.getData() != null) {
                                 DalnoLiaGenusDataModel dalnoLiaGenusDataModel = parsed.getData();
                                 if (dalnoLiaGenusDataModel != null) {
-                                    bindDalnoLiaData(DalnoLiaGenusFragment.this, dalnoLiaGenusDataModel);
+                                    callShowClosureData(DalnoLiaGenusFragment.this, dalnoLiaGenusDataModel);
                                 }
                             }
                         } else {
@@ -527,7 +525,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
 
                     @Override
                     public void onFailure(@NotNull ApiCall<GetDalnoLiaGenusDataBaseResponse> call, @NotNull Throwable t) {
-                        hideProgress(DalnoLiaGenusFragment.this);
+                        callHideProgress(DalnoLiaGenusFragment.this);
                     }
                 });
 
@@ -537,7 +535,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(getBinding(DalnoLiaGenusFragment.this).layoutSecond,
                         getString(in.newtel.abt.onthego.R.string.noNetworkMessage));
-                hideProgress(DalnoLiaGenusFragment.this);
+                callHideProgress(DalnoLiaGenusFragment.this);
             }
         });
     }
@@ -625,21 +623,21 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                 getDataService(DalnoLiaGenusFragment.this).fetchEngineerComponentDetails(details).enqueue(new ApiCallback<List<EngineerComponentDetailsModel>>() {
                     @Override
                     public void onFailure(@NotNull ApiCall<List<EngineerComponentDetailsModel>> call, @NotNull Throwable t) {
-                        hideProgress(DalnoLiaGenusFragment.this);
+                        callHideProgress(DalnoLiaGenusFragment.this);
                     }
 
                     @Override
                     public void onResponse(@NotNull ApiCall<List<EngineerComponentDetailsModel>> call, @NotNull ApiResponse<List<EngineerComponentDetailsModel>> response) {
-                        hideProgress(DalnoLiaGenusFragment.this);
+                        callHideProgress(DalnoLiaGenusFragment.this);
                         // The response body is stored before it is checked, so a null body
                         // overwrites componentDetails2 with null and ends silently with no
                         // message.
-                        setComponentDetails2(DalnoLiaGenusFragment.this, response.body());
+                        componentDetails2 = response.body();
                         if (componentDetails2 != null) {
                             if (!componentDetails2.isEmpty()) {
                                 // details.type must be non-null here or equals throws.
                                 if (details.type.equals("C")) {
-                                    setComponentList(DalnoLiaGenusFragment.this, componentDetails2, details.type);
+                                    setupPartSubTypeSpinner(componentDetails2, details.type);
                                 } else if (details.type.equals("P")) {
                                     setComponentDetails(DalnoLiaGenusFragment.this, componentDetails2);
                                 }
@@ -657,7 +655,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(getBinding(DalnoLiaGenusFragment.this).layoutSecond,
                         getString(in.newtel.abt.onthego.R.string.noNetworkMessage));
-                hideProgress(DalnoLiaGenusFragment.this);
+                callHideProgress(DalnoLiaGenusFragment.this);
             }
         });
     }
@@ -731,12 +729,12 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
         NetworkUtils.checkConnection(getContext(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                DalnoLiaGenusFragment.getApi(DalnoLiaGenusFragment.this).getActionTaken(actionCode).enqueue(new Callback<List<ActionTakenGenusDataListModel>>() {
+                DalnoLiaGenusFragment.getDataService(DalnoLiaGenusFragment.this).getActionTaken(actionCode).enqueue(new Callback<List<ActionTakenGenusDataListModel>>() {
                     @Override
                     public void onResponse(Call<List<ActionTakenGenusDataListModel>> call, Response<List<ActionTakenGenusDataListModel>> response) {
                         // Progress is hidden before the body is inspected, so an exception while
                         // building the spinner cannot leave the loader on screen.
-                        hideProgress(DalnoLiaGenusFragment.this);
+                        callHideProgress(DalnoLiaGenusFragment.this);
                         setActionTakenList(DalnoLiaGenusFragment.this, response.body());
 
                         if (getActionTakenList(DalnoLiaGenusFragment.this) != null){
@@ -787,7 +785,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
 
                     @Override
                     public void onFailure(Call<List<ActionTakenGenusDataListModel>> call, Throwable t) {
-                        hideProgress(DalnoLiaGenusFragment.this);
+                        callHideProgress(DalnoLiaGenusFragment.this);
                     }
                 });
             }
@@ -795,7 +793,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(getBinding(DalnoLiaGenusFragment.this).layoutSecond, getString(R.string.noNetworkMessage));
-                hideProgress(DalnoLiaGenusFragment.this);
+                callHideProgress(DalnoLiaGenusFragment.this);
             }
         });
     }
@@ -818,11 +816,11 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
         NetworkUtils.checkConnection(getContext(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                DalnoLiaGenusFragment.getApi(DalnoLiaGenusFragment.this).getProblemFound(problemCode).enqueue(new Callback<List<ProblemFoundGenusDataListModel>>() {
+                DalnoLiaGenusFragment.getDataService(DalnoLiaGenusFragment.this).getProblemFound(problemCode).enqueue(new Callback<List<ProblemFoundGenusDataListModel>>() {
                     @Override
                     public void onResponse(Call<List<ProblemFoundGenusDataListModel>> call, Response<List<ProblemFoundGenusDataListModel>> response) {
-                        hideProgress(DalnoLiaGenusFragment.this);
-                        setProblemFoundList(DalnoLiaGenusFragment.this, response.body());
+                        callHideProgress(DalnoLiaGenusFragment.this);
+                        setProblemFoundGenusDataList(DalnoLiaGenusFragment.this, response.body());
 
                         if (getProblemFoundList(DalnoLiaGenusFragment.this) != null){
                             if (!getProblemFoundList(DalnoLiaGenusFragment.this).isEmpty()){
@@ -851,7 +849,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
 
                     @Override
                     public void onFailure(Call<List<ProblemFoundGenusDataListModel>> call, Throwable t) {
-                        hideProgress(DalnoLiaGenusFragment.this);
+                        callHideProgress(DalnoLiaGenusFragment.this);
                     }
                 });
             }
@@ -859,7 +857,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(getBinding(DalnoLiaGenusFragment.this).layoutSecond, getString(R.string.noNetworkMessage));
-                hideProgress(DalnoLiaGenusFragment.this);
+                callHideProgress(DalnoLiaGenusFragment.this);
             }
         });
     }
@@ -875,15 +873,15 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
         NetworkUtils.checkConnection(getContext(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                DalnoLiaGenusFragment.getApi(DalnoLiaGenusFragment.this).getPartsList().enqueue(new Callback<List<GenusPartsListModel>>() {
+                DalnoLiaGenusFragment.getDataService(DalnoLiaGenusFragment.this).getPartsList().enqueue(new Callback<List<GenusPartsListModel>>() {
                     @Override
                     public void onResponse(Call<List<GenusPartsListModel>> call, Response<List<GenusPartsListModel>> response) {
-                        hideProgress(DalnoLiaGenusFragment.this);
-                        setGenusPartsList(DalnoLiaGenusFragment.this, response.body());
+                        callHideProgress(DalnoLiaGenusFragment.this);
+                        setPartsList(DalnoLiaGenusFragment.this, response.body());
 
-                        if (getGenusPartsList(DalnoLiaGenusFragment.this) != null){
-                            if (!getGenusPartsList(DalnoLiaGenusFragment.this).isEmpty()){
-                                showPartsList(DalnoLiaGenusFragment.this, getGenusPartsList(DalnoLiaGenusFragment.this));
+                        if (getPartsList(DalnoLiaGenusFragment.this) != null){
+                            if (!getPartsList(DalnoLiaGenusFragment.this).isEmpty()){
+                                showPartsList(DalnoLiaGenusFragment.this, getPartsList(DalnoLiaGenusFragment.this));
                             }else {
                                 AppUtils.showBoldSnackbarShort(getBinding(DalnoLiaGenusFragment.this).layoutSecond, "No Serial Numbers");
                             }
@@ -892,7 +890,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
 
                     @Override
                     public void onFailure(Call<List<GenusPartsListModel>> call, Throwable t) {
-                        hideProgress(DalnoLiaGenusFragment.this);
+                        callHideProgress(DalnoLiaGenusFragment.this);
                     }
                 });
             }
@@ -900,7 +898,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(getBinding(DalnoLiaGenusFragment.this).layoutSecond, getString(R.string.noNetworkMessage));
-                hideProgress(DalnoLiaGenusFragment.this);
+                callHideProgress(DalnoLiaGenusFragment.this);
             }
         });
     }
@@ -920,10 +918,10 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
         NetworkUtils.checkConnection(getContext(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                DalnoLiaGenusFragment.getApi(DalnoLiaGenusFragment.this).fetchEngineerPcbList(request).enqueue(new Callback<List<EngineerPCBListBaseModel>>() {
+                DalnoLiaGenusFragment.getDataService(DalnoLiaGenusFragment.this).fetchEngineerPcbList(request).enqueue(new Callback<List<EngineerPCBListBaseModel>>() {
                     @Override
                     public void onResponse(Call<List<EngineerPCBListBaseModel>> call, Response<List<EngineerPCBListBaseModel>> response) {
-                        hideProgress(DalnoLiaGenusFragment.this);
+                        callHideProgress(DalnoLiaGenusFragment.this);
                         setPcbBaseList(DalnoLiaGenusFragment.this, response.body());
 
                         if (getPcbBaseList(DalnoLiaGenusFragment.this) != null){
@@ -960,7 +958,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
 
                     @Override
                     public void onFailure(Call<List<EngineerPCBListBaseModel>> call, Throwable t) {
-                        hideProgress(DalnoLiaGenusFragment.this);
+                        callHideProgress(DalnoLiaGenusFragment.this);
                     }
                 });
             }
@@ -968,7 +966,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(getBinding(DalnoLiaGenusFragment.this).layoutSecond, getString(R.string.noNetworkMessage));
-                hideProgress(DalnoLiaGenusFragment.this);
+                callHideProgress(DalnoLiaGenusFragment.this);
             }
         });
     }
@@ -1084,10 +1082,10 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
         NetworkUtils.checkConnection(requireContext(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                DalnoLiaGenusFragment.getApi(DalnoLiaGenusFragment.this).getWarrantyFromDop(serialNumber, gaCode, loadId, DOP).enqueue(new Callback<List<WarrantyFromDOPBaseResponse>>() {
+                DalnoLiaGenusFragment.getDataService(DalnoLiaGenusFragment.this).getWarrantyFromDop(serialNumber, gaCode, loadId, DOP).enqueue(new Callback<List<WarrantyFromDOPBaseResponse>>() {
                     @Override
                     public void onResponse(Call<List<WarrantyFromDOPBaseResponse>> call, Response<List<WarrantyFromDOPBaseResponse>> response) {
-                        hideProgress(DalnoLiaGenusFragment.this);
+                        callHideProgress(DalnoLiaGenusFragment.this);
                         List<WarrantyFromDOPBaseResponse> warrantyFromCustomerPurchaseList = response.body();
 
                         // For 401, 403 and 500 the server's JSON error body is expected to carry a
@@ -1139,7 +1137,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
 
                     @Override
                     public void onFailure(Call<List<WarrantyFromDOPBaseResponse>> call, Throwable t) {
-                        hideProgress(DalnoLiaGenusFragment.this);
+                        callHideProgress(DalnoLiaGenusFragment.this);
                     }
                 });
             }
@@ -1147,7 +1145,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(getBinding(DalnoLiaGenusFragment.this).layoutSecond, getString(R.string.noNetworkMessage));
-                hideProgress(DalnoLiaGenusFragment.this);
+                callHideProgress(DalnoLiaGenusFragment.this);
             }
         });
     }
@@ -1213,7 +1211,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
      * and is not hidden. Dismissal runs on the UI thread. The reference is cleared there, so
      * repeated calls after that do nothing.
      */
-    private void dismissProgressDialog() {
+    public void dismissProgressDialog() {
         if (Z1() != null && !Z1().isFinishing() && progressDialog != null && !progressDialog.isHidden()) {
             Z1().runOnUiThread(() -> {
                 DalnoLiaGenusFragment.getProgressDialog(DalnoLiaGenusFragment.this).dismiss();
@@ -1228,7 +1226,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
      * three inputs below are set only when the saved value is non-empty, so blank saved values
      * keep whatever the view already shows.
      */
-    private void restoreOfflineData(DalnoLiaGenusEntity data) {
+    private void restoreOfflineData(CallClosureGenusEntity data) {
         if (data == null) return;
         new StringBuilder().append("offlineDataSetting: ").append(data.inputFifth);
         binding.inputFifth.setText(data.inputFifth);
@@ -1317,7 +1315,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
      */
     private void refreshLoadList(GenusLoadDetailsModel item) {
         Log.w(TAG, "onViewCreated: load list " + loadDetails.size());
-        populateLoadDetails(loadDetails);
+        showTotalLoadWattage(loadDetails);
     }
 
     /**
@@ -1366,7 +1364,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
         String inputTwentySeven = Objects.requireNonNull(binding.inputFirst.getText()).toString().trim();
         String inputTwentyEight = Objects.requireNonNull(binding.inputFourth.getText()).toString().trim();
 
-        DalnoLiaGenusEntity data = new DalnoLiaGenusEntity();
+        CallClosureGenusEntity data = new CallClosureGenusEntity();
         data.selectedId = selectedId;
         data.inputSecond = noteFive;
         data.inputTenth = noteSix;
@@ -1419,7 +1417,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
         data.inputFirst = inputTwentySeven;
         data.inputFourth = inputTwentyEight;
         data.serialNumber = serialNumber;
-        saveOffline(data);
+        saveDalnoLiaOffline(data);
     }
 
     /**
@@ -1482,19 +1480,19 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
         NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                DalnoLiaGenusFragment.getApiService(DalnoLiaGenusFragment.this)
+                DalnoLiaGenusFragment.getDataService(DalnoLiaGenusFragment.this)
                         .fetchWarrantyFromDop(serialNumber, formType, serialNumber2, code)
                         .enqueue(new ApiCallback<List<WarrantyFromDOPBaseResponse>>() {
                     @Override
                     public void onFailure(@NotNull ApiCall<List<WarrantyFromDOPBaseResponse>> call, Throwable t) {
-                        DalnoLiaGenusFragment.hideProgress(DalnoLiaGenusFragment.this);
+                        DalnoLiaGenusFragment.callHideProgress(DalnoLiaGenusFragment.this);
                         new StringBuilder().append("onFailure: ").append(t.getMessage());
                     }
 
                     @Override
                     public void onResponse(ApiCall<List<WarrantyFromDOPBaseResponse>> call,
                                            ApiResponse<List<WarrantyFromDOPBaseResponse>> response) {
-                        DalnoLiaGenusFragment.hideProgress(DalnoLiaGenusFragment.this);
+                        DalnoLiaGenusFragment.callHideProgress(DalnoLiaGenusFragment.this);
                         new StringBuilder().append("onResponse: ").append(response);
 
                         List<WarrantyFromDOPBaseResponse> body = response.body();
@@ -1553,7 +1551,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(DalnoLiaGenusFragment.getBinding(DalnoLiaGenusFragment.this).layoutSecond,
                         getString(R.string.noNetworkMessage));
-                DalnoLiaGenusFragment.hideProgress(DalnoLiaGenusFragment.this);
+                DalnoLiaGenusFragment.callHideProgress(DalnoLiaGenusFragment.this);
             }
         });
     }
@@ -1619,17 +1617,17 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                 RequestBody lat = RequestBody.create(MediaType.parse("text/plain"), strLat);
                 RequestBody longitud = RequestBody.create(MediaType.parse("text/plain"), strLongitude);
 
-                getDataStore(DalnoLiaGenusFragment.this).uploadSign(fileBodyPart, size, lat, longitud)
+                getDataService(DalnoLiaGenusFragment.this).uploadSign(fileBodyPart, size, lat, longitud)
                         .enqueue(new Callback<List<GenusUploadSignBaseModel>>() {
                     @Override
                     public void onFailure(@NotNull Call<List<GenusUploadSignBaseModel>> call, Throwable t) {
-                        hideProgress(DalnoLiaGenusFragment.this);
+                        callHideProgress(DalnoLiaGenusFragment.this);
                         new StringBuilder().append("onFailure: ").append(t.getMessage());
                     }
 
                     @Override
                     public void onResponse(Call<List<GenusUploadSignBaseModel>> call, Response<List<GenusUploadSignBaseModel>> response) {
-                        hideProgress(DalnoLiaGenusFragment.this);
+                        callHideProgress(DalnoLiaGenusFragment.this);
                         new StringBuilder().append("onResponse: ").append(response);
 
                         List<GenusUploadSignBaseModel> model = response.body();
@@ -1668,7 +1666,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(getBinding(DalnoLiaGenusFragment.this).rootLayout, getString(R.string.noNetworkMessage));
-                hideProgress(DalnoLiaGenusFragment.this);
+                callHideProgress(DalnoLiaGenusFragment.this);
             }
         });
     }
@@ -1972,8 +1970,12 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
         fragment.applyActionTaken(model);
     }
 
+    public void hideProgress() {
+        dismissProgressDialog();
+    }
+
     // Shows the loader unless one is already visible
-    private void showProgress() {
+    public void showProgress() {
         DialogFragment dialogFragment = progressDialog;
         // A new loader is created when none exists or the current one is hidden. Otherwise the
         // visible one is reused, so nested calls do not stack dialogs.
@@ -1994,7 +1996,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
             protected Void doInBackground(Void... voids) {
                 // The insert runs on the background thread because Room disallows database access
                 // on the main thread. The entity is captured from the enclosing method.
-                DatabaseClient.getInstance(requireContext()).getAppDatabase().dalnoLiaDao().insert(entity);
+                ServiceFactory.getInstance(requireContext()).getAppDatabase().retailerDao().bindRoute(entity);
                 return null;
             }
 
@@ -2008,13 +2010,13 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                 getNavController(DalnoLiaGenusFragment.this).navigate(R.id.action_dalnoLiaGenusFragment_to_dashboardFragment);
                 // The loader shown in onPreExecute is hidden last, after the snackbar and
                 // navigation.
-                hideProgress(DalnoLiaGenusFragment.this);
+                callHideProgress(DalnoLiaGenusFragment.this);
             }
 
             @Override
             protected void onPreExecute() {
                 super.onPreExecute();
-                showLoadingIndicator(DalnoLiaGenusFragment.this);
+                callShowProgress(DalnoLiaGenusFragment.this);
             }
 
         }
@@ -2059,7 +2061,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                ApiService apiService = getDataStore();
+                ApiService apiService = dataService;
                 apiService.submitCloseCall(call_closed_option, voltage, power_failure_timing, rectifier_discharge_volts,
                         action_taken, problem_found, old_battery_model_no, old_battery_condition, old_battery_residual_reserve_time,
                         old_battery_date_code, old_sr_no, old_age_of_battery, old_confirm_not_on_warranty,
@@ -2108,16 +2110,16 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                                 AppUtils.showBoldSnackbarShort(binding.layoutSecond, acceptPartsList.get(0).message);
                             } else if (acceptPartsList.get(0).success == 1) {
                                 UpdateTaskStatusModel update = new UpdateTaskStatusModel();
-                                update.taskId = getTaskId();
-                                update.agentId = getAgentId();
-                                update.clientId = getClientId();
+                                update.taskId = selectedId;
+                                update.agentId = agentId;
+                                update.clientId = clientId;
                                 // After a successful closure the task is reported with status 5,
                                 // along with the current address and coordinates.
                                 update.status = 5;
-                                update.address = getAddress();
-                                update.latitude = getLatitude();
-                                update.longitude = getLongitude();
-                                updateTaskStatus(update);
+                                update.address = address;
+                                update.latitude = latitude;
+                                update.longitude = longitude;
+                                addTaskStatus(update);
                             }
                         } else {
                             // A null body, for example on an error status, falls through to this
@@ -2156,7 +2158,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                 // still used as the part filenames.
                 File defectivePhotoFile = new File(defect_battery_date_code);
                 File newPhotoFile = new File(new_battery_date_code);
-                ApiService apiService = getDataStore();
+                ApiService apiService = dataService;
                 RequestBody complaintRefRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), complaint_ref_no);
                 RequestBody problemFoundRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(problem_found));
                 RequestBody batteryConditionRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(battery_condition));
@@ -2286,7 +2288,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
             public void onConnected() {
                 File defectivePhotoFile = new File(defect_battery_date_code);
                 File newPhotoFile = new File(new_battery_date_code);
-                ApiService apiService = getDataStore();
+                ApiService apiService = dataService;
                 RequestBody txtTVSReplaceRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), txtTVSReplace);
                 // String.valueOf on a String returns it unchanged for non-null input. A null
                 // argument becomes the text "null" rather than staying null.
@@ -2385,7 +2387,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
     private void submitPhotos(File photo, int photoCount) {
         String complaintNo = binding.inputSecond.getText().toString().trim();
         String faultySerialNo = binding.inputTenth.getText().toString().trim();
-        uploadFiles(photo, complaintNo, faultySerialNo);
+        uploadImageFile(photo, complaintNo, faultySerialNo);
     }
     private int selectedPosition;
     private String address;
@@ -2404,7 +2406,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                getDataStore(DalnoLiaGenusFragment.this).updateTaskStatus(sendMessageModel).enqueue(new ApiCallback<DataIntegerBaseResponse>() {
+                getDataService(DalnoLiaGenusFragment.this).updateTaskStatus(sendMessageModel).enqueue(new ApiCallback<DataIntegerBaseResponse>() {
                     @Override
                     public void onFailure(ApiCall<DataIntegerBaseResponse> call, Throwable t) {
                         hideProgress();
@@ -2468,7 +2470,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                getDataStore(DalnoLiaGenusFragment.this).updateDop(submitDalnoLiaUpdateDOPModel).enqueue(new ApiCallback<List<GenusUpdateDOPBaseModel>>() {
+                getDataService(DalnoLiaGenusFragment.this).updateDop(submitDalnoLiaUpdateDOPModel).enqueue(new ApiCallback<List<GenusUpdateDOPBaseModel>>() {
                     @Override
                     public void onFailure(@NotNull ApiCall<List<GenusUpdateDOPBaseModel>> call, Throwable t) {
                         hideProgress();
@@ -2540,7 +2542,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                 RequestBody fromHeader = RequestBody.create(MediaType.parse("multipart/form-data"), selectedFrom);
                 RequestBody callsrno = RequestBody.create(MediaType.parse("multipart/form-data"), getText);
 
-                getDataStore(DalnoLiaGenusFragment.this).updateCallSrNumber(body, fromHeader, callsrno).enqueue(new ApiCallback<List<GenusUpdateCallSRNumberBaseModel>>() {
+                getDataService(DalnoLiaGenusFragment.this).updateCallSrNumber(body, fromHeader, callsrno).enqueue(new ApiCallback<List<GenusUpdateCallSRNumberBaseModel>>() {
                     @Override
                     public void onFailure(@NotNull ApiCall<List<GenusUpdateCallSRNumberBaseModel>> call, Throwable t) {
                         hideProgress();
@@ -2601,11 +2603,11 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
     }
 
     static void callSaveClosureEntity(DalnoLiaGenusFragment fragment, CallClosureGenusEntity entity) {
-        fragment.saveClosureEntity(entity);
+        fragment.saveDalnoLiaOffline(entity);
     }
 
     static void callShowClosureData(DalnoLiaGenusFragment fragment, DalnoLiaGenusDataModel model) {
-        fragment.showClosureData(model);
+        fragment.populateSpinners(model);
     }
 
     static void callShowUploadSuccessDialog(DalnoLiaGenusFragment fragment, String message) {
@@ -2660,7 +2662,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                 String remarks = binding.remarksInput.getText().toString().trim();
                 // Integer.parseInt throws NumberFormatException when the stored employee id is
                 // null or not numeric, and then no request is sent.
-                getApi(DalnoLiaGenusFragment.this).deleteCallActionTaken(genusAddedActionTakenListModel.id, Integer.parseInt(getEmployeeId(DalnoLiaGenusFragment.this)), remarks).enqueue(new ApiCallback<List<GenusAcceptPartsUpdateStatusResponseModel>>() {
+                getDataService(DalnoLiaGenusFragment.this).deleteCallActionTaken(genusAddedActionTakenListModel.id, Integer.parseInt(getEmployeeId(DalnoLiaGenusFragment.this)), remarks).enqueue(new ApiCallback<List<GenusAcceptPartsUpdateStatusResponseModel>>() {
                     @Override
                     public void onFailure(@NotNull ApiCall<List<GenusAcceptPartsUpdateStatusResponseModel>> call, @NotNull Throwable t) {
                         String tag = TAG;
@@ -2716,7 +2718,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                 String remarks = binding.remarksInput.getText().toString().trim();
                 // The employee id must parse as an int here as well, or parseInt throws before the
                 // call.
-                getApi(DalnoLiaGenusFragment.this).deleteCallPcb(genusAddedPcbReplacedActionTakenModel.id, Integer.parseInt(getEmployeeId(DalnoLiaGenusFragment.this)), remarks).enqueue(new ApiCallback<List<GenusAcceptPartsUpdateStatusResponseModel>>() {
+                getDataService(DalnoLiaGenusFragment.this).deleteCallPcb(genusAddedPcbReplacedActionTakenModel.id, Integer.parseInt(getEmployeeId(DalnoLiaGenusFragment.this)), remarks).enqueue(new ApiCallback<List<GenusAcceptPartsUpdateStatusResponseModel>>() {
                     @Override
                     public void onFailure(@NotNull ApiCall<List<GenusAcceptPartsUpdateStatusResponseModel>> call, @NotNull Throwable t) {
                         String tag = TAG;
@@ -2767,7 +2769,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
             @Override
             protected Void doInBackground(Void... voids) {
                 ServiceFactory.getInstance(a2()).getDatabase().componentDao()
-                        .deleteById(getCompReplacedId(DalnoLiaGenusFragment.this));
+                        .deleteById(compReplacedId);
                 return null;
             }
 
@@ -3051,7 +3053,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
      */
     public void saveBitmap(Bitmap finalBitmap) {
         if (isExternalStorageMounted()) {
-            saveBitmapToPictures(finalBitmap);
+            saveSignatureBitmap(finalBitmap);
         }
     }
     @Override
@@ -3155,7 +3157,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                     closureModel.userId = employeeId;
                     // The update is sent before the warranty calls. The warranty calls receive the
                     // same date directly, so they do not wait on the update.
-                    updateDateOfPurchase(closureModel);
+                    updateDOPValues(closureModel);
 
                     // These use the loadQuantity field, not the text read from edPurchaseDetails a
                     // few lines above.
@@ -3277,7 +3279,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                 genusLoadDetailsModel.quantity = Integer.valueOf(loadQuantity);
                 new StringBuilder().append("onClick: type of load ").append(engineerName);
                 loadDetails.add(genusLoadDetailsModel);
-                refreshLoadDetails(loadDetails);
+                showTotalLoadWattage(loadDetails);
                 // The inputs are reset after each add, so the next row starts empty and the
                 // spinner is back on its "nothing selected" entry.
                 binding.layoutLoadDetails.spinnerTypeOfLoad.setSelection(0);
@@ -3465,7 +3467,7 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
 
             // One timestamp is taken and passed twice, so both time arguments are always
             // identical.
-            String tripEndDateTimeText = AppUtils.getCurrentDateTimeAmPm();
+            String tripEndDateTimeText = AppUtils.getCurrentDateTimeSlashed();
 
             // Clearing these errors keeps a message from an earlier attempt from lingering.
             binding.tilComplaintNumber.setErrorEnabled(false);
@@ -4064,8 +4066,8 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
             public void onItemsChanged(List<String> list) {
                 // The selected timing labels replace the stored ones on every change, so the
                 // stored list always matches the current selection.
-                setStringItems(list);
-                Log.d(TAG, "selectedStrings: multi timings  size " + getSpinnerLabels().size());
+                closureNotes = list;
+                Log.d(TAG, "selectedStrings: multi timings  size " + closureNotes.size());
 
             }
         });
@@ -4079,9 +4081,9 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
             @Override
             public void onItemsChanged(List<String> list) {
                 // The selection is replaced as a whole each time, as with the timings spinner.
-                setListItems(list);
+                listItems = list;
 
-                Log.d(TAG, "selectedStrings: multi problem found  size " + getProblemLabels().size());
+                Log.d(TAG, "selectedStrings: multi problem found  size " + listItems.size());
             }
 
         });
@@ -4166,25 +4168,25 @@ public class DalnoLiaGenusFragment extends Fragment implements AdapterView.OnIte
                     // The match is case-sensitive against the button's visible text. Any other
                     // label, including "Yes", disables the panel fields.
                     if (checkedRadioButton.getText().equals("YES")) {
-                        getBinding().panelLayout.panelCountLayout.setEnabled(true);
-                        getBinding().panelLayout.panelWattField.setEnabled(true);
-                        getBinding().panelLayout.panelSerialField.setEnabled(true);
-                        getBinding().panelLayout.panelAngleField.setEnabled(true);
-                        getBinding().panelLayout.panelDirectionSpinner.setEnabled(true);
-                        getBinding().panelLayout.panelRemarkField.setEnabled(true);
-                        getBinding().panelLayout.panelModelField.setEnabled(true);
-                        getBinding().panelLayout.panelMakeField.setEnabled(true);
+                        binding.panelLayout.panelCountLayout.setEnabled(true);
+                        binding.panelLayout.panelWattField.setEnabled(true);
+                        binding.panelLayout.panelSerialField.setEnabled(true);
+                        binding.panelLayout.panelAngleField.setEnabled(true);
+                        binding.panelLayout.panelDirectionSpinner.setEnabled(true);
+                        binding.panelLayout.panelRemarkField.setEnabled(true);
+                        binding.panelLayout.panelModelField.setEnabled(true);
+                        binding.panelLayout.panelMakeField.setEnabled(true);
 
 
                     } else {
-                        getBinding().panelLayout.panelCountLayout.setEnabled(false);
-                        getBinding().panelLayout.panelWattField.setEnabled(false);
-                        getBinding().panelLayout.panelSerialField.setEnabled(false);
-                        getBinding().panelLayout.panelAngleField.setEnabled(false);
-                        getBinding().panelLayout.panelDirectionSpinner.setEnabled(false);
-                        getBinding().panelLayout.panelRemarkField.setEnabled(false);
-                        getBinding().panelLayout.panelModelField.setEnabled(false);
-                        getBinding().panelLayout.panelMakeField.setEnabled(false);
+                        binding.panelLayout.panelCountLayout.setEnabled(false);
+                        binding.panelLayout.panelWattField.setEnabled(false);
+                        binding.panelLayout.panelSerialField.setEnabled(false);
+                        binding.panelLayout.panelAngleField.setEnabled(false);
+                        binding.panelLayout.panelDirectionSpinner.setEnabled(false);
+                        binding.panelLayout.panelRemarkField.setEnabled(false);
+                        binding.panelLayout.panelModelField.setEnabled(false);
+                        binding.panelLayout.panelMakeField.setEnabled(false);
 
                     }
                     Log.d(TAG, "onCheckedChanged: checked " + checkedRadioButton.getText());

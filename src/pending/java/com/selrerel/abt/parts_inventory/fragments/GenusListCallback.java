@@ -33,18 +33,18 @@ final class GenusListCallback implements Callback<List<GenusAddedActionTakenList
      * The fragment gets the chosen action first, then the whole list it was picked from.
      */
     private void onActionSelected(List<GenusAddedActionTakenListModel> list, GenusAddedActionTakenListModel data) {
-        DalnoLiaGenusFragment.handleActionTaken(task.fragment, data);
-        DalnoLiaGenusFragment.handleActionTakenList(task.fragment, list);
+        DalnoLiaGenusFragment.callApplyActionTaken(task.fragment, data);
+        DalnoLiaGenusFragment.callApplyActionTakenList(task.fragment, list);
     }
 
     @Override
     public void onFailure(@NotNull Call<List<GenusAddedActionTakenListModel>> call, Throwable t) {
-        DalnoLiaGenusFragment.hideProgress(task.fragment);
+        DalnoLiaGenusFragment.callHideProgress(task.fragment);
     }
 
     @Override
     public void onResponse(Call<List<GenusAddedActionTakenListModel>> call, Response<List<GenusAddedActionTakenListModel>> response) {
-        DalnoLiaGenusFragment.hideProgress(task.fragment);
+        DalnoLiaGenusFragment.callHideProgress(task.fragment);
         List<GenusAddedActionTakenListModel> posts = response.body();
         int statusCode = response.code();
         // For 401, 403 and 500 the error body is read as JSON and its "message" is shown; a
@@ -65,7 +65,7 @@ final class GenusListCallback implements Callback<List<GenusAddedActionTakenList
             List<GenusAddedActionTakenListModel> list = response.body();
             if (list != null && !list.isEmpty()) {
                 // The list is passed to the fragment before the adapter is attached.
-                DalnoLiaGenusFragment.handleActionTakenList(task.fragment, list);
+                DalnoLiaGenusFragment.callApplyActionTakenList(task.fragment, list);
                 ActionTakenAdapter adapter = new ActionTakenAdapter(task.fragment.requireActivity(), list, action -> onActionSelected(list, action));
                 DalnoLiaGenusFragment.getBinding(task.fragment).actionRecyclerView.setAdapter(adapter);
             } else {

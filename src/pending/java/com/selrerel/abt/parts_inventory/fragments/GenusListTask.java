@@ -9,7 +9,7 @@ import in.newtel.abt.onthego.R;
  * Fetches the genus action list for searchText once the network check reports a connection;
  * showError gates every message it raises.
  */
-final class GenusListTask extends NetworkUtils.NetworkCallback {
+final class GenusListTask implements NetworkUtils.NetworkCallback {
 
     final String searchText;
     final boolean showError;
@@ -23,7 +23,7 @@ final class GenusListTask extends NetworkUtils.NetworkCallback {
 
     @Override
     public void onConnected() {
-        DalnoLiaGenusFragment.getApi(fragment).getGenusList(searchText).enqueue(new GenusListCallback(this));
+        DalnoLiaGenusFragment.getDataService(fragment).getGenusList(searchText).enqueue(new GenusListCallback(this));
     }
 
     @Override
@@ -32,6 +32,6 @@ final class GenusListTask extends NetworkUtils.NetworkCallback {
         // busy.
         if (showError)
             AppUtils.showBoldSnackbarShort(DalnoLiaGenusFragment.getBinding(fragment).snackbarLayout, fragment.getString(R.string.noNetworkMessage));
-        DalnoLiaGenusFragment.hideProgress(fragment);
+        DalnoLiaGenusFragment.callHideProgress(fragment);
     }
 }

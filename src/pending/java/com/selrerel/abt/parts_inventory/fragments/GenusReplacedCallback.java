@@ -30,17 +30,17 @@ final class GenusReplacedCallback implements Callback<List<GenusAddedPCBReplaced
     }
 
     private void onPcbSelected(GenusAddedPCBReplacedActionTakenModel data) {
-        DalnoLiaGenusFragment.handlePcbReplaced(task.fragment, data);
+        DalnoLiaGenusFragment.callApplyPcbReplaced(task.fragment, data);
     }
 
     @Override
     public void onFailure(@NotNull Call<List<GenusAddedPCBReplacedActionTakenModel>> call, Throwable t) {
-        DalnoLiaGenusFragment.hideProgress(task.fragment);
+        DalnoLiaGenusFragment.callHideProgress(task.fragment);
     }
 
     @Override
     public void onResponse(Call<List<GenusAddedPCBReplacedActionTakenModel>> call, Response<List<GenusAddedPCBReplacedActionTakenModel>> response) {
-        DalnoLiaGenusFragment.hideProgress(task.fragment);
+        DalnoLiaGenusFragment.callHideProgress(task.fragment);
         List<GenusAddedPCBReplacedActionTakenModel> posts = response.body();
         int statusCode = response.code();
         // For 401, 403 and 500 the error body's "message" is shown; a missing or malformed body is

@@ -8,7 +8,7 @@ import in.newtel.abt.onthego.R;
 /**
  * Fetches the replaced-PCB list for searchText once the network check reports a connection.
  */
-final class GenusReplacedTask extends NetworkUtils.NetworkCallback {
+final class GenusReplacedTask implements NetworkUtils.NetworkCallback {
 
     final String searchText;
     final boolean showError;
@@ -23,13 +23,13 @@ final class GenusReplacedTask extends NetworkUtils.NetworkCallback {
 
     @Override
     public void onConnected() {
-        DalnoLiaGenusFragment.getApi(fragment).getGenusReplaced(searchText).enqueue(new GenusReplacedCallback(this));
+        DalnoLiaGenusFragment.getDataService(fragment).getGenusReplaced(searchText).enqueue(new GenusReplacedCallback(this));
     }
 
     @Override
     public void onDisconnected() {
         // This no-network message is shown even when showError is false, unlike the list task.
         AppUtils.showBoldSnackbarShort(DalnoLiaGenusFragment.getBinding(fragment).snackbarLayout, fragment.getString(R.string.noNetworkMessage));
-        DalnoLiaGenusFragment.hideProgress(fragment);
+        DalnoLiaGenusFragment.callHideProgress(fragment);
     }
 }

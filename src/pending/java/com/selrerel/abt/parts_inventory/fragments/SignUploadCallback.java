@@ -30,12 +30,12 @@ final class SignUploadCallback implements Callback<List<GenusUploadSignBaseModel
 
     @Override
     public void onFailure(@NotNull Call<List<GenusUploadSignBaseModel>> call, Throwable t) {
-        DalnoLiaGenusFragment.hideProgress(task.fragment);
+        DalnoLiaGenusFragment.callHideProgress(task.fragment);
     }
 
     @Override
     public void onResponse(Call<List<GenusUploadSignBaseModel>> call, Response<List<GenusUploadSignBaseModel>> response) {
-        DalnoLiaGenusFragment.hideProgress(task.fragment);
+        DalnoLiaGenusFragment.callHideProgress(task.fragment);
         List<GenusUploadSignBaseModel> posts = response.body();
         int statusCode = response.code();
         // Error messages here are always shown; the null check on errorBody avoids an exception

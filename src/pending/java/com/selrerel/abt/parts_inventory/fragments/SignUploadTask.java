@@ -15,7 +15,7 @@ import java.io.File;
  * Uploads one image file plus three text parts; type picks the form field name and, later, which
  * preview image is updated.
  */
-final class SignUploadTask extends NetworkUtils.NetworkCallback {
+final class SignUploadTask implements NetworkUtils.NetworkCallback {
 
     final int type;
     final File file;
@@ -57,7 +57,7 @@ final class SignUploadTask extends NetworkUtils.NetworkCallback {
         RequestBody body2 = RequestBody.create(MediaType.parse("text/plain"), text2);
         RequestBody body3 = RequestBody.create(MediaType.parse("text/plain"), text3);
 
-        DalnoLiaGenusFragment.getDataStore(fragment).uploadFiles(multipartPart, body, body2, body3)
+        DalnoLiaGenusFragment.getDataService(fragment).uploadFiles(multipartPart, body, body2, body3)
                 .enqueue(new SignUploadCallback(this));
     }
 
@@ -65,6 +65,6 @@ final class SignUploadTask extends NetworkUtils.NetworkCallback {
     public void onDisconnected() {
         // The no-network message is always shown; this task has no showError flag.
         AppUtils.showBoldSnackbarShort(DalnoLiaGenusFragment.getBinding(fragment).snackbarLayout, fragment.getString(R.string.noNetworkMessage));
-        DalnoLiaGenusFragment.hideProgress(fragment);
+        DalnoLiaGenusFragment.callHideProgress(fragment);
     }
 }
