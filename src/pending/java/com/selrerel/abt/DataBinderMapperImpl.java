@@ -25,7 +25,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_dynamic_form_expense_bottom_sheet_dialog, 141);
     layoutIds.put(R.layout.fragment_liebherr_store_details, 159);
     layoutIds.put(R.layout.fragment_merchandiser_survey_report, 185);
-    layoutIds.put(R.layout.fragment_price_check_survey, 205);
     layoutIds.put(R.layout.fragment_product_receiving_report_temp18, 208);
     layoutIds.put(R.layout.fragment_sales_report_temp18, 247);
     layoutIds.put(R.layout.fragment_stock_out3, 263);
@@ -33,7 +32,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_tour_expenses, 282);
     layoutIds.put(R.layout.manage_request_portal_list_item, 325);
     layoutIds.put(R.layout.notice_board_item, 338);
-    layoutIds.put(R.layout.pretailer_fragment_retailer_products, 361);
     layoutIds.put(R.layout.pretailer_retailer_categories_list_item, 368);
     layoutIds.put(R.layout.product_discussed_item, 373);
     layoutIds.put(R.layout.retailer_delivery_distributor_purchase_orders_list_item, 393);
