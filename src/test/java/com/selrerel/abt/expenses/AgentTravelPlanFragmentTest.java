@@ -1,0 +1,102 @@
+package com.selrerel.abt.expenses;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import app.util.ApiClientFactory;
+import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
+import util.AppUtils;
+
+// The travel planner, hosted as the dashboard hosts it, against the stand-in back end.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AgentTravelPlanFragmentTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    @Test
+    public void aStartedJourneyIsKeptByTheServerWithTheChosenMode() throws Exception {
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.Theme_MaterialComponents_Light_DarkActionBar);
+        AppCompatActivity activity = controller.setup().get();
+        AppUtils.putHtcmcString(activity, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(activity, "mc_Id", "agent01");
+        LinearLayout root = new LinearLayout(activity);
+        TextView title = new TextView(activity);
+        title.setId(R.id.fragment_title);
+        FrameLayout home = new FrameLayout(activity);
+        home.setId(R.id.homeFragment);
+        root.addView(title);
+        root.addView(home);
+        activity.setContentView(root);
+        AgentTravelPlanFragment fragment = new AgentTravelPlanFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.homeFragment, fragment).commitNow();
+
+        Spinner modes = fragment.requireView().findViewById(R.id.spinnerTravelModes);
+        waitFor(() -> modes.getAdapter());
+        assertEquals(4, modes.getAdapter().getCount());
+        TextView legTitle = fragment.requireView().findViewById(R.id.edTitle);
+        assertTrue(legTitle.getText().toString().endsWith(" Leg 1"));
+
+        modes.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment.requireView().findViewById(R.id.buttonStartJourney).performClick();
+
+        List<JsonObject> legs = waitFor(() -> {
+            List<JsonObject> kept = server.store().list("travelLegs");
+            return kept.isEmpty() ? null : kept;
+        });
+        assertEquals("agent01", legs.get(0).get("agentId").getAsString());
+        assertEquals("Car", legs.get(0).get("travelType").getAsString());
+    }
+
+    private static <T> T waitFor(Supplier<T> value) throws InterruptedException {
+        for (int waited = 0; waited < 10000; waited += 20) {
+            T result = value.get();
+            if (result != null) {
+                return result;
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        throw new AssertionError("timed out");
+    }
+}
