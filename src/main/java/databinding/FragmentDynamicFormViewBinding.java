@@ -23,7 +23,7 @@ public class FragmentDynamicFormViewBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(R.id.reportSpinner, 1);
+        sViewsWithIds.put(R.id.spinnerReports, 1);
         sViewsWithIds.put(R.id.edReportDate, 2);
         sViewsWithIds.put(R.id.codeLayout, 3);
         sViewsWithIds.put(R.id.edReportToDate, 4);

@@ -1,0 +1,135 @@
+package com.selrerel.abt.dynamic_form;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavInflater;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.DialogFragmentNavigator;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.function.BooleanSupplier;
+
+import app.util.ApiClientFactory;
+import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
+import util.AppUtils;
+
+// The dynamic form reports screen for the seeded agent, against the stand-in back end: its admin's report
+// names, the reports of the chosen one on a day, and a tapped report opening its details.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DynamicFormViewFragmentTest {
+
+    private StubServer server;
+    private AppCompatActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.Theme_MaterialComponents_Light_DarkActionBar);
+        activity = controller.setup().get();
+        AppUtils.putHtcmcString(activity, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(activity, "mc_Id", "agent01");
+        AppUtils.putHtcmcString(activity, "parentId", "demo");
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        TextView title = new TextView(activity);
+        title.setId(R.id.fragment_title);
+        FrameLayout host = new FrameLayout(activity);
+        host.setId(R.id.my_nav_host_fragment);
+        root.addView(title);
+        root.addView(host);
+        activity.setContentView(root);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void reportsOfTheChosenFormOnADayListAndOpenTheirDetails() throws Exception {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
+        JsonObject report = new JsonObject();
+        report.addProperty("agentId", "agent01");
+        report.addProperty("reportType", 3);
+        report.addProperty("reportId", 901);
+        report.addProperty("outletId", "OUT001");
+        report.addProperty("remarks", "Shelf checked");
+        report.addProperty("reportDate", System.currentTimeMillis());
+        server.store().add("dynamicReports", report);
+        JsonObject otherForm = report.deepCopy();
+        otherForm.addProperty("reportType", 4);
+        server.store().add("dynamicReports", otherForm);
+        NavHostController nav = new NavHostController(activity);
+        FormsAreaScreensTest.Destinations destinations = new FormsAreaScreensTest.Destinations();
+        nav.getNavigatorProvider().addNavigator(destinations);
+        nav.getNavigatorProvider().addNavigator(new DialogFragmentNavigator(activity, activity.getSupportFragmentManager()));
+        NavGraph graph = new NavInflater(activity, nav.getNavigatorProvider()).inflate(R.xml.nav_graph);
+        graph.setStartDestination(R.id.dynamicFormViewFragment);
+        nav.setGraph(graph);
+        Navigation.setViewNavController(activity.findViewById(R.id.my_nav_host_fragment), nav);
+        DynamicFormViewFragment fragment = new DynamicFormViewFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, fragment).commitNow();
+        View view = fragment.getView();
+
+        Spinner reports = view.findViewById(R.id.spinnerReports);
+        await(() -> reports.getAdapter() != null);
+        assertEquals(3, reports.getAdapter().getCount());
+        assertEquals("About Acme", reports.getAdapter().getItem(1));
+        reports.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) view.findViewById(R.id.edReportDate)).setText(today);
+        view.findViewById(R.id.buttonGetReports).performClick();
+        RecyclerView list = view.findViewById(R.id.reportsList);
+        await(() -> list.getAdapter() != null);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Shelf checked", ((TextView) row.findViewById(R.id.tvReportRemarks)).getText().toString());
+        assertEquals("OUT001", ((TextView) row.findViewById(R.id.tvOutletName)).getText().toString());
+        row.performClick();
+        assertEquals(R.id.dynamicFormReportViewDetailsFragment, destinations.destination);
+        assertEquals(901, destinations.arguments.getInt("reportId"));
+        assertEquals("About Acme", destinations.arguments.getString("reportName"));
+    }
+}

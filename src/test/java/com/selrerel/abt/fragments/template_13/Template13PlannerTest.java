@@ -1,0 +1,123 @@
+package com.selrerel.abt.fragments.template_13;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.util.ApiClientFactory;
+import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
+import util.AppUtils;
+
+// The template-13 planner for the seeded agent, against the stand-in back end: a task added on the form
+// is kept by the server and listed by the day's planner.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class Template13PlannerTest {
+
+    private StubServer server;
+    private AppCompatActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.Theme_MaterialComponents_Light_DarkActionBar);
+        activity = controller.setup().get();
+        AppUtils.putHtcmcString(activity, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(activity, "mc_Id", "agent01");
+        AppUtils.putHtcmcString(activity, "mc_Name", "Asha");
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        TextView title = new TextView(activity);
+        title.setId(R.id.fragment_title);
+        FrameLayout host = new FrameLayout(activity);
+        host.setId(R.id.my_nav_host_fragment);
+        root.addView(title);
+        root.addView(host);
+        activity.setContentView(root);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    private View open(Fragment fragment) {
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.my_nav_host_fragment, fragment).commitNow();
+        return fragment.getView();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void select(View form, int spinner, int position) {
+        ((Spinner) form.findViewById(spinner)).setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void newTaskIsKeptByTheServerAndListedInTheDaysPlanner() throws Exception {
+        AddNewTaskFragmentTemp13 addTask = new AddNewTaskFragmentTemp13();
+        Bundle args = new Bundle();
+        args.putString("reportType", "NormalTask");
+        addTask.setArguments(args);
+        View form = open(addTask);
+        select(form, R.id.spn_task_category, 2);
+        select(form, R.id.spn_task_type, 1);
+        select(form, R.id.spinnerTaskLocation, 2);
+        ((TextView) form.findViewById(R.id.edTaskTitle)).setText("Visit City Wholesale");
+        ((TextView) form.findViewById(R.id.edTaskStartTime)).setText("10:00:00");
+        ((TextView) form.findViewById(R.id.edTaskEndTime)).setText("11:00:00");
+
+        form.findViewById(R.id.btnNewTask).performClick();
+        await(() -> !server.store().list("t13tasks").isEmpty());
+
+        List<JsonObject> tasks = server.store().list("t13tasks");
+        assertEquals(1, tasks.size());
+        assertEquals("Visit City Wholesale", tasks.get(0).get("taskTitle").getAsString());
+        assertEquals(2, tasks.get(0).get("taskCategory").getAsInt());
+        assertEquals("demo", tasks.get(0).get("adminId").getAsString());
+
+        RecyclerView planner = open(new TodayPlannerListFragmentTemplate13()).findViewById(R.id.recyclerViewTodayPlanner);
+        await(() -> planner.getAdapter() != null);
+        assertEquals(1, planner.getAdapter().getItemCount());
+        planner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        planner.layout(0, 0, 1080, 1920);
+        TextView title = planner.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTaskTitleTodayPlanner);
+        assertEquals("Visit City Wholesale", title.getText().toString());
+    }
+}
