@@ -53,7 +53,8 @@ public final class StubServer {
             new ClientOutletHandlers(),
             new AppAreaHandlers(),
             new FormsHandlers(),
-            new ExpensesHandlers());
+            new ExpensesHandlers(),
+            new LoopFormsHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
