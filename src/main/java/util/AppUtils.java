@@ -1565,7 +1565,7 @@ public class AppUtils {
     }
 
     public static void putStoredInt(Context context, String key, Integer value) {
-        putMainInt(context, key, value);
+        putStoreMasterInt(context, key, value);
     }
 
     public static void saveSharedPrefInt(Context context, String key, Integer value) {
@@ -1594,6 +1594,44 @@ public class AppUtils {
 
     public static Integer getStoreInt(Context context, String key) {
         return getStoreMasterInt(context, key);
+    }
+
+    public static Integer getPreferenceInt(Context context, String key) {
+        return getMainInt(context, key);
+    }
+
+    public static String getMcString(Context context, String key) {
+        return getMainString(context, key);
+    }
+
+    public static String getSessionString(Context context, String key) {
+        return getMainString(context, key);
+    }
+
+    /**
+     * The file at the path that the camera screen hands back.
+     */
+    public static File getFileFromName(String fileName) {
+        return new File(fileName);
+    }
+
+    public static void putStoreInt(Context context, String key, Integer value) {
+        putStoreMasterInt(context, key, value);
+    }
+
+    public static void putStorePreferenceInt(Context context, String key, Integer value) {
+        putStoreMasterInt(context, key, value);
+    }
+
+    public static void putStoredString(Context context, String key, String value) {
+        putStoreMasterString(context, key, value);
+    }
+
+    /**
+     * Date with its weekday and the time, e.g. "Wed, 09 Jan 19, 10:20 AM".
+     */
+    public static String convertDateWeekOfDayTime(long timestampMs) {
+        return new SimpleDateFormat("EEE, dd MMM yy, hh:mm a", Locale.ENGLISH).format(new Date(timestampMs));
     }
 
     public static void showSnackbar(View view, String msg) {

@@ -19,6 +19,34 @@ import com.google.android.material.textfield.TextInputLayout;
  * simply absent. No field exists for them.
  */
 public abstract class DetailedFormBinding extends ViewDataBinding {
+  // Views the screens read by id, looked up from the root.
+  public android.widget.ImageView icon1;
+  public android.widget.ImageView icon10;
+  public android.widget.ImageView icon2;
+  public android.widget.ImageView icon3;
+  public android.widget.ImageView icon4;
+  public android.widget.ImageView icon5;
+  public android.widget.ImageView icon6;
+  public android.widget.ImageView icon7;
+  public android.widget.ImageView icon8;
+  public android.widget.ImageView icon9;
+  public android.widget.LinearLayout rootLayout;
+  public android.widget.Button saveButton;
+  public android.widget.Spinner spinner1;
+  public android.widget.Spinner spinner7;
+  public android.widget.Spinner spinner8;
+  public android.widget.Spinner spinner9;
+  public com.google.android.material.textfield.TextInputEditText textInput1;
+  public com.google.android.material.textfield.TextInputEditText textInput10;
+  public com.google.android.material.textfield.TextInputEditText textInput2;
+  public com.google.android.material.textfield.TextInputEditText textInput3;
+  public com.google.android.material.textfield.TextInputEditText textInput4;
+  public com.google.android.material.textfield.TextInputEditText textInput5;
+  public com.google.android.material.textfield.TextInputEditText textInput6;
+  public com.google.android.material.textfield.TextInputEditText textInput7;
+  public com.google.android.material.textfield.TextInputEditText textInput8;
+  public com.google.android.material.textfield.TextInputEditText textInput9;
+
   /**
    * Send keeps its capitalised name as a field; code that reaches this button must use exactly
    * that spelling.
@@ -226,6 +254,32 @@ public abstract class DetailedFormBinding extends ViewDataBinding {
     // ViewDataBinding is initialised first, with the root view and the local field count. Only
     // then are the view fields filled in.
     super(_bindingComponent, _root, _localFieldCount);
+    this.icon1 = _root.findViewById(in.newtel.abt.onthego.R.id.icon1);
+    this.icon10 = _root.findViewById(in.newtel.abt.onthego.R.id.icon10);
+    this.icon2 = _root.findViewById(in.newtel.abt.onthego.R.id.icon2);
+    this.icon3 = _root.findViewById(in.newtel.abt.onthego.R.id.icon3);
+    this.icon4 = _root.findViewById(in.newtel.abt.onthego.R.id.icon4);
+    this.icon5 = _root.findViewById(in.newtel.abt.onthego.R.id.icon5);
+    this.icon6 = _root.findViewById(in.newtel.abt.onthego.R.id.icon6);
+    this.icon7 = _root.findViewById(in.newtel.abt.onthego.R.id.icon7);
+    this.icon8 = _root.findViewById(in.newtel.abt.onthego.R.id.icon8);
+    this.icon9 = _root.findViewById(in.newtel.abt.onthego.R.id.icon9);
+    this.rootLayout = _root.findViewById(in.newtel.abt.onthego.R.id.rootLayout);
+    this.saveButton = _root.findViewById(in.newtel.abt.onthego.R.id.saveButton);
+    this.spinner1 = _root.findViewById(in.newtel.abt.onthego.R.id.spinner1);
+    this.spinner7 = _root.findViewById(in.newtel.abt.onthego.R.id.spinner7);
+    this.spinner8 = _root.findViewById(in.newtel.abt.onthego.R.id.spinner8);
+    this.spinner9 = _root.findViewById(in.newtel.abt.onthego.R.id.spinner9);
+    this.textInput1 = _root.findViewById(in.newtel.abt.onthego.R.id.textInput1);
+    this.textInput10 = _root.findViewById(in.newtel.abt.onthego.R.id.textInput10);
+    this.textInput2 = _root.findViewById(in.newtel.abt.onthego.R.id.textInput2);
+    this.textInput3 = _root.findViewById(in.newtel.abt.onthego.R.id.textInput3);
+    this.textInput4 = _root.findViewById(in.newtel.abt.onthego.R.id.textInput4);
+    this.textInput5 = _root.findViewById(in.newtel.abt.onthego.R.id.textInput5);
+    this.textInput6 = _root.findViewById(in.newtel.abt.onthego.R.id.textInput6);
+    this.textInput7 = _root.findViewById(in.newtel.abt.onthego.R.id.textInput7);
+    this.textInput8 = _root.findViewById(in.newtel.abt.onthego.R.id.textInput8);
+    this.textInput9 = _root.findViewById(in.newtel.abt.onthego.R.id.textInput9);
     this.Send = Send;
     this.constraintLayout = constraintLayout;
     this.etClient = etClient;

@@ -16,6 +16,16 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
  * view.
  */
 public abstract class DualRowFormBinding extends ViewDataBinding {
+  // Views the screens read by id, looked up from the root.
+  public android.widget.LinearLayout activityDetailsLayout;
+  public android.widget.Button btnSubmitMarketingTracker;
+  public com.google.android.material.textfield.TextInputEditText etActivityNumber;
+  public com.google.android.material.textfield.TextInputEditText etOtherActivityName;
+  public android.widget.LinearLayout rootLayout;
+  public android.widget.Spinner spinnerActivityName;
+  public com.google.android.material.textfield.TextInputLayout tilActivityNumber;
+  public com.google.android.material.textfield.TextInputLayout tilOtherActivityName;
+
   public final Button button;
 
   public final ConstraintLayout constraintLayout;
@@ -47,6 +57,14 @@ public abstract class DualRowFormBinding extends ViewDataBinding {
       TextInputLayout textInputLayout, TextInputLayout textInputLayout2) {
     // Called before the fields are set; the view arguments must match the field types shown here.
     super(_bindingComponent, _root, _localFieldCount);
+    this.activityDetailsLayout = _root.findViewById(in.newtel.abt.onthego.R.id.activityDetailsLayout);
+    this.btnSubmitMarketingTracker = _root.findViewById(in.newtel.abt.onthego.R.id.btnSubmitMarketingTracker);
+    this.etActivityNumber = _root.findViewById(in.newtel.abt.onthego.R.id.etActivityNumber);
+    this.etOtherActivityName = _root.findViewById(in.newtel.abt.onthego.R.id.etOtherActivityName);
+    this.rootLayout = _root.findViewById(in.newtel.abt.onthego.R.id.rootLayout);
+    this.spinnerActivityName = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerActivityName);
+    this.tilActivityNumber = _root.findViewById(in.newtel.abt.onthego.R.id.tilActivityNumber);
+    this.tilOtherActivityName = _root.findViewById(in.newtel.abt.onthego.R.id.tilOtherActivityName);
     this.button = button;
     this.constraintLayout = constraintLayout;
     this.editTextNumber = editTextNumber;

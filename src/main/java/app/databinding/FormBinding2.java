@@ -16,6 +16,16 @@ import com.google.android.material.textfield.TextInputLayout;
  * final field.
  */
 public abstract class FormBinding2 extends ViewDataBinding {
+  // Views the screens read by id, looked up from the root.
+  public android.widget.LinearLayout buttonProductToOrder;
+  public com.google.android.material.textfield.TextInputEditText etOrderComments;
+  public com.google.android.material.textfield.TextInputEditText etReOrder;
+  public com.google.android.material.textfield.TextInputLayout layoutProductToOrder;
+  public com.google.android.material.textfield.TextInputLayout layoutReOrder;
+  public android.widget.Spinner spinnerCommunicateToPreSeller;
+  public android.widget.Spinner spinnerMerchandiserSKU;
+  public android.widget.Spinner spinnerSelection;
+
   public final Button submitButton;
 
   public final TextInputEditText nameInput;
@@ -53,6 +63,14 @@ public abstract class FormBinding2 extends ViewDataBinding {
       TextInputLayout codeLayout, TextView titleText) {
     // The superclass is set up first; this is the only place the view fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);
+    this.buttonProductToOrder = _root.findViewById(in.newtel.abt.onthego.R.id.buttonProductToOrder);
+    this.etOrderComments = _root.findViewById(in.newtel.abt.onthego.R.id.etOrderComments);
+    this.etReOrder = _root.findViewById(in.newtel.abt.onthego.R.id.etReOrder);
+    this.layoutProductToOrder = _root.findViewById(in.newtel.abt.onthego.R.id.layoutProductToOrder);
+    this.layoutReOrder = _root.findViewById(in.newtel.abt.onthego.R.id.layoutReOrder);
+    this.spinnerCommunicateToPreSeller = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerCommunicateToPreSeller);
+    this.spinnerMerchandiserSKU = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerMerchandiserSKU);
+    this.spinnerSelection = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerSelection);
     this.submitButton = submitButton;
     this.nameInput = nameInput;
     this.codeInput = codeInput;

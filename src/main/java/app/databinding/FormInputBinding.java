@@ -19,6 +19,29 @@ import com.google.android.material.textfield.TextInputLayout;
  * constructor, and none can be swapped later because each field is final.
  */
 public abstract class FormInputBinding extends ViewDataBinding {
+  // Views the screens read by id, looked up from the root.
+  public com.google.android.material.textfield.TextInputLayout accompaniedByLayout;
+  public com.google.android.material.textfield.TextInputLayout agendaLayout;
+  public com.google.android.material.textfield.TextInputLayout discussionPointsLayout;
+  public com.google.android.material.textfield.TextInputEditText edAccompaniedBy;
+  public com.google.android.material.textfield.TextInputEditText edActualDisplays;
+  public com.google.android.material.textfield.TextInputEditText edAgenda;
+  public com.google.android.material.textfield.TextInputEditText edDiscussionPoints;
+  public com.google.android.material.textfield.TextInputEditText edIsdLiebherrSalesAero;
+  public com.google.android.material.textfield.TextInputEditText edIsdLiebherrSalesAlto;
+  public com.google.android.material.textfield.TextInputEditText edIsdLiebherrSalesMacav;
+  public com.google.android.material.textfield.TextInputEditText edIsdLiebherrSalesMaxima;
+  public com.google.android.material.textfield.TextInputEditText edIsdLiebherrSalesMegaLift13;
+  public com.google.android.material.textfield.TextInputEditText edIsdLiebherrSalesShow;
+  public com.google.android.material.textfield.TextInputEditText edIsdLiebherrSalesStazione;
+  public com.google.android.material.textfield.TextInputEditText edIsdSellThroughAero;
+  public com.google.android.material.textfield.TextInputEditText edIsdSellThroughAlto;
+  public com.google.android.material.textfield.TextInputEditText edIsdSellThroughFrontDisplay;
+  public com.google.android.material.textfield.TextInputEditText edIsdSellThroughLsp;
+  public com.google.android.material.textfield.TextInputEditText edIsdSellThroughMacav;
+  public com.google.android.material.textfield.TextInputEditText edIsdSellThroughMaxima;
+  public com.google.android.material.textfield.TextInputEditText edIsdSellThroughMegaLift1300;
+
   /**
    * Non-null by contract: callers dereference these fields without checks, so the subclass must
    * never pass null here.
@@ -233,6 +256,27 @@ public abstract class FormInputBinding extends ViewDataBinding {
     // Must run first, as Java requires; the base class keeps the root view and the count of
     // observed local fields, which sizes its listener tracking.
     super(_bindingComponent, _root, _localFieldCount);
+    this.accompaniedByLayout = _root.findViewById(in.newtel.abt.onthego.R.id.accompaniedByLayout);
+    this.agendaLayout = _root.findViewById(in.newtel.abt.onthego.R.id.agendaLayout);
+    this.discussionPointsLayout = _root.findViewById(in.newtel.abt.onthego.R.id.discussionPointsLayout);
+    this.edAccompaniedBy = _root.findViewById(in.newtel.abt.onthego.R.id.edAccompaniedBy);
+    this.edActualDisplays = _root.findViewById(in.newtel.abt.onthego.R.id.edActualDisplays);
+    this.edAgenda = _root.findViewById(in.newtel.abt.onthego.R.id.edAgenda);
+    this.edDiscussionPoints = _root.findViewById(in.newtel.abt.onthego.R.id.edDiscussionPoints);
+    this.edIsdLiebherrSalesAero = _root.findViewById(in.newtel.abt.onthego.R.id.edIsdLiebherrSalesAero);
+    this.edIsdLiebherrSalesAlto = _root.findViewById(in.newtel.abt.onthego.R.id.edIsdLiebherrSalesAlto);
+    this.edIsdLiebherrSalesMacav = _root.findViewById(in.newtel.abt.onthego.R.id.edIsdLiebherrSalesMacav);
+    this.edIsdLiebherrSalesMaxima = _root.findViewById(in.newtel.abt.onthego.R.id.edIsdLiebherrSalesMaxima);
+    this.edIsdLiebherrSalesMegaLift13 = _root.findViewById(in.newtel.abt.onthego.R.id.edIsdLiebherrSalesMegaLift13);
+    this.edIsdLiebherrSalesShow = _root.findViewById(in.newtel.abt.onthego.R.id.edIsdLiebherrSalesShow);
+    this.edIsdLiebherrSalesStazione = _root.findViewById(in.newtel.abt.onthego.R.id.edIsdLiebherrSalesStazione);
+    this.edIsdSellThroughAero = _root.findViewById(in.newtel.abt.onthego.R.id.edIsdSellThroughAero);
+    this.edIsdSellThroughAlto = _root.findViewById(in.newtel.abt.onthego.R.id.edIsdSellThroughAlto);
+    this.edIsdSellThroughFrontDisplay = _root.findViewById(in.newtel.abt.onthego.R.id.edIsdSellThroughFrontDisplay);
+    this.edIsdSellThroughLsp = _root.findViewById(in.newtel.abt.onthego.R.id.edIsdSellThroughLsp);
+    this.edIsdSellThroughMacav = _root.findViewById(in.newtel.abt.onthego.R.id.edIsdSellThroughMacav);
+    this.edIsdSellThroughMaxima = _root.findViewById(in.newtel.abt.onthego.R.id.edIsdSellThroughMaxima);
+    this.edIsdSellThroughMegaLift1300 = _root.findViewById(in.newtel.abt.onthego.R.id.edIsdSellThroughMegaLift1300);
     // Plain one-to-one assignment; no view is looked up or checked here, so any mismatch comes
     // from the caller's arguments.
     this.submitButton = submitButton;

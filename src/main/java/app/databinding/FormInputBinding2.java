@@ -15,6 +15,17 @@ import com.google.android.material.textfield.TextInputLayout;
  * their input layouts and a nested binding.
  */
 public abstract class FormInputBinding2 extends ViewDataBinding {
+  // Views the screens read by id, looked up from the root.
+  public android.widget.Button btnSubmitServiceTrackerReport;
+  public com.google.android.material.textfield.TextInputEditText edDisplayDefectiveDetails;
+  public com.google.android.material.textfield.TextInputEditText edPendingTicketDetails;
+  public com.google.android.material.textfield.TextInputEditText edTicketClosedDateForDisplayDefective;
+  public com.google.android.material.textfield.TextInputEditText edTicketClosedDateForPendingTicket;
+  public com.google.android.material.textfield.TextInputEditText edTicketLoggedDateForDisplayDefective;
+  public com.google.android.material.textfield.TextInputEditText edTicketLoggedDateForPendingTicket;
+  public com.google.android.material.textfield.TextInputLayout layoutReportForm;
+  public com.google.android.material.textfield.TextInputLayout layoutRoot;
+
 
     // Buttons
     public final Button actionButton;
@@ -79,6 +90,15 @@ public abstract class FormInputBinding2 extends ViewDataBinding {
         // The superclass must be called first; it records the root view and sizes its bookkeeping
         // from localFieldCount before any field is read.
         super(bindingComponent, root, localFieldCount);
+    this.btnSubmitServiceTrackerReport = root.findViewById(in.newtel.abt.onthego.R.id.btnSubmitServiceTrackerReport);
+    this.edDisplayDefectiveDetails = root.findViewById(in.newtel.abt.onthego.R.id.edDisplayDefectiveDetails);
+    this.edPendingTicketDetails = root.findViewById(in.newtel.abt.onthego.R.id.edPendingTicketDetails);
+    this.edTicketClosedDateForDisplayDefective = root.findViewById(in.newtel.abt.onthego.R.id.edTicketClosedDateForDisplayDefective);
+    this.edTicketClosedDateForPendingTicket = root.findViewById(in.newtel.abt.onthego.R.id.edTicketClosedDateForPendingTicket);
+    this.edTicketLoggedDateForDisplayDefective = root.findViewById(in.newtel.abt.onthego.R.id.edTicketLoggedDateForDisplayDefective);
+    this.edTicketLoggedDateForPendingTicket = root.findViewById(in.newtel.abt.onthego.R.id.edTicketLoggedDateForPendingTicket);
+    this.layoutReportForm = root.findViewById(in.newtel.abt.onthego.R.id.layoutReportForm);
+    this.layoutRoot = root.findViewById(in.newtel.abt.onthego.R.id.layoutRoot);
 
         this.actionButton = actionButton;
         this.rootLayout = rootLayout;

@@ -24,6 +24,39 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
  * one to one by index.
  */
 public abstract class ItemFormBinding2 extends ViewDataBinding {
+  // Views the screens read by id, looked up from the root.
+  public android.widget.Button addQuotationButton;
+  public com.google.android.material.textfield.TextInputEditText brandInput;
+  public com.google.android.material.textfield.TextInputEditText categoryInput;
+  public android.widget.CheckBox collectReturnCheckBox;
+  public android.widget.LinearLayout detailFormLayout;
+  public android.widget.LinearLayout hiddenForSparesFooter;
+  public android.widget.LinearLayout hiddenForSparesLayout;
+  public com.google.android.material.textfield.TextInputEditText partCodeInput;
+  public com.google.android.material.textfield.TextInputEditText partNameInput;
+  public android.widget.Spinner partServiceSpinner;
+  public com.google.android.material.textfield.TextInputEditText qtyInput;
+  public android.widget.ImageView qtyMinusImage;
+  public android.widget.ImageView qtyPlusImage;
+  public com.google.android.material.textfield.TextInputLayout quantityInputLayout;
+  public android.widget.Spinner quotationTypeSpinner;
+  public com.google.android.material.chip.ChipGroup slNoChipGroup;
+  public com.google.android.material.textfield.TextInputEditText slNoFiveInput;
+  public android.widget.LinearLayout slNoFiveLayout;
+  public com.google.android.material.textfield.TextInputEditText slNoFourInput;
+  public android.widget.LinearLayout slNoFourLayout;
+  public android.widget.LinearLayout slNoLayout;
+  public com.google.android.material.textfield.TextInputEditText slNoOneInput;
+  public android.widget.LinearLayout slNoOneLayout;
+  public com.google.android.material.textfield.TextInputEditText slNoThreeInput;
+  public android.widget.LinearLayout slNoThreeLayout;
+  public com.google.android.material.textfield.TextInputEditText slNoTwoInput;
+  public android.widget.LinearLayout slNoTwoLayout;
+  public com.google.android.material.textfield.TextInputEditText subCategoryInput;
+  public android.widget.Spinner suppliedSlNoSpinner;
+  public com.google.android.material.textfield.TextInputEditText totalInput;
+  public com.google.android.material.textfield.TextInputEditText unitPriceInput;
+
   @NonNull
   public final Button submitButton;
 
@@ -189,6 +222,37 @@ public abstract class ItemFormBinding2 extends ViewDataBinding {
       TextInputLayout textInputLayout11, TextInputLayout textInputLayout12, MaterialCardView cardView) {
     // Super must run first; every view is then stored once, with no null check.
     super(_bindingComponent, _root, _localFieldCount);
+    this.addQuotationButton = _root.findViewById(in.newtel.abt.onthego.R.id.btnAddQuotation);
+    this.brandInput = _root.findViewById(in.newtel.abt.onthego.R.id.brandInput);
+    this.categoryInput = _root.findViewById(in.newtel.abt.onthego.R.id.categoryInput);
+    this.collectReturnCheckBox = _root.findViewById(in.newtel.abt.onthego.R.id.collectReturnCheckBox);
+    this.detailFormLayout = _root.findViewById(in.newtel.abt.onthego.R.id.detailFormLayout);
+    this.hiddenForSparesFooter = _root.findViewById(in.newtel.abt.onthego.R.id.hiddenForSparesFooter);
+    this.hiddenForSparesLayout = _root.findViewById(in.newtel.abt.onthego.R.id.hiddenForSparesLayout);
+    this.partCodeInput = _root.findViewById(in.newtel.abt.onthego.R.id.partCodeInput);
+    this.partNameInput = _root.findViewById(in.newtel.abt.onthego.R.id.partNameInput);
+    this.partServiceSpinner = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerQuotationPartServiceNames);
+    this.qtyInput = _root.findViewById(in.newtel.abt.onthego.R.id.qtyInput);
+    this.qtyMinusImage = _root.findViewById(in.newtel.abt.onthego.R.id.imageViewQtyMinus);
+    this.qtyPlusImage = _root.findViewById(in.newtel.abt.onthego.R.id.imageViewQtyPlus);
+    this.quantityInputLayout = _root.findViewById(in.newtel.abt.onthego.R.id.quantityInputLayout);
+    this.quotationTypeSpinner = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerQuotationType);
+    this.slNoChipGroup = _root.findViewById(in.newtel.abt.onthego.R.id.slNoChipGroup);
+    this.slNoFiveInput = _root.findViewById(in.newtel.abt.onthego.R.id.slNoFiveInput);
+    this.slNoFiveLayout = _root.findViewById(in.newtel.abt.onthego.R.id.slNoFiveLayout);
+    this.slNoFourInput = _root.findViewById(in.newtel.abt.onthego.R.id.slNoFourInput);
+    this.slNoFourLayout = _root.findViewById(in.newtel.abt.onthego.R.id.slNoFourLayout);
+    this.slNoLayout = _root.findViewById(in.newtel.abt.onthego.R.id.slNoLayout);
+    this.slNoOneInput = _root.findViewById(in.newtel.abt.onthego.R.id.slNoOneInput);
+    this.slNoOneLayout = _root.findViewById(in.newtel.abt.onthego.R.id.slNoOneLayout);
+    this.slNoThreeInput = _root.findViewById(in.newtel.abt.onthego.R.id.slNoThreeInput);
+    this.slNoThreeLayout = _root.findViewById(in.newtel.abt.onthego.R.id.slNoThreeLayout);
+    this.slNoTwoInput = _root.findViewById(in.newtel.abt.onthego.R.id.slNoTwoInput);
+    this.slNoTwoLayout = _root.findViewById(in.newtel.abt.onthego.R.id.slNoTwoLayout);
+    this.subCategoryInput = _root.findViewById(in.newtel.abt.onthego.R.id.subCategoryInput);
+    this.suppliedSlNoSpinner = _root.findViewById(in.newtel.abt.onthego.R.id.spnSuppliedPartSLNos);
+    this.totalInput = _root.findViewById(in.newtel.abt.onthego.R.id.totalInput);
+    this.unitPriceInput = _root.findViewById(in.newtel.abt.onthego.R.id.unitPriceInput);
     this.submitButton = submitButton;
     this.termsCheckBox = termsCheckBox;
     this.textInput1 = textInput1;

@@ -15,6 +15,29 @@ import com.google.android.material.textfield.TextInputLayout;
  * spinners and four containers.
  */
 public abstract class LargeFormBinding5 extends ViewDataBinding {
+  // Views the screens read by id, looked up from the root.
+  public android.widget.Button btnAddMerchandiser;
+
+  // Views the screens read by id, looked up from the root.
+  public com.google.android.material.textfield.TextInputEditText etCategorizationFifo;
+  public com.google.android.material.textfield.TextInputEditText etCategorizationProduct;
+  public com.google.android.material.textfield.TextInputEditText etCleanTidy;
+  public com.google.android.material.textfield.TextInputEditText etComments;
+  public com.google.android.material.textfield.TextInputEditText etCompetitorPrice;
+  public com.google.android.material.textfield.TextInputEditText etDamage;
+  public com.google.android.material.textfield.TextInputEditText etExpiry;
+  public com.google.android.material.textfield.TextInputEditText etLowStocks;
+  public com.google.android.material.textfield.TextInputEditText etNeatTidy;
+  public com.google.android.material.textfield.TextInputEditText etOutOfStocks;
+  public com.google.android.material.textfield.TextInputEditText etPackSizeFifo;
+  public com.google.android.material.textfield.TextInputEditText etPriceTagAccuracy;
+  public com.google.android.material.textfield.TextInputEditText etPromotion;
+  public com.google.android.material.textfield.TextInputEditText etSkuRefillQty;
+  public com.google.android.material.textfield.TextInputLayout layoutSectionForm;
+  public android.widget.Spinner spinnerAgreedShelfSpaceBDA;
+  public android.widget.Spinner spinnerMerchandiserAccordingToPlanogram;
+  public android.widget.Spinner spinnerMerchandiserSKU;
+
   public final Button submitButton;
 
   public final TextInputEditText editText1;
@@ -108,6 +131,25 @@ public abstract class LargeFormBinding5 extends ViewDataBinding {
     // The base class is initialised with the component, root and count of observed fields before
     // the views are assigned.
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAddMerchandiser = _root.findViewById(in.newtel.abt.onthego.R.id.btnAddMerchandiser);
+    this.etCategorizationFifo = _root.findViewById(in.newtel.abt.onthego.R.id.etCategorizationFifo);
+    this.etCategorizationProduct = _root.findViewById(in.newtel.abt.onthego.R.id.etCategorizationProduct);
+    this.etCleanTidy = _root.findViewById(in.newtel.abt.onthego.R.id.etCleanTidy);
+    this.etComments = _root.findViewById(in.newtel.abt.onthego.R.id.etComments);
+    this.etCompetitorPrice = _root.findViewById(in.newtel.abt.onthego.R.id.etCompetitorPrice);
+    this.etDamage = _root.findViewById(in.newtel.abt.onthego.R.id.etDamage);
+    this.etExpiry = _root.findViewById(in.newtel.abt.onthego.R.id.etExpiry);
+    this.etLowStocks = _root.findViewById(in.newtel.abt.onthego.R.id.etLowStocks);
+    this.etNeatTidy = _root.findViewById(in.newtel.abt.onthego.R.id.etNeatTidy);
+    this.etOutOfStocks = _root.findViewById(in.newtel.abt.onthego.R.id.etOutOfStocks);
+    this.etPackSizeFifo = _root.findViewById(in.newtel.abt.onthego.R.id.etPackSizeFifo);
+    this.etPriceTagAccuracy = _root.findViewById(in.newtel.abt.onthego.R.id.etPriceTagAccuracy);
+    this.etPromotion = _root.findViewById(in.newtel.abt.onthego.R.id.etPromotion);
+    this.etSkuRefillQty = _root.findViewById(in.newtel.abt.onthego.R.id.etSkuRefillQty);
+    this.layoutSectionForm = _root.findViewById(in.newtel.abt.onthego.R.id.layoutSectionForm);
+    this.spinnerAgreedShelfSpaceBDA = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerAgreedShelfSpaceBDA);
+    this.spinnerMerchandiserAccordingToPlanogram = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerMerchandiserAccordingToPlanogram);
+    this.spinnerMerchandiserSKU = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerMerchandiserSKU);
     this.submitButton = submitButton;
     this.editText1 = editText1;
     this.editText2 = editText2;

@@ -16,6 +16,21 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
 public abstract class ListFormBinding2 extends ViewDataBinding {
+  // Views the screens read by id, looked up from the root.
+  public android.widget.Button btnSubmitReport;
+  public com.google.android.material.textfield.TextInputEditText edMainActivity;
+  public com.google.android.material.textfield.TextInputEditText edRemarks;
+  public com.google.android.material.textfield.TextInputEditText edTimeOfMeeting;
+  public android.widget.ImageView imageViewAddProductPromotion;
+  public android.widget.LinearLayout llExistingCustomer;
+  public android.widget.LinearLayout llProductPromotion;
+  public android.widget.LinearLayout llReportDetails;
+  public androidx.recyclerview.widget.RecyclerView rvProductPromotion;
+  public android.widget.Spinner spnCustomer;
+  public android.widget.Spinner spnExistingCustomer;
+  public com.google.android.material.textfield.TextInputLayout tilRemarks;
+  public com.google.android.material.textfield.TextInputLayout tilTimeOfMeeting;
+
   @NonNull
   public final Button button;
 
@@ -75,6 +90,19 @@ public abstract class ListFormBinding2 extends ViewDataBinding {
       SearchableSpinner searchSpinner, TextInputLayout inputLayoutOne,
       TextInputLayout inputLayoutTwo, TextInputLayout inputLayoutThree) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnSubmitReport = _root.findViewById(in.newtel.abt.onthego.R.id.btnSubmitReport);
+    this.edMainActivity = _root.findViewById(in.newtel.abt.onthego.R.id.edMainActivity);
+    this.edRemarks = _root.findViewById(in.newtel.abt.onthego.R.id.edRemarks);
+    this.edTimeOfMeeting = _root.findViewById(in.newtel.abt.onthego.R.id.edTimeOfMeeting);
+    this.imageViewAddProductPromotion = _root.findViewById(in.newtel.abt.onthego.R.id.imageViewAddProductPromotion);
+    this.llExistingCustomer = _root.findViewById(in.newtel.abt.onthego.R.id.llExistingCustomer);
+    this.llProductPromotion = _root.findViewById(in.newtel.abt.onthego.R.id.llProductPromotion);
+    this.llReportDetails = _root.findViewById(in.newtel.abt.onthego.R.id.llReportDetails);
+    this.rvProductPromotion = _root.findViewById(in.newtel.abt.onthego.R.id.rvProductPromotion);
+    this.spnCustomer = _root.findViewById(in.newtel.abt.onthego.R.id.spnCustomer);
+    this.spnExistingCustomer = _root.findViewById(in.newtel.abt.onthego.R.id.spnExistingCustomer);
+    this.tilRemarks = _root.findViewById(in.newtel.abt.onthego.R.id.tilRemarks);
+    this.tilTimeOfMeeting = _root.findViewById(in.newtel.abt.onthego.R.id.tilTimeOfMeeting);
     this.button = button;
     this.rootLayout = rootLayout;
     this.inputOne = inputOne;

@@ -13,6 +13,51 @@ import com.google.android.material.textfield.TextInputLayout;
  * of the same number, and one LinearLayout holds them.
  */
 public abstract class LongFormBinding extends ViewDataBinding {
+  // Views the screens read by id, looked up from the root.
+  public android.widget.Spinner spinnerCity;
+  public android.widget.Spinner spinnerPartnerName;
+  public android.widget.Spinner spinnerRegion;
+  public android.widget.Spinner spinnerState;
+  public android.widget.Spinner spinnerStoreLocation;
+  public android.widget.Spinner spinnerStores;
+  public android.widget.Spinner spinnerSubDealerName;
+  public com.toptoche.searchablespinnerlibrary.SearchableSpinner spinnerTpType;
+  public android.widget.LinearLayout storeSelectionLayout;
+  public android.widget.LinearLayout subDealerLayout;
+
+  // Views the screens read by id, looked up from the root.
+  public android.widget.LinearLayout actualDisplayLayout;
+  public com.google.android.material.textfield.TextInputEditText edCnpEf4516;
+  public com.google.android.material.textfield.TextInputEditText edLts220;
+  public com.google.android.material.textfield.TextInputEditText edLts265;
+  public com.google.android.material.textfield.TextInputEditText edLts290;
+  public com.google.android.material.textfield.TextInputEditText edLts346;
+  public com.google.android.material.textfield.TextInputEditText edLts450;
+  public com.google.android.material.textfield.TextInputEditText edNewModel1;
+  public com.google.android.material.textfield.TextInputEditText edNewModel2;
+  public com.google.android.material.textfield.TextInputEditText edNewModel3;
+  public com.google.android.material.textfield.TextInputEditText edNewModel4;
+  public com.google.android.material.textfield.TextInputEditText edNewModel5;
+  public com.google.android.material.textfield.TextInputEditText edNewModel6;
+  public com.google.android.material.textfield.TextInputEditText edNewModel7;
+  public com.google.android.material.textfield.TextInputEditText edSbsEf7242;
+  public com.google.android.material.textfield.TextInputEditText edTotal;
+  public com.google.android.material.textfield.TextInputLayout layoutCnpEf4516;
+  public com.google.android.material.textfield.TextInputLayout layoutLts220;
+  public com.google.android.material.textfield.TextInputLayout layoutLts265;
+  public com.google.android.material.textfield.TextInputLayout layoutLts290;
+  public com.google.android.material.textfield.TextInputLayout layoutLts346;
+  public com.google.android.material.textfield.TextInputLayout layoutLts450;
+  public com.google.android.material.textfield.TextInputLayout layoutNewModel1;
+  public com.google.android.material.textfield.TextInputLayout layoutNewModel2;
+  public com.google.android.material.textfield.TextInputLayout layoutNewModel3;
+  public com.google.android.material.textfield.TextInputLayout layoutNewModel4;
+  public com.google.android.material.textfield.TextInputLayout layoutNewModel5;
+  public com.google.android.material.textfield.TextInputLayout layoutNewModel6;
+  public com.google.android.material.textfield.TextInputLayout layoutNewModel7;
+  public com.google.android.material.textfield.TextInputLayout layoutSbsEf7242;
+  public com.google.android.material.textfield.TextInputLayout layoutTotal;
+
 
   public final TextInputEditText inputField1;
   public final TextInputEditText inputField2;
@@ -66,6 +111,47 @@ public abstract class LongFormBinding extends ViewDataBinding {
     TextInputLayout layoutField14, TextInputLayout layoutField15) {
     // The superclass is set up before the thirty-one views are stored.
     super(_bindingComponent, _root, _localFieldCount);
+    this.spinnerCity = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerCity);
+    this.spinnerPartnerName = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerPartnerName);
+    this.spinnerRegion = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerRegion);
+    this.spinnerState = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerState);
+    this.spinnerStoreLocation = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerStoreLocation);
+    this.spinnerStores = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerStores);
+    this.spinnerSubDealerName = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerSubDealerName);
+    this.spinnerTpType = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerTpType);
+    this.storeSelectionLayout = _root.findViewById(in.newtel.abt.onthego.R.id.storeSelectionLayout);
+    this.subDealerLayout = _root.findViewById(in.newtel.abt.onthego.R.id.subDealerLayout);
+    this.actualDisplayLayout = _root.findViewById(in.newtel.abt.onthego.R.id.actualDisplayLayout);
+    this.edCnpEf4516 = _root.findViewById(in.newtel.abt.onthego.R.id.edCnpEf4516);
+    this.edLts220 = _root.findViewById(in.newtel.abt.onthego.R.id.edLts220);
+    this.edLts265 = _root.findViewById(in.newtel.abt.onthego.R.id.edLts265);
+    this.edLts290 = _root.findViewById(in.newtel.abt.onthego.R.id.edLts290);
+    this.edLts346 = _root.findViewById(in.newtel.abt.onthego.R.id.edLts346);
+    this.edLts450 = _root.findViewById(in.newtel.abt.onthego.R.id.edLts450);
+    this.edNewModel1 = _root.findViewById(in.newtel.abt.onthego.R.id.edNewModel1);
+    this.edNewModel2 = _root.findViewById(in.newtel.abt.onthego.R.id.edNewModel2);
+    this.edNewModel3 = _root.findViewById(in.newtel.abt.onthego.R.id.edNewModel3);
+    this.edNewModel4 = _root.findViewById(in.newtel.abt.onthego.R.id.edNewModel4);
+    this.edNewModel5 = _root.findViewById(in.newtel.abt.onthego.R.id.edNewModel5);
+    this.edNewModel6 = _root.findViewById(in.newtel.abt.onthego.R.id.edNewModel6);
+    this.edNewModel7 = _root.findViewById(in.newtel.abt.onthego.R.id.edNewModel7);
+    this.edSbsEf7242 = _root.findViewById(in.newtel.abt.onthego.R.id.edSbsEf7242);
+    this.edTotal = _root.findViewById(in.newtel.abt.onthego.R.id.edTotal);
+    this.layoutCnpEf4516 = _root.findViewById(in.newtel.abt.onthego.R.id.layoutCnpEf4516);
+    this.layoutLts220 = _root.findViewById(in.newtel.abt.onthego.R.id.layoutLts220);
+    this.layoutLts265 = _root.findViewById(in.newtel.abt.onthego.R.id.layoutLts265);
+    this.layoutLts290 = _root.findViewById(in.newtel.abt.onthego.R.id.layoutLts290);
+    this.layoutLts346 = _root.findViewById(in.newtel.abt.onthego.R.id.layoutLts346);
+    this.layoutLts450 = _root.findViewById(in.newtel.abt.onthego.R.id.layoutLts450);
+    this.layoutNewModel1 = _root.findViewById(in.newtel.abt.onthego.R.id.layoutNewModel1);
+    this.layoutNewModel2 = _root.findViewById(in.newtel.abt.onthego.R.id.layoutNewModel2);
+    this.layoutNewModel3 = _root.findViewById(in.newtel.abt.onthego.R.id.layoutNewModel3);
+    this.layoutNewModel4 = _root.findViewById(in.newtel.abt.onthego.R.id.layoutNewModel4);
+    this.layoutNewModel5 = _root.findViewById(in.newtel.abt.onthego.R.id.layoutNewModel5);
+    this.layoutNewModel6 = _root.findViewById(in.newtel.abt.onthego.R.id.layoutNewModel6);
+    this.layoutNewModel7 = _root.findViewById(in.newtel.abt.onthego.R.id.layoutNewModel7);
+    this.layoutSbsEf7242 = _root.findViewById(in.newtel.abt.onthego.R.id.layoutSbsEf7242);
+    this.layoutTotal = _root.findViewById(in.newtel.abt.onthego.R.id.layoutTotal);
     this.inputField1 = inputField1;
     this.inputField2 = inputField2;
     this.inputField3 = inputField3;

@@ -19,6 +19,22 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
  * in constructor parameter order.
  */
 public abstract class ManagersFormBinding extends ViewDataBinding {
+  // Views the screens read by id, looked up from the root.
+  public android.widget.LinearLayout addSiteForm;
+  public com.google.android.material.textfield.TextInputEditText contactInput;
+  public com.google.android.material.textfield.TextInputLayout contactLayout;
+  public androidx.recyclerview.widget.RecyclerView imageRecycler;
+  public com.toptoche.searchablespinnerlibrary.SearchableSpinner influencerSpinner;
+  public android.widget.Spinner influencerTypeSpinner;
+  public android.widget.LinearLayout newSiteExtras;
+  public android.widget.LinearLayout newSiteSection;
+  public android.widget.Button photoButton;
+  public com.google.android.material.textfield.TextInputEditText siteAddressInput;
+  public com.google.android.material.textfield.TextInputLayout siteAddressLayout;
+  public com.google.android.material.textfield.TextInputEditText siteNameInput;
+  public com.google.android.material.textfield.TextInputLayout siteNameLayout;
+  public android.widget.LinearLayout updateSiteForm;
+
 
     public final Button buttonPrimary;
 
@@ -85,6 +101,20 @@ public abstract class ManagersFormBinding extends ViewDataBinding {
         // Passes the local field count on, which sets how many observable fields the base can
         // track.
         super(_bindingComponent, _root, _localFieldCount);
+    this.addSiteForm = _root.findViewById(in.newtel.abt.onthego.R.id.addSiteForm);
+    this.contactInput = _root.findViewById(in.newtel.abt.onthego.R.id.contactInput);
+    this.contactLayout = _root.findViewById(in.newtel.abt.onthego.R.id.contactLayout);
+    this.imageRecycler = _root.findViewById(in.newtel.abt.onthego.R.id.imageRecycler);
+    this.influencerSpinner = _root.findViewById(in.newtel.abt.onthego.R.id.influencerSpinner);
+    this.influencerTypeSpinner = _root.findViewById(in.newtel.abt.onthego.R.id.influencerTypeSpinner);
+    this.newSiteExtras = _root.findViewById(in.newtel.abt.onthego.R.id.newSiteExtras);
+    this.newSiteSection = _root.findViewById(in.newtel.abt.onthego.R.id.newSiteSection);
+    this.photoButton = _root.findViewById(in.newtel.abt.onthego.R.id.photoButton);
+    this.siteAddressInput = _root.findViewById(in.newtel.abt.onthego.R.id.siteAddressInput);
+    this.siteAddressLayout = _root.findViewById(in.newtel.abt.onthego.R.id.siteAddressLayout);
+    this.siteNameInput = _root.findViewById(in.newtel.abt.onthego.R.id.siteNameInput);
+    this.siteNameLayout = _root.findViewById(in.newtel.abt.onthego.R.id.siteNameLayout);
+    this.updateSiteForm = _root.findViewById(in.newtel.abt.onthego.R.id.updateSiteForm);
         this.buttonPrimary = buttonPrimary;
         this.buttonSecondary = buttonSecondary;
         this.inputFirst = inputFirst;

@@ -18,6 +18,9 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
  * Final view references for an order form, including a nested binding for an included item layout.
  */
 public abstract class OrderFormBinding extends ViewDataBinding {
+  // Views the screens read by id, looked up from the root.
+  public com.google.android.material.textfield.TextInputLayout remarksInputLayout;
+
   public final Button cancelButton;
   public final Button submitButton;
   public final LinearLayout formContainer;
@@ -63,6 +66,7 @@ public abstract class OrderFormBinding extends ViewDataBinding {
       AppCompatTextView secondLabel) {
     // Base initialisation precedes all field assignment.
     super(_bindingComponent, _root, _localFieldCount);
+    this.remarksInputLayout = _root.findViewById(in.newtel.abt.onthego.R.id.remarksInputLayout);
     this.cancelButton = cancelButton;
     this.submitButton = submitButton;
     this.formContainer = formContainer;

@@ -40,7 +40,7 @@ public class ReportCountBinding2 extends ReportCountListItemBinding  {
             , (MaterialCardView) bindings[0]
             );
         // Clears the inflation tag on the root card.
-        this.cardView.setTag(null);
+        this.itemContainer.setTag(null);
 
         setRootTag(root);
         invalidateAll();

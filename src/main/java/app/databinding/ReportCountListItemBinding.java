@@ -13,25 +13,25 @@ import com.google.android.material.card.MaterialCardView;
 import in.newtel.abt.onthego.R;
 
 /**
- * Binds a report count card that has a title, a count and a label.
+ * Binds a report count card: the report date, the count and the agent name.
  */
 public abstract class ReportCountListItemBinding extends ViewDataBinding {
 
-  public final TextView titleView;
+  public final TextView reportDateText;
 
-  public final TextView countView;
+  public final TextView reportCountText;
 
-  public final TextView labelView;
+  public final TextView agentNameText;
 
-  public final MaterialCardView cardView;
+  public final MaterialCardView itemContainer;
 
   protected ReportCountListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, TextView countView, TextView labelView, MaterialCardView cardView) {
+      TextView reportDateText, TextView reportCountText, TextView agentNameText, MaterialCardView itemContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleView = titleView;
-    this.countView = countView;
-    this.labelView = labelView;
-    this.cardView = cardView;
+    this.reportDateText = reportDateText;
+    this.reportCountText = reportCountText;
+    this.agentNameText = agentNameText;
+    this.itemContainer = itemContainer;
   }
 
   /**

@@ -17,6 +17,9 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
  * obtained through a subclass or a DataBindingUtil call.
  */
 public abstract class SearchFormBinding6 extends ViewDataBinding {
+  // Views the screens read by id, looked up from the root.
+  public com.google.android.material.textfield.TextInputEditText phoneInput;
+
   @NonNull
   public final TextInputEditText contactInput;
 
@@ -69,6 +72,7 @@ public abstract class SearchFormBinding6 extends ViewDataBinding {
       @NonNull SearchableSpinner firstSpinner, @NonNull SearchableSpinner secondSpinner,
       @NonNull Spinner statusSpinner, @NonNull TextInputEditText noteInput) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.phoneInput = _root.findViewById(in.newtel.abt.onthego.R.id.phoneInput);
     this.contactInput = contactInput;
     this.submitButton = submitButton;
     this.rootLayout = rootLayout;

@@ -14,6 +14,22 @@ import com.google.android.material.card.MaterialCardView;
  * reassigned, because every one of them is final.
  */
 public abstract class SpinnerFormBinding extends ViewDataBinding {
+  // Views the screens read by id, looked up from the root.
+  public android.widget.Button btnAddProductPromotion;
+  public android.widget.LinearLayout llAddProductPromotion;
+  public android.widget.LinearLayout llProductAic;
+  public android.widget.LinearLayout llProductImplant;
+  public android.widget.LinearLayout llProductInstruments;
+  public android.widget.LinearLayout llProductSpecialKits;
+  public android.widget.LinearLayout llProductSurgicalKits;
+  public android.widget.Spinner spnProductAic;
+  public android.widget.Spinner spnProductImplant;
+  public android.widget.Spinner spnProductInstruments;
+  public android.widget.Spinner spnProductInterestLevel;
+  public android.widget.Spinner spnProductPromotion;
+  public android.widget.Spinner spnProductSpecialKits;
+  public android.widget.Spinner spnProductSurgicalKits;
+
   public final Spinner spinnerA;
 
   public final Spinner spinnerB;
@@ -60,6 +76,20 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
     // The superclass must receive the root and the local field count before any view field is
     // used, since observable tracking is sized from that count.
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnAddProductPromotion = _root.findViewById(in.newtel.abt.onthego.R.id.btnAddProductPromotion);
+    this.llAddProductPromotion = _root.findViewById(in.newtel.abt.onthego.R.id.llAddProductPromotion);
+    this.llProductAic = _root.findViewById(in.newtel.abt.onthego.R.id.llProductAic);
+    this.llProductImplant = _root.findViewById(in.newtel.abt.onthego.R.id.llProductImplant);
+    this.llProductInstruments = _root.findViewById(in.newtel.abt.onthego.R.id.llProductInstruments);
+    this.llProductSpecialKits = _root.findViewById(in.newtel.abt.onthego.R.id.llProductSpecialKits);
+    this.llProductSurgicalKits = _root.findViewById(in.newtel.abt.onthego.R.id.llProductSurgicalKits);
+    this.spnProductAic = _root.findViewById(in.newtel.abt.onthego.R.id.spnProductAic);
+    this.spnProductImplant = _root.findViewById(in.newtel.abt.onthego.R.id.spnProductImplant);
+    this.spnProductInstruments = _root.findViewById(in.newtel.abt.onthego.R.id.spnProductInstruments);
+    this.spnProductInterestLevel = _root.findViewById(in.newtel.abt.onthego.R.id.spnProductInterestLevel);
+    this.spnProductPromotion = _root.findViewById(in.newtel.abt.onthego.R.id.spnProductPromotion);
+    this.spnProductSpecialKits = _root.findViewById(in.newtel.abt.onthego.R.id.spnProductSpecialKits);
+    this.spnProductSurgicalKits = _root.findViewById(in.newtel.abt.onthego.R.id.spnProductSurgicalKits);
     this.spinnerA = spinnerA;
     this.spinnerB = spinnerB;
     this.spinnerC = spinnerC;

@@ -17,6 +17,15 @@ import com.google.android.material.textfield.TextInputLayout;
  * DetailsScreenBinding reuses it as a nested section.
  */
 public abstract class SpinnerFormCardBinding extends ViewDataBinding {
+  // Views the screens read by id, looked up from the root.
+  public android.widget.LinearLayout addMoreLayout;
+  public android.widget.Button addSkuButton;
+  public android.widget.Spinner brandSpinner;
+  public com.google.android.material.textfield.TextInputEditText quantityInput;
+  public com.google.android.material.textfield.TextInputLayout quantityInputLayout;
+  public android.widget.LinearLayout skuEntryLayout;
+  public android.widget.Spinner skuSpinner;
+
   @NonNull
   public final Button actionButton;
 
@@ -55,6 +64,13 @@ public abstract class SpinnerFormCardBinding extends ViewDataBinding {
       @NonNull TextInputLayout firstLayout, @NonNull TextInputLayout secondLayout,
       @NonNull MaterialCardView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addMoreLayout = _root.findViewById(in.newtel.abt.onthego.R.id.addMoreLayout);
+    this.addSkuButton = _root.findViewById(in.newtel.abt.onthego.R.id.addSkuButton);
+    this.brandSpinner = _root.findViewById(in.newtel.abt.onthego.R.id.brandSpinner);
+    this.quantityInput = _root.findViewById(in.newtel.abt.onthego.R.id.quantityInput);
+    this.quantityInputLayout = _root.findViewById(in.newtel.abt.onthego.R.id.quantityInputLayout);
+    this.skuEntryLayout = _root.findViewById(in.newtel.abt.onthego.R.id.skuEntryLayout);
+    this.skuSpinner = _root.findViewById(in.newtel.abt.onthego.R.id.skuSpinner);
     this.actionButton = actionButton;
     this.nameInput = nameInput;
     this.codeInput = codeInput;

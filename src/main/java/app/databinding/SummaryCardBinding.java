@@ -15,6 +15,16 @@ import com.google.android.material.card.MaterialCardView;
  * text.
  */
 public abstract class SummaryCardBinding extends ViewDataBinding {
+  // Views the screens read by id, looked up from the root.
+  public android.widget.LinearLayout cardSummary;
+  public android.widget.TextView textFifth;
+  public android.widget.TextView textFirst;
+  public android.widget.TextView textFourth;
+  public android.widget.TextView textSecond;
+  public android.widget.TextView textSeventh;
+  public android.widget.TextView textSixth;
+  public android.widget.TextView textThird;
+
   @NonNull
   public final MaterialCardView cardView;
 
@@ -87,6 +97,14 @@ public abstract class SummaryCardBinding extends ViewDataBinding {
       TextView secondLabel, TextView thirdLabel, TextView fourthLabel, TextView fifthLabel) {
     // The base class must be initialised before the view fields are stored.
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardSummary = _root.findViewById(in.newtel.abt.onthego.R.id.cardSummary);
+    this.textFifth = _root.findViewById(in.newtel.abt.onthego.R.id.textFifth);
+    this.textFirst = _root.findViewById(in.newtel.abt.onthego.R.id.textFirst);
+    this.textFourth = _root.findViewById(in.newtel.abt.onthego.R.id.textFourth);
+    this.textSecond = _root.findViewById(in.newtel.abt.onthego.R.id.textSecond);
+    this.textSeventh = _root.findViewById(in.newtel.abt.onthego.R.id.textSeventh);
+    this.textSixth = _root.findViewById(in.newtel.abt.onthego.R.id.textSixth);
+    this.textThird = _root.findViewById(in.newtel.abt.onthego.R.id.textThird);
     this.cardView = cardView;
     this.firstIcon = firstIcon;
     this.secondIcon = secondIcon;

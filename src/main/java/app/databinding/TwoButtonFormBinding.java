@@ -14,6 +14,15 @@ import com.google.android.material.textfield.TextInputLayout;
  * Abstract binding for a form with two inputs and two buttons.
  */
 public abstract class TwoButtonFormBinding extends ViewDataBinding {
+  // Views the screens read by id, looked up from the root.
+  public android.widget.LinearLayout addInfluencerLayout;
+  public com.google.android.material.textfield.TextInputEditText contactNumberInput;
+  public com.google.android.material.textfield.TextInputLayout contactNumberLayout;
+  public com.google.android.material.textfield.TextInputEditText influencerNameInput;
+  public com.google.android.material.textfield.TextInputLayout influencerNameLayout;
+  public android.widget.Button submitInfluencerButton;
+  public android.widget.Button validateButton;
+
     @NonNull
     public final Button primaryButton;
     @NonNull
@@ -40,6 +49,13 @@ public abstract class TwoButtonFormBinding extends ViewDataBinding {
                                    TextInputLayout secondInputLayout) {
         // The framework base is set up first; the views are then stored once and never reassigned.
         super(_bindingComponent, _root, _localFieldCount);
+    this.addInfluencerLayout = _root.findViewById(in.newtel.abt.onthego.R.id.addInfluencerLayout);
+    this.contactNumberInput = _root.findViewById(in.newtel.abt.onthego.R.id.contactNumberInput);
+    this.contactNumberLayout = _root.findViewById(in.newtel.abt.onthego.R.id.contactNumberLayout);
+    this.influencerNameInput = _root.findViewById(in.newtel.abt.onthego.R.id.influencerNameInput);
+    this.influencerNameLayout = _root.findViewById(in.newtel.abt.onthego.R.id.influencerNameLayout);
+    this.submitInfluencerButton = _root.findViewById(in.newtel.abt.onthego.R.id.submitInfluencerButton);
+    this.validateButton = _root.findViewById(in.newtel.abt.onthego.R.id.validateButton);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;
         this.firstInput = firstInput;

@@ -17,6 +17,22 @@ import com.google.android.material.textfield.TextInputLayout;
  * constructor order below.
  */
 public abstract class WorkPlanTaskBaseBinding extends ViewDataBinding {
+  // Views the screens read by id, looked up from the root.
+  public android.widget.Button btnAddNewDoc;
+  public com.google.android.material.textfield.TextInputEditText edDciNumber;
+  public com.google.android.material.textfield.TextInputEditText edDocAddress;
+  public com.google.android.material.textfield.TextInputEditText edDocIadNumber;
+  public com.google.android.material.textfield.TextInputEditText edDocLocation;
+  public com.google.android.material.textfield.TextInputEditText edDocName;
+  public com.google.android.material.textfield.TextInputEditText edDocRemark;
+  public android.widget.LinearLayout llAddDoctor;
+  public android.widget.LinearLayout llNonImplantologist;
+  public android.widget.LinearLayout llNonUserImplantologist;
+  public android.widget.Spinner spnDocSpeciality;
+  public android.widget.Spinner spnNonUserImplantologist;
+  public com.google.android.material.textfield.TextInputLayout tilDciNumber;
+  public com.google.android.material.textfield.TextInputLayout tilDocName;
+
     /**
      * Every field is final and is set once in the constructor, so the views stay fixed for the
      * life of the binding.
@@ -95,6 +111,20 @@ public abstract class WorkPlanTaskBaseBinding extends ViewDataBinding {
         // The framework base must be initialised before any field is used; _localFieldCount is the
         // number of observable fields it tracks.
         super(_bindingComponent, _root, _localFieldCount);
+    this.btnAddNewDoc = _root.findViewById(in.newtel.abt.onthego.R.id.btnAddNewDoc);
+    this.edDciNumber = _root.findViewById(in.newtel.abt.onthego.R.id.edDciNumber);
+    this.edDocAddress = _root.findViewById(in.newtel.abt.onthego.R.id.edDocAddress);
+    this.edDocIadNumber = _root.findViewById(in.newtel.abt.onthego.R.id.edDocIadNumber);
+    this.edDocLocation = _root.findViewById(in.newtel.abt.onthego.R.id.edDocLocation);
+    this.edDocName = _root.findViewById(in.newtel.abt.onthego.R.id.edDocName);
+    this.edDocRemark = _root.findViewById(in.newtel.abt.onthego.R.id.edDocRemark);
+    this.llAddDoctor = _root.findViewById(in.newtel.abt.onthego.R.id.llAddDoctor);
+    this.llNonImplantologist = _root.findViewById(in.newtel.abt.onthego.R.id.llNonImplantologist);
+    this.llNonUserImplantologist = _root.findViewById(in.newtel.abt.onthego.R.id.llNonUserImplantologist);
+    this.spnDocSpeciality = _root.findViewById(in.newtel.abt.onthego.R.id.spnDocSpeciality);
+    this.spnNonUserImplantologist = _root.findViewById(in.newtel.abt.onthego.R.id.spnNonUserImplantologist);
+    this.tilDciNumber = _root.findViewById(in.newtel.abt.onthego.R.id.tilDciNumber);
+    this.tilDocName = _root.findViewById(in.newtel.abt.onthego.R.id.tilDocName);
         this.newTaskButton = newTaskButton;
         this.agentsInput = agentsInput;
         this.dateInput = dateInput;

@@ -53,6 +53,7 @@ public class Constants {
     public static String outletBasedPunchinKey = "outletBasedPunchin";
     public static String userBasedOutletPunchinKey = "userBasedOutletPunchin";
     public static String visitPlanKey = "visitPlan";
+    public static final String SELECT_OUTLET_MODE = "selectOutletMode";
     public static String managerSwitchCompactKey = "managerSwitchCompact";
     public static String parentTaskIdKey = "parentTaskId";
     public static String isEnabledKey = "isEnabled";

@@ -498,6 +498,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_customer_return_entry_temp18, 127);
     layoutIds.put(R.layout.fragment_dynamic_add_client, 140);
     layoutIds.put(R.layout.fragment_liebherr_sales_visit_report, 157);
+    layoutIds.put(R.layout.fragment_liebherr_store_details, 159);
+    layoutIds.put(R.layout.fragment_merchandiser_survey_report, 185);
     layoutIds.put(R.layout.fragment_marketing_form, 179);
     layoutIds.put(R.layout.fragment_masafi_survey_report, 180);
     layoutIds.put(R.layout.fragment_prospective_and_retailer_report, 211);
@@ -517,6 +519,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.return_approval_status_row_layout, 405);
     layoutIds.put(R.layout.site_work_completion_order_item, 416);
     layoutIds.put(R.layout.stockout_item, 422);
+    layoutIds.put(R.layout.stock_list_item_temp26, 419);
     layoutIds.put(R.layout.task_schedule_file_upload_list_item, 435);
     layoutIds.put(R.layout.tour_plan_count_summary_row_layout, 440);
     layoutIds.put(R.layout.update_quotation_details_list_item, 442);
@@ -1978,6 +1981,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ServiceTrackerReportBinding(viewBinding, v);
           }
           throw new IllegalArgumentException("The tag for fragment_liebherr_service_tracker_report is invalid. Received: " + tag);
+        }
+        case  159: {
+          if ("layout/fragment_liebherr_store_details_0".equals(tag)) {
+            return new app.databinding.StoreDetailsBinding(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_liebherr_store_details is invalid. Received: " + tag);
+        }
+        case  185: {
+          if ("layout/fragment_merchandiser_survey_report_0".equals(tag)) {
+            return new app.databinding.MerchandiserSurveyBinding(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_merchandiser_survey_report is invalid. Received: " + tag);
         }
         case  160: {
           if ("layout/fragment_liebherr_store_sales_target_0".equals(tag)) {
@@ -3649,6 +3664,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ExpenseItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for stock_in_added_products_list_item is invalid. Received: " + tag);
+      }
+      case 419: {
+        if ("layout/stock_list_item_temp26_0".equals(tag)) {
+          return new databinding.StockListItemTemp26Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for stock_list_item_temp26 is invalid. Received: " + tag);
       }
       case 420: {
         if ("layout/stock_out_report_add_sku_temp18_0".equals(tag)) {

@@ -28,4 +28,24 @@ public class MerchandiserSurveyOrderModel {
     @Expose
     @SerializedName(value = "skuName")
     public String skuName;
+
+    public void setComments(String comments) {
+        this.comments = comments;
+    }
+
+    public void setMakeOrder(Integer makeOrder) {
+        this.makeOrder = makeOrder;
+    }
+
+    public void setReOrder(Double reOrder) {
+        this.reOrder = reOrder;
+    }
+
+    public void setSkuId(String skuId) {
+        this.skuId = skuId;
+    }
+
+    public void setSkuName(String skuName) {
+        this.skuName = skuName;
+    }
 }

@@ -86,4 +86,80 @@ public class MerchandiserSurveyReportModel {
     @Expose
     @SerializedName(value = "skuRefill")
     public Double skuRefill;
+
+    public void setCategoryFIFO(String categoryFIFO) {
+        this.categoryFIFO = categoryFIFO;
+    }
+
+    public void setCategoryProduct(String categoryProduct) {
+        this.categoryProduct = categoryProduct;
+    }
+
+    public void setCleanTidy(String cleanTidy) {
+        this.cleanTidy = cleanTidy;
+    }
+
+    public void setComments(String comments) {
+        this.comments = comments;
+    }
+
+    public void setCompetitorPrice(Double competitorPrice) {
+        this.competitorPrice = competitorPrice;
+    }
+
+    public void setDamage(String damage) {
+        this.damage = damage;
+    }
+
+    public void setExpiry(String expiry) {
+        this.expiry = expiry;
+    }
+
+    public void setLowStocks(String lowStocks) {
+        this.lowStocks = lowStocks;
+    }
+
+    public void setNeatTidy(String neatTidy) {
+        this.neatTidy = neatTidy;
+    }
+
+    public void setOutOfStocks(String outOfStocks) {
+        this.outOfStocks = outOfStocks;
+    }
+
+    public void setPackSizeFIFO(String packSizeFIFO) {
+        this.packSizeFIFO = packSizeFIFO;
+    }
+
+    public void setPlanogram(Integer planogram) {
+        this.planogram = planogram;
+    }
+
+    public void setPriceTagAccuracy(String priceTagAccuracy) {
+        this.priceTagAccuracy = priceTagAccuracy;
+    }
+
+    public void setPromotion(String promotion) {
+        this.promotion = promotion;
+    }
+
+    public void setSectionType(Integer sectionType) {
+        this.sectionType = sectionType;
+    }
+
+    public void setShelfSpace(Integer shelfSpace) {
+        this.shelfSpace = shelfSpace;
+    }
+
+    public void setSkuId(String skuId) {
+        this.skuId = skuId;
+    }
+
+    public void setSkuName(String skuName) {
+        this.skuName = skuName;
+    }
+
+    public void setSkuRefill(Double skuRefill) {
+        this.skuRefill = skuRefill;
+    }
 }

@@ -59,4 +59,48 @@ public class SubmitMerchandiserSurveyReportModel {
     @Expose
     @SerializedName(value = "orders")
     public List<MerchandiserSurveyOrderModel> orders = null;
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public void setAdmin(String admin) {
+        this.admin = admin;
+    }
+
+    public void setAgentId(String agentId) {
+        this.agentId = agentId;
+    }
+
+    public void setAgentName(String agentName) {
+        this.agentName = agentName;
+    }
+
+    public void setLatitude(Double latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(Double longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setOrders(List<MerchandiserSurveyOrderModel> orders) {
+        this.orders = orders;
+    }
+
+    public void setOutletId(String outletId) {
+        this.outletId = outletId;
+    }
+
+    public void setOutletName(String outletName) {
+        this.outletName = outletName;
+    }
+
+    public void setReports(List<MerchandiserSurveyReportModel> reports) {
+        this.reports = reports;
+    }
+
+    public void setTaskId(Integer taskId) {
+        this.taskId = taskId;
+    }
 }

@@ -32,4 +32,8 @@ public class StockInTransferDetailsBaseResponse {
     public Boolean getStatus() {
         return status;
     }
+
+    public Boolean isStatus() {
+        return status;
+    }
 }

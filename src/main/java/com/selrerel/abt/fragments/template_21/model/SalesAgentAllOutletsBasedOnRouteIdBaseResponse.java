@@ -32,4 +32,8 @@ public class SalesAgentAllOutletsBasedOnRouteIdBaseResponse {
     public Boolean getStatus() {
         return status;
     }
+
+    public Boolean isStatus() {
+        return status;
+    }
 }

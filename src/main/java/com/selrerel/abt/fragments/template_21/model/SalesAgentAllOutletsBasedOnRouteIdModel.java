@@ -16,11 +16,19 @@ public class SalesAgentAllOutletsBasedOnRouteIdModel {
     @SerializedName("outletName")
     private String outletName;
 
+    @Expose
+    @SerializedName("taskId")
+    private Integer taskId;
+
     public String getOutletId() {
         return outletId;
     }
 
     public String getOutletName() {
         return outletName;
+    }
+
+    public Integer getTaskId() {
+        return taskId;
     }
 }

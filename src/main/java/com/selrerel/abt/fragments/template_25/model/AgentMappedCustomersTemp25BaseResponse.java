@@ -32,4 +32,8 @@ public class AgentMappedCustomersTemp25BaseResponse {
     public Boolean getStatus() {
         return status;
     }
+
+    public Boolean isStatus() {
+        return status;
+    }
 }

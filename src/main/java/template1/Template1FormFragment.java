@@ -1,0 +1,11 @@
+package template1;
+
+import com.selrerel.abt.fragments.BaseFragment;
+
+/**
+ * The work form screen of template-1 users. The static work form dashboard (StaticWorkFormFragment) opens it with no arguments and reads
+ * only its TAG; the screen has no other caller.
+ */
+public class Template1FormFragment extends BaseFragment {
+    public static String TAG = Template1FormFragment.class.getSimpleName();
+}

@@ -1,0 +1,11 @@
+package template10;
+
+import com.selrerel.abt.fragments.BaseFragment;
+
+/**
+ * The work form screen of template-10 users. The static work form dashboard (StaticWorkFormFragment) opens it with no arguments and reads
+ * only its TAG; the screen has no other caller.
+ */
+public class Template10FormFragment extends BaseFragment {
+    public static String TAG = Template10FormFragment.class.getSimpleName();
+}

@@ -1,0 +1,11 @@
+package template6;
+
+import com.selrerel.abt.fragments.BaseFragment;
+
+/**
+ * The work form screen of template-6 users. The static work form dashboard (StaticWorkFormFragment) opens it with no arguments and reads
+ * only its TAG; the screen has no other caller.
+ */
+public class Template6FormFragment extends BaseFragment {
+    public static String TAG = Template6FormFragment.class.getSimpleName();
+}

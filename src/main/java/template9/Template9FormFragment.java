@@ -1,0 +1,11 @@
+package template9;
+
+import com.selrerel.abt.fragments.BaseFragment;
+
+/**
+ * The work form screen of template-9 users. The static work form dashboard (StaticWorkFormFragment) opens it with no arguments and reads
+ * only its TAG; the screen has no other caller.
+ */
+public class Template9FormFragment extends BaseFragment {
+    public static String TAG = Template9FormFragment.class.getSimpleName();
+}
