@@ -473,6 +473,12 @@ public abstract class LargeFormBinding4 extends ViewDataBinding {
 
   @NonNull
   public final Spinner spinner3;
+  // The names ViewClientNewFragment reads these views by.
+  public final TextInputEditText clientId;
+  public final ImageView panImage;
+  public final ImageView gstImage;
+  public final ImageView chequeImage;
+  public final RecyclerView agreementRecycler;
 
   protected LargeFormBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       TextInputEditText inputOne, TextInputEditText inputTwo, TextInputEditText inputThree,
@@ -734,5 +740,10 @@ public abstract class LargeFormBinding4 extends ViewDataBinding {
     this.spinnerPaymentTerm = spinnerPaymentTerm;
     this.spinner1 = spinner1;
     this.spinner3 = spinner3;
+    this.clientId = inputOne;
+    this.panImage = imageCameraPanImage;
+    this.gstImage = imageCameraGSTImage;
+    this.chequeImage = imageCameraCancelledChequeImage;
+    this.agreementRecycler = rvAgreementDocuments;
   }
 }

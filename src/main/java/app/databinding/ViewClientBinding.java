@@ -98,6 +98,27 @@ public abstract class ViewClientBinding extends ViewDataBinding {
     public final TextView summaryText;
     public final TextView footerText;
 
+    // The names ViewClientNewFragment reads these views by.
+    public final Button btnSubmit;
+    public final Button completeProfileBtn;
+    public final SearchableSpinner state;
+    public final SearchableSpinner townCity;
+    public final android.widget.Spinner firmTypeSp;
+    public final android.widget.Spinner businessType;
+    public final android.widget.Spinner tinTypeSp;
+    public final android.widget.Spinner typeSp;
+    public final TextInputEditText etClientOutletNo;
+    public final TextInputEditText tinNumberEt;
+    public final TextInputEditText emailEt;
+    public final TextInputEditText locality;
+    public final ImageView outletPhoto;
+    public final ImageView outletImage;
+    public final LargeFormBinding4 documentsSection;
+    public final ImageView panBtn;
+    public final ImageView gstBtn;
+    public final ImageView chequeBtn;
+    public final ImageView agreementBtn;
+
     /**
      * Arguments are positional and several share a type, so a caller that swaps two of them
      * compiles but wires the wrong view to a field. The parameter order must stay in step with
@@ -174,6 +195,25 @@ public abstract class ViewClientBinding extends ViewDataBinding {
         this.subtitleText = subtitleText;
         this.summaryText = summaryText;
         this.footerText = footerText;
+        this.btnSubmit = firstButton;
+        this.completeProfileBtn = secondButton;
+        this.state = regionSpinner;
+        this.townCity = productSpinner;
+        this.firmTypeSp = statusSpinner;
+        this.businessType = categorySpinner;
+        this.tinTypeSp = prioritySpinner;
+        this.typeSp = typeSpinner;
+        this.etClientOutletNo = extraInputD;
+        this.tinNumberEt = extraInputG;
+        this.emailEt = sixthInput;
+        this.locality = fifthInput;
+        this.outletPhoto = headerImage;
+        this.outletImage = footerImage;
+        this.documentsSection = headerSection;
+        this.panBtn = headerSection.imageCameraPanImage;
+        this.gstBtn = headerSection.imageCameraGSTImage;
+        this.chequeBtn = headerSection.imageCameraCancelledChequeImage;
+        this.agreementBtn = headerSection.imageCameraClientAgreementDocs;
     }
 
     /**

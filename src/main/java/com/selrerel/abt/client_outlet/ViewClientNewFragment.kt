@@ -28,7 +28,7 @@ import `in`.newtel.abt.onthego.R
 import java.io.File
 import javax.inject.Inject
 import app.api.ApiService
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.json.JSONObject
@@ -41,7 +41,8 @@ import app.databinding.FragmentViewClientNewBinding
 class ViewClientNewFragment : Fragment() {
 
     companion object {
-        private val TAG: String = ViewClientNewFragment::class.java.simpleName
+        @JvmField
+        val TAG: String = ViewClientNewFragment::class.java.simpleName
     }
 
     private lateinit var binding: FragmentViewClientNewBinding
@@ -265,8 +266,8 @@ class ViewClientNewFragment : Fragment() {
 
     private fun initCustomData() {
 
-        binding.state.adapter = ArrayAdapter(requireContext(), R.layout.spinner_layout_string, ArrayList())
-        binding.townCity.adapter = ArrayAdapter(requireContext(), R.layout.spinner_layout_string, ArrayList())
+        binding.state.adapter = ArrayAdapter(requireContext(), R.layout.spinner_layout_string, ArrayList<String>())
+        binding.townCity.adapter = ArrayAdapter(requireContext(), R.layout.spinner_layout_string, ArrayList<String>())
 
     }
 
@@ -331,22 +332,22 @@ class ViewClientNewFragment : Fragment() {
     private fun uploadImage(file: File, uploadType: Int, requestCode: Int) {
         // The connection check runs before any request body is built, so a missing network only
         // shows a snackbar and closes the progress dialog.
-        NetworkUtils.checkConnection(requireContext(), object : NetworkUtils.ConnectionCallback() {
+        NetworkUtils.checkConnection(requireContext(), object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
-                val fileBody = RequestBody.create(MediaType.parse("image/*"), file)
+                val fileBody = RequestBody.create("image/*".toMediaTypeOrNull(), file)
                 val filePart = MultipartBody.Part.createFormData("file", file.name, fileBody)
                 // clientId is the fragment field, not the value read in prepareData, which only
                 // shadows it locally.
-                val clientIdBody = RequestBody.create(MediaType.parse("text/plain"), clientId)
-                val emptyBody = RequestBody.create(MediaType.parse("text/plain"), "")
+                val clientIdBody = RequestBody.create("text/plain".toMediaTypeOrNull(), clientId.orEmpty())
+                val emptyBody = RequestBody.create("text/plain".toMediaTypeOrNull(), "")
                 // Only upload types 1 and 3 send a type part; any other value passes null, so the
                 // type is left out of the request.
                 val typeBody = when (uploadType) {
-                    1 -> RequestBody.create(MediaType.parse("text/plain"), "1")
-                    3 -> RequestBody.create(MediaType.parse("text/plain"), "3")
+                    1 -> RequestBody.create("text/plain".toMediaTypeOrNull(), "1")
+                    3 -> RequestBody.create("text/plain".toMediaTypeOrNull(), "3")
                     else -> null
                 }
-                apiService!!.uploadClientImage(filePart, clientIdBody, emptyBody, typeBody)
+                apiService!!.uploadImage(filePart, clientIdBody, emptyBody, typeBody)
                     .enqueue(object : Callback<SaveImageResponseModel> {
                         override fun onFailure(call: Call<SaveImageResponseModel>, t: Throwable) {
                             Log.d(TAG, "onFailure: $t")
@@ -440,7 +441,7 @@ class ViewClientNewFragment : Fragment() {
                     })
             }
 
-            override fun onNotConnected() {
+            override fun onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage))
                 dismissProgressDialog()
             }
