@@ -252,6 +252,33 @@ public class AppUtils {
 
     }
 
+    /**
+     * A task's "yyyy-MM-dd HH:mm:ss" time value as "dd-MM-yyyy hh:mm a"; text in another form is
+     * shown as it is.
+     */
+    public static String formatTime(String dateTime) {
+        try {
+            Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(dateTime);
+            return new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH).format(date);
+        } catch (java.text.ParseException e) {
+            return dateTime;
+        }
+    }
+
+    /**
+     * Position of the date group that falls on today (its taskDate in ms), 0 when none does.
+     */
+    public static int findTodayTaskIndex(List<AgentScheduleTasksByDateDataModel> groups) {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
+        for (int i = 0; i < groups.size(); i++) {
+            Long taskDate = groups.get(i).getTaskDate();
+            if (taskDate != null && today.equals(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date(taskDate)))) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
     public static String formatTimeHourMinute(long timestampMs) {
         Date date = new Date(timestampMs);
         String timeStr = new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(date);

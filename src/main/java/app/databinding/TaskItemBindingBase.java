@@ -60,6 +60,17 @@ public abstract class TaskItemBindingBase extends ViewDataBinding {
 
     public final android.widget.TextView tvTime;
 
+    // The status actions and the date range of the task schedule list (TaskScheduleAdapter).
+    public final android.widget.Button btnCancel;
+
+    public final android.widget.Button btnReschedule;
+
+    public final android.widget.Button btnClose;
+
+    public final android.widget.Button btnSetDate;
+
+    public final android.widget.TextView tvDateRange;
+
     protected TaskItemBindingBase(Object bindingComponent, View root, int localFieldCount,
             android.widget.LinearLayout acceptRejectLayout,
             android.widget.Button btnAccept,
@@ -88,6 +99,11 @@ public abstract class TaskItemBindingBase extends ViewDataBinding {
             android.widget.TextView tvTaskWarranty,
             android.widget.TextView tvTime) {
         super(bindingComponent, root, localFieldCount);
+        this.btnCancel = root.findViewById(in.newtel.abt.onthego.R.id.btnCancel);
+        this.btnReschedule = root.findViewById(in.newtel.abt.onthego.R.id.btnReschedule);
+        this.btnClose = root.findViewById(in.newtel.abt.onthego.R.id.btnClose);
+        this.btnSetDate = root.findViewById(in.newtel.abt.onthego.R.id.btnSetDate);
+        this.tvDateRange = root.findViewById(in.newtel.abt.onthego.R.id.tvDateRange);
         this.acceptRejectLayout = acceptRejectLayout;
         this.btnAccept = btnAccept;
         this.btnArriveAtLocation = btnArriveAtLocation;

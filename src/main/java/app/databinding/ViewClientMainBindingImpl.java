@@ -20,16 +20,16 @@ public class ViewClientMainBindingImpl extends ViewClientMainBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fabAdd, 1);
-        sViewsWithIds.put(R.id.fabAdd2, 2);
+        sViewsWithIds.put(R.id.btnAddNewClient, 1);
+        sViewsWithIds.put(R.id.btnAssetQRCode, 2);
         sViewsWithIds.put(R.id.fragmentViewClientMain, 3);
         sViewsWithIds.put(R.id.linearLayout, 4);
         sViewsWithIds.put(R.id.linearLayout3, 5);
         sViewsWithIds.put(R.id.linearLayout7, 6);
         sViewsWithIds.put(R.id.recyclerView, 7);
-        sViewsWithIds.put(R.id.spinner, 8);
-        sViewsWithIds.put(R.id.spinner2, 9);
-        sViewsWithIds.put(R.id.spinner3, 10);
+        sViewsWithIds.put(R.id.spinnerClientType, 8);
+        sViewsWithIds.put(R.id.spinnerRoutes, 9);
+        sViewsWithIds.put(R.id.spinnerStatus, 10);
     }
 
     private long mDirtyFlags = -1L;

@@ -198,6 +198,7 @@ import app.databinding.ImageLinearBindingImpl;
 import app.databinding.ImageRecyclerBindingImpl;
 import app.databinding.PretailerFilterFragmentBinding;
 import app.databinding.PriceCheckBinding2;
+import app.databinding.FragmentTasksViewReportsBinding;
 import app.databinding.ImageTextGridBindingImpl;
 import app.databinding.IndentReportItemBinding;
 import app.databinding.IndentReportRowBinding3Impl;
@@ -527,6 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.update_quotation_details_list_item, 442);
     layoutIds.put(R.layout.view_indent_report_sub_row_layout, 444);
     layoutIds.put(R.layout.view_tasks_consolidated_report_item, 446);
+    layoutIds.put(R.layout.view_tasks_report_list_item, 447);
     layoutIds.put(R.layout.fragment_dynamic_form_view, 143);
     layoutIds.put(R.layout.fragment_training, 286);
     layoutIds.put(R.layout.stockinitem, 421);
@@ -535,6 +537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.employee_summary_main_row, 74);
     layoutIds.put(R.layout.add_task_planner_item, 23);
     layoutIds.put(R.layout.fragment_tasks_planner, 278);
+    layoutIds.put(R.layout.fragment_tasks_view_reports, 279);
     layoutIds.put(R.layout.sale_report_add_sku_temp18, 408);
     layoutIds.put(R.layout.fragment_quotation_report, 213);
     layoutIds.put(R.layout.fragment_quotation_report_new, 214);
@@ -2778,6 +2781,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tasks_planner is invalid. Received: " + tag);
       }
+        case  279: {
+          if ("layout/fragment_tasks_view_reports_0".equals(tag)) {
+            return new FragmentTasksViewReportsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tasks_view_reports is invalid. Received: " + tag);
+        }
         case  280: {
           if ("layout/fragment_time_spent_user_summary_0".equals(tag)) {
             return new TimeSpentBinding(component, view);
@@ -3843,6 +3852,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ReportDetailsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tasks_consolidated_report_item is invalid. Received: " + tag);
+      }
+      case 447: {
+        if ("layout/view_tasks_report_list_item_0".equals(tag)) {
+          return new TodayPlannerItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_tasks_report_list_item is invalid. Received: " + tag);
       }
       case 448: {
         if ("layout/work_plan_fragment_template25_0".equals(tag)) {

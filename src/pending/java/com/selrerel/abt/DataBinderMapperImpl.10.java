@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.List;
 import databinding.StockListItemTemp26BindingImpl;
 import databinding.SurveyTasksListItemBindingImpl;
-import databinding.ViewTasksReportListItemBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
@@ -44,12 +43,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SurveyTasksListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for survey_tasks_list_item is invalid. Received: " + tag);
-      }
-      case 447: {
-        if ("layout/view_tasks_report_list_item_0".equals(tag)) {
-          return new ViewTasksReportListItemBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for view_tasks_report_list_item is invalid. Received: " + tag);
       }
       // Reached only if the dispatch bucket and this switch disagree about which ids belong here.
       default:

@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import app.databinding.StockSaleEntryBinding;
-import app.databinding.ReportsBinding2;
 import app.databinding.ExpenseFormBinding4;
 
 /**
@@ -28,12 +27,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new StockSaleEntryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_stock_out3 is invalid. Received: " + tag);
-        }
-        case  279: {
-          if ("layout/fragment_tasks_view_reports_0".equals(tag)) {
-            return new ReportsBinding2(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_tasks_view_reports is invalid. Received: " + tag);
         }
         case  282: {
           if ("layout/fragment_tour_expenses_0".equals(tag)) {

@@ -28,7 +28,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_product_receiving_report_temp18, 208);
     layoutIds.put(R.layout.fragment_sales_report_temp18, 247);
     layoutIds.put(R.layout.fragment_stock_out3, 263);
-    layoutIds.put(R.layout.fragment_tasks_view_reports, 279);
     layoutIds.put(R.layout.fragment_tour_expenses, 282);
     layoutIds.put(R.layout.manage_request_portal_list_item, 325);
     layoutIds.put(R.layout.notice_board_item, 338);
@@ -39,7 +38,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.retailer_intended_place_order_dialog, 397);
     layoutIds.put(R.layout.stock_list_item_temp26, 419);
     layoutIds.put(R.layout.survey_tasks_list_item, 426);
-    layoutIds.put(R.layout.view_tasks_report_list_item, 447);
     // This is the final entry, and 449 matches both the entry count and the initial capacity
     // passed to SparseIntArray. Adding an entry beyond this still works, because the array grows,
     // but raising the capacity as well avoids a reallocation.

@@ -114,7 +114,7 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
             }else {
                 vh.binding.btnSetDate.setVisibility(View.GONE);
             }
-            vh.binding.layoutGenusActions.setVisibility(View.VISIBLE);
+            vh.binding.genusButtons.setVisibility(View.VISIBLE);
             // Shadows the adapter field of the same name, so the genus branch decides buttons from
             // each item's own status.
             int taskStatus = item.getStatus();
@@ -144,19 +144,19 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
                 // An exact "Y" wins; otherwise any value containing "N" turns the card red, and
                 // any other text keeps the colour bindStatus set.
                 if(warrantyStatus.equals("Y")) {
-                    vh.binding.cardTask.setBackgroundColor(context.getResources().getColor(R.color.light_green_teal));
+                    vh.binding.cardView.setBackgroundColor(context.getResources().getColor(R.color.light_green_teal));
                 } else if (warrantyStatus.contains("N")) {
-                    vh.binding.cardTask.setBackgroundColor(context.getResources().getColor(R.color.light_red));
+                    vh.binding.cardView.setBackgroundColor(context.getResources().getColor(R.color.light_red));
                 }
             }
             if (product != null && !product.isEmpty()) {
                 if (taskStatus == 0 || taskStatus == 4) {
-                    vh.binding.tvProduct.setTextColor(Color.BLACK);
+                    vh.binding.tvClientProduct.setTextColor(Color.BLACK);
                 }
-                vh.binding.tvProduct.setVisibility(View.VISIBLE);
-                vh.binding.tvProduct.setText(product);
+                vh.binding.tvClientProduct.setVisibility(View.VISIBLE);
+                vh.binding.tvClientProduct.setText(product);
             } else {
-                vh.binding.tvProduct.setVisibility(View.GONE);
+                vh.binding.tvClientProduct.setVisibility(View.GONE);
             }
 
             // Each genus action sends a fixed action code to statusActionListener: cancel 3,
@@ -179,14 +179,14 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
         // Values other than 1, 2 or 3 make the label visible but leave whatever text it already
         // had.
         if (closureType != 0) {
-            vh.binding.tvClosureType.setVisibility(View.VISIBLE);
+            vh.binding.tvTaskClosureType.setVisibility(View.VISIBLE);
             if(closureType == 1){
-                vh.binding.tvClosureType.setText(R.string.closed_onsite_label);
+                vh.binding.tvTaskClosureType.setText(R.string.closed_onsite_label);
             }else if(closureType == 2){
-                vh.binding.tvClosureType.setText(R.string.closed_offsite);
+                vh.binding.tvTaskClosureType.setText(R.string.closed_offsite);
             }
             else if(closureType == 3){
-                vh.binding.tvClosureType.setText(R.string.both_label);
+                vh.binding.tvTaskClosureType.setText(R.string.both_label);
             }
         }
         Log.d(TAG, "onBindData: closureType " + closureType);
@@ -210,42 +210,42 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
         // skipped.
         if (taskStatus == STATUS_ACCEPTED || taskStatus == 23) {
 
-            vh.binding.cardTask.setCardBackgroundColor(context.getResources().getColor(R.color.white));
+            vh.binding.cardView.setCardBackgroundColor(context.getResources().getColor(R.color.white));
             vh.binding.tvDateRange.setTextColor(Color.BLACK);
             vh.binding.tvTaskType.setTextColor(Color.BLACK);
             vh.binding.tvTaskTitle.setTextColor(Color.BLACK);
-            vh.binding.tvClosureType.setTextColor(Color.BLACK);
+            vh.binding.tvTaskClosureType.setTextColor(Color.BLACK);
             vh.binding.tvClientName.setTextColor(Color.BLACK);
-            vh.binding.tvAgeing.setTextColor(Color.BLACK);
+            vh.binding.tvTaskAgeing.setTextColor(Color.BLACK);
             Log.d(TAG, "onBindData: task Status " + taskStatus);
-            vh.binding.tvInstructions.setTextColor(Color.BLACK);
+            vh.binding.tvClientInstructions.setTextColor(Color.BLACK);
 
             // Only statuses 0, 21 and 22 change the accept and reject area; any other status keeps
             // its previous visibility.
             if (status == STATUS_PENDING) {
-                vh.binding.layoutStatusActions.setVisibility(View.VISIBLE);
-                vh.binding.tvStatus.setVisibility(View.GONE);
-                vh.binding.layoutRemark.setVisibility(View.GONE);
+                vh.binding.acceptRejectLayout.setVisibility(View.VISIBLE);
+                vh.binding.tvTaskStatus.setVisibility(View.GONE);
+                vh.binding.rejectMessageLayout.setVisibility(View.GONE);
             } else if (status == STATUS_ACCEPTED) {
-                vh.binding.tvStatus.setVisibility(View.VISIBLE);
-                vh.binding.layoutRemark.setVisibility(View.GONE);
-                vh.binding.layoutStatusActions.setVisibility(View.GONE);
+                vh.binding.tvTaskStatus.setVisibility(View.VISIBLE);
+                vh.binding.rejectMessageLayout.setVisibility(View.GONE);
+                vh.binding.acceptRejectLayout.setVisibility(View.GONE);
 
-                vh.binding.tvStatus.setText(R.string.accepted_label);
-                vh.binding.tvStatus.setTextColor(context.getResources().getColor(R.color.light_green));
+                vh.binding.tvTaskStatus.setText(R.string.accepted_label);
+                vh.binding.tvTaskStatus.setTextColor(context.getResources().getColor(R.color.light_green));
             } else if (status == STATUS_REJECT) {
-                vh.binding.tvStatus.setVisibility(View.VISIBLE);
-                vh.binding.layoutRemark.setVisibility(View.VISIBLE);
-                vh.binding.layoutStatusActions.setVisibility(View.GONE);
+                vh.binding.tvTaskStatus.setVisibility(View.VISIBLE);
+                vh.binding.rejectMessageLayout.setVisibility(View.VISIBLE);
+                vh.binding.acceptRejectLayout.setVisibility(View.GONE);
 
-                vh.binding.tvStatus.setText(R.string.rejected_label);
-                vh.binding.tvRemark.setText(item.getRemark());
+                vh.binding.tvTaskStatus.setText(R.string.rejected_label);
+                vh.binding.tvRejectMessage.setText(item.getRemark());
 
-                vh.binding.tvStatus.setTextColor(context.getResources().getColor(R.color.light_red));
+                vh.binding.tvTaskStatus.setTextColor(context.getResources().getColor(R.color.light_red));
             }
-            vh.binding.btnStart.setOnClickListener(view -> onStartClicked(item, view));
+            vh.binding.btnStartJourney.setOnClickListener(view -> onStartClicked(item, view));
 
-            vh.binding.btnComplete.setOnClickListener(view -> onCompleteClicked(item, view));
+            vh.binding.btnVisitComplete.setOnClickListener(view -> onCompleteClicked(item, view));
         }
 
             String start = item.getStartTimeValue();
@@ -262,22 +262,22 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
             // when the adapter was built with showAgeing equal to 1.
             if (showAgeing == 1 && item.getAddTime() != null){
                 int ageingDays = AppUtils.getDaysSince(item.getAddTime());
-                vh.binding.tvAgeing.setVisibility(View.VISIBLE);
-                vh.binding.tvAgeing.setText("Ageing: " + ageingDays + " days");
+                vh.binding.tvTaskAgeing.setVisibility(View.VISIBLE);
+                vh.binding.tvTaskAgeing.setText("Ageing: " + ageingDays + " days");
             }
             vh.binding.tvDateRange.setVisibility(View.VISIBLE);
         if (status == 0 || status == 4){
             vh.binding.tvDateRange.setTextColor(Color.BLACK);
-            vh.binding.tvAgeing.setTextColor(Color.BLACK);
+            vh.binding.tvTaskAgeing.setTextColor(Color.BLACK);
             vh.binding.tvTaskType.setTextColor(Color.BLACK);
             vh.binding.tvTaskTitle.setTextColor(Color.BLACK);
-            vh.binding.tvClosureType.setTextColor(Color.BLACK);
+            vh.binding.tvTaskClosureType.setTextColor(Color.BLACK);
         }
             // With a missing start or end time that side is empty, e.g. "10:30 - " when only a
             // start time is set.
             vh.binding.tvDateRange.setText(startDate + " - " + endDate);
 
-        vh.binding.cardTask.setOnClickListener(view -> onTaskClicked(item, view));
+        vh.binding.cardView.setOnClickListener(view -> onTaskClicked(item, view));
         }
         // Set for both branches, but the button is visible only when the section title contains
         // "without", checked case-insensitively.
@@ -448,65 +448,65 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
     private void bindStatus(int status, final TaskScheduleAdapter.ViewHolder vh, final AgentScheduleTasksModel item) {
         switch (status) {
             case STATUS_PENDING:
-                vh.binding.tvStatus.setTextColor(Color.BLACK);
-                vh.binding.tvStatus.setText(R.string.status_not_started);
+                vh.binding.tvTaskStatus.setTextColor(Color.BLACK);
+                vh.binding.tvTaskStatus.setText(R.string.status_not_started);
                 // Pending and reschedule use setCardBackgroundColor, while the other statuses call
                 // setBackgroundColor on the card view.
-                vh.binding.cardTask.setCardBackgroundColor(Color.WHITE);
+                vh.binding.cardView.setCardBackgroundColor(Color.WHITE);
                 break;
 
             case STATUS_START:
-                vh.binding.tvStatus.setText(R.string.task_status_start);
-                vh.binding.cardTask.setBackgroundColor(context.getResources().getColor(R.color.light_green_teal));
+                vh.binding.tvTaskStatus.setText(R.string.task_status_start);
+                vh.binding.cardView.setBackgroundColor(context.getResources().getColor(R.color.light_green_teal));
                 break;
 
             case STATUS_COMPLETED:
-                vh.binding.cardTask.setBackgroundColor(context.getResources().getColor(R.color.light_blue));
-                vh.binding.tvStatus.setText(R.string.task_status_completed);
+                vh.binding.cardView.setBackgroundColor(context.getResources().getColor(R.color.light_blue));
+                vh.binding.tvTaskStatus.setText(R.string.task_status_completed);
                 break;
 
             case STATUS_CANCEL:
-                vh.binding.cardTask.setBackgroundColor(context.getResources().getColor(R.color.light_cyan));
-                vh.binding.tvStatus.setText(R.string.task_status_cancel);
+                vh.binding.cardView.setBackgroundColor(context.getResources().getColor(R.color.light_cyan));
+                vh.binding.tvTaskStatus.setText(R.string.task_status_cancel);
 
                 break;
 
             case STATUS_QUOTATION_APPROVED:
-                vh.binding.cardTask.setBackgroundColor(context.getResources().getColor(R.color.light_cyan));
-                vh.binding.tvStatus.setText(R.string.task_status_quotation_approved);
+                vh.binding.cardView.setBackgroundColor(context.getResources().getColor(R.color.light_cyan));
+                vh.binding.tvTaskStatus.setText(R.string.task_status_quotation_approved);
 
                 break;
 
             case STATUS_QUOTATION_REJECTED:
-                vh.binding.cardTask.setBackgroundColor(context.getResources().getColor(R.color.light_red));
-                vh.binding.tvStatus.setText(R.string.task_status_quotation_rejected);
+                vh.binding.cardView.setBackgroundColor(context.getResources().getColor(R.color.light_red));
+                vh.binding.tvTaskStatus.setText(R.string.task_status_quotation_rejected);
 
                 break;
             case STATUS_RESCHEDULE:
-                vh.binding.tvStatus.setTextColor(Color.BLACK);
-                vh.binding.cardTask.setCardBackgroundColor(Color.WHITE);
-                vh.binding.tvStatus.setText(R.string.task_status_reschedule);
+                vh.binding.tvTaskStatus.setTextColor(Color.BLACK);
+                vh.binding.cardView.setCardBackgroundColor(Color.WHITE);
+                vh.binding.tvTaskStatus.setText(R.string.task_status_reschedule);
                 break;
 
             case STATUS_QUOTATION_SENT:
-                vh.binding.cardTask.setBackgroundColor(context.getResources().getColor(R.color.light_grey));
-                vh.binding.tvStatus.setText(R.string.task_status_quotation_sent);
+                vh.binding.cardView.setBackgroundColor(context.getResources().getColor(R.color.light_grey));
+                vh.binding.tvTaskStatus.setText(R.string.task_status_quotation_sent);
                 break;
 
             case STATUS_EXPIRED:
-                vh.binding.cardTask.setBackgroundColor(context.getResources().getColor(R.color.light_grey));
-                vh.binding.tvStatus.setText(R.string.task_status_expired);
+                vh.binding.cardView.setBackgroundColor(context.getResources().getColor(R.color.light_grey));
+                vh.binding.tvTaskStatus.setText(R.string.task_status_expired);
                 break;
 
             case STATUS_OUT_OF_SYNC:
-                vh.binding.cardTask.setBackgroundColor(context.getResources().getColor(R.color.light_grey));
-                vh.binding.tvStatus.setText(R.string.leave_for_client_btn_task_schedule);
+                vh.binding.cardView.setBackgroundColor(context.getResources().getColor(R.color.light_grey));
+                vh.binding.tvTaskStatus.setText(R.string.leave_for_client_btn_task_schedule);
 
                 break;
 
             case STATUS_ENDED:
-                vh.binding.cardTask.setBackgroundColor(context.getResources().getColor(R.color.mdtp_light_gray));
-                vh.binding.tvStatus.setText(R.string.task_status_ended);
+                vh.binding.cardView.setBackgroundColor(context.getResources().getColor(R.color.mdtp_light_gray));
+                vh.binding.tvTaskStatus.setText(R.string.task_status_ended);
 
                 break;
         }
@@ -533,44 +533,44 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
             AppUtils.getDaysSince(item.getAddTime());
             if (ticketNum != null && !ticketNum.isEmpty()) {
                 if (status == 0 || status == 4){
-                    vh.binding.tvComplaintNumber.setTextColor(Color.BLACK);
+                    vh.binding.tvClientComplaintNumber.setTextColor(Color.BLACK);
                 }
-                vh.binding.tvComplaintNumber.setText(ticketNum);
-                vh.binding.tvComplaintNumber.setVisibility(View.VISIBLE);
+                vh.binding.tvClientComplaintNumber.setText(ticketNum);
+                vh.binding.tvClientComplaintNumber.setVisibility(View.VISIBLE);
             }
         }
 
         if (prodType != null && !prodType.isEmpty()) {
             if (status == 0 || status == 4){
-                vh.binding.tvProductType.setTextColor(Color.BLACK);
+                vh.binding.tvClientProductType.setTextColor(Color.BLACK);
             }
-            vh.binding.tvProductType.setText("Product Type: " + prodType);
-            vh.binding.tvProductType.setVisibility(View.VISIBLE);
+            vh.binding.tvClientProductType.setText("Product Type: " + prodType);
+            vh.binding.tvClientProductType.setVisibility(View.VISIBLE);
         }
         if (modelNum != null && !modelNum.isEmpty()) {
             if (status == 0 || status == 4){
-                vh.binding.tvModel.setTextColor(Color.BLACK);
+                vh.binding.tvClientAssetModel.setTextColor(Color.BLACK);
             }
-            vh.binding.tvModel.setText("Model " + modelNum);
-            vh.binding.tvModel.setVisibility(View.VISIBLE);
+            vh.binding.tvClientAssetModel.setText("Model " + modelNum);
+            vh.binding.tvClientAssetModel.setVisibility(View.VISIBLE);
         }
         if (instructions != null && !instructions.isEmpty()) {
             if (status == 0 || status == 4){
-                vh.binding.tvInstructions.setTextColor(Color.BLACK);
+                vh.binding.tvClientInstructions.setTextColor(Color.BLACK);
             }
-            vh.binding.tvInstructions.setText(instructions);
-            vh.binding.tvInstructions.setVisibility(View.VISIBLE);
+            vh.binding.tvClientInstructions.setText(instructions);
+            vh.binding.tvClientInstructions.setVisibility(View.VISIBLE);
         }
         if (clientContact != null && !clientContact.isEmpty()) {
             if (status == 0|| status == 4){
-                vh.binding.tvContactNumber.setTextColor(Color.BLACK);
+                vh.binding.tvClientMobileNumber.setTextColor(Color.BLACK);
             }
             SpannableString content = new SpannableString(clientContact);
             // The underline spans the whole number to mark it as tappable for dialling.
             content.setSpan(new UnderlineSpan(), 0, clientContact.length(), 0);
-            vh.binding.tvContactNumber.setVisibility(View.VISIBLE);
-            vh.binding.tvContactNumber.setText(content);
-            vh.binding.tvContactNumber.setOnClickListener(view -> onDialPhoneClicked(content, view));
+            vh.binding.tvClientMobileNumber.setVisibility(View.VISIBLE);
+            vh.binding.tvClientMobileNumber.setText(content);
+            vh.binding.tvClientMobileNumber.setOnClickListener(view -> onDialPhoneClicked(content, view));
         }
     }
 

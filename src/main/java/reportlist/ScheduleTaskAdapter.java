@@ -87,66 +87,66 @@ public class ScheduleTaskAdapter extends RecyclerView.Adapter<ScheduleTaskAdapte
         // card last showed.
         switch (models.getStatus()) {
             case 0:
-                holder.binding.locationView.setText(R.string.status_not_started);
+                holder.binding.tvStatusTodayPlanner.setText(R.string.status_not_started);
                 break;
             case 1:
-                holder.binding.locationView.setText(R.string.task_status_start);
+                holder.binding.tvStatusTodayPlanner.setText(R.string.task_status_start);
                 break;
             case 2:
-                holder.binding.locationView.setText(R.string.task_status_completed);
+                holder.binding.tvStatusTodayPlanner.setText(R.string.task_status_completed);
                 break;
             case 3:
-                holder.binding.locationView.setText(R.string.task_status_cancel);
+                holder.binding.tvStatusTodayPlanner.setText(R.string.task_status_cancel);
                 break;
             case 4:
-                holder.binding.locationView.setText(R.string.task_status_reschedule);
+                holder.binding.tvStatusTodayPlanner.setText(R.string.task_status_reschedule);
                 break;
             case 8:
-                holder.binding.locationView.setText(R.string.task_status_expired);
+                holder.binding.tvStatusTodayPlanner.setText(R.string.task_status_expired);
                 break;
             case 9:
-                holder.binding.locationView.setText(R.string.leave_for_client_btn_task_schedule);
+                holder.binding.tvStatusTodayPlanner.setText(R.string.leave_for_client_btn_task_schedule);
                 break;
             case 11:
-                holder.binding.locationView.setText(R.string.task_status_quotation_sent);
+                holder.binding.tvStatusTodayPlanner.setText(R.string.task_status_quotation_sent);
                 break;
             case 12:
-                holder.binding.locationView.setText(R.string.task_status_quotation_approved);
+                holder.binding.tvStatusTodayPlanner.setText(R.string.task_status_quotation_approved);
 
                 break;
             case 13:
-                holder.binding.locationView.setText(R.string.task_status_quotation_rejected);
+                holder.binding.tvStatusTodayPlanner.setText(R.string.task_status_quotation_rejected);
                 break;
         }
         // Rows are only hidden or shown on some branches and never restored, so a recycled card
         // can keep visibility set for an earlier task.
         if(models.getReportName() != null && !models.getReportName().isEmpty()){
-            holder.binding.seventhRow.setVisibility(View.VISIBLE);
-            holder.binding.timeView.setText(models.getReportName());
+            holder.binding.linearViewTaskReportName.setVisibility(View.VISIBLE);
+            holder.binding.tvTaskReportName.setText(models.getReportName());
         }
         if(models.getStartTime() != null )
-            holder.binding.remarksView.setText(AppUtils.formatDateTimeFull(models.getStartTime()));
+            holder.binding.tvStartTimeTodayPlanner.setText(AppUtils.formatDateTimeFull(models.getStartTime()));
         else
-            holder.binding.eighthRow.setVisibility(View.GONE);
+            holder.binding.linearViewTaskStartTime.setVisibility(View.GONE);
         if(models.getEndTime() != null )
-            holder.binding.statusView.setText(AppUtils.formatDateTimeFull(models.getEndTime()));
+            holder.binding.tvEndTimeTodayPlanner.setText(AppUtils.formatDateTimeFull(models.getEndTime()));
         else
-            holder.binding.sixthRow.setVisibility(View.GONE);
+            holder.binding.linearViewTaskEndTime.setVisibility(View.GONE);
 
         if(models.getTaskTitle() != null && !models.getTaskTitle().isEmpty())
-            holder.binding.countView.setText(models.getTaskTitle());
+            holder.binding.tvTaskTitleTodayPlanner.setText(models.getTaskTitle());
         else
-            holder.binding.ninthRow.setVisibility(View.GONE);
+            holder.binding.linearViewTaskTitle.setVisibility(View.GONE);
 
-        holder.binding.fifthRow.setVisibility(View.GONE);
-        holder.binding.amountView.setText(models.getClientName());
+        holder.binding.linearViewTaskDuration.setVisibility(View.GONE);
+        holder.binding.tvClientNameTodayPlanner.setText(models.getClientName());
 
         // Set visibility based on criteria
         if (models.getQuotationReportId() > 0)
-            holder.binding.thirdButton.setVisibility(View.VISIBLE);
+            holder.binding.buttonQuotationPDF.setVisibility(View.VISIBLE);
 
-        holder.binding.thirdButton.setOnClickListener(v -> onQuotationClick(models,v));
-        holder.binding.tenthRow.setOnClickListener(v -> onTaskClick(models,v));
+        holder.binding.buttonQuotationPDF.setOnClickListener(v -> onQuotationClick(models,v));
+        holder.binding.linearViewTodayPlannerListItem.setOnClickListener(v -> onTaskClick(models,v));
         animateItem(holder.itemView, position);
     }
 

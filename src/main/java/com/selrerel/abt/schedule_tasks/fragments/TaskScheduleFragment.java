@@ -139,9 +139,9 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
                 // Scrolling down hides the add button and scrolling up shows it again. Each call
                 // to setupRecyclerView adds another such listener.
                 if (dy > 0 && binding.floatingActionButton.getVisibility() == View.VISIBLE) {
-                    binding.floatingActionButton.l();
+                    binding.floatingActionButton.hide();
                 } else if (dy < 0 && binding.floatingActionButton.getVisibility() != View.VISIBLE) {
-                    binding.floatingActionButton.t();
+                    binding.floatingActionButton.show();
 
                 }
             }
@@ -196,10 +196,10 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
         // For parentId "genus" the status actions are attached whatever the status is. For the
         // other tenants they are attached only for new (23) and accepted (21) tasks.
         if (parentId.equals("genus")) {
-            taskAdapter.setStatusListener(status, this);
+            taskAdapter.configure(status, this);
         }
         if (status == 23 || status == 21) {
-            taskAdapter.setStatusListener(status, this);
+            taskAdapter.configure(status, this);
         }
         setupRecyclerView(taskAdapter);
         // Scrolls so the group for today sits at the top. This needs layoutManager, which is set
@@ -325,7 +325,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
                             }
                         }
                         if (res != null && res.getStatus()) {
-                            taskAdapter.l();
+                            taskAdapter.notifyDataSetChanged();
                             AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, "Agent Task Status Updated Successfully");
                         } else {
                             AppUtils.showBoldSnackbarShort(binding.coordinatorLayout, z0(in.newtel.abt.onthego.R.string.noDataError));
@@ -354,7 +354,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
                 // Same rounding and argument order as in updateTaskStatus, so both endpoints
                 // receive the position in the same form.
                 UpdateTaskStatusModel model = new UpdateTaskStatusModel(taskId, agentId, storeId, status, address, Double.valueOf(Lng), Double.valueOf(Lat), offlineUpdate, appVersion, remark, offlineUpdate);
-                apiService.endTaskAndCreateReport(model).enqueue(new ApiCallback<EndTaskCreateReportBaseResponse>() {
+                apiService.updateScheduleTaskStatus(model).enqueue(new ApiCallback<EndTaskCreateReportBaseResponse>() {
                     @Override
                     public void onFailure(ApiCall<EndTaskCreateReportBaseResponse> call, Throwable t) {
                         hideProgress();

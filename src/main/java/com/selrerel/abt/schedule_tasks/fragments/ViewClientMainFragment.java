@@ -223,7 +223,7 @@ public class ViewClientMainFragment extends BaseFragment implements View.OnClick
                                 // With no status names, the status row would offer nothing useful
                                 // to filter by, so it is hidden.
                                 if (!hasClientStatus) {
-                                    binding.row3.setVisibility(View.GONE);
+                                    binding.linearLayout7.setVisibility(View.GONE);
 
                                     showClientList(clients);
 
@@ -234,13 +234,13 @@ public class ViewClientMainFragment extends BaseFragment implements View.OnClick
 
                                         populateStatusFilter(clients);
                                     } else {
-                                        AppUtils.showBoldSnackbarShort(binding.rootLayout, "Client Types are Empty");
+                                        AppUtils.showBoldSnackbarShort(binding.fragmentViewClientMain, "Client Types are Empty");
                                     }
                                 }
 
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.fragmentViewClientMain, getString(R.string.noDataError));
                         }
                     }
 
@@ -253,7 +253,7 @@ public class ViewClientMainFragment extends BaseFragment implements View.OnClick
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.fragmentViewClientMain, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -327,7 +327,7 @@ public class ViewClientMainFragment extends BaseFragment implements View.OnClick
 
                         }
                         binding.spinner3.setEnabled(false);
-                        binding.row3.setVisibility(View.GONE);
+                        binding.linearLayout7.setVisibility(View.GONE);
 
                     }
                 }
@@ -386,8 +386,8 @@ public class ViewClientMainFragment extends BaseFragment implements View.OnClick
                                     // onItemSelected for position 0, which is ignored.
                                     binding.spinner2.setOnItemSelectedListener(ViewClientMainFragment.this);
                                 } else {
-                                    binding.row1.setVisibility(View.GONE);
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, "Routes are Empty");
+                                    binding.linearLayout3.setVisibility(View.GONE);
+                                    AppUtils.showBoldSnackbarShort(binding.fragmentViewClientMain, "Routes are Empty");
                                 }
 
 
@@ -400,17 +400,17 @@ public class ViewClientMainFragment extends BaseFragment implements View.OnClick
                                     }
 
                                     ArrayAdapter<String> clientTypesAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, clientTypesArray);
-                                    binding.spinner1.setAdapter(clientTypesAdapter);
-                                    binding.spinner1.setOnItemSelectedListener(ViewClientMainFragment.this);
+                                    binding.spinner.setAdapter(clientTypesAdapter);
+                                    binding.spinner.setOnItemSelectedListener(ViewClientMainFragment.this);
 
                                 } else {
-                                    binding.row2.setVisibility(View.GONE);
+                                    binding.linearLayout.setVisibility(View.GONE);
                                     // With no client types, outlets are loaded right away for
                                     // every type (0) and every route (0), since the type spinner
                                     // will never trigger a fetch.
                                     fetchOutlets(id, 0, 0, latitude, longitude);
 
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, "Client Types are Empty");
+                                    AppUtils.showBoldSnackbarShort(binding.fragmentViewClientMain, "Client Types are Empty");
 
 
                                 }
@@ -418,7 +418,7 @@ public class ViewClientMainFragment extends BaseFragment implements View.OnClick
 
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.fragmentViewClientMain, getString(R.string.noDataError));
                         }
                     }
 
@@ -431,7 +431,7 @@ public class ViewClientMainFragment extends BaseFragment implements View.OnClick
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.fragmentViewClientMain, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -466,7 +466,7 @@ public class ViewClientMainFragment extends BaseFragment implements View.OnClick
 
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.fragmentViewClientMain, getString(R.string.noDataError));
                         }
                     }
 
@@ -479,7 +479,7 @@ public class ViewClientMainFragment extends BaseFragment implements View.OnClick
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.fragmentViewClientMain, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -499,7 +499,7 @@ public class ViewClientMainFragment extends BaseFragment implements View.OnClick
             binding.recyclerView.setAdapter(clientAdapter);
 
         } else {
-            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+            AppUtils.showBoldSnackbarShort(binding.fragmentViewClientMain, getString(R.string.noDataError));
         }
     }
 
@@ -522,8 +522,8 @@ public class ViewClientMainFragment extends BaseFragment implements View.OnClick
                 textView.setText(R.string.view_client_title_temp13);
 
             } else if (enquiryType == 2) {
-                binding.row1.setVisibility(View.GONE);
-                binding.row2.setVisibility(View.GONE);
+                binding.linearLayout3.setVisibility(View.GONE);
+                binding.linearLayout.setVisibility(View.GONE);
                 TextView textView = requireActivity().findViewById(R.id.fragment_title);
                 textView.setText(R.string.p1_enquiries_title);
                 fetchOutlets(mcId, 0, 0, latitude, longitude);
@@ -532,14 +532,14 @@ public class ViewClientMainFragment extends BaseFragment implements View.OnClick
         }
 
         if (qrCodeScanFlag == 1) {
-            binding.secondaryButton.setVisibility(View.VISIBLE);
+            binding.fabAdd2.setVisibility(View.VISIBLE);
         }
 
         if (storeCreationFlag == 1) {
-            binding.addButton.setVisibility(View.VISIBLE);
+            binding.fabAdd.setVisibility(View.VISIBLE);
         }
-        binding.addButton.setOnClickListener(this);
-        binding.secondaryButton.setOnClickListener(this);
+        binding.fabAdd.setOnClickListener(this);
+        binding.fabAdd2.setOnClickListener(this);
 
     }
 
@@ -569,12 +569,12 @@ public class ViewClientMainFragment extends BaseFragment implements View.OnClick
             // A choice is required only for a spinner that actually has entries. If a list is
             // empty, its placeholder position 0 is accepted.
             if ((routeList != null && routeList.size() > 0 && binding.spinner2.getSelectedItemPosition() == 0)) {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select Route");
+                AppUtils.showBoldSnackbarShort(binding.fragmentViewClientMain, "Please Select Route");
 
 
-            } else if ((outletTypeList != null && outletTypeList.size() > 0 && binding.spinner1.getSelectedItemPosition() == 0)) {
+            } else if ((outletTypeList != null && outletTypeList.size() > 0 && binding.spinner.getSelectedItemPosition() == 0)) {
 
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select Client Type");
+                AppUtils.showBoldSnackbarShort(binding.fragmentViewClientMain, "Please Select Client Type");
 
             } else {
                 // Only the parentId "ACMARBLE" goes to the bottom-sheet add flow. Every other id

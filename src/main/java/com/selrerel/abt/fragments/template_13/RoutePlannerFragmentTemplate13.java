@@ -233,7 +233,7 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
                 RoutePlannerInputDataModel routePlannerInputDataModel = new RoutePlannerInputDataModel(mc_id, longitude, latitude);
                 // Same request body as the template 13 call, but a different endpoint and response
                 // type.
-                plannerApi.getAgentRouteTasks(routePlannerInputDataModel).enqueue(new d_2<AgentScheduleTasksBaseResponse>() {
+                plannerApi.calculateAgentRoutePlan(routePlannerInputDataModel).enqueue(new d_2<AgentScheduleTasksBaseResponse>() {
                     @Override
                     public void b(b_2<AgentScheduleTasksBaseResponse> call, t_2<AgentScheduleTasksBaseResponse> res) {
                         taskList.clear();

@@ -43,6 +43,7 @@ import app.databinding.SearchFormBinding4;
 import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.LoaderDialogFragment;
+import com.selrerel.abt.fragments.BaseFragment;
 import app.util.NetworkUtils;
 import app.util.UriFileUtils;
 
@@ -92,7 +93,7 @@ import retrofit2.Response;
  * uploads camera photos as they are taken, and submits either a customer request in module 481 or
  * a request portal entry.
  */
-public class CreateRequestPortalFragment extends Fragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
+public class CreateRequestPortalFragment extends BaseFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
 
 
     public static String TAG = CreateRequestPortalFragment.class.getSimpleName();
@@ -451,7 +452,7 @@ public class CreateRequestPortalFragment extends Fragment implements View.OnClic
         });
     }
 
-    private void dismissProgressDialog() {
+    public void dismissProgressDialog() {
         // Dismissal is skipped once the activity is finishing, and runs on the UI thread because
         // it may be called from network callbacks; clearing the field lets the next
         // showProgressDialog create a new loader.
@@ -478,13 +479,13 @@ public class CreateRequestPortalFragment extends Fragment implements View.OnClic
                 // The upload sends the image as the "file" part plus mcId, the selected outletId
                 // and the fixed name "1" as plain text parts, so a store should be chosen before a
                 // photo is taken.
-                RequestBody requestFIle = RequestBody.create(MediaType.d("image/*"), file);
+                RequestBody requestFIle = RequestBody.create(MediaType.parse("image/*"), file);
                 Log.d(TAG, "onNetworkAvailable: requestFIle "+photoUri+"\n file "+file );
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFIle);
                 Log.d(TAG, "onNetworkAvailable: body "+body);
-                RequestBody tempId = RequestBody.create(MediaType.d("text/plain"), mcId);
-                RequestBody customerId = RequestBody.create(MediaType.d("text/plain"), outletId);
-                RequestBody imageName = RequestBody.create(MediaType.d("text/plain"), "1");
+                RequestBody tempId = RequestBody.create(MediaType.parse("text/plain"), mcId);
+                RequestBody customerId = RequestBody.create(MediaType.parse("text/plain"), outletId);
+                RequestBody imageName = RequestBody.create(MediaType.parse("text/plain"), "1");
 
                 apiService.uploadImage(body,tempId,customerId,imageName).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
@@ -639,7 +640,7 @@ public class CreateRequestPortalFragment extends Fragment implements View.OnClic
         dialog.show();
 
     }
-    private void showProgressDialog() {
+    public void showProgressDialog() {
         // A new loader is created only when none is showing, so overlapping calls share one
         // dialog.
         if (progressDialog == null || progressDialog.isHidden()) {

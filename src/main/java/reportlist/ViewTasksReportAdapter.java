@@ -75,90 +75,90 @@ public class ViewTasksReportAdapter
 
     String status = report.getTaskStatus();
     if (status != null) {
-      holder.binding.locationView.setText(status);
+      holder.binding.tvStatusTodayPlanner.setText(status);
     }
 
     String remarks = report.getClientPhNo();
     // This row is only ever made visible here. Its default visibility comes from the layout.
     if (remarks != null && !remarks.isEmpty()) {
-      holder.binding.fourthRow.setVisibility(View.VISIBLE);
+      holder.binding.linearViewClientPhoneNumber.setVisibility(View.VISIBLE);
 
-      holder.binding.dateView.setText(remarks);
+      holder.binding.tvClientPhoneNumberTodayPlanner.setText(remarks);
     }
 
     if (report.getReportName() != null && !report.getReportName().isEmpty()) {
-      holder.binding.seventhRow.setVisibility(View.VISIBLE);
-      holder.binding.timeView.setText(report.getReportName());
+      holder.binding.linearViewTaskReportName.setVisibility(View.VISIBLE);
+      holder.binding.tvTaskReportName.setText(report.getReportName());
     }
 
     if (report.assetSlNo != null && !report.assetSlNo.isEmpty()) {
-      holder.binding.secondRow.setVisibility(View.VISIBLE);
-      holder.binding.subtitleView.setText(report.assetSlNo);
+      holder.binding.linearViewAssetSLNumber.setVisibility(View.VISIBLE);
+      holder.binding.tvAssetSlNumber.setText(report.assetSlNo);
     }
 
     if (report.assetModel != null && !report.assetModel.isEmpty()) {
-      holder.binding.firstRow.setVisibility(View.VISIBLE);
-      holder.binding.titleView.setText(report.assetModel);
+      holder.binding.linearViewAssetModel.setVisibility(View.VISIBLE);
+      holder.binding.tvAssetModel.setText(report.assetModel);
     }
 
     // The else branches below only ever hide rows. A missing value leaves the row GONE instead of
     // showing empty text.
     if (report.getTaskStartTime() != null) {
-      holder.binding.remarksView.setText(
+      holder.binding.tvStartTimeTodayPlanner.setText(
           AppUtils.formatDateTimeFull(report.getTaskStartTime()));
     } else {
-      holder.binding.eighthRow.setVisibility(View.GONE);
+      holder.binding.linearViewTaskStartTime.setVisibility(View.GONE);
     }
 
     if (report.getTaskEndTime() != null) {
-      holder.binding.statusView.setText(
+      holder.binding.tvEndTimeTodayPlanner.setText(
           AppUtils.formatDateTimeFull(report.getTaskEndTime()));
 
     } else {
-      holder.binding.sixthRow.setVisibility(View.GONE);
+      holder.binding.linearViewTaskEndTime.setVisibility(View.GONE);
     }
 
     if (report.getTaskTitle() != null && !report.getTaskTitle().isEmpty()) {
-      holder.binding.countView.setText(report.getTaskTitle());
+      holder.binding.tvTaskTitleTodayPlanner.setText(report.getTaskTitle());
     } else {
-      holder.binding.ninthRow.setVisibility(View.GONE);
+      holder.binding.linearViewTaskTitle.setVisibility(View.GONE);
     }
 
     if (report.getTimeSpent() != null && !report.getTimeSpent().isEmpty()) {
-      holder.binding.nameView.setText(report.getTimeSpent());
+      holder.binding.tvTaskDuration.setText(report.getTimeSpent());
     } else {
-      holder.binding.fifthRow.setVisibility(View.GONE);
+      holder.binding.linearViewTaskDuration.setVisibility(View.GONE);
     }
 
-    holder.binding.amountView.setText(report.getClientName());
+    holder.binding.tvClientNameTodayPlanner.setText(report.getClientName());
 
     // This throws if the report type is null. customerFeedbackFlag is an Integer, so comparing it
     // with 1 unboxes it and throws if the stored value is null.
     if (this.reportType.equals("CustomerFeedback")) {
       if (this.customerFeedbackFlag == 1) {
-        holder.binding.firstButton.setVisibility(View.VISIBLE);
+        holder.binding.btnFeedback.setVisibility(View.VISIBLE);
       }
 
       if (report.quotationReportId > 0) {
-        holder.binding.secondButton.setVisibility(View.VISIBLE);
+        holder.binding.btnUpdateQuotation.setVisibility(View.VISIBLE);
       }
     } else {
       int quotationStatus = report.quotationReportId;
       // This throws if the stored parentId is null.
       if (!this.parentId.equals("Owner@SampleOrg")
           && quotationStatus > 0) {
-        holder.binding.thirdButton.setVisibility(View.VISIBLE);
+        holder.binding.buttonQuotationPDF.setVisibility(View.VISIBLE);
       }
     }
 
     // Each control reports its own action code to the listener
-    holder.binding.thirdButton.setOnClickListener(view -> onActionTwo(report, view));
+    holder.binding.buttonQuotationPDF.setOnClickListener(view -> onActionTwo(report, view));
 
-    holder.binding.firstButton.setOnClickListener(view -> onActionThree(report, view));
+    holder.binding.btnFeedback.setOnClickListener(view -> onActionThree(report, view));
 
-    holder.binding.secondButton.setOnClickListener(view -> onActionFour(report, view));
+    holder.binding.btnUpdateQuotation.setOnClickListener(view -> onActionFour(report, view));
 
-    holder.binding.tenthRow.setOnClickListener(view -> onActionOne(report, view));
+    holder.binding.linearViewTodayPlannerListItem.setOnClickListener(view -> onActionOne(report, view));
   }
 
   /**

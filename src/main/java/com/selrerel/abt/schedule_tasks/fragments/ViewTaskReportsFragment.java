@@ -57,7 +57,6 @@ import app.api.ApiService;
 import org.jetbrains.annotations.NotNull;
 
 import reportlist.ScheduleTaskAdapter;
-import reportlist.TasksDynamicReportsAdapter;
 import reportlist.ViewTasksReportAdapter;
 
 import vg.ApiCall;
@@ -120,7 +119,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
             String titleName = bundle.getString("titleName");
             ActionBar supportActionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
             // Fails fast if the hosting activity has no action bar.
-            Objects.requireNonNull(supportActionBar).C(titleName);
+            Objects.requireNonNull(supportActionBar).setTitle(titleName);
 
             if (reportType == 1) {
                 if (R() != null) {
@@ -373,7 +372,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
                                 scheduleTasks.addAll(baseResponse.getData());
                             }
                             if (scheduleTasks != null && scheduleTasks.size() > 0) {
-                                TasksDynamicReportsAdapter reportsAdapter = new TasksDynamicReportsAdapter(X(), scheduleTasks, this::onReportClick);
+                                ScheduleTaskAdapter reportsAdapter = new ScheduleTaskAdapter(X(), scheduleTasks, this::onReportClick);
                                 binding.recyclerView.setAdapter(reportsAdapter);
                             } else {
                                 AppUtils.showBoldSnackbarShort(binding.formContainer, z0(R.string.noDataError));

@@ -1,0 +1,76 @@
+package com.selrerel.abt;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import app.util.ApiClientFactory;
+import app.util.DateTimePickers;
+
+import com.google.gson.JsonObject;
+
+import dailyentry.DailyEntryReportFragment;
+
+import in.newtel.abt.onthego.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.server.StubServer;
+import util.AppUtils;
+
+// The daily entry report as the dashboard opens it for agent01: the day's counts with one competitor row reach the server.
+@RunWith(RobolectricTestRunner.class)
+public class DailyEntryReportTest {
+
+    private StubServer server;
+
+    @After
+    public void stop() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    @Test
+    public void theDaysReportIsKeptByTheServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        Activity login = LoginActivityTest.signIn("agent01", "demo123");
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class,
+                LoginActivityTest.waitFor(() -> shadowOf(login).getNextStartedActivity())).setup().get();
+        AppUtils.putPrefString(RuntimeEnvironment.getApplication(), "storeId", "S-17");
+        DailyEntryReportFragment report = new DailyEntryReportFragment();
+        DateTimePickers.showFragmentIfAbsent(report, "DailyEntryReportFragment", null, dashboard);
+        View form = LoginActivityTest.waitFor(report::getView);
+
+        ((Spinner) form.findViewById(R.id.spinnerSelectCompetitor)).setSelection(2);
+        LoginActivityTest.waitFor(() -> form.findViewById(R.id.layoutCompetitorInfo).getVisibility() == View.VISIBLE ? true : null);
+        int[] competitorFields = {R.id.etPressureCookerQty, R.id.etStainlessSteelQty, R.id.etSetsQty, R.id.etNonStickQty};
+        for (int i = 0; i < competitorFields.length; i++) {
+            ((TextView) form.findViewById(competitorFields[i])).setText(String.valueOf(i + 1));
+        }
+        form.findViewById(R.id.btnAddCompetitorInfo).performClick();
+        int[] dayFields = {R.id.etWalkIns, R.id.etApproached, R.id.etDemoPriceEnquiry, R.id.etSalesQuantity, R.id.etSalesAmount};
+        for (int i = 0; i < dayFields.length; i++) {
+            ((TextView) form.findViewById(dayFields[i])).setText(String.valueOf(10 + i));
+        }
+        form.findViewById(R.id.btnSubmitPromoterReport).performClick();
+
+        JsonObject kept = LoginActivityTest.waitFor(() -> server.store().list("dailyEntryReports").isEmpty() ? null
+                : server.store().list("dailyEntryReports").get(0));
+        assertEquals("agent01", kept.get("agentId").getAsString());
+        assertEquals("S-17", kept.get("outletId").getAsString());
+        assertEquals(10, kept.get("walkInCount").getAsInt());
+        assertEquals(14.0, kept.get("salesAmount").getAsDouble(), 1e-9);
+        JsonObject competitor = kept.getAsJsonArray("dailyCompetitorReportEntity").get(0).getAsJsonObject();
+        assertEquals(2, competitor.get("competitorId").getAsInt());
+    }
+}
