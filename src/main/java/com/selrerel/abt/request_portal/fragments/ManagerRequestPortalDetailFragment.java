@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import com.selrerel.abt.fragments.BaseFragment;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -32,7 +33,7 @@ import java.util.List;
  * Read-only detail screen for one request-portal entry, with an optional hand-off to task
  * scheduling through the btnAssignTask button.
  */
-public class ManagerRequestPortalDetailFragment extends Fragment implements View.OnClickListener {
+public class ManagerRequestPortalDetailFragment extends BaseFragment implements View.OnClickListener {
 
     public static String TAG = ManagerRequestPortalDetailFragment.class.getSimpleName();
     private ApiService viewModel;
@@ -71,16 +72,16 @@ public class ManagerRequestPortalDetailFragment extends Fragment implements View
                 int requestPortalType = bundle.getInt("requestPortalType");
                 int moduleId = bundle.getInt("moduleId");
 
-                binding.tvCustomerName.setText(customerName);
+                binding.nameInput.setText(customerName);
 
                 // Assigning is hidden when moduleId is 0 or requestPortalType is 1; a missing key
                 // reads as 0, so it hides the button.
                 if(moduleId==0){
-                    binding.btnAssignTask.setVisibility(View.GONE);
+                    binding.submitButton.setVisibility(View.GONE);
                 }
 
                 if(requestPortalType==1){
-                    binding.btnAssignTask.setVisibility(View.GONE);
+                    binding.submitButton.setVisibility(View.GONE);
                 }
 
                 requestId = requestPortalDetailData.getRequestId();
@@ -98,86 +99,86 @@ public class ManagerRequestPortalDetailFragment extends Fragment implements View
                     List<RequestPortalManagerImagesModel> list = requestPortalDetailData.getRequestImages();
 
                     if(list!=null && !list.isEmpty()){
-                        binding.rvRequestImages.setVisibility(View.VISIBLE);
+                        binding.itemsRecycler.setVisibility(View.VISIBLE);
                         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(R());
-                        binding.rvRequestImages.setLayoutManager(linearLayoutManager);
+                        binding.itemsRecycler.setLayoutManager(linearLayoutManager);
                         ImagesAdapter imagesAdapter = new ImagesAdapter(X(), list);
-                        binding.rvRequestImages.setAdapter(imagesAdapter);
+                        binding.itemsRecycler.setAdapter(imagesAdapter);
                     }
                 }
                 else{
-                    binding.rvRequestImages.setVisibility(View.GONE);
+                    binding.itemsRecycler.setVisibility(View.GONE);
                 }
 
                 // Both null and 0 count as "no request date" and leave the date row in its layout
                 // state.
                 if (requestPortalDetailData.getRequestDt() != null && requestPortalDetailData.getRequestDt() != 0) {
-                    binding.layoutRequestDate.setVisibility(View.VISIBLE);
-                    binding.tvRequestDate.setText(AppUtils.formatDateTimeFull(requestPortalDetailData.getRequestDt()));
+                    binding.noteLayout.setVisibility(View.VISIBLE);
+                    binding.zipInput.setText(AppUtils.formatDateTimeFull(requestPortalDetailData.getRequestDt()));
                 }
 
                 String categoryName = requestPortalDetailData.getCategoryName();
                 if (categoryName != null && !categoryName.isEmpty()) {
-                    binding.tvCategoryName.setText(categoryName);
+                    binding.codeInput.setText(categoryName);
                 } else {
-                    binding.layoutCategory.setVisibility(View.GONE);
+                    binding.extraLayout.setVisibility(View.GONE);
                 }
 
-                binding.tvAgentName.setText(requestPortalDetailData.agentName);
+                binding.dateInput.setText(requestPortalDetailData.agentName);
 
 
                 String employeeMobileNumber = requestPortalDetailData.employeeMobileNumber;
 
                 if (employeeMobileNumber != null && !employeeMobileNumber.isEmpty()) {
-                    binding.layoutEmployeeMobile.setVisibility(View.VISIBLE);
-                    binding.tvEmployeeMobile.setText(requestPortalDetailData.employeeMobileNumber);
+                    binding.otherLayout.setVisibility(View.VISIBLE);
+                    binding.extraInput.setText(requestPortalDetailData.employeeMobileNumber);
                 }
 
                 if (requestPortalDetailData.startTime != null) {
-                    binding.tvStartTime.setText(TimeUtils.formatDateTimeDmy(requestPortalDetailData.startTime));
+                    binding.cityInput.setText(TimeUtils.formatDateTimeDmy(requestPortalDetailData.startTime));
                 }
 
                 if (requestPortalDetailData.endTime != null) {
-                    binding.tvEndTime.setText(TimeUtils.formatDateTimeDmy(requestPortalDetailData.endTime));
+                    binding.addressInput.setText(TimeUtils.formatDateTimeDmy(requestPortalDetailData.endTime));
                 }
 
                 if (requestPortalDetailData.taskStartTime != null) {
-                    binding.tvTaskStartTime.setText(TimeUtils.formatDateTimeDmy(requestPortalDetailData.taskStartTime));
+                    binding.countryInput.setText(TimeUtils.formatDateTimeDmy(requestPortalDetailData.taskStartTime));
                 }
 
                 if (requestPortalDetailData.taskEndTime != null) {
-                    binding.tvTaskEndTime.setText(TimeUtils.formatDateTimeDmy(requestPortalDetailData.taskEndTime));
+                    binding.phoneInput.setText(TimeUtils.formatDateTimeDmy(requestPortalDetailData.taskEndTime));
                 }
 
 
                 // Show the label for the task status code; unknown codes leave the field unchanged
                 if (requestPortalDetailData.status == 0) {
-                    binding.etStatus.setText(R.string.status_not_started);
+                    binding.searchInput.setText(R.string.status_not_started);
                 } else if (requestPortalDetailData.status == 1) {
-                    binding.etStatus.setText(R.string.task_status_start);
+                    binding.searchInput.setText(R.string.task_status_start);
 
                 } else if (requestPortalDetailData.status == 2) {
-                    binding.etStatus.setText(R.string.task_status_completed);
+                    binding.searchInput.setText(R.string.task_status_completed);
 
                 } else if (requestPortalDetailData.status == 3) {
-                    binding.etStatus.setText(R.string.task_status_cancel);
+                    binding.searchInput.setText(R.string.task_status_cancel);
 
                 } else if (requestPortalDetailData.status == 4) {
-                    binding.etStatus.setText(R.string.task_status_reschedule);
+                    binding.searchInput.setText(R.string.task_status_reschedule);
 
                 } else if (requestPortalDetailData.status == 8) {
-                    binding.etStatus.setText(R.string.task_status_expired);
+                    binding.searchInput.setText(R.string.task_status_expired);
 
                 } else if (requestPortalDetailData.status == 9) {
-                    binding.etStatus.setText(R.string.leave_for_client_btn_task_schedule);
+                    binding.searchInput.setText(R.string.leave_for_client_btn_task_schedule);
                 } else if (requestPortalDetailData.status == 11) {
-                    binding.etStatus.setText(R.string.task_status_quotation_sent);
+                    binding.searchInput.setText(R.string.task_status_quotation_sent);
 
                 } else if (requestPortalDetailData.status == 12) {
-                    binding.etStatus.setText(R.string.task_status_quotation_approved);
+                    binding.searchInput.setText(R.string.task_status_quotation_approved);
 
                 } else if (requestPortalDetailData.status == 13) {
-                    binding.etStatus.setText(R.string.task_status_quotation_rejected);
+                    binding.searchInput.setText(R.string.task_status_quotation_rejected);
                 }
 
                 String serialNumber = requestPortalDetailData.getSerialNumber();
@@ -185,19 +186,19 @@ public class ManagerRequestPortalDetailFragment extends Fragment implements View
                 String requestDesc = requestPortalDetailData.getRequestDesc();
 
                 if (serialNumber != null && !serialNumber.isEmpty()) {
-                    binding.layoutSerialNumber.setVisibility(View.VISIBLE);
-                    binding.tvSerialNumber.setText(serialNumber);
+                    binding.emailLayout.setVisibility(View.VISIBLE);
+                    binding.noteInput.setText(serialNumber);
                 }
 
                 if (modelName != null && !modelName.isEmpty()) {
-                    binding.layoutModelName.setVisibility(View.VISIBLE);
-                    binding.tvModelName.setText(modelName);
+                    binding.nameLayout.setVisibility(View.VISIBLE);
+                    binding.timeInput.setText(modelName);
                 }
 
 
                 if (requestDesc != null && !requestDesc.isEmpty()) {
-                    binding.layoutRequestDesc.setVisibility(View.VISIBLE);
-                    binding.tvRequestDesc.setText(requestDesc);
+                    binding.timeLayout.setVisibility(View.VISIBLE);
+                    binding.stateInput.setText(requestDesc);
 
                 }
             }
@@ -205,7 +206,7 @@ public class ManagerRequestPortalDetailFragment extends Fragment implements View
 
 
         // The listener is attached even when the button is hidden or no data arrived.
-        binding.btnAssignTask.setOnClickListener(this);
+        binding.submitButton.setOnClickListener(this);
 
 
         return view;
