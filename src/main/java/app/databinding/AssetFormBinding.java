@@ -16,7 +16,11 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
  */
 public abstract class AssetFormBinding extends ViewDataBinding {
   @NonNull
-  public final TextInputEditText nameInput;
+  public final com.google.android.material.textfield.TextInputEditText signatureFirst;
+    public final com.google.android.material.textfield.TextInputEditText signatureFourth;
+    public final com.google.android.material.textfield.TextInputEditText signatureSecond;
+    public final com.google.android.material.textfield.TextInputEditText signatureThird;
+    public final TextInputEditText nameInput;
 
   @NonNull
   public final TextInputEditText codeInput;
@@ -58,6 +62,11 @@ public abstract class AssetFormBinding extends ViewDataBinding {
       SearchableSpinner typeSpinner, TextInputLayout nameLayout, TextInputLayout codeLayout,
       TextInputLayout noteLayout, TextInputLayout dateLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+        this.signatureFirst = _root.findViewById(in.newtel.abt.onthego.R.id.signatureFirst);
+        this.signatureFourth = _root.findViewById(in.newtel.abt.onthego.R.id.signatureFourth);
+        this.signatureSecond = _root.findViewById(in.newtel.abt.onthego.R.id.signatureSecond);
+        this.signatureThird = _root.findViewById(in.newtel.abt.onthego.R.id.signatureThird);
+
     this.nameInput = nameInput;
     this.codeInput = codeInput;
     this.noteInput = noteInput;

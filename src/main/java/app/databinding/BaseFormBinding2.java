@@ -14,6 +14,8 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
  * Shared fields for a form with name and quantity inputs, a searchable spinner and a save button.
  */
 public abstract class BaseFormBinding2 extends ViewDataBinding {
+    public final com.google.android.material.textfield.TextInputEditText footerFirst;
+    public final com.google.android.material.textfield.TextInputEditText footerSecond;
     public final Button saveButton;
     public final TextInputEditText nameInput;
     public final TextInputEditText qtyInput;
@@ -34,6 +36,9 @@ public abstract class BaseFormBinding2 extends ViewDataBinding {
         // Subclasses must pass views in exactly this parameter order; all are stored as given,
         // with no null checks.
         super(bindingComponent, root, localFieldCount);
+        this.footerFirst = root.findViewById(in.newtel.abt.onthego.R.id.footerFirst);
+        this.footerSecond = root.findViewById(in.newtel.abt.onthego.R.id.footerSecond);
+
 
         this.saveButton = saveButton;
         this.nameInput = nameInput;

@@ -13,6 +13,8 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
  */
 public abstract class MultiSpinnerFormBinding extends ViewDataBinding {
     // views
+    public final android.widget.Spinner detailFirst;
+    public final android.widget.Spinner spinnerPowerCutHours;
     public final LinearLayout layoutBottom;
     public final LinearLayout layoutMiddle;
     public final LinearLayout layoutTop;
@@ -25,6 +27,9 @@ public abstract class MultiSpinnerFormBinding extends ViewDataBinding {
     protected MultiSpinnerFormBinding(Object bindingComponent, View root, int localFieldCount, android.widget.LinearLayout layoutTop, android.widget.LinearLayout layoutMiddle, android.widget.LinearLayout layoutBottom, com.toptoche.searchablespinnerlibrary.SearchableSpinner searchSpinner, com.selrerel.abt.utils.ui.MultiSelectSpinner multiSelectSpinner) {
         // The subclass passes how many local fields are observed.
         super(bindingComponent, root, localFieldCount);
+        this.detailFirst = root.findViewById(in.newtel.abt.onthego.R.id.detailFirst);
+        this.spinnerPowerCutHours = root.findViewById(in.newtel.abt.onthego.R.id.spinnerPowerCutHours);
+
         this.layoutTop = layoutTop;
         this.layoutMiddle = layoutMiddle;
         this.layoutBottom = layoutBottom;

@@ -18,7 +18,16 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 abstract public class OrderFormBinding2 extends ViewDataBinding {
   @NonNull
-  public final TextInputEditText editTextOne;
+  public final android.widget.Spinner rowEighth;
+    public final com.google.android.material.textfield.TextInputEditText rowFifth;
+    public final com.google.android.material.textfield.TextInputEditText rowFirst;
+    public final com.google.android.material.textfield.TextInputEditText rowFourth;
+    public final com.google.android.material.textfield.TextInputEditText rowSecond;
+    public final com.google.android.material.textfield.TextInputEditText rowSeventh;
+    public final com.google.android.material.textfield.TextInputEditText rowSixth;
+    public final com.google.android.material.textfield.TextInputEditText rowThird;
+    public final android.widget.Spinner spinnerPanelDirection;
+    public final TextInputEditText editTextOne;
 
   @NonNull
   public final TextInputEditText editTextTwo;
@@ -93,6 +102,16 @@ abstract public class OrderFormBinding2 extends ViewDataBinding {
       TextInputLayout inputLayoutSeven) {
     // The local field count goes to ViewDataBinding unchanged.
     super(_bindingComponent, _root, _localFieldCount);
+        this.rowEighth = _root.findViewById(in.newtel.abt.onthego.R.id.rowEighth);
+        this.rowFifth = _root.findViewById(in.newtel.abt.onthego.R.id.rowFifth);
+        this.rowFirst = _root.findViewById(in.newtel.abt.onthego.R.id.rowFirst);
+        this.rowFourth = _root.findViewById(in.newtel.abt.onthego.R.id.rowFourth);
+        this.rowSecond = _root.findViewById(in.newtel.abt.onthego.R.id.rowSecond);
+        this.rowSeventh = _root.findViewById(in.newtel.abt.onthego.R.id.rowSeventh);
+        this.rowSixth = _root.findViewById(in.newtel.abt.onthego.R.id.rowSixth);
+        this.rowThird = _root.findViewById(in.newtel.abt.onthego.R.id.rowThird);
+        this.spinnerPanelDirection = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerPanelDirection);
+
     // Each edit text pairs by number with the input layout of the same number only if subclasses
     // pass them in that order.
     this.editTextOne = editTextOne;

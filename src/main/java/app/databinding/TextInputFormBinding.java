@@ -15,7 +15,27 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
  * references are final.
  */
 public abstract class TextInputFormBinding extends ViewDataBinding {
-  public final TextInputEditText textA;
+  public final android.widget.Spinner photoEighth;
+    public final android.widget.Spinner photoEleventh;
+    public final android.widget.Spinner photoFifth;
+    public final com.google.android.material.textfield.TextInputEditText photoFirst;
+    public final android.widget.Spinner photoFourth;
+    public final android.widget.Spinner photoNinth;
+    public final com.google.android.material.textfield.TextInputEditText photoSecond;
+    public final android.widget.Spinner photoSeventh;
+    public final android.widget.Spinner photoSixth;
+    public final android.widget.Spinner photoTenth;
+    public final com.google.android.material.textfield.TextInputEditText photoThird;
+    public final android.widget.Spinner photoThirteenth;
+    public final android.widget.Spinner photoTwelfth;
+    public final android.widget.Spinner spinnerCharging;
+    public final android.widget.Spinner spinnerEarthing;
+    public final android.widget.Spinner spinnerMainsConnection;
+    public final android.widget.Spinner spinnerNeutralAndPhaseWireTaken;
+    public final android.widget.Spinner spinnerNoOfBatteries;
+    public final android.widget.Spinner spinnerPointToPointWiring;
+    public final android.widget.Spinner spinnerSupplyFrom;
+    public final TextInputEditText textA;
 
   public final TextInputEditText textB;
 
@@ -107,6 +127,27 @@ public abstract class TextInputFormBinding extends ViewDataBinding {
     // The superclass call has to come first, as Java requires, and it registers the root view that
     // the bound views hang under.
     super(_bindingComponent, _root, _localFieldCount);
+        this.photoEighth = _root.findViewById(in.newtel.abt.onthego.R.id.photoEighth);
+        this.photoEleventh = _root.findViewById(in.newtel.abt.onthego.R.id.photoEleventh);
+        this.photoFifth = _root.findViewById(in.newtel.abt.onthego.R.id.photoFifth);
+        this.photoFirst = _root.findViewById(in.newtel.abt.onthego.R.id.photoFirst);
+        this.photoFourth = _root.findViewById(in.newtel.abt.onthego.R.id.photoFourth);
+        this.photoNinth = _root.findViewById(in.newtel.abt.onthego.R.id.photoNinth);
+        this.photoSecond = _root.findViewById(in.newtel.abt.onthego.R.id.photoSecond);
+        this.photoSeventh = _root.findViewById(in.newtel.abt.onthego.R.id.photoSeventh);
+        this.photoSixth = _root.findViewById(in.newtel.abt.onthego.R.id.photoSixth);
+        this.photoTenth = _root.findViewById(in.newtel.abt.onthego.R.id.photoTenth);
+        this.photoThird = _root.findViewById(in.newtel.abt.onthego.R.id.photoThird);
+        this.photoThirteenth = _root.findViewById(in.newtel.abt.onthego.R.id.photoThirteenth);
+        this.photoTwelfth = _root.findViewById(in.newtel.abt.onthego.R.id.photoTwelfth);
+        this.spinnerCharging = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerCharging);
+        this.spinnerEarthing = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerEarthing);
+        this.spinnerMainsConnection = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerMainsConnection);
+        this.spinnerNeutralAndPhaseWireTaken = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerNeutralAndPhaseWireTaken);
+        this.spinnerNoOfBatteries = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerNoOfBatteries);
+        this.spinnerPointToPointWiring = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerPointToPointWiring);
+        this.spinnerSupplyFrom = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerSupplyFrom);
+
     this.textA = textA;
     this.textB = textB;
     this.textC = textC;

@@ -2,6 +2,7 @@ package com.selrerel.abt.room_database;
 
 import androidx.room.RoomDatabase;
 
+import app.dalnolia.ComponentDao;
 import app.dalnolia.RetailerListDao;
 import app.dalnolia.RouteMapper;
 import app.dalnolia.TravelPlannerDao;
@@ -16,4 +17,6 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract RetailerListDao dynamicFormDao();
 
     public abstract RouteMapper retailerDao();
+
+    public abstract ComponentDao componentDao();
 }

@@ -10,6 +10,8 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import app.dalnolia.ComponentDao;
+import app.dalnolia.ComponentDaoImpl;
 import app.dalnolia.DalnoLiaGenusDaoImpl;
 import app.dalnolia.RetailerListDao;
 import app.dalnolia.RetailerListDaoImpl;
@@ -32,6 +34,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   private volatile RouteMapper retailerDao;
 
+  private volatile ComponentDao componentDao;
+
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     // Schema version 10; raising the entity schema without bumping this and supplying a migration
@@ -50,6 +54,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `RetailerPurchaseOrderListModel` (`tableId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER, `moduleName` TEXT, `status` INTEGER)");
         // room_master_table keeps the schema identity hash in the single row with id 42; INSERT OR
         // REPLACE overwrites that row instead of adding another.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `ReplacedComponent` (`compId` INTEGER PRIMARY KEY NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must equal the first hash passed to the RoomOpenHelper below, or Room treats
         // the file as a different schema.
@@ -58,13 +63,14 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        // Drops only the five entity tables; room_master_table is left, and createAllTables
+        // Drops only the six entity tables; room_master_table is left, and createAllTables
         // rewrites its row afterwards.
         _db.execSQL("DROP TABLE IF EXISTS `TravelPlannerEntity`");
         _db.execSQL("DROP TABLE IF EXISTS `RetailerDistributorListModel`");
         _db.execSQL("DROP TABLE IF EXISTS `DalnoLiaGenusEntity`");
         _db.execSQL("DROP TABLE IF EXISTS `DynamicFormListModel`");
         _db.execSQL("DROP TABLE IF EXISTS `RetailerPurchaseOrderListModel`");
+        _db.execSQL("DROP TABLE IF EXISTS `ReplacedComponent`");
       }
 
       @Override
@@ -285,6 +291,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `DalnoLiaGenusEntity`");
       _db.execSQL("DELETE FROM `DynamicFormListModel`");
       _db.execSQL("DELETE FROM `RetailerPurchaseOrderListModel`");
+      _db.execSQL("DELETE FROM `ReplacedComponent`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -295,7 +302,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     // Table names here must match the created tables exactly, or observers of a table never hear
     // of changes to it.
-    return new InvalidationTracker(this, "TravelPlannerEntity","RetailerDistributorListModel","DalnoLiaGenusEntity","DynamicFormListModel","RetailerPurchaseOrderListModel");
+    return new InvalidationTracker(this, "TravelPlannerEntity","RetailerDistributorListModel","DalnoLiaGenusEntity","DynamicFormListModel","RetailerPurchaseOrderListModel","ReplacedComponent");
   }
 
   @Override
@@ -339,6 +346,20 @@ public final class AppDatabase_Impl extends AppDatabase {
           retailerDao = new DalnoLiaGenusDaoImpl(this);
         }
         return retailerDao;
+      }
+    }
+  }
+
+  @Override
+  public ComponentDao componentDao() {
+    if (componentDao != null) {
+      return componentDao;
+    } else {
+      synchronized(this) {
+        if(componentDao == null) {
+          componentDao = new ComponentDaoImpl(this);
+        }
+        return componentDao;
       }
     }
   }

@@ -141,7 +141,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
     private String photoPath1;
     private String photoPath2;
     private String photoPath3;
-    private int byPassPosition;
+    private String byPassPosition;
     private String mainsConnection;
     private int componentIndex;
     private String earthing;
@@ -174,7 +174,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
     private String noteSeven;
     private ArrayAdapter<String> actionAdapter;
     private int selectedLoadIndex;
-    private String agentId;
+    private Integer agentId;
     private String noteEight;
     private String employeeId;
     private String panelCodeText;
@@ -502,7 +502,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                getDataService(DalnoLiaGenusFragment.this).getGenusData(id).enqueue(new ApiCallback<GetDalnoLiaGenusDataBaseResponse>() {
+                getDataService(DalnoLiaGenusFragment.this).getDalnoLiaData(id).enqueue(new ApiCallback<GetDalnoLiaGenusDataBaseResponse>() {
 
                     @Override
                     public void onResponse(@NotNull ApiCall<GetDalnoLiaGenusDataBaseResponse> call, @NotNull ApiResponse<GetDalnoLiaGenusDataBaseResponse> response) {
@@ -1679,7 +1679,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
     private void saveSignatureBitmap(Bitmap bitmap) {
         // requireNonNull throws instead of uploading when the name field has no Editable. An empty
         // or blank name is still sent, as an empty string after trim.
-        Editable text = b.signatureNameInput.getText();
+        Editable text = binding.signatureNameInput.getText();
         Objects.requireNonNull(text);
         String strName = text.toString().trim();
         ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -1788,10 +1788,10 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                 }
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, string);
 
-                b.siteDetailsLayout.placeOfTestingSpinner.setAdapter(adapter);
+                binding.siteDetailsLayout.placeOfTestingSpinner.setAdapter(adapter);
                 // The listener is attached before the restoring setSelection so that a preselected
                 // value from stringPart reaches onItemSelected like a user choice.
-                b.siteDetailsLayout.placeOfTestingSpinner.setOnItemSelectedListener(this);
+                binding.siteDetailsLayout.placeOfTestingSpinner.setOnItemSelectedListener(this);
                 // Restoring runs only when a value was saved earlier. The comparison trims the
                 // server name but not stringPart, so a saved value with surrounding spaces never
                 // matches.
@@ -1803,7 +1803,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                             // the prompt at slot 0 shifts every list index up by one. The true
                             // flag animates the change and, with the listener already attached,
                             // reports the selection through onItemSelected.
-                            b.siteDetailsLayout.placeOfTestingSpinner.setSelection(adapter.getPosition(strPrgm), true);
+                            binding.siteDetailsLayout.placeOfTestingSpinner.setSelection(adapter.getPosition(strPrgm), true);
                         }
                     }
                 }
@@ -1819,13 +1819,13 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                     string[Index + 1] = model.name;
                 }
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, string);
-                b.siteDetailsLayout.installationLocationSpinner.setAdapter(adapter);
-                b.siteDetailsLayout.installationLocationSpinner.setOnItemSelectedListener(this);
+                binding.siteDetailsLayout.installationLocationSpinner.setAdapter(adapter);
+                binding.siteDetailsLayout.installationLocationSpinner.setOnItemSelectedListener(this);
                 if (stringSpinnerItem4 != null && !stringSpinnerItem4.isEmpty()) {
                     for (DalnoLiaGenusModel program : batteryClosureModelList) {
                         String strPrgm = program.name.trim();
                         if (strPrgm.equals(stringSpinnerItem4)) {
-                            b.siteDetailsLayout.installationLocationSpinner.setSelection(adapter.getPosition(strPrgm), true);
+                            binding.siteDetailsLayout.installationLocationSpinner.setSelection(adapter.getPosition(strPrgm), true);
                         }
                     }
                 }
@@ -1840,13 +1840,13 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                     string[Index + 1] = model.name;
                 }
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, string);
-                b.siteDetailsLayout.bypassSwitchSpinner.setAdapter(adapter);
-                b.siteDetailsLayout.bypassSwitchSpinner.setOnItemSelectedListener(this);
+                binding.siteDetailsLayout.bypassSwitchSpinner.setAdapter(adapter);
+                binding.siteDetailsLayout.bypassSwitchSpinner.setOnItemSelectedListener(this);
                 if (stringSpinnerItem5 != null && !stringSpinnerItem5.isEmpty()) {
                     for (DalnoLiaGenusModel program : byPassModelList) {
                         String strPrgm = program.name.trim();
                         if (strPrgm.equals(stringSpinnerItem5)) {
-                            b.siteDetailsLayout.bypassSwitchSpinner.setSelection(adapter.getPosition(strPrgm), true);
+                            binding.siteDetailsLayout.bypassSwitchSpinner.setSelection(adapter.getPosition(strPrgm), true);
                         }
                     }
                 }
@@ -1859,13 +1859,13 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                     string[Index + 1] = model.name;
                 }
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, string);
-                b.siteDetailsLayout.inverterMakeSpinner.setAdapter(adapter);
-                b.siteDetailsLayout.inverterMakeSpinner.setOnItemSelectedListener(this);
+                binding.siteDetailsLayout.inverterMakeSpinner.setAdapter(adapter);
+                binding.siteDetailsLayout.inverterMakeSpinner.setOnItemSelectedListener(this);
                 if (stringWebView1 != null && !stringWebView1.isEmpty()) {
                     for (DalnoLiaGenusModel program : inverterModelList) {
                         String strPrgm = program.name.trim();
                         if (strPrgm.equals(stringWebView1)) {
-                            b.siteDetailsLayout.inverterMakeSpinner.setSelection(adapter.getPosition(strPrgm), true);
+                            binding.siteDetailsLayout.inverterMakeSpinner.setSelection(adapter.getPosition(strPrgm), true);
                         }
                     }
                 }
@@ -1878,13 +1878,13 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                     string[Index + 1] = model.name;
                 }
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, string);
-                b.loadDetailsLayout.loadTypeSpinner.setAdapter(adapter);
-                b.loadDetailsLayout.loadTypeSpinner.setOnItemSelectedListener(this);
+                binding.loadDetailsLayout.loadTypeSpinner.setAdapter(adapter);
+                binding.loadDetailsLayout.loadTypeSpinner.setOnItemSelectedListener(this);
                 if (stringSpinnerItem8 != null && !stringSpinnerItem8.isEmpty()) {
                     for (DalnoLiaGenusModel program : loadModelList) {
                         String strPrgm = program.name.trim();
                         if (strPrgm.equals(stringSpinnerItem8)) {
-                            b.loadDetailsLayout.loadTypeSpinner.setSelection(adapter.getPosition(strPrgm), true);
+                            binding.loadDetailsLayout.loadTypeSpinner.setSelection(adapter.getPosition(strPrgm), true);
                         }
                     }
                 }
@@ -1899,9 +1899,9 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                 // The power cut spinner is multi-select and takes a plain array instead of an
                 // ArrayAdapter. It gets no listener, and no earlier choice is restored; only slot
                 // 0, the prompt, starts selected.
-                b.powerCutLayout.powerCutTimingsSpinner.setItems(string);
-                b.powerCutLayout.powerCutTimingsSpinner.enableMultiSelection(true);
-                b.powerCutLayout.powerCutTimingsSpinner.setSelection(new int[]{0});
+                binding.powerCutLayout.powerCutTimingsSpinner.setItems(string);
+                binding.powerCutLayout.powerCutTimingsSpinner.enableMultiSelection(true);
+                binding.powerCutLayout.powerCutTimingsSpinner.setSelection(new int[]{0});
             }
 
 
@@ -1913,13 +1913,13 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                     string[Index + 1] = model.name;
                 }
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, string);
-                b.lcdLayout.lcdStatusSpinner.setAdapter(adapter);
-                b.lcdLayout.lcdStatusSpinner.setOnItemSelectedListener(this);
+                binding.lcdLayout.lcdStatusSpinner.setAdapter(adapter);
+                binding.lcdLayout.lcdStatusSpinner.setOnItemSelectedListener(this);
                 if (stringSpinnerItem7 != null && !stringSpinnerItem7.isEmpty()) {
                     for (DalnoLiaGenusModel program : lcdModelList) {
                         String strPrgm = program.name.trim();
                         if (strPrgm.equals(stringSpinnerItem7)) {
-                            b.lcdLayout.lcdStatusSpinner.setSelection(adapter.getPosition(strPrgm), true);
+                            binding.lcdLayout.lcdStatusSpinner.setSelection(adapter.getPosition(strPrgm), true);
                         }
                     }
                 }
@@ -1929,7 +1929,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
     }
 
     static void callApplyActionTakenList(DalnoLiaGenusFragment fragment, List list) {
-        fragment.applyActionTakenList(list);
+        fragment.calculateAddedActionTakenAmount(list);
     }
 
     private void showUploadSuccessDialog(String msg) {
@@ -1967,7 +1967,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
     }
 
     static void callApplyActionTaken(DalnoLiaGenusFragment fragment, GenusAddedActionTakenListModel model) {
-        fragment.applyActionTaken(model);
+        fragment.removeActionTaken(model);
     }
 
     public void hideProgress() {
@@ -1986,7 +1986,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
     }
 
     static void callApplyPcbReplaced(DalnoLiaGenusFragment fragment, GenusAddedPCBReplacedActionTakenModel model) {
-        fragment.applyPcbReplaced(model);
+        fragment.removePcbReplacedActionTaken(model);
     }
 
     private void saveDalnoLiaOffline(CallClosureGenusEntity entity) {
@@ -2022,6 +2022,26 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
         }
         SaveDalnoLiaOffline we = new SaveDalnoLiaOffline();
         we.execute();
+    }
+
+    /**
+     * Empties the action-taken inputs, so the next component entry starts blank.
+     */
+    private void clearForm() {
+        binding.layoutActionTaken.edComponentQuantity.setText("");
+        binding.layoutActionTaken.edDefectivePcbSerialNumber.setText("");
+        binding.layoutActionTaken.edPartPendingQuantity.setText("");
+        binding.layoutActionTaken.edPcbRemarks.setText("");
+        binding.layoutActionTaken.edRevenueToBeCollected.setText("");
+    }
+
+    private void resetScreenData() {
+        clearForm();
+        hideAllFields();
+    }
+
+    private void refreshViews() {
+        resetScreenData();
     }
 
     static void callResetScreenData(DalnoLiaGenusFragment fragment) {
@@ -2111,7 +2131,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                             } else if (acceptPartsList.get(0).success == 1) {
                                 UpdateTaskStatusModel update = new UpdateTaskStatusModel();
                                 update.taskId = selectedId;
-                                update.agentId = agentId;
+                                update.agentId = employeeId;
                                 update.clientId = clientId;
                                 // After a successful closure the task is reported with status 5,
                                 // along with the current address and coordinates.
@@ -2224,8 +2244,8 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                             if (acceptPartsList.get(0).success == 1) {
                                 // The selected PCB component and the chosen option are cleared
                                 // only on success. The form below is reset either way.
-                                setPcbCompId("");
-                                setSelectedOption("");
+                                pcbCompId = null;
+                                setSelectedValue(DalnoLiaGenusFragment.this, "");
                             }
                             // The photo previews and all header spinners are reset to position 0
                             // (the label entry), and the text fields are emptied, so the next
@@ -2251,8 +2271,8 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                             // search field, so the view reflects the upload without the user
                             // retyping it.
                             String query = binding.inputSecond.getText().toString().trim();
-                            applySearchFilter(query, false);
-                            applyStatusFilter(query, false);
+                            loadActionTaken(query, false);
+                            loadProblemFound(query, false);
                         } else {
                             AppUtils.showBoldSnackbarShort(binding.layoutSecond, z0(R.string.no_orders_available_error_message));
                         }
@@ -2312,7 +2332,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                 MultipartBody.Part defectPartBattery = MultipartBody.Part.createFormData("DefectivePCBImage", defectivePhotoFile.getName(), requestDefectFile);
                 requestDefectFile = RequestBody.create(MediaType.parse("image/*"), newPhotoFile);
                 MultipartBody.Part newPartBattery = MultipartBody.Part.createFormData("GoodPCBImage", newPhotoFile.getName(), requestDefectFile);
-                apiService.replaceReplacedPcb(
+                apiService.addReplacedPcb(
                         txtTVSReplaceRequestBody,
                         txtTVSLm317RequestBody,
                         txtCapacitorOneRequestBody,
@@ -2362,8 +2382,8 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                             // The list is re-filtered with the current search text so the PCB
                             // change shows up at once.
                             String query = binding.inputSecond.getText().toString().trim();
-                            applySearchFilter(query, false);
-                            applyStatusFilter(query, false);
+                            loadActionTaken(query, false);
+                            loadProblemFound(query, false);
                         } else {
                             AppUtils.showBoldSnackbarShort(binding.layoutSecond, z0(R.string.no_orders_available_error_message));
                         }
@@ -2438,7 +2458,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                         // refreshed before the success dialog opens.
                         if (orderBaseResponse != null && orderBaseResponse.getStatus()) {
                             orderBaseResponse.getData();
-                            refreshScreen(DalnoLiaGenusFragment.this);
+                            callRefreshViews(DalnoLiaGenusFragment.this);
                             showUploadSuccessDialog("Call Closure submitted successfully");
                         } else {
                             AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
@@ -2680,7 +2700,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                             // After a deletion the search filter is applied again, using the
                             // remarks text and the flag true, so the list reflects the change.
                             String lastFilterText = binding.remarksInput.getText().toString().trim();
-                            applySearchFilter(DalnoLiaGenusFragment.this, lastFilterText, true);
+                            loadActionTaken(lastFilterText, true);
                             AppUtils.showBoldSnackbarShort(binding.rootLayout, orderBaseResponse.get(0).message);
                         } else {
                             AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.no_orders_available_error_message));
@@ -2998,7 +3018,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                handleBackPress(DalnoLiaGenusFragment.this);
+                requireActivity().getSupportFragmentManager().popBackStack();
             }
         };
         // Add the callback to the activity
@@ -3555,7 +3575,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
             } else {
                 // The complaint number fills two arguments and empId fills two. The literal "C",
                 // the empty string and the app name are fixed for every closure.
-                submitDalnoLia(complaintNumber, tripEndDateTimeText, tripEndDateTimeText, complaintNumber, empId, closureTypeText, "C",
+                submitCloseCall(complaintNumber, tripEndDateTimeText, tripEndDateTimeText, complaintNumber, empId, closureTypeText, "C",
                         wattageVal, 0, getString(R.string.app_name), mainsConnection, empId, batteryCountIndex, lcdStatusId,
                         pointToPointWiring, byPassPosition, evFilterZincNetCleaned, chemicalTreatmentDone, stateOfFixing, earthing,
                         chargingStatus, speedText, panelCodeText, batteryCodeText, numOfBatteries, batteryRemark, batteryCount,

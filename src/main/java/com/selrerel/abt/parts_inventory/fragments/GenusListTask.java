@@ -23,7 +23,7 @@ final class GenusListTask implements NetworkUtils.NetworkCallback {
 
     @Override
     public void onConnected() {
-        DalnoLiaGenusFragment.getDataService(fragment).getGenusList(searchText).enqueue(new GenusListCallback(this));
+        DalnoLiaGenusFragment.getDataService(fragment).getAddedActionTakenInfo(searchText).enqueue(new GenusListCallback(this));
     }
 
     @Override

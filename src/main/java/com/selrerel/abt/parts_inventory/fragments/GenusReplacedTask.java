@@ -23,7 +23,7 @@ final class GenusReplacedTask implements NetworkUtils.NetworkCallback {
 
     @Override
     public void onConnected() {
-        DalnoLiaGenusFragment.getDataService(fragment).getGenusReplaced(searchText).enqueue(new GenusReplacedCallback(this));
+        DalnoLiaGenusFragment.getDataService(fragment).fetchReplacedPcbInfo(searchText).enqueue(new GenusReplacedCallback(this));
     }
 
     @Override

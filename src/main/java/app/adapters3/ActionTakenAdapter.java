@@ -70,16 +70,16 @@ public class ActionTakenAdapter extends RecyclerView.Adapter<ActionTakenAdapter.
         Integer QNTY = item.qnty;
         String COMPONENT = item.compDesc;
         String ACTION = item.actonTaken;
-        Float COST = item.amount;
+        Integer COST = item.amount;
 
         // String.valueOf shows the text "null" when the quantity or amount is null.
-        holder.binding.label7.setText(String.valueOf(QNTY));
-        holder.binding.label5.setText(COMPONENT);
+        holder.binding.textView30.setText(String.valueOf(QNTY));
+        holder.binding.textView3.setText(COMPONENT);
 
-        holder.binding.label1.setText(ACTION);
-        holder.binding.label2.setText(String.valueOf(COST));
+        holder.binding.textView28.setText(ACTION);
+        holder.binding.textView29.setText(String.valueOf(COST));
 
-        holder.binding.imageView.setOnClickListener(v -> {
+        holder.binding.imageView11.setOnClickListener(v -> {
 
             // This uses the position captured when the row was bound.
             onRemoveClicked(position, item, v);

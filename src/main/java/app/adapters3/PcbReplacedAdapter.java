@@ -70,7 +70,7 @@ public class PcbReplacedAdapter extends RecyclerView.Adapter<PcbReplacedAdapter.
         String NEW_PCB_NUMBER = item.newPCBNo;
         String DEFECTIVE_PCB_NUMBER = item.defectivePCBNo;
         String OLD_PCB_NUMBER = item.userPCBNo;
-        Float COST = item.amount;
+        Integer COST = item.amount;
 
         // setText receives the PCB numbers as they are, so a null number shows empty text.
         holder.binding.detailText6.setText(NEW_PCB_NUMBER);

@@ -57,7 +57,7 @@ final class SignUploadTask implements NetworkUtils.NetworkCallback {
         RequestBody body2 = RequestBody.create(MediaType.parse("text/plain"), text2);
         RequestBody body3 = RequestBody.create(MediaType.parse("text/plain"), text3);
 
-        DalnoLiaGenusFragment.getDataService(fragment).uploadFiles(multipartPart, body, body2, body3)
+        DalnoLiaGenusFragment.getDataService(fragment).uploadDocument(multipartPart, body, body2, body3)
                 .enqueue(new SignUploadCallback(this));
     }
 
