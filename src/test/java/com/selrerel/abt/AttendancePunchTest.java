@@ -4,9 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.widget.TextView;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 
 import com.google.gson.JsonObject;
 import com.selrerel.abt.attendance.AttendanceFragment;
@@ -21,10 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.StubServer;
 
-// Attendance as the dashboard opens it for agent01: with a network fix, Punch In sends the punch and the server keeps it.
+// Attendance as the dashboard opens it for agent01: with a network fix, Punch In sends the punch, the server keeps it and the screen shows its answer.
 @RunWith(RobolectricTestRunner.class)
 public class AttendancePunchTest {
 
@@ -50,6 +56,8 @@ public class AttendancePunchTest {
         fix.setLongitude(77.573);
         fix.setTime(System.currentTimeMillis());
         shadowOf(locations).simulateLocation(fix);
+        // A device starts WorkManager through the startup provider its merged manifest gets; Robolectric installs none.
+        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
         AttendanceFragment attendance = new AttendanceFragment();
         DateTimePickers.showFragmentIfAbsent(attendance, AttendanceFragment.TAG, null, dashboard);
 
@@ -61,5 +69,12 @@ public class AttendancePunchTest {
         assertEquals("agent01", kept.get("mcId").getAsString());
         assertEquals(1, kept.get("type").getAsInt());
         assertEquals(12.945, kept.get("latitude").getAsDouble(), 1e-9);
+        // The progress dialog is showing until the server's answer arrives; then the answer's alert.
+        String message = LoginActivityTest.waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView text = dialog == null ? null : dialog.findViewById(android.R.id.message);
+            return text == null || text.length() == 0 ? null : text.getText().toString();
+        });
+        assertEquals("Punch In Successful", message);
     }
 }
