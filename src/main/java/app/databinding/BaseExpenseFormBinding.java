@@ -88,10 +88,10 @@ public abstract class BaseExpenseFormBinding extends ViewDataBinding {
         // Views are stored as given; none are checked for null.
         super(bindingComponent, root, localFieldCount);
     // Views the expense screens read under these names (found by id).
-    this.imageView1 = root.findViewById(in.newtel.abt.onthego.R.id.imageView1);
-    this.button1 = root.findViewById(in.newtel.abt.onthego.R.id.button1);
-    this.editText1 = root.findViewById(in.newtel.abt.onthego.R.id.editText1);
-    this.editText2 = root.findViewById(in.newtel.abt.onthego.R.id.editText2);
+    this.imageView1 = root.findViewById(in.newtel.abt.onthego.R.id.imgAccomPhoto);
+    this.button1 = root.findViewById(in.newtel.abt.onthego.R.id.buttonSubmitAccommodationExpenses);
+    this.editText1 = root.findViewById(in.newtel.abt.onthego.R.id.edExpenseAccomDateOfCheckIn);
+    this.editText2 = root.findViewById(in.newtel.abt.onthego.R.id.edExpenseAccomDateOfCheckOut);
     this.recyclerView1 = root.findViewById(in.newtel.abt.onthego.R.id.recyclerView1);
     this.editText3 = root.findViewById(in.newtel.abt.onthego.R.id.editText3);
     this.editText4 = root.findViewById(in.newtel.abt.onthego.R.id.editText4);

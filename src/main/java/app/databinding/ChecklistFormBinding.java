@@ -128,9 +128,9 @@ public abstract class ChecklistFormBinding extends ViewDataBinding {
       TextInputLayout noteLayout, TextInputLayout dateLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     // Views the expense screens read under these names (found by id).
-    this.button1 = _root.findViewById(in.newtel.abt.onthego.R.id.button1);
-    this.imageView1 = _root.findViewById(in.newtel.abt.onthego.R.id.imageView1);
-    this.editText1 = _root.findViewById(in.newtel.abt.onthego.R.id.editText1);
+    this.button1 = _root.findViewById(in.newtel.abt.onthego.R.id.buttonSubmitMissceExpenses);
+    this.imageView1 = _root.findViewById(in.newtel.abt.onthego.R.id.imgMiscellPhoto);
+    this.editText1 = _root.findViewById(in.newtel.abt.onthego.R.id.edExpenseMissDate);
     this.recyclerView1 = _root.findViewById(in.newtel.abt.onthego.R.id.recyclerView1);
     this.editText3 = _root.findViewById(in.newtel.abt.onthego.R.id.editText3);
     this.editText4 = _root.findViewById(in.newtel.abt.onthego.R.id.editText4);

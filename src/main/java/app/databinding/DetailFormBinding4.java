@@ -175,9 +175,9 @@ public abstract class DetailFormBinding4 extends ViewDataBinding {
       TextInputLayout inputLayoutFive, TextView labelOne, TextView labelTwo, TextView labelThree) {
     super(_bindingComponent, _root, _localFieldCount);
     // Views the expense screens read under these names (found by id).
-    this.imageView1 = _root.findViewById(in.newtel.abt.onthego.R.id.imageView1);
-    this.button1 = _root.findViewById(in.newtel.abt.onthego.R.id.button1);
-    this.editText4 = _root.findViewById(in.newtel.abt.onthego.R.id.editText4);
+    this.imageView1 = _root.findViewById(in.newtel.abt.onthego.R.id.imgTravelPhoto);
+    this.button1 = _root.findViewById(in.newtel.abt.onthego.R.id.buttonSubmitTravelExpenses);
+    this.editText4 = _root.findViewById(in.newtel.abt.onthego.R.id.edExpenseTravelDate);
     this.recyclerView1 = _root.findViewById(in.newtel.abt.onthego.R.id.recyclerView1);
     this.editText1 = _root.findViewById(in.newtel.abt.onthego.R.id.editText1);
     this.editText3 = _root.findViewById(in.newtel.abt.onthego.R.id.editText3);

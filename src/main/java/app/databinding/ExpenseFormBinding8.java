@@ -97,12 +97,12 @@ public abstract class ExpenseFormBinding8 extends ViewDataBinding {
         // The subclass passes how many local fields are observed.
         super(bindingComponent, root, localFieldCount);
     // Views the expense screens read under these names (found by id).
-    this.button1 = root.findViewById(in.newtel.abt.onthego.R.id.button1);
-    this.button2 = root.findViewById(in.newtel.abt.onthego.R.id.button2);
-    this.button3 = root.findViewById(in.newtel.abt.onthego.R.id.button3);
-    this.button4 = root.findViewById(in.newtel.abt.onthego.R.id.button4);
-    this.button5 = root.findViewById(in.newtel.abt.onthego.R.id.button5);
-    this.editText5 = root.findViewById(in.newtel.abt.onthego.R.id.editText5);
+    this.button1 = root.findViewById(in.newtel.abt.onthego.R.id.btnChooseStartKmPicture);
+    this.button2 = root.findViewById(in.newtel.abt.onthego.R.id.btnChooseEndKmPicture);
+    this.button3 = root.findViewById(in.newtel.abt.onthego.R.id.btnChooseCabNumberPlatePicture);
+    this.button4 = root.findViewById(in.newtel.abt.onthego.R.id.btnChooseMailApprovalPicture);
+    this.button5 = root.findViewById(in.newtel.abt.onthego.R.id.buttonSubmitCabExpenses);
+    this.editText5 = root.findViewById(in.newtel.abt.onthego.R.id.edExpenseCabHiringDate);
     this.editText3 = root.findViewById(in.newtel.abt.onthego.R.id.editText3);
     this.editText4 = root.findViewById(in.newtel.abt.onthego.R.id.editText4);
     this.inputLayout3 = root.findViewById(in.newtel.abt.onthego.R.id.inputLayout3);

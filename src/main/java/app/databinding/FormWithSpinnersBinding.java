@@ -86,9 +86,9 @@ public abstract class FormWithSpinnersBinding extends ViewDataBinding {
                                       TextInputLayout priceLayout, TextInputLayout remarksLayout, TextInputLayout codeLayout) {
         super(bindingComponent, root, localFieldCount);
     // Views the expense screens read under these names (found by id).
-    this.imageView1 = root.findViewById(in.newtel.abt.onthego.R.id.imageView1);
-    this.button1 = root.findViewById(in.newtel.abt.onthego.R.id.button1);
-    this.editText3 = root.findViewById(in.newtel.abt.onthego.R.id.editText3);
+    this.imageView1 = root.findViewById(in.newtel.abt.onthego.R.id.imgTaDaPhoto);
+    this.button1 = root.findViewById(in.newtel.abt.onthego.R.id.buttonSubmitTADAExpenses);
+    this.editText3 = root.findViewById(in.newtel.abt.onthego.R.id.edExpenseTaDaDateOfCheckIn);
     this.recyclerView1 = root.findViewById(in.newtel.abt.onthego.R.id.recyclerView1);
     this.editText1 = root.findViewById(in.newtel.abt.onthego.R.id.editText1);
     this.editText2 = root.findViewById(in.newtel.abt.onthego.R.id.editText2);

@@ -114,7 +114,7 @@ public abstract class ScrollFormBinding2 extends ViewDataBinding {
     // The base class must be initialised before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     // Views the expense screens read under these names (found by id).
-    this.button1 = _root.findViewById(in.newtel.abt.onthego.R.id.button1);
+    this.button1 = _root.findViewById(in.newtel.abt.onthego.R.id.buttonSubmitExpenses);
     this.complaintNumberLayout = _root.findViewById(in.newtel.abt.onthego.R.id.complaintNumberLayout);
     this.extendedFab = extendedFab;
     this.button = button;
