@@ -36,7 +36,7 @@ class ExpensesFragment$UploadTask extends NetworkHelper.NetworkCallback {
         // The expense id is sent empty and the flag fixed at "1".
         final RequestBody expenseId = RequestBody.create(MediaType.parse("text/plain"), "");
         final RequestBody expenseFlag = RequestBody.create(MediaType.parse("text/plain"), "1");
-        ExpensesFragment.getImageHelper(this.fragment).uploadExpenseFile(body, empId, expenseId, expenseFlag)
+        ExpensesFragment.getImageHelper(this.fragment).uploadImage(body, empId, expenseId, expenseFlag)
                 .enqueue(new ExpensesFragment$UploadTask$UploadCallback(this));
     }
 

@@ -43,7 +43,7 @@ class ExpensesFragment$ValidateRulesTask extends NetworkHelper.NetworkCallback {
                 , this.hqTypeId
                 , this.clientId);
 
-        ExpensesFragment.getImageHelper(this.fragment).submitValidateRules(model)
+        ExpensesFragment.getImageHelper(this.fragment).validateRulesForReimbursementExpense(model)
                 .enqueue(new ExpensesFragment$ValidateRulesTask$ValidateRulesCallback(this));
     }
 
