@@ -20,7 +20,7 @@ public class ButtonListBindingImpl extends ButtonListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button, 1);
+        sViewsWithIds.put(R.id.buttonDynamicofflinesubmitreport, 1);
         sViewsWithIds.put(R.id.rootLayout, 2);
         sViewsWithIds.put(R.id.itemList, 3);
     }

@@ -2,7 +2,9 @@
  * Stand-in for the app's back end: the template-13 task planner (the tasks an agent adds with
  * AddNewTaskFragmentTemp13 and the day's list that TodayPlannerListFragmentTemplate13 shows) and the dynamic
  * form reports an agent views by date (DynamicFormViewFragment: the report names of the agent's admin, from
- * stub/server/seed_forms.json, and the reports kept in the Store's "dynamicReports"). Paths and fields
+ * stub/server/seed_forms.json, and the reports kept in the Store's "dynamicReports") and the day plan of
+ * DayPlanLeobrnettFragment (the agent's city and manager, the routes of the agent to choose areas from and the
+ * managers of the city, the plan kept in "dailyPlans"). Paths and fields
  * follow ApiService and the models the screens read; every answer is computed from the Store.
  */
 package stub.server;
@@ -36,6 +38,9 @@ final class LoopFormsHandlers implements StubServer.Endpoints {
         server.on("POST", "t13agenttasks", this::agentTasks);
         server.on("POST", "dyanmicreportnames", this::reportNames);
         server.on("POST", "agentDynamicReportsByDate", this::reportsByDate);
+        server.on("POST", "agentCityAndAsmDetails", this::cityAndManager);
+        server.on("POST", "leoburnettRoutesByCity", this::routesAndManagers);
+        server.on("POST", "submitLeoburnettDailyPlanDetails", this::dailyPlan);
         try (Reader reader = new InputStreamReader(LoopFormsHandlers.class.getResourceAsStream("seed_forms.json"), StandardCharsets.UTF_8)) {
             forms = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("dynamicForms");
         } catch (Exception e) {
@@ -103,6 +108,66 @@ final class LoopFormsHandlers implements StubServer.Endpoints {
                         && report.has("reportDate") && format.format(new Date(report.get("reportDate").getAsLong())).equals(day))
                 .forEach(reports::add);
         return answer(true, reports.size() + " reports", reports);
+    }
+
+    /** The agent's city and manager from the agent's profile. */
+    private Object cityAndManager(StubServer.Request r) {
+        JsonObject user = store.find("users", "profile.mc_Id", r.field("agentId"));
+        if (user == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        JsonObject profile = user.getAsJsonObject("profile");
+        JsonObject details = new JsonObject();
+        details.add("agentId", profile.get("mc_Id"));
+        details.add("agentName", profile.get("mc_Name"));
+        details.add("asmId", profile.get("asmId"));
+        details.add("asmName", profile.get("asmName"));
+        details.add("cityId", profile.get("city_Id"));
+        details.add("cityName", profile.get("cityName"));
+        return answer(true, "Agent details", details);
+    }
+
+    /** The agent's routes (their market code is their route id here) and the managers of the agent's city. */
+    private Object routesAndManagers(StubServer.Request r) {
+        JsonObject user = store.find("users", "profile.mc_Id", r.field("agentId"));
+        if (user == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        String city = Store.text(user, "profile.city_Id");
+        JsonArray routes = new JsonArray();
+        for (JsonObject route : store.where("routes", route -> r.field("agentId").equalsIgnoreCase(Store.text(route, "agentId")))) {
+            JsonObject area = new JsonObject();
+            area.add("routeId", route.get("routeId"));
+            area.add("routeName", route.get("routeName"));
+            area.addProperty("marketCode", Store.text(route, "routeId"));
+            area.add("cityId", user.getAsJsonObject("profile").get("city_Id"));
+            area.add("cityName", user.getAsJsonObject("profile").get("cityName"));
+            routes.add(area);
+        }
+        JsonArray managers = new JsonArray();
+        for (JsonObject manager : store.where("users", u -> city != null && city.equals(Store.text(u, "profile.city_Id"))
+                && !store.where("users", agent -> Store.text(u, "profile.mc_Id").equalsIgnoreCase(String.valueOf(Store.text(agent, "profile.asmId")))).isEmpty())) {
+            JsonObject entry = new JsonObject();
+            entry.add("id", manager.getAsJsonObject("profile").get("mc_Id"));
+            entry.addProperty("name", Store.text(manager, "profile.mc_Name") + " " + Store.text(manager, "profile.mcLastName"));
+            managers.add(entry);
+        }
+        JsonObject data = new JsonObject();
+        data.add("routes", routes);
+        data.add("managers", managers);
+        return answer(true, "Routes and managers", data);
+    }
+
+    /** A known agent's plan with at least one area and a manager, kept in "dailyPlans"; its id is answered. */
+    private Object dailyPlan(StubServer.Request r) {
+        JsonObject plan = r.body().deepCopy();
+        if (store.find("users", "profile.mc_Id", Store.text(plan, "agentId")) == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        if (!plan.has("dailyPlanRoutes") || plan.getAsJsonArray("dailyPlanRoutes").size() == 0 || Store.text(plan, "asmId") == null) {
+            return answer(false, "Areas and supervisor are required", null);
+        }
+        return answer(true, "Day plan saved", store.add("dailyPlans", plan));
     }
 
     /** "yyyy-MM-dd HH:mm:ss" as epoch millis, or null when the value is not such a time. */

@@ -1,6 +1,7 @@
 package com.selrerel.abt.dynamic_form;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -36,18 +37,21 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import app.util.ApiClientFactory;
+import app.workform.DynamicWorkFormFragment;
 import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-// The dynamic form reports screen for the seeded agent, against the stand-in back end: its admin's report
-// names, the reports of the chosen one on a day, and a tapped report opening its details.
+// The dynamic work forms for the seeded agent, against the stand-in back end: the menu's details tile opens
+// the reports screen; there, its admin's report names, the reports of the chosen one on a day, and a tapped
+// report opening its details.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DynamicFormViewFragmentTest {
 
     private StubServer server;
     private AppCompatActivity activity;
+    private final FormsAreaScreensTest.Destinations destinations = new FormsAreaScreensTest.Destinations();
 
     @Before
     public void setUp() throws Exception {
@@ -65,9 +69,19 @@ public class DynamicFormViewFragmentTest {
         title.setId(R.id.fragment_title);
         FrameLayout host = new FrameLayout(activity);
         host.setId(R.id.my_nav_host_fragment);
+        FrameLayout home = new FrameLayout(activity);
+        home.setId(R.id.homeFragment);
         root.addView(title);
         root.addView(host);
+        root.addView(home);
         activity.setContentView(root);
+        NavHostController nav = new NavHostController(activity);
+        nav.getNavigatorProvider().addNavigator(destinations);
+        nav.getNavigatorProvider().addNavigator(new DialogFragmentNavigator(activity, activity.getSupportFragmentManager()));
+        NavGraph graph = new NavInflater(activity, nav.getNavigatorProvider()).inflate(R.xml.nav_graph);
+        graph.setStartDestination(R.id.dynamicFormViewFragment);
+        nav.setGraph(graph);
+        Navigation.setViewNavController(host, nav);
     }
 
     @After
@@ -84,6 +98,26 @@ public class DynamicFormViewFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void workFormsMenuOpensTheReportsScreenFromItsDetailsTile() {
+        AppUtils.putHtcmcString(activity, "template", "21");
+        DynamicWorkFormFragment menu = new DynamicWorkFormFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.homeFragment, menu).commitNow();
+        RecyclerView tiles = menu.getView().findViewById(R.id.itemList);
+
+        assertEquals(3, tiles.getAdapter().getItemCount());
+        row(tiles, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.homeFragment) instanceof DynamicFormViewFragment);
+    }
+
     @Test
     public void reportsOfTheChosenFormOnADayListAndOpenTheirDetails() throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
@@ -98,14 +132,6 @@ public class DynamicFormViewFragmentTest {
         JsonObject otherForm = report.deepCopy();
         otherForm.addProperty("reportType", 4);
         server.store().add("dynamicReports", otherForm);
-        NavHostController nav = new NavHostController(activity);
-        FormsAreaScreensTest.Destinations destinations = new FormsAreaScreensTest.Destinations();
-        nav.getNavigatorProvider().addNavigator(destinations);
-        nav.getNavigatorProvider().addNavigator(new DialogFragmentNavigator(activity, activity.getSupportFragmentManager()));
-        NavGraph graph = new NavInflater(activity, nav.getNavigatorProvider()).inflate(R.xml.nav_graph);
-        graph.setStartDestination(R.id.dynamicFormViewFragment);
-        nav.setGraph(graph);
-        Navigation.setViewNavController(activity.findViewById(R.id.my_nav_host_fragment), nav);
         DynamicFormViewFragment fragment = new DynamicFormViewFragment();
         activity.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, fragment).commitNow();
         View view = fragment.getView();
@@ -122,9 +148,7 @@ public class DynamicFormViewFragmentTest {
         await(() -> list.getAdapter() != null);
 
         assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        View row = row(list, 0);
         assertEquals("Shelf checked", ((TextView) row.findViewById(R.id.tvReportRemarks)).getText().toString());
         assertEquals("OUT001", ((TextView) row.findViewById(R.id.tvOutletName)).getText().toString());
         row.performClick();
