@@ -53,6 +53,7 @@ public final class StubServer {
             new ClientOutletHandlers(),
             new AppAreaHandlers(),
             new FormsHandlers(),
+            new ExpensesHandlers(),
             new LoopFormsHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
