@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's back end: the template-13 task planner (the tasks an agent adds with
- * AddNewTaskFragmentTemp13 and the day's list that TodayPlannerListFragmentTemplate13 shows) and the dynamic
+ * AddNewTaskFragmentTemp13, the day's list that TodayPlannerListFragmentTemplate13 shows, the office work
+ * report SaZalveVelFragment sends for a task) and the dynamic
  * form reports an agent views by date (DynamicFormViewFragment: the report names of the agent's admin, from
  * stub/server/seed_forms.json, and the reports kept in the Store's "dynamicReports") and the day plan of
  * DayPlanLeobrnettFragment (the agent's city and manager, the routes of the agent to choose areas from and the
@@ -36,6 +37,7 @@ final class LoopFormsHandlers implements StubServer.Endpoints {
         store = server.store();
         server.on("POST", "t13addtask", this::addTask);
         server.on("POST", "t13agenttasks", this::agentTasks);
+        server.on("POST", "t13_officework_report", this::officeWorkReport);
         server.on("POST", "dyanmicreportnames", this::reportNames);
         server.on("POST", "agentDynamicReportsByDate", this::reportsByDate);
         server.on("POST", "agentCityAndAsmDetails", this::cityAndManager);
@@ -76,6 +78,20 @@ final class LoopFormsHandlers implements StubServer.Endpoints {
                 .sorted(Comparator.comparingLong(task -> task.get("startTime").isJsonNull() ? 0 : task.get("startTime").getAsLong()))
                 .forEach(tasks::add);
         return answer(true, tasks.size() + " tasks", tasks);
+    }
+
+    /** An office work report on one of the agent's tasks with an activity type, kept in "officeWorkReports"; its id answered. */
+    private Object officeWorkReport(StubServer.Request r) {
+        JsonObject report = r.body().deepCopy();
+        String taskId = Store.text(report, "taskId");
+        if (store.where("t13tasks", task -> String.valueOf(taskId).equals(Store.text(task, "taskId"))
+                && Store.text(task, "agentId").equalsIgnoreCase(String.valueOf(Store.text(report, "agentId")))).isEmpty()) {
+            return answer(false, "No such task of the agent", null);
+        }
+        if (report.get("activityType") == null || report.get("activityType").getAsInt() <= 0) {
+            return answer(false, "Activity type is required", null);
+        }
+        return answer(true, "Office work report saved", store.add("officeWorkReports", report));
     }
 
     /** The names and types of the dynamic report forms of the agent's admin. */

@@ -36,7 +36,8 @@ import stub.server.StubServer;
 import util.AppUtils;
 
 // The template-13 planner for the seeded agent, against the stand-in back end: a task added on the form
-// is kept by the server and listed by the day's planner.
+// is kept by the server and listed by the day's planner; an office work task opens its report, which the
+// server keeps.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class Template13PlannerTest {
@@ -60,8 +61,11 @@ public class Template13PlannerTest {
         title.setId(R.id.fragment_title);
         FrameLayout host = new FrameLayout(activity);
         host.setId(R.id.my_nav_host_fragment);
+        FrameLayout home = new FrameLayout(activity);
+        home.setId(R.id.homeFragment);
         root.addView(title);
         root.addView(host);
+        root.addView(home);
         activity.setContentView(root);
     }
 
@@ -87,6 +91,12 @@ public class Template13PlannerTest {
     private static void select(View form, int spinner, int position) {
         ((Spinner) form.findViewById(spinner)).setSelection(position);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View row(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(0).itemView;
     }
 
     @Test
@@ -115,9 +125,36 @@ public class Template13PlannerTest {
         RecyclerView planner = open(new TodayPlannerListFragmentTemplate13()).findViewById(R.id.recyclerViewTodayPlanner);
         await(() -> planner.getAdapter() != null);
         assertEquals(1, planner.getAdapter().getItemCount());
-        planner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        planner.layout(0, 0, 1080, 1920);
-        TextView title = planner.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvTaskTitleTodayPlanner);
+        TextView title = row(planner).findViewById(R.id.tvTaskTitleTodayPlanner);
         assertEquals("Visit City Wholesale", title.getText().toString());
+    }
+
+    @Test
+    public void officeWorkTaskOpensItsReportWhichTheServerKeeps() throws Exception {
+        JsonObject task = new JsonObject();
+        task.addProperty("agentId", "agent01");
+        task.addProperty("agentName", "Asha");
+        task.addProperty("taskCategory", 10);
+        task.addProperty("taskType", 3);
+        task.addProperty("taskTitle", "Weekly review");
+        task.addProperty("status", 0);
+        task.addProperty("startTime", System.currentTimeMillis());
+        task.addProperty("endTime", System.currentTimeMillis() + 3600000);
+        task.addProperty("taskId", server.store().add("t13tasks", task));
+        RecyclerView planner = open(new TodayPlannerListFragmentTemplate13()).findViewById(R.id.recyclerViewTodayPlanner);
+        await(() -> planner.getAdapter() != null);
+
+        row(planner).findViewById(R.id.linearViewTodayPlannerListItem).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View report = activity.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getView();
+        select(report, R.id.spinnerActivityType, 2);
+        ((TextView) report.findViewById(R.id.edSaMeetingRemarks)).setText("Planned next week's visits");
+        report.findViewById(R.id.btnSubmitTaskReport).performClick();
+        await(() -> !server.store().list("officeWorkReports").isEmpty());
+
+        JsonObject kept = server.store().list("officeWorkReports").get(0);
+        assertEquals(task.get("taskId").getAsInt(), kept.get("taskId").getAsInt());
+        assertEquals(2, kept.get("activityType").getAsInt());
+        assertEquals("Planned next week's visits", kept.get("remark").getAsString());
     }
 }
