@@ -1,0 +1,84 @@
+package app.clients.view;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.util.ApiClientFactory;
+import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
+
+// The BMGF report's client picker: the client types are the server's outlet types of the agent's company, and
+// choosing one lists the agent's outlets of that type in the picker.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class BmgfReportFragmentTest {
+
+    private StubServer server;
+
+    @After
+    public void stop() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    @Test
+    public void choosingAClientTypeListsTheAgentsOutletsOfThatType() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        RuntimeEnvironment.getApplication().getSharedPreferences("HTCMC_Pref", 0).edit().putString("mc_Id", "agent01").commit();
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        LinearLayout content = new LinearLayout(activity);
+        TextView title = new TextView(activity);
+        title.setId(R.id.fragment_title);
+        FrameLayout host = new FrameLayout(activity);
+        host.setId(View.generateViewId());
+        content.addView(title);
+        content.addView(host);
+        activity.setContentView(content);
+        BmgfReportFragment fragment = new BmgfReportFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(host.getId(), fragment).commitNow();
+        View screen = fragment.getView();
+
+        Spinner types = screen.findViewById(R.id.spnOutletsTypes);
+        for (int i = 0; i < 100 && types.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, types.getAdapter().getCount());
+        assertEquals("Distributor", types.getAdapter().getItem(2));
+
+        types.setSelection(2);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Dialog picker = null;
+        for (int i = 0; i < 100 && picker == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            screen.findViewById(R.id.edTaskClients).performClick();
+            picker = ShadowDialog.getLatestDialog();
+        }
+        RecyclerView clients = picker.findViewById(R.id.recyclerViewMangerAgents);
+        assertEquals(1, clients.getAdapter().getItemCount());
+    }
+}
