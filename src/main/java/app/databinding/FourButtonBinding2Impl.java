@@ -20,10 +20,10 @@ public class FourButtonBinding2Impl extends FourButtonBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.firstButton, 1);
-        sViewsWithIds.put(R.id.secondButton, 2);
-        sViewsWithIds.put(R.id.thirdButton, 3);
-        sViewsWithIds.put(R.id.fourthButton, 4);
+        sViewsWithIds.put(R.id.buttonAddClient, 1);
+        sViewsWithIds.put(R.id.buttonViewClient, 2);
+        sViewsWithIds.put(R.id.buttonClientGeoTag, 3);
+        sViewsWithIds.put(R.id.buttonClientStatus, 4);
         sViewsWithIds.put(R.id.rootLayout, 5);
     }
 

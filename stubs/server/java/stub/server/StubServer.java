@@ -54,7 +54,8 @@ public final class StubServer {
             new AppAreaHandlers(),
             new FormsHandlers(),
             new ExpensesHandlers(),
-            new LoopFormsHandlers());
+            new LoopFormsHandlers(),
+            new LoopClientsHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
