@@ -1097,6 +1097,14 @@ public interface ApiService {
     @Headers("authkey: YOUR_FFT_AUTH_KEY")
     Call<SignInBaseResponse> signIn(@Body SignInBean signInBean);
 
+    @POST("otpLogin")
+    @Headers("authkey: YOUR_FFT_AUTH_KEY")
+    Call<DataIntegerBaseResponse> submitOtpToLogin(@Body com.selrerel.abt.beans.SubmitOTPToLoginModel model);
+
+    @POST("otpLoginVerification")
+    @Headers("authkey: YOUR_FFT_AUTH_KEY")
+    Call<SignInBaseResponse> submitOtpVerification(@Body com.selrerel.abt.beans.SubmitOTPVerificationModel model);
+
     @GET("modelByAdmin/{adminId}")
     @Headers("authkey: YOUR_TP_AUTH_KEY")
     Call<AssetModelsByAdminBaseResponse> getAssetModelsByAdmin(@Path("adminId") String adminId);
@@ -2531,6 +2539,11 @@ public interface ApiService {
     Call<AssetOwnerDetailsBaseResponse> getAssetOwnerDetailsByOutlet(@Field("outletId") String outletId,
                                                                      @Field("latitude") Double latitude,
                                                                      @Field("longitude") Double longitude);
+
+    @FormUrlEncoded
+    @Headers("authkey: YOUR_FFT_AUTH_KEY")
+    @POST("getDataString")
+    Call<DataStringBaseResponse> getDataString(@Field("agentId") String agentId, @Field("outletId") String outletId);
 
     @Headers("authkey: YOUR_FFT_AUTH_KEY")
     @POST("updateagentdetails")
