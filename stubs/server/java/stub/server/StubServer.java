@@ -52,7 +52,8 @@ public final class StubServer {
             new ScheduleTasksHandlers(),
             new ClientOutletHandlers(),
             new AppAreaHandlers(),
-            new FormsHandlers());
+            new FormsHandlers(),
+            new TaskScheduleHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");

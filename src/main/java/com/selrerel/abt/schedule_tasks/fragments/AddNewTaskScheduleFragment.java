@@ -811,7 +811,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
         else if (spinnerId ==in.newtel.abt.onthego.R.id.spnOutlets) {
 
             // In this mode the outlet list has no leading prompt entry
-            if (outletListType == 2) {
+            if (taskPriority == 2) {
                 // With outlet list type 2 the index is position, not position - 1, because this
                 // list has no prompt row.
                 clientName2 = mappedOutlets.get(position).getOutletName();
@@ -4978,8 +4978,8 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
     static void setNextVisitStatus(AddNewTaskScheduleFragment f, Integer value) { f.nextVisit = value; }
     static void setAssetSlNoCheckStatus(AddNewTaskScheduleFragment f, Integer value) { f.assetSerialFlag = value; }
     static void setIssueDateCheckStatus(AddNewTaskScheduleFragment f, Integer value) { f.issueDateRequired = value; }
-    static void setSelectedPosition(AddNewTaskScheduleFragment f, Integer value) { f.multipleReportStatus = value; }
-    static void setSelectedAgentId(AddNewTaskScheduleFragment f, Integer value) { f.customReportFlag = value; }
+    static void setSelectedPosition(AddNewTaskScheduleFragment f, Integer value) { f.customReportFlag = value; }
+    static void setSelectedAgentId(AddNewTaskScheduleFragment f, Integer value) { f.outletSyncFlag = value; }
     static void setEndLatitude(AddNewTaskScheduleFragment f, Double value) { f.defaultLatitude = value; }
     static void setEndLongitude(AddNewTaskScheduleFragment f, Double value) { f.defaultLongitude = value; }
     static void setLastLocation(AddNewTaskScheduleFragment f, Location value) { f.lastLocation = value; }
