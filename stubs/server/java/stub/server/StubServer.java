@@ -53,6 +53,8 @@ public final class StubServer {
             new ClientOutletHandlers(),
             new AppAreaHandlers(),
             new FormsHandlers(),
+            new ExpensesHandlers(),
+            new LoopFormsHandlers(),
             new TaskScheduleHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
