@@ -55,7 +55,9 @@ public final class StubServer {
             new FormsHandlers(),
             new ExpensesHandlers(),
             new LoopFormsHandlers(),
-            new LoopClientsHandlers());
+    private static final List<Endpoints> PARTS = List.of(
+            new LoopClientsHandlers(),
+            new TaskScheduleHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
