@@ -56,7 +56,8 @@ public final class StubServer {
             new ExpensesHandlers(),
             new LoopFormsHandlers(),
             new LoopClientsHandlers(),
-            new TaskScheduleHandlers());
+            new TaskScheduleHandlers(),
+            new DailyEntryHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
