@@ -1,11 +1,16 @@
 package com.selrerel.abt.schedule_tasks;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
 
 import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
 import com.selrerel.abt.schedule_tasks.fragments.AddNewTaskScheduleFragment;
@@ -23,6 +28,8 @@ import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
+
+import java.util.List;
 
 /** The add-task-schedule screen loads its form (task types, mapped outlets) from the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +72,41 @@ public class AddNewTaskScheduleFragmentTest {
         assertEquals(3, outlets.getAdapter().getCount());
         assertEquals("Select Client", outlets.getAdapter().getItem(0));
         assertEquals("Sri Ganesh Stores - 9845000101", outlets.getAdapter().getItem(1));
+    }
+
+    @Test
+    public void instantTaskForTheChosenOutletIsKeptByTheServer() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(app, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(app, "mc_Id", "agent01");
+        AppUtils.putHtcmcString(app, "parentId", "demo");
+        AppUtils.putHtcmcString(app, "template", "4");
+        Bundle arguments = new Bundle();
+        arguments.putInt("reportType", 1);
+        arguments.putString("titleName", "Add Task");
+        AddNewTaskScheduleFragment screen = new AddNewTaskScheduleFragment();
+        screen.setArguments(arguments);
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+        Spinner outlets = screen.requireView().findViewById(R.id.spnOutlets);
+        for (int i = 0; i < 100 && outlets.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ((Spinner) screen.requireView().findViewById(R.id.spnTaskType)).setSelection(2);
+        outlets.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) screen.requireView().findViewById(R.id.edTaskStartTime)).setText("10:00:00");
+        ((TextView) screen.requireView().findViewById(R.id.edTaskEndTime)).setText("11:00:00");
+        screen.requireView().findViewById(R.id.btnNewTask).performClick();
+
+        List<JsonObject> kept = server.store().list("scheduleTasks");
+        for (int i = 0; i < 100 && kept.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            kept = server.store().list("scheduleTasks");
+        }
+        assertEquals(1, kept.size());
+        assertTrue(kept.get(0).toString(), kept.get(0).toString().contains("OUT001"));
     }
 }

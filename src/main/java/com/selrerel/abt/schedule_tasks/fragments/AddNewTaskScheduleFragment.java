@@ -817,7 +817,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                 clientName2 = mappedOutlets.get(position).getOutletName();
                 clientId = mappedOutlets.get(position).getOutletId();
 
-                if (templateId.equals("19") || outletCoordinatesEnabled) loadOutletCoordinates(clientId);
+                if (categoryCode.equals("19") || outletCoordinatesEnabled) loadOutletCoordinates(clientId);
                 // An empty outlet id marks the "store not in list" entry. That shows the
                 // manual-entry layout instead of loading outlet data.
                 if (!clientId.equals("")) {
@@ -923,12 +923,12 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                             checkOutletDistance(clientId, latitude, longitude);
                         }
 
-                        if (templateId.equals("19") || outletCoordinatesEnabled) {
+                        if (categoryCode.equals("19") || outletCoordinatesEnabled) {
                             loadOutletCoordinates(clientId);
                         }
                         // Opportunities are loaded for the chosen outlet only when opportunityFlag
                         // is 1.
-                        if(opportunityFlag ==1 ){
+                        if(entityTypeId ==1 ){
                             loadOpportunities(new SubmitOpportunityModel(mcId, clientId));
                         }
 
@@ -4010,6 +4010,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
             // getInt returns 0 when the key is missing, so a missing "reportType" argument is
             // treated as a scheduled task (type 0).
             reportType = arguments.getInt("reportType");
+            taskScheduleType = reportType;
             isCheckInClient = arguments.getBoolean("isCarlsberg",false);
             agentAction = arguments.getInt("moduleId");
             AppLogger.log("onCreateView: isCheckInClient "+isCheckInClient+" moduleId "+agentAction);
