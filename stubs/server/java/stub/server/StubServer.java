@@ -55,6 +55,7 @@ public final class StubServer {
             new FormsHandlers(),
             new ExpensesHandlers(),
             new LoopFormsHandlers(),
+            new LoopClientsHandlers(),
             new TaskScheduleHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
