@@ -3,7 +3,8 @@
  * AddNewTaskFragmentTemp13, the day's list that TodayPlannerListFragmentTemplate13 shows, the office work
  * report SaZalveVelFragment sends for a task) and the dynamic
  * form reports an agent views by date (DynamicFormViewFragment: the report names of the agent's admin, from
- * stub/server/seed_forms.json, and the reports kept in the Store's "dynamicReports") and the day plan of
+ * stub/server/seed_forms.json, and the reports kept in the Store's "dynamicReports"; by store and dates for
+ * DynamicFormViewClientReportFragment) and the day plan of
  * DayPlanLeobrnettFragment (the agent's city and manager, the routes of the agent to choose areas from and the
  * managers of the city, the plan kept in "dailyPlans"). Paths and fields
  * follow ApiService and the models the screens read; every answer is computed from the Store.
@@ -40,6 +41,8 @@ final class LoopFormsHandlers implements StubServer.Endpoints {
         server.on("POST", "t13_officework_report", this::officeWorkReport);
         server.on("POST", "dyanmicreportnames", this::reportNames);
         server.on("POST", "agentDynamicReportsByDate", this::reportsByDate);
+        server.on("POST", "dyanmicReportNamesAndStores", this::reportNamesAndStores);
+        server.on("POST", "agentDynamicReportsByStore", this::reportsByStore);
         server.on("POST", "agentCityAndAsmDetails", this::cityAndManager);
         server.on("POST", "leoburnettRoutesByCity", this::routesAndManagers);
         server.on("POST", "submitLeoburnettDailyPlanDetails", this::dailyPlan);
@@ -100,6 +103,11 @@ final class LoopFormsHandlers implements StubServer.Endpoints {
         if (user == null) {
             return answer(false, "User ID does not exist", null);
         }
+        JsonArray names = formsOf(user);
+        return answer(true, names.size() + " reports", names);
+    }
+
+    private JsonArray formsOf(JsonObject user) {
         JsonArray names = new JsonArray();
         for (JsonElement element : forms) {
             JsonObject form = element.getAsJsonObject();
@@ -111,7 +119,41 @@ final class LoopFormsHandlers implements StubServer.Endpoints {
                 names.add(name);
             }
         }
-        return answer(true, names.size() + " reports", names);
+        return names;
+    }
+
+    /** The report names of the agent's admin and the agent's outlets (the stores to ask reports of). */
+    private Object reportNamesAndStores(StubServer.Request r) {
+        JsonObject user = store.find("users", "profile.mc_Id", r.field("agentId"));
+        if (user == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        JsonArray stores = new JsonArray();
+        for (JsonObject outlet : store.where("outlets", o -> r.field("agentId").equalsIgnoreCase(Store.text(o, "agentId")))) {
+            JsonObject entry = new JsonObject();
+            entry.add("id", outlet.get("outletId"));
+            entry.add("name", outlet.get("companyName"));
+            entry.add("phoneNum", outlet.get("contactNumber"));
+            stores.add(entry);
+        }
+        JsonObject data = new JsonObject();
+        data.add("reportNames", formsOf(user));
+        data.add("stores", stores);
+        return answer(true, "Reports and stores", data);
+    }
+
+    /** The agent's reports of one type on one outlet kept from startDate to endDate ("yyyy-MM-dd", both days in). */
+    private Object reportsByStore(StubServer.Request r) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
+        JsonArray reports = new JsonArray();
+        store.where("dynamicReports", report -> String.valueOf(r.field("agentId")).equalsIgnoreCase(Store.text(report, "agentId"))
+                        && String.valueOf(r.field("reportType")).equals(Store.text(report, "reportType"))
+                        && String.valueOf(r.field("outletId")).equalsIgnoreCase(Store.text(report, "outletId"))
+                        && report.has("reportDate")
+                        && format.format(new Date(report.get("reportDate").getAsLong())).compareTo(String.valueOf(r.field("startDate"))) >= 0
+                        && format.format(new Date(report.get("reportDate").getAsLong())).compareTo(String.valueOf(r.field("endDate"))) <= 0)
+                .forEach(reports::add);
+        return answer(true, reports.size() + " reports", reports);
     }
 
     /** The agent's reports of one type kept on one day ("yyyy-MM-dd"), in the order they were kept. */

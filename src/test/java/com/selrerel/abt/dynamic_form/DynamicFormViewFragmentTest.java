@@ -44,7 +44,7 @@ import util.AppUtils;
 
 // The dynamic work forms for the seeded agent, against the stand-in back end: the menu's details tile opens
 // the reports screen; there, its admin's report names, the reports of the chosen one on a day, and a tapped
-// report opening its details.
+// report opening its details; the client reports screen does the same for one store between two days.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DynamicFormViewFragmentTest {
@@ -98,6 +98,21 @@ public class DynamicFormViewFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The agent's "About Acme" report on OUT001 (901), one of another form and one on OUT002, all kept today. */
+    private void keepReports() {
+        int[][] kept = {{901, 3}, {902, 4}, {903, 3}};
+        for (int[] entry : kept) {
+            JsonObject report = new JsonObject();
+            report.addProperty("agentId", "agent01");
+            report.addProperty("reportId", entry[0]);
+            report.addProperty("reportType", entry[1]);
+            report.addProperty("outletId", entry[0] == 903 ? "OUT002" : "OUT001");
+            report.addProperty("remarks", "Shelf checked");
+            report.addProperty("reportDate", System.currentTimeMillis());
+            server.store().add("dynamicReports", report);
+        }
+    }
+
     private static View row(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -121,17 +136,7 @@ public class DynamicFormViewFragmentTest {
     @Test
     public void reportsOfTheChosenFormOnADayListAndOpenTheirDetails() throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
-        JsonObject report = new JsonObject();
-        report.addProperty("agentId", "agent01");
-        report.addProperty("reportType", 3);
-        report.addProperty("reportId", 901);
-        report.addProperty("outletId", "OUT001");
-        report.addProperty("remarks", "Shelf checked");
-        report.addProperty("reportDate", System.currentTimeMillis());
-        server.store().add("dynamicReports", report);
-        JsonObject otherForm = report.deepCopy();
-        otherForm.addProperty("reportType", 4);
-        server.store().add("dynamicReports", otherForm);
+        keepReports();
         DynamicFormViewFragment fragment = new DynamicFormViewFragment();
         activity.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, fragment).commitNow();
         View view = fragment.getView();
@@ -147,7 +152,7 @@ public class DynamicFormViewFragmentTest {
         RecyclerView list = view.findViewById(R.id.reportsList);
         await(() -> list.getAdapter() != null);
 
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
         View row = row(list, 0);
         assertEquals("Shelf checked", ((TextView) row.findViewById(R.id.tvReportRemarks)).getText().toString());
         assertEquals("OUT001", ((TextView) row.findViewById(R.id.tvOutletName)).getText().toString());
@@ -155,5 +160,32 @@ public class DynamicFormViewFragmentTest {
         assertEquals(R.id.dynamicFormReportViewDetailsFragment, destinations.destination);
         assertEquals(901, destinations.arguments.getInt("reportId"));
         assertEquals("About Acme", destinations.arguments.getString("reportName"));
+    }
+
+    @Test
+    public void clientReportsOfAStoreInTheDatesListAndOpenTheirDetails() throws Exception {
+        keepReports();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
+        DynamicFormViewClientReportFragment fragment = new DynamicFormViewClientReportFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.homeFragment, fragment).commitNow();
+        View view = fragment.getView();
+        Spinner stores = view.findViewById(R.id.spinnerOutlets);
+        Spinner reports = view.findViewById(R.id.spinnerReports);
+        await(() -> stores.getAdapter() != null && reports.getAdapter() != null);
+
+        stores.setSelection(1);
+        reports.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) view.findViewById(R.id.edReportStartDate)).setText(today);
+        ((TextView) view.findViewById(R.id.edReportEndDate)).setText(today);
+        view.findViewById(R.id.buttonGetReports).performClick();
+        RecyclerView list = view.findViewById(R.id.recyclerViewDynamicReports);
+        await(() -> list.getAdapter() != null);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        row(list, 0).performClick();
+        assertEquals(R.id.dynamicFormReportViewDetailsFragment, destinations.destination);
+        assertEquals(901, destinations.arguments.getInt("reportId"));
+        assertEquals("OUT001", destinations.arguments.getString("outletId"));
     }
 }
