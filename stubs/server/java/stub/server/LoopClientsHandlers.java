@@ -1,14 +1,22 @@
 /*
  * Stand-in for the app's back end: the template-13 BMGF reports (kept when BmgfReportFragment2 submits one,
- * listed by CompletedTasksReportFragment's BMGF report for the agent's dates). Paths and fields follow
- * ApiService and the models the screens send and read; every answer is computed from the Store.
+ * listed by CompletedTasksReportFragment's BMGF report for the agent's dates) and the inventory's stock in
+ * (StockInInventoryFragment: the agent's stores, a product by its bar code from the seed
+ * stub/server/loop-clients-seed.json, the stock received kept in the Store's "storeStock"). Paths and fields
+ * follow ApiService and the models the screens send and read; every answer is computed from the Store.
  */
 package stub.server;
 
 import static stub.server.StubServer.answer;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -17,12 +25,63 @@ import java.util.Locale;
 final class LoopClientsHandlers implements StubServer.Endpoints {
 
     private Store store;
+    /** The seed's bar codes: barCode and the productId it is printed on. */
+    private JsonArray barCodes;
 
     @Override
     public void register(StubServer server) {
         store = server.store();
         server.on("POST", "submitBmgfReport", this::submitBmgfReport);
         server.on("POST", "agentBmgfReportDetails", this::bmgfReports);
+        server.on("POST", "stores", this::stores);
+        server.on("POST", "barCodeDetailsForOutlet", this::barCodeDetails);
+        server.on("POST", "storeStockIn", this::storeStockIn);
+        try (Reader reader = new InputStreamReader(LoopClientsHandlers.class.getResourceAsStream("loop-clients-seed.json"), StandardCharsets.UTF_8)) {
+            barCodes = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("productBarCodes");
+        } catch (Exception e) {
+            throw new IllegalStateException("stand-in seed stub/server/loop-clients-seed.json unreadable", e);
+        }
+    }
+
+    /** The agent's outlets (form field agentId), as AgentOutletsDefaultTempModel. */
+    private Object stores(StubServer.Request r) {
+        JsonArray stores = new JsonArray();
+        store.where("outlets", outlet -> String.valueOf(r.field("agentId")).equalsIgnoreCase(Store.text(outlet, "agentId"))).forEach(outlet -> {
+            JsonObject model = new JsonObject();
+            model.add("outletId", outlet.get("outletId"));
+            model.add("outletName", outlet.get("companyName"));
+            model.add("address", outlet.get("address"));
+            model.add("cityId", outlet.get("cityId"));
+            model.add("stateId", outlet.get("stateId"));
+            model.add("mcId", outlet.get("agentId"));
+            stores.add(model);
+        });
+        return answer(true, stores.size() + " stores", stores);
+    }
+
+    /** The product a bar code is printed on, as BarCodeInventoryModel; an unknown bar code is refused. */
+    private Object barCodeDetails(StubServer.Request r) {
+        for (JsonElement element : barCodes) {
+            JsonObject code = element.getAsJsonObject();
+            JsonObject product = store.find("products", "productId", Store.text(code, "productId"));
+            if (code.get("barCode").getAsString().equals(r.field("barCode")) && product != null) {
+                JsonObject model = product.deepCopy();
+                model.add("barCode", code.get("barCode"));
+                return answer(true, "Product found", model);
+            }
+        }
+        return answer(false, "No product with this bar code", null);
+    }
+
+    /** Stock received at a store: kept when it names a store, a known product and a quantity above 0. */
+    private Object storeStockIn(StubServer.Request r) {
+        JsonObject stock = r.body().deepCopy();
+        String quantity = Store.text(stock, "quantity");
+        if (Store.text(stock, "storeId") == null || store.find("products", "productId", Store.text(stock, "productId")) == null
+                || quantity == null || Integer.parseInt(quantity) <= 0) {
+            return answer(false, "Select a store and a product, and enter the quantity", null);
+        }
+        return answer(true, "Stock added", store.add("storeStock", stock));
     }
 
     /** A known agent's report on at least one client: kept with its times as epoch millis, its id answered. */

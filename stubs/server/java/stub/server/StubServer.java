@@ -55,7 +55,6 @@ public final class StubServer {
             new FormsHandlers(),
             new ExpensesHandlers(),
             new LoopFormsHandlers(),
-    private static final List<Endpoints> PARTS = List.of(
             new LoopClientsHandlers(),
             new TaskScheduleHandlers());
 
