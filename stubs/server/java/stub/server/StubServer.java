@@ -52,7 +52,12 @@ public final class StubServer {
             new ScheduleTasksHandlers(),
             new ClientOutletHandlers(),
             new AppAreaHandlers(),
-            new FormsHandlers());
+            new FormsHandlers(),
+            new ExpensesHandlers(),
+            new LoopFormsHandlers(),
+    private static final List<Endpoints> PARTS = List.of(
+            new LoopClientsHandlers(),
+            new TaskScheduleHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
