@@ -314,7 +314,7 @@ public abstract class DalnoLiaBinding extends ViewDataBinding {
 
         this.actionRecyclerView = _root.findViewById(in.newtel.abt.onthego.R.id.actionRecyclerView);
         this.addActionButton = _root.findViewById(in.newtel.abt.onthego.R.id.addActionButton);
-        this.addLoadButton = _root.findViewById(in.newtel.abt.onthego.R.id.addLoadButton);
+        this.addLoadButton = _root.findViewById(in.newtel.abt.onthego.R.id.buttonSubmitLoadDetails);
         this.addProblemButton = _root.findViewById(in.newtel.abt.onthego.R.id.addProblemButton);
         this.amountText = _root.findViewById(in.newtel.abt.onthego.R.id.amountText);
         this.anotherVisitSpinner = _root.findViewById(in.newtel.abt.onthego.R.id.anotherVisitSpinner);
@@ -492,11 +492,11 @@ public abstract class DalnoLiaBinding extends ViewDataBinding {
             addComponentButton = root.findViewById(in.newtel.abt.onthego.R.id.addComponentButton);
             addPcbButton = root.findViewById(in.newtel.abt.onthego.R.id.addPcbButton);
             componentPhotoButton = root.findViewById(in.newtel.abt.onthego.R.id.componentPhotoButton);
-            componentStatusSpinner = root.findViewById(in.newtel.abt.onthego.R.id.componentStatusSpinner);
+            componentStatusSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerDefectiveComponentStatus);
             newPartPhotoButton = root.findViewById(in.newtel.abt.onthego.R.id.newPartPhotoButton);
             oldPartPhotoButton = root.findViewById(in.newtel.abt.onthego.R.id.oldPartPhotoButton);
             pcbPhotoButton = root.findViewById(in.newtel.abt.onthego.R.id.pcbPhotoButton);
-            pcbStatusSpinner = root.findViewById(in.newtel.abt.onthego.R.id.pcbStatusSpinner);
+            pcbStatusSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerDefectivePCBStatus);
             removePartButton = root.findViewById(in.newtel.abt.onthego.R.id.removePartButton);
             replacedSpinner = root.findViewById(in.newtel.abt.onthego.R.id.replacedSpinner);
         }
@@ -546,7 +546,7 @@ public abstract class DalnoLiaBinding extends ViewDataBinding {
             edLoadQuantity = root.findViewById(in.newtel.abt.onthego.R.id.edLoadQuantity);
             edTotalLoadWattage = root.findViewById(in.newtel.abt.onthego.R.id.edTotalLoadWattage);
             layoutContent = root.findViewById(in.newtel.abt.onthego.R.id.layoutContent);
-            spinnerTypeOfLoad = root.findViewById(in.newtel.abt.onthego.R.id.spinnerTypeOfLoad);
+            spinnerTypeOfLoad = root.findViewById(in.newtel.abt.onthego.R.id.spinnerLoadDetailsTypeOfLoad);
             tilLoadQuantity = root.findViewById(in.newtel.abt.onthego.R.id.tilLoadQuantity);
             tilTotalLoadWattage = root.findViewById(in.newtel.abt.onthego.R.id.tilTotalLoadWattage);
         }
@@ -633,7 +633,7 @@ public abstract class DalnoLiaBinding extends ViewDataBinding {
         public final android.widget.Spinner lcdStatusSpinner;
 
         LcdLayoutViews(View root) {
-            lcdStatusSpinner = root.findViewById(in.newtel.abt.onthego.R.id.lcdStatusSpinner);
+            lcdStatusSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerLCDStatus);
         }
     }
 
@@ -642,7 +642,7 @@ public abstract class DalnoLiaBinding extends ViewDataBinding {
         public final android.widget.Spinner loadTypeSpinner;
 
         LoadDetailsLayoutViews(View root) {
-            loadTypeSpinner = root.findViewById(in.newtel.abt.onthego.R.id.loadTypeSpinner);
+            loadTypeSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerLoadDetailsTypeOfLoad);
         }
     }
 
@@ -661,7 +661,7 @@ public abstract class DalnoLiaBinding extends ViewDataBinding {
         PanelLayoutViews(View root) {
             panelAngleField = root.findViewById(in.newtel.abt.onthego.R.id.panelAngleField);
             panelCountLayout = root.findViewById(in.newtel.abt.onthego.R.id.panelCountLayout);
-            panelDirectionSpinner = root.findViewById(in.newtel.abt.onthego.R.id.panelDirectionSpinner);
+            panelDirectionSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerPanelDirection);
             panelMakeField = root.findViewById(in.newtel.abt.onthego.R.id.panelMakeField);
             panelModelField = root.findViewById(in.newtel.abt.onthego.R.id.panelModelField);
             panelOptionGroup = root.findViewById(in.newtel.abt.onthego.R.id.panelOptionGroup);
@@ -766,7 +766,7 @@ public abstract class DalnoLiaBinding extends ViewDataBinding {
         public final com.toptoche.searchablespinnerlibrary.SearchableSpinner spinnerPartSubType;
 
         PartsLayoutViews(View root) {
-            spinnerComponentSubType = root.findViewById(in.newtel.abt.onthego.R.id.spinnerComponentSubType);
+            spinnerComponentSubType = root.findViewById(in.newtel.abt.onthego.R.id.spinnerPCBSubType);
             spinnerComponentUsed = root.findViewById(in.newtel.abt.onthego.R.id.spinnerComponentUsed);
             spinnerPartSubType = root.findViewById(in.newtel.abt.onthego.R.id.spinnerPartSubType);
         }
@@ -788,7 +788,7 @@ public abstract class DalnoLiaBinding extends ViewDataBinding {
         public final com.selrerel.abt.utils.ui.MultiSelectSpinner timingsSpinner;
 
         PowerCutLayoutViews(View root) {
-            powerCutHoursSpinner = root.findViewById(in.newtel.abt.onthego.R.id.powerCutHoursSpinner);
+            powerCutHoursSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerPowerCutHours);
             powerCutTimingsSpinner = root.findViewById(in.newtel.abt.onthego.R.id.powerCutTimingsSpinner);
             timingsSpinner = root.findViewById(in.newtel.abt.onthego.R.id.timingsSpinner);
         }
@@ -808,16 +808,16 @@ public abstract class DalnoLiaBinding extends ViewDataBinding {
         public final android.widget.Spinner wireTakenSpinner;
 
         SiteCheckLayoutViews(View root) {
-            batteryCountSpinner = root.findViewById(in.newtel.abt.onthego.R.id.batteryCountSpinner);
-            chargingVisitSpinner = root.findViewById(in.newtel.abt.onthego.R.id.chargingVisitSpinner);
-            earthingSpinner = root.findViewById(in.newtel.abt.onthego.R.id.earthingSpinner);
-            mainsConnectionSpinner = root.findViewById(in.newtel.abt.onthego.R.id.mainsConnectionSpinner);
-            pointToPointSpinner = root.findViewById(in.newtel.abt.onthego.R.id.pointToPointSpinner);
-            productSealSpinner = root.findViewById(in.newtel.abt.onthego.R.id.productSealSpinner);
-            supplyFromSpinner = root.findViewById(in.newtel.abt.onthego.R.id.supplyFromSpinner);
-            switchTypeSpinner = root.findViewById(in.newtel.abt.onthego.R.id.switchTypeSpinner);
-            upsSwitchSpinner = root.findViewById(in.newtel.abt.onthego.R.id.upsSwitchSpinner);
-            wireTakenSpinner = root.findViewById(in.newtel.abt.onthego.R.id.wireTakenSpinner);
+            batteryCountSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerNoOfBatteries);
+            chargingVisitSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerCharging);
+            earthingSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerEarthing);
+            mainsConnectionSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerMainsConnection);
+            pointToPointSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerPointToPointWiring);
+            productSealSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerProductSealOk);
+            supplyFromSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerSupplyFrom);
+            switchTypeSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerTTFTSwitch);
+            upsSwitchSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerUPSSwitch);
+            wireTakenSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerNeutralAndPhaseWireTaken);
         }
     }
 
@@ -829,10 +829,10 @@ public abstract class DalnoLiaBinding extends ViewDataBinding {
         public final android.widget.Spinner placeOfTestingSpinner;
 
         SiteDetailsLayoutViews(View root) {
-            bypassSwitchSpinner = root.findViewById(in.newtel.abt.onthego.R.id.bypassSwitchSpinner);
-            installationLocationSpinner = root.findViewById(in.newtel.abt.onthego.R.id.installationLocationSpinner);
-            inverterMakeSpinner = root.findViewById(in.newtel.abt.onthego.R.id.inverterMakeSpinner);
-            placeOfTestingSpinner = root.findViewById(in.newtel.abt.onthego.R.id.placeOfTestingSpinner);
+            bypassSwitchSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerByPassPosition);
+            installationLocationSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerInstallationLocation);
+            inverterMakeSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerInverterMake);
+            placeOfTestingSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerPlaceOfTesting);
         }
     }
 }
