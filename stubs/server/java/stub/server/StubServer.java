@@ -55,6 +55,8 @@ public final class StubServer {
             new FormsHandlers(),
             new ExpensesHandlers(),
             new LoopFormsHandlers(),
+            new LoopClientsHandlers(),
+            new TaskScheduleHandlers(),
             new DailyEntryHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */

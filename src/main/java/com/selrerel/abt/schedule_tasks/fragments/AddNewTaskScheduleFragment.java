@@ -811,13 +811,13 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
         else if (spinnerId ==in.newtel.abt.onthego.R.id.spnOutlets) {
 
             // In this mode the outlet list has no leading prompt entry
-            if (outletListType == 2) {
+            if (taskPriority == 2) {
                 // With outlet list type 2 the index is position, not position - 1, because this
                 // list has no prompt row.
                 clientName2 = mappedOutlets.get(position).getOutletName();
                 clientId = mappedOutlets.get(position).getOutletId();
 
-                if (templateId.equals("19") || outletCoordinatesEnabled) loadOutletCoordinates(clientId);
+                if (categoryCode.equals("19") || outletCoordinatesEnabled) loadOutletCoordinates(clientId);
                 // An empty outlet id marks the "store not in list" entry. That shows the
                 // manual-entry layout instead of loading outlet data.
                 if (!clientId.equals("")) {
@@ -923,12 +923,12 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                             checkOutletDistance(clientId, latitude, longitude);
                         }
 
-                        if (templateId.equals("19") || outletCoordinatesEnabled) {
+                        if (categoryCode.equals("19") || outletCoordinatesEnabled) {
                             loadOutletCoordinates(clientId);
                         }
                         // Opportunities are loaded for the chosen outlet only when opportunityFlag
                         // is 1.
-                        if(opportunityFlag ==1 ){
+                        if(entityTypeId ==1 ){
                             loadOpportunities(new SubmitOpportunityModel(mcId, clientId));
                         }
 
@@ -4010,6 +4010,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
             // getInt returns 0 when the key is missing, so a missing "reportType" argument is
             // treated as a scheduled task (type 0).
             reportType = arguments.getInt("reportType");
+            taskScheduleType = reportType;
             isCheckInClient = arguments.getBoolean("isCarlsberg",false);
             agentAction = arguments.getInt("moduleId");
             AppLogger.log("onCreateView: isCheckInClient "+isCheckInClient+" moduleId "+agentAction);
@@ -4978,8 +4979,8 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
     static void setNextVisitStatus(AddNewTaskScheduleFragment f, Integer value) { f.nextVisit = value; }
     static void setAssetSlNoCheckStatus(AddNewTaskScheduleFragment f, Integer value) { f.assetSerialFlag = value; }
     static void setIssueDateCheckStatus(AddNewTaskScheduleFragment f, Integer value) { f.issueDateRequired = value; }
-    static void setSelectedPosition(AddNewTaskScheduleFragment f, Integer value) { f.multipleReportStatus = value; }
-    static void setSelectedAgentId(AddNewTaskScheduleFragment f, Integer value) { f.customReportFlag = value; }
+    static void setSelectedPosition(AddNewTaskScheduleFragment f, Integer value) { f.customReportFlag = value; }
+    static void setSelectedAgentId(AddNewTaskScheduleFragment f, Integer value) { f.outletSyncFlag = value; }
     static void setEndLatitude(AddNewTaskScheduleFragment f, Double value) { f.defaultLatitude = value; }
     static void setEndLongitude(AddNewTaskScheduleFragment f, Double value) { f.defaultLongitude = value; }
     static void setLastLocation(AddNewTaskScheduleFragment f, Location value) { f.lastLocation = value; }
