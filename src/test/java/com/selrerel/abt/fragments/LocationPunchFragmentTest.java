@@ -73,7 +73,7 @@ public class LocationPunchFragmentTest {
         activity.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, fragment).commitNow();
 
         fragment.getView().findViewById(R.id.btnMarkMyLocation).performClick();
-        for (int i = 0; i < 250 && server.store().list("locations").isEmpty(); i++) {
+        for (int i = 0; i < 250 && (ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.tv_mSuccess) == null); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

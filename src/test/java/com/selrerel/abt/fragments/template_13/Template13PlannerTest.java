@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -114,7 +115,7 @@ public class Template13PlannerTest {
         ((TextView) form.findViewById(R.id.edTaskEndTime)).setText("11:00:00");
 
         form.findViewById(R.id.btnNewTask).performClick();
-        await(() -> !server.store().list("t13tasks").isEmpty());
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_mSuccess) != null);
 
         List<JsonObject> tasks = server.store().list("t13tasks");
         assertEquals(1, tasks.size());
