@@ -491,11 +491,11 @@ public abstract class DalnoLiaBinding extends ViewDataBinding {
         DefectiveLayoutViews(View root) {
             addComponentButton = root.findViewById(in.newtel.abt.onthego.R.id.addComponentButton);
             addPcbButton = root.findViewById(in.newtel.abt.onthego.R.id.addPcbButton);
-            componentPhotoButton = root.findViewById(in.newtel.abt.onthego.R.id.componentPhotoButton);
+            componentPhotoButton = root.findViewById(in.newtel.abt.onthego.R.id.imageCameraDefectiveComponent);
             componentStatusSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerDefectiveComponentStatus);
-            newPartPhotoButton = root.findViewById(in.newtel.abt.onthego.R.id.newPartPhotoButton);
+            newPartPhotoButton = root.findViewById(in.newtel.abt.onthego.R.id.imageCameraNewComponent);
             oldPartPhotoButton = root.findViewById(in.newtel.abt.onthego.R.id.oldPartPhotoButton);
-            pcbPhotoButton = root.findViewById(in.newtel.abt.onthego.R.id.pcbPhotoButton);
+            pcbPhotoButton = root.findViewById(in.newtel.abt.onthego.R.id.imageCameraDefectivePCB);
             pcbStatusSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerDefectivePCBStatus);
             removePartButton = root.findViewById(in.newtel.abt.onthego.R.id.removePartButton);
             replacedSpinner = root.findViewById(in.newtel.abt.onthego.R.id.replacedSpinner);
