@@ -252,6 +252,33 @@ public class AppUtils {
 
     }
 
+    /**
+     * A task's "yyyy-MM-dd HH:mm:ss" time value as "dd-MM-yyyy hh:mm a"; text in another form is
+     * shown as it is.
+     */
+    public static String formatTime(String dateTime) {
+        try {
+            Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(dateTime);
+            return new SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH).format(date);
+        } catch (java.text.ParseException e) {
+            return dateTime;
+        }
+    }
+
+    /**
+     * Position of the date group that falls on today (its taskDate in ms), 0 when none does.
+     */
+    public static int findTodayTaskIndex(List<AgentScheduleTasksByDateDataModel> groups) {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
+        for (int i = 0; i < groups.size(); i++) {
+            Long taskDate = groups.get(i).getTaskDate();
+            if (taskDate != null && today.equals(new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date(taskDate)))) {
+                return i;
+            }
+        }
+        return 0;
+    }
+
     public static String formatTimeHourMinute(long timestampMs) {
         Date date = new Date(timestampMs);
         String timeStr = new SimpleDateFormat("HH:mm", Locale.ENGLISH).format(date);
@@ -1565,7 +1592,7 @@ public class AppUtils {
     }
 
     public static void putStoredInt(Context context, String key, Integer value) {
-        putMainInt(context, key, value);
+        putStoreMasterInt(context, key, value);
     }
 
     public static void saveSharedPrefInt(Context context, String key, Integer value) {
@@ -1594,6 +1621,44 @@ public class AppUtils {
 
     public static Integer getStoreInt(Context context, String key) {
         return getStoreMasterInt(context, key);
+    }
+
+    public static Integer getPreferenceInt(Context context, String key) {
+        return getMainInt(context, key);
+    }
+
+    public static String getMcString(Context context, String key) {
+        return getMainString(context, key);
+    }
+
+    public static String getSessionString(Context context, String key) {
+        return getMainString(context, key);
+    }
+
+    /**
+     * The file at the path that the camera screen hands back.
+     */
+    public static File getFileFromName(String fileName) {
+        return new File(fileName);
+    }
+
+    public static void putStoreInt(Context context, String key, Integer value) {
+        putStoreMasterInt(context, key, value);
+    }
+
+    public static void putStorePreferenceInt(Context context, String key, Integer value) {
+        putStoreMasterInt(context, key, value);
+    }
+
+    public static void putStoredString(Context context, String key, String value) {
+        putStoreMasterString(context, key, value);
+    }
+
+    /**
+     * Date with its weekday and the time, e.g. "Wed, 09 Jan 19, 10:20 AM".
+     */
+    public static String convertDateWeekOfDayTime(long timestampMs) {
+        return new SimpleDateFormat("EEE, dd MMM yy, hh:mm a", Locale.ENGLISH).format(new Date(timestampMs));
     }
 
     public static void showSnackbar(View view, String msg) {

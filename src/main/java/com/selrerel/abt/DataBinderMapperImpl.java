@@ -198,6 +198,7 @@ import app.databinding.ImageLinearBindingImpl;
 import app.databinding.ImageRecyclerBindingImpl;
 import app.databinding.PretailerFilterFragmentBinding;
 import app.databinding.PriceCheckBinding2;
+import app.databinding.FragmentTasksViewReportsBinding;
 import app.databinding.ImageTextGridBindingImpl;
 import app.databinding.IndentReportItemBinding;
 import app.databinding.IndentReportRowBinding3Impl;
@@ -500,6 +501,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_customer_return_entry_temp18, 127);
     layoutIds.put(R.layout.fragment_dynamic_add_client, 140);
     layoutIds.put(R.layout.fragment_liebherr_sales_visit_report, 157);
+    layoutIds.put(R.layout.fragment_liebherr_store_details, 159);
+    layoutIds.put(R.layout.fragment_merchandiser_survey_report, 185);
     layoutIds.put(R.layout.fragment_marketing_form, 179);
     layoutIds.put(R.layout.fragment_masafi_survey_report, 180);
     layoutIds.put(R.layout.fragment_prospective_and_retailer_report, 211);
@@ -519,11 +522,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.return_approval_status_row_layout, 405);
     layoutIds.put(R.layout.site_work_completion_order_item, 416);
     layoutIds.put(R.layout.stockout_item, 422);
+    layoutIds.put(R.layout.stock_list_item_temp26, 419);
     layoutIds.put(R.layout.task_schedule_file_upload_list_item, 435);
     layoutIds.put(R.layout.tour_plan_count_summary_row_layout, 440);
     layoutIds.put(R.layout.update_quotation_details_list_item, 442);
     layoutIds.put(R.layout.view_indent_report_sub_row_layout, 444);
     layoutIds.put(R.layout.view_tasks_consolidated_report_item, 446);
+    layoutIds.put(R.layout.view_tasks_report_list_item, 447);
     layoutIds.put(R.layout.fragment_dynamic_form_view, 143);
     layoutIds.put(R.layout.fragment_training, 286);
     layoutIds.put(R.layout.stockinitem, 421);
@@ -532,6 +537,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.employee_summary_main_row, 74);
     layoutIds.put(R.layout.add_task_planner_item, 23);
     layoutIds.put(R.layout.fragment_tasks_planner, 278);
+    layoutIds.put(R.layout.fragment_tasks_view_reports, 279);
     layoutIds.put(R.layout.sale_report_add_sku_temp18, 408);
     layoutIds.put(R.layout.fragment_quotation_report, 213);
     layoutIds.put(R.layout.fragment_quotation_report_new, 214);
@@ -1984,6 +1990,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_liebherr_service_tracker_report is invalid. Received: " + tag);
         }
+        case  159: {
+          if ("layout/fragment_liebherr_store_details_0".equals(tag)) {
+            return new app.databinding.StoreDetailsBinding(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_liebherr_store_details is invalid. Received: " + tag);
+        }
+        case  185: {
+          if ("layout/fragment_merchandiser_survey_report_0".equals(tag)) {
+            return new app.databinding.MerchandiserSurveyBinding(viewBinding, v);
+          }
+          throw new IllegalArgumentException("The tag for fragment_merchandiser_survey_report is invalid. Received: " + tag);
+        }
         case  160: {
           if ("layout/fragment_liebherr_store_sales_target_0".equals(tag)) {
             return new StoreSalesTargetBinding(viewBinding, v);
@@ -2763,6 +2781,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_tasks_planner is invalid. Received: " + tag);
       }
+        case  279: {
+          if ("layout/fragment_tasks_view_reports_0".equals(tag)) {
+            return new FragmentTasksViewReportsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_tasks_view_reports is invalid. Received: " + tag);
+        }
         case  280: {
           if ("layout/fragment_time_spent_user_summary_0".equals(tag)) {
             return new TimeSpentBinding(component, view);
@@ -3667,6 +3691,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for stock_in_added_products_list_item is invalid. Received: " + tag);
       }
+      case 419: {
+        if ("layout/stock_list_item_temp26_0".equals(tag)) {
+          return new databinding.StockListItemTemp26Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for stock_list_item_temp26 is invalid. Received: " + tag);
+      }
       case 420: {
         if ("layout/stock_out_report_add_sku_temp18_0".equals(tag)) {
           return new SpinnerFormCardBindingImpl(component, view);
@@ -3822,6 +3852,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ReportDetailsItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for view_tasks_consolidated_report_item is invalid. Received: " + tag);
+      }
+      case 447: {
+        if ("layout/view_tasks_report_list_item_0".equals(tag)) {
+          return new TodayPlannerItemBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_tasks_report_list_item is invalid. Received: " + tag);
       }
       case 448: {
         if ("layout/work_plan_fragment_template25_0".equals(tag)) {
