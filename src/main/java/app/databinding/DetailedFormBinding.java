@@ -254,22 +254,22 @@ public abstract class DetailedFormBinding extends ViewDataBinding {
     // ViewDataBinding is initialised first, with the root view and the local field count. Only
     // then are the view fields filled in.
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon1 = _root.findViewById(in.newtel.abt.onthego.R.id.icon1);
-    this.icon10 = _root.findViewById(in.newtel.abt.onthego.R.id.icon10);
-    this.icon2 = _root.findViewById(in.newtel.abt.onthego.R.id.icon2);
-    this.icon3 = _root.findViewById(in.newtel.abt.onthego.R.id.icon3);
-    this.icon4 = _root.findViewById(in.newtel.abt.onthego.R.id.icon4);
-    this.icon5 = _root.findViewById(in.newtel.abt.onthego.R.id.icon5);
-    this.icon6 = _root.findViewById(in.newtel.abt.onthego.R.id.icon6);
-    this.icon7 = _root.findViewById(in.newtel.abt.onthego.R.id.icon7);
-    this.icon8 = _root.findViewById(in.newtel.abt.onthego.R.id.icon8);
-    this.icon9 = _root.findViewById(in.newtel.abt.onthego.R.id.icon9);
+    this.icon1 = _root.findViewById(in.newtel.abt.onthego.R.id.imageMCPicBuntings);
+    this.icon10 = _root.findViewById(in.newtel.abt.onthego.R.id.imageMCPicUVRFront);
+    this.icon2 = _root.findViewById(in.newtel.abt.onthego.R.id.imageMCPicDanglers);
+    this.icon3 = _root.findViewById(in.newtel.abt.onthego.R.id.imageMCPicDeskFrames);
+    this.icon4 = _root.findViewById(in.newtel.abt.onthego.R.id.imageMCPicFixtures);
+    this.icon5 = _root.findViewById(in.newtel.abt.onthego.R.id.imageMCPicFliers);
+    this.icon6 = _root.findViewById(in.newtel.abt.onthego.R.id.imageMCPicFramedStands);
+    this.icon7 = _root.findViewById(in.newtel.abt.onthego.R.id.imageMCPicInsideBranding);
+    this.icon8 = _root.findViewById(in.newtel.abt.onthego.R.id.imageMCPicLeaflets);
+    this.icon9 = _root.findViewById(in.newtel.abt.onthego.R.id.imageMCPicPosters);
     this.rootLayout = _root.findViewById(in.newtel.abt.onthego.R.id.rootLayout);
     this.saveButton = _root.findViewById(in.newtel.abt.onthego.R.id.saveButton);
-    this.spinner1 = _root.findViewById(in.newtel.abt.onthego.R.id.spinner1);
-    this.spinner7 = _root.findViewById(in.newtel.abt.onthego.R.id.spinner7);
-    this.spinner8 = _root.findViewById(in.newtel.abt.onthego.R.id.spinner8);
-    this.spinner9 = _root.findViewById(in.newtel.abt.onthego.R.id.spinner9);
+    this.spinner1 = _root.findViewById(in.newtel.abt.onthego.R.id.spnUVRBuntings);
+    this.spinner7 = _root.findViewById(in.newtel.abt.onthego.R.id.spnUVRFixtures);
+    this.spinner8 = _root.findViewById(in.newtel.abt.onthego.R.id.spnUVRFixturesComment);
+    this.spinner9 = _root.findViewById(in.newtel.abt.onthego.R.id.spnUVRFliers);
     this.textInput1 = _root.findViewById(in.newtel.abt.onthego.R.id.textInput1);
     this.textInput10 = _root.findViewById(in.newtel.abt.onthego.R.id.textInput10);
     this.textInput2 = _root.findViewById(in.newtel.abt.onthego.R.id.textInput2);

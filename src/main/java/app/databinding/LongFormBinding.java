@@ -14,16 +14,6 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class LongFormBinding extends ViewDataBinding {
   // Views the screens read by id, looked up from the root.
-  public android.widget.Spinner spinnerCity;
-  public android.widget.Spinner spinnerPartnerName;
-  public android.widget.Spinner spinnerRegion;
-  public android.widget.Spinner spinnerState;
-  public android.widget.Spinner spinnerStoreLocation;
-  public android.widget.Spinner spinnerStores;
-  public android.widget.Spinner spinnerSubDealerName;
-  public com.toptoche.searchablespinnerlibrary.SearchableSpinner spinnerTpType;
-  public android.widget.LinearLayout storeSelectionLayout;
-  public android.widget.LinearLayout subDealerLayout;
 
   // Views the screens read by id, looked up from the root.
   public android.widget.LinearLayout actualDisplayLayout;
@@ -111,16 +101,6 @@ public abstract class LongFormBinding extends ViewDataBinding {
     TextInputLayout layoutField14, TextInputLayout layoutField15) {
     // The superclass is set up before the thirty-one views are stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.spinnerCity = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerCity);
-    this.spinnerPartnerName = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerPartnerName);
-    this.spinnerRegion = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerRegion);
-    this.spinnerState = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerState);
-    this.spinnerStoreLocation = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerStoreLocation);
-    this.spinnerStores = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerStores);
-    this.spinnerSubDealerName = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerSubDealerName);
-    this.spinnerTpType = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerTpType);
-    this.storeSelectionLayout = _root.findViewById(in.newtel.abt.onthego.R.id.storeSelectionLayout);
-    this.subDealerLayout = _root.findViewById(in.newtel.abt.onthego.R.id.subDealerLayout);
     this.actualDisplayLayout = _root.findViewById(in.newtel.abt.onthego.R.id.actualDisplayLayout);
     this.edCnpEf4516 = _root.findViewById(in.newtel.abt.onthego.R.id.edCnpEf4516);
     this.edLts220 = _root.findViewById(in.newtel.abt.onthego.R.id.edLts220);
