@@ -1,6 +1,7 @@
 package com.selrerel.abt.dynamic_form;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -36,18 +37,21 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import app.util.ApiClientFactory;
+import app.workform.DynamicWorkFormFragment;
 import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-// The dynamic form reports screen for the seeded agent, against the stand-in back end: its admin's report
-// names, the reports of the chosen one on a day, and a tapped report opening its details.
+// The dynamic work forms for the seeded agent, against the stand-in back end: the menu's details tile opens
+// the reports screen; there, its admin's report names, the reports of the chosen one on a day, and a tapped
+// report opening its details; the client reports screen does the same for one store between two days.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class DynamicFormViewFragmentTest {
 
     private StubServer server;
     private AppCompatActivity activity;
+    private final FormsAreaScreensTest.Destinations destinations = new FormsAreaScreensTest.Destinations();
 
     @Before
     public void setUp() throws Exception {
@@ -65,9 +69,19 @@ public class DynamicFormViewFragmentTest {
         title.setId(R.id.fragment_title);
         FrameLayout host = new FrameLayout(activity);
         host.setId(R.id.my_nav_host_fragment);
+        FrameLayout home = new FrameLayout(activity);
+        home.setId(R.id.homeFragment);
         root.addView(title);
         root.addView(host);
+        root.addView(home);
         activity.setContentView(root);
+        NavHostController nav = new NavHostController(activity);
+        nav.getNavigatorProvider().addNavigator(destinations);
+        nav.getNavigatorProvider().addNavigator(new DialogFragmentNavigator(activity, activity.getSupportFragmentManager()));
+        NavGraph graph = new NavInflater(activity, nav.getNavigatorProvider()).inflate(R.xml.nav_graph);
+        graph.setStartDestination(R.id.dynamicFormViewFragment);
+        nav.setGraph(graph);
+        Navigation.setViewNavController(host, nav);
     }
 
     @After
@@ -84,28 +98,45 @@ public class DynamicFormViewFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The agent's "About Acme" report on OUT001 (901), one of another form and one on OUT002, all kept today. */
+    private void keepReports() {
+        int[][] kept = {{901, 3}, {902, 4}, {903, 3}};
+        for (int[] entry : kept) {
+            JsonObject report = new JsonObject();
+            report.addProperty("agentId", "agent01");
+            report.addProperty("reportId", entry[0]);
+            report.addProperty("reportType", entry[1]);
+            report.addProperty("outletId", entry[0] == 903 ? "OUT002" : "OUT001");
+            report.addProperty("remarks", "Shelf checked");
+            report.addProperty("reportDate", System.currentTimeMillis());
+            server.store().add("dynamicReports", report);
+        }
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void workFormsMenuOpensTheReportsScreenFromItsDetailsTile() {
+        AppUtils.putHtcmcString(activity, "template", "21");
+        DynamicWorkFormFragment menu = new DynamicWorkFormFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.homeFragment, menu).commitNow();
+        RecyclerView tiles = menu.getView().findViewById(R.id.itemList);
+
+        assertEquals(3, tiles.getAdapter().getItemCount());
+        row(tiles, 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.homeFragment) instanceof DynamicFormViewFragment);
+    }
+
     @Test
     public void reportsOfTheChosenFormOnADayListAndOpenTheirDetails() throws Exception {
         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
-        JsonObject report = new JsonObject();
-        report.addProperty("agentId", "agent01");
-        report.addProperty("reportType", 3);
-        report.addProperty("reportId", 901);
-        report.addProperty("outletId", "OUT001");
-        report.addProperty("remarks", "Shelf checked");
-        report.addProperty("reportDate", System.currentTimeMillis());
-        server.store().add("dynamicReports", report);
-        JsonObject otherForm = report.deepCopy();
-        otherForm.addProperty("reportType", 4);
-        server.store().add("dynamicReports", otherForm);
-        NavHostController nav = new NavHostController(activity);
-        FormsAreaScreensTest.Destinations destinations = new FormsAreaScreensTest.Destinations();
-        nav.getNavigatorProvider().addNavigator(destinations);
-        nav.getNavigatorProvider().addNavigator(new DialogFragmentNavigator(activity, activity.getSupportFragmentManager()));
-        NavGraph graph = new NavInflater(activity, nav.getNavigatorProvider()).inflate(R.xml.nav_graph);
-        graph.setStartDestination(R.id.dynamicFormViewFragment);
-        nav.setGraph(graph);
-        Navigation.setViewNavController(activity.findViewById(R.id.my_nav_host_fragment), nav);
+        keepReports();
         DynamicFormViewFragment fragment = new DynamicFormViewFragment();
         activity.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, fragment).commitNow();
         View view = fragment.getView();
@@ -121,15 +152,40 @@ public class DynamicFormViewFragmentTest {
         RecyclerView list = view.findViewById(R.id.reportsList);
         await(() -> list.getAdapter() != null);
 
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(2, list.getAdapter().getItemCount());
+        View row = row(list, 0);
         assertEquals("Shelf checked", ((TextView) row.findViewById(R.id.tvReportRemarks)).getText().toString());
         assertEquals("OUT001", ((TextView) row.findViewById(R.id.tvOutletName)).getText().toString());
         row.performClick();
         assertEquals(R.id.dynamicFormReportViewDetailsFragment, destinations.destination);
         assertEquals(901, destinations.arguments.getInt("reportId"));
         assertEquals("About Acme", destinations.arguments.getString("reportName"));
+    }
+
+    @Test
+    public void clientReportsOfAStoreInTheDatesListAndOpenTheirDetails() throws Exception {
+        keepReports();
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date());
+        DynamicFormViewClientReportFragment fragment = new DynamicFormViewClientReportFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.homeFragment, fragment).commitNow();
+        View view = fragment.getView();
+        Spinner stores = view.findViewById(R.id.spinnerOutlets);
+        Spinner reports = view.findViewById(R.id.spinnerReports);
+        await(() -> stores.getAdapter() != null && reports.getAdapter() != null);
+
+        stores.setSelection(1);
+        reports.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) view.findViewById(R.id.edReportStartDate)).setText(today);
+        ((TextView) view.findViewById(R.id.edReportEndDate)).setText(today);
+        view.findViewById(R.id.buttonGetReports).performClick();
+        RecyclerView list = view.findViewById(R.id.recyclerViewDynamicReports);
+        await(() -> list.getAdapter() != null);
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        row(list, 0).performClick();
+        assertEquals(R.id.dynamicFormReportViewDetailsFragment, destinations.destination);
+        assertEquals(901, destinations.arguments.getInt("reportId"));
+        assertEquals("OUT001", destinations.arguments.getString("outletId"));
     }
 }
