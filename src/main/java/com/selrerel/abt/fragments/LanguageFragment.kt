@@ -75,7 +75,7 @@ class LanguageFragment : Fragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         arguments?.let {
             val titleName = it.getString("titleName")
-            (activity as AppCompatActivity).supportActionBar!!.C(titleName)
+            (activity as AppCompatActivity).supportActionBar!!.setTitle(titleName)
         }
 
         // Only the close and apply buttons get this listener, so the Hindi and English branches in
