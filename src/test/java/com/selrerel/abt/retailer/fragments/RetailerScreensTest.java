@@ -72,7 +72,13 @@ public class RetailerScreensTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // Replies still on their way reach this test's screen before the server stops (a refused request's
+        // callback would otherwise land in the next test and close a dialog of a window already gone).
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
         System.clearProperty(ApiClientFactory.SERVER_SETTING);
         server.stop();
     }
