@@ -3173,6 +3173,13 @@ public interface ApiService {
     @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
     Call<RoutePlannerBaseResponse> calculateTemp13AgentRoute(@Body RoutePlannerInputDataModel requestInput);
     @Multipart
+    @POST("saveImage")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<SaveImageResponseModel> saveImage(@Part MultipartBody.Part file,
+                                           @Part("mcId") RequestBody mcId,
+                                           @Part("agentId") RequestBody agentId,
+                                           @Part("isUpload") RequestBody isUpload);
+    @Multipart
     @POST("image")
     @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
     Call<SaveImageResponseModel> uploadImage(@Part MultipartBody.Part  file,

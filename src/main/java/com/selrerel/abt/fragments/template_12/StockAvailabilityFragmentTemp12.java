@@ -37,11 +37,11 @@ import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.fragments.template_13.model.ClientStatusAgentsBaseResponse;
 import com.selrerel.abt.fragments.template_13.model.ClientStatusAgentsModel;
 
-import httpclient.Logger;
-import httpclient.VolleyError;
-import httpclient.VolleyRequest;
-import httpclient.VolleyRequests;
-import httprequests.JsonObjectRequest;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.JsonObjectRequest;
 
 import in.newtel.abt.onthego.R;
 
@@ -316,7 +316,7 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
 
                 // method 1 is POST
                 JsonObjectRequest jsonObjReq = new JsonObjectRequest(1, geoTagUrl + "outletgeotag", postParams,
-                        new VolleyRequests.SuccessListener<JSONObject>() {
+                        new Response.Listener<JSONObject>() {
 
                             @Override
                             public void onResponse(JSONObject response) {
@@ -345,17 +345,17 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
                                 // whether or not parsing succeeded.
                                 hideProgress();
                             }
-                        }, new VolleyRequests.ErrorListener() {
+                        }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        Logger.e(TAG, "Error: " + error.getMessage());
+                        VolleyLog.e(TAG, "Error: " + error.getMessage());
                         Log.d(TAG, ("onErrorResponse: " + error.getMessage()));
                         hideProgress();
                     }
                 }) {
                     @Override
-                    public VolleyRequest.Priority getPriority() {
-                        return VolleyRequest.Priority.NORMAL;
+                    public Request.Priority getPriority() {
+                        return Request.Priority.NORMAL;
                     }
 
                     @Override

@@ -127,7 +127,7 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
     }
 
     @Override
-    public View b1(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view is inflated with a null parent and attachToRoot false, and the fragment returns
         // it.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_physical_stock_update_report, null, false);
@@ -223,7 +223,7 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
                             storeStockList.clear();
                             PhysicalStoreStockBaseResponse apiResponse = response.body();
 
-                            if (apiResponse != null && apiResponse.isStatus()) {
+                            if (apiResponse != null && apiResponse.getStatus()) {
 
                                 storeStockList.addAll(apiResponse.getData());
 
@@ -291,7 +291,7 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
 
                     // The target is set after the dialog has been shown. The request code 1 is
                     // otherwise unused in this code.
-                    dialogFragment.q2(this, 1);
+                    dialogFragment.setTargetFragment(this, 1);
                 } else
                     PermissionHelper.requestPermissions(getActivity(), new String[]{Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE}, 100);
 

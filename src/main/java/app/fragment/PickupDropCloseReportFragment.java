@@ -41,7 +41,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters2.ImageUrlAdapter;
 import app.api.ApiService;
 import app.geo.TimeUtils;
-import app.garrotix.DrabeVanFragment;
+import app.drabevan.DrabeVanFragment;
 import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.DateTimePickers;
@@ -212,7 +212,7 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
                 carNumberText.setText(carNumber);
                 tvClientPhone.setText(jobAgentBean.getPhoneNum());
                 tvClientAddress.setText(jobAgentBean.getAddress());
-                tvTimeSchedule.setText(formatTime(jobAgentBean.getJobTime()));
+                tvTimeSchedule.setText(formatTime(Long.parseLong(jobAgentBean.getJobTime())));
 
             }
         }
