@@ -157,7 +157,7 @@ public class ReportInformationFragment extends Fragment
     private void setupCompetitorsAdapter() {
         competitorsAdapter = new CompetitorReportAdapter(getActivity(), products,competitors,reportType,competitorReports, new CompetitorReportScreen.ItemClickListener() {
             @Override
-            public void onItemClick(String clickedItem, String feedback) {
+            public void onInputChanged(String clickedItem, String feedback) {
                 // item clicks need no handling here
             }
         });
@@ -174,7 +174,7 @@ public class ReportInformationFragment extends Fragment
     private void setupProductsAdapter() {
         productsAdapter = new CompetitorReportScreen(products,reportType,productSelections ,new CompetitorReportScreen.ItemClickListener() {
             @Override
-            public void onItemClick(String clickedItem, String feedback) {
+            public void onInputChanged(String clickedItem, String feedback) {
                 // item clicks need no handling here
             }
         });

@@ -133,7 +133,7 @@ public class CompetitorReportAdapter extends RecyclerView.Adapter<CompetitorRepo
                 }
                 // Fires on every selection, including the prompt entry. Listeners always receive
                 // the company name text and an empty second argument, whichever field changed.
-                listener.onDataChanged(holder.companyNameEdit.getText().toString(), "");
+                listener.onInputChanged(holder.companyNameEdit.getText().toString(), "");
             }
 
             @Override
@@ -169,7 +169,7 @@ public class CompetitorReportAdapter extends RecyclerView.Adapter<CompetitorRepo
                     }
                     reportsByProduct.put(products.get(position).getProductId(), reportBean);
                 }
-                listener.onDataChanged(holder.companyNameEdit.getText().toString(), "");
+                listener.onInputChanged(holder.companyNameEdit.getText().toString(), "");
             }
 
             @Override
@@ -202,7 +202,7 @@ public class CompetitorReportAdapter extends RecyclerView.Adapter<CompetitorRepo
                     reportBean.setCompetitorReportCompanyName(companyName);
                 }
                 reportsByProduct.put(products.get(position).getProductId(), reportBean);
-                listener.onDataChanged(holder.companyNameEdit.getText().toString(), "");
+                listener.onInputChanged(holder.companyNameEdit.getText().toString(), "");
             }
         });
 
@@ -237,7 +237,7 @@ public class CompetitorReportAdapter extends RecyclerView.Adapter<CompetitorRepo
                     ex.printStackTrace();
                 }
                 // Runs even when parsing failed, so callers must not assume the map changed.
-                listener.onDataChanged(holder.companyNameEdit.getText().toString(), "");
+                listener.onInputChanged(holder.companyNameEdit.getText().toString(), "");
             }
         });
 
@@ -266,7 +266,7 @@ public class CompetitorReportAdapter extends RecyclerView.Adapter<CompetitorRepo
                 }
                 reportsByProduct.put(products.get(position).getProductId(), reportBean);
 
-                listener.onDataChanged(holder.companyNameEdit.getText().toString(), "");
+                listener.onInputChanged(holder.companyNameEdit.getText().toString(), "");
             }
         });
 
@@ -301,7 +301,7 @@ public class CompetitorReportAdapter extends RecyclerView.Adapter<CompetitorRepo
                     ex.printStackTrace();
                 }
 
-                listener.onDataChanged(holder.companyNameEdit.getText().toString(), "");
+                listener.onInputChanged(holder.companyNameEdit.getText().toString(), "");
             }
         });
 
@@ -336,7 +336,7 @@ public class CompetitorReportAdapter extends RecyclerView.Adapter<CompetitorRepo
                 } catch (NumberFormatException ex) {
                     ex.printStackTrace();
                 }
-                listener.onDataChanged(holder.companyNameEdit.getText().toString(), "");
+                listener.onInputChanged(holder.companyNameEdit.getText().toString(), "");
             }
         });
 
@@ -364,7 +364,7 @@ public class CompetitorReportAdapter extends RecyclerView.Adapter<CompetitorRepo
                     reportBean.setCompetitorReportScheme(promotionalActivityPharmacy);
                 }
                 reportsByProduct.put(products.get(position).getProductId(), reportBean);
-                listener.onDataChanged(holder.companyNameEdit.getText().toString(), "");
+                listener.onInputChanged(holder.companyNameEdit.getText().toString(), "");
             }
         });
     }
