@@ -57,7 +57,8 @@ public final class StubServer {
             new LoopFormsHandlers(),
             new LoopClientsHandlers(),
             new TaskScheduleHandlers(),
-            new DailyEntryHandlers());
+            new DailyEntryHandlers(),
+            new StoreStockHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
