@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
 
 import com.selrerel.abt.beans.OfflineBean;
 
-import db.DatabaseHelper;
+import database.AppDatabase;
 
 import in.newtel.abt.onthego.R;
 
@@ -66,7 +66,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
      */
     private static int uploadReportId;
 
-    DatabaseHelper dbHelper = new DatabaseHelper(getActivity());
+    AppDatabase dbHelper = new AppDatabase(getActivity());
     private Cursor cursor;
     private HashMap<Integer, OfflineBean> offlineBeans;
     private TextView successOkayView;
@@ -137,7 +137,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
             case R.id.tv_mFailureOkay:
                 successDialog.dismiss();
                 // Detach and reattach to reload the report list
-                getFragmentManager().j().m(this).h(this).i();
+                getFragmentManager().beginTransaction().detach(this).attach(this).commit();
                 break;
         }
     }
@@ -148,7 +148,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
      */
     class LoadReportsTask extends AsyncTask<Void, Integer, Void> {
         String message = "";
-        DatabaseHelper dbHelper = new DatabaseHelper(getActivity());
+        AppDatabase dbHelper = new AppDatabase(getActivity());
         private ProgressDialog progressDialog;
 
         /**
@@ -365,7 +365,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
             // The query is by uploadReportId. If several rows match, each overwrites the same
             // keys, so the last row's values are sent.
             try {
-                DatabaseHelper dbInstance = DatabaseHelper.getInstance(getActivity());
+                AppDatabase dbInstance = AppDatabase.getInstance(getActivity());
                 String tableName = "MeetingInfoTableTemplateNine";
                 Cursor cursor = dbInstance.queryMeetingInfoById(tableName, uploadReportId);
                 JSONObject finalData = new JSONObject();
@@ -418,7 +418,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
                         progressDialog.dismiss();
                         // The success dialog's OK handler reloads the list, which removes the
                         // uploaded row from view.
-                        new DatabaseHelper(getActivity()).deleteMeetingInfoTemplateNine(uploadReportId);
+                        new AppDatabase(getActivity()).deleteMeetingInfoTemplateNine(uploadReportId);
                         showSuccessDialog();
                     } else {
                         progressDialog.dismiss();
@@ -481,7 +481,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
         @Override
         protected void onPostExecute(Void v) {
             try {
-                DatabaseHelper dbInstance = new DatabaseHelper(getActivity());
+                AppDatabase dbInstance = new AppDatabase(getActivity());
                 int i = dbInstance.deleteMeetingInfoTemplateNine(deleteReportId);
                 // Only a result of exactly one deleted row counts as success. Zero rows, such as
                 // an id that is already gone, shows no toast and no reload.
@@ -489,7 +489,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
                     AppUtils.showToastIfNotBlank(getActivity(), "Report Deleted");
                     // Detaching and reattaching recreates the view, which reruns LoadReportsTask
                     // and rebuilds the list.
-                    getFragmentManager().j().m(DrabeVanFragment.this).h(DrabeVanFragment.this).i();
+                    getFragmentManager().beginTransaction().detach(DrabeVanFragment.this).attach(DrabeVanFragment.this).commit();
                 }
                 dialog.dismiss();
             } catch (Exception e) {
