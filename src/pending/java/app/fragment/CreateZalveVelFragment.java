@@ -14,7 +14,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import app.api.ApiService;
-import app.garrotix.DrabeVanFragment;
+import app.drabevan.DrabeVanFragment;
 import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.DateTimePickers;

@@ -41,7 +41,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapters2.ImageUrlAdapter;
 import app.api.ApiService;
 import app.geo.TimeUtils;
-import app.garrotix.DrabeVanFragment;
+import app.drabevan.DrabeVanFragment;
 import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.DateTimePickers;
