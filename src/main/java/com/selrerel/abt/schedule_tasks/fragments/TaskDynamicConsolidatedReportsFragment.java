@@ -81,7 +81,7 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
             parentTaskId = bundle.getInt("parentTaskId");
             titleName = bundle.getString("titleName");
             ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
-            Objects.requireNonNull(actionBar).C(titleName);
+            Objects.requireNonNull(actionBar).setTitle(titleName);
         }
         // The adapter must exist before loading starts, because the response handler only updates
         // an existing adapter.
@@ -119,8 +119,8 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
                                 boolean status = response.getBoolean("status");
                                 if (status) {
                                     JSONArray childArray = response.getJSONArray("data");
-                                    // A new list replaces the old one, so the adapter keeps the
-                                    // original list until updateData hands it this one.
+                                    // A new list replaces the old one; addItems appends its
+                                    // entries to the list the adapter holds.
                                     reportFields = new ArrayList<>();
                                     if (childArray != null) {
                                         // Data nests three levels: report, then group, then field
@@ -151,7 +151,7 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
                                     }
                                     // Update the adapter
                                     if (adapter != null) {
-                                        adapter.updateData(reportFields);
+                                        adapter.addItems(reportFields);
                                     }
                                 } else {
                                     // A false status shows the not-saved warning and leaves the
