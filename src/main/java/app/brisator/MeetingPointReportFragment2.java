@@ -283,8 +283,8 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 
 	private void promptEnableGps() {
 		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
-		builder.j("Please enable GPS.");
-		builder.q("Enable GPS", new DialogInterface.OnClickListener() {
+		builder.setMessage("Please enable GPS.");
+		builder.setPositiveButton("Enable GPS", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int id) {
 				Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
 				startActivity(intent);
@@ -298,8 +298,8 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 				}
 			}
 		});
-		builder.d(false);
-		builder.v();
+		builder.setCancelable(false);
+		builder.show();
 	}
 
 	private void bindViews(View rootView) {
@@ -797,7 +797,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 						progressDialog.dismiss();
 						// gpsHelper is set in fetchLocation, which always runs before this task
 						// starts.
-						gpsHelper.stopUsingGps();
+						gpsHelper.stopUpdates();
 						showSuccessDialog();
 					} else {
 						progressDialog.dismiss();
