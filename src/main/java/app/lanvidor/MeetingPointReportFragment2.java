@@ -697,7 +697,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
             case R.id.tv_mFailureOkay:
                 successDialog.dismiss();
                 // Shows the offline report fragment unless it is already present.
-                DialogUtils.showFragmentIfAbsent(new DrabeVanFragment(), DrabeVanFragment.fragmentTag, null, getActivity());
+                DialogUtils.showFragmentIfAbsent(new DrabeVanFragment(), DrabeVanFragment.TAG, null, getActivity());
                 break;
             case R.id.et_mStartTime:
                 Calendar mcurrentTime = Calendar.getInstance();
@@ -840,7 +840,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
                     if (response.getBoolean("status")) {
                         progressDialog.dismiss();
                         // GPS updates stop only after a successful submit.
-                        gpsTracker.stopUsingGps();
+                        gpsTracker.stopUpdates();
                         showSuccessDialog();
                     } else {
                         progressDialog.dismiss();

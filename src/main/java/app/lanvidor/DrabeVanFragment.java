@@ -87,7 +87,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
         if(clickedId == in.newtel.abt.onthego.R.id.tv_mFailureOkay || clickedId == in.newtel.abt.onthego.R.id.tv_mSuccessOkay)
         {
             successDialog.dismiss();
-            getFragmentManager().j().m(this).h(this).i();
+            getFragmentManager().beginTransaction().detach(this).attach(this).commit();
         }
     }
 
@@ -182,9 +182,9 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
                             public void onClick(View view)
                             {
                                 new AlertDialog.Builder(getActivity())
-                                        .t("Delete Report")
-                                        .j("Are you sure you want to delete this report?")
-                                        .p(android.R.string.yes, new DialogInterface.OnClickListener()
+                                        .setTitle("Delete Report")
+                                        .setMessage("Are you sure you want to delete this report?")
+                                        .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener()
                                         {
                                             public void onClick(DialogInterface dialog, int which) {
                                                 // The key is kept in a static field because
@@ -194,14 +194,14 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
                                                 new DeleteReportTask().execute();
                                             }
                                         })
-                                        .k(android.R.string.no, new DialogInterface.OnClickListener()
+                                        .setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener()
                                         {
                                             public void onClick(DialogInterface dialog, int which) {
 
                                             }
                                         })
-                                        .f(android.R.drawable.ic_dialog_alert)
-                                        .v();
+                                        .setIcon(android.R.drawable.ic_dialog_alert)
+                                        .show();
                             }
                         });
                         uploadLayout.setOnClickListener(new View.OnClickListener()
@@ -210,9 +210,9 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
                             public void onClick(View view)
                             {
                                 new AlertDialog.Builder(getActivity())
-                                        .t("Upload Report")
-                                        .j("Are you sure you want to Upload this report?")
-                                        .p(android.R.string.yes, new DialogInterface.OnClickListener()
+                                        .setTitle("Upload Report")
+                                        .setMessage("Are you sure you want to Upload this report?")
+                                        .setPositiveButton(android.R.string.yes, new DialogInterface.OnClickListener()
                                         {
                                             public void onClick(DialogInterface dialog, int which)
                                             {
@@ -270,15 +270,15 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
                                                 }
                                             }
                                         })
-                                        .k(android.R.string.no, new DialogInterface.OnClickListener()
+                                        .setNegativeButton(android.R.string.no, new DialogInterface.OnClickListener()
                                         {
                                             public void onClick(DialogInterface dialog, int which)
                                             {
 
                                             }
                                         })
-                                        .f(android.R.drawable.ic_dialog_alert)
-                                        .v();
+                                        .setIcon(android.R.drawable.ic_dialog_alert)
+                                        .show();
                             }
                         });
                         reportContainer.addView(itemView);
@@ -613,7 +613,7 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
                 if(success == 1)
                 {
                     AppUtils.showToastIfNotBlank(getActivity(),"Report Deleted");
-                    getFragmentManager().j().m(DrabeVanFragment.this).h(DrabeVanFragment.this).i();
+                    getFragmentManager().beginTransaction().detach(DrabeVanFragment.this).attach(DrabeVanFragment.this).commit();
                 }
 
                 progressDialog.dismiss();
