@@ -7,6 +7,8 @@
  */
 package stub.server;
 
+import static stub.server.Store.millis;
+
 import static stub.server.StubServer.answer;
 
 import com.google.gson.JsonArray;
@@ -18,9 +20,6 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
-import java.util.Locale;
 
 final class LoopClientsHandlers implements StubServer.Endpoints {
 
@@ -109,14 +108,5 @@ final class LoopClientsHandlers implements StubServer.Endpoints {
                         && Store.text(report, "taskStartTimeValue").substring(0, 10).compareTo(to) <= 0)
                 .forEach(reports::add);
         return answer(true, reports.size() + " reports", reports);
-    }
-
-    /** "yyyy-MM-dd HH:mm:ss" as epoch millis, or null when the value is not such a time. */
-    private static Long millis(String value) {
-        try {
-            return value == null ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(value).getTime();
-        } catch (ParseException e) {
-            return null;
-        }
     }
 }

@@ -11,6 +11,8 @@
  */
 package stub.server;
 
+import static stub.server.Store.millis;
+
 import static stub.server.StubServer.answer;
 
 import com.google.gson.JsonArray;
@@ -21,7 +23,6 @@ import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Comparator;
 import java.util.Date;
@@ -226,14 +227,5 @@ final class LoopFormsHandlers implements StubServer.Endpoints {
             return answer(false, "Areas and supervisor are required", null);
         }
         return answer(true, "Day plan saved", store.add("dailyPlans", plan));
-    }
-
-    /** "yyyy-MM-dd HH:mm:ss" as epoch millis, or null when the value is not such a time. */
-    private static Long millis(String value) {
-        try {
-            return value == null ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(value).getTime();
-        } catch (ParseException e) {
-            return null;
-        }
     }
 }

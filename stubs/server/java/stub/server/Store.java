@@ -13,9 +13,12 @@ import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
 
@@ -98,5 +101,14 @@ public final class Store {
             list.add(id.getAsInt());
         }
         return list;
+    }
+
+    /** "yyyy-MM-dd HH:mm:ss" as epoch millis, or null when the value is not such a time. */
+    static Long millis(String value) {
+        try {
+            return value == null ? null : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).parse(value).getTime();
+        } catch (ParseException e) {
+            return null;
+        }
     }
 }
