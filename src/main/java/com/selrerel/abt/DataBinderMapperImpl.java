@@ -881,6 +881,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.view_indent_report_main_row_layout, 443);
     layoutIds.put(R.layout.view_retailer_orders_list_item, 445);
     layoutIds.put(R.layout.work_plan_fragment_template25, 448);
+    layoutIds.put(R.layout.distributor_dispatch_submit_report_template12, 60);
+    layoutIds.put(R.layout.fragment_tour_expenses, 282);
+    layoutIds.put(R.layout.manage_request_portal_list_item, 325);
+    layoutIds.put(R.layout.notice_board_item, 338);
+    layoutIds.put(R.layout.retailer_delivery_distributor_purchase_orders_list_item, 393);
   }
 
 /**
@@ -1306,6 +1311,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // default branch and yields null rather than an exception. A caller must therefore treat
         // null as "not handled here" and not as a failed tag check.
         switch (layoutId) {
+      // Case 60 and case 57 differ only by kbp in their tags. Swapping either tag or class
+      // between them would bind the wrong class without any compile error. Only the runtime
+      // tag check would catch it.
+      case 60: {
+        if ("layout/distributor_dispatch_submit_report_template12_0".equals(tag)) {
+          return new databinding.DistributorDispatchSubmitReportTemplate12BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for distributor_dispatch_submit_report_template12 is invalid. Received: " + tag);
+      }
             // Id 51 must stay paired with the competitor_item tag and CompetitorItemBindingImpl. A
             // renumbering that moves one of these without the others sends views into the wrong
             // binding constructor.
@@ -2598,6 +2612,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // null, so callers holding ids outside this range must look them up elsewhere. A null return
     // means "not handled by this method" and is not an error.
     switch(layoutId) {
+      case 282: {
+        if ("layout/fragment_tour_expenses_0".equals(tag)) {
+          return new app.databinding.ExpenseFormBinding4(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_tour_expenses is invalid. Received: " + tag);
+      }
         // Every case follows the same rule: the tag must equal "layout/<name>_0" exactly, where
         // <name> is the layout's file name. A null tag never matches, because equals is called on
         // the literal, so it throws instead of causing a NullPointerException.
@@ -2931,6 +2951,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout (or one with no tag) fails loudly here instead of being bound to fields that do
         // not exist in it.
         switch (layoutId) {
+      case 325: {
+        if ("layout/manage_request_portal_list_item_0".equals(tag)) {
+          // Numbered planner bindings are spread across ids 325 (TodayPlannerItemBinding4) and
+          // 332 (TodayPlannerItemBinding2). Reordering cases is harmless, but changing which
+          // number goes with which id is not.
+          return new app.databinding.TodayPlannerItemBinding4(root, view);
+        }
+        throw new IllegalArgumentException("The tag for manage_request_portal_list_item is invalid. Received: " + tag);
+      }
+      case 338: {
+        if ("layout/notice_board_item_0".equals(tag)) {
+          return new app.databinding.NoticeBoardItemBinding(root, view);
+        }
+        throw new IllegalArgumentException("The tag for notice_board_item is invalid. Received: " + tag);
+      }
           // Each tag has the form "layout/<name>_0". The "layout/" prefix marks the default
           // resource folder and "_0" marks the first layout variant. A tag from another folder or
           // variant of the same layout is rejected by this check.
@@ -3269,6 +3304,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // NullPointerException here. It fails the check and reaches the IllegalArgumentException for
     // that id.
     switch(internalId) {
+      case 393: {
+        if ("layout/retailer_delivery_distributor_purchase_orders_list_item_0".equals(tag)) {
+          return new app.databinding.ProductCartBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for retailer_delivery_distributor_purchase_orders_list_item is invalid. Received: " + tag);
+      }
         case 351: {
           // The "_0" suffix marks the first configuration of the layout. A view whose tag names
           // the same layout with a different suffix is rejected by this exact match.

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
-import databinding.StockListItemTemp26BindingImpl;
 import databinding.SurveyTasksListItemBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -32,12 +31,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // layout is renumbered in only one of the two places, the wrong binding class is chosen, or a
     // valid tag is rejected.
     switch(localizedLayoutId) {
-      case 419: {
-        if ("layout/stock_list_item_temp26_0".equals(tag)) {
-          return new StockListItemTemp26BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for stock_list_item_temp26 is invalid. Received: " + tag);
-      }
       case 426: {
         if ("layout/survey_tasks_list_item_0".equals(tag)) {
           return new SurveyTasksListItemBindingImpl(component, view);

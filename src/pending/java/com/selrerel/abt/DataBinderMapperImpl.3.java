@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import databinding.DistributorDispatchSubmitReportTemplate12BindingImpl;
 import databinding.DynamicLayoutAddAudioBindingImpl;
 import databinding.DynamicLayoutGalleryVideoBindingImpl;
 import databinding.DynamicReportsChipRowBindingImpl;
@@ -25,15 +24,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // default branch and yields null rather than an exception. A caller must therefore treat
         // null as "not handled here" and not as a failed tag check.
         switch (layoutId) {
-            // Case 60 and case 57 differ only by kbp in their tags. Swapping either tag or class
-            // between them would bind the wrong class without any compile error. Only the runtime
-            // tag check would catch it.
-            case 60:
-                if (!"layout/distributor_dispatch_submit_report_template12_0".equals(tag)) {
-                    throw new IllegalArgumentException("The tag for distributor_dispatch_submit_report_template12 is invalid. Received: "
-                            + tag);
-                }
-                return new DistributorDispatchSubmitReportTemplate12BindingImpl(component, view);
             case 63:
                 if (!"layout/dynamic_layout_add_audio_0".equals(tag)) {
                     throw new IllegalArgumentException("The tag for dynamic_layout_add_audio is invalid. Received: " + tag);

@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import app.databinding.StockSaleEntryBinding;
-import app.databinding.ExpenseFormBinding4;
 
 /**
  * Maps layout ids to generated binding classes for Android data binding, one switch case per
@@ -27,12 +26,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new StockSaleEntryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_stock_out3 is invalid. Received: " + tag);
-        }
-        case  282: {
-          if ("layout/fragment_tour_expenses_0".equals(tag)) {
-            return new ExpenseFormBinding4(component, view);
-          }
-          throw new IllegalArgumentException("The tag for fragment_tour_expenses is invalid. Received: " + tag);
         }
     }
     // This is reached only when the layout id has no case above. A matching id never gets here,

@@ -6,7 +6,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.PlaceOrderBinding;
-import app.databinding.ProductCartBinding;
 import app.databinding.ProductDiscussionBinding;
 import app.databinding.ProductImageItemBinding;
 import app.databinding.ProductItemBinding;
@@ -43,12 +42,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProductDiscussionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for product_discussed_item is invalid. Received: " + tag);
-        }
-        case 393: {
-          if ("layout/retailer_delivery_distributor_purchase_orders_list_item_0".equals(tag)) {
-            return new ProductCartBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for retailer_delivery_distributor_purchase_orders_list_item is invalid. Received: " + tag);
         }
         case 394: {
           if ("layout/retailer_flow_cart_list_item_0".equals(tag)) {

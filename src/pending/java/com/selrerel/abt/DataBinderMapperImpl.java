@@ -15,7 +15,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     layoutIds.put(R.layout.cochin_retailer_collection_list_item, 50);
-    layoutIds.put(R.layout.distributor_dispatch_submit_report_template12, 60);
     layoutIds.put(R.layout.dynamic_layout_add_audio, 63);
     layoutIds.put(R.layout.dynamic_layout_gallery_video, 70);
     layoutIds.put(R.layout.dynamic_reports_chip_row, 73);
@@ -23,20 +22,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_daily_reject_report_temp18, 130);
     layoutIds.put(R.layout.fragment_doctor_meeting_report, 138);
     layoutIds.put(R.layout.fragment_dynamic_form_expense_bottom_sheet_dialog, 141);
-    layoutIds.put(R.layout.fragment_liebherr_store_details, 159);
-    layoutIds.put(R.layout.fragment_merchandiser_survey_report, 185);
     layoutIds.put(R.layout.fragment_product_receiving_report_temp18, 208);
     layoutIds.put(R.layout.fragment_sales_report_temp18, 247);
     layoutIds.put(R.layout.fragment_stock_out3, 263);
-    layoutIds.put(R.layout.fragment_tour_expenses, 282);
-    layoutIds.put(R.layout.manage_request_portal_list_item, 325);
-    layoutIds.put(R.layout.notice_board_item, 338);
     layoutIds.put(R.layout.pretailer_retailer_categories_list_item, 368);
     layoutIds.put(R.layout.product_discussed_item, 373);
-    layoutIds.put(R.layout.retailer_delivery_distributor_purchase_orders_list_item, 393);
     layoutIds.put(R.layout.retailer_flow_cart_list_item, 394);
     layoutIds.put(R.layout.retailer_intended_place_order_dialog, 397);
-    layoutIds.put(R.layout.stock_list_item_temp26, 419);
     layoutIds.put(R.layout.survey_tasks_list_item, 426);
     // This is the final entry, and 449 matches both the entry count and the initial capacity
     // passed to SparseIntArray. Adding an entry beyond this still works, because the array grows,

@@ -187,11 +187,11 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
     private void initLocation() {
         gpsTracker = new LocationTracker(getActivity());
 
-        if (gpsTracker.isLocationEnabled()) {
+        if (gpsTracker.canGetLocation()) {
             longitude = gpsTracker.getLongitude();
             latitude = gpsTracker.getLatitude();
         } else {
-            gpsTracker.promptEnableLocation();
+            gpsTracker.showSettingsAlert();
         }
 
     }

@@ -1,4 +1,4 @@
-package mathutil;
+package math;
 
 public final class MathUtils extends MathBase {
   /**

@@ -128,9 +128,9 @@ public final class SalesReportDetailsAdapter extends RecyclerView.Adapter<SalesR
                 this.binding.detailText1.setVisibility(8);
             }
             else {
-                String customerdob = result.getCustomerdob();
+                long customerdob = result.getCustomerdob();
                this.binding.detailText7.setText(TimeUtils.formatDateDmy(result.getCustomerdob()));
-                String dateOfSales = result.getDateOfSales();
+                long dateOfSales = result.getDateOfSales();
                this.binding.detailText6.setText(TimeUtils.formatDateDmy(result.getDateOfSales()));
             }
             // Forces pending binding updates to run now so the row is filled before it is drawn.

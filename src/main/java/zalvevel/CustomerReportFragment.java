@@ -35,7 +35,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
+import com.selrerel.abt.fragments.BaseFragment;
 
 import app.network.ApiClient;
 import app.network.LocationTracker;
@@ -69,7 +69,7 @@ import com.google.gson.Gson;
  * attaches photos and posts the whole report as JSON. The sections shown come from the fragment
  * arguments.
  */
-public class CustomerReportFragment extends Fragment implements AdapterView.OnItemSelectedListener, View.OnClickListener, ImagePicker.ImageCallback {
+public class CustomerReportFragment extends BaseFragment implements AdapterView.OnItemSelectedListener, View.OnClickListener, ImagePicker.ImageCallback {
 	private RelativeLayout addressLayout;
 	private RelativeLayout documentLayout;
 	private RelativeLayout signingLayout;
@@ -314,7 +314,7 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 	}
 
 	private void showEnableGpsDialog() {
-		AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
+		materialdialog.MaterialAlertDialogBuilder builder = new materialdialog.MaterialAlertDialogBuilder(getActivity());
 		String title = "Please enable GPS.";
 		builder.j(title);
 		builder.q("Enable GPS", new DialogInterface.OnClickListener() {
@@ -494,7 +494,7 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 			longitude = l.getLongitude();
 			latitude = l.getLatitude();
 		} else {
-			l.promptEnableLocation();
+			l.showSettingsAlert();
 
 		}
 
@@ -1010,7 +1010,7 @@ public class CustomerReportFragment extends Fragment implements AdapterView.OnIt
 			// non-null.
 			resultDialog.dismiss();
 			if (getActivity() != null)
-				getActivity().x().R0();
+				getActivity().getSupportFragmentManager().popBackStack();
 			break;
 		case in.newtel.abt.onthego.R.id.customerAdressLayout:
 			if (addressLayout.isSelected()) {

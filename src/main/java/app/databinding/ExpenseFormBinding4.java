@@ -140,9 +140,9 @@ public class ExpenseFormBinding4 extends ExtendedFormBinding2  {
         // Registering each included binding as contained ties its lifecycle and pending state to
         // this one; skipping one would leave it unbound.
         setContainedBinding(this.summarySection);
-        setContainedBinding(this.expenseCabSection);
-        setContainedBinding(this.detailSection);
-        setContainedBinding(this.headerSection);
+        setContainedBinding(this.contactSection);
+        setContainedBinding(this.paymentSection);
+        setContainedBinding(this.addressSection);
         setContainedBinding(this.footerSection);
         // Slot 1 is the parent of the five includes and has no id of its own, so it is kept only
         // as a private field.
@@ -161,9 +161,9 @@ public class ExpenseFormBinding4 extends ExtendedFormBinding2  {
         // its own to evaluate.
         androidx.databinding.ViewDataBinding.executeBindingsOn(footerSection);
         androidx.databinding.ViewDataBinding.executeBindingsOn(summarySection);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(headerSection);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(detailSection);
-        androidx.databinding.ViewDataBinding.executeBindingsOn(expenseCabSection);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(addressSection);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(paymentSection);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(contactSection);
     }
 
     @Override
@@ -179,13 +179,13 @@ public class ExpenseFormBinding4 extends ExtendedFormBinding2  {
         if (summarySection.hasPendingBindings()) {
             return true;
         }
-        if (headerSection.hasPendingBindings()) {
+        if (addressSection.hasPendingBindings()) {
             return true;
         }
-        if (detailSection.hasPendingBindings()) {
+        if (paymentSection.hasPendingBindings()) {
             return true;
         }
-        if (expenseCabSection.hasPendingBindings()) {
+        if (contactSection.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -203,9 +203,9 @@ public class ExpenseFormBinding4 extends ExtendedFormBinding2  {
         // binding rebinds.
         footerSection.invalidateAll();
         summarySection.invalidateAll();
-        headerSection.invalidateAll();
-        detailSection.invalidateAll();
-        expenseCabSection.invalidateAll();
+        addressSection.invalidateAll();
+        paymentSection.invalidateAll();
+        contactSection.invalidateAll();
         requestRebind();
     }
     @Override
