@@ -1,5 +1,15 @@
 package app.databinding;
 
+import android.widget.FrameLayout;
+
+import app.adapter3.DeliveryOrderAdapter;
+import com.selrerel.abt.retailer.model.DeliveryDistributorDispatchOrderDetailModel;
+import com.selrerel.abt.retailer.model.PurchaseOrderDetailModel;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -84,5 +94,30 @@ public class DataBindingLayoutsTest {
         assertSame(binding.getRoot(), binding.rootLayout);
         assertEquals(R.id.spnHolidayType, binding.spinner.getId());
         assertSame(binding.getRoot().findViewById(R.id.itemList), binding.itemList);
+    }
+
+    @Test
+    public void deliveryRowTakesTheDeliveredQuantityThroughItsCardBinding() {
+        PurchaseOrderDetailModel order = new PurchaseOrderDetailModel();
+        order.id = 7;
+        order.product = "Cement 50kg";
+        order.orderQty = 12.0;
+        List<List<DeliveryDistributorDispatchOrderDetailModel>> submitted = new ArrayList<>();
+        DeliveryOrderAdapter adapter = new DeliveryOrderAdapter(inflater.getContext(), Collections.singletonList(order), submitted::add);
+        DeliveryOrderAdapter.OrderViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(inflater.getContext()), 0);
+        assertTrue(holder.binding instanceof ProductCartBinding);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("Cement 50kg", holder.binding.titleText.getText().toString());
+        assertEquals("12.0", holder.binding.secondInput.getText().toString());
+
+        holder.binding.firstIcon.performClick();
+        assertEquals("Please Enter Delivered Qty", holder.binding.firstInputLayout.getError().toString());
+        assertTrue(submitted.isEmpty());
+
+        holder.binding.firstInput.setText("10");
+        holder.binding.firstIcon.performClick();
+        assertEquals(1, submitted.size());
+        assertEquals(Integer.valueOf(7), submitted.get(0).get(0).id);
+        assertEquals(10, (int) submitted.get(0).get(0).deliveredQuantity);
     }
 }

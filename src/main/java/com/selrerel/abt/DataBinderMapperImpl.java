@@ -886,6 +886,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.manage_request_portal_list_item, 325);
     layoutIds.put(R.layout.notice_board_item, 338);
     layoutIds.put(R.layout.retailer_delivery_distributor_purchase_orders_list_item, 393);
+    layoutIds.put(R.layout.fragment_doctor_meeting_report, 138);
+    layoutIds.put(R.layout.product_discussed_item, 373);
   }
 
 /**
@@ -1622,6 +1624,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private final ViewDataBinding createLayoutBinding(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
         switch(layoutId) {
+      case 138: {
+        if ("layout/fragment_doctor_meeting_report_0".equals(tag)) {
+          return new app.databinding.VisitReportBinding(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_doctor_meeting_report is invalid. Received: " + tag);
+      }
       case 101: {
         if ("layout/fragment_assets_repair_0".equals(tag)) {
           return new AssetSerialBinding(bindingComponent, view);
@@ -3304,6 +3312,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // NullPointerException here. It fails the check and reaches the IllegalArgumentException for
     // that id.
     switch(internalId) {
+      case 373: {
+        if ("layout/product_discussed_item_0".equals(tag)) {
+          return new app.databinding.ProductDiscussionBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for product_discussed_item is invalid. Received: " + tag);
+      }
       case 393: {
         if ("layout/retailer_delivery_distributor_purchase_orders_list_item_0".equals(tag)) {
           return new app.databinding.ProductCartBinding(component, view);

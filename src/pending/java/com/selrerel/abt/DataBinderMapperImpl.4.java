@@ -5,7 +5,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import databinding.FragmentDailyRejectReportTemp18Binding;
-import databinding.FragmentDoctorMeetingReportBinding;
 import databinding.FragmentDynamicFormExpenseBottomSheetDialogBinding;
 
 // Builds the binding for a layout, choosing the binding class from the layout id and checking the tag.
@@ -27,12 +26,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentDailyRejectReportTemp18Binding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_daily_reject_report_temp18 is invalid. Received: " + tag);
-            }
-            case  138: {
-                if ("layout/fragment_doctor_meeting_report_0".equals(tag)) {
-                    return new FragmentDoctorMeetingReportBinding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_doctor_meeting_report is invalid. Received: " + tag);
             }
             case  141: {
                 // This is the longest tag in the switch. It is still an exact whole-string match,

@@ -6,7 +6,6 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.databinding.PlaceOrderBinding;
-import app.databinding.ProductDiscussionBinding;
 import app.databinding.ProductImageItemBinding;
 import app.databinding.ProductItemBinding;
 
@@ -36,12 +35,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProductImageItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for pretailer_retailer_categories_list_item is invalid. Received: " + tag);
-        }
-        case 373: {
-          if ("layout/product_discussed_item_0".equals(tag)) {
-            return new ProductDiscussionBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for product_discussed_item is invalid. Received: " + tag);
         }
         case 394: {
           if ("layout/retailer_flow_cart_list_item_0".equals(tag)) {

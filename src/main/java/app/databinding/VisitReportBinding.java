@@ -86,7 +86,7 @@ public class VisitReportBinding extends DoctorZalveVelBinding {
                 (TextInputEditText) bindings[21], (AppCompatImageView) bindings[24],
                 (AppCompatImageView) bindings[14], (AppCompatImageView) bindings[11],
                 (AppCompatImageView) bindings[16], (SearchableSpinnerFormBinding) bindings[3],
-                (ProductDiscussedItemBinding) bindings[2], (LinearLayout) bindings[25],
+                (SearchBinding) bindings[2], (LinearLayout) bindings[25],
                 (LinearLayoutCompat) bindings[13], (LinearLayoutCompat) bindings[10],
                 (LinearLayout) bindings[17], (LinearLayout) bindings[26],
                 (LinearLayout) bindings[18], (LinearLayout) bindings[8],
@@ -158,9 +158,9 @@ public class VisitReportBinding extends DoctorZalveVelBinding {
         // dirty bit.
         switch (localFieldId) {
             case 0:
-                // Casts to ProductDiscussedItemBinding; the object passed for this field must be
+                // Casts to SearchBinding; the object passed for this field must be
                 // of that type.
-                return onChangePrescriptionItem((ProductDiscussedItemBinding) object, fieldId);
+                return onChangePrescriptionItem((SearchBinding) object, fieldId);
             case 1:
                 // Casts to SearchableSpinnerFormBinding; the object passed for this field
                 // must be of that type.
@@ -170,7 +170,7 @@ public class VisitReportBinding extends DoctorZalveVelBinding {
         }
     }
 
-    private boolean onChangePrescriptionItem(final ProductDiscussedItemBinding ViewDataBinding, final int n) {
+    private boolean onChangePrescriptionItem(final SearchBinding ViewDataBinding, final int n) {
         // A field ID of 0 means a change to the whole observed object; any other property change
         // is ignored.
         if (n == 0) {
