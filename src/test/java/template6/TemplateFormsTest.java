@@ -1,4 +1,4 @@
-package zalvevel;
+package template6;
 
 import static org.junit.Assert.assertEquals;
 
@@ -10,7 +10,9 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,27 +21,37 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import in.newtel.abt.onthego.R;
-import template6.Template6FormFragment;
+import template9.Template9FormFragment;
 
-// The template-six meeting report, as the static work form dashboard opens it for template-6 users.
+// The template-six and template-nine meeting reports, as the static work form dashboard opens them for those users.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class CreateZalveVelFragmentTest {
+public class TemplateFormsTest {
 
-    @Test
-    public void othersReportAsksForItsRemarksFirst() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    private AppCompatActivity activity;
+    private TextView title;
+
+    @Before
+    public void setUp() {
+        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         LinearLayout root = new LinearLayout(activity);
-        TextView title = new TextView(activity);
+        title = new TextView(activity);
         title.setId(R.id.fragment_title);
         FrameLayout screens = new FrameLayout(activity);
         screens.setId(R.id.homeFragment);
         root.addView(title);
         root.addView(screens);
         activity.setContentView(root);
-        Template6FormFragment form = new Template6FormFragment();
+    }
+
+    private View open(Fragment form) {
         activity.getSupportFragmentManager().beginTransaction().add(R.id.homeFragment, form).commitNow();
-        View view = form.getView();
+        return form.getView();
+    }
+
+    @Test
+    public void templateSixOthersReportAsksForItsRemarksFirst() {
+        View view = open(new Template6FormFragment());
 
         Spinner reportType = view.findViewById(R.id.spn_ReportType);
         reportType.setSelection(3);
@@ -50,5 +62,13 @@ public class CreateZalveVelFragmentTest {
         view.findViewById(R.id.tv_ReportSelcetion_Proceed).performClick();
         assertEquals("Please enter Remarks ", ShadowToast.getTextOfLatestToast());
         assertEquals(activity.getString(R.string.create_meeting_report_title), title.getText().toString());
+    }
+
+    @Test
+    public void templateNineReportAsksForItsReportType() {
+        View view = open(new Template9FormFragment());
+
+        view.findViewById(R.id.btnTemplate9SubmitReport).performClick();
+        assertEquals("Please Select Report Type", ShadowToast.getTextOfLatestToast());
     }
 }
