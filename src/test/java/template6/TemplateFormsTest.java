@@ -1,8 +1,10 @@
 package template6;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -22,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import in.newtel.abt.onthego.R;
 import template9.Template9FormFragment;
+import zalvevel.SalesReportFragment;
 
 // The template-six and template-nine meeting reports, as the static work form dashboard opens them for those users.
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +65,20 @@ public class TemplateFormsTest {
         view.findViewById(R.id.tv_ReportSelcetion_Proceed).performClick();
         assertEquals("Please enter Remarks ", ShadowToast.getTextOfLatestToast());
         assertEquals(activity.getString(R.string.create_meeting_report_title), title.getText().toString());
+    }
+
+    @Test
+    public void templateSixAttendanceOpensTheSalesReportWhichAsksForTheCustomerName() {
+        View view = open(new Template6FormFragment());
+        ((Spinner) view.findViewById(R.id.spn_ReportType)).setSelection(1);
+        view.findViewById(R.id.tv_ReportSelcetion_Proceed).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SalesReportFragment sales = (SalesReportFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag(SalesReportFragment.class.getName());
+        assertEquals(activity.getString(R.string.create_sales_report_title), title.getText().toString());
+        sales.getView().findViewById(R.id.tv_Sales_Report_Submit).performClick();
+        assertEquals("Please Enter Customer Name", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
