@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,9 +25,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import in.newtel.abt.onthego.R;
 import template9.Template9FormFragment;
+import zalvevel.CustomerReportFragment;
 import zalvevel.SalesReportFragment;
 
-// The template-six and template-nine meeting reports, as the static work form dashboard opens them for those users.
+// The template-six and template-nine meeting reports, as the static work form dashboard opens them for those users,
+// and the collection customer report that template six opens for a loaded customer.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class TemplateFormsTest {
@@ -79,6 +82,24 @@ public class TemplateFormsTest {
         assertEquals(activity.getString(R.string.create_sales_report_title), title.getText().toString());
         sales.getView().findViewById(R.id.tv_Sales_Report_Submit).performClick();
         assertEquals("Please Enter Customer Name", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void customerReportOfAnOfficeAddressAsksForItsOwnership() {
+        Bundle args = new Bundle();
+        args.putBoolean("Adress", true);
+        args.putString("CustomerId", "C1");
+        CustomerReportFragment report = new CustomerReportFragment();
+        report.setArguments(args);
+        View view = open(report);
+        assertEquals(activity.getString(R.string.collection_report_title), title.getText().toString());
+
+        Spinner addressType = view.findViewById(R.id.sp_typeof_address);
+        addressType.setSelection(1);
+        report.onItemSelected(addressType, null, 1, 1);
+        assertEquals(View.VISIBLE, view.findViewById(R.id.customerOfficeAdressLayout).getVisibility());
+        view.findViewById(R.id.tv_CustomerReport_Proceed).performClick();
+        assertEquals("Select type of ownership", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
