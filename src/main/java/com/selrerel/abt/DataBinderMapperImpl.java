@@ -1909,7 +1909,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  147: {
                 if ("layout/fragment_expiry_check_survey_0".equals(tag)) {
-                    return new AddPartFormBindingImpl(bindingComponent, view);
+                    return new app.databinding.ExpiryCheckBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_expiry_check_survey is invalid. Received: " + tag);
             }
