@@ -3,6 +3,10 @@ package app.databinding;
 import android.widget.FrameLayout;
 
 import app.adapter3.DeliveryOrderAdapter;
+import com.selrerel.abt.inventory.model.StoreStockInventoryModel;
+import salesreport.adapter.StoreStockAdapter;
+import android.view.View;
+import android.widget.TextView;
 import com.selrerel.abt.retailer.model.DeliveryDistributorDispatchOrderDetailModel;
 import com.selrerel.abt.retailer.model.PurchaseOrderDetailModel;
 
@@ -119,5 +123,20 @@ public class DataBindingLayoutsTest {
         assertEquals(1, submitted.size());
         assertEquals(Integer.valueOf(7), submitted.get(0).get(0).id);
         assertEquals(10, (int) submitted.get(0).get(0).deliveredQuantity);
+    }
+
+    @Test
+    public void storeStockRowShowsItsProductAndStockInItsOwnViews() {
+        StoreStockInventoryModel stock = new StoreStockInventoryModel();
+        stock.productName = "Cement 50kg";
+        stock.stock = 40;
+        stock.updatedTime = 0L;
+        StoreStockAdapter adapter = new StoreStockAdapter(inflater.getContext(), Collections.singletonList(stock));
+        StoreStockAdapter.StoreStockHolder holder = adapter.onCreateViewHolder(new FrameLayout(inflater.getContext()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertTrue(holder.binding instanceof StoreStockListItemBinding);
+        View row = holder.binding.getRoot();
+        assertEquals("Cement 50kg", ((TextView) row.findViewById(R.id.tvStoreStickProductName)).getText().toString());
+        assertEquals("40", ((TextView) row.findViewById(R.id.tvStoreStock)).getText().toString());
     }
 }

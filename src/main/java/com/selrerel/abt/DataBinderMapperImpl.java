@@ -3772,7 +3772,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 423: {
         if ("layout/store_stock_details_list_item_0".equals(tag)) {
-          return new LinearThreeTextBindingImpl(component, view);
+          return new app.databinding.StoreStockListItemBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for store_stock_details_list_item is invalid. Received: " + tag);
       }
