@@ -3,6 +3,10 @@ package app.databinding;
 import android.widget.FrameLayout;
 
 import app.adapter3.DeliveryOrderAdapter;
+import app.adapter.OutletVisitSummaryAdapter;
+import com.google.gson.Gson;
+import com.selrerel.abt.performance.model.UsersOutletVisitSummaryByDateBaseResponse;
+import kotlin.Unit;
 import com.selrerel.abt.inventory.model.StoreStockInventoryModel;
 import salesreport.adapter.StoreStockAdapter;
 import android.view.View;
@@ -138,5 +142,22 @@ public class DataBindingLayoutsTest {
         View row = holder.binding.getRoot();
         assertEquals("Cement 50kg", ((TextView) row.findViewById(R.id.tvStoreStickProductName)).getText().toString());
         assertEquals("40", ((TextView) row.findViewById(R.id.tvStoreStock)).getText().toString());
+    }
+
+    @Test
+    public void outletVisitRowBindsItsDayThroughTheModel() {
+        UsersOutletVisitSummaryByDateBaseResponse.Data day = new Gson().fromJson(
+                "{\"atdStatus\":\"P\",\"routeName\":\"MG Road\",\"visitedRoutes\":\"2\",\"totalWorkingHours\":\"8:30\"}",
+                UsersOutletVisitSummaryByDateBaseResponse.Data.class);
+        OutletVisitSummaryAdapter adapter = new OutletVisitSummaryAdapter(Collections.singletonList(day), picked -> Unit.INSTANCE);
+        OutletVisitSummaryAdapter.OutletVisitSummaryViewHolder holder =
+                adapter.onCreateViewHolder(new FrameLayout(inflater.getContext()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        TimeLineUserSummaryRowBinding binding = holder.getBinding();
+        assertTrue(binding instanceof OutletVisitSummaryBinding);
+        assertEquals("MG Road", binding.summaryText4.getText().toString());
+        assertEquals("8:30", binding.summaryText11.getText().toString());
+        assertEquals(View.VISIBLE, binding.summaryGroup2.getVisibility());
+        assertEquals(View.GONE, binding.summaryGroup1.getVisibility());
     }
 }

@@ -3844,7 +3844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 436: {
         if ("layout/time_line_user_summary_row_layout_0".equals(tag)) {
-          return new TimeLineUserSummaryRowBindingImpl(component, view);
+          return new app.databinding.OutletVisitSummaryBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for time_line_user_summary_row_layout is invalid. Received: " + tag);
       }
