@@ -70,7 +70,7 @@ public class ContactFormBinding3 extends DetailFormBinding5  {
             );
         // The root LinearLayout's tag is cleared after mapping, and setRootTag then marks the root
         // as belonging to this binding.
-        this.layoutFirst.setTag(null);
+        this.addContactLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,35 +15,35 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class DetailFormBinding5 extends ViewDataBinding {
 
-    public final Button buttonFirst;
+    public final Button addContactButton;
 
-    public final Button buttonSecond;
+    public final Button verifyButton;
 
-    public final TextInputEditText inputFirst;
+    public final TextInputEditText contactNameInput;
 
-    public final TextInputEditText inputSecond;
+    public final TextInputEditText departmentInput;
 
-    public final TextInputEditText inputThird;
+    public final TextInputEditText contactEmailInput;
 
-    public final TextInputEditText inputFourth;
+    public final TextInputEditText patientsInput;
 
-    public final TextInputEditText inputFifth;
+    public final TextInputEditText contactNumberInput;
 
-    public final TextInputEditText inputSixth;
+    public final TextInputEditText qualificationInput;
 
-    public final TextInputEditText inputSeventh;
+    public final TextInputEditText registrationInput;
 
-    public final LinearLayout layoutFirst;
+    public final LinearLayout addContactLayout;
 
-    public final TextInputLayout layoutInputFirst;
+    public final TextInputLayout contactNameLayout;
 
     public final TextInputLayout layoutInputSecond;
 
-    public final TextInputLayout layoutInputThird;
+    public final TextInputLayout contactEmailLayout;
 
     public final TextInputLayout layoutInputFourth;
 
-    public final TextInputLayout layoutInputFifth;
+    public final TextInputLayout contactNumberLayout;
 
     public final TextInputLayout layoutInputSixth;
 
@@ -51,35 +51,35 @@ public abstract class DetailFormBinding5 extends ViewDataBinding {
 
     /**
      * inputN and layoutInputN must stay paired by position from first to seventh. All seven inputs
-     * come before layoutFirst and the seven layouts after it, so a shift in one group wires a
+     * come before addContactLayout and the seven layouts after it, so a shift in one group wires a
      * field to the wrong view.
      */
     protected DetailFormBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-            Button buttonFirst, Button buttonSecond, TextInputEditText inputFirst,
-            TextInputEditText inputSecond, TextInputEditText inputThird,
-            TextInputEditText inputFourth, TextInputEditText inputFifth,
-            TextInputEditText inputSixth, TextInputEditText inputSeventh,
-            LinearLayout layoutFirst, TextInputLayout layoutInputFirst,
-            TextInputLayout layoutInputSecond, TextInputLayout layoutInputThird,
-            TextInputLayout layoutInputFourth, TextInputLayout layoutInputFifth,
+            Button addContactButton, Button verifyButton, TextInputEditText contactNameInput,
+            TextInputEditText departmentInput, TextInputEditText contactEmailInput,
+            TextInputEditText patientsInput, TextInputEditText contactNumberInput,
+            TextInputEditText qualificationInput, TextInputEditText registrationInput,
+            LinearLayout addContactLayout, TextInputLayout contactNameLayout,
+            TextInputLayout layoutInputSecond, TextInputLayout contactEmailLayout,
+            TextInputLayout layoutInputFourth, TextInputLayout contactNumberLayout,
             TextInputLayout layoutInputSixth, TextInputLayout layoutInputSeventh) {
         // Base construction first; the final fields can then be assigned exactly once each.
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonFirst = buttonFirst;
-        this.buttonSecond = buttonSecond;
-        this.inputFirst = inputFirst;
-        this.inputSecond = inputSecond;
-        this.inputThird = inputThird;
-        this.inputFourth = inputFourth;
-        this.inputFifth = inputFifth;
-        this.inputSixth = inputSixth;
-        this.inputSeventh = inputSeventh;
-        this.layoutFirst = layoutFirst;
-        this.layoutInputFirst = layoutInputFirst;
+        this.addContactButton = addContactButton;
+        this.verifyButton = verifyButton;
+        this.contactNameInput = contactNameInput;
+        this.departmentInput = departmentInput;
+        this.contactEmailInput = contactEmailInput;
+        this.patientsInput = patientsInput;
+        this.contactNumberInput = contactNumberInput;
+        this.qualificationInput = qualificationInput;
+        this.registrationInput = registrationInput;
+        this.addContactLayout = addContactLayout;
+        this.contactNameLayout = contactNameLayout;
         this.layoutInputSecond = layoutInputSecond;
-        this.layoutInputThird = layoutInputThird;
+        this.contactEmailLayout = contactEmailLayout;
         this.layoutInputFourth = layoutInputFourth;
-        this.layoutInputFifth = layoutInputFifth;
+        this.contactNumberLayout = contactNumberLayout;
         this.layoutInputSixth = layoutInputSixth;
         this.layoutInputSeventh = layoutInputSeventh;
     }

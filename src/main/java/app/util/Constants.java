@@ -66,4 +66,5 @@ public class Constants {
     // Times as HH:mm text; start comes before end, giving a five-minute window.
     public static String startWindow = "20:50";
     public static String endWindow = "20:55";
+    public static String apiFlagKey = "apiFlag";
 }

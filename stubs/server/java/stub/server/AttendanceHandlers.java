@@ -258,6 +258,7 @@ final class AttendanceHandlers implements StubServer.Endpoints {
             JsonObject item = new JsonObject();
             item.addProperty("id", Store.text(agent, "profile.mc_Id"));
             item.addProperty("name", Store.text(agent, "profile.mc_Name"));
+            item.addProperty("sNo", data.size() + 1);
             data.add(item);
         }
         return answer(!data.isEmpty(), data.isEmpty() ? "No agents" : "Manager agents", data);

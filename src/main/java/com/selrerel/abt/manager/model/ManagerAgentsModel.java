@@ -10,11 +10,11 @@ public class ManagerAgentsModel {
 
     @Expose
     @SerializedName("id")
-    private String id;
+    public String id;
 
     @Expose
     @SerializedName("name")
-    private String name;
+    public String name;
 
     public String getId() {
         return id;
@@ -46,4 +46,8 @@ public class ManagerAgentsModel {
     public String toString() {
         return name;
     }
+
+    @Expose
+    @SerializedName("sNo")
+    public Integer sNo;
 }

@@ -512,7 +512,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
         if (bundle != null) {
             final String title = bundle.getString("titleName");
             ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
-            Objects.requireNonNull(actionBar).C(title);
+            Objects.requireNonNull(actionBar).setTitle(title);
         }
         viewModel = ApiClientFactory.createService(a2(), ApiService.class);
 
@@ -709,9 +709,9 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // The end picker preset is 10 minutes after the stored start. The start is stored only
         // when the task date is after today. For example, a start at 09:15:00 gives 09:25 here.
-        tpd.J(startHour, startMinute + 10, startSecond);
+        tpd.setMinTime(startHour, startMinute + 10, startSecond);
         new StringBuilder().append("showEndTimeFeatureDateWithLongValue: ").append(startMinute).append(" ").append(startMinute + 10);
-        tpd.show(Z1().getFragmentManager(), "TimePickerDialog");
+        tpd.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     private void showEndTimePicker(final TextInputEditText editText) {
@@ -720,9 +720,9 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // The preset adds 10 minutes to the stored end values. The minute sum is passed on as-is,
         // so 55 becomes 65.
-        tpd.J(endHour, endMinute + 10, endSecond);
+        tpd.setMinTime(endHour, endMinute + 10, endSecond);
         new StringBuilder().append("showEndTimeWithLongValue: ").append(endMinute).append(" ").append(endMinute + 10);
-        tpd.show(Z1().getFragmentManager(), "TimePickerDialog");
+        tpd.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     /**
@@ -767,7 +767,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
         Calendar c = Calendar.getInstance();
         TimePickerDialog tpd = TimePickerDialog.newInstance((dialog, hourOfDay, minute, second) -> storeStartTime(editText, dialog, hourOfDay, minute, second), c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), true);
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        tpd.show(Z1().getFragmentManager(), "TimePickerDialog");
+        tpd.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
     }
 
 
@@ -784,24 +784,24 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
                 .append(" sec ").append(c_sec).append(" cal getTime ").append(c.getTime());
 
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        tpd.J(c_hour, c_min, c_sec);
-        tpd.show(Z1().getFragmentManager(), "TimePickerDialog");
+        tpd.setMinTime(c_hour, c_min, c_sec);
+        tpd.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     private void showAgentSelectionDialog(ArrayList<ManagerAgentsModel> managerAgentsModels) {
         // The field is cleared before the dialog opens, so cancelling leaves no agents selected.
         binding.includedHeader.editAgents.setText("");
         new StringBuilder().append("getMainActivityDetails: list size ").append(managerAgentsModels.size());
-        DialogFragment multiSelectDialog = new MultiSelectDialog()
-                .title("Select Agent")
-                .titleSize(25)
-                .positiveText("Done")
-                .negativeText("Cancel")
-                .minSelectionLimit(0)
-                .items(managerAgentsModels)
-                .listener(new MultiSelectDialog.SelectionListener() {
+        DialogFragment multiSelectDialog = new ScheduleTasksFragment()
+                .setTitle("Select Agent")
+                .setTitleSize(25)
+                .setDoneText("Done")
+                .setCancelText("Cancel")
+                .setMaxSelection(0)
+                .setItems(managerAgentsModels)
+                .setListener(new ScheduleTasksFragment.SelectionListener() {
                     @Override
-                    public void onCancel() {
+                    public void onCancelled() {
                     }
 
                     @Override
@@ -812,7 +812,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
                 });
         // The dialog is shown only when this call returns a non-null value.
         if (f0() != null)
-            multiSelectDialog.M2(f0(), "multiSelectDialog");
+            multiSelectDialog.show(f0(), "multiSelectDialog");
     }
 
     private static void dismissDialog(Dialog dialog, View view) {

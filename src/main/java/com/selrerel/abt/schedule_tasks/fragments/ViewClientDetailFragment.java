@@ -112,9 +112,9 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
         // The end-time picker is seeded thirty minutes after the stored start minute, with no
         // carry into the hour. A start of 10:45:00 passes hour 10, minute 75 and second 0
         // unchanged. The start fields stay 0 until a start time has been picked in this fragment.
-        rtpd.J(startHour, startMinute+30, startSecond);
+        rtpd.setMinTime(startHour, startMinute+30, startSecond);
         yg.a_2.c("showEndTimeFeatureDateWithLongValue: "+startMinute+" "+(startMinute+30));
-        rtpd.show(requireActivity().getFragmentManager(), "TimePickerDialog");
+        rtpd.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
     private static void setEndTimeText(TextInputEditText timeFeature, TimePickerDialog dialog, int hour, int minute, int second) {
         DecimalFormat df = new DecimalFormat("00");
@@ -133,8 +133,8 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
         // The seed is one hour after the stored end hour, with no wrap at midnight. A stored end
         // of 23:10:00 passes hour 24, minute 10 and second 0. The end fields are only set by
         // setEndTimeValues, so they stay 0 until that picker has been used.
-        rtpd.J(endHour+1, endMinute, endSecond);
-        rtpd.show(requireActivity().getFragmentManager(), "TimePickerDialog");
+        rtpd.setMinTime(endHour+1, endMinute, endSecond);
+        rtpd.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
     private static void setEndTimeTextFromDate(TextInputEditText timeFeature, TimePickerDialog dialog, int hour, int minute, int second) {
         DecimalFormat df = new DecimalFormat("00");
@@ -355,7 +355,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
             setStartTimeValues(timeFeature, view, hour2, minute2, sec2);
         }, hour1, minute1, isDayMode);
         rtpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        rtpd.show(requireActivity().getFragmentManager(), "TimePickerDialog");
+        rtpd.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     private void setStartTimeValues(TextInputEditText timeFeature, TimePickerDialog dialog, int hour, int minute, int second) {
@@ -378,8 +378,8 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
             setEndTimeValues(timeFeature, view, hour2, minute2, sec2);
         }, hour1, minute1, isDayMode);
         rtpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        rtpd.J(hour1, minute1, second1);
-        rtpd.show(requireActivity().getFragmentManager(), "TimePickerDialog");
+        rtpd.setMinTime(hour1, minute1, second1);
+        rtpd.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     private void setEndTimeValues(TextInputEditText timeFeature, TimePickerDialog dialog, int hour, int minute, int second) {
@@ -1429,10 +1429,10 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
                 assetId = assetOwnerList.get(position - 1).id;
                 assetSerialNumber = assetOwnerList.get(position - 1).serialNumber;
                 if (assetOwnerList.get(position-1).installDate != null) {
-                    binding.inputLayoutThirdArea.setVisibility(View.VISIBLE);
+                    binding.inputLayoutThird.setVisibility(View.VISIBLE);
                     binding.inputThird.setText(TimeUtils.formatDate(assetOwnerList.get(position-1).installDate.longValue()));
                 }else{
-                    binding.inputLayoutThirdArea.setVisibility(View.GONE);
+                    binding.inputLayoutThird.setVisibility(View.GONE);
                 }
 
 

@@ -209,7 +209,7 @@ import reportlist.MultiSelectAdapter;
         recyclerView.setAdapter(adapter);
 
         searchView.setOnQueryTextListener(this);
-        searchView.c();
+        searchView.onActionViewExpanded();
         searchView.clearFocus();
 
         return dialog;
