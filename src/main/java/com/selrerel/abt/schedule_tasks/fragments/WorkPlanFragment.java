@@ -707,7 +707,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
         Calendar c = Calendar.getInstance();
         TimePickerDialog tpd = TimePickerDialog.newInstance((dialog, hourOfDay, minute, second) -> setTimeFieldText(editText, dialog, hourOfDay, minute, second), c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), true);
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        // The end picker preset is 10 minutes after the stored start. The start is stored only
+        // The end picker's earliest time is 10 minutes after the stored start. The start is stored only
         // when the task date is after today. For example, a start at 09:15:00 gives 09:25 here.
         tpd.setMinTime(startHour, startMinute + 10, startSecond);
         new StringBuilder().append("showEndTimeFeatureDateWithLongValue: ").append(startMinute).append(" ").append(startMinute + 10);
@@ -718,7 +718,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
         Calendar c = Calendar.getInstance();
         TimePickerDialog tpd = TimePickerDialog.newInstance((dialog, hourOfDay, minute, second) -> setTimeFieldTextAlt(editText, dialog, hourOfDay, minute, second), c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), true);
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        // The preset adds 10 minutes to the stored end values. The minute sum is passed on as-is,
+        // The earliest time is 10 minutes after the stored end values. The minute sum is passed on as-is,
         // so 55 becomes 65.
         tpd.setMinTime(endHour, endMinute + 10, endSecond);
         new StringBuilder().append("showEndTimeWithLongValue: ").append(endMinute).append(" ").append(endMinute + 10);
@@ -772,7 +772,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
 
 
     /**
-     * For today's date the picker opens preset to the current hour, minute and second.
+     * For today's date the picker allows no time before the current hour, minute and second.
      */
     private void showStartTimePicker(final TextInputEditText editText) {
         Calendar c = Calendar.getInstance();

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -82,5 +86,48 @@ public class WorkPlanFragmentTest {
         assertEquals(1, kept.size());
         String task = kept.get(0).toString();
         assertTrue(task, task.contains("Office Work") && task.contains("Stock audit") && task.contains("Daily Summary"));
+    }
+
+    @Test
+    public void agentPlanOffersTheManagersAgentsAndSendsThePickedOnes() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(app, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(app, "mc_Id", "mgr01");
+        AppUtils.putHtcmcString(app, "parentId", "demo");
+        WorkPlanFragment screen = new WorkPlanFragment();
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+        Spinner plans = screen.requireView().findViewById(R.id.spnWorkPlanType);
+        for (int i = 0; i < 100 && plans.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        plans.setSelection(2);
+        DialogFragment picker = null;
+        for (int i = 0; i < 100 && picker == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            picker = (DialogFragment) host.getSupportFragmentManager().findFragmentByTag("multiSelectDialog");
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = picker.getDialog();
+        RecyclerView agents = dialog.findViewById(R.id.recycler_view);
+        assertEquals(1, agents.getAdapter().getItemCount());
+        agents.getChildAt(0).findViewById(R.id.main_container).performClick();
+        dialog.findViewById(R.id.done).performClick();
+        assertEquals("Asha", ((TextView) screen.requireView().findViewById(R.id.edAgents)).getText().toString().trim());
+
+        ((TextView) screen.requireView().findViewById(R.id.edTaskStartTime)).setText("10:00:00");
+        ((TextView) screen.requireView().findViewById(R.id.edTaskEndTime)).setText("11:00:00");
+        screen.requireView().findViewById(R.id.btnNewTask).performClick();
+        List<JsonObject> kept = server.store().list("scheduleTasks");
+        for (int i = 0; i < 100 && kept.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            kept = server.store().list("scheduleTasks");
+        }
+        assertEquals(1, kept.size());
+        assertEquals("Asha", kept.get(0).get("instructions").getAsString());
     }
 }
