@@ -3,7 +3,9 @@
  * work plans (getWorkPlans/{adminId}/{status}) are seeded from stub/server/schedule-screens-seed.json, fields as
  * WorkPlanDataModel names them; the plan the screen submits goes to add_schedule_task (TaskScheduleHandlers). The
  * contacts the client detail screen adds (OutletContact, SubmitOutletContactModel) are kept in "outletContacts" and
- * answered by outlet (OutletContactsByOutletId).
+ * answered by outlet (OutletContactsByOutletId). The task list (agentScheduleTasksByStatus) answers the agent's kept
+ * tasks ("scheduleTasks") whose status (the latest update kept in "taskStatuses", 0 before any) is the asked one,
+ * grouped by the day they start, as AgentScheduleTasksByDateDataModel / AgentScheduleTasksModel name the fields.
  */
 package stub.server;
 
@@ -17,6 +19,9 @@ import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 
 final class ScheduleScreensHandlers implements StubServer.Endpoints {
 
@@ -34,6 +39,7 @@ final class ScheduleScreensHandlers implements StubServer.Endpoints {
         }
         server.on("GET", "getWorkPlans/{adminId}/{status}", this::workPlans);
         server.on("POST", "OutletContact", this::addContact);
+        server.on("POST", "agentScheduleTasksByStatus", this::tasksByStatus);
         server.on("GET", "OutletContactsByOutletId/{outletId}", this::contacts);
     }
 
@@ -65,5 +71,36 @@ final class ScheduleScreensHandlers implements StubServer.Endpoints {
             data.add(contact);
         }
         return answer(!data.isEmpty(), data.isEmpty() ? "No contacts" : "Contacts", data);
+    }
+
+    /** The agent's tasks in the asked status, one group a start day, earliest day first. */
+    private Object tasksByStatus(StubServer.Request request) {
+        String agentId = request.field("agentId");
+        String status = request.field("status");
+        Map<String, JsonArray> days = new TreeMap<>();
+        for (JsonObject kept : store.where("scheduleTasks", t -> agentId.equals(Store.text(t, "agentId")))) {
+            String taskId = Store.text(kept, "id");
+            List<JsonObject> updates = store.where("taskStatuses", u -> taskId.equals(Store.text(u, "taskId")));
+            String current = updates.isEmpty() ? "0" : Store.text(updates.get(updates.size() - 1), "status");
+            String start = Store.text(kept, "startTimeValue");
+            if (!status.equals(current) || Store.millis(start) == null) {
+                continue;
+            }
+            JsonObject task = kept.deepCopy();
+            task.addProperty("taskId", kept.get("id").getAsInt());
+            task.addProperty("status", Integer.parseInt(current));
+            task.addProperty("addTime", kept.get("createdAt").getAsLong());
+            task.addProperty("closureType", 0);
+            days.computeIfAbsent(start.substring(0, 10), day -> new JsonArray()).add(task);
+        }
+        JsonArray data = new JsonArray();
+        for (Map.Entry<String, JsonArray> day : days.entrySet()) {
+            JsonObject group = new JsonObject();
+            group.addProperty("taskDate", Store.millis(day.getKey() + " 00:00:00"));
+            group.addProperty("taskDateValue", day.getKey());
+            group.add("tasks", day.getValue());
+            data.add(group);
+        }
+        return answer(true, data.isEmpty() ? "No tasks" : "Tasks", data);
     }
 }
