@@ -1,0 +1,57 @@
+package com.selrerel.abt.schedule_tasks.fragments;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.util.ApiClientFactory;
+import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
+import util.AppUtils;
+
+/** The task planner asks for the date before it adds a day of clients. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AddTaskPlannerFragmentTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    @Test
+    public void addingADayWithoutDateAsksForTheDate() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(app, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(app, "mc_Id", "agent01");
+        AppUtils.putHtcmcString(app, "parentId", "demo");
+        AddTaskPlannerFragment screen = new AddTaskPlannerFragment();
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+
+        screen.requireView().findViewById(R.id.buttonAddTaskPlanner).performClick();
+        TextInputLayout date = screen.requireView().findViewById(R.id.textInputDate);
+        assertEquals("Please enter Date", String.valueOf(date.getError()));
+    }
+}
