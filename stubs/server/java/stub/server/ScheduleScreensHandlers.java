@@ -5,7 +5,10 @@
  * contacts the client detail screen adds (OutletContact, SubmitOutletContactModel) are kept in "outletContacts" and
  * answered by outlet (OutletContactsByOutletId). The task list (agentScheduleTasksByStatus) answers the agent's kept
  * tasks ("scheduleTasks") whose status (the latest update kept in "taskStatuses", 0 before any) is the asked one,
- * grouped by the day they start, as AgentScheduleTasksByDateDataModel / AgentScheduleTasksModel name the fields.
+ * grouped by the day they start, as AgentScheduleTasksByDateDataModel / AgentScheduleTasksModel name the fields. The
+ * client list (agentOutletsWithDistanceByRouteAndOutletType) answers the agent's outlets of the asked type (0: any)
+ * with their distance in metres from the agent's position, nearest first. The task reports list
+ * (viewAgentTasksByDateRange) answers the agent's kept tasks that start within the asked days, as ViewTasksReportModel.
  */
 package stub.server;
 
@@ -19,8 +22,11 @@ import com.google.gson.JsonParser;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 
 final class ScheduleScreensHandlers implements StubServer.Endpoints {
@@ -40,6 +46,8 @@ final class ScheduleScreensHandlers implements StubServer.Endpoints {
         server.on("GET", "getWorkPlans/{adminId}/{status}", this::workPlans);
         server.on("POST", "OutletContact", this::addContact);
         server.on("POST", "agentScheduleTasksByStatus", this::tasksByStatus);
+        server.on("POST", "agentOutletsWithDistanceByRouteAndOutletType", this::outletsWithDistance);
+        server.on("POST", "viewAgentTasksByDateRange", this::tasksByDateRange);
         server.on("GET", "OutletContactsByOutletId/{outletId}", this::contacts);
     }
 
@@ -73,15 +81,20 @@ final class ScheduleScreensHandlers implements StubServer.Endpoints {
         return answer(!data.isEmpty(), data.isEmpty() ? "No contacts" : "Contacts", data);
     }
 
+    /** A kept task's status: its latest update in "taskStatuses", 0 before any. */
+    private String statusOf(JsonObject task) {
+        String taskId = Store.text(task, "id");
+        List<JsonObject> updates = store.where("taskStatuses", u -> taskId.equals(Store.text(u, "taskId")));
+        return updates.isEmpty() ? "0" : Store.text(updates.get(updates.size() - 1), "status");
+    }
+
     /** The agent's tasks in the asked status, one group a start day, earliest day first. */
     private Object tasksByStatus(StubServer.Request request) {
         String agentId = request.field("agentId");
         String status = request.field("status");
         Map<String, JsonArray> days = new TreeMap<>();
         for (JsonObject kept : store.where("scheduleTasks", t -> agentId.equals(Store.text(t, "agentId")))) {
-            String taskId = Store.text(kept, "id");
-            List<JsonObject> updates = store.where("taskStatuses", u -> taskId.equals(Store.text(u, "taskId")));
-            String current = updates.isEmpty() ? "0" : Store.text(updates.get(updates.size() - 1), "status");
+            String current = statusOf(kept);
             String start = Store.text(kept, "startTimeValue");
             if (!status.equals(current) || Store.millis(start) == null) {
                 continue;
@@ -101,6 +114,68 @@ final class ScheduleScreensHandlers implements StubServer.Endpoints {
             group.add("tasks", day.getValue());
             data.add(group);
         }
+        return answer(true, data.isEmpty() ? "No tasks" : "Tasks", data);
+    }
+
+    /** The agent's outlets of the asked type (0: every type), nearest to the given position first. */
+    private Object outletsWithDistance(StubServer.Request request) {
+        String agentId = request.field("agentId");
+        String type = request.field("type");
+        double latitude = Double.parseDouble(request.field("latitude"));
+        double longitude = Double.parseDouble(request.field("longitude"));
+        List<JsonObject> outlets = new ArrayList<>();
+        for (JsonObject outlet : store.where("outlets", o -> agentId.equals(Store.text(o, "agentId"))
+                && ("0".equals(type) || type.equals(Store.text(o, "outletTypeId"))))) {
+            JsonObject model = new JsonObject();
+            for (String key : new String[] {"outletId", "contactNumber", "address", "clientStatus", "contactPersonName", "latitude", "longitude"}) {
+                model.add(key, outlet.get(key));
+            }
+            model.add("outletName", outlet.get("companyName"));
+            double dLat = Math.toRadians(outlet.get("latitude").getAsDouble() - latitude);
+            double dLon = Math.toRadians(outlet.get("longitude").getAsDouble() - longitude);
+            double a = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(Math.toRadians(latitude))
+                    * Math.cos(Math.toRadians(outlet.get("latitude").getAsDouble())) * Math.pow(Math.sin(dLon / 2), 2);
+            model.addProperty("distance", Math.round(6371000 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a))));
+            outlets.add(model);
+        }
+        outlets.sort(Comparator.comparingDouble(o -> o.get("distance").getAsDouble()));
+        JsonArray data = new JsonArray();
+        outlets.forEach(data::add);
+        return answer(!data.isEmpty(), data.isEmpty() ? "No outlets" : "Outlets", data);
+    }
+
+    /** The agent's tasks that start from startDate to endDate (yyyy-MM-dd), earliest first. */
+    private Object tasksByDateRange(StubServer.Request request) {
+        JsonObject asked = request.body();
+        String agentId = Store.text(asked, "agentId");
+        Long from = Store.millis(Store.text(asked, "startDate") + " 00:00:00");
+        Long to = Store.millis(Store.text(asked, "endDate") + " 23:59:59");
+        if (from == null || to == null) {
+            return answer(false, "Start and end dates are required", null);
+        }
+        String[] names = {"Not Started", "Start", "Completed", "Cancel", "Reschedule"};
+        List<JsonObject> reports = new ArrayList<>();
+        for (JsonObject kept : store.where("scheduleTasks", t -> Objects.equals(agentId, Store.text(t, "agentId")))) {
+            Long start = Store.millis(Store.text(kept, "startTimeValue"));
+            if (start == null || start < from || start > to) {
+                continue;
+            }
+            int status = Integer.parseInt(statusOf(kept));
+            JsonObject report = new JsonObject();
+            report.addProperty("taskId", kept.get("id").getAsInt());
+            for (String key : new String[] {"clientId", "clientName", "taskTitle", "taskScheduleReports"}) {
+                report.add(key, kept.get(key));
+            }
+            report.addProperty("taskStatus", status < names.length ? names[status] : String.valueOf(status));
+            report.addProperty("taskStartTime", start);
+            report.addProperty("taskEndTime", Store.millis(Store.text(kept, "endTimeValue")));
+            report.addProperty("quotationReportId", 0);
+            report.addProperty("serviceInvoiceReportId", 0);
+            reports.add(report);
+        }
+        reports.sort(Comparator.comparingLong(r -> r.get("taskStartTime").getAsLong()));
+        JsonArray data = new JsonArray();
+        reports.forEach(data::add);
         return answer(true, data.isEmpty() ? "No tasks" : "Tasks", data);
     }
 }
