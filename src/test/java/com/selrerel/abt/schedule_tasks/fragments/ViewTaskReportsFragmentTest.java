@@ -1,0 +1,84 @@
+package com.selrerel.abt.schedule_tasks.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import app.util.ApiClientFactory;
+import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
+import util.AppUtils;
+
+/** The task reports screen lists the agent's tasks of the chosen days, with their status, from the stand-in back end. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ViewTaskReportsFragmentTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    @Test
+    public void reportsOfTheChosenDaysListOnlyTheTasksStartingThen() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(app, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(app, "mc_Id", "agent01");
+        AppUtils.putHtcmcString(app, "parentId", "demo");
+        for (String start : new String[] {"2030-01-15 10:00:00", "2030-02-20 10:00:00"}) {
+            JsonObject task = new JsonObject();
+            task.addProperty("agentId", "agent01");
+            task.addProperty("taskTitle", "Sales Visit");
+            task.addProperty("clientName", "Sri Ganesh Stores");
+            task.addProperty("startTimeValue", start);
+            server.store().add("scheduleTasks", task);
+        }
+        Bundle arguments = new Bundle();
+        arguments.putInt("reportType", 1);
+        arguments.putString("titleName", "Task Reports");
+        ViewTaskReportsFragment screen = new ViewTaskReportsFragment();
+        screen.setArguments(arguments);
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+
+        ((TextView) screen.requireView().findViewById(R.id.edReportStartDate)).setText("2030-01-01");
+        ((TextView) screen.requireView().findViewById(R.id.edReportEndDate)).setText("2030-01-31");
+        screen.requireView().findViewById(R.id.buttonGetReports).performClick();
+        RecyclerView reports = screen.requireView().findViewById(R.id.recyclerView);
+        for (int i = 0; i < 100 && reports.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, reports.getAdapter().getItemCount());
+        Spinner statuses = screen.requireView().findViewById(R.id.spinnerStatus);
+        assertEquals("Not Started", statuses.getAdapter().getItem(1));
+    }
+}
