@@ -59,7 +59,8 @@ public final class StubServer {
             new TaskScheduleHandlers(),
             new DailyEntryHandlers(),
             new StoreStockHandlers(),
-            new CoreSixHandlers());
+            new CoreSixHandlers(),
+            new ScheduleScreensHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
