@@ -22,7 +22,9 @@ data class SubmitTasksByOutletsFilterModel(
     @c_2("outletType")
     val outletType: Int = 0,
     @c_2("taskVIsitStatus")
-    val taskVIsitStatus: Int = 0
+    val taskVIsitStatus: Int = 0,
+    @c_2("pageNo")
+    val pageNo: Int = 0
 
 
 )

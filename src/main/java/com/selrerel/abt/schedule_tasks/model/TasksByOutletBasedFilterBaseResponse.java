@@ -47,6 +47,20 @@ public class TasksByOutletBasedFilterBaseResponse {
         private String clientName;
         @SerializedName("assetName")
         private String assetName;
+        @SerializedName("assetCategory")
+        private String assetCategory;
+        @SerializedName("assetBrand")
+        private String assetBrand;
+        @SerializedName("assetSLNo")
+        private String assetSLNo;
+        @SerializedName("assetModel")
+        private String assetModel;
+        @SerializedName("serviceContractName")
+        private String serviceContractName;
+        @SerializedName("complaintNumber")
+        private String complaintNumber;
+        @SerializedName("instructions")
+        private String instructions;
         @SerializedName("startTime")
         private Long startTime;
         @SerializedName("endTime")
@@ -77,6 +91,14 @@ public class TasksByOutletBasedFilterBaseResponse {
         public Long getEndTime() { return endTime; }
         public void setEndTime(Long endTime) { this.endTime = endTime; }
 
+        public String getAssetCategory() { return assetCategory; }
+        public String getAssetBrand() { return assetBrand; }
+        public String getAssetSLNo() { return assetSLNo; }
+        public String getAssetModel() { return assetModel; }
+        public String getServiceContractName() { return serviceContractName; }
+        public String getComplaintNumber() { return complaintNumber; }
+        public String getInstructions() { return instructions; }
+
         public Data() { }
 
         protected Data(Parcel in) {
@@ -90,6 +112,13 @@ public class TasksByOutletBasedFilterBaseResponse {
             clientId = in.readString();
             clientName = in.readString();
             assetName = in.readString();
+            assetCategory = in.readString();
+            assetBrand = in.readString();
+            assetSLNo = in.readString();
+            assetModel = in.readString();
+            serviceContractName = in.readString();
+            complaintNumber = in.readString();
+            instructions = in.readString();
             startTime = (Long) in.readValue(Long.class.getClassLoader());
             endTime = (Long) in.readValue(Long.class.getClassLoader());
         }
@@ -106,6 +135,13 @@ public class TasksByOutletBasedFilterBaseResponse {
             dest.writeString(clientId);
             dest.writeString(clientName);
             dest.writeString(assetName);
+            dest.writeString(assetCategory);
+            dest.writeString(assetBrand);
+            dest.writeString(assetSLNo);
+            dest.writeString(assetModel);
+            dest.writeString(serviceContractName);
+            dest.writeString(complaintNumber);
+            dest.writeString(instructions);
             dest.writeValue(startTime);
             dest.writeValue(endTime);
         }

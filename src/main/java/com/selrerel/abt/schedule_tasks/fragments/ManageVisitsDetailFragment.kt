@@ -179,10 +179,10 @@ class ManageVisitsDetailFragment : BaseFragment(), AdapterView.OnItemSelectedLis
         wmlp.width = WindowManager.LayoutParams.MATCH_PARENT
         wmlp.height =
             WindowManager.LayoutParams.MATCH_PARENT
-        val edRejectionReason: EditText = mDialog.findViewById(R.id.edRejectionReason)
+        val edRejectionReason: EditText = mDialog.findViewById<EditText>(R.id.edRejectionReason)!!
         val textInputRejectionReason: TextInputLayout =
-            mDialog.findViewById(R.id.textInputRejectionReason)
-        val btnSubmit = mDialog.findViewById<View>(R.id.btnSubmit)
+            mDialog.findViewById<TextInputLayout>(R.id.textInputRejectionReason)!!
+        val btnSubmit = mDialog.findViewById<View>(R.id.btnSubmit)!!
         btnSubmit.setOnClickListener(View.OnClickListener {
             submitRejectReason(
                 edRejectionReason,
@@ -258,7 +258,7 @@ class ManageVisitsDetailFragment : BaseFragment(), AdapterView.OnItemSelectedLis
             TAG,
             "showEndTimeFeatureDateWithLongValue: " + featureStartMinute + " " + (featureStartMinute + 30)
         )
-        tpd.show(requireActivity().getFragmentManager(), "TimePickerDialog")
+        tpd.show(requireActivity().supportFragmentManager, "TimePickerDialog")
 
     }
 
@@ -293,7 +293,7 @@ class ManageVisitsDetailFragment : BaseFragment(), AdapterView.OnItemSelectedLis
 
         Log.d(TAG, "showEndTimeWithLongValue: " + startMinute + " " + (startMinute + 30))
 
-        tpd.show(requireActivity().getFragmentManager(), "TimePickerDialog")
+        tpd.show(requireActivity().supportFragmentManager, "TimePickerDialog")
     }
 
     private fun setEndTimeText(editText:TextInputEditText,dialog: TimePickerDialog, hourOfDay1: Int, min: Int, seconds: Int) {
@@ -346,7 +346,7 @@ class ManageVisitsDetailFragment : BaseFragment(), AdapterView.OnItemSelectedLis
         )
         tpd.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme)
         tpd.show(
-            requireActivity().getFragmentManager(),
+            requireActivity().supportFragmentManager,
             "TimePickerDialog"
         )
     }
@@ -384,7 +384,7 @@ class ManageVisitsDetailFragment : BaseFragment(), AdapterView.OnItemSelectedLis
         // The same-day start picker opens at the current hour, minute and second.
         tpd.setStartTime(hourOfDay1, min1, seconds1);
         tpd.show(
-            requireActivity().getFragmentManager(),
+            requireActivity().supportFragmentManager,
             "TimePickerDialog"
         )
     }
@@ -441,7 +441,7 @@ class ManageVisitsDetailFragment : BaseFragment(), AdapterView.OnItemSelectedLis
                     binding.detailsLayout.visibility = View.VISIBLE
                     binding.resetButton.visibility = View.VISIBLE
                     loadAgents(mcId)
-                    binding.agentNameInput.setText(tasksByOutletBasedFilterBaseResponse.agentName)
+                    binding.emailInput.setText(tasksByOutletBasedFilterBaseResponse.agentName)
                 }else{
                     binding.detailsLayout.visibility = View.VISIBLE
                     binding.saveButton.visibility = View.VISIBLE

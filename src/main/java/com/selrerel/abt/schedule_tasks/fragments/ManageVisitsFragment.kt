@@ -59,15 +59,15 @@ class ManageVisitsFragment : BaseFragment(), View.OnClickListener {
 
     override fun onClick(view: View?) {
         when (view?.id) {
-            R.id.edReportStartDate -> {
-                DialogUtils.showDatePickerSimpleNoLimit(binding.edReportStartDate, activity)
+            R.id.editText2 -> {
+                DialogUtils.showDatePickerSimpleNoLimit(binding.editText2, activity)
             }
-            R.id.edReportEndDate -> {
-                DialogUtils.showDatePickerMinYesterday(binding.edReportEndDate, activity)
+            R.id.editText1 -> {
+                DialogUtils.showDatePickerMinYesterday(binding.editText1, activity)
             }
-            R.id.buttonGetTasks -> {
-                val startDate = binding.edReportStartDate.text.toString()
-                val endDate = binding.edReportEndDate.text.toString()
+            R.id.button -> {
+                val startDate = binding.editText2.text.toString()
+                val endDate = binding.editText1.text.toString()
                 // Start date is checked first, so with both fields empty only the start-date
                 // message appears.
                 if(startDate.isEmpty()){
@@ -100,11 +100,11 @@ class ManageVisitsFragment : BaseFragment(), View.OnClickListener {
         }
 
         // Both fields start at today, so an immediate tap on Get Tasks queries a one-day range.
-        binding.edReportStartDate.setText(AppUtils.getTodayDate())
-        binding.edReportEndDate.setText(AppUtils.getTodayDate())
-        binding.buttonGetTasks.setOnClickListener(this)
-        binding.edReportStartDate.setOnClickListener(this)
-        binding.edReportEndDate.setOnClickListener(this)
+        binding.editText2.setText(AppUtils.getTodayDate())
+        binding.editText1.setText(AppUtils.getTodayDate())
+        binding.button.setOnClickListener(this)
+        binding.editText2.setOnClickListener(this)
+        binding.editText1.setOnClickListener(this)
     }
 
     private fun fetchTasks(requestBody: SubmitTasksByOutletsFilterModel) {

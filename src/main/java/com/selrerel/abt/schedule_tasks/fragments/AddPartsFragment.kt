@@ -141,7 +141,7 @@ class AddPartsFragment : BaseFragment(), View.OnClickListener,
         showProgress()
         NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
-                apiService!!.getRetailerCategoriesList(mcId)
+                apiService!!.getRetailerCategories(mcId)
                     .enqueue(object : Callback<RetailerCategoriesListBaseResponse?> {
                         override fun onFailure(
                             call: Call<RetailerCategoriesListBaseResponse?>,
@@ -304,9 +304,9 @@ class AddPartsFragment : BaseFragment(), View.OnClickListener,
         windowLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
         windowLayoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
         val mMessage = dialog.findViewById<TextView>(R.id.tv_mSuccess)
-        mMessage.text = message
+        mMessage?.text = message
         val mOkay = dialog.findViewById<TextView>(R.id.tv_mSuccessOkay)
-        mOkay.setOnClickListener {
+        mOkay?.setOnClickListener {
             dialog.dismiss()
             findNavController().navigate(R.id.action_addPartsFragment_to_dashboardFragment)
         }

@@ -85,7 +85,7 @@ class TaskDynamicReportsFragment : Fragment() {
                         bundle
                     )
                 }
-                binding.itemList.adapter = adapter
+                binding.rv1.adapter = adapter
             }
         }
     }
