@@ -20,15 +20,15 @@ public class CustomerContactDetailsFragmentBindingImpl extends CustomerContactDe
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.addressButton, 1);
-        sViewsWithIds.put(R.id.saveButton, 2);
+        sViewsWithIds.put(R.id.btnAddSignature, 1);
+        sViewsWithIds.put(R.id.btnSubmit, 2);
         sViewsWithIds.put(R.id.rootCardLayout, 3);
         sViewsWithIds.put(R.id.nameInput, 4);
         sViewsWithIds.put(R.id.phoneInput, 5);
         sViewsWithIds.put(R.id.emailInput, 6);
         sViewsWithIds.put(R.id.addressInput, 7);
         sViewsWithIds.put(R.id.cityInput, 8);
-        sViewsWithIds.put(R.id.editIcon, 9);
+        sViewsWithIds.put(R.id.imageOutletPhoto, 9);
         sViewsWithIds.put(R.id.callIcon, 10);
         sViewsWithIds.put(R.id.mailIcon, 11);
         sViewsWithIds.put(R.id.sectionOne, 12);

@@ -82,7 +82,7 @@ class AgrevWelcomeKitReportFragment : BaseFragment(), View.OnClickListener, Adap
                 // "imageFileName". A cancelled capture or a missing extra uploads nothing.
                 result.data?.getStringExtra("imageFileName")?.let { imagePath ->
                     try {
-                        val file = AppUtils.getFileFromPath(imagePath)
+                        val file = AppUtils.getFileFromName(imagePath)
                         uploadImage(file)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -124,9 +124,9 @@ class AgrevWelcomeKitReportFragment : BaseFragment(), View.OnClickListener, Adap
                     AppLogger.d("URL:${it.data}")
                     // Each successful upload appends one entry. The adapter is rebuilt over the
                     // whole list, so the grid shows every image collected so far.
-                    images.add(SubmitAgrevWelcomeKitModel.Image().apply { this.imagePath = it.data.data })
+                    images.add(SubmitAgrevWelcomeKitModel.Image().apply { this.imagePath = it.data!!.data })
                     val imageAdapter =
-                        ImageAdapter(requireContext(), images)
+                        ImageAdapter(requireContext(), images.map { com.selrerel.abt.fragments.olive_constructions.model.Image(it.imagePath) })
                     binding.rvImages.adapter = imageAdapter
                 }
             }
@@ -274,18 +274,18 @@ class AgrevWelcomeKitReportFragment : BaseFragment(), View.OnClickListener, Adap
                         // images holds every picture uploaded so far. latitude, longitude and
                         // address stay 0.0, 0.0 and "" when no last known location was found.
                         val submitAgrevWelcomeKitModel = SubmitAgrevWelcomeKitModel(
-                            mcId = mcId,
+                            agentId = mcId,
                             outletId = storeId,
                             outletName = storeName,
-                            welcomekitsStatus = welcomeKitStatusIndex,
-                            deliverBy = deliveryBy,
-                            deliveryDate = deliveryDate,
-                            remarks = remarks,
-                            teskId = staticReportTaskId,
-                            actionLongitude = longitude,
-                            actionLatitude = latitude,
-                            mVersion = "2.3.8",
-                            mLainAddress = address,
+                            welcomeKitStatus = welcomeKitStatusIndex,
+                            deliveryBy = deliveryBy,
+                            deliveryTime = deliveryDate,
+                            remark = remarks,
+                            taskId = staticReportTaskId,
+                            longitude = longitude,
+                            latitude = latitude,
+                            appVersion = "2.3.8",
+                            address = address,
                             images = images
                         )
                         submitWelcomeKit(submitAgrevWelcomeKitModel)

@@ -66,7 +66,7 @@ class AgrevDCInsuranceFragment : BaseFragment(),View.OnClickListener {
                 is Resource.Success -> {
                     hideProgress()
                     AppLogger.Log.info("URL:" + it.data)
-                    val path = it.data.data
+                    val path = it.data!!.data
                     val model = DocumentTypePathModel(1,path)
                     documentList.add(model)
                     // A new adapter is built over the whole documentList after every upload. The
@@ -222,8 +222,8 @@ class AgrevDCInsuranceFragment : BaseFragment(),View.OnClickListener {
                     storeId,
                     storeName,
                     issueStatus,
-                    nomineeRelation,
                     nomineeName,
+                    nomineeRelation,
                     nomineeDob,
                     nomineeMobile,
                     staticReportTaskId,

@@ -24,9 +24,10 @@ import androidx.navigation.fragment.NavHostFragment
 import app.api.ApiService
 import app.databinding.CustomerContactDetailsFragmentBinding
 import app.geo.TimeUtils
-import app.http.MediaTypes
-import app.http.MultipartBody
-import app.http.RequestBodies
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import app.image.ImageLoader
 import app.calnolin.SignatureDialogFragment
 import permissions.PermissionHelper
@@ -125,7 +126,7 @@ class CustomerContactDetailsFragment : BaseFragment(), View.OnClickListener, Sig
             if (customerMailId != null)
                 binding.cityInput.setText(customerMailId)
             if (storeName != null)
-                binding.storeNameInput.setText(storeName)
+                binding.addressInput.setText(storeName)
         }
 
         binding.saveButton.setOnClickListener(this)
@@ -173,7 +174,7 @@ class CustomerContactDetailsFragment : BaseFragment(), View.OnClickListener, Sig
             }
 
             R.id.btnSubmit -> {
-                val customerName = binding.storeNameInput.text!!.toString()
+                val customerName = binding.addressInput.text!!.toString()
                 val contactPerson = binding.nameInput.text!!.toString()
                 val phoneNumber = binding.phoneInput.text!!.toString()
                 val email = binding.cityInput.text!!.toString()
@@ -183,7 +184,7 @@ class CustomerContactDetailsFragment : BaseFragment(), View.OnClickListener, Sig
                 // signature and photo URLs, is submitted as it stands.
                 if (customerName.isEmpty()) {
                     binding.addressLayout.error = "Please Enter Customer Name"
-                    binding.storeNameInput.requestFocus()
+                    binding.addressInput.requestFocus()
                 } else {
                     val model = SubmitCustomerContactDetailsModel(
                         mcId,
@@ -208,7 +209,7 @@ class CustomerContactDetailsFragment : BaseFragment(), View.OnClickListener, Sig
         // The progress indicator stays up until the callback dismisses it, or until the offline
         // branch does.
         showProgress()
-        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
 
             override fun onConnected() {
                 // apiService is assigned in onViewCreated, so this call relies on the view having
@@ -373,25 +374,25 @@ class CustomerContactDetailsFragment : BaseFragment(), View.OnClickListener, Sig
         private val file: File,
         private val fragment: CustomerContactDetailsFragment,
         private val type: Int
-    ) : NetworkUtils.NetworkCallback() {
+    ) : NetworkUtils.NetworkCallback {
 
         override fun onConnected() {
 
             Log.d(TAG, "onNetworkAvailable: savenfile $file")
-            val requestFile = RequestBodies.create(MediaTypes.parse("image/*"), file)
+            val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
 
-            Log.d(TAG, "onNetworkAvailable: requestFIle ${fragment.imageUri}\n file $file")
+            Log.d(TAG, "onNetworkAvailable: requestFIle $requestFile\n file $file")
             // The multipart part also carries the original file name
-            val body = MultipartBody.MultipartPart.createFormData("file", file.name, requestFile)
+            val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
 
             Log.d(TAG, "onNetworkAvailable: body $body")
 
             // Ids to be send while uploading the image
-            val mcIdBody = RequestBodies.create(MediaTypes.parse("text/plain"), fragment.mcId)
-            val storeIdBody = RequestBodies.create(MediaTypes.parse("text/plain"), fragment.storeId)
+            val mcIdBody = fragment.mcId.toRequestBody("text/plain".toMediaTypeOrNull())
+            val storeIdBody = (fragment.storeId ?: "").toRequestBody("text/plain".toMediaTypeOrNull())
             // The target module is always sent as the constant "1", whichever image type is
             // uploaded.
-            val targetModuleBody = RequestBodies.create(MediaTypes.parse("text/plain"), "1")
+            val targetModuleBody = "1".toRequestBody("text/plain".toMediaTypeOrNull())
 
             fragment.apiService!!.uploadImage(body, mcIdBody, storeIdBody, targetModuleBody).enqueue(ImageUploadCallback(fragment, type, file))
 
@@ -480,10 +481,10 @@ class CustomerContactDetailsFragment : BaseFragment(), View.OnClickListener, Sig
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
 
         val msgSuccess = SubmitDialog.findViewById<TextView>(R.id.tv_mSuccess)
-        msgSuccess.text = message
+        msgSuccess?.text = message
 
         val msgOk = SubmitDialog.findViewById<TextView>(R.id.tv_mSuccessOkay)
-        msgOk.setOnClickListener {
+        msgOk?.setOnClickListener {
             onSuccessDialogOk(SubmitDialog, this, it)
         }
 
