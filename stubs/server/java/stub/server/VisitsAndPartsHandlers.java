@@ -5,8 +5,8 @@
  * categoryList and subCategoryList answer the product categories of the agent's admin and the sub categories of a
  * category (seeded from stub/server/parts-seed.json); addProducts keeps the part the screen adds in "parts";
  * TaskCustomerDetails keeps a task's customer contact details, agrevWelcomeKit an outlet's welcome kit report,
- * agrevDCInsurance its DC insurance report, and
- * agrevOutletStatusDetails/{outletId} answers the outlet's welcome kit status from the last report kept.
+ * agrevDCInsurance its DC insurance report, agrevBranding its branding report, and
+ * agrevOutletStatusDetails/{outletId} answers the outlet's welcome kit and branding statuses from the last reports kept.
  */
 package stub.server;
 
@@ -48,6 +48,7 @@ final class VisitsAndPartsHandlers implements StubServer.Endpoints {
         server.on("POST", "TaskCustomerDetails", r -> keep(r, "customerContactDetails", "customerName", "Customer name is required"));
         server.on("POST", "agrevWelcomeKit", r -> keep(r, "welcomeKits", "outletId", "Outlet is required"));
         server.on("POST", "agrevDCInsurance", r -> keep(r, "dcInsurances", "outletId", "Outlet is required"));
+        server.on("POST", "agrevBranding", r -> keep(r, "brandingReports", "outletId", "Outlet is required"));
         server.on("GET", "agrevOutletStatusDetails/{outletId}", this::outletStatus);
     }
 
@@ -129,13 +130,17 @@ final class VisitsAndPartsHandlers implements StubServer.Endpoints {
         return answer(true, "Saved", store.add(collection, record));
     }
 
-    /** The outlet's statuses: the welcome kit status of the last report kept for it (0 when none). */
+    /** The outlet's statuses: the welcome kit status, L2 eligibility and branding completion of the last reports kept for it (0 when none). */
     private Object outletStatus(StubServer.Request r) {
         String outletId = r.field("outletId");
         List<JsonObject> kits = store.where("welcomeKits", k -> outletId != null && outletId.equals(Store.text(k, "outletId")));
         JsonObject data = new JsonObject();
         data.addProperty("outletId", outletId);
         data.addProperty("welcomeKitStatus", kits.isEmpty() ? 0 : kits.get(kits.size() - 1).get("welcomeKitStatus").getAsInt());
+        List<JsonObject> brandings = store.where("brandingReports", b -> outletId != null && outletId.equals(Store.text(b, "outletId")));
+        JsonObject branding = brandings.isEmpty() ? new JsonObject() : brandings.get(brandings.size() - 1);
+        data.addProperty("l2Eligibility", branding.has("eligibleForL2Branding") ? branding.get("eligibleForL2Branding").getAsInt() : 0);
+        data.addProperty("brandingComplete", branding.has("brandingCompleteStatus") ? branding.get("brandingCompleteStatus").getAsInt() : 0);
         return answer(true, "Outlet status", data);
     }
 }

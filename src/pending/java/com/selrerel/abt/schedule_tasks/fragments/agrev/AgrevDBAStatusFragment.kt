@@ -106,8 +106,8 @@ class AgrevDBAStatusFragment : BaseFragment(), View.OnClickListener, AdapterView
                         AppLogger.d("URL:" + resource.data)
                         // Only the URL returned by the server is kept. Submitting before an upload
                         // succeeds sends the empty string.
-                        orderImageUrl = resource.data.data
-                        Glide.with(requireActivity()).load(resource.data.data).into(binding.imageDBAOrder)
+                        orderImageUrl = resource.data!!.data
+                        Glide.with(requireActivity()).load(resource.data!!.data).into(binding.imageDBAOrder)
                     }
                 }
             }
@@ -125,8 +125,8 @@ class AgrevDBAStatusFragment : BaseFragment(), View.OnClickListener, AdapterView
                         hideProgress()
                         AppLogger.d("URL:" + resource.data)
                         // Same as the order image, but for the payment photo slot.
-                        paymentImageUrl = resource.data.data
-                        Glide.with(requireActivity()).load(resource.data.data).into(binding.imageDBAPayment)
+                        paymentImageUrl = resource.data!!.data
+                        Glide.with(requireActivity()).load(resource.data!!.data).into(binding.imageDBAPayment)
                     }
                 }
             }
@@ -188,7 +188,7 @@ class AgrevDBAStatusFragment : BaseFragment(), View.OnClickListener, AdapterView
                 try {
                     // Type 1 marks the order photo. The result returns on imageUploadFlow and
                     // fills orderImageUrl.
-                    uploadImage(AppUtils.getFile(imageFileName), 1)
+                    uploadImage(AppUtils.getFileFromName(imageFileName), 1)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -204,7 +204,7 @@ class AgrevDBAStatusFragment : BaseFragment(), View.OnClickListener, AdapterView
                 try {
                     // Type 2 marks the payment photo. The result returns on secondaryImageFlow and
                     // fills paymentImageUrl.
-                    uploadImage(AppUtils.getFile(imageFileName), 2)
+                    uploadImage(AppUtils.getFileFromName(imageFileName), 2)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

@@ -140,8 +140,8 @@ class AgrevBrandingReportFragment : BaseFragment() , View.OnClickListener,
                 is Resource.Success -> {
                     hideLoading()
                     AppLogger.info("URL:${image.data}")
-                    beforeImageL1 = image.data.data
-                    val requestBuilder = Glide.with(requireActivity()).load(image.data.data)
+                    beforeImageL1 = image.data!!.data
+                    val requestBuilder = Glide.with(requireActivity()).load(image.data!!.data)
                     requestBuilder.into(binding.imageL1BeforeBrandingPreview);
                 }
             }
@@ -158,8 +158,8 @@ class AgrevBrandingReportFragment : BaseFragment() , View.OnClickListener,
                 is Resource.Success -> {
                     hideLoading()
                     AppLogger.info("URL:${image.data}")
-                    afterImageL1 = image.data.data
-                    val requestBuilder = Glide.with(requireActivity()).load(image.data.data)
+                    afterImageL1 = image.data!!.data
+                    val requestBuilder = Glide.with(requireActivity()).load(image.data!!.data)
                     requestBuilder.into(binding.imageL1AfterBrandingPreview);
                 }
             }
@@ -176,8 +176,8 @@ class AgrevBrandingReportFragment : BaseFragment() , View.OnClickListener,
                 is Resource.Success -> {
                     hideLoading()
                     AppLogger.info("URL:${image.data}")
-                    beforeImageL2 = image.data.data
-                    val requestBuilder = Glide.with(requireActivity()).load(image.data.data)
+                    beforeImageL2 = image.data!!.data
+                    val requestBuilder = Glide.with(requireActivity()).load(image.data!!.data)
                     requestBuilder.into(binding.imageL2BeforeBrandingPreview);
                 }
             }
@@ -194,8 +194,8 @@ class AgrevBrandingReportFragment : BaseFragment() , View.OnClickListener,
                 is Resource.Success -> {
                     hideLoading()
                     AppLogger.info("URL:${image.data}")
-                    afterImageL2 = image.data.data
-                    val requestBuilder = Glide.with(requireActivity()).load(image.data.data)
+                    afterImageL2 = image.data!!.data
+                    val requestBuilder = Glide.with(requireActivity()).load(image.data!!.data)
                     requestBuilder.into(binding.imageL2AfterBrandingPreview);
                 }
             }
@@ -254,7 +254,7 @@ class AgrevBrandingReportFragment : BaseFragment() , View.OnClickListener,
                 viewModel.loadOutletStatus(storeId)
             }
 
-            override fun onNotConnected() {
+            override fun onDisconnected() {
                 AppUtils.showSnackBar(binding.mainLayout,getString(R.string.noNetworkMessage))
                 hideLoading()
             }
@@ -271,7 +271,7 @@ class AgrevBrandingReportFragment : BaseFragment() , View.OnClickListener,
                 viewModel.uploadBrandingImage(file, agentId,"","1",imageType)
             }
 
-            override fun onNotConnected() {
+            override fun onDisconnected() {
                 AppUtils.showSnackBar(binding.mainLayout,getString(R.string.noNetworkMessage))
                 hideLoading()
             }
@@ -296,7 +296,7 @@ class AgrevBrandingReportFragment : BaseFragment() , View.OnClickListener,
             }
         }
         response.data?.brandingDate?.let {brandingDate ->
-            binding.edL1BrandingDoneDate.setText(AppUtils.getFormattedDate(brandingDate))
+            binding.edL1BrandingDoneDate.setText(AppUtils.formatIsoDate(brandingDate))
         }
     }
 
@@ -307,7 +307,7 @@ class AgrevBrandingReportFragment : BaseFragment() , View.OnClickListener,
                 viewModel.submitBranding(model)
             }
 
-            override fun onNotConnected() {
+            override fun onDisconnected() {
                 AppUtils.showSnackBar(binding.mainLayout,getString(R.string.noNetworkMessage))
                 hideLoading()
             }
@@ -487,7 +487,7 @@ class AgrevBrandingReportFragment : BaseFragment() , View.OnClickListener,
                 result.data?.let { data ->
                     data.getStringExtra("imageFileName")?.let { imgPath ->
                         try {
-                            uploadImage(AppUtils.getFile(imgPath), 1)
+                            uploadImage(AppUtils.getFileFromName(imgPath), 1)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -501,7 +501,7 @@ class AgrevBrandingReportFragment : BaseFragment() , View.OnClickListener,
                 result.data?.let { data ->
                     data.getStringExtra("imageFileName")?.let { imgPath ->
                         try {
-                            uploadImage(AppUtils.getFile(imgPath), 2)
+                            uploadImage(AppUtils.getFileFromName(imgPath), 2)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -515,7 +515,7 @@ class AgrevBrandingReportFragment : BaseFragment() , View.OnClickListener,
                 result.data?.let { data ->
                     data.getStringExtra("imageFileName")?.let { imgPath ->
                         try {
-                            uploadImage(AppUtils.getFile(imgPath), 3)
+                            uploadImage(AppUtils.getFileFromName(imgPath), 3)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -529,7 +529,7 @@ class AgrevBrandingReportFragment : BaseFragment() , View.OnClickListener,
                 result.data?.let { data ->
                     data.getStringExtra("imageFileName")?.let { imgPath ->
                         try {
-                            uploadImage(AppUtils.getFile(imgPath), 4)
+                            uploadImage(AppUtils.getFileFromName(imgPath), 4)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }

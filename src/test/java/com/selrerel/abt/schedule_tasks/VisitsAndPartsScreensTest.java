@@ -1,0 +1,177 @@
+package com.selrerel.abt.schedule_tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
+import com.selrerel.abt.schedule_tasks.fragments.CustomerContactDetailsFragment;
+import com.selrerel.abt.schedule_tasks.fragments.ManageVisitsFragment;
+import com.selrerel.abt.schedule_tasks.fragments.agrev.AgrevBrandingReportFragment;
+import com.selrerel.abt.schedule_tasks.fragments.agrev.AgrevDCInsuranceFragment;
+import com.selrerel.abt.schedule_tasks.fragments.agrev.AgrevWelcomeKitReportFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.util.ApiClientFactory;
+import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
+import util.AppUtils;
+
+/** The manage-visits, add-parts, customer contact, welcome kit, DC insurance and branding screens against the stand-in back end. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class VisitsAndPartsScreensTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(app, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(app, "mc_Id", "agent01");
+        AppUtils.putHtcmcString(app, "parentId", "demo");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private static <F extends Fragment> F open(F screen) {
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+        return screen;
+    }
+
+    @Test
+    public void manageVisitsListsTheTasksStartingInTheChosenDays() throws Exception {
+        String today = AppUtils.getTodayDate();
+        JsonObject task = new JsonObject();
+        task.addProperty("agentId", "agent01");
+        task.addProperty("agentName", "Asha");
+        task.addProperty("clientName", "Sri Ganesh Stores");
+        task.addProperty("startTimeValue", today + " 10:00:00");
+        task.addProperty("endTimeValue", today + " 11:00:00");
+        server.store().add("scheduleTasks", task);
+        JsonObject old = task.deepCopy();
+        old.addProperty("startTimeValue", "2020-01-01 10:00:00");
+        server.store().add("scheduleTasks", old);
+
+        ManageVisitsFragment screen = open(new ManageVisitsFragment());
+        screen.requireView().findViewById(R.id.button).performClick();
+        RecyclerView list = screen.requireView().findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null);
+        assertNotNull(list.getAdapter());
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    private static Bundle outletArguments() {
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Report");
+        arguments.putString("storeId", "OUT001");
+        arguments.putString("storeName", "Sri Ganesh Stores");
+        arguments.putInt("staticReportTaskId", 7);
+        return arguments;
+    }
+
+    @Test
+    public void customerContactDetailsAreKeptByTheServer() throws Exception {
+        Bundle arguments = outletArguments();
+        arguments.putString("customerName", "Ganesh");
+        arguments.putString("customerNumber", "9845000101");
+        CustomerContactDetailsFragment screen = new CustomerContactDetailsFragment();
+        screen.setArguments(arguments);
+        open(screen).requireView().findViewById(R.id.btnSubmit).performClick();
+
+        await(() -> !server.store().list("customerContactDetails").isEmpty());
+        JsonObject kept = server.store().list("customerContactDetails").get(0);
+        assertEquals("Sri Ganesh Stores", kept.get("customerName").getAsString());
+        assertEquals("9845000101", kept.get("contactNumber").getAsString());
+        assertEquals(7, kept.get("taskId").getAsInt());
+    }
+
+    @Test
+    public void welcomeKitReportOfTheOutletIsKeptByTheServer() throws Exception {
+        AgrevWelcomeKitReportFragment screen = new AgrevWelcomeKitReportFragment();
+        screen.setArguments(outletArguments());
+        open(screen);
+        ((TextView) screen.requireView().findViewById(R.id.edRemarks)).setText("Kit pending at outlet");
+        screen.requireView().findViewById(R.id.btnSubmit).performClick();
+
+        await(() -> !server.store().list("welcomeKits").isEmpty());
+        JsonObject kept = server.store().list("welcomeKits").get(0);
+        assertEquals("OUT001", kept.get("outletId").getAsString());
+        assertEquals("agent01", kept.get("agentId").getAsString());
+        assertEquals("Kit pending at outlet", kept.get("remark").getAsString());
+    }
+
+    @Test
+    public void dcInsuranceReportKeepsTheNomineeAndRelationApart() throws Exception {
+        AgrevDCInsuranceFragment screen = new AgrevDCInsuranceFragment();
+        screen.setArguments(outletArguments());
+        open(screen);
+        ((TextView) screen.requireView().findViewById(R.id.nomineeName)).setText("Lakshmi");
+        ((TextView) screen.requireView().findViewById(R.id.nomineeRelation)).setText("Spouse");
+        screen.requireView().findViewById(R.id.rbInsuranceIssued).performClick();
+        screen.requireView().findViewById(R.id.btnSubmit).performClick();
+
+        await(() -> !server.store().list("dcInsurances").isEmpty());
+        JsonObject kept = server.store().list("dcInsurances").get(0);
+        assertEquals("OUT001", kept.get("outletId").getAsString());
+        assertEquals("Lakshmi", kept.get("nomineeName").getAsString());
+        assertEquals("Spouse", kept.get("relation").getAsString());
+        assertEquals(1, kept.get("insuranceStatus").getAsInt());
+    }
+
+    @Test
+    public void brandingReportSendsTheL2DetailsOnlyWhenTheOutletIsEligible() throws Exception {
+        AgrevBrandingReportFragment screen = new AgrevBrandingReportFragment();
+        screen.setArguments(outletArguments());
+        open(screen);
+        TextView l1Date = screen.requireView().findViewById(R.id.edL1BrandingDoneDate);
+        await(() -> l1Date.getText().length() > 0);
+        screen.requireView().findViewById(R.id.rbL2EligibilityYes).performClick();
+        ((TextView) screen.requireView().findViewById(R.id.edL2BrandingDoneDate)).setText("2026-12-01");
+        l1Date.setText("2026-11-01");
+        screen.requireView().findViewById(R.id.btnSubmit).performClick();
+
+        await(() -> !server.store().list("brandingReports").isEmpty());
+        JsonObject kept = server.store().list("brandingReports").get(0);
+        assertEquals("OUT001", kept.get("outletId").getAsString());
+        assertEquals(1, kept.get("eligibleForL2Branding").getAsInt());
+        assertEquals("2026-12-01", kept.get("brandingDoneDateL2").getAsString());
+        assertEquals(0, kept.get("eligibleForL1Branding").getAsInt());
+        assertEquals("", kept.get("brandingDoneDateL1").getAsString());
+    }
+}
