@@ -5,7 +5,7 @@
  * categoryList and subCategoryList answer the product categories of the agent's admin and the sub categories of a
  * category (seeded from stub/server/parts-seed.json); addProducts keeps the part the screen adds in "parts";
  * TaskCustomerDetails keeps a task's customer contact details, agrevWelcomeKit an outlet's welcome kit report,
- * agrevDCInsurance its DC insurance report, agrevBranding its branding report, and
+ * agrevDCInsurance its DC insurance report, agrevBranding its branding report, agrevDbaStatus its DBA status report, and
  * agrevOutletStatusDetails/{outletId} answers the outlet's welcome kit and branding statuses from the last reports kept.
  */
 package stub.server;
@@ -49,6 +49,7 @@ final class VisitsAndPartsHandlers implements StubServer.Endpoints {
         server.on("POST", "agrevWelcomeKit", r -> keep(r, "welcomeKits", "outletId", "Outlet is required"));
         server.on("POST", "agrevDCInsurance", r -> keep(r, "dcInsurances", "outletId", "Outlet is required"));
         server.on("POST", "agrevBranding", r -> keep(r, "brandingReports", "outletId", "Outlet is required"));
+        server.on("POST", "agrevDbaStatus", r -> keep(r, "dbaStatusReports", "outletId", "Outlet is required"));
         server.on("GET", "agrevOutletStatusDetails/{outletId}", this::outletStatus);
     }
 

@@ -18,6 +18,7 @@ import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
 import com.selrerel.abt.schedule_tasks.fragments.CustomerContactDetailsFragment;
 import com.selrerel.abt.schedule_tasks.fragments.ManageVisitsFragment;
 import com.selrerel.abt.schedule_tasks.fragments.agrev.AgrevBrandingReportFragment;
+import com.selrerel.abt.schedule_tasks.fragments.agrev.AgrevDBAStatusFragment;
 import com.selrerel.abt.schedule_tasks.fragments.agrev.AgrevDCInsuranceFragment;
 import com.selrerel.abt.schedule_tasks.fragments.agrev.AgrevWelcomeKitReportFragment;
 
@@ -38,7 +39,7 @@ import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-/** The manage-visits, add-parts, customer contact, welcome kit, DC insurance and branding screens against the stand-in back end. */
+/** The manage-visits, add-parts, customer contact, welcome kit, DC insurance, branding and DBA status screens against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VisitsAndPartsScreensTest {
@@ -173,5 +174,24 @@ public class VisitsAndPartsScreensTest {
         assertEquals("2026-12-01", kept.get("brandingDoneDateL2").getAsString());
         assertEquals(0, kept.get("eligibleForL1Branding").getAsInt());
         assertEquals("", kept.get("brandingDoneDateL1").getAsString());
+    }
+
+    @Test
+    public void dbaStatusReportListsTheCheckedServices() throws Exception {
+        AgrevDBAStatusFragment screen = new AgrevDBAStatusFragment();
+        screen.setArguments(outletArguments());
+        open(screen);
+        TextView outstanding = screen.requireView().findViewById(R.id.edOutstanding);
+        await(() -> outstanding.getText().length() > 0);
+        screen.requireView().findViewById(R.id.rbDbaOrderYes).performClick();
+        screen.requireView().findViewById(R.id.cbService2).performClick();
+        screen.requireView().findViewById(R.id.cbService5).performClick();
+        screen.requireView().findViewById(R.id.btnSubmit).performClick();
+
+        await(() -> !server.store().list("dbaStatusReports").isEmpty());
+        JsonObject kept = server.store().list("dbaStatusReports").get(0);
+        assertEquals("OUT001", kept.get("outletId").getAsString());
+        assertEquals(1, kept.get("isDBAOrderActive").getAsInt());
+        assertEquals("Service 2,Service 5,", kept.get("trainingCovered").getAsString());
     }
 }
