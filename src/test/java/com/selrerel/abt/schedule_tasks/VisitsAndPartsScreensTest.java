@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 
 import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
+import com.selrerel.abt.schedule_tasks.fragments.AddPartsFragment;
 import com.selrerel.abt.schedule_tasks.fragments.CustomerContactDetailsFragment;
 import com.selrerel.abt.schedule_tasks.fragments.ManageVisitsFragment;
 import com.selrerel.abt.schedule_tasks.fragments.agrev.AgrevBrandingReportFragment;
@@ -32,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.util.ApiClientFactory;
@@ -95,6 +98,40 @@ public class VisitsAndPartsScreensTest {
         await(() -> list.getAdapter() != null);
         assertNotNull(list.getAdapter());
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void addedPartIsKeptByTheServerWithTheChosenCategoryAndBrand() throws Exception {
+        AddPartsFragment screen = open(new AddPartsFragment());
+        Spinner categories = screen.requireView().findViewById(R.id.spnCategories);
+        Spinner subCategories = screen.requireView().findViewById(R.id.spnSubCategories);
+        Spinner brands = screen.requireView().findViewById(R.id.spnBrands);
+        Spinner hasSlNo = screen.requireView().findViewById(R.id.spnHasSlNo);
+        // Each pick is the screen's own item-selected handling; the spinners show the picks before the submit.
+        await(() -> categories.getAdapter() != null);
+        screen.onItemSelected(categories, null, 1, 1);
+        await(() -> subCategories.getAdapter() != null);
+        assertEquals(3, subCategories.getAdapter().getCount());
+        screen.onItemSelected(subCategories, null, 1, 1);
+        await(() -> brands.getAdapter() != null);
+        assertEquals(3, brands.getAdapter().getCount());
+        screen.onItemSelected(brands, null, 2, 2);
+        screen.onItemSelected(hasSlNo, null, 1, 1);
+        categories.setSelection(1);
+        subCategories.setSelection(1);
+        brands.setSelection(2);
+        hasSlNo.setSelection(1);
+        ((TextView) screen.requireView().findViewById(R.id.edPartName)).setText("Filter cap");
+        ((TextView) screen.requireView().findViewById(R.id.edPartCode)).setText("FC-1");
+        ((TextView) screen.requireView().findViewById(R.id.edPartMRP)).setText("120");
+        screen.requireView().findViewById(R.id.btnAddPart).performClick();
+
+        await(() -> !server.store().list("parts").isEmpty());
+        List<JsonObject> parts = server.store().list("parts");
+        assertEquals(1, parts.size());
+        assertEquals("Filter cap", parts.get(0).get("productName").getAsString());
+        assertEquals("Greens", parts.get(0).get("subCategoryName").getAsString());
+        assertEquals("Sunrise", parts.get(0).get("brandName").getAsString());
     }
 
     private static Bundle outletArguments() {
