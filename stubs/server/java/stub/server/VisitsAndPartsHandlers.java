@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's back end: the endpoints of the manage-visits and add-parts screens. TasksByOutletBasedFilter
  * answers the scheduled tasks (the "scheduleTasks" the add-task screen posts) whose start day lies in the asked
- * range, of the asking user or of the agents reporting to that user, as TasksByOutletBasedFilterBaseResponse.Data;
+ * range, of the asking user or of the agents reporting to that user, as TasksByOutletBasedFilterBaseResponse.Data,
+ * and updateTaskInfoNew gives one of them to another agent at another time;
  * categoryList and subCategoryList answer the product categories of the agent's admin and the sub categories of a
  * category (seeded from stub/server/parts-seed.json); addProducts keeps the part the screen adds in "parts";
  * TaskCustomerDetails keeps a task's customer contact details, agrevWelcomeKit an outlet's welcome kit report,
@@ -42,6 +43,7 @@ final class VisitsAndPartsHandlers implements StubServer.Endpoints {
             throw new IllegalStateException("stand-in seed stub/server/parts-seed.json unreadable", e);
         }
         server.on("POST", "TasksByOutletBasedFilter", this::tasksInRange);
+        server.on("POST", "updateTaskInfoNew", this::reassignTask);
         server.on("POST", "categoryList", this::categories);
         server.on("POST", "subCategoryList", this::subCategories);
         server.on("POST", "addProducts", this::addPart);
@@ -143,5 +145,18 @@ final class VisitsAndPartsHandlers implements StubServer.Endpoints {
         data.addProperty("l2Eligibility", branding.has("eligibleForL2Branding") ? branding.get("eligibleForL2Branding").getAsInt() : 0);
         data.addProperty("brandingComplete", branding.has("brandingCompleteStatus") ? branding.get("brandingCompleteStatus").getAsInt() : 0);
         return answer(true, "Outlet status", data);
+    }
+
+    /** The kept task (taskId) given to the agent (agentId, agentName) from startTimeValue to endTimeValue. */
+    private Object reassignTask(StubServer.Request r) {
+        JsonObject task = store.find("scheduleTasks", "id", r.field("taskId"));
+        String agentId = r.field("agentId");
+        if (task == null || agentId == null || agentId.isEmpty()) {
+            return answer(false, "No such task or agent", null);
+        }
+        for (String key : new String[] {"agentId", "agentName", "startTimeValue", "endTimeValue"}) {
+            task.addProperty(key, r.field(key));
+        }
+        return answer(true, "Task updated", task.get("id").getAsInt());
     }
 }

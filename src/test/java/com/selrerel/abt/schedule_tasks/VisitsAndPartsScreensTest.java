@@ -13,12 +13,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
 import com.selrerel.abt.schedule_tasks.fragments.AddPartsFragment;
 import com.selrerel.abt.schedule_tasks.fragments.CustomerContactDetailsFragment;
+import com.selrerel.abt.schedule_tasks.fragments.ManageVisitsDetailFragment;
 import com.selrerel.abt.schedule_tasks.fragments.ManageVisitsFragment;
+import com.selrerel.abt.schedule_tasks.model.TasksByOutletBasedFilterBaseResponse;
 import com.selrerel.abt.schedule_tasks.fragments.agrev.AgrevBrandingReportFragment;
 import com.selrerel.abt.schedule_tasks.fragments.agrev.AgrevDBAStatusFragment;
 import com.selrerel.abt.schedule_tasks.fragments.agrev.AgrevDCInsuranceFragment;
@@ -42,7 +45,7 @@ import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-/** The manage-visits, add-parts, customer contact, welcome kit, DC insurance, branding and DBA status screens against the stand-in back end. */
+/** The manage-visits list and detail, add-parts, customer contact, welcome kit, DC insurance, branding and DBA status screens against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VisitsAndPartsScreensTest {
@@ -98,6 +101,42 @@ public class VisitsAndPartsScreensTest {
         await(() -> list.getAdapter() != null);
         assertNotNull(list.getAdapter());
         assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void visitDetailGivesTheTaskToTheChosenAgent() throws Exception {
+        AppUtils.putHtcmcString(RuntimeEnvironment.getApplication(), "mc_Id", "mgr01");
+        JsonObject task = new JsonObject();
+        task.addProperty("agentId", "agent05");
+        task.addProperty("agentName", "Old Agent");
+        int taskId = server.store().add("scheduleTasks", task);
+        JsonObject row = new JsonObject();
+        row.addProperty("taskId", taskId);
+        row.addProperty("taskStatus", 0);
+        row.addProperty("startTime", 1765706400000L);
+        row.addProperty("endTime", 1765710000000L);
+        for (String key : new String[] {"taskTitle", "taskTypeName", "taskCategoryName", "clientId", "clientName", "assetName",
+                "assetCategory", "assetBrand", "assetSLNo", "assetModel", "serviceContractName", "complaintNumber", "instructions"}) {
+            row.addProperty(key, "");
+        }
+        row.addProperty("agentId", "agent05");
+        row.addProperty("agentName", "Old Agent");
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Manage Visits");
+        arguments.putParcelable("tasksData", new Gson().fromJson(row, TasksByOutletBasedFilterBaseResponse.Data.class));
+        ManageVisitsDetailFragment screen = new ManageVisitsDetailFragment();
+        screen.setArguments(arguments);
+        open(screen);
+        Spinner users = screen.requireView().findViewById(R.id.spnUsers);
+        await(() -> users.getAdapter() != null);
+        screen.onItemSelected(users, null, 1, 1);
+        users.setSelection(1);
+        screen.requireView().findViewById(R.id.btnReAssignTask).performClick();
+
+        await(() -> "agent01".equals(server.store().find("scheduleTasks", "id", String.valueOf(taskId)).get("agentId").getAsString()));
+        JsonObject kept = server.store().find("scheduleTasks", "id", String.valueOf(taskId));
+        assertEquals("agent01", kept.get("agentId").getAsString());
+        assertEquals("Asha", kept.get("agentName").getAsString());
     }
 
     @Test
