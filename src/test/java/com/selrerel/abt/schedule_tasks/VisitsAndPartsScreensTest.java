@@ -15,12 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import com.selrerel.abt.beans.AgentScheduleTasksModel;
 import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
 import com.selrerel.abt.schedule_tasks.fragments.AddPartsFragment;
 import com.selrerel.abt.schedule_tasks.fragments.CustomerContactDetailsFragment;
 import com.selrerel.abt.schedule_tasks.fragments.ManageVisitsDetailFragment;
 import com.selrerel.abt.schedule_tasks.fragments.ManageVisitsFragment;
+import com.selrerel.abt.schedule_tasks.fragments.TaskDynamicReportsFragment;
 import com.selrerel.abt.schedule_tasks.model.TasksByOutletBasedFilterBaseResponse;
 import com.selrerel.abt.schedule_tasks.fragments.agrev.AgrevBrandingReportFragment;
 import com.selrerel.abt.schedule_tasks.fragments.agrev.AgrevDBAStatusFragment;
@@ -45,7 +48,7 @@ import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-/** The manage-visits list and detail, add-parts, customer contact, welcome kit, DC insurance, branding and DBA status screens against the stand-in back end. */
+/** The manage-visits list and detail, the task's report list, add-parts, customer contact, welcome kit, DC insurance, branding and DBA status screens against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VisitsAndPartsScreensTest {
@@ -137,6 +140,20 @@ public class VisitsAndPartsScreensTest {
         JsonObject kept = server.store().find("scheduleTasks", "id", String.valueOf(taskId));
         assertEquals("agent01", kept.get("agentId").getAsString());
         assertEquals("Asha", kept.get("agentName").getAsString());
+    }
+
+    @Test
+    public void taskReportListShowsOnlyTheNamedReports() {
+        JsonObject task = JsonParser.parseString("{\"taskType\": 1, \"multipleReports\": 0, \"taskScheduleReports\": ["
+                + "{\"reportId\": 4, \"reportName\": \"Store Audit\", \"submittedReportId\": 0},"
+                + "{\"reportId\": 5, \"reportName\": \"\", \"submittedReportId\": 0}]}").getAsJsonObject();
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Reports");
+        arguments.putParcelable("reportModel", new Gson().fromJson(task, AgentScheduleTasksModel.class));
+        TaskDynamicReportsFragment screen = new TaskDynamicReportsFragment();
+        screen.setArguments(arguments);
+        RecyclerView list = open(screen).requireView().findViewById(R.id.rv1);
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
