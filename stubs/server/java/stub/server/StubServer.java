@@ -60,7 +60,8 @@ public final class StubServer {
             new DailyEntryHandlers(),
             new StoreStockHandlers(),
             new CoreSixHandlers(),
-            new ScheduleScreensHandlers());
+            new ScheduleScreensHandlers(),
+            new VisitsAndPartsHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
