@@ -1725,4 +1725,9 @@ public class AppUtils {
     public static void clearStorePrefs(Context context) {
         clearStoreMasterPrefs(context);
     }
+
+    /** The snackbar under the name ScanQRFragment calls it by. */
+    public static void putCheckInOutString(View view, String msg) {
+        showBoldSnackbarShort(view, msg);
+    }
 }

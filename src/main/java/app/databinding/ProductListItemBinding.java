@@ -68,4 +68,8 @@ public abstract class ProductListItemBinding extends ViewDataBinding {
    * refresh.
    */
   public abstract void setModel(StoreStockInventoryModel model);
+
+  public StoreStockInventoryModel getModel() {
+    return mModel;
+  }
 }

@@ -35,4 +35,12 @@ public abstract class StockItemBinding2 extends ViewDataBinding {
     }
 
     public abstract void setStoreStock(com.selrerel.abt.inventory.model.StoreStockInventoryModel storeStock);
+
+    public com.selrerel.abt.inventory.model.StoreStockInventoryModel getStoreStock() {
+        return storeStock;
+    }
+
+    public static StockItemBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.<StockItemBinding2>inflateInternal(inflater, in.newtel.abt.onthego.R.layout.stockinitem, root, attachToRoot, null);
+    }
 }

@@ -3,7 +3,7 @@
  * conversation and sending a message; the admin's checklist reports; changing a password; an agent's availability
  * entries and their acceptance; assets by serial number or nearest first; an agent's expenses by status and dates, and a new one kept;
  * a service quotation and the client's approval or rejection of it; a location marked with remarks;
- * an influencer's reward-point schemes, points, balance, redemptions and gifts),
+ * an influencer's reward-point schemes, points, balance, redemptions and gifts; a product QR code scanned and validated),
  * seeded from stub/server/seed_fragments.json. Paths, fields and answers follow the app's ApiService and the response
  * classes it reads; every answer is computed from the Store (the seed and what the app posted).
  */
@@ -50,10 +50,13 @@ final class FragmentsHandlers implements StubServer.Endpoints {
         server.on("POST", "UserRewardPointsHistory", r -> answer(true, "Points", usersIn(r, "rewardPoints", "addTime")));
         server.on("POST", "UserRewardPointRedemptions", r -> answer(true, "Redemptions", usersIn(r, "redemptions", "requestDate")));
         server.on("GET", "ViewRewardPoints/{userId}", this::pointsBalance);
+        server.on("POST", "ScanQRCode", this::scanQrCode);
+        server.on("POST", "ValidateQRCode", this::validateQrCode);
+        server.on("POST", "saveAgentDemoSampleReport", this::sampleReport);
         try (Reader reader = new InputStreamReader(FragmentsHandlers.class.getResourceAsStream("seed_fragments.json"), StandardCharsets.UTF_8)) {
             JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
             for (String collection : new String[] {"checklists", "availability", "assets", "expenses", "quotations", "rewardSchemes",
-                    "rewardPoints", "redemptions", "gifts"}) {
+                    "rewardPoints", "redemptions", "gifts", "qrCodes"}) {
                 for (JsonElement record : seed.getAsJsonArray(collection)) {
                     store.add(collection, record.getAsJsonObject());
                 }
@@ -324,5 +327,44 @@ final class FragmentsHandlers implements StubServer.Endpoints {
             return answer(false, "Remarks are required", null);
         }
         return answer(true, "Location saved", store.add("locations", r.body().deepCopy()));
+    }
+
+    /** The voucher of a product's QR code the server holds: its product, reward points and whether it needs a voucher name. */
+    private Object scanQrCode(StubServer.Request r) {
+        JsonObject code = store.find("qrCodes", "qrCode", r.field("qrCode"));
+        if (code == null) {
+            return answer(false, "Invalid QR Code", null);
+        }
+        JsonObject voucher = new JsonObject();
+        voucher.add("voucherRequired", code.get("voucherRequired"));
+        voucher.add("rewardPoints", code.get("rewardPoints"));
+        voucher.add("productName", code.get("productName"));
+        return answer(true, "Voucher", voucher);
+    }
+
+    /** Credits the user with a held QR code's points once, as a new entry of their points history. */
+    private Object validateQrCode(StubServer.Request r) {
+        String qrCode = r.field("qrCode");
+        JsonObject code = store.find("qrCodes", "qrCode", qrCode);
+        if (code == null) {
+            return answer(false, "Invalid QR Code", null);
+        }
+        if (store.find("rewardPoints", "qrCode", qrCode) != null) {
+            return answer(false, "QR Code already used", null);
+        }
+        JsonObject points = new JsonObject();
+        points.addProperty("userId", r.field("userId"));
+        points.addProperty("qrCode", qrCode);
+        points.addProperty("voucher", r.field("voucher"));
+        points.add("rewardPoints", code.get("rewardPoints"));
+        points.add("productName", code.get("productName"));
+        points.addProperty("addTime", System.currentTimeMillis());
+        return answer(true, "QR Code validated", store.add("rewardPoints", points));
+    }
+
+    /** Keeps an agent's sample and demo report of an outlet; answers its id. */
+    private Object sampleReport(StubServer.Request r) {
+        JsonObject report = r.body().deepCopy();
+        return answer(true, "Report submitted", store.add("sampleReports", report));
     }
 }

@@ -351,7 +351,7 @@ public class SalesReportFragment extends BaseFragment implements View.OnClickLis
 			public void onConnected() {
 				Log.d(TAG, "onNetworkAvailable: savenfile " + f);
 				RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), f);
-				Log.d(TAG, "onNetworkAvailable: requestFIle " + requestUrl + "\n file " + f);
+				Log.d(TAG, "onNetworkAvailable: requestFIle " + requestFile + "\n file " + f);
 				// MultipartBody.Part is used to send also the actual file name
 				MultipartBody.Part body = MultipartBody.Part.createFormData("file", f.getName(), requestFile);
 				Log.d(TAG, "onNetworkAvailable: body " + body);

@@ -141,7 +141,7 @@ public class StoreStockFragment extends BaseFragment
         super.onActivityCreated(savedInstanceState);
         // With a store passed in, its stock is loaded directly; otherwise an outlet must be picked first
         if (storeId != null && !storeId.isEmpty()) {
-            binding.spinnerLayout.setVisibility(View.GONE);
+            binding.bottomLayout.setVisibility(View.GONE);
             binding.backButton.setVisibility(View.GONE);
             loadStockInventory(agentId, storeId);
         } else if (pjpMode == 1) {

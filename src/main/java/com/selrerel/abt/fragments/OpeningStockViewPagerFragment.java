@@ -22,7 +22,7 @@ import java.util.Objects;
 /**
  * A simple {@link Fragment} subclass.
  */
-public class OpeningStockViewPagerFragment extends Fragment {
+public class OpeningStockViewPagerFragment extends BaseFragment {
 
     private String storeId;
     private String storeName;

@@ -141,7 +141,7 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
                 loadOutlets(agentId);
             }
         }else {
-            binding.storeSelectionLayout.setVisibility(View.GONE);
+            binding.secondContainer.setVisibility(View.GONE);
         }
 
         // Categories load on every open, whether or not a store was passed in.
@@ -376,7 +376,7 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
                         brands.clear();
                         products.clear();
                         stockItems.clear();
-                        stockAdapter.l();
+                        stockAdapter.notifyDataSetChanged();
                         binding.firstSpinner.setAdapter(null);
                         Log.d(TAG, "onResponse: "+response);
                         subCategories.clear();
@@ -435,7 +435,7 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
                         hideProgress();
                         products.clear();
                         stockItems.clear();
-                        stockAdapter.l();
+                        stockAdapter.notifyDataSetChanged();
                         Log.d(TAG, "onResponse: "+response);
                         brands.clear();
                         RetailerBrandsListBaseResponse apiResponse = response.body();
@@ -571,7 +571,7 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
                                 stockItem.postedBy = agentId;
                                 stockItem.quantity = 0;
                                 StockOutFragment.this.stockItems.add(stockItem);
-                                stockAdapter.l();
+                                stockAdapter.notifyDataSetChanged();
                             }else{
                                 AppUtils.showBoldSnackbarShort(binding.rootLayout, "No Products Available.");
                             }
@@ -686,7 +686,7 @@ public class StockOutFragment extends BaseFragment implements AdapterView.OnItem
                 item.postedBy = agentId;
                 item.quantity = 0;
                 stockItems.add(item);
-                stockAdapter.l();
+                stockAdapter.notifyDataSetChanged();
                 break;
             case R.id.btnsubmit:
                 // Sends whatever rows stockItems holds, with location values that are 0.0 and null

@@ -73,18 +73,18 @@ public final class UserDeclarationAdapter extends RecyclerView.Adapter<UserDecla
 
         public final void bind(@NotNull UserDeclarationEfficiencyBaseResponse.Data result) {
             this.binding.setData(result);
-            // Each ratio is formatted by yf.a_2.a and given a " %" suffix; labelB and labelC carry
+            // Each ratio is rounded by roundToInt and given a " %" suffix; labelB and labelC carry
             // amounts and so get no suffix.
-            binding.labelF.setText(yf.a_2.a(result.getFdFundAch())+" %");
-            binding.labelE.setText(yf.a_2.a(result.getCasaFundAch())+" %");
-            binding.labelD.setText(yf.a_2.a(result.getCasaAccountAch())+" %");
-            binding.labelH.setText(yf.a_2.a(result.getRdAccountAch())+" %");
-            binding.labelG.setText(yf.a_2.a(result.getPrimaryAccountAch())+" %");
-            binding.labelI.setText(yf.a_2.a(result.getVisitCustomerCountAch())+" %");
-            binding.labelC.setText(String.valueOf(yf.a_2.a(result.getAmountDec())));
-            binding.labelB.setText(String.valueOf(yf.a_2.a(result.getAmountCom())));
+            binding.labelF.setText(kotlin.math.MathKt.roundToInt(result.getFdFundAch())+" %");
+            binding.labelE.setText(kotlin.math.MathKt.roundToInt(result.getCasaFundAch())+" %");
+            binding.labelD.setText(kotlin.math.MathKt.roundToInt(result.getCasaAccountAch())+" %");
+            binding.labelH.setText(kotlin.math.MathKt.roundToInt(result.getRdAccountAch())+" %");
+            binding.labelG.setText(kotlin.math.MathKt.roundToInt(result.getPrimaryAccountAch())+" %");
+            binding.labelI.setText(kotlin.math.MathKt.roundToInt(result.getVisitCustomerCountAch())+" %");
+            binding.labelC.setText(String.valueOf(kotlin.math.MathKt.roundToInt(result.getAmountDec())));
+            binding.labelB.setText(String.valueOf(kotlin.math.MathKt.roundToInt(result.getAmountCom())));
 
-            binding.labelA.setText(yf.a_2.a(result.getAmountAch()) + " %");
+            binding.labelA.setText(kotlin.math.MathKt.roundToInt(result.getAmountAch()) + " %");
             // Runs the pending binding at once so the row is drawn with the new data before it is
             // measured.
             binding.executePendingBindings();

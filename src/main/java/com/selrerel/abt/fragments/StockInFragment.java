@@ -378,7 +378,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
 
             }
             else {
-                android.app.AlertDialog gpsSettingDialog = AppUtils.
+                androidx.appcompat.app.AlertDialog gpsSettingDialog = AppUtils.
                         showSettingsAlertDialog(getActivity(), getResources().getString(R.string.no_internet_msg_main), getResources()
                                 .getString(R.string.no_internet_title), 1);
                 gpsSettingDialog.show();

@@ -131,13 +131,13 @@ class DeclarationEfficiencyFragment : BaseFragment(), View.OnClickListener,
     private fun setupToggleGroup() {
         // The FTD button is checked before the listener below is attached, so the initial report
         // is fetched explicitly by the following check rather than through the listener.
-        binding.buttonGroup.j(R.id.buttonFTD)
+        binding.buttonGroup.check(R.id.buttonFTD)
         if (binding.buttonGroup.checkedButtonId == R.id.buttonFTD) {
             reportType = 0
             fetchDefaultReport()
         }
-        binding.buttonGroup.g { group, checkedId, isChecked ->
-            val checkedButton: MaterialButton = group.findViewById<MaterialButton>(checkedId)
+        binding.buttonGroup.addOnButtonCheckedListener { group, checkedId, isChecked ->
+            val checkedButton: MaterialButton = group.findViewById<MaterialButton>(checkedId)!!
             val selectedButtonText = checkedButton.text as String
             // Unchecking a button also fires this listener; only the newly checked button triggers
             // a fetch.
@@ -184,7 +184,7 @@ class DeclarationEfficiencyFragment : BaseFragment(), View.OnClickListener,
 
         arguments?.let {
             titleName = it.getString("titleName")
-            (activity as AppCompatActivity).supportActionBar!!.C(titleName)
+            (activity as AppCompatActivity).supportActionBar!!.title = titleName
 
         }
         // Only role 2 sees the agent picker and loads its agent list.
@@ -306,7 +306,7 @@ class DeclarationEfficiencyFragment : BaseFragment(), View.OnClickListener,
             fragment.userDataList.clear()
             // Detaching the adapter first clears the previous report from screen even when the new
             // reply has no data.
-            fragment.binding.recyclerView.adapter = null
+            fragment.binding.listView.adapter = null
             if (parentResponse != null && parentResponse.status) {
                 "onResponse: res " + parentResponse.data
                 fragment.userDataList.addAll(parentResponse.data)
@@ -314,7 +314,7 @@ class DeclarationEfficiencyFragment : BaseFragment(), View.OnClickListener,
                     "onResponse: list " + fragment.userDataList.size
                     // A fresh adapter is built per reply; item taps are ignored.
                     fragment.adapter = UserDeclarationAdapter(fragment.userDataList) { item -> }
-                    fragment.binding.recyclerView.adapter = fragment.adapter
+                    fragment.binding.listView.adapter = fragment.adapter
                 } else AppUtils.showBoldSnackbarShort(
                     fragment.binding.rootLayout,
                     fragment.getString(R.string.noDataError)

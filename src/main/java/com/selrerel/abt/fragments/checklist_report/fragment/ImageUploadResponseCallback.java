@@ -41,11 +41,11 @@ class ImageUploadResponseCallback implements d_2<SaveImageResponseModel> {
                 // sectionListener is set only through onAction, so a null check guards against an
                 // upload that started before any section action.
                 if (task.fragment.sectionListener != null)
-                    task.fragment.sectionListener.updateSectionImage(task.fragment.sectionPosition, task.fragment.imageUrl1, task.fragment.sectionView);
+                    task.fragment.sectionListener.loadImage(task.fragment.sectionPosition, task.fragment.imageUrl1, task.fragment.sectionView);
             } else if (task.requestCode == 201) {
                 task.fragment.imageUrl2 = commonIntegerResponse.getData();
                 if (task.fragment.sectionListener != null)
-                    task.fragment.sectionListener.updateSectionImage(task.fragment.sectionPosition, task.fragment.imageUrl2, task.fragment.sectionView);
+                    task.fragment.sectionListener.loadImage(task.fragment.sectionPosition, task.fragment.imageUrl2, task.fragment.sectionView);
             }
             // The compressed temp file is deleted only after a successful upload. On failure it
             // stays on disk.

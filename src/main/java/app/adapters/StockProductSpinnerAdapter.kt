@@ -47,10 +47,10 @@ class StockProductSpinnerAdapter(
                 android.R.layout.simple_spinner_dropdown_item, products)
             adapter.setDropDownViewResource(
                 android.R.layout.simple_spinner_dropdown_item)
-            binding.stockSpinner.adapter = adapter
+            binding.spnProducts.adapter = adapter
             // The listener captures this bind's item, so a recycled row writes to the item it
             // currently shows.
-            binding.stockSpinner.onItemSelectedListener =
+            binding.spnProducts.onItemSelectedListener =
                 StockProductSelectListener(item)
             binding.storeStock = item
         }

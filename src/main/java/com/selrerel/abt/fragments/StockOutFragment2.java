@@ -610,7 +610,7 @@ public class StockOutFragment2 extends BaseFragment implements
         // When a store id comes in the arguments, the store is already fixed, so the outlet picker
         // is hidden and no outlets are loaded.
         if (selectedStoreId != null && !selectedStoreId.isEmpty()) {
-            binding.outletLayout.setVisibility(View.GONE);
+            binding.secondContainer.setVisibility(View.GONE);
         } else {
             // A pjp value of 1 loads outlets through getStores. Any other value, including a
             // missing one, uses the agent outlet list.

@@ -182,8 +182,8 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
 
                                         ArrayAdapter<String> categoryAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, outletNames);
                                         categoryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                                        binding.spnOutlets.setAdapter(categoryAdapter);
-                                        binding.spnOutlets.setOnItemSelectedListener(StoreStockFragment2.this);
+                                        binding.spinner.setAdapter(categoryAdapter);
+                                        binding.spinner.setOnItemSelectedListener(StoreStockFragment2.this);
                                     } else {
                                         AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
                                     }
@@ -240,8 +240,8 @@ public class StoreStockFragment2 extends BaseFragment implements View.OnClickLis
 
                                         ArrayAdapter<String> categoryAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, outletNames);
                                         categoryAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                                        binding.spnOutlets.setAdapter(categoryAdapter);
-                                        binding.spnOutlets.setOnItemSelectedListener(StoreStockFragment2.this);
+                                        binding.spinner.setAdapter(categoryAdapter);
+                                        binding.spinner.setOnItemSelectedListener(StoreStockFragment2.this);
                                     } else {
                                         AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
                                     }

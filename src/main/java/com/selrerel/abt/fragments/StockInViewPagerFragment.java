@@ -23,7 +23,7 @@ import java.util.Objects;
  * Tabbed stock-in report pages. The tabs shown and the adapter contents are chosen together by the
  * "promoterFlowFormat" preference.
  */
-public class StockInViewPagerFragment extends Fragment {
+public class StockInViewPagerFragment extends BaseFragment {
 
     private String storeId, storeName;
     private int reportTaskId;

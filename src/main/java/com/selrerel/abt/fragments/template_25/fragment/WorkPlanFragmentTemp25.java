@@ -151,8 +151,8 @@ public class WorkPlanFragmentTemp25 extends BaseFragment implements View.OnClick
         );
         workPlanAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
-        binding.workPlanSpinner.setAdapter(workPlanAdapter);
-        binding.workPlanSpinner.setOnItemSelectedListener(this);
+        binding.spinner.setAdapter(workPlanAdapter);
+        binding.spinner.setOnItemSelectedListener(this);
     }
 
     /**
@@ -318,7 +318,7 @@ public class WorkPlanFragmentTemp25 extends BaseFragment implements View.OnClick
                 if (workPlanType == 1) {
                     // managerId and managerName are sent as they are, so they are null if no
                     // manager row above position 0 has been picked.
-                    if (binding.workPlanSpinner.getSelectedItemPosition() == 0)
+                    if (binding.spinner.getSelectedItemPosition() == 0)
                         AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select Work Plan");
                     else
                         submitWorkPlan(employeeId, employeeName, managerId, managerName, workPlanType, 0, latitude, longitude,
@@ -357,7 +357,7 @@ public class WorkPlanFragmentTemp25 extends BaseFragment implements View.OnClick
                 // Position 0 is the "Select Work Plan" prompt and changes nothing, so the last
                 // chosen type and layout stay in place.
                 if (position > 0) {
-                    workPlanName = binding.workPlanSpinner.getSelectedItem().toString();
+                    workPlanName = binding.spinner.getSelectedItem().toString();
                     // Each position from 1 to 8 maps to the same number as workPlanType, following
                     // the order of the list built in setupWorkPlanSpinner; reordering that list
                     // changes the type sent to the server.

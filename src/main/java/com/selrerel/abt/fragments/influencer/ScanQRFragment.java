@@ -30,7 +30,7 @@ import http.ApiCall;
 import http.ApiCallback;
 import http.ApiResponse;
 
-import httpclient.ApiResponseBody;
+import okhttp3.ResponseBody;
 
 import in.newtel.abt.onthego.R;
 
@@ -38,7 +38,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import math.MathUtils;
+import kotlin.math.MathKt;
 
 import org.json.JSONObject;
 import org.jetbrains.annotations.NotNull;
@@ -155,7 +155,7 @@ public final class ScanQRFragment extends BaseFragment {
         // Reward points are compared to exactly 0.0. A value of 12.6 is shown rounded, as "Reward
         // Points 13".
         if (this.rewardPoints != (double)0.0F) {
-            this.binding.secondText.setText("Reward Points " + MathUtils.roundToInt(voucherData.getRewardPoints()));
+            this.binding.secondText.setText("Reward Points " + MathKt.roundToInt(voucherData.getRewardPoints()));
             this.binding.firstText.setText("Product Name " + voucherData.getProductName());
         }
 
@@ -232,7 +232,7 @@ public final class ScanQRFragment extends BaseFragment {
 
                         if (isError) {
                             try {
-                                ApiResponseBody errorBody = response.errorBody();
+                                ResponseBody errorBody = response.errorBody();
                                 // If the error body is not JSON or has no "message" key, the
                                 // exception is only printed and the user sees nothing.
                                 JSONObject errorJson = new JSONObject(errorBody.string());
@@ -295,7 +295,7 @@ public final class ScanQRFragment extends BaseFragment {
 
                         if (isError) {
                             try {
-                                ApiResponseBody errorBody = response.errorBody();
+                                ResponseBody errorBody = response.errorBody();
                                 JSONObject errorJson = new JSONObject(errorBody.string());
                                 String errorMessage = errorJson.getString("message");
                                 AppUtils.putCheckInOutString(ScanQRFragment.this.binding.rootLayout, errorMessage);
@@ -366,7 +366,7 @@ public final class ScanQRFragment extends BaseFragment {
 
                         if (isError) {
                             try {
-                                ApiResponseBody errorBody = response.errorBody();
+                                ResponseBody errorBody = response.errorBody();
                                 JSONObject errorJson = new JSONObject(errorBody.string());
                                 String errorMessage = errorJson.getString("message");
                                 AppUtils.putCheckInOutString(ScanQRFragment.this.binding.rootLayout, errorMessage);
