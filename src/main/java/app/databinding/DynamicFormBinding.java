@@ -377,5 +377,8 @@ public abstract class DynamicFormBinding extends ViewDataBinding {
         this.storeNotInListLayout = root.findViewById(in.newtel.abt.onthego.R.id.storeNotInListLayout);
         this.subCategorySpinner = root.findViewById(in.newtel.abt.onthego.R.id.subCategorySpinner);
         this.whatsAppNumber = root.findViewById(in.newtel.abt.onthego.R.id.whatsAppNumber);
+        this.locationSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerAddOutletClientLocation);
     }
+
+    public final android.widget.Spinner locationSpinner;
 }

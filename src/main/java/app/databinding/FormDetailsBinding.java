@@ -149,6 +149,7 @@ public abstract class FormDetailsBinding extends ViewDataBinding {
         this.inputField11 = inputField11;
         this.inputField12 = inputField12;
         this.dynamicForm = dynamicForm;
+        this.locationSection = dynamicForm;
         this.sectionOne = sectionOne;
         this.sectionTwo = sectionTwo;
         this.searchSpinner = searchSpinner;
@@ -167,4 +168,8 @@ public abstract class FormDetailsBinding extends ViewDataBinding {
         this.inputLayout12 = inputLayout12;
         this.footerText = footerText;
     }
+
+    /** The included outlet form under the name the instant task screen reads it by (its location and status section). */
+    @NonNull
+    public final DynamicFormBinding locationSection;
 }

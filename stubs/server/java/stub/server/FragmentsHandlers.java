@@ -3,7 +3,7 @@
  * conversation and sending a message; the admin's checklist reports; changing a password; an agent's availability
  * entries and their acceptance; assets by serial number or nearest first; an agent's expenses by status and dates, and a new one kept;
  * a service quotation and the client's approval or rejection of it; a location marked with remarks;
- * an influencer's reward-point schemes, points, balance, redemptions and gifts; a product QR code scanned and validated),
+ * an influencer's reward-point schemes, points, balance, redemptions and gifts; a product QR code scanned and validated; a sample-given report and a day's work plan kept),
  * seeded from stub/server/seed_fragments.json. Paths, fields and answers follow the app's ApiService and the response
  * classes it reads; every answer is computed from the Store (the seed and what the app posted).
  */
@@ -53,6 +53,7 @@ final class FragmentsHandlers implements StubServer.Endpoints {
         server.on("POST", "ScanQRCode", this::scanQrCode);
         server.on("POST", "ValidateQRCode", this::validateQrCode);
         server.on("POST", "saveAgentDemoSampleReport", this::sampleReport);
+        server.on("POST", "t25_task_schedule", this::workPlan);
         try (Reader reader = new InputStreamReader(FragmentsHandlers.class.getResourceAsStream("seed_fragments.json"), StandardCharsets.UTF_8)) {
             JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
             for (String collection : new String[] {"checklists", "availability", "assets", "expenses", "quotations", "rewardSchemes",
@@ -366,5 +367,10 @@ final class FragmentsHandlers implements StubServer.Endpoints {
     private Object sampleReport(StubServer.Request r) {
         JsonObject report = r.body().deepCopy();
         return answer(true, "Report submitted", store.add("sampleReports", report));
+    }
+
+    /** Keeps an agent's work plan for the day (template 25); answers its id. */
+    private Object workPlan(StubServer.Request r) {
+        return answer(true, "Work plan saved", store.add("workPlans", r.body().deepCopy()));
     }
 }

@@ -213,7 +213,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
             actionBar.setTitle(taskName);
             binding.rowThreeLayout.setVisibility(View.VISIBLE);
             binding.submitButton.setVisibility(View.VISIBLE);
-            binding.quotationTypeLayout.setVisibility(View.GONE);
+            binding.rowSixLayout.setVisibility(View.GONE);
             binding.itemForm.textInputLayout6.setVisibility(View.GONE);
             binding.itemForm.textInputLayout12.setVisibility(View.GONE);
             // Loads products for the client and asset from the bundle.
@@ -226,7 +226,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
         binding.itemForm.imageView1.setOnClickListener(this);
         //increase and decrease order quantity
         binding.itemForm.imageView2.setOnClickListener(this);
-        binding.itemForm.imageView4.setOnClickListener(this);
+        binding.itemForm.qtyPlusImage.setOnClickListener(this);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(R());
         binding.firstList.setLayoutManager(layoutManager);
@@ -234,7 +234,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
         binding.firstList.addItemDecoration(new DividerItemDecoration(Z1(), LinearLayoutManager.VERTICAL));
         quotationDetailsAdapter = new QuotationReportAdapter(R(), quotationDetails);
         binding.firstList.setAdapter(quotationDetailsAdapter);
-        quotationDetailsAdapter.l();
+        quotationDetailsAdapter.notifyDataSetChanged();
 
         LinearLayoutManager secondListLayoutManager = new LinearLayoutManager(R());
         binding.secondList.setLayoutManager(secondListLayoutManager);
@@ -635,7 +635,7 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                             showAddPartDialog();
                         }
                     }
-                    yg.a_2.c("onItemSelected: HasSLNUmber " + partHasSlNo + " Collect Return " + binding.itemForm.textInput9.isChecked());
+                    yg.a_2.c("onItemSelected: HasSLNUmber " + partHasSlNo + " Collect Return " + binding.itemForm.collectReturnCheckBox.isChecked());
                     // Price and total are prefilled only while quantity is exactly "1". The
                     // watcher recomputes the total for other quantities.
                     if (quantity.equals("1")) {
@@ -944,8 +944,8 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                 RequestBody requestFile =
                         RequestBody.create(MediaType.parse("image/*"), file);
 
-                // The logged value q0 is not a local variable here.
-                yg.a_2.c("onNetworkAvailable: requestFIle " + q0 + "\n file " + String.valueOf(file));
+                // Logs the request body built above.
+                yg.a_2.c("onNetworkAvailable: requestFIle " + requestFile + "\n file " + String.valueOf(file));
 
                 // MultipartBody.Part  is easy way to send file
                 MultipartBody.Part body = null;

@@ -67,7 +67,7 @@ import vg.b_2;
 import vg.d_2;
 import vg.t_2;
 
-public class AssetsRepairInstantTaskFragment extends Fragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
+public class AssetsRepairInstantTaskFragment extends BaseFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
     public static String TAG = AssetsRepairInstantTaskFragment.class.getSimpleName();
     private FormDetailsBinding binding;
     private NavController navController;
@@ -403,7 +403,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
      * This returns early when the host is gone or finishing, or when no loader is showing. The
      * dismiss runs on the UI thread because callers may run on network callbacks.
      */
-    private void dismissProgress() {
+    public void dismissProgress() {
         if (Z1() == null || Z1().isFinishing())
             return;
         if (progressDialog == null || progressDialog.isHidden()) {
@@ -504,7 +504,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
         // picker.
         timePickerDialog.setMinTime(startHour, startMinute + 30, startSecond);
         new StringBuilder().append("showEndTimeFeatureDateWithLongValue: ").append(startMinute).append(" ").append(startMinute + 30);
-        timePickerDialog.show(Z1().getFragmentManager(), "TimePickerDialog");
+        timePickerDialog.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
     }
 
   /**
@@ -524,7 +524,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
         timePickerDialog.setMinTime(endHour + 1, endMinute, endSecond);
         new StringBuilder().append("showEndTimeWithLongValue: ").append(endMinute).append(" ").append(endMinute + 30);
 
-        timePickerDialog.show(Z1().getFragmentManager(), "TimePickerDialog");
+        timePickerDialog.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
 
     }
 
@@ -565,7 +565,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
     /**
      * A new loader is shown only when none is visible, so repeated calls do not stack dialogs.
      */
-    private void showProgressDialog() {
+    public void showProgressDialog() {
 
         if (progressDialog == null || progressDialog.isHidden()) {
             progressDialog = new LoaderDialogFragment();
@@ -583,7 +583,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
         );
         timePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
 
-        timePickerDialog.show(Z1().getFragmentManager(), "TimePickerDialog");
+        timePickerDialog.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     /**
@@ -605,7 +605,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
                 .append(" sec ").append(second).append(" cal getTime ").append(now.getTime());
         timePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         timePickerDialog.setMinTime(hour, minute, second);
-        timePickerDialog.show(Z1().getFragmentManager(), "TimePickerDialog");
+        timePickerDialog.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
     }
 
     /**
@@ -689,7 +689,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
                     TextView textView = R().findViewById(R.id.fragment_title);
                     textView.setText(R.string.instant_task_at_client_location_btn);
                 }
-                Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).B(R.string.instant_task_at_client_location_btn);
+                Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(R.string.instant_task_at_client_location_btn);
 
                 binding.inputField11.setText(currentTime);
                 binding.inputField6.setText(currentDate);
@@ -727,7 +727,7 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
                     TextView textView = R().findViewById(R.id.fragment_title);
                     textView.setText(R.string.schedule_task_btn);
                 }
-                Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).B(R.string.schedule_task_btn);
+                Objects.requireNonNull(((AppCompatActivity) Z1()).getSupportActionBar()).setTitle(R.string.schedule_task_btn);
 
                 binding.inputField6.setText(currentDate);
             }
@@ -916,14 +916,14 @@ public class AssetsRepairInstantTaskFragment extends Fragment implements View.On
                 // and stores 2.
                 if (i == 0) {
                     outletSelection = 1;
-                    binding.locationSection.addressText.setText(address);
+                    binding.locationSection.address.setText(address);
                     if (outletLocked == 1) {
-                        binding.locationSection.addressText.setFocusable(false);
+                        binding.locationSection.address.setFocusable(false);
                     } else {
-                        binding.locationSection.addressText.setFocusable(true);
+                        binding.locationSection.address.setFocusable(true);
                     }
                 } else if (i == 1) {
-                    binding.locationSection.addressText.setText("");
+                    binding.locationSection.address.setText("");
                     outletSelection = 2;
                 }
 
