@@ -23,7 +23,7 @@ public class FormDetailsBindingImpl extends FormDetailsBinding {
                 new int[] {15},
                 new int[] {R.layout.add_new_outlet_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.submitButton, 1);
+        sViewsWithIds.put(R.id.btnNewTask, 1);
         sViewsWithIds.put(R.id.formLayout, 2);
         sViewsWithIds.put(R.id.inputField1, 3);
         sViewsWithIds.put(R.id.inputField2, 4);

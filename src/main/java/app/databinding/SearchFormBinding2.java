@@ -250,5 +250,8 @@ public abstract class SearchFormBinding2 extends ViewDataBinding {
         this.inputLayout28 = inputLayout28;
         this.inputLayout29 = inputLayout29;
         this.inputLayout30 = inputLayout30;
+        this.usedCementBagsInput = _root.findViewById(in.newtel.abt.onthego.R.id.edUsedCementBags);
     }
+
+    public final TextInputEditText usedCementBagsInput;
 }

@@ -3,7 +3,7 @@
  * conversation and sending a message; the admin's checklist reports; changing a password; an agent's availability
  * entries and their acceptance; assets by serial number or nearest first; an agent's expenses by status and dates, and a new one kept;
  * a service quotation and the client's approval or rejection of it; a location marked with remarks;
- * an influencer's reward-point schemes, points, balance, redemptions and gifts; a product QR code scanned and validated; a sample-given report and a day's work plan kept),
+ * an influencer's reward-point schemes, points, balance, redemptions and gifts; a product QR code scanned and validated; a sample-given report and a day's work plan kept; a store's stock and the agent's count of it; a user's declaration efficiency),
  * seeded from stub/server/seed_fragments.json. Paths, fields and answers follow the app's ApiService and the response
  * classes it reads; every answer is computed from the Store (the seed and what the app posted).
  */
@@ -54,6 +54,9 @@ final class FragmentsHandlers implements StubServer.Endpoints {
         server.on("POST", "ValidateQRCode", this::validateQrCode);
         server.on("POST", "saveAgentDemoSampleReport", this::sampleReport);
         server.on("POST", "t25_task_schedule", this::workPlan);
+        server.on("POST", "storeStockDetails", this::storeStockDetails);
+        server.on("POST", "submitStoreStockInReport", this::storeStockReport);
+        server.on("POST", "userDeclarationEfficiency", this::declarationEfficiency);
         try (Reader reader = new InputStreamReader(FragmentsHandlers.class.getResourceAsStream("seed_fragments.json"), StandardCharsets.UTF_8)) {
             JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
             for (String collection : new String[] {"checklists", "availability", "assets", "expenses", "quotations", "rewardSchemes",
@@ -372,5 +375,72 @@ final class FragmentsHandlers implements StubServer.Endpoints {
     /** Keeps an agent's work plan for the day (template 25); answers its id. */
     private Object workPlan(StubServer.Request r) {
         return answer(true, "Work plan saved", store.add("workPlans", r.body().deepCopy()));
+    }
+
+    /** The stock held at the store, one StoreStockInventoryModel row per product received there. */
+    private Object storeStockDetails(StubServer.Request r) {
+        String storeId = r.field("storeId");
+        JsonArray rows = new JsonArray();
+        for (JsonObject stock : store.where("storeStock", s -> storeId != null && storeId.equals(Store.text(s, "storeId")))) {
+            JsonObject product = store.find("products", "productId", Store.text(stock, "productId"));
+            JsonObject row = new JsonObject();
+            row.add("stockId", stock.get("id"));
+            row.addProperty("storeId", storeId);
+            row.add("productId", stock.get("productId"));
+            row.add("productName", product == null ? null : product.get("productName"));
+            row.add("quantity", stock.get("quantity"));
+            row.add("stock", stock.get("quantity"));
+            rows.add(row);
+        }
+        return rows.size() == 0 ? answer(false, "No stock at this store", null) : answer(true, "Store stock", rows);
+    }
+
+    /** Keeps the agent's counted stock report; each counted row becomes the quantity the store holds of that stock. */
+    private Object storeStockReport(StubServer.Request r) {
+        JsonObject report = r.body().deepCopy();
+        JsonArray details = report.has("stockInDetails") && report.get("stockInDetails").isJsonArray()
+                ? report.getAsJsonArray("stockInDetails") : new JsonArray();
+        for (JsonElement element : details) {
+            JsonObject detail = element.getAsJsonObject();
+            for (JsonObject stock : store.where("storeStock", s -> Store.text(s, "id") != null && Store.text(s, "id").equals(Store.text(detail, "stockId")))) {
+                stock.add("quantity", detail.get("quantity"));
+            }
+        }
+        return answer(true, "Stock report saved", store.add("storeStockReports", report));
+    }
+
+    /**
+     * The user's declarations in the period summed per measure, each achievement the completed share of the declared in
+     * per cent: one row for the user. Type 1 (month to date) runs from the first of toDate's month.
+     */
+    private Object declarationEfficiency(StubServer.Request r) {
+        String userId = r.field("userId");
+        String to = r.field("toDate");
+        String from = "1".equals(r.field("type")) && to != null && to.length() == 10 ? to.substring(0, 8) + "01" : r.field("fromDate");
+        java.util.List<JsonObject> held = store.where("declarations", d -> {
+            String date = Store.text(d, "date");
+            return userId != null && userId.equals(Store.text(d, "userId")) && date != null && from != null && to != null
+                    && date.compareTo(from) >= 0 && date.compareTo(to) <= 0;
+        });
+        if (held.isEmpty()) {
+            return answer(false, "No declarations in this period", null);
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("userId", userId);
+        row.add("userName", held.get(0).get("userName"));
+        for (String measure : new String[] {"fdFund", "casaFund", "casaAccount", "rdAccount", "primaryAccount", "visitCustomerCount", "amount"}) {
+            double declared = 0;
+            double completed = 0;
+            for (JsonObject declaration : held) {
+                declared += declaration.has(measure + "Dec") ? declaration.get(measure + "Dec").getAsDouble() : 0;
+                completed += declaration.has(measure + "Com") ? declaration.get(measure + "Com").getAsDouble() : 0;
+            }
+            row.addProperty(measure + "Dec", declared);
+            row.addProperty(measure + "Com", completed);
+            row.addProperty(measure + "Ach", declared == 0 ? 0 : completed * 100 / declared);
+        }
+        JsonArray rows = new JsonArray();
+        rows.add(row);
+        return answer(true, "Declaration efficiency", rows);
     }
 }

@@ -37,6 +37,7 @@ import com.selrerel.abt.fragments.olive_constructions.model.SubmitWorkPlanComple
 import com.selrerel.abt.fragments.olive_constructions.model.TypeWiseOliveWorkCompletionReportDetail
 import com.selrerel.abt.fragments.olive_constructions.model.WorkCompletionReportDetailModel
 import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import `in`.newtel.abt.onthego.R
@@ -180,16 +181,16 @@ class SiteWorkCompletionFragment : BaseFragment(), AdapterView.OnItemSelectedLis
     class ImageUploadTask(private var file: File, private val fragment: SiteWorkCompletionFragment) :
         NetworkUtils.NetworkCallback {
         override fun onConnected() {
-            val mediaType: MediaType? = MediaType.parse("image/*")
+            val mediaType: MediaType? = "image/*".toMediaTypeOrNull()
             val requestFile: RequestBody = RequestBody.create(mediaType, file)
             val fileToUpload: MultipartBody.Part =
                 MultipartBody.Part.createFormData("file", file.name, requestFile)
             val userId: RequestBody =
-                RequestBody.create(MediaType.parse("text/plain"), fragment.agentId)
+                RequestBody.create("text/plain".toMediaTypeOrNull(), fragment.agentId!!)
             // The outlet id is sent empty because images here are tied to a site report rather
             // than an outlet.
-            val outletId: RequestBody = RequestBody.create(MediaType.parse("text/plain"), "")
-            val imageType: RequestBody = RequestBody.create(MediaType.parse("text/plain"), "1")
+            val outletId: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(), "")
+            val imageType: RequestBody = RequestBody.create("text/plain".toMediaTypeOrNull(), "1")
             val uploadFile: Call<SaveImageResponseModel> = fragment.apiService!!.uploadImage(
                 fileToUpload,
                 userId,
@@ -227,9 +228,9 @@ class SiteWorkCompletionFragment : BaseFragment(), AdapterView.OnItemSelectedLis
         lp.copyFrom(dialog.window!!.attributes)
         lp.width = WindowManager.LayoutParams.MATCH_PARENT
         lp.height = WindowManager.LayoutParams.MATCH_PARENT
-        val tv_mSuccess = dialog.findViewById<TextView>(R.id.tv_mSuccess)
+        val tv_mSuccess = dialog.findViewById<TextView>(R.id.tv_mSuccess)!!
         tv_mSuccess.text = message
-        val tv_mSuccessOkay = dialog.findViewById<TextView>(R.id.tv_mSuccessOkay)
+        val tv_mSuccessOkay = dialog.findViewById<TextView>(R.id.tv_mSuccessOkay)!!
         tv_mSuccessOkay.setOnClickListener { view: View? ->
             navigateToDashboard(dialog)
         }
@@ -516,7 +517,7 @@ class SiteWorkCompletionFragment : BaseFragment(), AdapterView.OnItemSelectedLis
             report.subTypeId = subTypeId
             report.subType = subTypeName
             report.agg = agg
-            report.bricks = bricks
+            report.bricks = bricks.toDouble()
             report.cementBags = cementBags
             report.sand = sand
             report.psand = pSand
@@ -875,9 +876,9 @@ class SiteWorkCompletionFragment : BaseFragment(), AdapterView.OnItemSelectedLis
                             fragment.outlets
                         )
                     routeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                    fragment.binding.siteSpinner.adapter = routeAdapter
-                    fragment.binding.siteSpinner.setTitle("Select Site")
-                    fragment.binding.siteSpinner.onItemSelectedListener = fragment
+                    fragment.binding.spinner.adapter = routeAdapter
+                    fragment.binding.spinner.setTitle("Select Site")
+                    fragment.binding.spinner.onItemSelectedListener = fragment
                 } else {
                     fragment.binding.searchBar.constraintLayout.visibility = View.GONE
                     AppUtils.showBoldSnackbarShort(fragment.binding.rootLayout, fragment.getString(R.string.noDataError))
