@@ -3,7 +3,7 @@
  * conversation and sending a message; the admin's checklist reports; changing a password; an agent's availability
  * entries and their acceptance; assets by serial number or nearest first; an agent's expenses by status and dates, and a new one kept;
  * a service quotation and the client's approval or rejection of it; a location marked with remarks;
- * an influencer's reward-point schemes, points, balance, redemptions and gifts; a product QR code scanned and validated; a sample-given report and a day's work plan kept; a store's stock and the agent's count of it; a user's declaration efficiency),
+ * an influencer's reward-point schemes, points, balance, redemptions and gifts; a product QR code scanned and validated; a sample-given report and a day's work plan kept; a store's stock and the agent's count of it; a user's declaration efficiency; an agent's outlets; a site's material estimate),
  * seeded from stub/server/seed_fragments.json. Paths, fields and answers follow the app's ApiService and the response
  * classes it reads; every answer is computed from the Store (the seed and what the app posted).
  */
@@ -57,10 +57,12 @@ final class FragmentsHandlers implements StubServer.Endpoints {
         server.on("POST", "storeStockDetails", this::storeStockDetails);
         server.on("POST", "submitStoreStockInReport", this::storeStockReport);
         server.on("POST", "userDeclarationEfficiency", this::declarationEfficiency);
+        server.on("POST", "outlets/", this::agentOutlets);
+        server.on("GET", "OliveSiteEstimation/{siteId}", this::siteEstimation);
         try (Reader reader = new InputStreamReader(FragmentsHandlers.class.getResourceAsStream("seed_fragments.json"), StandardCharsets.UTF_8)) {
             JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
             for (String collection : new String[] {"checklists", "availability", "assets", "expenses", "quotations", "rewardSchemes",
-                    "rewardPoints", "redemptions", "gifts", "qrCodes"}) {
+                    "rewardPoints", "redemptions", "gifts", "qrCodes", "siteEstimations"}) {
                 for (JsonElement record : seed.getAsJsonArray(collection)) {
                     store.add(collection, record.getAsJsonObject());
                 }
@@ -442,5 +444,30 @@ final class FragmentsHandlers implements StubServer.Endpoints {
         JsonArray rows = new JsonArray();
         rows.add(row);
         return answer(true, "Declaration efficiency", rows);
+    }
+
+    /** The outlets the server holds for the agent, as AgentOutletsDefaultTempModel rows (the stores the stock and sample screens pick from). */
+    private Object agentOutlets(StubServer.Request r) {
+        String mcId = r.field("mcId");
+        JsonArray rows = new JsonArray();
+        for (JsonObject outlet : store.where("outlets", o -> mcId != null && mcId.equalsIgnoreCase(Store.text(o, "agentId")))) {
+            JsonObject row = new JsonObject();
+            row.add("outletId", outlet.get("outletId"));
+            row.add("outletName", outlet.get("companyName"));
+            row.add("address", outlet.get("address"));
+            row.add("cityId", outlet.get("cityId"));
+            row.add("stateId", outlet.get("stateId"));
+            row.add("latitude", outlet.get("latitude"));
+            row.add("langitude", outlet.get("longitude"));
+            row.add("mcId", outlet.get("agentId"));
+            rows.add(row);
+        }
+        return rows.size() == 0 ? answer(false, "No outlets for this agent", null) : answer(true, rows.size() + " outlets", rows);
+    }
+
+    /** The material estimate the server holds for a site, with the balances still to be used. */
+    private Object siteEstimation(StubServer.Request r) {
+        JsonObject estimate = store.find("siteEstimations", "siteId", r.field("siteId"));
+        return estimate == null ? answer(false, "No estimation for this site", null) : answer(true, "Site estimation", estimate);
     }
 }
