@@ -53,7 +53,7 @@ public class OrderReportsBinding extends RecyclerFormBinding2  {
   private OrderReportsBinding(@NonNull final DataBindingComponent bindingComponent, @NonNull final View root, @NonNull final Object[] bindings) {
     // Here the root is a LinearLayout in slot 0 and is exposed as firstContainer, so that field,
     // not rootLayout, has its tag cleared.
-    super( bindingComponent,  root, 0 , (Button) bindings[9], (Button) bindings[8], (LinearLayout) bindings[0], (TextInputEditText) bindings[7], (TextInputEditText) bindings[5], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (RecyclerView) bindings[10], (RecyclerView) bindings[11], (SearchableSpinner) bindings[2], (TextInputLayout) bindings[6], (TextInputLayout) bindings[4]);
+    super( bindingComponent,  root, 0 , (Button) bindings[9], (Button) bindings[8], (LinearLayout) bindings[0], (TextInputEditText) bindings[7], (TextInputEditText) bindings[5], (LinearLayout) bindings[3], (LinearLayout) bindings[1], (RecyclerView) bindings[10], (RecyclerView) bindings[11], (SearchableSpinner) bindings[2], (TextInputLayout) bindings[6], (TextInputLayout) bindings[4], (android.widget.LinearLayout) bindings[1]);
     this.firstContainer.setTag(null);
     this.setRootTag(root);
     // Schedules a first pass, which only clears the flag.

@@ -30,6 +30,7 @@ public class PickUpDeliveryBinding2 extends SummaryFormBinding {
         VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.linearViewSpnReasons, 15);
         VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.spnReasons, 16);
         VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.btnAddToCart, 17);
+        VIEWS_WITH_IDS.put(in.newtel.abt.onthego.R.id.deliveryActionsLayout, 18);
     }
 
 
@@ -72,7 +73,7 @@ public class PickUpDeliveryBinding2 extends SummaryFormBinding {
     }
 
     public PickUpDeliveryBinding2(androidx.databinding.DataBindingComponent $component$, android.view.View root) {
-        this($component$, root, mapBindings($component$, root, 18, INCLUDES, VIEWS_WITH_IDS));
+        this($component$, root, mapBindings($component$, root, 19, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private PickUpDeliveryBinding2(androidx.databinding.DataBindingComponent $component$, android.view.View root, Object[] bindings) {
@@ -96,7 +97,7 @@ public class PickUpDeliveryBinding2 extends SummaryFormBinding {
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[4]
-        );
+        , (android.widget.LinearLayout) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4], (android.widget.LinearLayout) bindings[5], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[8], (android.widget.LinearLayout) bindings[9], (com.google.android.material.textfield.TextInputLayout) bindings[10], (com.google.android.material.textfield.TextInputEditText) bindings[11], (com.google.android.material.textfield.TextInputLayout) bindings[12], (com.google.android.material.textfield.TextInputEditText) bindings[13], (android.widget.LinearLayout) bindings[14], (android.widget.Spinner) bindings[16], (android.widget.LinearLayout) bindings[18]);
         // The root card is held here rather than in the base class and has its tag cleared like
         // other bound views.
         this.cardRoot = (com.google.android.material.card.MaterialCardView) bindings[0];

@@ -49,7 +49,7 @@ public class ProductImageCardBinding extends ItemFrameCardBinding {
                 (MaterialCardView) bindings[1],
                 (FrameLayout) bindings[2],
                 (ImageView) bindings[3],
-                (TextView) bindings[4]);
+                (TextView) bindings[4], (android.widget.TextView) bindings[4], (android.widget.ImageView) bindings[3], (com.google.android.material.card.MaterialCardView) bindings[1]);
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayout) bindings[0];
         // Clearing the tag on the root stops it being read as a layout tag later.

@@ -20,6 +20,7 @@ public class ProductOfferBinding extends SimpleRowBinding {
         sViewsWithIds.put(in.newtel.abt.onthego.R.id.tvProductOffer, 2);
         sViewsWithIds.put(in.newtel.abt.onthego.R.id.tvProductOfferValidFromTO, 3);
         sViewsWithIds.put(in.newtel.abt.onthego.R.id.applyoffer, 4);
+    sViewsWithIds.put(in.newtel.abt.onthego.R.id.checkEligibilityView, 5);
     }
      /**
       * -1 marks the binding dirty until the first invalidateAll.
@@ -27,7 +28,7 @@ public class ProductOfferBinding extends SimpleRowBinding {
      private long mDirtyFlags = -1L;
     public ProductOfferBinding(DataBindingComponent bindingComponent, View root) {
        // Five slots: 0 is the container LinearLayout, and 1 to 4 match the ids above.
-       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ProductOfferBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -36,7 +37,7 @@ public class ProductOfferBinding extends SimpleRowBinding {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
-            );
+            , (android.widget.Button) bindings[5]);
         // The container is slot 0 and is held by the superclass. Its tag is cleared here.
         this.container.setTag(null);
         setRootTag(root);

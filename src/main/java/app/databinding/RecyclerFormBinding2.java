@@ -53,6 +53,9 @@ public abstract class RecyclerFormBinding2 extends ViewDataBinding {
   @NonNull
   public final TextInputLayout secondInputLayout;
 
+  @NonNull
+  public final android.widget.LinearLayout agentSelectionLayout;
+
   /**
    * Parameters of one type, such as the two lists or three containers, are told apart only by
    * position. Callers must pass them in the declared order.
@@ -62,10 +65,11 @@ public abstract class RecyclerFormBinding2 extends ViewDataBinding {
       TextInputEditText firstInput, TextInputEditText secondInput, LinearLayout secondContainer,
       LinearLayout thirdContainer, RecyclerView firstList, RecyclerView secondList,
       SearchableSpinner brandSpinner, TextInputLayout firstInputLayout,
-      TextInputLayout secondInputLayout) {
+      TextInputLayout secondInputLayout, android.widget.LinearLayout agentSelectionLayout) {
     // The base class is set up before the fields so the binding is registered for the root view
     // first.
     super(_bindingComponent, _root, _localFieldCount);
+    this.agentSelectionLayout = agentSelectionLayout;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.firstContainer = firstContainer;

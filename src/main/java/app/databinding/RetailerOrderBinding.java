@@ -65,7 +65,7 @@ public class RetailerOrderBinding extends DetailFormBinding2 {
 			, (android.widget.TextView) bindings[3]
 			, (android.widget.TextView) bindings[2]
 			, (android.widget.TextView) bindings[8]
-			);
+			, (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[6], (android.widget.TextView) bindings[7], (android.widget.TextView) bindings[8], (android.widget.LinearLayout) bindings[15], (android.widget.LinearLayout) bindings[1], (android.widget.Button) bindings[16], (android.widget.Button) bindings[17], (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[7], (android.widget.LinearLayout) bindings[15], (com.google.android.material.textfield.TextInputLayout) bindings[9], (com.google.android.material.textfield.TextInputEditText) bindings[10], (com.google.android.material.textfield.TextInputLayout) bindings[12], (com.google.android.material.textfield.TextInputEditText) bindings[13], (android.widget.ImageView) bindings[14]);
 		this.cardView = (com.google.android.material.card.MaterialCardView) bindings[0];
 		// Clears the root card's tag before setRootTag marks the root as belonging to this
 		// binding.

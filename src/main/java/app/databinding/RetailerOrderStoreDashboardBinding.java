@@ -86,6 +86,9 @@ public abstract class RetailerOrderStoreDashboardBinding extends ViewDataBinding
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final android.widget.ImageView imageOutletPhoto;
+
   /**
    * All eleven buttons are passed as one run of Button arguments, and only their order ties each
    * one to a view in the layout.
@@ -100,8 +103,9 @@ public abstract class RetailerOrderStoreDashboardBinding extends ViewDataBinding
       @NonNull ImageView imageOne, @NonNull ImageView imageTwo, @NonNull LinearLayout layoutOne,
       @NonNull LinearLayout layoutTwo, @NonNull RecyclerView listOne,
       @NonNull RecyclerView listTwo, @NonNull SearchableSpinner storeSpinner,
-      @NonNull TextView titleText) {
+      @NonNull TextView titleText, android.widget.ImageView imageOutletPhoto) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imageOutletPhoto = imageOutletPhoto;
     this.menuButtonOne = menuButtonOne;
     this.menuButtonTwo = menuButtonTwo;
     this.menuButtonThree = menuButtonThree;

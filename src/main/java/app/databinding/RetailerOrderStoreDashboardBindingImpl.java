@@ -40,12 +40,13 @@ public class RetailerOrderStoreDashboardBindingImpl extends RetailerOrderStoreDa
         sViewsWithIds.put(R.id.listTwo, 18);
         sViewsWithIds.put(R.id.storeSpinner, 19);
         sViewsWithIds.put(R.id.titleText, 20);
+        sViewsWithIds.put(R.id.imageOutletPhoto, 21);
     }
 
     private long mDirtyFlags = -1L;
 
     public RetailerOrderStoreDashboardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
 
     private RetailerOrderStoreDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,7 +71,7 @@ public class RetailerOrderStoreDashboardBindingImpl extends RetailerOrderStoreDa
                 , (androidx.recyclerview.widget.RecyclerView) bindings[18]
                 , (com.toptoche.searchablespinnerlibrary.SearchableSpinner) bindings[19]
                 , (android.widget.TextView) bindings[20]
-        );
+        , (android.widget.ImageView) bindings[21]);
         setRootTag(root);
         invalidateAll();
     }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,24 @@ public abstract class RetailerOrderStoresListBinding extends ViewDataBinding {
 
   public final SearchableSpinner spinner3;
 
+  @NonNull
+  public final com.google.android.material.floatingactionbutton.FloatingActionButton addButton;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView itemList;
+
+  @NonNull
+  public final android.widget.LinearLayout rootLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout row3;
+
+  @NonNull
+  public final com.toptoche.searchablespinnerlibrary.SearchableSpinner spinner1;
+
+  @NonNull
+  public final android.widget.LinearLayout typeSelectedLayout;
+
   /**
    * Views are passed in field order. The three spinners share one type, so their order decides
    * which field each one lands in.
@@ -50,8 +69,14 @@ public abstract class RetailerOrderStoresListBinding extends ViewDataBinding {
       int _localFieldCount, ConstraintLayout constraintLayout3, FloatingActionButton fabAdd,
       LinearLayout linearLayout, LinearLayout linearLayout3, LinearLayout linearLayout4,
       LinearLayout linearLayout5, LinearLayout linearLayout6, RecyclerView recyclerView,
-      SearchableSpinner spinner, SearchableSpinner spinner2, SearchableSpinner spinner3) {
+      SearchableSpinner spinner, SearchableSpinner spinner2, SearchableSpinner spinner3, com.google.android.material.floatingactionbutton.FloatingActionButton addButton, androidx.recyclerview.widget.RecyclerView itemList, android.widget.LinearLayout rootLayout, android.widget.LinearLayout row3, com.toptoche.searchablespinnerlibrary.SearchableSpinner spinner1, android.widget.LinearLayout typeSelectedLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.addButton = addButton;
+    this.itemList = itemList;
+    this.rootLayout = rootLayout;
+    this.row3 = row3;
+    this.spinner1 = spinner1;
+    this.typeSelectedLayout = typeSelectedLayout;
     this.constraintLayout3 = constraintLayout3;
     this.fabAdd = fabAdd;
     this.linearLayout = linearLayout;

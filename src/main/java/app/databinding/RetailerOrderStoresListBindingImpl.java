@@ -21,7 +21,7 @@ public class RetailerOrderStoresListBindingImpl extends RetailerOrderStoresListB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.constraintLayout3, 1);
-        sViewsWithIds.put(R.id.fabAdd, 2);
+        sViewsWithIds.put(R.id.fabAddNewClient, 2);
         sViewsWithIds.put(R.id.linearLayout, 3);
         sViewsWithIds.put(R.id.linearLayout3, 4);
         sViewsWithIds.put(R.id.linearLayout4, 5);
@@ -29,14 +29,17 @@ public class RetailerOrderStoresListBindingImpl extends RetailerOrderStoresListB
         sViewsWithIds.put(R.id.linearLayout6, 7);
         sViewsWithIds.put(R.id.recyclerView, 8);
         sViewsWithIds.put(R.id.spinner, 9);
-        sViewsWithIds.put(R.id.spinner2, 10);
-        sViewsWithIds.put(R.id.spinner3, 11);
+        sViewsWithIds.put(R.id.spnRetailerType, 10);
+        sViewsWithIds.put(R.id.spnRoutes, 11);
+        sViewsWithIds.put(R.id.row3, 12);
+        sViewsWithIds.put(R.id.spnChannel, 13);
+        sViewsWithIds.put(R.id.typeSelectedLayout, 14);
     }
 
     private long mDirtyFlags = -1L;
 
     public RetailerOrderStoresListBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     private RetailerOrderStoresListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,7 +55,7 @@ public class RetailerOrderStoresListBindingImpl extends RetailerOrderStoresListB
                 , (com.toptoche.searchablespinnerlibrary.SearchableSpinner) bindings[9]
                 , (com.toptoche.searchablespinnerlibrary.SearchableSpinner) bindings[10]
                 , (com.toptoche.searchablespinnerlibrary.SearchableSpinner) bindings[11]
-        );
+        , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[8], (android.widget.LinearLayout) bindings[0], (android.widget.LinearLayout) bindings[12], (com.toptoche.searchablespinnerlibrary.SearchableSpinner) bindings[13], (android.widget.LinearLayout) bindings[14]);
         setRootTag(root);
         invalidateAll();
     }

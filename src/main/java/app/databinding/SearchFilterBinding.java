@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -43,6 +44,21 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
   public final TextView titleText;
   public final TextView subtitleText;
 
+  @NonNull
+  public final android.widget.LinearLayout partySelectionLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout storeFromLayout;
+
+  @NonNull
+  public final android.widget.LinearLayout storeToLayout;
+
+  @NonNull
+  public final android.widget.TextView storeFromText;
+
+  @NonNull
+  public final android.widget.TextView storeToText;
+
   /**
    * Parameters arrive in a fixed positional order that must match the subclass call exactly;
    * several share a type, so swapping two of the same type compiles but wires the wrong view.
@@ -55,10 +71,15 @@ public abstract class SearchFilterBinding extends ViewDataBinding {
       RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList,
       SearchableSpinner firstSpinner, SearchableSpinner secondSpinner,
       TextInputLayout firstInputLayout, TextInputLayout secondInputLayout,
-      MaterialButtonToggleGroup toggleGroup, TextView titleText, TextView subtitleText) {
+      MaterialButtonToggleGroup toggleGroup, TextView titleText, TextView subtitleText, android.widget.LinearLayout partySelectionLayout, android.widget.LinearLayout storeFromLayout, android.widget.LinearLayout storeToLayout, android.widget.TextView storeFromText, android.widget.TextView storeToText) {
     // The base constructor takes the binding component, the root view and the count of observed
     // local fields; these three must reach super before any view field is read.
     super(_bindingComponent, _root, _localFieldCount);
+    this.partySelectionLayout = partySelectionLayout;
+    this.storeFromLayout = storeFromLayout;
+    this.storeToLayout = storeToLayout;
+    this.storeFromText = storeFromText;
+    this.storeToText = storeToText;
     this.searchButton = searchButton;
     this.cancelButton = cancelButton;
     this.applyButton = applyButton;

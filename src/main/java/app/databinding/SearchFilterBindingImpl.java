@@ -42,12 +42,17 @@ public class SearchFilterBindingImpl extends SearchFilterBinding {
         sViewsWithIds.put(R.id.toggleGroup, 20);
         sViewsWithIds.put(R.id.titleText, 21);
         sViewsWithIds.put(R.id.subtitleText, 22);
+        sViewsWithIds.put(R.id.partySelectionLayout, 23);
+        sViewsWithIds.put(R.id.storeFromLayout, 24);
+        sViewsWithIds.put(R.id.storeToLayout, 25);
+        sViewsWithIds.put(R.id.storeFromText, 26);
+        sViewsWithIds.put(R.id.storeToText, 27);
     }
 
     private long mDirtyFlags = -1L;
 
     public SearchFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
 
     private SearchFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -74,7 +79,7 @@ public class SearchFilterBindingImpl extends SearchFilterBinding {
                 , (com.google.android.material.button.MaterialButtonToggleGroup) bindings[20]
                 , (android.widget.TextView) bindings[21]
                 , (android.widget.TextView) bindings[22]
-        );
+        , (android.widget.LinearLayout) bindings[23], (android.widget.LinearLayout) bindings[24], (android.widget.LinearLayout) bindings[25], (android.widget.TextView) bindings[26], (android.widget.TextView) bindings[27]);
         setRootTag(root);
         invalidateAll();
     }

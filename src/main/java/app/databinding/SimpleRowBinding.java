@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,11 +18,15 @@ public abstract class SimpleRowBinding extends ViewDataBinding {
     public final TextView valueText;
     public final TextView statusText;
 
+  @NonNull
+  public final android.widget.Button checkEligibilityView;
+
     /**
      * The TextView arguments are assigned by position, in the order title, label, value, status.
      */
-    protected SimpleRowBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, LinearLayout container, TextView labelText, TextView valueText, TextView statusText) {
+    protected SimpleRowBinding(Object bindingComponent, View root, int localFieldCount, TextView titleText, LinearLayout container, TextView labelText, TextView valueText, TextView statusText, android.widget.Button checkEligibilityView) {
         super(bindingComponent, root, localFieldCount);
+    this.checkEligibilityView = checkEligibilityView;
         this.titleText = titleText;
         this.container = container;
         this.labelText = labelText;

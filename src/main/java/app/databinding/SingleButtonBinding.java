@@ -13,12 +13,16 @@ public abstract class SingleButtonBinding extends ViewDataBinding {
   @NonNull
   public final Button actionButton;
 
+  @NonNull
+  public final android.widget.Button button;
+
   /**
    * The button is stored as a final field after the superclass is set up.
    */
   protected SingleButtonBinding(@NonNull Object _bindingComponent, @NonNull View _root,
-      int _localFieldCount, @NonNull Button actionButton) {
+      int _localFieldCount, @NonNull Button actionButton, android.widget.Button button) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.button = button;
     this.actionButton = actionButton;
   }
 }

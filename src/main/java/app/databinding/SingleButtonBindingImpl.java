@@ -32,7 +32,7 @@ public class SingleButtonBindingImpl extends SingleButtonBinding {
     private SingleButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (android.widget.Button) bindings[1]
-        );
+        , (android.widget.Button) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }

@@ -35,7 +35,7 @@ public class StringItemBinding extends StringRowBinding {
     private StringItemBinding(DataBindingComponent component, View root, Object[] bindings) {
         super(component, root, 0
                 , (android.widget.TextView) bindings[1]
-        );
+        , (android.widget.TextView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The root tag is cleared after lookup so the view does not keep the layout-inflation tag.
         rootLayout.setTag(null);

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -51,6 +52,48 @@ public abstract class SummaryFormBinding extends ViewDataBinding {
 
   public final TextView labelFour;
 
+  @NonNull
+  public final android.widget.LinearLayout brandLayout;
+
+  @NonNull
+  public final android.widget.TextView brandText;
+
+  @NonNull
+  public final android.widget.TextView productText;
+
+  @NonNull
+  public final android.widget.LinearLayout dispatchInfoLayout;
+
+  @NonNull
+  public final android.widget.TextView dispatchQuantityText;
+
+  @NonNull
+  public final android.widget.TextView totalText;
+
+  @NonNull
+  public final android.widget.LinearLayout deliveryQuantityLayout;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout dispatchQuantityLayout;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText dispatchedQuantityInput;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputLayout deliveredQuantityInputLayout;
+
+  @NonNull
+  public final com.google.android.material.textfield.TextInputEditText deliveredQuantityInput;
+
+  @NonNull
+  public final android.widget.LinearLayout reasonLayout;
+
+  @NonNull
+  public final android.widget.Spinner reasonSpinner;
+
+  @NonNull
+  public final android.widget.LinearLayout deliveryActionsLayout;
+
   /**
    * The seven LinearLayout and four TextView parameters each form a run of one type, so each one's
    * position alone decides which field it fills.
@@ -61,8 +104,22 @@ public abstract class SummaryFormBinding extends ViewDataBinding {
       LinearLayout sectionFour, LinearLayout sectionFive, LinearLayout sectionSix,
       LinearLayout sectionSeven, Spinner spinner, TextInputLayout inputLayoutOne,
       TextInputLayout inputLayoutTwo, TextView labelOne, TextView labelTwo, TextView labelThree,
-      TextView labelFour) {
+      TextView labelFour, android.widget.LinearLayout brandLayout, android.widget.TextView brandText, android.widget.TextView productText, android.widget.LinearLayout dispatchInfoLayout, android.widget.TextView dispatchQuantityText, android.widget.TextView totalText, android.widget.LinearLayout deliveryQuantityLayout, com.google.android.material.textfield.TextInputLayout dispatchQuantityLayout, com.google.android.material.textfield.TextInputEditText dispatchedQuantityInput, com.google.android.material.textfield.TextInputLayout deliveredQuantityInputLayout, com.google.android.material.textfield.TextInputEditText deliveredQuantityInput, android.widget.LinearLayout reasonLayout, android.widget.Spinner reasonSpinner, android.widget.LinearLayout deliveryActionsLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.brandLayout = brandLayout;
+    this.brandText = brandText;
+    this.productText = productText;
+    this.dispatchInfoLayout = dispatchInfoLayout;
+    this.dispatchQuantityText = dispatchQuantityText;
+    this.totalText = totalText;
+    this.deliveryQuantityLayout = deliveryQuantityLayout;
+    this.dispatchQuantityLayout = dispatchQuantityLayout;
+    this.dispatchedQuantityInput = dispatchedQuantityInput;
+    this.deliveredQuantityInputLayout = deliveredQuantityInputLayout;
+    this.deliveredQuantityInput = deliveredQuantityInput;
+    this.reasonLayout = reasonLayout;
+    this.reasonSpinner = reasonSpinner;
+    this.deliveryActionsLayout = deliveryActionsLayout;
     this.submitButton = submitButton;
     this.firstInput = firstInput;
     this.secondInput = secondInput;

@@ -140,7 +140,7 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
                 if (loc != null) {
                     latitude = loc.getLatitude();
                     longitude = loc.getLongitude();
-                    String address = AppUtils.getAddress(R(), latitude, longitude);
+                    String address = app.geo.TimeUtils.getAddress(R(), latitude, longitude);
                     AppLogger.debug("getViewId: lat " + latitude + " long " + longitude + " address " + address);
                 }
             } catch (SecurityException e) {
@@ -229,7 +229,7 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
                                 // before any network response, so it is set here; the list is
                                 // scrolled to the date chosen by getScrollPosition with zero
                                 // offset.
-                                layoutManager.z2(AppUtils.getScrollPosition(taskDateList), 0);
+                                layoutManager.scrollToPositionWithOffset(AppUtils.findTodayTaskIndex(taskDateList), 0);
                             } else {
                                 AppUtils.showMessage(binding.coordinatorLayout, z0(R.string.no_tasks_available_message));
                             }
@@ -265,7 +265,7 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
 
         // Each call adds another scroll listener; the listeners do the same thing, so repeated
         // loads only duplicate the work.
-        binding.recyclerView.l(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             // Determines the scroll UP and DOWN
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -273,9 +273,9 @@ public class RetailerOrderTasksFragment extends BaseFragment implements View.OnC
                 // Scrolling down hides the add button and scrolling up shows it again; the
                 // visibility checks avoid restarting the animation on every scroll event.
                 if (dy > 0 && binding.floatingActionButton.getVisibility() == View.VISIBLE) {
-                    binding.floatingActionButton.l();
+                    binding.floatingActionButton.hide();
                 } else if (dy < 0 && binding.floatingActionButton.getVisibility() != View.VISIBLE) {
-                    binding.floatingActionButton.t();
+                    binding.floatingActionButton.show();
                 }
             }
         });

@@ -51,7 +51,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import functions.UnitResult;
+import kotlin.Unit;
 
 import in.newtel.abt.onthego.R;
 
@@ -409,7 +409,7 @@ public class ViewOrdersRetailOrderFragment extends BaseFragment implements View.
                         }
                     }
 
-                    private UnitResult onPdfSelected(String s) {
+                    private Unit onPdfSelected(String s) {
                         openPdf(s);
                         // The return value is not used by this call path, so null is returned.
                         return null;

@@ -71,7 +71,7 @@ public class RetailerDeliveryDistributorPurchaseOrderFragment extends BaseFragme
         if (args != null) {
             // "pickUpOrderModel" holds the lines to list. Without it no adapter is set and the
             // list stays empty.
-            ArrayList<DeliveryDistributorDispatchOrderDetailModel> orders = (ArrayList<DeliveryDistributorDispatchOrderDetailModel>) args.getParcelableArrayList("pickUpOrderModel");
+            ArrayList<com.selrerel.abt.retailer.model.PurchaseOrderDetailModel> orders = args.getParcelableArrayList("pickUpOrderModel");
             // getInt returns 0 when "orderId" is missing, so orderId is never null once arguments
             // exist. Without arguments it stays null.
             orderId = args.getInt("orderId");

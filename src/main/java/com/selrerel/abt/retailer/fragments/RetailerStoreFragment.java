@@ -137,7 +137,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
             isTaskOrOutletVisit = bundle.getInt("isTaskOrOutletVisit");
             title = bundle.getString("titleName");
             ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
-            Objects.requireNonNull(actionBar).C(title);
+            Objects.requireNonNull(actionBar).setTitle(title);
             new StringBuilder().append("getViewId: task id ").append(reportTaskId);
         }
         viewModel = ApiClientFactory.createService(a2(), ApiService.class);
@@ -147,19 +147,19 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
 
         // The retailer button is checked before the listener below is registered. That means this
         // first load runs only through the direct call, not a second time through the listener.
-        binding.toggleGroup.j(R.id.buttonRetailer);
+        binding.toggleGroup.check(R.id.buttonRetailer);
         if (binding.toggleGroup.getCheckedButtonId() == R.id.buttonRetailer) {
             retailerType = 1;
             loadOutlets(userId, retailerType, binding.groupSpinner);
         }
         // Each time the type changes, the first spinner is reloaded for the new type.
-        binding.toggleGroup.g((group, checkedId, isChecked) -> {
+        binding.toggleGroup.addOnButtonCheckedListener((group, checkedId, isChecked) -> {
             onRetailerTypeChecked(group, checkedId, isChecked);
         });
 
         // The camera result goes to handleCameraResult. That method compresses the photo and
         // uploads it.
-        cameraLauncher = registerForActivityResult(new c.c_2(), this::handleCameraResult);
+        cameraLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), this::handleCameraResult);
 
         // Location is read once, when the view is created. With no last known fix, or without
         // permission, latitude and longitude stay 0.0 and address stays null, and those values are
@@ -329,8 +329,8 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
      * file name came back. Compression or upload errors are logged and the screen stays as it was.
      */
     private void handleCameraResult(ActivityResult result) {
-        if (result.b() == Activity.RESULT_OK) {
-            Intent data = result.a();
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            Intent data = result.getData();
             if (data != null) {
                 imageFileName = data.getStringExtra("imageFileName");
             }
@@ -467,7 +467,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
         } else if (viewId == R.id.btnTakeOrder) {
             // The order is prepared before the chosen stores are written to preferences and before
             // navigating, because the products screen reads both.
-            abtMcDatabase.prepareRetailerOrder();
+            abtMcDatabase.deleteAllRetailerCartItems();
 
             AppUtils.putRetailerOrderString(R(), "StoreFormID", retailerId);
             AppUtils.putRetailerOrderString(R(), "StoreFromName", retailerName);
@@ -493,7 +493,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onConnected() {
                 SubmitRetailerPurchaseOrder data = new SubmitRetailerPurchaseOrder(userId, userName, longitude, latitude, address, mcId, retailerId, retailerName, toStoreId, toWareHouseId, orderDate, totalAmount, remarks, imageFileName, reportTaskId, orderFlag, endToEnd, 0, orderDetailModels);
-                viewModel.submitRetailerPurchaseOrder(data).enqueue(new d_2<DataIntegerBaseResponse>() {
+                viewModel.submitPurchaseOrder(data).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
                         Log.d(TAG, "onFailure: " + t.toString());

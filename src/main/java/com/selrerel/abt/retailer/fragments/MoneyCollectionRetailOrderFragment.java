@@ -128,19 +128,19 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
                     // The button is checked before the listener is attached, so this first check
                     // does not reach onPartyTypeChecked. The retailer list is therefore loaded
                     // here explicitly.
-                    binding.toggleGroup.j(R.id.buttonRetailer);
+                    binding.toggleGroup.check(R.id.buttonRetailer);
                     if (binding.toggleGroup.getCheckedButtonId() == R.id.buttonRetailer) {
                         this.partyType = 1;
                         loadOutletSpinner(mcId, partyType, binding.secondSpinner);
                     }
-                    binding.toggleGroup.g(this::onPartyTypeChecked);
+                    binding.toggleGroup.addOnButtonCheckedListener(this::onPartyTypeChecked);
                 }
             }
 
             // Set the action bar title
             ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
             // Throws if the hosting activity has no support action bar.
-            Objects.requireNonNull(actionBar).C(titleName);
+            Objects.requireNonNull(actionBar).setTitle(titleName);
         }
 
 
