@@ -20,19 +20,19 @@ public class RetailerOrderStoreDashboardBindingImpl extends RetailerOrderStoreDa
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.menuButtonOne, 1);
-        sViewsWithIds.put(R.id.menuButtonTwo, 2);
-        sViewsWithIds.put(R.id.menuButtonThree, 3);
-        sViewsWithIds.put(R.id.menuButtonFour, 4);
-        sViewsWithIds.put(R.id.menuButtonFive, 5);
-        sViewsWithIds.put(R.id.menuButtonSix, 6);
-        sViewsWithIds.put(R.id.menuButtonSeven, 7);
+        sViewsWithIds.put(R.id.btnCollection, 1);
+        sViewsWithIds.put(R.id.btnProductWiseSales, 2);
+        sViewsWithIds.put(R.id.btnStockCheck, 3);
+        sViewsWithIds.put(R.id.btnReturnOrder, 4);
+        sViewsWithIds.put(R.id.btnNextVisit, 5);
+        sViewsWithIds.put(R.id.btnSubmitZeroOrder, 6);
+        sViewsWithIds.put(R.id.btnEndVisit, 7);
         sViewsWithIds.put(R.id.menuButtonEight, 8);
-        sViewsWithIds.put(R.id.menuButtonNine, 9);
-        sViewsWithIds.put(R.id.menuButtonTen, 10);
+        sViewsWithIds.put(R.id.btnSubmit, 9);
+        sViewsWithIds.put(R.id.btnTakeOrder, 10);
         sViewsWithIds.put(R.id.menuButtonEleven, 11);
         sViewsWithIds.put(R.id.rootLayout, 12);
-        sViewsWithIds.put(R.id.imageOne, 13);
+        sViewsWithIds.put(R.id.imageOutletPhoto, 13);
         sViewsWithIds.put(R.id.imageTwo, 14);
         sViewsWithIds.put(R.id.layoutOne, 15);
         sViewsWithIds.put(R.id.layoutTwo, 16);
@@ -40,13 +40,12 @@ public class RetailerOrderStoreDashboardBindingImpl extends RetailerOrderStoreDa
         sViewsWithIds.put(R.id.listTwo, 18);
         sViewsWithIds.put(R.id.storeSpinner, 19);
         sViewsWithIds.put(R.id.titleText, 20);
-        sViewsWithIds.put(R.id.imageOutletPhoto, 21);
     }
 
     private long mDirtyFlags = -1L;
 
     public RetailerOrderStoreDashboardBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
 
     private RetailerOrderStoreDashboardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,7 +70,7 @@ public class RetailerOrderStoreDashboardBindingImpl extends RetailerOrderStoreDa
                 , (androidx.recyclerview.widget.RecyclerView) bindings[18]
                 , (com.toptoche.searchablespinnerlibrary.SearchableSpinner) bindings[19]
                 , (android.widget.TextView) bindings[20]
-        , (android.widget.ImageView) bindings[21]);
+        , (android.widget.ImageView) bindings[13]);
         setRootTag(root);
         invalidateAll();
     }

@@ -60,7 +60,7 @@ import com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrder;
 import com.selrerel.abt.schedule_tasks.model.SubmitAddNextTaskScheduleModel;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
-import dialogs.RoundedDialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
@@ -201,7 +201,7 @@ public class RetailerOrderStoreDashboardFragment extends BaseFragment implements
                         MediaType.parse("text/plain"), "1");
 
                 // Call the API method
-                apiService.saveRetailerOutletImage(
+                apiService.uploadImage(
                                 imagePart,
                                 agentIdBody,
                                 emptyBody,
@@ -434,7 +434,7 @@ public class RetailerOrderStoreDashboardFragment extends BaseFragment implements
             }
         });
 
-        Dialog dialog = new RoundedDialogBuilder(requireContext(), R.style.MaterialAlertDialog_rounded)
+        Dialog dialog = new MaterialAlertDialogBuilder(requireContext(), R.style.MaterialAlertDialog_rounded)
                 .setView(view)
                 .create();
 
@@ -919,7 +919,7 @@ public class RetailerOrderStoreDashboardFragment extends BaseFragment implements
         // start has been picked in this fragment the minimum is 00:30:00.
         endTimePickerDialog.setMinTime(selectedHour, selectedMinute + 30, selectedSecond);
         AppLogger.debug("showEndTimeWithLongValue: " + selectedMinute + " " + (selectedMinute + 30));
-        endTimePickerDialog.show(requireActivity().getFragmentManager(), "TimePickerDialog");
+        endTimePickerDialog.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
 
     }
 
@@ -933,7 +933,7 @@ public class RetailerOrderStoreDashboardFragment extends BaseFragment implements
                 true
         );
         startTimePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        startTimePickerDialog.show(requireActivity().getFragmentManager(), "TimePickerDialog");
+        startTimePickerDialog.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
 
     }
 
@@ -1210,7 +1210,7 @@ public class RetailerOrderStoreDashboardFragment extends BaseFragment implements
                 // doInBackground. onPostExecute then updates views on the main thread.
                 List<RetailerDistributorListModel> retailerReportListModels = ServiceFactory.getInstance(
                                 requireActivity()
-                        ).getAppDatabase().retailerDao().getAllDistributors();
+                        ).getAppDatabase().dynamicFormDao().getDistributors();
                 return retailerReportListModels;
             }
 
@@ -1235,7 +1235,7 @@ public class RetailerOrderStoreDashboardFragment extends BaseFragment implements
             protected List<DynamicFormListModel> doInBackground(Void... voids) {
                 List<DynamicFormListModel> dynamicReportListModels = ServiceFactory.getInstance(
                                 requireActivity()
-                        ).getAppDatabase().retailerDao().getAllDynamicForms();
+                        ).getAppDatabase().dynamicFormDao().getDynamicForms();
                 return dynamicReportListModels;
             }
 
@@ -1258,7 +1258,7 @@ public class RetailerOrderStoreDashboardFragment extends BaseFragment implements
             @Override
             protected List<RetailerPurchaseOrderListModel> doInBackground(Void... voids) {
 
-                return ServiceFactory.getInstance(requireActivity()).getAppDatabase().retailerDao().getAllPurchaseOrders();
+                return ServiceFactory.getInstance(requireActivity()).getAppDatabase().dynamicFormDao().getPurchaseOrders();
             }
 
             @Override
@@ -1273,7 +1273,7 @@ public class RetailerOrderStoreDashboardFragment extends BaseFragment implements
     }
 
     private void showEndVisitConfirmation() {
-        RoundedDialogBuilder builder = new RoundedDialogBuilder(requireActivity(),
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireActivity(),
                 R.style.MaterialAlertDialog_rounded);
         builder.setTitle(R.string.alert_title);
         builder.setMessage(R.string.do_you_want_end_visit_title);
@@ -1365,7 +1365,7 @@ public class RetailerOrderStoreDashboardFragment extends BaseFragment implements
         @SuppressLint("StaticFieldLeak") class ClearCacheTask extends AsyncTask<Void, Void, Void> {
             @Override
             protected Void doInBackground(Void... voids) {
-                ServiceFactory.getInstance(requireContext()).getAppDatabase().retailerDao().clearCache();
+                ServiceFactory.getInstance(requireContext()).getAppDatabase().dynamicFormDao().deleteDistributors(); ServiceFactory.getInstance(requireContext()).getAppDatabase().dynamicFormDao().deleteDynamicForms();
 
 
                 return null;
@@ -1384,7 +1384,7 @@ public class RetailerOrderStoreDashboardFragment extends BaseFragment implements
         @SuppressLint("StaticFieldLeak") class ResetSyncDataTask extends AsyncTask<Void, Void, Void> {
             @Override
             protected Void doInBackground(Void... voids) {
-                ServiceFactory.getInstance(requireContext()).getAppDatabase().retailerDao().resetSync();
+                ServiceFactory.getInstance(requireContext()).getAppDatabase().dynamicFormDao().deletePurchaseOrders();
 
 
                 return null;
