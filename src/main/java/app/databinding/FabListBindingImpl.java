@@ -20,7 +20,7 @@ public class FabListBindingImpl extends FabListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fab, 1);
+        sViewsWithIds.put(R.id.btnOutForDeliveryOrders, 1);
         sViewsWithIds.put(R.id.contentLayout, 2);
         sViewsWithIds.put(R.id.itemList, 3);
     }

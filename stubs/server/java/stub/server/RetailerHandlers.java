@@ -35,6 +35,7 @@ final class RetailerHandlers implements StubServer.Endpoints {
         server.on("POST", "outForDeliveryOrdersByDistance", this::ordersByDistance);
         server.on("POST", "pendingPaymentServiceInvoicesAndAmcAgreements", this::pendingPayments);
         server.on("POST", "productWisePurchaseOrders", this::productWiseSales);
+        server.on("POST", "purchaseOrder", this::purchaseOrder);
     }
 
     private void seed() {
@@ -191,6 +192,39 @@ final class RetailerHandlers implements StubServer.Endpoints {
             rows.add(row);
         }
         return answer(true, rows.size() + " products", rows);
+    }
+
+    /**
+     * A purchase order the agent places for a store (SubmitRetailerPurchaseOrder: orderFrom, orderTo, orderAmount,
+     * purchaseOrderDetails), kept in purchaseOrders as placed (status 0) with its lines also as orderDetails (productId,
+     * quantity) for the product-wise sales; its id answered. An order without lines needs remarks (a zero order).
+     */
+    private Object purchaseOrder(StubServer.Request r) {
+        JsonObject order = r.body().deepCopy();
+        if (adminOf(r.field("agentId")) == null) {
+            return answer(false, "Agent does not exist", null);
+        }
+        if (r.field("orderFrom") == null || r.field("orderFrom").isEmpty()) {
+            return answer(false, "Please select the store", null);
+        }
+        com.google.gson.JsonArray lines = order.has("purchaseOrderDetails") && order.get("purchaseOrderDetails").isJsonArray()
+                ? order.getAsJsonArray("purchaseOrderDetails") : new com.google.gson.JsonArray();
+        if (lines.isEmpty() && (r.field("remarks") == null || r.field("remarks").isBlank())) {
+            return answer(false, "An order without products needs remarks", null);
+        }
+        com.google.gson.JsonArray details = new com.google.gson.JsonArray();
+        for (JsonElement line : lines) {
+            JsonObject detail = new JsonObject();
+            detail.add("productId", line.getAsJsonObject().get("productId"));
+            detail.add("quantity", line.getAsJsonObject().get("orderQty"));
+            details.add(detail);
+        }
+        order.add("orderDetails", details);
+        order.addProperty("status", 0);
+        order.addProperty("adminId", adminOf(r.field("agentId")));
+        int id = store.add("purchaseOrders", order);
+        order.addProperty("orderId", id);
+        return answer(true, "Order placed successfully", id);
     }
 
     /** Great-circle distance in km. */

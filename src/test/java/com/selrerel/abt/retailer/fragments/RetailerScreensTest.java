@@ -194,4 +194,110 @@ public class RetailerScreensTest {
         com.google.android.material.textfield.TextInputLayout customer = screen.requireView().findViewById(R.id.textInputOutletName);
         assertEquals("Please Enter Customer Name*", String.valueOf(customer.getError()));
     }
+
+    /** Idles the main looper until the stand-in server holds a record that passes the test, and gives it. */
+    private com.google.gson.JsonObject kept(String collection, java.util.function.Predicate<com.google.gson.JsonObject> test) throws InterruptedException {
+        for (int i = 0; i < 100 && server.store().where(collection, test).isEmpty(); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, server.store().where(collection, test).size());
+        return server.store().where(collection, test).get(0);
+    }
+
+    private static String snackbar(Host host) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) host.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
+    }
+
+    @Test
+    public void agreementsAndInvoicesTheStoreStillOwesLoadWithTheirTotal() throws Exception {
+        AppUtils.putHtcmcString(RuntimeEnvironment.getApplication(), "parentId", "demo");
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Collection");
+        arguments.putString("storeId", "OUT001");
+        MoneyCollectionAgreementAndInvoiceFragment screen = new MoneyCollectionAgreementAndInvoiceFragment();
+        open(screen, arguments);
+
+        // OUT001 still owes on one of its two agreements (2500) and on both of its invoices; each list has a header row.
+        assertEquals(2, loaded(screen.requireView().findViewById(R.id.recyclerViewAMCAgreement)).getItemCount());
+        assertEquals(3, loaded(screen.requireView().findViewById(R.id.recyclerViewInvoicePayment)).getItemCount());
+        assertEquals("2500", ((TextView) screen.requireView().findViewById(R.id.tvPendingOrderTotalAgreementAmount)).getText().toString());
+    }
+
+    @Test
+    public void storesListOffersTheAdminsOutletTypesAndAsksForOneBeforeAddingARetailer() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Retailer Order");
+        arguments.putInt("moduleId", 533);
+        RetailerOrderStoresListFragment screen = new RetailerOrderStoresListFragment();
+        Host host = open(screen, arguments);
+
+        Spinner types = screen.requireView().findViewById(R.id.spnRetailerType);
+        for (int i = 0; i < 100 && types.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, types.getAdapter().getCount());
+        assertEquals("Retailer", types.getAdapter().getItem(1));
+
+        screen.requireView().findViewById(R.id.fabAddNewClient).performClick();
+        assertEquals("Please Select Retailer Type", snackbar(host));
+    }
+
+    @Test
+    public void cartOrderIsPlacedOnTheServerWithItsLines() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppUtils.putRetailerOrderString(context, "StoreFormID", "OUT001");
+        AppUtils.putRetailerOrderString(context, "StoreToID", "DIST01");
+        app.geo.AbtMcDatabase cart = new app.geo.AbtMcDatabase(context);
+        cart.deleteAllRetailerCartItems();
+        com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel tea = new com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel();
+        tea.productId = 1;
+        tea.product = "Tea";
+        tea.orderQty = 3;
+        tea.unitPrice = 50.0;
+        tea.total = 150.0;
+        cart.saveRetailerCartItemFromRetailer(tea);
+        Bundle arguments = new Bundle();
+        arguments.putInt("isTaskOrOutletVisit", 2);
+        RetailerCartFragment screen = new RetailerCartFragment();
+        open(screen, arguments);
+
+        screen.requireView().findViewById(R.id.btnPlaceOrder).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+
+        com.google.gson.JsonObject order = kept("purchaseOrders", o -> "OUT001".equals(stub.server.Store.text(o, "orderFrom")));
+        assertEquals("DIST01", stub.server.Store.text(order, "orderTo"));
+        assertEquals(150.0, order.get("orderAmount").getAsDouble(), 0.001);
+        assertEquals(3, order.getAsJsonArray("orderDetails").get(0).getAsJsonObject().get("quantity").getAsInt());
+    }
+
+    @Test
+    public void endingTheVisitClosesTheStoresTaskOnTheServer() throws Exception {
+        AppUtils.putRetailerOrderInt(RuntimeEnvironment.getApplication(), "SelectedReportTaskIdInRetail", 77);
+        RetailerOrderStoreDashboardFragment screen = new RetailerOrderStoreDashboardFragment();
+        open(screen, new Bundle());
+
+        screen.requireView().findViewById(R.id.btnEndVisit).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+
+        com.google.gson.JsonObject status = kept("taskStatuses", s -> "77".equals(stub.server.Store.text(s, "taskId")));
+        assertEquals("2", stub.server.Store.text(status, "status"));
+        assertEquals("agent01", stub.server.Store.text(status, "agentId"));
+    }
+
+    @Test
+    public void deliveryAsksForADeliveredItemBeforeSubmitting() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putInt("orderId", 501);
+        arguments.putParcelableArrayList("pickUpOrderModel", new java.util.ArrayList<android.os.Parcelable>());
+        RetailerDeliveryDistributorPurchaseOrderFragment screen = new RetailerDeliveryDistributorPurchaseOrderFragment();
+        Host host = open(screen, arguments);
+
+        screen.requireView().findViewById(R.id.btnOutForDeliveryOrders).performClick();
+        assertEquals("Please Select at least one Item", snackbar(host));
+    }
 }
