@@ -20,16 +20,16 @@ public class SearchFormBinding5Impl extends SearchFormBinding5 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.submitButton, 1);
+        sViewsWithIds.put(R.id.btnSubmitProceed, 1);
         sViewsWithIds.put(R.id.rootLayout, 2);
-        sViewsWithIds.put(R.id.nameInput, 3);
-        sViewsWithIds.put(R.id.codeInput, 4);
+        sViewsWithIds.put(R.id.edReportEndDate, 3);
+        sViewsWithIds.put(R.id.edReportStartDate, 4);
         sViewsWithIds.put(R.id.containerLayout1, 5);
         sViewsWithIds.put(R.id.containerLayout2, 6);
         sViewsWithIds.put(R.id.containerLayout3, 7);
         sViewsWithIds.put(R.id.recyclerView, 8);
-        sViewsWithIds.put(R.id.spinner1, 9);
-        sViewsWithIds.put(R.id.spinner2, 10);
+        sViewsWithIds.put(R.id.spnDistributor, 9);
+        sViewsWithIds.put(R.id.spnRoutes, 10);
         sViewsWithIds.put(R.id.inputLayout1, 11);
         sViewsWithIds.put(R.id.inputLayout2, 12);
     }

@@ -36,6 +36,8 @@ final class RetailerHandlers implements StubServer.Endpoints {
         server.on("POST", "pendingPaymentServiceInvoicesAndAmcAgreements", this::pendingPayments);
         server.on("POST", "productWisePurchaseOrders", this::productWiseSales);
         server.on("POST", "purchaseOrder", this::purchaseOrder);
+        server.on("POST", "agentStoresByStoreTypeAndRouteIdAndCityId", this::storesOfType);
+        server.on("POST", "getDistributorDispatchPOs", this::ordersToDispatch);
     }
 
     private void seed() {
@@ -225,6 +227,41 @@ final class RetailerHandlers implements StubServer.Endpoints {
         int id = store.add("purchaseOrders", order);
         order.addProperty("orderId", id);
         return answer(true, "Order placed successfully", id);
+    }
+
+    /**
+     * The agent's outlets of one store type (outletTypeNum) on the route and in the city asked for (a route or city of 0,
+     * or an outlet without one, matches), as GetAgentStoresByStoreTypeRouteAndCityIdModel: id, name, address.
+     */
+    private Object storesOfType(StubServer.Request r) {
+        List<JsonObject> outlets = store.where("outlets", o -> r.field("agentId") != null && r.field("agentId").equals(Store.text(o, "agentId"))
+                && matches(o, "outletTypeNum", r.field("storeType")) && (!o.has("routeId") || matches(o, "routeId", r.field("routeId")))
+                && matches(o, "cityId", r.field("cityId")));
+        return answer(true, outlets.size() + " stores", outlets.stream().map(o -> {
+            JsonObject model = new JsonObject();
+            model.add("id", o.get("outletId"));
+            model.add("name", o.get("companyName"));
+            model.add("address", o.get("address"));
+            return model;
+        }).toList());
+    }
+
+    /**
+     * The orders placed to a distributor (storeId) by the agent's stores that wait for its dispatch (status 0 placed or 1
+     * confirmed), as PurchaseOrdersDataModel with their lines.
+     */
+    private Object ordersToDispatch(StubServer.Request r) {
+        String admin = adminOf(r.field("agentId"));
+        List<JsonObject> orders = store.where("purchaseOrders", o -> admin != null && admin.equals(Store.text(o, "adminId"))
+                && r.field("storeId") != null && r.field("storeId").equals(Store.text(o, "orderTo"))
+                && ("0".equals(Store.text(o, "status")) || "1".equals(Store.text(o, "status"))));
+        return answer(true, orders.size() + " orders", orders.stream().map(record -> {
+            JsonObject order = order(record);
+            for (String key : List.of("orderFrom", "orderTo", "purchaseOrderDetails")) {
+                order.add(key, record.get(key));
+            }
+            return order;
+        }).toList());
     }
 
     /** Great-circle distance in km. */

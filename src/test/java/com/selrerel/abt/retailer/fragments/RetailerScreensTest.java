@@ -300,4 +300,40 @@ public class RetailerScreensTest {
         screen.requireView().findViewById(R.id.btnOutForDeliveryOrders).performClick();
         assertEquals("Please Select at least one Item", snackbar(host));
     }
+
+    private static Spinner filled(Spinner spinner) throws InterruptedException {
+        for (int i = 0; i < 100 && spinner.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("the spinner was never filled", spinner.getAdapter());
+        return spinner;
+    }
+
+    @Test
+    public void distributorDispatchListsTheOrdersPlacedToTheChosenDistributor() throws Exception {
+        com.google.gson.JsonObject placed = com.google.gson.JsonParser.parseString("{\"orderId\": 601, \"purchaseOrderId\": \"PO-601\", "
+                + "\"adminId\": \"demo\", \"agentId\": \"agent01\", \"status\": 0, \"orderFrom\": \"OUT002\", \"orderTo\": \"OUT001\", "
+                + "\"orderAmount\": 150.0, \"purchaseOrderDetails\": [{\"id\": 1, \"productId\": 1, \"product\": \"Tea\", \"orderQty\": 3}]}").getAsJsonObject();
+        server.store().add("purchaseOrders", placed);
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Distributor Dispatch");
+        arguments.putInt("reportType", 1);
+        RetailerDistributorDispatchFragment screen = new RetailerDistributorDispatchFragment();
+        open(screen, arguments);
+
+        Spinner routes = filled(screen.requireView().findViewById(R.id.spnRoutes));
+        assertEquals("MG Road Beat", routes.getAdapter().getItem(1));
+        screen.onItemSelected(routes, null, 1, 1);
+        // The distributors of the route are the agent's stores of type 1: Sri Ganesh Stores (OUT001).
+        Spinner distributors = filled(screen.requireView().findViewById(R.id.spnDistributor));
+        assertEquals(2, distributors.getAdapter().getCount());
+        distributors.setSelection(1);
+        screen.onItemSelected(distributors, null, 1, 1);
+        ((TextView) screen.requireView().findViewById(R.id.edReportStartDate)).setText("2026-12-01");
+        ((TextView) screen.requireView().findViewById(R.id.edReportEndDate)).setText("2026-12-14");
+        screen.requireView().findViewById(R.id.btnSubmitProceed).performClick();
+
+        assertEquals(1, loaded(screen.requireView().findViewById(R.id.recyclerView)).getItemCount());
+    }
 }
