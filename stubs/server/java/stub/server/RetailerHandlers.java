@@ -38,6 +38,7 @@ final class RetailerHandlers implements StubServer.Endpoints {
         server.on("POST", "purchaseOrder", this::purchaseOrder);
         server.on("POST", "agentStoresByStoreTypeAndRouteIdAndCityId", this::storesOfType);
         server.on("POST", "getDistributorDispatchPOs", this::ordersToDispatch);
+        server.on("POST", "deliveryDistributorDispatchPO", this::deliverDispatchedOrder);
     }
 
     private void seed() {
@@ -262,6 +263,40 @@ final class RetailerHandlers implements StubServer.Endpoints {
             }
             return order;
         }).toList());
+    }
+
+    /**
+     * The quantities delivered of a dispatched order (SubmitDeliveryDistributorDispatchOrderModel: id, agentId,
+     * purchaseOrderDetails of line id and deliveredQuantity): each line of the order gets its delivered quantity (a line
+     * the order does not hold yet is added), and the order is delivered (status 5).
+     */
+    private Object deliverDispatchedOrder(StubServer.Request r) {
+        JsonObject order = store.find("purchaseOrders", "orderId", r.field("id"));
+        if (order == null) {
+            return answer(false, "Purchase order does not exist", null);
+        }
+        synchronized (store) {
+            if (!order.has("orderDetails")) {
+                order.add("orderDetails", new com.google.gson.JsonArray());
+            }
+            for (JsonElement delivered : r.body().getAsJsonArray("purchaseOrderDetails")) {
+                JsonObject line = null;
+                for (JsonElement held : order.getAsJsonArray("orderDetails")) {
+                    if (held.getAsJsonObject().has("id") && held.getAsJsonObject().get("id").equals(delivered.getAsJsonObject().get("id"))) {
+                        line = held.getAsJsonObject();
+                    }
+                }
+                if (line == null) {
+                    line = new JsonObject();
+                    line.add("id", delivered.getAsJsonObject().get("id"));
+                    order.getAsJsonArray("orderDetails").add(line);
+                }
+                line.add("deliveredQuantity", delivered.getAsJsonObject().get("deliveredQuantity"));
+            }
+            order.addProperty("status", 5);
+            order.addProperty("deliveredAt", System.currentTimeMillis());
+        }
+        return answer(true, "Order delivered", "PO-" + r.field("id"));
     }
 
     /** Great-circle distance in km. */

@@ -289,6 +289,7 @@ import app.databinding.PrescriptionBinding;
 import app.databinding.ProductCardBinding;
 import app.databinding.ProductDetailBinding2;
 import app.databinding.ProductImageCardBinding;
+import app.databinding.ProductCartBinding;
 import app.databinding.ProductItemBinding3;
 import app.databinding.ProductItemBinding5;
 import app.databinding.ProductListBinding;
@@ -880,6 +881,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.tour_planner_list_item, 441);
     layoutIds.put(R.layout.view_indent_report_main_row_layout, 443);
     layoutIds.put(R.layout.view_retailer_orders_list_item, 445);
+    layoutIds.put(R.layout.retailer_delivery_distributor_purchase_orders_list_item, 393);
     layoutIds.put(R.layout.work_plan_fragment_template25, 448);
   }
 
@@ -3525,6 +3527,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProductImageCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for retailer_categories_list_item is invalid. Received: " + tag);
+        }
+        case 393: {
+          if ("layout/retailer_delivery_distributor_purchase_orders_list_item_0".equals(tag)) {
+            return new ProductCartBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for retailer_delivery_distributor_purchase_orders_list_item is invalid. Received: " + tag);
         }
       case 395: {
         if ("layout/retailer_flow_products_list_item_0".equals(tag)) {

@@ -290,6 +290,35 @@ public class RetailerScreensTest {
     }
 
     @Test
+    public void deliveredQuantitiesOfTheDispatchedOrderReachTheServer() throws Exception {
+        com.selrerel.abt.retailer.model.PurchaseOrderDetailModel tea = new com.selrerel.abt.retailer.model.PurchaseOrderDetailModel();
+        tea.setId(9001);
+        tea.setProduct("Tea");
+        tea.setOrderQty(5.0);
+        java.util.ArrayList<android.os.Parcelable> lines = new java.util.ArrayList<>();
+        lines.add(tea);
+        Bundle arguments = new Bundle();
+        arguments.putInt("orderId", 501);
+        arguments.putParcelableArrayList("pickUpOrderModel", lines);
+        RetailerDeliveryDistributorPurchaseOrderFragment screen = new RetailerDeliveryDistributorPurchaseOrderFragment();
+        open(screen, arguments);
+
+        RecyclerView list = screen.requireView().findViewById(R.id.itemList);
+        loaded(list);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        ((TextView) list.getChildAt(0).findViewById(R.id.firstInput)).setText("4");
+        list.getChildAt(0).findViewById(R.id.firstIcon).performClick();
+        screen.requireView().findViewById(R.id.btnOutForDeliveryOrders).performClick();
+
+        com.google.gson.JsonObject order = kept("purchaseOrders", o -> "501".equals(stub.server.Store.text(o, "orderId")) && o.has("deliveredAt"));
+        assertEquals("5", stub.server.Store.text(order, "status"));
+        com.google.gson.JsonObject line = order.getAsJsonArray("orderDetails").get(0).getAsJsonObject();
+        assertEquals("9001", stub.server.Store.text(line, "id"));
+        assertEquals("4", stub.server.Store.text(line, "deliveredQuantity"));
+    }
+
+    @Test
     public void deliveryAsksForADeliveredItemBeforeSubmitting() throws Exception {
         Bundle arguments = new Bundle();
         arguments.putInt("orderId", 501);
