@@ -69,6 +69,39 @@ public abstract class ChipFilterBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButtonToggleGroup toggleGroup;
 
+  @NonNull
+  public final com.google.android.material.chip.ChipGroup brandsLayout;
+
+  @NonNull
+  public final com.google.android.material.chip.ChipGroup categoriesLayout;
+
+  @NonNull
+  public final com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton btnSaveShoppingCart;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButtonToggleGroup productsToggleGroup;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView productsRecyclerView;
+
+  @NonNull
+  public final android.widget.ImageView imageTextCancel;
+
+  @NonNull
+  public final android.widget.TextView multiProductOffers;
+
+  @NonNull
+  public final android.widget.TextView applyOffers;
+
+  @NonNull
+  public final android.widget.EditText searchText;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView brandsRecyclerView;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView categoriesRecyclerView;
+
   /**
    * Parameter order does not follow the field grouping; rootLayout comes eighth, so callers must
    * keep to this exact order.
@@ -79,9 +112,20 @@ public abstract class ChipFilterBinding extends ViewDataBinding {
       ChipGroup chipGroupTwo, ConstraintLayout rootLayout, ImageView imageView,
       LinearLayout contentLayout, TextView subtitleText, RecyclerView listOne,
       RecyclerView listTwo, RecyclerView listThree, EditText searchInput,
-      MaterialButtonToggleGroup toggleGroup) {
+      MaterialButtonToggleGroup toggleGroup, com.google.android.material.chip.ChipGroup brandsLayout, com.google.android.material.chip.ChipGroup categoriesLayout, com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton btnSaveShoppingCart, com.google.android.material.button.MaterialButtonToggleGroup productsToggleGroup, androidx.recyclerview.widget.RecyclerView productsRecyclerView, android.widget.ImageView imageTextCancel, android.widget.TextView multiProductOffers, android.widget.TextView applyOffers, android.widget.EditText searchText, androidx.recyclerview.widget.RecyclerView brandsRecyclerView, androidx.recyclerview.widget.RecyclerView categoriesRecyclerView) {
     // The root view goes to ViewDataBinding before any of these fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);
+    this.brandsLayout = brandsLayout;
+    this.categoriesLayout = categoriesLayout;
+    this.btnSaveShoppingCart = btnSaveShoppingCart;
+    this.productsToggleGroup = productsToggleGroup;
+    this.productsRecyclerView = productsRecyclerView;
+    this.imageTextCancel = imageTextCancel;
+    this.multiProductOffers = multiProductOffers;
+    this.applyOffers = applyOffers;
+    this.searchText = searchText;
+    this.brandsRecyclerView = brandsRecyclerView;
+    this.categoriesRecyclerView = categoriesRecyclerView;
     this.titleText = titleText;
     this.chipGroupOne = chipGroupOne;
     this.fabButton = fabButton;

@@ -40,7 +40,7 @@ public class ProductImageAdapter extends RecyclerView.Adapter<ProductImageAdapte
         // Every bind loads the image again, so a recycled row shows the current path and not the
         // one before.
         Glide.with(context)
-                .load(image.path)
+                .load(image.getImage())
                 .into(viewHolder.imageView);
     }
 

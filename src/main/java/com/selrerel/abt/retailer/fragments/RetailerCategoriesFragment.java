@@ -119,7 +119,7 @@ public class RetailerCategoriesFragment extends AppCompatDialogFragment implemen
 
         searchView.setOnQueryTextListener(this);
 
-        searchView.c();
+        searchView.onActionViewExpanded();
         searchView.clearFocus();
 
         return dialog;

@@ -33,9 +33,9 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.OfferViewHol
     private RetailerProductsListModel product;
     private AbtMcDatabase cartManager;
     private RetailerProductsFragment.OnActionListener cartChangedListener;
-    private ProductListAdapter.OnOfferAppliedListener offerAppliedListener;
+    private ProductListAdapter.CompletionCallback offerAppliedListener;
 
-    public OfferAdapter(Context context, List<RetailerProductOffersListModel> offers, RetailerProductsListModel product, ProductListAdapter.OnOfferAppliedListener offerAppliedListener, RetailerProductsFragment.OnActionListener cartChangedListener) {
+    public OfferAdapter(Context context, List<RetailerProductOffersListModel> offers, RetailerProductsListModel product, ProductListAdapter.CompletionCallback offerAppliedListener, RetailerProductsFragment.OnActionListener cartChangedListener) {
         this.context = context;
         // The offers are copied, so later changes to the caller's list do not show here.
         this.offers = new ArrayList<>(offers);
@@ -73,7 +73,7 @@ public class OfferAdapter extends RecyclerView.Adapter<OfferAdapter.OfferViewHol
      */
     private void applyOffer(RetailerProductOffersListModel offer, int qty, View v) {
         boolean isItemAddedInCart = false;
-        List<SubmitRetailerPurchaseOrderDetailModel> items = cartManager.getRetailerCartItems();
+        List<SubmitRetailerPurchaseOrderDetailModel> items = cartManager.getRetailerCartItemsFull();
         for (SubmitRetailerPurchaseOrderDetailModel item : items) {
             if (item.productId.intValue() == offer.productId.intValue()) {
                 isItemAddedInCart = true;

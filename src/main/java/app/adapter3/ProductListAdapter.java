@@ -107,7 +107,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             selectedItem.orderQty = (int) productItem;
             selectedItem.actualorderquantity = (int) productItem;
         }
-        selectedItem.uom = product.getUom();
+        selectedItem.uom = product.getUom() != null ? product.getUom().doubleValue() : null;
         selectedItem.unitPrice = product.getOutletPrice();
         // total is the adapter-wide value last computed by the calling handler, so it must be set
         // before this runs.
@@ -568,9 +568,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         }
 
         if (product.productsImages != null && !product.productsImages.isEmpty() &&
-                product.productsImages.get(0).path != null) {
+                product.productsImages.get(0).getImage() != null) {
             Glide.with(this.context)
-                    .load(product.productsImages.get(0).path)
+                    .load(product.productsImages.get(0).getImage())
                     .into(holder.binding.seventhImage);
 
             holder.binding.seventhImage.setOnClickListener(v -> showProductImages(product, v));

@@ -563,8 +563,8 @@ public class RetailerProductsFragment extends BaseFragment implements View.OnCli
             TextView title = getActivity().findViewById(R.id.fragment_title);
             title.setText(getString(R.string.retailer_products_title));
         }
-        agentId = AppUtils.getStringValue(getActivity(), "mc_Id");
-        agentName = AppUtils.getStringValue(requireContext(), "mc_Name");
+        agentId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        agentName = AppUtils.getHtcmcString(requireContext(), "mc_Name");
         hasWarehouse = AppUtils.getIntPreference(getActivity(), "StoreDistributorHasWareHouse");
         selectedModuleId = AppUtils.getIntPreference(requireContext(), "SelectedModuleIDInRetail");
         storeToId = AppUtils.getStringPreference(getActivity(), "StoreToID");
@@ -675,7 +675,7 @@ public class RetailerProductsFragment extends BaseFragment implements View.OnCli
         productsAdapter = new ProductListAdapter(getContext(), products,  cartItems, hasWarehouse,discountPercentage, this::onCartUpdated);
         productsAdapter.setOffersListener(this::showOffers);
         productsAdapter.setDataChangedListener(this::onDataChanged);
-        productsAdapter.setProductActionListener(this::onProductAction);
+        productsAdapter.setItemActionListener(this::onProductAction);
         binding.productsRecyclerView.setAdapter(productsAdapter);
         onDataChanged();
     }
@@ -688,14 +688,14 @@ public class RetailerProductsFragment extends BaseFragment implements View.OnCli
                 // If scrolling down
                 if (dy > 0) {
                     if (binding.btnSaveShoppingCart.getVisibility() == View.VISIBLE) {
-                        binding.btnSaveShoppingCart.y();
+                        binding.btnSaveShoppingCart.hide();
                     }
                 }
 
                 // Condition to detect scrolling up
                 else if (dy < 0) {
                     if (binding.btnSaveShoppingCart.getVisibility() != View.VISIBLE) {
-                        binding.btnSaveShoppingCart.E();
+                        binding.btnSaveShoppingCart.show();
                     }
                 }
             }
@@ -705,16 +705,16 @@ public class RetailerProductsFragment extends BaseFragment implements View.OnCli
     private void showCategoryPicker(ArrayList<RetailerCategoriesListModel> categoriesList) {
 
         DialogFragment categoriesFragment = new RetailerCategoriesFragment().setTitle("Select Categories")
-                .setTitleSize(25.0F).setPositiveText("Done").setNegativeText("Cancel")
-                .setMinSelection(0).setItems(categoriesList)
-                .setSelectionListener(new RetailerCategoriesFragment.SelectionListener() {
+                .setTextSize(25.0F).setDoneText("Done").setCancelText("Cancel")
+                .setMinSelection(0).setCategories(categoriesList)
+                .setListener(new RetailerCategoriesFragment.MultiSelectListener() {
                     @Override
                     public void onCancel() {
                         // nothing to do when the selection is cancelled
                     }
 
                     @Override
-                    public void onSelected(ArrayList<Integer> selectedIds, ArrayList<String> selectedNames, String dataString, ArrayList<RetailerCategoriesListModel> selectedModelList) {
+                    public void onConfirm(ArrayList<Integer> selectedIds, ArrayList<String> selectedNames, String dataString, ArrayList<RetailerCategoriesListModel> selectedModelList) {
                         // If "All" (id 0) is the first selected entry, the category filter is
                         // dropped entirely, whatever else was picked.
                         if (selectedIds.get(0) == 0)
@@ -730,7 +730,7 @@ public class RetailerProductsFragment extends BaseFragment implements View.OnCli
     }
 
     @Override
-    public void showOffers(List<RetailerProductOffersListModel> productOffers, RetailerProductsListModel currentProduct, ProductListAdapter.OnOfferAppliedListener listener) {
+    public void showOffers(List<RetailerProductOffersListModel> productOffers, RetailerProductsListModel currentProduct, ProductListAdapter.CompletionCallback listener) {
         View view = getLayoutInflater().inflate(R.layout.retailer_products_offers_list_item_dialog, null);
         BottomSheetDialog dialog = new BottomSheetDialog(requireActivity());
         TextView tvTitle = view.findViewById(R.id.tvTitle);
@@ -1013,10 +1013,10 @@ public class RetailerProductsFragment extends BaseFragment implements View.OnCli
                             // (staticTaskId 0). The completion flags and the emptied cart apply in
                             // both cases.
                             if (staticTaskId == 0) {
-                                AppUtils.clearStoreData(requireActivity());
+                                AppUtils.clearRetailerOrderPrefs(requireActivity());
                             }
-                            AppUtils.putIntPreference(requireActivity(), "IsRetailerTakeOrderComplete", 1);
-                            AppUtils.putBooleanPreference(requireContext(), "isEndVisitSubmit", true);
+                            AppUtils.putRetailerOrderInt(requireActivity(), "IsRetailerTakeOrderComplete", 1);
+                            AppUtils.putRetailerOrderBoolean(requireContext(), "isEndVisitSubmit", true);
                             cart.deleteAllRetailerCartItems();
                             showSuccessDialog("Retailer Indent Submitted Successfully.");
                         } else if (response != null) {

@@ -27,7 +27,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Lists retailer categories as checkable rows. The checked state lives in
- * RetailerCategoriesFragment.selectedCategoryIds, a shared static list, so every adapter instance
+ * RetailerCategoriesFragment.selectedIds, a shared static list, so every adapter instance
  * reads and writes the same selection.
  */
 public class RetailerCategoryAdapter extends RecyclerView.Adapter<RetailerCategoryAdapter.CategoryViewHolder> {
@@ -63,8 +63,8 @@ public class RetailerCategoryAdapter extends RecyclerView.Adapter<RetailerCatego
 
         // A model already flagged as selected is copied into the shared id list on bind. The
         // contains check keeps the same id from being added again on each rebind.
-        if (products.get(i).isSelected() && !RetailerCategoriesFragment.selectedCategoryIds.contains(products.get(i).categoryId)) {
-            RetailerCategoriesFragment.selectedCategoryIds.add(products.get(i).categoryId);
+        if (products.get(i).isSelected() && !RetailerCategoriesFragment.selectedIds.contains(products.get(i).categoryId)) {
+            RetailerCategoriesFragment.selectedIds.add(products.get(i).categoryId);
         }
 
         // The checkbox is set in both branches because recycled holders keep the state of the row
@@ -88,7 +88,7 @@ public class RetailerCategoryAdapter extends RecyclerView.Adapter<RetailerCatego
             // The checkbox state decides the toggle. The shared id list and the model's selected
             // flag are then updated to match it.
             if (!holder.checkBox.isChecked()) {
-                RetailerCategoriesFragment.selectedCategoryIds.add(products.get(holder.getAdapterPosition()).categoryId);
+                RetailerCategoriesFragment.selectedIds.add(products.get(holder.getAdapterPosition()).categoryId);
                 isItemSelected = true;
                 holder.checkBox.setChecked(true);
             } else {
@@ -102,7 +102,7 @@ public class RetailerCategoryAdapter extends RecyclerView.Adapter<RetailerCatego
 
             // m(holder.k()) is called after the model is updated, so the row for that position is
             // refreshed with the new state.
-            m(holder.getAdapterPosition());
+            notifyItemChanged(holder.getAdapterPosition());
 
 
         });
@@ -118,8 +118,8 @@ public class RetailerCategoryAdapter extends RecyclerView.Adapter<RetailerCatego
 
 
     private boolean isCategorySelected(Integer categoryId) {
-        for (int i = 0; i < RetailerCategoriesFragment.selectedCategoryIds.size(); i++) {
-            if (categoryId.equals(RetailerCategoriesFragment.selectedCategoryIds.get(i))) {
+        for (int i = 0; i < RetailerCategoriesFragment.selectedIds.size(); i++) {
+            if (categoryId.equals(RetailerCategoriesFragment.selectedIds.get(i))) {
                 return true;
             }
         }
@@ -133,10 +133,10 @@ public class RetailerCategoryAdapter extends RecyclerView.Adapter<RetailerCatego
      */
     private void removeFromSelection(Integer categoryId) {
 
-        for (int i = 0; i < RetailerCategoriesFragment.selectedCategoryIds.size(); i++) {
-            if (categoryId.equals(RetailerCategoriesFragment.selectedCategoryIds.get(i))) {
+        for (int i = 0; i < RetailerCategoriesFragment.selectedIds.size(); i++) {
+            if (categoryId.equals(RetailerCategoriesFragment.selectedIds.get(i))) {
 
-                RetailerCategoriesFragment.selectedCategoryIds.remove(i);
+                RetailerCategoriesFragment.selectedIds.remove(i);
             }
         }
 
