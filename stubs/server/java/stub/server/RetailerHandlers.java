@@ -39,6 +39,7 @@ final class RetailerHandlers implements StubServer.Endpoints {
         server.on("POST", "agentStoresByStoreTypeAndRouteIdAndCityId", this::storesOfType);
         server.on("POST", "getDistributorDispatchPOs", this::ordersToDispatch);
         server.on("POST", "deliveryDistributorDispatchPO", this::deliverDispatchedOrder);
+        server.on("POST", "productsMultifilter", this::products);
     }
 
     private void seed() {
@@ -297,6 +298,56 @@ final class RetailerHandlers implements StubServer.Endpoints {
             order.addProperty("deliveredAt", System.currentTimeMillis());
         }
         return answer(true, "Order delivered", "PO-" + r.field("id"));
+    }
+
+    /**
+     * The products of the agent's admin, narrowed to the brands, categories and sub categories asked for (an empty list
+     * is no filter; a product's category is its brand's), as RetailerProductsListModel: the catalogue price is also the
+     * outlet price.
+     */
+    private Object products(StubServer.Request r) {
+        String admin = adminOf(r.field("agentId"));
+        List<JsonObject> products = new java.util.ArrayList<>();
+        for (JsonObject product : store.where("products", p -> admin != null && admin.equals(Store.text(p, "adminId")))) {
+            JsonObject brand = store.where("brands", b -> admin.equals(Store.text(b, "adminId"))
+                    && Store.text(b, "brandName").equals(Store.text(product, "brandName"))).stream().findFirst().orElse(new JsonObject());
+            if (!within(r, "brandIds", brand, "brandId") || !within(r, "categoryIds", brand, "categoryId")
+                    || !within(r, "subCategoryIds", brand, "subCategoryId")) {
+                continue;
+            }
+            JsonObject model = new JsonObject();
+            for (String key : List.of("productId", "productName", "brandName", "price", "adminId")) {
+                model.add(key, product.get(key));
+            }
+            model.add("outletPrice", product.get("price"));
+            model.addProperty("unitType", 1);
+            for (String key : List.of("brandId", "categoryId", "subCategoryId")) {
+                model.add(key, brand.get(key));
+            }
+            model.addProperty("stockCount", 0);
+            for (String key : List.of("distributorPrice", "retailerPrice", "superStocklistPrice")) {
+                model.add(key, product.get("price"));
+            }
+            for (String key : List.of("ruFactor", "caseCount", "outerCount", "uom", "status")) {
+                model.addProperty(key, 1);
+            }
+            model.addProperty("discountPercentage", 0);
+            model.addProperty("schemeQuantity", 0);
+            model.addProperty("hasSlNo", 0);
+            model.add("productOffers", new com.google.gson.JsonArray());
+            model.add("productsImages", new com.google.gson.JsonArray());
+            products.add(model);
+        }
+        return answer(true, products.size() + " products", products);
+    }
+
+    /** Whether the record's key is one of the ids the request lists under name (no list, or an empty one, lets all in). */
+    private static boolean within(StubServer.Request r, String name, JsonObject record, String key) {
+        JsonElement ids = r.body().get(name);
+        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) {
+            return true;
+        }
+        return record.has(key) && ids.getAsJsonArray().contains(record.get(key));
     }
 
     /** Great-circle distance in km. */

@@ -365,4 +365,32 @@ public class RetailerScreensTest {
 
         assertEquals(1, loaded(screen.requireView().findViewById(R.id.recyclerView)).getItemCount());
     }
+
+    @Test
+    public void productsOfTheChosenBrandLoadFromTheCatalogue() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putInt("brandId", 1);
+        RetailerProductsFragment screen = new RetailerProductsFragment();
+        open(screen, arguments);
+
+        // Brand 1 is Leafy, whose one product in the catalogue is the tea.
+        RecyclerView list = screen.requireView().findViewById(R.id.recyclerViewProducts);
+        assertEquals(1, loaded(list).getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        assertEquals(true, texts(list.getChildAt(0)).contains("Tea 250 g"));
+    }
+
+    /** The texts a row shows, in its text views at any depth. */
+    private static java.util.List<String> texts(android.view.View view) {
+        java.util.List<String> found = new java.util.ArrayList<>();
+        if (view instanceof TextView) {
+            found.add(((TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                found.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
 }
