@@ -73,7 +73,7 @@ public class PlanRouteFormBindingImpl extends SpinnerFormBinding6 {
             , (ImageView) bindings[4]
             , (EditText) bindings[9]
             , (SearchableSpinner) bindings[8]
-        );
+        , (android.widget.TextView) bindings[1], (android.widget.Spinner) bindings[3], (android.widget.ImageView) bindings[4], (android.widget.RelativeLayout) bindings[5], (android.widget.Spinner) bindings[6], (android.widget.RelativeLayout) bindings[7], (com.toptoche.searchablespinnerlibrary.SearchableSpinner) bindings[8], (android.widget.EditText) bindings[9], (android.widget.TextView) bindings[10]);
         // Clears the root layout's tag so it is not read again as a layout marker. setRootTag then
         // attaches this binding to the root.
         this.linearLayout.setTag(null);

@@ -10,13 +10,13 @@ public class AgentDayPlanRoutes {
 
     @Expose
     @SerializedName("routeId")
-    private Integer routeId;
+    private String routeId;
 
     @Expose
     @SerializedName("routeName")
     private String routeName;
 
-    public Integer getRouteId() {
+    public String getRouteId() {
         return routeId;
     }
 
