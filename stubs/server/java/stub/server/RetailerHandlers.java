@@ -40,6 +40,7 @@ final class RetailerHandlers implements StubServer.Endpoints {
         server.on("POST", "getDistributorDispatchPOs", this::ordersToDispatch);
         server.on("POST", "deliveryDistributorDispatchPO", this::deliverDispatchedOrder);
         server.on("POST", "productsMultifilter", this::products);
+        server.on("POST", "agentDayPlan", this::dayPlan);
     }
 
     private void seed() {
@@ -348,6 +349,43 @@ final class RetailerHandlers implements StubServer.Endpoints {
             return true;
         }
         return record.has(key) && ids.getAsJsonArray().contains(record.get(key));
+    }
+
+    /**
+     * The agent's day plan from startDate to endDate (yyyy-M-d), as AgentDayPlanResponse: the agent's routes, the agent's
+     * manager (profile.asmId) to plan a joint visit with, and one entry per day (its date as epoch millis, UTC midnight)
+     * with the plans kept for that day in dayPlans, or none.
+     */
+    private Object dayPlan(StubServer.Request r) {
+        String agentId = r.field("agentId");
+        JsonObject user = store.find("users", "profile.mc_Id", agentId);
+        if (user == null) {
+            return answer(false, "Agent does not exist", null);
+        }
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy-M-d");
+        java.time.LocalDate from = java.time.LocalDate.parse(r.field("startDate"), format);
+        java.time.LocalDate to = java.time.LocalDate.parse(r.field("endDate"), format);
+        JsonObject data = new JsonObject();
+        data.add("routes", StubServer.GSON.toJsonTree(store.where("routes", route -> agentId.equals(Store.text(route, "agentId")))));
+        com.google.gson.JsonArray managers = new com.google.gson.JsonArray();
+        for (JsonObject manager : store.where("users", u -> Store.text(u, "profile.mc_Id").equals(Store.text(user, "profile.asmId")))) {
+            JsonObject model = new JsonObject();
+            model.addProperty("id", Store.text(manager, "profile.mc_Id"));
+            model.addProperty("name", Store.text(manager, "profile.mc_Name"));
+            managers.add(model);
+        }
+        data.add("managers", managers);
+        com.google.gson.JsonArray days = new com.google.gson.JsonArray();
+        for (java.time.LocalDate day = from; !day.isAfter(to); day = day.plusDays(1)) {
+            String millis = String.valueOf(day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
+            List<JsonObject> plans = store.where("dayPlans", plan -> agentId.equals(Store.text(plan, "agentId")) && millis.equals(Store.text(plan, "planDate")));
+            JsonObject entry = new JsonObject();
+            entry.addProperty("planDate", millis);
+            entry.add("tasks", plans.isEmpty() ? null : StubServer.GSON.toJsonTree(plans));
+            days.add(entry);
+        }
+        data.add("dayPlanes", days);
+        return answer(true, "Day plan", data);
     }
 
     /** Great-circle distance in km. */

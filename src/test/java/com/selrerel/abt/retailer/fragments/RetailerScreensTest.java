@@ -393,4 +393,19 @@ public class RetailerScreensTest {
         }
         return found;
     }
+
+    @Test
+    public void dayPlanListsEachDayFromTodayToTheMonthsEnd() throws Exception {
+        AgentDayPlanFragment screen = new AgentDayPlanFragment();
+        open(screen, new Bundle());
+
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        int days = today.getActualMaximum(java.util.Calendar.DAY_OF_MONTH) - today.get(java.util.Calendar.DATE) + 1;
+        RecyclerView list = screen.requireView().findViewById(R.id.planList);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(days, list.getAdapter().getItemCount());
+    }
 }
