@@ -408,4 +408,18 @@ public class RetailerScreensTest {
         }
         assertEquals(days, list.getAdapter().getItemCount());
     }
+
+    @Test
+    public void categoriesOfTheAdminLoadAndAChosenOneShowsItsSubCategories() throws Exception {
+        RetailerCategoriesSubCategoriesFragment screen = new RetailerCategoriesSubCategoriesFragment();
+        open(screen, new Bundle());
+
+        RecyclerView categories = screen.requireView().findViewById(R.id.recyclerViewCategories);
+        assertEquals(2, loaded(categories).getItemCount());
+        categories.measure(0, 0);
+        categories.layout(0, 0, 480, 800);
+        // Beverages holds two sub categories, tea and coffee.
+        categories.getChildAt(0).findViewById(R.id.card_view).performClick();
+        assertEquals(2, loaded(screen.requireView().findViewById(R.id.recyclerViewSubCategories)).getItemCount());
+    }
 }
