@@ -35,6 +35,14 @@ final class RetailerHandlers implements StubServer.Endpoints {
         server.on("POST", "outForDeliveryOrdersByDistance", this::ordersByDistance);
         server.on("POST", "pendingPaymentServiceInvoicesAndAmcAgreements", this::pendingPayments);
         server.on("POST", "productWisePurchaseOrders", this::productWiseSales);
+        server.on("POST", "purchaseOrder", this::purchaseOrder);
+        server.on("POST", "agentStoresByStoreTypeAndRouteIdAndCityId", this::storesOfType);
+        server.on("POST", "getDistributorDispatchPOs", this::ordersToDispatch);
+        server.on("POST", "deliveryDistributorDispatchPO", this::deliverDispatchedOrder);
+        server.on("POST", "productsMultifilter", this::products);
+        server.on("POST", "agentDayPlan", this::dayPlan);
+        server.on("POST", "categoryList", this::categories);
+        server.on("POST", "subCategoryList", this::subCategories);
     }
 
     private void seed() {
@@ -191,6 +199,208 @@ final class RetailerHandlers implements StubServer.Endpoints {
             rows.add(row);
         }
         return answer(true, rows.size() + " products", rows);
+    }
+
+    /**
+     * A purchase order the agent places for a store (SubmitRetailerPurchaseOrder: orderFrom, orderTo, orderAmount,
+     * purchaseOrderDetails), kept in purchaseOrders as placed (status 0) with its lines also as orderDetails (productId,
+     * quantity) for the product-wise sales; its id answered. An order without lines needs remarks (a zero order).
+     */
+    private Object purchaseOrder(StubServer.Request r) {
+        JsonObject order = r.body().deepCopy();
+        if (adminOf(r.field("agentId")) == null) {
+            return answer(false, "Agent does not exist", null);
+        }
+        if (r.field("orderFrom") == null || r.field("orderFrom").isEmpty()) {
+            return answer(false, "Please select the store", null);
+        }
+        com.google.gson.JsonArray lines = order.has("purchaseOrderDetails") && order.get("purchaseOrderDetails").isJsonArray()
+                ? order.getAsJsonArray("purchaseOrderDetails") : new com.google.gson.JsonArray();
+        if (lines.isEmpty() && (r.field("remarks") == null || r.field("remarks").isBlank())) {
+            return answer(false, "An order without products needs remarks", null);
+        }
+        com.google.gson.JsonArray details = new com.google.gson.JsonArray();
+        for (JsonElement line : lines) {
+            JsonObject detail = new JsonObject();
+            detail.add("productId", line.getAsJsonObject().get("productId"));
+            detail.add("quantity", line.getAsJsonObject().get("orderQty"));
+            details.add(detail);
+        }
+        order.add("orderDetails", details);
+        order.addProperty("status", 0);
+        order.addProperty("adminId", adminOf(r.field("agentId")));
+        int id = store.add("purchaseOrders", order);
+        order.addProperty("orderId", id);
+        return answer(true, "Order placed successfully", id);
+    }
+
+    /**
+     * The agent's outlets of one store type (outletTypeNum) on the route and in the city asked for (a route or city of 0,
+     * or an outlet without one, matches), as GetAgentStoresByStoreTypeRouteAndCityIdModel: id, name, address.
+     */
+    private Object storesOfType(StubServer.Request r) {
+        List<JsonObject> outlets = store.where("outlets", o -> r.field("agentId") != null && r.field("agentId").equals(Store.text(o, "agentId"))
+                && matches(o, "outletTypeNum", r.field("storeType")) && (!o.has("routeId") || matches(o, "routeId", r.field("routeId")))
+                && matches(o, "cityId", r.field("cityId")));
+        return answer(true, outlets.size() + " stores", outlets.stream().map(o -> {
+            JsonObject model = new JsonObject();
+            model.add("id", o.get("outletId"));
+            model.add("name", o.get("companyName"));
+            model.add("address", o.get("address"));
+            return model;
+        }).toList());
+    }
+
+    /**
+     * The orders placed to a distributor (storeId) by the agent's stores that wait for its dispatch (status 0 placed or 1
+     * confirmed), as PurchaseOrdersDataModel with their lines.
+     */
+    private Object ordersToDispatch(StubServer.Request r) {
+        String admin = adminOf(r.field("agentId"));
+        List<JsonObject> orders = store.where("purchaseOrders", o -> admin != null && admin.equals(Store.text(o, "adminId"))
+                && r.field("storeId") != null && r.field("storeId").equals(Store.text(o, "orderTo"))
+                && ("0".equals(Store.text(o, "status")) || "1".equals(Store.text(o, "status"))));
+        return answer(true, orders.size() + " orders", orders.stream().map(record -> {
+            JsonObject order = order(record);
+            for (String key : List.of("orderFrom", "orderTo", "purchaseOrderDetails")) {
+                order.add(key, record.get(key));
+            }
+            return order;
+        }).toList());
+    }
+
+    /**
+     * The quantities delivered of a dispatched order (SubmitDeliveryDistributorDispatchOrderModel: id, agentId,
+     * purchaseOrderDetails of line id and deliveredQuantity): each line of the order gets its delivered quantity (a line
+     * the order does not hold yet is added), and the order is delivered (status 5).
+     */
+    private Object deliverDispatchedOrder(StubServer.Request r) {
+        JsonObject order = store.find("purchaseOrders", "orderId", r.field("id"));
+        if (order == null) {
+            return answer(false, "Purchase order does not exist", null);
+        }
+        synchronized (store) {
+            if (!order.has("orderDetails")) {
+                order.add("orderDetails", new com.google.gson.JsonArray());
+            }
+            for (JsonElement delivered : r.body().getAsJsonArray("purchaseOrderDetails")) {
+                JsonObject line = null;
+                for (JsonElement held : order.getAsJsonArray("orderDetails")) {
+                    if (held.getAsJsonObject().has("id") && held.getAsJsonObject().get("id").equals(delivered.getAsJsonObject().get("id"))) {
+                        line = held.getAsJsonObject();
+                    }
+                }
+                if (line == null) {
+                    line = new JsonObject();
+                    line.add("id", delivered.getAsJsonObject().get("id"));
+                    order.getAsJsonArray("orderDetails").add(line);
+                }
+                line.add("deliveredQuantity", delivered.getAsJsonObject().get("deliveredQuantity"));
+            }
+            order.addProperty("status", 5);
+            order.addProperty("deliveredAt", System.currentTimeMillis());
+        }
+        return answer(true, "Order delivered", "PO-" + r.field("id"));
+    }
+
+    /**
+     * The products of the agent's admin, narrowed to the brands, categories and sub categories asked for (an empty list
+     * is no filter; a product's category is its brand's), as RetailerProductsListModel: the catalogue price is also the
+     * outlet price.
+     */
+    private Object products(StubServer.Request r) {
+        String admin = adminOf(r.field("agentId"));
+        List<JsonObject> products = new java.util.ArrayList<>();
+        for (JsonObject product : store.where("products", p -> admin != null && admin.equals(Store.text(p, "adminId")))) {
+            JsonObject brand = store.where("brands", b -> admin.equals(Store.text(b, "adminId"))
+                    && Store.text(b, "brandName").equals(Store.text(product, "brandName"))).stream().findFirst().orElse(new JsonObject());
+            if (!within(r, "brandIds", brand, "brandId") || !within(r, "categoryIds", brand, "categoryId")
+                    || !within(r, "subCategoryIds", brand, "subCategoryId")) {
+                continue;
+            }
+            JsonObject model = new JsonObject();
+            for (String key : List.of("productId", "productName", "brandName", "price", "adminId")) {
+                model.add(key, product.get(key));
+            }
+            model.add("outletPrice", product.get("price"));
+            model.addProperty("unitType", 1);
+            for (String key : List.of("brandId", "categoryId", "subCategoryId")) {
+                model.add(key, brand.get(key));
+            }
+            model.addProperty("stockCount", 0);
+            for (String key : List.of("distributorPrice", "retailerPrice", "superStocklistPrice")) {
+                model.add(key, product.get("price"));
+            }
+            for (String key : List.of("ruFactor", "caseCount", "outerCount", "uom", "status")) {
+                model.addProperty(key, 1);
+            }
+            model.addProperty("discountPercentage", 0);
+            model.addProperty("schemeQuantity", 0);
+            model.addProperty("hasSlNo", 0);
+            model.add("productOffers", new com.google.gson.JsonArray());
+            model.add("productsImages", new com.google.gson.JsonArray());
+            products.add(model);
+        }
+        return answer(true, products.size() + " products", products);
+    }
+
+    /** Whether the record's key is one of the ids the request lists under name (no list, or an empty one, lets all in). */
+    private static boolean within(StubServer.Request r, String name, JsonObject record, String key) {
+        JsonElement ids = r.body().get(name);
+        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) {
+            return true;
+        }
+        return record.has(key) && ids.getAsJsonArray().contains(record.get(key));
+    }
+
+    /**
+     * The agent's day plan from startDate to endDate (yyyy-M-d), as AgentDayPlanResponse: the agent's routes, the agent's
+     * manager (profile.asmId) to plan a joint visit with, and one entry per day (its date as epoch millis, UTC midnight)
+     * with the plans kept for that day in dayPlans, or none.
+     */
+    private Object dayPlan(StubServer.Request r) {
+        String agentId = r.field("agentId");
+        JsonObject user = store.find("users", "profile.mc_Id", agentId);
+        if (user == null) {
+            return answer(false, "Agent does not exist", null);
+        }
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy-M-d");
+        java.time.LocalDate from = java.time.LocalDate.parse(r.field("startDate"), format);
+        java.time.LocalDate to = java.time.LocalDate.parse(r.field("endDate"), format);
+        JsonObject data = new JsonObject();
+        data.add("routes", StubServer.GSON.toJsonTree(store.where("routes", route -> agentId.equals(Store.text(route, "agentId")))));
+        com.google.gson.JsonArray managers = new com.google.gson.JsonArray();
+        for (JsonObject manager : store.where("users", u -> Store.text(u, "profile.mc_Id").equals(Store.text(user, "profile.asmId")))) {
+            JsonObject model = new JsonObject();
+            model.addProperty("id", Store.text(manager, "profile.mc_Id"));
+            model.addProperty("name", Store.text(manager, "profile.mc_Name"));
+            managers.add(model);
+        }
+        data.add("managers", managers);
+        com.google.gson.JsonArray days = new com.google.gson.JsonArray();
+        for (java.time.LocalDate day = from; !day.isAfter(to); day = day.plusDays(1)) {
+            String millis = String.valueOf(day.atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli());
+            List<JsonObject> plans = store.where("dayPlans", plan -> agentId.equals(Store.text(plan, "agentId")) && millis.equals(Store.text(plan, "planDate")));
+            JsonObject entry = new JsonObject();
+            entry.addProperty("planDate", millis);
+            entry.add("tasks", plans.isEmpty() ? null : StubServer.GSON.toJsonTree(plans));
+            days.add(entry);
+        }
+        data.add("dayPlanes", days);
+        return answer(true, "Day plan", data);
+    }
+
+    /** The product categories of the agent's admin (form field agentId), as RetailerCategoriesListModel. */
+    private Object categories(StubServer.Request r) {
+        String admin = adminOf(r.field("agentId"));
+        List<JsonObject> categories = store.where("categories", c -> admin != null && admin.equals(Store.text(c, "adminId")));
+        return answer(true, categories.size() + " categories", categories);
+    }
+
+    /** The sub categories of one category (form field categoryId), as RetailerSubCategoriesListModel. */
+    private Object subCategories(StubServer.Request r) {
+        List<JsonObject> subCategories = store.where("subCategories", c -> Store.text(c, "categoryId").equals(r.field("categoryId")));
+        return answer(true, subCategories.size() + " sub categories", subCategories);
     }
 
     /** Great-circle distance in km. */

@@ -194,4 +194,232 @@ public class RetailerScreensTest {
         com.google.android.material.textfield.TextInputLayout customer = screen.requireView().findViewById(R.id.textInputOutletName);
         assertEquals("Please Enter Customer Name*", String.valueOf(customer.getError()));
     }
+
+    /** Idles the main looper until the stand-in server holds a record that passes the test, and gives it. */
+    private com.google.gson.JsonObject kept(String collection, java.util.function.Predicate<com.google.gson.JsonObject> test) throws InterruptedException {
+        for (int i = 0; i < 100 && server.store().where(collection, test).isEmpty(); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, server.store().where(collection, test).size());
+        return server.store().where(collection, test).get(0);
+    }
+
+    private static String snackbar(Host host) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) host.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString();
+    }
+
+    @Test
+    public void agreementsAndInvoicesTheStoreStillOwesLoadWithTheirTotal() throws Exception {
+        AppUtils.putHtcmcString(RuntimeEnvironment.getApplication(), "parentId", "demo");
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Collection");
+        arguments.putString("storeId", "OUT001");
+        MoneyCollectionAgreementAndInvoiceFragment screen = new MoneyCollectionAgreementAndInvoiceFragment();
+        open(screen, arguments);
+
+        // OUT001 still owes on one of its two agreements (2500) and on both of its invoices; each list has a header row.
+        assertEquals(2, loaded(screen.requireView().findViewById(R.id.recyclerViewAMCAgreement)).getItemCount());
+        assertEquals(3, loaded(screen.requireView().findViewById(R.id.recyclerViewInvoicePayment)).getItemCount());
+        assertEquals("2500", ((TextView) screen.requireView().findViewById(R.id.tvPendingOrderTotalAgreementAmount)).getText().toString());
+    }
+
+    @Test
+    public void storesListOffersTheAdminsOutletTypesAndAsksForOneBeforeAddingARetailer() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Retailer Order");
+        arguments.putInt("moduleId", 533);
+        RetailerOrderStoresListFragment screen = new RetailerOrderStoresListFragment();
+        Host host = open(screen, arguments);
+
+        Spinner types = screen.requireView().findViewById(R.id.spnRetailerType);
+        for (int i = 0; i < 100 && types.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(3, types.getAdapter().getCount());
+        assertEquals("Retailer", types.getAdapter().getItem(1));
+
+        screen.requireView().findViewById(R.id.fabAddNewClient).performClick();
+        assertEquals("Please Select Retailer Type", snackbar(host));
+    }
+
+    @Test
+    public void cartOrderIsPlacedOnTheServerWithItsLines() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppUtils.putRetailerOrderString(context, "StoreFormID", "OUT001");
+        AppUtils.putRetailerOrderString(context, "StoreToID", "DIST01");
+        app.geo.AbtMcDatabase cart = new app.geo.AbtMcDatabase(context);
+        cart.deleteAllRetailerCartItems();
+        com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel tea = new com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel();
+        tea.productId = 1;
+        tea.product = "Tea";
+        tea.orderQty = 3;
+        tea.unitPrice = 50.0;
+        tea.total = 150.0;
+        cart.saveRetailerCartItemFromRetailer(tea);
+        Bundle arguments = new Bundle();
+        arguments.putInt("isTaskOrOutletVisit", 2);
+        RetailerCartFragment screen = new RetailerCartFragment();
+        open(screen, arguments);
+
+        screen.requireView().findViewById(R.id.btnPlaceOrder).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+
+        com.google.gson.JsonObject order = kept("purchaseOrders", o -> "OUT001".equals(stub.server.Store.text(o, "orderFrom")));
+        assertEquals("DIST01", stub.server.Store.text(order, "orderTo"));
+        assertEquals(150.0, order.get("orderAmount").getAsDouble(), 0.001);
+        assertEquals(3, order.getAsJsonArray("orderDetails").get(0).getAsJsonObject().get("quantity").getAsInt());
+    }
+
+    @Test
+    public void endingTheVisitClosesTheStoresTaskOnTheServer() throws Exception {
+        AppUtils.putRetailerOrderInt(RuntimeEnvironment.getApplication(), "SelectedReportTaskIdInRetail", 77);
+        RetailerOrderStoreDashboardFragment screen = new RetailerOrderStoreDashboardFragment();
+        open(screen, new Bundle());
+
+        screen.requireView().findViewById(R.id.btnEndVisit).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+
+        com.google.gson.JsonObject status = kept("taskStatuses", s -> "77".equals(stub.server.Store.text(s, "taskId")));
+        assertEquals("2", stub.server.Store.text(status, "status"));
+        assertEquals("agent01", stub.server.Store.text(status, "agentId"));
+    }
+
+    @Test
+    public void deliveredQuantitiesOfTheDispatchedOrderReachTheServer() throws Exception {
+        com.selrerel.abt.retailer.model.PurchaseOrderDetailModel tea = new com.selrerel.abt.retailer.model.PurchaseOrderDetailModel();
+        tea.setId(9001);
+        tea.setProduct("Tea");
+        tea.setOrderQty(5.0);
+        java.util.ArrayList<android.os.Parcelable> lines = new java.util.ArrayList<>();
+        lines.add(tea);
+        Bundle arguments = new Bundle();
+        arguments.putInt("orderId", 501);
+        arguments.putParcelableArrayList("pickUpOrderModel", lines);
+        RetailerDeliveryDistributorPurchaseOrderFragment screen = new RetailerDeliveryDistributorPurchaseOrderFragment();
+        open(screen, arguments);
+
+        RecyclerView list = screen.requireView().findViewById(R.id.itemList);
+        loaded(list);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        ((TextView) list.getChildAt(0).findViewById(R.id.firstInput)).setText("4");
+        list.getChildAt(0).findViewById(R.id.firstIcon).performClick();
+        screen.requireView().findViewById(R.id.btnOutForDeliveryOrders).performClick();
+
+        com.google.gson.JsonObject order = kept("purchaseOrders", o -> "501".equals(stub.server.Store.text(o, "orderId")) && o.has("deliveredAt"));
+        assertEquals("5", stub.server.Store.text(order, "status"));
+        com.google.gson.JsonObject line = order.getAsJsonArray("orderDetails").get(0).getAsJsonObject();
+        assertEquals("9001", stub.server.Store.text(line, "id"));
+        assertEquals("4", stub.server.Store.text(line, "deliveredQuantity"));
+    }
+
+    @Test
+    public void deliveryAsksForADeliveredItemBeforeSubmitting() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putInt("orderId", 501);
+        arguments.putParcelableArrayList("pickUpOrderModel", new java.util.ArrayList<android.os.Parcelable>());
+        RetailerDeliveryDistributorPurchaseOrderFragment screen = new RetailerDeliveryDistributorPurchaseOrderFragment();
+        Host host = open(screen, arguments);
+
+        screen.requireView().findViewById(R.id.btnOutForDeliveryOrders).performClick();
+        assertEquals("Please Select at least one Item", snackbar(host));
+    }
+
+    private static Spinner filled(Spinner spinner) throws InterruptedException {
+        for (int i = 0; i < 100 && spinner.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("the spinner was never filled", spinner.getAdapter());
+        return spinner;
+    }
+
+    @Test
+    public void distributorDispatchListsTheOrdersPlacedToTheChosenDistributor() throws Exception {
+        com.google.gson.JsonObject placed = com.google.gson.JsonParser.parseString("{\"orderId\": 601, \"purchaseOrderId\": \"PO-601\", "
+                + "\"adminId\": \"demo\", \"agentId\": \"agent01\", \"status\": 0, \"orderFrom\": \"OUT002\", \"orderTo\": \"OUT001\", "
+                + "\"orderAmount\": 150.0, \"purchaseOrderDetails\": [{\"id\": 1, \"productId\": 1, \"product\": \"Tea\", \"orderQty\": 3}]}").getAsJsonObject();
+        server.store().add("purchaseOrders", placed);
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Distributor Dispatch");
+        arguments.putInt("reportType", 1);
+        RetailerDistributorDispatchFragment screen = new RetailerDistributorDispatchFragment();
+        open(screen, arguments);
+
+        Spinner routes = filled(screen.requireView().findViewById(R.id.spnRoutes));
+        assertEquals("MG Road Beat", routes.getAdapter().getItem(1));
+        screen.onItemSelected(routes, null, 1, 1);
+        // The distributors of the route are the agent's stores of type 1: Sri Ganesh Stores (OUT001).
+        Spinner distributors = filled(screen.requireView().findViewById(R.id.spnDistributor));
+        assertEquals(2, distributors.getAdapter().getCount());
+        distributors.setSelection(1);
+        screen.onItemSelected(distributors, null, 1, 1);
+        ((TextView) screen.requireView().findViewById(R.id.edReportStartDate)).setText("2026-12-01");
+        ((TextView) screen.requireView().findViewById(R.id.edReportEndDate)).setText("2026-12-14");
+        screen.requireView().findViewById(R.id.btnSubmitProceed).performClick();
+
+        assertEquals(1, loaded(screen.requireView().findViewById(R.id.recyclerView)).getItemCount());
+    }
+
+    @Test
+    public void productsOfTheChosenBrandLoadFromTheCatalogue() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putInt("brandId", 1);
+        RetailerProductsFragment screen = new RetailerProductsFragment();
+        open(screen, arguments);
+
+        // Brand 1 is Leafy, whose one product in the catalogue is the tea.
+        RecyclerView list = screen.requireView().findViewById(R.id.recyclerViewProducts);
+        assertEquals(1, loaded(list).getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 2000);
+        assertEquals(true, texts(list.getChildAt(0)).contains("Tea 250 g"));
+    }
+
+    /** The texts a row shows, in its text views at any depth. */
+    private static java.util.List<String> texts(android.view.View view) {
+        java.util.List<String> found = new java.util.ArrayList<>();
+        if (view instanceof TextView) {
+            found.add(((TextView) view).getText().toString());
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                found.addAll(texts(((android.view.ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
+    }
+
+    @Test
+    public void dayPlanListsEachDayFromTodayToTheMonthsEnd() throws Exception {
+        AgentDayPlanFragment screen = new AgentDayPlanFragment();
+        open(screen, new Bundle());
+
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        int days = today.getActualMaximum(java.util.Calendar.DAY_OF_MONTH) - today.get(java.util.Calendar.DATE) + 1;
+        RecyclerView list = screen.requireView().findViewById(R.id.planList);
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(days, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void categoriesOfTheAdminLoadAndAChosenOneShowsItsSubCategories() throws Exception {
+        RetailerCategoriesSubCategoriesFragment screen = new RetailerCategoriesSubCategoriesFragment();
+        open(screen, new Bundle());
+
+        RecyclerView categories = screen.requireView().findViewById(R.id.recyclerViewCategories);
+        assertEquals(2, loaded(categories).getItemCount());
+        categories.measure(0, 0);
+        categories.layout(0, 0, 480, 800);
+        // Beverages holds two sub categories, tea and coffee.
+        categories.getChildAt(0).findViewById(R.id.card_view).performClick();
+        assertEquals(2, loaded(screen.requireView().findViewById(R.id.recyclerViewSubCategories)).getItemCount());
+    }
 }
