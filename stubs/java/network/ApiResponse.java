@@ -26,4 +26,8 @@ public final class ApiResponse<T> {
     public boolean isSuccessful() {
         return response.isSuccessful();
     }
+
+    public T getBody() {
+        return response.body();
+    }
 }

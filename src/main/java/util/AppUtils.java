@@ -1725,4 +1725,8 @@ public class AppUtils {
     public static void clearStorePrefs(Context context) {
         clearStoreMasterPrefs(context);
     }
+
+    public static Integer getSavedInt(Context context, String key) {
+        return getMainInt(context, key);
+    }
 }

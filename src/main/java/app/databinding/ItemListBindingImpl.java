@@ -20,8 +20,8 @@ public class ItemListBindingImpl extends ItemListBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.saveButton, 1);
-        sViewsWithIds.put(R.id.searchInput, 2);
+        sViewsWithIds.put(R.id.btnAttendanceWorkHour, 1);
+        sViewsWithIds.put(R.id.edWorkHourMonthYear, 2);
         sViewsWithIds.put(R.id.filterRow, 3);
         sViewsWithIds.put(R.id.itemList, 4);
         sViewsWithIds.put(R.id.searchLayout, 5);

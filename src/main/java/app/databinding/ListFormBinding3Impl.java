@@ -20,11 +20,11 @@ public class ListFormBinding3Impl extends ListFormBinding3 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.submitButton, 1);
+        sViewsWithIds.put(R.id.btnSubmit, 1);
         sViewsWithIds.put(R.id.contentLayout, 2);
         sViewsWithIds.put(R.id.divider, 3);
-        sViewsWithIds.put(R.id.firstInput, 4);
-        sViewsWithIds.put(R.id.secondInput, 5);
+        sViewsWithIds.put(R.id.edt_fromDate, 4);
+        sViewsWithIds.put(R.id.edt_todate, 5);
         sViewsWithIds.put(R.id.inputsLayout, 6);
         sViewsWithIds.put(R.id.itemsList, 7);
         sViewsWithIds.put(R.id.firstInputLayout, 8);

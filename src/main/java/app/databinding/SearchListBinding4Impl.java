@@ -20,8 +20,8 @@ public class SearchListBinding4Impl extends SearchListBinding4 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnSearch, 1);
-        sViewsWithIds.put(R.id.editSearch, 2);
+        sViewsWithIds.put(R.id.btnAttendanceDetails, 1);
+        sViewsWithIds.put(R.id.edDetailsDayMonthYear, 2);
         sViewsWithIds.put(R.id.layoutRoot, 3);
         sViewsWithIds.put(R.id.recyclerList, 4);
         sViewsWithIds.put(R.id.layoutInput, 5);

@@ -107,4 +107,10 @@ public abstract class TimeSpentSummaryRowBinding extends ViewDataBinding {
     }
 
     public abstract void setData(com.selrerel.abt.performance.model.UserTimeSpentAndOrderInfoBaseResponse.Data data);
+
+    public static TimeSpentSummaryRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+            boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, in.newtel.abt.onthego.R.layout.time_spent_user_summary_row_layout,
+                root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -2,7 +2,8 @@
  * Stand-in for the app's back end: the endpoints of the attendance, expenses, people and performance part
  * (the notice board and its read flags, the tour advance request, leave balances, leave requests and the
  * holiday calendar; the retailer performance summary; a manager's agents, their tracked day and their
- * latest locations). Paths, fields and answers follow the
+ * latest locations; the attendance summary, work hours and day details computed from the punches, attendance
+ * corrections and their approval by the agent's manager). Paths, fields and answers follow the
  * app's ApiService and the response classes it reads; every answer is computed from the Store (the seeded
  * notices and the requests the app posted). Punch in / out is in CoreHandlers.
  */
@@ -16,13 +17,17 @@ import com.google.gson.JsonObject;
 
 import java.time.Instant;
 import java.time.LocalDate;
+import java.time.YearMonth;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Set;
+import java.util.stream.Collectors;
 
 final class AttendanceHandlers implements StubServer.Endpoints {
 
@@ -43,6 +48,21 @@ final class AttendanceHandlers implements StubServer.Endpoints {
         server.on("POST", "manager_agents", this::managerAgents);
         server.on("POST", "agent_tracking_details", this::trackingDetails);
         server.on("POST", "locationTrackingReport", this::latestLocations);
+        server.on("POST", "agent_attendance_summary", this::attendanceSummary);
+        server.on("POST", "agent_workhour_attendance", this::workHours);
+        server.on("POST", "agent_day_attendance", this::dayAttendance);
+        server.on("POST", "agentPunchInOutDetails", this::dayAttendance);
+        server.on("POST", "attendance_correction", this::correction);
+        server.on("POST", "attendancecorrectionreporturl", this::corrections);
+        server.on("POST", "updateUserAttendanceCorrectionStatus", this::correctionStatus);
+        server.on("POST", "getDashboardDetails", this::employeeSummary);
+        server.on("POST", "agentAttendanceReport", this::attendanceReport);
+        server.on("POST", "updateAgentAttendanceStatus", this::attendanceStatus);
+        server.on("POST", "leave_category", this::leaveCategories);
+        server.on("POST", "usersOutletVisitSummayByDate", this::dayTimeline);
+        server.on("POST", "userTimeSpentAndOrderInfoByDate", this::outletVisits);
+        server.on("POST", "poCallSummaryByDate", this::callSummary);
+        server.on("GET", "userMisspunchAndTasksCount/{userId}", this::missedPunches);
     }
 
     private boolean known(String userId) {
@@ -314,5 +334,464 @@ final class AttendanceHandlers implements StubServer.Endpoints {
             }
         }
         return answer(!data.isEmpty(), data.isEmpty() ? "No locations" : "Latest locations", data);
+    }
+
+    private static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("dd-MM-yyyy hh:mm a", Locale.ENGLISH);
+
+    private static String dateTime(long millis) {
+        return Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).format(DATE_TIME);
+    }
+
+    /** The agent's in / out pairs of one day: each punch in (type 1) with the punch out that follows it, if any. */
+    private List<JsonObject[]> shifts(String agentId, LocalDate date) {
+        List<JsonObject[]> shifts = new ArrayList<>();
+        for (JsonObject punch : store.where("punches", p -> same(agentId, Store.text(p, "mcId")) && day(p).equals(date))) {
+            if (punch.get("type").getAsInt() == 1) {
+                shifts.add(new JsonObject[]{punch, null});
+            } else if (!shifts.isEmpty() && shifts.get(shifts.size() - 1)[1] == null) {
+                shifts.get(shifts.size() - 1)[1] = punch;
+            }
+        }
+        return shifts;
+    }
+
+    private static String hours(long millis) {
+        return String.format(Locale.ENGLISH, "%d:%02d", millis / 3600000, millis / 60000 % 60);
+    }
+
+    /** The days of a month on which the agent punched in, in order. */
+    private List<LocalDate> presentDays(String agentId, YearMonth month) {
+        return store.where("punches", p -> same(agentId, Store.text(p, "mcId")) && p.get("type").getAsInt() == 1
+                && YearMonth.from(day(p)).equals(month)).stream().map(AttendanceHandlers::day).distinct().sorted()
+                .collect(Collectors.toList());
+    }
+
+    /** One row per month from sMonth/sYear to eMonth/eYear (months 1 to 12): the days the agent punched in. */
+    private Object attendanceSummary(StubServer.Request r) {
+        String agentId = r.field("agentId");
+        if (!known(agentId)) {
+            return answer(false, "User ID does not exist", null);
+        }
+        int from = Integer.parseInt(r.field("sMonth"));
+        int to = Integer.parseInt(r.field("eMonth"));
+        if (from < 1 || from > 12 || to < 1 || to > 12) {
+            return answer(false, "Please select the months", null);
+        }
+        YearMonth start = YearMonth.of(Integer.parseInt(r.field("sYear")), from);
+        YearMonth end = YearMonth.of(Integer.parseInt(r.field("eYear")), to);
+        if (end.isBefore(start)) {
+            return answer(false, "To month is before from month", null);
+        }
+        JsonArray data = new JsonArray();
+        for (YearMonth month = start; !month.isAfter(end); month = month.plusMonths(1)) {
+            JsonObject item = new JsonObject();
+            item.addProperty("month", month.getMonthValue());
+            item.addProperty("year", month.getYear());
+            item.addProperty("monthYear", month.format(DateTimeFormatter.ofPattern("MMM yyyy", Locale.ENGLISH)));
+            item.addProperty("present", (double) presentDays(agentId, month).size());
+            data.add(item);
+        }
+        return answer(true, "Attendance summary", data);
+    }
+
+    /** One row per day of the month the agent punched in: first punch in, last punch out, the hours worked. */
+    private Object workHours(StubServer.Request r) {
+        String agentId = r.field("agentId");
+        JsonObject user = store.find("users", "profile.mc_Id", agentId);
+        int month = Integer.parseInt(r.field("month"));
+        if (user == null || month < 1 || month > 12) {
+            return answer(false, user == null ? "User ID does not exist" : "Please select the month", null);
+        }
+        JsonArray data = new JsonArray();
+        for (LocalDate date : presentDays(agentId, YearMonth.of(Integer.parseInt(r.field("year")), month))) {
+            List<JsonObject[]> shifts = shifts(agentId, date);
+            JsonObject in = shifts.get(0)[0];
+            JsonObject out = shifts.get(shifts.size() - 1)[1];
+            long worked = 0;
+            for (JsonObject[] shift : shifts) {
+                worked += shift[1] == null ? 0 : shift[1].get("createdAt").getAsLong() - shift[0].get("createdAt").getAsLong();
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("agentId", agentId);
+            item.addProperty("agentName", Store.text(user, "profile.mc_Name"));
+            item.addProperty("attedanceType", "Present");
+            item.addProperty("punchInDate", date.toString());
+            item.addProperty("punchInTime", dateTime(in.get("createdAt").getAsLong()).substring(11));
+            item.add("punchInDateTime", in.get("createdAt"));
+            item.add("punchInLocation", in.get("location"));
+            if (out != null) {
+                item.addProperty("punchOutDate", day(out).toString());
+                item.addProperty("punchOutTime", dateTime(out.get("createdAt").getAsLong()).substring(11));
+                item.add("punchOutDateTime", out.get("createdAt"));
+                item.add("punchOutType", out.get("type"));
+                item.add("punchOutLocation", out.get("location"));
+            }
+            item.addProperty("totalWorkingTime", worked);
+            item.addProperty("workingHours", hours(worked));
+            data.add(item);
+        }
+        return answer(true, data.isEmpty() ? "No attendance in this month" : "Work hours", data);
+    }
+
+    /** The agent's correction of a day ("atdDateValue" yyyy-MM-dd), or null. */
+    private JsonObject correctionOf(String agentId, LocalDate date) {
+        List<JsonObject> found = store.where("corrections", c -> same(agentId, Store.text(c, "agentId"))
+                && date.equals(date(Store.text(c, "atdDateValue"))));
+        return found.isEmpty() ? null : found.get(found.size() - 1);
+    }
+
+    /** The agent's punches of a day ("atdDate"), one row per in / out pair, with the day's correction status (0: none). */
+    private Object dayAttendance(StubServer.Request r) {
+        String agentId = r.field("agentId");
+        if (!known(agentId)) {
+            return answer(false, "User ID does not exist", null);
+        }
+        LocalDate date = date(r.field("atdDate"));
+        JsonObject correction = correctionOf(agentId, date);
+        JsonArray data = new JsonArray();
+        for (JsonObject[] shift : shifts(agentId, date)) {
+            JsonObject in = shift[0];
+            JsonObject out = shift[1];
+            JsonObject item = new JsonObject();
+            item.addProperty("attedanceType", "Present");
+            item.add("latitude", in.get("latitude"));
+            item.add("langitude", in.get("langitude"));
+            item.add("imagePath", in.get("imageURL"));
+            item.add("remarks", in.get("remarks"));
+            item.add("punchInRemarks", in.get("remarks"));
+            item.addProperty("punchInTime", dateTime(in.get("createdAt").getAsLong()));
+            item.add("punchInDateTime", in.get("createdAt"));
+            item.add("punchInLocation", in.get("location"));
+            if (out != null) {
+                long worked = out.get("createdAt").getAsLong() - in.get("createdAt").getAsLong();
+                item.addProperty("punchOutTime", dateTime(out.get("createdAt").getAsLong()));
+                item.add("punchOutLocation", out.get("location"));
+                item.add("punchOutType", out.get("type"));
+                item.add("punchOutRemarks", out.get("remarks"));
+                item.addProperty("workingTime", worked);
+                item.addProperty("workingHours", hours(worked));
+            }
+            item.addProperty("atdCorrectionStatus", correction == null ? 0 : correction.get("correctionStatus").getAsInt());
+            data.add(item);
+        }
+        return answer(true, data.isEmpty() ? "No attendance on this day" : "Day attendance", data);
+    }
+
+    /** An agent's correction of a day's punches, kept as applied (correctionStatus 1; 5 approved, 9 rejected). */
+    private Object correction(StubServer.Request r) {
+        JsonObject model = r.body();
+        String agentId = r.field("agentId");
+        if (!known(agentId)) {
+            return answer(false, "User ID does not exist", null);
+        }
+        if (correctionOf(agentId, date(r.field("atdDateValue"))) != null) {
+            return answer(false, "Correction already applied for this date", null);
+        }
+        JsonObject kept = model.deepCopy();
+        kept.addProperty("correctionStatus", 1);
+        return answer(true, "Attendance correction applied", store.add("corrections", kept));
+    }
+
+    private static long millis(LocalDate date) {
+        return date.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+    }
+
+    /** A time as the correction form writes it ("dd-MM-yyyy hh:mm a") in epoch millis, or null. */
+    private static Long timeMillis(String text) {
+        try {
+            return java.time.LocalDateTime.parse(text, DATE_TIME).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** The list's status of a correction: 0 waiting for the manager, 1 approved, 2 rejected. */
+    private static final java.util.Map<Integer, Integer> LIST_STATUS = java.util.Map.of(1, 0, 5, 1, 9, 2);
+
+    /**
+     * The corrections of the manager's (agentId) agents in the given correctionStatus (1 applied, 5 approved,
+     * 9 rejected) whose day falls between fromDate and toDate.
+     */
+    private Object corrections(StubServer.Request r) {
+        LocalDate from = date(r.field("fromDate"));
+        LocalDate to = date(r.field("toDate"));
+        int status = Integer.parseInt(r.field("status"));
+        JsonArray data = new JsonArray();
+        for (JsonObject agent : agentsOf(r.field("agentId"))) {
+            String agentId = Store.text(agent, "profile.mc_Id");
+            for (JsonObject c : store.where("corrections", c -> same(agentId, Store.text(c, "agentId"))
+                    && c.get("correctionStatus").getAsInt() == status)) {
+                LocalDate date = date(Store.text(c, "atdDateValue"));
+                if (!date.isBefore(from) && !date.isAfter(to)) {
+                    JsonObject item = c.deepCopy();
+                    item.addProperty("agentName", Store.text(agent, "profile.mc_Name"));
+                    item.addProperty("atdDate", millis(date));
+                    item.addProperty("punchInTime", timeMillis(Store.text(c, "punchInTimeValue")));
+                    item.addProperty("punchoutTime", timeMillis(Store.text(c, "punchoutTimeValue")));
+                    item.add("requestDate", c.get("createdAt"));
+                    item.addProperty("status", LIST_STATUS.get(status));
+                    data.add(item);
+                }
+            }
+        }
+        return answer(true, data.isEmpty() ? "No corrections" : "Attendance corrections", data);
+    }
+
+    /** The manager's answer to a correction: 1 approves it, 2 rejects it. */
+    private Object correctionStatus(StubServer.Request r) {
+        JsonObject c = store.find("corrections", "id", r.field("correctionId"));
+        if (c == null) {
+            return answer(false, "Correction not found", null);
+        }
+        String status = r.field("status");
+        if (!"1".equals(status) && !"2".equals(status)) {
+            return answer(false, "Unknown correction status", null);
+        }
+        c.addProperty("correctionStatus", "1".equals(status) ? 5 : 9);
+        c.addProperty("approveDate", System.currentTimeMillis());
+        return answer(true, "1".equals(status) ? "Attendance correction approved" : "Attendance correction rejected",
+                c.get("id").getAsInt());
+    }
+
+    /** Metres an agent's device travelled on a day, from the points it sent. */
+    private double travelled(String agentId, LocalDate date) {
+        double metres = 0;
+        JsonObject previous = null;
+        for (JsonObject point : store.where("locations", l -> same(agentId, Store.text(l, "mcId")) && day(l).equals(date))) {
+            if (previous != null) {
+                metres += metres(previous.get("latitude").getAsDouble(), previous.get("langitude").getAsDouble(),
+                        point.get("latitude").getAsDouble(), point.get("langitude").getAsDouble());
+            }
+            previous = point;
+        }
+        return metres;
+    }
+
+    /** A manager's team on a day: how many agents punched in and the metres they travelled, in all and by office (city). */
+    private Object employeeSummary(StubServer.Request r) {
+        String userId = r.field("userId");
+        if (!known(userId)) {
+            return answer(false, "User ID does not exist", null);
+        }
+        LocalDate date = date(r.field("fromDate"));
+        JsonObject total = new JsonObject();
+        int present = 0;
+        double distance = 0;
+        java.util.Map<String, JsonArray> offices = new java.util.TreeMap<>();
+        List<JsonObject> agents = agentsOf(userId);
+        for (JsonObject agent : agents) {
+            String agentId = Store.text(agent, "profile.mc_Id");
+            boolean in = !shifts(agentId, date).isEmpty();
+            double metres = travelled(agentId, date);
+            present += in ? 1 : 0;
+            distance += metres;
+            JsonObject item = new JsonObject();
+            item.addProperty("agentName", Store.text(agent, "profile.mc_Name"));
+            item.addProperty("attendanceStatus", in ? "Present" : "Absent");
+            item.addProperty("presentCount", in ? 1 : 0);
+            item.addProperty("totalEmployeesCount", 1);
+            item.addProperty("completedTasksCount", 0);
+            item.addProperty("totalTasksCount", 0);
+            item.addProperty("expenseClaimedAmount", 0.0);
+            item.addProperty("totalDistTravelled", metres / 1000);
+            offices.computeIfAbsent(Store.text(agent, "profile.cityName"), city -> new JsonArray()).add(item);
+        }
+        total.addProperty("presentCount", present);
+        total.addProperty("totalEmployeesCount", agents.size());
+        total.addProperty("completedTasksCount", 0);
+        total.addProperty("totalTasksCount", 0);
+        total.addProperty("expenseClaimedAmount", 0.0);
+        total.addProperty("totalDistTravelled", distance / 1000);
+        JsonArray officeWise = new JsonArray();
+        offices.forEach((name, rows) -> {
+            JsonObject office = new JsonObject();
+            office.addProperty("officeName", name);
+            office.add("officeData", rows);
+            officeWise.add(office);
+        });
+        JsonObject data = new JsonObject();
+        data.add("dashboardByAdmin", total);
+        data.add("officeWiseCount", officeWise);
+        return answer(true, "Employee summary", data);
+    }
+
+    /**
+     * Attendance between fromDate and toDate: for type 1 every agent of the manager agentId, else the agent agentId;
+     * each with the days in the range, the days punched in and one entry per day ("P" present, "A" absent).
+     */
+    private Object attendanceReport(StubServer.Request r) {
+        String agentId = r.field("agentId");
+        LocalDate from = date(r.field("fromDate"));
+        LocalDate to = date(r.field("toDate"));
+        List<JsonObject> agents = "1".equals(r.field("type")) ? agentsOf(agentId)
+                : store.where("users", u -> same(agentId, Store.text(u, "profile.mc_Id")));
+        JsonArray data = new JsonArray();
+        for (JsonObject agent : agents) {
+            String id = Store.text(agent, "profile.mc_Id");
+            JsonArray days = new JsonArray();
+            int present = 0;
+            for (LocalDate date = from; !date.isAfter(to); date = date.plusDays(1)) {
+                LocalDate on = date;
+                List<JsonObject> set = store.where("attendanceStatus", a -> same(id, Store.text(a, "agentId"))
+                        && on.equals(date(Store.text(a, "atdDate"))));
+                int status = set.isEmpty() ? (shifts(id, date).isEmpty() ? 0 : 1) : set.get(set.size() - 1).get("status").getAsInt();
+                present += status == 1 ? 1 : 0;
+                JsonObject day = new JsonObject();
+                day.addProperty("atdDate", millis(date));
+                day.addProperty("atdType", STATUS_TYPES.getOrDefault(status, "A"));
+                days.add(day);
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("mcId", id);
+            item.addProperty("mcName", Store.text(agent, "profile.mc_Name"));
+            item.addProperty("designation", Store.text(agent, "profile.designation"));
+            item.addProperty("cityName", Store.text(agent, "profile.cityName"));
+            item.addProperty("reportingManager", Store.text(agent, "profile.asmId"));
+            item.addProperty("totalDays", days.size());
+            item.addProperty("presentDays", (double) present);
+            item.addProperty("fullDaysCount", present);
+            item.addProperty("halfDaysCount", 0);
+            item.addProperty("leavesCount", 0);
+            item.addProperty("holidaysCount", 0);
+            item.addProperty("weekOffDays", 0);
+            item.add("atdDateAndAtdTypeList", days);
+            data.add(item);
+        }
+        return answer(!data.isEmpty(), data.isEmpty() ? "No agents" : "Attendance report", data);
+    }
+
+    /** The day types of the statuses a manager sets: present, absent, half day, leave, holiday, week off. */
+    private static final java.util.Map<Integer, String> STATUS_TYPES = java.util.Map.of(1, "P", 0, "A", 2, "HD", 3, "L", 8, "H", 9, "WO");
+
+    /** A manager's change of an agent's day (status as STATUS_TYPES), which the attendance report then shows. */
+    private Object attendanceStatus(StubServer.Request r) {
+        JsonObject model = r.body();
+        if (!known(r.field("agentId"))) {
+            return answer(false, "User ID does not exist", null);
+        }
+        if (!STATUS_TYPES.containsKey(model.get("status").getAsInt())) {
+            return answer(false, "Unknown attendance status", null);
+        }
+        return answer(true, "Attendance status updated", store.add("attendanceStatus", model.deepCopy()));
+    }
+
+    /** The leave types of the agent's admin, as id and name. */
+    private Object leaveCategories(StubServer.Request r) {
+        JsonObject user = store.find("users", "profile.mc_Id", r.field("agentId"));
+        if (user == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        JsonArray data = new JsonArray();
+        for (JsonObject type : store.where("leaveTypes",
+                t -> Store.text(t, "adminId").equalsIgnoreCase(Store.text(user, "profile.parentId")))) {
+            JsonObject item = new JsonObject();
+            item.add("id", type.get("leaveTypeId"));
+            item.add("name", type.get("leaveType"));
+            data.add(item);
+        }
+        return answer(true, "Leave types", data);
+    }
+
+    /** The user's day (fromDate): first punch in, last punch out and the hours worked, when the user punched in. */
+    private Object dayTimeline(StubServer.Request r) {
+        String userId = r.field("userId");
+        JsonObject user = store.find("users", "profile.mc_Id", userId);
+        if (user == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        LocalDate date = date(r.field("fromDate"));
+        List<JsonObject[]> shifts = shifts(userId, date);
+        JsonArray data = new JsonArray();
+        if (!shifts.isEmpty()) {
+            JsonObject out = shifts.get(shifts.size() - 1)[1];
+            long worked = 0;
+            for (JsonObject[] shift : shifts) {
+                worked += shift[1] == null ? 0 : shift[1].get("createdAt").getAsLong() - shift[0].get("createdAt").getAsLong();
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("userId", userId);
+            item.addProperty("userName", Store.text(user, "profile.mc_Name"));
+            item.addProperty("reportDate", millis(date));
+            item.add("punchinTime", shifts.get(0)[0].get("createdAt"));
+            item.addProperty("punchoutTime", out == null ? 0 : out.get("createdAt").getAsLong());
+            item.addProperty("totalWorkingHours", hours(worked));
+            item.addProperty("atdStatus", "Present");
+            data.add(item);
+        }
+        return answer(true, data.isEmpty() ? "No visits on this day" : "Day timeline", data);
+    }
+
+    /** The outlets the user reported a meeting at on the day (fromDate), in order, with the order value reported. */
+    private Object outletVisits(StubServer.Request r) {
+        String userId = r.field("userId");
+        JsonObject user = store.find("users", "profile.mc_Id", userId);
+        if (user == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        LocalDate date = date(r.field("fromDate"));
+        JsonArray data = new JsonArray();
+        for (JsonObject report : store.where("meetingOutcomeReports", m -> day(m).equals(date)
+                && (same(userId, Store.text(m, "agentId")) || same(userId, Store.text(m, "userId"))))) {
+            String order = Store.text(report, "orderValue");
+            JsonObject item = new JsonObject();
+            item.addProperty("userId", userId);
+            item.addProperty("userName", Store.text(user, "profile.mc_Name"));
+            item.add("startTime", report.get("createdAt"));
+            item.addProperty("outletId", Store.text(report, "outletId"));
+            item.addProperty("outletName", Store.text(report, "outletName"));
+            item.addProperty("amount", order == null || order.isEmpty() ? 0 : Double.parseDouble(order));
+            item.addProperty("noSaleReason", order == null || order.isEmpty() ? Store.text(report, "meetingOutcome") : "");
+            data.add(item);
+        }
+        return answer(true, data.isEmpty() ? "No visits on this day" : "Outlet visits", data);
+    }
+
+    /**
+     * The user's calls of the day (fromDate): planned = the user's outlets, made = outlets reported a meeting at,
+     * productive = those with an order, with the order amount.
+     */
+    private Object callSummary(StubServer.Request r) {
+        String userId = r.field("userId");
+        if (!known(userId)) {
+            return answer(false, "User ID does not exist", null);
+        }
+        LocalDate date = date(r.field("fromDate"));
+        Set<String> made = new HashSet<>();
+        Set<String> productive = new HashSet<>();
+        double amount = 0;
+        for (JsonObject report : store.where("meetingOutcomeReports", m -> day(m).equals(date)
+                && (same(userId, Store.text(m, "agentId")) || same(userId, Store.text(m, "userId"))))) {
+            made.add(Store.text(report, "outletId"));
+            String order = Store.text(report, "orderValue");
+            if (order != null && !order.isEmpty() && Double.parseDouble(order) > 0) {
+                productive.add(Store.text(report, "outletId"));
+                amount += Double.parseDouble(order);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("callPlan", store.where("outlets", o -> same(userId, Store.text(o, "agentId"))).size());
+        data.addProperty("callMade", made.size());
+        data.addProperty("callProductive", productive.size());
+        data.addProperty("productivityPer", made.isEmpty() ? 0 : productive.size() * 100.0 / made.size());
+        data.addProperty("amount", amount);
+        return answer(true, "Call summary", data);
+    }
+
+    /** The days of this month before today on which the user punched in and never out. */
+    private Object missedPunches(StubServer.Request r) {
+        String userId = r.field("userId");
+        if (!known(userId)) {
+            return answer(false, "User ID does not exist", null);
+        }
+        int missed = 0;
+        for (LocalDate date : presentDays(userId, YearMonth.now())) {
+            List<JsonObject[]> shifts = shifts(userId, date);
+            if (date.isBefore(LocalDate.now()) && shifts.get(shifts.size() - 1)[1] == null) {
+                missed++;
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("missPunchCount", missed);
+        return answer(true, "Missed punches", data);
     }
 }

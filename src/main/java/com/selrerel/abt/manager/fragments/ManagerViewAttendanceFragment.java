@@ -76,20 +76,20 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
         if (bundle != null) {
             String title = bundle.getString("titleName");
             androidx.appcompat.app.ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
-            Objects.requireNonNull(actionBar).C(title);
+            Objects.requireNonNull(actionBar).setTitle(title);
         }
 
 
         mcId = AppUtils.getPreferenceString(R(),"mc_Id");
 
-        binding.btnGetDetails.setOnClickListener(this);
-        binding.edFromDate.setOnClickListener(this);
-        binding.edToDate.setOnClickListener(this);
+        binding.submitButton.setOnClickListener(this);
+        binding.inputField1.setOnClickListener(this);
+        binding.inputField2.setOnClickListener(this);
 
         loadAgents(mcId);
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(R());
-        binding.attendanceRecyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setLayoutManager(layoutManager);
         return view;
     }
 
@@ -101,8 +101,8 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
         navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
 
         // The default range runs from the first day of the current month to today.
-        binding.edFromDate.setText(DialogUtils.formatFirstDayOfMonth(new Date()));
-        binding.edToDate.setText(AppUtils.getTodayDate());
+        binding.inputField1.setText(DialogUtils.formatFirstDayOfMonth(new Date()));
+        binding.inputField2.setText(AppUtils.getTodayDate());
 
     }
 
@@ -200,13 +200,13 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
                             attendanceReports.addAll(response1.getData());
                             if (!attendanceReports.isEmpty()){
                                 attendanceAdapter = new AttendanceReportAdapter(X(), attendanceReports, model -> showDetails(model));
-                                binding.attendanceRecyclerView.setAdapter(attendanceAdapter);
+                                binding.recyclerView.setAdapter(attendanceAdapter);
                                 return;
                             }else {
                                 // Detaching the adapter clears the list on screen when the server
                                 // reports success but returns no rows; the no-data snackbar still
                                 // follows.
-                                binding.attendanceRecyclerView.setAdapter(null);
+                                binding.recyclerView.setAdapter(null);
                             }
                         }
 
@@ -246,30 +246,30 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.edFromDate:
-                DialogUtils.showDatePickerMaxToday(binding.edFromDate, R());
+                DialogUtils.showDatePickerMaxToday(binding.inputField1, R());
                 break;
             case R.id.edToDate:
-                DialogUtils.showDatePickerMaxToday(binding.edToDate, R());
+                DialogUtils.showDatePickerMaxToday(binding.inputField2, R());
                 break;
 
             case R.id.btnGetDetails:
 
-                String fromDate = Objects.requireNonNull(binding.edFromDate.getText()).toString();
-                String toDate = Objects.requireNonNull(binding.edToDate.getText()).toString();
+                String fromDate = Objects.requireNonNull(binding.inputField1.getText()).toString();
+                String toDate = Objects.requireNonNull(binding.inputField2.getText()).toString();
 
                 // Old errors are cleared first so that only the field failing this time shows an
                 // error.
-                binding.fromDateLayout.setErrorEnabled(false);
-                binding.toDateLayout.setErrorEnabled(false);
+                binding.inputLayout1.setErrorEnabled(false);
+                binding.inputLayout2.setErrorEnabled(false);
 
                 // Only an empty value is rejected here; the date pickers limit each date to today
                 // or earlier.
                 if (fromDate.length()==0){
-                    binding.fromDateLayout.setError("Please Enter Form Date");
-                    binding.edFromDate.requestFocus();
+                    binding.inputLayout1.setError("Please Enter Form Date");
+                    binding.inputField1.requestFocus();
                 }else if (toDate.length()==0){
-                    binding.toDateLayout.setError("Please Enter To Date");
-                    binding.edToDate.requestFocus();
+                    binding.inputLayout2.setError("Please Enter To Date");
+                    binding.inputField2.requestFocus();
                 }else {
 
                     String agentId = null;

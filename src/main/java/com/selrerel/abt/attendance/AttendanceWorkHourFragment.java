@@ -97,11 +97,11 @@ public class AttendanceWorkHourFragment extends BaseFragment implements View.OnC
             }
         }
 
-        this.binding.btnAttendanceWorkHour.setOnClickListener(this);
-        this.binding.edWorkHourMonthYear.setOnClickListener(this);
+        this.binding.saveButton.setOnClickListener(this);
+        this.binding.searchInput.setOnClickListener(this);
         LinearLayoutManager manager = new LinearLayoutManager(getActivity());
-        this.binding.workHourRecyclerView.setLayoutManager(manager);
-        this.binding.workHourRecyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+        this.binding.itemList.setLayoutManager(manager);
+        this.binding.itemList.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
         return rootView;
     }
 
@@ -118,11 +118,11 @@ public class AttendanceWorkHourFragment extends BaseFragment implements View.OnC
         } else if (view.getId() == R.id.btnAttendanceWorkHour) {
             // Only the text is checked. month and year come from the last picker result and stay 0
             // if none was picked.
-            String ledgerMonth = Objects.requireNonNull(this.binding.edWorkHourMonthYear.getText()).toString();
-            this.binding.monthYearInputLayout.setErrorEnabled(false);
+            String ledgerMonth = Objects.requireNonNull(this.binding.searchInput.getText()).toString();
+            this.binding.searchLayout.setErrorEnabled(false);
             if (ledgerMonth.length() == 0) {
-                this.binding.monthYearInputLayout.setError("Please Enter From Month and Year");
-                this.binding.edWorkHourMonthYear.requestFocus();
+                this.binding.searchLayout.setError("Please Enter From Month and Year");
+                this.binding.searchInput.requestFocus();
             } else if(template.equals("27")) {
                 fetchWorkHours(agentId, month, year);
             } else{
@@ -150,7 +150,7 @@ public class AttendanceWorkHourFragment extends BaseFragment implements View.OnC
         this.selectedDate = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
         this.month = monthOfYear;
         this.year = year;
-        this.binding.edWorkHourMonthYear.setText(formatDate(this.selectedDate));
+        this.binding.searchInput.setText(formatDate(this.selectedDate));
     }
 
     private void fetchWorkHours(String ledgerMonth, int selectedMonth, int selectedYear) {
@@ -170,9 +170,9 @@ public class AttendanceWorkHourFragment extends BaseFragment implements View.OnC
                         if (apiResponse != null && apiResponse.isStatus()) {
                             workHourList.addAll(apiResponse.getData());
                             if (!workHourList.isEmpty()) {
-                                binding.workHourHeader.setVisibility(View.VISIBLE);
-                                binding.workHourRecyclerView.setVisibility(View.VISIBLE);
-                                binding.noDataView.setVisibility(View.GONE);
+                                binding.filterRow.setVisibility(View.VISIBLE);
+                                binding.itemList.setVisibility(View.VISIBLE);
+                                binding.emptyText.setVisibility(View.GONE);
                                 // Each row yields a date string that is passed on as
                                 // "workHourDate" to the details screen. Template "27" does not
                                 // navigate.
@@ -180,14 +180,14 @@ public class AttendanceWorkHourFragment extends BaseFragment implements View.OnC
                                     if(!template.equals("27")) {
                                     openDetails(selectedDate);}
                                 });
-                                binding.workHourRecyclerView.setAdapter(adapter);
+                                binding.itemList.setAdapter(adapter);
                             } else {
-                                binding.workHourHeader.setVisibility(View.GONE);
-                                binding.workHourRecyclerView.setVisibility(View.GONE);
-                                binding.noDataView.setVisibility(View.VISIBLE);
+                                binding.filterRow.setVisibility(View.GONE);
+                                binding.itemList.setVisibility(View.GONE);
+                                binding.emptyText.setVisibility(View.VISIBLE);
                             }
                         } else if (apiResponse != null) {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, apiResponse.getMessage());
+                            AppUtils.showBoldSnackbarShort(binding.footerRow, apiResponse.getMessage());
                         }
                     }
 
@@ -200,7 +200,7 @@ public class AttendanceWorkHourFragment extends BaseFragment implements View.OnC
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.footerRow, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });

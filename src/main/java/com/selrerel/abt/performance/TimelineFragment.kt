@@ -101,7 +101,7 @@ class TimelineFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
         // the filters are hidden and the list loads at once.
         if(fromScreen != null && fromScreen == "userSalesSummary"){
             binding.rowLayout.visibility = View.GONE
-            binding.filterLayout.visibility = View.GONE
+            binding.inputLayout.visibility = View.GONE
 
             val reqModel = SubmitTourPlanCountSummaryModel(
                 selectedUserId,
@@ -112,7 +112,7 @@ class TimelineFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
             loadOutletVisitSummary(reqModel,reportDate)
         }else{
             binding.rowLayout.visibility = View.VISIBLE
-            binding.filterLayout.visibility = View.VISIBLE
+            binding.inputLayout.visibility = View.VISIBLE
             loadManagerAgents(mcId)
         }
 
@@ -246,7 +246,7 @@ class TimelineFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                                 // made for, not the reportDate field.
                                 adapter = OutletVisitSummaryAdapter(
                                     outletVisits,
-                                    onItemClicked = {
+                                    {
                                         userVisitSummaryByDateData ->
                                         val bundle = bundleOf("userId" to userVisitSummaryByDateData.userId, "titleName" to titleName, "date" to reportDate)
                                         findNavController().navigate(
@@ -294,17 +294,17 @@ class TimelineFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
         // Shows at most two decimal places and drops trailing zeros, so 12.50 shows as "12.5" and
         // 3.456 as "3.46".
         val df = DecimalFormat("#.##")
-        binding.divider.findViewById<TextView>(SummaryViewIds.reportDate).text = data.reportDate
-        binding.divider.findViewById<TextView>(SummaryViewIds.plannedBeat).text = data.plannedBeat
-        binding.divider.findViewById<TextView>(SummaryViewIds.visitedBeats).text = data.visitedBeats
-        binding.divider.findViewById<TextView>(SummaryViewIds.callPlan).text = data.callPlan.toString()
-        binding.divider.findViewById<TextView>(SummaryViewIds.callMade).text = data.callMade.toString()
-        binding.divider.findViewById<TextView>(SummaryViewIds.orderQty).text = data.orderQty.toString()
-        binding.divider.findViewById<TextView>(SummaryViewIds.orderAmt).text = df.format(data.orderAmt).toString()
-        binding.divider.findViewById<TextView>(SummaryViewIds.callProductive).text = data.callProductive.toString()
-        binding.divider.findViewById<TextView>(SummaryViewIds.productivePer).text = data.productivePer.toString()
-        binding.divider.findViewById<TextView>(SummaryViewIds.workingHrs).text = data.workingHrs
-        binding.divider.findViewById<TextView>(SummaryViewIds.atdStatus).text = data.atdStatus
+        binding.divider.findViewById<TextView>(SummaryViewIds.reportDate)!!.text = data.reportDate
+        binding.divider.findViewById<TextView>(SummaryViewIds.plannedBeat)!!.text = data.plannedBeat
+        binding.divider.findViewById<TextView>(SummaryViewIds.visitedBeats)!!.text = data.visitedBeats
+        binding.divider.findViewById<TextView>(SummaryViewIds.callPlan)!!.text = data.callPlan.toString()
+        binding.divider.findViewById<TextView>(SummaryViewIds.callMade)!!.text = data.callMade.toString()
+        binding.divider.findViewById<TextView>(SummaryViewIds.orderQty)!!.text = data.orderQty.toString()
+        binding.divider.findViewById<TextView>(SummaryViewIds.orderAmt)!!.text = df.format(data.orderAmt).toString()
+        binding.divider.findViewById<TextView>(SummaryViewIds.callProductive)!!.text = data.callProductive.toString()
+        binding.divider.findViewById<TextView>(SummaryViewIds.productivePer)!!.text = data.productivePer.toString()
+        binding.divider.findViewById<TextView>(SummaryViewIds.workingHrs)!!.text = data.workingHrs
+        binding.divider.findViewById<TextView>(SummaryViewIds.atdStatus)!!.text = data.atdStatus
     }
 
 

@@ -97,11 +97,11 @@ public class AttendanceSummaryFragment extends BaseFragment implements View.OnCl
             TextView title = getActivity().findViewById(R.id.fragment_title);
             title.setText(R.string.view_attendance_summary_title);
         }
-        this.binding.edAttendanceSummaryFromMonth.setOnClickListener(this);
-        this.binding.edAttendanceSummaryToMonth.setOnClickListener(this);
-        this.binding.btnAttendanceSummary.setOnClickListener(this);
+        this.binding.inputA.setOnClickListener(this);
+        this.binding.inputB.setOnClickListener(this);
+        this.binding.buttonA.setOnClickListener(this);
         final LinearLayoutManager manager = new LinearLayoutManager(getActivity());
-        this.binding.summaryRecyclerView.setLayoutManager(manager);
+        this.binding.recyclerView.setLayoutManager(manager);
         return this.rootView;
     }
 
@@ -143,17 +143,17 @@ public class AttendanceSummaryFragment extends BaseFragment implements View.OnCl
                 datePickerDialogFragment.show(this.getFragmentManager(), "MonthYearPickerDialog");
             }
         } else if (view.getId() == R.id.btnAttendanceSummary) {
-            String ledgerMonth = Objects.requireNonNull(this.binding.edAttendanceSummaryFromMonth.getText()).toString();
-            String ledgerMonthTo = Objects.requireNonNull(this.binding.edAttendanceSummaryToMonth.getText()).toString();
+            String ledgerMonth = Objects.requireNonNull(this.binding.inputA.getText()).toString();
+            String ledgerMonthTo = Objects.requireNonNull(this.binding.inputB.getText()).toString();
             // Errors are cleared first, so only the first empty field is flagged on each press.
-            this.binding.fromMonthInputLayout.setErrorEnabled(false);
-            this.binding.toMonthInputLayout.setErrorEnabled(false);
+            this.binding.inputLayoutB.setErrorEnabled(false);
+            this.binding.inputLayoutA.setErrorEnabled(false);
             if (ledgerMonth.length() == 0) {
-                this.binding.fromMonthInputLayout.setError("Please Enter From Month and Year");
-                this.binding.edAttendanceSummaryFromMonth.requestFocus();
+                this.binding.inputLayoutB.setError("Please Enter From Month and Year");
+                this.binding.inputA.requestFocus();
             } else if (ledgerMonthTo.length() == 0) {
-                this.binding.toMonthInputLayout.setError("Please Enter To Month and Year");
-                this.binding.edAttendanceSummaryToMonth.requestFocus();
+                this.binding.inputLayoutA.setError("Please Enter To Month and Year");
+                this.binding.inputB.requestFocus();
             } else if (template.equals("27")) {
                 // The month and year fields still hold zero if a text box was filled some other
                 // way than through the picker.
@@ -174,7 +174,7 @@ public class AttendanceSummaryFragment extends BaseFragment implements View.OnCl
         this.fromYear = year;
         // The builder is built and then discarded, so it has no effect.
         new StringBuilder().append("onDateSet: to month ").append(this.dateText).append(" month ").append(monthOfYear);
-        this.binding.edAttendanceSummaryFromMonth.setText(formatDate(this.dateText));
+        this.binding.inputA.setText(formatDate(this.dateText));
     }
 
     /**
@@ -186,7 +186,7 @@ public class AttendanceSummaryFragment extends BaseFragment implements View.OnCl
         this.toMonth = monthOfYear;
         this.toYear = year;
         new StringBuilder().append("onDateSet: from month ").append(this.dateText).append(" month ").append(monthOfYear).append(" year ").append(toYear);
-        this.binding.edAttendanceSummaryToMonth.setText(formatDate(this.dateText));
+        this.binding.inputB.setText(formatDate(this.dateText));
     }
 
     /**
@@ -214,9 +214,9 @@ public class AttendanceSummaryFragment extends BaseFragment implements View.OnCl
                                 // getData() must not be null here, or addAll throws.
                                 summaryList.addAll(apiResponse.getData());
                                 if (!summaryList.isEmpty()) {
-                                    binding.summaryHeader.setVisibility(View.VISIBLE);
-                                    binding.summaryRecyclerView.setVisibility(View.VISIBLE);
-                                    binding.noDataView.setVisibility(View.GONE);
+                                    binding.layoutB.setVisibility(View.VISIBLE);
+                                    binding.recyclerView.setVisibility(View.VISIBLE);
+                                    binding.textA.setVisibility(View.GONE);
                                     // Month and year from a row go to the work hour screen as its
                                     // arguments, which it fetches for only when both are non-zero.
                                     adapter = new AttendanceSummaryAdapter(getActivity(), summaryList, (month, year) -> {
@@ -224,19 +224,19 @@ public class AttendanceSummaryFragment extends BaseFragment implements View.OnCl
                                             openWorkHours(month, year);
                                         }
                                     });
-                                    binding.summaryRecyclerView.setAdapter(adapter);
+                                    binding.recyclerView.setAdapter(adapter);
                                 } else {
-                                    binding.summaryHeader.setVisibility(View.GONE);
-                                    binding.summaryRecyclerView.setVisibility(View.GONE);
-                                    binding.noDataView.setVisibility(View.VISIBLE);
+                                    binding.layoutB.setVisibility(View.GONE);
+                                    binding.recyclerView.setVisibility(View.GONE);
+                                    binding.textA.setVisibility(View.VISIBLE);
                                 }
 
                                 new StringBuilder().append("onRequestSuccess: apiResponse ").append(apiResponse);
                             } else if (apiResponse != null) {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, apiResponse.getMessage());
+                                AppUtils.showBoldSnackbarShort(binding.layoutA, apiResponse.getMessage());
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.layoutA, getString(R.string.error));
                         }
                     }
 
@@ -251,7 +251,7 @@ public class AttendanceSummaryFragment extends BaseFragment implements View.OnCl
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.layoutA, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });

@@ -85,9 +85,9 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
                     .setText(R.string.attendance_approve_correction_title);
         }
 
-        binding.O.setOnClickListener(this);
-        binding.P.setOnClickListener(this);
-        binding.L.setOnClickListener(this);
+        binding.firstInput.setOnClickListener(this);
+        binding.secondInput.setOnClickListener(this);
+        binding.submitButton.setOnClickListener(this);
         return view;
     }
 
@@ -95,31 +95,31 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.edt_fromDate:
-                DateTimePickers.showDatePickerMaxToday(binding.O, Z1());
+                DateTimePickers.showDatePickerMaxToday(binding.firstInput, Z1());
                 break;
 
             case R.id.edt_todate:
-                DateTimePickers.showDatePickerMaxToday(binding.P, Z1());
+                DateTimePickers.showDatePickerMaxToday(binding.secondInput, Z1());
                 break;
 
             case R.id.btnSubmit:
 
-                String frmDate = Objects.requireNonNull(binding.O.getText()).toString();
-                String toDate = Objects.requireNonNull(binding.P.getText()).toString();
+                String frmDate = Objects.requireNonNull(binding.firstInput.getText()).toString();
+                String toDate = Objects.requireNonNull(binding.secondInput.getText()).toString();
 
                 // Errors from an earlier submit are cleared first so only the current failing
                 // field shows a message.
-                binding.S.setErrorEnabled(false);
-                binding.T.setErrorEnabled(false);
+                binding.firstInputLayout.setErrorEnabled(false);
+                binding.secondInputLayout.setErrorEnabled(false);
 
                 // From-date is checked before to-date, so at most one field is flagged and focused
                 // per press.
                 if (frmDate.length() == 0) {
-                    binding.S.setError("Please Enter Form Date");
-                    binding.O.requestFocus();
+                    binding.firstInputLayout.setError("Please Enter Form Date");
+                    binding.firstInput.requestFocus();
                 } else if (toDate.length() == 0) {
-                    binding.T.setError("Please Enter To Date");
-                    binding.P.requestFocus();
+                    binding.secondInputLayout.setError("Please Enter To Date");
+                    binding.secondInput.requestFocus();
                 } else {
                     AttendanceCorrectionReportModel result = new AttendanceCorrectionReportModel();
                     result.setAgentId(agentId);
@@ -159,7 +159,7 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
 
                                     // The adapter is detached and the list cleared before
                                     // refilling, so the recycler never holds a list mid-change.
-                                    binding.R.setAdapter(null);
+                                    binding.itemsList.setAdapter(null);
                                     datums.clear();
 
                                     if (attendanceCorrectionReportResponse.getData() != null) {
@@ -174,17 +174,17 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
                                                 // afterwards.
                                                 updateCorrection(d.getId(), status);
                                             });
-                                            binding.R.setAdapter(approveCorrectionAdapter);
+                                            binding.itemsList.setAdapter(approveCorrectionAdapter);
                                         } else {
-                                            AppUtils.showBoldSnackbarShort(binding.Q,
+                                            AppUtils.showBoldSnackbarShort(binding.inputsLayout,
                                                     z0(R.string.noDataError));
                                         }
                                     } else {
-                                        AppUtils.showBoldSnackbarShort(binding.Q,
+                                        AppUtils.showBoldSnackbarShort(binding.inputsLayout,
                                                 z0(R.string.noDataError));
                                     }
                                 } else if (attendanceCorrectionReportResponse != null) {
-                                    AppUtils.showBoldSnackbarShort(binding.Q, attendanceCorrectionReportResponse.getMessage());
+                                    AppUtils.showBoldSnackbarShort(binding.inputsLayout, attendanceCorrectionReportResponse.getMessage());
                                 }
                             }
                         });
@@ -192,7 +192,7 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.Q, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.inputsLayout, z0(R.string.noNetworkMessage));
                 w2();
             }
         });
@@ -219,7 +219,7 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
                         // The condition reduces to a non-null check, so the server message is
                         // shown whether or not the update succeeded.
                         if (attendanceCorrectionResponse != null && attendanceCorrectionResponse.getStatus() || attendanceCorrectionResponse != null) {
-                            AppUtils.showBoldSnackbarShort(binding.Q, attendanceCorrectionResponse.getMessage());
+                            AppUtils.showBoldSnackbarShort(binding.inputsLayout, attendanceCorrectionResponse.getMessage());
                         }
                     }
                 });
@@ -227,7 +227,7 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.Q, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.inputsLayout, z0(R.string.noNetworkMessage));
                 w2();
             }
         });

@@ -131,13 +131,13 @@ public class EmployeeSummaryFragment extends BaseFragment implements View.OnClic
                                     if (employeeDetailsSummaryModel != null){
 
                                         Log.d(TAG, "onResponse: admin " + employeeDetailsSummaryModel.presentCount);
-                                        binding.employeeItem.presentCountText.setText(employeeDetailsSummaryModel.presentCount + "/" + employeeDetailsSummaryModel.totalEmployeesCount);
+                                        binding.employeeItem.titleText.setText(employeeDetailsSummaryModel.presentCount + "/" + employeeDetailsSummaryModel.totalEmployeesCount);
 
-                                        binding.employeeItem.taskCountText.setText(employeeDetailsSummaryModel.completedTasksCount + "/" + employeeDetailsSummaryModel.totalTasksCount);
+                                        binding.employeeItem.extraText.setText(employeeDetailsSummaryModel.completedTasksCount + "/" + employeeDetailsSummaryModel.totalTasksCount);
 
-                                        binding.employeeItem.expenseText.setText(String.valueOf(employeeDetailsSummaryModel.expenseClaimedAmount));
+                                        binding.employeeItem.valueText.setText(String.valueOf(employeeDetailsSummaryModel.expenseClaimedAmount));
 
-                                        binding.employeeItem.distanceText.setText(String.valueOf(employeeDetailsSummaryModel.totalDistTravelled));
+                                        binding.employeeItem.subtitleText.setText(String.valueOf(employeeDetailsSummaryModel.totalDistTravelled));
                                     } else {
                                         AppUtils.showBoldSnackbarShort(binding.rootLayout, "All Employee summary details are Empty");
                                     }

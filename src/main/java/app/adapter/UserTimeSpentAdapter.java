@@ -80,7 +80,7 @@ public final class UserTimeSpentAdapter extends RecyclerView.Adapter<UserTimeSpe
 
             // Start time is shown in day-month-year form through TimeUtils.formatDateTimeDmy.
             String formattedDateTime = TimeUtils.formatDateTimeDmy(result.getStartTime());
-            this.binding.valueText15.setText(formattedDateTime);
+            this.binding.tvStartTime.setText(formattedDateTime);
 
             // Flushes the binding at once so the row shows final values before layout.
             this.binding.executePendingBindings();

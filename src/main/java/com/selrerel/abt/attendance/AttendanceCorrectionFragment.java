@@ -82,7 +82,7 @@ public class AttendanceCorrectionFragment extends BaseFragment implements View.O
         if (bundle1 != null) {
             String attendanceTitle = bundle1.getString("titleName");
             ActionBar actionBar = ((AppCompatActivity) Z1()).getSupportActionBar();
-            Objects.requireNonNull(actionBar).C(attendanceTitle);
+            Objects.requireNonNull(actionBar).setTitle(attendanceTitle);
         }
         if (template.equals("27")) {
             Bundle bundle = V();

@@ -77,7 +77,7 @@ class UserSummaryFragment : BaseFragment() {
                 val date = binding.inputText.text
                 // The date is sent exactly as the text field shows it, in the picker's format. Any
                 // text change, not only a picker selection, triggers both fetches.
-                val requestBody = SubmitTourPlanCountSummaryModel(mcId = mcId, date = date.toString())
+                val requestBody = SubmitTourPlanCountSummaryModel(mcId, date.toString())
                 fetchTourPlanSummary(requestBody)
                 fetchCallSummary(requestBody)
             }

@@ -1,0 +1,335 @@
+package com.selrerel.abt;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.selrerel.abt.attendance.ApproveCorrectionFragment;
+import com.selrerel.abt.attendance.AttendanceCorrectionFragment;
+import com.selrerel.abt.attendance.AttendanceDetailsFragment;
+import com.selrerel.abt.attendance.AttendanceSummaryFragment;
+import com.selrerel.abt.attendance.AttendanceWorkHourFragment;
+import com.selrerel.abt.manager.fragments.EmployeeSummaryFragment;
+import com.selrerel.abt.dashboard.fragments.MetricCountFragment;
+import com.selrerel.abt.manager.fragments.ManagerViewAttendanceFragment;
+import com.selrerel.abt.manager.fragments.ManagerViewDetailAttendanceFragment;
+import com.selrerel.abt.manager.model.ManagerAttendanceReportDataModel;
+import com.selrerel.abt.performance.TimeSpentUserSummaryFragment;
+import com.selrerel.abt.performance.TimelineFragment;
+import com.selrerel.abt.performance.UserSummaryFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.adapters.manager.AttendanceDetailsAdapter;
+import app.util.ApiClientFactory;
+import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
+import util.AppUtils;
+
+// The attendance and team screens the dashboard and the view-attendance menu open, under a title bar and nav host,
+// against the stand-in back end: agent01's punches of today, and mgr01 as agent01's manager.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PeopleScreensTest {
+
+    private StubServer server;
+    private AppCompatActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.Theme_MaterialComponents_Light_DarkActionBar);
+        activity = controller.setup().get();
+        AppUtils.putHtcmcString(activity, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(activity, "template", "4");
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        TextView title = new TextView(activity);
+        title.setId(R.id.fragment_title);
+        FrameLayout host = new FrameLayout(activity);
+        host.setId(R.id.my_nav_host_fragment);
+        Navigation.setViewNavController(host, new NavHostController(activity));
+        root.addView(title);
+        root.addView(host);
+        activity.setContentView(root);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    private View open(Fragment fragment, String user) {
+        AppUtils.putHtcmcString(activity, "mc_Id", user);
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, fragment).commitNow();
+        return fragment.getView();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** agent01 punched in today at 09:00 and out at 18:00. */
+    private void punchedToday() {
+        long day = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        int hour = 3600000;
+        for (int type = 1; type <= 2; type++) {
+            JsonObject punch = new JsonObject();
+            punch.addProperty("mcId", "agent01");
+            punch.addProperty("type", type);
+            punch.addProperty("location", type == 1 ? "MG Road" : "Indiranagar");
+            server.store().add("punches", punch);
+            punch.addProperty("createdAt", day + (type == 1 ? 9 : 18) * hour);
+        }
+    }
+
+    private static int rows(View view, int listId) {
+        RecyclerView list = view.findViewById(listId);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static void layout(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+    }
+
+    private void pickMonth(View field) {
+        field.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("MonthYearPickerDialog");
+        ((AlertDialog) picker.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void attendanceSummaryCountsThisMonthsPresentDays() throws Exception {
+        punchedToday();
+        View view = open(new AttendanceSummaryFragment(), "agent01");
+        pickMonth(view.findViewById(R.id.edAttendanceSummaryFromMonth));
+        pickMonth(view.findViewById(R.id.edAttendanceSummaryToMonth));
+        view.findViewById(R.id.btnAttendanceSummary).performClick();
+        RecyclerView list = view.findViewById(R.id.recyclerViewAttendanceSummary);
+        await(() -> rows(view, R.id.recyclerViewAttendanceSummary) == 1);
+        layout(list);
+
+        assertEquals(1, rows(view, R.id.recyclerViewAttendanceSummary));
+        assertEquals("1.0", ((TextView) list.getChildAt(0).findViewById(R.id.summaryPresentText)).getText().toString());
+    }
+
+    @Test
+    public void workHoursOfTheMonthPassedInListTheDaysWorked() throws Exception {
+        punchedToday();
+        Bundle args = new Bundle();
+        args.putInt("summaryMonth", LocalDate.now().getMonthValue());
+        args.putInt("summaryYear", LocalDate.now().getYear());
+        AttendanceWorkHourFragment fragment = new AttendanceWorkHourFragment();
+        fragment.setArguments(args);
+        View view = open(fragment, "agent01");
+        RecyclerView list = view.findViewById(R.id.itemList);
+        await(() -> rows(view, R.id.itemList) == 1);
+        layout(list);
+
+        assertEquals("9:00", ((TextView) list.getChildAt(0).findViewById(R.id.workHourHoursText)).getText().toString());
+        assertEquals(LocalDate.now().toString(),
+                ((TextView) list.getChildAt(0).findViewById(R.id.workHourDateText)).getText().toString());
+    }
+
+    @Test
+    public void dayDetailsOfTheDatePassedInListItsPunches() throws Exception {
+        punchedToday();
+        Bundle args = new Bundle();
+        args.putString("workHourDate", LocalDate.now().toString());
+        AttendanceDetailsFragment fragment = new AttendanceDetailsFragment();
+        fragment.setArguments(args);
+        View view = open(fragment, "agent01");
+        await(() -> rows(view, R.id.recyclerList) == 1);
+
+        assertEquals(1, rows(view, R.id.recyclerList));
+    }
+
+    @Test
+    public void correctionOfADayIsHeldByTheServer() throws Exception {
+        punchedToday();
+        View view = open(new AttendanceCorrectionFragment(), "agent01");
+        ((TextView) view.findViewById(R.id.edDetailsDayMonthYear)).setText(LocalDate.now().toString());
+        view.findViewById(R.id.btnAttendanceDetails).performClick();
+        View submit = view.findViewById(R.id.btnSubmitAttendanceCorrection);
+        await(() -> submit.getVisibility() == View.VISIBLE);
+        assertEquals("MG Road", ((TextView) view.findViewById(R.id.editText3)).getText().toString());
+
+        ((TextView) view.findViewById(R.id.editText1)).setText("Forgot to punch out on time");
+        submit.performClick();
+        await(() -> !server.store().list("corrections").isEmpty());
+
+        List<JsonObject> held = server.store().list("corrections");
+        assertEquals("agent01", held.get(0).get("agentId").getAsString());
+        assertEquals("Forgot to punch out on time", held.get(0).get("remarks").getAsString());
+        assertEquals(1, held.get(0).get("correctionStatus").getAsInt());
+    }
+
+    @Test
+    public void managerApprovesAnAgentsCorrection() throws Exception {
+        JsonObject correction = new JsonObject();
+        correction.addProperty("agentId", "agent01");
+        correction.addProperty("atdDateValue", LocalDate.now().toString());
+        correction.addProperty("correctionStatus", 1);
+        server.store().add("corrections", correction);
+        View view = open(new ApproveCorrectionFragment(), "mgr01");
+        ((TextView) view.findViewById(R.id.edt_fromDate)).setText(LocalDate.now().minusDays(1).toString());
+        ((TextView) view.findViewById(R.id.edt_todate)).setText(LocalDate.now().toString());
+        view.findViewById(R.id.btnSubmit).performClick();
+        RecyclerView list = view.findViewById(R.id.itemsList);
+        await(() -> rows(view, R.id.itemsList) == 1);
+        layout(list);
+
+        list.getChildAt(0).findViewById(R.id.firstImage).performClick();
+        await(() -> correction.get("correctionStatus").getAsInt() != 1);
+        assertEquals(5, correction.get("correctionStatus").getAsInt());
+    }
+
+    @Test
+    public void employeeSummaryCountsTheTeamPresentToday() throws Exception {
+        punchedToday();
+        View view = open(new EmployeeSummaryFragment(), "mgr01");
+        await(() -> rows(view, R.id.recyclerViewOfficeSummary) == 1);
+
+        assertEquals("1/1", ((TextView) view.findViewById(R.id.tvAttendanceCount)).getText().toString());
+    }
+
+    @Test
+    public void managerSeesHisAgentsAttendanceForTheDates() throws Exception {
+        punchedToday();
+        View view = open(new ManagerViewAttendanceFragment(), "mgr01");
+        Spinner agents = view.findViewById(R.id.spnAllManagers);
+        await(() -> agents.getAdapter() != null);
+        assertEquals("Asha", agents.getAdapter().getItem(1).toString());
+        agents.getOnItemSelectedListener().onItemSelected(agents, null, 0, 0);
+
+        view.findViewById(R.id.btnGetDetails).performClick();
+        await(() -> rows(view, R.id.recyclerViewManagerMainAgentAttendance) == 1);
+        assertEquals(1, rows(view, R.id.recyclerViewManagerMainAgentAttendance));
+    }
+
+    @Test
+    public void managerChangesADayOfHisAgent() throws Exception {
+        ManagerAttendanceReportDataModel report = new Gson().fromJson("{\"mcId\":\"agent01\",\"mcName\":\"Asha\","
+                + "\"reportingManager\":\"mgr01\",\"atdDateAndAtdTypeList\":[{\"atdDate\":"
+                + LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli() + ",\"atdType\":\"A\"}]}",
+                ManagerAttendanceReportDataModel.class);
+        Bundle args = new Bundle();
+        args.putParcelable("managerAttendanceData", report);
+        ManagerViewDetailAttendanceFragment fragment = new ManagerViewDetailAttendanceFragment();
+        fragment.setArguments(args);
+        View view = open(fragment, "mgr01");
+        RecyclerView list = view.findViewById(R.id.recyclerViewAtdDetail);
+        layout(list);
+        ((AttendanceDetailsAdapter.AttendanceDetailsViewHolder) list.findViewHolderForAdapterPosition(0)).binding.rootLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.btnUpdateStatus).getRootView();
+        Spinner status = sheet.findViewById(R.id.spnChangeStatus);
+        status.setSelection(1);
+        status.getOnItemSelectedListener().onItemSelected(status, null, 1, 1);
+        sheet.findViewById(R.id.btnUpdateStatus).performClick();
+        await(() -> !server.store().list("attendanceStatus").isEmpty());
+
+        JsonObject held = server.store().list("attendanceStatus").get(0);
+        assertEquals("agent01", held.get("agentId").getAsString());
+        assertEquals(1, held.get("status").getAsInt());
+        assertEquals(LocalDate.now().toString(), held.get("atdDate").getAsString());
+    }
+
+    @Test
+    public void timelineOfAnAgentsDayOpensTheOutletVisits() throws Exception {
+        punchedToday();
+        JsonObject report = new JsonObject();
+        report.addProperty("agentId", "agent01");
+        report.addProperty("outletId", "OUT1");
+        report.addProperty("outletName", "Sri Stores");
+        report.addProperty("orderValue", "1200");
+        server.store().add("meetingOutcomeReports", report);
+        View view = open(new TimelineFragment(), "mgr01");
+        Spinner users = view.findViewById(R.id.spnUsers);
+        await(() -> users.getAdapter() != null);
+        users.getOnItemSelectedListener().onItemSelected(users, null, 1, 1);
+        ((TextView) view.findViewById(R.id.edFromDate)).setText(LocalDate.now().toString());
+        await(() -> rows(view, R.id.recyclerViewTimeline) == 1);
+        assertEquals(1, rows(view, R.id.recyclerViewTimeline));
+
+        Bundle args = new Bundle();
+        args.putString("userId", "agent01");
+        args.putString("date", LocalDate.now().toString());
+        TimeSpentUserSummaryFragment visits = new TimeSpentUserSummaryFragment();
+        visits.setArguments(args);
+        View visitsView = open(visits, "mgr01");
+        await(() -> rows(visitsView, R.id.recyclerViewTimeSpent) == 1);
+        assertEquals(1, rows(visitsView, R.id.recyclerViewTimeSpent));
+    }
+
+    @Test
+    public void userSummaryShowsTheDaysCalls() throws Exception {
+        JsonObject report = new JsonObject();
+        report.addProperty("agentId", "agent01");
+        report.addProperty("outletId", "OUT1");
+        report.addProperty("orderValue", "1200");
+        server.store().add("meetingOutcomeReports", report);
+        View view = open(new UserSummaryFragment(), "agent01");
+        ((TextView) view.findViewById(R.id.edDate)).setText(LocalDate.now().toString());
+        TextView made = view.findViewById(R.id.tvCallMade);
+        await(() -> "1".contentEquals(made.getText()));
+        assertEquals("1", made.getText().toString());
+    }
+
+    @Test
+    public void metricCountShowsYesterdaysMissedPunchOut() throws Exception {
+        JsonObject punch = new JsonObject();
+        punch.addProperty("mcId", "agent01");
+        punch.addProperty("type", 1);
+        server.store().add("punches", punch);
+        punch.addProperty("createdAt", LocalDate.now().withDayOfMonth(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+        View view = open(new MetricCountFragment(), "agent01");
+        TextView count = view.findViewById(R.id.tv_punch_count);
+        await(() -> count.length() > 0);
+        assertEquals(LocalDate.now().getDayOfMonth() == 1 ? "0" : "1", count.getText().toString());
+    }
+}
