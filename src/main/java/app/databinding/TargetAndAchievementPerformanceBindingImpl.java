@@ -24,8 +24,8 @@ public class TargetAndAchievementPerformanceBindingImpl extends TargetAndAchieve
                 new int[] {R.layout.add_target_and_achievement_item, R.layout.add_target_and_achievement_item, R.layout.add_target_and_achievement_item, R.layout.add_target_and_achievement_item});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rootLayout, 1);
-        sViewsWithIds.put(R.id.imageOne, 2);
-        sViewsWithIds.put(R.id.imageTwo, 3);
+        sViewsWithIds.put(R.id.imageViewNext, 2);
+        sViewsWithIds.put(R.id.imageViewPrevious, 3);
         sViewsWithIds.put(R.id.layout, 8);
         sViewsWithIds.put(R.id.recyclerView, 9);
         sViewsWithIds.put(R.id.titleText, 10);

@@ -63,6 +63,9 @@ final class AttendanceHandlers implements StubServer.Endpoints {
         server.on("POST", "userTimeSpentAndOrderInfoByDate", this::outletVisits);
         server.on("POST", "poCallSummaryByDate", this::callSummary);
         server.on("GET", "userMisspunchAndTasksCount/{userId}", this::missedPunches);
+        server.on("GET", "userDayStartSummary/{userId}/{date}", this::daySummary);
+        server.on("GET", "userDayEndSummary/{userId}/{date}", this::daySummary);
+        server.on("POST", "agentRatailerTargetsAchievements", this::monthTargets);
     }
 
     private boolean known(String userId) {
@@ -793,5 +796,91 @@ final class AttendanceHandlers implements StubServer.Endpoints {
         JsonObject data = new JsonObject();
         data.addProperty("missPunchCount", missed);
         return answer(true, "Missed punches", data);
+    }
+
+    /**
+     * The user's day (date): the plan (the user's first route, approved by the user's manager), the month's targets
+     * from the profile, and the calls of the day (the user's outlets, those reported a meeting at, with an order).
+     */
+    private Object daySummary(StubServer.Request r) {
+        String userId = r.field("userId");
+        JsonObject user = store.find("users", "profile.mc_Id", userId);
+        if (user == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        LocalDate date = date(r.field("date"));
+        JsonObject data = new JsonObject();
+        List<JsonObject> routes = store.where("routes", route -> same(userId, Store.text(route, "agentId")));
+        if (!routes.isEmpty()) {
+            JsonObject plan = new JsonObject();
+            plan.addProperty("agentId", userId);
+            plan.addProperty("agentName", Store.text(user, "profile.mc_Name"));
+            plan.addProperty("planDate", millis(date));
+            plan.add("routeId", routes.get(0).get("routeId"));
+            plan.add("routeName", routes.get(0).get("routeName"));
+            plan.addProperty("managerId", Store.text(user, "profile.asmId"));
+            plan.addProperty("managerName", Store.text(user, "profile.asmName"));
+            data.add("tourPaln", plan);
+        }
+        JsonObject target = new JsonObject();
+        target.addProperty("agentId", userId);
+        target.addProperty("month", date.getMonthValue());
+        target.addProperty("year", date.getYear());
+        target.addProperty("targetAmount", user.getAsJsonObject("profile").get("actualTarget").getAsInt());
+        target.addProperty("achievedAmount", user.getAsJsonObject("profile").get("achievedTarget").getAsDouble());
+        data.add("targetAchievement", target);
+        Set<String> made = new HashSet<>();
+        Set<String> productive = new HashSet<>();
+        for (JsonObject report : store.where("meetingOutcomeReports", m -> day(m).equals(date)
+                && (same(userId, Store.text(m, "agentId")) || same(userId, Store.text(m, "userId"))))) {
+            made.add(Store.text(report, "outletId"));
+            String order = Store.text(report, "orderValue");
+            if (order != null && !order.isEmpty() && Double.parseDouble(order) > 0) {
+                productive.add(Store.text(report, "outletId"));
+            }
+        }
+        data.addProperty("totalCalls", store.where("outlets", o -> same(userId, Store.text(o, "agentId"))).size());
+        data.addProperty("totalCallsMade", made.size());
+        data.addProperty("productiveCalls", productive.size());
+        data.addProperty("productivityPer", made.isEmpty() ? 0 : productive.size() * 100 / made.size());
+        return answer(true, "Day summary", data);
+    }
+
+    /**
+     * The agent's month (month 1 to 12, year): the value target from the profile against the orders reported that
+     * month, its share, the average a day so far and the average a day still needed; outlets on-boarded that month.
+     */
+    private Object monthTargets(StubServer.Request r) {
+        String agentId = r.field("agentId");
+        JsonObject user = store.find("users", "profile.mc_Id", agentId);
+        if (user == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        YearMonth month = YearMonth.of(Integer.parseInt(r.field("year")), Integer.parseInt(r.field("month")));
+        double achieved = 0;
+        for (JsonObject report : store.where("meetingOutcomeReports", m -> YearMonth.from(day(m)).equals(month)
+                && (same(agentId, Store.text(m, "agentId")) || same(agentId, Store.text(m, "userId"))))) {
+            String order = Store.text(report, "orderValue");
+            achieved += order == null || order.isEmpty() ? 0 : Double.parseDouble(order);
+        }
+        double target = user.getAsJsonObject("profile").get("actualTarget").getAsDouble();
+        LocalDate today = LocalDate.now();
+        int elapsed = month.equals(YearMonth.from(today)) ? today.getDayOfMonth() : month.lengthOfMonth();
+        int left = month.lengthOfMonth() - elapsed + 1;
+        JsonObject item = new JsonObject();
+        item.addProperty("agentId", agentId);
+        item.addProperty("agentName", Store.text(user, "profile.mc_Name"));
+        item.addProperty("month", month.getMonthValue());
+        item.addProperty("year", month.getYear());
+        item.addProperty("targetAmount", target);
+        item.addProperty("achievedAmount", achieved);
+        item.addProperty("valueMtdPerc", target == 0 ? 0 : achieved * 100 / target);
+        item.addProperty("valueMtdAvgPerDay", achieved / elapsed);
+        item.addProperty("valueReqAvgPerDay", Math.max(0, target - achieved) / left);
+        item.addProperty("achievedOnBoardingCount", store.where("outlets", o -> same(agentId, Store.text(o, "agentId"))
+                && o.has("createdAt") && YearMonth.from(day(o)).equals(month)).size());
+        JsonArray data = new JsonArray();
+        data.add(item);
+        return answer(true, "Targets and achievements", data);
     }
 }

@@ -28,11 +28,16 @@ import com.selrerel.abt.attendance.AttendanceCorrectionFragment;
 import com.selrerel.abt.attendance.AttendanceDetailsFragment;
 import com.selrerel.abt.attendance.AttendanceSummaryFragment;
 import com.selrerel.abt.attendance.AttendanceWorkHourFragment;
+import com.selrerel.abt.attendance.DayStartFragment;
+import com.selrerel.abt.attendance.ManagerAttendanceFragment;
 import com.selrerel.abt.manager.fragments.EmployeeSummaryFragment;
 import com.selrerel.abt.dashboard.fragments.MetricCountFragment;
+import com.selrerel.abt.dashboard.fragments.NotificationCountDetailFragment;
+import com.selrerel.abt.dashboard.model.NotificationsGroupByTypeBaseResponse;
 import com.selrerel.abt.manager.fragments.ManagerViewAttendanceFragment;
 import com.selrerel.abt.manager.fragments.ManagerViewDetailAttendanceFragment;
 import com.selrerel.abt.manager.model.ManagerAttendanceReportDataModel;
+import com.selrerel.abt.performance.TargetAndAchievementPerformanceFragment;
 import com.selrerel.abt.performance.TimeSpentUserSummaryFragment;
 import com.selrerel.abt.performance.TimelineFragment;
 import com.selrerel.abt.performance.UserSummaryFragment;
@@ -49,6 +54,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -331,5 +337,65 @@ public class PeopleScreensTest {
         TextView count = view.findViewById(R.id.tv_punch_count);
         await(() -> count.length() > 0);
         assertEquals(LocalDate.now().getDayOfMonth() == 1 ? "0" : "1", count.getText().toString());
+    }
+
+    @Test
+    public void dayStartShowsTheAgentsBeatAndTarget() throws Exception {
+        View view = open(new DayStartFragment(), "agent01");
+        TextView beat = view.findViewById(R.id.tvWorkingArea);
+        await(() -> beat.length() > 0);
+
+        assertEquals("MG Road Beat", beat.getText().toString());
+        assertEquals("100", ((TextView) view.findViewById(R.id.tvTargetAmount)).getText().toString());
+    }
+
+    @Test
+    public void managerAttendanceListsTheManagersAgents() throws Exception {
+        View view = open(new ManagerAttendanceFragment(), "mgr01");
+        Spinner agents = view.findViewById(R.id.spinnerManagerAgents);
+        await(() -> agents.getAdapter() != null);
+
+        assertEquals(2, agents.getAdapter().getCount());
+        assertEquals("Asha", agents.getAdapter().getItem(1).toString());
+    }
+
+    @Test
+    public void notificationDetailListsTheNotificationsPassedIn() throws Exception {
+        ArrayList<NotificationsGroupByTypeBaseResponse.Data.Notification> notifications = new Gson().fromJson(
+                "[{},{}]", new com.google.gson.reflect.TypeToken<ArrayList<NotificationsGroupByTypeBaseResponse.Data.Notification>>() { }.getType());
+        Bundle args = new Bundle();
+        args.putParcelableArrayList("notificationData", notifications);
+        NotificationCountDetailFragment fragment = new NotificationCountDetailFragment();
+        fragment.setArguments(args);
+        View view = open(fragment, "mgr01");
+
+        assertEquals(2, rows(view, R.id.recyclerView));
+    }
+
+    @Test
+    public void targetAndAchievementShowsThisMonthsOrdersAgainstTheTarget() throws Exception {
+        JsonObject report = new JsonObject();
+        report.addProperty("agentId", "agent01");
+        report.addProperty("outletId", "OUT1");
+        report.addProperty("orderValue", "40");
+        server.store().add("meetingOutcomeReports", report);
+        View view = open(new TargetAndAchievementPerformanceFragment(), "agent01");
+        List<View> achieved = new ArrayList<>();
+        collect(view, R.id.tvAchievement, achieved);
+        await(() -> ((TextView) achieved.get(2)).length() > 0);
+
+        // The value card: the orders reported this month against the profile's target of 100.
+        assertEquals("40.0", ((TextView) achieved.get(2)).getText().toString());
+    }
+
+    private static void collect(View view, int id, List<View> found) {
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                collect(((android.view.ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
     }
 }

@@ -103,10 +103,10 @@ class ManagerAttendanceFragment : BaseFragment(), AdapterView.OnItemSelectedList
                                         requireContext(),
                                         android.R.layout.simple_spinner_dropdown_item, spinnerArray
                                     )
-                                    binding.spinnerManagerAgents.adapter = adapter
+                                    binding.spinner.adapter = adapter
                                     // The listener is set only after the adapter exists, so it
                                     // only sees positions that match the current list.
-                                    binding.spinnerManagerAgents.onItemSelectedListener =
+                                    binding.spinner.onItemSelectedListener =
                                         this@ManagerAttendanceFragment
                                 } else {
                                     AppUtils.showBoldSnackbarShort(
@@ -145,7 +145,7 @@ class ManagerAttendanceFragment : BaseFragment(), AdapterView.OnItemSelectedList
 
     private fun onSubmitClick(v: View?) {
         // Position 0 is the prompt, so submitting is blocked until a real agent is chosen.
-        if (binding.spinnerManagerAgents.getSelectedItemPosition() == 0) {
+        if (binding.spinner.getSelectedItemPosition() == 0) {
             AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select Agent")
         } else {
             val bundle: Bundle = bundleOf(

@@ -90,7 +90,7 @@ public class TargetAndAchievementPerformanceFragment extends BaseFragment implem
             layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false);
             binding.recyclerView.setLayoutManager(layoutManager);
             // Starts at the last label, which is assumed to be the most recent month.
-            layoutManager.y1(allMonths.size() - 1);
+            layoutManager.scrollToPosition(allMonths.size() - 1);
 
             final Calendar currentCal = Calendar.getInstance();
             int currentYear = currentCal.get(Calendar.YEAR);
@@ -116,7 +116,7 @@ public class TargetAndAchievementPerformanceFragment extends BaseFragment implem
             final int scrollToPositionIndex = stringListAdapter.getItemCount() - 1;
             // Jumps at once so the last item is laid out. The centring below is posted because the
             // item's view and sizes only exist after layout.
-            layoutManager.z2(scrollToPositionIndex, 0);
+            layoutManager.scrollToPositionWithOffset(scrollToPositionIndex, 0);
             binding.recyclerView.post(() -> {
                 centerItem(scrollToPositionIndex);
             });
@@ -245,11 +245,11 @@ public class TargetAndAchievementPerformanceFragment extends BaseFragment implem
 
     private void centerItem(int position) {
         // Returns null if the item isn't laid out yet; in that case no centring is done.
-        View view = layoutManager.D(position);
+        View view = layoutManager.findViewByPosition(position);
         if (view != null) {
             // Offset the item by the height difference between the list and the item
             int offset = binding.recyclerView.getMeasuredHeight() - view.getMeasuredHeight();
-            layoutManager.z2(position, offset);
+            layoutManager.scrollToPositionWithOffset(position, offset);
         }
     }
 
@@ -266,12 +266,12 @@ public class TargetAndAchievementPerformanceFragment extends BaseFragment implem
                 if (this.layoutManager == null) return;
                 // Moves one position past the last visible item; the previous button moves one
                 // before the first visible one.
-                position = this.layoutManager.b2() + 1;
-                layoutManager.y1(position);
+                position = this.layoutManager.findLastVisibleItemPosition() + 1;
+                layoutManager.scrollToPosition(position);
                 break;
             case R.id.imageViewPrevious:
-                position = this.layoutManager.Z1() - 1;
-                layoutManager.y1(position);
+                position = this.layoutManager.findFirstVisibleItemPosition() - 1;
+                layoutManager.scrollToPosition(position);
                 break;
         }
     }
@@ -294,29 +294,29 @@ public class TargetAndAchievementPerformanceFragment extends BaseFragment implem
     private void showTargetsForMonth(List<TargetsAndAchievementsModel> targetsList, String month, int year) {
         binding.titleText.setText(month + " " + year);
 
-        binding.volumeCard.targetText.setText(String.valueOf(targetsList.get(0).targetSku));
-        binding.volumeCard.achievedText.setText(String.valueOf(targetsList.get(0).achievedSku));
-        binding.volumeCard.mtdPercentText.setText(String.valueOf(targetsList.get(0).volumeMtdPerc));
-        binding.volumeCard.mtdAvgPerDayText.setText(String.valueOf(targetsList.get(0).volumeMtdAvgPerDay));
-        binding.volumeCard.reqAvgPerDayText.setText(String.valueOf(targetsList.get(0).volumeReqAvgPerDay));
+        binding.tileFour.thirdValue.setText(String.valueOf(targetsList.get(0).targetSku));
+        binding.tileFour.titleText.setText(String.valueOf(targetsList.get(0).achievedSku));
+        binding.tileFour.firstLabel.setText(String.valueOf(targetsList.get(0).volumeMtdPerc));
+        binding.tileFour.targetText.setText(String.valueOf(targetsList.get(0).volumeMtdAvgPerDay));
+        binding.tileFour.secondLabel.setText(String.valueOf(targetsList.get(0).volumeReqAvgPerDay));
 
-        binding.valueCard.targetText.setText(String.valueOf(targetsList.get(0).targetAmount));
-        binding.valueCard.achievedText.setText(String.valueOf(targetsList.get(0).achievedAmount));
-        binding.valueCard.mtdPercentText.setText(String.valueOf(targetsList.get(0).valueMtdPerc));
-        binding.valueCard.mtdAvgPerDayText.setText(String.valueOf(targetsList.get(0).valueMtdAvgPerDay));
-        binding.valueCard.reqAvgPerDayText.setText(String.valueOf(targetsList.get(0).valueReqAvgPerDay));
+        binding.tileThree.thirdValue.setText(String.valueOf(targetsList.get(0).targetAmount));
+        binding.tileThree.titleText.setText(String.valueOf(targetsList.get(0).achievedAmount));
+        binding.tileThree.firstLabel.setText(String.valueOf(targetsList.get(0).valueMtdPerc));
+        binding.tileThree.targetText.setText(String.valueOf(targetsList.get(0).valueMtdAvgPerDay));
+        binding.tileThree.secondLabel.setText(String.valueOf(targetsList.get(0).valueReqAvgPerDay));
 
-        binding.onboardingCard.targetText.setText(String.valueOf(targetsList.get(0).targetOnBoardingCount));
-        binding.onboardingCard.achievedText.setText(String.valueOf(targetsList.get(0).achievedOnBoardingCount));
-        binding.onboardingCard.mtdPercentText.setText(String.valueOf(targetsList.get(0).obcMtdPerc));
-        binding.onboardingCard.mtdAvgPerDayText.setText(String.valueOf(targetsList.get(0).obcMtdAvgPerDay));
-        binding.onboardingCard.reqAvgPerDayText.setText(String.valueOf(targetsList.get(0).obcReqAvgPerDay));
+        binding.tileOne.thirdValue.setText(String.valueOf(targetsList.get(0).targetOnBoardingCount));
+        binding.tileOne.titleText.setText(String.valueOf(targetsList.get(0).achievedOnBoardingCount));
+        binding.tileOne.firstLabel.setText(String.valueOf(targetsList.get(0).obcMtdPerc));
+        binding.tileOne.targetText.setText(String.valueOf(targetsList.get(0).obcMtdAvgPerDay));
+        binding.tileOne.secondLabel.setText(String.valueOf(targetsList.get(0).obcReqAvgPerDay));
 
-        binding.ruFactorCard.targetText.setText(String.valueOf(targetsList.get(0).ruFactor));
-        binding.ruFactorCard.achievedText.setText(String.valueOf(targetsList.get(0).achievedOrderRuFactor));
-        binding.ruFactorCard.mtdPercentText.setText(String.valueOf(targetsList.get(0).ruFactorMtdPerc));
-        binding.ruFactorCard.mtdAvgPerDayText.setText(String.valueOf(targetsList.get(0).ruFactorMtdAvgPerDay));
-        binding.ruFactorCard.reqAvgPerDayText.setText(String.valueOf(targetsList.get(0).ruFactorReqAvgPerDay));
+        binding.tileTwo.thirdValue.setText(String.valueOf(targetsList.get(0).ruFactor));
+        binding.tileTwo.titleText.setText(String.valueOf(targetsList.get(0).achievedOrderRuFactor));
+        binding.tileTwo.firstLabel.setText(String.valueOf(targetsList.get(0).ruFactorMtdPerc));
+        binding.tileTwo.targetText.setText(String.valueOf(targetsList.get(0).ruFactorMtdAvgPerDay));
+        binding.tileTwo.secondLabel.setText(String.valueOf(targetsList.get(0).ruFactorReqAvgPerDay));
         // The click listener is set again on every successful load, replacing the previous one.
         binding.layout.setOnClickListener(new View.OnClickListener() {
             @Override
