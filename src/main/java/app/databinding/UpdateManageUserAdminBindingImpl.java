@@ -20,9 +20,9 @@ public class UpdateManageUserAdminBindingImpl extends UpdateManageUserAdminBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button, 1);
-        sViewsWithIds.put(R.id.firstButton, 2);
-        sViewsWithIds.put(R.id.secondButton, 3);
+        sViewsWithIds.put(R.id.btnUpdateAdminAdmin, 1);
+        sViewsWithIds.put(R.id.buttonActive, 2);
+        sViewsWithIds.put(R.id.buttonInActive, 3);
         sViewsWithIds.put(R.id.rootLayout, 4);
         sViewsWithIds.put(R.id.input1, 5);
         sViewsWithIds.put(R.id.input2, 6);
@@ -47,7 +47,7 @@ public class UpdateManageUserAdminBindingImpl extends UpdateManageUserAdminBindi
         sViewsWithIds.put(R.id.inputLayout10, 25);
         sViewsWithIds.put(R.id.inputLayout11, 26);
         sViewsWithIds.put(R.id.toggleGroup, 27);
-        sViewsWithIds.put(R.id.fab, 28);
+        sViewsWithIds.put(R.id.tvChangePassword, 28);
     }
 
     private long mDirtyFlags = -1L;

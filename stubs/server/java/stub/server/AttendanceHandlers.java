@@ -66,6 +66,8 @@ final class AttendanceHandlers implements StubServer.Endpoints {
         server.on("GET", "userDayStartSummary/{userId}/{date}", this::daySummary);
         server.on("GET", "userDayEndSummary/{userId}/{date}", this::daySummary);
         server.on("POST", "agentRatailerTargetsAchievements", this::monthTargets);
+        server.on("POST", "targetsAchievementsLeaderBoard", this::leaderBoard);
+        server.on("POST", "updateAdminDetails", this::updateAdmin);
     }
 
     private boolean known(String userId) {
@@ -882,5 +884,58 @@ final class AttendanceHandlers implements StubServer.Endpoints {
         JsonArray data = new JsonArray();
         data.add(item);
         return answer(true, "Targets and achievements", data);
+    }
+
+    /** The active users of the agent's admin for a month (1 to 12), best first: the orders they reported against their profile's target. */
+    private Object leaderBoard(StubServer.Request r) {
+        JsonObject user = store.find("users", "profile.mc_Id", r.field("agentId"));
+        int monthValue = Integer.parseInt(r.field("month"));
+        if (user == null || monthValue < 1 || monthValue > 12) {
+            return answer(false, user == null ? "User ID does not exist" : "Please select the month", null);
+        }
+        YearMonth month = YearMonth.of(Integer.parseInt(r.field("year")), monthValue);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject member : store.where("users", u -> u.get("active").getAsBoolean()
+                && same(Store.text(user, "profile.parentId"), Store.text(u, "profile.parentId")))) {
+            String id = Store.text(member, "profile.mc_Id");
+            double achieved = 0;
+            for (JsonObject report : store.where("meetingOutcomeReports", m -> YearMonth.from(day(m)).equals(month)
+                    && (same(id, Store.text(m, "agentId")) || same(id, Store.text(m, "userId"))))) {
+                String order = Store.text(report, "orderValue");
+                achieved += order == null || order.isEmpty() ? 0 : Double.parseDouble(order);
+            }
+            int target = member.getAsJsonObject("profile").get("actualTarget").getAsInt();
+            JsonObject row = new JsonObject();
+            row.addProperty("mcId", id);
+            row.addProperty("mcName", Store.text(member, "profile.mc_Name"));
+            row.addProperty("target", target);
+            row.addProperty("achieved", (int) achieved);
+            row.addProperty("achievedPercentage", target == 0 ? 0 : achieved * 100 / target);
+            row.addProperty("month", monthValue);
+            row.addProperty("year", month.getYear());
+            rows.add(row);
+        }
+        rows.sort(Comparator.comparingDouble((JsonObject row) -> row.get("achievedPercentage").getAsDouble()).reversed());
+        JsonArray data = new JsonArray();
+        rows.forEach(data::add);
+        return answer(true, "Leaderboard", data);
+    }
+
+    /** A super admin's change of a user's details: the profile keeps the new name, company, app name, contact and address. */
+    private Object updateAdmin(StubServer.Request r) {
+        JsonObject user = store.find("users", "profile.mc_Id", r.field("userId"));
+        if (user == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        JsonObject profile = user.getAsJsonObject("profile");
+        String[][] fields = {{"userName", "mc_Name"}, {"userLastName", "mcLastName"}, {"companyName", "companyName"},
+                {"appName", "appName"}, {"contactNumber", "mobileNumber"}, {"emailId", "emailId"}, {"gstIn", "gstIn"},
+                {"address", "address"}, {"location", "location"}, {"phonedetailsPerLT", "phonedetailsPerLT"}};
+        for (String[] field : fields) {
+            if (r.body().has(field[0])) {
+                profile.add(field[1], r.body().get(field[0]));
+            }
+        }
+        return answer(true, "Details are updated", user.has("id") ? user.get("id").getAsInt() : 0);
     }
 }

@@ -37,6 +37,9 @@ import com.selrerel.abt.dashboard.model.NotificationsGroupByTypeBaseResponse;
 import com.selrerel.abt.manager.fragments.ManagerViewAttendanceFragment;
 import com.selrerel.abt.manager.fragments.ManagerViewDetailAttendanceFragment;
 import com.selrerel.abt.manager.model.ManagerAttendanceReportDataModel;
+import com.selrerel.abt.performance.SalesLeaderBoardFragment;
+import com.selrerel.abt.superadmin.fragments.UpdateManageUserAdminFragment;
+import com.selrerel.abt.superadmin.model.GetAdminsUnderSuperAdminDataModel;
 import com.selrerel.abt.performance.TargetAndAchievementPerformanceFragment;
 import com.selrerel.abt.performance.TimeSpentUserSummaryFragment;
 import com.selrerel.abt.performance.TimelineFragment;
@@ -386,6 +389,35 @@ public class PeopleScreensTest {
 
         // The value card: the orders reported this month against the profile's target of 100.
         assertEquals("40.0", ((TextView) achieved.get(2)).getText().toString());
+    }
+
+    @Test
+    public void salesLeaderBoardRanksTheAdminsUsersThisMonth() throws Exception {
+        JsonObject report = new JsonObject();
+        report.addProperty("agentId", "agent01");
+        report.addProperty("outletId", "OUT1");
+        report.addProperty("orderValue", "40");
+        server.store().add("meetingOutcomeReports", report);
+        View view = open(new SalesLeaderBoardFragment(), "mgr01");
+        await(() -> rows(view, R.id.recyclerView) == 2);
+
+        assertEquals(2, rows(view, R.id.recyclerView));
+    }
+
+    @Test
+    public void superAdminUpdatesAUsersDetails() throws Exception {
+        Bundle args = new Bundle();
+        args.putParcelable("managerUserData", new GetAdminsUnderSuperAdminDataModel("agent01", "Asha", "Rao", "Demo Traders",
+                "OnTheGo", "asha@example.com", "9876500001", "Bengaluru", 15, 0, "", "MG Road", 1));
+        UpdateManageUserAdminFragment fragment = new UpdateManageUserAdminFragment();
+        fragment.setArguments(args);
+        View view = open(fragment, "admin01");
+        ((TextView) view.findViewById(R.id.input3)).setText("Demo Traders South");
+        view.findViewById(R.id.btnUpdateAdminAdmin).performClick();
+        JsonObject profile = server.store().find("users", "profile.mc_Id", "agent01").getAsJsonObject("profile");
+        await(() -> "Demo Traders South".equals(profile.get("companyName").getAsString()));
+
+        assertEquals("Demo Traders South", profile.get("companyName").getAsString());
     }
 
     private static void collect(View view, int id, List<View> found) {

@@ -190,8 +190,8 @@ class SalesLeaderBoardFragment : BaseFragment() {
         // Inflate the custom layout
         val inflater = layoutInflater
         val dialogView = inflater.inflate(R.layout.leader_board_date_range_dialog, null)
-        val edWorkHourMonthYear: TextInputEditText = dialogView.findViewById(R.id.edWorkHourMonthYear)
-        val textInputWorkHourMonthYear: TextInputLayout = dialogView.findViewById(R.id.textInputWorkHourMonthYear)
+        val edWorkHourMonthYear: TextInputEditText = dialogView.findViewById(R.id.edWorkHourMonthYear)!!
+        val textInputWorkHourMonthYear: TextInputLayout = dialogView.findViewById(R.id.textInputWorkHourMonthYear)!!
 
         // Create BottomSheetDialog
         val dialog = BottomSheetDialog(requireActivity())
@@ -203,7 +203,7 @@ class SalesLeaderBoardFragment : BaseFragment() {
 
         var fromMonth = 0
         var fromYear = 0
-        val btnSubmit = dialogView.findViewById<Button>(R.id.btnSubmit)
+        val btnSubmit = dialogView.findViewById<Button>(R.id.btnSubmit)!!
 
         edWorkHourMonthYear.setOnClickListener {
             val newFragment: MonthYearPickerDialogFragment = MonthYearPickerDialogFragment()
