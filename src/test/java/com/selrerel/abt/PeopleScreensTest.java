@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.selrerel.abt.attendance.ApproveCorrectionFragment;
+import com.selrerel.abt.attendance.AttendanceDeclareBreakFragment;
 import com.selrerel.abt.attendance.AttendanceCorrectionFragment;
 import com.selrerel.abt.attendance.AttendanceDetailsFragment;
 import com.selrerel.abt.attendance.AttendanceSummaryFragment;
@@ -418,6 +419,15 @@ public class PeopleScreensTest {
         await(() -> "Demo Traders South".equals(profile.get("companyName").getAsString()));
 
         assertEquals("Demo Traders South", profile.get("companyName").getAsString());
+    }
+
+    @Test
+    public void declareBreakAsksForTheNewOutletsCustomerName() throws Exception {
+        View view = open(new AttendanceDeclareBreakFragment(), "agent01");
+        view.findViewById(R.id.btnAddOutlet).performClick();
+
+        assertEquals("Please Enter Customer Name",
+                String.valueOf(((com.google.android.material.textfield.TextInputLayout) view.findViewById(R.id.textInputOutletName)).getError()));
     }
 
     private static void collect(View view, int id, List<View> found) {

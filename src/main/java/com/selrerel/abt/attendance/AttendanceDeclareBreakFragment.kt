@@ -84,7 +84,7 @@ class AttendanceDeclareBreakFragment : BaseFragment(), View.OnClickListener, Ada
      * location fix.
      */
     private fun showLocationAddress() {
-        binding.edLocation.setText(currentAddress)
+        binding.input6.setText(currentAddress)
     }
 
     private fun loadOutlets(mcId: String?) {
@@ -122,8 +122,8 @@ class AttendanceDeclareBreakFragment : BaseFragment(), View.OnClickListener, Ada
         wmlp.height = WindowManager.LayoutParams.MATCH_PARENT
 
 
-        dialog.findViewById<TextView>(R.id.tv_mSuccess).text = message
-        dialog.findViewById<TextView>(R.id.tv_mSuccessOkay).setOnClickListener {
+        dialog.findViewById<TextView>(R.id.tv_mSuccess)!!.text = message
+        dialog.findViewById<TextView>(R.id.tv_mSuccessOkay)!!.setOnClickListener {
             dialog.dismiss()
             findNavController().navigate(R.id.action_attendanceDeclareBreakFragment_to_dashboardFragment)
         }
@@ -169,8 +169,8 @@ class AttendanceDeclareBreakFragment : BaseFragment(), View.OnClickListener, Ada
                 latitude = loc.latitude
                 longitude = loc.longitude
                 currentAddress = AppUtils.getAddressFromLocation(activity, latitude, longitude)
-                binding.edAddress.setText(currentAddress)
-                binding.edLocation.setText(currentAddress)
+                binding.input2.setText(currentAddress)
+                binding.input6.setText(currentAddress)
             }
         } catch (e: SecurityException) {
             e.printStackTrace()
@@ -195,8 +195,8 @@ class AttendanceDeclareBreakFragment : BaseFragment(), View.OnClickListener, Ada
                 submitLocationTrack(model,21)
             }
             R.id.btnEndBreak -> {
-                val remarks = binding.edRemarks.text.toString()
-                val selectedPosition = binding.spinnerClientNames.selectedItemPosition
+                val remarks = binding.input3.text.toString()
+                val selectedPosition = binding.spinner1.selectedItemPosition
                 // Position 0 is the placeholder entry, so ending a break needs a real outlet from
                 // the list.
                 if (selectedPosition == 0) {
@@ -216,28 +216,28 @@ class AttendanceDeclareBreakFragment : BaseFragment(), View.OnClickListener, Ada
 
             }
             R.id.btnAddOutlet -> {
-                val name = binding.edCustomerName.text!!.toString()
-                val phone = binding.edPhoneNumber.text!!.toString()
-                val address = binding.edAddress.text!!.toString()
+                val name = binding.input4.text!!.toString()
+                val phone = binding.input5.text!!.toString()
+                val address = binding.input2.text!!.toString()
                 var view: View? = null
                 // Errors from an earlier attempt are cleared before the fields are checked again.
-                binding.tilCustomerName.isErrorEnabled = false
-                binding.tilPhoneNumber.isErrorEnabled = false
+                binding.layout4.isErrorEnabled = false
+                binding.layout5.isErrorEnabled = false
 
                 // Only the first failing check sets an error and takes focus; the others are
                 // skipped until it passes.
                 if (name.isEmpty()) {
-                    binding.tilCustomerName.error = "Please Enter Customer Name"
-                    view = binding.edCustomerName
+                    binding.layout4.error = "Please Enter Customer Name"
+                    view = binding.input4
                 } else if (phone.isEmpty()) {
-                    binding.tilPhoneNumber.error = "Please Enter Contact Number"
-                    view = binding.edPhoneNumber
+                    binding.layout5.error = "Please Enter Contact Number"
+                    view = binding.input5
                 } else if ((countryId == 0 || countryId == 83) && phone.length < 10) {
-                    binding.tilPhoneNumber.error = "Please enter valid Contact Number"
-                    view = binding.edPhoneNumber
+                    binding.layout5.error = "Please enter valid Contact Number"
+                    view = binding.input5
                 } else if ((countryId != 0 && countryId != 83) && phone.length < 12) {
-                    binding.tilPhoneNumber.error = "Please enter valid Contact Number"
-                    view = binding.edPhoneNumber
+                    binding.layout5.error = "Please enter valid Contact Number"
+                    view = binding.input5
                 } else {
 
                     val model = AddOutletModel()
@@ -269,9 +269,9 @@ class AttendanceDeclareBreakFragment : BaseFragment(), View.OnClickListener, Ada
                     // Any outlet whose name contains "Add New" opens the add-outlet form instead
                     // of being treated as a real choice.
                     if (outletName?.contains("Add New") == true) {
-                        binding.layoutAddOutlet.visibility = View.VISIBLE
+                        binding.row1.visibility = View.VISIBLE
                     } else {
-                        binding.layoutAddOutlet.visibility = View.GONE
+                        binding.row1.visibility = View.GONE
                     }
                 }
             }
@@ -297,30 +297,30 @@ class AttendanceDeclareBreakFragment : BaseFragment(), View.OnClickListener, Ada
         // and outlets are not loaded.
         val declareBreak: Boolean = AppUtils.getDeclareBreakBoolean(activity, "DeclareBreak")
         if (moduleId == 422) {
-            binding.btnEndBreak.visibility = View.VISIBLE
+            binding.secondButton.visibility = View.VISIBLE
         } else if (declareBreak) {
-            binding.btnEndBreak.visibility = View.VISIBLE
+            binding.secondButton.visibility = View.VISIBLE
             loadOutlets(mcId)
-            binding.layoutBreakDetails.visibility = View.VISIBLE
-            binding.layoutOutletSelection.visibility = View.VISIBLE
+            binding.row2.visibility = View.VISIBLE
+            binding.row3.visibility = View.VISIBLE
         } else {
-            binding.btnStartBreak.visibility = View.VISIBLE
+            binding.thirdButton.visibility = View.VISIBLE
         }
 
         // Country ids 0 and 83 use 10-digit contact numbers, all others 12
         val maxTextInputLength: Int
         if (countryId != 0 && countryId != 83) {
-            InputLengthUtils.setMaxLength(binding.edPhoneNumber, 12)
+            InputLengthUtils.setMaxLength(binding.input5, 12)
             maxTextInputLength = 12
         } else {
-            InputLengthUtils.setMaxLength(binding.edPhoneNumber, 10)
+            InputLengthUtils.setMaxLength(binding.input5, 10)
             maxTextInputLength = 10
         }
-        binding.tilPhoneNumber.counterMaxLength = maxTextInputLength
+        binding.layout5.counterMaxLength = maxTextInputLength
         binding.breakLabel.text = TimeUtils.getCurrentDateTime()
-        binding.btnStartBreak.setOnClickListener(this)
-        binding.btnEndBreak.setOnClickListener(this)
-        binding.btnAddOutlet.setOnClickListener(this)
+        binding.thirdButton.setOnClickListener(this)
+        binding.secondButton.setOnClickListener(this)
+        binding.firstButton.setOnClickListener(this)
     }
 
 
@@ -361,14 +361,14 @@ class AttendanceDeclareBreakFragment : BaseFragment(), View.OnClickListener, Ada
             // them, and no message is shown twice.
             if (apiResponse != null && apiResponse.status) {
                 AppUtils.showBoldSnackbarShort(fragment.binding.rootLayout, "Client Added Successfully")
-                fragment.binding.layoutAddOutlet.visibility = View.GONE
-                fragment.binding.layoutOutletSelection.visibility = View.GONE
+                fragment.binding.row1.visibility = View.GONE
+                fragment.binding.row3.visibility = View.GONE
                 // A new outlet's id comes from the response data, and the outlet picker is hidden.
                 // Ending the break then sends this outlet without going through the spinner.
                 fragment.outletId = apiResponse.data
                 fragment.outletName = model.outletName
-                fragment.binding.layoutSelectedOutlet.visibility = View.VISIBLE
-                fragment.binding.selectedOutletName.setText(model.outletName)
+                fragment.binding.layout1.visibility = View.VISIBLE
+                fragment.binding.input1.setText(model.outletName)
 
             } else {
                 if (apiResponse != null) {
@@ -410,11 +410,11 @@ class AttendanceDeclareBreakFragment : BaseFragment(), View.OnClickListener, Ada
                     val outletAdapter = ArrayAdapter(fragment.requireActivity(), android.R.layout.simple_spinner_dropdown_item, fragment.outlets)
                     outletAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
-                    fragment.binding.spinnerClientNames.setAdapter(outletAdapter)
-                    fragment.binding.spinnerClientNames.setTitle("Select Outlet")
+                    fragment.binding.spinner1.setAdapter(outletAdapter)
+                    fragment.binding.spinner1.setTitle("Select Outlet")
                     // The listener is attached after the adapter is set, so selections are handled
                     // only once outlets are loaded.
-                    fragment.binding.spinnerClientNames.onItemSelectedListener = fragment
+                    fragment.binding.spinner1.onItemSelectedListener = fragment
                 } else {
                     AppUtils.showBoldSnackbarShort(fragment.binding.rootLayout, fragment.getString(R.string.noDataError))
                 }
@@ -449,18 +449,18 @@ class AttendanceDeclareBreakFragment : BaseFragment(), View.OnClickListener, Ada
                         // The flag is saved so that reopening the screen shows End Break, the
                         // details layout and the outlet list.
                         AppUtils.putDeclareBreakBoolean(fragment.activity, "DeclareBreak", true)
-                        fragment.binding.btnEndBreak.visibility = View.VISIBLE
-                        fragment.binding.layoutBreakDetails.visibility = View.VISIBLE
-                        fragment.binding.layoutOutletSelection.visibility = View.VISIBLE
-                        fragment.binding.btnStartBreak.visibility = View.GONE
+                        fragment.binding.secondButton.visibility = View.VISIBLE
+                        fragment.binding.row2.visibility = View.VISIBLE
+                        fragment.binding.row3.visibility = View.VISIBLE
+                        fragment.binding.thirdButton.visibility = View.GONE
                         fragment.showSuccessDialog("Break Journey Started")
                     }
                     22->{
                         AppUtils.putDeclareBreakBoolean(fragment.activity, "DeclareBreak", false)
-                        fragment.binding.btnStartBreak.visibility = View.VISIBLE
-                        fragment.binding.btnEndBreak.visibility = View.GONE
-                        fragment.binding.layoutBreakDetails.visibility = View.GONE
-                        fragment.binding.layoutOutletSelection.visibility = View.GONE
+                        fragment.binding.thirdButton.visibility = View.VISIBLE
+                        fragment.binding.secondButton.visibility = View.GONE
+                        fragment.binding.row2.visibility = View.GONE
+                        fragment.binding.row3.visibility = View.GONE
                         fragment.showSuccessDialog("Break Journey Ended")
                     }
                 }
