@@ -19,6 +19,27 @@ public class InventoryUpdateBinding extends UsedProductFormBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIds = new SparseIntArray();
+    static {
+        viewIds.put(in.newtel.abt.onthego.R.id.textInputProductName, 1);
+        viewIds.put(in.newtel.abt.onthego.R.id.edProductName, 2);
+        viewIds.put(in.newtel.abt.onthego.R.id.textInputCategoryName, 3);
+        viewIds.put(in.newtel.abt.onthego.R.id.edCategoryName, 4);
+        viewIds.put(in.newtel.abt.onthego.R.id.textInputBrandName, 5);
+        viewIds.put(in.newtel.abt.onthego.R.id.edBrandName, 6);
+        viewIds.put(in.newtel.abt.onthego.R.id.textInputStock, 7);
+        viewIds.put(in.newtel.abt.onthego.R.id.edStock, 8);
+        viewIds.put(in.newtel.abt.onthego.R.id.textInputTransferStock, 9);
+        viewIds.put(in.newtel.abt.onthego.R.id.edTransferStock, 10);
+        viewIds.put(in.newtel.abt.onthego.R.id.textInputSerialNumbers, 11);
+        viewIds.put(in.newtel.abt.onthego.R.id.edSerialNumbers, 12);
+        viewIds.put(in.newtel.abt.onthego.R.id.linearViewSpnSendTo, 13);
+        viewIds.put(in.newtel.abt.onthego.R.id.spinnerSendTo, 14);
+        viewIds.put(in.newtel.abt.onthego.R.id.linearViewSpnAgents, 15);
+        viewIds.put(in.newtel.abt.onthego.R.id.spinnerAgents, 16);
+        viewIds.put(in.newtel.abt.onthego.R.id.linearViewSpnWarehouse, 17);
+        viewIds.put(in.newtel.abt.onthego.R.id.spinnerWarehouse, 18);
+        viewIds.put(in.newtel.abt.onthego.R.id.btnUpdateInventory, 19);
+    }
 
     private long dirtyFlags = -1L;
 

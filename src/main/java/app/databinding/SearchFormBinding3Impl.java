@@ -20,17 +20,16 @@ public class SearchFormBinding3Impl extends SearchFormBinding3 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.actionButton, 1);
-        sViewsWithIds.put(R.id.inputText, 2);
-        sViewsWithIds.put(R.id.imageView, 3);
-        sViewsWithIds.put(R.id.topLayout, 4);
-        sViewsWithIds.put(R.id.middleLayout, 5);
-        sViewsWithIds.put(R.id.bottomLayout, 6);
-        sViewsWithIds.put(R.id.footerLayout, 7);
-        sViewsWithIds.put(R.id.listView, 8);
-        sViewsWithIds.put(R.id.spinner, 9);
-        sViewsWithIds.put(R.id.searchSpinner, 10);
-        sViewsWithIds.put(R.id.inputLayout, 11);
+        sViewsWithIds.put(R.id.buttonSubmitAddSlowMoving, 1);
+        sViewsWithIds.put(R.id.edSlowMovingComments, 2);
+        sViewsWithIds.put(R.id.imageCameraSurveySlowMovingImages, 3);
+        sViewsWithIds.put(R.id.linearViewSpinnerSlowMovingNames, 4);
+        sViewsWithIds.put(R.id.linearViewSpinnerSlowMovingIssues, 5);
+        sViewsWithIds.put(R.id.linearViewSurveySlowMovingImages, 6);
+        sViewsWithIds.put(R.id.recyclerViewSurveySlowMovingImages, 8);
+        sViewsWithIds.put(R.id.spinnerSlowMovingIssues, 9);
+        sViewsWithIds.put(R.id.spinnerSlowMovingStyleNames, 10);
+        sViewsWithIds.put(R.id.textInputSlowMovingComments, 11);
     }
 
     private long mDirtyFlags = -1L;
@@ -44,10 +43,10 @@ public class SearchFormBinding3Impl extends SearchFormBinding3 {
                 , (android.widget.Button) bindings[1]
                 , (com.google.android.material.textfield.TextInputEditText) bindings[2]
                 , (android.widget.ImageView) bindings[3]
+                , (android.widget.LinearLayout) bindings[0]
                 , (android.widget.LinearLayout) bindings[4]
                 , (android.widget.LinearLayout) bindings[5]
                 , (android.widget.LinearLayout) bindings[6]
-                , (android.widget.LinearLayout) bindings[7]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[8]
                 , (android.widget.Spinner) bindings[9]
                 , (com.toptoche.searchablespinnerlibrary.SearchableSpinner) bindings[10]

@@ -1350,7 +1350,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                     imageRecyclerView.post(new Runnable() {
                         @Override
                         public void run() {
-                            imageRecyclerView.t1(imageAdapter.getItemCount() - 1);
+                            imageRecyclerView.smoothScrollToPosition(imageAdapter.getItemCount() - 1);
                         }
                     });
                 }
@@ -1511,7 +1511,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
     }
 
     private void scrollToLastGalleryItem() {
-        galleryRecyclerView.t1(galleryAdapter.getItemCount() - 1);
+        galleryRecyclerView.smoothScrollToPosition(galleryAdapter.getItemCount() - 1);
     }
 
     /**
@@ -1542,15 +1542,15 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
         NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                RequestBody fileBody = RequestBody.create(MediaType.d("*/*"), file);
+                RequestBody fileBody = RequestBody.create(MediaType.parse("*/*"), file);
                 // The multipart part is named "file" and keeps the local file name.
                 MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
                 Timber.d("user logs uploading file name is " + file.getName() + " body " + filePart);
-                RequestBody agentIdBody = RequestBody.create(MediaType.d("text/plain"), agentId);
-                RequestBody emptyBody = RequestBody.create(MediaType.d("text/plain"), "");
+                RequestBody agentIdBody = RequestBody.create(MediaType.parse("text/plain"), agentId);
+                RequestBody emptyBody = RequestBody.create(MediaType.parse("text/plain"), "");
                 // The agent id, an empty field and the flag "1" are sent as plain text parts
                 // alongside the file.
-                RequestBody flagBody = RequestBody.create(MediaType.d("text/plain"), "1");
+                RequestBody flagBody = RequestBody.create(MediaType.parse("text/plain"), "1");
                 apiService.uploadImage(filePart, agentIdBody, emptyBody, flagBody).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onFailure(Call<SaveImageResponseModel> call, Throwable t) {
@@ -1591,7 +1591,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                                 // been laid out.
                                 recyclerView.post(() -> {
                                     if (adapter != null) {
-                                        recyclerView.t1(adapter.getItemCount() - 1);
+                                        recyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
                                     }
                                 });
                                 message = getString(R.string.image_upload_success);
@@ -1616,7 +1616,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                                 }
                                 recyclerView.post(() -> {
                                     if (adapter != null) {
-                                        recyclerView.t1(adapter.getItemCount() - 1);
+                                        recyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
                                     }
                                 });
                                 message = getString(R.string.image_upload_success);
@@ -1909,7 +1909,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                         agentId, buttonId, outletId
                 );
 
-                apiService.getDynamicFormAutoFillData(submitDynamicFormAutoFillScheduleDataModel).enqueue(new Callback<InputDynamicForm2BaseResponse>() {
+                apiService.submitDynamicReportForm(submitDynamicFormAutoFillScheduleDataModel).enqueue(new Callback<InputDynamicForm2BaseResponse>() {
                     @Override
                     public void onFailure(Call<InputDynamicForm2BaseResponse> call, Throwable t) {
                         hideProgressDialog();
@@ -2609,7 +2609,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
     }
 
     private void onSubmitError(VolleyError error) {
-        VolleyLog.c("Error: " + error.getMessage());
+        VolleyLog.d("Error: " + error.getMessage());
         AppUtils.showBoldSnackbarShort(formLayout, "Please enter correct data");
         Timber.d("onErrorResponse: %s", error.getMessage());
         hideProgressDialog();

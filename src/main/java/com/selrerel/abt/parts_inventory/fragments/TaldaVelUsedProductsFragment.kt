@@ -110,7 +110,7 @@ class TaldaVelUsedProductsFragment : BaseFragment(), AdapterView.OnItemSelectedL
                     spinnerAdapter
                         .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                     fragment.binding.supplierSpinner.adapter = spinnerAdapter
-                    fragment.binding.supplierSpinner.title = "Select Warehouse"
+                    fragment.binding.supplierSpinner.setTitle("Select Warehouse")
                     // The fragment receives selections only after the adapter is set, so the
                     // prompt entry appears as the initial selection.
                     fragment.binding.supplierSpinner.onItemSelectedListener = fragment
@@ -190,9 +190,9 @@ class TaldaVelUsedProductsFragment : BaseFragment(), AdapterView.OnItemSelectedL
         wmlp.copyFrom(dialog.window!!.attributes)
         wmlp.width = WindowManager.LayoutParams.MATCH_PARENT
         wmlp.height = WindowManager.LayoutParams.MATCH_PARENT
-        val titleTextView: TextView = dialog.findViewById(R.id.tv_mSuccess)
+        val titleTextView: TextView = dialog.findViewById(R.id.tv_mSuccess)!!
         titleTextView.text = message
-        val btnOkay: TextView = dialog.findViewById(R.id.tv_mSuccessOkay)
+        val btnOkay: TextView = dialog.findViewById(R.id.tv_mSuccessOkay)!!
         btnOkay.setOnClickListener(View.OnClickListener {
             dialog.dismiss()
             findNavController().navigate(R.id.action_taldaVelUsedProductsFragment_to_taldaVelFragment)
@@ -320,7 +320,7 @@ class TaldaVelUsedProductsFragment : BaseFragment(), AdapterView.OnItemSelectedL
                 binding.descriptionInput.setText(selectedInventory?.productName)
                 binding.codeInput.setText(selectedInventory?.category)
                 binding.nameInput.setText(selectedInventory?.brand)
-                binding.stockInput.setText("${selectedInventory?.stock}")
+                binding.quantityInput.setText("${selectedInventory?.stock}")
                 // The source list is appended to serialNumbers, which is what the picker offers
                 // each time it opens.
                 selectedInventory?.productSlNoStatusDetails?.let { serialNumbers.addAll(it) }

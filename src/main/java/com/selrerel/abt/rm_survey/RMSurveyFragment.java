@@ -178,17 +178,17 @@ public class RMSurveyFragment extends BaseFragment implements View.OnClickListen
                                     // the same styles list in onItemSelected, so they must stay
                                     // built from one array.
                                     ArrayAdapter<String> adapter = new ArrayAdapter<String>(requireContext(), android.R.layout.simple_spinner_dropdown_item,stylesNames);
-                                    binding.settingsBinding.styleNumberSpinner.setAdapter(adapter);
-                                    binding.settingsBinding.styleNumberSpinner.setOnItemSelectedListener(RMSurveyFragment.this);
+                                    binding.settingsBinding.skuSpinner.setAdapter(adapter);
+                                    binding.settingsBinding.skuSpinner.setOnItemSelectedListener(RMSurveyFragment.this);
 
                                     ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(requireContext(), android.R.layout.simple_spinner_dropdown_item,stylesNames);
-                                    binding.contactBinding.styleNumberSpinner.setAdapter(adapter2);
-                                    binding.contactBinding.styleNumberSpinner.setOnItemSelectedListener(RMSurveyFragment.this);
+                                    binding.contactBinding.searchableSpinner.setAdapter(adapter2);
+                                    binding.contactBinding.searchableSpinner.setOnItemSelectedListener(RMSurveyFragment.this);
 
 
                                     ArrayAdapter<String> adapter3 = new ArrayAdapter<String>(requireContext(), android.R.layout.simple_spinner_dropdown_item,stylesNames);
-                                    binding.accountBinding.styleNumberSpinner.setAdapter(adapter3);
-                                    binding.accountBinding.styleNumberSpinner.setOnItemSelectedListener(RMSurveyFragment.this);
+                                    binding.accountBinding.searchSpinner.setAdapter(adapter3);
+                                    binding.accountBinding.searchSpinner.setOnItemSelectedListener(RMSurveyFragment.this);
 
                                 }else {
                                     AppUtils.showBoldSnackbarShort(binding.headerContainer, "No Styles Available");
@@ -204,8 +204,8 @@ public class RMSurveyFragment extends BaseFragment implements View.OnClickListen
                                         brandNames[brands.indexOf(c)+1] = c.getBrandName();
                                     }
                                     ArrayAdapter<String> adapter = new ArrayAdapter<String>(requireContext(), android.R.layout.simple_spinner_dropdown_item, brandNames);
-                                    binding.addressBinding.brandSpinner.setAdapter(adapter);
-                                    binding.addressBinding.brandSpinner.setOnItemSelectedListener(RMSurveyFragment.this);
+                                    binding.addressBinding.spinner.setAdapter(adapter);
+                                    binding.addressBinding.spinner.setOnItemSelectedListener(RMSurveyFragment.this);
                                 } else {
                                     AppUtils.showBoldSnackbarShort(binding.headerContainer, "No Brands Available");
                                 }
@@ -346,17 +346,17 @@ public class RMSurveyFragment extends BaseFragment implements View.OnClickListen
                                 else if(requestCode==styleWiseRequestCode){
                                     styleWiseImages.add(imageModel);
                                     styleWiseImageAdapter = new ShelfImageAdapter(getActivity(), styleWiseImages);
-                                    binding.settingsBinding.imagesRecycler.setAdapter(styleWiseImageAdapter);
+                                    binding.settingsBinding.skuList.setAdapter(styleWiseImageAdapter);
                                 }
                                 else if(requestCode==fastMovingRequestCode){
                                     fastMovingImages.add(imageModel);
                                     fastMovingImageAdapter = new ShelfImageAdapter(getActivity(), fastMovingImages);
-                                    binding.contactBinding.imagesRecycler.setAdapter(fastMovingImageAdapter);
+                                    binding.contactBinding.recyclerView.setAdapter(fastMovingImageAdapter);
                                 }
                                 else if(requestCode==slowMovingRequestCode){
                                     slowMovingImages.add(imageModel);
                                     slowMovingImageAdapter = new ShelfImageAdapter(getActivity(), slowMovingImages);
-                                    binding.accountBinding.imagesRecycler.setAdapter(slowMovingImageAdapter);
+                                    binding.accountBinding.listView.setAdapter(slowMovingImageAdapter);
                                 }
 
 
@@ -680,45 +680,45 @@ public class RMSurveyFragment extends BaseFragment implements View.OnClickListen
         slowMovingReportAdapter.notifyDataSetChanged();
 
         LinearLayoutManager MyLayoutManager3 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
-        binding.settingsBinding.imagesRecycler.setLayoutManager(MyLayoutManager3);
+        binding.settingsBinding.skuList.setLayoutManager(MyLayoutManager3);
 
         LinearLayoutManager MyLayoutManager10 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
-        binding.contactBinding.imagesRecycler.setLayoutManager(MyLayoutManager10);
+        binding.contactBinding.recyclerView.setLayoutManager(MyLayoutManager10);
 
         LinearLayoutManager MyLayoutManager6 = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
-        binding.accountBinding.imagesRecycler.setLayoutManager(MyLayoutManager6);
+        binding.accountBinding.listView.setLayoutManager(MyLayoutManager6);
 
         binding.locationImage.setOnClickListener(this);
         binding.callIcon.setOnClickListener(this);
-        binding.fastMovingAddIcon.setOnClickListener(this);
+        binding.extraIcon.setOnClickListener(this);
         binding.phoneIcon.setOnClickListener(this);
         binding.mailImage.setOnClickListener(this);
         binding.webIcon.setOnClickListener(this);
         binding.badgeImage.setOnClickListener(this);
         binding.statusIcon.setOnClickListener(this);
         binding.avatarImage.setOnClickListener(this);
-        binding.settingsBinding.cameraButton.setOnClickListener(this);
-        binding.settingsBinding.submitButton.setOnClickListener(this);
-        binding.contactBinding.cameraButton.setOnClickListener(this);
+        binding.settingsBinding.imageView.setOnClickListener(this);
+        binding.settingsBinding.btnAddSkus.setOnClickListener(this);
+        binding.contactBinding.imageView.setOnClickListener(this);
         binding.contactBinding.submitButton.setOnClickListener(this);
-        binding.accountBinding.cameraButton.setOnClickListener(this);
-        binding.accountBinding.submitButton.setOnClickListener(this);
+        binding.accountBinding.imageView.setOnClickListener(this);
+        binding.accountBinding.actionButton.setOnClickListener(this);
         binding.addressBinding.submitButton.setOnClickListener(this);
         binding.editButton.setOnClickListener(this);
 
         // The issue and rating spinners take their choices from resource arrays whose first entry
         // acts as the placeholder checked at position 0.
         ArrayAdapter<String> adapter0 = new ArrayAdapter<String>(requireContext(), android.R.layout.simple_spinner_dropdown_item,getResources().getStringArray(R.array.rmSurveyReportStyleWiseIssues));
-        binding.settingsBinding.issueSpinner.setAdapter(adapter0);
-        binding.settingsBinding.issueSpinner.setOnItemSelectedListener(this);
+        binding.settingsBinding.unitSpinner.setAdapter(adapter0);
+        binding.settingsBinding.unitSpinner.setOnItemSelectedListener(this);
 
         ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(requireContext(), android.R.layout.simple_spinner_dropdown_item,getResources().getStringArray(R.array.rmSurveyFastMovingRatings));
-        binding.contactBinding.ratingSpinner.setAdapter(adapter1);
-        binding.contactBinding.ratingSpinner.setOnItemSelectedListener(this);
+        binding.contactBinding.spinner.setAdapter(adapter1);
+        binding.contactBinding.spinner.setOnItemSelectedListener(this);
 
         ArrayAdapter<String> adapter2 = new ArrayAdapter<String>(requireContext(), android.R.layout.simple_spinner_dropdown_item,getResources().getStringArray(R.array.rmSurveyReportSlowMovingIssues));
-        binding.accountBinding.issueSpinner.setAdapter(adapter2);
-        binding.accountBinding.issueSpinner.setOnItemSelectedListener(this);
+        binding.accountBinding.spinner.setAdapter(adapter2);
+        binding.accountBinding.spinner.setOnItemSelectedListener(this);
 
         // The last known network location is read once, when the view is created. If none is
         // available or permission is missing, latitude and longitude stay 0.0 and address stays
@@ -749,42 +749,42 @@ public class RMSurveyFragment extends BaseFragment implements View.OnClickListen
         if (id == R.id.imageViewAddStyleWise) {
             binding.locationImage.setVisibility(View.GONE);
             binding.callIcon.setVisibility(View.VISIBLE);
-            binding.settingsBinding.formLayout.setVisibility(View.VISIBLE);
+            binding.settingsBinding.layoutOne.setVisibility(View.VISIBLE);
         } else if (id == R.id.imageViewAddStyleWiseMinus) {
             binding.locationImage.setVisibility(View.VISIBLE);
             binding.callIcon.setVisibility(View.GONE);
-            binding.settingsBinding.formLayout.setVisibility(View.GONE);
+            binding.settingsBinding.layoutOne.setVisibility(View.GONE);
         } else if (id == R.id.imageViewAddFastMoving) {
-            binding.fastMovingAddIcon.setVisibility(View.GONE);
+            binding.extraIcon.setVisibility(View.GONE);
             binding.phoneIcon.setVisibility(View.VISIBLE);
-            binding.contactBinding.formLayout.setVisibility(View.VISIBLE);
+            binding.contactBinding.layoutFirst.setVisibility(View.VISIBLE);
         } else if (id == R.id.imageViewAddFastMovingMinus) {
-            binding.fastMovingAddIcon.setVisibility(View.VISIBLE);
+            binding.extraIcon.setVisibility(View.VISIBLE);
             binding.phoneIcon.setVisibility(View.GONE);
-            binding.contactBinding.formLayout.setVisibility(View.GONE);
+            binding.contactBinding.layoutFirst.setVisibility(View.GONE);
         } else if (id == R.id.imageViewAddSlowMoving) {
             binding.mailImage.setVisibility(View.GONE);
             binding.webIcon.setVisibility(View.VISIBLE);
-            binding.accountBinding.formLayout.setVisibility(View.VISIBLE);
+            binding.accountBinding.topLayout.setVisibility(View.VISIBLE);
         } else if (id == R.id.imageViewAddSlowMovingMinus) {
             binding.mailImage.setVisibility(View.VISIBLE);
             binding.webIcon.setVisibility(View.GONE);
-            binding.accountBinding.formLayout.setVisibility(View.GONE);
+            binding.accountBinding.topLayout.setVisibility(View.GONE);
         } else if (id == R.id.imageViewAddBrandWise) {
             binding.statusIcon.setVisibility(View.VISIBLE);
             binding.badgeImage.setVisibility(View.GONE);
-            binding.addressBinding.formLayout.setVisibility(View.VISIBLE);
+            binding.addressBinding.firstLayout.setVisibility(View.VISIBLE);
         } else if (id == R.id.imageViewAddBrandWiseMinus) {
             binding.badgeImage.setVisibility(View.VISIBLE);
             binding.statusIcon.setVisibility(View.GONE);
-            binding.addressBinding.formLayout.setVisibility(View.GONE);
+            binding.addressBinding.firstLayout.setVisibility(View.GONE);
         } else if (id == R.id.buttonSubmitAddStyleWise) {
             // A style-wise entry needs a style, an issue and at least one image; the comment may
             // be empty.
-            String comments = binding.settingsBinding.commentInput.getText().toString();
-            if (binding.settingsBinding.styleNumberSpinner.getSelectedItemPosition() == 0) {
+            String comments = binding.settingsBinding.textInputSkuQty.getText().toString();
+            if (binding.settingsBinding.skuSpinner.getSelectedItemPosition() == 0) {
                 AppUtils.showBoldSnackbarShort(binding.headerContainer, "Please Select Defect Style Number");
-            } else if (binding.settingsBinding.issueSpinner.getSelectedItemPosition() == 0) {
+            } else if (binding.settingsBinding.unitSpinner.getSelectedItemPosition() == 0) {
                 AppUtils.showBoldSnackbarShort(binding.headerContainer, "Please Select Defect Issues");
             }
            else if (styleWiseImages.isEmpty()) {
@@ -805,24 +805,24 @@ public class RMSurveyFragment extends BaseFragment implements View.OnClickListen
                 styleWiseImages=new ArrayList<>();
                 // Resetting to position 0 brings back the placeholder. onItemSelected ignores
                 // position 0, so the stored selection is kept until a new item is chosen.
-                binding.settingsBinding.styleNumberSpinner.setSelection(0);
-                binding.settingsBinding.issueSpinner.setSelection(0);
+                binding.settingsBinding.skuSpinner.setSelection(0);
+                binding.settingsBinding.unitSpinner.setSelection(0);
 
-                binding.settingsBinding.commentInput.setText("");
+                binding.settingsBinding.textInputSkuQty.setText("");
 
                 // Clearing the adapter empties the image strip; the next upload for this form
                 // builds a new adapter on the fresh list.
-                binding.settingsBinding.imagesRecycler.setAdapter(null);
+                binding.settingsBinding.skuList.setAdapter(null);
                 binding.locationImage.setVisibility(View.VISIBLE);
                 binding.callIcon.setVisibility(View.GONE);
-                binding.settingsBinding.formLayout.setVisibility(View.GONE);
+                binding.settingsBinding.layoutOne.setVisibility(View.GONE);
 
             }
         } else if (id == R.id.buttonSubmitAddFastMoving) {
-            String comments = binding.contactBinding.commentInput.getText().toString();
-            if (binding.contactBinding.styleNumberSpinner.getSelectedItemPosition() == 0) {
+            String comments = binding.contactBinding.inputText.getText().toString();
+            if (binding.contactBinding.searchableSpinner.getSelectedItemPosition() == 0) {
                 AppUtils.showBoldSnackbarShort(binding.headerContainer, "Please Select Fast Moving Style Number");
-            } else if (binding.contactBinding.ratingSpinner.getSelectedItemPosition() == 0) {
+            } else if (binding.contactBinding.spinner.getSelectedItemPosition() == 0) {
                 AppUtils.showBoldSnackbarShort(binding.headerContainer, "Please Select Fast Moving Rating");
             }
             else if (fastMovingImages.isEmpty()) {
@@ -840,22 +840,22 @@ public class RMSurveyFragment extends BaseFragment implements View.OnClickListen
                 fastMovingReportAdapter .setItems(fastMovingReports);
                 fastMovingImages=new ArrayList<>();
 
-                binding.contactBinding.styleNumberSpinner.setSelection(0);
-                binding.contactBinding.ratingSpinner.setSelection(0);
+                binding.contactBinding.searchableSpinner.setSelection(0);
+                binding.contactBinding.spinner.setSelection(0);
 
-                binding.contactBinding.commentInput.setText("");
-                binding.contactBinding.imagesRecycler.setAdapter(null);
+                binding.contactBinding.inputText.setText("");
+                binding.contactBinding.recyclerView.setAdapter(null);
 
-                binding.fastMovingAddIcon.setVisibility(View.VISIBLE);
+                binding.extraIcon.setVisibility(View.VISIBLE);
                 binding.phoneIcon.setVisibility(View.GONE);
-                binding.contactBinding.formLayout.setVisibility(View.GONE);
+                binding.contactBinding.layoutFirst.setVisibility(View.GONE);
             }
         } else if (id == R.id.buttonSubmitAddSlowMoving) {
-            String comments = binding.accountBinding.commentInput.getText().toString();
+            String comments = binding.accountBinding.inputText.getText().toString();
 
-            if (binding.accountBinding.styleNumberSpinner.getSelectedItemPosition() == 0) {
+            if (binding.accountBinding.searchSpinner.getSelectedItemPosition() == 0) {
                 AppUtils.showBoldSnackbarShort(binding.headerContainer, "Please Select Slow Moving Style Number");
-            } else if (binding.accountBinding.issueSpinner.getSelectedItemPosition() == 0) {
+            } else if (binding.accountBinding.spinner.getSelectedItemPosition() == 0) {
                 AppUtils.showBoldSnackbarShort(binding.headerContainer, "Please Select Slow Moving Issues");
             }
            else if (slowMovingImages.isEmpty()) {
@@ -873,20 +873,20 @@ public class RMSurveyFragment extends BaseFragment implements View.OnClickListen
                 slowMovingReportAdapter .setItems(slowMovingReports);
                 slowMovingImages=new ArrayList<>();
 
-                binding.accountBinding.styleNumberSpinner.setSelection(0);
-                binding.accountBinding.issueSpinner.setSelection(0);
-                binding.accountBinding.commentInput.setText("");
-                binding.accountBinding.imagesRecycler.setAdapter(null);
+                binding.accountBinding.searchSpinner.setSelection(0);
+                binding.accountBinding.spinner.setSelection(0);
+                binding.accountBinding.inputText.setText("");
+                binding.accountBinding.listView.setAdapter(null);
 
                 binding.mailImage.setVisibility(View.VISIBLE);
                 binding.webIcon.setVisibility(View.GONE);
-                binding.accountBinding.formLayout.setVisibility(View.GONE);
+                binding.accountBinding.topLayout.setVisibility(View.GONE);
             }
         } else if (id == R.id.buttonSubmitAddBrandWise) {
-            String rank = binding.addressBinding.rankingInput.getText().toString();
-            String sales = binding.addressBinding.salesFigureInput.getText().toString();
-            String square = binding.addressBinding.squareFeetInput.getText().toString();
-            String remark = binding.addressBinding.remarkInput.getText().toString();
+            String rank = binding.addressBinding.firstInput.getText().toString();
+            String sales = binding.addressBinding.thirdInput.getText().toString();
+            String square = binding.addressBinding.fourthInput.getText().toString();
+            String remark = binding.addressBinding.secondInput.getText().toString();
 
 
             // A number that cannot be parsed becomes 0. Empty ranking and sales are rejected
@@ -910,8 +910,8 @@ public class RMSurveyFragment extends BaseFragment implements View.OnClickListen
                 e.printStackTrace();
             }
             // Old field errors are cleared before validation so only the current problem is shown.
-            binding.addressBinding.salesFigureLayout.setErrorEnabled(false);
-            binding.addressBinding.rankingLayout.setErrorEnabled(false);
+            binding.addressBinding.thirdInputLayout.setErrorEnabled(false);
+            binding.addressBinding.firstInputLayout.setErrorEnabled(false);
 
 
 
@@ -919,16 +919,16 @@ public class RMSurveyFragment extends BaseFragment implements View.OnClickListen
 
 
             // Only brand, ranking and sales are required; square feet and remark may be blank.
-            if (binding.addressBinding.brandSpinner.getSelectedItemPosition() == 0) {
+            if (binding.addressBinding.spinner.getSelectedItemPosition() == 0) {
                 AppUtils.showBoldSnackbarShort(binding.headerContainer, "Please Select Brand Names");
             }
             else if (rank.length() == 0) {
-                binding.addressBinding.rankingLayout.setError("Please Enter Ranking");
-                binding.addressBinding.remarkInput.requestFocus();
+                binding.addressBinding.firstInputLayout.setError("Please Enter Ranking");
+                binding.addressBinding.secondInput.requestFocus();
             }
             else if (sales.length() == 0) {
-                binding.addressBinding.salesFigureLayout.setError("Please Enter Sales Figure");
-                binding.addressBinding.salesFigureInput.requestFocus();
+                binding.addressBinding.thirdInputLayout.setError("Please Enter Sales Figure");
+                binding.addressBinding.thirdInput.requestFocus();
             }
             else {
                 ReportBrandsDetailRMSurveyModel reportBrandsDetailRMSurveyModel=new ReportBrandsDetailRMSurveyModel();
@@ -940,15 +940,15 @@ public class RMSurveyFragment extends BaseFragment implements View.OnClickListen
                 reportBrandsDetailRMSurveyModel.remark=remark;
                 brandReports.add(reportBrandsDetailRMSurveyModel);
                 brandReportAdapter .setItems(brandReports);
-                binding.addressBinding.brandSpinner.setSelection(0);
-                binding.addressBinding.salesFigureInput.setText("");
-                binding.addressBinding.rankingInput.setText("");
-                binding.addressBinding.remarkInput.setText("");
-                binding.addressBinding.squareFeetInput.setText("");
+                binding.addressBinding.spinner.setSelection(0);
+                binding.addressBinding.thirdInput.setText("");
+                binding.addressBinding.firstInput.setText("");
+                binding.addressBinding.secondInput.setText("");
+                binding.addressBinding.fourthInput.setText("");
 
                 binding.badgeImage.setVisibility(View.VISIBLE);
                 binding.statusIcon.setVisibility(View.GONE);
-                binding.addressBinding.formLayout.setVisibility(View.GONE);
+                binding.addressBinding.firstLayout.setVisibility(View.GONE);
 
             }
         } else if (id == R.id.imageCameraSurveySelfAnalysis) {
@@ -1068,21 +1068,21 @@ public class RMSurveyFragment extends BaseFragment implements View.OnClickListen
         else if (parentId == R.id.spinnerStyleWiseIssues) {
             // Issue and rating values are stored as the displayed text, not as an index.
             if (pos > 0) {
-                this.issueName=binding.settingsBinding.issueSpinner.getSelectedItem().toString();
+                this.issueName=binding.settingsBinding.unitSpinner.getSelectedItem().toString();
 
             }
 
         } else if (parentId == R.id.spinnerSlowMovingIssues) {
             if (pos > 0) {
 
-                this.slowMovingIssue=binding.accountBinding.issueSpinner.getSelectedItem().toString();
+                this.slowMovingIssue=binding.accountBinding.spinner.getSelectedItem().toString();
 
             }
 
         } else if (parentId ==R.id. spinnerFastMovingRating) {
             if (pos > 0) {
 
-                this.fastMovingRating=binding.contactBinding.ratingSpinner.getSelectedItem().toString();
+                this.fastMovingRating=binding.contactBinding.spinner.getSelectedItem().toString();
 
             }
 

@@ -808,14 +808,14 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                RequestBody requestFile = RequestBody.create(MediaType.d("image/*"), file);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
                 MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
                 // agentId is sent as the mcId part. The outletId part is always empty and the
                 // update op is always 3, whatever the type.
-                RequestBody mcId = RequestBody.create(MediaType.d("text/plain"), agentId);
-                RequestBody outletId = RequestBody.create(MediaType.d("text/plain"), "");
-                RequestBody updateOp = RequestBody.create(MediaType.d("text/plain"), String.valueOf(3));
+                RequestBody mcId = RequestBody.create(MediaType.parse("text/plain"), agentId);
+                RequestBody outletId = RequestBody.create(MediaType.parse("text/plain"), "");
+                RequestBody updateOp = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(3));
 
                 viewModel.uploadImage(body, mcId, outletId, updateOp).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
@@ -871,7 +871,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                         cameraRecycler.post(new Runnable() {
                                             @Override
                                             public void run() {
-                                                cameraRecycler.t1(cameraAdapter.getItemCount() - 1);
+                                                cameraRecycler.smoothScrollToPosition(cameraAdapter.getItemCount() - 1);
                                             }
                                         });
                                     } else if (type == 14) {
@@ -885,7 +885,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                                         galleryRecycler.post(new Runnable() {
                                             @Override
                                             public void run() {
-                                                galleryRecycler.t1(galleryAdapter.getItemCount() - 1);
+                                                galleryRecycler.smoothScrollToPosition(galleryAdapter.getItemCount() - 1);
                                             }
                                         });
                                     }
@@ -979,7 +979,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
             reportId = b.getInt("reportId");
             int id = b.getInt("dynamicFormReportId");
             outletId = b.getString("outletId");
-            Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).C(reportName);
+            Objects.requireNonNull(((AppCompatActivity) requireActivity()).getSupportActionBar()).setTitle(reportName);
             if (getActivity() != null) {
                 TextView tv = getActivity().findViewById(R.id.fragment_title);
                 tv.setText(reportName);
@@ -1104,7 +1104,7 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        VolleyLog.c(TAG, "Error: " + error.getMessage());
+                        VolleyLog.d(TAG, "Error: " + error.getMessage());
                         AppUtils.showBoldSnackbarShort(dynamicFormLayout, "Please enter correct data");
                         Log.i(TAG, "onErrorResponse: " + error.getMessage());
                         dismissProgressDialog();
@@ -1188,19 +1188,19 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
 
     private void showResetConfirmDialog(Context context) {
         MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(context, R.style.MaterialAlertDialog_rounded);
-        materialAlertDialogBuilder.j("Do you want to reset the data?");
-        materialAlertDialogBuilder.d(true);
-        materialAlertDialogBuilder.q("Yes", new DialogInterface.OnClickListener() {
+        materialAlertDialogBuilder.setMessage("Do you want to reset the data?");
+        materialAlertDialogBuilder.setCancelable(true);
+        materialAlertDialogBuilder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 clearFormValues();
             }
         });
-        materialAlertDialogBuilder.l("No", new DialogInterface.OnClickListener() {
+        materialAlertDialogBuilder.setNegativeButton("No", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        AlertDialog alert = materialAlertDialogBuilder.a();
+        AlertDialog alert = materialAlertDialogBuilder.create();
         alert.show();
     }
 

@@ -23,6 +23,7 @@ import app.api.ApiService;
 import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.NetworkUtils;
+import connectivity.ConnectivityMonitor;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -74,7 +75,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getComplaintServiceReportPdf(empCode, complaintNo).enqueue(new d_2<DataStringBaseResponse>() {
+                apiService.getConmatServiceReportPdf(empCode, complaintNo).enqueue(new d_2<DataStringBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<DataStringBaseResponse> call, @NotNull Throwable throwable) {
                         Log.e(TAG, "onFailure: " + throwable.getMessage());
@@ -431,7 +432,7 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
     public void e1() {
         // The object is released before the superclass call so it is cleared while the fragment is
         // still attached.
-        l3.c_2.a(R()).e();
+        ConnectivityMonitor.getInstance(R()).removeAllListeners();
         super.e1();
     }
 

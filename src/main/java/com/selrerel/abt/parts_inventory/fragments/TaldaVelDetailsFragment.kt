@@ -219,8 +219,8 @@ class TaldaVelDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListen
         wlp.copyFrom(dialog.window!!.attributes)
         wlp.width = WindowManager.LayoutParams.MATCH_PARENT
         wlp.height = WindowManager.LayoutParams.MATCH_PARENT
-        dialog.findViewById<TextView>(R.id.tv_mSuccess).text = message
-        dialog.findViewById<TextView>(R.id.tv_mSuccessOkay)
+        dialog.findViewById<TextView>(R.id.tv_mSuccess)!!.text = message
+        dialog.findViewById<TextView>(R.id.tv_mSuccessOkay)!!
             .setOnClickListener { view: View -> onSuccessOkClick(dialog, view) }
         // The full-screen size is applied after the content is set, so it overrides the layout's
         // own size.
@@ -337,7 +337,7 @@ class TaldaVelDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListen
                 binding.descriptionInput.setText(selectedStock?.productName)
                 binding.codeInput.setText(selectedStock?.category)
                 binding.nameInput.setText(selectedStock?.brand)
-                binding.stockInput.setText(selectedStock?.stock.toString())
+                binding.quantityInput.setText(selectedStock?.stock.toString())
                 // Only serials with status 0 count as available. hasSerialNumbers records that the
                 // details list was present, even if none are available.
                 if (selectedStock?.productslNoStatusDetails != null) {

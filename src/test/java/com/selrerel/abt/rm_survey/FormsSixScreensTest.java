@@ -1,0 +1,206 @@
+package com.selrerel.abt.rm_survey;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavInflater;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.DialogFragmentNavigator;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.selrerel.abt.dynamic_form.DynamicFormFragment;
+import com.selrerel.abt.dynamic_form.DynamicFormReportViewDetailsFragment;
+import com.selrerel.abt.dynamic_form.DynamicFormViewEditFragment;
+import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
+import com.selrerel.abt.dynamic_form.model.InputDataDynamicForm2Model;
+import com.selrerel.abt.fragments.model.AgentWarehouseInventoryStockDetailsModel;
+import com.selrerel.abt.parts_inventory.fragments.TaldaVelDetailsFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import app.util.ApiClientFactory;
+import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
+import util.AppUtils;
+
+// The forms part's screens against the stand-in back end, as the seeded agent: a kept report's details,
+// the RM store survey's styles and brands, and the parts transfer form's own check.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FormsSixScreensTest {
+
+    private StubServer server;
+    private AppCompatActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.Theme_MaterialComponents_Light_DarkActionBar);
+        activity = controller.setup().get();
+        AppUtils.putHtcmcString(activity, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(activity, "mc_Id", "agent01");
+        AppUtils.putHtcmcString(activity, "parentId", "demo");
+        LinearLayout root = new LinearLayout(activity);
+        TextView title = new TextView(activity);
+        title.setId(R.id.fragment_title);
+        LinearLayout host = new LinearLayout(activity);
+        host.setId(R.id.my_nav_host_fragment);
+        root.addView(title);
+        root.addView(host);
+        activity.setContentView(root);
+        NavHostController nav = new NavHostController(activity);
+        nav.getNavigatorProvider().addNavigator(new FormsAreaScreensTest.Destinations());
+        nav.getNavigatorProvider().addNavigator(new DialogFragmentNavigator(activity, activity.getSupportFragmentManager()));
+        NavGraph graph = new NavInflater(activity, nav.getNavigatorProvider()).inflate(R.xml.nav_graph);
+        nav.setGraph(graph);
+        Navigation.setViewNavController(host, nav);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    private View open(Fragment fragment, Bundle arguments) {
+        fragment.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, fragment).commitNow();
+        return fragment.getView();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void keptReportShowsItsAnswersAndOffersEditingForClientReports() throws Exception {
+        JsonObject report = new JsonObject();
+        report.addProperty("agentId", "agent01");
+        report.addProperty("reportId", 901);
+        report.addProperty("remarks", "Shelf checked");
+        report.addProperty("latitude", "12.9");
+        server.store().add("dynamicReports", report);
+        Bundle arguments = new Bundle();
+        arguments.putString("reportName", "About Acme");
+        arguments.putInt("reportId", 901);
+        arguments.putString("reportType", "Dynamic Client Reports");
+
+        View view = open(new DynamicFormReportViewDetailsFragment(), arguments);
+        LinearLayout rows = view.findViewById(R.id.linearLayoutDynamicFormList);
+        await(() -> view.findViewById(R.id.buttonEditReport).getVisibility() == View.VISIBLE);
+
+        // reportId, remarks, id and createdAt are shown; agentId too; latitude is left out.
+        String shown = "";
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextInputLayout row = (TextInputLayout) rows.getChildAt(i);
+            shown += row.getHint() + "=" + ((TextInputEditText) row.findViewById(R.id.edRMRecommendation)).getText() + ";";
+        }
+        assertEquals(true, shown.contains("remarks=Shelf checked;"));
+        assertEquals(false, shown.contains("latitude"));
+        assertEquals("About Acme", ((TextView) activity.findViewById(R.id.fragment_title)).getText().toString());
+    }
+
+    @Test
+    public void editingAKeptReportShowsItsFormWithTheKeptAnswers() throws Exception {
+        JsonObject report = new JsonObject();
+        report.addProperty("agentId", "agent01");
+        report.addProperty("reportId", 905);
+        report.addProperty("Store name", "Acme Mart");
+        server.store().add("dynamicReports", report);
+        Bundle arguments = new Bundle();
+        arguments.putString("reportName", "About Acme");
+        arguments.putInt("reportId", 905);
+        arguments.putInt("dynamicFormReportId", 61);
+
+        View view = open(new DynamicFormViewEditFragment(), arguments);
+        LinearLayout fields = view.findViewById(R.id.linearLayoutDynamicForm);
+        await(() -> fields.getChildCount() > 0);
+
+        TextInputLayout storeName = (TextInputLayout) fields.getChildAt(0);
+        assertEquals("Store name", storeName.getHint().toString());
+        assertEquals("Acme Mart", storeName.getEditText().getText().toString());
+    }
+
+    @Test
+    public void dynamicFormAsksForAnEmptyMandatoryFieldOnSubmit() {
+        // The form as the report forms list hands it on (from the server's answer).
+        InputDataDynamicForm2Model form = new Gson().fromJson("{\"id\":62,\"reportName\":\"Competitors\",\"reportType\":4,"
+                + "\"routeOutletDropdownType\":0,\"dynamicTableFieldsList\":[{\"id\":1,\"label\":\"Competitor brand\",\"dataType\":1,"
+                + "\"subDataType\":0,\"maxLength\":50,\"mandatory\":1,\"seqNum\":1},{\"id\":2,\"label\":\"Send\",\"dataType\":15,\"seqNum\":2}]}",
+                InputDataDynamicForm2Model.class);
+        Bundle arguments = new Bundle();
+        arguments.putString("reportName", "Competitors");
+        arguments.putInt("reportType", 4);
+        arguments.putParcelable("dynamicFormContent", form);
+
+        View view = open(new DynamicFormFragment(), arguments);
+        LinearLayout fields = view.findViewById(R.id.linearLayoutDynamicForm);
+        assertEquals(2, fields.getChildCount());
+        fields.getChildAt(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Enter Competitor brand", ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+    }
+
+    @Test
+    public void surveyOffersTheStylesAndBrandsOfTheAgentsCompany() throws Exception {
+        View view = open(new RMSurveyFragment(), null);
+        Spinner styles = view.findViewById(R.id.spinnerStyleNames);
+        Spinner brands = view.findViewById(R.id.spinnerBrandNames);
+        await(() -> styles.getAdapter() != null && brands.getAdapter() != null);
+
+        assertEquals(3, styles.getAdapter().getCount());
+        assertEquals("ST-205 Rain Shell", styles.getAdapter().getItem(2));
+        assertEquals(3, ((Spinner) view.findViewById(R.id.spinnerSlowMovingStyleNames)).getAdapter().getCount());
+        assertEquals("Select Brand Name", brands.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void partsTransferWithoutAQuantityAsksForIt() {
+        // As the inventory list's server answer gives it.
+        AgentWarehouseInventoryStockDetailsModel stock = new Gson().fromJson(
+                "{\"productName\":\"Compressor\",\"stock\":5,\"productHasSlNo\":0}", AgentWarehouseInventoryStockDetailsModel.class);
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("inventoryData", stock);
+        arguments.putString("titleName", "Parts");
+
+        View view = open(new TaldaVelDetailsFragment(), arguments);
+        view.findViewById(R.id.btnUpdateInventory).performClick();
+
+        TextInputLayout quantity = view.findViewById(R.id.textInputSerialNumbers);
+        assertEquals("Please Enter Serial Number Qty", quantity.getError().toString());
+        ((TextView) view.findViewById(R.id.edSerialNumbers)).setText("5");
+        view.findViewById(R.id.btnUpdateInventory).performClick();
+        assertEquals("Please Enter Serial Number Qty less than 5", quantity.getError().toString());
+    }
+}
