@@ -144,7 +144,7 @@ public class CreateZalveVelFragment extends BaseFragment implements
         }
         for (AgentTaskJobsTempEightModel job:agentTaskJobs){
             int index=agentTaskJobs.indexOf(job);
-            jobNames[index+1]=job.getClientName()+"-"+job.getLocation()+"-"+formatJobTime(job.getJobTime());
+            jobNames[index+1]=job.getClientName()+"-"+job.getLocation()+"-"+formatJobTime(Long.parseLong(job.getJobTime()));
         }
         ArrayAdapter<String> adapter1 = new ArrayAdapter<String>(R(),
                 android.R.layout.simple_spinner_dropdown_item, jobNames);
