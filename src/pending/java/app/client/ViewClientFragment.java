@@ -76,32 +76,32 @@ public class ViewClientFragment extends BaseFragment implements View.OnClickList
       if (title != null) {
         // getPosition returns -1 when the title is not in the addClientTitle array, and
         // setSelection is then given -1.
-        binding.spinnerClientTitle.setSelection(titleAdapter.getPosition(title));
+        binding.spinnerOne.setSelection(titleAdapter.getPosition(title));
       }
       if (name != null && !name.isEmpty()) {
 
-        binding.edtClientName.setText(name);
+        binding.fifthInput.setText(name);
       }
       if (contactPerson != null && !contactPerson.isEmpty()) {
 
-        binding.edtContactPersonName.setText(contactPerson);
+        binding.seventhInput.setText(contactPerson);
       }
       if (lastName != null && !lastName.isEmpty()) {
 
-        binding.edtLastName.setText(lastName);
+        binding.fourthInput.setText(lastName);
       }
       if (mobile != null && !mobile.isEmpty()) {
 
-        binding.edtClientNumber.setText(mobile);
+        binding.eighthInput.setText(mobile);
       }
       if (email != null && !email.isEmpty()) {
 
-        binding.edtEmail.setText(email);
+        binding.thirdInput.setText(email);
       }
 
       if (address != null && !address.isEmpty()) {
 
-        binding.edtAddress.setText(address);
+        binding.firstInput.setText(address);
       }
     }
   }
@@ -155,8 +155,8 @@ public class ViewClientFragment extends BaseFragment implements View.OnClickList
                   // detached.
                   ArrayAdapter<String> distributorAdapter = new ArrayAdapter<>(requireContext(),
                       android.R.layout.simple_spinner_dropdown_item, distributorNames);
-                  binding.spinnerClientNames.setAdapter(distributorAdapter);
-                  binding.spinnerClientNames.setOnItemSelectedListener(ViewClientFragment.this);
+                  binding.searchPickerTwo.setAdapter(distributorAdapter);
+                  binding.searchPickerTwo.setOnItemSelectedListener(ViewClientFragment.this);
                 }
               } else {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
@@ -198,16 +198,16 @@ public class ViewClientFragment extends BaseFragment implements View.OnClickList
               GetClientDetailsBaseResponse listResponse = response.body();
               // The form is cleared before the null checks on the body, so a response with no data
               // leaves an empty form rather than the previous client's values.
-              binding.spinnerClientTitle.setSelection(0);
-              binding.edtClientName.setText("");
-              binding.edtContactPersonName.setText("");
-              binding.edtLastName.setText("");
-              binding.edtClientNumber.setText("");
-              binding.edtEmail.setText("");
-              binding.edtEmail.setText("");
-              binding.spinnerOptions.setSelection(0);
-              binding.edtAddress.setText("");
-              binding.spinnerDetails.setSelection(0);
+              binding.spinnerOne.setSelection(0);
+              binding.fifthInput.setText("");
+              binding.seventhInput.setText("");
+              binding.fourthInput.setText("");
+              binding.eighthInput.setText("");
+              binding.thirdInput.setText("");
+              binding.thirdInput.setText("");
+              binding.spinnerTwo.setSelection(0);
+              binding.firstInput.setText("");
+              binding.searchPickerOne.setSelection(0);
 
               if (listResponse != null && listResponse.getData() != null) {
                 GetClientDetailsDataModel model = listResponse.getData();
@@ -340,9 +340,9 @@ public class ViewClientFragment extends BaseFragment implements View.OnClickList
     titleAdapter = new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_item,
         getResources().getStringArray(R.array.addClientTitle));
     titleAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-    binding.spinnerClientTitle.setAdapter(titleAdapter);
-    binding.spinnerClientTitle.setOnItemSelectedListener(this);
-    binding.btnUpdateClient.setOnClickListener(this);
+    binding.spinnerOne.setAdapter(titleAdapter);
+    binding.spinnerOne.setOnItemSelectedListener(this);
+    binding.submitButton.setOnClickListener(this);
     return root;
   }
 
@@ -353,30 +353,30 @@ public class ViewClientFragment extends BaseFragment implements View.OnClickList
     if (id == R.id.btnUpdateClient) {
       // requireNonNull throws here if an edit text ever returns null text, and the app crashes
       // instead of showing a validation error.
-      String clientName = Objects.requireNonNull(binding.edtClientName.getText()).toString();
-      String contactPersonName = Objects.requireNonNull(binding.edtContactPersonName.getText()).toString();
-      String lastName = Objects.requireNonNull(binding.edtLastName.getText()).toString();
-      String number = Objects.requireNonNull(binding.edtClientNumber.getText()).toString();
-      String email = Objects.requireNonNull(binding.edtEmail.getText()).toString();
-      String address = Objects.requireNonNull(binding.edtAddress.getText()).toString();
+      String clientName = Objects.requireNonNull(binding.fifthInput.getText()).toString();
+      String contactPersonName = Objects.requireNonNull(binding.seventhInput.getText()).toString();
+      String lastName = Objects.requireNonNull(binding.fourthInput.getText()).toString();
+      String number = Objects.requireNonNull(binding.eighthInput.getText()).toString();
+      String email = Objects.requireNonNull(binding.thirdInput.getText()).toString();
+      String address = Objects.requireNonNull(binding.firstInput.getText()).toString();
 
       // Errors are reset before checking, so only the first missing field in the order name,
       // number, address is flagged.
-      binding.inputLayoutClientName.setErrorEnabled(false);
-      binding.inputLayoutClientNumber.setErrorEnabled(false);
-      binding.inputLayoutAddress.setErrorEnabled(false);
+      binding.inputLayoutFive.setErrorEnabled(false);
+      binding.inputLayoutEight.setErrorEnabled(false);
+      binding.inputLayoutOne.setErrorEnabled(false);
       /*
        *check empty fields
        */
       if (clientName.length() == 0) {
-        binding.inputLayoutClientName.setError("Please Enter Client Name");
-        binding.edtClientName.requestFocus();
+        binding.inputLayoutFive.setError("Please Enter Client Name");
+        binding.fifthInput.requestFocus();
       } else if (number.length() == 0) {
-        binding.inputLayoutClientNumber.setError("Please Enter Client Number");
-        binding.edtClientNumber.requestFocus();
+        binding.inputLayoutEight.setError("Please Enter Client Number");
+        binding.eighthInput.requestFocus();
       } else if (address.length() == 0) {
-        binding.inputLayoutAddress.setError("Please Enter Address");
-        binding.edtAddress.requestFocus();
+        binding.inputLayoutOne.setError("Please Enter Address");
+        binding.firstInput.requestFocus();
       } else {
 
         UpdateClientDetailsModel updateClientDetailsModel = new UpdateClientDetailsModel();
@@ -426,7 +426,7 @@ public class ViewClientFragment extends BaseFragment implements View.OnClickList
 
         // title is sent with the update as is. populateForm also moves this spinner, which fires
         // this listener and sets title from the loaded client.
-        title = binding.spinnerClientTitle.getSelectedItem().toString();
+        title = binding.spinnerOne.getSelectedItem().toString();
       }
     }
   }

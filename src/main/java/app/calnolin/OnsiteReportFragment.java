@@ -72,7 +72,7 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
                               Integer productId, String outletPhoneNumber, String remarks, double longitude,
                               double latitude, Integer selected, Integer routeId) {
         // The dialog started here is stopped on every exit: response, failure, or no network.
-        startProgressDialog();
+        showProgressDialog();
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
@@ -82,7 +82,7 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
                 apiService.addOutlet(addOutletModel).enqueue(new d_2<DataStringBaseResponse>() {
                     @Override
                     public void b(b_2<DataStringBaseResponse> call, t_2<DataStringBaseResponse> response) {
-                        stopProgressDialog();
+                        hideProgressDialog();
                         if (null != response) {
                             Log.i(TAG, "onResponse: " + response);
                             DataStringBaseResponse apiResponse = response.a();
@@ -115,7 +115,7 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
                     public void a(b_2<DataStringBaseResponse> call, Throwable t) {
                         // A transport failure only logs. The user sees no message, but the
                         // progress dialog is still dismissed.
-                        stopProgressDialog();
+                        hideProgressDialog();
                         Log.i(TAG, "onFailure: " + t.getMessage());
                     }
                 });
@@ -124,7 +124,7 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
-                stopProgressDialog();
+                hideProgressDialog();
             }
         });
     }
@@ -161,7 +161,7 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
      * load outlets of the selected route
      */
     private void loadOutlets(String selectedMcId, Integer routeId) {
-        startProgressDialog();
+        showProgressDialog();
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
@@ -169,12 +169,12 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
                     @Override
                     public void a(b_2<AgentRouteOutletsDefaultTempBaseResponse> call, Throwable t) {
                         Log.i(TAG, "onFailure: " + t.toString());
-                        stopProgressDialog();
+                        hideProgressDialog();
                     }
 
                     @Override
                     public void b(b_2<AgentRouteOutletsDefaultTempBaseResponse> call, t_2<AgentRouteOutletsDefaultTempBaseResponse> response) {
-                        stopProgressDialog();
+                        hideProgressDialog();
                         if (null != response) {
                             AgentRouteOutletsDefaultTempBaseResponse apiResponse = response.a();
                             if (null != apiResponse && apiResponse.getStatus()) {
@@ -222,14 +222,14 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
-                stopProgressDialog();
+                hideProgressDialog();
             }
         });
     }
 
     // load routes for the given mc id
     private void loadRoutes(String selectedMcId) {
-        startProgressDialog();
+        showProgressDialog();
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
@@ -237,12 +237,12 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
                     @Override
                     public void a(b_2<AgentRoutesDefaultTempBaseResponse> call, Throwable t) {
                         Log.i(TAG, "onFailure: " + t.toString());
-                        stopProgressDialog();
+                        hideProgressDialog();
                     }
 
                     @Override
                     public void b(b_2<AgentRoutesDefaultTempBaseResponse> call, t_2<AgentRoutesDefaultTempBaseResponse> response) {
-                        stopProgressDialog();
+                        hideProgressDialog();
                         if (null != response) {
                             AgentRoutesDefaultTempBaseResponse apiResponse = response.a();
                             if (null != apiResponse && apiResponse.getStatus()) {
@@ -283,7 +283,7 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
             @Override
             public void onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
-                stopProgressDialog();
+                hideProgressDialog();
             }
         });
     }

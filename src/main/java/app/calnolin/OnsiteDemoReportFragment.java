@@ -44,6 +44,7 @@ import permissions.PermissionHelper;
 import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.DialogUtils;
+import com.selrerel.abt.fragments.BaseFragment;
 import app.util.LoaderDialogFragment;
 import app.util.NetworkUtils;
 import app.util.UriFileUtils;
@@ -222,7 +223,7 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
                 Log.d(TAG, "onNetworkAvailable: savenfile " + file );
 
                 // Create a request body with the image file
-                RequestBody requestFile = RequestBody.create(MediaType.d("image/*"), file);
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
                 Log.d(TAG, "onNetworkAvailable: requestFIle " + photoUri + "\n file "+ file );
 
                 // Create multipart body for the image file
@@ -230,18 +231,18 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
                 Log.d(TAG, "onNetworkAvailable: body " + imagePart );
 
                 // Create request body
-                RequestBody emailId = RequestBody.create(MediaType.d("text/plain"), mcId);
-                RequestBody formid = RequestBody.create(MediaType.d("text/plain"), storeId);
+                RequestBody emailId = RequestBody.create(MediaType.parse("text/plain"), mcId);
+                RequestBody formid = RequestBody.create(MediaType.parse("text/plain"), storeId);
 
                 // For any type other than 1 or 3, imageType stays null and is passed as null to
                 // the upload call.
                 RequestBody imageType = null;
                 if (type == 1){
-                    imageType = RequestBody.create(MediaType.d("text/plain"), "1");
+                    imageType = RequestBody.create(MediaType.parse("text/plain"), "1");
 
                 }
                 else if (type == 3){
-                    imageType = RequestBody.create(MediaType.d("text/plain"), "3");
+                    imageType = RequestBody.create(MediaType.parse("text/plain"), "3");
                 }
 
                 // Make the API call
@@ -426,10 +427,10 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
                 true);
 
         // This uses the fields set by the start picker, not the current time read above.
-        timePickerDialog.J(hour, minute, second);
+        timePickerDialog.setMinTime(hour, minute, second);
 
         timePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        timePickerDialog.show(requireActivity().getFragmentManager(), "TimePickerDialog");
+        timePickerDialog.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
     }
     private void showSuccessDialog(String message) {
         final Dialog successDialog = new Dialog(getActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
@@ -643,10 +644,10 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
         int second = cal.get(Calendar.SECOND);
 
         Log.d(TAG, "showStartTimeWithLongValue: hour " + hour + " min " + minute + " sec " + second + " cal getTime " + cal.getTime());
-        timePickerDialog.J(hour, minute, second);
+        timePickerDialog.setMinTime(hour, minute, second);
 
         timePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-        timePickerDialog.show(requireActivity().getFragmentManager(), "TimePickerDialog");
+        timePickerDialog.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
 
     }
 

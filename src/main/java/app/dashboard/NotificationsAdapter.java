@@ -12,7 +12,7 @@ import com.selrerel.abt.dashboard.model.NotificationsGroupByTypeBaseResponse.Dat
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -152,7 +152,7 @@ public class CreateZalveVelFragment extends BaseFragment implements
                     bundle.putString("storeId", selectedOutletId);
                     new StringBuilder().append("onClick: selected store ").append(selectedOutletId);
                     DateTimePickers.showFragmentIfAbsent(new MeetingPointReportFragment(),
-                            MeetingPointReportFragment.TAG, bundle, requireContext());
+                            MeetingPointReportFragment.TAG, bundle, requireActivity());
                 } else if (storeName.length() == 0) {
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please enter store name");
                 } else if (retailerName.length() == 0)
@@ -276,7 +276,7 @@ public class CreateZalveVelFragment extends BaseFragment implements
                                         bundle.putString("storeId", apiResponse.getData());
                                         new StringBuilder().append("onClick: selected store ").append(apiResponse.getData());
                                         DateTimePickers.showFragmentIfAbsent(new MeetingPointReportFragment(),
-                                                MeetingPointReportFragment.TAG, bundle, requireContext());
+                                                MeetingPointReportFragment.TAG, bundle, requireActivity());
                                     } else
                                         AppUtils.showBoldSnackbarShort(binding.rootLayout,
                                                 getString(R.string.noDataError));
@@ -304,7 +304,7 @@ public class CreateZalveVelFragment extends BaseFragment implements
             @Override
             public void onConnected() {
                 viewModel
-                        .getCityLgas(mcId)
+                        .getAgentCityLga(mcId)
                         .enqueue(new ApiCallback<CityLGABaseResponse>() {
                             @Override
                             public void onFailure(ApiCall<CityLGABaseResponse> call, Throwable t) {
@@ -411,7 +411,7 @@ public class CreateZalveVelFragment extends BaseFragment implements
             @Override
             public void onConnected() {
                 viewModel
-                        .getAgentOutlets(mcId, taluka)
+                        .getAgentOutletsByLga(mcId, taluka)
                         .enqueue(new ApiCallback<AgentOutletsDefaultTempBaseResponse>() {
                             @Override
                             public void onFailure(ApiCall<AgentOutletsDefaultTempBaseResponse> call, Throwable t) {

@@ -42,6 +42,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import util.AppUtils;
+import app.drabevan.DrabeVanFragment;
 import app.util.DialogUtils;
 import app.util.ImagePicker;
 
@@ -294,9 +295,9 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
         AlertDialog.Builder builder =
                 new AlertDialog.Builder(getActivity());
 
-        builder.j("Please enable GPS.");
+        builder.setMessage("Please enable GPS.");
 
-        builder.q("Enable GPS", new DialogInterface.OnClickListener() {
+        builder.setPositiveButton("Enable GPS", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -316,8 +317,8 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                 }
             }
         });
-        builder.d(false);
-        builder.v();
+        builder.setCancelable(false);
+        builder.show();
     }
 
     private void bindViews(View view) {
