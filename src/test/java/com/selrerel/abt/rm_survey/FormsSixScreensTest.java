@@ -30,6 +30,8 @@ import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
 import com.selrerel.abt.dynamic_form.model.InputDataDynamicForm2Model;
 import com.selrerel.abt.fragments.model.AgentWarehouseInventoryStockDetailsModel;
 import com.selrerel.abt.parts_inventory.fragments.TaldaVelDetailsFragment;
+import com.selrerel.abt.parts_inventory.fragments.TaldaVelUsedProductsFragment;
+import com.selrerel.abt.parts_inventory.model.AgentWarehouseUsedInventoryStockDetailsModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,6 +44,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
+import app.calnolin.StockEntryReportFragment;
+import app.client.ViewClientFragment;
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
@@ -183,6 +187,53 @@ public class FormsSixScreensTest {
         assertEquals("ST-205 Rain Shell", styles.getAdapter().getItem(2));
         assertEquals(3, ((Spinner) view.findViewById(R.id.spinnerSlowMovingStyleNames)).getAdapter().getCount());
         assertEquals("Select Brand Name", brands.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void stockEntryShowsTheStoresStockAndKeepsTheReport() throws Exception {
+        View view = open(new StockEntryReportFragment(), null);
+        TextView storeName = view.findViewById(R.id.edStoreNameReportTemp16);
+        await(() -> storeName.getText().length() > 0);
+        assertEquals("Sri Ganesh Stores", storeName.getText().toString());
+
+        ((TextView) view.findViewById(R.id.stockInReportTemp16)).setText("4");
+        ((TextView) view.findViewById(R.id.stockInReport2Temp16)).setText("6");
+        view.findViewById(R.id.btnStockEntrySubmitReportTemp16).performClick();
+        await(() -> !server.store().list("t16StockInReports").isEmpty());
+
+        JsonObject kept = server.store().list("t16StockInReports").get(0);
+        assertEquals("OUT001", kept.get("storeId").getAsString());
+        assertEquals(4, kept.get("quantity").getAsInt());
+        assertEquals(6, kept.get("quantity2").getAsInt());
+    }
+
+    @Test
+    public void clientUpdateWithoutANumberAsksForIt() {
+        View view = open(new ViewClientFragment(), null);
+        ((TextView) view.findViewById(R.id.edClientName)).setText("Acme Mart");
+        view.findViewById(R.id.btnUpdateClient).performClick();
+
+        assertEquals("Please Enter Client Number", ((TextInputLayout) view.findViewById(R.id.textInputContactPersonNumber)).getError().toString());
+    }
+
+    @Test
+    public void usedProductGoesToTheChosenWarehouse() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("inventoryData", new Gson().fromJson(
+                "{\"stockId\":7,\"productName\":\"Fan motor\",\"stock\":5,\"productHasSlNo\":0}", AgentWarehouseUsedInventoryStockDetailsModel.class));
+        View view = open(new TaldaVelUsedProductsFragment(), arguments);
+        Spinner warehouses = view.findViewById(R.id.spinnerWarehouse);
+        await(() -> warehouses.getAdapter() != null);
+
+        warehouses.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) view.findViewById(R.id.edTransferStock)).setText("2");
+        view.findViewById(R.id.btnUpdateInventory).performClick();
+        await(() -> !server.store().list("usedStockTransfers").isEmpty());
+
+        JsonObject kept = server.store().list("usedStockTransfers").get(0);
+        assertEquals("OUT002", kept.get("warehouseId").getAsString());
+        assertEquals(2, kept.get("transferStock").getAsInt());
     }
 
     @Test
