@@ -46,6 +46,8 @@ import java.util.function.BooleanSupplier;
 
 import app.calnolin.StockEntryReportFragment;
 import app.client.ViewClientFragment;
+import app.report.ReportInformationFragment;
+import app.report.SelectTypeOfReportFragment;
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
@@ -75,8 +77,11 @@ public class FormsSixScreensTest {
         title.setId(R.id.fragment_title);
         LinearLayout host = new LinearLayout(activity);
         host.setId(R.id.my_nav_host_fragment);
+        LinearLayout home = new LinearLayout(activity);
+        home.setId(R.id.homeFragment);
         root.addView(title);
         root.addView(host);
+        root.addView(home);
         activity.setContentView(root);
         NavHostController nav = new NavHostController(activity);
         nav.getNavigatorProvider().addNavigator(new FormsAreaScreensTest.Destinations());
@@ -234,6 +239,22 @@ public class FormsSixScreensTest {
         JsonObject kept = server.store().list("usedStockTransfers").get(0);
         assertEquals("OUT002", kept.get("warehouseId").getAsString());
         assertEquals(2, kept.get("transferStock").getAsInt());
+    }
+
+    @Test
+    public void pharmacyMeetingOffersItsReportKindsAndOpensTheChosenOne() {
+        Bundle arguments = new Bundle();
+        arguments.putString("meetingType", "1");
+        arguments.putString("customerId", "OUT001");
+        View view = open(new SelectTypeOfReportFragment(), arguments);
+        assertEquals(View.GONE, view.findViewById(R.id.doctorLayout).getVisibility());
+
+        view.findViewById(R.id.btnCompetitorInfo).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.homeFragment);
+        assertEquals(ReportInformationFragment.class, shown.getClass());
+        assertEquals("7", shown.getArguments().getString("reportType"));
     }
 
     @Test
