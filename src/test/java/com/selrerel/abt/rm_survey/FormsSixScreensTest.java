@@ -258,6 +258,18 @@ public class FormsSixScreensTest {
     }
 
     @Test
+    public void newCustomerWithAShortPhoneNumberAsksForAValidOne() {
+        View view = open(new app.lanvidor.CreateZalveVelFragment(), null);
+        ((TextView) view.findViewById(R.id.et_mStoreName)).setText("Acme Agency");
+        ((TextView) view.findViewById(R.id.et_mRetailerName)).setText("Ravi");
+        ((TextView) view.findViewById(R.id.et_mAddress)).setText("12 MG Road");
+        ((TextView) view.findViewById(R.id.et_mRetailerMobileNumber)).setText("98450");
+        view.findViewById(R.id.tv_mCreateReport).performClick();
+
+        assertEquals("Please enter valid phone number", ((TextInputLayout) view.findViewById(R.id.ti_mRetailerMobileNumber)).getError().toString());
+    }
+
+    @Test
     public void partsTransferWithoutAQuantityAsksForIt() {
         // As the inventory list's server answer gives it.
         AgentWarehouseInventoryStockDetailsModel stock = new Gson().fromJson(
