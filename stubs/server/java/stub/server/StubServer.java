@@ -61,7 +61,8 @@ public final class StubServer {
             new StoreStockHandlers(),
             new CoreSixHandlers(),
             new ScheduleScreensHandlers(),
-            new VisitsAndPartsHandlers());
+            new VisitsAndPartsHandlers(),
+            new FormsSixHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
