@@ -1729,6 +1729,8 @@ public class AppUtils {
     /** The snackbar under the name ScanQRFragment calls it by. */
     public static void putCheckInOutString(View view, String msg) {
         showBoldSnackbarShort(view, msg);
+    }
+
     public static Integer getSavedInt(Context context, String key) {
         return getMainInt(context, key);
     }

@@ -41,8 +41,6 @@ final class RetailerHandlers implements StubServer.Endpoints {
         server.on("POST", "deliveryDistributorDispatchPO", this::deliverDispatchedOrder);
         server.on("POST", "productsMultifilter", this::products);
         server.on("POST", "agentDayPlan", this::dayPlan);
-        server.on("POST", "categoryList", this::categories);
-        server.on("POST", "subCategoryList", this::subCategories);
     }
 
     private void seed() {
@@ -388,19 +386,6 @@ final class RetailerHandlers implements StubServer.Endpoints {
         }
         data.add("dayPlanes", days);
         return answer(true, "Day plan", data);
-    }
-
-    /** The product categories of the agent's admin (form field agentId), as RetailerCategoriesListModel. */
-    private Object categories(StubServer.Request r) {
-        String admin = adminOf(r.field("agentId"));
-        List<JsonObject> categories = store.where("categories", c -> admin != null && admin.equals(Store.text(c, "adminId")));
-        return answer(true, categories.size() + " categories", categories);
-    }
-
-    /** The sub categories of one category (form field categoryId), as RetailerSubCategoriesListModel. */
-    private Object subCategories(StubServer.Request r) {
-        List<JsonObject> subCategories = store.where("subCategories", c -> Store.text(c, "categoryId").equals(r.field("categoryId")));
-        return answer(true, subCategories.size() + " sub categories", subCategories);
     }
 
     /** Great-circle distance in km. */

@@ -887,7 +887,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_tour_expenses, 282);
     layoutIds.put(R.layout.manage_request_portal_list_item, 325);
     layoutIds.put(R.layout.notice_board_item, 338);
-    layoutIds.put(R.layout.retailer_delivery_distributor_purchase_orders_list_item, 393);
     layoutIds.put(R.layout.fragment_doctor_meeting_report, 138);
     layoutIds.put(R.layout.product_discussed_item, 373);
   }
@@ -3582,12 +3581,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ProductImageCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for retailer_categories_list_item is invalid. Received: " + tag);
-        }
-        case 393: {
-          if ("layout/retailer_delivery_distributor_purchase_orders_list_item_0".equals(tag)) {
-            return new ProductCartBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for retailer_delivery_distributor_purchase_orders_list_item is invalid. Received: " + tag);
         }
       case 395: {
         if ("layout/retailer_flow_products_list_item_0".equals(tag)) {

@@ -418,7 +418,7 @@ public class RetailerScreensTest {
         assertEquals(2, loaded(categories).getItemCount());
         categories.measure(0, 0);
         categories.layout(0, 0, 480, 800);
-        // Beverages holds two sub categories, tea and coffee.
+        // Foods holds two sub categories, greens and pulses.
         categories.getChildAt(0).findViewById(R.id.card_view).performClick();
         assertEquals(2, loaded(screen.requireView().findViewById(R.id.recyclerViewSubCategories)).getItemCount());
     }
