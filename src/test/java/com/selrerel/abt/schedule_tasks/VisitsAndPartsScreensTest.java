@@ -23,6 +23,7 @@ import com.selrerel.abt.schedule_tasks.fragments.AddPartsFragment;
 import com.selrerel.abt.schedule_tasks.fragments.CustomerContactDetailsFragment;
 import com.selrerel.abt.schedule_tasks.fragments.ManageVisitsDetailFragment;
 import com.selrerel.abt.schedule_tasks.fragments.ManageVisitsFragment;
+import com.selrerel.abt.schedule_tasks.fragments.MeetingOutcomeFragment;
 import com.selrerel.abt.schedule_tasks.fragments.TaskDynamicReportsFragment;
 import com.selrerel.abt.schedule_tasks.model.TasksByOutletBasedFilterBaseResponse;
 import com.selrerel.abt.schedule_tasks.fragments.agrev.AgrevBrandingReportFragment;
@@ -48,7 +49,7 @@ import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-/** The manage-visits list and detail, the task's report list, add-parts, customer contact, welcome kit, DC insurance, branding and DBA status screens against the stand-in back end. */
+/** The manage-visits list and detail, the task's report list, add-parts, customer contact, welcome kit, DC insurance, branding, DBA status and meeting outcome screens against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class VisitsAndPartsScreensTest {
@@ -286,5 +287,20 @@ public class VisitsAndPartsScreensTest {
         assertEquals("OUT001", kept.get("outletId").getAsString());
         assertEquals(1, kept.get("isDBAOrderActive").getAsInt());
         assertEquals("Service 2,Service 5,", kept.get("trainingCovered").getAsString());
+    }
+
+    @Test
+    public void meetingOutcomeOfTheOutletIsKeptByTheServer() throws Exception {
+        MeetingOutcomeFragment screen = new MeetingOutcomeFragment();
+        screen.setArguments(outletArguments());
+        open(screen);
+        ((TextView) screen.requireView().findViewById(R.id.etMeetingOutcome)).setText("Order promised for next week");
+        screen.requireView().findViewById(R.id.btnSubmit).performClick();
+
+        await(() -> !server.store().list("meetingOutcomeReports").isEmpty());
+        JsonObject kept = server.store().list("meetingOutcomeReports").get(0);
+        assertEquals("OUT001", kept.get("outletId").getAsString());
+        assertEquals("Order promised for next week", kept.get("meetingOutcome").getAsString());
+        assertEquals(7, kept.get("taskId").getAsInt());
     }
 }

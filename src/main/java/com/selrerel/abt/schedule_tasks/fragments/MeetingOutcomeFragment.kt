@@ -105,7 +105,7 @@ class MeetingOutcomeFragment : BaseFragment(), View.OnClickListener {
         )
 
         // Removes the stored roleId every time this screen's view is created.
-        AppUtils.removeSharedPref(
+        AppUtils.removePrefKey(
             requireActivity(),
             "roleId"
         )
@@ -152,18 +152,18 @@ class MeetingOutcomeFragment : BaseFragment(), View.OnClickListener {
                         // imageUrl is still empty when no photo was uploaded or the upload failed,
                         // so the photo is optional for submission.
                         val submitMeetingOutcomeReportModel = SubmitMeetingOutcomeReportModel(
-                            storeId = storeId,
-                            store_name = storeName,
-                            task_id = mcId,
-                            image_url = imageUrl,
-                            description = meetingOutcome,
-                            long = longitude,
-                            lat = latitude,
+                            outletId = storeId,
+                            outletName = storeName,
+                            agentId = mcId,
+                            reportImage = imageUrl,
+                            meetingOutcome = meetingOutcome,
+                            longitude = longitude,
+                            latitude = latitude,
                             address = address,
-                            static_report_task_id = staticReportTaskId,
-                            is_daily_schedule_tasks = 1,
-                            version_code = "2.3.8",
-                            opportunity_id = opportunityId
+                            taskId = staticReportTaskId,
+                            sourceType = 1,
+                            version = "2.3.8",
+                            opportunityId = opportunityId
                         )
                         submitReport(submitMeetingOutcomeReportModel)
 
@@ -189,7 +189,7 @@ class MeetingOutcomeFragment : BaseFragment(), View.OnClickListener {
             result.data?.getStringExtra("imageFileName")?.let { imagePath ->
                 try {
                     uploadImage(
-                        file = AppUtils.getFileFromPath(imagePath),
+                        file = AppUtils.getFileFromName(imagePath),
                         imageNumber = 1,
                     )
                 } catch (e: Exception) {
@@ -216,7 +216,7 @@ class MeetingOutcomeFragment : BaseFragment(), View.OnClickListener {
     private fun observeViewModel() {
         // Observing with viewLifecycleOwner stops updates after the view is destroyed, so binding
         // is not touched on a dead view.
-        viewModel.saveImageFlow.asLiveData().observe(viewLifecycleOwner) { result ->
+        viewModel.uiState.asLiveData().observe(viewLifecycleOwner) { result ->
             when (result) {
                 is ApiResult.Error -> {
                     hideLoader()
@@ -235,7 +235,7 @@ class MeetingOutcomeFragment : BaseFragment(), View.OnClickListener {
                     AppLogger.info("URL:" + result.data)
                     // A successful upload replaces any earlier URL, so only the latest photo is
                     // submitted; the preview loads only for a non-empty URL.
-                    imageUrl = result.data.data
+                    imageUrl = result.data!!.data
                     if (imageUrl.isNotEmpty()) {
                         Glide.with(requireActivity())
                             .load(imageUrl)
@@ -245,7 +245,7 @@ class MeetingOutcomeFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
-        viewModel.submitReportLiveData.observe(viewLifecycleOwner) { result ->
+        viewModel.result.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> {
                     showLoader()
@@ -284,11 +284,11 @@ class MeetingOutcomeFragment : BaseFragment(), View.OnClickListener {
         NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
             override fun onNetworkAvailable() {
                 viewModel.uploadImage(
-                    imageFile = file,
+                    file = file,
                     mcId = mcId,
-                    extension = "",
-                    source = "1",
-                    imageNumber = imageNumber
+                    outletID = "",
+                    imageType = "1",
+                    type = imageNumber
                 )
             }
 
