@@ -20,20 +20,20 @@ public class ManagerViewClientsBindingImpl extends ManagerViewClientsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button, 1);
+        sViewsWithIds.put(R.id.btnGetManagerClients, 1);
         sViewsWithIds.put(R.id.rootLayout, 2);
         sViewsWithIds.put(R.id.inputOne, 3);
         sViewsWithIds.put(R.id.inputTwo, 4);
-        sViewsWithIds.put(R.id.inputThree, 5);
-        sViewsWithIds.put(R.id.inputFour, 6);
+        sViewsWithIds.put(R.id.edReportEndDate, 5);
+        sViewsWithIds.put(R.id.edReportStartDate, 6);
         sViewsWithIds.put(R.id.rowOne, 7);
         sViewsWithIds.put(R.id.rowTwo, 8);
         sViewsWithIds.put(R.id.rowThree, 9);
         sViewsWithIds.put(R.id.rowFour, 10);
         sViewsWithIds.put(R.id.rowFive, 11);
         sViewsWithIds.put(R.id.itemList, 12);
-        sViewsWithIds.put(R.id.searchSpinnerOne, 13);
-        sViewsWithIds.put(R.id.searchSpinnerTwo, 14);
+        sViewsWithIds.put(R.id.spnClientStatus, 13);
+        sViewsWithIds.put(R.id.spnClientTypes, 14);
         sViewsWithIds.put(R.id.inputLayoutOne, 15);
         sViewsWithIds.put(R.id.inputLayoutTwo, 16);
         sViewsWithIds.put(R.id.inputLayoutThree, 17);

@@ -59,6 +59,9 @@ public abstract class SpinnerFormBinding5 extends ViewDataBinding {
   @NonNull
   public final TextInputLayout textInputLayout2;
 
+  @NonNull
+  public final LinearLayout filterLayout;
+
   /**
    * The three SearchableSpinner arguments and the five LinearLayout arguments each share a type,
    * so their order must match the field order or views are silently swapped.
@@ -69,7 +72,7 @@ public abstract class SpinnerFormBinding5 extends ViewDataBinding {
       LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5,
       SearchableSpinner searchableSpinner1, SearchableSpinner searchableSpinner2,
       SearchableSpinner searchableSpinner3, TextInputLayout textInputLayout1,
-      TextInputLayout textInputLayout2) {
+      TextInputLayout textInputLayout2, LinearLayout filterLayout) {
     // The superclass is set up with the root before the view fields are stored.
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
@@ -86,5 +89,6 @@ public abstract class SpinnerFormBinding5 extends ViewDataBinding {
     this.searchableSpinner3 = searchableSpinner3;
     this.textInputLayout1 = textInputLayout1;
     this.textInputLayout2 = textInputLayout2;
+    this.filterLayout = filterLayout;
   }
 }

@@ -34,12 +34,13 @@ public class SpinnerFormBinding5Impl extends SpinnerFormBinding5 {
         sViewsWithIds.put(R.id.searchableSpinner3, 12);
         sViewsWithIds.put(R.id.textInputLayout1, 13);
         sViewsWithIds.put(R.id.textInputLayout2, 14);
+        sViewsWithIds.put(R.id.filterLayout, 15);
     }
 
     private long mDirtyFlags = -1L;
 
     public SpinnerFormBinding5Impl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private SpinnerFormBinding5Impl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +59,7 @@ public class SpinnerFormBinding5Impl extends SpinnerFormBinding5 {
                 , (com.toptoche.searchablespinnerlibrary.SearchableSpinner) bindings[12]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[13]
                 , (com.google.android.material.textfield.TextInputLayout) bindings[14]
+                , (android.widget.LinearLayout) bindings[15]
         );
         setRootTag(root);
         invalidateAll();

@@ -58,7 +58,8 @@ public final class StubServer {
             new LoopClientsHandlers(),
             new TaskScheduleHandlers(),
             new DailyEntryHandlers(),
-            new StoreStockHandlers());
+            new StoreStockHandlers(),
+            new ClientScreensHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");

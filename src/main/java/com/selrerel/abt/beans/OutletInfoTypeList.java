@@ -36,4 +36,13 @@ public class OutletInfoTypeList {
     public String toString() {
         return typeName;
     }
+
+    /** The name the screens show and match ("All", the prompt): the type's name. */
+    public String getName() {
+        return typeName;
+    }
+
+    public void setName(String name) {
+        typeName = name;
+    }
 }

@@ -160,7 +160,7 @@ public class LeadManagementSingleOutletFragment extends BaseFragment {
                                 OutletBasedReportRequest reportRequest = new OutletBasedReportRequest(agentId, outletIds, fromDate, toDate);
                                 loadReportData(reportRequest);
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.client_fields_not_defined));
+                                AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.client_fields_not_defined));
                             }
                         }
                     }
@@ -169,7 +169,7 @@ public class LeadManagementSingleOutletFragment extends BaseFragment {
 
                     @Override
                     public void onDisconnected() {
-                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                        AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.noNetworkMessage));
                         hideProgressDialog();
                     }
 
@@ -182,7 +182,7 @@ public class LeadManagementSingleOutletFragment extends BaseFragment {
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getOutletBasedReport(reportRequest).enqueue(new Callback<DataObjectBaseResponse>() {
+                viewModel.getOutletBasedReports(reportRequest).enqueue(new Callback<DataObjectBaseResponse>() {
                     @Override
                     public void onFailure(Call<DataObjectBaseResponse> call, Throwable t) {
                         hideProgressDialog();
@@ -200,7 +200,7 @@ public class LeadManagementSingleOutletFragment extends BaseFragment {
                             if ((body.getData() != null) && (body.getData().toString().length() != 0)) {
 
                                 Gson gson = new GsonBuilder()
-                                        .c()
+                                        .serializeNulls()
                                         .create();
 
                                 // If the parse fails, jsonObject stays null and renderReports
@@ -214,11 +214,11 @@ public class LeadManagementSingleOutletFragment extends BaseFragment {
                                 renderReports(jsonObject);
                             } else {
                                 binding.linearLayout1.removeAllViews();
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, body.getMessage());
+                                AppUtils.showBoldSnackbarShort(binding.constraintLayout, body.getMessage());
                             }
                         } else {
                             binding.linearLayout1.removeAllViews();
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.noDataError));
                         }
                     }
                 });
@@ -226,7 +226,7 @@ public class LeadManagementSingleOutletFragment extends BaseFragment {
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.constraintLayout, z0(R.string.noNetworkMessage));
                 hideProgressDialog();
             }
         });
@@ -278,7 +278,7 @@ public class LeadManagementSingleOutletFragment extends BaseFragment {
                         // word keeps the date blank when startTime is null. A missing startTime
                         // gives an empty string and still reaches getLong.
                         if((taskData.optString("startTime") != null) && !(taskData.optString("startTime").equalsIgnoreCase("null"))) {
-                            timeStamp= AppUtils.formatDate(taskData.getLong("startTime"));
+                            timeStamp= AppUtils.formatDateOnly(taskData.getLong("startTime"));
                         }
                         addDataRow(inflater, linearLayout, "Task Date", timeStamp);
                         addDataRow(inflater, linearLayout, "Agent Id", taskData.optString("agentId"));
@@ -286,7 +286,7 @@ public class LeadManagementSingleOutletFragment extends BaseFragment {
                         // getLong throws when startTime or endTime is missing or null. That throws
                         // out of the whole report key, so the remaining tasks under that key are
                         // not shown, although rows already added stay.
-                        addDataRow(inflater, linearLayout, "Start and End Time", AppUtils.formatTime(taskData.getLong("startTime"))+" - "+AppUtils.formatTime(taskData.getLong("endTime")));
+                        addDataRow(inflater, linearLayout, "Start and End Time", AppUtils.formatTimeHourMinute(taskData.getLong("startTime"))+" - "+AppUtils.formatTimeHourMinute(taskData.getLong("endTime")));
                         addDataRow(inflater, linearLayout, "Location", taskData.optString("clientAddress"));
                         addDataRow(inflater, linearLayout, "Variance (In Meters)", taskData.optString("varianceInDistance"));
                         addDataRow(inflater, linearLayout, "Travel Duration", taskData.optString("travelDuration"));

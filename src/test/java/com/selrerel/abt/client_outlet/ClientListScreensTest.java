@@ -1,0 +1,179 @@
+package com.selrerel.abt.client_outlet;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavInflater;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.DialogFragmentNavigator;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.selrerel.abt.beans.OutletInfoOutlet;
+import com.selrerel.abt.client_outlet.model.AgentBasedOutletsCountDataModel;
+import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import app.util.ApiClientFactory;
+import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
+import util.AppUtils;
+
+// The client list screens of the client_outlet area, signed in as the manager mgr01, against the stand-in back end.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ClientListScreensTest {
+
+    private StubServer server;
+    private AppCompatActivity activity;
+    private final FormsAreaScreensTest.Destinations destinations = new FormsAreaScreensTest.Destinations();
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        activity = Robolectric.buildActivity(Host.class).setup().get();
+        AppUtils.putHtcmcString(activity, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(activity, "mc_Id", "mgr01");
+    }
+
+    /** The dashboard's host: a title, the nav host with the app's graph (screens not opened here are recorded). */
+    public static class Host extends AppCompatActivity {
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(R.style.Theme_MaterialComponents_Light_DarkActionBar);
+            super.onCreate(savedInstanceState);
+            LinearLayout root = new LinearLayout(this);
+            root.setOrientation(LinearLayout.VERTICAL);
+            TextView title = new TextView(this);
+            title.setId(R.id.fragment_title);
+            FrameLayout host = new FrameLayout(this);
+            host.setId(R.id.my_nav_host_fragment);
+            root.addView(title);
+            root.addView(host);
+            setContentView(root);
+        }
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    private View open(Fragment screen, Bundle arguments) {
+        View host = activity.findViewById(R.id.my_nav_host_fragment);
+        NavHostController nav = new NavHostController(activity);
+        nav.getNavigatorProvider().addNavigator(destinations);
+        nav.getNavigatorProvider().addNavigator(new DialogFragmentNavigator(activity, activity.getSupportFragmentManager()));
+        NavGraph graph = new NavInflater(activity, nav.getNavigatorProvider()).inflate(R.xml.nav_graph);
+        graph.setStartDestination(R.id.managerViewClientsFragment);
+        nav.setGraph(graph);
+        Navigation.setViewNavController(host, nav);
+        screen.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+        return screen.requireView();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String snackbar() {
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertNotNull("no message shown", message);
+        return message.getText().toString();
+    }
+
+    private static Bundle countOfAgent01() {
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("outletCountData", new AgentBasedOutletsCountDataModel("agent01", "Asha", 2, "", "", 1, 1));
+        return arguments;
+    }
+
+    @Test
+    public void managerViewClientsListsTheAgentsOutletsOfTheChosenTypeAndOpensOne() throws Exception {
+        View view = open(new ManagerViewClientsFragment(), countOfAgent01());
+        Spinner types = view.findViewById(R.id.spnClientTypes);
+        Spinner statuses = view.findViewById(R.id.spnClientStatus);
+        await(() -> types.getAdapter() != null);
+
+        view.findViewById(R.id.btnGetManagerClients).performClick();
+        assertEquals("Please Select Client Type", snackbar());
+
+        // Retailer (the first outlet type after the prompt and "All"), any status: agent01's OUT001.
+        types.setSelection(2);
+        statuses.setSelection(1);
+        view.findViewById(R.id.btnGetManagerClients).performClick();
+        RecyclerView list = view.findViewById(R.id.itemList);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        assertEquals(R.id.leadManagementSingleOutletFragment, destinations.destination);
+        assertEquals("OUT001", ((OutletInfoOutlet) destinations.arguments.getParcelable("outletData")).getOutletId());
+    }
+
+    @Test
+    public void singleOutletReportShowsTheOutletFieldsAndTheReportsKeptOnIt() throws Exception {
+        JsonObject report = new JsonObject();
+        report.addProperty("agentId", "agent01");
+        report.addProperty("reportId", 901);
+        report.addProperty("reportType", 3);
+        report.addProperty("outletId", "OUT001");
+        report.addProperty("remarks", "Shelf checked");
+        report.addProperty("reportDate", System.currentTimeMillis());
+        server.store().add("dynamicReports", report);
+        View list = open(new ManagerViewClientsFragment(), countOfAgent01());
+        RecyclerView outlets = list.findViewById(R.id.itemList);
+        await(() -> ((Spinner) list.findViewById(R.id.spnClientTypes)).getAdapter() != null);
+        ((Spinner) list.findViewById(R.id.spnClientTypes)).setSelection(1);
+        ((Spinner) list.findViewById(R.id.spnClientStatus)).setSelection(1);
+        list.findViewById(R.id.btnGetManagerClients).performClick();
+        outlets.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        outlets.layout(0, 0, 1080, 1920);
+        outlets.findViewHolderForAdapterPosition(0).itemView.performClick();
+
+        LeadManagementSingleOutletFragment screen = new LeadManagementSingleOutletFragment();
+        screen.setArguments(destinations.arguments);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.my_nav_host_fragment, screen).commitNow();
+        LinearLayout reports = screen.requireView().findViewById(R.id.linearLayout1);
+        await(() -> reports.getChildCount() > 0);
+
+        LinearLayout rows = reports.getChildAt(0).findViewById(R.id.linearViewparentReport);
+        // The retailer's five fields less the city, then the report's date, agent, times, place and remarks.
+        assertEquals("Outlet Name", ((TextView) rows.getChildAt(0).findViewById(R.id.lablename)).getText().toString());
+        assertEquals("Sri Ganesh Stores", ((TextView) rows.getChildAt(0).findViewById(R.id.labledata)).getText().toString());
+        TextView last = rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.labledata);
+        assertEquals("Shelf checked", last.getText().toString());
+    }
+}

@@ -1,0 +1,149 @@
+/*
+ * Stand-in for the app's back end: the endpoints of the client / outlet screens brought in by the client-6 part
+ * (an agent's outlets with the outlet types and client statuses to filter them by, the outlet fields each outlet
+ * type shows, the reports kept on an outlet). Paths and fields follow the app's ApiService and the response classes
+ * the screens read; the outlet fields and client statuses start from stub/server/client-screens-seed.json, the
+ * outlets, outlet types and reports are those the other parts seed and keep, and every answer is computed from the
+ * request.
+ */
+package stub.server;
+
+import static stub.server.StubServer.answer;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+final class ClientScreensHandlers implements StubServer.Endpoints {
+
+    private Store store;
+
+    @Override
+    public void register(StubServer server) {
+        store = server.store();
+        try (Reader reader = new InputStreamReader(ClientScreensHandlers.class.getResourceAsStream("client-screens-seed.json"), StandardCharsets.UTF_8)) {
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
+                if (entry.getValue().isJsonArray()) {
+                    entry.getValue().getAsJsonArray().forEach(item -> store.add(entry.getKey(), item.getAsJsonObject()));
+                }
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("stand-in seed stub/server/client-screens-seed.json unreadable", e);
+        }
+        server.on("POST", "outletsInfoByAgent", this::outletsInfoByAgent);
+        server.on("POST", "outletFieldsBasedOnOutletType", this::outletFields);
+        server.on("POST", "outletBasedReports", this::outletBasedReports);
+    }
+
+    /** The day ("yyyy-MM-dd") a record was kept, from its millisecond field; null when it has none. */
+    private static String day(JsonObject record, String key) {
+        return record.has(key) && !record.get(key).isJsonNull()
+                ? new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(new Date(record.get(key).getAsLong())) : null;
+    }
+
+    /** Whether a record kept on day lies from fromDate to toDate (both in); a record with no day (seeded) always does. */
+    private static boolean between(String day, StubServer.Request r) {
+        return day == null || (day.compareTo(r.field("fromDate")) >= 0 && day.compareTo(r.field("toDate")) <= 0);
+    }
+
+    /** The agent's outlets kept in the date range, with the outlet types and client statuses (OutletsInfoData). */
+    private Object outletsInfoByAgent(StubServer.Request r) {
+        String agentId = r.field("agentId");
+        JsonArray outlets = new JsonArray();
+        for (JsonObject o : store.where("outlets", o -> agentId != null && agentId.equals(Store.text(o, "agentId"))
+                && between(day(o, "createdAt"), r))) {
+            JsonObject type = store.find("outletTypes", "id", Store.text(o, "outletTypeId"));
+            JsonObject status = store.find("clientStatuses", "id", Store.text(o, "clientStatus"));
+            JsonObject model = new JsonObject();
+            model.add("outletId", o.get("outletId"));
+            model.add("outletName", o.get("companyName"));
+            model.add("contactPersonName", o.get("contactPersonName"));
+            model.add("contactNumber", o.get("contactNumber"));
+            model.add("outletTypeId", o.get("outletTypeId"));
+            model.add("outletType", type == null ? null : type.get("typeName"));
+            model.add("clientStatusId", o.get("clientStatus"));
+            model.add("clientStatus", status == null ? null : status.get("typeName"));
+            model.add("address", o.get("address"));
+            model.add("latitude", o.get("latitude"));
+            model.add("longitude", o.get("longitude"));
+            outlets.add(model);
+        }
+        JsonObject data = new JsonObject();
+        data.add("outlets", outlets);
+        data.add("typeList", StubServer.GSON.toJsonTree(store.list("outletTypes")));
+        data.add("clientStatusList", StubServer.GSON.toJsonTree(store.list("clientStatuses")));
+        return answer(true, outlets.size() + " outlets", data);
+    }
+
+    /** The fields outlets of the type (form field outletType) show, in their sequence. */
+    private Object outletFields(StubServer.Request r) {
+        List<JsonObject> fields = store.where("outletFields", f -> String.valueOf(r.field("outletType")).equals(Store.text(f, "outlettype")));
+        fields.sort(Comparator.comparingInt(f -> f.get("sequence").getAsInt()));
+        return answer(true, fields.size() + " fields", fields);
+    }
+
+    /**
+     * Per outlet asked for, the outlet and the reports kept on it in the date range, by report type: each row is
+     * [reportId, values...] under the headings of its type, the report's agent and time in tasksMap by reportId.
+     */
+    private Object outletBasedReports(StubServer.Request r) {
+        JsonArray outletReports = new JsonArray();
+        JsonObject tasksMap = new JsonObject();
+        JsonObject headings = new JsonObject();
+        for (JsonElement id : r.body().getAsJsonArray("outletIds")) {
+            JsonObject outlet = store.find("outlets", "outletId", id.getAsString());
+            if (outlet == null) {
+                continue;
+            }
+            JsonObject reportMap = new JsonObject();
+            for (JsonObject report : store.where("dynamicReports", d -> id.getAsString().equalsIgnoreCase(Store.text(d, "outletId"))
+                    && between(day(d, "reportDate"), r))) {
+                String key = Store.text(report, "reportType");
+                String reportId = Store.text(report, "reportId");
+                JsonArray row = new JsonArray();
+                JsonArray heading = new JsonArray();
+                row.add(reportId);
+                heading.add("Report");
+                for (Map.Entry<String, JsonElement> value : report.entrySet()) {
+                    if (!List.of("id", "createdAt", "agentId", "reportId", "reportType", "outletId", "reportDate").contains(value.getKey())) {
+                        row.add(value.getValue());
+                        heading.add(value.getKey());
+                    }
+                }
+                if (!reportMap.has(key)) {
+                    reportMap.add(key, new JsonArray());
+                }
+                reportMap.getAsJsonArray(key).add(row);
+                headings.add(key, heading);
+                JsonObject user = store.find("users", "profile.mc_Id", Store.text(report, "agentId"));
+                JsonObject task = new JsonObject();
+                task.add("agentId", report.get("agentId"));
+                task.addProperty("agentName", user == null ? null : Store.text(user, "profile.mc_Name"));
+                task.add("startTime", report.get("reportDate"));
+                task.add("endTime", report.get("reportDate"));
+                task.add("clientAddress", outlet.get("address"));
+                tasksMap.add(reportId, task);
+            }
+            JsonObject entry = new JsonObject();
+            entry.add("outlet", outlet);
+            entry.add("reportMap", reportMap);
+            outletReports.add(entry);
+        }
+        JsonObject data = new JsonObject();
+        data.add("outletReports", outletReports);
+        data.add("tasksMap", tasksMap);
+        data.add("reportHeadingsMap", headings);
+        return answer(true, outletReports.size() + " outlets", data);
+    }
+}
