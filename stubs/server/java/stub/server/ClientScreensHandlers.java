@@ -1,6 +1,7 @@
 /*
  * Stand-in for the app's back end: the endpoints of the client / outlet screens brought in by the client-6 part
- * (an agent's outlets with the outlet types and client statuses to filter them by, the outlet fields each outlet
+ * (the routes and outlet types a user adds clients under, the add-client form's fields, the client it
+ * adds, the distributors of a route; an agent's outlets with the outlet types and client statuses to filter them by, the outlet fields each outlet
  * type shows, the reports kept on an outlet). Paths and fields follow the app's ApiService and the response classes
  * the screens read; the outlet fields and client statuses start from stub/server/client-screens-seed.json, the
  * outlets, outlet types and reports are those the other parts seed and keep, and every answer is computed from the
@@ -44,6 +45,10 @@ final class ClientScreensHandlers implements StubServer.Endpoints {
         server.on("POST", "outletsInfoByAgent", this::outletsInfoByAgent);
         server.on("POST", "outletFieldsBasedOnOutletType", this::outletFields);
         server.on("POST", "outletBasedReports", this::outletBasedReports);
+        server.on("GET", "departmentOutletTypes/{userId}", this::routesAndOutletTypes);
+        server.on("GET", "dynamicOutletInfo/{userId}/{outletType}", this::dynamicOutletInfo);
+        server.on("POST", "outlet", this::addOutlet);
+        server.on("POST", "getOutletsByOutletTypeAndRouteId", this::distributorsOfRoute);
     }
 
     /** The day ("yyyy-MM-dd") a record was kept, from its millisecond field; null when it has none. */
@@ -145,5 +150,65 @@ final class ClientScreensHandlers implements StubServer.Endpoints {
         data.add("tasksMap", tasksMap);
         data.add("reportHeadingsMap", headings);
         return answer(true, outletReports.size() + " outlets", data);
+    }
+
+    /** The user's routes and the outlet types (RouteOutletTypesDataModel). */
+    private Object routesAndOutletTypes(StubServer.Request r) {
+        JsonArray types = new JsonArray();
+        for (JsonObject type : store.list("outletTypes")) {
+            JsonObject model = type.deepCopy();
+            model.add("outletTypeId", type.get("id"));
+            types.add(model);
+        }
+        JsonObject data = new JsonObject();
+        data.add("routeList", StubServer.GSON.toJsonTree(store.where("routes", route -> r.field("userId").equalsIgnoreCase(Store.text(route, "agentId")))));
+        data.add("outletTypeList", types);
+        return answer(true, "Routes and outlet types", data);
+    }
+
+    /** The add-client form of an outlet type: its fields in their sequence, and no sub types, sources, statuses or brands kept. */
+    private Object dynamicOutletInfo(StubServer.Request r) {
+        List<JsonObject> fields = store.where("outletFields", f -> r.field("outletType").equals(Store.text(f, "outlettype")));
+        fields.sort(Comparator.comparingInt(f -> f.get("sequence").getAsInt()));
+        JsonObject data = new JsonObject();
+        data.add("dynamicOutletFieldList", StubServer.GSON.toJsonTree(fields));
+        for (String empty : List.of("outletSubTypeList", "enquiryFromList", "dynamiClientStatusList", "competitorBrandList")) {
+            data.add(empty, new JsonArray());
+        }
+        return answer(true, fields.size() + " fields", data);
+    }
+
+    /** Keeps the client an agent adds (AddOutletModel) as an outlet of the agent; answers its new outlet id. */
+    private Object addOutlet(StubServer.Request r) {
+        JsonObject sent = r.body();
+        if (Store.text(sent, "outletName") == null || Store.text(sent, "mcId") == null) {
+            return answer(false, "Outlet name and agent are required", null);
+        }
+        JsonObject outlet = sent.deepCopy();
+        String outletId = "OUT" + (100 + store.list("outlets").size() + 1);
+        outlet.addProperty("outletId", outletId);
+        outlet.add("agentId", sent.get("mcId"));
+        outlet.add("companyName", sent.get("outletName"));
+        outlet.add("contactNumber", sent.get("phoneNum"));
+        outlet.add("outletTypeId", sent.get("type"));
+        outlet.add("longitude", sent.get("langitude"));
+        if (!outlet.has("clientStatus")) {
+            outlet.addProperty("clientStatus", 1);
+        }
+        store.add("outlets", outlet);
+        return answer(true, "Outlet added successfully", outletId);
+    }
+
+    /** The distributor outlets (outlet type 2) of the agent on the route (DistributorOutletsByOutletTypeAndRouteModel). */
+    private Object distributorsOfRoute(StubServer.Request r) {
+        JsonArray distributors = new JsonArray();
+        for (JsonObject o : store.where("outlets", o -> String.valueOf(r.field("agentId")).equals(Store.text(o, "agentId"))
+                && "2".equals(Store.text(o, "outletTypeId")) && (Store.text(o, "routeId") == null || Store.text(o, "routeId").equals(r.field("routeId"))))) {
+            JsonObject model = new JsonObject();
+            model.add("id", o.get("outletId"));
+            model.add("name", o.get("companyName"));
+            distributors.add(model);
+        }
+        return answer(true, distributors.size() + " distributors", distributors);
     }
 }

@@ -42,7 +42,7 @@ import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-// The client list screens of the client_outlet area, signed in as the manager mgr01, against the stand-in back end.
+// The client screens of the client_outlet area the dashboard opens, signed in as the manager mgr01, against the stand-in back end.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ClientListScreensTest {
@@ -170,10 +170,41 @@ public class ClientListScreensTest {
         await(() -> reports.getChildCount() > 0);
 
         LinearLayout rows = reports.getChildAt(0).findViewById(R.id.linearViewparentReport);
-        // The retailer's five fields less the city, then the report's date, agent, times, place and remarks.
+        // The retailer's four fields, then the report's date, agent, times, place and remarks.
         assertEquals("Outlet Name", ((TextView) rows.getChildAt(0).findViewById(R.id.lablename)).getText().toString());
         assertEquals("Sri Ganesh Stores", ((TextView) rows.getChildAt(0).findViewById(R.id.labledata)).getText().toString());
         TextView last = rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.labledata);
         assertEquals("Shelf checked", last.getText().toString());
+    }
+
+    @Test
+    public void dynamicAddClientAsksForTheMandatoryFieldThenTheServerKeepsTheClient() throws Exception {
+        AppUtils.putHtcmcString(activity, "mc_Id", "agent01");
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Add Client");
+        View view = open(new DynamicAddClientFragment(), arguments);
+        Spinner types = view.findViewById(R.id.spinnerOutletType);
+        Spinner routes = view.findViewById(R.id.spinnerRoutes);
+        await(() -> types.getAdapter() != null);
+        routes.getOnItemSelectedListener().onItemSelected(routes, null, 1, 1);
+        types.setSelection(1);
+        types.getOnItemSelectedListener().onItemSelected(types, null, 1, 1);
+        LinearLayout fields = view.findViewById(R.id.linearViewAddClientFields);
+        await(() -> fields.getChildCount() > 0);
+        assertEquals(4, fields.getChildCount());
+
+        view.findViewById(R.id.btnAddClient).performClick();
+        assertEquals("Enter Outlet Name", snackbar());
+
+        ((TextView) fields.getChildAt(0).findViewById(R.id.edRMRecommendation)).setText("Lake View Mart");
+        ((TextView) fields.getChildAt(2).findViewById(R.id.edRMRecommendation)).setText("9845000199");
+        view.findViewById(R.id.btnAddClient).performClick();
+        await(() -> !server.store().where("outlets", o -> "Lake View Mart".equals(o.get("companyName").getAsString())).isEmpty());
+
+        JsonObject kept = server.store().where("outlets", o -> "Lake View Mart".equals(o.get("companyName").getAsString())).get(0);
+        assertEquals("agent01", kept.get("agentId").getAsString());
+        assertEquals("9845000199", kept.get("phoneNum").getAsString());
+        assertEquals(12, kept.get("routeId").getAsInt());
+        assertEquals(1, kept.get("type").getAsInt());
     }
 }

@@ -51,6 +51,7 @@ import com.selrerel.abt.CameraXActivity;
 import com.selrerel.abt.beans.AddOutletModel;
 import com.selrerel.abt.beans.AgentClientStatusModel;
 import com.selrerel.abt.beans.DataStringBaseResponse;
+import com.selrerel.abt.beans.DistributorOutletsByOutletTypeAndRouteIdBaseResponse;
 import com.selrerel.abt.beans.DistributorOutletsByOutletTypeAndRouteModel;
 import com.selrerel.abt.beans.GetOutletsSubTypeBasedOnTypeModel;
 import com.selrerel.abt.beans.LeaveTypesModel;
@@ -968,10 +969,10 @@ private List<AgentClientStatusModel> agentClientStatuses;
 
                                 ArrayAdapter<String> outletsTypesAdapter = new ArrayAdapter<String>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, spinnerOutletTypes);
                                 outletsTypesAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                                binding.outletTypeSpinner.setAdapter(outletsTypesAdapter);
+                                binding.searchableSpinner1.setAdapter(outletsTypesAdapter);
                                 // Setting this listener is what lets a type selection trigger
                                 // loadOutletFields.
-                                binding.outletTypeSpinner.setOnItemSelectedListener(DynamicAddClientFragment.this);
+                                binding.searchableSpinner1.setOnItemSelectedListener(DynamicAddClientFragment.this);
                             } else {
                                 AppUtils.showBoldSnackbarShort(binding.constraintLayout, "Outlet Types are empty");
                             }
@@ -1860,4 +1861,51 @@ private List<AgentClientStatusModel> agentClientStatuses;
         });
     }
 
+    /**
+     * Once connected, asks for the distributors of the route and store type in the model and fills the Default
+     * Distributor spinner with their names after a prompt; a failed answer shows the no-data message.
+     */
+    private static class DistributorOutletsCallback implements NetworkUtils.NetworkCallback {
+        private final DynamicAddClientFragment fragment;
+        private final SubmitDistributorOutletsModel model;
+        private final Spinner spinner;
+
+        DistributorOutletsCallback(DynamicAddClientFragment fragment, SubmitDistributorOutletsModel model, Spinner spinner) {
+            this.fragment = fragment;
+            this.model = model;
+            this.spinner = spinner;
+        }
+
+        @Override
+        public void onConnected() {
+            fragment.apiService.getOutletsByOutletTypeAndRouteId(model).enqueue(new ApiCallback<DistributorOutletsByOutletTypeAndRouteIdBaseResponse>() {
+                @Override
+                public void onFailure(@NotNull ApiCall<DistributorOutletsByOutletTypeAndRouteIdBaseResponse> call, @NotNull Throwable e) {
+                    AppLogger.debug("onFailure: %s", e.toString());
+                }
+
+                @Override
+                public void onResponse(@NotNull ApiCall<DistributorOutletsByOutletTypeAndRouteIdBaseResponse> call, @NotNull ApiResponse<DistributorOutletsByOutletTypeAndRouteIdBaseResponse> response) {
+                    DistributorOutletsByOutletTypeAndRouteIdBaseResponse body = response.body();
+                    fragment.distributorOutlets.clear();
+                    if (body != null && body.status) {
+                        fragment.distributorOutlets.addAll(body.data);
+                        String[] names = new String[fragment.distributorOutlets.size() + 1];
+                        names[0] = "Select Default Distributor";
+                        for (int i = 0; i < fragment.distributorOutlets.size(); i++) {
+                            names[i + 1] = fragment.distributorOutlets.get(i).getName();
+                        }
+                        spinner.setAdapter(new ArrayAdapter<String>(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, names));
+                    } else {
+                        AppUtils.showBoldSnackbarShort(fragment.binding.constraintLayout, fragment.getString(R.string.noDataError));
+                    }
+                }
+            });
+        }
+
+        @Override
+        public void onDisconnected() {
+            AppUtils.showBoldSnackbarShort(fragment.binding.constraintLayout, fragment.getString(R.string.noNetworkMessage));
+        }
+    }
 }
