@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's back end: the endpoints of the client / outlet screens brought in by the client-6 part
  * (the routes and outlet types a user adds clients under, the add-client form's fields, the client it
- * adds, the distributors of a route; an agent's outlets with the outlet types and client statuses to filter them by, the outlet fields each outlet
+ * adds, the distributors of a route; the outlets and contacts an opportunity is
+ * raised for, the opportunity stages of the user's admin, the opportunity kept; an agent's outlets with the outlet types and client statuses to filter them by, the outlet fields each outlet
  * type shows, the reports kept on an outlet). Paths and fields follow the app's ApiService and the response classes
  * the screens read; the outlet fields and client statuses start from stub/server/client-screens-seed.json, the
  * outlets, outlet types and reports are those the other parts seed and keep, and every answer is computed from the
@@ -49,6 +50,10 @@ final class ClientScreensHandlers implements StubServer.Endpoints {
         server.on("GET", "dynamicOutletInfo/{userId}/{outletType}", this::dynamicOutletInfo);
         server.on("POST", "outlet", this::addOutlet);
         server.on("POST", "getOutletsByOutletTypeAndRouteId", this::distributorsOfRoute);
+        server.on("POST", "agentOutletsByRouteAndOutletType", this::outletsOfRouteAndType);
+        server.on("GET", "OutletContactsByOutletId/{outletId}", this::outletContacts);
+        server.on("GET", "OpportunityTypes/{userId}", this::opportunityStages);
+        server.on("POST", "Opportunity", this::addOpportunity);
     }
 
     /** The day ("yyyy-MM-dd") a record was kept, from its millisecond field; null when it has none. */
@@ -210,5 +215,59 @@ final class ClientScreensHandlers implements StubServer.Endpoints {
             distributors.add(model);
         }
         return answer(true, distributors.size() + " distributors", distributors);
+    }
+
+    /** The agent's outlets of the outlet type (form field type) on the route (or on none) (AddScheduleTaskFormMappedOutletsModel). */
+    private Object outletsOfRouteAndType(StubServer.Request r) {
+        JsonArray outlets = new JsonArray();
+        for (JsonObject o : store.where("outlets", o -> String.valueOf(r.field("agentId")).equals(Store.text(o, "agentId"))
+                && String.valueOf(r.field("type")).equals(Store.text(o, "outletTypeId"))
+                && (Store.text(o, "routeId") == null || Store.text(o, "routeId").equals(r.field("routeId"))))) {
+            JsonObject model = new JsonObject();
+            model.add("outletId", o.get("outletId"));
+            model.add("outletName", o.get("companyName"));
+            model.add("contactNumber", o.get("contactNumber"));
+            model.add("address", o.get("address"));
+            outlets.add(model);
+        }
+        return answer(true, outlets.size() + " outlets", outlets);
+    }
+
+    /** The outlet's contacts: its contact person, then those kept for it in "outletContacts" (SubmitOutletContactModel). */
+    private Object outletContacts(StubServer.Request r) {
+        JsonObject outlet = store.find("outlets", "outletId", r.field("outletId"));
+        if (outlet == null) {
+            return answer(false, "Outlet does not exist", null);
+        }
+        JsonArray contacts = new JsonArray();
+        if (Store.text(outlet, "contactPersonName") != null) {
+            JsonObject contact = new JsonObject();
+            contact.addProperty("id", 0);
+            contact.add("outletId", outlet.get("outletId"));
+            contact.add("contactName", outlet.get("contactPersonName"));
+            contact.add("phoneNumber", outlet.get("contactNumber"));
+            contact.add("mailId", outlet.get("emailId"));
+            contact.addProperty("status", 1);
+            contacts.add(contact);
+        }
+        store.where("outletContacts", c -> r.field("outletId").equals(Store.text(c, "outletId"))).forEach(contacts::add);
+        return answer(true, contacts.size() + " contacts", contacts);
+    }
+
+    /** The opportunity stages of the user's admin. */
+    private Object opportunityStages(StubServer.Request r) {
+        JsonObject user = store.find("users", "profile.mc_Id", r.field("userId"));
+        String adminId = user == null ? null : Store.text(user, "profile.parentId");
+        List<JsonObject> stages = store.where("opportunityStages", st -> adminId == null || adminId.equals(Store.text(st, "adminId")));
+        return answer(true, stages.size() + " stages", stages);
+    }
+
+    /** Keeps the opportunity an agent raises (AddOpportunityModel); answers its id. */
+    private Object addOpportunity(StubServer.Request r) {
+        JsonObject sent = r.body();
+        if (Store.text(sent, "agentId") == null || Store.text(sent, "opportunityName") == null) {
+            return answer(false, "Agent and opportunity name are required", null);
+        }
+        return answer(true, "Opportunity added successfully", store.add("opportunities", sent.deepCopy()));
     }
 }

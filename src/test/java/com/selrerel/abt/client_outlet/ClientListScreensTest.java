@@ -207,4 +207,52 @@ public class ClientListScreensTest {
         assertEquals(12, kept.get("routeId").getAsInt());
         assertEquals(1, kept.get("type").getAsInt());
     }
+
+    /** Chooses a row of one of the screen's spinners, as a tap does. */
+    private static void choose(OpportunityFragment screen, View view, int spinnerId, int position) {
+        Spinner spinner = view.findViewById(spinnerId);
+        spinner.setSelection(position);
+        screen.onItemSelected(spinner, null, position, position);
+    }
+
+    @Test
+    public void opportunityAsksForTheOutletTypeThenTheServerKeepsTheOpportunityOfTheChosenClient() throws Exception {
+        AppUtils.putHtcmcString(activity, "mc_Id", "agent01");
+        AppUtils.putHtcmcString(activity, "parentId", "demo");
+        OpportunityFragment screen = new OpportunityFragment();
+        View view = open(screen, new Bundle());
+        Spinner types = view.findViewById(R.id.spinnerOutletType);
+        Spinner stages = view.findViewById(R.id.spinnerStage);
+        await(() -> types.getAdapter() != null && stages.getAdapter() != null);
+
+        view.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please Select Outlet Type", snackbar());
+
+        choose(screen, view, R.id.spinnerRoutes, 0);
+        choose(screen, view, R.id.spinnerOutletType, 1);
+        Spinner clients = view.findViewById(R.id.spinnerClient);
+        await(() -> clients.getAdapter() != null);
+        assertEquals("Sri Ganesh Stores", clients.getAdapter().getItem(1));
+        choose(screen, view, R.id.spinnerClient, 1);
+        Spinner contacts = view.findViewById(R.id.spinnerContact);
+        await(() -> contacts.getAdapter() != null);
+        choose(screen, view, R.id.spinnerContact, 1);
+        ((TextView) view.findViewById(R.id.edOpportunityName)).setText("Chiller upgrade");
+        choose(screen, view, R.id.spinnerOpportunityType, 1);
+        ((TextView) view.findViewById(R.id.edProducts)).setText("Chiller");
+        ((TextView) view.findViewById(R.id.edOpportunityQty)).setText("2");
+        ((TextView) view.findViewById(R.id.edOpportunityAmount)).setText("45000");
+        ((TextView) view.findViewById(R.id.edExpectedCloseDate)).setText("2026-12-31");
+        choose(screen, view, R.id.spinnerStage, 2);
+        choose(screen, view, R.id.spinnerSource, 3);
+        view.findViewById(R.id.btnSubmit).performClick();
+        await(() -> !server.store().list("opportunities").isEmpty());
+
+        JsonObject kept = server.store().list("opportunities").get(0);
+        assertEquals("Chiller upgrade", kept.get("opportunityName").getAsString());
+        assertEquals("OUT001", kept.get("customerId").getAsString());
+        assertEquals("Mahesh", kept.get("contactName").getAsString());
+        assertEquals("Qualified", kept.get("stage").getAsString());
+        assertEquals(45000.0, kept.get("opportunityAmount").getAsDouble(), 0.0);
+    }
 }

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.findNavController
 import app.api.ApiService
 import app.client.AssetModelSelectDialog
-import app.client.ViewClientFragment
+import app.clients.view.ViewClientFragment
 import app.databinding.OpportunityBinding
 import app.util.ApiClientFactory
 import util.AppUtils
@@ -119,7 +119,7 @@ class OpportunityFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
                 val opportunityName = binding.amountInput.text!!.toString()
                 val hotLeadList = binding.titleInput.text!!.toString()
                 val products = binding.referenceInput.text!!.toString()
-                val productQty = binding.qtyInput.text!!.toString()
+                val productQty = binding.remarksInput.text!!.toString()
                 val amount = binding.valueInput.text!!.toString()
                 val closeDate = binding.descriptionInput.text!!.toString()
                 val closeProbability = binding.codeInput.text!!.toString()
@@ -171,7 +171,7 @@ class OpportunityFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
                 }
                 if (productQty.isEmpty()) {
                     binding.layoutFive.error = "Please Enter Qty"
-                    binding.qtyInput.requestFocus()
+                    binding.remarksInput.requestFocus()
                     return
                 }
                 if (amount.isEmpty()) {
@@ -194,19 +194,19 @@ class OpportunityFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
                 }
 
                 val model = AddOpportunityModel(
-                    mcId = mcId,
+                    agentId = mcId,
                     opportunityName = opportunityName,
-                    hotLeadList = hotLeadList,
-                    outletId = selectedOutletId,
-                    outletName = selectedOutletName,
+                    description = hotLeadList,
+                    customerId = selectedOutletId,
+                    customerName = selectedOutletName,
                     contactName = selectedContactName,
-                    contactMobile = selectedContactPhone,
-                    productQty = productQty.toDouble(),
+                    contactNumber = selectedContactPhone,
+                    quantity = productQty.toDouble(),
                     opportunityAmount = amount.toDouble(),
                     expectedCloseDate = closeDate,
                     stage = selectedStageName,
-                    closingProb = closingProb,
-                    modelArray = selectedProducts
+                    winProbability = closingProb,
+                    opportunityProducts = selectedProducts
                 )
 
                 submitOpportunity(model)
@@ -469,7 +469,7 @@ class OpportunityFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
                     binding.referenceInput.setText(comaSeparatedData)
 
                    for(i in areasList){
-                       val product = AddOpportunityModel.OpportunityProduct(modelId = i.modelId.toInt(), name = i.model)
+                       val product = AddOpportunityModel.OpportunityProduct(assetModelId = i.modelId.toInt(), assetModel = i.model)
                        selectedProducts.add(product)
                    }
                 }
@@ -795,8 +795,8 @@ class OpportunityFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
         wmlp.copyFrom(dialog.window!!.attributes)
         wmlp.width = ViewGroup.LayoutParams.MATCH_PARENT
         wmlp.height = ViewGroup.LayoutParams.MATCH_PARENT
-        dialog.findViewById<TextView>(R.id.tv_mSuccess).text = message
-        dialog.findViewById<TextView>(R.id.tv_mSuccessOkay).setOnClickListener {
+        dialog.findViewById<TextView>(R.id.tv_mSuccess)!!.text = message
+        dialog.findViewById<TextView>(R.id.tv_mSuccessOkay)!!.setOnClickListener {
             dialog.dismiss()
             navigateToDashboard()
         }
