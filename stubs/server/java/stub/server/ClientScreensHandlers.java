@@ -2,9 +2,10 @@
  * Stand-in for the app's back end: the endpoints of the client / outlet screens brought in by the client-6 part
  * (the routes and outlet types a user adds clients under, the add-client form's fields, the client it
  * adds, the distributors of a route; the outlets and contacts an opportunity is
- * raised for, the opportunity stages of the user's admin, the opportunity kept; an agent's outlets with the outlet types and client statuses to filter them by, the outlet fields each outlet
+ * raised for, the opportunity stages of the user's admin, the opportunity kept; the client statuses, an agent's clients with theirs and
+ * a status update; an agent's outlets with the outlet types and client statuses to filter them by, the outlet fields each outlet
  * type shows, the reports kept on an outlet). Paths and fields follow the app's ApiService and the response classes
- * the screens read; the outlet fields and client statuses start from stub/server/client-screens-seed.json, the
+ * the screens read; the outlet fields, client statuses (by statusId: the Store numbers every record's "id") and opportunity stages start from stub/server/client-screens-seed.json, the
  * outlets, outlet types and reports are those the other parts seed and keep, and every answer is computed from the
  * request.
  */
@@ -54,6 +55,9 @@ final class ClientScreensHandlers implements StubServer.Endpoints {
         server.on("GET", "OutletContactsByOutletId/{outletId}", this::outletContacts);
         server.on("GET", "OpportunityTypes/{userId}", this::opportunityStages);
         server.on("POST", "Opportunity", this::addOpportunity);
+        server.on("GET", "adminClientSatus/{adminId}", r -> answer(true, "Client statuses", store.list("clientStatuses")));
+        server.on("POST", "agentClientsStatus", this::agentClients);
+        server.on("POST", "updateClientStatus", this::updateClientStatus);
     }
 
     /** The day ("yyyy-MM-dd") a record was kept, from its millisecond field; null when it has none. */
@@ -74,7 +78,7 @@ final class ClientScreensHandlers implements StubServer.Endpoints {
         for (JsonObject o : store.where("outlets", o -> agentId != null && agentId.equals(Store.text(o, "agentId"))
                 && between(day(o, "createdAt"), r))) {
             JsonObject type = store.find("outletTypes", "id", Store.text(o, "outletTypeId"));
-            JsonObject status = store.find("clientStatuses", "id", Store.text(o, "clientStatus"));
+            JsonObject status = store.find("clientStatuses", "statusId", Store.text(o, "clientStatus"));
             JsonObject model = new JsonObject();
             model.add("outletId", o.get("outletId"));
             model.add("outletName", o.get("companyName"));
@@ -92,7 +96,13 @@ final class ClientScreensHandlers implements StubServer.Endpoints {
         JsonObject data = new JsonObject();
         data.add("outlets", outlets);
         data.add("typeList", StubServer.GSON.toJsonTree(store.list("outletTypes")));
-        data.add("clientStatusList", StubServer.GSON.toJsonTree(store.list("clientStatuses")));
+        JsonArray statuses = new JsonArray();
+        for (JsonObject status : store.list("clientStatuses")) {
+            JsonObject model = status.deepCopy();
+            model.add("id", status.get("statusId"));
+            statuses.add(model);
+        }
+        data.add("clientStatusList", statuses);
         return answer(true, outlets.size() + " outlets", data);
     }
 
@@ -269,5 +279,30 @@ final class ClientScreensHandlers implements StubServer.Endpoints {
             return answer(false, "Agent and opportunity name are required", null);
         }
         return answer(true, "Opportunity added successfully", store.add("opportunities", sent.deepCopy()));
+    }
+
+    /** The agent's clients (outlets) with the status each stands in (AgentClientStatusModel). */
+    private Object agentClients(StubServer.Request r) {
+        JsonArray clients = new JsonArray();
+        for (JsonObject o : store.where("outlets", o -> String.valueOf(r.field("agentId")).equals(Store.text(o, "agentId")))) {
+            JsonObject status = store.find("clientStatuses", "statusId", Store.text(o, "clientStatus"));
+            JsonObject model = new JsonObject();
+            model.add("id", o.get("outletId"));
+            model.add("name", o.get("companyName"));
+            model.add("status", o.get("clientStatus"));
+            model.add("statusName", status == null ? null : status.get("statusName"));
+            clients.add(model);
+        }
+        return answer(true, clients.size() + " clients", clients);
+    }
+
+    /** Puts the agent's client in the status sent (SubmitAgentClientStatusModel) and keeps the update; answers its id. */
+    private Object updateClientStatus(StubServer.Request r) {
+        JsonObject outlet = store.find("outlets", "outletId", r.field("clientId"));
+        if (outlet == null || !String.valueOf(r.field("agentId")).equals(Store.text(outlet, "agentId"))) {
+            return answer(false, "Client does not exist", null);
+        }
+        outlet.add("clientStatus", r.body().get("status"));
+        return answer(true, "Client status updated", store.add("clientStatusUpdates", r.body().deepCopy()));
     }
 }

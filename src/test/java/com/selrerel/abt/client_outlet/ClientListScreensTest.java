@@ -14,6 +14,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
@@ -34,9 +35,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
+import app.databinding.ViewClientBinding;
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
@@ -129,9 +132,9 @@ public class ClientListScreensTest {
         view.findViewById(R.id.btnGetManagerClients).performClick();
         assertEquals("Please Select Client Type", snackbar());
 
-        // Retailer (the first outlet type after the prompt and "All"), any status: agent01's OUT001.
+        // Retailer and Existing (the first type and status after the prompt and "All"): agent01's OUT001.
         types.setSelection(2);
-        statuses.setSelection(1);
+        statuses.setSelection(2);
         view.findViewById(R.id.btnGetManagerClients).performClick();
         RecyclerView list = view.findViewById(R.id.itemList);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -254,5 +257,42 @@ public class ClientListScreensTest {
         assertEquals("Mahesh", kept.get("contactName").getAsString());
         assertEquals("Qualified", kept.get("stage").getAsString());
         assertEquals(45000.0, kept.get("opportunityAmount").getAsDouble(), 0.0);
+    }
+
+    @Test
+    public void updateClientStatusAsksForAClientThenTheServerPutsTheClientInTheChosenStatus() throws Exception {
+        AppUtils.putHtcmcString(activity, "mc_Id", "agent01");
+        AppUtils.putHtcmcString(activity, "parentId", "demo");
+        UpdateClientStatusFragment screen = new UpdateClientStatusFragment();
+        View view = open(screen, new Bundle());
+        Spinner clients = view.findViewById(R.id.spinnerSelectClient);
+        Spinner statuses = view.findViewById(R.id.spinnerUpdateStatus);
+        await(() -> clients.getAdapter() != null && statuses.getAdapter() != null);
+
+        view.findViewById(R.id.buttonUpdateClientStatus).performClick();
+        assertEquals("Please Select Agent Client", snackbar());
+
+        clients.setSelection(1);
+        screen.onItemSelected(clients, null, 1, 1);
+        assertEquals("Existing", ((TextView) view.findViewById(R.id.nameInput)).getText().toString());
+        statuses.setSelection(2);
+        screen.onItemSelected(statuses, null, 2, 2);
+        ((TextView) view.findViewById(R.id.phoneInput)).setText("Moved to a rival");
+        view.findViewById(R.id.buttonUpdateClientStatus).performClick();
+        await(() -> !server.store().list("clientStatusUpdates").isEmpty());
+
+        JsonObject kept = server.store().list("clientStatusUpdates").get(0);
+        assertEquals("Lost", kept.get("statusName").getAsString());
+        assertEquals("Moved to a rival", kept.get("lostRemarks").getAsString());
+        assertEquals(2, server.store().find("outlets", "outletId", kept.get("clientId").getAsString()).get("clientStatus").getAsInt());
+    }
+
+    @Test
+    public void viewClientNewRefusesAClientWithoutItsOutletName() {
+        View view = open(new ViewClientNewFragment(), new Bundle());
+        ViewClientBinding binding = DataBindingUtil.getBinding(view);
+
+        binding.btnSubmit.performClick();
+        assertEquals(true, ShadowToast.getTextOfLatestToast().startsWith("Enter your Outlet Name"));
     }
 }
