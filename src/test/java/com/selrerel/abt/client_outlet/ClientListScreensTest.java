@@ -109,6 +109,14 @@ public class ClientListScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets the replies still under way arrive and be shown. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
     private String snackbar() {
         shadowOf(Looper.getMainLooper()).idle();
         TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
@@ -211,11 +219,11 @@ public class ClientListScreensTest {
         assertEquals(1, kept.get("type").getAsInt());
     }
 
-    /** Chooses a row of one of the screen's spinners, as a tap does. */
+    /** Chooses a row of one of the screen's spinners, as a tap does (the spinner tells its listener when laid out). */
     private static void choose(OpportunityFragment screen, View view, int spinnerId, int position) {
         Spinner spinner = view.findViewById(spinnerId);
         spinner.setSelection(position);
-        screen.onItemSelected(spinner, null, position, position);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -234,11 +242,14 @@ public class ClientListScreensTest {
         choose(screen, view, R.id.spinnerRoutes, 0);
         choose(screen, view, R.id.spinnerOutletType, 1);
         Spinner clients = view.findViewById(R.id.spinnerClient);
-        await(() -> clients.getAdapter() != null);
+        await(() -> clients.getAdapter() != null && clients.getAdapter().getCount() > 1);
+        // The spinner may tell its listener twice (as it is laid out); the second answer replaces the list.
+        settle();
         assertEquals("Sri Ganesh Stores", clients.getAdapter().getItem(1));
         choose(screen, view, R.id.spinnerClient, 1);
         Spinner contacts = view.findViewById(R.id.spinnerContact);
-        await(() -> contacts.getAdapter() != null);
+        await(() -> contacts.getAdapter() != null && contacts.getAdapter().getCount() > 1);
+        settle();
         choose(screen, view, R.id.spinnerContact, 1);
         ((TextView) view.findViewById(R.id.edOpportunityName)).setText("Chiller upgrade");
         choose(screen, view, R.id.spinnerOpportunityType, 1);
