@@ -192,15 +192,14 @@ public class ClientOutletScreensTest {
     }
 
     @Test
-    public void addClientSubmittedEmptyAsksForTheClientName() throws Exception {
+    public void addClientSubmittedEmptyAsksForTheOutletType() throws Exception {
         AddClientNewFragment screen = new AddClientNewFragment();
-        open(screen);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RetailerScreensTest.Host host = open(screen);
+        AdapterView<?> types = screen.requireView().findViewById(R.id.spinnerOutletType);
+        await(() -> types.getAdapter() != null);
 
         screen.requireView().findViewById(R.id.btnAddClient).performClick();
-        // No outlet types or channels come back from the stand-in, so the first rule is the client name,
-        // shown on the layout the binding reads as textInputLayout16.
-        TextInputLayout clientName = screen.requireView().findViewById(R.id.textInputClientRemarks);
-        assertEquals("Please Enter Client Name*", String.valueOf(clientName.getError()));
+        // The stand-in answers the user's outlet types, so the first rule is choosing one.
+        assertEquals("Please Select Outlet Type", snackbar(host));
     }
 }
