@@ -73,8 +73,8 @@ public class ClientOutletScreensTest {
         }
     }
 
-    private static String snackbar(RetailerScreensTest.Host host) {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    private static String snackbar(RetailerScreensTest.Host host) throws InterruptedException {
+        await(() -> host.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         TextView message = host.findViewById(com.google.android.material.R.id.snackbar_text);
         assertNotNull("no message shown", message);
         return message.getText().toString();
