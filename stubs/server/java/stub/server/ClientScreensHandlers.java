@@ -243,25 +243,11 @@ final class ClientScreensHandlers implements StubServer.Endpoints {
         return answer(true, outlets.size() + " outlets", outlets);
     }
 
-    /** The outlet's contacts: its contact person, then those kept for it in "outletContacts" (SubmitOutletContactModel). */
+    /** The contacts kept for the outlet in "outletContacts" (SubmitOutletContactModel); the same answer as sched-a-6's. */
     private Object outletContacts(StubServer.Request r) {
-        JsonObject outlet = store.find("outlets", "outletId", r.field("outletId"));
-        if (outlet == null) {
-            return answer(false, "Outlet does not exist", null);
-        }
         JsonArray contacts = new JsonArray();
-        if (Store.text(outlet, "contactPersonName") != null) {
-            JsonObject contact = new JsonObject();
-            contact.addProperty("id", 0);
-            contact.add("outletId", outlet.get("outletId"));
-            contact.add("contactName", outlet.get("contactPersonName"));
-            contact.add("phoneNumber", outlet.get("contactNumber"));
-            contact.add("mailId", outlet.get("emailId"));
-            contact.addProperty("status", 1);
-            contacts.add(contact);
-        }
         store.where("outletContacts", c -> r.field("outletId").equals(Store.text(c, "outletId"))).forEach(contacts::add);
-        return answer(true, contacts.size() + " contacts", contacts);
+        return answer(!contacts.isEmpty(), contacts.isEmpty() ? "No contacts" : "Contacts", contacts);
     }
 
     /** The opportunity stages of the user's admin. */

@@ -230,6 +230,11 @@ public class ClientListScreensTest {
     public void opportunityAsksForTheOutletTypeThenTheServerKeepsTheOpportunityOfTheChosenClient() throws Exception {
         AppUtils.putHtcmcString(activity, "mc_Id", "agent01");
         AppUtils.putHtcmcString(activity, "parentId", "demo");
+        JsonObject contact = new JsonObject();
+        contact.addProperty("outletId", "OUT001");
+        contact.addProperty("contactName", "Mahesh");
+        contact.addProperty("phoneNumber", "9845000101");
+        server.store().add("outletContacts", contact);
         OpportunityFragment screen = new OpportunityFragment();
         View view = open(screen, new Bundle());
         Spinner types = view.findViewById(R.id.spinnerOutletType);
