@@ -62,7 +62,8 @@ public final class StubServer {
             new CoreSixHandlers(),
             new ScheduleScreensHandlers(),
             new VisitsAndPartsHandlers(),
-            new FormsSixHandlers());
+            new FormsSixHandlers(),
+            new ClientScreensHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
