@@ -195,6 +195,15 @@ public class FormsSixScreensTest {
     }
 
     @Test
+    public void reportsMenuOpensTheStockEntry() {
+        View view = open(new app.calnolin.ReportFragment(), null);
+        view.findViewById(R.id.buttonStockEntry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(StockEntryReportFragment.class, activity.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getClass());
+    }
+
+    @Test
     public void stockEntryShowsTheStoresStockAndKeepsTheReport() throws Exception {
         View view = open(new StockEntryReportFragment(), null);
         TextView storeName = view.findViewById(R.id.edStoreNameReportTemp16);
