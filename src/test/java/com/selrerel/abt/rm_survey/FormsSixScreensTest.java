@@ -204,6 +204,16 @@ public class FormsSixScreensTest {
     }
 
     @Test
+    public void onsiteReportOffersTheAgentsRoutes() throws Exception {
+        View view = open(new app.calnolin.OnsiteReportFragment(), null);
+        Spinner routes = view.findViewById(R.id.spnSelectRoute);
+        await(() -> routes.getAdapter() != null);
+
+        assertEquals(3, routes.getAdapter().getCount());
+        assertEquals("Lake Side Beat", routes.getAdapter().getItem(2));
+    }
+
+    @Test
     public void stockEntryShowsTheStoresStockAndKeepsTheReport() throws Exception {
         View view = open(new StockEntryReportFragment(), null);
         TextView storeName = view.findViewById(R.id.edStoreNameReportTemp16);
