@@ -21,7 +21,7 @@ public class TextEntryFormBindingImpl extends TextEntryFormBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleInput, 1);
-        sViewsWithIds.put(R.id.submitButton, 2);
+        sViewsWithIds.put(R.id.btnDailyEntrySubmitReportTemp16, 2);
         sViewsWithIds.put(R.id.rootLayout, 3);
         sViewsWithIds.put(R.id.editText1, 4);
         sViewsWithIds.put(R.id.editText2, 5);

@@ -214,6 +214,16 @@ public class FormsSixScreensTest {
     }
 
     @Test
+    public void dailyEntryWithoutTheWalkInStockAsksForIt() throws Exception {
+        View view = open(new app.calnolin.DailyEntryReportFragment(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        view.findViewById(R.id.btnDailyEntrySubmitReportTemp16).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Please Enter Walk In Stock", ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+    }
+
+    @Test
     public void stockEntryShowsTheStoresStockAndKeepsTheReport() throws Exception {
         View view = open(new StockEntryReportFragment(), null);
         TextView storeName = view.findViewById(R.id.edStoreNameReportTemp16);
