@@ -195,6 +195,35 @@ public class FormsSixScreensTest {
     }
 
     @Test
+    public void reportsMenuOpensTheStockEntry() {
+        View view = open(new app.calnolin.ReportFragment(), null);
+        view.findViewById(R.id.buttonStockEntry).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(StockEntryReportFragment.class, activity.getSupportFragmentManager().findFragmentById(R.id.homeFragment).getClass());
+    }
+
+    @Test
+    public void onsiteReportOffersTheAgentsRoutes() throws Exception {
+        View view = open(new app.calnolin.OnsiteReportFragment(), null);
+        Spinner routes = view.findViewById(R.id.spnSelectRoute);
+        await(() -> routes.getAdapter() != null);
+
+        assertEquals(3, routes.getAdapter().getCount());
+        assertEquals("Lake Side Beat", routes.getAdapter().getItem(2));
+    }
+
+    @Test
+    public void dailyEntryWithoutTheWalkInStockAsksForIt() throws Exception {
+        View view = open(new app.calnolin.DailyEntryReportFragment(), null);
+        shadowOf(Looper.getMainLooper()).idle();
+        view.findViewById(R.id.btnDailyEntrySubmitReportTemp16).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Please Enter Walk In Stock", ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+    }
+
+    @Test
     public void stockEntryShowsTheStoresStockAndKeepsTheReport() throws Exception {
         View view = open(new StockEntryReportFragment(), null);
         TextView storeName = view.findViewById(R.id.edStoreNameReportTemp16);
