@@ -1729,4 +1729,8 @@ public class AppUtils {
     public static Integer getSavedInt(Context context, String key) {
         return getMainInt(context, key);
     }
+
+    public static void AppLog(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
 }

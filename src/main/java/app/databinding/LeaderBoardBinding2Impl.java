@@ -20,10 +20,10 @@ public class LeaderBoardBinding2Impl extends LeaderBoardBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button1, 1);
-        sViewsWithIds.put(R.id.button2, 2);
-        sViewsWithIds.put(R.id.button3, 3);
-        sViewsWithIds.put(R.id.button4, 4);
+        sViewsWithIds.put(R.id.buttonAmountWise, 1);
+        sViewsWithIds.put(R.id.buttonOBCount, 2);
+        sViewsWithIds.put(R.id.buttonRUFactor, 3);
+        sViewsWithIds.put(R.id.buttonSKUWise, 4);
         sViewsWithIds.put(R.id.rootLayout, 5);
         sViewsWithIds.put(R.id.avatarImage, 6);
         sViewsWithIds.put(R.id.recyclerView, 7);

@@ -68,6 +68,7 @@ final class AttendanceHandlers implements StubServer.Endpoints {
         server.on("POST", "agentRatailerTargetsAchievements", this::monthTargets);
         server.on("POST", "targetsAchievementsLeaderBoard", this::leaderBoard);
         server.on("POST", "updateAdminDetails", this::updateAdmin);
+        server.on("POST", "retailerTargetsAchievementsLeaderBoard", this::retailerLeaderBoard);
     }
 
     private boolean known(String userId) {
@@ -937,5 +938,47 @@ final class AttendanceHandlers implements StubServer.Endpoints {
             }
         }
         return answer(true, "Details are updated", user.has("id") ? user.get("id").getAsInt() : 0);
+    }
+
+    /**
+     * The retailer leaderboard of the agent's admin for a month (1 to 12), best first: by order amount against the
+     * profile's target, and by outlets on-boarded; no SKU or RU-factor targets are held, so those rankings are empty.
+     */
+    private Object retailerLeaderBoard(StubServer.Request r) {
+        Object board = leaderBoard(r);
+        @SuppressWarnings("unchecked")
+        java.util.Map<String, Object> answer = (java.util.Map<String, Object>) board;
+        if (!Boolean.TRUE.equals(answer.get("status"))) {
+            return board;
+        }
+        YearMonth month = YearMonth.of(Integer.parseInt(r.field("year")), Integer.parseInt(r.field("month")));
+        JsonArray amountWise = new JsonArray();
+        List<JsonObject> onBoarded = new ArrayList<>();
+        for (JsonElement element : (JsonArray) answer.get("data")) {
+            JsonObject row = element.getAsJsonObject();
+            String id = Store.text(row, "mcId");
+            JsonObject amount = new JsonObject();
+            amount.addProperty("agentId", id);
+            amount.add("agentName", row.get("mcName"));
+            amount.add("targetSku", row.get("target"));
+            amount.add("achievedSku", row.get("achieved"));
+            amount.add("achievedPer", row.get("achievedPercentage"));
+            amountWise.add(amount);
+            JsonObject outlets = new JsonObject();
+            outlets.addProperty("agentId", id);
+            outlets.add("agentName", row.get("mcName"));
+            outlets.addProperty("achievedSku", store.where("outlets", o -> same(id, Store.text(o, "agentId"))
+                    && o.has("createdAt") && YearMonth.from(day(o)).equals(month)).size());
+            onBoarded.add(outlets);
+        }
+        onBoarded.sort(Comparator.comparingDouble((JsonObject row) -> row.get("achievedSku").getAsDouble()).reversed());
+        JsonArray obCountWise = new JsonArray();
+        onBoarded.forEach(obCountWise::add);
+        JsonObject data = new JsonObject();
+        data.add("skuWise", new JsonArray());
+        data.add("amountWise", amountWise);
+        data.add("ruFactorWise", new JsonArray());
+        data.add("obCountWise", obCountWise);
+        return answer(true, "Leaderboard", data);
     }
 }

@@ -38,6 +38,7 @@ import com.selrerel.abt.dashboard.model.NotificationsGroupByTypeBaseResponse;
 import com.selrerel.abt.manager.fragments.ManagerViewAttendanceFragment;
 import com.selrerel.abt.manager.fragments.ManagerViewDetailAttendanceFragment;
 import com.selrerel.abt.manager.model.ManagerAttendanceReportDataModel;
+import com.selrerel.abt.performance.LeaderBoardFragment;
 import com.selrerel.abt.performance.SalesLeaderBoardFragment;
 import com.selrerel.abt.superadmin.fragments.UpdateManageUserAdminFragment;
 import com.selrerel.abt.superadmin.model.GetAdminsUnderSuperAdminDataModel;
@@ -428,6 +429,14 @@ public class PeopleScreensTest {
 
         assertEquals("Please Enter Customer Name",
                 String.valueOf(((com.google.android.material.textfield.TextInputLayout) view.findViewById(R.id.textInputOutletName)).getError()));
+    }
+
+    @Test
+    public void retailerLeaderBoardListsTheAdminsUsers() throws Exception {
+        View view = open(new LeaderBoardFragment(), "agent01");
+        await(() -> rows(view, R.id.recyclerView) == 2);
+
+        assertEquals(2, rows(view, R.id.recyclerView));
     }
 
     private static void collect(View view, int id, List<View> found) {

@@ -162,16 +162,16 @@ class LeaderBoardFragment : BaseFragment() {
     private fun showDateRangeDialog() {
         val dialogView = layoutInflater.inflate(R.layout.leader_board_date_range_dialog, null)
         val edWorkHourMonthYear =
-            dialogView.findViewById<TextInputEditText>(R.id.edWorkHourMonthYear)
+            dialogView.findViewById<TextInputEditText>(R.id.edWorkHourMonthYear)!!
         val textInputWorkHourMonthYear =
-            dialogView.findViewById<TextInputLayout>(R.id.textInputWorkHourMonthYear)
+            dialogView.findViewById<TextInputLayout>(R.id.textInputWorkHourMonthYear)!!
 
         val dialog = BottomSheetDialog(requireActivity())
         var monthYearStr = ""
         var fromMonth = 0
         var fromYear = 0
 
-        val btnSubmit = dialogView.findViewById<Button>(R.id.btnSubmit)
+        val btnSubmit = dialogView.findViewById<Button>(R.id.btnSubmit)!!
 
         edWorkHourMonthYear.setOnClickListener {
             val monthYearPickerDialog = MonthYearPickerDialogFragment()
@@ -202,7 +202,7 @@ class LeaderBoardFragment : BaseFragment() {
                 // The dialog closes before the request starts; the progress indicator from
                 // submitRequest then stands in for it.
                 dialog.dismiss()
-                submitRequest(SubmitLeaderBoardModel(mcId = mcId, month = fromMonth, year = fromYear))
+                submitRequest(SubmitLeaderBoardModel(agentId = mcId, month = fromMonth, year = fromYear))
             }
         }
 
@@ -366,14 +366,14 @@ class LeaderBoardFragment : BaseFragment() {
         if (profileUrl != null && profileUrl.isNotEmpty()) {
             Glide.with(this)
                 .load(profileUrl)
-                .into(binding?.avatarImage)
+                .into(binding.avatarImage)
         }
         // Calendar.MONTH counts from zero, so one is added; in March this sends month 3.
         val currentMonth = Calendar.getInstance()[Calendar.MONTH] + 1
         val yearForWorkHours = Calendar.getInstance()[Calendar.YEAR]
         // The lists are filled only when this asynchronous response arrives, so they are normally
         // still empty when setupToggleGroup runs just below.
-        submitRequest(SubmitLeaderBoardModel(mcId = mcId, month = currentMonth, year = yearForWorkHours))
+        submitRequest(SubmitLeaderBoardModel(agentId = mcId, month = currentMonth, year = yearForWorkHours))
         setupToggleGroup()
     }
 
