@@ -43,6 +43,7 @@ final class RetailerHandlers implements StubServer.Endpoints {
         server.on("POST", "agentDayPlan", this::dayPlan);
         server.on("POST", "categoryList", this::categories);
         server.on("POST", "subCategoryList", this::subCategories);
+        server.on("POST", "agentScheduleStaticTasksByStatus", this::tasksByDay);
     }
 
     private void seed() {
@@ -401,6 +402,34 @@ final class RetailerHandlers implements StubServer.Endpoints {
     private Object subCategories(StubServer.Request r) {
         List<JsonObject> subCategories = store.where("subCategories", c -> Store.text(c, "categoryId").equals(r.field("categoryId")));
         return answer(true, subCategories.size() + " sub categories", subCategories);
+    }
+
+    /**
+     * The agent's scheduled tasks of one static report (staticReportId) in one status (a task without a status is
+     * open, 0), one group per day (AgentScheduleTasksByDateDataModel: taskDate as the day's UTC midnight in epoch millis,
+     * its tasks), earliest first. A task's taskDate is epoch millis or "yyyy-MM-dd HH:mm:ss".
+     */
+    private Object tasksByDay(StubServer.Request r) {
+        java.util.TreeMap<Long, com.google.gson.JsonArray> days = new java.util.TreeMap<>();
+        for (JsonObject task : store.where("scheduleTasks", t -> r.field("agentId") != null && r.field("agentId").equals(Store.text(t, "agentId"))
+                && matches(t, "staticReportId", r.field("staticReportId"))
+                && String.valueOf(r.field("status")).equals(t.has("status") ? Store.text(t, "status") : "0"))) {
+            String date = Store.text(task, "taskDate");
+            Long millis = date != null && date.matches("\\d+") ? Long.valueOf(date) : Store.millis(date);
+            if (millis == null) {
+                continue;
+            }
+            days.computeIfAbsent(millis - Math.floorMod(millis, 86_400_000L), day -> new com.google.gson.JsonArray()).add(task);
+        }
+        List<JsonObject> groups = new java.util.ArrayList<>();
+        days.forEach((day, tasks) -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("taskDate", day);
+            group.addProperty("taskDateValue", java.time.Instant.ofEpochMilli(day).toString().substring(0, 10));
+            group.add("tasks", tasks);
+            groups.add(group);
+        });
+        return answer(true, groups.size() + " days", groups);
     }
 
     /** Great-circle distance in km. */

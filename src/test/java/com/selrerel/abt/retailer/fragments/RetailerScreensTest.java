@@ -422,4 +422,23 @@ public class RetailerScreensTest {
         categories.getChildAt(0).findViewById(R.id.card_view).performClick();
         assertEquals(2, loaded(screen.requireView().findViewById(R.id.recyclerViewSubCategories)).getItemCount());
     }
+
+    @Test
+    public void orderTasksListTheAgentsOpenStoreVisitsByDay() throws Exception {
+        long today = System.currentTimeMillis();
+        for (String task : new String[] {
+                "{\"agentId\": \"agent01\", \"staticReportId\": 2, \"clientName\": \"Sri Ganesh Stores\", \"taskDate\": " + today + "}",
+                "{\"agentId\": \"agent01\", \"staticReportId\": 2, \"clientName\": \"City Wholesale\", \"taskDate\": " + (today + 86_400_000L) + "}",
+                "{\"agentId\": \"agent01\", \"staticReportId\": 2, \"status\": 2, \"clientName\": \"Closed visit\", \"taskDate\": " + today + "}"}) {
+            server.store().add("scheduleTasks", com.google.gson.JsonParser.parseString(task).getAsJsonObject());
+        }
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Retailer Orders");
+        arguments.putInt("moduleId", 532);
+        RetailerOrderTasksFragment screen = new RetailerOrderTasksFragment();
+        open(screen, arguments);
+
+        // Two days with one open visit each; the closed visit is left out.
+        assertEquals(2, loaded(screen.requireView().findViewById(R.id.recyclerViewRetailerOrderTask)).getItemCount());
+    }
 }
