@@ -44,6 +44,7 @@ final class RetailerHandlers implements StubServer.Endpoints {
         server.on("POST", "categoryList", this::categories);
         server.on("POST", "subCategoryList", this::subCategories);
         server.on("POST", "agentScheduleStaticTasksByStatus", this::tasksByDay);
+        server.on("POST", "retailerPurchaseOrders", this::ordersOfDays);
     }
 
     private void seed() {
@@ -430,6 +431,25 @@ final class RetailerHandlers implements StubServer.Endpoints {
             groups.add(group);
         });
         return answer(true, groups.size() + " days", groups);
+    }
+
+    /**
+     * The purchase orders the agent placed (agentId) from fromDate to toDate (yyyy-MM-dd, both days in), by the day
+     * they were kept, as PurchaseOrdersDataModel with their order date in epoch millis.
+     */
+    private Object ordersOfDays(StubServer.Request r) {
+        java.time.LocalDate from = java.time.LocalDate.parse(r.field("fromDate"));
+        java.time.LocalDate to = java.time.LocalDate.parse(r.field("toDate"));
+        List<JsonObject> orders = orders(r.field("agentId"), null).stream().filter(o -> {
+            java.time.LocalDate day = java.time.Instant.ofEpochMilli(o.get("createdAt").getAsLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+            return !day.isBefore(from) && !day.isAfter(to);
+        }).map(record -> {
+            JsonObject order = order(record);
+            order.add("orderDate", record.get("createdAt"));
+            order.add("purchaseOrderDetails", record.get("purchaseOrderDetails"));
+            return order;
+        }).toList();
+        return answer(true, orders.size() + " orders", orders);
     }
 
     /** Great-circle distance in km. */

@@ -441,4 +441,16 @@ public class RetailerScreensTest {
         // Two days with one open visit each; the closed visit is left out.
         assertEquals(2, loaded(screen.requireView().findViewById(R.id.recyclerViewRetailerOrderTask)).getItemCount());
     }
+
+    @Test
+    public void storeOrdersListTheOrdersTheAgentPlacedToday() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("orderType", "ViewOrders");
+        arguments.putString("titleName", "View Orders");
+        ViewStoreOrdersFragment screen = new ViewStoreOrdersFragment();
+        open(screen, arguments);
+
+        // The three seeded orders of agent01 were kept when the server started, today.
+        assertEquals(3, loaded(screen.requireView().findViewById(R.id.recyclerViewViewRetailerOrders)).getItemCount());
+    }
 }
