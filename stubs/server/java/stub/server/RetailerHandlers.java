@@ -45,6 +45,7 @@ final class RetailerHandlers implements StubServer.Endpoints {
         server.on("POST", "subCategoryList", this::subCategories);
         server.on("POST", "agentScheduleStaticTasksByStatus", this::tasksByDay);
         server.on("POST", "retailerPurchaseOrders", this::ordersOfDays);
+        server.on("POST", "returnPurchaseOrder", this::stockReturn);
     }
 
     private void seed() {
@@ -450,6 +451,19 @@ final class RetailerHandlers implements StubServer.Endpoints {
             return order;
         }).toList();
         return answer(true, orders.size() + " orders", orders);
+    }
+
+    /**
+     * The stock a store returns from one of its orders (SubmitStockReturnRetailerOrderModel: the order's id and its
+     * lines with returnQty and returnReason), kept in stockReturns against the order; its id answered.
+     */
+    private Object stockReturn(StubServer.Request r) {
+        if (store.find("purchaseOrders", "orderId", r.field("id")) == null) {
+            return answer(false, "Purchase order does not exist", null);
+        }
+        JsonObject stockReturn = r.body().deepCopy();
+        stockReturn.addProperty("orderId", r.field("id"));
+        return answer(true, "Stock return submitted", store.add("stockReturns", stockReturn));
     }
 
     /** Great-circle distance in km. */

@@ -453,4 +453,34 @@ public class RetailerScreensTest {
         // The three seeded orders of agent01 were kept when the server started, today.
         assertEquals(3, loaded(screen.requireView().findViewById(R.id.recyclerViewViewRetailerOrders)).getItemCount());
     }
+
+    @Test
+    public void stockReturnOfAnOrderLineReachesTheServerWithItsReason() throws Exception {
+        com.selrerel.abt.retailer.model.PurchaseOrderDetailModel tea = new com.selrerel.abt.retailer.model.PurchaseOrderDetailModel();
+        tea.setId(9001);
+        tea.setProduct("Tea");
+        tea.setTotal(250.0);
+        java.util.ArrayList<android.os.Parcelable> lines = new java.util.ArrayList<>();
+        lines.add(tea);
+        Bundle arguments = new Bundle();
+        arguments.putParcelableArrayList("stockReturnOrdersList", lines);
+        arguments.putParcelable("stockReturnOrderMainData", new com.google.gson.Gson().fromJson(
+                "{\"id\": 501, \"purchaseOrderId\": \"PO-501\", \"agentId\": \"agent01\"}", com.selrerel.abt.retailer.model.PurchaseOrdersDataModel.class));
+        StockReturnRetailerOrderFragment screen = new StockReturnRetailerOrderFragment();
+        open(screen, arguments);
+
+        RecyclerView list = screen.requireView().findViewById(R.id.recyclerViewStockReturn);
+        loaded(list);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        ((TextView) list.getChildAt(0).findViewById(R.id.edReturnQty)).setText("2");
+        ((TextView) list.getChildAt(0).findViewById(R.id.edReturnReason)).setText("Damaged");
+        list.getChildAt(0).findViewById(R.id.btnAddToCart).performClick();
+        screen.requireView().findViewById(R.id.submitStockReturn).performClick();
+
+        com.google.gson.JsonObject kept = kept("stockReturns", o -> "501".equals(stub.server.Store.text(o, "orderId")));
+        com.google.gson.JsonObject line = kept.getAsJsonArray("purchaseOrderDetails").get(0).getAsJsonObject();
+        assertEquals("2", stub.server.Store.text(line, "returnQty"));
+        assertEquals("Damaged", stub.server.Store.text(line, "returnReason"));
+    }
 }
