@@ -483,4 +483,16 @@ public class RetailerScreensTest {
         assertEquals("2", stub.server.Store.text(line, "returnQty"));
         assertEquals("Damaged", stub.server.Store.text(line, "returnReason"));
     }
+
+    @Test
+    public void zeroOrderAsksForItsReason() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Retailer Store");
+        RetailerStoreFragment screen = new RetailerStoreFragment();
+        open(screen, arguments);
+
+        screen.requireView().findViewById(R.id.btnSubmitZeroOrder).performClick();
+        com.google.android.material.textfield.TextInputLayout reason = screen.requireView().findViewById(R.id.textInputReasonForZeroOrder);
+        assertEquals("Please Enter Reason for zero order", String.valueOf(reason.getError()));
+    }
 }
