@@ -495,4 +495,18 @@ public class RetailerScreensTest {
         com.google.android.material.textfield.TextInputLayout reason = screen.requireView().findViewById(R.id.textInputReasonForZeroOrder);
         assertEquals("Please Enter Reason for zero order", String.valueOf(reason.getError()));
     }
+
+    @Test
+    public void collectionOffersTheAgentsRetailersToCollectFrom() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Collection");
+        arguments.putInt("reportType", 0);
+        MoneyCollectionRetailOrderFragment screen = new MoneyCollectionRetailOrderFragment();
+        open(screen, arguments);
+
+        // The retailer party type is checked first: the agent's outlets of type 1, Sri Ganesh Stores.
+        Spinner parties = filled(screen.requireView().findViewById(R.id.secondSpinner));
+        assertEquals(2, parties.getAdapter().getCount());
+        assertEquals("Sri Ganesh Stores", parties.getAdapter().getItem(1));
+    }
 }
