@@ -46,6 +46,7 @@ final class RetailerHandlers implements StubServer.Endpoints {
         server.on("POST", "agentScheduleStaticTasksByStatus", this::tasksByDay);
         server.on("POST", "retailerPurchaseOrders", this::ordersOfDays);
         server.on("POST", "returnPurchaseOrder", this::stockReturn);
+        server.on("POST", "poDeliveryStatusUpdate", this::orderStatus);
     }
 
     private void seed() {
@@ -122,13 +123,14 @@ final class RetailerHandlers implements StubServer.Endpoints {
                 && matches(o, "status", status));
     }
 
-    /** An order as the screens read it (PickupDeliveryPurchaseOrdersMainModel): its number, stores, amount and status. */
+    /** An order as the screens read it (PickupDeliveryPurchaseOrdersMainModel): its number, stores, amount, status and lines. */
     private static JsonObject order(JsonObject record) {
         JsonObject order = new JsonObject();
         order.add("id", record.get("orderId"));
         for (String key : List.of("purchaseOrderId", "adminId", "agentId", "status", "orderFromName", "orderToName", "orderAmount")) {
             order.add(key, record.get(key));
         }
+        order.add("purchaseOrderDetails", record.has("purchaseOrderDetails") ? record.get("purchaseOrderDetails") : new com.google.gson.JsonArray());
         return order;
     }
 
@@ -265,7 +267,7 @@ final class RetailerHandlers implements StubServer.Endpoints {
                 && ("0".equals(Store.text(o, "status")) || "1".equals(Store.text(o, "status"))));
         return answer(true, orders.size() + " orders", orders.stream().map(record -> {
             JsonObject order = order(record);
-            for (String key : List.of("orderFrom", "orderTo", "purchaseOrderDetails")) {
+            for (String key : List.of("orderFrom", "orderTo")) {
                 order.add(key, record.get(key));
             }
             return order;
@@ -447,7 +449,6 @@ final class RetailerHandlers implements StubServer.Endpoints {
         }).map(record -> {
             JsonObject order = order(record);
             order.add("orderDate", record.get("createdAt"));
-            order.add("purchaseOrderDetails", record.get("purchaseOrderDetails"));
             return order;
         }).toList();
         return answer(true, orders.size() + " orders", orders);
@@ -464,6 +465,18 @@ final class RetailerHandlers implements StubServer.Endpoints {
         JsonObject stockReturn = r.body().deepCopy();
         stockReturn.addProperty("orderId", r.field("id"));
         return answer(true, "Stock return submitted", store.add("stockReturns", stockReturn));
+    }
+
+    /** A new status of one of the agent's orders (form fields agentId, orderId, status: 4 picked up, 2 rejected). */
+    private Object orderStatus(StubServer.Request r) {
+        JsonObject order = store.find("purchaseOrders", "orderId", r.field("orderId"));
+        if (order == null || !Store.text(order, "agentId").equals(r.field("agentId"))) {
+            return answer(false, "Purchase order does not exist", null);
+        }
+        synchronized (store) {
+            order.addProperty("status", Integer.parseInt(r.field("status")));
+        }
+        return answer(true, "Order status updated", order.get("orderId").getAsInt());
     }
 
     /** Great-circle distance in km. */

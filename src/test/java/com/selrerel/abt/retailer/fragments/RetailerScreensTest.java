@@ -509,4 +509,19 @@ public class RetailerScreensTest {
         assertEquals(2, parties.getAdapter().getCount());
         assertEquals("Sri Ganesh Stores", parties.getAdapter().getItem(1));
     }
+
+    @Test
+    public void acceptingAPickupSendsTheOrderOutForDelivery() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putInt("orderType", 3);
+        arguments.putParcelable("pickUpOrderModel", new com.google.gson.Gson().fromJson("{\"id\": 501, \"purchaseOrderId\": \"PO-501\", \"status\": 3, \"purchaseOrderDetails\": []}",
+                com.selrerel.abt.retailer.model.PickupDeliveryPurchaseOrdersMainModel.class));
+        PickUpDeliveryDetailPurchaseOrderFragment screen = new PickUpDeliveryDetailPurchaseOrderFragment();
+        open(screen, arguments);
+
+        screen.requireView().findViewById(R.id.btnPickUpOrderAccept).performClick();
+
+        // Order 501 waited for pickup (3); accepted, it is out for delivery (4).
+        kept("purchaseOrders", o -> "501".equals(stub.server.Store.text(o, "orderId")) && "4".equals(stub.server.Store.text(o, "status")));
+    }
 }
