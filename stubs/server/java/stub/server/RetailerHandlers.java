@@ -47,6 +47,7 @@ final class RetailerHandlers implements StubServer.Endpoints {
         server.on("POST", "retailerPurchaseOrders", this::ordersOfDays);
         server.on("POST", "returnPurchaseOrder", this::stockReturn);
         server.on("POST", "poDeliveryStatusUpdate", this::orderStatus);
+        server.on("POST", "getAgentDeliveredPurchaseOrders", this::ordersOfAgent);
     }
 
     private void seed() {

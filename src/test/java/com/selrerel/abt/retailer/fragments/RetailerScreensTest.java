@@ -524,4 +524,19 @@ public class RetailerScreensTest {
         // Order 501 waited for pickup (3); accepted, it is out for delivery (4).
         kept("purchaseOrders", o -> "501".equals(stub.server.Store.text(o, "orderId")) && "4".equals(stub.server.Store.text(o, "status")));
     }
+
+    @Test
+    public void stockReturnListsTheAgentsDeliveredOrders() throws Exception {
+        server.store().add("purchaseOrders", com.google.gson.JsonParser.parseString("{\"orderId\": 701, \"purchaseOrderId\": \"PO-701\", "
+                + "\"adminId\": \"demo\", \"agentId\": \"agent01\", \"status\": 5, \"orderAmount\": 300.0}").getAsJsonObject());
+        Bundle arguments = new Bundle();
+        arguments.putString("orderType", "StockReturn");
+        arguments.putString("titleName", "Stock Return");
+        arguments.putInt("reportType", 1);
+        ViewOrdersRetailOrderFragment screen = new ViewOrdersRetailOrderFragment();
+        open(screen, arguments);
+
+        // Only the delivered order (status 5) can be returned; the seeded ones wait for pickup or delivery.
+        assertEquals(1, loaded(screen.requireView().findViewById(R.id.recyclerViewViewRetailerOrders)).getItemCount());
+    }
 }
