@@ -41,6 +41,11 @@ final class RetailerHandlers implements StubServer.Endpoints {
         server.on("POST", "deliveryDistributorDispatchPO", this::deliverDispatchedOrder);
         server.on("POST", "productsMultifilter", this::products);
         server.on("POST", "agentDayPlan", this::dayPlan);
+        server.on("POST", "agentScheduleStaticTasksByStatus", this::tasksByDay);
+        server.on("POST", "retailerPurchaseOrders", this::ordersOfDays);
+        server.on("POST", "returnPurchaseOrder", this::stockReturn);
+        server.on("POST", "poDeliveryStatusUpdate", this::orderStatus);
+        server.on("POST", "getAgentDeliveredPurchaseOrders", this::ordersOfAgent);
     }
 
     private void seed() {
@@ -117,13 +122,14 @@ final class RetailerHandlers implements StubServer.Endpoints {
                 && matches(o, "status", status));
     }
 
-    /** An order as the screens read it (PickupDeliveryPurchaseOrdersMainModel): its number, stores, amount and status. */
+    /** An order as the screens read it (PickupDeliveryPurchaseOrdersMainModel): its number, stores, amount, status and lines. */
     private static JsonObject order(JsonObject record) {
         JsonObject order = new JsonObject();
         order.add("id", record.get("orderId"));
         for (String key : List.of("purchaseOrderId", "adminId", "agentId", "status", "orderFromName", "orderToName", "orderAmount")) {
             order.add(key, record.get(key));
         }
+        order.add("purchaseOrderDetails", record.has("purchaseOrderDetails") ? record.get("purchaseOrderDetails") : new com.google.gson.JsonArray());
         return order;
     }
 
@@ -260,7 +266,7 @@ final class RetailerHandlers implements StubServer.Endpoints {
                 && ("0".equals(Store.text(o, "status")) || "1".equals(Store.text(o, "status"))));
         return answer(true, orders.size() + " orders", orders.stream().map(record -> {
             JsonObject order = order(record);
-            for (String key : List.of("orderFrom", "orderTo", "purchaseOrderDetails")) {
+            for (String key : List.of("orderFrom", "orderTo")) {
                 order.add(key, record.get(key));
             }
             return order;
@@ -386,6 +392,77 @@ final class RetailerHandlers implements StubServer.Endpoints {
         }
         data.add("dayPlanes", days);
         return answer(true, "Day plan", data);
+    }
+
+    /**
+     * The agent's scheduled tasks of one static report (staticReportId) in one status (a task without a status is
+     * open, 0), one group per day (AgentScheduleTasksByDateDataModel: taskDate as the day's UTC midnight in epoch millis,
+     * its tasks), earliest first. A task's taskDate is epoch millis or "yyyy-MM-dd HH:mm:ss".
+     */
+    private Object tasksByDay(StubServer.Request r) {
+        java.util.TreeMap<Long, com.google.gson.JsonArray> days = new java.util.TreeMap<>();
+        for (JsonObject task : store.where("scheduleTasks", t -> r.field("agentId") != null && r.field("agentId").equals(Store.text(t, "agentId"))
+                && matches(t, "staticReportId", r.field("staticReportId"))
+                && String.valueOf(r.field("status")).equals(t.has("status") ? Store.text(t, "status") : "0"))) {
+            String date = Store.text(task, "taskDate");
+            Long millis = date != null && date.matches("\\d+") ? Long.valueOf(date) : Store.millis(date);
+            if (millis == null) {
+                continue;
+            }
+            days.computeIfAbsent(millis - Math.floorMod(millis, 86_400_000L), day -> new com.google.gson.JsonArray()).add(task);
+        }
+        List<JsonObject> groups = new java.util.ArrayList<>();
+        days.forEach((day, tasks) -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("taskDate", day);
+            group.addProperty("taskDateValue", java.time.Instant.ofEpochMilli(day).toString().substring(0, 10));
+            group.add("tasks", tasks);
+            groups.add(group);
+        });
+        return answer(true, groups.size() + " days", groups);
+    }
+
+    /**
+     * The purchase orders the agent placed (agentId) from fromDate to toDate (yyyy-MM-dd, both days in), by the day
+     * they were kept, as PurchaseOrdersDataModel with their order date in epoch millis.
+     */
+    private Object ordersOfDays(StubServer.Request r) {
+        java.time.LocalDate from = java.time.LocalDate.parse(r.field("fromDate"));
+        java.time.LocalDate to = java.time.LocalDate.parse(r.field("toDate"));
+        List<JsonObject> orders = orders(r.field("agentId"), null).stream().filter(o -> {
+            java.time.LocalDate day = java.time.Instant.ofEpochMilli(o.get("createdAt").getAsLong()).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+            return !day.isBefore(from) && !day.isAfter(to);
+        }).map(record -> {
+            JsonObject order = order(record);
+            order.add("orderDate", record.get("createdAt"));
+            return order;
+        }).toList();
+        return answer(true, orders.size() + " orders", orders);
+    }
+
+    /**
+     * The stock a store returns from one of its orders (SubmitStockReturnRetailerOrderModel: the order's id and its
+     * lines with returnQty and returnReason), kept in stockReturns against the order; its id answered.
+     */
+    private Object stockReturn(StubServer.Request r) {
+        if (store.find("purchaseOrders", "orderId", r.field("id")) == null) {
+            return answer(false, "Purchase order does not exist", null);
+        }
+        JsonObject stockReturn = r.body().deepCopy();
+        stockReturn.addProperty("orderId", r.field("id"));
+        return answer(true, "Stock return submitted", store.add("stockReturns", stockReturn));
+    }
+
+    /** A new status of one of the agent's orders (form fields agentId, orderId, status: 4 picked up, 2 rejected). */
+    private Object orderStatus(StubServer.Request r) {
+        JsonObject order = store.find("purchaseOrders", "orderId", r.field("orderId"));
+        if (order == null || !Store.text(order, "agentId").equals(r.field("agentId"))) {
+            return answer(false, "Purchase order does not exist", null);
+        }
+        synchronized (store) {
+            order.addProperty("status", Integer.parseInt(r.field("status")));
+        }
+        return answer(true, "Order status updated", order.get("orderId").getAsInt());
     }
 
     /** Great-circle distance in km. */

@@ -422,4 +422,121 @@ public class RetailerScreensTest {
         categories.getChildAt(0).findViewById(R.id.card_view).performClick();
         assertEquals(2, loaded(screen.requireView().findViewById(R.id.recyclerViewSubCategories)).getItemCount());
     }
+
+    @Test
+    public void orderTasksListTheAgentsOpenStoreVisitsByDay() throws Exception {
+        long today = System.currentTimeMillis();
+        for (String task : new String[] {
+                "{\"agentId\": \"agent01\", \"staticReportId\": 2, \"clientName\": \"Sri Ganesh Stores\", \"taskDate\": " + today + "}",
+                "{\"agentId\": \"agent01\", \"staticReportId\": 2, \"clientName\": \"City Wholesale\", \"taskDate\": " + (today + 86_400_000L) + "}",
+                "{\"agentId\": \"agent01\", \"staticReportId\": 2, \"status\": 2, \"clientName\": \"Closed visit\", \"taskDate\": " + today + "}"}) {
+            server.store().add("scheduleTasks", com.google.gson.JsonParser.parseString(task).getAsJsonObject());
+        }
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Retailer Orders");
+        arguments.putInt("moduleId", 532);
+        RetailerOrderTasksFragment screen = new RetailerOrderTasksFragment();
+        open(screen, arguments);
+
+        // Two days with one open visit each; the closed visit is left out.
+        assertEquals(2, loaded(screen.requireView().findViewById(R.id.recyclerViewRetailerOrderTask)).getItemCount());
+    }
+
+    @Test
+    public void storeOrdersListTheOrdersTheAgentPlacedToday() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("orderType", "ViewOrders");
+        arguments.putString("titleName", "View Orders");
+        ViewStoreOrdersFragment screen = new ViewStoreOrdersFragment();
+        open(screen, arguments);
+
+        // The three seeded orders of agent01 were kept when the server started, today.
+        assertEquals(3, loaded(screen.requireView().findViewById(R.id.recyclerViewViewRetailerOrders)).getItemCount());
+    }
+
+    @Test
+    public void stockReturnOfAnOrderLineReachesTheServerWithItsReason() throws Exception {
+        com.selrerel.abt.retailer.model.PurchaseOrderDetailModel tea = new com.selrerel.abt.retailer.model.PurchaseOrderDetailModel();
+        tea.setId(9001);
+        tea.setProduct("Tea");
+        tea.setTotal(250.0);
+        java.util.ArrayList<android.os.Parcelable> lines = new java.util.ArrayList<>();
+        lines.add(tea);
+        Bundle arguments = new Bundle();
+        arguments.putParcelableArrayList("stockReturnOrdersList", lines);
+        arguments.putParcelable("stockReturnOrderMainData", new com.google.gson.Gson().fromJson(
+                "{\"id\": 501, \"purchaseOrderId\": \"PO-501\", \"agentId\": \"agent01\"}", com.selrerel.abt.retailer.model.PurchaseOrdersDataModel.class));
+        StockReturnRetailerOrderFragment screen = new StockReturnRetailerOrderFragment();
+        open(screen, arguments);
+
+        RecyclerView list = screen.requireView().findViewById(R.id.recyclerViewStockReturn);
+        loaded(list);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        ((TextView) list.getChildAt(0).findViewById(R.id.edReturnQty)).setText("2");
+        ((TextView) list.getChildAt(0).findViewById(R.id.edReturnReason)).setText("Damaged");
+        list.getChildAt(0).findViewById(R.id.btnAddToCart).performClick();
+        screen.requireView().findViewById(R.id.submitStockReturn).performClick();
+
+        com.google.gson.JsonObject kept = kept("stockReturns", o -> "501".equals(stub.server.Store.text(o, "orderId")));
+        com.google.gson.JsonObject line = kept.getAsJsonArray("purchaseOrderDetails").get(0).getAsJsonObject();
+        assertEquals("2", stub.server.Store.text(line, "returnQty"));
+        assertEquals("Damaged", stub.server.Store.text(line, "returnReason"));
+    }
+
+    @Test
+    public void zeroOrderAsksForItsReason() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Retailer Store");
+        RetailerStoreFragment screen = new RetailerStoreFragment();
+        open(screen, arguments);
+
+        screen.requireView().findViewById(R.id.btnSubmitZeroOrder).performClick();
+        com.google.android.material.textfield.TextInputLayout reason = screen.requireView().findViewById(R.id.textInputReasonForZeroOrder);
+        assertEquals("Please Enter Reason for zero order", String.valueOf(reason.getError()));
+    }
+
+    @Test
+    public void collectionOffersTheAgentsRetailersToCollectFrom() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Collection");
+        arguments.putInt("reportType", 0);
+        MoneyCollectionRetailOrderFragment screen = new MoneyCollectionRetailOrderFragment();
+        open(screen, arguments);
+
+        // The retailer party type is checked first: the agent's outlets of type 1, Sri Ganesh Stores.
+        Spinner parties = filled(screen.requireView().findViewById(R.id.secondSpinner));
+        assertEquals(2, parties.getAdapter().getCount());
+        assertEquals("Sri Ganesh Stores", parties.getAdapter().getItem(1));
+    }
+
+    @Test
+    public void acceptingAPickupSendsTheOrderOutForDelivery() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putInt("orderType", 3);
+        arguments.putParcelable("pickUpOrderModel", new com.google.gson.Gson().fromJson("{\"id\": 501, \"purchaseOrderId\": \"PO-501\", \"status\": 3, \"purchaseOrderDetails\": []}",
+                com.selrerel.abt.retailer.model.PickupDeliveryPurchaseOrdersMainModel.class));
+        PickUpDeliveryDetailPurchaseOrderFragment screen = new PickUpDeliveryDetailPurchaseOrderFragment();
+        open(screen, arguments);
+
+        screen.requireView().findViewById(R.id.btnPickUpOrderAccept).performClick();
+
+        // Order 501 waited for pickup (3); accepted, it is out for delivery (4).
+        kept("purchaseOrders", o -> "501".equals(stub.server.Store.text(o, "orderId")) && "4".equals(stub.server.Store.text(o, "status")));
+    }
+
+    @Test
+    public void stockReturnListsTheAgentsDeliveredOrders() throws Exception {
+        server.store().add("purchaseOrders", com.google.gson.JsonParser.parseString("{\"orderId\": 701, \"purchaseOrderId\": \"PO-701\", "
+                + "\"adminId\": \"demo\", \"agentId\": \"agent01\", \"status\": 5, \"orderAmount\": 300.0}").getAsJsonObject());
+        Bundle arguments = new Bundle();
+        arguments.putString("orderType", "StockReturn");
+        arguments.putString("titleName", "Stock Return");
+        arguments.putInt("reportType", 1);
+        ViewOrdersRetailOrderFragment screen = new ViewOrdersRetailOrderFragment();
+        open(screen, arguments);
+
+        // Only the delivered order (status 5) can be returned; the seeded ones wait for pickup or delivery.
+        assertEquals(1, loaded(screen.requireView().findViewById(R.id.recyclerViewViewRetailerOrders)).getItemCount());
+    }
 }
