@@ -376,7 +376,7 @@ final class FragmentsHandlers implements StubServer.Endpoints {
 
     /** Keeps an agent's work plan for the day (template 25); answers its id. */
     private Object workPlan(StubServer.Request r) {
-        return answer(true, "Work plan saved", store.add("workPlans", r.body().deepCopy()));
+        return answer(true, "Work plan saved", store.add("t25WorkPlans", r.body().deepCopy()));
     }
 
     /** The stock held at the store, one StoreStockInventoryModel row per product received there. */

@@ -341,6 +341,8 @@ final class RetailerHandlers implements StubServer.Endpoints {
             model.addProperty("discountPercentage", 0);
             model.addProperty("schemeQuantity", 0);
             model.addProperty("hasSlNo", 0);
+            // a seeded product is a plain product (type 0) unless it names its type, as a part (1) does
+            model.addProperty("type", product.has("type") ? product.get("type").getAsInt() : 0);
             model.add("productOffers", new com.google.gson.JsonArray());
             model.add("productsImages", new com.google.gson.JsonArray());
             products.add(model);

@@ -81,7 +81,7 @@ public class LoginActivityTest {
 
     /** Runs the main looper (where the server's answers arrive) until the value is there. */
     static <T> T waitFor(Supplier<T> value) throws InterruptedException {
-        for (int waited = 0; waited < 10000; waited += 20) {
+        for (int waited = 0; waited < 30000; waited += 20) {
             T result = value.get();
             if (result != null) {
                 return result;

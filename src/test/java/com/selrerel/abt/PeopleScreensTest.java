@@ -205,7 +205,7 @@ public class PeopleScreensTest {
         ((TextView) view.findViewById(R.id.edDetailsDayMonthYear)).setText(LocalDate.now().toString());
         view.findViewById(R.id.btnAttendanceDetails).performClick();
         View submit = view.findViewById(R.id.btnSubmitAttendanceCorrection);
-        await(() -> submit.getVisibility() == View.VISIBLE);
+        await(() -> submit.getVisibility() == View.VISIBLE && ((TextView) view.findViewById(R.id.editText3)).length() > 0);
         assertEquals("MG Road", ((TextView) view.findViewById(R.id.editText3)).getText().toString());
 
         ((TextView) view.findViewById(R.id.editText1)).setText("Forgot to punch out on time");

@@ -172,7 +172,7 @@ public class DashboardReportScreensTest {
         view.findViewById(R.id.btnSubmitWorkPlanTemp25).performClick();
         await(() -> dialogText() != null);
         assertEquals("Work plan submitted Successfully", dialogText());
-        JsonObject plan = server.store().list("workPlans").get(0);
+        JsonObject plan = server.store().list("t25WorkPlans").get(0);
         assertEquals("agent01", plan.get("agentId").getAsString());
         assertEquals(2, plan.get("reportType").getAsInt());
         assertEquals("Office review", plan.get("remark").getAsString());
