@@ -381,4 +381,67 @@ public abstract class DynamicFormBinding extends ViewDataBinding {
     }
 
     public final android.widget.Spinner locationSpinner;
+
+    // Views the add-outlet bottom sheet reads, found by their ids.
+    public final android.widget.LinearLayout aadharBlockLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.aadharBlockLayout);
+    public final com.google.android.material.textfield.TextInputEditText aadharInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.aadharInput);
+    public final android.widget.LinearLayout aadharLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.aadharLayout);
+    public final com.google.android.material.textfield.TextInputEditText accountPersonEmailInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.accountPersonEmailInput);
+    public final android.widget.LinearLayout accountsEmailLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.accountsEmailLayout);
+    public final android.widget.LinearLayout accountsLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.accountsLayout);
+    public final com.google.android.material.textfield.TextInputEditText accountsMobileInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.accountsMobileInput);
+    public final com.google.android.material.textfield.TextInputEditText accountsPersonInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.accountsPersonInput);
+    public final com.google.android.material.textfield.TextInputEditText accountsPersonMobileInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.accountsPersonMobileInput);
+    public final com.google.android.material.textfield.TextInputEditText accountsPersonNameInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.accountsPersonNameInput);
+    public final android.widget.Button addButton = getRoot().findViewById(in.newtel.abt.onthego.R.id.addButton);
+    public final com.google.android.material.textfield.TextInputLayout addressLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.addressLayout);
+    public final android.widget.LinearLayout anniversaryLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.anniversaryLayout);
+    public final android.widget.LinearLayout cityLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.cityLayout);
+    public final android.widget.Spinner citySpinner = getRoot().findViewById(in.newtel.abt.onthego.R.id.citySpinner);
+    public final android.widget.LinearLayout contactDetailsLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.contactDetailsLayout);
+    public final com.google.android.material.textfield.TextInputLayout contactLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.contactLayout);
+    public final com.google.android.material.textfield.TextInputEditText contactPersonInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.contactPersonInput);
+    public final android.widget.LinearLayout contactPersonLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.contactPersonLayout);
+    public final android.widget.LinearLayout dobLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.dobLayout);
+    public final android.widget.LinearLayout donorLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.donorLayout);
+    public final com.google.android.material.textfield.TextInputLayout emailLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.emailLayout);
+    public final android.widget.LinearLayout enquiryLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.enquiryLayout);
+    public final android.widget.Spinner enquirySpinner = getRoot().findViewById(in.newtel.abt.onthego.R.id.enquirySpinner);
+    public final com.google.android.material.textfield.TextInputEditText extraInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.extraInput);
+    public final android.widget.LinearLayout firmAddressLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.firmAddressLayout);
+    public final android.widget.LinearLayout firmNameLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.firmNameLayout);
+    public final android.widget.LinearLayout firmTypeLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.firmTypeLayout);
+    public final android.widget.LinearLayout gstLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.gstLayout);
+    public final android.widget.LinearLayout gstinLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.gstinLayout);
+    public final android.widget.LinearLayout keyEmailLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.keyEmailLayout);
+    public final com.google.android.material.textfield.TextInputEditText keyPersonEmailInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.keyPersonEmailInput);
+    public final android.widget.LinearLayout keyPersonLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.keyPersonLayout);
+    public final com.google.android.material.textfield.TextInputEditText keyPersonPhoneInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.keyPersonPhoneInput);
+    public final com.google.android.material.textfield.TextInputEditText landlineInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.landlineInput);
+    public final android.widget.LinearLayout landlineLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.landlineLayout);
+    public final android.widget.LinearLayout landmarkLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.landmarkLayout);
+    public final com.google.android.material.textfield.TextInputEditText lastNameInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.lastNameInput);
+    public final com.google.android.material.textfield.TextInputEditText mailInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.mailInput);
+    public final com.google.android.material.textfield.TextInputEditText mobileInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.mobileInput);
+    public final com.google.android.material.textfield.TextInputEditText nameInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.nameInput);
+    public final com.google.android.material.textfield.TextInputLayout nameLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.nameLayout);
+    public final android.widget.ImageView outletImage = getRoot().findViewById(in.newtel.abt.onthego.R.id.outletImage);
+    public final android.widget.ImageView outletPhoto = getRoot().findViewById(in.newtel.abt.onthego.R.id.outletPhoto);
+    public final android.widget.LinearLayout ownerAnniversaryLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.ownerAnniversaryLayout);
+    public final android.widget.LinearLayout ownerLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.ownerLayout);
+    public final com.google.android.material.textfield.TextInputEditText panInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.panInput);
+    public final android.widget.LinearLayout panLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.panLayout);
+    public final android.widget.LinearLayout panNumberLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.panNumberLayout);
+    public final com.google.android.material.textfield.TextInputEditText phoneInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.phoneInput);
+    public final com.google.android.material.textfield.TextInputLayout pincodeLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.pincodeLayout);
+    public final com.google.android.material.textfield.TextInputEditText remarksInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.remarksInput);
+    public final android.widget.LinearLayout remarksLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.remarksLayout);
+    public final com.google.android.material.textfield.TextInputLayout secondaryLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.secondaryLayout);
+    public final com.google.android.material.textfield.TextInputEditText siteLandlineInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.siteLandlineInput);
+    public final com.google.android.material.textfield.TextInputEditText siteLastNameInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.siteLastNameInput);
+    public final com.google.android.material.textfield.TextInputEditText spareInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.spareInput);
+    public final android.widget.TextView statusLabel = getRoot().findViewById(in.newtel.abt.onthego.R.id.statusLabel);
+    public final android.widget.LinearLayout subCategoryLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.subCategoryLayout);
+    public final com.google.android.material.textfield.TextInputEditText whatsappInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.whatsappInput);
+    public final android.widget.LinearLayout whatsappLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.whatsappLayout);
 }
