@@ -393,11 +393,11 @@ public abstract class DynamicFormBinding extends ViewDataBinding {
     public final com.google.android.material.textfield.TextInputEditText accountsPersonInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.accountsPersonInput);
     public final com.google.android.material.textfield.TextInputEditText accountsPersonMobileInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.accountsPersonMobileInput);
     public final com.google.android.material.textfield.TextInputEditText accountsPersonNameInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.accountsPersonNameInput);
-    public final android.widget.Button addButton = getRoot().findViewById(in.newtel.abt.onthego.R.id.addButton);
+    public final android.widget.Button addButton = getRoot().findViewById(in.newtel.abt.onthego.R.id.btnAddOutlet);
     public final com.google.android.material.textfield.TextInputLayout addressLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.addressLayout);
     public final android.widget.LinearLayout anniversaryLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.anniversaryLayout);
     public final android.widget.LinearLayout cityLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.cityLayout);
-    public final android.widget.Spinner citySpinner = getRoot().findViewById(in.newtel.abt.onthego.R.id.citySpinner);
+    public final android.widget.Spinner citySpinner = getRoot().findViewById(in.newtel.abt.onthego.R.id.spinnerCity);
     public final android.widget.LinearLayout contactDetailsLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.contactDetailsLayout);
     public final com.google.android.material.textfield.TextInputLayout contactLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.contactLayout);
     public final com.google.android.material.textfield.TextInputEditText contactPersonInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.contactPersonInput);
@@ -406,7 +406,7 @@ public abstract class DynamicFormBinding extends ViewDataBinding {
     public final android.widget.LinearLayout donorLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.donorLayout);
     public final com.google.android.material.textfield.TextInputLayout emailLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.emailLayout);
     public final android.widget.LinearLayout enquiryLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.enquiryLayout);
-    public final android.widget.Spinner enquirySpinner = getRoot().findViewById(in.newtel.abt.onthego.R.id.enquirySpinner);
+    public final android.widget.Spinner enquirySpinner = getRoot().findViewById(in.newtel.abt.onthego.R.id.spinnerSiteEnquiryFrom);
     public final com.google.android.material.textfield.TextInputEditText extraInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.extraInput);
     public final android.widget.LinearLayout firmAddressLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.firmAddressLayout);
     public final android.widget.LinearLayout firmNameLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.firmNameLayout);
@@ -426,7 +426,7 @@ public abstract class DynamicFormBinding extends ViewDataBinding {
     public final com.google.android.material.textfield.TextInputEditText nameInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.nameInput);
     public final com.google.android.material.textfield.TextInputLayout nameLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.nameLayout);
     public final android.widget.ImageView outletImage = getRoot().findViewById(in.newtel.abt.onthego.R.id.outletImage);
-    public final android.widget.ImageView outletPhoto = getRoot().findViewById(in.newtel.abt.onthego.R.id.outletPhoto);
+    public final android.widget.ImageView outletPhoto = getRoot().findViewById(in.newtel.abt.onthego.R.id.imageOutletPhoto);
     public final android.widget.LinearLayout ownerAnniversaryLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.ownerAnniversaryLayout);
     public final android.widget.LinearLayout ownerLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.ownerLayout);
     public final com.google.android.material.textfield.TextInputEditText panInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.panInput);

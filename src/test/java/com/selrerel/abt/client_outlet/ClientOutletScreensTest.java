@@ -202,4 +202,16 @@ public class ClientOutletScreensTest {
         // The stand-in answers the user's outlet types, so the first rule is choosing one.
         assertEquals("Please Select Outlet Type", snackbar(host));
     }
+    @Test
+    public void addOutletSheetSubmittedWithoutANameAsksForTheClientName() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(context, "parentId", "demo");
+        AppUtils.putHtcmcString(context, "template", "1");
+        AddOutletBottomSheetDialogFragment screen = new AddOutletBottomSheetDialogFragment();
+        open(screen);
+
+        screen.requireView().findViewById(R.id.btnAddOutlet).performClick();
+        TextInputLayout name = screen.requireView().findViewById(R.id.nameLayout);
+        assertEquals("Please enter Client Name", String.valueOf(name.getError()));
+    }
 }
