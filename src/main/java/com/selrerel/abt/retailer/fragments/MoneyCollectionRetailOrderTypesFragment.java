@@ -123,8 +123,8 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
         binding.primaryButton.setOnClickListener(this);
         binding.firstImage.setOnClickListener(this);
         binding.secondaryButton.setOnClickListener(this);
-        binding.referenceInputs.outletImage.setOnClickListener(this);
-        binding.referenceInputs.chequeDueDateEdit.setOnClickListener(this);
+        binding.referenceInputs.imageFirst.setOnClickListener(this);
+        binding.referenceInputs.inputFirst.setOnClickListener(this);
 
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(getActivity(), android.R.layout
                 .simple_spinner_dropdown_item, getResources().getStringArray(in.newtel.abt.onthego.R.array.retailer_money_collection_payment_types));
@@ -185,7 +185,7 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
                 );
             }
         } else if (v.getId() == in.newtel.abt.onthego.R.id.edChequeDueDate) {
-            DateTimePickers.showDatePickerSimpleInput(binding.referenceInputs.chequeDueDateEdit,
+            DateTimePickers.showDatePickerSimpleInput(binding.referenceInputs.inputFirst,
                     getActivity());
         } else if (v.getId() == in.newtel.abt.onthego.R.id.btnSubmitMoneyCollection) {
             String paymentDate = AppUtils.getTodayDate();
@@ -197,7 +197,7 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
             // paymentMethod is 0 until the spinner picks a method, and then neither branch runs.
             // The submit button is only made visible once a method is picked.
             if (paymentMethod == 1) {
-                Editable amountEditable = binding.footerLayout.amountEdit.getText();
+                Editable amountEditable = binding.footerLayout.input.getText();
 
                 String amountText = Objects.requireNonNull(amountEditable).toString();
                 referenceNumber = "";
@@ -210,13 +210,13 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
                 }catch (NumberFormatException nfe){
                     nfe.printStackTrace();
                 }
-                binding.footerLayout.amountLayout.setErrorEnabled(false);
+                binding.footerLayout.inputLayout.setErrorEnabled(false);
 
                 // Method 1 needs no reference, due date or proof image; only the amount is
                 // checked.
                 if(amountText.length() == 0) {
-                    binding.footerLayout.amountLayout.setError("Please enter Amount");
-                    binding.footerLayout.amountEdit.requestFocus();
+                    binding.footerLayout.inputLayout.setError("Please enter Amount");
+                    binding.footerLayout.input.requestFocus();
                 } else {
                     if(fragmentType == 2) {
                         SubmitRetailerOrderPaymentModel model = new SubmitRetailerOrderPaymentModel();
@@ -249,13 +249,13 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
                 double amountPaid = 0;
                 // Clears errors from an earlier attempt before re-checking, so a fixed field no
                 // longer shows a stale message.
-                binding.referenceInputs.amountLayout.setErrorEnabled(false);
-                binding.referenceInputs.referenceLayout.setErrorEnabled(false);
-                binding.referenceInputs.chequeDueDateLayout.setErrorEnabled(false);
+                binding.referenceInputs.inputLayoutFirst.setErrorEnabled(false);
+                binding.referenceInputs.inputLayoutThird.setErrorEnabled(false);
+                binding.referenceInputs.inputLayoutSecond.setErrorEnabled(false);
 
-                Editable amountET = binding.referenceInputs.amountEdit.getText();
-                Editable refET = binding.referenceInputs.referenceEdit.getText();
-                Editable chequeDueDateET = binding.referenceInputs.chequeDueDateEdit.getText();
+                Editable amountET = binding.referenceInputs.inputSecond.getText();
+                Editable refET = binding.referenceInputs.inputThird.getText();
+                Editable chequeDueDateET = binding.referenceInputs.inputFirst.getText();
 
                 String amountText = Objects.requireNonNull(amountET).toString();
                 referenceNumber = Objects.requireNonNull(refET).toString();
@@ -273,15 +273,15 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
                 // due date (method 2 only), proof image. Each one sets a single error and focuses
                 // that field.
                 if (amountText.length() == 0) {
-                    binding.referenceInputs.amountLayout.setError("Please enter Amount");
-                    binding.referenceInputs.amountEdit.requestFocus();
+                    binding.referenceInputs.inputLayoutFirst.setError("Please enter Amount");
+                    binding.referenceInputs.inputSecond.requestFocus();
                 } else if (referenceNumber.length() == 0) {
-                    binding.referenceInputs.referenceLayout.setError("Please enter Reference Number");
-                    binding.referenceInputs.referenceEdit.requestFocus();
+                    binding.referenceInputs.inputLayoutThird.setError("Please enter Reference Number");
+                    binding.referenceInputs.inputThird.requestFocus();
                 } else if (paymentMethod == 2
                         && chequeDueDate.length() == 0) {
-                    binding.referenceInputs.chequeDueDateLayout.setError("Please enter Cheque Due Date");
-                    binding.referenceInputs.chequeDueDateEdit.requestFocus();
+                    binding.referenceInputs.inputLayoutSecond.setError("Please enter Cheque Due Date");
+                    binding.referenceInputs.inputFirst.requestFocus();
                 } else if (imagePath.isEmpty()) {
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Add Proof of Image");
                 } else {
@@ -326,45 +326,45 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
                 binding.primaryButton.setVisibility(View.VISIBLE);
                 if (position == 1) {
                     paymentMethod = 1;
-                    binding.footerLayout.amountContainer.setVisibility(View.VISIBLE);
-                    binding.referenceInputs.referenceContainer.setVisibility(View.GONE);
-                    binding.footerLayout.amountLabel.setText(getString(in.newtel.abt.onthego.R.string.payment_method_label) + parent.getSelectedItem().toString());
-                    binding.footerLayout.methodLabel.setText(parent.getSelectedItem().toString());
+                    binding.footerLayout.container.setVisibility(View.VISIBLE);
+                    binding.referenceInputs.layoutSecond.setVisibility(View.GONE);
+                    binding.footerLayout.titleView.setText(getString(in.newtel.abt.onthego.R.string.payment_method_label) + parent.getSelectedItem().toString());
+                    binding.footerLayout.messageView.setText(parent.getSelectedItem().toString());
                 } else {
                     // The spinner position maps directly to paymentMethod (2 = cheque). Reordering
                     // the string array changes which method code is sent.
                     if (position == 2) {//cheque
                         paymentMethod = 2;
-                        binding.referenceInputs.chequeDueDateLayout
+                        binding.referenceInputs.inputLayoutSecond
                                 .setVisibility(View.VISIBLE);
-                        binding.referenceInputs.paymentLabel.setText(getString(in.newtel.abt.onthego.R
+                        binding.referenceInputs.textFirst.setText(getString(in.newtel.abt.onthego.R
                                 .string.payment_method_label) + parent.getSelectedItem()
                                 .toString());
                     } else if (position == 3) {
                         paymentMethod = 3;
-                        binding.referenceInputs.paymentLabel.setText(getString(in.newtel.abt.onthego.R
+                        binding.referenceInputs.textFirst.setText(getString(in.newtel.abt.onthego.R
                                 .string.payment_method_label) + parent.getSelectedItem()
                                 .toString());
-                        binding.referenceInputs.chequeDueDateLayout
+                        binding.referenceInputs.inputLayoutSecond
                                 .setVisibility(View.GONE);
                     } else if (position == 4) {
                         paymentMethod = 4;
-                        binding.referenceInputs.paymentLabel.setText(getString(in.newtel.abt.onthego.R
+                        binding.referenceInputs.textFirst.setText(getString(in.newtel.abt.onthego.R
                                 .string.payment_method_label) + parent.getSelectedItem()
                                 .toString());
-                        binding.referenceInputs.chequeDueDateLayout
+                        binding.referenceInputs.inputLayoutSecond
                                 .setVisibility(View.GONE);
                     } else {
                         // Positions past 4 return before the layouts are swapped, so the previous
                         // method's inputs stay on screen.
                         return;
                     }
-                    binding.footerLayout.amountContainer.setVisibility(View.GONE);
-                    binding.referenceInputs.referenceContainer.setVisibility(View.VISIBLE);
-                    binding.referenceInputs.paymentTypeText.setText(parent.getSelectedItem().toString());
+                    binding.footerLayout.container.setVisibility(View.GONE);
+                    binding.referenceInputs.layoutSecond.setVisibility(View.VISIBLE);
+                    binding.referenceInputs.textSecond.setText(parent.getSelectedItem().toString());
                     // Only the cheque method labels the reference field as a cheque number.
                     // Methods 3 and 4 share the generic reference label.
-                    binding.referenceInputs.referenceEdit.setHint(getString(position == 2
+                    binding.referenceInputs.inputThird.setHint(getString(position == 2
                             ? in.newtel.abt.onthego.R.string.cheque_no_payment_label
                             : in.newtel.abt.onthego.R.string.reference_number_label));
                 }
@@ -558,7 +558,7 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
                                 if (imagePath != null && !imagePath.isEmpty()) {
                                     Glide.with(requireActivity())
                                             .load(imagePath)
-                                            .into(binding.referenceInputs.proofImage);
+                                            .into(binding.referenceInputs.imageSecond);
                                 }
                             } else if (imageType == customerPhotoRequestCode) {
                                 customerPic = saveImageResponseModel.getData();
