@@ -539,4 +539,22 @@ public class RetailerScreensTest {
         // Only the delivered order (status 5) can be returned; the seeded ones wait for pickup or delivery.
         assertEquals(1, loaded(screen.requireView().findViewById(R.id.recyclerViewViewRetailerOrders)).getItemCount());
     }
+
+    @Test
+    public void cashCollectionWithoutAnAmountAsksForTheAmount() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putDouble("OutStandingAmt", 500.0);
+        arguments.putInt("type", 1);
+        MoneyCollectionRetailOrderTypesFragment screen = new MoneyCollectionRetailOrderTypesFragment();
+        open(screen, arguments);
+
+        ((Spinner) screen.requireView().findViewById(R.id.spnRetailOrderPaymentTypes)).setSelection(1);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        screen.requireView().findViewById(R.id.btnSubmitMoneyCollection).performClick();
+
+        // Cash (1) needs only an amount; the first include is the cash form.
+        android.view.View cash = ((android.view.ViewGroup) ((android.view.ViewGroup) screen.requireView()).getChildAt(0)).getChildAt(0);
+        assertEquals("Please enter Amount", String.valueOf(((com.google.android.material.textfield.TextInputLayout)
+                cash.findViewById(R.id.textInputAmount)).getError()));
+    }
 }
