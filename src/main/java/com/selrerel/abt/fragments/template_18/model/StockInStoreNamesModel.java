@@ -28,4 +28,12 @@ public class StockInStoreNamesModel {
     public String toString() {
         return name;
     }
+
+    @Expose
+    @SerializedName("taskId")
+    private String taskId;
+
+    public String getTaskId() {
+        return taskId;
+    }
 }
