@@ -25,6 +25,10 @@ public abstract class SpinnerFormCardBinding extends ViewDataBinding {
   public com.google.android.material.textfield.TextInputLayout quantityInputLayout;
   public android.widget.LinearLayout skuEntryLayout;
   public android.widget.Spinner skuSpinner;
+  public android.widget.LinearLayout skuEntryContainer;
+  public com.google.android.material.textfield.TextInputEditText stockAvailabilityInput;
+  public com.google.android.material.textfield.TextInputEditText transferQtyInput;
+  public com.google.android.material.textfield.TextInputLayout transferQtyLayout;
 
   @NonNull
   public final Button actionButton;
@@ -65,12 +69,16 @@ public abstract class SpinnerFormCardBinding extends ViewDataBinding {
       @NonNull MaterialCardView cardView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addMoreLayout = _root.findViewById(in.newtel.abt.onthego.R.id.addMoreLayout);
-    this.addSkuButton = _root.findViewById(in.newtel.abt.onthego.R.id.addSkuButton);
-    this.brandSpinner = _root.findViewById(in.newtel.abt.onthego.R.id.brandSpinner);
+    this.addSkuButton = _root.findViewById(in.newtel.abt.onthego.R.id.btnAddSKUs);
+    this.brandSpinner = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerPurchaseOrderBrand);
     this.quantityInput = _root.findViewById(in.newtel.abt.onthego.R.id.quantityInput);
     this.quantityInputLayout = _root.findViewById(in.newtel.abt.onthego.R.id.quantityInputLayout);
     this.skuEntryLayout = _root.findViewById(in.newtel.abt.onthego.R.id.skuEntryLayout);
-    this.skuSpinner = _root.findViewById(in.newtel.abt.onthego.R.id.skuSpinner);
+    this.skuSpinner = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerPurchaseOrderSKUs);
+    this.skuEntryContainer = _root.findViewById(in.newtel.abt.onthego.R.id.skuEntryContainer);
+    this.stockAvailabilityInput = _root.findViewById(in.newtel.abt.onthego.R.id.stockAvailabilityInput);
+    this.transferQtyInput = _root.findViewById(in.newtel.abt.onthego.R.id.transferQtyInput);
+    this.transferQtyLayout = _root.findViewById(in.newtel.abt.onthego.R.id.transferQtyLayout);
     this.actionButton = actionButton;
     this.nameInput = nameInput;
     this.codeInput = codeInput;

@@ -28,4 +28,20 @@ public class PurchaseOrderSKUsModel {
     public String toString() {
         return name;
     }
+
+    @Expose
+    @SerializedName("quantity")
+    private Double quantity;
+
+    @Expose
+    @SerializedName("retailerPrice")
+    private Double retailerPrice;
+
+    public Double getQuantity() {
+        return quantity;
+    }
+
+    public Double getRetailerPrice() {
+        return retailerPrice;
+    }
 }

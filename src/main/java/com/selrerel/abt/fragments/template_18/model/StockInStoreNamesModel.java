@@ -31,9 +31,9 @@ public class StockInStoreNamesModel {
 
     @Expose
     @SerializedName("taskId")
-    private String taskId;
+    private Integer taskId;
 
-    public String getTaskId() {
+    public Integer getTaskId() {
         return taskId;
     }
 }

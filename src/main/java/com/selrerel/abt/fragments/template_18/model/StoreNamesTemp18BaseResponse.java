@@ -32,4 +32,8 @@ public class StoreNamesTemp18BaseResponse {
     public Boolean getStatus() {
         return status;
     }
+
+    public boolean isStatus() {
+        return Boolean.TRUE.equals(status);
+    }
 }

@@ -37,6 +37,7 @@ import app.util.NetworkUtils;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
+import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.fragments.template_12.adapter.RetailDistributorSKUSAdapter;
 import com.selrerel.abt.fragments.template_18.adapter.StockOutDetailsEntityAdapter;
 import com.selrerel.abt.fragments.template_18.model.PurchaseOrderBrandsBaseResponseTemp18;
@@ -200,8 +201,8 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
                     stockOutAdapter.insertItem(deletedItem, deletedIndex);
                 }
             });
-            snackbar.d0(Color.YELLOW);
-            snackbar.Q();
+            snackbar.setActionTextColor(Color.YELLOW);
+            snackbar.show();
         }
     }
 
@@ -244,7 +245,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
         stockOutAdapter = new StockOutDetailsEntityAdapter(getActivity(), cartItems);
         binding.itemList.setAdapter(stockOutAdapter);
 
-        stockOutAdapter.l();
+        stockOutAdapter.notifyDataSetChanged();
 
         // Swiping left on a row goes to onItemSwiped through this fragment's SwipeListener.
         SwipeCallback swipeCallback = new SwipeCallback(0, ItemTouchHelper.LEFT, this);
@@ -265,8 +266,8 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
             }
 
             @Override
-            public void v(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-                super.v(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+                super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             }
         };
 
