@@ -316,4 +316,22 @@ public class FormsSixScreensTest {
         view.findViewById(R.id.btnUpdateInventory).performClick();
         assertEquals("Please Enter Serial Number Qty less than 5", quantity.getError().toString());
     }
+
+    @Test
+    public void stockOutListsTheOtherStoresOfTheCompany() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("storeId", "OUT001");
+        arguments.putString("storeName", "Sri Ganesh Stores");
+
+        View view = open(new app.customerreturn.StockOutFragment(), arguments);
+        Spinner stores = view.findViewById(R.id.spinnerStoreName);
+        await(() -> stores.getAdapter() != null);
+
+        String shown = "";
+        for (int i = 0; i < stores.getAdapter().getCount(); i++) {
+            shown += stores.getAdapter().getItem(i) + ";";
+        }
+        assertEquals(true, shown.startsWith("Select Store;") && shown.contains("City Wholesale;"));
+        assertEquals(false, shown.contains("Sri Ganesh Stores"));
+    }
 }
