@@ -28,4 +28,12 @@ public class StockInStoreNamesModel {
     public String toString() {
         return name;
     }
+
+    @Expose
+    @SerializedName("taskId")
+    private Integer taskId;
+
+    public Integer getTaskId() {
+        return taskId;
+    }
 }
