@@ -3402,4 +3402,8 @@ public interface ApiService {
 
     @POST("agentOutletsByStoreTypesAndRoute")
     Call<AgentRouteOutletsWithTypeBaseResponse> getAgentOutletsByStoreTypesAndRoute(@Body RequestAgentOutletsByStoreTypesAndRoute model);
+
+    @POST("oneAssistAgentPerformance")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<com.selrerel.abt.beans.OneAssistAgentPerformanceBaseResponse> submitPerformance(@Body com.selrerel.abt.beans.OneAssistAgentPerformanceSubmitModel model);
 }

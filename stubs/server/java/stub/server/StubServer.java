@@ -63,7 +63,8 @@ public final class StubServer {
             new ScheduleScreensHandlers(),
             new VisitsAndPartsHandlers(),
             new FormsSixHandlers(),
-            new ClientScreensHandlers());
+            new ClientScreensHandlers(),
+            new SalesDashboardHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");

@@ -889,6 +889,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.notice_board_item, 338);
     layoutIds.put(R.layout.fragment_doctor_meeting_report, 138);
     layoutIds.put(R.layout.product_discussed_item, 373);
+    layoutIds.put(R.layout.fragment_sales_dashboard, 451);
   }
 
 /**
@@ -3995,6 +3996,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return internalGetViewDataBinding0(component, view, localizedLayoutId, tag);
         case 8:
           return getBinding401To449(component, view, localizedLayoutId, tag);
+        case 9:
+          if (localizedLayoutId == 451 && "layout/fragment_sales_dashboard_0".equals(tag)) {
+            return new ze.FragmentSalesDashboardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_sales_dashboard is invalid. Received: " + tag);
         default:
           break;
       }

@@ -31,6 +31,7 @@ import com.selrerel.abt.attendance.AttendanceSummaryFragment;
 import com.selrerel.abt.attendance.AttendanceWorkHourFragment;
 import com.selrerel.abt.attendance.DayStartFragment;
 import com.selrerel.abt.attendance.ManagerAttendanceFragment;
+import com.selrerel.abt.fragments.SalesDashboardFragment;
 import com.selrerel.abt.manager.fragments.EmployeeSummaryFragment;
 import com.selrerel.abt.dashboard.fragments.MetricCountFragment;
 import com.selrerel.abt.dashboard.fragments.NotificationCountDetailFragment;
@@ -448,5 +449,35 @@ public class PeopleScreensTest {
                 collect(((android.view.ViewGroup) view).getChildAt(i), id, found);
             }
         }
+    }
+    @Test
+    public void salesDashboardSummaryCountsThisMonthsPresentDays() throws Exception {
+        punchedToday();
+        View view = open(new SalesDashboardFragment(), "agent01");
+        pickMonth(view.findViewById(R.id.edAttendanceSummaryFromMonth));
+        pickMonth(view.findViewById(R.id.edAttendanceSummaryToMonth));
+        view.findViewById(R.id.btnAttendanceSummary).performClick();
+        await(() -> rows(view, R.id.recyclerView) == 1);
+        layout(view.findViewById(R.id.recyclerView));
+
+        assertEquals("1.0", ((TextView) ((RecyclerView) view.findViewById(R.id.recyclerView)).getChildAt(0)
+                .findViewById(R.id.summaryPresentText)).getText().toString());
+    }
+
+    @Test
+    public void salesDashboardPerformanceListsTheManagersAgents() throws Exception {
+        punchedToday();
+        Bundle args = new Bundle();
+        args.putInt("moduleId", 714);
+        SalesDashboardFragment fragment = new SalesDashboardFragment();
+        fragment.setArguments(args);
+        View view = open(fragment, "mgr01");
+        pickMonth(view.findViewById(R.id.edAttendanceSummaryToMonth));
+        view.findViewById(R.id.btnAttendanceSummary).performClick();
+        await(() -> rows(view, R.id.recyclerView) == 1);
+        layout(view.findViewById(R.id.recyclerView));
+
+        assertEquals("Asha", ((TextView) ((RecyclerView) view.findViewById(R.id.recyclerView)).getChildAt(0)
+                .findViewById(R.id.agentNameText)).getText().toString());
     }
 }

@@ -12,7 +12,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.setFragmentResultListener
 import androidx.recyclerview.widget.LinearLayoutManager
-import bj.MonthYearPickerDialog
+import app.checkin.MonthYearPickerDialogFragment
+import adapters2.AttendanceSummaryAdapter
 import com.selrerel.abt.beans.OneAssistAgentPerformanceBaseResponse
 import com.selrerel.abt.beans.OneAssistAgentPerformanceModel
 import com.selrerel.abt.beans.OneAssistAgentPerformanceSubmitModel
@@ -41,7 +42,7 @@ class SalesDashboardFragment : BaseFragment(), View.OnClickListener {
     private var fromYear = 0
     private var toMonth = 0
     private var toYear = 0
-    private lateinit var salesDashboardAdapter: SalesDashboardAdapter
+    private lateinit var salesDashboardAdapter: AttendanceSummaryAdapter
     private lateinit var salesAgentPerformanceAdapter: SalesAgentPerformanceAdapter
     private var template: String? = null
     private var agentId: String? = null
@@ -83,7 +84,7 @@ class SalesDashboardFragment : BaseFragment(), View.OnClickListener {
         )
     }
 
-    private fun onFromMonthPicked(picker: DatePicker, year: Int, month: Int, day: Int) {
+    private fun onFromMonthPicked(picker: DatePicker?, year: Int, month: Int, day: Int) {
         // The picker's month is zero-based, so it is shifted by one for the text date, while
         // fromMonth keeps the raw zero-based value that goes to the server. Example: March 2024
         // gives "2024-3-day" here and 2 in fromMonth.
@@ -96,7 +97,7 @@ class SalesDashboardFragment : BaseFragment(), View.OnClickListener {
         binding!!.edAttendanceSummaryFromMonth.setText(formatted)
     }
 
-    private fun onToMonthPicked(picker: DatePicker, year: Int, month: Int, day: Int) {
+    private fun onToMonthPicked(picker: DatePicker?, year: Int, month: Int, day: Int) {
         // Same conversion as onFromMonthPicked. toMonth stays zero-based, and that value is what
         // fetchPerformance and fetchSummary send.
         val date = "$year-${month + 1}-$day"
@@ -118,7 +119,7 @@ class SalesDashboardFragment : BaseFragment(), View.OnClickListener {
         private val month: Int,
         private val year: Int,
         private val fragment: SalesDashboardFragment
-    ) : NetworkHelper.NetworkCallback() {
+    ) : NetworkHelper.NetworkCallback {
 
         override fun onNetworkAvailable() {
             val submitModel =
@@ -221,14 +222,14 @@ class SalesDashboardFragment : BaseFragment(), View.OnClickListener {
         private val toMonth: Int,
         private val toYear: Int,
         private val fragment: SalesDashboardFragment
-    ) : NetworkHelper.NetworkCallback() {
+    ) : NetworkHelper.NetworkCallback {
 
         override fun onNetworkAvailable() {
             val submitModel = SubmitSummaryAttendanceModel(
                 mcId, fromMonth, fromYear, toMonth, toYear
             )
 
-            fragment.mService.submitSummary(submitModel)
+            fragment.mService.submitAgentAttendanceSummary(submitModel)
                 .enqueue(SummaryCallback(fragment))
         }
 
@@ -266,7 +267,7 @@ class SalesDashboardFragment : BaseFragment(), View.OnClickListener {
 
                         // Rows reopen the attendance-summary screen with that row's month and
                         // year, except under template "27".
-                        fragment.salesDashboardAdapter = SalesDashboardAdapter(
+                        fragment.salesDashboardAdapter = AttendanceSummaryAdapter(
                             fragment.requireContext(),
                             fragment.summaryList
                         ) { month, year ->
@@ -347,8 +348,8 @@ class SalesDashboardFragment : BaseFragment(), View.OnClickListener {
     override fun onClick(v: View) {
         when (v.id) {
             R.id.edAttendanceSummaryFromMonth -> {
-                val fromMonthDialog = MonthYearPickerDialog()
-                fromMonthDialog.setOnDateSelectedListener { picker, year, month, day ->
+                val fromMonthDialog = MonthYearPickerDialogFragment()
+                fromMonthDialog.setOnDateSetListener { picker, year, month, day ->
                     onFromMonthPicked(picker, year, month, day)
                 }
 
@@ -356,8 +357,8 @@ class SalesDashboardFragment : BaseFragment(), View.OnClickListener {
             }
 
             R.id.edAttendanceSummaryToMonth -> {
-                val toMonthDialog = MonthYearPickerDialog()
-                toMonthDialog.setOnDateSelectedListener { picker, year, month, day ->
+                val toMonthDialog = MonthYearPickerDialogFragment()
+                toMonthDialog.setOnDateSetListener { picker, year, month, day ->
                     onToMonthPicked(picker, year, month, day)
                 }
 
