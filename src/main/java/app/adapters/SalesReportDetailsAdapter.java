@@ -77,19 +77,19 @@ public final class SalesReportDetailsAdapter extends RecyclerView.Adapter<SalesR
             this.binding.setReportDetails(item);
             this.binding.taxInput.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
-                    DateTimePickers.showDatePicker(binding.taxInput, context);
+                    DateTimePickers.showDatePickerUntilTodayInput(binding.taxInput, context);
                 }
             });
             this.binding.totalInput.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
-                    DateTimePickers.showDatePicker(binding.totalInput, context);
+                    DateTimePickers.showDatePickerUntilTodayInput(binding.totalInput, context);
                 }
             });
-            this.binding.minDaysAgoInput.setOnClickListener(new View.OnClickListener() {
+            this.binding.nameInput.setOnClickListener(new View.OnClickListener() {
                 public final void onClick(View it) {
                     // The 3 passed here limits how far this picker reaches, unlike the plain
                     // pickers on taxInput and totalInput.
-                    DateTimePickers.showLimitedDatePicker(binding.minDaysAgoInput, 3, context);
+                    DateTimePickers.showDatePickerMinDaysAgoInput(binding.nameInput, 3, context);
                 }
             });
             this.binding.imageFirst.setOnClickListener(new View.OnClickListener() {
