@@ -3,6 +3,8 @@
  * who reports to the user (profile.asmId) for the month asked: the agent's target (profile.actualTarget), the
  * order values of the meeting outcome reports of that month, and the days the agent punched in. Paths and
  * fields follow the app's ApiService and OneAssistAgentPerformance classes; every answer is computed from the Store.
+ * Also the sales report of a store's stock (`salereport`): a known agent's report with at least one row is kept
+ * in `saleReports`, and its id is the answer.
  */
 package stub.server;
 
@@ -23,6 +25,7 @@ final class SalesDashboardHandlers implements StubServer.Endpoints {
     public void register(StubServer server) {
         store = server.store();
         server.on("POST", "oneAssistAgentPerformance", this::agentPerformance);
+        server.on("POST", "salereport", this::saleReport);
     }
 
     private static boolean same(String a, String b) {
@@ -68,5 +71,17 @@ final class SalesDashboardHandlers implements StubServer.Endpoints {
             data.add(item);
         }
         return answer(true, data.isEmpty() ? "No agents" : "Agent performance", data);
+    }
+
+    private Object saleReport(StubServer.Request r) {
+        JsonObject report = r.body().deepCopy();
+        if (store.find("users", "profile.mc_Id", Store.text(report, "agentId")) == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        if (!report.has("salesReportDetailsEntity") || !report.get("salesReportDetailsEntity").isJsonArray()
+                || report.getAsJsonArray("salesReportDetailsEntity").isEmpty()) {
+            return answer(false, "Please add at least one product", null);
+        }
+        return answer(true, "Sales report submitted", store.add("saleReports", report));
     }
 }

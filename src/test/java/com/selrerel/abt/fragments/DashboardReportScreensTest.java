@@ -261,4 +261,25 @@ public class DashboardReportScreensTest {
         await(() -> text(view, R.id.edCementQty).length() > 0);
         assertEquals("120.0", text(view, R.id.edCementQty));
     }
+
+    @Test
+    public void salesReportListsTheStoresStockAndTheServerKeepsTheReport() throws Exception {
+        JsonObject held = new JsonObject();
+        held.addProperty("storeId", "OUT001");
+        held.addProperty("productId", 1);
+        held.addProperty("quantity", 8);
+        server.store().add("storeStock", held);
+        Bundle args = new Bundle();
+        args.putString("storeId", "OUT001");
+        View view = open(new SalesReportFragment(), args);
+        RecyclerView list = view.findViewById(R.id.recyclerViewProductList);
+        await(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        view.findViewById(R.id.buttonSubmit).performClick();
+        await(() -> dialogText() != null);
+        assertEquals("Sales Report Submitted Successfully", dialogText());
+        JsonObject row = server.store().list("saleReports").get(0).getAsJsonArray("salesReportDetailsEntity").get(0).getAsJsonObject();
+        assertEquals("Tea 250 g", row.get("productName").getAsString());
+    }
 }
