@@ -64,7 +64,8 @@ public final class StubServer {
             new VisitsAndPartsHandlers(),
             new FormsSixHandlers(),
             new ClientScreensHandlers(),
-            new StoreTransferHandlers());
+            new StoreTransferHandlers(),
+            new SalesDashboardHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
