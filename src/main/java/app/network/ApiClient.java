@@ -37,8 +37,8 @@ public class ApiClient {
     public static String postMultipart(String postURL, List<NameValuePair> nameValuePairs) {
         String ret = "";
         try {
-            // The onthego.server setting points the post at its server (ApiClientFactory.serverUrl).
-            HttpPost httppost = new HttpPost(ApiClientFactory.serverUrl(postURL));
+            // The path resolves against the API base URL, which the onthego.server setting points (ApiClientFactory.apiUrl).
+            HttpPost httppost = new HttpPost(ApiClientFactory.apiUrl(postURL));
             HttpParams httpParameters = new BasicHttpParams();
             // 180000 ms is 3 minutes; below, 5000 * 60 = 300000 ms is 5 minutes.
             int timeoutConnection = 180000;
@@ -133,7 +133,7 @@ public class ApiClient {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
                     .permitAll().build();
             StrictMode.setThreadPolicy(policy);
-            HttpPost httpPost = new HttpPost(ApiClientFactory.serverUrl(url));
+            HttpPost httpPost = new HttpPost(ApiClientFactory.apiUrl(url));
             StringEntity se;
             se = new StringEntity(json.toString());
             // Content type is set both on the entity and as a request header.
@@ -166,7 +166,7 @@ public class ApiClient {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
                     .permitAll().build();
             StrictMode.setThreadPolicy(policy);
-            HttpPost httpPost = new HttpPost(ApiClientFactory.serverUrl(url));
+            HttpPost httpPost = new HttpPost(ApiClientFactory.apiUrl(url));
             StringEntity se;
             se = new StringEntity(json.toString());
             se.setContentType(new BasicHeader(HTTP.CONTENT_TYPE,

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.selrerel.abt.AppController;
+
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -76,5 +78,14 @@ public class ApiClientFactory {
                 .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .build()
                 .create(serviceClass);
+    }
+
+    /**
+     * A path of the Apache posts (app.network.ApiClient, e.g. "report3T6") resolved against the API base URL that
+     * createService uses (the stored ServerURL, else the default URL), then pointed by the onthego.server setting.
+     */
+    public static String apiUrl(String path) {
+        String baseUrl = AppUtils.getHtcmcString(AppController.getInstance(), "ServerURL");
+        return serverUrl(HttpUrl.get(TextUtils.isEmpty(baseUrl) ? DEFAULT_URL : baseUrl).resolve(path).toString());
     }
 }
