@@ -7,6 +7,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -23,9 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
 import template9.Template9FormFragment;
 import zalvevel.CustomerReportFragment;
+import util.AppUtils;
 import zalvevel.SalesReportFragment;
 
 // The template-six and template-nine meeting reports, as the static work form dashboard opens them for those users,
@@ -68,6 +72,27 @@ public class TemplateFormsTest {
         view.findViewById(R.id.tv_ReportSelcetion_Proceed).performClick();
         assertEquals("Please enter Remarks ", ShadowToast.getTextOfLatestToast());
         assertEquals(activity.getString(R.string.create_meeting_report_title), title.getText().toString());
+    }
+
+    @Test
+    public void templateSixOthersReportReachesTheServer() throws Exception {
+        StubServer server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        try {
+            AppUtils.putHtcmcString(activity, "mc_Id", "agent01");
+            View view = open(new Template6FormFragment());
+            ((Spinner) view.findViewById(R.id.spn_ReportType)).setSelection(3);
+            ((EditText) view.findViewById(R.id.input_others)).setText("Shop closed");
+            view.findViewById(R.id.tv_ReportSelcetion_Proceed).performClick();
+            for (int i = 0; i < 250 && server.store().list("report3T6").isEmpty(); i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertEquals("Shop closed", server.store().find("report3T6", "agentId", "agent01").get("remark").getAsString());
+        } finally {
+            System.clearProperty(ApiClientFactory.SERVER_SETTING);
+            server.stop();
+        }
     }
 
     @Test
