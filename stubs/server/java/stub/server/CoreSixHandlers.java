@@ -24,8 +24,6 @@ final class CoreSixHandlers implements StubServer.Endpoints {
             server.on("POST", report, r -> keepReport(report, r));
         }
         server.on("POST", "image", this::image);
-        server.on("POST", "routes", r -> answer(true, "Routes", store.where("routes", o -> same(r, o, "agentId"))));
-        server.on("POST", "outlets", this::outlets);
         server.on("POST", "t6routeoutlets", this::outlets);
         server.on("POST", "anchors", this::outlets);
         server.on("POST", "customerinfo", this::customerInfo);
