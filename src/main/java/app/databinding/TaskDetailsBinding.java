@@ -39,8 +39,23 @@ public class TaskDetailsBinding extends FormBinding {
      */
     private long dirtyFlags = -1L;
 
+    public final ConstraintLayout rootLayout;
+    public final TextView locationMissingView;
+    public final TextView tvContactPersonName;
+    public final LinearLayout contactPersonLayout;
+    public final LinearLayout titleLayout;
+    public final TextView tvTitle;
+    public final LinearLayout reportIdLayout;
+    public final TextView tvReportId;
+    public final TextView tvPhoneNumber;
+    public final LinearLayout addressLayout;
+    public final TextView addressLabel;
+    public final TextView tvAddress;
+    public final LinearLayout signatureLayout;
+    public final Button detailsButton;
+
     static {
-        // Slots must be unique and must stay below the count of 100 passed to mapBindings. Adding
+        // Slots must be unique and must stay below the count of 114 passed to mapBindings. Adding
         // a view means taking the next free slot (100) and raising that count.
         viewIdToIndex = new SparseIntArray();
         viewIdToIndex.put(R.id.sectionNameTextView, 1);
@@ -142,12 +157,25 @@ public class TaskDetailsBinding extends FormBinding {
         viewIdToIndex.put(R.id.btnEndTaskNCreateReport, 97);
         viewIdToIndex.put(R.id.btnFeedback, 98);
         viewIdToIndex.put(R.id.btnEndTask, 99);
+        viewIdToIndex.put(R.id.locationMissingView, 100);
+        viewIdToIndex.put(R.id.tvContactPersonName, 101);
+        viewIdToIndex.put(R.id.contactPersonLayout, 102);
+        viewIdToIndex.put(R.id.titleLayout, 103);
+        viewIdToIndex.put(R.id.tvTitle, 104);
+        viewIdToIndex.put(R.id.reportIdLayout, 105);
+        viewIdToIndex.put(R.id.tvReportId, 106);
+        viewIdToIndex.put(R.id.tvPhoneNumber, 107);
+        viewIdToIndex.put(R.id.addressLayout, 108);
+        viewIdToIndex.put(R.id.addressLabel, 109);
+        viewIdToIndex.put(R.id.tvAddress, 110);
+        viewIdToIndex.put(R.id.signatureLayout, 111);
+        viewIdToIndex.put(R.id.detailsButton, 112);
     }
 
     public TaskDetailsBinding(DataBindingComponent bindingComponent, View root) {
-        // 100 is the array size: the root at slot 0 plus slots 1 to 99 from viewIdToIndex. A
+        // 114 is the array size: the root at slot 0 plus slots 1 to 113 from viewIdToIndex. A
         // smaller value would leave the higher slots without an index.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 100, includedLayouts, viewIdToIndex));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 113, includedLayouts, viewIdToIndex));
     }
 
     private TaskDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -155,6 +183,20 @@ public class TaskDetailsBinding extends FormBinding {
         // cast must match the view's real class in the layout, or this throws ClassCastException.
         // A view id missing from the layout leaves its slot null.
         super(bindingComponent, root, 0, (AppCompatImageButton) bindings[2], (Button) bindings[75], (Button) bindings[84], (Button) bindings[95], (Button) bindings[71], (Button) bindings[83], (ImageView) bindings[61], (Button) bindings[99], (Button) bindings[97], (Button) bindings[98], (Button) bindings[81], (Button) bindings[92], (Button) bindings[94], (Button) bindings[82], (Button) bindings[74], (Button) bindings[70], (Button) bindings[73], (Button) bindings[96], (Button) bindings[76], (Button) bindings[93], (Button) bindings[69], (Button) bindings[26], (Button) bindings[90], (Button) bindings[67], (Button) bindings[42], (Button) bindings[91], (Button) bindings[66], (Button) bindings[65], (LinearLayout) bindings[89], (ConstraintLayout) bindings[0], (TextInputEditText) bindings[7], (TextInputEditText) bindings[12], (TextInputEditText) bindings[56], (TextInputEditText) bindings[58], (TextInputEditText) bindings[9], (TextInputEditText) bindings[60], (TextInputEditText) bindings[52], (TextInputEditText) bindings[87], (TextInputEditText) bindings[38], (TextInputEditText) bindings[36], (TextInputEditText) bindings[44], (TextInputEditText) bindings[41], (TextInputEditText) bindings[46], (TextInputEditText) bindings[30], (TextInputEditText) bindings[50], (TextInputEditText) bindings[48], (TextInputEditText) bindings[19], (TextInputEditText) bindings[54], (TextInputEditText) bindings[15], (TextInputEditText) bindings[28], (TextInputEditText) bindings[23], (TextInputEditText) bindings[34], (TextInputEditText) bindings[32], (TextInputEditText) bindings[17], (TextInputEditText) bindings[21], (TextInputEditText) bindings[5], (ImageView) bindings[88], (AppCompatImageView) bindings[13], (LinearLayout) bindings[39], (LinearLayout) bindings[10], (LinearLayout) bindings[85], (ChipGroup) bindings[79], (LinearLayout) bindings[59], (LinearLayout) bindings[68], (MaterialCardView) bindings[3], (RecyclerView) bindings[77], (RecyclerView) bindings[80], (RecyclerView) bindings[62], (TextView) bindings[1], (TextInputLayout) bindings[86], (TextInputLayout) bindings[37], (TextInputLayout) bindings[35], (TextInputLayout) bindings[43], (TextInputLayout) bindings[40], (TextInputLayout) bindings[6], (TextInputLayout) bindings[11], (TextInputLayout) bindings[55], (TextInputLayout) bindings[57], (TextInputLayout) bindings[49], (TextInputLayout) bindings[8], (TextInputLayout) bindings[51], (TextInputLayout) bindings[53], (TextInputLayout) bindings[22], (TextInputLayout) bindings[45], (TextInputLayout) bindings[29], (TextInputLayout) bindings[47], (TextInputLayout) bindings[18], (TextInputLayout) bindings[14], (TextInputLayout) bindings[27], (TextInputLayout) bindings[33], (TextInputLayout) bindings[31], (TextInputLayout) bindings[16], (TextInputLayout) bindings[20], (TextInputLayout) bindings[4], (TextView) bindings[63], (AppCompatTextView) bindings[78], (TextView) bindings[25], (TextView) bindings[24], (TextView) bindings[72], (TextView) bindings[64]);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.locationMissingView = (TextView) bindings[100];
+        this.tvContactPersonName = (TextView) bindings[101];
+        this.contactPersonLayout = (LinearLayout) bindings[102];
+        this.titleLayout = (LinearLayout) bindings[103];
+        this.tvTitle = (TextView) bindings[104];
+        this.reportIdLayout = (LinearLayout) bindings[105];
+        this.tvReportId = (TextView) bindings[106];
+        this.tvPhoneNumber = (TextView) bindings[107];
+        this.addressLayout = (LinearLayout) bindings[108];
+        this.addressLabel = (TextView) bindings[109];
+        this.tvAddress = (TextView) bindings[110];
+        this.signatureLayout = (LinearLayout) bindings[111];
+        this.detailsButton = (Button) bindings[112];
         // Clears the tag on the root layout after mapBindings has read it.
         this.constraintLayout.setTag(null);
         // Tags the root with this binding.

@@ -12,7 +12,7 @@ import util.AppUtils;
  * Network-gated request to submit the next schedule; the action type is carried through to the
  * callback, which decides what follows a successful submit.
  */
-class SubmitNextScheduleTask extends NetworkUtils.NetworkCallback {
+class SubmitNextScheduleTask implements NetworkUtils.NetworkCallback {
     final SubmitAddNextTaskScheduleModel model;
     final int actionType;
     final TaskScheduleDetailFragment fragment;

@@ -10,7 +10,7 @@ import in.newtel.abt.onthego.R;
 /**
  * Network-gated request that uploads a new geo tag for the outlet held in the model.
  */
-class UpdateGeoTagTask extends NetworkUtils.NetworkCallback {
+class UpdateGeoTagTask implements NetworkUtils.NetworkCallback {
     final SubmitOutletGeoTagModel model;
     final TaskScheduleDetailFragment fragment;
 
@@ -21,7 +21,7 @@ class UpdateGeoTagTask extends NetworkUtils.NetworkCallback {
 
     @Override
     public void onConnected() {
-        TaskScheduleDetailFragment.getApiService(fragment).updateGeoTag(model).enqueue(new UpdateGeoTagCallback(this));
+        TaskScheduleDetailFragment.getApiService(fragment).submitOutletGeoTag(model).enqueue(new UpdateGeoTagCallback(this));
     }
 
     @Override

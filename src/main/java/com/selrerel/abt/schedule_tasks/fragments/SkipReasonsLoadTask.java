@@ -8,27 +8,27 @@ import util.AppUtils;
 import in.newtel.abt.onthego.R;
 
 /**
- * Network-gated load of admin clients of one type into the given spinner.
+ * Network-gated load of skip reasons of one type into the given spinner.
  */
-class AdminClientsLoadTask extends NetworkUtils.NetworkCallback {
+class SkipReasonsLoadTask implements NetworkUtils.NetworkCallback {
     final Spinner spinner;
-    final String clientType;
+    final String reasonType;
     final TaskScheduleDetailFragment fragment;
 
-    AdminClientsLoadTask(TaskScheduleDetailFragment fragment, String clientType, Spinner spinner) {
+    SkipReasonsLoadTask(TaskScheduleDetailFragment fragment, String reasonType, Spinner spinner) {
         this.fragment = fragment;
-        this.clientType = clientType;
+        this.reasonType = reasonType;
         this.spinner = spinner;
     }
 
     @Override
     public void onConnected() {
-        TaskScheduleDetailFragment.getApiService(fragment).getAdminClientStatus(clientType).enqueue(new AdminClientsCallback(this));
+        TaskScheduleDetailFragment.getApiService(fragment).getSkipReasons(reasonType).enqueue(new SkipReasonsCallback(this));
     }
 
     @Override
     public void onDisconnected() {
-        // Offline, the spinner is left unchanged and the dialog is closed.
+        // Offline, no request is made and the dialog is closed.
         AppUtils.showBoldSnackbarShort(TaskScheduleDetailFragment.getBinding(fragment).rootLayout, fragment.getString(R.string.noNetworkMessage));
         fragment.hideProgressDialog();
     }

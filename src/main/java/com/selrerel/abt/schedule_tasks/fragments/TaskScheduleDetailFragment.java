@@ -18,8 +18,6 @@ import androidx.core.content.ContextCompat;
 import androidx.navigation.NavController;
 
 import app.api.ApiService;
-import callback.BackPressCallback;
-import callback.BackPressHandler;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textfield.TextInputEditText;
@@ -42,7 +40,7 @@ import com.selrerel.abt.schedule_tasks.model.TravelTimeReportStatusDataModel;
 import com.selrerel.abt.schedule_tasks.model.UpdateAssetModel;
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog;
 
-import app.databinding.FormBinding;
+import app.databinding.TaskDetailsBinding;
 
 import in.newtel.abt.onthego.R;
 
@@ -65,7 +63,6 @@ import util.AppUtils;
 import app.util.Constants;
 import com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormDataModel;
 import com.selrerel.abt.schedule_tasks.model.TaskScheduleFilesEntityModel;
-import handlers.BackPressHandlers;
 import app.geo.TimeUtils;
 import adapters.TaskFilesAdapter;
 import android.content.Intent;
@@ -91,7 +88,7 @@ import network.ApiResponse;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 import reportlist.CampaignAdapter;
-import android.app.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 import com.selrerel.abt.beans.DataStringBaseResponse;
 import com.selrerel.abt.fragments.template_13.model.GetOutletCoordinatesBaseResponse;
 import com.selrerel.abt.schedule_tasks.model.SubmitAgentCallToCustomerModel;
@@ -184,22 +181,20 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     private TravelTimeReportStatusDataModel travelTimeReportStatusDataModel;
     private int quotationReportIdInt;
     private Integer reportId;
-    private BackPressCallback backPressCallback;
-    private BackPressHandler backPressHandler;
     private LocationRequest locationRequest;
     private Location currentLocation;
     private String reportName;
     private String closeErrorMessage;
     private int pendingTabIndex;
-    private String dynamicReportId;
+    private Integer dynamicReportId;
     private int layoutResIdValue;
-    private String customerFeedback;
+    private Integer customerFeedback;
     private List<DynamicFormListModel> dynamicFormList;
     private List<DynamicFormListModel> reportFormList;
     private List<CampaignsByOutletIdBaseResponse.Data> campaignList;
     private NavController navController;
-    private String contactPersonView;
-    private FormBinding binding;
+    private FusedLocationProviderClient contactPersonView;
+    private TaskDetailsBinding binding;
     private int formTemplateId;
     private String contactPerson;
     private ApiService apiService;
@@ -228,8 +223,8 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     private Integer amcRenewal;
     private Integer campaignReport;
     private Integer quotationReportId;
-    private String opportunityId;
-    private Integer travelTimeReportStatus;
+    private Integer opportunityId;
+    private TravelTimeReportStatusDataModel travelTimeReportStatus;
     private Integer assetOwnerId;
     private Integer nextTaskStatusId;
     private Integer closedStatusId;
@@ -255,6 +250,8 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         clientSubStatusName = "";
         // Index 0 is a placeholder prompt, so a real status starts at position 1.
         statusSpinnerArray = new String[]{"Select Status", "Pending", "Closed"};
+        // The complaint status sheet offers the same choices.
+        statusOptions = statusSpinnerArray;
         complaintTypeId = zero;
         assetTypeId = zero;
         assetId = zero;
@@ -266,8 +263,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         amcRenewal = zero;
         campaignReport = zero;
         quotationReportId = zero;
-        opportunityId = "";
-        travelTimeReportStatus = zero;
+        opportunityId = zero;
         assetOwnerId = zero;
         nextTaskStatusId = zero;
         closedStatusId = zero;
@@ -746,7 +742,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         // back through the permission callback under request code 1001, the same value as
         // locationPermissionRequestCode.
         if (ContextCompat.checkSelfPermission(Z1(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-            requestLocationUpdates();
+            startLocationUpdates();
         } else {
             PermissionHelper.requestPermissions(Z1(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1001);
         }
@@ -861,7 +857,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         // These settings values are boxed Integers compared with == 1 later. A null value fails on
         // unboxing when the "started" status branch runs.
         assetStatusId = AppUtils.getHtcmcInt(requireActivity(), Constants.reportFromClientLocationKey);
-        contactPersonView = BackPressHandlers.create(requireActivity());
+        contactPersonView = LocationServices.getFusedLocationProviderClient(requireActivity());
         assetOwnerId = AppUtils.getHtcmcInt(requireActivity(), "updateClientStatus");
         complaintTypeId = AppUtils.getHtcmcInt(requireContext(), "quotationGeneratedByApp");
         campaignId = AppUtils.getHtcmcInt(requireContext(), "invoiceGeneratedByApp");
@@ -1850,7 +1846,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
             // The task cannot start while the "DeclareBreak" preference is set, so the break has
             // to be ended first.
-            if (AppUtils.getBooleanPref(Z1(), "DeclareBreak")) {
+            if (AppUtils.getDeclareBreakBoolean(Z1(), "DeclareBreak")) {
                 AppUtils.showSnackbar(binding.constraintLayout,
                         "Please End your Break Journey.");
             } else {
@@ -1998,7 +1994,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         }
     }
 
-    private final int layoutResId;
+    private int layoutResId;
 
     private TextInputLayout commentLayout;
 
@@ -2008,7 +2004,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
     private LinearLayout subStatusLayout;
 
-    private BackPressCallback locationCallback;
+    private LocationCallback locationCallback;
 
     private LinearLayout complaintDetailsLayout;
 
@@ -2168,7 +2164,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         // Unregisters the location callback when stopped so it is not called while the fragment is
         // not visible; onResume restarts location updates.
         if (contactPersonView != null) {
-            contactPersonView.removeCallback(locationCallback);
+            contactPersonView.removeLocationUpdates(locationCallback);
         }
         AppLogger.log("onStop: ");
     }
@@ -2431,7 +2427,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     // the picker must accept minute values above 59 for a late start such as 10:45 to mean 11:15.
     timePickerDialog.setMinTime(startHour, startMinute + 30, startSecond);
     AppLogger.log("showEndTimeWithLongValue: " + startMinute + " " + (startMinute + 30));
-    timePickerDialog.show(Z1().getFragmentManager(), "TimePickerDialog");
+    timePickerDialog.show(getParentFragmentManager(), "TimePickerDialog");
   }
 
 
@@ -2886,7 +2882,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
         timePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // Show the time picker dialog
-        timePickerDialog.show(requireActivity().getFragmentManager(), "TimePickerDialog");
+        timePickerDialog.show(getParentFragmentManager(), "TimePickerDialog");
 
     }
 
@@ -3239,7 +3235,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     /**
      * Static accessors that let helper classes read and set the fragment's private state.
      */
-    static FormBinding getBinding(TaskScheduleDetailFragment fragment) {
+    static TaskDetailsBinding getBinding(TaskScheduleDetailFragment fragment) {
         return fragment.binding;
     }
 
@@ -3700,7 +3696,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                getApiService(TaskScheduleDetailFragment.this).getComplaintStatusDetails(agentId, categoryId).d1(new d_2<ComplaintStatusDetailsBaseResponse>() {
+                getApiService(TaskScheduleDetailFragment.this).getComplaintStatusDetails(agentId, categoryId).enqueue(new d_2<ComplaintStatusDetailsBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<ComplaintStatusDetailsBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
@@ -3811,7 +3807,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                getApiService(TaskScheduleDetailFragment.this).getTaskClosingValidation(taskId).d1(new d_2<DataStringBaseResponse>() {
+                getApiService(TaskScheduleDetailFragment.this).getTaskClosingValidation(taskId).enqueue(new d_2<DataStringBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<DataStringBaseResponse> call, @NotNull Throwable t) {
                         // A transport failure only hides the progress indicator and shows the user
@@ -3905,7 +3901,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                getApiService(TaskScheduleDetailFragment.this).getTaskReportsStatus(statusId).d1(new d_2<TaskStatusAndReportStatusBaseResponse>() {
+                getApiService(TaskScheduleDetailFragment.this).getTaskReportsStatus(statusId).enqueue(new d_2<TaskStatusAndReportStatusBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<TaskStatusAndReportStatusBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
@@ -3925,7 +3921,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                         if (response.b() == 401 || response.b() == 500) {
                             try {
                                 if (response.d() != null) {
-                                    JSONObject jObjError = new JSONObject(response.d().k());
+                                    JSONObject jObjError = new JSONObject(response.d().string());
                                     AppUtils.showSnackbar(getBinding(TaskScheduleDetailFragment.this).constraintLayout, jObjError.getString("message"));
                                 }
                             } catch (Exception e) {
@@ -4022,7 +4018,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
             public void onConnected() {
                 // Every path through the callback hides the progress indicator first, matching the
                 // showProgress call made before the connectivity check.
-                getApiService(TaskScheduleDetailFragment.this).updateTaskComplaintStatus(submitComplaintStatusModel).d1(new d_2<DataIntegerBaseResponse>() {
+                getApiService(TaskScheduleDetailFragment.this).updateTaskComplaintStatus(submitComplaintStatusModel).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(@NotNull b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
@@ -4038,7 +4034,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                         if (response.b() == 401 || response.b() == 403 || response.b() == 500) {
                             try {
                                 if (response.d() != null) {
-                                    JSONObject jObjError = new JSONObject(response.d().k());
+                                    JSONObject jObjError = new JSONObject(response.d().string());
                                     Toast.makeText(R(), jObjError.getString("message"), Toast.LENGTH_LONG).show();
                                 }
                             } catch (Exception e) {
@@ -4089,7 +4085,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                ApiCall<TravelTimeReportStatusBaseResponse> call = apiService.submitTravelTimeReportStatus(model);
+                Call<TravelTimeReportStatusBaseResponse> call = apiService.submitTravelTimeReportStatus(model);
                 call.enqueue(new ApiCallback<TravelTimeReportStatusBaseResponse>() {
                     @Override
                     public void onFailure(@NotNull ApiCall<TravelTimeReportStatusBaseResponse> call, @NotNull Throwable t) {
@@ -4115,13 +4111,13 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                                 }
                                 // Button 4 is only ever shown for complaint type 51, and here only
                                 // together with status 2.
-                                if (travelTimeReportStatus.status == 2 && complaintType == 51) {
+                                if (travelTimeReportStatus.status == 2 && taskType == 51) {
                                     binding.actionButton4.setVisibility(View.VISIBLE);
                                 }
 
                             } else {
                                 binding.actionButton19.setVisibility(View.VISIBLE);
-                                if (complaintType == 51) {
+                                if (taskType == 51) {
                                     binding.actionButton4.setVisibility(View.VISIBLE);
                                 }
                             }
@@ -4157,7 +4153,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                 // The request is built only after connectivity is confirmed. Nothing is sent while
                 // offline.
                 SubmitSkipReasonsModel submitSkipReasonsModel = new SubmitSkipReasonsModel(reason, comment, reasonId, commentId);
-                ApiCall<DataStringBaseResponse> call = apiService.submitComplaintSkip(submitSkipReasonsModel);
+                Call<DataStringBaseResponse> call = apiService.submitComplaintSkip(submitSkipReasonsModel);
                 call.enqueue(new ApiCallback<DataStringBaseResponse>() {
                     @Override
                     public void onFailure(@NotNull ApiCall<DataStringBaseResponse> call, @NotNull Throwable t) {
@@ -4222,7 +4218,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                ApiCall<DataStringBaseResponse> call = apiService.submitTravelTimeReport(model);
+                Call<DataStringBaseResponse> call = apiService.submitTravelTimeReport(model);
                 call.enqueue(new ApiCallback<DataStringBaseResponse>() {
                     @Override
                     public void onFailure(@NotNull ApiCall<DataStringBaseResponse> call, @NotNull Throwable t) {
@@ -4249,7 +4245,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                         // Button 4 stays visible only while status 1 is running on a type 51
                         // complaint. In every other case this line hides it, which overrides the
                         // status 2 branch above.
-                        if (model.status == 1 && complaintType == 51) {
+                        if (model.status == 1 && taskType == 51) {
                             binding.actionButton4.setVisibility(View.VISIBLE);
                         } else binding.actionButton4.setVisibility(View.GONE);
                         if (baseResponse != null && baseResponse.getStatus()) {
@@ -5092,7 +5088,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                getApiService(TaskScheduleDetailFragment.this).updateTaskStatus(updateTaskStatusModel).d1(new vg.d_2<DataIntegerBaseResponse>() {
+                getApiService(TaskScheduleDetailFragment.this).updateTaskStatus(updateTaskStatusModel).enqueue(new vg.d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void b(@NotNull vg.b_2<DataIntegerBaseResponse> call, @NotNull t_2<DataIntegerBaseResponse> response) {
                         hideProgress();
@@ -5105,7 +5101,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                         if (statusCode == 401 || statusCode == 500) {
                             try {
                                 if (response.d() != null) {
-                                    String errorBody = response.d().k();
+                                    String errorBody = response.d().string();
                                     JSONObject jsonObject = new JSONObject(errorBody);
                                     AppUtils.showMessage(getBinding(TaskScheduleDetailFragment.this).rootLayout, jsonObject.getString("message"));
                                 }
@@ -5223,7 +5219,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
         // Callbacks are delivered on the calling thread's Looper. If the caller thread has no
         // Looper, myLooper() returns null.
-        contactPersonView.v(locationRequest, locationCallback, Looper.myLooper());
+        contactPersonView.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
     }
 
 
@@ -5233,7 +5229,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                getApiService(TaskScheduleDetailFragment.this).updateAssetInTask(updateAssetModel).d1(new vg.d_2<DataIntegerBaseResponse>() {
+                getApiService(TaskScheduleDetailFragment.this).updateAssetInTask(updateAssetModel).enqueue(new vg.d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void b(vg.b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
                         hideProgress();
@@ -5306,7 +5302,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                 UpdateTaskStatusModel updateTaskStatusModel = new UpdateTaskStatusModel(subStatus, taskStatusText, subStatusText, taskStatus, getAddress(TaskScheduleDetailFragment.this), Double.valueOf(lonLangObj), Double.valueOf(latLongObj), 0, getClientStatusText(TaskScheduleDetailFragment.this), getTaskKey(TaskScheduleDetailFragment.this), 0);
 
                 //API Call
-                getApiService(TaskScheduleDetailFragment.this).updateScheduleTaskStatus(updateTaskStatusModel).d1(new vg.d_2<EndTaskCreateReportBaseResponse>() {
+                getApiService(TaskScheduleDetailFragment.this).updateScheduleTaskStatus(updateTaskStatusModel).enqueue(new vg.d_2<EndTaskCreateReportBaseResponse>() {
                     @Override
                     public void b(vg.b_2<EndTaskCreateReportBaseResponse> call, t_2<EndTaskCreateReportBaseResponse> response) {
                         hideProgress();
@@ -5316,7 +5312,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                         if (statusCode == 401 || statusCode == 500) {
                             try {
                                 if (response.d() != null) {
-                                    String errorBody = response.d().k();
+                                    String errorBody = response.d().string();
                                     JSONObject jsonObject = new JSONObject(errorBody);
                                     AppUtils.showMessage(getBinding(TaskScheduleDetailFragment.this).rootLayout, jsonObject.getString("message"));
                                 }
@@ -5417,5 +5413,544 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         // view that is already attached, or no window token is available.
         InputMethodManager imm = (InputMethodManager) Z1().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(D0().getWindowToken(), 0);
+    }
+
+    // State its callbacks and helpers read and set through the accessors below.
+    private double previousLatitude;
+    private double previousLongitude;
+    private Double targetLatitude = 0.0;
+    private Double targetLongitude = 0.0;
+    private Integer reportCount = 0;
+    private String statusCode = "";
+    private String title;
+    private String taskKey;
+    private String clientStatusText;
+    private Integer endVisitId = 0;
+    private Integer subStatusId = 0;
+    private Integer skipReasonId = 0;
+    private Integer statusFlag = 0;
+    private Integer pendingAssetDetailsTabIndex = 0;
+    private Integer previousReportId = 0;
+    private Integer reportTypeId = 0;
+    private boolean submitting;
+    private Integer serviceInvoiceReportId = 0;
+    private Integer taskStatus = 0;
+    private String visitReason;
+
+    static List<AdminClientStatusModel> getAdminClientList(TaskScheduleDetailFragment fragment) {
+        if (fragment.adminClientStatusList == null) fragment.adminClientStatusList = new ArrayList<>();
+        return fragment.adminClientStatusList;
+    }
+
+    static ApiService getApiService(TaskScheduleDetailFragment fragment) {
+        return fragment.apiService;
+    }
+
+    static List<String> getPendingNames(TaskScheduleDetailFragment fragment) {
+        return fragment.pendingNames;
+    }
+
+    void setPendingNames(List<String> names) {
+        pendingNames = names;
+    }
+
+    String getCompanyName() {
+        return companyName;
+    }
+
+    int getAssetTypeId() {
+        return assetTypeId;
+    }
+
+    int getAssetStatusId() {
+        return assetStatusId;
+    }
+
+    Integer getSelectedId() {
+        return taskId;
+    }
+
+    String getOutletCode() {
+        return storeId;
+    }
+
+    String getCustomerName() {
+        return clientName;
+    }
+
+    double getTaskLatitude() {
+        return storeLatitude;
+    }
+
+    double getTaskLongitude() {
+        return storeLongitude;
+    }
+
+    double getPreviousLatitude() {
+        return previousLatitude;
+    }
+
+    double getPreviousLongitude() {
+        return previousLongitude;
+    }
+
+    void setTargetLatitude(Double value) {
+        targetLatitude = value;
+    }
+
+    void setTargetLongitude(Double value) {
+        targetLongitude = value;
+    }
+
+    static void setTargetLatitude(TaskScheduleDetailFragment fragment, Double value) {
+        fragment.targetLatitude = value;
+    }
+
+    static void setTargetLongitude(TaskScheduleDetailFragment fragment, Double value) {
+        fragment.targetLongitude = value;
+    }
+
+    static AgentScheduleTasksModel getAgentScheduleTask(TaskScheduleDetailFragment fragment) {
+        return fragment.agentScheduleTask;
+    }
+
+    static Integer getAssetOwnerId(TaskScheduleDetailFragment fragment) {
+        return fragment.assetOwnerId;
+    }
+
+    static Spinner getAssetSpinner(TaskScheduleDetailFragment fragment) {
+        return fragment.assetSpinner;
+    }
+
+    static String getClientStatusText(TaskScheduleDetailFragment fragment) {
+        return fragment.clientStatusText;
+    }
+
+    static Button getCloseButton(TaskScheduleDetailFragment fragment) {
+        return fragment.submitButton;
+    }
+
+    static String getComplaintNumber(TaskScheduleDetailFragment fragment) {
+        return fragment.complaintNumber;
+    }
+
+    static Spinner getComplaintPendingSpinner(TaskScheduleDetailFragment fragment) {
+        return fragment.complaintPendingSpinner;
+    }
+
+    static List<ComplaintStatusDetailsModel> getComplaintStatusList(TaskScheduleDetailFragment fragment) {
+        if (fragment.complaintStatusList == null) fragment.complaintStatusList = new ArrayList<>();
+        return fragment.complaintStatusList;
+    }
+
+    static Integer getComplaintTypeId(TaskScheduleDetailFragment fragment) {
+        return fragment.complaintTypeId;
+    }
+
+    static DecimalFormat getDecimalFormat(TaskScheduleDetailFragment fragment) {
+        return fragment.decimalFormat;
+    }
+
+    static List<DynamicFormListModel> getDynamicForms(TaskScheduleDetailFragment fragment) {
+        if (fragment.dynamicFormList == null) fragment.dynamicFormList = new ArrayList<>();
+        return fragment.dynamicFormList;
+    }
+
+    static Integer getEndVisitId(TaskScheduleDetailFragment fragment) {
+        return fragment.endVisitId;
+    }
+
+    Context getHostContext() {
+        return getContext();
+    }
+
+    static Location getLastLocation(TaskScheduleDetailFragment fragment) {
+        return fragment.currentLocation;
+    }
+
+    static Integer getNextTaskStatusId(TaskScheduleDetailFragment fragment) {
+        return fragment.nextTaskStatusId;
+    }
+
+    static Integer getNextVisitDone(TaskScheduleDetailFragment fragment) {
+        return fragment.nextVisitDone;
+    }
+
+    static Integer getPendingAssetDetailsTabIndex(TaskScheduleDetailFragment fragment) {
+        return fragment.pendingAssetDetailsTabIndex;
+    }
+
+    static int getPendingTabIndex(TaskScheduleDetailFragment fragment) {
+        return fragment.pendingTabIndex;
+    }
+
+    static double getPreviousLatitude(TaskScheduleDetailFragment fragment) {
+        return fragment.previousLatitude;
+    }
+
+    static double getPreviousLongitude(TaskScheduleDetailFragment fragment) {
+        return fragment.previousLongitude;
+    }
+
+    static Integer getPreviousReportId(TaskScheduleDetailFragment fragment) {
+        return fragment.previousReportId;
+    }
+
+    static Integer getReassignStatusId(TaskScheduleDetailFragment fragment) {
+        return fragment.reassignStatusId;
+    }
+
+    static Integer getReportCount(TaskScheduleDetailFragment fragment) {
+        return fragment.reportCount;
+    }
+
+    static void setReportCount(TaskScheduleDetailFragment fragment, Integer value) {
+        fragment.reportCount = value;
+    }
+
+    static List<DynamicFormListModel> getReportFormList(TaskScheduleDetailFragment fragment) {
+        if (fragment.reportFormList == null) fragment.reportFormList = new ArrayList<>();
+        return fragment.reportFormList;
+    }
+
+    static String getReportId(TaskScheduleDetailFragment fragment) {
+        return fragment.reportId == null ? null : String.valueOf(fragment.reportId);
+    }
+
+    static Integer getReportTypeId(TaskScheduleDetailFragment fragment) {
+        return fragment.reportTypeId;
+    }
+
+    static Integer getSkipReasonId(TaskScheduleDetailFragment fragment) {
+        return fragment.skipReasonId;
+    }
+
+    static String getStatusCode(TaskScheduleDetailFragment fragment) {
+        return fragment.statusCode;
+    }
+
+    static Integer getStatusFlag(TaskScheduleDetailFragment fragment) {
+        return fragment.statusFlag;
+    }
+
+    static void setComplaintStatusId(TaskScheduleDetailFragment fragment, Integer value) {
+        fragment.complaintStatusId = value;
+    }
+
+    static String getStoreId(TaskScheduleDetailFragment fragment) {
+        return fragment.storeId;
+    }
+
+    static Integer getSubStatusId(TaskScheduleDetailFragment fragment) {
+        return fragment.subStatusId;
+    }
+
+    static String getTaskKey(TaskScheduleDetailFragment fragment) {
+        return fragment.taskKey;
+    }
+
+    static Integer getTaskStatusId(TaskScheduleDetailFragment fragment) {
+        return fragment.taskStatusId;
+    }
+
+    static String getTitle(TaskScheduleDetailFragment fragment) {
+        return fragment.title;
+    }
+
+    static Integer getVisitStatusId(TaskScheduleDetailFragment fragment) {
+        return fragment.visitStatusId;
+    }
+
+    static boolean isSubmitting(TaskScheduleDetailFragment fragment) {
+        return fragment.submitting;
+    }
+
+    static void setClientSubStatusName(TaskScheduleDetailFragment fragment, String value) {
+        fragment.clientSubStatusName = value;
+    }
+
+    static void setNextVisitFlag(TaskScheduleDetailFragment fragment, int value) {
+        fragment.nextVisitFlag = value;
+    }
+
+    static void setQuotationReportId(TaskScheduleDetailFragment fragment, Integer value) {
+        fragment.quotationReportId = value;
+    }
+
+    static void setServiceInvoiceReportId(TaskScheduleDetailFragment fragment, Integer value) {
+        fragment.serviceInvoiceReportId = value;
+    }
+
+    static void setTaskStatus(TaskScheduleDetailFragment fragment, Integer value) {
+        fragment.taskStatus = value;
+    }
+
+    static void setVisitReason(TaskScheduleDetailFragment fragment, String value) {
+        fragment.visitReason = value;
+    }
+
+    static void showMessage(TaskScheduleDetailFragment fragment, String message) {
+        AppUtils.showBoldSnackbarShort(fragment.binding.rootLayout, message);
+    }
+
+    // The screen's own steps that its handlers call, each joined to the request or screen that
+    // does the work.
+    void loadTaskDetails() {
+        loadTaskStatus(taskId);
+    }
+
+    void loadStatusDetails(Integer id) {
+        loadTaskStatus(id);
+    }
+
+    static void reloadTaskStatus(TaskScheduleDetailFragment fragment, Integer id) {
+        fragment.loadTaskStatus(id);
+    }
+
+    static void reloadTaskDetail(TaskScheduleDetailFragment fragment, Integer nextVisitDone) {
+        fragment.nextVisitDone = nextVisitDone;
+        fragment.loadTaskStatus(fragment.taskId);
+    }
+
+    static void refreshScheduleDetails(TaskScheduleDetailFragment fragment, Integer id) {
+        fragment.loadTaskStatus(id);
+    }
+
+    static void proceedWithTask(TaskScheduleDetailFragment fragment, int status, String outletCode, Integer id, String name, double lat, double lng) {
+        fragment.updateTaskStatus(status, fragment.agentId, id, outletCode, lat, lng);
+    }
+
+    static void updateLocation(TaskScheduleDetailFragment fragment, double lat, double lng, double radius, int mode) {
+        fragment.startTaskInRange(lng, lat, radius, mode);
+    }
+
+    static void updateCoordinates(TaskScheduleDetailFragment fragment, double lat, double lng) {
+        fragment.storeLatitude = lat;
+        fragment.storeLongitude = lng;
+    }
+
+    void updateLocation(double lat, double lng) {
+        latitude = lat;
+        longitude = lng;
+    }
+
+    /** Starts (mode 0) or ends with a report (mode 1) only within radius metres of the outlet. */
+    private void startTaskInRange(double lng, double lat, double radius, int mode) {
+        float[] distance = new float[1];
+        Location.distanceBetween(lat, lng, storeLatitude, storeLongitude, distance);
+        if (distance[0] > radius) {
+            AppUtils.showBoldSnackbarShort(binding.rootLayout, "You are " + (int) distance[0] + " m away from the client location");
+        } else if (mode == 1) {
+            endTaskAndCreateReport(2, agentId, taskId, clientId, lat, lng);
+        } else {
+            updateTaskStatus(1, agentId, taskId, clientId, lat, lng);
+        }
+    }
+
+    private void validateLocationAndSubmit(double lng, double lat, double radius, int mode) {
+        startTaskInRange(lng, lat, radius, mode);
+    }
+
+    private UpdateTaskStatusModel statusModel(int status, String agent, Integer task, String client, double lat, double lng) {
+        UpdateTaskStatusModel model = new UpdateTaskStatusModel();
+        model.status = status;
+        model.agentId = agent;
+        model.taskId = task;
+        model.clientId = client;
+        model.latitude = Double.valueOf(decimalFormat.format(lat));
+        model.longitude = Double.valueOf(decimalFormat.format(lng));
+        model.telephonicTask = 0;
+        model.address = address;
+        return model;
+    }
+
+    private void updateTaskStatus(int status, String agent, Integer task, String client, double lat, double lng) {
+        submitEndVisit(statusModel(status, agent, task, client, lat, lng), "");
+    }
+
+    private void endTaskAndCreateReport(int status, String agent, Integer task, String client, double lat, double lng) {
+        submitEndVisit(statusModel(status, agent, task, client, lat, lng), "EndTaskCreateReport");
+    }
+
+    private void closeTravelStatus(int status, String agent, Integer task, String complaintId, double lat, double lng) {
+        updateTravelTimeStatus(status, agent, task, complaintId, lat, lng);
+    }
+
+    void updateTravelTimeStatus(Integer status, String agent, Integer task, String complaintId, double lat, double lng) {
+        submitTravelTimeStatus(new SubmitTravelTimeReportStatusModel(task, complaintId, agent));
+    }
+
+    void updateVisitStep(int step) {
+        updateVisibilityForStatus(step);
+    }
+
+    void createEndTaskReport(String first, String second, EndTaskCreateReportModel model) {
+        showSuccessScreen(first, second);
+    }
+
+    private void submitTaskCompletion(Integer id) {
+        closeTask(id);
+    }
+
+    private void cancelTask() {
+        showRejectReasonDialog();
+    }
+
+    private void cancelDialog(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+    private void submitOutletGeoTag(SubmitOutletGeoTagModel model) {
+        updateGeoTag(model);
+    }
+
+    private void setAssetLocation(String outletId, double lat, double lng) {
+        SubmitOutletGeoTagModel model = new SubmitOutletGeoTagModel();
+        model.outletId = outletId;
+        model.agentId = agentId;
+        model.latitude = lat;
+        model.longitude = lng;
+        model.address = address;
+        updateGeoTag(model);
+    }
+
+    void submitOutletTypeMappedReports(SubmitOutletTypeMappedReportsModel model) {
+        loadOutletTypeReports(model);
+    }
+
+    static void callSubmitOutletTypeReports(TaskScheduleDetailFragment fragment, SubmitOutletTypeMappedReportsModel model) {
+        fragment.loadOutletTypeReports(model);
+    }
+
+    private void submitOtpVerification(String number, String otp, Integer status, Integer subStatus, LinearLayout successLayout, LinearLayout progressLayout, BottomSheetDialog dialog) {
+        submitCloseTicket(number, otp, status, subStatus, successLayout, progressLayout, dialog);
+    }
+
+    private void submitComplaintReport(String number, Integer reasonId, Integer userStatusId, LinearLayout successLayout, LinearLayout progressLayout, BottomSheetDialog dialog) {
+        closeTicketWithoutOtp(number, reasonId, userStatusId, successLayout, progressLayout, dialog);
+    }
+
+    private void requestComplaintOtp(String number, Integer reasonId) {
+        resendCloseTicketOtp(number, reasonId);
+    }
+
+    private void openComplaintStatus() {
+        showComplaintStatusDialog();
+    }
+
+    private void onShowSpinnerLayout(LinearLayout first, LinearLayout second, Spinner spinner, View view) {
+        onShowSpinner(first, second, spinner, view);
+    }
+
+    private void populateSpinner(String id, Spinner spinner) {
+        populateStatusSpinner(id, spinner);
+    }
+
+    private void getCurrentLocation() {
+        fetchLastKnownLocation();
+    }
+
+    private void startLocationUpdates() {
+        initLocationUpdates();
+    }
+
+    void handleResult(String result) {
+        onResult(result);
+    }
+
+    void handleLocationResult(double lat, double lng, double distance, Integer radius) {
+        updateLocation(lat, lng);
+        if (distance > radius) {
+            AppUtils.showBoldSnackbarShort(binding.rootLayout, "You are " + (int) distance + " m away from the client location");
+        }
+    }
+
+    private void showDatePicker(TextInputEditText editText) {
+        Calendar now = Calendar.getInstance();
+        new android.app.DatePickerDialog(requireContext(), (picker, year, month, day) ->
+                editText.setText(String.format(java.util.Locale.US, "%04d-%02d-%02d", year, month + 1, day)),
+                now.get(Calendar.YEAR), now.get(Calendar.MONTH), now.get(Calendar.DAY_OF_MONTH)).show();
+    }
+
+    static void onReportsSubmitted(TaskScheduleDetailFragment fragment) {
+        fragment.navigateToReport();
+    }
+
+    void populateCampaigns(List<CampaignsByOutletIdBaseResponse.Data> list) {
+        campaignList.clear();
+        campaignList.addAll(list);
+        binding.recyclerView1.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.recyclerView1.setAdapter(new CampaignAdapter(campaignList, this::showCampaignReports));
+    }
+
+    static void callCampaignListUpdate(TaskScheduleDetailFragment fragment, List<CampaignsByOutletIdBaseResponse.Data> list) {
+        fragment.populateCampaigns(list);
+    }
+
+    /** One chip per report form; a tap opens that report's screen. */
+    private void populateReportForms(List<DynamicFormListModel> forms) {
+        reportFormList.clear();
+        reportFormList.addAll(forms);
+        binding.chipGroup.removeAllViews();
+        for (DynamicFormListModel form : forms) {
+            com.google.android.material.chip.Chip chip = new com.google.android.material.chip.Chip(requireContext());
+            chip.setText(form.getReportName());
+            chip.setOnClickListener(v -> applySelectedReport(form));
+            binding.chipGroup.addView(chip);
+        }
+    }
+
+    void showReportForms(List<DynamicFormListModel> forms) {
+        populateReportForms(forms);
+    }
+
+    static void showReportForms(TaskScheduleDetailFragment fragment, List<DynamicFormListModel> forms) {
+        fragment.populateReportForms(forms);
+    }
+
+    void showChecklistForms(List<DynamicFormListModel> forms) {
+        populateReportForms(forms);
+    }
+
+    static void showSubReportForms(TaskScheduleDetailFragment fragment, List<DynamicFormListModel> forms) {
+        fragment.populateReportForms(forms);
+    }
+
+    private void applyFormModel(DynamicFormListModel model) {
+        applySelectedReport(model);
+    }
+
+    /** Shows the message; its button finishes the step named by name (see onFinishVisitClick). */
+    private void showSuccessScreen(String message, String name) {
+        progressDialog = new AlertDialog.Builder(requireContext())
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> onFinishVisitClick(name, null))
+                .create();
+        progressDialog.show();
+    }
+
+    private void handleTaskEnd(String message, String name, View view) {
+        showSuccessScreen(message, name);
+    }
+
+    static void callShowSuccessScreen(TaskScheduleDetailFragment fragment, String message, String name, View view) {
+        fragment.showSuccessScreen(message, name);
+    }
+
+    static void finishTask(TaskScheduleDetailFragment fragment, String message, String name, View view) {
+        fragment.showSuccessScreen(message, name);
+    }
+
+    static void openUploadSuccessDialog(TaskScheduleDetailFragment fragment, String message, String name, View view) {
+        fragment.showSuccessScreen(message, name);
+    }
+
+    static void callOnStatusUpdated(TaskScheduleDetailFragment fragment, Integer status) {
+        fragment.updateVisibilityForStatus(status);
+    }
+
+    static void callOnEndVisitCompleted(TaskScheduleDetailFragment fragment) {
+        fragment.navController.navigate(R.id.action_taskScheduleDetailFragment_to_dashboardFragment);
     }
 }

@@ -8,27 +8,27 @@ import util.AppUtils;
 import in.newtel.abt.onthego.R;
 
 /**
- * Network-gated load of skip reasons of one type into the given spinner.
+ * Network-gated load of admin clients of one type into the given spinner.
  */
-class SkipReasonsLoadTask extends NetworkUtils.NetworkCallback {
+class AdminClientsLoadTask implements NetworkUtils.NetworkCallback {
     final Spinner spinner;
-    final String reasonType;
+    final String clientType;
     final TaskScheduleDetailFragment fragment;
 
-    SkipReasonsLoadTask(TaskScheduleDetailFragment fragment, String reasonType, Spinner spinner) {
+    AdminClientsLoadTask(TaskScheduleDetailFragment fragment, String clientType, Spinner spinner) {
         this.fragment = fragment;
-        this.reasonType = reasonType;
+        this.clientType = clientType;
         this.spinner = spinner;
     }
 
     @Override
     public void onConnected() {
-        TaskScheduleDetailFragment.getApiService(fragment).getSkipReasons(reasonType).enqueue(new SkipReasonsCallback(this));
+        TaskScheduleDetailFragment.getApiService(fragment).getAdminClientStatus(clientType).enqueue(new AdminClientsCallback(this));
     }
 
     @Override
     public void onDisconnected() {
-        // Offline, no request is made and the dialog is closed.
+        // Offline, the spinner is left unchanged and the dialog is closed.
         AppUtils.showBoldSnackbarShort(TaskScheduleDetailFragment.getBinding(fragment).rootLayout, fragment.getString(R.string.noNetworkMessage));
         fragment.hideProgressDialog();
     }
