@@ -20,7 +20,7 @@ public class AddNewAdminBindingImpl extends AddNewAdminBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnSave, 1);
+        sViewsWithIds.put(R.id.btnAddAdmin, 1);
         sViewsWithIds.put(R.id.checkBox, 2);
         sViewsWithIds.put(R.id.layoutRoot, 3);
         sViewsWithIds.put(R.id.editName, 4);
@@ -40,14 +40,14 @@ public class AddNewAdminBindingImpl extends AddNewAdminBinding {
         sViewsWithIds.put(R.id.layoutSix, 18);
         sViewsWithIds.put(R.id.layoutSeven, 19);
         sViewsWithIds.put(R.id.layoutEight, 20);
-        sViewsWithIds.put(R.id.searchSpinnerOne, 21);
-        sViewsWithIds.put(R.id.searchSpinnerTwo, 22);
+        sViewsWithIds.put(R.id.spnCity, 21);
+        sViewsWithIds.put(R.id.spnCountry, 22);
         sViewsWithIds.put(R.id.spinnerThree, 23);
-        sViewsWithIds.put(R.id.searchSpinnerFour, 24);
+        sViewsWithIds.put(R.id.spnRegion, 24);
         sViewsWithIds.put(R.id.searchSpinnerFive, 25);
         sViewsWithIds.put(R.id.spinnerSix, 26);
         sViewsWithIds.put(R.id.spinnerSeven, 27);
-        sViewsWithIds.put(R.id.searchSpinnerEight, 28);
+        sViewsWithIds.put(R.id.spnState, 28);
         sViewsWithIds.put(R.id.layoutInputOne, 29);
         sViewsWithIds.put(R.id.layoutInputTwo, 30);
         sViewsWithIds.put(R.id.layoutInputThree, 31);

@@ -22,13 +22,13 @@ import in.newtel.abt.onthego.R;
  * searchable spinner and a result list.
  */
 public abstract class RecoveryReportFragmentBinding extends ViewDataBinding {
-    public final Button submitButton;
+    public final Button btnGetDetails;
     public final ConstraintLayout rootLayout;
-    public final TextInputEditText inputOne;
-    public final TextInputEditText inputTwo;
+    public final TextInputEditText edFromDate;
+    public final TextInputEditText edToDate;
     public final LinearLayout rowLayout;
     public final RecyclerView recyclerList;
-    public final SearchableSpinner spinner;
+    public final SearchableSpinner agentSpinner;
     public final TextInputLayout inputLayoutOne;
     public final TextInputLayout inputLayoutTwo;
 
@@ -38,13 +38,13 @@ public abstract class RecoveryReportFragmentBinding extends ViewDataBinding {
      */
     protected RecoveryReportFragmentBinding(Object obj, View view, int i, Button button, ConstraintLayout constraintLayout, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, LinearLayout linearLayout, RecyclerView recyclerView, SearchableSpinner searchableSpinner, TextInputLayout textInputLayout, TextInputLayout textInputLayout2) {
         super(obj, view, i);
-        this.submitButton = button;
+        this.btnGetDetails = button;
         this.rootLayout = constraintLayout;
-        this.inputOne = textInputEditText;
-        this.inputTwo = textInputEditText2;
+        this.edFromDate = textInputEditText;
+        this.edToDate = textInputEditText2;
         this.rowLayout = linearLayout;
         this.recyclerList = recyclerView;
-        this.spinner = searchableSpinner;
+        this.agentSpinner = searchableSpinner;
         this.inputLayoutOne = textInputLayout;
         this.inputLayoutTwo = textInputLayout2;
     }

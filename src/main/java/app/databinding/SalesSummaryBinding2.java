@@ -15,7 +15,7 @@ public class SalesSummaryBinding2 extends ToggleButtonBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Fifteen ids map to slots 1 to 15; slot 0 is the root LinearLayout passed to the superclass
+     * Sixteen ids map to slots 1 to 16; slot 0 is the root LinearLayout passed to the superclass
      * as secondRow.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -35,13 +35,14 @@ public class SalesSummaryBinding2 extends ToggleButtonBinding  {
         sViewsWithIds.put(R.id.btnUsrSalesSummary, 13);
         sViewsWithIds.put(R.id.recyclerViewUsrSalesSummary, 14);
         sViewsWithIds.put(R.id.tvEmptyView, 15);
+        sViewsWithIds.put(R.id.tvTitle, 16);
     }
 
     private long mDirtyFlags = -1;
 
     public SalesSummaryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // 16 slots: the root plus the fifteen ids; adding an id needs this count raised to match.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        // 17 slots: the root plus the sixteen ids; adding an id needs this count raised to match.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private SalesSummaryBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields, so onFieldChange always returns false.
@@ -61,6 +62,7 @@ public class SalesSummaryBinding2 extends ToggleButtonBinding  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             , (android.widget.Spinner) bindings[8]
             , (com.google.android.material.button.MaterialButtonToggleGroup) bindings[2]
+            , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[15]
             );
         // The root is the view cast from bindings[0], here held as secondRow; its tag is cleared

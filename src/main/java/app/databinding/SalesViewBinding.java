@@ -41,7 +41,7 @@ public abstract class SalesViewBinding extends ViewDataBinding {
     public final TextInputLayout secondLayout;
 
     // ------------------ Spinner Widget ------------------
-    public final SearchableSpinner salesSpinner;
+    public final SearchableSpinner userSpinner;
 
     // ------------------ Containers ------------------
     public final LinearLayout container;
@@ -61,7 +61,7 @@ public abstract class SalesViewBinding extends ViewDataBinding {
      * @param secondInput      second input box
      * @param container        linear layout container
      * @param recyclerList     list view
-     * @param salesSpinner     searchable spinner
+     * @param userSpinner     searchable spinner
      * @param firstLayout      first text input layout
      * @param secondLayout     second text input layout
      */
@@ -79,7 +79,7 @@ public abstract class SalesViewBinding extends ViewDataBinding {
 
             RecyclerView recyclerList,
 
-            SearchableSpinner salesSpinner,
+            SearchableSpinner userSpinner,
 
             TextInputLayout firstLayout,
             TextInputLayout secondLayout
@@ -97,7 +97,7 @@ public abstract class SalesViewBinding extends ViewDataBinding {
         // argument order.
         this.container = container;
         this.recyclerList = recyclerList;
-        this.salesSpinner = salesSpinner;
+        this.userSpinner = userSpinner;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
     }

@@ -20,13 +20,13 @@ public class SalesViewBindingImpl extends SalesViewBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.actionButton, 1);
+        sViewsWithIds.put(R.id.btnGetDetails, 1);
         sViewsWithIds.put(R.id.rootLayout, 2);
-        sViewsWithIds.put(R.id.firstInput, 3);
-        sViewsWithIds.put(R.id.secondInput, 4);
+        sViewsWithIds.put(R.id.edFromDate, 3);
+        sViewsWithIds.put(R.id.edToDate, 4);
         sViewsWithIds.put(R.id.container, 5);
         sViewsWithIds.put(R.id.recyclerList, 6);
-        sViewsWithIds.put(R.id.salesSpinner, 7);
+        sViewsWithIds.put(R.id.userSpinner, 7);
         sViewsWithIds.put(R.id.firstLayout, 8);
         sViewsWithIds.put(R.id.secondLayout, 9);
     }

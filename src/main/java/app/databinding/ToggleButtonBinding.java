@@ -43,7 +43,7 @@ public abstract class ToggleButtonBinding extends ViewDataBinding {
    * These are plain EditText fields with no TextInputLayout, so errors must be set on the field
    * itself.
    */
-  public final EditText nameInput;
+  public final EditText fromDateInput;
 
   public final EditText noteInput;
 
@@ -63,6 +63,8 @@ public abstract class ToggleButtonBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
+  public final TextView noDataText;
+
   /**
    * Parameter order must match the assignments. The three MaterialButtons and three LinearLayouts
    * can be swapped without a compile error.
@@ -70,9 +72,9 @@ public abstract class ToggleButtonBinding extends ViewDataBinding {
   protected ToggleButtonBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button cancelButton, MaterialButton firstToggle, MaterialButton secondToggle,
       MaterialButton thirdToggle, RelativeLayout rootLayout, View dividerView,
-      EditText nameInput, EditText noteInput, ImageView iconImage, LinearLayout firstRow,
+      EditText fromDateInput, EditText noteInput, ImageView iconImage, LinearLayout firstRow,
       LinearLayout secondRow, LinearLayout thirdRow, RecyclerView itemsRecycler, Spinner sortSpinner,
-      MaterialButtonToggleGroup toggleGroup, TextView titleText) {
+      MaterialButtonToggleGroup toggleGroup, TextView titleText, TextView noDataText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.firstToggle = firstToggle;
@@ -80,7 +82,7 @@ public abstract class ToggleButtonBinding extends ViewDataBinding {
     this.thirdToggle = thirdToggle;
     this.rootLayout = rootLayout;
     this.dividerView = dividerView;
-    this.nameInput = nameInput;
+    this.fromDateInput = fromDateInput;
     this.noteInput = noteInput;
     this.iconImage = iconImage;
     this.firstRow = firstRow;
@@ -90,5 +92,6 @@ public abstract class ToggleButtonBinding extends ViewDataBinding {
     this.sortSpinner = sortSpinner;
     this.toggleGroup = toggleGroup;
     this.titleText = titleText;
+    this.noDataText = noDataText;
   }
 }

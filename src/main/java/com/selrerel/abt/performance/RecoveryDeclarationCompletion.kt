@@ -330,7 +330,7 @@ class RecoveryDeclarationCompletion : BaseFragment() {
         NetworkUtils.checkConnection(requireActivity(), object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
                 // Use the declaration update endpoint
-                val callEdit = apiService!!.updateAgentRecoveryDeclaration(declarationReport)
+                val callEdit = apiService!!.editAgentRecoveryReport(declarationReport)
                 callEdit.enqueue(responseCallback)
             }
 
@@ -374,10 +374,10 @@ class RecoveryDeclarationCompletion : BaseFragment() {
         wlp.copyFrom(window!!.attributes)
         wlp.width = WindowManager.LayoutParams.MATCH_PARENT
         wlp.height = WindowManager.LayoutParams.MATCH_PARENT
-        val mTitle = dialogBuilder.findViewById<TextView>(R.id.tv_mSuccess)
+        val mTitle = dialogBuilder.findViewById<TextView>(R.id.tv_mSuccess)!!
         mTitle.text = message
 
-        val tvBack = dialogBuilder.findViewById<TextView>(R.id.tv_mSuccessOkay)
+        val tvBack = dialogBuilder.findViewById<TextView>(R.id.tv_mSuccessOkay)!!
         tvBack.setOnClickListener { v: View ->
             dialogBuilder.dismiss()
 

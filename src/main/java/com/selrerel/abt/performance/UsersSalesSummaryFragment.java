@@ -330,7 +330,7 @@ public class UsersSalesSummaryFragment extends BaseFragment implements View.OnCl
                 request.fromDate = AppUtils.getTodayDate();
                 request.toDate = AppUtils.getTodayDate();
             } else if (filterType == 2) {
-                request.fromDate = AppUtils.getMonthStartDate();
+                request.fromDate = AppUtils.getFirstDayOfMonth();
                 request.toDate = AppUtils.getTodayDate();
             }
 

@@ -126,9 +126,7 @@ public final class AddNewAdminFragment extends BaseFragment implements View.OnCl
     @Override
     public void onClick(View v) {
         Intrinsics.checkNotNullParameter(v, "v");
-        // Only the add button is validated. The listener registered in onViewCreated is on
-        // btnSave, so this branch runs only if btnAddAdmin and btnSave resolve to the same view
-        // id.
+        // Only the add button is validated; its view carries the btnAddAdmin id.
         if (v.getId() == R.id.btnAddAdmin) {
             AddNewAdminBinding addNewAdminBinding = this.binding;
             AddNewAdminBinding addNewAdminBinding2 = null;
