@@ -69,6 +69,9 @@ final class AttendanceHandlers implements StubServer.Endpoints {
         server.on("POST", "targetsAchievementsLeaderBoard", this::leaderBoard);
         server.on("POST", "updateAdminDetails", this::updateAdmin);
         server.on("POST", "retailerTargetsAchievementsLeaderBoard", this::retailerLeaderBoard);
+        server.on("GET", "AgentRecoveryReport/{userId}", this::recoveryReport);
+        server.on("POST", "AgentRecoveryReport", this::declareRecovery);
+        server.on("POST", "EditAgentRecoveryReport", this::editRecovery);
     }
 
     private boolean known(String userId) {
@@ -981,5 +984,49 @@ final class AttendanceHandlers implements StubServer.Endpoints {
         data.add("ruFactorWise", new JsonArray());
         data.add("obCountWise", obCountWise);
         return answer(true, "Leaderboard", data);
+    }
+
+    /** Recovery declarations stand until 14:00; after it the day's report is completed. */
+    private static final int RECOVERY_LOCK_HOUR = 14;
+
+    /** The agent's recovery report of today (null before the first declaration) and the lock time. */
+    private Object recoveryReport(StubServer.Request r) {
+        String userId = r.field("userId");
+        if (!known(userId)) {
+            return answer(false, "User ID does not exist", null);
+        }
+        JsonObject data = new JsonObject();
+        data.add("report", store.where("recoveryReports", o -> same(userId, Store.text(o, "agentId"))
+                && day(o).equals(LocalDate.now())).stream().findFirst().orElse(null));
+        data.addProperty("lockHours", RECOVERY_LOCK_HOUR);
+        data.addProperty("lockMinutes", 0);
+        return answer(true, "Recovery report", data);
+    }
+
+    /** The agent's first recovery declaration of the day, kept as the day's report. */
+    private Object declareRecovery(StubServer.Request r) {
+        String agentId = r.field("agentId");
+        if (!known(agentId)) {
+            return answer(false, "User ID does not exist", null);
+        }
+        JsonObject report = r.body().deepCopy();
+        report.addProperty("agentName", Store.text(store.find("users", "profile.mc_Id", agentId), "profile.mc_Name"));
+        report.addProperty("reportDate", System.currentTimeMillis());
+        report.addProperty("vistCustomersCountCompletion", 0);
+        report.addProperty("amountCompletion", 0);
+        report.addProperty("status", 0);
+        return answer(true, "Report submitted", store.add("recoveryReports", report));
+    }
+
+    /** Updates a held recovery report with the declaration or completion figures sent. */
+    private Object editRecovery(StubServer.Request r) {
+        JsonObject sent = r.body();
+        JsonObject report = store.find("recoveryReports", "id", Store.text(sent, "id"));
+        if (report == null) {
+            return answer(false, "Report does not exist", null);
+        }
+        sent.entrySet().forEach(e -> report.add(e.getKey(), e.getValue()));
+        report.addProperty("updateTime", System.currentTimeMillis());
+        return answer(true, "Report updated", report.get("id").getAsInt());
     }
 }

@@ -449,4 +449,19 @@ public class PeopleScreensTest {
             }
         }
     }
+
+    @Test
+    public void recoveryDeclarationKeepsTheAgentsFirstReportOfTheDay() throws Exception {
+        View view = open(new com.selrerel.abt.performance.RecoveryDeclarationCompletion(), "agent01");
+        await(() -> !view.findViewById(R.id.spn_sales_decl_compl).isEnabled());
+        ((TextView) view.findViewById(R.id.edNoOfVisits)).setText("4");
+        ((TextView) view.findViewById(R.id.edAmount)).setText("1500");
+        ((TextView) view.findViewById(R.id.edRemarks)).setText("Two cheques");
+        view.findViewById(R.id.btnSubmit).performClick();
+        await(() -> !server.store().list("recoveryReports").isEmpty());
+
+        JsonObject held = server.store().list("recoveryReports").get(0);
+        assertEquals("agent01", held.get("agentId").getAsString());
+        assertEquals(1500.0, held.get("amountDeclaration").getAsDouble(), 0.0);
+    }
 }
