@@ -1827,7 +1827,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  132: {
                 if ("layout/fragment_day_retailer_category_0".equals(tag)) {
-                    return new MainRecyclerBinding(bindingComponent, view);
+                    return new databinding.DashboardBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_day_retailer_category is invalid. Received: " + tag);
             }

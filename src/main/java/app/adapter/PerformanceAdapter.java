@@ -51,9 +51,9 @@ public class PerformanceAdapter extends RecyclerView.Adapter<PerformanceAdapter.
 
         // getOrderDate is unboxed with longValue, so a null date throws on bind.
         holder.dateView.setText(TimeUtils.formatDateDmy(items.get(position).getOrderDate().longValue()));
-        holder.quantityView.setText(String.valueOf(items.get(position).getQuantity()));
+        holder.quantityView.setText(String.valueOf(items.get(position).getOrderQty()));
         // The amount is printed with String.valueOf, with no number formatting.
-        holder.amountView.setText(String.valueOf(items.get(position).getAmount()));
+        holder.amountView.setText(String.valueOf(items.get(position).getOrderAmt()));
 
     }
 
