@@ -464,4 +464,23 @@ public class PeopleScreensTest {
         assertEquals("agent01", held.get("agentId").getAsString());
         assertEquals(1500.0, held.get("amountDeclaration").getAsDouble(), 0.0);
     }
+
+    @Test
+    public void retailerTabShowsTheMonthsOrderedAmount() throws Exception {
+        JsonObject report = new JsonObject();
+        report.addProperty("agentId", "agent01");
+        report.addProperty("orderValue", "40");
+        server.store().add("meetingOutcomeReports", report);
+        com.selrerel.abt.performance.DayRetailerCategoryFragment fragment = new com.selrerel.abt.performance.DayRetailerCategoryFragment();
+        Bundle args = new Bundle();
+        args.putInt("month", LocalDate.now().getMonthValue());
+        args.putInt("year", LocalDate.now().getYear());
+        fragment.setArguments(args);
+        View view = open(fragment, "agent01");
+        view.findViewById(R.id.tvRetailer).performClick();
+        TextView achieved = view.findViewById(R.id.amountPanel).findViewById(R.id.tvAchieved);
+        await(() -> achieved.length() > 0);
+
+        assertEquals("40.0", achieved.getText().toString());
+    }
 }
