@@ -72,6 +72,8 @@ final class AttendanceHandlers implements StubServer.Endpoints {
         server.on("GET", "AgentRecoveryReport/{userId}", this::recoveryReport);
         server.on("POST", "AgentRecoveryReport", this::declareRecovery);
         server.on("POST", "EditAgentRecoveryReport", this::editRecovery);
+        server.on("POST", "agentsUnderAsm", this::managerAgents);
+        server.on("POST", "AgentRecoveryReports", this::recoveryReports);
     }
 
     private boolean known(String userId) {
@@ -1028,5 +1030,16 @@ final class AttendanceHandlers implements StubServer.Endpoints {
         sent.entrySet().forEach(e -> report.add(e.getKey(), e.getValue()));
         report.addProperty("updateTime", System.currentTimeMillis());
         return answer(true, "Report updated", report.get("id").getAsInt());
+    }
+
+    /** The agent's recovery reports of the days between the two dates, oldest first. */
+    private Object recoveryReports(StubServer.Request r) {
+        String userId = r.field("userId");
+        LocalDate from = date(r.field("fromDate"));
+        LocalDate to = date(r.field("toDate"));
+        JsonArray data = new JsonArray();
+        store.where("recoveryReports", o -> same(userId, Store.text(o, "agentId"))
+                && !day(o).isBefore(from) && !day(o).isAfter(to)).forEach(data::add);
+        return answer(data.size() > 0, data.size() > 0 ? "Recovery reports" : "No reports", data);
     }
 }

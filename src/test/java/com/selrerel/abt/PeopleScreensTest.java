@@ -483,4 +483,23 @@ public class PeopleScreensTest {
 
         assertEquals("40.0", achieved.getText().toString());
     }
+
+    @Test
+    public void recoveryReportListsTheChosenAgentsReports() throws Exception {
+        JsonObject report = new JsonObject();
+        report.addProperty("agentId", "agent01");
+        report.addProperty("amountDeclaration", 1500);
+        server.store().add("recoveryReports", report);
+        View view = open(new com.selrerel.abt.performance.RecoveryReportFragment(), "mgr01");
+        Spinner agents = view.findViewById(R.id.spnGeneralManagers);
+        await(() -> agents.getCount() == 2);
+        agents.setSelection(1);
+        ((TextView) view.findViewById(R.id.edFromDate)).setText(LocalDate.now().toString());
+        ((TextView) view.findViewById(R.id.edToDate)).setText(LocalDate.now().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        view.findViewById(R.id.btnGetDetails).performClick();
+        await(() -> rows(view, R.id.recyclerSalesView) == 1);
+
+        assertEquals(1, rows(view, R.id.recyclerSalesView));
+    }
 }
