@@ -3,7 +3,7 @@
  * (the notice board and its read flags, the tour advance request, leave balances, leave requests and the
  * holiday calendar; the retailer performance summary; a manager's agents, their tracked day and their
  * latest locations; the attendance summary, work hours and day details computed from the punches, attendance
- * corrections and their approval by the agent's manager). Paths, fields and answers follow the
+ * corrections and their approval by the agent's manager; an agent's daily recovery declaration and its report list). Paths, fields and answers follow the
  * app's ApiService and the response classes it reads; every answer is computed from the Store (the seeded
  * notices and the requests the app posted). Punch in / out is in CoreHandlers.
  */
