@@ -502,4 +502,13 @@ public class PeopleScreensTest {
 
         assertEquals(1, rows(view, R.id.recyclerSalesView));
     }
+
+    @Test
+    public void addNewAdminAsksForTheUserIdFirst() throws Exception {
+        View view = open(new com.selrerel.abt.superadmin.fragments.AddNewAdminFragment(), "agent01");
+        view.findViewById(R.id.btnAddAdmin).performClick();
+
+        assertEquals("Please Enter User ID*",
+                String.valueOf(((com.google.android.material.textfield.TextInputLayout) view.findViewById(R.id.layoutInputNine)).getError()));
+    }
 }
