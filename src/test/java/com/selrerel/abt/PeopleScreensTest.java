@@ -511,4 +511,13 @@ public class PeopleScreensTest {
         assertEquals("Please Enter User ID*",
                 String.valueOf(((com.google.android.material.textfield.TextInputLayout) view.findViewById(R.id.layoutInputNine)).getError()));
     }
+
+    @Test
+    public void usersSalesSummaryAsksForTheFromDate() throws Exception {
+        View view = open(new com.selrerel.abt.performance.UsersSalesSummaryFragment(), "agent01");
+        view.findViewById(R.id.btnUsrSalesSummary).performClick();
+
+        assertEquals("Please select from date", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.tvEmptyView).getVisibility());
+    }
 }
