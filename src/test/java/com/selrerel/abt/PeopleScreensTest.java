@@ -480,4 +480,76 @@ public class PeopleScreensTest {
         assertEquals("Asha", ((TextView) ((RecyclerView) view.findViewById(R.id.recyclerView)).getChildAt(0)
                 .findViewById(R.id.agentNameText)).getText().toString());
     }
+
+
+    @Test
+    public void recoveryDeclarationKeepsTheAgentsFirstReportOfTheDay() throws Exception {
+        View view = open(new com.selrerel.abt.performance.RecoveryDeclarationCompletion(), "agent01");
+        await(() -> !view.findViewById(R.id.spn_sales_decl_compl).isEnabled());
+        ((TextView) view.findViewById(R.id.edNoOfVisits)).setText("4");
+        ((TextView) view.findViewById(R.id.edAmount)).setText("1500");
+        ((TextView) view.findViewById(R.id.edRemarks)).setText("Two cheques");
+        view.findViewById(R.id.btnSubmit).performClick();
+        await(() -> !server.store().list("recoveryReports").isEmpty());
+
+        JsonObject held = server.store().list("recoveryReports").get(0);
+        assertEquals("agent01", held.get("agentId").getAsString());
+        assertEquals(1500.0, held.get("amountDeclaration").getAsDouble(), 0.0);
+    }
+
+    @Test
+    public void retailerTabShowsTheMonthsOrderedAmount() throws Exception {
+        JsonObject report = new JsonObject();
+        report.addProperty("agentId", "agent01");
+        report.addProperty("orderValue", "40");
+        server.store().add("meetingOutcomeReports", report);
+        com.selrerel.abt.performance.DayRetailerCategoryFragment fragment = new com.selrerel.abt.performance.DayRetailerCategoryFragment();
+        Bundle args = new Bundle();
+        args.putInt("month", LocalDate.now().getMonthValue());
+        args.putInt("year", LocalDate.now().getYear());
+        fragment.setArguments(args);
+        View view = open(fragment, "agent01");
+        view.findViewById(R.id.tvRetailer).performClick();
+        TextView achieved = view.findViewById(R.id.amountPanel).findViewById(R.id.tvAchieved);
+        await(() -> achieved.length() > 0);
+
+        assertEquals("40.0", achieved.getText().toString());
+    }
+
+    @Test
+    public void recoveryReportListsTheChosenAgentsReports() throws Exception {
+        JsonObject report = new JsonObject();
+        report.addProperty("agentId", "agent01");
+        report.addProperty("amountDeclaration", 1500);
+        server.store().add("recoveryReports", report);
+        View view = open(new com.selrerel.abt.performance.RecoveryReportFragment(), "mgr01");
+        Spinner agents = view.findViewById(R.id.spnGeneralManagers);
+        await(() -> agents.getCount() == 2);
+        agents.setSelection(1);
+        ((TextView) view.findViewById(R.id.edFromDate)).setText(LocalDate.now().toString());
+        ((TextView) view.findViewById(R.id.edToDate)).setText(LocalDate.now().toString());
+        shadowOf(Looper.getMainLooper()).idle();
+        view.findViewById(R.id.btnGetDetails).performClick();
+        await(() -> rows(view, R.id.recyclerSalesView) == 1);
+
+        assertEquals(1, rows(view, R.id.recyclerSalesView));
+    }
+
+    @Test
+    public void addNewAdminAsksForTheUserIdFirst() throws Exception {
+        View view = open(new com.selrerel.abt.superadmin.fragments.AddNewAdminFragment(), "agent01");
+        view.findViewById(R.id.btnAddAdmin).performClick();
+
+        assertEquals("Please Enter User ID*",
+                String.valueOf(((com.google.android.material.textfield.TextInputLayout) view.findViewById(R.id.layoutInputNine)).getError()));
+    }
+
+    @Test
+    public void usersSalesSummaryAsksForTheFromDate() throws Exception {
+        View view = open(new com.selrerel.abt.performance.UsersSalesSummaryFragment(), "agent01");
+        view.findViewById(R.id.btnUsrSalesSummary).performClick();
+
+        assertEquals("Please select from date", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.tvEmptyView).getVisibility());
+    }
 }
