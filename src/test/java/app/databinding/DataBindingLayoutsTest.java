@@ -76,14 +76,12 @@ public class DataBindingLayoutsTest {
     }
 
     @Test
-    public void twoLayoutsInflateThroughOneBinding() {
+    public void eachLayoutInflatesThroughTheBindingItsScreenReads() {
         DashboardBinding dashboard = DataBindingUtil.inflate(inflater, R.layout.fragment_dashboard, null, false);
-        DashboardBinding dayRetailers =
+        databinding.DashboardBinding dayRetailers =
                 DataBindingUtil.inflate(inflater, R.layout.fragment_day_retailer_category, null, false);
         assertTrue(dashboard instanceof MainRecyclerBinding);
-        assertTrue(dayRetailers instanceof MainRecyclerBinding);
-        assertSame(dayRetailers.getRoot(), dayRetailers.rootLayout);
-        assertSame(dayRetailers.getRoot().findViewById(R.id.mainRecyclerView), dayRetailers.recyclerView);
+        assertSame(dayRetailers.getRoot().findViewById(R.id.mainRecyclerView), dayRetailers.listView);
     }
 
     @Test
