@@ -11,11 +11,7 @@ import static stub.server.StubServer.answer;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Objects;
 
@@ -32,15 +28,11 @@ final class AppAreaHandlers implements StubServer.Endpoints {
         server.on("POST", "agentstocksalereport", this::stockSaleReports);
         server.on("POST", "training_products", this::trainingProducts);
         server.on("POST", "training", this::training);
-        try (Reader reader = new InputStreamReader(AppAreaHandlers.class.getResourceAsStream("seed_app.json"), StandardCharsets.UTF_8)) {
-            JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
-            for (String collection : List.of("agentDocuments", "stockSaleReports", "trainingProducts")) {
-                for (JsonElement record : seed.getAsJsonArray(collection)) {
-                    store.add(collection, record.getAsJsonObject());
-                }
+        JsonObject seed = Store.readSeed("seed_app.json");
+        for (String collection : List.of("agentDocuments", "stockSaleReports", "trainingProducts")) {
+            for (JsonElement record : seed.getAsJsonArray(collection)) {
+                store.add(collection, record.getAsJsonObject());
             }
-        } catch (Exception e) {
-            throw new IllegalStateException("stand-in seed stub/server/seed_app.json unreadable", e);
         }
     }
 

@@ -11,19 +11,13 @@ package stub.server;
 
 import static stub.server.StubServer.answer;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 final class ClientOutletHandlers implements StubServer.Endpoints {
 
@@ -42,17 +36,7 @@ final class ClientOutletHandlers implements StubServer.Endpoints {
     }
 
     private void seed() {
-        try (Reader reader = new InputStreamReader(ClientOutletHandlers.class.getResourceAsStream("client-outlet-seed.json"), StandardCharsets.UTF_8)) {
-            for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
-                if (entry.getValue().isJsonArray()) {
-                    for (JsonElement item : entry.getValue().getAsJsonArray()) {
-                        store.add(entry.getKey(), item.getAsJsonObject());
-                    }
-                }
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException("stand-in seed stub/server/client-outlet-seed.json unreadable", e);
-        }
+        store.addSeed("client-outlet-seed.json");
     }
 
     /** The user and the agents who report to the user (their profile's asmId). */

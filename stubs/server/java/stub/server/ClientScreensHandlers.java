@@ -16,11 +16,7 @@ import static stub.server.StubServer.answer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Comparator;
 import java.util.Date;
@@ -35,15 +31,7 @@ final class ClientScreensHandlers implements StubServer.Endpoints {
     @Override
     public void register(StubServer server) {
         store = server.store();
-        try (Reader reader = new InputStreamReader(ClientScreensHandlers.class.getResourceAsStream("client-screens-seed.json"), StandardCharsets.UTF_8)) {
-            for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
-                if (entry.getValue().isJsonArray()) {
-                    entry.getValue().getAsJsonArray().forEach(item -> store.add(entry.getKey(), item.getAsJsonObject()));
-                }
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException("stand-in seed stub/server/client-screens-seed.json unreadable", e);
-        }
+        store.addSeed("client-screens-seed.json");
         server.on("POST", "outletsInfoByAgent", this::outletsInfoByAgent);
         server.on("POST", "outletFieldsBasedOnOutletType", this::outletFields);
         server.on("POST", "outletBasedReports", this::outletBasedReports);

@@ -11,11 +11,7 @@ import static stub.server.StubServer.answer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.List;
@@ -31,11 +27,7 @@ final class ExpensesHandlers implements StubServer.Endpoints {
         server.on("POST", "agentTravelPointInfo", this::travelPlanInfo);
         server.on("POST", "agentTravelPoint", this::startLeg);
         server.on("POST", "updateAgentTravelPoint", this::endLeg);
-        try (Reader reader = new InputStreamReader(ExpensesHandlers.class.getResourceAsStream("seed_forms.json"), StandardCharsets.UTF_8)) {
-            travelTypes = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("travelTypes");
-        } catch (Exception e) {
-            throw new IllegalStateException("stand-in seed stub/server/seed_forms.json unreadable", e);
-        }
+        travelTypes = Store.readSeed("seed_forms.json").getAsJsonArray("travelTypes");
     }
 
     private List<JsonObject> legs(String agentId) {

@@ -11,11 +11,7 @@ import static stub.server.StubServer.answer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.Comparator;
 import java.util.List;
 
@@ -31,11 +27,7 @@ final class FormsHandlers implements StubServer.Endpoints {
         server.on("POST", "dyanmicreportform1", this::reportForm);
         server.on("POST", "saveOdoMeterReadingReport", this::saveOdoMeterReading);
         server.on("GET", "getOdoMeterReadingReportByUserId/{userId}", this::odoMeterReadings);
-        try (Reader reader = new InputStreamReader(FormsHandlers.class.getResourceAsStream("seed_forms.json"), StandardCharsets.UTF_8)) {
-            seed = JsonParser.parseReader(reader).getAsJsonObject();
-        } catch (Exception e) {
-            throw new IllegalStateException("stand-in seed stub/server/seed_forms.json unreadable", e);
-        }
+        seed = Store.readSeed("seed_forms.json");
     }
 
     /** The report form with its fields, when it belongs to the agent's admin. */

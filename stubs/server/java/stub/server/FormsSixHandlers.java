@@ -17,11 +17,7 @@ import static stub.server.StubServer.answer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 
@@ -41,18 +37,10 @@ final class FormsSixHandlers implements StubServer.Endpoints {
         server.on("POST", "t16stockinreport", this::stockInReport);
         server.on("POST", "warehouseDetails", this::warehouses);
         server.on("POST", "transferUsedProductStockInventory", this::usedStockTransfer);
-        try (Reader reader = new InputStreamReader(FormsSixHandlers.class.getResourceAsStream("seed_forms6.json"), StandardCharsets.UTF_8)) {
-            for (JsonElement record : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("surveyStyles")) {
-                store.add("surveyStyles", record.getAsJsonObject());
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException("stand-in seed stub/server/seed_forms6.json unreadable", e);
+        for (JsonElement record : Store.readSeed("seed_forms6.json").getAsJsonArray("surveyStyles")) {
+            store.add("surveyStyles", record.getAsJsonObject());
         }
-        try (Reader reader = new InputStreamReader(FormsSixHandlers.class.getResourceAsStream("seed_forms.json"), StandardCharsets.UTF_8)) {
-            forms = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("dynamicForms");
-        } catch (Exception e) {
-            throw new IllegalStateException("stand-in seed stub/server/seed_forms.json unreadable", e);
-        }
+        forms = Store.readSeed("seed_forms.json").getAsJsonArray("dynamicForms");
     }
 
     /** The form (dynamicReportId) of the agent's company, each field's previousValue the answer under its label in the agent's report previousReportId. */

@@ -14,11 +14,7 @@ import static stub.server.StubServer.answer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -59,16 +55,12 @@ final class FragmentsHandlers implements StubServer.Endpoints {
         server.on("POST", "userDeclarationEfficiency", this::declarationEfficiency);
         server.on("POST", "outlets/", this::agentOutlets);
         server.on("GET", "OliveSiteEstimation/{siteId}", this::siteEstimation);
-        try (Reader reader = new InputStreamReader(FragmentsHandlers.class.getResourceAsStream("seed_fragments.json"), StandardCharsets.UTF_8)) {
-            JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
-            for (String collection : new String[] {"checklists", "availability", "assets", "expenses", "quotations", "rewardSchemes",
-                    "rewardPoints", "redemptions", "gifts", "qrCodes", "siteEstimations"}) {
-                for (JsonElement record : seed.getAsJsonArray(collection)) {
-                    store.add(collection, record.getAsJsonObject());
-                }
+        JsonObject seed = Store.readSeed("seed_fragments.json");
+        for (String collection : new String[] {"checklists", "availability", "assets", "expenses", "quotations", "rewardSchemes",
+                "rewardPoints", "redemptions", "gifts", "qrCodes", "siteEstimations"}) {
+            for (JsonElement record : seed.getAsJsonArray(collection)) {
+                store.add(collection, record.getAsJsonObject());
             }
-        } catch (Exception e) {
-            throw new IllegalStateException("stand-in seed stub/server/seed_fragments.json unreadable", e);
         }
     }
 

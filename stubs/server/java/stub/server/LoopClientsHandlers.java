@@ -14,11 +14,7 @@ import static stub.server.StubServer.answer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 
 
 final class LoopClientsHandlers implements StubServer.Endpoints {
@@ -35,11 +31,7 @@ final class LoopClientsHandlers implements StubServer.Endpoints {
         server.on("POST", "stores", this::stores);
         server.on("POST", "barCodeDetailsForOutlet", this::barCodeDetails);
         server.on("POST", "storeStockIn", this::storeStockIn);
-        try (Reader reader = new InputStreamReader(LoopClientsHandlers.class.getResourceAsStream("loop-clients-seed.json"), StandardCharsets.UTF_8)) {
-            barCodes = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("productBarCodes");
-        } catch (Exception e) {
-            throw new IllegalStateException("stand-in seed stub/server/loop-clients-seed.json unreadable", e);
-        }
+        barCodes = Store.readSeed("loop-clients-seed.json").getAsJsonArray("productBarCodes");
     }
 
     /** The agent's outlets (form field agentId), as AgentOutletsDefaultTempModel. */

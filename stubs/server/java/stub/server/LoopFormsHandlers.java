@@ -18,11 +18,7 @@ import static stub.server.StubServer.answer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Comparator;
 import java.util.Date;
@@ -47,11 +43,7 @@ final class LoopFormsHandlers implements StubServer.Endpoints {
         server.on("POST", "agentCityAndAsmDetails", this::cityAndManager);
         server.on("POST", "leoburnettRoutesByCity", this::routesAndManagers);
         server.on("POST", "submitLeoburnettDailyPlanDetails", this::dailyPlan);
-        try (Reader reader = new InputStreamReader(LoopFormsHandlers.class.getResourceAsStream("seed_forms.json"), StandardCharsets.UTF_8)) {
-            forms = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("dynamicForms");
-        } catch (Exception e) {
-            throw new IllegalStateException("stand-in seed stub/server/seed_forms.json unreadable", e);
-        }
+        forms = Store.readSeed("seed_forms.json").getAsJsonArray("dynamicForms");
     }
 
     /** A new task of a known agent with a title: kept under the agent's admin, its times also as epoch millis. */

@@ -11,14 +11,9 @@ import static stub.server.StubServer.answer;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.Comparator;
 import java.util.List;
-import java.util.Map;
 
 final class RetailerHandlers implements StubServer.Endpoints {
 
@@ -49,17 +44,7 @@ final class RetailerHandlers implements StubServer.Endpoints {
     }
 
     private void seed() {
-        try (Reader reader = new InputStreamReader(RetailerHandlers.class.getResourceAsStream("retailer-seed.json"), StandardCharsets.UTF_8)) {
-            for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
-                if (entry.getValue().isJsonArray()) {
-                    for (JsonElement item : entry.getValue().getAsJsonArray()) {
-                        store.add(entry.getKey(), item.getAsJsonObject());
-                    }
-                }
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException("stand-in seed stub/server/retailer-seed.json unreadable", e);
-        }
+        store.addSeed("retailer-seed.json");
     }
 
     /** The admin whose catalogue an agent sells: the parentId of the agent's profile; an admin's own id (a parentId) stands for itself. */

@@ -3,7 +3,7 @@
  * work plans (getWorkPlans/{adminId}/{status}) are seeded from stub/server/schedule-screens-seed.json, fields as
  * WorkPlanDataModel names them; the plan the screen submits goes to add_schedule_task (TaskScheduleHandlers). The
  * contacts the client detail screen adds (OutletContact, SubmitOutletContactModel) are kept in "outletContacts" and
- * answered by outlet (OutletContactsByOutletId). The task list (agentScheduleTasksByStatus) answers the agent's kept
+ * answered by outlet (ClientScreensHandlers' OutletContactsByOutletId). The task list (agentScheduleTasksByStatus) answers the agent's kept
  * tasks ("scheduleTasks") whose status (the latest update kept in "taskStatuses", 0 before any) is the asked one,
  * grouped by the day they start, as AgentScheduleTasksByDateDataModel / AgentScheduleTasksModel name the fields. The
  * client list (agentOutletsWithDistanceByRouteAndOutletType) answers the agent's outlets of the asked type (0: any)
@@ -17,11 +17,7 @@ import static stub.server.StubServer.answer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -36,19 +32,14 @@ final class ScheduleScreensHandlers implements StubServer.Endpoints {
     @Override
     public void register(StubServer server) {
         store = server.store();
-        try (Reader reader = new InputStreamReader(ScheduleScreensHandlers.class.getResourceAsStream("schedule-screens-seed.json"), StandardCharsets.UTF_8)) {
-            for (JsonElement record : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("workPlans")) {
-                store.add("workPlans", record.getAsJsonObject());
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException("stand-in seed stub/server/schedule-screens-seed.json unreadable", e);
+        for (JsonElement record : Store.readSeed("schedule-screens-seed.json").getAsJsonArray("workPlans")) {
+            store.add("workPlans", record.getAsJsonObject());
         }
         server.on("GET", "getWorkPlans/{adminId}/{status}", this::workPlans);
         server.on("POST", "OutletContact", this::addContact);
         server.on("POST", "agentScheduleTasksByStatus", this::tasksByStatus);
         server.on("POST", "agentOutletsWithDistanceByRouteAndOutletType", this::outletsWithDistance);
         server.on("POST", "viewAgentTasksByDateRange", this::tasksByDateRange);
-        server.on("GET", "OutletContactsByOutletId/{outletId}", this::contacts);
     }
 
     /** The admin's work plans in the asked status. */
@@ -69,16 +60,6 @@ final class ScheduleScreensHandlers implements StubServer.Endpoints {
             return answer(false, "Contact number and outlet are required", null);
         }
         return answer(true, "Contact added", store.add("outletContacts", contact));
-    }
-
-    /** The contacts kept for the outlet. */
-    private Object contacts(StubServer.Request request) {
-        String outletId = request.field("outletId");
-        JsonArray data = new JsonArray();
-        for (JsonObject contact : store.where("outletContacts", c -> outletId.equals(Store.text(c, "outletId")))) {
-            data.add(contact);
-        }
-        return answer(!data.isEmpty(), data.isEmpty() ? "No contacts" : "Contacts", data);
     }
 
     /** A kept task's status: its latest update in "taskStatuses", 0 before any. */

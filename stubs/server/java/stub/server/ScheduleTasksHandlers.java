@@ -12,11 +12,7 @@ import static stub.server.StubServer.answer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Comparator;
 import java.util.Locale;
@@ -29,15 +25,11 @@ final class ScheduleTasksHandlers implements StubServer.Endpoints {
     @Override
     public void register(StubServer server) {
         store = server.store();
-        try (Reader reader = new InputStreamReader(ScheduleTasksHandlers.class.getResourceAsStream("schedule-tasks-seed.json"), StandardCharsets.UTF_8)) {
-            JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
-            for (String collection : new String[] {"campaigns", "indentReports", "warehouseStock", "ledgers"}) {
-                for (JsonElement record : seed.getAsJsonArray(collection)) {
-                    store.add(collection, record.getAsJsonObject());
-                }
+        JsonObject seed = Store.readSeed("schedule-tasks-seed.json");
+        for (String collection : new String[] {"campaigns", "indentReports", "warehouseStock", "ledgers"}) {
+            for (JsonElement record : seed.getAsJsonArray(collection)) {
+                store.add(collection, record.getAsJsonObject());
             }
-        } catch (Exception e) {
-            throw new IllegalStateException("stand-in seed stub/server/schedule-tasks-seed.json unreadable", e);
         }
         server.on("POST", "nearBySites", this::nearBySites);
         server.on("POST", "meetingOutcomeReport", this::meetingOutcomeReport);

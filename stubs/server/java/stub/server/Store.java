@@ -29,20 +29,35 @@ public final class Store {
     private int lastId = 1000;
 
     Store() {
-        try (Reader reader = new InputStreamReader(Store.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
-            JsonObject seed = JsonParser.parseReader(reader).getAsJsonObject();
-            for (Map.Entry<String, JsonElement> entry : seed.entrySet()) {
-                if (!entry.getValue().isJsonArray()) {
-                    continue;
-                }
-                List<JsonObject> list = new ArrayList<>();
-                for (JsonElement item : entry.getValue().getAsJsonArray()) {
-                    list.add(item.getAsJsonObject());
-                }
-                collections.put(entry.getKey(), list);
+        for (Map.Entry<String, JsonElement> entry : readSeed("seed.json").entrySet()) {
+            if (!entry.getValue().isJsonArray()) {
+                continue;
             }
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonElement item : entry.getValue().getAsJsonArray()) {
+                list.add(item.getAsJsonObject());
+            }
+            collections.put(entry.getKey(), list);
+        }
+    }
+
+    /** The seed file stub/server/{name} (beside this class), as one JSON object. */
+    static JsonObject readSeed(String name) {
+        try (Reader reader = new InputStreamReader(Store.class.getResourceAsStream(name), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(reader).getAsJsonObject();
         } catch (Exception e) {
-            throw new IllegalStateException("stand-in seed stub/server/seed.json unreadable", e);
+            throw new IllegalStateException("stand-in seed stub/server/" + name + " unreadable", e);
+        }
+    }
+
+    /** Adds the records of each array of the seed file stub/server/{name} to the collection of the array's name. */
+    synchronized void addSeed(String name) {
+        for (Map.Entry<String, JsonElement> entry : readSeed(name).entrySet()) {
+            if (entry.getValue().isJsonArray()) {
+                for (JsonElement item : entry.getValue().getAsJsonArray()) {
+                    add(entry.getKey(), item.getAsJsonObject());
+                }
+            }
         }
     }
 

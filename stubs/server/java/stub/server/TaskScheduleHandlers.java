@@ -12,11 +12,7 @@ import static stub.server.StubServer.answer;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 
 final class TaskScheduleHandlers implements StubServer.Endpoints {
 
@@ -25,12 +21,8 @@ final class TaskScheduleHandlers implements StubServer.Endpoints {
     @Override
     public void register(StubServer server) {
         store = server.store();
-        try (Reader reader = new InputStreamReader(TaskScheduleHandlers.class.getResourceAsStream("task-schedule-seed.json"), StandardCharsets.UTF_8)) {
-            for (JsonElement record : JsonParser.parseReader(reader).getAsJsonObject().getAsJsonArray("taskTypes")) {
-                store.add("taskTypes", record.getAsJsonObject());
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException("stand-in seed stub/server/task-schedule-seed.json unreadable", e);
+        for (JsonElement record : Store.readSeed("task-schedule-seed.json").getAsJsonArray("taskTypes")) {
+            store.add("taskTypes", record.getAsJsonObject());
         }
         server.on("POST", "add_schedule_task_form", this::taskForm);
         server.on("POST", "add_schedule_task", this::addTask);

@@ -13,16 +13,10 @@ package stub.server;
 
 import static stub.server.StubServer.answer;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 final class VisitsAndPartsHandlers implements StubServer.Endpoints {
 
@@ -31,17 +25,7 @@ final class VisitsAndPartsHandlers implements StubServer.Endpoints {
     @Override
     public void register(StubServer server) {
         store = server.store();
-        try (Reader reader = new InputStreamReader(VisitsAndPartsHandlers.class.getResourceAsStream("parts-seed.json"), StandardCharsets.UTF_8)) {
-            for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(reader).getAsJsonObject().entrySet()) {
-                if (entry.getValue().isJsonArray()) {
-                    for (JsonElement item : entry.getValue().getAsJsonArray()) {
-                        store.add(entry.getKey(), item.getAsJsonObject());
-                    }
-                }
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException("stand-in seed stub/server/parts-seed.json unreadable", e);
-        }
+        store.addSeed("parts-seed.json");
         server.on("POST", "TasksByOutletBasedFilter", this::tasksInRange);
         server.on("POST", "updateTaskInfoNew", this::reassignTask);
         server.on("POST", "categoryList", this::categories);
