@@ -1738,4 +1738,12 @@ public class AppUtils {
     public static void AppLog(String tag, String message) {
         android.util.Log.d(tag, message);
     }
+
+    public static void showErrorSnack(View view, String msg) {
+        showBoldSnackbarShort(view, msg);
+    }
+
+    public static Integer getSharedPrefIntRetailer(Context context, String key) {
+        return getRetailerOrderInt(context, key);
+    }
 }

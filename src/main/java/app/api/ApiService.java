@@ -3406,4 +3406,133 @@ public interface ApiService {
     @POST("oneAssistAgentPerformance")
     @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
     Call<com.selrerel.abt.beans.OneAssistAgentPerformanceBaseResponse> submitPerformance(@Body com.selrerel.abt.beans.OneAssistAgentPerformanceSubmitModel model);
+
+    @POST("outletClassificationInfo")
+    Call<com.selrerel.abt.client_outlet.model.GetOutletClassificationInfoResponse> getOutletClassificationInfo(@Body com.selrerel.abt.client_outlet.model.SubmitOutletClassificationModel model);
+
+    @POST("customerInsights")
+    Call<com.selrerel.abt.client_outlet.model.GetCustomerInsightsModelBaseResponse> getCustomerInsights(@Body com.selrerel.abt.schedule_tasks.model.UserIdModel model);
+
+    @POST("customerInsightsSecond")
+    Call<com.selrerel.abt.client_outlet.model.GetCustomerInsightsModelBaseResponse> getCustomerInsightsSecond(@Body com.selrerel.abt.schedule_tasks.model.UserIdModel model);
+
+    @POST("leadInsights")
+    Call<com.selrerel.abt.client_outlet.model.GetLeadInsightsModelBaseResponse> getLeadInsights(@Body com.selrerel.abt.schedule_tasks.model.UserIdModel model);
+
+    @POST("leadInsightsFirst")
+    Call<com.selrerel.abt.client_outlet.model.GetLeadInsightsModelBaseResponse> getLeadInsightsFirst(@Body com.selrerel.abt.schedule_tasks.model.UserIdModel model);
+
+    @POST("leadInsightsSecond")
+    Call<com.selrerel.abt.client_outlet.model.GetLeadInsightsModelBaseResponse> getLeadInsightsSecond(@Body com.selrerel.abt.schedule_tasks.model.UserIdModel model);
+
+    @POST("opportunityInsights")
+    Call<com.selrerel.abt.client_outlet.model.GetOpportunityInsightsBaseResponse> getOpportunityInsights(@Body com.selrerel.abt.schedule_tasks.model.UserIdModel model);
+
+    @POST("opportunityInsightsForLead")
+    Call<com.selrerel.abt.client_outlet.model.GetOpportunityInsightsBaseResponse> getOpportunityInsightsForLead(@Body com.selrerel.abt.schedule_tasks.model.UserLeadModel model);
+
+    @POST("dynamicRegions")
+    Call<com.selrerel.abt.beans.DynamicRegionsBaseResponse> getDynamicRegions(@Body com.selrerel.abt.beans.SubmitDynamicRegionsModel model);
+
+    @POST("addClientShyam")
+    Call<com.selrerel.abt.beans.DataStringBaseResponse> addClientShyam(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel model);
+
+    @POST("updateClientShyam")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> updateClientShyam(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel model);
+
+    @GET("outletShippingAddress/{outletId}")
+    Call<com.selrerel.abt.beans.OutletShippingAddressBaseResponse> getOutletShippingAddress(@Path("outletId") String outletId);
+
+    @GET("distributionChannelsForShyam")
+    Call<com.selrerel.abt.client_outlet.model.GetDistributionChannelForShyamBaseResponse> getDistributionChannelsForShyam();
+
+    @POST("agentDivisionMappingsForShyam")
+    Call<com.selrerel.abt.client_outlet.model.AgentDivisionMappingsForShyamBaseResponse> getAgentDivisionMappingsForShyam(@Body com.selrerel.abt.client_outlet.model.SubmitViewClientForShyamModel model);
+
+    @POST("agentOrganizationForShyam")
+    Call<com.selrerel.abt.client_outlet.model.GetAgentOrganizationForShyamBaseResponse> getAgentOrganizationForShyam(@Body com.selrerel.abt.client_outlet.model.SubmitViewClientForShyamModel model);
+
+    @GET("clientStatusUpdateReasons/{adminId}/{type}")
+    Call<com.selrerel.abt.beans.ViewClientStatusUpdateReasonsByAdminResponse> getClientStatusUpdateReasons(@Path("adminId") String adminId, @Path("type") Integer type);
+
+    @POST("addLeadNote")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> addLeadNote(@Body com.selrerel.abt.client_outlet.model.SubmitAddLeadNotesModel model);
+
+    @GET("leadNotes/{leadId}")
+    Call<com.selrerel.abt.client_outlet.model.GetLeadNotesBaseResponse> getLeadNotes(@Path("leadId") String leadId);
+
+    @POST("adminClientStatusByStatusAndType")
+    Call<com.selrerel.abt.beans.AdminClientStatusBaseResponse> getAdminClientStatusByStatusAndType(@Body com.selrerel.abt.beans.AdminClientSatusByStatusAndTypeRequest model);
+
+    @POST("shyamOutletInfoByUser")
+    Call<com.selrerel.abt.client_outlet.model.GetShyamOutletInfoByUserBaseResponse> getShyamOutletInfoByUser(@Body com.selrerel.abt.client_outlet.model.SubmitViewClientForShyamModel model);
+
+    @GET("shyamOutletInfoByUser/{userId}")
+    Call<com.selrerel.abt.client_outlet.model.GetShyamOutletInfoByUserBaseResponse> getShyamOutletInfoByUserId(@Path("userId") String userId);
+
+    @POST("shyamOutletInfoByUsers")
+    Call<com.selrerel.abt.client_outlet.model.GetShyamOutletInfoByUserBaseResponse> getShyamOutletInfoByUsers(@Body com.selrerel.abt.client_outlet.model.SubmitViewClientsByUserModel model);
+
+    @GET("shyamOutletInfoDetails/{outletId}")
+    Call<com.selrerel.abt.client_outlet.model.GetShyamOutletInfoDetailsBaseResponse> getShyamOutletInfoDetails(@Path("outletId") String outletId);
+
+    @POST("outletFieldsBasedOnSearch")
+    Call<com.selrerel.abt.client_outlet.model.OutletFieldsBasedOnOutletTypeAndOutletInformationBaseResponse> getOutletFieldsBasedOnSearch(@Body com.selrerel.abt.client_outlet.model.OutletFieldsBasedOnSearchRequest model);
+
+    @GET("outletOtherFieldDetails/{userId}")
+    Call<com.selrerel.abt.beans.OutletOtherFieldDetailsBaseResponse> getOutletOtherFieldDetails(@Path("userId") String userId);
+
+    @POST("outletNamesWithTypes")
+    Call<com.selrerel.abt.retailer.model.AgentRouteOutletsWithTypeBaseResponse> getOutletNamesWithTypes(@Body com.selrerel.abt.retailer.model.GetOutletNamesWithTypesRequest model);
+
+    @GET("influencerOutlets/{subRegionId}")
+    Call<com.selrerel.abt.client_outlet.model.GetInfluencerOutletsBaseResponse> getInfluencerOutlets(@Path("subRegionId") String subRegionId);
+
+    @GET("influencerTypes/{managerId}")
+    Call<com.selrerel.abt.client_outlet.model.GetInfluencerTypesBaseResponse> getInfluencerTypes(@Path("managerId") String managerId);
+
+    @GET("influencersByOutlet/{outletId}")
+    Call<com.selrerel.abt.client_outlet.model.InfluencerOutletMappingBaseResponse> getInfluencersByOutlet(@Path("outletId") String outletId);
+
+    @GET("influencerOutletMapping/{outletId}")
+    Call<com.selrerel.abt.client_outlet.model.InfluencerOutletMappingBaseResponse> getInfluencerOutletMapping(@Path("outletId") String outletId);
+
+    @POST("agentsByUserAndRole")
+    Call<com.selrerel.abt.client_outlet.model.GetAgentsBaseResponse> getAgentsByUserAndRole(@Body com.selrerel.abt.client_outlet.model.UserIdAndRoleModel model);
+
+    @POST("saveInfluencerAndOutlet")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> saveInfluencerAndOutlet(@Body com.selrerel.abt.client_outlet.model.SaveInfluencerAndOutletModel model);
+
+    @POST("saveOutletAndInfluencer")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> saveOutletAndInfluencer(@Body com.selrerel.abt.client_outlet.model.SaveOutletAndInfluencerModel model);
+
+    @POST("saveClientBankDetails")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> saveClientBankDetails(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel.ClientBankDetailsModel model);
+
+    @POST("updateClientBankDetails")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> updateClientBankDetails(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel.ClientBankDetailsModel model);
+
+    @POST("saveClientBillingAddress")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> saveClientBillingAddress(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel.BillingAddres model);
+
+    @POST("updateClientBillingAddress")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> updateClientBillingAddress(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel.BillingAddres model);
+
+    @POST("saveClientContact")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> saveClientContact(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel.ContactRequestModel model);
+
+    @POST("updateClientContact")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> updateClientContact(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel.ContactRequestModel model);
+
+    @POST("saveClientShippingAddress")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> saveClientShippingAddress(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel.ShippingAddress model);
+
+    @POST("updateClientShippingAddress")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> updateClientShippingAddress(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel.ShippingAddress model);
+
+    @POST("saveDynamicClient")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> saveDynamicClient(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel model);
+
+    @POST("saveClientAgreementDocuments")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> saveClientAgreementDocuments(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel.ClientAgreementDocumentsModel model);
 }

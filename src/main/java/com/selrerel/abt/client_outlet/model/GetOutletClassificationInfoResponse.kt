@@ -17,6 +17,8 @@ data class GetOutletClassificationInfoResponse(
 
     data class Data(
         @SerializedName("userName") val userName: String? = null,
+        @SerializedName("roleId") val roleId: Int? = null,
+        @SerializedName("subRoleId") val subRoleId: Int? = null,
         @SerializedName("totalOutletCount") val totalOutletCount: Int? = null,
         @SerializedName("newCount") val newCount: Int? = null,
         @SerializedName("newVisitCount") val newVisitCount: Int? = null,
@@ -36,24 +38,26 @@ data class GetOutletClassificationInfoResponse(
         @SerializedName("neverVisitedCount") val neverVisitedCount: Int? = null,
         @SerializedName("neverVisitedVisitCount") val neverVisitedVisitCount: Int? = null,
         @SerializedName("neverVisitedOrderCount") val neverVisitedOrderCount: Int? = null,
-        @SerializedName("agentWiseOutletClassifications") val agentWiseOutletClassifications: List<AgentWiseOutletClassification?>? = null,
-        @SerializedName("agentRouteWiseOutletClassifications") val agentRouteWiseOutletClassifications: List<AgentRouteWiseOutletClassification?>? = null
+        @SerializedName("agentWiseOutletClassifications") val agentWiseOutletClassifications: List<AgentWiseOutletClassification>? = null,
+        @SerializedName("agentRouteWiseOutletClassifications") val agentRouteWiseOutletClassifications: List<AgentRouteWiseOutletClassification>? = null
     ) {
 
         data class AgentWiseOutletClassification(
             @SerializedName("agentId") val agentId: String? = null,
-            @SerializedName("agentName") val agentName: String? = null
+            @SerializedName("agentName") val agentName: String? = null,
+            @SerializedName("roleId") val roleId: Int? = null,
+            @SerializedName("subRoleId") val subRoleId: Int? = null
         )
 
         data class AgentRouteWiseOutletClassification(
-            @SerializedName("routeWiseOutletClassifications") val routeWiseOutletClassifications: List<RouteWiseOutletClassification?>? = null
+            @SerializedName("routeWiseOutletClassifications") val routeWiseOutletClassifications: List<RouteWiseOutletClassification>? = null
         ) {
 
             @Parcelize
             data class RouteWiseOutletClassification(
                 @SerializedName("routeId") val routeId: Int? = null,
                 @SerializedName("routeName") val routeName: String? = null,
-                @SerializedName("beatDetails") val beatDetails: List<BeatDetail?>? = null
+                @SerializedName("beatDetails") val beatDetails: List<BeatDetail>? = null
             ) : Parcelable {
 
                 @Parcelize

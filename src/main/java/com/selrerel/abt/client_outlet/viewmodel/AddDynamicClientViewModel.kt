@@ -33,7 +33,7 @@ import bh.Resource as UiState
  * ViewModel is cleared. Calling a method again does not cancel an earlier call still running. Both
  * collections then feed the same field, and results can arrive in either order.
  */
-class AddDynamicClientViewModel constructor(private val repo: ClientOutletRepository) : ViewModel() {
+class AddDynamicClientViewModel constructor(private val repo: ClientOutletRepository = ClientOutletRepository()) : ViewModel() {
 
     /**
      * Outlet fields for a search request; OutletFieldsCollector passes every value from

@@ -43,7 +43,7 @@ import wh.ClientShyamRepository
  * work is cancelled when the ViewModel is cleared, and results are pushed into the matching
  * LiveData or StateFlow.
  */
-class AddClientShyamViewModel(private val repo: ClientShyamRepository) : ViewModel() {
+class AddClientShyamViewModel(private val repo: ClientShyamRepository = ClientShyamRepository()) : ViewModel() {
 
     /**
      * These holders start with no value, so observers receive nothing until the matching load

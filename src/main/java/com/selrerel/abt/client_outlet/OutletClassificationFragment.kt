@@ -28,7 +28,7 @@ import we.RsmAdapter
 import jl.AppLogger
 import `in`.newtel.abt.onthego.R
 
-class OutletClassificationFragment : BaseFragment(), View.OnClickListener {
+class OutletClassificationFragment : androidx.fragment.app.Fragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentOutletClassificationAsmBinding
 
@@ -84,7 +84,7 @@ class OutletClassificationFragment : BaseFragment(), View.OnClickListener {
 
         // Each Success result rebuilds every cached list from scratch, so a repeated emission
         // replaces the data instead of appending to it.
-        viewModel.getClassificationInfo().observe(viewLifecycleOwner, { result ->
+        viewModel.classificationInfo.observe(viewLifecycleOwner, { result ->
 
 
             when (result) {

@@ -25,7 +25,7 @@ import wh.ClientOutletRepository
  * Every collection runs in viewModelScope and is cancelled when the ViewModel is cleared, so late
  * emissions are never delivered.
  */
-class AddLeadShyamViewModel(private val repo: ClientOutletRepository) : ViewModel() {
+class AddLeadShyamViewModel(private val repo: ClientOutletRepository = ClientOutletRepository()) : ViewModel() {
 
     private val _dataString = MutableLiveData<Resource<DataStringBaseResponse>>()
     private val _dataInteger = MutableLiveData<Resource<DataIntegerBaseResponse>>()

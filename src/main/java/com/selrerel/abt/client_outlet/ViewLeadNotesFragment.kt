@@ -19,7 +19,7 @@ import databinding.LeadNotesBinding
  * Shows the notes for one outlet, taken from the "outletId" argument, with "titleName" as the
  * action bar title.
  */
-class ViewLeadNotesFragment : BaseFragment() {
+class ViewLeadNotesFragment : androidx.fragment.app.Fragment() {
     private val viewModel by viewModels<ViewClientShyamViewModel>()
     private val leadNotes = mutableListOf<GetLeadNotesBaseResponse.Data>()
     private lateinit var binding: LeadNotesBinding
@@ -51,7 +51,7 @@ class ViewLeadNotesFragment : BaseFragment() {
             val actionBar = (activity as AppCompatActivity).supportActionBar
 
             // display the title instead of the name of the app
-            actionBar?.C(titleName)
+            actionBar?.title = titleName
 
             // Without an outletId nothing is requested, and only the title is set.
             if (outletId != null) {
@@ -67,7 +67,7 @@ class ViewLeadNotesFragment : BaseFragment() {
     private fun observeNotes() {
         // Tied to viewLifecycleOwner so the observer is dropped with the view and is not added
         // twice when the view is recreated.
-        viewModel.getLeadNotes().observe(viewLifecycleOwner) {
+        viewModel.leadNotes.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     showProgress()
@@ -81,7 +81,7 @@ class ViewLeadNotesFragment : BaseFragment() {
                     it.data?.let { data ->
                         if (data.status == true) {
                             data.data?.let { success ->
-                                leadNotes.addAll(success)
+                                leadNotes.addAll(success.filterNotNull())
                                 // The adapter is given the fragment's own list, so it reflects
                                 // later clear and addAll calls on that list.
                                 setupAdapter(leadNotes)
@@ -116,7 +116,7 @@ class ViewLeadNotesFragment : BaseFragment() {
                 viewModel.loadLeadNotes(outletId)
             }
 
-            override fun onUnavailable() {
+            override fun onNoNetwork() {
                 AppUtils.showSnackbar(
                     binding.rootLayout,
                     getString(R.string.noNetworkMessage)

@@ -13,7 +13,7 @@ import com.selrerel.abt.schedule_tasks.model.UserLeadModel
 import kotlinx.coroutines.launch
 import repository.DashboardRepository
 
-class CustomerShyamDashboardViewModel constructor(private val repo: DashboardRepository
+class CustomerShyamDashboardViewModel constructor(private val repo: DashboardRepository = DashboardRepository()
 ) : ViewModel() {
 
     /**

@@ -29,7 +29,7 @@ import ze.FragmentOutletClassificationAsmBinding
  * Shows the route-wise outlet classification for one agent: summary counts at the top, and a list
  * of routes that can be searched and opened in the detail screen.
  */
-class OutletClassificationASMFragment : BaseFragment3(), View.OnClickListener {
+class OutletClassificationASMFragment : androidx.fragment.app.Fragment(), View.OnClickListener {
     private var roleId: Int = 0
     private var subRoleId: Int = 0
     private var agentId: String? = ""
@@ -115,7 +115,7 @@ class OutletClassificationASMFragment : BaseFragment3(), View.OnClickListener {
     }
 
     private fun observeOutletData() {
-        mViewModel.getClassificationInfo().observe(viewLifecycleOwner) { resource ->
+        mViewModel.classificationInfo.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Loading -> {
                     showLoader()
@@ -355,7 +355,7 @@ class OutletClassificationASMFragment : BaseFragment3(), View.OnClickListener {
                 mViewModel.submitClassification(submitOutletClassificationModel)
             }
 
-            override fun onUnavailable() {
+            override fun onNoNetwork() {
                 AppUtils.showErrorSnack(binding.clMain, getString(R.string.noNetworkMessage))
                 hideLoader()
             }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import repository.ClientRepository
 
-class ViewClientShyamViewModel(private val repo: ClientRepository) : ViewModel() {
+class ViewClientShyamViewModel(private val repo: ClientRepository = ClientRepository()) : ViewModel() {
 
     /**
      * Each public property is typed MutableLiveData and is the same object as its private field,

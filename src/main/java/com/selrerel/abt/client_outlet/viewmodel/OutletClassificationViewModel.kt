@@ -15,7 +15,7 @@ import bh.Resource
 import repository.OutletRepository
 
 @HiltViewModel
-class OutletClassificationViewModel @Inject constructor(private val repo: OutletRepository) : ViewModel() {
+class OutletClassificationViewModel @Inject constructor(private val repo: OutletRepository = OutletRepository()) : ViewModel() {
 
     /**
      * The public properties below share the same instance as these private ones, so outside code

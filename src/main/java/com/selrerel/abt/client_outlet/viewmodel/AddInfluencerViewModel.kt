@@ -32,7 +32,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import repository.AppRepository
 
-class AddInfluencerViewModel(private val repo: AppRepository) : ViewModel() {
+class AddInfluencerViewModel(private val repo: AppRepository = AppRepository()) : ViewModel() {
 
     private val routeOutletTypesMutable = MutableLiveData<Resource<RouteOutlteTypesBaseResponse>>()
     private val influencerTypesMutable = MutableLiveData<Resource<GetInfluencerTypesBaseResponse>>()

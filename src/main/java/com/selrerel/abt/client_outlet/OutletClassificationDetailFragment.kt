@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SearchView
 import com.selrerel.abt.client_outlet.model.GetOutletClassificationInfoResponse.Data.AgentRouteWiseOutletClassification.RouteWiseOutletClassification
 import util.AppUtils
 import jl.AppLogger
-import adapters.BeatDetailAdapter
+import we.BeatDetailAdapter
 import `in`.newtel.abt.onthego.R
 import databinding.OutletClassificationDetailBinding
 
@@ -20,7 +20,7 @@ import databinding.OutletClassificationDetailBinding
  * Shows the beat details of one route classification passed in the arguments, with a search filter
  * on outlet name or id.
  */
-class OutletClassificationDetailFragment : BaseFragment5() {
+class OutletClassificationDetailFragment : androidx.fragment.app.Fragment() {
     private lateinit var binding: OutletClassificationDetailBinding
 
     private lateinit var adapter: BeatDetailAdapter
@@ -104,7 +104,7 @@ class OutletClassificationDetailFragment : BaseFragment5() {
                             filteredList.add(item)
                         }
                     }
-                    adapter.updateItems(filteredList)
+                    adapter.updateList(filteredList)
                 }
                 // Returning false leaves default SearchView handling in place.
                 return false

@@ -28,7 +28,7 @@ import we.BeatDetailAdapter
 import we.RsmAdapter
 import ze.FragmentOutletClassificationAsmBinding
 
-class OutletClassificationRSMFragment : OutletBaseFragment(), View.OnClickListener {
+class OutletClassificationRSMFragment : androidx.fragment.app.Fragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentOutletClassificationAsmBinding
     private val viewModel by viewModels<OutletClassificationViewModel>()
@@ -131,7 +131,7 @@ class OutletClassificationRSMFragment : OutletBaseFragment(), View.OnClickListen
     }
 
     private fun observeOutlets() {
-        viewModel.getClassificationInfo().observe(viewLifecycleOwner) {
+        viewModel.classificationInfo.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Success -> {
                     hideLoading()
@@ -443,7 +443,7 @@ class OutletClassificationRSMFragment : OutletBaseFragment(), View.OnClickListen
                 )
             }
 
-            override fun onUnavailable() {
+            override fun onNoNetwork() {
                 AppUtils.showSnackBar(
                     binding.mainLayout,
                     getString(R.string.noNetworkMessage)

@@ -25,7 +25,7 @@ import adapters.LeadInsightAdapter
 import adapters.OpportunityInsightAdapter
 import databinding.FragmentCustomerShyamDashboardBinding
 
-class CustomerShyamDashboardFragment : BaseFragment7() {
+class CustomerShyamDashboardFragment : androidx.fragment.app.Fragment() {
 
     private var moduleId =0
     private var addActiveClient =0
@@ -201,7 +201,7 @@ class CustomerShyamDashboardFragment : BaseFragment7() {
 
     private fun observeInsights() {
         // Observe customer insights data
-        viewModel.customerInsights.observe(viewLifecycleOwner) { f ->
+        viewModel.getCustomerInsights().observe(viewLifecycleOwner) { f ->
             when (f) {
                 is Resource.Loading -> {
                     showProgress()
@@ -242,7 +242,7 @@ class CustomerShyamDashboardFragment : BaseFragment7() {
 
         // Same handling as the first customer observer, but feeds its own list so the two fetches
         // never overwrite each other's rows.
-        viewModel.customerInsightsSecond.observe(viewLifecycleOwner) { f ->
+        viewModel.getCustomerInsightsSecond().observe(viewLifecycleOwner) { f ->
             when (f) {
                 is Resource.Loading -> {
                     showProgress()
@@ -279,7 +279,7 @@ class CustomerShyamDashboardFragment : BaseFragment7() {
 
 
         // Observe lead insights data
-        viewModel.leadInsightsFirst.observe(viewLifecycleOwner) { f ->
+        viewModel.getLeadInsightsFirst().observe(viewLifecycleOwner) { f ->
             when (f) {
                 is Resource.Loading -> {
                     showProgress()
@@ -328,7 +328,7 @@ class CustomerShyamDashboardFragment : BaseFragment7() {
         }
 
         // Observe opportunity insights data
-        viewModel.opportunityInsights.observe(viewLifecycleOwner) { f ->
+        viewModel.getOpportunityInsights().observe(viewLifecycleOwner) { f ->
             when (f) {
                 is Resource.Loading -> {
                     showProgress()

@@ -1,0 +1,144 @@
+package com.selrerel.abt.client_outlet;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavInflater;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.function.BooleanSupplier;
+
+import app.util.ApiClientFactory;
+import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
+import util.AppUtils;
+
+// The client_outlet screens the client-7 part brought in, signed in as agent01, against the stand-in back end.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ClientSevenScreensTest {
+
+    private StubServer server;
+    private AppCompatActivity activity;
+    private final FormsAreaScreensTest.Destinations destinations = new FormsAreaScreensTest.Destinations();
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        activity = Robolectric.buildActivity(ClientListScreensTest.Host.class).setup().get();
+        AppUtils.putHtcmcString(activity, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(activity, "mc_Id", "agent01");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    private View open(Fragment screen, Bundle arguments) {
+        View host = activity.findViewById(R.id.my_nav_host_fragment);
+        NavHostController nav = new NavHostController(activity);
+        nav.getNavigatorProvider().addNavigator(destinations);
+        NavGraph graph = new NavInflater(activity, nav.getNavigatorProvider()).inflate(R.xml.nav_graph);
+        graph.setStartDestination(R.id.customerShyamDashboardFragment);
+        nav.setGraph(graph);
+        Navigation.setViewNavController(host, nav);
+        screen.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+        return screen.requireView();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Bundle arguments(String key, Object value) {
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Clients");
+        if (value instanceof Integer) {
+            arguments.putInt(key, (Integer) value);
+        } else {
+            arguments.putString(key, (String) value);
+        }
+        return arguments;
+    }
+
+    private static String rowText(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.siteName)).getText().toString();
+    }
+
+    @Test
+    public void customerDashboardCountsTheAgentsCustomersByTypeAndOpensTheirList() throws Exception {
+        View view = open(new CustomerShyamDashboardFragment(), arguments("moduleId", 320));
+        RecyclerView insights = view.findViewById(R.id.insightsRecyclerView);
+        await(() -> insights.getAdapter() != null);
+
+        // agent01's two seeded outlets: one Retailer, one of type 2.
+        assertEquals("2", ((TextView) view.findViewById(R.id.totalCountText)).getText().toString());
+        assertEquals(2, insights.getAdapter().getItemCount());
+        assertEquals("Retailer (1)", rowText(insights, 0));
+
+        view.findViewById(R.id.viewAllButton).performClick();
+        assertEquals(R.id.viewClientShyamFragment, destinations.destination);
+        assertEquals(-1, destinations.arguments.getInt("dashboardFilterType"));
+    }
+
+    @Test
+    public void leadNotesListsTheNotesKeptOnTheLead() throws Exception {
+        JsonObject note = new JsonObject();
+        note.addProperty("leadId", "OUT001");
+        note.addProperty("rsubject", "Asked for a demo");
+        note.addProperty("userName", "Asha");
+        server.store().add("leadNotes", note);
+        View view = open(new ViewLeadNotesFragment(), arguments("outletId", "OUT001"));
+        RecyclerView notes = view.findViewById(R.id.notesList);
+        await(() -> notes.getAdapter() != null);
+
+        assertEquals(1, notes.getAdapter().getItemCount());
+        assertEquals("Asked for a demo", rowText(notes, 0));
+    }
+
+    @Test
+    public void outletClassificationCountsTheManagersAndHisTeamsOutlets() throws Exception {
+        AppUtils.putHtcmcString(activity, "mc_Id", "mgr01");
+        View view = open(new OutletClassificationFragment(), arguments("titleName", "Outlet Classification"));
+        View counts = view.findViewById(R.id.layoutOutletCounts);
+        TextView total = counts.findViewById(R.id.tvTotalOutlets);
+        await(() -> total.getText().length() > 0);
+
+        // agent01 (whose ASM mgr01 is) holds both seeded outlets, both existing (active) clients.
+        assertEquals("Total Outlets (2)", total.getText().toString());
+        assertEquals("2", ((TextView) counts.findViewById(R.id.tvActiveCount)).getText().toString());
+        assertEquals("Ravi", ((TextView) counts.findViewById(R.id.tvUserName)).getText().toString());
+    }
+}
