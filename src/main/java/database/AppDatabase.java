@@ -1002,4 +1002,13 @@ public class AppDatabase extends SQLiteOpenHelper {
             + "retailer_cart_item_updated_id INTEGET , "
             + "retailer_cart_item_peace_qty INTEGER "
             + ")";
+
+    /** The sub-module permissions kept on the device, under the names the client screens read them. */
+    public SubModulePermissions userDao() {
+        return new SubModulePermissions(this);
+    }
+
+    public SubModulePermissions getDatabase() {
+        return userDao();
+    }
 }

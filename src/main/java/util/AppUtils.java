@@ -1746,4 +1746,8 @@ public class AppUtils {
     public static Integer getSharedPrefIntRetailer(Context context, String key) {
         return getRetailerOrderInt(context, key);
     }
+
+    public static String formatDate(Long ms) {
+        return formatDateShortMonth(ms);
+    }
 }

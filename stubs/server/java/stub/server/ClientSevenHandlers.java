@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's back end: the endpoints of the client / outlet screens brought in by the client-7 part
  * (the customer dashboard's customer, lead and opportunity insights of a user, computed from the outlets and
- * opportunities the server holds; the notes kept on a lead; the outlet classification of a user and his team).
+ * opportunities the server holds; the notes kept on a lead; the outlet classification of a user and his team; a
+ * user's clients, one client's details and the outlets mapped to an influencer).
  * Paths and fields follow the app's ApiService and the response classes the screens read; every answer is
  * computed from the request and what the server holds.
  */
@@ -34,6 +35,11 @@ final class ClientSevenHandlers implements StubServer.Endpoints {
                 store.where("leadNotes", n -> String.valueOf(r.field("leadId")).equals(Store.text(n, "leadId")))));
         server.on("POST", "addLeadNote", this::addLeadNote);
         server.on("POST", "outletClassificationInfo", this::outletClassification);
+        server.on("POST", "shyamOutletInfoByUser", r -> answer(true, "Clients", clients(r.field("userId"), r.field("userQueryType"))));
+        server.on("GET", "shyamOutletInfoByUser/{userId}", r -> answer(true, "Clients", clients(r.field("userId"), null)));
+        server.on("GET", "shyamOutletInfoDetails/{outletId}", this::outletDetails);
+        server.on("GET", "influencerOutlets/{subRegionId}", r -> answer(true, "Influencer outlets",
+                store.where("influencerOutlets", m -> String.valueOf(r.field("subRegionId")).equals(Store.text(m, "influencerId")))));
     }
 
     /** The user's outlets, by outlet type id (in the order first met). */
@@ -191,5 +197,36 @@ final class ClientSevenHandlers implements StubServer.Endpoints {
         data.add("agentWiseOutletClassifications", agents);
         data.add("agentRouteWiseOutletClassifications", agentRoutes);
         return answer(true, "Outlet classification", data);
+    }
+
+    /** An outlet as the client screens read it (AddClientShyamModel). */
+    private static JsonObject client(JsonObject o) {
+        JsonObject model = new JsonObject();
+        model.add("outletId", o.get("outletId"));
+        model.add("outletName", o.get("companyName"));
+        model.add("keyPersonName", o.get("contactPersonName"));
+        model.add("phoneNum", o.get("contactNumber"));
+        model.add("mailId", o.get("emailId"));
+        model.add("address", o.get("address"));
+        model.add("type", o.get("outletTypeId"));
+        model.add("clientStatus", o.get("clientStatus"));
+        return model;
+    }
+
+    /** The user's outlets; with a query type, those kept as that kind (their "lead", 0 for a client). */
+    private JsonArray clients(String userId, String queryType) {
+        JsonArray data = new JsonArray();
+        for (JsonObject o : store.where("outlets", o -> userId != null && userId.equals(Store.text(o, "agentId")))) {
+            String kind = Store.text(o, "lead") == null ? "0" : Store.text(o, "lead");
+            if (queryType == null || queryType.equals(kind)) {
+                data.add(client(o));
+            }
+        }
+        return data;
+    }
+
+    private Object outletDetails(StubServer.Request r) {
+        JsonObject outlet = store.find("outlets", "outletId", r.field("outletId"));
+        return outlet == null ? answer(false, "Unknown outlet", null) : answer(true, "Outlet details", client(outlet));
     }
 }

@@ -15,9 +15,11 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavInflater;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.DialogFragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.selrerel.abt.client_outlet.model.AddClientShyamModel;
 import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
 
 import org.junit.After;
@@ -63,6 +65,7 @@ public class ClientSevenScreensTest {
         View host = activity.findViewById(R.id.my_nav_host_fragment);
         NavHostController nav = new NavHostController(activity);
         nav.getNavigatorProvider().addNavigator(destinations);
+        nav.getNavigatorProvider().addNavigator(new DialogFragmentNavigator(activity, activity.getSupportFragmentManager()));
         NavGraph graph = new NavInflater(activity, nav.getNavigatorProvider()).inflate(R.xml.nav_graph);
         graph.setStartDestination(R.id.customerShyamDashboardFragment);
         nav.setGraph(graph);
@@ -140,5 +143,53 @@ public class ClientSevenScreensTest {
         assertEquals("Total Outlets (2)", total.getText().toString());
         assertEquals("2", ((TextView) counts.findViewById(R.id.tvActiveCount)).getText().toString());
         assertEquals("Ravi", ((TextView) counts.findViewById(R.id.tvUserName)).getText().toString());
+    }
+
+    @Test
+    public void clientListShowsTheAgentsClientsAndOpensTheTappedOne() throws Exception {
+        Bundle arguments = arguments("moduleId", 320);
+        arguments.putInt("dashboardFilterType", -1);
+        View view = open(new ViewClientShyamFragment(), arguments);
+        RecyclerView clients = view.findViewById(R.id.rvStores);
+        await(() -> clients.getAdapter() != null);
+
+        assertEquals(2, clients.getAdapter().getItemCount());
+        assertEquals("Sri Ganesh Stores", rowText(clients, 0));
+        clients.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(R.id.viewClientShyamDetailFragment, destinations.destination);
+    }
+
+    @Test
+    public void influencerShowsItsDetailsAndTheOutletsMappedToIt() throws Exception {
+        JsonObject mapping = new JsonObject();
+        mapping.addProperty("influencerId", "OUT001");
+        mapping.addProperty("outletName", "Lake View Traders");
+        server.store().add("influencerOutlets", mapping);
+        AddClientShyamModel influencer = new AddClientShyamModel();
+        influencer.setOutletId("OUT001");
+        Bundle arguments = arguments("moduleId", 321);
+        arguments.putParcelable("shyamClientDetail", influencer);
+        View view = open(new ViewInfluencerFragment(), arguments);
+        TextView outlets = view.findViewById(R.id.tvSelectedOutlets);
+        await(() -> outlets.getText().length() > 0);
+
+        assertEquals("Sri Ganesh Stores", ((TextView) view.findViewById(R.id.tvOutletName)).getText().toString());
+        assertEquals("Lake View Traders", outlets.getText().toString());
+    }
+
+    @Test
+    public void surveyReportsListTheOutletsReportsAndOpenTheTappedOnesSurvey() throws Exception {
+        AddClientShyamModel.Report report = new AddClientShyamModel.Report();
+        report.setReportName("Shelf audit");
+        report.setStaticReportId(7);
+        Bundle arguments = arguments("outletId", "OUT001");
+        arguments.putParcelableArrayList("reports", new java.util.ArrayList<>(java.util.List.of(report)));
+        View view = open(new ViewSurveyReportsFragment(), arguments);
+        RecyclerView reports = view.findViewById(R.id.rvReports);
+
+        assertEquals("Shelf audit", rowText(reports, 0));
+        reports.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(R.id.outletTypeSurveyReportsFragment, destinations.destination);
+        assertEquals("OUT001", destinations.arguments.getString("outletId"));
     }
 }

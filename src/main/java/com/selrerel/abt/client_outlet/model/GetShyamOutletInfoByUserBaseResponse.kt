@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
  * reads as false while data and message can still be null.
  */
 data class GetShyamOutletInfoByUserBaseResponse(
-    @field:JsonFieldName("data") val data: List<AddClientShyamModel?>? = null,
+    @field:JsonFieldName("data") val data: List<AddClientShyamModel>? = null,
     @field:JsonFieldName("message") val message: String? = null,
     @field:JsonFieldName("status") val status: Boolean = false
 ) {

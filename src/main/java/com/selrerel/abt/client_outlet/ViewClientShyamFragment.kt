@@ -28,7 +28,7 @@ import we.ClientListAdapter
 import java.util.Locale
 import ze.ClientOutletBinding
 
-class ViewClientShyamFragment : BaseOutletFragment() {
+class ViewClientShyamFragment : com.selrerel.abt.fragments.BaseFragment() {
 
     private lateinit var binding: ClientOutletBinding
     private val viewModel by viewModels<ViewClientShyamViewModel>()
@@ -181,7 +181,7 @@ class ViewClientShyamFragment : BaseOutletFragment() {
             // On success or error, handleOutletResult hides the progress bar; only the offline
             // branch hides it here.
             override fun onConnected() {
-                viewModel.submitViewClientForShyam(model)
+                viewModel.submitViewClient(model)
             }
 
             override fun onDisconnected() {

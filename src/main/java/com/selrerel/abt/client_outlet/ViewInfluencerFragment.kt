@@ -31,7 +31,7 @@ import kotlinx.coroutines.launch
 
 import databinding.FragmentViewInfluencerBinding
 
-class ViewInfluencerFragment : BaseFragment() {
+class ViewInfluencerFragment : com.selrerel.abt.fragments.BaseFragment() {
     private lateinit var binding: FragmentViewInfluencerBinding
     private var titleName: String? = null
     private var mcId = ""
@@ -144,7 +144,7 @@ class ViewInfluencerFragment : BaseFragment() {
     }
 
     private fun observeOutletInfo() {
-        viewModel.outletInfoMutable.observe(viewLifecycleOwner) { result ->
+        viewModel.outletInfoLiveData1.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> showLoader()
                 is Resource.Success -> {
@@ -172,7 +172,7 @@ class ViewInfluencerFragment : BaseFragment() {
     }
 
     private fun observeOutlets() {
-        viewModel.influencerOutletsMutable.observe(viewLifecycleOwner) { result ->
+        viewModel.influencerOutletsLiveData.observe(viewLifecycleOwner) { result ->
             when (result) {
                 is Resource.Loading -> showLoader()
                 is Resource.Success -> {

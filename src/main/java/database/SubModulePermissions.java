@@ -1,0 +1,49 @@
+package database;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+import com.google.gson.Gson;
+import com.selrerel.abt.beans.UserAppSubModulePermissionsModel;
+
+/**
+ * The signed-in user's sub-module permissions kept on the device (the add, edit, ... flags of a
+ * sub-module), read by the client screens under the names they use (permissionDao,
+ * userAppSubModulePermissionsDao; getUserPermission, getByModuleId): one lookup by sub-module id,
+ * null when none is kept, so the screen keeps its buttons.
+ */
+public class SubModulePermissions {
+    private static final String TABLE = "userAppSubModulePermissions";
+
+    private final SQLiteOpenHelper helper;
+
+    SubModulePermissions(SQLiteOpenHelper helper) {
+        this.helper = helper;
+    }
+
+    public SubModulePermissions permissionDao() {
+        return this;
+    }
+
+    public SubModulePermissions userAppSubModulePermissionsDao() {
+        return this;
+    }
+
+    public UserAppSubModulePermissionsModel getUserPermission(int subModuleId) {
+        return find(subModuleId);
+    }
+
+    public UserAppSubModulePermissionsModel getByModuleId(int subModuleId) {
+        return find(subModuleId);
+    }
+
+    private UserAppSubModulePermissionsModel find(int subModuleId) {
+        SQLiteDatabase database = helper.getWritableDatabase();
+        database.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE + " (subModuleId INTEGER PRIMARY KEY, permission TEXT)");
+        try (Cursor cursor = database.rawQuery("SELECT permission FROM " + TABLE + " WHERE subModuleId = ?",
+                new String[]{String.valueOf(subModuleId)})) {
+            return cursor.moveToFirst() ? new Gson().fromJson(cursor.getString(0), UserAppSubModulePermissionsModel.class) : null;
+        }
+    }
+}
