@@ -1011,4 +1011,8 @@ public class AppDatabase extends SQLiteOpenHelper {
     public SubModulePermissions getDatabase() {
         return userDao();
     }
+
+    public SubModulePermissions appDao() {
+        return userDao();
+    }
 }

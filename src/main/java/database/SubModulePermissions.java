@@ -10,7 +10,8 @@ import com.selrerel.abt.beans.UserAppSubModulePermissionsModel;
 /**
  * The signed-in user's sub-module permissions kept on the device (the add, edit, ... flags of a
  * sub-module), read by the client screens under the names they use (permissionDao,
- * userAppSubModulePermissionsDao; getUserPermission, getByModuleId): one lookup by sub-module id,
+ * userAppSubModulePermissionsDao; getUserPermission, getUserSubModulePermission, getByModuleId,
+ * getPermissions): one lookup by sub-module id,
  * null when none is kept, so the screen keeps its buttons.
  */
 public class SubModulePermissions {
@@ -45,5 +46,13 @@ public class SubModulePermissions {
                 new String[]{String.valueOf(subModuleId)})) {
             return cursor.moveToFirst() ? new Gson().fromJson(cursor.getString(0), UserAppSubModulePermissionsModel.class) : null;
         }
+    }
+
+    public UserAppSubModulePermissionsModel getUserSubModulePermission(int subModuleId) {
+        return find(subModuleId);
+    }
+
+    public UserAppSubModulePermissionsModel getPermissions(int subModuleId) {
+        return find(subModuleId);
     }
 }

@@ -192,4 +192,36 @@ public class ClientSevenScreensTest {
         assertEquals(R.id.outletTypeSurveyReportsFragment, destinations.destination);
         assertEquals("OUT001", destinations.arguments.getString("outletId"));
     }
+
+    @Test
+    public void leadShowsItsDetailsAndRaisesAnOpportunityForIt() throws Exception {
+        AddClientShyamModel lead = new AddClientShyamModel();
+        lead.setOutletId("OUT001");
+        lead.setOutletName("Sri Ganesh Stores");
+        Bundle arguments = arguments("moduleId", 322);
+        arguments.putParcelable("shyamClientDetail", lead);
+        View view = open(new ViewLeadShyamFragment(), arguments);
+        TextView phone = view.findViewById(R.id.tvLeadPhone);
+        await(() -> phone.getText().length() > 0);
+
+        assertEquals("9845000101", phone.getText().toString());
+        assertEquals("OUT001", ((TextView) view.findViewById(R.id.tvLeadOutletId)).getText().toString());
+        view.findViewById(R.id.btnLeadOpportunity).performClick();
+        assertEquals(R.id.opportunityShyamFragment, destinations.destination);
+        assertEquals("OUT001", destinations.arguments.getString("clientId"));
+    }
+
+    @Test
+    public void clientDetailShowsTheClientKeptOnTheServer() throws Exception {
+        AddClientShyamModel client = new AddClientShyamModel();
+        client.setOutletId("OUT001");
+        Bundle arguments = arguments("moduleId", 320);
+        arguments.putParcelable("shyamClientDetail", client);
+        View view = open(new ViewClientShyamDetailFragment(), arguments);
+        TextView name = view.findViewById(R.id.tvOutletName);
+        await(() -> name.getText().length() > 0);
+
+        assertEquals("Sri Ganesh Stores", name.getText().toString());
+        assertEquals("9845000101", ((TextView) view.findViewById(R.id.tvPhoneNumber)).getText().toString());
+    }
 }

@@ -22,7 +22,7 @@ import jl.AppLogger
 import kotlinx.coroutines.launch
 import ze.ViewLeadShyamBinding
 
-class ViewLeadShyamFragment : BaseFragment() {
+class ViewLeadShyamFragment : com.selrerel.abt.fragments.BaseFragment() {
 
     private lateinit var binding: ViewLeadShyamBinding
     private val viewModel: ViewClientShyamViewModel by viewModels()
@@ -30,7 +30,7 @@ class ViewLeadShyamFragment : BaseFragment() {
 
 
     private suspend fun requestUserPermissions(i: Int): UserAppSubModulePermissionsModel? {
-        val db: AppDatabase = AppDatabase.getInstance(requireContext())
+        val db = AppDatabase.getInstance(requireContext())
         return db.appDao().permissionDao().getUserSubModulePermission(i)
     }
 
@@ -42,7 +42,7 @@ class ViewLeadShyamFragment : BaseFragment() {
             override fun onAvailable() {
                 viewModel.loadOutletInfoDetails(outletId)
             }
-            override fun onUnavailable() {
+            override fun onNoNetwork() {
                 AppUtils.showSnackbar(binding.P,getString(R.string.noNetworkMessage))
                 DateUtils.hide(binding.x0)
             }

@@ -31,7 +31,7 @@ import ze.ClientShyamDetailBinding
 import we.ShippingAddressAdapter
 import `in`.newtel.abt.onthego.R
 
-class ViewClientShyamDetailFragment : ClientOutletBaseFragment() {
+class ViewClientShyamDetailFragment : com.selrerel.abt.fragments.BaseFragment() {
 
     private lateinit var binding: ClientShyamDetailBinding
     private var titleName: String? = null
@@ -62,7 +62,7 @@ class ViewClientShyamDetailFragment : ClientOutletBaseFragment() {
     }
 
     private fun observeOutletData() {
-        viewModel.getOutletInfoDetails().observe(viewLifecycleOwner) { resource ->
+        viewModel.outletInfoDetails.observe(viewLifecycleOwner) { resource ->
             when (resource) {
                 is Resource.Loading -> {
                     DateUtils.show(binding.progressBar)
@@ -597,7 +597,7 @@ class ViewClientShyamDetailFragment : ClientOutletBaseFragment() {
         val address = billingAddress[0]
 
         if (address != null && address.gstImage != null) {
-            if (address.gstImage.isNotEmpty()) {
+            if (address.gstImage!!.isNotEmpty()) {
                 val intent = Intent(activity, FullImageActivity::class.java)
                 intent.putExtra("Image_key", address.gstImage)
                 activity?.startActivity(intent)
@@ -614,7 +614,7 @@ class ViewClientShyamDetailFragment : ClientOutletBaseFragment() {
         val address = billingAddress[0]
 
         if (address != null && address.panImage != null) {
-            if (address.panImage.isNotEmpty()) {
+            if (address.panImage!!.isNotEmpty()) {
                 val intent = Intent(activity, FullImageActivity::class.java)
                 intent.putExtra("Image_key", address.panImage)
                 activity?.startActivity(intent)
@@ -631,7 +631,7 @@ class ViewClientShyamDetailFragment : ClientOutletBaseFragment() {
         val address = shippingAddress[0]
 
         if (address != null && address.gstImage != null) {
-            if (address.gstImage.isNotEmpty()) {
+            if (address.gstImage!!.isNotEmpty()) {
                 val intent = Intent(activity, FullImageActivity::class.java)
                 intent.putExtra("Image_key", address.gstImage)
                 activity?.startActivity(intent)
@@ -648,7 +648,7 @@ class ViewClientShyamDetailFragment : ClientOutletBaseFragment() {
         val address = shippingAddress[0]
 
         if (address != null && address.panImage != null) {
-            if (address.panImage.isNotEmpty()) {
+            if (address.panImage!!.isNotEmpty()) {
                 val intent = Intent(activity, FullImageActivity::class.java)
                 intent.putExtra("Image_key", address.panImage)
                 activity?.startActivity(intent)
