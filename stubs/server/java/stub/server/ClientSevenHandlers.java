@@ -2,7 +2,8 @@
  * Stand-in for the app's back end: the endpoints of the client / outlet screens brought in by the client-7 part
  * (the customer dashboard's customer, lead and opportunity insights of a user, computed from the outlets and
  * opportunities the server holds; the notes kept on a lead; the outlet classification of a user and his team; a
- * user's clients, one client's details and the outlets mapped to an influencer).
+ * user's clients, one client's details and the outlets mapped to an influencer; an agent's routes and the
+ * outlet types).
  * Paths and fields follow the app's ApiService and the response classes the screens read; every answer is
  * computed from the request and what the server holds.
  */
@@ -38,6 +39,7 @@ final class ClientSevenHandlers implements StubServer.Endpoints {
         server.on("POST", "shyamOutletInfoByUser", r -> answer(true, "Clients", clients(r.field("userId"), r.field("userQueryType"))));
         server.on("GET", "shyamOutletInfoByUser/{userId}", r -> answer(true, "Clients", clients(r.field("userId"), null)));
         server.on("GET", "shyamOutletInfoDetails/{outletId}", this::outletDetails);
+        server.on("POST", "routesOutletTypes", this::routesAndOutletTypes);
         server.on("GET", "influencerOutlets/{subRegionId}", r -> answer(true, "Influencer outlets",
                 store.where("influencerOutlets", m -> String.valueOf(r.field("subRegionId")).equals(Store.text(m, "influencerId")))));
     }
@@ -228,5 +230,19 @@ final class ClientSevenHandlers implements StubServer.Endpoints {
     private Object outletDetails(StubServer.Request r) {
         JsonObject outlet = store.find("outlets", "outletId", r.field("outletId"));
         return outlet == null ? answer(false, "Unknown outlet", null) : answer(true, "Outlet details", client(outlet));
+    }
+
+    /** The agent's routes and the outlet types (RouteOutletTypesDataModel). */
+    private Object routesAndOutletTypes(StubServer.Request r) {
+        JsonArray types = new JsonArray();
+        for (JsonObject type : store.list("outletTypes")) {
+            JsonObject model = type.deepCopy();
+            model.add("outletTypeId", type.get("id"));
+            types.add(model);
+        }
+        JsonObject data = new JsonObject();
+        data.add("routeList", StubServer.GSON.toJsonTree(store.where("routes", route -> String.valueOf(r.field("agentId")).equalsIgnoreCase(Store.text(route, "agentId")))));
+        data.add("outletTypeList", types);
+        return answer(true, "Routes and outlet types", data);
     }
 }

@@ -32,7 +32,7 @@ import we.ClientListAdapter
 import ze.ClientOutletBinding
 import java.util.Locale
 
-class DynamicClientFragment : BaseClientFragment(), AdapterView.OnItemSelectedListener {
+class DynamicClientFragment : androidx.fragment.app.Fragment(), AdapterView.OnItemSelectedListener {
     private val viewModel: ViewClientShyamViewModel by viewModels()
     private var mcId: String = ""
     private var outlets = mutableListOf<AddClientShyamModel>()
@@ -189,7 +189,7 @@ class DynamicClientFragment : BaseClientFragment(), AdapterView.OnItemSelectedLi
 
 
             // Observe LiveData
-            viewModel.getOutletInfoByUserThird().observe(
+            viewModel.outletInfoByUserThird.observe(
                 viewLifecycleOwner
             ) { result ->
                 when (result) {
@@ -284,7 +284,7 @@ class DynamicClientFragment : BaseClientFragment(), AdapterView.OnItemSelectedLi
                 }
             }
 
-            viewModel.getOtherFieldDetails().observe(
+            viewModel.otherFieldDetails.observe(
                 viewLifecycleOwner
             ) { result ->
                 when (result) {
@@ -518,21 +518,21 @@ class DynamicClientFragment : BaseClientFragment(), AdapterView.OnItemSelectedLi
         // the findViewById calls.
         filterAlertDialog = dialogBuilder.show()
 
-        val otherField1Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField1)
-        val otherField2Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField2)
-        val otherField3Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField3)
-        val otherField4Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField4)
-        val otherField5Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField5)
-        val otherField6Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField6)
+        val otherField1Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField1)!!
+        val otherField2Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField2)!!
+        val otherField3Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField3)!!
+        val otherField4Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField4)!!
+        val otherField5Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField5)!!
+        val otherField6Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField6)!!
 
-        val applyButton = filterAlertDialog.findViewById<MaterialButton>(R.id.apply)
+        val applyButton = filterAlertDialog.findViewById<MaterialButton>(R.id.apply)!!
 
-        val otherField1Text = filterAlertDialog.findViewById<TextView>(R.id.otherField1Tv)
-        val otherField2Text = filterAlertDialog.findViewById<TextView>(R.id.otherField2Tv)
-        val otherField3Text = filterAlertDialog.findViewById<TextView>(R.id.otherField3Tv)
-        val otherField4Text = filterAlertDialog.findViewById<TextView>(R.id.otherField4Tv)
-        val otherField5Text = filterAlertDialog.findViewById<TextView>(R.id.otherField5Tv)
-        val otherField6Text = filterAlertDialog.findViewById<TextView>(R.id.otherField6Tv)
+        val otherField1Text = filterAlertDialog.findViewById<TextView>(R.id.otherField1Tv)!!
+        val otherField2Text = filterAlertDialog.findViewById<TextView>(R.id.otherField2Tv)!!
+        val otherField3Text = filterAlertDialog.findViewById<TextView>(R.id.otherField3Tv)!!
+        val otherField4Text = filterAlertDialog.findViewById<TextView>(R.id.otherField4Tv)!!
+        val otherField5Text = filterAlertDialog.findViewById<TextView>(R.id.otherField5Tv)!!
+        val otherField6Text = filterAlertDialog.findViewById<TextView>(R.id.otherField6Tv)!!
 
         // Labels come from fielddisplay. If several fields share an id, the last one wins, and the
         // "Select …" header below uses this label text.
@@ -695,7 +695,7 @@ class DynamicClientFragment : BaseClientFragment(), AdapterView.OnItemSelectedLi
             }
         }
 
-        filterAlertDialog.findViewById<ImageButton>(R.id.close_filter)
+        filterAlertDialog.findViewById<ImageButton>(R.id.close_filter)!!
             .setOnClickListener {
                 filterAlertDialog.dismiss()
             }

@@ -32,7 +32,7 @@ import ze.ClientOutletBinding
 import java.util.Locale
 import bh.Resource
 
-class DynamicInfluencerFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
+class DynamicInfluencerFragment : androidx.fragment.app.Fragment(), AdapterView.OnItemSelectedListener {
 
     private lateinit var menuFilter: MenuItem
     private lateinit var binding: ClientOutletBinding
@@ -92,19 +92,19 @@ class DynamicInfluencerFragment : BaseFragment(), AdapterView.OnItemSelectedList
         // finds views once it has been created.
         filterAlertDialog = dialogBuilder.show()
 
-        val otherField1Filter: Spinner = filterAlertDialog.findViewById(R.id.otherField1)
-        val otherField2Filter: Spinner = filterAlertDialog.findViewById(R.id.otherField2)
-        val otherField3Filter: Spinner = filterAlertDialog.findViewById(R.id.otherField3)
-        val otherField4Filter: Spinner = filterAlertDialog.findViewById(R.id.otherField4)
-        val otherField5Filter: Spinner = filterAlertDialog.findViewById(R.id.otherField5)
-        val otherField6Filter: Spinner = filterAlertDialog.findViewById(R.id.otherField6)
-        val btnApply: MaterialButton = filterAlertDialog.findViewById(R.id.apply)
-        val otherField1Tv: TextView = filterAlertDialog.findViewById(R.id.otherField1Tv)
-        val otherField2Tv: TextView = filterAlertDialog.findViewById(R.id.otherField2Tv)
-        val otherField3Tv: TextView = filterAlertDialog.findViewById(R.id.otherField3Tv)
-        val otherField4Tv: TextView = filterAlertDialog.findViewById(R.id.otherField4Tv)
-        val otherField5Tv: TextView = filterAlertDialog.findViewById(R.id.otherField5Tv)
-        val otherField6Tv: TextView = filterAlertDialog.findViewById(R.id.otherField6Tv)
+        val otherField1Filter: Spinner = filterAlertDialog.findViewById(R.id.otherField1)!!
+        val otherField2Filter: Spinner = filterAlertDialog.findViewById(R.id.otherField2)!!
+        val otherField3Filter: Spinner = filterAlertDialog.findViewById(R.id.otherField3)!!
+        val otherField4Filter: Spinner = filterAlertDialog.findViewById(R.id.otherField4)!!
+        val otherField5Filter: Spinner = filterAlertDialog.findViewById(R.id.otherField5)!!
+        val otherField6Filter: Spinner = filterAlertDialog.findViewById(R.id.otherField6)!!
+        val btnApply: MaterialButton = filterAlertDialog.findViewById(R.id.apply)!!
+        val otherField1Tv: TextView = filterAlertDialog.findViewById(R.id.otherField1Tv)!!
+        val otherField2Tv: TextView = filterAlertDialog.findViewById(R.id.otherField2Tv)!!
+        val otherField3Tv: TextView = filterAlertDialog.findViewById(R.id.otherField3Tv)!!
+        val otherField4Tv: TextView = filterAlertDialog.findViewById(R.id.otherField4Tv)!!
+        val otherField5Tv: TextView = filterAlertDialog.findViewById(R.id.otherField5Tv)!!
+        val otherField6Tv: TextView = filterAlertDialog.findViewById(R.id.otherField6Tv)!!
         if(outletFields.isNotEmpty()){
             for (outletField in outletFields){
                 if(outletField.outletfieldId == 201){
@@ -261,7 +261,7 @@ class DynamicInfluencerFragment : BaseFragment(), AdapterView.OnItemSelectedList
             if(selectedOtherField6!= "") otherField6Filter.setSelection(otherField6Adapter.getPosition(selectedOtherField6))
         }
 
-        val closeFilter = filterAlertDialog.findViewById<ImageButton>(R.id.close_filter)
+        val closeFilter = filterAlertDialog.findViewById<ImageButton>(R.id.close_filter)!!
         closeFilter.setOnClickListener {
            dismissFilterDialog()
         }
@@ -489,7 +489,7 @@ class DynamicInfluencerFragment : BaseFragment(), AdapterView.OnItemSelectedList
         })
     }
     private fun observeViewModel() {
-        getViewModel().getOutletInfoByUserThird().observe(viewLifecycleOwner){
+        getViewModel().outletInfoByUserThird.observe(viewLifecycleOwner){
             when (it) {
                 is Resource.Loading -> showProgress()
                 is Resource.Success -> {
@@ -549,7 +549,7 @@ class DynamicInfluencerFragment : BaseFragment(), AdapterView.OnItemSelectedList
                 }
             }
         }
-        getViewModel().getOtherFieldDetails().observe(viewLifecycleOwner){
+        getViewModel().otherFieldDetails.observe(viewLifecycleOwner){
             when (it) {
                 is Resource.Loading -> showProgress()
                 is Resource.Success -> {

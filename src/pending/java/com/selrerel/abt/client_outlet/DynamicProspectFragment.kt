@@ -43,7 +43,7 @@ import we.StatusOutletAdapter
 import ze.ClientOutletBinding
 import java.util.ArrayList
 
-class DynamicProspectFragment : BaseFragment(),
+class DynamicProspectFragment : androidx.fragment.app.Fragment(),
     AdapterView.OnItemSelectedListener {
 
     private lateinit var binding: ClientOutletBinding
@@ -393,19 +393,19 @@ class DynamicProspectFragment : BaseFragment(),
             .inflate(R.layout.other_fields_filter_dialog, null)
         dialogBuilder.setView(view)
         filterAlertDialog = dialogBuilder.show()
-        val otherField1Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField1)
-        val otherField2Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField2)
-        val otherField3Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField3)
-        val otherField4Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField4)
-        val otherField5Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField5)
-        val otherField6Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField6)
-        val applyBtn = filterAlertDialog.findViewById<MaterialButton>(R.id.apply)
-        val otherField1Tv = filterAlertDialog.findViewById<TextView>(R.id.otherField1Tv)
-        val otherField2Tv = filterAlertDialog.findViewById<TextView>(R.id.otherField2Tv)
-        val otherField3Tv = filterAlertDialog.findViewById<TextView>(R.id.otherField3Tv)
-        val otherField4Tv = filterAlertDialog.findViewById<TextView>(R.id.otherField4Tv)
-        val otherField5Tv = filterAlertDialog.findViewById<TextView>(R.id.otherField5Tv)
-        val otherField6Tv = filterAlertDialog.findViewById<TextView>(R.id.otherField6Tv)
+        val otherField1Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField1)!!
+        val otherField2Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField2)!!
+        val otherField3Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField3)!!
+        val otherField4Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField4)!!
+        val otherField5Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField5)!!
+        val otherField6Spinner = filterAlertDialog.findViewById<Spinner>(R.id.otherField6)!!
+        val applyBtn = filterAlertDialog.findViewById<MaterialButton>(R.id.apply)!!
+        val otherField1Tv = filterAlertDialog.findViewById<TextView>(R.id.otherField1Tv)!!
+        val otherField2Tv = filterAlertDialog.findViewById<TextView>(R.id.otherField2Tv)!!
+        val otherField3Tv = filterAlertDialog.findViewById<TextView>(R.id.otherField3Tv)!!
+        val otherField4Tv = filterAlertDialog.findViewById<TextView>(R.id.otherField4Tv)!!
+        val otherField5Tv = filterAlertDialog.findViewById<TextView>(R.id.otherField5Tv)!!
+        val otherField6Tv = filterAlertDialog.findViewById<TextView>(R.id.otherField6Tv)!!
 
         // outletfieldId values 201 to 206 map one to one onto filter slots 1 to 6. The field's
         // display name becomes the slot label.
@@ -530,7 +530,7 @@ class DynamicProspectFragment : BaseFragment(),
             }
         }
 
-        filterAlertDialog.findViewById<ImageButton>(R.id.close_filter).setOnClickListener{
+        filterAlertDialog.findViewById<ImageButton>(R.id.close_filter)!!.setOnClickListener{
             filterAlertDialog.dismiss()
         }
 
@@ -740,7 +740,7 @@ class DynamicProspectFragment : BaseFragment(),
                 viewModel.loadOtherFieldDetails(mcId)
             }
 
-            override fun onUnavailable() {
+            override fun onNoNetwork() {
                 AppUtils.showSnackbar(binding.rootLayout, getString(R.string.noNetworkMessage))
                 hideLoadingView()
             }
@@ -755,7 +755,7 @@ class DynamicProspectFragment : BaseFragment(),
                 viewModel.loadOutletInfoByUserThird(model)
             }
 
-            override fun onUnavailable() {
+            override fun onNoNetwork() {
                 AppUtils.showSnackbar(binding.rootLayout, getString(R.string.noNetworkMessage))
                 hideLoadingView()
             }

@@ -224,4 +224,14 @@ public class ClientSevenScreensTest {
         assertEquals("Sri Ganesh Stores", name.getText().toString());
         assertEquals("9845000101", ((TextView) view.findViewById(R.id.tvPhoneNumber)).getText().toString());
     }
+
+    @Test
+    public void dynamicCustomerDashboardListsTheAgentsCustomersByType() throws Exception {
+        View view = open(new CustomerDynamicDashboardFragment(), arguments("moduleId", 324));
+        RecyclerView insights = view.findViewById(R.id.rvInsights);
+        await(() -> insights.getAdapter() != null);
+
+        assertEquals(2, insights.getAdapter().getItemCount());
+        assertEquals("Retailer (1)", rowText(insights, 0));
+    }
 }

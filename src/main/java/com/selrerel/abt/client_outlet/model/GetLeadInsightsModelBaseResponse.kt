@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
 // Data Model [GetLeadInsightsModelBaseResponse]
 data class GetLeadInsightsModelBaseResponse(
 	@field:JsonFieldName("data")
-	val data: List<Data?>? = null,
+	val data: List<Data>? = null,
 	@field:JsonFieldName("message")
 	val message: String? = null,
 	@field:JsonFieldName("status")

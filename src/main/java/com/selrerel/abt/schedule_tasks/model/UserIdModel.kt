@@ -7,5 +7,9 @@ import com.google.gson.annotations.SerializedName
  */
 data class UserIdModel(
     @SerializedName("userId")
-    val userId: String? = ""
+    val userId: String? = "",
+    @SerializedName("managerFlag")
+    val managerFlag: Int? = null,
+    @SerializedName("type")
+    val type: Int? = null
 )

@@ -24,8 +24,8 @@ import com.selrerel.abt.schedule_tasks.model.UserLeadModel
 import `in`.newtel.abt.onthego.R
 import jl.AppLogger
 import kotlinx.coroutines.launch
-import we.LeadInsightAdapter
-import we.OpportunityInsightAdapter
+import adapters.LeadInsightAdapter
+import adapters.OpportunityInsightAdapter
 import ze.CustomerDynamicDashboardBinding
 
 /**
@@ -33,7 +33,7 @@ import ze.CustomerDynamicDashboardBinding
  * module, shows the summed total, and routes taps to the matching list or add screen. Modules 324,
  * 325, 326 and 329 also get a menu of up to five "add outlet type" buttons.
  */
-class CustomerDynamicDashboardFragment : BaseFragment(), View.OnClickListener {
+class CustomerDynamicDashboardFragment : androidx.fragment.app.Fragment(), View.OnClickListener {
 
     private lateinit var binding: CustomerDynamicDashboardBinding
     private val viewModel: CustomerShyamDashboardViewModel by viewModels()
