@@ -40,6 +40,8 @@ final class ClientSevenHandlers implements StubServer.Endpoints {
         server.on("GET", "shyamOutletInfoByUser/{userId}", r -> answer(true, "Clients", clients(r.field("userId"), null)));
         server.on("GET", "shyamOutletInfoDetails/{outletId}", this::outletDetails);
         server.on("POST", "routesOutletTypes", this::routesAndOutletTypes);
+        server.on("POST", "shyamOutletInfoByUsers", this::clientsByType);
+        server.on("GET", "outletOtherFieldDetails/{userId}", this::otherFields);
         server.on("GET", "influencerOutlets/{subRegionId}", r -> answer(true, "Influencer outlets",
                 store.where("influencerOutlets", m -> String.valueOf(r.field("subRegionId")).equals(Store.text(m, "influencerId")))));
     }
@@ -212,6 +214,7 @@ final class ClientSevenHandlers implements StubServer.Endpoints {
         model.add("address", o.get("address"));
         model.add("type", o.get("outletTypeId"));
         model.add("clientStatus", o.get("clientStatus"));
+        model.addProperty("lead", o.has("lead") ? o.get("lead").getAsInt() : 0);
         return model;
     }
 
@@ -244,5 +247,32 @@ final class ClientSevenHandlers implements StubServer.Endpoints {
         data.add("routeList", StubServer.GSON.toJsonTree(store.where("routes", route -> String.valueOf(r.field("agentId")).equalsIgnoreCase(Store.text(route, "agentId")))));
         data.add("outletTypeList", types);
         return answer(true, "Routes and outlet types", data);
+    }
+
+    /** The user's outlets of the asked outlet type and client status (-1: any). */
+    private Object clientsByType(StubServer.Request r) {
+        String type = r.field("outletType");
+        String status = r.field("clientStatus");
+        JsonArray data = new JsonArray();
+        for (JsonObject o : store.where("outlets", o -> String.valueOf(r.field("userId")).equals(Store.text(o, "agentId")))) {
+            if ((type == null || "-1".equals(type) || type.equals(Store.text(o, "outletTypeId")))
+                    && (status == null || "-1".equals(status) || status.equals(Store.text(o, "clientStatus")))) {
+                data.add(client(o));
+            }
+        }
+        return answer(true, "Clients", data);
+    }
+
+    /** The outlet fields kept per outlet type (by its id), those the client lists filter by. */
+    private Object otherFields(StubServer.Request r) {
+        JsonObject data = new JsonObject();
+        for (JsonObject field : store.list("outletFields")) {
+            String type = String.valueOf(Store.text(field, "outlettype"));
+            if (!data.has(type)) {
+                data.add(type, new JsonArray());
+            }
+            data.getAsJsonArray(type).add(field);
+        }
+        return answer(true, "Other fields", data);
     }
 }

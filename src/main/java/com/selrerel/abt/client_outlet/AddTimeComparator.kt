@@ -3,7 +3,7 @@ package com.selrerel.abt.client_outlet
 import com.selrerel.abt.client_outlet.model.AddClientShyamModel
 
 // Orders by add time, newest first.
-class AddTimeComparator<T> : Comparator<AddClientShyamModel> {
+class AddTimeComparator : Comparator<AddClientShyamModel> {
     /**
      * compareValues sorts a null add time before any non-null one; with the arguments swapped,
      * nulls come last.

@@ -3,7 +3,7 @@ package com.selrerel.abt.client_outlet
 import com.selrerel.abt.client_outlet.model.AddClientShyamModel
 
 // Orders by add time, newest first.
-class AddTimeOrderComparator<T> : Comparator<AddClientShyamModel> {
+class AddTimeOrderComparator : Comparator<AddClientShyamModel> {
     /**
      * Swapped arguments make the larger add time sort first; a null add time sorts after every
      * non-null one.

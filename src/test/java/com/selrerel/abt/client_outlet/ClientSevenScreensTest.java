@@ -234,4 +234,15 @@ public class ClientSevenScreensTest {
         assertEquals(2, insights.getAdapter().getItemCount());
         assertEquals("Retailer (1)", rowText(insights, 0));
     }
+
+    @Test
+    public void dynamicClientListShowsTheAgentsClients() throws Exception {
+        Bundle arguments = arguments("moduleId", 324);
+        arguments.putInt("dashboardFilterType", -1);
+        View view = open(new DynamicClientFragment(), arguments);
+        RecyclerView clients = view.findViewById(R.id.outletList);
+        await(() -> clients.getAdapter() != null);
+
+        assertEquals(2, clients.getAdapter().getItemCount());
+    }
 }

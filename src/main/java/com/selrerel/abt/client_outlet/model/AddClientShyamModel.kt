@@ -281,6 +281,9 @@ class AddClientShyamModel(
     @field:SerializedName("addTime")
     var addTime: Long?=null,
 
+    @field:SerializedName("createDate")
+    var createDate: String?=null,
+
     @field:SerializedName("outletSapDivisions")
     var outletSapDivisions: List<OutletSapDivision> ? = null
 ) : Parcelable {

@@ -83,7 +83,7 @@ class DynamicInfluencerFragment : androidx.fragment.app.Fragment(), AdapterView.
     private fun hideProgress() {
         binding.progressBar.visibility = View.GONE
     }
-    private fun getViewModel(): ViewClientShyamViewModel = viewModel
+    @JvmName("requireViewModel") private fun getViewModel(): ViewClientShyamViewModel = viewModel
 
     private fun showFilterDialog() {
         val filterDialogView = LayoutInflater.from(requireContext()).inflate(R.layout.other_fields_filter_dialog, null)
@@ -558,7 +558,7 @@ class DynamicInfluencerFragment : androidx.fragment.app.Fragment(), AdapterView.
                     // status is asserted non-null, so a null status throws here.
                     if (response.status!!) {
                         response.data?.let { dataMap ->
-                            fieldsByOutletType = dataMap
+                            fieldsByOutletType = dataMap.mapKeys { it.key as String? }
 
                             // The option lists are rebuilt from scratch on every response, so
                             // values do not pile up across reloads.
