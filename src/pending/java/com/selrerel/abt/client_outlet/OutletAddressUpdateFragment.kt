@@ -23,7 +23,7 @@ import com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormMappedOutletsMod
 import `in`.newtel.abt.onthego.R
 import databinding.FragmentOutletAddressUpdateBinding
 
-class OutletAddressUpdateFragment : BaseFragment2(),
+class OutletAddressUpdateFragment : com.selrerel.abt.fragments.BaseFragment(),
     AdapterView.OnItemSelectedListener,
     View.OnClickListener {
     private lateinit var binding: FragmentOutletAddressUpdateBinding
@@ -300,7 +300,7 @@ class OutletAddressUpdateFragment : BaseFragment2(),
                     viewModel.loadOutletShippingAddress(outletId)
                 }
 
-                override fun onUnavailable() {
+                override fun onNoNetwork() {
                     AppUtils.showSnackbar(binding.root, getString(R.string.noNetworkMessage))
                     hideLoading()
                 }
@@ -317,7 +317,7 @@ class OutletAddressUpdateFragment : BaseFragment2(),
                     viewModel.loadTaskScheduleOutlets(agentId, 0, routeId)
                 }
 
-                override fun onUnavailable() {
+                override fun onNoNetwork() {
                     AppUtils.showSnackbar(binding.root, getString(R.string.noNetworkMessage))
                     hideLoading()
                 }
@@ -334,7 +334,7 @@ class OutletAddressUpdateFragment : BaseFragment2(),
                     viewModel.loadManagerAgents(mcId)
                 }
 
-                override fun onUnavailable() {
+                override fun onNoNetwork() {
                     AppUtils.showSnackbar(binding.root, getString(R.string.noNetworkMessage))
                     hideLoading()
                 }
@@ -351,7 +351,7 @@ class OutletAddressUpdateFragment : BaseFragment2(),
                     viewModel.loadRoutes(agentId)
                 }
 
-                override fun onUnavailable() {
+                override fun onNoNetwork() {
                     AppUtils.showSnackbar(binding.root, getString(R.string.noNetworkMessage))
                     hideLoading()
                 }
