@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.selrerel.abt.client_outlet.model.AddClientShyamModel;
+import com.selrerel.abt.client_outlet.model.IndentReportModel;
 import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
+import com.selrerel.abt.retailer.model.PurchaseOrderDetailModel;
 
 import org.junit.After;
 import org.junit.Before;
@@ -250,5 +253,26 @@ public class ClientSevenScreensTest {
         await(() -> clients.getAdapter() != null);
 
         assertEquals(2, clients.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void indentDetailShowsTheIndentAndItsProducts() throws Exception {
+        Parcel empty = Parcel.obtain();
+        IndentReportModel indent = IndentReportModel.CREATOR.createFromParcel(empty);
+        empty.recycle();
+        indent.userName = "Asha";
+        indent.orderDate = System.currentTimeMillis();
+        indent.orderFromName = "Main store";
+        indent.orderToName = "Depot";
+        indent.orderAmount = 1200.0;
+        PurchaseOrderDetailModel cement = new PurchaseOrderDetailModel();
+        cement.product = "Cement";
+        indent.purchaseOrderCopyDetails = new java.util.ArrayList<>(java.util.List.of(cement));
+        Bundle arguments = arguments("titleName", "Indent");
+        arguments.putParcelable("demandData", indent);
+        View view = open(new IndentAndDemandReportDetailFragment(), arguments);
+
+        assertEquals("Main store - Depot", ((TextView) view.findViewById(R.id.orderRoute)).getText().toString());
+        assertEquals("Cement", rowText(view.findViewById(R.id.detailList), 0));
     }
 }
