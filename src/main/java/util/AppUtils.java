@@ -1738,4 +1738,24 @@ public class AppUtils {
     public static void AppLog(String tag, String message) {
         android.util.Log.d(tag, message);
     }
+
+    /** The last day of the current month, in getCurrentDate's form: the default end of a date range. */
+    public static String getEndDate() {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.set(java.util.Calendar.DAY_OF_MONTH, calendar.getActualMaximum(java.util.Calendar.DAY_OF_MONTH));
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.getTime());
+    }
+
+    /** Stand-in for the analytics service (not rebuilt): the event only goes to the log. */
+    public static void trackEvent(Context context, String screen, String action) {
+        android.util.Log.d("trackEvent", screen + ": " + action);
+    }
+
+    /** The day the given number of days before date, in getCurrentDate's form. */
+    public static String subtractDays(Date date, int days) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.add(java.util.Calendar.DAY_OF_MONTH, -days);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.getTime());
+    }
 }

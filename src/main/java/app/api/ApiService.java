@@ -3406,4 +3406,55 @@ public interface ApiService {
     @POST("oneAssistAgentPerformance")
     @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
     Call<com.selrerel.abt.beans.OneAssistAgentPerformanceBaseResponse> submitPerformance(@Body com.selrerel.abt.beans.OneAssistAgentPerformanceSubmitModel model);
+
+    @POST("outletAssetTask")
+    Call<com.selrerel.abt.schedule_tasks.model.OutletAssetsAndTasksModel> saveOutletAssetTask(@Body com.selrerel.abt.schedule_tasks.model.OutletAssetTaskModel model);
+
+    @GET("outletShippingAddresses/{outletId}")
+    Call<com.selrerel.abt.beans.OutletShippingAddressBaseResponse> getOutletShippingAddresses(@Path("outletId") String outletId);
+
+    @GET("serviceCasesOutlets/{userId}")
+    Call<com.selrerel.abt.schedule_tasks.model.TaskScheduleOutletsBasedOnClientTypeBaseResponse> getServiceCasesPage(@Path("userId") String userId, @Query("page") Integer page, @Query("size") Integer size);
+
+    @GET("agentsByLocation/{userId}")
+    Call<com.selrerel.abt.fragments.model.AssetOwnerDetailsBaseResponse> getAgentsByLocation(@Path("userId") String userId, @Query("latitude") double latitude, @Query("longitude") double longitude);
+
+    @POST("agentCheckListReports")
+    Call<com.selrerel.abt.schedule_tasks.model.CheckListReportModelBaseResponse> getAgentCheckListReports(@Body com.selrerel.abt.schedule_tasks.model.AgentIdModel model);
+
+    @GET("agentTaskCount/{agentId}/{taskId}")
+    Call<com.selrerel.abt.dynamic_form.model.DynamicFormReportByIdBaseResponse> getAgentTaskCount(@Path("agentId") String agentId, @Path("taskId") int taskId);
+
+    @POST("agentsByUserRole")
+    Call<com.selrerel.abt.client_outlet.model.GetAgentsBaseResponse> getAgentsByUserRole(@Body com.selrerel.abt.client_outlet.model.UserIdAndRoleModel model);
+
+    @POST("serviceActivities")
+    Call<com.selrerel.abt.schedule_tasks.model.ServiceActivityResponseModel> getServiceActivities(@Body com.selrerel.abt.schedule_tasks.model.ServiceCaseActivityRequestModel model);
+
+    @POST("serviceCases")
+    Call<com.selrerel.abt.schedule_tasks.model.ServiceCaseResponseModel> getServiceCases(@Body com.selrerel.abt.schedule_tasks.model.ServiceCaseActivityRequestModel model);
+
+    @DELETE("serviceActivity/{serviceActivityId}")
+    Call<com.selrerel.abt.schedule_tasks.model.OutletVisitReportModelBaseResponse> deleteServiceActivity(@Path("serviceActivityId") int serviceActivityId);
+
+    @DELETE("serviceCase/{serviceCaseId}")
+    Call<com.selrerel.abt.schedule_tasks.model.MeetingOutComeReportModelBaseResponse> deleteServiceCase(@Path("serviceCaseId") int serviceCaseId);
+
+    @GET("taskScheduleSettings/{parentId}")
+    Call<com.selrerel.abt.schedule_tasks.model.TaskScheduleSettingsBaseResponse> getTaskScheduleSettings(@Path("parentId") String parentId);
+
+    @GET("serviceActivityReports/{serviceActivityId}")
+    Call<com.selrerel.abt.schedule_tasks.model.ServiceActivityReportResponseModel> getServiceActivityReports(@Path("serviceActivityId") int serviceActivityId);
+
+    @POST("tasksPickList")
+    Call<com.selrerel.abt.schedule_tasks.model.TasksPickListBaseResponse> getTasksPickList(@Body com.selrerel.abt.schedule_tasks.model.TaskPickListRequestModel model);
+
+    @POST("addServiceActivity")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> addServiceActivity(@Body com.selrerel.abt.schedule_tasks.model.AddServiceActivityModel model);
+
+    @POST("addServiceCase")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> addServiceCase(@Body com.selrerel.abt.schedule_tasks.model.AddServiceCaseModel model);
+
+    @POST("updateServiceActivity")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> updateServiceActivity(@Body com.selrerel.abt.schedule_tasks.model.UpdateServiceActivityModel model);
 }

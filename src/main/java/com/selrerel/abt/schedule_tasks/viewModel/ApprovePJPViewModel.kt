@@ -39,7 +39,7 @@ class ApprovePJPViewModel(
     private val dataInteger = dataIntegerData
 
     private var managerAgentsData = MutableLiveData<Resource<ManagerAgentsBaseResponse>>()
-    private val managerAgents = managerAgentsData
+    val managerAgents = managerAgentsData
 
     private var callTypesData = MutableLiveData<Resource<CallTypeDataResponse>>()
     private val callTypes = callTypesData
@@ -48,7 +48,7 @@ class ApprovePJPViewModel(
     private val taskPlanner = taskPlannerData
 
     private var pjpDashboardData = MutableLiveData<Resource<GetPJPDashboardBaseResponse>>()
-    private val pjpDashboard = pjpDashboardData
+    val pjpDashboard = pjpDashboardData
 
 
     /**
@@ -99,9 +99,7 @@ class ApprovePJPViewModel(
 
     fun getCallTypes() = callTypes
 
-    fun getManagerAgents() = managerAgents
 
-    fun getPjpDashboard() = pjpDashboard
 
     fun getDataInteger() = dataInteger
 

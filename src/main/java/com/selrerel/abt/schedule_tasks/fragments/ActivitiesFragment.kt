@@ -88,11 +88,11 @@ class ActivitiesFragment : BaseFragment(), ActivityItemCallbacks.ActivityItemLis
         var updateState: Int = 0
     }
 
-    private fun showProgressBar() {
+    override fun showProgressBar() {
         binding.progressBar.visibility = View.VISIBLE
     }
 
-    private fun hideProgressBar() {
+    override fun hideProgressBar() {
         binding.progressBar.visibility = View.GONE
     }
 
@@ -258,12 +258,12 @@ class ActivitiesFragment : BaseFragment(), ActivityItemCallbacks.ActivityItemLis
      */
     private fun showDateRangeDialog() {
         val dialogView = layoutInflater.inflate(R.layout.bottom_dialog_range_date, null)
-        val fromDateLayout = dialogView.findViewById<TextInputLayout>(R.id.textFromDate)
-        val toDateLayout = dialogView.findViewById<TextInputLayout>(R.id.textToDate)
-        val fromDateView = dialogView.findViewById<TextInputEditText>(R.id.edFromDate)
-        val toDateView = dialogView.findViewById<TextInputEditText>(R.id.edToDate)
-        val searchButton = dialogView.findViewById<Button>(R.id.btnApplyRange)
-        val close = dialogView.findViewById<ImageView>(R.id.imageViewClose)
+        val fromDateLayout = dialogView.findViewById<TextInputLayout>(R.id.textFromDate)!!
+        val toDateLayout = dialogView.findViewById<TextInputLayout>(R.id.textToDate)!!
+        val fromDateView = dialogView.findViewById<TextInputEditText>(R.id.edFromDate)!!
+        val toDateView = dialogView.findViewById<TextInputEditText>(R.id.edToDate)!!
+        val searchButton = dialogView.findViewById<Button>(R.id.btnApplyRange)!!
+        val close = dialogView.findViewById<ImageView>(R.id.imageViewClose)!!
         val initialDate = AppUtils.getCurrentDate()
 
         val bottomSheetDialog = BottomSheetDialog(requireActivity())
@@ -318,8 +318,8 @@ class ActivitiesFragment : BaseFragment(), ActivityItemCallbacks.ActivityItemLis
                 activityData.activityId?.let {
                     updateActivity(
                         UpdateServiceActivityModel(
-                            mcId = mcId, markedActivityId = it.toInt(),
-                            assignedActivityStatus = 2
+                            userId = mcId, activityId = it.toInt(),
+                            status = 2
                         ),
                     )
                 }
@@ -330,8 +330,8 @@ class ActivitiesFragment : BaseFragment(), ActivityItemCallbacks.ActivityItemLis
                 activityData.activityId?.let {
                     updateActivity(
                         UpdateServiceActivityModel(
-                            mcId = mcId, markedActivityId = it.toInt(),
-                            assignedActivityStatus = -1
+                            userId = mcId, activityId = it.toInt(),
+                            status = -1
                         ),
                     )
                 }

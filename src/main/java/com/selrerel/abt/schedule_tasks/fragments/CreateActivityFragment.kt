@@ -47,7 +47,7 @@ class CreateActivityFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                 viewModel.fetchTasksPickList(requestModel, 0)
             }
 
-            override fun onUnavailable() {
+            override fun onNetworkUnavailable() {
                 AppUtils.showSnackBar(binding.coordinatorLayout, getString(R.string.noNetworkMessage))
                 hideLoadingView()
             }
@@ -67,7 +67,7 @@ class CreateActivityFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                 viewModel.fetchTasksPickList(requestModel, 1)
             }
 
-            override fun onUnavailable() {
+            override fun onNetworkUnavailable() {
                 AppUtils.showSnackBar(binding.coordinatorLayout, getString(R.string.noNetworkMessage))
                 hideLoadingView()
             }
@@ -82,7 +82,7 @@ class CreateActivityFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                 viewModel.fetchChildServiceCases(parentId)
             }
 
-            override fun onUnavailable() {
+            override fun onNetworkUnavailable() {
                 AppUtils.showSnackBar(binding.coordinatorLayout, getString(R.string.noNetworkMessage))
                 hideLoadingView()
             }
@@ -316,7 +316,7 @@ class CreateActivityFragment : BaseFragment(), AdapterView.OnItemSelectedListene
 
             // No snackbar here, unlike the other network checks, so a submit with no network only
             // hides the loader.
-            override fun onUnavailable() {
+            override fun onNetworkUnavailable() {
                 hideLoadingView()
             }
 

@@ -46,7 +46,7 @@ import repository.ServiceCasesRepository
  * published. The LiveData fields hold the repository Resource unchanged. The StateFlow fields hold
  * it mapped to the state Resource type.
  */
-class ServiceCasesActivitiesViewModel(private val repo: ServiceCasesRepository) :
+class ServiceCasesActivitiesViewModel(private val repo: ServiceCasesRepository = ServiceCasesRepository()) :
     ViewModel() {
 
     /**
@@ -54,16 +54,16 @@ class ServiceCasesActivitiesViewModel(private val repo: ServiceCasesRepository) 
      * is handed out by the getter. Getters return MutableLiveData, so observers can also post
      * values into it.
      */
-    private var mutableServiceCases = MutableLiveData<Resource<ServiceCaseResponseModel?>?>()
-    private val serviceCases: MutableLiveData<Resource<ServiceCaseResponseModel?>?> = mutableServiceCases
+    private var mutableServiceCases = MutableLiveData<Resource<ServiceCaseResponseModel>?>()
+    val serviceCases: MutableLiveData<Resource<ServiceCaseResponseModel>?> = mutableServiceCases
 
     private var mutableServiceActivities =
-        MutableLiveData<Resource<ServiceActivityResponseModel?>?>()
-    private val serviceActivities: MutableLiveData<Resource<ServiceActivityResponseModel?>?> =
+        MutableLiveData<Resource<ServiceActivityResponseModel>?>()
+    val serviceActivities: MutableLiveData<Resource<ServiceActivityResponseModel>?> =
         mutableServiceActivities
 
     private var mutableCreateResult = MutableLiveData<Resource<DataIntegerBaseResponse>?>()
-    private val createResult: MutableLiveData<Resource<DataIntegerBaseResponse>?> = mutableCreateResult
+    val createResult: MutableLiveData<Resource<DataIntegerBaseResponse>?> = mutableCreateResult
 
     private var mutableUpdateResult = MutableLiveData<Resource<DataIntegerBaseResponse>?>()
     private val updateResult: MutableLiveData<Resource<DataIntegerBaseResponse>?> = mutableUpdateResult
@@ -254,11 +254,11 @@ class ServiceCasesActivitiesViewModel(private val repo: ServiceCasesRepository) 
 
                             is Resource.Error -> {
 
-                                emit(LoadResource.Error(message = it.message))
+                                emit(LoadResource.Error(it.message))
                             }
 
                             is Resource.Success -> {
-                                emit(LoadResource.Success(it.value))
+                                emit(LoadResource.Success(it.data))
                             }
 
                             else -> {
@@ -345,8 +345,6 @@ class ServiceCasesActivitiesViewModel(private val repo: ServiceCasesRepository) 
         }
     }
 
-    fun getServiceActivities() = serviceActivities
-
     fun getDataStatus() = dataStatus
     fun getUpdateResult() = updateResult
 
@@ -361,8 +359,6 @@ class ServiceCasesActivitiesViewModel(private val repo: ServiceCasesRepository) 
                 }
         }
     }
-
-    fun getServiceCases() = serviceCases
     /**
      * Each delete call starts a new collector. Repeated calls for the same id produce repeated
      * results on the same LiveData, and the last one to arrive wins.
@@ -427,11 +423,11 @@ class ServiceCasesActivitiesViewModel(private val repo: ServiceCasesRepository) 
 
                             is Resource.Error -> {
 
-                                emit(LoadResource.Error(message = it.message))
+                                emit(LoadResource.Error(it.message))
                             }
 
                             is Resource.Success -> {
-                                emit(LoadResource.Success(it.value))
+                                emit(LoadResource.Success(it.data))
                             }
 
                             else -> {
@@ -468,8 +464,6 @@ class ServiceCasesActivitiesViewModel(private val repo: ServiceCasesRepository) 
 
         }
     }
-
-    fun getCreateResult() = createResult
     /**
      * The outcome is read through getCreateResult.
      */
@@ -509,11 +503,11 @@ class ServiceCasesActivitiesViewModel(private val repo: ServiceCasesRepository) 
 
                             is Resource.Error -> {
 
-                                emit(LoadResource.Error(message = it.message))
+                                emit(LoadResource.Error(it.message))
                             }
 
                             is Resource.Success -> {
-                                emit(LoadResource.Success(it.value))
+                                emit(LoadResource.Success(it.data))
                             }
 
                             else -> {
@@ -548,11 +542,11 @@ class ServiceCasesActivitiesViewModel(private val repo: ServiceCasesRepository) 
 
                             is Resource.Error -> {
 
-                                emit(LoadResource.Error(message = it.message))
+                                emit(LoadResource.Error(it.message))
                             }
 
                             is Resource.Success -> {
-                                emit(LoadResource.Success(it.value))
+                                emit(LoadResource.Success(it.data))
                             }
 
                             else -> {

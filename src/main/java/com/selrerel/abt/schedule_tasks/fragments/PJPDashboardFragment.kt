@@ -72,7 +72,7 @@ class PJPDashboardFragment : BaseFragment(), View.OnClickListener {
                     viewModel.fetchManagerAgents(managerId)
                 }
 
-                override fun onUnavailable() {
+                override fun onNetworkUnavailable() {
                     AppUtils.showSnackbar(binding.constraintLayout, getString(R.string.noNetworkMessage))
                     hideProgress()
                 }
@@ -88,7 +88,7 @@ class PJPDashboardFragment : BaseFragment(), View.OnClickListener {
                 override fun onAvailable() {
                     viewModel.submitIssueReport(submitIssueReportModel)
                 }
-                override fun onUnavailable() {
+                override fun onNetworkUnavailable() {
                     AppUtils.showSnackbar(binding.constraintLayout, getString(R.string.noNetworkMessage))
                     hideProgress()
                 }
@@ -96,7 +96,7 @@ class PJPDashboardFragment : BaseFragment(), View.OnClickListener {
         )
     }
 
-    private fun hideProgress() {
+    override fun hideProgress() {
         binding.progressLayout.visibility = View.GONE
     }
 
@@ -131,7 +131,7 @@ class PJPDashboardFragment : BaseFragment(), View.OnClickListener {
 
                                  binding.totalCountText.text=totalCount.toString()
 
-                                dashboardItems.addAll(list)
+                                dashboardItems.addAll(list.filterNotNull())
 
                             }
 
@@ -246,7 +246,7 @@ class PJPDashboardFragment : BaseFragment(), View.OnClickListener {
         binding.dashboardList.adapter = dashboardAdapter
 
     }
-    private fun showProgress() {
+    override fun showProgress() {
         binding.progressLayout.visibility = View.VISIBLE
     }
 
@@ -331,9 +331,9 @@ class PJPDashboardFragment : BaseFragment(), View.OnClickListener {
                         // this path.
                         if (AppUtils.isNetworkAvailable(requireActivity())){
                             val submitIssueReportModel = SubmitIssueReportModel(
-                                id = if (moduleId == 459) selectedUserId else mcId,
-                                startDate = startDate, endDate = endDate,
-                                reportType = reportMode)
+                                userId = if (moduleId == 459) selectedUserId else mcId,
+                                fromDate = startDate, toDate = endDate,
+                                reportStatus = reportMode)
                             submitIssueReport(submitIssueReportModel)
                         }
 
@@ -403,9 +403,9 @@ class PJPDashboardFragment : BaseFragment(), View.OnClickListener {
                     if (startDate.isEmpty()){
                         AppLogger.log.debug("Empty triggered")
                         val submitIssueReportModel = SubmitIssueReportModel(
-                            id = mcId,
-                            startDate = AppUtils.getCurrentDate(), endDate = AppUtils.getEndDate(),
-                            reportType = reportMode
+                            userId = mcId,
+                            fromDate = AppUtils.getCurrentDate(), toDate = AppUtils.getEndDate(),
+                            reportStatus = reportMode
                         )
 
                         if(AppUtils.isNetworkAvailable(requireActivity())){
@@ -424,9 +424,9 @@ class PJPDashboardFragment : BaseFragment(), View.OnClickListener {
                             }
 
                             val submitIssueReportModel = SubmitIssueReportModel(
-                                id = mcId,
-                                startDate = startDate, endDate = endDate,
-                                reportType = reportMode)
+                                userId = mcId,
+                                fromDate = startDate, toDate = endDate,
+                                reportStatus = reportMode)
                             submitIssueReport(submitIssueReportModel)
                         }
 

@@ -48,7 +48,8 @@ class CasesFragment : BaseFragment(), CasesAdapter.Listener {
         // Requests start from the first day of the current month, so a day in mid-month becomes
         // day 1 of that month in ISO yyyy-MM-dd form.
         val date = LocalDate.now().withDayOfMonth(1).toString()
-        val userId = AppUtils.getUserId()
+        // The request's third field is its toDate: today.
+        val userId = LocalDate.now().toString()
         val requestModel = ServiceCaseActivityRequestModel(mcId, date, userId)
         // Module 355 loads cases; 356 and 487 load activities. Any other id leaves the list empty.
         when (moduleId) {
@@ -90,11 +91,11 @@ class CasesFragment : BaseFragment(), CasesAdapter.Listener {
         })
     }
 
-    private fun hideProgressBar() {
+    override fun hideProgressBar() {
         binding.progressBar.visibility = View.GONE
     }
 
-    private fun showProgressBar() {
+    override fun showProgressBar() {
         binding.progressBar.visibility = View.VISIBLE
     }
 

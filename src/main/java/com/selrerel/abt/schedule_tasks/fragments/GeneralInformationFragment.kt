@@ -52,11 +52,11 @@ class GeneralInformationFragment : BaseFragment() {
         return binding.root
     }
 
-    private fun showProgress() {
+    override fun showProgress() {
         binding.progressBar.visibility = View.VISIBLE
     }
 
-    private fun hideProgress() {
+    override fun hideProgress() {
         binding.progressBar.visibility = View.GONE
     }
 
@@ -72,7 +72,7 @@ class GeneralInformationFragment : BaseFragment() {
                     // nothing is sent and no retry happens.
                     viewModel.addServiceActivity(postServiceActivity)
                 }
-                override fun onNotConnected() {
+                override fun onNetworkUnavailable() {
                     hideProgress()
                 }
             })
