@@ -52,7 +52,7 @@ class ActivitiesFragment : BaseFragment(), ActivityItemCallbacks.ActivityItemLis
     private lateinit var activityDataModel: Data
     /**
      * Records which row action started the pending update: 1 opens the case tabs, 2 reloads this
-     * list. The createResult observer reads it to decide where to navigate.
+     * list. The update-result observer reads it to decide where to navigate.
      */
     private var pendingAction: Int = 0
 
@@ -209,7 +209,7 @@ class ActivitiesFragment : BaseFragment(), ActivityItemCallbacks.ActivityItemLis
 
         // Handles the response to updateActivity. A success with non-null data navigates according
         // to pendingAction, which must be set before the request is sent.
-        viewModel.createResult.observe(viewLifecycleOwner) {
+        viewModel.getUpdateResult().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     showProgressBar()

@@ -211,7 +211,7 @@ class CreateActivityFragment : BaseFragment(), AdapterView.OnItemSelectedListene
         }
 
         // Drives the result of submitActivity.
-        viewModel.getDataStatus().observe(viewLifecycleOwner) {
+        viewModel.createResult.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     showLoadingView()

@@ -442,18 +442,18 @@ class ServiceCasesActivitiesViewModel(private val repo: ServiceCasesRepository =
                     // Routes the result to the pick list of the requesting screen
                     when (fromFragment) {
 
-                        1 -> {
+                        0 -> {
 
                             mutableTasksPickList.value = it
 
                         }
 
-                        2 -> {
+                        1 -> {
 
                             mutablePickListByRole.value = it
                         }
 
-                        3 -> {
+                        2 -> {
 
                             mutablePickListByType.value = it
                         }
