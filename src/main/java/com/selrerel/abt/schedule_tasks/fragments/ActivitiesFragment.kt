@@ -52,7 +52,7 @@ class ActivitiesFragment : BaseFragment(), ActivityItemCallbacks.ActivityItemLis
     private lateinit var activityDataModel: Data
     /**
      * Records which row action started the pending update: 1 opens the case tabs, 2 reloads this
-     * list. The createResult observer reads it to decide where to navigate.
+     * list. The update-result observer reads it to decide where to navigate.
      */
     private var pendingAction: Int = 0
 
@@ -88,11 +88,11 @@ class ActivitiesFragment : BaseFragment(), ActivityItemCallbacks.ActivityItemLis
         var updateState: Int = 0
     }
 
-    private fun showProgressBar() {
+    override fun showProgressBar() {
         binding.progressBar.visibility = View.VISIBLE
     }
 
-    private fun hideProgressBar() {
+    override fun hideProgressBar() {
         binding.progressBar.visibility = View.GONE
     }
 
@@ -209,7 +209,7 @@ class ActivitiesFragment : BaseFragment(), ActivityItemCallbacks.ActivityItemLis
 
         // Handles the response to updateActivity. A success with non-null data navigates according
         // to pendingAction, which must be set before the request is sent.
-        viewModel.createResult.observe(viewLifecycleOwner) {
+        viewModel.getUpdateResult().observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Loading -> {
                     showProgressBar()
@@ -258,12 +258,12 @@ class ActivitiesFragment : BaseFragment(), ActivityItemCallbacks.ActivityItemLis
      */
     private fun showDateRangeDialog() {
         val dialogView = layoutInflater.inflate(R.layout.bottom_dialog_range_date, null)
-        val fromDateLayout = dialogView.findViewById<TextInputLayout>(R.id.textFromDate)
-        val toDateLayout = dialogView.findViewById<TextInputLayout>(R.id.textToDate)
-        val fromDateView = dialogView.findViewById<TextInputEditText>(R.id.edFromDate)
-        val toDateView = dialogView.findViewById<TextInputEditText>(R.id.edToDate)
-        val searchButton = dialogView.findViewById<Button>(R.id.btnApplyRange)
-        val close = dialogView.findViewById<ImageView>(R.id.imageViewClose)
+        val fromDateLayout = dialogView.findViewById<TextInputLayout>(R.id.textFromDate)!!
+        val toDateLayout = dialogView.findViewById<TextInputLayout>(R.id.textToDate)!!
+        val fromDateView = dialogView.findViewById<TextInputEditText>(R.id.edFromDate)!!
+        val toDateView = dialogView.findViewById<TextInputEditText>(R.id.edToDate)!!
+        val searchButton = dialogView.findViewById<Button>(R.id.btnApplyRange)!!
+        val close = dialogView.findViewById<ImageView>(R.id.imageViewClose)!!
         val initialDate = AppUtils.getCurrentDate()
 
         val bottomSheetDialog = BottomSheetDialog(requireActivity())
@@ -318,8 +318,8 @@ class ActivitiesFragment : BaseFragment(), ActivityItemCallbacks.ActivityItemLis
                 activityData.activityId?.let {
                     updateActivity(
                         UpdateServiceActivityModel(
-                            mcId = mcId, markedActivityId = it.toInt(),
-                            assignedActivityStatus = 2
+                            userId = mcId, activityId = it.toInt(),
+                            status = 2
                         ),
                     )
                 }
@@ -330,8 +330,8 @@ class ActivitiesFragment : BaseFragment(), ActivityItemCallbacks.ActivityItemLis
                 activityData.activityId?.let {
                     updateActivity(
                         UpdateServiceActivityModel(
-                            mcId = mcId, markedActivityId = it.toInt(),
-                            assignedActivityStatus = -1
+                            userId = mcId, activityId = it.toInt(),
+                            status = -1
                         ),
                     )
                 }
