@@ -3406,4 +3406,8 @@ public interface ApiService {
     @POST("oneAssistAgentPerformance")
     @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
     Call<com.selrerel.abt.beans.OneAssistAgentPerformanceBaseResponse> submitPerformance(@Body com.selrerel.abt.beans.OneAssistAgentPerformanceSubmitModel model);
+
+    @POST("outletVisitedTypeCount")
+    @Headers("authkey: PRIMARY_AUTH_KEY")
+    Call<com.selrerel.abt.retailer.model.OutletVisitedTypeCountBaseResponse> getOutletVisitedTypeCount(@Body com.selrerel.abt.retailer.model.SubmitOutletTypeVisitedModel model);
 }

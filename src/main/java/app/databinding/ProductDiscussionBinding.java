@@ -14,9 +14,9 @@ import in.newtel.abt.onthego.R;
 public class ProductDiscussionBinding extends SearchBinding {
 
     public ProductDiscussionBinding(DataBindingComponent bindingComponent, View root) {
-        super(bindingComponent, root, 0, root.findViewById(R.id.buttonAddProduct), root.findViewById(R.id.edQty),
+        super(bindingComponent, root, 0, root.findViewById(R.id.buttonAddProductDiscussed), root.findViewById(R.id.edQty),
                 root.findViewById(R.id.linearViewSpinnerProduct), root.findViewById(R.id.linearViewProductQty),
-                root.findViewById(R.id.spinnerProduct), root.findViewById(R.id.textInputQty));
+                root.findViewById(R.id.spinnerProductDiscussed), root.findViewById(R.id.textInputQty));
         setRootTag(root);
     }
 }

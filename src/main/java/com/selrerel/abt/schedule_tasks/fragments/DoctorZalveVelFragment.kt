@@ -32,10 +32,9 @@ import com.selrerel.abt.schedule_tasks.model.UserIdModel
 import com.toptoche.searchablespinnerlibrary.SearchableSpinner
 import app.databinding.DoctorZalveVelBinding
 import geo.GeoUtils
-import geo.SpinnerIds
 import `in`.newtel.abt.onthego.R
 import org.json.JSONObject
-import reportlist.DiscussedProductsAdapter
+import reportlist.DiscussedProductAdapter
 import reportlist.GivenGiftsAdapter
 import reportlist.PrescriptionDetailsAdapter
 import retrofit2.Call
@@ -77,7 +76,7 @@ class DoctorZalveVelFragment : BaseFragment(), View.OnClickListener,
     private var routeId = 0
 
     // Adapter
-    private lateinit var productDiscussedAdapter: DiscussedProductsAdapter
+    private lateinit var productDiscussedAdapter: DiscussedProductAdapter
     private lateinit var productPrescriptionSampleAdapter: PrescriptionDetailsAdapter
     private lateinit var productSampleAdapter: PrescriptionDetailsAdapter
     private lateinit var productGiftsAdapter: GivenGiftsAdapter
@@ -100,7 +99,7 @@ class DoctorZalveVelFragment : BaseFragment(), View.OnClickListener,
     private fun fetchOutletContacts(id: String) {
         showProgress()
         NetworkUtils.checkConnection(
-            activity, object : NetworkUtils.NetworkCallback() {
+            activity, object : NetworkUtils.NetworkCallback {
                 override fun onDisconnected() {
                     AppUtils.showBoldSnackbarShort(
                         binding.rootLayout, getString(R.string.noNetworkMessage)
@@ -175,7 +174,7 @@ class DoctorZalveVelFragment : BaseFragment(), View.OnClickListener,
     private fun fetchOutletTypes(id: String) {
         showProgress()
         NetworkUtils.checkConnection(
-            activity, object : NetworkUtils.NetworkCallback() {
+            activity, object : NetworkUtils.NetworkCallback {
                 override fun onDisconnected() {
                     AppUtils.showBoldSnackbarShort(
                         binding.rootLayout, getString(R.string.noNetworkMessage)
@@ -258,7 +257,7 @@ class DoctorZalveVelFragment : BaseFragment(), View.OnClickListener,
     private fun fetchOutletsByTypeAndRoute(agentId: String, outletTypeId: Int, routeId: Int) {
         showProgress()
         NetworkUtils.checkConnection(
-            activity, object : NetworkUtils.NetworkCallback() {
+            activity, object : NetworkUtils.NetworkCallback {
                 override fun onDisconnected() {
                     AppUtils.showBoldSnackbarShort(
                         binding.rootLayout, getString(R.string.noNetworkMessage)
@@ -347,7 +346,7 @@ class DoctorZalveVelFragment : BaseFragment(), View.OnClickListener,
     private fun fetchProducts(filter: SubmitQuotationProductMultiFilterModel) {
         showProgress()
         NetworkUtils.checkConnection(
-            activity, object : NetworkUtils.NetworkCallback() {
+            activity, object : NetworkUtils.NetworkCallback {
                 override fun onDisconnected() {
                     AppUtils.showBoldSnackbarShort(
                         binding.rootLayout, getString(R.string.noNetworkMessage)
@@ -402,7 +401,7 @@ class DoctorZalveVelFragment : BaseFragment(), View.OnClickListener,
      */
     private fun fetchGifts(id: String) {
         showProgress()
-        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
                 val model = UserIdModel(id)
                 mService.viewRewardPointGifts(model)
@@ -464,12 +463,12 @@ class DoctorZalveVelFragment : BaseFragment(), View.OnClickListener,
         val adapter = ArrayAdapter(
             requireContext(), android.R.layout.simple_spinner_dropdown_item, itemsArray
         )
-        binding.includedLayout2.spinner.adapter = adapter
-        binding.includedLayout2.spinner.onItemSelectedListener = this
+        binding.includedLayout2.itemSpinner.adapter = adapter
+        binding.includedLayout2.itemSpinner.onItemSelectedListener = this
 
         // Prescription
-        binding.includedLayout1.spinner.adapter = adapter
-        binding.includedLayout1.spinner.onItemSelectedListener = this
+        binding.includedLayout1.searchableSpinner.adapter = adapter
+        binding.includedLayout1.searchableSpinner.onItemSelectedListener = this
 
         // Samples
         binding.spinner2.adapter = adapter
@@ -492,7 +491,7 @@ class DoctorZalveVelFragment : BaseFragment(), View.OnClickListener,
         binding.spinner1.adapter = adapter
         // The listener is set on the view found inside spinner1 with that id, not on spinner1
         // itself.
-        binding.spinner1.findViewById<SearchableSpinner>(SpinnerIds.searchableSpinner)
+        binding.spinner1.findViewById<SearchableSpinner>(R.id.spinnerGifts)!!
             .onItemSelectedListener = this
     }
 
@@ -502,7 +501,7 @@ class DoctorZalveVelFragment : BaseFragment(), View.OnClickListener,
      */
     private fun submitMeeting(meetingModel: SubmitDoctorMeetingModel) {
         showProgress()
-        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
                 mService.submitDoctorZalveVel(meetingModel)
                     .enqueue(object : Callback<DataIntegerBaseResponse?> {
@@ -614,7 +613,7 @@ class DoctorZalveVelFragment : BaseFragment(), View.OnClickListener,
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.imageAddProductDiscussed -> {
-                binding.includedLayout2.layout.visibility = View.VISIBLE
+                binding.includedLayout2.root.visibility = View.VISIBLE
             }
 
             R.id.imageAddSample -> {
@@ -622,7 +621,7 @@ class DoctorZalveVelFragment : BaseFragment(), View.OnClickListener,
             }
 
             R.id.imageAddPrescription -> {
-                binding.includedLayout1.layout.visibility = View.VISIBLE
+                binding.includedLayout1.root.visibility = View.VISIBLE
             }
 
             R.id.imageAddGifts -> {
@@ -632,12 +631,12 @@ class DoctorZalveVelFragment : BaseFragment(), View.OnClickListener,
             R.id.buttonAddProductDiscussed -> {
                 // The discussed quantity is kept as raw text and may be empty, unlike the other
                 // three sections, which require a value and convert it to an Int.
-                val qty = binding.includedLayout2.editText.text!!.toString()
-                binding.includedLayout2.inputLayout.isErrorEnabled = false
+                val qty = binding.includedLayout2.searchInput.text!!.toString()
+                binding.includedLayout2.searchLayout.isErrorEnabled = false
                 // A product is required only when products were loaded. If the list is empty, the
                 // entry is added with the last stored id and name, which start as 0 and "".
                 if (productsList.isNotEmpty()) {
-                    if (binding.includedLayout2.spinner.selectedItemPosition == 0) {
+                    if (binding.includedLayout2.itemSpinner.selectedItemPosition == 0) {
                         AppUtils.showBoldSnackbarShort(
                             binding.rootLayout, "Please Select Product."
                         )
@@ -649,19 +648,19 @@ class DoctorZalveVelFragment : BaseFragment(), View.OnClickListener,
                     discussedProductName,
                     qty)
                 discussedProducts.add(report)
-                productDiscussedAdapter.updateItems(discussedProducts)
+                productDiscussedAdapter.updateList(discussedProducts)
                 // Resetting to position 0 puts the prompt back. onItemSelected ignores position 0,
                 // so the stored id and name keep the last real choice.
-                binding.includedLayout2.spinner.setSelection(0)
-                binding.includedLayout2.editText.setText("")
-                binding.includedLayout2.layout.visibility = View.GONE
+                binding.includedLayout2.itemSpinner.setSelection(0)
+                binding.includedLayout2.searchInput.setText("")
+                binding.includedLayout2.root.visibility = View.GONE
             }
 
             R.id.buttonAddPrescription -> {
-                val qty = binding.includedLayout1.editText.text!!.toString()
+                val qty = binding.includedLayout1.input.text!!.toString()
                 binding.includedLayout1.inputLayout.isErrorEnabled = false
                 if (productsList.isNotEmpty()) {
-                    if (binding.includedLayout1.spinner.selectedItemPosition == 0) {
+                    if (binding.includedLayout1.searchableSpinner.selectedItemPosition == 0) {
                         AppUtils.showBoldSnackbarShort(
                             binding.rootLayout, "Please Select Product."
                         )
@@ -672,15 +671,15 @@ class DoctorZalveVelFragment : BaseFragment(), View.OnClickListener,
                 // Quantity must be non-empty before it is converted to an Int.
                 if (qty.isEmpty()) {
                     binding.includedLayout1.inputLayout.error = "Please Enter Qyt"
-                    binding.includedLayout1.editText.requestFocus()
+                    binding.includedLayout1.input.requestFocus()
                     return
                 }
                 val report = GivenPrescriptionDetailsReport(prescriptionProductId, prescriptionProductName, qty.toInt())
                 prescriptionSamples.add(report)
                 productPrescriptionSampleAdapter.updateItems(prescriptionSamples)
-                binding.includedLayout1.spinner.setSelection(0)
-                binding.includedLayout1.editText.setText("")
-                binding.includedLayout1.layout.visibility = View.GONE
+                binding.includedLayout1.searchableSpinner.setSelection(0)
+                binding.includedLayout1.input.setText("")
+                binding.includedLayout1.root.visibility = View.GONE
             }
 
             R.id.buttonAddSample -> {
@@ -739,7 +738,7 @@ class DoctorZalveVelFragment : BaseFragment(), View.OnClickListener,
             }
 
             R.id.buttonSubmit -> {
-                val remarks = binding.remarks.text!!.toString()
+                val remarks = binding.textInput3.text!!.toString()
                 binding.inputLayout3.isErrorEnabled = false
 
                 // contactId is non-zero only when a contact came through the arguments or was
@@ -783,7 +782,7 @@ class DoctorZalveVelFragment : BaseFragment(), View.OnClickListener,
 
                 if (remarks.isEmpty()) {
                     binding.inputLayout3.error = "Please Enter Remarks"
-                    binding.remarks.requestFocus()
+                    binding.textInput3.requestFocus()
                     return
                 }
 
@@ -922,7 +921,7 @@ class DoctorZalveVelFragment : BaseFragment(), View.OnClickListener,
 
         // The adapters wrap the same lists that onClick appends to, and updateItems is called
         // after each add.
-        productDiscussedAdapter = DiscussedProductsAdapter(discussedProducts) {}
+        productDiscussedAdapter = DiscussedProductAdapter(discussedProducts) {}
         binding.recyclerView3.adapter = productDiscussedAdapter
 
         productPrescriptionSampleAdapter =
@@ -938,7 +937,7 @@ class DoctorZalveVelFragment : BaseFragment(), View.OnClickListener,
         // These buttons are the views whose ids onClick matches: the add icons that show each
         // section and the buttons that commit an entry or submit the report.
         binding.thirdButton.setOnClickListener(this)
-        binding.includedLayout2.button.setOnClickListener(this)
+        binding.includedLayout2.actionButton.setOnClickListener(this)
         binding.includedLayout1.button.setOnClickListener(this)
         binding.secondButton.setOnClickListener(this)
         binding.firstButton.setOnClickListener(this)

@@ -35,7 +35,7 @@ import app.util.ApiClientFactory
  * below, with 0 meaning no option has been chosen yet.
  */
 class MandatoryReportFragment : BaseFragment(), RadioGroup.OnCheckedChangeListener {
-    private lateinit var binding: MandatoryReportBinding
+    internal lateinit var binding: MandatoryReportBinding
     /**
      * Despite its name, this holds the ApiService used for the report request. It must be assigned
      * before loadReportByTaskId runs, because it is dereferenced with !!.
@@ -473,7 +473,7 @@ class MandatoryReportFragment : BaseFragment(), RadioGroup.OnCheckedChangeListen
                 // The response is handled by ReportCallback with this fragment passed in. The
                 // progress indicator shown above must be hidden on that path, because only the
                 // disconnected branch here hides it.
-                loadingDialog!!.getMandatoryReportByTaskId(taskId).enqueue(ReportCallback(this@MandatoryReportFragment))
+                loadingDialog!!.getMandatoryReportByTaskId(taskId).enqueue(MandatoryReportCallback(this@MandatoryReportFragment))
             }
             // With no connection the request is never sent. The snackbar is shown first and the
             // progress indicator is then hidden, so the screen does not stay blocked.
@@ -490,14 +490,25 @@ class MandatoryReportFragment : BaseFragment(), RadioGroup.OnCheckedChangeListen
      */
     companion object{
         private val TAG = MandatoryReportFragment::class.java.simpleName
+        private val ReportTag = TAG
         fun getReportTag(): String {
             return TAG
         }
     }
+
+    /** The report service; set in onViewCreated. */
+    private fun getReportApi(): ApiService? = loadingDialog
+
+    /** Ends the wait of a request, on any outcome. */
+    fun refreshAfterError() = hideProgress()
+
+    fun bindReportData(data: MandatoryReportByTaskIdBaseResponse.Data?) = populateReportDetails(data)
+
+    fun showMessage(message: String) = showSuccessDialog(message)
     private var answerFourteen: Int = 0
 
     // Validates the answers required for the asset's category, then submits the report
-    private fun onReportClicked(view: View) {
+    private fun onReportClicked(view: View?) {
         // Errors from an earlier attempt are cleared first. Otherwise a field the user has since
         // filled would keep its red message while a different field is flagged.
         binding.inputLayout10.isErrorEnabled = false
@@ -1145,9 +1156,9 @@ class MandatoryReportFragment : BaseFragment(), RadioGroup.OnCheckedChangeListen
         wlp.width = WindowManager.LayoutParams.MATCH_PARENT
         wlp.height = WindowManager.LayoutParams.MATCH_PARENT
         val mSuccess = dialog.findViewById<TextView>(R.id.tv_mSuccess)
-        mSuccess.text = message
+        mSuccess!!.text = message
         val mSuccessOkay = dialog.findViewById<TextView>(R.id.tv_mSuccessOkay)
-        mSuccessOkay.setOnClickListener { v: View? ->
+        mSuccessOkay!!.setOnClickListener { v: View? ->
             dialog.dismiss()
             // The dialog is dismissed before navigating so it does not outlive this fragment's
             // screen.
@@ -1165,7 +1176,7 @@ class MandatoryReportFragment : BaseFragment(), RadioGroup.OnCheckedChangeListen
         NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
                 // The callback holds this fragment, so the response is delivered to it.
-                getReportApi()!!.submitConmatReport(report).enqueue(MandatoryReportCallback(this@MandatoryReportFragment))
+                getReportApi()!!.submitConmatReport(report).enqueue(MandatoryReportSubmitCallback(this@MandatoryReportFragment))
             }
 
             override fun onDisconnected() {
@@ -1206,15 +1217,6 @@ class MandatoryReportFragment : BaseFragment(), RadioGroup.OnCheckedChangeListen
         // Cached views belong to the destroyed view tree and must not be reused once the view is
         // recreated.
         clearViewCache()
-    }
-    companion object Helper {
-        /**
-         * The tag is the class's simple name, "MandatoryReportFragment".
-         */
-        private val REPORT_TAG = MandatoryReportFragment::class.java.simpleName
-        fun getReportTag(): String {
-            return REPORT_TAG
-        }
     }
     private var answerContamination = 0
     private var answerCleanliness = 0

@@ -154,7 +154,7 @@ class ViewVisitCountFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                                 toDate = AppUtils.getCurrentDate()
                                 // Month-to-date: from the first of the current month up to today,
                                 // both sent in AppUtils' date format.
-                                fromDate = AppUtils.getMonthStartDate()
+                                fromDate = AppUtils.getFirstDayOfMonth()
                             }
                         )
                     }

@@ -25,7 +25,7 @@ data class AddAssetModel (
     val modelNumber: String = "",
 
     @SerializedName("rating")
-    val rating: String = "",
+    val rating: String? = "",
 
     @SerializedName("description")
     val description: String = "",

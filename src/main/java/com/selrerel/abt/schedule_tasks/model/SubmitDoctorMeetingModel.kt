@@ -47,10 +47,10 @@ data class SubmitDoctorMeetingModel(
     val reportAddress: String = "",
 
     @c_2("adminId")
-    val adminId: String = "",
+    val adminId: String? = "",
 
     @c_2("appVersion")
-    val appVersion: String = "",
+    val appVersion: String? = "",
 
     @c_2("discussedProductDetailsReports")
     val discussedProductDetailsReports: List<DiscussedProductDetailsReport> = emptyList(),

@@ -59,14 +59,14 @@ class AddEquipmentAddOutletCallback(
 
 				// Resets the outlet entry fields in the included layout so a second outlet starts
 				// empty.
-				fragment.binding.includedBinding.row7.setText("")
-				fragment.binding.includedBinding.row3.setText("")
-				fragment.binding.includedBinding.secondButton.setText("")
+				fragment.binding.includeAddNewOutlet.edClientName.setText("")
+				fragment.binding.includeAddNewOutlet.edRetailerId.setText("")
+				fragment.binding.includeAddNewOutlet.edPhoneNumber.setText("")
 
-				fragment.binding.includedBinding.row1.setText("")
-				fragment.binding.includedBinding.input6.setText("")
+				fragment.binding.includeAddNewOutlet.edMailId.setText("")
+				fragment.binding.includeAddNewOutlet.edAddress.setText("")
 
-				fragment.binding.includedBinding.spinner5.visibility = View.GONE
+				fragment.binding.includeAddNewOutlet.root.visibility = View.GONE
 			}
 		}
 	}

@@ -28,7 +28,7 @@ class AddEquipmentBrandsCallback(
 			// category.
 			fragment.assetBrandsList.clear()
 			if (data.data.isNotEmpty()) {
-				fragment.assetBrandsList.addAll(data.data)
+				fragment.assetBrandsList.addAll(data.data.filterNotNull())
 			}
 
 			// Display asset brands

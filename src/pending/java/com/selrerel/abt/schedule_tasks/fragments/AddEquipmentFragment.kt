@@ -6,6 +6,10 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.Fragment
 import app.api.ApiService
 import app.databinding.AddEquipmentBinding
+import app.databinding.DynamicFormBinding
+import android.widget.Spinner
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
 import http.ApiCall
 import http.ApiCallback
 import http.ApiResponse
@@ -63,15 +67,15 @@ import jl.AppLogger
 class AddEquipmentFragment : BaseFragment(), View.OnClickListener,
     AdapterView.OnItemSelectedListener {
 
-    private var assetModelsList: MutableList<CustomerAssetsSerialNumberModel> = mutableListOf()
-    private var customersList: MutableList<AgentOutletsByOutletTypeWithDistanceModel> = mutableListOf()
-    private var assetOwnersList: MutableList<AssetOwnerDetailsModel> = mutableListOf()
-    private var mcId: Int = 0
-    private var moduleId: Int = 0
-    private var customerName: String = ""
-    private lateinit var binding: AddEquipmentBinding
+    internal var assetModelsList: MutableList<CustomerAssetsSerialNumberModel> = mutableListOf()
+    internal var customersList: MutableList<AgentOutletsByOutletTypeWithDistanceModel> = mutableListOf()
+    internal var assetOwnersList: MutableList<AssetOwnerDetailsModel> = mutableListOf()
+    internal var mcId: String = ""
+    internal var moduleId: Int = 0
+    internal var customerName: String = ""
+    internal lateinit var binding: AddEquipmentBinding
 
-    private lateinit var mService: ApiService
+    internal lateinit var mService: ApiService
 
     /**
      * A nested (not inner) class that reaches the fragment only through the reference passed in.
@@ -327,12 +331,16 @@ class AddEquipmentFragment : BaseFragment(), View.OnClickListener,
                 val result = GetAssetDetailsByQRCodeBaseResponse.Data(
                     data,
                     submitData.assetName,
-                    submitData.customerId,
+                    customerId = submitData.customerId,
                     model = submitData.model,
                     modelNumber = submitData.modelNumber,
                     serialNumber = submitData.serialNumber,
                     address = submitData.address,
-                    customerName = submitData.customerName
+                    customerName = submitData.customerName,
+                    customerContactNumber = null,
+                    contactPersonName = null,
+                    clientStatus = null,
+                    clientStatusName = null
                 )
 
                 // When moduleId is 400, the add simply finishes. Any other module is offered a
@@ -396,9 +404,9 @@ class AddEquipmentFragment : BaseFragment(), View.OnClickListener,
     class QrAssetRetryTask(
         private val qrCode: String?,
         private val uri: String?,
-        private val fragment: AddEquipmentFragment) : NetworkHelper.NetworkCallback() {
+        private val fragment: AddEquipmentFragment) : NetworkHelper.NetworkCallback {
         override fun onConnected() {
-            val model = AssetsByQRCodeModel(qrCode, uri)
+            val model = AssetsByQRCodeModel(qrCode.orEmpty(), uri.orEmpty())
             // Reads mService from the fragment at the moment of connection, so the fragment must
             // have set it by then.
             val apiService: ApiService = fragment.mService
@@ -418,37 +426,37 @@ class AddEquipmentFragment : BaseFragment(), View.OnClickListener,
         }
     }
 
-    private var customerId: String = ""
-    private lateinit var agentTaskScheduleModel: AddScheduleTaskFormDataModel
+    internal var customerId: String = ""
+    internal lateinit var agentTaskScheduleModel: AddScheduleTaskFormDataModel
 
-    private var outletTypeId: Int = 0
-    private var routeId: Int = 0
-    private var categoryName: String = ""
-    private var brandName: String = ""
-    private var modelName: String = ""
-    private var categoryId: Int = 0
-    private var brandId: Int = 0
-    private var assetModelId: Int = 0
-    private var mcName: String = ""
-    private var parentId: String = ""
-    private var assetOwnerId: Int = 0
+    internal var outletTypeId: Int = 0
+    internal var routeId: Int = 0
+    internal var categoryName: String = ""
+    internal var brandName: String = ""
+    internal var modelName: String = ""
+    internal var categoryId: Int = 0
+    internal var brandId: Int = 0
+    internal var assetModelId: Int = 0
+    internal var mcName: String = ""
+    internal var parentId: String = ""
+    internal var assetOwnerId: Int = 0
 
-    private var latitude = 0.0
-    private var longitude = 0.0
+    internal var latitude = 0.0
+    internal var longitude = 0.0
 
-    private var address: String = ""
-    private var editAddressFlag: Int = 0
-    private var updateClientStatusFlag: Int = 0
-    private var countryId: Int = 0
-    private var addressSource: Int = 0
-    private var clientStatusId: Int = 0
-    private var clientStatusName: String = ""
-    private val outletTypesModelList: MutableList<OutletTypeListModel> = mutableListOf()
-    private val routesList: MutableList<RoutesModel> = mutableListOf()
-    private val assetCategoriesList: MutableList<CustomerAssetsSerialNumberModel> = mutableListOf()
-    private val assetBrandsList: MutableList<AssetBrandsBasedOnCategoryIdBaseResponse.AssetBrandsBasedOnCategoryIdModel> =
+    internal var address: String = ""
+    internal var editAddressFlag: Int = 0
+    internal var updateClientStatusFlag: Int = 0
+    internal var countryId: Int = 0
+    internal var addressSource: Int = 0
+    internal var clientStatusId: Int = 0
+    internal var clientStatusName: String = ""
+    internal val outletTypesModelList: MutableList<OutletTypeListModel> = mutableListOf()
+    internal val routesList: MutableList<RoutesModel> = mutableListOf()
+    internal val assetCategoriesList: MutableList<CustomerAssetsSerialNumberModel> = mutableListOf()
+    internal val assetBrandsList: MutableList<AssetBrandsBasedOnCategoryIdBaseResponse.AssetBrandsBasedOnCategoryIdModel> =
         mutableListOf()
-    private val assetOwnerDetailsList: MutableList<AssetOwnerDetailsModel> = mutableListOf()
+    internal val assetOwnerDetailsList: MutableList<AssetOwnerDetailsModel> = mutableListOf()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -1296,5 +1304,38 @@ class AddEquipmentFragment : BaseFragment(), View.OnClickListener,
         }
     }
 
+    /** Ends the wait of a request, on any outcome. */
+    internal fun reloadData() = hideProgress()
+
+    internal fun loadCustomers(mcId: String) = loadCustomersByMcId(mcId)
+
+    internal fun onSubmitSuccess(message: String) = showSuccessDialog(message)
+
+    internal fun onQrCodeAssetLoaded(message: String?, asset: GetAssetDetailsByQRCodeBaseResponse.Data) =
+        showQrCodeResultDialog(message, asset)
+
+    internal val outletTypesList get() = outletTypesModelList
+
+    internal fun onOutletTypesLoaded(list: List<OutletTypeListModel>) = populateOutletTypeSpinner(list)
+
     override fun onNothingSelected(parent: AdapterView<*>?) {}
 }
+
+/** The views of the included outlet form (layout add_new_outlet_layout), under the names this screen reads. */
+private fun <T : View> DynamicFormBinding.view(id: Int): T = root.findViewById(id)
+internal val DynamicFormBinding.edClientName: TextInputEditText get() = view(R.id.outletNameInput)
+internal val DynamicFormBinding.tilClientName: TextInputLayout get() = view(R.id.outletNameInputLayout)
+internal val DynamicFormBinding.layoutClientName: View get() = view(R.id.layoutClientName)
+internal val DynamicFormBinding.edRetailerId: TextInputEditText get() = view(R.id.retailerIdInput)
+internal val DynamicFormBinding.tilRetailerId: TextInputLayout get() = view(R.id.retailerIdInputLayout)
+internal val DynamicFormBinding.edPhoneNumber: TextInputEditText get() = view(R.id.phoneNumberInput)
+internal val DynamicFormBinding.tilPhoneNumber: TextInputLayout get() = view(R.id.phoneNumberInputLayout)
+internal val DynamicFormBinding.edMailId: TextInputEditText get() = view(R.id.emailInput)
+internal val DynamicFormBinding.tilMailId: TextInputLayout get() = view(R.id.emailInputLayout)
+internal val DynamicFormBinding.edAddress: TextInputEditText get() = view(R.id.addressInput)
+internal val DynamicFormBinding.tilAddress: TextInputLayout get() = view(R.id.addressInputLayout)
+internal val DynamicFormBinding.spinnerClientLocation: Spinner get() = view(R.id.spinnerAddOutletClientLocation)
+internal val DynamicFormBinding.spinnerUpdateStatus: Spinner get() = view(R.id.spinnerUpdateStatus)
+internal val DynamicFormBinding.layoutUpdateStatus: View get() = view(R.id.layoutUpdateStatus)
+internal val DynamicFormBinding.btnAddOutlet: View get() = view(R.id.btnAddOutlet)
+internal val DynamicFormBinding.btnSubmitOutlet: View get() = view(R.id.btnSubmitOutlet)

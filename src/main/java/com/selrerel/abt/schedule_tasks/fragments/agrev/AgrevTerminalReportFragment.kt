@@ -129,9 +129,9 @@ class AgrevTerminalReportFragment : BaseFragment2(), View.OnClickListener,
                     is Resource.Success->{
                         dismissProgressDialog()
                         AppLogger.logger.log("URL:${it.data}")
-                        firstImageUrl = it.data.data
+                        firstImageUrl = it.data!!.data
                         Glide.with(requireActivity())
-                            .load(it.data.data)
+                            .load(it.data!!.data)
                             .into(binding.imagePANPreview)
                     }
                 }
@@ -146,9 +146,9 @@ class AgrevTerminalReportFragment : BaseFragment2(), View.OnClickListener,
                 is Resource.Success->{
                     dismissProgressDialog()
                     AppLogger.logger.log("URL:${it.data}")
-                    secondImageUrl = it.data.data
+                    secondImageUrl = it.data!!.data
                     Glide.with(requireActivity())
-                        .load(it.data.data)
+                        .load(it.data!!.data)
                         .into(binding.imageBankPreview)
 
                 }
@@ -165,9 +165,9 @@ class AgrevTerminalReportFragment : BaseFragment2(), View.OnClickListener,
                 is Resource.Success->{
                     dismissProgressDialog()
                     AppLogger.logger.log("URL:${it.data}")
-                    thirdImageUrl = it.data.data
+                    thirdImageUrl = it.data!!.data
                     Glide.with(requireActivity())
-                        .load(it.data.data)
+                        .load(it.data!!.data)
                         .into(binding.imageGSTPreview)
                 }
             }
@@ -235,7 +235,7 @@ class AgrevTerminalReportFragment : BaseFragment2(), View.OnClickListener,
             }
         }
         response.data?.let { response1 ->
-            binding.edInstallationDateDate.setText(AppUtils.formatDate(response1.terminalInstallationDate))
+            binding.edInstallationDateDate.setText(AppUtils.formatDateOnly(response1.terminalInstallationDate))
         }
         // Any farmerRegistrationStatus other than 0 or 1 leaves the label text unchanged.
         response.data?.let { response1 ->
@@ -358,7 +358,7 @@ class AgrevTerminalReportFragment : BaseFragment2(), View.OnClickListener,
         })
     }
 
-    override fun onItemSelected(adapterView: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(adapterView: AdapterView<*>, view: View?, position: Int, id: Long) {
 
         if(adapterView.id ==R.id.spnTerminalStatus)
         {
@@ -449,24 +449,24 @@ class AgrevTerminalReportFragment : BaseFragment2(), View.OnClickListener,
                 }
 
                 val submitAgrevTerminalStatusReportModel = SubmitAgrevTerminalStatusReportModel(
-                    mcId = mcId,
-                    storeId = storeId,
-                    storeName = storeName,
-                    terminalStatusId = selectedTerminalStatus,
-                    farmerRegistrationNo = farmerName,
-                    farmerMobileNo = terminalInstallationStatus,
-                    DocumentsPicture = thirdImageUrl,
-                    PassportPicture = firstImageUrl,
-                    OtherDocument = secondImageUrl,
-                    noOfTransaction = noOfTransaction,
-                    terminalActiveStatus = activeStatus,
-                    terminalNoAndTid = terminalNoAndTid,
-                    reasonForNotActivation = reasonForNotActivation,
-                    staticReportTaskId = staticReportTaskId,
-                    lng = longitude,
-                    lat = latitude,
+                    agentId = mcId,
+                    outletId = storeId,
+                    outletName = storeName,
+                    terminalStatus = selectedTerminalStatus,
+                    actionTaken = farmerName,
+                    installationDate = terminalInstallationStatus,
+                    gstDetailsImage = thirdImageUrl,
+                    panImage = firstImageUrl,
+                    bankDetailsImage = secondImageUrl,
+                    noOfFarmerSales = noOfTransaction,
+                    terminalUsageStatus = activeStatus,
+                    remark = terminalNoAndTid,
+                    reason = reasonForNotActivation,
+                    taskId = staticReportTaskId,
+                    longitude = longitude,
+                    latitude = latitude,
                     appVersion = "2.3.8",
-                    location = address
+                    address = address
                 )
                 submitReport(submitAgrevTerminalStatusReportModel)
             }

@@ -1,0 +1,162 @@
+package com.selrerel.abt.schedule_tasks;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.Spinner;
+import android.widget.TableLayout;
+import android.widget.TableRow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
+import com.selrerel.abt.schedule_tasks.fragments.DoctorZalveVelFragment;
+import com.selrerel.abt.schedule_tasks.fragments.MandatoryReportFragment;
+import com.selrerel.abt.schedule_tasks.fragments.ViewVisitCountFragment;
+import com.selrerel.abt.schedule_tasks.fragments.agrev.AgrevTerminalReportFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import app.util.ApiClientFactory;
+import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
+import util.AppUtils;
+
+/** The visit count, terminal report, mandatory report and doctor meeting screens against the stand-in back end. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class ScheduleReportsScreensTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(app, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(app, "mc_Id", "agent01");
+        AppUtils.putHtcmcString(app, "mc_Name", "Asha");
+        AppUtils.putHtcmcString(app, "parentId", "demo");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    private static <F extends Fragment> F open(F screen) {
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+        return screen;
+    }
+
+    private static Bundle outletArguments() {
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Report");
+        arguments.putString("storeId", "OUT001");
+        arguments.putString("storeName", "Sri Ganesh Stores");
+        arguments.putInt("staticReportTaskId", 7);
+        return arguments;
+    }
+
+    @Test
+    public void visitCountTableCountsTodaysEndedVisitsByOutletType() throws Exception {
+        JsonObject task = new JsonObject();
+        task.addProperty("agentId", "agent01");
+        task.addProperty("clientId", "OUT001");
+        task.addProperty("startTimeValue", AppUtils.getTodayDate() + " 10:00:00");
+        int taskId = server.store().add("scheduleTasks", task);
+        JsonObject ended = new JsonObject();
+        ended.addProperty("taskId", taskId);
+        ended.addProperty("status", 2);
+        server.store().add("taskStatuses", ended);
+
+        ViewVisitCountFragment screen = open(new ViewVisitCountFragment());
+        TableLayout table = screen.requireView().findViewById(R.id.visitCountTable);
+        await(() -> table.getChildCount() > 1);
+        TableRow row = (TableRow) table.getChildAt(1);
+        assertEquals("Retailer", ((TextView) row.getChildAt(0)).getText().toString());
+        assertEquals("1", ((TextView) row.getChildAt(1)).getText().toString());
+    }
+
+    @Test
+    public void terminalReportIsKeptWithTheChosenStatus() throws Exception {
+        AgrevTerminalReportFragment screen = new AgrevTerminalReportFragment();
+        screen.setArguments(outletArguments());
+        open(screen);
+        Spinner status = screen.requireView().findViewById(R.id.spnTerminalStatus);
+        status.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) screen.requireView().findViewById(R.id.edTerminalIdAndTID)).setText("T-4411");
+        screen.requireView().findViewById(R.id.btnSubmit).performClick();
+
+        await(() -> !server.store().list("terminalReports").isEmpty());
+        JsonObject kept = server.store().list("terminalReports").get(0);
+        assertEquals("OUT001", kept.get("outletId").getAsString());
+        assertEquals(1, kept.get("terminalStatus").getAsInt());
+        assertEquals("T-4411", kept.get("remark").getAsString());
+    }
+
+    @Test
+    public void mandatoryReportWithoutAnAssetCategorySendsOutputAndHours() throws Exception {
+        MandatoryReportFragment screen = new MandatoryReportFragment();
+        screen.setArguments(outletArguments());
+        screen.getArguments().putInt("staticReportTaskId", 0);
+        open(screen);
+        ((TextView) screen.requireView().findViewById(R.id.edProductionOutput)).setText("40 m3");
+        ((TextView) screen.requireView().findViewById(R.id.edWorkingHours)).setText("6");
+        screen.requireView().findViewById(R.id.btnSubmit).performClick();
+
+        await(() -> !server.store().list("conmatReports").isEmpty());
+        JsonObject kept = server.store().list("conmatReports").get(0);
+        assertEquals("agent01", kept.get("agentId").getAsString());
+        assertEquals("OUT001", kept.get("outletId").getAsString());
+        assertEquals("40 m3", kept.getAsJsonObject("reportDetails").get("productionOutput").getAsString());
+    }
+
+    @Test
+    public void doctorMeetingIsKeptWithTheDiscussedProduct() throws Exception {
+        DoctorZalveVelFragment screen = new DoctorZalveVelFragment();
+        Bundle arguments = outletArguments();
+        arguments.putInt("contactId", 3);
+        arguments.putString("customerName", "Dr. Rao");
+        screen.setArguments(arguments);
+        open(screen);
+        android.view.ViewGroup section = (android.view.ViewGroup) screen.requireView().findViewById(R.id.spinnerProductDiscussed).getParent().getParent();
+        ((TextView) section.findViewById(R.id.edQty)).setText("Dosage and side effects");
+        screen.requireView().findViewById(R.id.buttonAddProductDiscussed).performClick();
+        ((TextView) screen.requireView().findViewById(R.id.edRemarks)).setText("Will prescribe");
+        screen.requireView().findViewById(R.id.buttonSubmit).performClick();
+
+        await(() -> !server.store().list("doctorMeetings").isEmpty());
+        JsonObject kept = server.store().list("doctorMeetings").get(0);
+        assertEquals("OUT001", kept.get("outletId").getAsString());
+        assertEquals(3, kept.get("contactId").getAsInt());
+        assertEquals("Dosage and side effects",
+                kept.getAsJsonArray("discussedProductDetailsReports").get(0).getAsJsonObject().get("discussedPoints").getAsString());
+    }
+}
