@@ -5,7 +5,8 @@
  * type of their outlet, as rows of strings with a header row; agrevTerminalStatusReport keeps an outlet's terminal
  * report in "terminalReports"; ConmatReport keeps an asset's mandatory checklist report in "conmatReports" and
  * ConmatReportByTaskId/{taskId} answers the one kept for a task; DoctorZalveVel keeps a meeting report with its
- * discussed products in "doctorMeetings".
+ * discussed products in "doctorMeetings"; addAssetDetails keeps the equipment an agent adds at a customer in
+ * "customerAssets".
  */
 package stub.server;
 
@@ -30,6 +31,7 @@ final class ScheduleReportsHandlers implements StubServer.Endpoints {
         server.on("POST", "ConmatReport", this::mandatoryReport);
         server.on("GET", "ConmatReportByTaskId/{taskId}", this::mandatoryReportOfTask);
         server.on("POST", "DoctorZalveVel", this::doctorMeeting);
+        server.on("POST", "addAssetDetails", this::addAsset);
     }
 
     /** The user's visits in the range with the asked status, one row an outlet type: [type, count]. */
@@ -98,5 +100,16 @@ final class ScheduleReportsHandlers implements StubServer.Endpoints {
             return answer(false, "A remark and a discussed product are required", null);
         }
         return answer(true, "Saved", store.add("doctorMeetings", report));
+    }
+
+    /** Keeps a customer's asset; its name and serial number are required. */
+    private Object addAsset(StubServer.Request r) {
+        JsonObject asset = r.body();
+        for (String key : new String[] {"assetName", "serialNumber"}) {
+            if (Store.text(asset, key) == null || Store.text(asset, key).isEmpty()) {
+                return answer(false, key + " is required", null);
+            }
+        }
+        return answer(true, "Asset added", store.add("customerAssets", asset));
     }
 }

@@ -1322,10 +1322,10 @@ class AddEquipmentFragment : BaseFragment(), View.OnClickListener,
 }
 
 /** The views of the included outlet form (layout add_new_outlet_layout), under the names this screen reads. */
-private fun <T : View> DynamicFormBinding.view(id: Int): T = root.findViewById(id)
+private fun <T : View> DynamicFormBinding.view(id: Int): T = root.findViewById<T>(id)!!
 internal val DynamicFormBinding.edClientName: TextInputEditText get() = view(R.id.outletNameInput)
 internal val DynamicFormBinding.tilClientName: TextInputLayout get() = view(R.id.outletNameInputLayout)
-internal val DynamicFormBinding.layoutClientName: View get() = view(R.id.layoutClientName)
+internal val DynamicFormBinding.layoutClientName: View get() = view<View>(R.id.layoutClientName)
 internal val DynamicFormBinding.edRetailerId: TextInputEditText get() = view(R.id.retailerIdInput)
 internal val DynamicFormBinding.tilRetailerId: TextInputLayout get() = view(R.id.retailerIdInputLayout)
 internal val DynamicFormBinding.edPhoneNumber: TextInputEditText get() = view(R.id.phoneNumberInput)
@@ -1336,6 +1336,6 @@ internal val DynamicFormBinding.edAddress: TextInputEditText get() = view(R.id.a
 internal val DynamicFormBinding.tilAddress: TextInputLayout get() = view(R.id.addressInputLayout)
 internal val DynamicFormBinding.spinnerClientLocation: Spinner get() = view(R.id.spinnerAddOutletClientLocation)
 internal val DynamicFormBinding.spinnerUpdateStatus: Spinner get() = view(R.id.spinnerUpdateStatus)
-internal val DynamicFormBinding.layoutUpdateStatus: View get() = view(R.id.layoutUpdateStatus)
-internal val DynamicFormBinding.btnAddOutlet: View get() = view(R.id.btnAddOutlet)
-internal val DynamicFormBinding.btnSubmitOutlet: View get() = view(R.id.btnSubmitOutlet)
+internal val DynamicFormBinding.layoutUpdateStatus: View get() = view<View>(R.id.layoutUpdateStatus)
+internal val DynamicFormBinding.btnAddOutlet: View get() = view<View>(R.id.btnAddOutlet)
+internal val DynamicFormBinding.btnSubmitOutlet: View get() = view<View>(R.id.btnSubmitOutlet)
