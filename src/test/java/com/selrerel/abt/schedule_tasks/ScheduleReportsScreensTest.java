@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
+import com.selrerel.abt.schedule_tasks.fragments.AddEquipmentFragment;
 import com.selrerel.abt.schedule_tasks.fragments.DoctorZalveVelFragment;
 import com.selrerel.abt.schedule_tasks.fragments.MandatoryReportFragment;
 import com.selrerel.abt.schedule_tasks.fragments.ViewVisitCountFragment;
@@ -37,7 +38,7 @@ import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-/** The visit count, terminal report, mandatory report and doctor meeting screens against the stand-in back end. */
+/** The add-equipment, visit count, terminal report, mandatory report and doctor meeting screens against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ScheduleReportsScreensTest {
@@ -108,6 +109,8 @@ public class ScheduleReportsScreensTest {
         AgrevTerminalReportFragment screen = new AgrevTerminalReportFragment();
         screen.setArguments(outletArguments());
         open(screen);
+        TextView registration = screen.requireView().findViewById(R.id.tvAgrevRegStatus);
+        await(() -> registration.getText().length() > 0);
         Spinner status = screen.requireView().findViewById(R.id.spnTerminalStatus);
         status.setSelection(1);
         shadowOf(Looper.getMainLooper()).idle();
@@ -158,5 +161,24 @@ public class ScheduleReportsScreensTest {
         assertEquals(3, kept.get("contactId").getAsInt());
         assertEquals("Dosage and side effects",
                 kept.getAsJsonArray("discussedProductDetailsReports").get(0).getAsJsonObject().get("discussedPoints").getAsString());
+    }
+
+    @Test
+    public void equipmentAddedAtTheCustomerIsKeptByTheServer() throws Exception {
+        AddEquipmentFragment screen = new AddEquipmentFragment();
+        Bundle arguments = outletArguments();
+        arguments.putInt("moduleId", 400);
+        screen.setArguments(arguments);
+        open(screen);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) screen.requireView().findViewById(R.id.edAssetName)).setText("Concrete Pump");
+        ((TextView) screen.requireView().findViewById(R.id.edSerialNumber)).setText("CP-2031");
+        screen.requireView().findViewById(R.id.buttonSubmit).performClick();
+
+        await(() -> !server.store().list("customerAssets").isEmpty());
+        JsonObject kept = server.store().list("customerAssets").get(0);
+        assertEquals("OUT001", kept.get("customerId").getAsString());
+        assertEquals("Concrete Pump", kept.get("assetName").getAsString());
+        assertEquals("CP-2031", kept.get("serialNumber").getAsString());
     }
 }
