@@ -39,11 +39,11 @@ public class NetworkHelper {
             onUnavailable();
         }
 
-        default void onFailure() {
-        }
-
         default void onUnavailable() {
             onFailure();
+        }
+
+        default void onFailure() {
         }
     }
 
