@@ -3457,4 +3457,7 @@ public interface ApiService {
 
     @POST("updateServiceActivity")
     Call<com.selrerel.abt.beans.DataIntegerBaseResponse> updateServiceActivity(@Body com.selrerel.abt.schedule_tasks.model.UpdateServiceActivityModel model);
+    @POST("outletVisitedTypeCount")
+    @Headers("authkey: PRIMARY_AUTH_KEY")
+    Call<com.selrerel.abt.retailer.model.OutletVisitedTypeCountBaseResponse> getOutletVisitedTypeCount(@Body com.selrerel.abt.retailer.model.SubmitOutletTypeVisitedModel model);
 }
