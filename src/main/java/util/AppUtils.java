@@ -1758,4 +1758,16 @@ public class AppUtils {
         calendar.add(java.util.Calendar.DAY_OF_MONTH, -days);
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.getTime());
     }
+
+    public static void showErrorSnack(View view, String msg) {
+        showBoldSnackbarShort(view, msg);
+    }
+
+    public static Integer getSharedPrefIntRetailer(Context context, String key) {
+        return getRetailerOrderInt(context, key);
+    }
+
+    public static String formatDate(Long ms) {
+        return formatDateShortMonth(ms);
+    }
 }

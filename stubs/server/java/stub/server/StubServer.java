@@ -67,7 +67,8 @@ public final class StubServer {
             new StoreTransferHandlers(),
             new SalesDashboardHandlers(),
             new ServiceCasesHandlers(),
-            new ScheduleReportsHandlers());
+            new ScheduleReportsHandlers(),
+            new ClientSevenHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
