@@ -243,7 +243,7 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                     } else {
                         // The static tag is shared by all instances and is overwritten here with
                         // the next screen's tag.
-                        logTag = MeetingPointReportFragment.logTag;
+                        logTag = MeetingPointReportFragment.TAG;
                         Bundle bundle = new Bundle();
                         bundle.putString("storeId", outletId);
                         bundle.putInt("staticReportTaskId", 0);
@@ -261,16 +261,16 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                             AppUtils.putCheckInOutInt(R(), "staticReportTaskId", 0);
 
                             DateTimePickers.showFragmentIfAbsent(new MeetingPointReportFragment(),
-                                    MeetingPointReportFragment.logTag, bundle, Z1());
+                                    MeetingPointReportFragment.TAG, bundle, Z1());
                         } else if (template.equals("4")) {
                             DateTimePickers.showFragmentIfAbsent(new MeetingPointReportFragment(),
-                                    MeetingPointReportFragment.logTag, bundle, Z1());
+                                    MeetingPointReportFragment.TAG, bundle, Z1());
                         } else if (template.equals("7")) {
                             DateTimePickers.showFragmentIfAbsent(new CreateZalveVelFragment(),
                                     CreateZalveVelFragment.logTag, bundle, Z1());
                         } else if (template.equals("19")) {
                             DateTimePickers.showFragmentIfAbsent(new MeetingPointReportFragment(),
-                                    MeetingPointReportFragment.logTag, bundle, Z1());
+                                    MeetingPointReportFragment.TAG, bundle, Z1());
                         }
                     }
                 }
@@ -417,13 +417,13 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                                 AppUtils.putCheckInOutInt(R(), "staticReportTaskId", 0);
 
 
-                                logTag = MeetingPointReportFragment.logTag;
+                                logTag = MeetingPointReportFragment.TAG;
                                 Bundle bundle = new Bundle();
                                 // Unlike the existing-outlet path, this bundle carries no
                                 // staticReportTaskId; it is saved to the check-in store instead.
                                 bundle.putString("storeId", outletId);
                                 DateTimePickers.showFragmentIfAbsent(new MeetingPointReportFragment(),
-                                        MeetingPointReportFragment.logTag, bundle, Z1());
+                                        MeetingPointReportFragment.TAG, bundle, Z1());
 
                             } else {
                                 AppUtils.showBoldSnackbarShort(tempLayout, z0(R.string.noDataError));
