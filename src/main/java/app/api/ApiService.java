@@ -3406,4 +3406,8 @@ public interface ApiService {
     @POST("oneAssistAgentPerformance")
     @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
     Call<com.selrerel.abt.beans.OneAssistAgentPerformanceBaseResponse> submitPerformance(@Body com.selrerel.abt.beans.OneAssistAgentPerformanceSubmitModel model);
+
+    @FormUrlEncoded
+    @POST("sendEmail")
+    Call<DataIntegerBaseResponse> sendEmail(@Field("email") String email);
 }

@@ -67,7 +67,7 @@ public class StoreReportPagerAdapter extends FragmentStateAdapter {
         // A position or tabType with no match leaves fragment null and it is returned as such;
         // getItemCount must never promise more pages than createFragment builds.
         if (fragment != null) {
-            fragment.h2(bundle);
+            fragment.setArguments(bundle);
         }
 
         return fragment;

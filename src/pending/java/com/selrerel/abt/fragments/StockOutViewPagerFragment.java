@@ -23,7 +23,7 @@ import java.util.Objects;
  * Stock-out counterpart of StockInViewPagerFragment with four formats. Format 0 shows all four
  * tabs, and 1 to 4 each show a single tab.
  */
-public class StockOutViewPagerFragment extends Fragment {
+public class StockOutViewPagerFragment extends BaseFragment {
 
     private TabLayout tabLayout;
     private String storeId, storeName;

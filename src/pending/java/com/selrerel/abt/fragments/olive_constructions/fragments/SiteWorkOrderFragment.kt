@@ -36,6 +36,7 @@ import com.selrerel.abt.fragments.olive_constructions.model.SiteEstimationDetail
 import com.selrerel.abt.fragments.olive_constructions.model.SubmitSiteWorkOrderModel
 import com.selrerel.abt.fragments.olive_constructions.model.SubmitSiteWorkOrderReportDetail
 import com.selrerel.abt.fragments.olive_constructions.model.TypeWiseMaterialEstimationDetail
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -281,25 +282,25 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
         NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
                 val requestFile = RequestBody.create(
-                    MediaType.parse("image/*"),
+                    "image/*".toMediaTypeOrNull(),
                     file
                 )
                 val body =
                     MultipartBody.Part.createFormData("file", file.name, requestFile)
                 val userIdRequestBody =
                     RequestBody.create(
-                        MediaType.parse("text/plain"), userId
+                        "text/plain".toMediaTypeOrNull(), userId
                     )
                 // The outlet id is sent empty, which matches the empty "ReqOutletID" passed to the
                 // camera screen.
                 val outletIdRequestBody = RequestBody.create(
-                    MediaType.parse("text/plain"),
+                    "text/plain".toMediaTypeOrNull(),
                     ""
                 )
                 // Image type "1" is used here, in the camera bundle ("ReqImageType") and in
                 // image.type below. These three values should stay in step.
                 val imageTypeRequestBody = RequestBody.create(
-                    MediaType.parse("text/plain"),
+                    "text/plain".toMediaTypeOrNull(),
                     "1"
                 )
                 apiService!!.uploadImage(

@@ -43,6 +43,7 @@ import app.databinding.ProspectiveRetailerReportFragmentBinding
 import app.geo.TimeUtils
 import `in`.newtel.abt.onthego.R
 import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -202,12 +203,12 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
         // Each tap adds a new entry built from brandId and brandName as they were last set by the
         // spinner. The spinner and quantity box are then reset for the next entry.
         if (id == R.id.buttonAddItem) {
-            val qty = binding.brandRow.qtyInput.text!!.toString()
+            val qty = binding.filterBinding.nameInput.text!!.toString()
             // Quantity only has to be non-empty here. The text is then turned into a Double for
             // the entry.
             var error = qty.isEmpty()
             if (competitorBrandsList.isNotEmpty()) {
-                if (binding.brandRow.brandSpinner.selectedItemPosition == 0) {
+                if (binding.filterBinding.typeSpinner.selectedItemPosition == 0) {
                     AppUtils.showBoldSnackbarShort(
                         binding.rootLayout,
                         "Please Select Brand"
@@ -216,8 +217,8 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
                 }
             }
             if (error) {
-                binding.brandRow.qtyLayout.error = "Please Enter Qty*"
-                binding.brandRow.qtyInput.requestFocus()
+                binding.filterBinding.nameLayout.error = "Please Enter Qty*"
+                binding.filterBinding.nameInput.requestFocus()
                 return
             }
 
@@ -227,8 +228,8 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
             newBrand.quantity = qty.toDouble()
             addedCompetitorBrands.add(newBrand)
             productsAddedBrandsAdapter.updateItems(addedCompetitorBrands)
-            binding.brandRow.brandSpinner.setSelection(0)
-            binding.brandRow.qtyInput.setText("")
+            binding.filterBinding.typeSpinner.setSelection(0)
+            binding.filterBinding.nameInput.setText("")
         } else if (id == R.id.buttonSubmit) {
             val remark = binding.searchInput.text!!.toString()
 
@@ -349,7 +350,7 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
         productsAddedBrandsAdapter.notifyDataSetChanged()
         binding.imageTwo.setOnClickListener(this)
         binding.addButton.setOnClickListener(this)
-        binding.brandRow.addItemButton.setOnClickListener(this)
+        binding.filterBinding.submitButton.setOnClickListener(this)
     }
 
     private fun loadCompetitorBrands(userId: String?) {
@@ -462,8 +463,8 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
                     val adapter = ArrayAdapter<Any?>(
                         fragment.requireActivity(), android.R.layout.simple_spinner_dropdown_item, spinArray
                     )
-                    fragment.binding.brandRow.brandSpinner.setAdapter(adapter)
-                    fragment.binding.brandRow.brandSpinner.setOnItemSelectedListener(fragment)
+                    fragment.binding.filterBinding.typeSpinner.setAdapter(adapter)
+                    fragment.binding.filterBinding.typeSpinner.setOnItemSelectedListener(fragment)
                 }
                 // The product adapter is created only when products exist. Its callback replaces
                 // selectedProducts with the whole current checked list each time, not an addition
@@ -613,7 +614,7 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
             // The parts are the file, the user id, an empty outlet id and the image type "1".
             // These match what the camera screen was given for this capture.
             val requestFile: RequestBody = RequestBody.create(
-                MediaType.parse("image/*"),
+                "image/*".toMediaTypeOrNull(),
                 compressedImage
             )
 
@@ -626,11 +627,11 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
 
             // add another part within the multipart request
             val fromUserId =
-                RequestBody.create(MediaType.parse("text/plain"), fragment.userId)
+                RequestBody.create("text/plain".toMediaTypeOrNull(), fragment.userId!!)
             val fromOutletId =
-                RequestBody.create(MediaType.parse("text/plain"), "")
+                RequestBody.create("text/plain".toMediaTypeOrNull(), "")
             val filePath =
-                RequestBody.create(MediaType.parse("text/plain"), "1")
+                RequestBody.create("text/plain".toMediaTypeOrNull(), "1")
             val call = fragment.apiService!!.uploadImage(
                 body,
                 fromUserId,
@@ -779,9 +780,9 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
         wlp.width = ViewGroup.LayoutParams.MATCH_PARENT
         wlp.height = ViewGroup.LayoutParams.MATCH_PARENT
 
-        var tvSuccessMessage = dialog.findViewById<TextView>(R.id.tv_mSuccess)
+        var tvSuccessMessage = dialog.findViewById<TextView>(R.id.tv_mSuccess)!!
         tvSuccessMessage.setText(message)
-        dialog.findViewById<TextView>(R.id.tv_mSuccessOkay).setOnClickListener {
+        dialog.findViewById<TextView>(R.id.tv_mSuccessOkay)!!.setOnClickListener {
             dialog.dismiss()
             // From a task visit, multiple-report values 1 and 2 return to the task schedule
             // detail, and any other value goes to the dashboard.

@@ -13,7 +13,7 @@ import databinding.FragmentSettingsBinding
 
 import `in`.newtel.abt.onthego.R
 
-class SettingsFragment : BaseFragment2() {
+class SettingsFragment : BaseFragment() {
 
     private var fragmentSettingsBinding: FragmentSettingsBinding? = null
 
