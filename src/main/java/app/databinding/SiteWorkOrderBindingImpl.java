@@ -23,12 +23,12 @@ public class SiteWorkOrderBindingImpl extends SiteWorkOrderBinding {
                 new int[] {4},
                 new int[] {R.layout.olive_site_work_order_item});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fab, 1);
-        sViewsWithIds.put(R.id.button, 2);
+        sViewsWithIds.put(R.id.addWorkOrder, 1);
+        sViewsWithIds.put(R.id.buttonSubmitReport, 2);
         sViewsWithIds.put(R.id.rootLayout, 3);
         sViewsWithIds.put(R.id.containerLayout, 5);
         sViewsWithIds.put(R.id.recyclerView, 6);
-        sViewsWithIds.put(R.id.spinner, 7);
+        sViewsWithIds.put(R.id.spinnerOutlets, 7);
     }
 
     private long mDirtyFlags = -1L;

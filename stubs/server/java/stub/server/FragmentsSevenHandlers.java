@@ -1,12 +1,15 @@
 /*
  * Stand-in for the app's back end: the endpoints of the fragments screens brought in by branch frag-7
- * (the e-mail address kept by the text recognition screen). Paths and fields follow the app's ApiService;
- * every answer is computed from the Store (what the app posted).
+ * (the e-mail address kept by the text recognition screen; the marketing form report's open sites of an agent,
+ * skip reasons, a site added or renamed, an influencer added and the report kept; the site work order kept), seeded from
+ * stub/server/seed_frag7.json. Paths and fields follow the app's ApiService; every answer is computed from the
+ * Store (the seed and what the app posted).
  */
 package stub.server;
 
 import static stub.server.StubServer.answer;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 final class FragmentsSevenHandlers implements StubServer.Endpoints {
@@ -17,6 +20,70 @@ final class FragmentsSevenHandlers implements StubServer.Endpoints {
     public void register(StubServer server) {
         store = server.store();
         server.on("POST", "sendEmail", this::sendEmail);
+        server.on("POST", "nonCompletedSiteDetails", this::openSites);
+        server.on("POST", "skipReasons", this::skipReasons);
+        server.on("POST", "addSite", this::addSite);
+        server.on("POST", "updateSiteAddress", this::updateSite);
+        server.on("POST", "addSiteInfluencer", this::addInfluencer);
+        server.on("POST", "submitMarketingSiteReport", this::marketingReport);
+        server.on("POST", "OliveWorkPlanReport", this::workOrder);
+        store.addSeed("seed_frag7.json");
+    }
+
+    /** The agent's sites that no marketing report has been kept for. */
+    private Object openSites(StubServer.Request r) {
+        String agentId = String.valueOf(r.field("agentId"));
+        JsonArray list = new JsonArray();
+        for (JsonObject site : store.where("sites", s -> agentId.equals(Store.text(s, "agentId")))) {
+            String siteId = Store.text(site, "siteId");
+            if (store.where("marketingReports", m -> siteId.equals(Store.text(m, "siteId"))).isEmpty()) {
+                list.add(site);
+            }
+        }
+        return answer(true, list.size() + " sites", list);
+    }
+
+    private Object skipReasons(StubServer.Request r) {
+        JsonArray list = new JsonArray();
+        for (JsonObject reason : store.list("skipReasons")) {
+            list.add(Store.text(reason, "reason"));
+        }
+        return answer(true, list.size() + " reasons", list);
+    }
+
+    /** Keeps the new site of the agent; answers its site id. */
+    private Object addSite(StubServer.Request r) {
+        JsonObject site = r.body().deepCopy();
+        if (Store.text(site, "siteName") == null || Store.text(site, "siteName").isEmpty()) {
+            return answer(false, "Site name is required", null);
+        }
+        String siteId = "SITE-" + store.add("sites", site);
+        site.addProperty("siteId", siteId);
+        return answer(true, "Site added", siteId);
+    }
+
+    /** Renames the site and changes its address; answers 1, or refuses a site it does not hold. */
+    private Object updateSite(StubServer.Request r) {
+        JsonObject site = store.find("sites", "siteId", String.valueOf(r.field("siteId")));
+        if (site == null) {
+            return answer(false, "Site not found", null);
+        }
+        site.addProperty("siteName", r.field("siteName"));
+        site.addProperty("siteAddress", r.field("siteAddress"));
+        return answer(true, "Site updated", 1);
+    }
+
+    /** Keeps the influencer; answers its id. */
+    private Object addInfluencer(StubServer.Request r) {
+        return answer(true, "Influencer added", String.valueOf(store.add("influencers", r.body().deepCopy())));
+    }
+
+    /** Keeps the report of a site the server holds; answers its id. */
+    private Object marketingReport(StubServer.Request r) {
+        if (store.find("sites", "siteId", String.valueOf(r.field("siteId"))) == null) {
+            return answer(false, "Site not found", null);
+        }
+        return answer(true, "Report saved", store.add("marketingReports", r.body().deepCopy()));
     }
 
     /** Keeps the e-mail address sent; answers its id. */
@@ -28,5 +95,14 @@ final class FragmentsSevenHandlers implements StubServer.Endpoints {
         JsonObject record = new JsonObject();
         record.addProperty("email", email.trim());
         return answer(true, "Email saved", store.add("emails", record));
+    }
+
+    /** Keeps the site's work order with its details; answers its id, or refuses one without details. */
+    private Object workOrder(StubServer.Request r) {
+        JsonObject order = r.body().deepCopy();
+        if (!order.has("reportDetails") || !order.get("reportDetails").isJsonArray() || order.getAsJsonArray("reportDetails").size() == 0) {
+            return answer(false, "No work order details", null);
+        }
+        return answer(true, "Work order saved", store.add("workOrders", order));
     }
 }

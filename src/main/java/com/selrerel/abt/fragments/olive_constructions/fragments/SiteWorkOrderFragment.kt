@@ -92,7 +92,7 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
      */
     private fun fetchSiteEstimation(id: String?) {
 
-        showLoadingDialog()
+        showProgress()
         NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
                 apiService!!.getSiteEstimationDetails(id).enqueue(object :
@@ -102,14 +102,14 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
                         t: Throwable,
                     ) {
                         Log.wtf(TAG, "onFailure: $t")
-                        hideLoadingDialog()
+                        hideProgress()
                     }
 
                     override fun onResponse(
                         call: Call<SiteEstimationDetailsBaseResponse>,
                         response: Response<SiteEstimationDetailsBaseResponse>,
                     ) {
-                        hideLoadingDialog()
+                        hideProgress()
                         val res = response.body()
                         // The old types are cleared before the status is checked, so a failed or
                         // empty response leaves no stale entries behind.
@@ -138,11 +138,11 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
                                     requireContext(), android.R.layout.simple_spinner_dropdown_item,
                                     typeArray
                                 )
-                                binding.searchBar.typeSpinner.adapter = typeAdapter
+                                binding.searchBar.spinner2.adapter = typeAdapter
                                 // The listener is attached only after the adapter is set, so the
                                 // first selection event arrives with the types list already
                                 // filled.
-                                binding.searchBar.typeSpinner.onItemSelectedListener =
+                                binding.searchBar.spinner2.onItemSelectedListener =
                                     this@SiteWorkOrderFragment
                             }
                         } else {
@@ -160,7 +160,7 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
 
             override fun onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage))
-                hideLoadingDialog()
+                hideProgress()
 
             }
         })
@@ -170,7 +170,7 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
      * Loads the agent's sites into the outlet spinner.
      */
     private fun fetchOutlets(id: String?) {
-        showLoadingDialog()
+        showProgress()
         NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
                 apiService!!.getAgentOutlets(id).enqueue(object :
@@ -180,14 +180,14 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
                         t: Throwable,
                     ) {
                         Log.wtf(TAG, "onFailure: $t")
-                        hideLoadingDialog()
+                        hideProgress()
                     }
 
                     override fun onResponse(
                         call: Call<AgentOutletsDefaultTempBaseResponse>,
                         response: Response<AgentOutletsDefaultTempBaseResponse>,
                     ) {
-                        hideLoadingDialog()
+                        hideProgress()
                         val res = response.body()
                         if (res != null && res.status) {
                             // Unlike the Type spinner, the "Select Site" placeholder is stored as
@@ -212,12 +212,12 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
                                 Log.e(TAG, "onCreate: route outlet list " + outlets.size)
                                 val array: ArrayAdapter<*> = ArrayAdapter<Any?>(
                                     requireContext(), android.R.layout.simple_spinner_dropdown_item,
-                                    outlets
+                                    outlets as MutableList<Any?>
                                 )
                                 array.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                                binding.outletSpinner.adapter = array
-                                binding.outletSpinner.title = "Select Site"
-                                binding.outletSpinner.onItemSelectedListener =
+                                binding.spinner.adapter = array
+                                binding.spinner.setTitle("Select Site")
+                                binding.spinner.onItemSelectedListener =
                                     this@SiteWorkOrderFragment
 
                             } else {
@@ -241,7 +241,7 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
 
             override fun onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage))
-                hideLoadingDialog()
+                hideProgress()
 
             }
         })
@@ -278,7 +278,7 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
      * images, which later goes into each report detail.
      */
     private fun uploadImage(file: File) {
-        showLoadingDialog()
+        showProgress()
         NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
                 val requestFile = RequestBody.create(
@@ -289,7 +289,7 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
                     MultipartBody.Part.createFormData("file", file.name, requestFile)
                 val userIdRequestBody =
                     RequestBody.create(
-                        "text/plain".toMediaTypeOrNull(), userId
+                        "text/plain".toMediaTypeOrNull(), userId!!
                     )
                 // The outlet id is sent empty, which matches the empty "ReqOutletID" passed to the
                 // camera screen.
@@ -312,14 +312,14 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
                         t: Throwable,
                     ) {
                         Log.wtf(TAG, "onFailure: $t")
-                        hideLoadingDialog()
+                        hideProgress()
                     }
 
                     override fun onResponse(
                         call: Call<SaveImageResponseModel>,
                         response: Response<SaveImageResponseModel>,
                     ) {
-                        hideLoadingDialog()
+                        hideProgress()
                         Log.e(TAG, "onRequestSuccess: $response")
                         val saveImageResponseModel = response.body()
                         if (saveImageResponseModel != null && saveImageResponseModel.status) {
@@ -359,7 +359,7 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
 
             override fun onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage))
-                hideLoadingDialog()
+                hideProgress()
 
             }
         })
@@ -385,9 +385,9 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
         wlp.copyFrom(window.attributes)
         wlp.width = WindowManager.LayoutParams.MATCH_PARENT
         wlp.height = WindowManager.LayoutParams.MATCH_PARENT
-        val txt_success = dialog.findViewById<TextView>(R.id.tv_mSuccess)
+        val txt_success = dialog.findViewById<TextView>(R.id.tv_mSuccess)!!
         txt_success.text = message
-        dialog.findViewById<TextView>(R.id.tv_mSuccessOkay)
+        dialog.findViewById<TextView>(R.id.tv_mSuccessOkay)!!
             .setOnClickListener {
                 dialog.dismiss()
                 findNavController()
@@ -404,16 +404,16 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
      * Sends the whole work order, meaning all details added so far, in one request.
      */
     private fun submitReport(model: SubmitSiteWorkOrderModel) {
-        showLoadingDialog()
+        showProgress()
         NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
-                apiService!!.submitSiteWorkOrder(model).enqueue(object :
+                apiService!!.submitOliveWorkPlanReport(model).enqueue(object :
                     Callback<DataIntegerBaseResponse> {
                     override fun onFailure(
                         call: Call<DataIntegerBaseResponse>,
                         t: Throwable,
                     ) {
-                        hideLoadingDialog()
+                        hideProgress()
                         Log.wtf(TAG, "onFailure: " + t.message)
                     }
 
@@ -421,7 +421,7 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
                         call: Call<DataIntegerBaseResponse>,
                         response: Response<DataIntegerBaseResponse>,
                     ) {
-                        hideLoadingDialog()
+                        hideProgress()
                         Log.e(TAG, "onResponse: $response\ncode ${response.code()}")
                         val res: DataIntegerBaseResponse? = response.body()
                         // For 401, 403 and 500 the message is read from the JSON error body's
@@ -458,7 +458,7 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
 
             override fun onDisconnected() {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage))
-                hideLoadingDialog()
+                hideProgress()
 
             }
         })
@@ -539,7 +539,7 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
             binding.searchBar.textInputLayout10.isErrorEnabled = (false)
             // Position 0 is the "Select Type" placeholder. A sub type is required only when the
             // chosen type has sub types.
-            if (binding.searchBar.typeSpinner.selectedItemPosition != 0) {
+            if (binding.searchBar.spinner2.selectedItemPosition != 0) {
                 if (subTypeList.size > 0) {
                     if (binding.searchBar.spinner1.selectedItemPosition == 0) {
                         AppUtils.showBoldSnackbarShort(
@@ -608,7 +608,7 @@ class SiteWorkOrderFragment : BaseFragment(), AdapterView.OnItemSelectedListener
                     // Resetting both spinners and clearing every field gets the form ready for the
                     // next detail. The details already added stay in reportDetails until
                     // submission.
-                    binding.searchBar.typeSpinner.setSelection(0)
+                    binding.searchBar.spinner2.setSelection(0)
                     binding.searchBar.spinner1.setSelection(0)
                     binding.searchBar.editCementBags.setText("")
                     binding.searchBar.editBricks.setText("")

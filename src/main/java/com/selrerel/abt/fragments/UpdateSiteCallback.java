@@ -59,7 +59,7 @@ class UpdateSiteCallback implements Callback<DataIntegerBaseResponse> {
             MarketingFormReportFragment.setSelectedSiteName(task.fragment, task.name);
             // Hiding the update form is the sole visible sign of success; nothing is shown on
             // failure.
-            MarketingFormReportFragment.getBinding(task.fragment).siteLayout.updateSiteLayout.setVisibility(View.GONE);
+            MarketingFormReportFragment.getBinding(task.fragment).siteLayout.updateSiteForm.setVisibility(View.GONE);
             Log.e(MarketingFormReportFragment.TAG, "onResponse: selectedSite Id " + task.siteId + " " + MarketingFormReportFragment.getSelectedSiteName(task.fragment));
         }
     }

@@ -61,7 +61,7 @@ class AddSiteInfluencerCallback implements Callback<DataStringBaseResponse> {
             MarketingFormReportFragment.setSelectedInfluencerId(task.fragment, body.getData());
             MarketingFormReportFragment.setSelectedInfluencerName(task.fragment, task.name);
             // Hiding the add form on success is what marks the influencer as chosen in the layout.
-            MarketingFormReportFragment.getBinding(task.fragment).siteLayout.influencerLayout.addInfluencerLayout.setVisibility(View.GONE);
+            MarketingFormReportFragment.getBinding(task.fragment).siteLayout.includedHeader.addInfluencerLayout.setVisibility(View.GONE);
             Log.e(MarketingFormReportFragment.TAG, "onResponse: selectedinfluencer Id " + MarketingFormReportFragment.getSelectedInfluencerId(task.fragment) + " " + MarketingFormReportFragment.getSelectedInfluencerName(task.fragment));
         }
     }

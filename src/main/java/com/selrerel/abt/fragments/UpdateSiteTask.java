@@ -28,7 +28,7 @@ class UpdateSiteTask implements NetworkUtils.NetworkCallback {
     public void onConnected() {
         // Argument order must match the model constructor: site id, name, address.
         UpdateSiteNameAndAddressModel updateSiteNameAndAddressModel = new UpdateSiteNameAndAddressModel(siteId, name, address);
-        MarketingFormReportFragment.getApiService(fragment).updateSiteNameAndAddress(updateSiteNameAndAddressModel).enqueue(new UpdateSiteCallback(this));
+        MarketingFormReportFragment.getApiService(fragment).updateSiteAddress(updateSiteNameAndAddressModel).enqueue(new UpdateSiteCallback(this));
     }
 
     @Override

@@ -56,7 +56,7 @@ class ImageUploadCallback implements Callback<SaveImageResponseModel> {
                     } else if (task.target == MarketingFormReportFragment.getSiteImageCode(task.fragment)) {
                         MarketingFormReportFragment.getSiteImages(task.fragment).add(saveImageResponse.getData());
                         MarketingFormReportFragment.setSiteImageAdapter(task.fragment, new ImageUrlAdapter(task.fragment.getContext(), MarketingFormReportFragment.getSiteImages(task.fragment)));
-                        MarketingFormReportFragment.getBinding(task.fragment).siteLayout.siteImagesRecycler.setAdapter(MarketingFormReportFragment.getSiteImageAdapter(task.fragment));
+                        MarketingFormReportFragment.getBinding(task.fragment).siteLayout.imageRecycler.setAdapter(MarketingFormReportFragment.getSiteImageAdapter(task.fragment));
                     }
                     // The local copy is deleted only after a successful upload, so a failure keeps
                     // the file for retrying.

@@ -60,7 +60,7 @@ class AddSiteCallback implements Callback<DataStringBaseResponse> {
             // address sent, not the site name.
             MarketingFormReportFragment.setSelectedSiteId(task.fragment, body.getData());
             MarketingFormReportFragment.setSelectedSiteName(task.fragment, task.address);
-            MarketingFormReportFragment.getBinding(task.fragment).siteLayout.addSiteLayout.setVisibility(View.GONE);
+            MarketingFormReportFragment.getBinding(task.fragment).siteLayout.addSiteForm.setVisibility(View.GONE);
             Log.e(MarketingFormReportFragment.TAG, "onResponse: selectedSite Id " + MarketingFormReportFragment.getSelectedSiteId(task.fragment) + " " + MarketingFormReportFragment.getSelectedSiteName(task.fragment));
         }
     }
