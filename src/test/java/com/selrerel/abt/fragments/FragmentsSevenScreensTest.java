@@ -38,12 +38,18 @@ public class FragmentsSevenScreensTest {
 
     private AppCompatActivity host(Fragment fragment) {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        activity.setTheme(R.style.Theme_MaterialComponents_Light_DarkActionBar);
+        activity.setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar);
+        activity.setSupportActionBar(new androidx.appcompat.widget.Toolbar(activity));
         AppUtils.putHtcmcString(activity, "ServerURL", "http://api-in.example/fftapi/");
         AppUtils.putHtcmcString(activity, "mc_Id", "agent01");
+        android.widget.LinearLayout root = new android.widget.LinearLayout(activity);
+        android.widget.TextView title = new android.widget.TextView(activity);
+        title.setId(R.id.fragment_title);
         FrameLayout frame = new FrameLayout(activity);
         frame.setId(R.id.my_nav_host_fragment);
-        activity.setContentView(frame);
+        root.addView(title);
+        root.addView(frame);
+        activity.setContentView(root);
         activity.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, fragment).commitNow();
         return activity;
     }
@@ -128,5 +134,40 @@ public class FragmentsSevenScreensTest {
 
         assertEquals("Please add at least one work order",
                 ((android.widget.TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+    }
+
+    // Sales stock out (dashboard's promoter tile): the promoter flow format 0 shows all four store report tabs,
+    // the first page showing the store it is given.
+    @Test
+    public void stockOutPagerShowsTheFourStoreReportPages() {
+        StockOutViewPagerFragment fragment = new StockOutViewPagerFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("titleName", "Promoter");
+        args.putString("storeName", "Sri Ganesh Stores");
+        fragment.setArguments(args);
+        host(fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        com.google.android.material.tabs.TabLayout tabs = fragment.getView().findViewById(R.id.tabs);
+        androidx.viewpager2.widget.ViewPager2 pager = fragment.getView().findViewById(R.id.view_pager);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals(4, pager.getAdapter().getItemCount());
+        Fragment first = ((app.adapters.StoreReportPagerAdapter) pager.getAdapter()).createFragment(0);
+        assertEquals(app.drabevan.SalesAchievementFragment.class, first.getClass());
+        assertEquals("Sri Ganesh Stores", first.getArguments().getString("storeName"));
+    }
+
+    // Create visit report: the agent's routes load from the server behind the screen's placeholder.
+    @Test
+    public void createVisitReportListsTheAgentsRoutes() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        CreateVisitReportFragment fragment = new CreateVisitReportFragment();
+        host(fragment);
+        android.widget.Spinner routes = fragment.getView().findViewById(R.id.spn_mRoute);
+        waitFor(() -> routes.getAdapter() != null);
+
+        assertEquals("Select Route", routes.getAdapter().getItem(0));
+        assertEquals(true, routes.getAdapter().getCount() > 1);
     }
 }
