@@ -27,6 +27,8 @@ final class FragmentsSevenHandlers implements StubServer.Endpoints {
         server.on("POST", "addSiteInfluencer", this::addInfluencer);
         server.on("POST", "submitMarketingSiteReport", this::marketingReport);
         server.on("POST", "OliveWorkPlanReport", this::workOrder);
+        server.on("GET", "competitorBrandsAndProspetiveRetailerProducts/{userId}", this::competitorBrands);
+        server.on("POST", "submitProspectiveRetailerReport", r -> answer(true, "Report saved", store.add("prospectiveReports", r.body().deepCopy())));
         store.addSeed("seed_frag7.json");
     }
 
@@ -104,5 +106,32 @@ final class FragmentsSevenHandlers implements StubServer.Endpoints {
             return answer(false, "No work order details", null);
         }
         return answer(true, "Work order saved", store.add("workOrders", order));
+    }
+
+    /** The competitor brands and prospective retailer products of the user's company (its admin, the user's parentId). */
+    private Object competitorBrands(StubServer.Request r) {
+        JsonObject user = store.find("users", "profile.mc_Id", r.field("userId"));
+        String admin = user == null ? null : Store.text(user, "profile.parentId");
+        if (admin == null) {
+            return answer(false, "Unknown user", null);
+        }
+        JsonArray brands = new JsonArray();
+        for (JsonObject brand : store.where("competitorBrands", b -> admin.equals(Store.text(b, "adminId")))) {
+            JsonObject row = new JsonObject();
+            row.add("id", brand.get("brandId"));
+            row.addProperty("adminId", admin);
+            row.add("brand", brand.get("brand"));
+            brands.add(row);
+        }
+        JsonArray products = new JsonArray();
+        for (JsonObject product : store.where("prospectiveProducts", p -> admin.equals(Store.text(p, "adminId")))) {
+            JsonObject row = product.deepCopy();
+            row.add("id", product.get("productId"));
+            products.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.add("compitatorBrands", brands);
+        data.add("prospectiveRetailerProducts", products);
+        return answer(true, brands.size() + " brands", data);
     }
 }

@@ -47,6 +47,7 @@ public class FragmentsSevenScreensTest {
         title.setId(R.id.fragment_title);
         FrameLayout frame = new FrameLayout(activity);
         frame.setId(R.id.my_nav_host_fragment);
+        androidx.navigation.Navigation.setViewNavController(frame, new androidx.navigation.NavHostController(activity));
         root.addView(title);
         root.addView(frame);
         activity.setContentView(root);
@@ -169,5 +170,19 @@ public class FragmentsSevenScreensTest {
 
         assertEquals("Select Route", routes.getAdapter().getItem(0));
         assertEquals(true, routes.getAdapter().getCount() > 1);
+    }
+
+    // Prospective and retailer report: the competitor brands of the agent's company load from the server.
+    @Test
+    public void prospectiveReportListsTheCompanysCompetitorBrands() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        ProspectiveAndRetailerReportFragment fragment = new ProspectiveAndRetailerReportFragment();
+        host(fragment);
+        android.widget.Spinner brands = fragment.getView().findViewById(R.id.spinnerBrands);
+        waitFor(() -> brands.getAdapter() != null);
+
+        assertEquals(3, brands.getAdapter().getCount());
+        assertEquals("Asian Paints", brands.getAdapter().getItem(1));
     }
 }
