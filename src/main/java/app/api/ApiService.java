@@ -3588,4 +3588,7 @@ public interface ApiService {
 
     @POST("saveClientAgreementDocuments")
     Call<com.selrerel.abt.beans.DataIntegerBaseResponse> saveClientAgreementDocuments(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel.ClientAgreementDocumentsModel model);
+    @FormUrlEncoded
+    @POST("sendEmail")
+    Call<DataIntegerBaseResponse> sendEmail(@Field("email") String email);
 }

@@ -68,7 +68,8 @@ public final class StubServer {
             new SalesDashboardHandlers(),
             new ServiceCasesHandlers(),
             new ScheduleReportsHandlers(),
-            new ClientSevenHandlers());
+            new ClientSevenHandlers(),
+            new FragmentsSevenHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
