@@ -56,4 +56,28 @@ public class ViewUtils {
     public static String getSharedPrefStringData(Context context, String key) {
         return AppUtils.getMainString(context, key);
     }
+
+    /** The photo at filePath compressed in place (JPEG, quality 30) with stampText drawn at its foot. */
+    public static java.io.File compressImage(String filePath, String stampText) throws java.io.IOException {
+        android.graphics.Bitmap photo = AppUtils.loadRotatedBitmap(filePath);
+        java.io.File file = new java.io.File(filePath);
+        if (photo == null) {
+            return file;
+        }
+        android.graphics.Bitmap stamped = photo.copy(android.graphics.Bitmap.Config.ARGB_8888, true);
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(android.graphics.Color.WHITE);
+        paint.setTextSize(Math.max(12f, stamped.getHeight() / 30f));
+        new android.graphics.Canvas(stamped).drawText(stampText, 8f, stamped.getHeight() - 8f, paint);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            stamped.compress(android.graphics.Bitmap.CompressFormat.JPEG, 30, out);
+        }
+        return file;
+    }
+
+    /** The text stamped on a photo: the address of the position (when known) and its coordinates. */
+    public static String buildLocationText(Context context, double latitude, double longitude) {
+        String address = context == null ? "" : AppUtils.getAddressFromLocation(context, latitude, longitude);
+        return (address.isEmpty() ? "" : address + " ") + latitude + ", " + longitude;
+    }
 }

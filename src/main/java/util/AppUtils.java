@@ -1738,4 +1738,9 @@ public class AppUtils {
     public static void AppLog(String tag, String message) {
         android.util.Log.d(tag, message);
     }
+
+    /** The date a report's date fields start with: today, yyyy-MM-dd. */
+    public static String getDefaultDate() {
+        return getTodayDate();
+    }
 }

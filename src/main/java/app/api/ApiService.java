@@ -3406,4 +3406,39 @@ public interface ApiService {
     @POST("oneAssistAgentPerformance")
     @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
     Call<com.selrerel.abt.beans.OneAssistAgentPerformanceBaseResponse> submitPerformance(@Body com.selrerel.abt.beans.OneAssistAgentPerformanceSubmitModel model);
+
+    /** The agent's ledger transactions between two days (the deposit cash screen). */
+    @POST("viewLedgersByOwner")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<com.selrerel.abt.retailer.model.GetLedgerTransactionsBaseResponse> getLedgerTransactions(@Body SubmitViewT23ReportModel model);
+
+    /** A ledger transaction sent back with its new status (the deposit cash screen approves a deposit). */
+    @POST("ledgerTransactionStatus")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<DataIntegerBaseResponse> submitDeposit(@Body com.selrerel.abt.retailer.model.GetLedgerTransactionsBaseResponse.Data data);
+
+    /** A purchase order of the products a distributor dispatches directly to a retailer. */
+    @POST("purchaseOrder")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<DataIntegerBaseResponse> submitPurchaseOrderByProducts(@Body com.selrerel.abt.retailer.model.SubmitPurchaseOrderByProductsModel model);
+
+    /** The agents and direct managers an issue can be reassigned to. */
+    @GET("agentsAndDirectManagers/{agentId}")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<com.selrerel.abt.retailer.model.GetAgentsAndDirectManagersBaseResponse> getAgentsAndDirectManagers(@Path("agentId") String agentId);
+
+    /** The issues reported between two days, of the status asked for. */
+    @POST("issueReports")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<com.selrerel.abt.retailer.model.IssueReportBaseResponse> getIssueReports(@Body SubmitIssueReportModel model);
+
+    /** An issue's status set (closed). */
+    @POST("issueReportStatus")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<DataIntegerBaseResponse> updateIssueReportStatus(@Body com.selrerel.abt.retailer.model.UpdateIssueReportStatusModel model);
+
+    /** An issue reassigned to another approver. */
+    @POST("issueReportApprover")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<DataIntegerBaseResponse> updateIssueReport(@Body com.selrerel.abt.retailer.model.UpdateIssueReportModel model);
 }

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import bh.Resource
+import com.selrerel.abt.fragments.BaseFragment
 import com.selrerel.abt.fragments.template_23.model.SubmitViewT23ReportModel
 import com.selrerel.abt.retailer.model.GetLedgerTransactionsBaseResponse
 import com.selrerel.abt.retailer.viewmodel.DepositCashViewModel

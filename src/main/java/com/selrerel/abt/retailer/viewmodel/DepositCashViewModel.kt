@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * outcome, not every step.
  */
 class DepositCashViewModel(
-    private val repository: StockRepository
+    private val repository: StockRepository = StockRepository()
 ) : ViewModel() {
 
     private val ledgerState =

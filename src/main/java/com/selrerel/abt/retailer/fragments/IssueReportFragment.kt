@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.fragments.BaseFragment
 import com.selrerel.abt.retailer.model.GetAgentsAndDirectManagersBaseResponse
-import com.selrerel.abt.retailer.model.IssueReportNewBaseResponse
+import com.selrerel.abt.retailer.model.IssueReportBaseResponse as IssueReportNewBaseResponse
 import com.selrerel.abt.retailer.model.SubmitIssueReportModel
 import com.selrerel.abt.retailer.model.UpdateIssueReportModel
 import com.selrerel.abt.retailer.model.UpdateIssueReportStatusModel
@@ -332,9 +332,9 @@ class IssueReportFragment : BaseFragment(), View.OnClickListener {
     }
     private fun showUpdateDialog(data: IssueReportNewBaseResponse.Data?) {
         val view = layoutInflater.inflate(R.layout.update_asset_bottom_dialog, null)
-        val tvTitle = view.findViewById<TextView>(R.id.tvTitleDialog)
-        val spinnerAsset = view.findViewById<Spinner>(R.id.spinnerAsset)
-        val btnSubmit = view.findViewById<Button>(R.id.btnSubmit)
+        val tvTitle = view.findViewById<TextView>(R.id.tvTitleDialog)!!
+        val spinnerAsset = view.findViewById<Spinner>(R.id.spinnerAsset)!!
+        val btnSubmit = view.findViewById<Button>(R.id.btnSubmit)!!
         // Captured and reassigned by the spinner listener; the click handler reads it only when
         // the button is pressed, so it holds the latest pick. It stays "" if the agent list was
         // empty and no spinner adapter was set.

@@ -1,6 +1,7 @@
 package com.selrerel.abt.retailer.fragments
 
 import adapters.ProductsAdapter
+import base.BaseFragment2
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -58,7 +59,7 @@ class DistributorDirectDispatchFragment : BaseFragment2(), View.OnClickListener 
         showLoading()
         NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
             override fun onNetworkAvailable() {
-                viewModel.fetchProductsByFilter(fetchDataModelClass)
+                viewModel.submitQuotationProducts(fetchDataModelClass)
             }
 
             override fun onNetworkUnavailable() {
@@ -70,7 +71,7 @@ class DistributorDirectDispatchFragment : BaseFragment2(), View.OnClickListener 
 
 
     private fun observeViewModel() {
-        viewModel.uploadImageResponse.asLiveData().observe(viewLifecycleOwner) { response ->
+        viewModel.saveImageState.asLiveData().observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Loading -> showLoading()
                 is Resource.Error -> ViewUtils.showSnackbar(binding.clRootLayout, response.message)
@@ -79,12 +80,12 @@ class DistributorDirectDispatchFragment : BaseFragment2(), View.OnClickListener 
                     AppLogger.d("URL:${response.data}")
                     // The uploaded URL is kept so the submit button can send it; if no photo is
                     // uploaded, imageUrl stays empty and the order is sent without one.
-                    imageUrl = response.data.data
-                    Glide.with(requireActivity()).load(response.data.data).into(binding.ivOutletPhotoPreview)
+                    imageUrl = response.data?.data ?: ""
+                    Glide.with(requireActivity()).load(imageUrl).into(binding.ivOutletPhotoPreview)
                 }
             }
         }
-        viewModel.productsListResponse.asLiveData().observe(viewLifecycleOwner) { response ->
+        viewModel.productsState.asLiveData().observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Loading -> showLoading()
                 is Resource.Error -> hideLoading()
@@ -123,7 +124,7 @@ class DistributorDirectDispatchFragment : BaseFragment2(), View.OnClickListener 
                 }
             }
         }
-        viewModel.submitPurchaseOrderResponse.asLiveData().observe(viewLifecycleOwner) { response ->
+        viewModel.dataIntegerState.asLiveData().observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Loading -> showLoading()
                 is Resource.Error -> hideLoading()
@@ -217,7 +218,7 @@ class DistributorDirectDispatchFragment : BaseFragment2(), View.OnClickListener 
         val id = v?.id
         when {
             id == R.id.edDeliveryDate -> {
-                AppUtils.openDatePicker(binding.edDeliveryDate, activity)
+                ViewUtils.openDatePicker(binding.edDeliveryDate, activity)
             }
 
             id == R.id.imageOutletPhoto -> {

@@ -35,7 +35,7 @@ import java.io.File
  * outcome of that request kind.
  */
 class DistributorDirectDispatchViewModel(
-    private val repository: StockRepository
+    private val repository: StockRepository = StockRepository()
 ) : ViewModel() {
 
     private val _productsState =

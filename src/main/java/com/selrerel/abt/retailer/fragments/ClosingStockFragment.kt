@@ -100,8 +100,8 @@ class ClosingStockFragment : BaseFragment(), AdapterView.OnItemSelectedListener,
                                     }
                                     val listAdapter = ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, values)
                                     listAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                                    binding.outletSpinner.adapter = listAdapter
-                                    binding.outletSpinner.onItemSelectedListener = this@ClosingStockFragment
+                                    binding.searchSpinner.adapter = listAdapter
+                                    binding.searchSpinner.onItemSelectedListener = this@ClosingStockFragment
                                 }else{
                                     AppUtils.showBoldSnackbarShort(binding.rootLayout,getString(R.string.noDataError))
                                 }
@@ -230,8 +230,8 @@ class ClosingStockFragment : BaseFragment(), AdapterView.OnItemSelectedListener,
                                     }
                                     val listAdapter = ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, values)
                                     listAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                                    binding.outletSpinner.adapter = listAdapter
-                                    binding.outletSpinner.onItemSelectedListener = this@ClosingStockFragment
+                                    binding.searchSpinner.adapter = listAdapter
+                                    binding.searchSpinner.onItemSelectedListener = this@ClosingStockFragment
                                 }else{
                                     AppUtils.showBoldSnackbarShort(binding.rootLayout,getString(R.string.noDataError))
                                 }
@@ -392,7 +392,7 @@ class ClosingStockFragment : BaseFragment(), AdapterView.OnItemSelectedListener,
                 // having been built from this same list; the inventory button is shown only after
                 // an outlet has been picked.
                 selectedOutletId = outletList[position].outletId
-                binding.buttonInventoryStoreStock.visibility = View.VISIBLE
+                binding.buttonA.visibility = View.VISIBLE
             }
         }
     }
@@ -426,8 +426,8 @@ class ClosingStockFragment : BaseFragment(), AdapterView.OnItemSelectedListener,
             fetchOutlets(mcId)
         }
 
-        binding.buttonInventoryStoreStock.setOnClickListener(this)
-        binding.buttonSubmit.setOnClickListener(this)
+        binding.buttonA.setOnClickListener(this)
+        binding.buttonB.setOnClickListener(this)
     }
 
 

@@ -1,0 +1,173 @@
+/*
+ * Stand-in for the app's back end: the endpoints of the deposit cash, closing stock and issue report screens (a ledger
+ * transaction sent back with its new status, an outlet's opening and closing stock of the day, the closing counts an
+ * agent sends, the issues reported between two days, an issue closed or reassigned, the people it can go to).
+ * Paths, fields and answers follow the app's ApiService and the response classes the screens read; the deposits and
+ * earlier counts start from stub/server/retail-seven-seed.json and every answer is computed from the request.
+ */
+package stub.server;
+
+import static stub.server.StubServer.answer;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Comparator;
+import java.util.List;
+
+final class RetailSevenHandlers implements StubServer.Endpoints {
+
+    private Store store;
+
+    @Override
+    public void register(StubServer server) {
+        store = server.store();
+        JsonObject seed = Store.readSeed("retail-seven-seed.json");
+        for (String collection : new String[] {"ledgers", "outletStock", "issueReports"}) {
+            for (JsonElement record : seed.getAsJsonArray(collection)) {
+                store.add(collection, record.getAsJsonObject());
+            }
+        }
+        server.on("POST", "ledgerTransactionStatus", this::ledgerStatus);
+        server.on("GET", "currentDayOpeningAndClosingStockReport/{agentId}/{outletId}", this::openingAndClosingStock);
+        server.on("POST", "outletStockDirectUpdate", this::closingStock);
+        server.on("GET", "agentsAndDirectManagers/{agentId}", this::agentsAndManagers);
+        server.on("POST", "issueReports", this::issueReports);
+        server.on("POST", "issueReportStatus", this::issueStatus);
+        server.on("POST", "issueReportApprover", this::issueApprover);
+    }
+
+    /** Sets the status of the ledger transaction with the id sent (the deposit approved); an unknown id is refused. */
+    private Object ledgerStatus(StubServer.Request r) {
+        JsonObject entry = store.find("ledgers", "id", r.field("id"));
+        if (entry == null) {
+            return answer(false, "No such transaction", null);
+        }
+        entry.addProperty("status", Integer.parseInt(r.field("status")));
+        return answer(true, "Transaction updated", entry.get("id").getAsInt());
+    }
+
+    /**
+     * The outlet's products (its admin's catalogue) with their opening stock, the last count reported before today, and
+     * the count reported today (0 when none), as OpeningAndClosingStockBaseResponse reads them.
+     */
+    private Object openingAndClosingStock(StubServer.Request r) {
+        JsonObject outlet = store.find("outlets", "outletId", r.field("outletId"));
+        if (outlet == null) {
+            return answer(false, "No such outlet", null);
+        }
+        long today = System.currentTimeMillis() / 86_400_000L * 86_400_000L;
+        JsonArray details = new JsonArray();
+        for (JsonObject product : store.where("products", p -> Store.text(p, "adminId").equals(Store.text(outlet, "adminId")))) {
+            List<JsonObject> counts = store.where("outletStock", s -> Store.text(s, "storeId").equals(r.field("outletId"))
+                    && Store.text(s, "productId").equals(Store.text(product, "productId")));
+            counts.sort(Comparator.comparingLong(s -> s.get("reportDate").getAsLong()));
+            JsonObject opening = counts.stream().filter(s -> s.get("reportDate").getAsLong() < today)
+                    .reduce((first, second) -> second).orElse(null);
+            JsonObject closing = counts.stream().filter(s -> s.get("reportDate").getAsLong() >= today)
+                    .reduce((first, second) -> second).orElse(null);
+            JsonObject detail = new JsonObject();
+            detail.add("productId", product.get("productId"));
+            detail.add("productName", product.get("productName"));
+            detail.addProperty("openingStock", opening == null ? 0 : opening.get("stock").getAsInt());
+            detail.addProperty("openingDate", opening == null ? 0 : opening.get("reportDate").getAsLong());
+            detail.addProperty("closingStock", closing == null ? 0 : closing.get("stock").getAsInt());
+            detail.addProperty("closingDate", closing == null ? 0 : closing.get("reportDate").getAsLong());
+            details.add(detail);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("agentId", r.field("agentId"));
+        data.addProperty("outletId", r.field("outletId"));
+        data.add("outletName", outlet.get("companyName"));
+        data.addProperty("reportDate", today);
+        data.add("reportDetails", details);
+        return answer(true, details.size() + " products", data);
+    }
+
+    /** Keeps each closing count sent (a JSON array of storeId, productId, stock, ...); a row without store or product is refused. */
+    private Object closingStock(StubServer.Request r) {
+        if (r.json == null || !r.json.isJsonArray() || r.json.getAsJsonArray().isEmpty()) {
+            return answer(false, "No stock sent", null);
+        }
+        for (JsonElement row : r.json.getAsJsonArray()) {
+            JsonObject count = row.getAsJsonObject();
+            if (!count.has("storeId") || !count.has("productId")) {
+                return answer(false, "Store and product are required", null);
+            }
+        }
+        int kept = 0;
+        for (JsonElement row : r.json.getAsJsonArray()) {
+            JsonObject count = row.getAsJsonObject().deepCopy();
+            count.addProperty("reportDate", System.currentTimeMillis());
+            store.add("outletStock", count);
+            kept++;
+        }
+        return answer(true, "Stock updated", kept);
+    }
+
+    /** The other users of the agent's admin (id, name), to whom an issue can be reassigned; an unknown agent is refused. */
+    private Object agentsAndManagers(StubServer.Request r) {
+        JsonObject agent = store.find("users", "profile.mc_Id", r.field("agentId"));
+        if (agent == null) {
+            return answer(false, "Agent does not exist", null);
+        }
+        JsonArray people = new JsonArray();
+        for (JsonObject user : store.where("users", u -> Store.text(u, "profile.parentId").equals(Store.text(agent, "profile.parentId"))
+                && !Store.text(u, "profile.mc_Id").equals(r.field("agentId")))) {
+            JsonObject person = new JsonObject();
+            person.addProperty("id", Store.text(user, "profile.mc_Id"));
+            person.addProperty("name", Store.text(user, "profile.mc_Name"));
+            people.add(person);
+        }
+        return answer(true, people.size() + " people", people);
+    }
+
+    /**
+     * The issues of the status asked for (reportStatus) reported between fromDate and toDate (yyyy-MM-dd, both days
+     * included) by the user or waiting for the user's approval, latest first.
+     */
+    private Object issueReports(StubServer.Request r) {
+        Long from = Store.millis(r.field("fromDate") + " 00:00:00");
+        Long to = Store.millis(r.field("toDate") + " 00:00:00");
+        if (from == null || to == null) {
+            return answer(false, "fromDate and toDate must be yyyy-MM-dd", null);
+        }
+        String user = r.field("userId");
+        String status = r.field("reportStatus");
+        JsonArray issues = new JsonArray();
+        store.where("issueReports", issue -> (Store.text(issue, "agentId").equalsIgnoreCase(user) || Store.text(issue, "approverId").equalsIgnoreCase(user))
+                        && Store.text(issue, "status").equals(status)
+                        && from <= issue.get("addTime").getAsLong() && issue.get("addTime").getAsLong() < to + 86_400_000L).stream()
+                .sorted(Comparator.comparingLong((JsonObject issue) -> issue.get("addTime").getAsLong()).reversed())
+                .forEach(issues::add);
+        return answer(true, issues.isEmpty() ? "No issues" : issues.size() + " issues", issues);
+    }
+
+    /** Sets an issue's status (and its proof field's) as sent by issueReportId and issueReportFieldId; an unknown issue is refused. */
+    private Object issueStatus(StubServer.Request r) {
+        JsonObject issue = store.find("issueReports", "id", r.field("issueReportId"));
+        if (issue == null) {
+            return answer(false, "No such issue", null);
+        }
+        int status = Integer.parseInt(r.field("status"));
+        issue.addProperty("status", status);
+        issue.addProperty("closedBy", r.field("agentId"));
+        for (JsonElement field : issue.getAsJsonArray("fieldDetails")) {
+            if (Store.text(field.getAsJsonObject(), "id").equals(r.field("issueReportFieldId"))) {
+                field.getAsJsonObject().addProperty("status", status);
+            }
+        }
+        return answer(true, "Issue updated", issue.get("id").getAsInt());
+    }
+
+    /** Gives an issue (id) to another approver (approverId); an unknown issue or approver is refused. */
+    private Object issueApprover(StubServer.Request r) {
+        JsonObject issue = store.find("issueReports", "id", r.field("id"));
+        if (issue == null || store.find("users", "profile.mc_Id", r.field("approverId")) == null) {
+            return answer(false, issue == null ? "No such issue" : "Approver does not exist", null);
+        }
+        issue.addProperty("approverId", r.field("approverId"));
+        return answer(true, "Issue reassigned", issue.get("id").getAsInt());
+    }
+}
