@@ -1,0 +1,166 @@
+package com.selrerel.abt.retailer.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import java.util.function.Predicate;
+
+import app.util.ApiClientFactory;
+import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
+import util.AppUtils;
+
+// The deposit cash, closing stock, issue report and distributor direct dispatch screens against the stand-in back end.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class RetailerCashStockAndIssueScreensTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        Context context = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(context, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(context, "mc_Id", "agent01");
+        AppUtils.putHtcmcString(context, "mc_Name", "Asha");
+        AppUtils.putHtcmcString(context, "parentId", "demo");
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    private static <F extends Fragment> F open(F screen, String title) {
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        Bundle arguments = screen.getArguments() != null ? screen.getArguments() : new Bundle();
+        arguments.putString("titleName", title);
+        screen.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+        return screen;
+    }
+
+    /** Idles the main looper until the list has an adapter, then lays the rows out. */
+    private static RecyclerView loaded(Fragment screen, int listId) throws InterruptedException {
+        RecyclerView list = screen.requireView().findViewById(listId);
+        for (int i = 0; i < 100 && list.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNotNull("the list was never filled", list.getAdapter());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 4000);
+        return list;
+    }
+
+    /** Idles the main looper until the stand-in server holds a record that passes the test, and gives it. */
+    private JsonObject kept(String collection, Predicate<JsonObject> test) throws InterruptedException {
+        for (int i = 0; i < 100 && server.store().where(collection, test).isEmpty(); i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, server.store().where(collection, test).size());
+        return server.store().where(collection, test).get(0);
+    }
+
+    @Test
+    public void depositsAwaitingApprovalListAndTheOneTappedIsApproved() throws Exception {
+        DepositCashFragment screen = open(new DepositCashFragment(), "Deposit Cash");
+        ((EditText) screen.requireView().findViewById(R.id.edReportStartDate)).setText("2026-01-01");
+        ((EditText) screen.requireView().findViewById(R.id.edReportEndDate)).setText("2026-01-31");
+        screen.requireView().findViewById(R.id.buttonGetOrders).performClick();
+
+        // Three transactions of the agent in January; the approved one (status 0) is left out, latest first.
+        RecyclerView list = loaded(screen, R.id.recyclerView);
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.getChildAt(0).performClick();
+        kept("ledgers", entry -> "DP-82".equals(entry.get("refNumber").getAsString()) && entry.get("status").getAsInt() == 0);
+    }
+
+    @Test
+    public void closingCountOfTheOutletsProductIsKeptByTheServer() throws Exception {
+        ClosingStockFragment screen = open(new ClosingStockFragment(), "Closing Stock");
+        AdapterView<?> outlets = screen.requireView().findViewById(R.id.spnOutlets);
+        for (int i = 0; i < 100 && outlets.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Sri Ganesh Stores", outlets.getAdapter().getItem(0));
+        outlets.getOnItemSelectedListener().onItemSelected(outlets, null, 0, 0);
+        screen.requireView().findViewById(R.id.buttonInventoryStoreStock).performClick();
+
+        // The tea's opening stock is the count the outlet reported before today.
+        RecyclerView list = loaded(screen, R.id.recyclerViewProductList);
+        app.databinding.ClosingStockRowBinding row = androidx.databinding.DataBindingUtil.getBinding(list.getChildAt(0));
+        assertEquals("Tea 250 g", row.textView.getText().toString());
+        assertEquals("14", row.editText1.getText().toString());
+        row.editText2.setText("9");
+        screen.requireView().findViewById(R.id.buttonSubmit).performClick();
+        kept("outletStock", count -> "OUT001".equals(count.get("storeId").getAsString()) && count.get("stock").getAsInt() == 9);
+    }
+
+    @Test
+    public void openIssueIsClosedOnTheServer() throws Exception {
+        IssueReportFragment screen = open(new IssueReportFragment(), "Issue Report");
+        ((EditText) screen.requireView().findViewById(R.id.edReportStartDate)).setText("2026-01-01");
+        ((EditText) screen.requireView().findViewById(R.id.edReportEndDate)).setText("2026-01-31");
+        screen.requireView().findViewById(R.id.buttonGetTasks).performClick();
+
+        // Of the agent's two issues in January only the open one is asked for.
+        RecyclerView list = loaded(screen, R.id.lRecyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Damaged display rack", ((TextView) list.getChildAt(0).findViewById(R.id.tvIssueName)).getText().toString());
+        list.getChildAt(0).findViewById(R.id.btnIssueClose).performClick();
+        kept("issueReports", issue -> "Damaged display rack".equals(issue.get("issueName").getAsString())
+                && issue.get("status").getAsInt() == 1 && "agent01".equals(issue.get("closedBy").getAsString()));
+    }
+
+    @Test
+    public void directDispatchOrderOfTheQuantitiesEnteredIsKeptByTheServer() throws Exception {
+        DistributorDirectDispatchFragment screen = new DistributorDirectDispatchFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("paidFrom", "OUT001");
+        arguments.putString("paidFromName", "Sri Ganesh Stores");
+        arguments.putString("paidTo", "OUT002");
+        arguments.putString("paidToName", "City Wholesale");
+        screen.setArguments(arguments);
+        open(screen, "Direct Dispatch");
+
+        RecyclerView list = loaded(screen, R.id.rvProducts);
+        ((EditText) list.getChildAt(0).findViewById(R.id.edQuantity)).setText("4");
+        screen.requireView().findViewById(R.id.btnOutForDeliveryOrders).performClick();
+        JsonObject order = kept("purchaseOrders", o -> o.has("orderFrom") && "OUT001".equals(o.get("orderFrom").getAsString())
+                && o.has("orderTo") && "OUT002".equals(o.get("orderTo").getAsString()));
+        assertEquals(4, order.getAsJsonArray("purchaseOrderDetails").get(0).getAsJsonObject().get("orderQty").getAsInt());
+    }
+}
