@@ -1743,4 +1743,9 @@ public class AppUtils {
     public static String getDefaultDate() {
         return getTodayDate();
     }
+
+    /** The photo at filePath compressed in place (JPEG, quality 30). */
+    public static File compressImage(String filePath) {
+        return compressImageToFile(filePath);
+    }
 }

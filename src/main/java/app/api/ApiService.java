@@ -3441,4 +3441,14 @@ public interface ApiService {
     @POST("issueReportApprover")
     @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
     Call<DataIntegerBaseResponse> updateIssueReport(@Body com.selrerel.abt.retailer.model.UpdateIssueReportModel model);
+
+    /** The products an agent may recommend (the multiplex visit report). */
+    @POST("productsMultifilter")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<com.selrerel.abt.retailer.model.RetailerProductsListBaseResponse> getRetailerProducts(@Body SubmitQuotationProductMultiFilterModel model);
+
+    /** A multiplex visit report: the activity, farmer and soil samples, crops, products and photos. */
+    @POST("multiplexReport")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<DataIntegerBaseResponse> saveMultiplexReport(@Body com.selrerel.abt.retailer.model.SaveMultiplexReportModel model);
 }

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's back end: the endpoints of the deposit cash, closing stock and issue report screens (a ledger
  * transaction sent back with its new status, an outlet's opening and closing stock of the day, the closing counts an
- * agent sends, the issues reported between two days, an issue closed or reassigned, the people it can go to).
+ * agent sends, the issues reported between two days, an issue closed or reassigned, the people it can go to) and of
+ * the multiplex visit report (a photo kept, the report kept).
  * Paths, fields and answers follow the app's ApiService and the response classes the screens read; the deposits and
  * earlier counts start from stub/server/retail-seven-seed.json and every answer is computed from the request.
  */
@@ -36,6 +37,8 @@ final class RetailSevenHandlers implements StubServer.Endpoints {
         server.on("POST", "issueReports", this::issueReports);
         server.on("POST", "issueReportStatus", this::issueStatus);
         server.on("POST", "issueReportApprover", this::issueApprover);
+        server.on("POST", "saveImage", this::savedImage);
+        server.on("POST", "multiplexReport", this::multiplexReport);
     }
 
     /** Sets the status of the ledger transaction with the id sent (the deposit approved); an unknown id is refused. */
@@ -169,5 +172,28 @@ final class RetailSevenHandlers implements StubServer.Endpoints {
         }
         issue.addProperty("approverId", r.field("approverId"));
         return answer(true, "Issue reassigned", issue.get("id").getAsInt());
+    }
+
+    /** Keeps an uploaded photo (multipart "file", with mcId and agentId) and answers the path it is kept under. */
+    private Object savedImage(StubServer.Request r) {
+        if (!r.files.containsKey("file")) {
+            return answer(false, "No file", null);
+        }
+        JsonObject image = new JsonObject();
+        image.addProperty("mcId", r.field("mcId"));
+        image.addProperty("agentId", r.field("agentId"));
+        String path = "/images/IMG" + store.add("images", image) + "_" + r.fileNames.get("file");
+        image.addProperty("fileName", path);
+        return answer(true, "Image uploaded", path);
+    }
+
+    /** Keeps a multiplex visit report and answers its id; one without agent, outlet or activity is refused. */
+    private Object multiplexReport(StubServer.Request r) {
+        for (String key : new String[] {"agentId", "outletId", "activity"}) {
+            if (r.field(key) == null || r.field(key).isBlank()) {
+                return answer(false, key + " is required", null);
+            }
+        }
+        return answer(true, "Report submitted", store.add("multiplexReports", r.body().deepCopy()));
     }
 }

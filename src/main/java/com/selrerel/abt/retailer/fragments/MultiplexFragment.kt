@@ -185,10 +185,10 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
     private fun fetchRetailerProducts(model: SubmitQuotationProductMultiFilterModel) {
         showProgressDialog()
         // The progress dialog is shown before the network check, so both branches must hide it.
-        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback() {
+        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
                 apiService.getRetailerProducts(model)
-                    .h0(ProductsCallback(this@MultiplexFragment))
+                    .enqueue(ProductsCallback(this@MultiplexFragment))
             }
 
             override fun onDisconnected() {
@@ -232,7 +232,7 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
         // The dialog is shown only while the fragment is attached to a manager; otherwise the
         // click does nothing.
         if (fragmentManager != null) {
-            multiSelectDialog.J0(fragmentManager!!, "multiSelectDialog")
+            multiSelectDialog.show(fragmentManager!!, "multiSelectDialog")
         }
     }
 
@@ -299,10 +299,10 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
 
     private fun submitReport(model: SaveMultiplexReportModel) {
         showProgressDialog()
-        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback() {
+        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
                 apiService.saveMultiplexReport(model)
-                    .h0(SubmitReportCallback(this@MultiplexFragment))
+                    .enqueue(SubmitReportCallback(this@MultiplexFragment))
             }
 
             override fun onDisconnected() {
@@ -500,7 +500,7 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
             if (location != null) {
                 latitude = location.getLatitude()
                 longitude = location.getLongitude()
-                address = AddressResolver.getCompleteAddressString(activity, latitude, longitude)
+                address = AddressResolver.resolve(activity, latitude, longitude)
                 AppLogger.debug("getViewId: lat $latitude long $longitude address $address")
             }
         } catch (e: SecurityException) {
@@ -580,7 +580,7 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
             val titleName = bundle.getString("titleName")
             val activity = getActivity() as AppCompatActivity?
             val actionBar = activity!!.getSupportActionBar()
-            actionBar!!.C(titleName)
+            actionBar!!.setTitle(titleName)
             // toString() on a missing key gives the text "null", not an empty string.
             storeId = bundle.getString("storeId").toString()
             storeName = bundle.getString("storeName").toString()
@@ -693,7 +693,7 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
      * disconnect, failure or response.
      */
     private class UploadImageTask(private val file: File, private val fragment: MultiplexFragment
-    ) : NetworkHelper.NetworkCallback() {
+    ) : NetworkHelper.NetworkCallback {
         override fun onConnected() {
             // The image is sent as a multipart part named "file" with the file's own name. The
             // agent id, module and work period go as plain-text parts.
@@ -710,7 +710,7 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
             val workPeriod = "1".toRequestBody("text/plain".toMediaTypeOrNull())
 
             fragment.apiService.saveImage(body, agentId, module, workPeriod)
-                .h0(SaveImageCallback(fragment, file))
+                .enqueue(SaveImageCallback(fragment, file))
         }
 
         override fun onDisconnected() {
@@ -812,7 +812,7 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
             if (code == 401 || code == 403 || code == 500) {
                 try {
                     if (response.d() != null) {
-                        val string = response.d()!!.m()
+                        val string = response.d()!!.string()
                         val jsonObject = JSONObject(string)
                         val message = jsonObject.getString("message")
                         AppUtils.showSnackBar(
