@@ -672,4 +672,52 @@ public final class DalnoLiaGenusDaoImpl implements RouteMapper {
             _statement.release();
         }
     }
+
+    /** The retailer visit's rows: one JSON text each, in tables made on first use beside the entity tables. */
+    private androidx.sqlite.db.SupportSQLiteDatabase retailerTables() {
+        androidx.sqlite.db.SupportSQLiteDatabase db = database.getOpenHelper().getWritableDatabase();
+        for (String table : new String[] {"RetailerDistributors", "RetailerReports", "RetailerPurchaseOrders",
+                "RetailerStoredLocations", "RetailerCachedLocations", "RetailerVisitLocations"}) {
+            db.execSQL("CREATE TABLE IF NOT EXISTS `" + table + "` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `data` TEXT)");
+        }
+        return db;
+    }
+
+    private void insertRows(String table, java.util.List<?> rows) {
+        androidx.sqlite.db.SupportSQLiteDatabase db = retailerTables();
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        for (Object row : rows) {
+            db.execSQL("INSERT INTO `" + table + "` (`data`) VALUES (?)", new Object[] {gson.toJson(row)});
+        }
+    }
+
+    @Override
+    public void insertDistributors(java.util.List<?> distributors) {
+        insertRows("RetailerDistributors", distributors);
+    }
+
+    @Override
+    public void insertReports(java.util.List<?> reports) {
+        insertRows("RetailerReports", reports);
+    }
+
+    @Override
+    public void insertPurchaseOrders(java.util.List<?> purchaseOrders) {
+        insertRows("RetailerPurchaseOrders", purchaseOrders);
+    }
+
+    @Override
+    public void deleteStoredLocations() {
+        retailerTables().execSQL("DELETE FROM `RetailerStoredLocations`");
+    }
+
+    @Override
+    public void deleteCachedLocations() {
+        retailerTables().execSQL("DELETE FROM `RetailerCachedLocations`");
+    }
+
+    @Override
+    public void deleteVisitLocations() {
+        retailerTables().execSQL("DELETE FROM `RetailerVisitLocations`");
+    }
 }

@@ -36,7 +36,7 @@ public abstract class RetailerOrderTasksDetailsBinding extends ViewDataBinding {
     public final Button fourthButton;
     public final Button fifthButton;
     public final Button sixthButton;
-    public final Button seventhButton;
+    public final Button telephonicVisitButton;
 
     // MaterialTextView references
     public final MaterialTextView startTimeText;
@@ -125,7 +125,7 @@ public abstract class RetailerOrderTasksDetailsBinding extends ViewDataBinding {
             Button fourthButton,
             Button fifthButton,
             Button sixthButton,
-            Button seventhButton,
+            Button telephonicVisitButton,
 
 
             ConstraintLayout rootLayout,
@@ -241,7 +241,7 @@ public abstract class RetailerOrderTasksDetailsBinding extends ViewDataBinding {
         this.fourthButton = fourthButton;
         this.fifthButton = fifthButton;
         this.sixthButton = sixthButton;
-        this.seventhButton = seventhButton;
+        this.telephonicVisitButton = telephonicVisitButton;
 
     }
 

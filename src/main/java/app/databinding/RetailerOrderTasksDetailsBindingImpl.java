@@ -20,13 +20,13 @@ public class RetailerOrderTasksDetailsBindingImpl extends RetailerOrderTasksDeta
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.firstButton, 1);
-        sViewsWithIds.put(R.id.secondButton, 2);
-        sViewsWithIds.put(R.id.thirdButton, 3);
-        sViewsWithIds.put(R.id.fourthButton, 4);
+        sViewsWithIds.put(R.id.btnProductwiseSales, 1);
+        sViewsWithIds.put(R.id.buttonBeginVisit, 2);
+        sViewsWithIds.put(R.id.buttonCancel, 3);
+        sViewsWithIds.put(R.id.buttonClientGeoTag, 4);
         sViewsWithIds.put(R.id.fifthButton, 5);
-        sViewsWithIds.put(R.id.sixthButton, 6);
-        sViewsWithIds.put(R.id.seventhButton, 7);
+        sViewsWithIds.put(R.id.buttonStartJourney, 6);
+        sViewsWithIds.put(R.id.buttonTelephonicVisit, 7);
         sViewsWithIds.put(R.id.rootLayout, 8);
         sViewsWithIds.put(R.id.firstDivider, 9);
         sViewsWithIds.put(R.id.secondDivider, 10);
@@ -65,9 +65,9 @@ public class RetailerOrderTasksDetailsBindingImpl extends RetailerOrderTasksDeta
         sViewsWithIds.put(R.id.updatedByText, 43);
         sViewsWithIds.put(R.id.startTimeText, 44);
         sViewsWithIds.put(R.id.endTimeText, 45);
-        sViewsWithIds.put(R.id.labelText, 46);
+        sViewsWithIds.put(R.id.tvOutletMoreInfo, 46);
         sViewsWithIds.put(R.id.descriptionText, 47);
-        sViewsWithIds.put(R.id.progressText, 48);
+        sViewsWithIds.put(R.id.tvOutletPhoneNum, 48);
         sViewsWithIds.put(R.id.percentText, 49);
         sViewsWithIds.put(R.id.countText, 50);
         sViewsWithIds.put(R.id.codeText, 51);

@@ -2,7 +2,9 @@
  * Stand-in for the app's back end: the endpoints of the deposit cash, closing stock and issue report screens (a ledger
  * transaction sent back with its new status, an outlet's opening and closing stock of the day, the closing counts an
  * agent sends, the issues reported between two days, an issue closed or reassigned, the people it can go to) and of
- * the multiplex visit report (a photo kept, the report kept).
+ * the multiplex visit report (a photo kept, the report kept) and of the retailer task details screen (the task of an
+ * outlet with the outlet and the agent's and outlet's sales, an outlet geo-tagged, a visit begun with its distributors,
+ * reports and order modules).
  * Paths, fields and answers follow the app's ApiService and the response classes the screens read; the deposits and
  * earlier counts start from stub/server/retail-seven-seed.json and every answer is computed from the request.
  */
@@ -39,6 +41,9 @@ final class RetailSevenHandlers implements StubServer.Endpoints {
         server.on("POST", "issueReportApprover", this::issueApprover);
         server.on("POST", "saveImage", this::savedImage);
         server.on("POST", "multiplexReport", this::multiplexReport);
+        server.on("POST", "retailerScheduleTask", this::retailerTask);
+        server.on("POST", "outletgeotag", this::outletGeoTag);
+        server.on("POST", "updateRetailerScheduleTaskStatusNew", this::beginVisit);
     }
 
     /** Sets the status of the ledger transaction with the id sent (the deposit approved); an unknown id is refused. */
@@ -195,5 +200,138 @@ final class RetailSevenHandlers implements StubServer.Endpoints {
             }
         }
         return answer(true, "Report submitted", store.add("multiplexReports", r.body().deepCopy()));
+    }
+
+    /**
+     * The agent's task at an outlet (kept in retailerTasks; an instant task, or the first visit of a scheduled one, is
+     * created), the outlet's details and the sales of the agent and of the outlet from the purchase orders held.
+     */
+    private Object retailerTask(StubServer.Request r) {
+        JsonObject outlet = store.find("outlets", "outletId", r.field("clientId"));
+        if (outlet == null || r.field("agentId") == null) {
+            return answer(false, "No such outlet", null);
+        }
+        JsonObject task = store.where("retailerTasks", t -> Store.text(t, "agentId").equals(r.field("agentId"))
+                && Store.text(t, "clientId").equals(r.field("clientId")) && t.get("status").getAsInt() == 0).stream().findFirst().orElse(null);
+        if (task == null) {
+            task = new JsonObject();
+            task.addProperty("agentId", r.field("agentId"));
+            task.addProperty("clientId", r.field("clientId"));
+            task.addProperty("clientName", Store.text(outlet, "companyName"));
+            task.addProperty("instantTask", "1".equals(r.field("instantTask")) ? 1 : 0);
+            task.addProperty("status", 0);
+            store.add("retailerTasks", task);
+        }
+        JsonObject plan = task.deepCopy();
+        plan.addProperty("taskId", task.get("id").getAsInt());
+        plan.addProperty("nextVisit", 0);
+        plan.addProperty("hideCancel", task.get("instantTask").getAsInt());
+        plan.addProperty("hideTelephonicTask", 0);
+        JsonObject details = new JsonObject();
+        details.add("outletId", outlet.get("outletId"));
+        details.add("outletName", outlet.get("companyName"));
+        details.add("contactPersonName", outlet.get("contactPersonName"));
+        details.add("address", outlet.get("address"));
+        details.add("phoneNum", outlet.get("contactNumber"));
+        details.add("latitude", outlet.get("latitude"));
+        details.add("langitude", outlet.get("longitude"));
+        details.addProperty("areaDistance", 150);
+        JsonObject data = new JsonObject();
+        data.add("taskPlan", plan);
+        data.add("outletDetails", details);
+        data.add("agentSaleHistory", sales(store.where("purchaseOrders", o -> r.field("agentId").equals(Store.text(o, "agentId")))));
+        data.add("outletSaleHistory", sales(store.where("purchaseOrders", o -> r.field("clientId").equals(Store.text(o, "orderFrom"))
+                || r.field("clientId").equals(Store.text(o, "orderTo")))));
+        return answer(true, "Task details", data);
+    }
+
+    /** Order value of the month, average order value and lines, and the day of the last order, of the orders given. */
+    private static JsonObject sales(List<JsonObject> orders) {
+        long monthStart = java.time.LocalDate.now().withDayOfMonth(1).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        double month = 0;
+        double all = 0;
+        int lines = 0;
+        long last = 0;
+        for (JsonObject order : orders) {
+            String total = Store.text(order, "totalAmount");
+            double value = total == null || total.isBlank() ? 0 : Double.parseDouble(total);
+            long placed = order.has("createdAt") ? order.get("createdAt").getAsLong() : 0;
+            all += value;
+            month += placed >= monthStart ? value : 0;
+            lines += order.has("orderDetails") ? order.getAsJsonArray("orderDetails").size() : 0;
+            last = Math.max(last, placed);
+        }
+        JsonObject history = new JsonObject();
+        history.addProperty("mtdOrderValue", month);
+        history.addProperty("avgPOrderValue", orders.isEmpty() ? 0 : all / orders.size());
+        history.addProperty("avgPCLineCut", orders.isEmpty() ? 0 : lines / orders.size());
+        if (last > 0) {
+            history.addProperty("lastProductiveDate", last);
+        }
+        return history;
+    }
+
+    /** Sets the outlet's position to the one sent and keeps the geo tag; an unknown outlet is refused. */
+    private Object outletGeoTag(StubServer.Request r) {
+        JsonObject outlet = store.find("outlets", "outletId", r.field("outletId"));
+        if (outlet == null || r.field("latitude") == null || r.field("longitude") == null) {
+            return answer(false, outlet == null ? "No such outlet" : "Position is required", null);
+        }
+        outlet.addProperty("latitude", Double.parseDouble(r.field("latitude")));
+        outlet.addProperty("longitude", Double.parseDouble(r.field("longitude")));
+        return answer(true, "Geo tag updated", store.add("outletGeoTags", r.body().deepCopy()));
+    }
+
+    /**
+     * Begins the visit of a task (status 1, telephonic or in person, with the agent's position) and answers what the
+     * store dashboard offers: the other outlets of the admin as distributors, the admin's reports, the order modules.
+     */
+    private Object beginVisit(StubServer.Request r) {
+        JsonObject task = store.find("retailerTasks", "id", r.field("taskId"));
+        JsonObject outlet = store.find("outlets", "outletId", r.field("clientId"));
+        if (task == null || outlet == null) {
+            return answer(false, task == null ? "No such task" : "No such outlet", null);
+        }
+        task.addProperty("status", 1);
+        task.addProperty("telephonicTask", "1".equals(r.field("telephonicTask")) ? 1 : 0);
+        task.add("latitude", r.body().get("latitude"));
+        task.add("longitude", r.body().get("longitude"));
+        String admin = Store.text(outlet, "adminId");
+        JsonArray distributors = new JsonArray();
+        for (JsonObject other : store.where("outlets", o -> admin.equals(Store.text(o, "adminId")) && !Store.text(o, "outletId").equals(r.field("clientId")))) {
+            JsonObject distributor = new JsonObject();
+            distributor.add("id", other.get("outletId"));
+            distributor.add("name", other.get("companyName"));
+            distributor.add("address", other.get("address"));
+            distributor.add("phoneNum", other.get("contactNumber"));
+            distributors.add(distributor);
+        }
+        JsonArray reports = new JsonArray();
+        for (JsonElement element : Store.readSeed("seed_forms.json").getAsJsonArray("dynamicForms")) {
+            JsonObject form = element.getAsJsonObject();
+            if (!admin.equals(Store.text(form, "adminId"))) {
+                continue;
+            }
+            JsonObject report = new JsonObject();
+            report.add("reportId", form.get("id"));
+            report.add("reportName", form.get("reportName"));
+            report.add("reportType", form.get("reportType"));
+            reports.add(report);
+        }
+        JsonArray modules = new JsonArray();
+        for (JsonObject module : store.where("modules", m -> "Orders".equals(Store.text(m, "moduleName")))) {
+            for (JsonElement sub : module.getAsJsonArray("subModules")) {
+                JsonObject orderModule = new JsonObject();
+                orderModule.add("id", sub.getAsJsonObject().get("subModuleId"));
+                orderModule.add("moduleName", sub.getAsJsonObject().get("subModuleName"));
+                orderModule.addProperty("status", 1);
+                modules.add(orderModule);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("outletList", distributors);
+        data.add("reportList", reports);
+        data.add("purchaseOrderModules", modules);
+        return answer(true, "Visit started", data);
     }
 }

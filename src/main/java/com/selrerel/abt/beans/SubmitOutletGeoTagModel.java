@@ -54,4 +54,11 @@ public class SubmitOutletGeoTagModel {
         this.remarks = remarks;
         this.outletImages = outletImages;
     }
+
+    public void setOutletId(String outletId) { this.outletId = outletId; }
+    public void setAgentId(String agentId) { this.agentId = agentId; }
+    public void setLatitude(Double latitude) { this.latitude = latitude; }
+    public void setLongitude(Double longitude) { this.longitude = longitude; }
+    public void setAddressChange(Integer addressChange) { this.addressChange = addressChange; }
+    public void setAddress(String address) { this.address = address; }
 }

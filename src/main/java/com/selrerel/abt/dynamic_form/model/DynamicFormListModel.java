@@ -84,4 +84,6 @@ public class DynamicFormListModel {
     public String toString() {
         return reportName;
     }
+
+    public Integer getStaticReportId() { return staticReportId; }
 }

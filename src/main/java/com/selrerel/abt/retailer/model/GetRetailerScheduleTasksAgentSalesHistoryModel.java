@@ -32,4 +32,9 @@ public class GetRetailerScheduleTasksAgentSalesHistoryModel {
     @SerializedName("mtdOrderValue")
     public Double mtdOrderValue;
 
+    public Integer getAvgPCLineCut() { return avgPCLineCut; }
+    public Double getAvgPOrderValue() { return avgPOrderValue; }
+    public Long getLastProductiveDate() { return lastProductiveDate; }
+    public Long getLastVisitDate() { return lastVisitDate; }
+    public Double getMtdOrderValue() { return mtdOrderValue; }
 }

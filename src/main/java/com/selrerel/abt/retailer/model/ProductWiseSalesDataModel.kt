@@ -1,11 +1,14 @@
 package com.selrerel.abt.retailer.model
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as c_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * Each field lacks a default, unlike the stock response. Quantities are Int counts while
  * deliveredTotal and total are Double amounts.
  */
+@Parcelize
 data class ProductWiseSalesDataModel(
     @c_2("brand")
     val brand: String,
@@ -31,4 +34,4 @@ data class ProductWiseSalesDataModel(
     val subCategoryId: Int,
     @c_2("total")
     val total: Double
-)
+) : Parcelable

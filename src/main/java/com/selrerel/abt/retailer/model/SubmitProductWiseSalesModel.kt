@@ -9,5 +9,7 @@ data class SubmitProductWiseSalesModel(
     @c_2("storeId")
     val storeId: String?,
     @c_2("userId")
-    val userId: String?
+    val userId: String?,
+    @c_2("customerId")
+    val customerId: String? = null
 )

@@ -30,4 +30,12 @@ public class SubmitRetailerScheduleTasksModel {
     @Expose
     @SerializedName(value = "instantTask")
     public Integer instantTask;
+
+    public void setAgentId(String agentId) { this.agentId = agentId; }
+    public void setAgentName(String agentName) { this.agentName = agentName; }
+    public void setClientId(String clientId) { this.clientId = clientId; }
+    public void setClientName(String clientName) { this.clientName = clientName; }
+    public void setClientType(Integer clientType) { this.clientType = clientType; }
+    public void setStaticReportId(Integer staticReportId) { this.staticReportId = staticReportId; }
+    public void setInstantTask(Integer instantTask) { this.instantTask = instantTask; }
 }

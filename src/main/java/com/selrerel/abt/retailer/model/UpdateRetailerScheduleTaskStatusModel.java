@@ -34,4 +34,11 @@ public class UpdateRetailerScheduleTaskStatusModel {
     @SerializedName("address")
     public String address;
 
+    public void setTaskId(Integer taskId) { this.taskId = taskId; }
+    public void setClientId(String clientId) { this.clientId = clientId; }
+    public void setAgentId(String agentId) { this.agentId = agentId; }
+    public void setTelephonicTask(Integer telephonicTask) { this.telephonicTask = telephonicTask; }
+    public void setLatitude(Double latitude) { this.latitude = latitude; }
+    public void setLongitude(Double longitude) { this.longitude = longitude; }
+    public void setAddress(String address) { this.address = address; }
 }

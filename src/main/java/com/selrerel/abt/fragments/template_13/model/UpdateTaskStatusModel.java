@@ -39,8 +39,7 @@ public class UpdateTaskStatusModel {
 
 
     /**
-     * Remark and telephonicTask have no getter or setter, and no constructor takes remark, so they
-     * can only be set through the public field.
+     * No constructor takes remark; it is set through its field or setRemark.
      */
     @Expose
     @SerializedName(value = "remark")
@@ -185,4 +184,6 @@ public class UpdateTaskStatusModel {
         this.imei = imei;
     }
 
+    public void setRemark(String remark) { this.remark = remark; }
+    public void setTelephonicTask(Integer telephonicTask) { this.telephonicTask = telephonicTask; }
 }

@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.fragments
 
-import adapters.ProductWiseSalesAdapter
+import app.adapter3.ProductWiseSalesAdapter
 import app.util.ApiClientFactory
 import util.AppUtils
 import aj.NetworkHelper
@@ -144,7 +144,7 @@ class ReturnProductsFragment : BaseFragment(), View.OnClickListener,
         showLoading()
         NetworkHelper.checkNetwork(
             activity,
-            object : NetworkHelper.NetworkCallback() {
+            object : NetworkHelper.NetworkCallback {
                 override fun onNetworkAvailable() {
                     apiService!!.getRouteOutlets(mcId, routeId).enqueue(
                         RouteOutletsCallback(this@ReturnProductsFragment)
@@ -242,13 +242,13 @@ class ReturnProductsFragment : BaseFragment(), View.OnClickListener,
         private val mcId: String?,
         private val customerId: String?,
         private val fragment: ReturnProductsFragment
-    ) : NetworkHelper.NetworkCallback() {
+    ) : NetworkHelper.NetworkCallback {
 
         override fun onNetworkAvailable() {
             val submitProductWiseSalesModel = SubmitProductWiseSalesModel(
                 storeId, mcId, customerId
             )
-            fragment.apiService!!.submitProductWiseSales(submitProductWiseSalesModel).enqueue(
+            fragment.apiService!!.getProductWisePurchaseOrders(submitProductWiseSalesModel).enqueue(
                 ProductWiseSalesCallback(fragment, storeId, customerId)
             )
         }
@@ -392,7 +392,7 @@ class ReturnProductsFragment : BaseFragment(), View.OnClickListener,
         showLoading()
         NetworkHelper.checkNetwork(
             activity,
-            object : NetworkHelper.NetworkCallback() {
+            object : NetworkHelper.NetworkCallback {
                 override fun onNetworkAvailable() {
                     apiService!!.getRoutes(mcId).enqueue(
                         RoutesCallback(this@ReturnProductsFragment)

@@ -585,7 +585,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 				Bundle bundle = new Bundle();
 				bundle.putString("outletAddress", outletAddress);
 				fragment.h2(bundle);
-				fragment.M2(Z1().x(), fragment.A0());
+				fragment.M2(Z1().getSupportFragmentManager(), fragment.A0());
 			} else {
 				AppUtils.showBoldSnackbarShort(binding.rootLayout, "Outlet Address is Empty");
 			}
