@@ -4,7 +4,8 @@
  * agent sends, the issues reported between two days, an issue closed or reassigned, the people it can go to) and of
  * the multiplex visit report (a photo kept, the report kept) and of the retailer task details screen (the task of an
  * outlet with the outlet and the agent's and outlet's sales, an outlet geo-tagged, a visit begun with its distributors,
- * reports and order modules).
+ * reports and order modules) and of the return request screens (a customer's return request kept, the agent's requests
+ * between two days).
  * Paths, fields and answers follow the app's ApiService and the response classes the screens read; the deposits and
  * earlier counts start from stub/server/retail-seven-seed.json and every answer is computed from the request.
  */
@@ -27,7 +28,7 @@ final class RetailSevenHandlers implements StubServer.Endpoints {
     public void register(StubServer server) {
         store = server.store();
         JsonObject seed = Store.readSeed("retail-seven-seed.json");
-        for (String collection : new String[] {"ledgers", "outletStock", "issueReports"}) {
+        for (String collection : new String[] {"ledgers", "outletStock", "issueReports", "returnRequests"}) {
             for (JsonElement record : seed.getAsJsonArray(collection)) {
                 store.add(collection, record.getAsJsonObject());
             }
@@ -44,6 +45,8 @@ final class RetailSevenHandlers implements StubServer.Endpoints {
         server.on("POST", "retailerScheduleTask", this::retailerTask);
         server.on("POST", "outletgeotag", this::outletGeoTag);
         server.on("POST", "updateRetailerScheduleTaskStatusNew", this::beginVisit);
+        server.on("POST", "PromoterReturnRequestReport", this::returnRequest);
+        server.on("POST", "getPromoterReturnRequestReport", this::returnRequests);
     }
 
     /** Sets the status of the ledger transaction with the id sent (the deposit approved); an unknown id is refused. */
@@ -333,5 +336,35 @@ final class RetailSevenHandlers implements StubServer.Endpoints {
         data.add("reportList", reports);
         data.add("purchaseOrderModules", modules);
         return answer(true, "Visit started", data);
+    }
+
+    /** Keeps a customer's return request of a product (waiting for approval, status 0); one without customer or product is refused. */
+    private Object returnRequest(StubServer.Request r) {
+        JsonObject agent = store.find("users", "profile.mc_Id", r.field("agentId"));
+        if (agent == null || r.field("customerName") == null || r.field("customerName").isBlank() || r.field("productId") == null) {
+            return answer(false, agent == null ? "Agent does not exist" : "Customer and product are required", null);
+        }
+        JsonObject request = r.body().deepCopy();
+        Long day = Store.millis(r.field("reportDateString") + " 00:00:00");
+        request.addProperty("reportDate", day != null ? day : System.currentTimeMillis());
+        request.addProperty("isApproved", 0);
+        request.addProperty("status", 0);
+        request.addProperty("adminId", Store.text(agent, "profile.parentId"));
+        return answer(true, "Return request submitted", store.add("returnRequests", request));
+    }
+
+    /** The agent's return requests made between fromDate and toDate (yyyy-MM-dd, both days included), latest first. */
+    private Object returnRequests(StubServer.Request r) {
+        Long from = Store.millis(r.field("fromDate") + " 00:00:00");
+        Long to = Store.millis(r.field("toDate") + " 00:00:00");
+        if (from == null || to == null) {
+            return answer(false, "fromDate and toDate must be yyyy-MM-dd", null);
+        }
+        JsonArray requests = new JsonArray();
+        store.where("returnRequests", q -> Store.text(q, "agentId").equalsIgnoreCase(r.field("agentId"))
+                        && from <= q.get("reportDate").getAsLong() && q.get("reportDate").getAsLong() < to + 86_400_000L).stream()
+                .sorted(Comparator.comparingLong((JsonObject q) -> q.get("reportDate").getAsLong()).reversed())
+                .forEach(requests::add);
+        return answer(true, requests.size() + " return requests", requests);
     }
 }

@@ -68,15 +68,15 @@ import retrofit2.Response
     }
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.edReportStartDate-> {
+            R.id.editText2 -> {
                 DateTimePickers.showDatePickerSimpleNoLimit(binding.editText2, activity)
             }
 
-            R.id.edReportEndDate -> {
+            R.id.editText1 -> {
                 DateTimePickers.showDatePickerMinYesterday(binding.editText1, activity)
             }
 
-            R.id.buttonGetTasks -> {
+            R.id.button -> {
                 val fromDate = binding.editText2.text.toString()
                 val toDate = binding.editText1.text.toString()
 

@@ -163,4 +163,89 @@ public class RetailerCashStockAndIssueScreensTest {
                 && o.has("orderTo") && "OUT002".equals(o.get("orderTo").getAsString()));
         assertEquals(4, order.getAsJsonArray("purchaseOrderDetails").get(0).getAsJsonObject().get("orderQty").getAsInt());
     }
+
+    @Test
+    public void multiplexVisitReportOfTheActivityChosenIsKeptByTheServer() throws Exception {
+        MultiplexFragment screen = new MultiplexFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("storeId", "OUT001");
+        arguments.putString("storeName", "Sri Ganesh Stores");
+        arguments.putInt("storeTypeId", 782);
+        screen.setArguments(arguments);
+        open(screen, "Multiplex");
+
+        android.widget.Spinner activities = screen.requireView().findViewById(R.id.spnActivity);
+        activities.setSelection(1);
+        activities.getOnItemSelectedListener().onItemSelected(activities, null, 1, 1);
+        ((EditText) screen.requireView().findViewById(R.id.edTotalAcreage)).setText("2.5");
+        screen.requireView().findViewById(R.id.btnSubmit).performClick();
+        JsonObject report = kept("multiplexReports", r -> "OUT001".equals(r.get("outletId").getAsString()));
+        assertEquals("Meeting", report.get("activity").getAsString());
+        assertEquals(2.5, report.get("acreage").getAsDouble(), 0.001);
+    }
+
+    @Test
+    public void returnProductsAsksForTheRouteBeforeListingProducts() throws Exception {
+        ReturnProductsFragment screen = new ReturnProductsFragment();
+        Bundle arguments = new Bundle();
+        arguments.putInt("moduleId", 536);
+        screen.setArguments(arguments);
+        open(screen, "Return Products");
+
+        android.widget.Spinner routes = screen.requireView().findViewById(R.id.spinnerRoutes);
+        for (int i = 0; i < 100 && routes.getAdapter() == null; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Select Route", routes.getAdapter().getItem(0));
+        screen.requireView().findViewById(R.id.buttonProductWiseSales).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        TextView message = screen.requireActivity().findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Please Select Route", message.getText().toString());
+    }
+
+    @Test
+    public void outletOfTheTaskLoadsAndTheJourneyStartsAtTheAgentsPosition() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(12.95);
+        here.setLongitude(77.58);
+        Shadows.shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, here);
+        com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormMappedOutletsModel store =
+                new com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormMappedOutletsModel();
+        store.setOutletId("OUT001");
+        store.setOutletName("Sri Ganesh Stores");
+        RetailerOrderTasksDetailsFragment screen = new RetailerOrderTasksDetailsFragment();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("taskScheduleStoreData", store);
+        arguments.putInt("retailerType", 1);
+        screen.setArguments(arguments);
+        open(screen, "Retailer Order");
+
+        TextView outletName = screen.requireView().findViewById(R.id.descriptionText);
+        for (int i = 0; i < 100 && outletName.getText().length() == 0; i++) {
+            Thread.sleep(50);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Sri Ganesh Stores", outletName.getText().toString());
+        assertEquals("Mahesh", ((TextView) screen.requireView().findViewById(R.id.startTimeText)).getText().toString());
+        // The outlet is geo-tagged already, so only the journey can be started: status 9 at the agent's position.
+        assertEquals(android.view.View.GONE, screen.requireView().findViewById(R.id.buttonClientGeoTag).getVisibility());
+        screen.requireView().findViewById(R.id.buttonStartJourney).performClick();
+        JsonObject status = kept("taskStatuses", t -> t.has("clientId") && "OUT001".equals(t.get("clientId").getAsString()));
+        assertEquals(9, status.get("status").getAsInt());
+        assertEquals(12.95, status.get("latitude").getAsDouble(), 0.0001);
+    }
+
+    @Test
+    public void returnRequestsOfTheChosenDaysListWithTheirStatus() throws Exception {
+        ReturnApprovalStatusFragment screen = open(new ReturnApprovalStatusFragment(), "Return Approval Status");
+        ((EditText) screen.requireView().findViewById(R.id.editText2)).setText("2026-01-01");
+        ((EditText) screen.requireView().findViewById(R.id.editText1)).setText("2026-01-31");
+        screen.requireView().findViewById(R.id.button).performClick();
+
+        assertEquals(1, loaded(screen, R.id.recyclerView).getAdapter().getItemCount());
+    }
 }
