@@ -1770,4 +1770,14 @@ public class AppUtils {
     public static String formatDate(Long ms) {
         return formatDateShortMonth(ms);
     }
+
+    /** The date a report's date fields start with: today, yyyy-MM-dd. */
+    public static String getDefaultDate() {
+        return getTodayDate();
+    }
+
+    /** The photo at filePath compressed in place (JPEG, quality 30). */
+    public static File compressImage(String filePath) {
+        return compressImageToFile(filePath);
+    }
 }

@@ -69,7 +69,8 @@ public final class StubServer {
             new ServiceCasesHandlers(),
             new ScheduleReportsHandlers(),
             new ClientSevenHandlers(),
-            new FragmentsSevenHandlers());
+            new FragmentsSevenHandlers(),
+            new RetailSevenHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
