@@ -3406,4 +3406,9 @@ public interface ApiService {
     @POST("oneAssistAgentPerformance")
     @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
     Call<com.selrerel.abt.beans.OneAssistAgentPerformanceBaseResponse> submitPerformance(@Body com.selrerel.abt.beans.OneAssistAgentPerformanceSubmitModel model);
+
+    @POST("agentPunchInfoByCode")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    @FormUrlEncoded
+    Call<AgentPunchInfoBaseResponse> getAgentPunchInfo(@Field("parentId") String parentId, @Field("qrCode") String qrCode);
 }

@@ -14,16 +14,16 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 abstract public class AddressFormBinding4 extends ViewDataBinding {
   @NonNull
-  public final TextInputEditText editTextOne;
+  public final TextInputEditText etCompetitorPrice;
 
   @NonNull
-  public final TextInputEditText editTextTwo;
+  public final TextInputEditText etNewProductsComments;
 
   @NonNull
-  public final TextInputEditText editTextThree;
+  public final TextInputEditText etPromotionPrice;
 
   @NonNull
-  public final LinearLayout layout;
+  public final LinearLayout layoutCompetitorDetails;
 
   @NonNull
   public final TextInputLayout inputLayoutOne;
@@ -39,15 +39,15 @@ abstract public class AddressFormBinding4 extends ViewDataBinding {
    * wrong fields.
    */
   protected AddressFormBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      TextInputEditText editTextOne, TextInputEditText editTextTwo,
-      TextInputEditText editTextThree, LinearLayout layout, TextInputLayout inputLayoutOne,
+      TextInputEditText etCompetitorPrice, TextInputEditText etNewProductsComments,
+      TextInputEditText etPromotionPrice, LinearLayout layoutCompetitorDetails, TextInputLayout inputLayoutOne,
       TextInputLayout inputLayoutTwo, TextInputLayout inputLayoutThree) {
     // The local field count is handed to ViewDataBinding as is.
     super(_bindingComponent, _root, _localFieldCount);
-    this.editTextOne = editTextOne;
-    this.editTextTwo = editTextTwo;
-    this.editTextThree = editTextThree;
-    this.layout = layout;
+    this.etCompetitorPrice = etCompetitorPrice;
+    this.etNewProductsComments = etNewProductsComments;
+    this.etPromotionPrice = etPromotionPrice;
+    this.layoutCompetitorDetails = layoutCompetitorDetails;
     this.inputLayoutOne = inputLayoutOne;
     this.inputLayoutTwo = inputLayoutTwo;
     this.inputLayoutThree = inputLayoutThree;

@@ -67,6 +67,9 @@ public abstract class AutoCompleteFormBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatAutoCompleteTextView autoCompleteText;
 
+  @NonNull
+  public final LinearLayout addTourPlanLayout;
+
   /**
    * View arguments are positional; saveButton must precede cancelButton, and the layouts keep
    * their numbered order.
@@ -78,7 +81,8 @@ public abstract class AutoCompleteFormBinding extends ViewDataBinding {
       @NonNull LinearLayout layoutOne, @NonNull LinearLayout layoutTwo,
       @NonNull RecyclerView recyclerView, @NonNull Spinner spinner,
       @NonNull TextInputLayout layoutThree, @NonNull TextInputLayout layoutFour,
-      @NonNull TextView summaryText, @NonNull AppCompatAutoCompleteTextView autoCompleteText) {
+      @NonNull TextView summaryText, @NonNull AppCompatAutoCompleteTextView autoCompleteText,
+      @NonNull LinearLayout addTourPlanLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveButton = saveButton;
     this.cancelButton = cancelButton;
@@ -94,5 +98,6 @@ public abstract class AutoCompleteFormBinding extends ViewDataBinding {
     this.layoutFour = layoutFour;
     this.summaryText = summaryText;
     this.autoCompleteText = autoCompleteText;
+    this.addTourPlanLayout = addTourPlanLayout;
   }
 }

@@ -20,26 +20,27 @@ public class AutoCompleteFormBindingImpl extends AutoCompleteFormBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.saveButton, 1);
-        sViewsWithIds.put(R.id.cancelButton, 2);
+        sViewsWithIds.put(R.id.btnAddMidaLor, 1);
+        sViewsWithIds.put(R.id.btnSubmitMidaLor, 2);
         sViewsWithIds.put(R.id.rootLayout, 3);
-        sViewsWithIds.put(R.id.inputOne, 4);
+        sViewsWithIds.put(R.id.edDate, 4);
         sViewsWithIds.put(R.id.inputTwo, 5);
-        sViewsWithIds.put(R.id.imageView, 6);
+        sViewsWithIds.put(R.id.imageViewAddMidaLor, 6);
         sViewsWithIds.put(R.id.layoutOne, 7);
         sViewsWithIds.put(R.id.layoutTwo, 8);
         sViewsWithIds.put(R.id.recyclerView, 9);
-        sViewsWithIds.put(R.id.spinner, 10);
+        sViewsWithIds.put(R.id.spinnerAgenda, 10);
         sViewsWithIds.put(R.id.layoutThree, 11);
         sViewsWithIds.put(R.id.layoutFour, 12);
         sViewsWithIds.put(R.id.summaryText, 13);
         sViewsWithIds.put(R.id.autoCompleteText, 14);
+        sViewsWithIds.put(R.id.addTourPlanLayout, 15);
     }
 
     private long mDirtyFlags = -1L;
 
     public AutoCompleteFormBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     private AutoCompleteFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +59,7 @@ public class AutoCompleteFormBindingImpl extends AutoCompleteFormBinding {
                 , (com.google.android.material.textfield.TextInputLayout) bindings[12]
                 , (android.widget.TextView) bindings[13]
                 , (androidx.appcompat.widget.AppCompatAutoCompleteTextView) bindings[14]
+                , (android.widget.LinearLayout) bindings[15]
         );
         setRootTag(root);
         invalidateAll();

@@ -54,7 +54,7 @@ public class CompetitorPriceBinding extends AddressFormBinding4 {
                 , (TextInputLayout) bindings[3]
         );
         // Drops the root tag so the view is not mistaken for a tagged binding view.
-        this.layout.setTag(null);
+        this.layoutCompetitorDetails.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -23,81 +23,81 @@ import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
  */
 public abstract class CoordinatorListBinding extends ViewDataBinding {
 
-    public final Button button;
-    public final FloatingActionButton fab;
-    public final CoordinatorLayout rootLayout;
-    public final TextInputEditText editText1;
-    public final TextInputEditText editText2;
+    public final Button buttonSubmitReport;
+    public final FloatingActionButton buttonAddSku;
+    public final CoordinatorLayout coordinatorLayout;
+    public final TextInputEditText etPlanogramComments;
+    public final TextInputEditText etPriceTagComments;
     /**
      * backstoreSection and competitorSection are bindings of included layouts rather than plain views, so their
      * inner views are reached through these objects.
      */
     public final ExpenseFormBinding2 backstoreSection;
     public final AddressFormBinding4 competitorSection;
-    public final AppCompatImageView imageView1;
-    public final AppCompatImageView imageView2;
-    public final AppCompatImageView imageView3;
-    public final AppCompatImageView imageView4;
+    public final AppCompatImageView ivBackstoreCollapse;
+    public final AppCompatImageView ivBackstoreExpand;
+    public final AppCompatImageView ivCompetitorCollapse;
+    public final AppCompatImageView ivCompetitorExpand;
     public final LinearLayout layout1;
     public final LinearLayout layout2;
     public final LinearLayout layout3;
     public final LinearLayout layout4;
     public final NestedScrollView scrollView;
-    public final RecyclerView recyclerView;
-    public final RelativeLayout relativeLayout1;
-    public final RelativeLayout relativeLayout2;
-    public final Spinner spinner1;
-    public final Spinner spinner2;
-    public final Spinner spinner3;
+    public final RecyclerView rvReports;
+    public final RelativeLayout rlBackstoreSection;
+    public final RelativeLayout rlCompetitorSection;
+    public final Spinner spinnerPlanogram;
+    public final Spinner spinnerPriceTagAccuracy;
+    public final Spinner spinnerSection;
     /**
      * The searchable spinner is declared after the three plain spinners here, unlike in the
      * dynamic form binding, so the two classes cannot share argument order.
      */
     public final SearchableSpinner searchSpinner;
-    public final TextInputLayout inputLayout1;
-    public final TextInputLayout inputLayout2;
+    public final TextInputLayout layoutPriceTagComments;
+    public final TextInputLayout layoutPlanogramComments;
 
     /**
      * Included bindings are passed in like views; the subclass must build them before calling this
      * constructor so the fields are set when it finishes.
      */
     protected CoordinatorListBinding(Object bindingComponent, View root, int localFieldCount,
-            Button button,
-            FloatingActionButton fab, CoordinatorLayout rootLayout, TextInputEditText editText1,
-            TextInputEditText editText2, ExpenseFormBinding2 backstoreSection, AddressFormBinding4 competitorSection,
-            AppCompatImageView imageView1, AppCompatImageView imageView2, AppCompatImageView imageView3,
-            AppCompatImageView imageView4, LinearLayout layout1, LinearLayout layout2,
+            Button buttonSubmitReport,
+            FloatingActionButton buttonAddSku, CoordinatorLayout coordinatorLayout, TextInputEditText etPlanogramComments,
+            TextInputEditText etPriceTagComments, ExpenseFormBinding2 backstoreSection, AddressFormBinding4 competitorSection,
+            AppCompatImageView ivBackstoreCollapse, AppCompatImageView ivBackstoreExpand, AppCompatImageView ivCompetitorCollapse,
+            AppCompatImageView ivCompetitorExpand, LinearLayout layout1, LinearLayout layout2,
             LinearLayout layout3, LinearLayout layout4, NestedScrollView scrollView,
-            RecyclerView recyclerView, RelativeLayout relativeLayout1, RelativeLayout relativeLayout2,
-            Spinner spinner1, Spinner spinner2, Spinner spinner3, SearchableSpinner searchSpinner,
-            TextInputLayout inputLayout1, TextInputLayout inputLayout2) {
+            RecyclerView rvReports, RelativeLayout rlBackstoreSection, RelativeLayout rlCompetitorSection,
+            Spinner spinnerPlanogram, Spinner spinnerPriceTagAccuracy, Spinner spinnerSection, SearchableSpinner searchSpinner,
+            TextInputLayout layoutPriceTagComments, TextInputLayout layoutPlanogramComments) {
         // Fields are assigned only after the superclass has been given the root and the local
         // field count.
         super(bindingComponent, root, localFieldCount);
-        this.button = button;
-        this.fab = fab;
-        this.rootLayout = rootLayout;
-        this.editText1 = editText1;
-        this.editText2 = editText2;
+        this.buttonSubmitReport = buttonSubmitReport;
+        this.buttonAddSku = buttonAddSku;
+        this.coordinatorLayout = coordinatorLayout;
+        this.etPlanogramComments = etPlanogramComments;
+        this.etPriceTagComments = etPriceTagComments;
         this.backstoreSection = backstoreSection;
         this.competitorSection = competitorSection;
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
+        this.ivBackstoreCollapse = ivBackstoreCollapse;
+        this.ivBackstoreExpand = ivBackstoreExpand;
+        this.ivCompetitorCollapse = ivCompetitorCollapse;
+        this.ivCompetitorExpand = ivCompetitorExpand;
         this.layout1 = layout1;
         this.layout2 = layout2;
         this.layout3 = layout3;
         this.layout4 = layout4;
         this.scrollView = scrollView;
-        this.recyclerView = recyclerView;
-        this.relativeLayout1 = relativeLayout1;
-        this.relativeLayout2 = relativeLayout2;
-        this.spinner1 = spinner1;
-        this.spinner2 = spinner2;
-        this.spinner3 = spinner3;
+        this.rvReports = rvReports;
+        this.rlBackstoreSection = rlBackstoreSection;
+        this.rlCompetitorSection = rlCompetitorSection;
+        this.spinnerPlanogram = spinnerPlanogram;
+        this.spinnerPriceTagAccuracy = spinnerPriceTagAccuracy;
+        this.spinnerSection = spinnerSection;
         this.searchSpinner = searchSpinner;
-        this.inputLayout1 = inputLayout1;
-        this.inputLayout2 = inputLayout2;
+        this.layoutPriceTagComments = layoutPriceTagComments;
+        this.layoutPlanogramComments = layoutPlanogramComments;
     }
 }

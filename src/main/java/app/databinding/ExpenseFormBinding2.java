@@ -16,13 +16,13 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class ExpenseFormBinding2 extends ViewDataBinding {
 
-    public final TextInputEditText inputFirst;
+    public final TextInputEditText etGrvOtherReason;
 
-    public final TextInputEditText inputSecond;
+    public final TextInputEditText etLowStockReason;
 
-    public final TextInputEditText inputThird;
+    public final TextInputEditText etOutOfStockReason;
 
-    public final LinearLayout layoutFirst;
+    public final LinearLayout layoutBackstoreDetails;
 
     public final LinearLayout layoutSecond;
 
@@ -30,39 +30,39 @@ public abstract class ExpenseFormBinding2 extends ViewDataBinding {
 
     public final LinearLayout layoutFourth;
 
-    public final LinearLayout layoutFifth;
+    public final LinearLayout layoutGrvDetails;
 
     public final LinearLayout layoutSixth;
 
     public final LinearLayout layoutSeventh;
 
-    public final LinearLayout layoutEighth;
+    public final LinearLayout layoutGrvDamaged;
 
-    public final LinearLayout layoutNinth;
+    public final LinearLayout layoutGrvExpired;
 
-    public final LinearLayout layoutTenth;
+    public final LinearLayout layoutGrvGoodCondition;
 
-    public final Spinner spinnerFirst;
+    public final Spinner spinnerProperlyArranged;
 
-    public final Spinner spinnerSecond;
+    public final Spinner spinnerGRV;
 
-    public final Spinner spinnerThird;
+    public final Spinner spinnerGRVDamaged;
 
-    public final Spinner spinnerFourth;
+    public final Spinner spinnerGRVExpired;
 
-    public final Spinner spinnerFifth;
+    public final Spinner spinnerGRVGoodCondition;
 
-    public final Spinner spinnerSixth;
+    public final Spinner spinnerGRVReason;
 
-    public final Spinner spinnerSeventh;
+    public final Spinner spinnerLowStock;
 
-    public final Spinner spinnerEighth;
+    public final Spinner spinnerOutofStock;
 
-    public final TextInputLayout layoutInputFirst;
+    public final TextInputLayout layoutGrvOtherReason;
 
-    public final TextInputLayout layoutInputSecond;
+    public final TextInputLayout layoutLowStockReason;
 
-    public final TextInputLayout layoutInputThird;
+    public final TextInputLayout layoutOutOfStockReason;
 
     public final TextView textFirst;
 
@@ -80,42 +80,42 @@ public abstract class ExpenseFormBinding2 extends ViewDataBinding {
      * the wrong views.
      */
     protected ExpenseFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-            TextInputEditText inputFirst, TextInputEditText inputSecond,
-            TextInputEditText inputThird, LinearLayout layoutFirst, LinearLayout layoutSecond,
-            LinearLayout layoutThird, LinearLayout layoutFourth, LinearLayout layoutFifth,
-            LinearLayout layoutSixth, LinearLayout layoutSeventh, LinearLayout layoutEighth,
-            LinearLayout layoutNinth, LinearLayout layoutTenth, Spinner spinnerFirst, Spinner spinnerSecond,
-            Spinner spinnerThird, Spinner spinnerFourth, Spinner spinnerFifth, Spinner spinnerSixth,
-            Spinner spinnerSeventh, Spinner spinnerEighth, TextInputLayout layoutInputFirst,
-            TextInputLayout layoutInputSecond, TextInputLayout layoutInputThird, TextView textFirst,
+            TextInputEditText etGrvOtherReason, TextInputEditText etLowStockReason,
+            TextInputEditText etOutOfStockReason, LinearLayout layoutBackstoreDetails, LinearLayout layoutSecond,
+            LinearLayout layoutThird, LinearLayout layoutFourth, LinearLayout layoutGrvDetails,
+            LinearLayout layoutSixth, LinearLayout layoutSeventh, LinearLayout layoutGrvDamaged,
+            LinearLayout layoutGrvExpired, LinearLayout layoutGrvGoodCondition, Spinner spinnerProperlyArranged, Spinner spinnerGRV,
+            Spinner spinnerGRVDamaged, Spinner spinnerGRVExpired, Spinner spinnerGRVGoodCondition, Spinner spinnerGRVReason,
+            Spinner spinnerLowStock, Spinner spinnerOutofStock, TextInputLayout layoutGrvOtherReason,
+            TextInputLayout layoutLowStockReason, TextInputLayout layoutOutOfStockReason, TextView textFirst,
             TextView textSecond, TextView textThird, TextView textFourth, TextView textFifth) {
         // The base constructor must run before any field is set; Java needs the super call first,
         // and the base owns the root view.
         super(_bindingComponent, _root, _localFieldCount);
-        this.inputFirst = inputFirst;
-        this.inputSecond = inputSecond;
-        this.inputThird = inputThird;
-        this.layoutFirst = layoutFirst;
+        this.etGrvOtherReason = etGrvOtherReason;
+        this.etLowStockReason = etLowStockReason;
+        this.etOutOfStockReason = etOutOfStockReason;
+        this.layoutBackstoreDetails = layoutBackstoreDetails;
         this.layoutSecond = layoutSecond;
         this.layoutThird = layoutThird;
         this.layoutFourth = layoutFourth;
-        this.layoutFifth = layoutFifth;
+        this.layoutGrvDetails = layoutGrvDetails;
         this.layoutSixth = layoutSixth;
         this.layoutSeventh = layoutSeventh;
-        this.layoutEighth = layoutEighth;
-        this.layoutNinth = layoutNinth;
-        this.layoutTenth = layoutTenth;
-        this.spinnerFirst = spinnerFirst;
-        this.spinnerSecond = spinnerSecond;
-        this.spinnerThird = spinnerThird;
-        this.spinnerFourth = spinnerFourth;
-        this.spinnerFifth = spinnerFifth;
-        this.spinnerSixth = spinnerSixth;
-        this.spinnerSeventh = spinnerSeventh;
-        this.spinnerEighth = spinnerEighth;
-        this.layoutInputFirst = layoutInputFirst;
-        this.layoutInputSecond = layoutInputSecond;
-        this.layoutInputThird = layoutInputThird;
+        this.layoutGrvDamaged = layoutGrvDamaged;
+        this.layoutGrvExpired = layoutGrvExpired;
+        this.layoutGrvGoodCondition = layoutGrvGoodCondition;
+        this.spinnerProperlyArranged = spinnerProperlyArranged;
+        this.spinnerGRV = spinnerGRV;
+        this.spinnerGRVDamaged = spinnerGRVDamaged;
+        this.spinnerGRVExpired = spinnerGRVExpired;
+        this.spinnerGRVGoodCondition = spinnerGRVGoodCondition;
+        this.spinnerGRVReason = spinnerGRVReason;
+        this.spinnerLowStock = spinnerLowStock;
+        this.spinnerOutofStock = spinnerOutofStock;
+        this.layoutGrvOtherReason = layoutGrvOtherReason;
+        this.layoutLowStockReason = layoutLowStockReason;
+        this.layoutOutOfStockReason = layoutOutOfStockReason;
         this.textFirst = textFirst;
         this.textSecond = textSecond;
         this.textThird = textThird;

@@ -98,7 +98,7 @@ public class GoodsReceiptBinding extends ExpenseFormBinding2 {
         );
         // Clears the tag the root container carries from layout processing before setRootTag marks
         // the root.
-        this.layoutFirst.setTag(null);
+        this.layoutBackstoreDetails.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

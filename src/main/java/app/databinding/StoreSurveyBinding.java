@@ -89,7 +89,7 @@ public class StoreSurveyBinding extends CoordinatorListBinding {
             , (com.google.android.material.textfield.TextInputLayout) bindings[15]
             , (com.google.android.material.textfield.TextInputLayout) bindings[11]
             );
-        this.rootLayout.setTag(null);
+        this.coordinatorLayout.setTag(null);
         // Registering the contained bindings ties their lifecycle and pending state to this one.
         setContainedBinding(backstoreSection);
         setContainedBinding(competitorSection);

@@ -64,6 +64,7 @@ public final class StubServer {
             new VisitsAndPartsHandlers(),
             new FormsSixHandlers(),
             new ClientScreensHandlers(),
+            new PeopleHandlers(),
             new StoreTransferHandlers(),
             new SalesDashboardHandlers());
 

@@ -18,4 +18,34 @@ public class BarChart extends Chart<BarData> {
     public BarChart(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
     }
+
+    // The 2.x calls of SalesPerformanceFragment (through the short names of g5): zoom settings, a text description,
+    // O / P after new data and f, the animation; the stand-in keeps the settings and redraws.
+    private boolean doubleTapToZoomEnabled;
+    private boolean pinchZoom;
+    private String descriptionText;
+
+    public void setDoubleTapToZoomEnabled(boolean enabled) {
+        doubleTapToZoomEnabled = enabled;
+    }
+
+    public void setPinchZoom(boolean enabled) {
+        pinchZoom = enabled;
+    }
+
+    public void setDescription(String text) {
+        descriptionText = text;
+    }
+
+    public void O() {
+        invalidate();
+    }
+
+    public void P() {
+        invalidate();
+    }
+
+    public void f(int durationMillisX, int durationMillisY) {
+        animateXY(durationMillisX, durationMillisY);
+    }
 }

@@ -270,7 +270,7 @@ class ClockInAndOutFragment : BaseFragment() {
             if (location != null) {
                 latitude = location.latitude
                 longitude = location.longitude
-                locationAddress = AppUtils.getCompleteAddressString(activity, latitude, longitude)
+                locationAddress = AppUtils.getAddressFromLocation(activity, latitude, longitude)
             }
         } catch (e: SecurityException) {
             e.printStackTrace()

@@ -80,7 +80,7 @@ class SalesPerformanceFragment : BaseFragment() {
         // is retried.
         NetworkUtils.checkConnection(requireActivity(), object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
-                viewModel!!.getTargetAndPerformance(mcId).enqueue(TargetResponseCallback(this@SalesPerformanceFragment))
+                viewModel!!.getAgentTargetAndPerformance(mcId).enqueue(TargetResponseCallback(this@SalesPerformanceFragment))
             }
             override fun onDisconnected() {
                 AppUtils.showBoldSnackbarShort(

@@ -94,7 +94,7 @@ public class MidaLorFragment extends BaseFragment
         // added later show up through this adapter.
         adapter = new MidaLorAdapter(R(), tourPlans);
         binding.recyclerView.setAdapter(adapter);
-        adapter.l();
+        adapter.notifyDataSetChanged();
 
         return root;
 

@@ -22,9 +22,9 @@ import app.databinding.PromoterViewSalesBinding
 import `in`.newtel.abt.onthego.R
 import java.util.Objects
 import jl.AppLogger
-import network.ApiCall
-import network.ApiCallback
-import network.ApiResponse
+import retrofit2.Call as ApiCall
+import retrofit2.Callback as ApiCallback
+import retrofit2.Response as ApiResponse
 import app.util.ApiClientFactory
 import util.AppUtils
 import app.util.DateTimePickers
@@ -285,12 +285,12 @@ class PromoterViewSalesFragment : BaseFragment(), AdapterView.OnItemSelectedList
                                                 AppUtils.showBoldSnackbarShort(binding.rootLayout, "Data is not available")
                                             }
                                         }
-                                        binding.salesRecyclerView.adapter = adapter
+                                        binding.recyclerList.adapter = adapter
                                         return
                                     }
                                     // Detaches the old adapter so rows from an earlier range are
                                     // not left on screen beside the no-data message.
-                                    binding.salesRecyclerView.adapter = null
+                                    binding.recyclerList.adapter = null
                                 }
                                 AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError))
                             }

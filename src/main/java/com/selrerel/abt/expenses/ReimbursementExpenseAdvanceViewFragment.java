@@ -37,9 +37,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Lists advances for a date range and deletes the one tapped; a successful delete navigates to the
@@ -100,9 +100,9 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
             public void onConnected() {
 
                 viewModel.getAgentReimbursementAdvances(mcId, fromDate, toDate)
-                        .enqueue(new ApiCallback<AdvanceReimbursementExpenseViewBaseResponse>() {
+                        .enqueue(new Callback<AdvanceReimbursementExpenseViewBaseResponse>() {
                             @Override
-                            public void onResponse(ApiCall<AdvanceReimbursementExpenseViewBaseResponse> call, ApiResponse<AdvanceReimbursementExpenseViewBaseResponse> response) {
+                            public void onResponse(Call<AdvanceReimbursementExpenseViewBaseResponse> call, Response<AdvanceReimbursementExpenseViewBaseResponse> response) {
                                 hideProgressDialog();
 
                                 if (response != null) {
@@ -142,7 +142,7 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
                             }
 
                             @Override
-                            public void onFailure(ApiCall<AdvanceReimbursementExpenseViewBaseResponse> call, Throwable t) {
+                            public void onFailure(Call<AdvanceReimbursementExpenseViewBaseResponse> call, Throwable t) {
                                 hideProgressDialog();
                             }
                         });
@@ -170,9 +170,9 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
             public void onConnected() {
                 // The trailing 1 is sent as is with every delete request.
                 viewModel.deleteAdvance(mcId, expense.getId(), 1)
-                        .enqueue(new ApiCallback<DataIntegerBaseResponse>() {
+                        .enqueue(new Callback<DataIntegerBaseResponse>() {
                             @Override
-                            public void onResponse(ApiCall<DataIntegerBaseResponse> call, ApiResponse<DataIntegerBaseResponse> response) {
+                            public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                                 hideProgressDialog();
 
                                 if (response != null) {
@@ -191,7 +191,7 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
                             }
 
                             @Override
-                            public void onFailure(ApiCall<DataIntegerBaseResponse> call, Throwable t) {
+                            public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                                 hideProgressDialog();
                             }
                         });

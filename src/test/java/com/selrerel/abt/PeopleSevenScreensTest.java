@@ -1,0 +1,229 @@
+package com.selrerel.abt;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.DataSet;
+
+import com.google.gson.JsonObject;
+import com.selrerel.abt.attendance.ClockInAndOutFragment;
+import com.selrerel.abt.expenses.MasafiSurveyReportFragment;
+import com.selrerel.abt.expenses.ReimbursementExpenseAdvanceViewFragment;
+import com.selrerel.abt.performance.SalesPerformanceFragment;
+import com.selrerel.abt.promoter.fragments.PromoterViewSalesFragment;
+import com.selrerel.abt.tour_planner.MidaLorFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import app.util.ApiClientFactory;
+import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
+import util.AppUtils;
+
+// The attendance, expenses, people and performance screens brought in by session 7, under a title bar and nav
+// host, against the stand-in back end (agent01 of admin "demo").
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class PeopleSevenScreensTest {
+
+    private StubServer server;
+    private AppCompatActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        activity = setUpActivity();
+        AppUtils.putHtcmcString(activity, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(activity, "mc_Id", "agent01");
+        AppUtils.putHtcmcString(activity, "parentId", "demo");
+    }
+
+    private static AppCompatActivity setUpActivity() {
+        org.robolectric.android.controller.ActivityController<AppCompatActivity> controller =
+                Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.Theme_MaterialComponents_Light_DarkActionBar);
+        AppCompatActivity activity = controller.setup().get();
+        LinearLayout root = new LinearLayout(activity);
+        root.setOrientation(LinearLayout.VERTICAL);
+        TextView title = new TextView(activity);
+        title.setId(R.id.fragment_title);
+        FrameLayout host = new FrameLayout(activity);
+        host.setId(R.id.my_nav_host_fragment);
+        Navigation.setViewNavController(host, new NavHostController(activity));
+        root.addView(title);
+        root.addView(host);
+        activity.setContentView(root);
+        return activity;
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    private View open(Fragment fragment, Bundle arguments) {
+        fragment.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, fragment).commitNow();
+        return fragment.getView();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private List<JsonObject> punches() {
+        return server.store().where("punches", p -> "agent01".equals(p.get("mcId").getAsString()));
+    }
+
+    /** A kiosk punches agent01 in by scanning the agent's code: the server holds the punch, the screen says so. */
+    @Test
+    public void scannedCodePunchesTheAgentIn() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", 1);
+        arguments.putString("titleName", "Clock In");
+        View view = open(new ClockInAndOutFragment(), arguments);
+        view.findViewById(R.id.buttonScan).performClick();
+        Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ScannerActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "agent01"));
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(1, punches().size());
+        assertEquals(1, punches().get(0).get("type").getAsInt());
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        TextView message = dialog.findViewById(android.R.id.message);
+        assertTrue(message.getText().toString().endsWith("You Punched in successfully"));
+    }
+
+    /** The monthly tour plan: agendas load from the server; a plan added and submitted is held by the server. */
+    @Test
+    public void tourPlanAddedAndSubmitted() throws Exception {
+        View view = open(new MidaLorFragment(), null);
+        Spinner agenda = view.findViewById(R.id.spinnerAgenda);
+        await(() -> agenda.getAdapter() != null);
+        assertEquals(4, agenda.getAdapter().getCount());
+        agenda.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) view.findViewById(R.id.edDate)).setText("20-12-2026");
+        ((TextView) view.findViewById(R.id.autoCompleteText)).setText("Mysuru");
+        view.findViewById(R.id.btnAddMidaLor).performClick();
+        view.findViewById(R.id.btnSubmitMidaLor).performClick();
+        await(() -> !server.store().list("tourPlans").isEmpty());
+        JsonObject plan = server.store().list("tourPlans").get(0);
+        assertEquals("Distributor meeting", plan.get("agenda").getAsString());
+        assertEquals("Mysuru", plan.get("area").getAsString());
+    }
+
+    private static int rows(View view, int listId) {
+        RecyclerView list = view.findViewById(listId);
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    /** A sales report agent01 sent today, of the given amount. */
+    private void soldToday(int amount) {
+        JsonObject report = new JsonObject();
+        report.addProperty("agentId", "agent01");
+        report.addProperty("storeId", "OUT001");
+        report.addProperty("totalAmount", amount);
+        report.add("salesReportDetailsEntity", new com.google.gson.JsonArray());
+        server.store().add("saleReports", report);
+    }
+
+    /** The promoter's own sales of a date range load from the server's sales reports. */
+    @Test
+    public void promoterSalesOfTheRangeLoad() throws Exception {
+        soldToday(250);
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", 1);
+        View view = open(new PromoterViewSalesFragment(), arguments);
+        ((TextView) view.findViewById(R.id.edFromDate)).setText(LocalDate.now().minusDays(1).toString());
+        ((TextView) view.findViewById(R.id.edToDate)).setText(LocalDate.now().toString());
+        view.findViewById(R.id.btnGetSales).performClick();
+        await(() -> rows(view, R.id.recyclerViewViewSales) > 0);
+        assertEquals(1, rows(view, R.id.recyclerViewViewSales));
+    }
+
+    /** The sales performance chart: four months of target (100) against what agent01 sold (this month 40). */
+    @Test
+    public void salesPerformanceChartsTargetAgainstSales() throws Exception {
+        soldToday(40);
+        View view = open(new SalesPerformanceFragment(), null);
+        BarChart chart = view.findViewById(R.id.barChart);
+        await(() -> chart.getData() != null);
+        assertEquals(4, rows(view, R.id.recyclerView));
+        DataSet<?> achieved = (DataSet<?>) chart.getData().getDataSets().get(1);
+        assertEquals(40f, achieved.getEntries().get(3).getY(), 0f);
+        assertEquals(100f, ((DataSet<?>) chart.getData().getDataSets().get(0)).getEntries().get(3).getY(), 0f);
+    }
+
+    /** The agent's tour advances of a date range load; tapping one removes it on the server. */
+    @Test
+    public void tourAdvanceListedAndRemoved() throws Exception {
+        JsonObject advance = new JsonObject();
+        advance.addProperty("agentId", "agent01");
+        advance.addProperty("tourName", "Mysuru trip");
+        advance.addProperty("requestedAdvance", 1500);
+        advance.addProperty("status", "Pending");
+        server.store().add("advanceRequests", advance);
+        View view = open(new ReimbursementExpenseAdvanceViewFragment(), null);
+        ((TextView) view.findViewById(R.id.edFromDate)).setText(LocalDate.now().toString());
+        ((TextView) view.findViewById(R.id.edToDate)).setText(LocalDate.now().toString());
+        view.findViewById(R.id.buttonExpenses).performClick();
+        RecyclerView list = view.findViewById(R.id.recyclerViewExpenseTypes);
+        await(() -> rows(view, R.id.recyclerViewExpenseTypes) > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).performClick();
+        await(() -> server.store().list("advanceRequests").isEmpty());
+        assertTrue(server.store().list("advanceRequests").isEmpty());
+    }
+
+    /** The store survey refuses a submit with no SKU row, with the screen's own message. */
+    @Test
+    public void storeSurveyNeedsOneRow() {
+        Bundle arguments = new Bundle();
+        arguments.putString("storeId", "OUT001");
+        arguments.putString("storeName", "Sri Ganesh Stores");
+        View view = open(new MasafiSurveyReportFragment(), arguments);
+        view.findViewById(R.id.buttonSubmitReport).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Please add at least one report to submit", message.getText().toString());
+    }
+}

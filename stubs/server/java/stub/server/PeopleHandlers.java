@@ -1,0 +1,234 @@
+/*
+ * Stand-in for the app's back end: the endpoints of the attendance, expenses, people and performance screens
+ * brought in by session 7 (the punch state of the agent whose code a kiosk scans; the monthly tour plan's agendas
+ * and cities, and the plans it saves). Paths, fields and answers follow
+ * the app's ApiService and the response classes it reads; every answer is computed from the Store.
+ */
+package stub.server;
+
+import static stub.server.StubServer.answer;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.time.ZoneId;
+import java.util.List;
+
+final class PeopleHandlers implements StubServer.Endpoints {
+
+    private Store store;
+
+    @Override
+    public void register(StubServer server) {
+        store = server.store();
+        server.on("POST", "agentPunchInfoByCode", this::punchInfoByCode);
+        server.on("POST", "tourAgendas", this::tourAgendas);
+        server.on("POST", "saveMidaLor", this::saveTourPlans);
+        server.on("POST", "salesReportsDetails", this::salesReports);
+        server.on("POST", "agentReimbursementAdvances", this::advances);
+        server.on("DELETE", "deleteAdvance/{agentId}/{advanceId}/{mainAdvance}", this::deleteAdvance);
+        server.on("GET", "agentTargetAndPerformance/{userId}", this::targetAndPerformance);
+        server.on("POST", "MasafiMerchandiserSurveyReport", this::storeSurvey);
+        store.addSeed("people-seed.json");
+    }
+
+    private JsonObject user(String userId) {
+        return userId == null ? null : store.find("users", "profile.mc_Id", userId);
+    }
+
+    /** The agendas of the agent's admin and the city names, for the monthly tour plan form. */
+    private Object tourAgendas(StubServer.Request r) {
+        JsonObject user = user(r.field("agentId"));
+        if (user == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        String adminId = Store.text(user, "profile.parentId");
+        JsonArray agendas = new JsonArray();
+        for (JsonObject agenda : store.where("tourAgendas", a -> Store.text(a, "adminId").equalsIgnoreCase(adminId))) {
+            agendas.add(Store.text(agenda, "agenda"));
+        }
+        JsonArray cityNames = new JsonArray();
+        for (JsonObject city : store.list("cities")) {
+            cityNames.add(Store.text(city, "cityName"));
+        }
+        JsonObject data = new JsonObject();
+        data.add("agendas", agendas);
+        data.add("cityNames", cityNames);
+        return answer(true, "Agendas", data);
+    }
+
+    /** Keeps each plan of the list (SubmitMidaLorModel) of a known agent; the number kept is the answer. */
+    private Object saveTourPlans(StubServer.Request r) {
+        if (r.json == null || !r.json.isJsonArray() || r.json.getAsJsonArray().isEmpty()) {
+            return answer(false, "No tour plan", null);
+        }
+        int kept = 0;
+        for (JsonElement plan : r.json.getAsJsonArray()) {
+            JsonObject model = plan.getAsJsonObject();
+            JsonObject user = user(Store.text(model, "agentId"));
+            if (user == null) {
+                return answer(false, "User ID does not exist", null);
+            }
+            JsonObject record = model.deepCopy();
+            record.addProperty("adminId", Store.text(user, "profile.parentId"));
+            record.addProperty("agentName", Store.text(user, "profile.mc_Name"));
+            store.add("tourPlans", record);
+            kept++;
+        }
+        return answer(true, "Tour plan saved", kept);
+    }
+
+    /** The scanned agent (code = the agent's id) of the scanning user's admin: id, name and today's punch status. */
+    private Object punchInfoByCode(StubServer.Request r) {
+        String code = r.field("qrCode");
+        JsonObject user = store.find("users", "profile.mc_Id", code);
+        String parentId = user == null ? null : Store.text(user, "profile.parentId");
+        if (parentId == null || !parentId.equalsIgnoreCase(r.field("parentId"))) {
+            return answer(false, "No agent for this code", null);
+        }
+        String agentId = Store.text(user, "profile.mc_Id");
+        long dayStart = LocalDate.now().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        List<JsonObject> today = store.where("punches", p -> agentId.equalsIgnoreCase(Store.text(p, "mcId"))
+                && p.get("createdAt").getAsLong() >= dayStart);
+        JsonObject data = new JsonObject();
+        data.addProperty("agentId", agentId);
+        data.addProperty("agentName", Store.text(user, "profile.mc_Name"));
+        data.addProperty("status", today.isEmpty() ? 0 : today.get(today.size() - 1).get("type").getAsInt());
+        data.addProperty("serverCurrentTime", Instant.now().toEpochMilli());
+        return answer(true, "Punch info", data);
+    }
+
+    /**
+     * The sales reports (kept by `salereport`) between fromDate and toDate (yyyy-MM-dd, both days in): the user's own,
+     * or with roleId "2" those of every agent of the admin; each row with its agent's and store's names.
+     */
+    private Object salesReports(StubServer.Request r) {
+        LocalDate from;
+        LocalDate to;
+        try {
+            from = LocalDate.parse(r.field("fromDate"));
+            to = LocalDate.parse(r.field("toDate"));
+        } catch (RuntimeException e) {
+            return answer(false, "Please enter the dates", null);
+        }
+        String userId = r.field("agentId");
+        boolean allUsers = "2".equals(r.field("roleId"));
+        String adminId = r.field("adminId");
+        JsonArray rows = new JsonArray();
+        for (JsonObject report : store.list("saleReports")) {
+            JsonObject agent = user(Store.text(report, "agentId"));
+            LocalDate day = Instant.ofEpochMilli(report.get("createdAt").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate();
+            boolean whose = allUsers ? agent != null && adminId != null && adminId.equalsIgnoreCase(Store.text(agent, "profile.parentId"))
+                    : userId != null && userId.equalsIgnoreCase(Store.text(report, "agentId"));
+            if (!whose || day.isBefore(from) || day.isAfter(to)) {
+                continue;
+            }
+            JsonObject row = report.deepCopy();
+            JsonObject outlet = store.find("outlets", "outletId", Store.text(report, "storeId"));
+            row.addProperty("reportId", report.get("id").getAsInt());
+            row.addProperty("reportDate", report.get("createdAt").getAsLong());
+            row.addProperty("updateddate", report.get("createdAt").getAsLong());
+            row.addProperty("agentName", agent == null ? "" : Store.text(agent, "profile.mc_Name"));
+            row.addProperty("storeName", outlet == null ? "" : Store.text(outlet, "companyName"));
+            for (String key : new String[]{"address", "adminId", "appVersion", "nextApprovelLevelName", "reportImage"}) {
+                if (!row.has(key) || row.get(key).isJsonNull()) {
+                    row.addProperty(key, "");
+                }
+            }
+            rows.add(row);
+        }
+        return answer(true, rows.isEmpty() ? "No sales reports" : "Sales reports", rows);
+    }
+
+    private static LocalDate dayOf(JsonObject record) {
+        return Instant.ofEpochMilli(record.get("createdAt").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate();
+    }
+
+    /** The agent's tour advance requests (kept by `advanceRequest`) made from fromDate to toDate (yyyy-MM-dd). */
+    private Object advances(StubServer.Request r) {
+        String agentId = r.field("agentId");
+        LocalDate from;
+        LocalDate to;
+        try {
+            from = LocalDate.parse(r.field("fromDate"));
+            to = LocalDate.parse(r.field("toDate"));
+        } catch (RuntimeException e) {
+            return answer(false, "Please enter the dates", null);
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonObject request : store.where("advanceRequests", a -> agentId != null && agentId.equalsIgnoreCase(Store.text(a, "agentId")))) {
+            if (dayOf(request).isBefore(from) || dayOf(request).isAfter(to)) {
+                continue;
+            }
+            JsonObject row = request.deepCopy();
+            row.addProperty("reqTime", request.get("createdAt").getAsLong());
+            row.addProperty("status", "Pending".equals(Store.text(request, "status")) ? 0 : 1);
+            rows.add(row);
+        }
+        return answer(true, rows.isEmpty() ? "No advances" : "Advances", rows);
+    }
+
+    /** Removes the agent's advance request; its id is the answer. */
+    private Object deleteAdvance(StubServer.Request r) {
+        String agentId = r.field("agentId");
+        String advanceId = r.field("advanceId");
+        List<JsonObject> found = store.where("advanceRequests", a -> Store.text(a, "id").equals(advanceId)
+                && Store.text(a, "agentId") != null && Store.text(a, "agentId").equalsIgnoreCase(agentId));
+        if (found.isEmpty()) {
+            return answer(false, "No such advance", null);
+        }
+        store.remove("advanceRequests", a -> a == found.get(0));
+        return answer(true, "Advance removed", Integer.parseInt(advanceId));
+    }
+
+    /**
+     * The agent's last four months, oldest first: the monthly target (profile.actualTarget) and what the agent's sales
+     * reports of that month add up to (totalAmount).
+     */
+    private Object targetAndPerformance(StubServer.Request r) {
+        String agentId = r.field("userId");
+        JsonObject user = user(agentId);
+        if (user == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        JsonElement target = user.getAsJsonObject("profile").get("actualTarget");
+        int totalTarget = target == null || target.isJsonNull() ? 0 : target.getAsInt();
+        JsonArray months = new JsonArray();
+        for (int back = 3; back >= 0; back--) {
+            YearMonth month = YearMonth.now().minusMonths(back);
+            int achieved = 0;
+            for (JsonObject report : store.where("saleReports", s -> agentId.equalsIgnoreCase(Store.text(s, "agentId"))
+                    && YearMonth.from(dayOf(s)).equals(month))) {
+                String amount = Store.text(report, "totalAmount");
+                achieved += amount == null ? 0 : (int) Double.parseDouble(amount);
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("month", month.getMonthValue());
+            row.addProperty("year", month.getYear());
+            row.addProperty("timePeriod", month.toString());
+            row.addProperty("startDate", month.atDay(1).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            row.addProperty("endDate", month.atEndOfMonth().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
+            row.addProperty("totalTarget", totalTarget);
+            row.addProperty("targetAchieved", achieved);
+            row.addProperty("achievedPercentage", totalTarget == 0 ? 0 : achieved * 100.0 / totalTarget);
+            months.add(row);
+        }
+        return answer(true, "Target and performance", months);
+    }
+
+    /** Keeps a known agent's store survey (its SKU rows under reportDetails, at least one); its id is the answer. */
+    private Object storeSurvey(StubServer.Request r) {
+        JsonObject report = r.body().deepCopy();
+        if (user(Store.text(report, "agentId")) == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        if (!report.has("reportDetails") || !report.get("reportDetails").isJsonArray() || report.getAsJsonArray("reportDetails").isEmpty()) {
+            return answer(false, "Please add at least one report to submit", null);
+        }
+        return answer(true, "Survey report submitted", store.add("storeSurveys", report));
+    }
+}
