@@ -9,7 +9,7 @@ import app.util.NetworkUtils;
  * NetworkUtils. The callers name the two outcomes in several ways; each name hands on to the
  * next, so a callback hears the connection under whichever name it overrides (onConnected,
  * onNetworkAvailable, onAvailable) and its absence likewise (onDisconnected, onNetworkUnavailable,
- * onNoNetwork, onFailure).
+ * onNoNetwork, onFailure, onUnavailable).
  */
 public class NetworkHelper {
 
@@ -40,6 +40,10 @@ public class NetworkHelper {
         }
 
         default void onFailure() {
+            onUnavailable();
+        }
+
+        default void onUnavailable() {
         }
     }
 

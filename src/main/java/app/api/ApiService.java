@@ -3411,4 +3411,29 @@ public interface ApiService {
     @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
     @FormUrlEncoded
     Call<AgentPunchInfoBaseResponse> getAgentPunchInfo(@Field("parentId") String parentId, @Field("qrCode") String qrCode);
+
+    @POST("purchaseOrderSummary")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<com.selrerel.abt.performance.model.PurchaseOrderSummaryBaseResponse> getPurchaseOrderSummary(@Body com.selrerel.abt.performance.model.FromDateAndToDateModel model);
+
+    @POST("outletSummaryByAgent")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<com.selrerel.abt.performance.model.PurchaseOrderOutletSummaryByAgentBaseResponse> getOutletSummaryByAgent(@Body com.selrerel.abt.performance.model.FromDateAndToDateModel model);
+
+    @POST("agentOutletVisitCount")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<com.selrerel.abt.beans.AgentOutletVisitCountBaseResponse> submitOutletVisitCount(@Body com.selrerel.abt.beans.SubmitAgentOutletVisitCountModel model);
+
+    @GET("getAssetDetailsByUserId/{userId}")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<com.selrerel.abt.beans.GetAssetDetailsByUserIdBaseResponse> getAssetsByUserId(@Path("userId") String userId);
+
+    @POST("getVehicleExpenseUserRates")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    @FormUrlEncoded
+    Call<com.selrerel.abt.beans.GetVehicleExpenseUserRatesBaseResponse> getVehicleExpenseUserRates(@Field("adminId") String adminId, @Field("vehicleType") String vehicleType);
+
+    @GET("getVehicleInfoByUserId/{userId}")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<com.selrerel.abt.beans.GetVehicleInfoByUserIdModel> getVehicleInfoByUserId(@Path("userId") String userId);
 }

@@ -33,6 +33,12 @@ final class PeopleHandlers implements StubServer.Endpoints {
         server.on("DELETE", "deleteAdvance/{agentId}/{advanceId}/{mainAdvance}", this::deleteAdvance);
         server.on("GET", "agentTargetAndPerformance/{userId}", this::targetAndPerformance);
         server.on("POST", "MasafiMerchandiserSurveyReport", this::storeSurvey);
+        server.on("POST", "purchaseOrderSummary", this::purchaseOrderSummary);
+        server.on("POST", "outletSummaryByAgent", this::outletSummary);
+        server.on("POST", "agentOutletVisitCount", this::outletVisitCount);
+        server.on("GET", "getVehicleInfoByUserId/{userId}", this::vehicles);
+        server.on("POST", "getVehicleExpenseUserRates", this::vehicleRates);
+        server.on("GET", "getAssetDetailsByUserId/{userId}", this::assetsOfUser);
         store.addSeed("people-seed.json");
     }
 
@@ -230,5 +236,181 @@ final class PeopleHandlers implements StubServer.Endpoints {
             return answer(false, "Please add at least one report to submit", null);
         }
         return answer(true, "Survey report submitted", store.add("storeSurveys", report));
+    }
+
+    /** The purchase orders (kept by `purchaseOrder`) an agent placed from fromDate to toDate (yyyy-MM-dd), or null for bad dates. */
+    private List<JsonObject> ordersOf(String agentId, StubServer.Request r) {
+        LocalDate from;
+        LocalDate to;
+        try {
+            from = LocalDate.parse(r.field("fromDate"));
+            to = LocalDate.parse(r.field("toDate"));
+        } catch (RuntimeException e) {
+            return null;
+        }
+        return store.where("purchaseOrders", o -> agentId.equalsIgnoreCase(String.valueOf(Store.text(o, "agentId")))
+                && !dayOf(o).isBefore(from) && !dayOf(o).isAfter(to));
+    }
+
+    /**
+     * The purchase orders of the user and of the agents who report to the user (profile.asmId), one row per agent
+     * with orders: amount, pieces, cases, the stores ordered from (with lines: productive; without: no sale) and the
+     * pieces per brand.
+     */
+    private Object purchaseOrderSummary(StubServer.Request r) {
+        String userId = r.field("agentId");
+        if (user(userId) == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonObject agent : store.where("users", u -> userId.equalsIgnoreCase(Store.text(u, "profile.mc_Id"))
+                || userId.equalsIgnoreCase(Store.text(u, "profile.asmId")))) {
+            List<JsonObject> orders = ordersOf(Store.text(agent, "profile.mc_Id"), r);
+            if (orders == null) {
+                return answer(false, "Please select the dates", null);
+            }
+            if (orders.isEmpty()) {
+                continue;
+            }
+            double amount = 0;
+            int pieces = 0;
+            double cases = 0;
+            java.util.Set<String> visited = new java.util.HashSet<>();
+            java.util.Set<String> productive = new java.util.HashSet<>();
+            java.util.Map<String, Integer> byBrand = new java.util.LinkedHashMap<>();
+            for (JsonObject order : orders) {
+                String amountText = Store.text(order, "orderAmount");
+                amount += amountText == null ? 0 : Double.parseDouble(amountText);
+                visited.add(String.valueOf(Store.text(order, "orderFrom")));
+                JsonArray lines = order.has("purchaseOrderDetails") ? order.getAsJsonArray("purchaseOrderDetails") : new JsonArray();
+                if (!lines.isEmpty()) {
+                    productive.add(String.valueOf(Store.text(order, "orderFrom")));
+                }
+                for (JsonElement element : lines) {
+                    JsonObject line = element.getAsJsonObject();
+                    int quantity = line.has("orderQty") ? line.get("orderQty").getAsInt() : 0;
+                    pieces += quantity;
+                    cases += line.has("caseQuantity") ? line.get("caseQuantity").getAsDouble() : 0;
+                    JsonObject product = store.find("products", "productId", Store.text(line, "productId"));
+                    String brand = product == null ? "Other" : Store.text(product, "brandName");
+                    byBrand.merge(brand, quantity, Integer::sum);
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("agentId", Store.text(agent, "profile.mc_Id"));
+            row.addProperty("agentName", Store.text(agent, "profile.mc_Name"));
+            row.addProperty("orderAmount", amount);
+            row.addProperty("poQty", pieces);
+            row.addProperty("caseQuantity", cases);
+            row.addProperty("uniqueVisitedOutletCount", visited.size());
+            row.addProperty("uniqueProductiveOutletCount", productive.size());
+            row.addProperty("noSaleOutletCount", visited.size() - productive.size());
+            row.addProperty("productivityPerCent", productive.size() * 100.0 / visited.size());
+            JsonArray details = new JsonArray();
+            byBrand.forEach((brand, quantity) -> {
+                JsonObject detail = new JsonObject();
+                detail.addProperty("category", brand);
+                detail.addProperty("orderQuantity", quantity);
+                details.add(detail);
+            });
+            row.add("orderQuantityDetails", details);
+            rows.add(row);
+        }
+        return answer(true, rows.isEmpty() ? "No purchase orders" : "Purchase order summary", rows);
+    }
+
+    /** An agent's outlets (outletCount) and the orders the agent placed in the dates (taskcount). */
+    private Object outletSummary(StubServer.Request r) {
+        String agentId = r.field("agentId");
+        if (user(agentId) == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        List<JsonObject> orders = ordersOf(agentId, r);
+        if (orders == null) {
+            return answer(false, "Please select the dates", null);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("outletCount", store.where("outlets", o -> agentId.equalsIgnoreCase(Store.text(o, "agentId"))).size());
+        data.addProperty("taskcount", orders.size());
+        return answer(true, "Outlet summary", data);
+    }
+
+    /**
+     * The stores a user ordered from on searchDate (yyyy-MM-dd or dd-MM-yyyy), counted per outlet type of the
+     * user's admin: new (the outlet was added that day) and old.
+     */
+    private Object outletVisitCount(StubServer.Request r) {
+        String userId = r.field("userId");
+        JsonObject user = user(userId);
+        if (user == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        LocalDate day;
+        try {
+            String text = r.field("searchDate");
+            day = LocalDate.parse(text, java.time.format.DateTimeFormatter.ofPattern(text.charAt(4) == '-' ? "yyyy-MM-dd" : "dd-MM-yyyy"));
+        } catch (RuntimeException e) {
+            return answer(false, "Please Select Date", null);
+        }
+        java.util.Set<String> visited = new java.util.HashSet<>();
+        for (JsonObject order : store.where("purchaseOrders", o -> userId.equalsIgnoreCase(String.valueOf(Store.text(o, "agentId"))) && dayOf(o).equals(day))) {
+            visited.add(String.valueOf(Store.text(order, "orderFrom")));
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonObject type : store.where("outletTypes", t -> String.valueOf(Store.text(t, "adminId")).equalsIgnoreCase(Store.text(user, "profile.parentId")))) {
+            int fresh = 0;
+            int old = 0;
+            for (String outletId : visited) {
+                JsonObject outlet = store.find("outlets", "outletId", outletId);
+                if (outlet == null || !Store.text(type, "id").equals(Store.text(outlet, "outletTypeId"))) {
+                    continue;
+                }
+                if (outlet.has("createdAt") && dayOf(outlet).equals(day)) {
+                    fresh++;
+                } else {
+                    old++;
+                }
+            }
+            JsonObject row = new JsonObject();
+            row.addProperty("outletTypeId", type.get("id").getAsInt());
+            row.addProperty("outlettype", Store.text(type, "typeName"));
+            row.addProperty("visitedNewOutletsCunt", fresh);
+            row.addProperty("visitedOldOutletsCunt", old);
+            rows.add(row);
+        }
+        return answer(true, "Outlet visits", rows);
+    }
+
+    /** The user's vehicles (seed: vehicles). */
+    private Object vehicles(StubServer.Request r) {
+        String userId = r.field("userId");
+        if (user(userId) == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        List<JsonObject> vehicles = store.where("vehicles", v -> userId.equalsIgnoreCase(Store.text(v, "userId")));
+        return answer(true, vehicles.isEmpty() ? "No vehicles" : "Vehicles", vehicles);
+    }
+
+    /** The admin's per-km rates, of the vehicle type asked for or all (seed: vehicleRates). */
+    private Object vehicleRates(StubServer.Request r) {
+        String adminId = r.field("adminId");
+        String type = r.field("vehicleType");
+        List<JsonObject> rates = store.where("vehicleRates", v -> Store.text(v, "adminId").equalsIgnoreCase(String.valueOf(adminId))
+                && (type == null || type.isEmpty() || type.equalsIgnoreCase(Store.text(v, "vehicleType"))));
+        return answer(!rates.isEmpty(), rates.isEmpty() ? "No rates" : "Rates", rates);
+    }
+
+    /** The assets installed at the user's outlets. */
+    private Object assetsOfUser(StubServer.Request r) {
+        String userId = r.field("userId");
+        if (user(userId) == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        java.util.Set<String> outlets = new java.util.HashSet<>();
+        for (JsonObject outlet : store.where("outlets", o -> userId.equalsIgnoreCase(Store.text(o, "agentId")))) {
+            outlets.add(Store.text(outlet, "outletId"));
+        }
+        List<JsonObject> assets = store.where("assets", a -> outlets.contains(Store.text(a, "customerId")));
+        return answer(true, assets.isEmpty() ? "No assets" : "Assets", assets);
     }
 }

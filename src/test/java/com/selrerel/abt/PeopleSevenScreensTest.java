@@ -26,10 +26,15 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.data.DataSet;
 
 import com.google.gson.JsonObject;
+import com.selrerel.abt.attendance.ActivityClosureSummaryFragment;
 import com.selrerel.abt.attendance.ClockInAndOutFragment;
+import com.selrerel.abt.attendance.OdoMeterLogFragment;
 import com.selrerel.abt.expenses.MasafiSurveyReportFragment;
 import com.selrerel.abt.expenses.ReimbursementExpenseAdvanceViewFragment;
+import com.selrerel.abt.performance.PurchaseOrderSummaryFragment;
+import com.selrerel.abt.performance.PurchaseOrderUserSummaryFragment;
 import com.selrerel.abt.performance.SalesPerformanceFragment;
+import com.selrerel.abt.performance.model.PurchaseOrderSummaryBaseResponse;
 import com.selrerel.abt.promoter.fragments.PromoterViewSalesFragment;
 import com.selrerel.abt.tour_planner.MidaLorFragment;
 
@@ -123,7 +128,7 @@ public class PeopleSevenScreensTest {
         Intent scan = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(ScannerActivity.class.getName(), scan.getComponent().getClassName());
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "agent01"));
-        await(() -> ShadowDialog.getLatestDialog() != null);
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         assertEquals(1, punches().size());
         assertEquals(1, punches().get(0).get("type").getAsInt());
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -225,5 +230,77 @@ public class PeopleSevenScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("Please add at least one report to submit", message.getText().toString());
+    }
+
+    /** agent01's order today at Sri Ganesh Stores: four packs of tea, 480. */
+    private void orderedToday() {
+        JsonObject line = new JsonObject();
+        line.addProperty("productId", 1);
+        line.addProperty("orderQty", 4);
+        JsonObject order = new JsonObject();
+        order.addProperty("agentId", "agent01");
+        order.addProperty("orderFrom", "OUT001");
+        order.addProperty("orderAmount", 480.0);
+        order.add("purchaseOrderDetails", new com.google.gson.JsonArray());
+        order.getAsJsonArray("purchaseOrderDetails").add(line);
+        server.store().add("purchaseOrders", order);
+    }
+
+    /** The manager's team purchase orders of today: one row for agent01 and the charts of its amount. */
+    @Test
+    public void teamPurchaseOrdersOfToday() throws Exception {
+        orderedToday();
+        AppUtils.putHtcmcString(activity, "mc_Id", "mgr01");
+        View view = open(new PurchaseOrderSummaryFragment(), null);
+        await(() -> rows(view, R.id.recyclerView) > 0);
+        assertEquals(1, rows(view, R.id.recyclerView));
+        double sold = server.store().where("purchaseOrders", o -> "agent01".equals(o.get("agentId").getAsString())
+                && o.get("createdAt").getAsLong() >= LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli())
+                .stream().mapToDouble(o -> o.get("orderAmount").getAsDouble()).sum();
+        com.github.mikephil.charting.charts.PieChart amounts = view.findViewById(R.id.salesValueChart);
+        assertEquals((float) sold, ((DataSet<?>) amounts.getData().getDataSets().get(0)).getEntries().get(0).getY(), 0f);
+    }
+
+    /** One agent's outlets: agent01's outlets from the server, less the one visited today. */
+    @Test
+    public void agentOutletSummary() throws Exception {
+        orderedToday();
+        Bundle arguments = new Bundle();
+        arguments.putInt("toggleType", 1);
+        arguments.putParcelable("tasksData", new PurchaseOrderSummaryBaseResponse.Data("agent01", "Anil", 480.0, 4, 1, 1, 0, 100.0, 0.0, new java.util.ArrayList<>()));
+        View view = open(new PurchaseOrderUserSummaryFragment(), arguments);
+        TextView outlets = view.findViewById(R.id.outletCountText);
+        await(() -> outlets.getText().length() > 0);
+        int owned = server.store().where("outlets", o -> o.has("agentId") && "agent01".equals(o.get("agentId").getAsString())).size();
+        assertEquals(String.valueOf(owned), outlets.getText().toString());
+        assertEquals(String.valueOf(owned - 1), ((TextView) view.findViewById(R.id.remainingOutletCountText)).getText().toString());
+    }
+
+    /** The day's outlet visits by outlet type: agent01 ordered today at Sri Ganesh Stores, a retailer it had. */
+    @Test
+    public void dayOutletVisitsByType() throws Exception {
+        orderedToday();
+        View view = open(new ActivityClosureSummaryFragment(), null);
+        ((TextView) view.findViewById(R.id.edReportStartDate)).setText(LocalDate.now().toString());
+        view.findViewById(R.id.buttonGetData).performClick();
+        await(() -> rows(view, R.id.recyclerView) > 0);
+        RecyclerView list = view.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals("Retailer", ((TextView) list.getChildAt(0).findViewById(R.id.outletTypeText)).getText().toString());
+        assertEquals("Old: 1", ((TextView) list.getChildAt(0).findViewById(R.id.oldOutletsText)).getText().toString());
+    }
+
+    /** With no journey open, agent01's vehicles load into the picker; starting without one shows the screen's message. */
+    @Test
+    public void odometerLogNeedsAVehicle() throws Exception {
+        View view = open(new OdoMeterLogFragment(), null);
+        Spinner vehicles = view.findViewById(R.id.spnCategory);
+        await(() -> vehicles.getAdapter() != null);
+        assertEquals("Bike - KA01AB1234", vehicles.getAdapter().getItem(1));
+        view.findViewById(R.id.buttonStartJourney).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Please Select Vehicle Type", message.getText().toString());
     }
 }

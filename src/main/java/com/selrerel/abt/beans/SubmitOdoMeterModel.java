@@ -70,4 +70,10 @@ public class SubmitOdoMeterModel {
     @Expose
     @SerializedName("distance")
     public Double distance;
+    @Expose
+    @SerializedName("vehicleNumber")
+    public String vehicleNumber;
+    @Expose
+    @SerializedName("isExpense")
+    public Integer isExpense;
 }

@@ -130,7 +130,7 @@ class OdoMeterLogFragment : Fragment(), View.OnClickListener ,
      */
     private fun fetchAssets(agentId: String) {
         showProgressBar()
-        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback() {
+        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
             override fun onAvailable() {
                 apiService.getAssetsByUserId(agentId).enqueue(object : Callback<GetAssetDetailsByUserIdBaseResponse> {
                     override fun onFailure(call: Call<GetAssetDetailsByUserIdBaseResponse>, t: Throwable) {
@@ -174,9 +174,9 @@ class OdoMeterLogFragment : Fragment(), View.OnClickListener ,
      */
     private fun fetchVehicles(agentId: String) {
         showProgressBar()
-        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback() {
+        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
             override fun onAvailable() {
-                apiService.getOdometerReportsByUserId(agentId).enqueue(object: Callback<GetOdoMeterReportsByUserIdModel?> {
+                apiService.getOdoMeterReportsByUserId(agentId).enqueue(object: Callback<GetOdoMeterReportsByUserIdModel?> {
                      override fun onFailure(call: Call<GetOdoMeterReportsByUserIdModel?>, t: Throwable) {
                         hideProgressBar()
                     }
@@ -221,7 +221,7 @@ class OdoMeterLogFragment : Fragment(), View.OnClickListener ,
      */
     private fun fetchVehicleRate(parentId: String?, vehicleType: String) {
         showProgressBar()
-        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback() {
+        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
             override fun onAvailable() {
                 apiService.getVehicleExpenseUserRates(parentId,vehicleType).enqueue(object :
                     Callback<GetVehicleExpenseUserRatesBaseResponse> {
@@ -238,7 +238,7 @@ class OdoMeterLogFragment : Fragment(), View.OnClickListener ,
                                 // When several entries share the vehicle type, the last match
                                 // wins. If nothing matches, rate keeps its earlier value, which
                                 // starts at 0.0.
-                                for (data in response.body()!!.data){
+                                for (data in response.body()!!.data!!){
 
                                     if(data?.vehicleType.equals(vehicleType)){
                                         rate = data?.rate
@@ -264,7 +264,7 @@ class OdoMeterLogFragment : Fragment(), View.OnClickListener ,
 
     private fun fetchOdometerReports(agentId: String) {
         showProgressBar()
-        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback(){
+        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback{
             override fun onAvailable() {
                 apiService.getVehicleInfoByUserId(agentId)
                     .enqueue(object : Callback<GetVehicleInfoByUserIdModel> {
@@ -467,9 +467,9 @@ class OdoMeterLogFragment : Fragment(), View.OnClickListener ,
      */
     private fun submitOdometer(submitModel: SubmitOdoMeterModel, action : Int) {
         showProgressBar()
-        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback(){
+        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback{
             override fun onAvailable() {
-                apiService.submitOdometer(submitModel).enqueue(object : Callback<DataIntegerBaseResponse> {
+                apiService.saveOdoMeterReading(submitModel).enqueue(object : Callback<DataIntegerBaseResponse> {
                     override fun onFailure(call: Call<DataIntegerBaseResponse>, t: Throwable) {
                         hideProgressBar()
                     }
@@ -562,7 +562,7 @@ class OdoMeterLogFragment : Fragment(), View.OnClickListener ,
      */
     private fun uploadImage(file: File,requestCode : Int) {
         showProgressBar()
-        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback() {
+        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
             override fun onAvailable() {
                 val requestFile: RequestBody = file.asRequestBody("image/*".toMediaTypeOrNull())
                 val filePart = MultipartBody.Part.createFormData("file", file.name, requestFile)
@@ -667,7 +667,7 @@ class OdoMeterLogFragment : Fragment(), View.OnClickListener ,
             if (location != null) {
                 currentLatitude = location.latitude
                 currentLongitude = location.longitude
-                currentAddress = AppUtils.getAddress(requireActivity(), currentLatitude, currentLongitude)
+                currentAddress = AppUtils.getAddressFromLocation(requireActivity(), currentLatitude, currentLongitude)
                 Timber.d("getViewId: lat $currentLatitude long $currentLongitude" + " address $currentAddress")
             }
         } catch (ex: SecurityException) {
@@ -740,7 +740,7 @@ class OdoMeterLogFragment : Fragment(), View.OnClickListener ,
                         // even though nothing was uploaded.
                         try {
                             Timber.d("onActivityResult: start ")
-                            val compressedFile = AppUtils.compressImage(startPictureUrl)
+                            val compressedFile = AppUtils.compressImageToFile(startPictureUrl)
                             uploadImage(compressedFile,1034)
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -753,7 +753,7 @@ class OdoMeterLogFragment : Fragment(), View.OnClickListener ,
                 if (endPictureUrl != null) {
                     try {
                         Timber.d("onActivityResult: end ")
-                        val compressedFile = AppUtils.compressImage(endPictureUrl)
+                        val compressedFile = AppUtils.compressImageToFile(endPictureUrl)
                         uploadImage(compressedFile,1035)
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -106,8 +106,8 @@ class PurchaseOrderUserSummaryFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mService = ApiClientFactory.create(requireContext(), ApiService::class.java)
-        // Only the activity and a key are passed here.
-        AppUtils.saveString(activity, "mc_Id")
+        // The stored id is read and not kept.
+        AppUtils.getSharedPrefStringData(activity, "mc_Id")
         val args = arguments
         if (args != null) {
             val titleName = args.getString("titleName")
@@ -130,7 +130,7 @@ class PurchaseOrderUserSummaryFragment : BaseFragment() {
                     model.toDate = AppUtils.getCurrentDate()
                 }
                 2 -> {
-                    model.fromDate = AppUtils.getStartOfMonth()
+                    model.fromDate = AppUtils.getFirstDayOfMonth()
                     model.toDate = AppUtils.getCurrentDate()
                 }
             }
@@ -170,7 +170,7 @@ class PurchaseOrderUserSummaryFragment : BaseFragment() {
                 for (count in orderQuantityDetails) {
                     // Each category becomes one slice sized by its order quantity; with percent
                     // values enabled, the slices are shown as shares of the total.
-                    pieEntries.add(PieEntry(count.orderQuantity, count.category))
+                    pieEntries.add(PieEntry(count.orderQuantity.toFloat(), count.category))
                 }
                 binding.pieChart.setDrawEntryLabels(false)
                 val dataSet = PieDataSet(pieEntries, "")

@@ -16,9 +16,9 @@ import com.google.android.material.button.MaterialButtonToggleGroup
 import com.selrerel.abt.fragments.BaseFragment
 import com.selrerel.abt.performance.model.FromDateAndToDateModel
 import com.selrerel.abt.performance.model.PurchaseOrderSummaryBaseResponse
-import gl.ApiCall
-import gl.ApiCallback
-import gl.ApiResponse
+import retrofit2.Call as ApiCall
+import retrofit2.Callback as ApiCallback
+import retrofit2.Response as ApiResponse
 import `in`.newtel.abt.onthego.R
 import jl.AppLogger
 import oh.PurchaseOrderAdapter
@@ -144,7 +144,7 @@ class PurchaseOrderSummaryFragment : BaseFragment() {
             // Each row adds one entry to each of the three charts, all labelled with the agent
             // name, so the charts keep the same row order as the list.
             salesBoxEntries.add(ChartEntry(item.caseQuantity.toFloat(), item.agentName))
-            qtyEntries.add(ChartEntry(item.poQty, item.agentName))
+            qtyEntries.add(ChartEntry(item.poQty.toFloat(), item.agentName))
             salesValueEntries.add(ChartEntry(item.orderAmount.toFloat(), item.agentName))
         }
 
@@ -234,7 +234,7 @@ class PurchaseOrderSummaryFragment : BaseFragment() {
                     model.fromDate = (AppUtils.getTodayDate())
                     model.toDate = (AppUtils.getTodayDate())
                 } else if (toggleType == 2) {
-                    model.fromDate = (AppUtils.getMonthStartDate())
+                    model.fromDate = (AppUtils.getFirstDayOfMonth())
                     model.toDate = (AppUtils.getTodayDate())
                 }
                 fetchSummary(model)
