@@ -3436,4 +3436,8 @@ public interface ApiService {
     @GET("getVehicleInfoByUserId/{userId}")
     @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
     Call<com.selrerel.abt.beans.GetVehicleInfoByUserIdModel> getVehicleInfoByUserId(@Path("userId") String userId);
+
+    @POST("locationTimeline")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<com.selrerel.abt.leave_request.model.LocationtimelineBaseResponse> getLocationTimeline(@Body com.selrerel.abt.manager.model.LocationTimelineModel model);
 }

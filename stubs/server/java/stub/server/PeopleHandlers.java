@@ -39,6 +39,7 @@ final class PeopleHandlers implements StubServer.Endpoints {
         server.on("GET", "getVehicleInfoByUserId/{userId}", this::vehicles);
         server.on("POST", "getVehicleExpenseUserRates", this::vehicleRates);
         server.on("GET", "getAssetDetailsByUserId/{userId}", this::assetsOfUser);
+        server.on("POST", "locationTimeline", this::locationTimeline);
         store.addSeed("people-seed.json");
     }
 
@@ -412,5 +413,98 @@ final class PeopleHandlers implements StubServer.Endpoints {
         }
         List<JsonObject> assets = store.where("assets", a -> outlets.contains(Store.text(a, "customerId")));
         return answer(true, assets.isEmpty() ? "No assets" : "Assets", assets);
+    }
+
+    private static Double number(JsonObject record, String key) {
+        String text = Store.text(record, key);
+        return text == null || text.isEmpty() ? null : Double.valueOf(text);
+    }
+
+    /**
+     * An agent's day (requestDate, yyyy-MM-dd) in order: the first punch in (locationType 777), the tracked locations
+     * (kept by `locationtrack/`) and the last punch out (999); the hours between the two punches and the straight-line
+     * kilometres along the points.
+     */
+    private Object locationTimeline(StubServer.Request r) {
+        String agentId = r.field("userId");
+        JsonObject user = user(agentId);
+        if (user == null) {
+            return answer(false, "User ID does not exist", null);
+        }
+        LocalDate day;
+        try {
+            day = LocalDate.parse(r.field("requestDate"));
+        } catch (RuntimeException e) {
+            return answer(false, "Please Select Date", null);
+        }
+        List<JsonObject> punches = store.where("punches", p -> agentId.equalsIgnoreCase(Store.text(p, "mcId")) && dayOf(p).equals(day));
+        JsonObject in = punches.stream().filter(p -> p.get("type").getAsInt() == 1).findFirst().orElse(null);
+        JsonObject out = null;
+        for (JsonObject punch : punches) {
+            if (punch.get("type").getAsInt() != 1) {
+                out = punch;
+            }
+        }
+        List<JsonObject> points = new java.util.ArrayList<>();
+        if (in != null) {
+            points.add(point(in, 777, Store.text(in, "location"), null));
+        }
+        for (JsonObject location : store.where("locations", l -> agentId.equalsIgnoreCase(Store.text(l, "mcId")) && dayOf(l).equals(day))) {
+            points.add(point(location, 1, Store.text(location, "location"), Store.text(location, "outletName")));
+        }
+        if (out != null) {
+            points.add(point(out, 999, Store.text(out, "location"), null));
+        }
+        double kilometres = 0;
+        for (int i = 1; i < points.size(); i++) {
+            kilometres += distance(points.get(i - 1), points.get(i));
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("agentId", agentId);
+        data.addProperty("agentname", Store.text(user, "profile.mc_Name"));
+        data.addProperty("attendanceDate", day.toString());
+        data.addProperty("strightDistance", kilometres);
+        data.addProperty("apiDistance", 0.0);
+        if (in != null) {
+            JsonObject attendance = new JsonObject();
+            attendance.addProperty("agentId", agentId);
+            attendance.addProperty("firstPunchinTime", in.get("createdAt").getAsLong());
+            if (out != null) {
+                long minutes = (out.get("createdAt").getAsLong() - in.get("createdAt").getAsLong()) / 60000;
+                attendance.addProperty("lastPunchoutTime", out.get("createdAt").getAsLong());
+                attendance.addProperty("totalWorkingHours", String.format("%02d:%02d", minutes / 60, minutes % 60));
+            }
+            data.add("attendance", attendance);
+        }
+        JsonArray list = new JsonArray();
+        points.forEach(list::add);
+        data.add("taskLocationPoints", list);
+        return answer(true, points.isEmpty() ? "No locations" : "Location timeline", data);
+    }
+
+    private static JsonObject point(JsonObject record, int type, String address, String outletName) {
+        JsonObject point = new JsonObject();
+        point.addProperty("id", record.get("id").getAsInt());
+        point.addProperty("locationType", type);
+        point.addProperty("latitude", number(record, "latitude"));
+        point.addProperty("longitude", number(record, "langitude"));
+        point.addProperty("address", address);
+        point.addProperty("outletName", outletName);
+        point.addProperty("taskAssignTime", record.get("createdAt").getAsLong());
+        point.addProperty("time", record.get("createdAt").getAsLong());
+        return point;
+    }
+
+    /** Straight-line kilometres between two points (haversine); 0 when either has no place. */
+    private static double distance(JsonObject a, JsonObject b) {
+        if (a.get("latitude").isJsonNull() || a.get("longitude").isJsonNull() || b.get("latitude").isJsonNull() || b.get("longitude").isJsonNull()) {
+            return 0;
+        }
+        double lat1 = Math.toRadians(a.get("latitude").getAsDouble());
+        double lat2 = Math.toRadians(b.get("latitude").getAsDouble());
+        double dLat = lat2 - lat1;
+        double dLon = Math.toRadians(b.get("longitude").getAsDouble() - a.get("longitude").getAsDouble());
+        double h = Math.sin(dLat / 2) * Math.sin(dLat / 2) + Math.cos(lat1) * Math.cos(lat2) * Math.sin(dLon / 2) * Math.sin(dLon / 2);
+        return 6371 * 2 * Math.atan2(Math.sqrt(h), Math.sqrt(1 - h));
     }
 }

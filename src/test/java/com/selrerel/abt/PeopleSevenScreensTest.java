@@ -30,6 +30,7 @@ import com.selrerel.abt.attendance.ActivityClosureSummaryFragment;
 import com.selrerel.abt.attendance.ClockInAndOutFragment;
 import com.selrerel.abt.attendance.OdoMeterLogFragment;
 import com.selrerel.abt.expenses.MasafiSurveyReportFragment;
+import com.selrerel.abt.manager.fragments.LocationTimelineTrackingFragment;
 import com.selrerel.abt.expenses.ReimbursementExpenseAdvanceViewFragment;
 import com.selrerel.abt.performance.PurchaseOrderSummaryFragment;
 import com.selrerel.abt.performance.PurchaseOrderUserSummaryFragment;
@@ -302,5 +303,26 @@ public class PeopleSevenScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals("Please Select Vehicle Type", message.getText().toString());
+    }
+
+    /** mgr01's day on the location timeline: in at 09:00, out at 18:00, both points listed and nine hours worked. */
+    @Test
+    public void locationTimelineOfTheDay() throws Exception {
+        long day = LocalDate.now().atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+        for (int type = 1; type <= 2; type++) {
+            JsonObject punch = new JsonObject();
+            punch.addProperty("mcId", "mgr01");
+            punch.addProperty("type", type);
+            punch.addProperty("location", type == 1 ? "MG Road" : "Indiranagar");
+            server.store().add("punches", punch);
+            punch.addProperty("createdAt", day + (type == 1 ? 9 : 18) * 3600000L);
+        }
+        AppUtils.putHtcmcString(activity, "mc_Id", "mgr01");
+        View view = open(new LocationTimelineTrackingFragment(), null);
+        await(() -> view.findViewById(R.id.spnManagerAgents).getVisibility() == View.GONE);
+        ((TextView) view.findViewById(R.id.edReportDate)).setText(LocalDate.now().toString());
+        await(() -> rows(view, R.id.recyclerView) > 0);
+        assertEquals(2, rows(view, R.id.recyclerView));
+        assertEquals("09:00", ((TextView) view.findViewById(R.id.totalHours)).getText().toString());
     }
 }

@@ -52,16 +52,13 @@ class LocationTimelineTrackingFragment : BaseFragment(), View.OnClickListener, A
     private var navController: NavController? = null
     private val emptyString = ""
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = DataBindingUtil.inflate(
-            inflater,
-            R.layout.fragment_location_timeline_tracking, null, false
-        )
+        binding = LocationTimelineTrackingBinding.inflate(inflater, container, false)
         val root = binding.root
         apiService = ApiClientFactory.createService(
             requireContext(),
             ApiService::class.java
         )
-        val userId = AppUtils.getPref(activity, "mc_Id")
+        val userId = AppUtils.getPrefString(activity, "mc_Id")
         locationPoints = ArrayList()
         binding.reportDate.setText(AppUtils.getCurrentDate())
         val bundle = arguments
@@ -139,7 +136,7 @@ class LocationTimelineTrackingFragment : BaseFragment(), View.OnClickListener, A
             // Spinner position 0 is the "Select Agent" prompt, so agents sit one slot later; for
             // example, position 3 maps to managerAgents[2].
             selectedAgentId = managerAgents[position - 1].id
-            AppUtils.savePref(activity, "selected_id", selectedAgentId)
+            AppUtils.putPrefString(activity, "selected_id", selectedAgentId)
             loadLocationTimeline(
                 selectedAgentId,
                 binding.reportDate.text.toString()
@@ -163,7 +160,7 @@ class LocationTimelineTrackingFragment : BaseFragment(), View.OnClickListener, A
     private fun loadManagerAgents(userId: String) {
         // Progress is hidden in every outcome: a response, a failure, or no network.
         showProgress()
-        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback() {
+        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
             override fun onNetworkAvailable() {
                 apiService!!.getManagerAgents(userId)
                     .enqueue(object : Callback<ManagerAgentsBaseResponse> {
@@ -231,7 +228,7 @@ class LocationTimelineTrackingFragment : BaseFragment(), View.OnClickListener, A
 
     private fun loadLocationTimeline(selectedAgentId: String?, reportDate: String) {
         showProgress()
-        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback() {
+        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
             override fun onNetworkAvailable() {
                 apiService!!.getLocationTimeline(LocationTimelineModel(selectedAgentId, reportDate))
                     .enqueue(object : Callback<LocationtimelineBaseResponse> {
@@ -290,10 +287,10 @@ class LocationTimelineTrackingFragment : BaseFragment(), View.OnClickListener, A
                                     for (i in locationPoints.indices) {
                                         val (_, locationType, _, _, _, _, _, time) = locationPoints[i]
                                         if (locationType == 777) {
-                                            binding.startTime.text = AppUtils.formatDuration(time) + ""
+                                            binding.startTime.text = AppUtils.formatClockTime(time) + ""
                                         }
                                         if (locationType == 999) {
-                                            binding.endTime.text = AppUtils.formatDuration(time) + ""
+                                            binding.endTime.text = AppUtils.formatClockTime(time) + ""
                                         }
                                     }
                                     // A new adapter is built on each load over the refilled list.

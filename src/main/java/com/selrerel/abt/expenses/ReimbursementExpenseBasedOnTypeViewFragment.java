@@ -27,7 +27,7 @@ import java.util.List;
  * Shows the expense types of one reimbursement passed in the arguments; tapping one opens its
  * detail.
  */
-public class ReimbursementExpenseBasedOnTypeViewFragment extends Fragment {
+public class ReimbursementExpenseBasedOnTypeViewFragment extends com.selrerel.abt.fragments.BaseFragment {
     public static String TAG = ReimbursementExpenseBasedOnTypeViewFragment.class.getSimpleName();
 
     private void openExpenseDetail(ReimbursementExpenseTypeModel expense) {
@@ -67,14 +67,14 @@ public class ReimbursementExpenseBasedOnTypeViewFragment extends Fragment {
 
                     List<ReimbursementExpenseTypeModel> expenses = data.getExpensesList();
                     LinearLayoutManager layoutManager = new LinearLayoutManager(R());
-                    binding.itemList.setLayoutManager(layoutManager);
+                    binding.recyclerView.setLayoutManager(layoutManager);
                     ReimbursementExpenseAdapter adapter = new ReimbursementExpenseAdapter(
                             R(),
                             expenses,
                             expense -> openExpenseDetail(expense)
                     );
 
-                    binding.itemList.setAdapter(adapter);
+                    binding.recyclerView.setAdapter(adapter);
                 }
             }
         }

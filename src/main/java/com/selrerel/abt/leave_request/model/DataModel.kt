@@ -2,6 +2,7 @@ package com.selrerel.abt.leave_request.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.selrerel.abt.manager.model.Attendance
 
 /**
  * Parcelable so it can be passed inside LocationtimelineBaseResponse between Android components.

@@ -27,11 +27,11 @@ import com.selrerel.abt.AddressResolver
 import com.selrerel.abt.fragments.BaseFragment
 import com.selrerel.abt.leave_request.model.TaskLocationPointsModel
 import com.selrerel.abt.manager.model.ManagerAgentsTrackingDetailsModel
-import databinding.FragmentManagerLocationTrackingBinding
+import app.databinding.FloatingActionBinding
 import `in`.newtel.abt.onthego.R
 import app.util.ApiClientFactory
 import util.AppUtils
-import utils.PermissionUtils
+import app.util.LocationPermissionUtils
 
 class LocationTrackingMapFragment : BaseFragment(), View.OnClickListener {
 
@@ -40,7 +40,7 @@ class LocationTrackingMapFragment : BaseFragment(), View.OnClickListener {
     private var googleMap: GoogleMap? = null
     private var mapFragment: SupportMapFragment? = null
 
-    private lateinit var binding: FragmentManagerLocationTrackingBinding
+    private lateinit var binding: FloatingActionBinding
 
     private var apiService: ApiService? = null
     private var locationList: ArrayList<ManagerAgentsTrackingDetailsModel>? = null
@@ -72,7 +72,7 @@ class LocationTrackingMapFragment : BaseFragment(), View.OnClickListener {
         locationList = ArrayList()
 
         if (activity != null) {
-            requireActivity().findViewById<TextView>(R.id.fragment_title).setText(R.string.location_timeline)
+            requireActivity().findViewById<TextView>(R.id.fragment_title)!!.setText(R.string.location_timeline)
         }
 
         mapFragment = childFragmentManager.findFragmentById(R.id.managerLocation) as SupportMapFragment?
@@ -86,7 +86,7 @@ class LocationTrackingMapFragment : BaseFragment(), View.OnClickListener {
             // Null or empty input shows a message and never requests the map, so no markers or
             // path are drawn.
             if (taskBaseLocationList.isNullOrEmpty()) {
-                AppUtils.showMessage(binding.contentLayout, getString(R.string.noDataError))
+                AppUtils.showMessage(binding.rootLayout, getString(R.string.noDataError))
             } else {
                 // The map arrives asynchronously, so drawing runs after onCreateView has returned
                 // the view.
@@ -97,7 +97,7 @@ class LocationTrackingMapFragment : BaseFragment(), View.OnClickListener {
         }
 
         requestLocationPermission()
-        binding.actionView.setOnClickListener(this)
+        binding.fab.setOnClickListener(this)
         return rootView
     }
 
@@ -213,7 +213,7 @@ class LocationTrackingMapFragment : BaseFragment(), View.OnClickListener {
             // 400 must match the request code used when the location permission was requested.
             400 -> {
                 // Only the first grant result, for fine location, is checked.
-                if (!PermissionUtils.arePermissionsGranted(
+                if (!LocationPermissionUtils.isLocationPermissionGranted(
                         arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
                         grantResults
                     )
