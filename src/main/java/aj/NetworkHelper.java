@@ -9,7 +9,7 @@ import app.util.NetworkUtils;
  * NetworkUtils. The callers name the two outcomes in several ways; each name hands on to the
  * next, so a callback hears the connection under whichever name it overrides (onConnected,
  * onNetworkAvailable, onAvailable) and its absence likewise (onDisconnected, onNetworkUnavailable,
- * onNoNetwork, onFailure).
+ * onNoNetwork, onUnavailable, onFailure).
  */
 public class NetworkHelper {
 
@@ -36,6 +36,10 @@ public class NetworkHelper {
         }
 
         default void onNoNetwork() {
+            onUnavailable();
+        }
+
+        default void onUnavailable() {
             onFailure();
         }
 

@@ -3406,4 +3406,25 @@ public interface ApiService {
     @POST("oneAssistAgentPerformance")
     @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
     Call<com.selrerel.abt.beans.OneAssistAgentPerformanceBaseResponse> submitPerformance(@Body com.selrerel.abt.beans.OneAssistAgentPerformanceSubmitModel model);
+
+    @POST("pickupTaskList")
+    Call<com.selrerel.abt.dms.model.PickupTaskListResponse> getPickupTaskList(@Body com.selrerel.abt.dms.model.PickupTaskListRequest model);
+
+    @POST("pickupTaskBySlotNo")
+    Call<com.selrerel.abt.dms.model.PickupRouteList> getPickupTaskBySlotNo(@Body com.selrerel.abt.dms.model.PickupTaskBySlotNoRequest model);
+
+    @POST("orderPickTaskList")
+    Call<com.selrerel.abt.dms.model.OrdersAndTaskListResponse> getOrderPickTaskList(@Body com.selrerel.abt.dms.model.OrderPickTaskListRequest model);
+
+    @POST("orderPickTaskListByOrder")
+    Call<com.selrerel.abt.dms.model.OrdersAndTaskListResponse> getOrderPickTaskListByOrder(@Body com.selrerel.abt.dms.model.OrderPickTaskListByOrderRequest model);
+
+    @POST("ordersAndTaskListDriver")
+    Call<com.selrerel.abt.dms.model.OrdersAndTaskListResponse> getOrdersAndTaskListDriver(@Body com.selrerel.abt.dms.model.OrdersAndTaskListDriverRequest model);
+
+    @POST("updateOrderPickerTasks")
+    Call<DataIntegerBaseResponse> updateOrderPickerTasks(@Body List<com.selrerel.abt.dms.model.OrderPickerTaskUpdateRequest> model);
+
+    @POST("updateOrderPickTask")
+    Call<DataIntegerBaseResponse> updateOrderPickTask(@Body com.selrerel.abt.dms.model.OrderPickTaskUpdateRequest model);
 }

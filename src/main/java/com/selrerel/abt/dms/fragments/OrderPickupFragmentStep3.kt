@@ -1,5 +1,6 @@
 package com.selrerel.abt.dms.fragments
 
+import com.selrerel.abt.fragments.BaseFragment
 import aj.NetworkHelper
 import bh.Resource
 import utils.showSnackbar
@@ -88,13 +89,13 @@ class OrderPickupFragmentStep3 : BaseFragment() {
     }
 
     private fun observePickupList(){
-        viewModel.getPickupRouteList().observe(viewLifecycleOwner){
+        viewModel.pickupRouteList.observe(viewLifecycleOwner){
             when(it){
                 is Resource.Error -> {
                     hideProgress()
                     showSnackbar(binding.root, "Error while fetching pickup list by slot no")
                 }
-                Resource.Loading -> {
+                is Resource.Loading -> {
                     showEmptyState()
                 }
                 is Resource.Success -> {
@@ -119,6 +120,11 @@ class OrderPickupFragmentStep3 : BaseFragment() {
                 }
             }
         }
+    }
+
+    /** While the routes load, the placeholder stands where the list will be. */
+    private fun showEmptyState() {
+        binding.placeholderView.visibility = View.VISIBLE
     }
 
     private fun showRoutes(){

@@ -1,9 +1,10 @@
 package com.selrerel.abt.dms.fragments
 
+import com.selrerel.abt.fragments.BaseFragment
 import util.AppUtils
 import aj.NetworkHelper
 import bh.Resource
-import af.PickItemListAdapter
+import adapters.PickItemListAdapter
 import af.SelectedItemsAdapter
 import android.view.LayoutInflater
 import android.view.View
@@ -56,7 +57,7 @@ class OrderPickupFragmentStep2 : BaseFragment(), View.OnClickListener{
             override fun onConnected() {
                 // Only mcId filters the request. The results are narrowed to this pickId after
                 // they arrive.
-                viewModel.fetchPickupRouteList(PickupTaskListRequest("", mcId, ""))
+                viewModel.fetchPickupTasks(PickupTaskListRequest("", mcId, ""))
             }
 
             override fun onDisconnected() {
@@ -74,7 +75,7 @@ class OrderPickupFragmentStep2 : BaseFragment(), View.OnClickListener{
                     hideProgress()
                     AppUtils.showSnackbar(binding.root, "Error while fetching pickup task list")
                 }
-                Resource.Loading -> showProgress()
+                is Resource.Loading -> showProgress()
                 is Resource.Success -> {
                     hideProgress()
                     taskList.clear()
@@ -107,7 +108,7 @@ class OrderPickupFragmentStep2 : BaseFragment(), View.OnClickListener{
                     hideProgress()
                     AppUtils.showSnackbar(binding.root, "Error while updating the pick task status")
                 }
-                Resource.Loading -> showProgress()
+                is Resource.Loading -> showProgress()
                 is Resource.Success -> {
                     hideProgress()
                     // A true status switches the screen to its completed state. From then on the

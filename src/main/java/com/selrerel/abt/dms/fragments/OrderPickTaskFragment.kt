@@ -1,5 +1,6 @@
 package com.selrerel.abt.dms.fragments
 
+import com.selrerel.abt.fragments.BaseFragment
 import adapters.OrderPickTaskListAdapter
 import util.AppUtils
 import aj.NetworkHelper
@@ -123,7 +124,7 @@ class OrderPickTaskFragment : BaseFragment(), AdapterView.OnItemSelectedListener
         showProgress()
         NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
             override fun onNetworkAvailable() {
-                viewModel.fetchPickupRouteList(PickupTaskListRequest("", mcId, ""))
+                viewModel.fetchPickupTasks(PickupTaskListRequest("", mcId, ""))
             }
 
             override fun onNetworkUnavailable() {
@@ -135,7 +136,7 @@ class OrderPickTaskFragment : BaseFragment(), AdapterView.OnItemSelectedListener
         })
     }
 
-    private fun hideProgress() {
+    override fun hideProgress() {
         // Progress can be toggled from callbacks that arrive before the view is created or after
         // the fragment is detached. Both checks keep the binding from being touched in those
         // cases.
@@ -146,7 +147,7 @@ class OrderPickTaskFragment : BaseFragment(), AdapterView.OnItemSelectedListener
     }
 
     private fun observeTaskList() {
-        val data = viewModel.getPickupTaskList()
+        val data = viewModel.pickupTasks
         data.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Error -> {
@@ -155,7 +156,7 @@ class OrderPickTaskFragment : BaseFragment(), AdapterView.OnItemSelectedListener
                 }
 
                 // Loading is matched as an object, not with "is", so it is a single instance.
-                Resource.Loading -> {
+                is Resource.Loading -> {
                     showProgress()
                 }
 
@@ -234,7 +235,7 @@ class OrderPickTaskFragment : BaseFragment(), AdapterView.OnItemSelectedListener
     }
 
 
-    private fun showProgress() {
+    override fun showProgress() {
         if (::binding.isInitialized && isAdded) {
             binding.progressBar.visibility = View.VISIBLE
         }

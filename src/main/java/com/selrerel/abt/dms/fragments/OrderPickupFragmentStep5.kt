@@ -1,5 +1,6 @@
 package com.selrerel.abt.dms.fragments
 
+import com.selrerel.abt.fragments.BaseFragment
 import adapters.PickItemListAdapter
 import android.os.Bundle
 import android.text.Editable
@@ -28,7 +29,7 @@ import util.AppUtils
 import aj.NetworkHelper
 import bh.Resource
 
-class OrderPickupFragmentStep5 : BaseFragment4(), View.OnClickListener,
+class OrderPickupFragmentStep5 : BaseFragment(), View.OnClickListener,
     AdapterView.OnItemSelectedListener {
     private lateinit var binding: FragmentOrderPickupStep5Binding
     private var orderDetail: OrdersAndTaskListResponse.Data? = null
@@ -146,7 +147,7 @@ class OrderPickupFragmentStep5 : BaseFragment4(), View.OnClickListener,
                 override fun onAvailable() {
                     // An order without orderDetail is still fetched, using "0" as its id.
                     val orderId = orderDetail?.orderId ?: "0"
-                    viewModel.fetchPickupTasks(OrderPickTaskListByOrderRequest(orderId))
+                    viewModel.fetchOrderPickByOrder(OrderPickTaskListByOrderRequest(orderId))
                 }
 
                 override fun onUnavailable() {
@@ -157,13 +158,13 @@ class OrderPickupFragmentStep5 : BaseFragment4(), View.OnClickListener,
     }
 
     private fun observeViewModels() {
-        viewModel.pickupBySlot.observe(viewLifecycleOwner) {
+        viewModel.orderPickByOrder.observe(viewLifecycleOwner) {
             when (it) {
                 is Resource.Error -> {
                     hideProgress()
                     AppUtils.showSnackbar(binding.root, "Error while fetching pick item list")
                 }
-                Resource.Loading -> {
+                is Resource.Loading -> {
                     showProgress()
                 }
                 is Resource.Success -> {
@@ -192,7 +193,7 @@ class OrderPickupFragmentStep5 : BaseFragment4(), View.OnClickListener,
                     hideProgress()
                     AppUtils.showSnackbar(binding.root, "Error while updating the pick task status")
                 }
-                Resource.Loading -> {
+                is Resource.Loading -> {
                     showProgress()
                 }
                 is Resource.Success -> {
@@ -387,7 +388,7 @@ class OrderPickupFragmentStep5 : BaseFragment4(), View.OnClickListener,
                     pickId = orderDetail?.pickId ?: "",
                     pickerId = orderDetail?.pickerId ?: "",
                     pickerName = orderDetail?.pickerName ?: "",
-                    pickTaskList =
+                    pickerProductDetails =
                     pickItems.map { item ->
                         PickerProductDetail(
                             discount = item.discount,

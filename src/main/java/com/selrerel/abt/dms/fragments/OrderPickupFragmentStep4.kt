@@ -1,5 +1,6 @@
 package com.selrerel.abt.dms.fragments
 
+import com.selrerel.abt.fragments.BaseFragment
 import util.AppUtils
 import aj.NetworkHelper
 import bh.Resource
@@ -82,7 +83,7 @@ class OrderPickupFragmentStep4 : BaseFragment() {
                     AppUtils.showMessage(binding.root, "Error while fetching order list")
                 }
 
-                Resource.Loading -> showLoading()
+                is Resource.Loading -> showLoading()
                 is Resource.Success<*> -> {
                     hideLoading()
                     // Cleared on every emission so a re-delivered result, such as when the view is

@@ -28,7 +28,7 @@ import com.selrerel.abt.dms.model.PickupTaskListResponse
  * Each fetch or update posts every Resource its repository flow emits into one LiveData. Its jobs
  * run in viewModelScope, so they are cancelled when the ViewModel is cleared.
  */
-class DMSViewModel(private val repo: DMSRepository) : ViewModel() {
+class DMSViewModel(private val repo: DMSRepository = DMSRepository()) : ViewModel() {
 
     private val driverOrdersData = MutableLiveData<Resource<OrdersAndTaskListResponse>>()
     val driverOrders: MutableLiveData<Resource<OrdersAndTaskListResponse>> = driverOrdersData

@@ -1,0 +1,108 @@
+/*
+ * Stand-in for the app's back end: the DMS order picking and packing (dms screens: OrderPickTaskFragment and
+ * OrderPickupFragmentStep2..5). The sales orders to pick are seeded (stub/server/seed_dms.json, "pickOrders"):
+ * each names its pick (pickId), picker, slot, route and product lines. A pick task is the orders of one pickId
+ * taken together: its status is the lowest of theirs (0 open, 1 picked, 2 packed), its lines are all of theirs.
+ * Picking sets the picked quantity of each line and marks the pick's orders picked; packing adds the quantity
+ * packed now to each line of the order and marks it packed. Every answer is computed from the Store.
+ */
+package stub.server;
+
+import static stub.server.StubServer.answer;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class DmsHandlers implements StubServer.Endpoints {
+
+    private Store store;
+
+    @Override
+    public void register(StubServer server) {
+        store = server.store();
+        store.addSeed("seed_dms.json");
+        server.on("POST", "pickupTaskList", this::pickTasks);
+        server.on("POST", "pickupTaskBySlotNo", this::ordersOfSlot);
+        server.on("POST", "orderPickTaskList", r -> answer(true, "Orders", orders("pickId", r.field("pickId"))));
+        server.on("POST", "orderPickTaskListByOrder", r -> answer(true, "Order", orders("orderId", r.field("orderId"))));
+        server.on("POST", "ordersAndTaskListDriver", r -> answer(true, "Orders", orders("driverId", r.field("driverId"))));
+        server.on("POST", "updateOrderPickerTasks", this::pick);
+        server.on("POST", "updateOrderPickTask", this::pack);
+    }
+
+    private List<JsonObject> orders(String key, String value) {
+        return store.where("pickOrders", order -> value != null && value.equals(Store.text(order, key)));
+    }
+
+    /** The picker's pick tasks: the orders grouped by pickId. */
+    private Object pickTasks(StubServer.Request r) {
+        Map<String, JsonObject> tasks = new LinkedHashMap<>();
+        for (JsonObject order : orders("pickerId", r.field("pickerId"))) {
+            JsonObject task = tasks.computeIfAbsent(Store.text(order, "pickId"), pickId -> {
+                JsonObject t = new JsonObject();
+                t.addProperty("pickId", pickId);
+                t.addProperty("pickerId", Store.text(order, "pickerId"));
+                t.addProperty("slot", order.get("slot").getAsInt());
+                t.addProperty("status", order.get("status").getAsInt());
+                t.add("pickerProductDetails", new JsonArray());
+                return t;
+            });
+            task.addProperty("status", Math.min(task.get("status").getAsInt(), order.get("status").getAsInt()));
+            task.getAsJsonArray("pickerProductDetails").addAll(order.getAsJsonArray("pickerProductDetails"));
+            task.addProperty("noOfSku", task.getAsJsonArray("pickerProductDetails").size());
+        }
+        return answer(true, "Pick tasks", new ArrayList<>(tasks.values()));
+    }
+
+    /** The orders of one pick in one slot, with their routes. */
+    private Object ordersOfSlot(StubServer.Request r) {
+        List<JsonObject> found = store.where("pickOrders", order -> Store.text(order, "pickId").equals(r.field("pickId"))
+                && Store.text(order, "slot").equals(r.field("slotNo")));
+        return answer(true, "Routes", found);
+    }
+
+    /** Sets the picked quantity of each line of the pick (productId, pickerQty, pickId) and marks its orders picked. */
+    private Object pick(StubServer.Request r) {
+        int updated = 0;
+        for (JsonElement element : r.json == null || !r.json.isJsonArray() ? new JsonArray() : r.json.getAsJsonArray()) {
+            JsonObject line = element.getAsJsonObject();
+            for (JsonObject order : orders("pickId", Store.text(line, "pickId"))) {
+                for (JsonElement product : order.getAsJsonArray("pickerProductDetails")) {
+                    if (Store.text(product.getAsJsonObject(), "productId").equals(Store.text(line, "productId"))) {
+                        product.getAsJsonObject().addProperty("pickerQty", line.get("pickerQty").getAsDouble());
+                        order.addProperty("status", 1);
+                        updated++;
+                    }
+                }
+            }
+        }
+        return updated == 0 ? answer(false, "No such pick lines", null) : answer(true, "Picked", updated);
+    }
+
+    /** Adds the quantity packed now to each line of the order and marks it packed, with its remarks. */
+    private Object pack(StubServer.Request r) {
+        List<JsonObject> found = orders("orderId", r.field("orderId"));
+        if (found.isEmpty()) {
+            return answer(false, "No such order", null);
+        }
+        JsonObject order = found.get(0);
+        JsonArray sent = r.body().has("pickerProductDetails") ? r.body().getAsJsonArray("pickerProductDetails") : new JsonArray();
+        for (JsonElement product : order.getAsJsonArray("pickerProductDetails")) {
+            JsonObject line = product.getAsJsonObject();
+            for (JsonElement s : sent) {
+                if (Store.text(s.getAsJsonObject(), "id").equals(Store.text(line, "id"))) {
+                    line.addProperty("packedQty", line.get("packedQty").getAsDouble() + s.getAsJsonObject().get("newPackedQty").getAsDouble());
+                }
+            }
+        }
+        order.addProperty("status", r.body().get("status").getAsInt());
+        order.addProperty("remarks", r.field("remarks"));
+        return answer(true, "Packed", order.get("id").getAsInt());
+    }
+}
