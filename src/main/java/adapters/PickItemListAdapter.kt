@@ -29,6 +29,7 @@ class PickItemListAdapter(
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
         val check: CheckBox = view.findViewById<CheckBox>(R.id.cb_item)!!
         val qty: EditText = view.findViewById<EditText>(R.id.et_qty)!!
+        var watcher: TextWatcher? = null
     }
 
     private val picking get() = step == 2 && !pickCompleted
@@ -55,7 +56,8 @@ class PickItemListAdapter(
         }
         holder.qty.isEnabled = picking || packMode
         holder.qty.setText((if (step == 5) item.newPackedQty else item.pickerQty).toString())
-        holder.qty.addTextChangedListener(object : TextWatcher {
+        holder.qty.removeTextChangedListener(holder.watcher)
+        holder.watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -66,6 +68,7 @@ class PickItemListAdapter(
                 holder.qty.error = if (item.hasError) "Too many" else null
                 onChange(item, item.isSelected)
             }
-        })
+        }
+        holder.qty.addTextChangedListener(holder.watcher)
     }
 }

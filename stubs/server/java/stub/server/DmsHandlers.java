@@ -67,22 +67,28 @@ final class DmsHandlers implements StubServer.Endpoints {
         return answer(true, "Routes", found);
     }
 
-    /** Sets the picked quantity of each line of the pick (productId, pickerQty, pickId) and marks its orders picked. */
+    /**
+     * Sets the picked quantity of the pick's lines (productId, pickerQty, pickId), in the order the pick task lists
+     * them: each sent line takes the next line of its product not yet set. Marks the pick's orders picked.
+     */
     private Object pick(StubServer.Request r) {
-        int updated = 0;
+        List<JsonObject> used = new ArrayList<>();
         for (JsonElement element : r.json == null || !r.json.isJsonArray() ? new JsonArray() : r.json.getAsJsonArray()) {
-            JsonObject line = element.getAsJsonObject();
-            for (JsonObject order : orders("pickId", Store.text(line, "pickId"))) {
+            JsonObject sent = element.getAsJsonObject();
+            search:
+            for (JsonObject order : orders("pickId", Store.text(sent, "pickId"))) {
                 for (JsonElement product : order.getAsJsonArray("pickerProductDetails")) {
-                    if (Store.text(product.getAsJsonObject(), "productId").equals(Store.text(line, "productId"))) {
-                        product.getAsJsonObject().addProperty("pickerQty", line.get("pickerQty").getAsDouble());
+                    JsonObject line = product.getAsJsonObject();
+                    if (!used.contains(line) && Store.text(line, "productId").equals(Store.text(sent, "productId"))) {
+                        line.addProperty("pickerQty", sent.get("pickerQty").getAsDouble());
                         order.addProperty("status", 1);
-                        updated++;
+                        used.add(line);
+                        break search;
                     }
                 }
             }
         }
-        return updated == 0 ? answer(false, "No such pick lines", null) : answer(true, "Picked", updated);
+        return used.isEmpty() ? answer(false, "No such pick lines", null) : answer(true, "Picked", used.size());
     }
 
     /** Adds the quantity packed now to each line of the order and marks it packed, with its remarks. */
