@@ -66,7 +66,7 @@ public final class StubServer {
             new ClientScreensHandlers(),
             new StoreTransferHandlers(),
             new SalesDashboardHandlers(),
-            new DmsHandlers());
+            new FormsSevenHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");

@@ -1670,7 +1670,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  107: {
                 if ("layout/fragment_availability_check_survey_0".equals(tag)) {
-                    return new AvailabilityCheckBinding(bindingComponent, view);
+                    return new databinding.FragmentAvailabilityCheckSurveyBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_availability_check_survey is invalid. Received: " + tag);
             }

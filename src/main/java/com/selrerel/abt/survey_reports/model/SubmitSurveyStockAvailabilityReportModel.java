@@ -47,4 +47,10 @@ public class SubmitSurveyStockAvailabilityReportModel {
     @SerializedName("version")
     @Expose
     public String version;
+    @SerializedName("remarks")
+    @Expose
+    public String remarks;
+    @SerializedName("isCompetitorProductsReport")
+    @Expose
+    public Integer isCompetitorProductsReport;
 }

@@ -1,5 +1,9 @@
 /*
- * Stand-in for the app's back end: the DMS order picking and packing (dms screens: OrderPickTaskFragment and
+ * Stand-in for the app's back end: the forms, service and inventory part (branch forms-7).
+ * The older stock availability survey (OldAvailabilityCheckSurveyFragment): the products of the agent's company
+ * (`getproductsdetails`, from the Store's "products"); each report it submits is kept
+ * ("stockAvailabilityReports") and its id answered; a report without an agent or outlet is refused.
+ * The DMS order picking and packing (dms screens: OrderPickTaskFragment and
  * OrderPickupFragmentStep2..5). The sales orders to pick are seeded (stub/server/seed_dms.json, "pickOrders"):
  * each names its pick (pickId), picker, slot, route and product lines. A pick task is the orders of one pickId
  * taken together: its status is the lowest of theirs (0 open, 1 picked, 2 packed), its lines are all of theirs.
@@ -19,7 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-final class DmsHandlers implements StubServer.Endpoints {
+final class FormsSevenHandlers implements StubServer.Endpoints {
 
     private Store store;
 
@@ -34,6 +38,26 @@ final class DmsHandlers implements StubServer.Endpoints {
         server.on("POST", "ordersAndTaskListDriver", r -> answer(true, "Orders", orders("driverId", r.field("driverId"))));
         server.on("POST", "updateOrderPickerTasks", this::pick);
         server.on("POST", "updateOrderPickTask", this::pack);
+        server.on("POST", "saveStockAvailabilityCheckReport", this::keepReport);
+        server.on("POST", "getproductsdetails", this::companyProducts);
+    }
+
+    /** The products of the company of the agent (form field agentId). */
+    private Object companyProducts(StubServer.Request r) {
+        JsonObject user = store.find("users", "profile.mc_Id", r.field("agentId"));
+        if (user == null) {
+            return answer(false, "Unknown user", null);
+        }
+        String adminId = Store.text(user, "profile.parentId");
+        return answer(true, "Products", store.where("products", product -> adminId.equalsIgnoreCase(Store.text(product, "adminId"))));
+    }
+
+    /** Keeps a survey report of an agent at an outlet (agentId, storeId) and answers its id. */
+    private Object keepReport(StubServer.Request r) {
+        if (r.field("agentId") == null || r.field("storeId") == null) {
+            return answer(false, "Agent and outlet are required", null);
+        }
+        return answer(true, "Report submitted", store.add("stockAvailabilityReports", r.body().deepCopy()));
     }
 
     private List<JsonObject> orders(String key, String value) {

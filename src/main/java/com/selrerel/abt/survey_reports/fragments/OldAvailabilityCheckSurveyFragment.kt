@@ -1,6 +1,6 @@
 package com.selrerel.abt.survey_reports.fragments
 
-import adapters.AvailabilitySurveyAdapter
+import app.survey.ProductAvailabilityAdapter as AvailabilitySurveyAdapter
 import android.content.Context
 import android.content.DialogInterface
 import android.location.Location
@@ -119,7 +119,7 @@ class OldAvailabilityCheckSurveyFragment : BaseFragment(), View.OnClickListener 
             if (location != null) {
                 latitude = location.latitude
                 longitude = location.longitude
-                address = AppUtils.getAddress(
+                address = AppUtils.getAddressFromLocation(
                   activity,
                   latitude,
                   longitude
@@ -229,7 +229,7 @@ class OldAvailabilityCheckSurveyFragment : BaseFragment(), View.OnClickListener 
         when (v?.id) {
             R.id.btnSaveAvailabilityCheck -> {
                 val reportDate = AppUtils.getCurrentDate()
-                val checkInTime = AppUtils.getCurrentTime()
+                val checkInTime = AppUtils.getCurrentDateTime()
                 // A null EditText text throws here. An empty text is sent as empty remarks.
                 val remarks = binding.etRemarks.text!!.toString()
 
@@ -280,7 +280,7 @@ class OldAvailabilityCheckSurveyFragment : BaseFragment(), View.OnClickListener 
           activity,
           object : NetworkHelper.NetworkCallback {
               override fun onNetworkAvailable() {
-                  val call = mService.submitStockAvailabilityReport(
+                  val call = mService.saveStockAvailabilityReport(
                     model
                   )
                   call.enqueue(object : ApiCallback<DataIntegerBaseResponse> {
@@ -350,7 +350,7 @@ class OldAvailabilityCheckSurveyFragment : BaseFragment(), View.OnClickListener 
         // visitType check.
         builder.setCancelable(false)
         val tvMessage = view.findViewById<TextView>(R.id.tvMessage)
-        tvMessage.text = message
+        tvMessage!!.text = message
         builder.setPositiveButton(
           R.string.alert_dialog_ok
         ) { dialog: DialogInterface, which: Int ->
@@ -361,7 +361,7 @@ class OldAvailabilityCheckSurveyFragment : BaseFragment(), View.OnClickListener 
             if (visitType == 2) {
                 // The flag is saved before navigating, so the destination can read
                 // "isEndVisitSubmit" as true when it opens.
-                AppUtils.saveBoolean(
+                AppUtils.putRetailerOrderBoolean(
                   requireContext(),
                   "isEndVisitSubmit",
                   true

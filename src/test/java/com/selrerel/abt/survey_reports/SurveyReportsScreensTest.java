@@ -1,0 +1,89 @@
+package com.selrerel.abt.survey_reports;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
+import com.selrerel.abt.survey_reports.fragments.OldAvailabilityCheckSurveyFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import app.util.ApiClientFactory;
+import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
+import util.AppUtils;
+
+/** The survey report screens of survey_reports against the stand-in back end. */
+@RunWith(RobolectricTestRunner.class)
+public class SurveyReportsScreensTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        Context context = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(context, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(context, "mc_Id", "agent01");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    static Fragment open(Fragment screen, Bundle arguments) {
+        screen.setArguments(arguments);
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+        return screen;
+    }
+
+    @Test
+    public void oldAvailabilitySurveyKeepsTheProductsMarkedOutOfStockWithTheRemarks() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("storeId", "outlet01");
+        arguments.putString("storeName", "Sri Ganesh Stores");
+        Fragment screen = open(new OldAvailabilityCheckSurveyFragment(), arguments);
+        RecyclerView products = screen.requireView().findViewById(R.id.recyclerViewAvailabilityCheck);
+        await(() -> products.getAdapter() != null);
+        assertEquals(3, products.getAdapter().getItemCount());
+        products.measure(0, 0);
+        products.layout(0, 0, 480, 1600);
+        products.getChildAt(1).findViewById(R.id.cardView).performClick();
+        ((EditText) screen.requireView().findViewById(R.id.etRemarks)).setText("shelf empty");
+        screen.requireView().findViewById(R.id.btnSaveAvailabilityCheck).performClick();
+        await(() -> !server.store().list("stockAvailabilityReports").isEmpty());
+
+        JsonObject report = server.store().list("stockAvailabilityReports").get(0);
+        assertEquals("shelf empty", report.get("remarks").getAsString());
+        assertEquals("[2]", report.get("noStockProducts").toString());
+        assertEquals("outlet01", report.get("storeId").getAsString());
+    }
+}
