@@ -3427,4 +3427,7 @@ public interface ApiService {
 
     @POST("updateOrderPickTask")
     Call<DataIntegerBaseResponse> updateOrderPickTask(@Body com.selrerel.abt.dms.model.OrderPickTaskUpdateRequest model);
+
+    @POST("outletTypeSurveyReports")
+    Call<com.selrerel.abt.dynamic_form.model.OutletTypeSurveyReportsBaseResponseModel> getOutletTypeSurveyReports(@Body com.selrerel.abt.client_outlet.model.OutletTypeSurveyReportsRequest model);
 }

@@ -1,5 +1,7 @@
 /*
  * Stand-in for the app's back end: the forms, service and inventory part (branch forms-7).
+ * The dynamic reports of one type kept at an outlet (OutletTypeSurveyReportsFragment: `outletTypeSurveyReports`,
+ * from the Store's "dynamicReports"), newest first.
  * The older stock availability survey (OldAvailabilityCheckSurveyFragment): the products of the agent's company
  * (`getproductsdetails`, from the Store's "products"); each report it submits is kept
  * ("stockAvailabilityReports") and its id answered; a report without an agent or outlet is refused.
@@ -40,6 +42,17 @@ final class FormsSevenHandlers implements StubServer.Endpoints {
         server.on("POST", "updateOrderPickTask", this::pack);
         server.on("POST", "saveStockAvailabilityCheckReport", this::keepReport);
         server.on("POST", "getproductsdetails", this::companyProducts);
+        server.on("POST", "outletTypeSurveyReports", this::outletReports);
+    }
+
+    /** The reports of type reportType kept at outlet outletId, newest first, as dynamicreportsForApp. */
+    private Object outletReports(StubServer.Request r) {
+        List<JsonObject> found = store.where("dynamicReports", report -> String.valueOf(r.field("outletId")).equalsIgnoreCase(Store.text(report, "outletId"))
+                && String.valueOf(r.field("reportType")).equals(Store.text(report, "reportType")));
+        found.sort((a, b) -> Long.compare(b.has("reportDate") ? b.get("reportDate").getAsLong() : 0, a.has("reportDate") ? a.get("reportDate").getAsLong() : 0));
+        JsonObject data = new JsonObject();
+        data.add("dynamicreportsForApp", new com.google.gson.Gson().toJsonTree(found));
+        return answer(true, found.size() + " reports", data);
     }
 
     /** The products of the company of the agent (form field agentId). */

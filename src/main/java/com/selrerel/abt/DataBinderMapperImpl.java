@@ -1891,7 +1891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  144: {
                 if ("layout/fragment_dynamic_form_view_client_report_0".equals(tag)) {
-                    return new DynamicReportsBinding(bindingComponent, view);
+                    return new databinding.FragmentDynamicFormViewClientReportBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_dynamic_form_view_client_report is invalid. Received: " + tag);
             }

@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.selrerel.abt.dynamic_form.OutletTypeSurveyReportsFragment;
 import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
 import com.selrerel.abt.survey_reports.fragments.OldAvailabilityCheckSurveyFragment;
 
@@ -85,5 +86,25 @@ public class SurveyReportsScreensTest {
         assertEquals("shelf empty", report.get("remarks").getAsString());
         assertEquals("[2]", report.get("noStockProducts").toString());
         assertEquals("outlet01", report.get("storeId").getAsString());
+    }
+
+    @Test
+    public void outletTypeSurveyReportsListTheReportsOfTheTypeKeptAtTheOutlet() throws Exception {
+        for (String[] kept : new String[][] {{"outlet01", "3", "Shelf check"}, {"outlet01", "4", "Other type"}, {"outlet02", "3", "Other outlet"}}) {
+            JsonObject report = new JsonObject();
+            report.addProperty("outletId", kept[0]);
+            report.addProperty("reportType", kept[1]);
+            report.addProperty("remarks", kept[2]);
+            report.addProperty("reportId", 77);
+            server.store().add("dynamicReports", report);
+        }
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Survey Reports");
+        arguments.putString("outletId", "outlet01");
+        arguments.putInt("reportType", 3);
+        Fragment screen = open(new OutletTypeSurveyReportsFragment(), arguments);
+        RecyclerView reports = screen.requireView().findViewById(R.id.recyclerViewDynamicReports);
+        await(() -> reports.getAdapter() != null);
+        assertEquals(1, reports.getAdapter().getItemCount());
     }
 }

@@ -1,6 +1,6 @@
 package com.selrerel.abt.dynamic_form
 
-import adapter.DynamicReportAdapter
+import adapter.ReportAdapter as DynamicReportAdapter
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -56,7 +56,7 @@ class OutletTypeSurveyReportsFragment : Fragment() {
         showLoading()
         NetworkHelper.checkConnection(activity, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
-                apiService?.getOutletTypeSurveyReports(request)?.h0(object :
+                apiService?.getOutletTypeSurveyReports(request)?.enqueue(object :
                     d_2<OutletTypeSurveyReportsBaseResponseModel> {
                     override fun a(
                         call: b_2<OutletTypeSurveyReportsBaseResponseModel>,
@@ -163,13 +163,13 @@ class OutletTypeSurveyReportsFragment : Fragment() {
                 requireContext(),
                 ApiService::class.java
             )
-        mcId = AppUtils.getPreference(activity, "mc_Id")
-        parentId = AppUtils.getPreference(requireActivity(), "parentId")
+        mcId = AppUtils.getSharedPrefStringData(activity, "mc_Id")
+        parentId = AppUtils.getSharedPrefStringData(requireActivity(), "parentId")
 
         // The title is set on a view owned by the host activity, not by this fragment's layout.
         if (activity != null) {
             val title = requireActivity().findViewById<TextView>(R.id.fragment_title)
-            title.setText(R.string.view_dynamic_client_reports_btn)
+            title!!.setText(R.string.view_dynamic_client_reports_btn)
         }
 
         // Hide unnecessary views
@@ -195,7 +195,7 @@ class OutletTypeSurveyReportsFragment : Fragment() {
             outletId = args.getString("outletId")!!
             staticReportId = args.getInt("staticReportId")
             val toolbar = (requireActivity() as AppCompatActivity).supportActionBar!!
-            toolbar.C(titleName)
+            toolbar.title = titleName
 
             // The request is sent during onCreateView, so callbacks touch the binding assigned
             // just above.
