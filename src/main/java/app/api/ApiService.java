@@ -3430,4 +3430,14 @@ public interface ApiService {
 
     @POST("outletTypeSurveyReports")
     Call<com.selrerel.abt.dynamic_form.model.OutletTypeSurveyReportsBaseResponseModel> getOutletTypeSurveyReports(@Body com.selrerel.abt.client_outlet.model.OutletTypeSurveyReportsRequest model);
+
+    @FormUrlEncoded
+    @POST("inventoryCheckSetting")
+    Call<com.selrerel.abt.retailer.model.GetInventoryCheckSettingReportBaseResponse> getInventoryCheckSetting(@Field("adminId") String adminId);
+
+    @POST("saveExpiryCheckReport")
+    Call<DataIntegerBaseResponse> submitExpiryCheckReport(@Body com.selrerel.abt.survey_reports.model.SubmitSurveyExpiryCheckOldReportModel model);
+
+    @POST("expiryCheckReportByOutletId")
+    Call<com.selrerel.abt.survey_reports.model.ExpiryCheckReportByOutletIdBaseResponse> submitExpiryCheckByOutletId(@Body com.selrerel.abt.survey_reports.model.SubmitExpiryCheckByOutletIdModel model);
 }

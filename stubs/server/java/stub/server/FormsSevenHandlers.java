@@ -2,11 +2,14 @@
  * Stand-in for the app's back end: the forms, service and inventory part (branch forms-7).
  * The dynamic reports of one type kept at an outlet (OutletTypeSurveyReportsFragment: `outletTypeSurveyReports`,
  * from the Store's "dynamicReports"), newest first.
+ * The older expiry check survey (OldExpiryCheckSurveyFragment): the admin's inventory check setting (seeded,
+ * "inventorySettings"), the reports it submits (kept in "expiryCheckReports"), and the entries kept earlier at
+ * an outlet (`expiryCheckReportByOutletId`: each entry of the outlet's reports, its expiry date in epoch millis).
  * The older stock availability survey (OldAvailabilityCheckSurveyFragment): the products of the agent's company
  * (`getproductsdetails`, from the Store's "products"); each report it submits is kept
  * ("stockAvailabilityReports") and its id answered; a report without an agent or outlet is refused.
  * The DMS order picking and packing (dms screens: OrderPickTaskFragment and
- * OrderPickupFragmentStep2..5). The sales orders to pick are seeded (stub/server/seed_dms.json, "pickOrders"):
+ * OrderPickupFragmentStep2..5). The sales orders to pick are seeded (stub/server/seed_forms7.json, "pickOrders"):
  * each names its pick (pickId), picker, slot, route and product lines. A pick task is the orders of one pickId
  * taken together: its status is the lowest of theirs (0 open, 1 picked, 2 packed), its lines are all of theirs.
  * Picking sets the picked quantity of each line and marks the pick's orders picked; packing adds the quantity
@@ -32,7 +35,7 @@ final class FormsSevenHandlers implements StubServer.Endpoints {
     @Override
     public void register(StubServer server) {
         store = server.store();
-        store.addSeed("seed_dms.json");
+        store.addSeed("seed_forms7.json");
         server.on("POST", "pickupTaskList", this::pickTasks);
         server.on("POST", "pickupTaskBySlotNo", this::ordersOfSlot);
         server.on("POST", "orderPickTaskList", r -> answer(true, "Orders", orders("pickId", r.field("pickId"))));
@@ -43,6 +46,36 @@ final class FormsSevenHandlers implements StubServer.Endpoints {
         server.on("POST", "saveStockAvailabilityCheckReport", this::keepReport);
         server.on("POST", "getproductsdetails", this::companyProducts);
         server.on("POST", "outletTypeSurveyReports", this::outletReports);
+        server.on("POST", "inventoryCheckSetting", r -> answer(true, "Settings", store.where("inventorySettings", s -> String.valueOf(r.field("adminId")).equalsIgnoreCase(Store.text(s, "adminId")))));
+        server.on("POST", "saveExpiryCheckReport", this::keepExpiryReport);
+        server.on("POST", "expiryCheckReportByOutletId", this::outletExpiryEntries);
+    }
+
+    /** Keeps an expiry check report with at least one entry, of an agent at an outlet; answers its id. */
+    private Object keepExpiryReport(StubServer.Request r) {
+        JsonArray entries = r.body().has("expiryCheckReportEntity") ? r.body().getAsJsonArray("expiryCheckReportEntity") : new JsonArray();
+        if (r.field("agentId") == null || r.field("storeId") == null || entries.isEmpty()) {
+            return answer(false, "Agent, outlet and at least one entry are required", null);
+        }
+        return answer(true, "Report submitted", store.add("expiryCheckReports", r.body().deepCopy()));
+    }
+
+    /** The entries of the expiry reports kept at outlet outletId, with the expiry date as epoch millis. */
+    private Object outletExpiryEntries(StubServer.Request r) {
+        JsonArray entries = new JsonArray();
+        for (JsonObject report : store.where("expiryCheckReports", k -> String.valueOf(r.field("outletId")).equalsIgnoreCase(Store.text(k, "storeId")))) {
+            for (JsonElement element : report.getAsJsonArray("expiryCheckReportEntity")) {
+                JsonObject entry = element.getAsJsonObject().deepCopy();
+                entry.addProperty("storeId", Store.text(report, "storeId"));
+                Long date = Store.millis(Store.text(entry, "expiryDate") + " 00:00:00");
+                entry.remove("expiryDate");
+                if (date != null) {
+                    entry.addProperty("expiryDate", date);
+                }
+                entries.add(entry);
+            }
+        }
+        return answer(true, entries.size() + " entries", entries);
     }
 
     /** The reports of type reportType kept at outlet outletId, newest first, as dynamicreportsForApp. */

@@ -890,6 +890,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_doctor_meeting_report, 138);
     layoutIds.put(R.layout.product_discussed_item, 373);
     layoutIds.put(R.layout.fragment_sales_dashboard, 451);
+    layoutIds.put(R.layout.fragment_old_expiry_check_survey, 452);
   }
 
 /**
@@ -4000,7 +4001,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (localizedLayoutId == 451 && "layout/fragment_sales_dashboard_0".equals(tag)) {
             return new ze.FragmentSalesDashboardBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_sales_dashboard is invalid. Received: " + tag);
+          if (localizedLayoutId == 452 && "layout/fragment_old_expiry_check_survey_0".equals(tag)) {
+            return new ze.FragmentOldExpiryCheckSurveyBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout " + localizedLayoutId + " is invalid. Received: " + tag);
         default:
           break;
       }

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject;
 import com.selrerel.abt.dynamic_form.OutletTypeSurveyReportsFragment;
 import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
 import com.selrerel.abt.survey_reports.fragments.OldAvailabilityCheckSurveyFragment;
+import com.selrerel.abt.survey_reports.fragments.OldExpiryCheckSurveyFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -106,5 +107,29 @@ public class SurveyReportsScreensTest {
         RecyclerView reports = screen.requireView().findViewById(R.id.recyclerViewDynamicReports);
         await(() -> reports.getAdapter() != null);
         assertEquals(1, reports.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void oldExpirySurveyKeepsTheDatedCountsOfTheOutletsProducts() throws Exception {
+        AppUtils.putHtcmcString(RuntimeEnvironment.getApplication(), "parentId", "demo");
+        Bundle arguments = new Bundle();
+        arguments.putString("storeId", "outlet01");
+        arguments.putString("storeName", "Sri Ganesh Stores");
+        Fragment screen = open(new OldExpiryCheckSurveyFragment(), arguments);
+        RecyclerView products = screen.requireView().findViewById(R.id.rvExpiryCheck);
+        await(() -> products.getAdapter() != null);
+        assertEquals(3, products.getAdapter().getItemCount());
+        products.measure(0, 0);
+        products.layout(0, 0, 480, 1600);
+        assertEquals(android.view.View.GONE, products.getChildAt(0).findViewById(R.id.etCase).getVisibility());
+        ((EditText) products.getChildAt(0).findViewById(R.id.etExpiryDate)).setText("2027-01-31");
+        ((EditText) products.getChildAt(0).findViewById(R.id.etPieces)).setText("4");
+        screen.requireView().findViewById(R.id.btnSaveExpireCheck).performClick();
+        await(() -> !server.store().list("expiryCheckReports").isEmpty());
+
+        JsonObject entry = server.store().list("expiryCheckReports").get(0).getAsJsonArray("expiryCheckReportEntity").get(0).getAsJsonObject();
+        assertEquals(1, entry.get("productId").getAsInt());
+        assertEquals(4, entry.get("pieces").getAsInt());
+        assertEquals("2027-01-31", entry.get("expiryDate").getAsString());
     }
 }

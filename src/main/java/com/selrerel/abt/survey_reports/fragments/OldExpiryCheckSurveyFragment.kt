@@ -120,7 +120,7 @@ class OldExpiryCheckSurveyFragment : BaseFragment(), View.OnClickListener,
             if (localGpsLocation != null) {
                 latitude = localGpsLocation.latitude
                 longitude = localGpsLocation.longitude
-                address = AppUtils.getAddress(activity, latitude, longitude)
+                address = AppUtils.getAddressFromLocation(activity, latitude, longitude)
             }
         } catch (exception: SecurityException) {
             exception.printStackTrace()
@@ -220,13 +220,13 @@ class OldExpiryCheckSurveyFragment : BaseFragment(), View.OnClickListener,
         // The dialog is not cancelable, so the OK button is the only way to run the navigation
         // step.
         alertDialog.setCancelable(false)
-        view.findViewById<TextView>(R.id.tvMessage).text = message
+        view.findViewById<TextView>(R.id.tvMessage)!!.text = message
         alertDialog.setPositiveButton(R.string.alert_dialog_ok) { dialogInterface, _ ->
             dialogInterface.dismiss()
             // Only the outlet-visit flow (value 2) marks the visit as submitted and returns to the
             // store dashboard. Other flows stay on this screen after the dialog closes.
             if (taskOrOutletVisit == 2) {
-                AppUtils.saveBoolean(requireContext(), "isEndVisitSubmit", true)
+                AppUtils.putRetailerOrderBoolean(requireContext(), "isEndVisitSubmit", true)
                 navController.navigate(R.id.action_oldExpiryCheckSurveyFragment_to_retailerOrderStoreDashboardFragment)
             }
         }
@@ -292,7 +292,7 @@ class OldExpiryCheckSurveyFragment : BaseFragment(), View.OnClickListener,
             if (baseResponse != null && baseResponse.status) {
                 // A null data field with a true status is treated like an empty list. In that case
                 // the adapter is not rebuilt, and the grid keeps its previous outlet data.
-                baseResponse.data?.let { fragment.outletExpiryData.addAll(it) }
+                baseResponse.data?.let { fragment.outletExpiryData.addAll(it.filterNotNull()) }
                 if (fragment.outletExpiryData.isNotEmpty()) {
                     // Reuses the current product list. If products have not loaded yet, the
                     // adapter is built over an empty product list.
@@ -361,7 +361,7 @@ class OldExpiryCheckSurveyFragment : BaseFragment(), View.OnClickListener,
             }
             R.id.btnSaveExpireCheck -> {
                 val currentTime = AppUtils.getCurrentDate()
-                val checkInTimeVal = AppUtils.getCurrentTime()
+                val checkInTimeVal = AppUtils.getCurrentDateTime()
                 // Submission needs at least one entry. The list itself is passed to the model, not
                 // a copy, so later changes to expiryCheckEntities would affect it.
                 if (expiryCheckEntities.size > 0) {
