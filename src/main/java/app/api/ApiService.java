@@ -3440,4 +3440,13 @@ public interface ApiService {
 
     @POST("expiryCheckReportByOutletId")
     Call<com.selrerel.abt.survey_reports.model.ExpiryCheckReportByOutletIdBaseResponse> submitExpiryCheckByOutletId(@Body com.selrerel.abt.survey_reports.model.SubmitExpiryCheckByOutletIdModel model);
+
+    @POST("wcRequestOtp")
+    Call<com.selrerel.abt.beans.WCRequestOTPResponse> requestWcOtp(@Body com.selrerel.abt.beans.WCRequestOTPRequest model);
+
+    @POST("wcSubmitOtp")
+    Call<com.selrerel.abt.beans.WCSubmitOTPResponse> submitWcOtp(@Body com.selrerel.abt.beans.WCSubmitOTPRequest model);
+
+    @POST("wcSaveServiceCustomer")
+    Call<com.selrerel.abt.beans.WCServiceCustomerResponse> saveWcServiceCustomer(@Body com.selrerel.abt.beans.WCServiceCustomerRequest model);
 }

@@ -2,6 +2,10 @@
  * Stand-in for the app's back end: the forms, service and inventory part (branch forms-7).
  * The dynamic reports of one type kept at an outlet (OutletTypeSurveyReportsFragment: `outletTypeSurveyReports`,
  * from the Store's "dynamicReports"), newest first.
+ * The service complaint customer check (AddTicketWCFragment): `wcRequestOtp` makes a 4-digit OTP for a mobile
+ * number (kept in "wcOtps"); `wcSubmitOtp` refuses a wrong OTP and answers the service customer of that number (seeded,
+ * "wcCustomers", with their products), a new number getting an empty record; `wcSaveServiceCustomer` keeps the edited
+ * name, mail and address of a known customer.
  * The older expiry check survey (OldExpiryCheckSurveyFragment): the admin's inventory check setting (seeded,
  * "inventorySettings"), the reports it submits (kept in "expiryCheckReports"), and the entries kept earlier at
  * an outlet (`expiryCheckReportByOutletId`: each entry of the outlet's reports, its expiry date in epoch millis).
@@ -49,6 +53,48 @@ final class FormsSevenHandlers implements StubServer.Endpoints {
         server.on("POST", "inventoryCheckSetting", r -> answer(true, "Settings", store.where("inventorySettings", s -> String.valueOf(r.field("adminId")).equalsIgnoreCase(Store.text(s, "adminId")))));
         server.on("POST", "saveExpiryCheckReport", this::keepExpiryReport);
         server.on("POST", "expiryCheckReportByOutletId", this::outletExpiryEntries);
+        server.on("POST", "wcRequestOtp", this::requestOtp);
+        server.on("POST", "wcSubmitOtp", this::submitOtp);
+        server.on("POST", "wcSaveServiceCustomer", this::saveServiceCustomer);
+    }
+
+    private Object requestOtp(StubServer.Request r) {
+        String mobile = r.field("mobileNumber");
+        if (mobile == null || mobile.length() != 10) {
+            return StubServer.refuse(400, "Invalid mobile number");
+        }
+        store.remove("wcOtps", o -> mobile.equals(Store.text(o, "mobileNumber")));
+        JsonObject otp = new JsonObject();
+        otp.addProperty("mobileNumber", mobile);
+        otp.addProperty("otp", String.valueOf(1000 + new java.security.SecureRandom().nextInt(9000)));
+        return answer(true, "OTP sent", store.add("wcOtps", otp));
+    }
+
+    private Object submitOtp(StubServer.Request r) {
+        String mobile = r.field("mobileNum");
+        JsonObject sent = store.find("wcOtps", "mobileNumber", mobile);
+        if (sent == null || !Store.text(sent, "otp").equals(r.field("otp"))) {
+            return StubServer.refuse(400, "Wrong OTP");
+        }
+        JsonObject customer = store.find("wcCustomers", "mobileNumber", mobile);
+        if (customer == null) {
+            customer = new JsonObject();
+            customer.addProperty("mobileNumber", mobile);
+            customer.add("productItems", new JsonArray());
+            customer.addProperty("customerId", "WC-" + store.add("wcCustomers", customer));
+        }
+        return answer(true, "Verified", customer);
+    }
+
+    private Object saveServiceCustomer(StubServer.Request r) {
+        JsonObject customer = store.find("wcCustomers", "customerId", r.field("customerId"));
+        if (customer == null) {
+            return answer(false, "No such customer", null);
+        }
+        for (String key : List.of("customerName", "mailId", "address")) {
+            customer.addProperty(key, r.field(key));
+        }
+        return answer(true, "Customer saved", Store.text(customer, "customerId"));
     }
 
     /** Keeps an expiry check report with at least one entry, of an agent at an outlet; answers its id. */

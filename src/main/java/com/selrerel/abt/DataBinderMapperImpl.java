@@ -891,6 +891,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.product_discussed_item, 373);
     layoutIds.put(R.layout.fragment_sales_dashboard, 451);
     layoutIds.put(R.layout.fragment_old_expiry_check_survey, 452);
+    layoutIds.put(R.layout.fragment_add_ticket_wc, 453);
   }
 
 /**
@@ -4003,6 +4004,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           if (localizedLayoutId == 452 && "layout/fragment_old_expiry_check_survey_0".equals(tag)) {
             return new ze.FragmentOldExpiryCheckSurveyBinding(component, view);
+          }
+          if (localizedLayoutId == 453 && "layout/fragment_add_ticket_wc_0".equals(tag)) {
+            return new ze.FragmentAddTicketWcBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout " + localizedLayoutId + " is invalid. Received: " + tag);
         default:

@@ -1,0 +1,77 @@
+package com.selrerel.abt.wildcraft;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+import app.util.ApiClientFactory;
+import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
+import util.AppUtils;
+
+/** The service complaint customer check against the stand-in back end (seed_forms7.json, wcCustomers). */
+@RunWith(RobolectricTestRunner.class)
+public class AddTicketWCFragmentTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        Context context = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(context, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(context, "mc_Id", "agent01");
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void theOtpSentToTheCustomersNumberShowsTheCustomersDetails() throws Exception {
+        AddTicketWCFragment screen = new AddTicketWCFragment();
+        screen.setArguments(new Bundle());
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+        View view = screen.requireView();
+
+        ((EditText) view.findViewById(R.id.mobileNumberInput)).setText("9876501234");
+        view.findViewById(R.id.getOtpButton).performClick();
+        await(() -> view.findViewById(R.id.otpLayout).getVisibility() == View.VISIBLE);
+        String otp = server.store().find("wcOtps", "mobileNumber", "9876501234").get("otp").getAsString();
+        ((EditText) view.findViewById(R.id.otpInput)).setText(otp);
+        view.findViewById(R.id.verifyOtpButton).performClick();
+        await(() -> view.findViewById(R.id.customerDetailsLayout).getVisibility() == View.VISIBLE);
+
+        assertEquals("Meera Iyer", ((EditText) view.findViewById(R.id.customerNameInput)).getText().toString());
+        assertEquals("4 Lake Road, Bengaluru", ((EditText) view.findViewById(R.id.addressInput)).getText().toString());
+        assertEquals(View.VISIBLE, view.findViewById(R.id.continueButton).getVisibility());
+    }
+}
