@@ -50,4 +50,9 @@ public class AddressResolver extends TimeUtils {
         }
         return null;
     }
+
+    /** A date in epoch millis as yyyy-MM-dd (the invoice date of a service complaint), or null. */
+    public static String formatDate(Long millis) {
+        return millis == null ? null : new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH).format(new java.util.Date(millis));
+    }
 }

@@ -892,6 +892,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_sales_dashboard, 451);
     layoutIds.put(R.layout.fragment_old_expiry_check_survey, 452);
     layoutIds.put(R.layout.fragment_add_ticket_wc, 453);
+    layoutIds.put(R.layout.fragment_product_selection_wc, 454);
   }
 
 /**
@@ -4007,6 +4008,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           if (localizedLayoutId == 453 && "layout/fragment_add_ticket_wc_0".equals(tag)) {
             return new ze.FragmentAddTicketWcBinding(component, view);
+          }
+          if (localizedLayoutId == 454 && "layout/fragment_product_selection_wc_0".equals(tag)) {
+            return new ze.FragmentProductSelectionWcBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout " + localizedLayoutId + " is invalid. Received: " + tag);
         default:

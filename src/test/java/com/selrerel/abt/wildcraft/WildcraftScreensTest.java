@@ -8,6 +8,11 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
 
 import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
 
@@ -26,9 +31,9 @@ import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-/** The service complaint customer check against the stand-in back end (seed_forms7.json, wcCustomers). */
+/** The service complaint screens (customer check, product selection) against the stand-in back end (seed_forms7.json, wcCustomers). */
 @RunWith(RobolectricTestRunner.class)
-public class AddTicketWCFragmentTest {
+public class WildcraftScreensTest {
 
     private StubServer server;
 
@@ -73,5 +78,23 @@ public class AddTicketWCFragmentTest {
         assertEquals("Meera Iyer", ((EditText) view.findViewById(R.id.customerNameInput)).getText().toString());
         assertEquals("4 Lake Road, Bengaluru", ((EditText) view.findViewById(R.id.addressInput)).getText().toString());
         assertEquals(View.VISIBLE, view.findViewById(R.id.continueButton).getVisibility());
+    }
+
+    @Test
+    public void productSelectionListsTheVerifiedCustomersProducts() throws Exception {
+        JsonObject verified = new JsonObject();
+        verified.add("data", server.store().find("wcCustomers", "mobileNumber", "9876501234"));
+        Bundle arguments = new Bundle();
+        arguments.putString("WildCraftLoggedData", verified.toString());
+        ProductSelectionWCFragment screen = new ProductSelectionWCFragment();
+        screen.setArguments(arguments);
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+        RecyclerView products = screen.requireView().findViewById(R.id.productList);
+        products.measure(0, 0);
+        products.layout(0, 0, 480, 800);
+
+        assertEquals(1, products.getAdapter().getItemCount());
+        assertEquals("Backpacks / Trail / Trail 45L (INV-77)", ((TextView) products.getChildAt(0)).getText().toString());
     }
 }
