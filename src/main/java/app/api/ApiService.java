@@ -3449,4 +3449,18 @@ public interface ApiService {
 
     @POST("wcSaveServiceCustomer")
     Call<com.selrerel.abt.beans.WCServiceCustomerResponse> saveWcServiceCustomer(@Body com.selrerel.abt.beans.WCServiceCustomerRequest model);
+
+    @FormUrlEncoded
+    @POST("wcCategoriesByAdmin")
+    Call<com.selrerel.abt.beans.WCCategoriesByAdminResponse> getCategoriesByAdmin(@Field("adminId") String adminId);
+
+    @FormUrlEncoded
+    @POST("wcBrandsByCategory")
+    Call<com.selrerel.abt.beans.WCBrandsByCategoryResponse> getBrandsByCategory(@Field("adminId") String adminId, @Field("categoryId") Integer categoryId, @Field("unitType") Integer unitType);
+
+    @POST("wcModelsByBrand")
+    Call<com.selrerel.abt.beans.WCModelsByBrandsResponse> getModelsByBrand(@Body com.selrerel.abt.beans.WCProductFilterRequest model);
+
+    @POST("wcEanSearchDetails")
+    Call<com.selrerel.abt.beans.WCEANSearchDetailsResponse> searchEanDetails(@Body com.selrerel.abt.beans.WCEANSearchDetailsRequest model);
 }

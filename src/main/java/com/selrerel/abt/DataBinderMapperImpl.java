@@ -893,6 +893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_old_expiry_check_survey, 452);
     layoutIds.put(R.layout.fragment_add_ticket_wc, 453);
     layoutIds.put(R.layout.fragment_product_selection_wc, 454);
+    layoutIds.put(R.layout.fragment_add_product_wc, 455);
   }
 
 /**
@@ -4011,6 +4012,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           if (localizedLayoutId == 454 && "layout/fragment_product_selection_wc_0".equals(tag)) {
             return new ze.FragmentProductSelectionWcBinding(component, view);
+          }
+          if (localizedLayoutId == 455 && "layout/fragment_add_product_wc_0".equals(tag)) {
+            return new ze.FragmentAddProductWcBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout " + localizedLayoutId + " is invalid. Received: " + tag);
         default:

@@ -210,7 +210,7 @@ public class AddProductWCFragment extends BaseFragment {
         NetworkHelper.checkConnection(getActivity(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onNetworkAvailable() {
-                apiService.getBrandsByCategory(parentId, categoryId, unitTypeFilter).h0(new d_2<WCBrandsByCategoryResponse>() {
+                apiService.getBrandsByCategory(parentId, categoryId, unitTypeFilter).enqueue(new d_2<WCBrandsByCategoryResponse>() {
 
                     @Override
                     public void b(@NotNull b_2<WCBrandsByCategoryResponse> call, @NotNull e0_2<WCBrandsByCategoryResponse> response) {
@@ -281,7 +281,7 @@ public class AddProductWCFragment extends BaseFragment {
             @Override
             public void onNetworkAvailable() {
                 retrofit2.Call<WCCategoriesByAdminResponse> categoriesCall = apiService.getCategoriesByAdmin(parentId);
-                categoriesCall.h0(new d_2<WCCategoriesByAdminResponse>() {
+                categoriesCall.enqueue(new d_2<WCCategoriesByAdminResponse>() {
                     @Override
                     public void b(b_2<WCCategoriesByAdminResponse> call, e0_2<WCCategoriesByAdminResponse> response) {
                         hideProgress();
@@ -344,7 +344,7 @@ public class AddProductWCFragment extends BaseFragment {
         NetworkHelper.checkConnection(getActivity(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onNetworkAvailable() {
-                apiService.searchEanDetails(requestApi).h0(new d_2<WCEANSearchDetailsResponse>() {
+                apiService.searchEanDetails(requestApi).enqueue(new d_2<WCEANSearchDetailsResponse>() {
                     @Override
                     public void b(b_2<WCEANSearchDetailsResponse> call, e0_2<WCEANSearchDetailsResponse> response) {
                         hideProgress();
@@ -411,7 +411,7 @@ public class AddProductWCFragment extends BaseFragment {
         NetworkHelper.checkConnection(getActivity(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onNetworkAvailable() {
-                apiService.getModelsByBrand(requestApi).h0(new d_2<WCModelsByBrandsResponse>() {
+                apiService.getModelsByBrand(requestApi).enqueue(new d_2<WCModelsByBrandsResponse>() {
 
                     @Override
                     public void b(b_2<WCModelsByBrandsResponse> call, e0_2<WCModelsByBrandsResponse> response) {
