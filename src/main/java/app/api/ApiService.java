@@ -3668,4 +3668,60 @@ public interface ApiService {
     @POST("locationTimeline")
     @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
     Call<com.selrerel.abt.leave_request.model.LocationtimelineBaseResponse> getLocationTimeline(@Body com.selrerel.abt.manager.model.LocationTimelineModel model);
+    @POST("pickupTaskList")
+    Call<com.selrerel.abt.dms.model.PickupTaskListResponse> getPickupTaskList(@Body com.selrerel.abt.dms.model.PickupTaskListRequest model);
+
+    @POST("pickupTaskBySlotNo")
+    Call<com.selrerel.abt.dms.model.PickupRouteList> getPickupTaskBySlotNo(@Body com.selrerel.abt.dms.model.PickupTaskBySlotNoRequest model);
+
+    @POST("orderPickTaskList")
+    Call<com.selrerel.abt.dms.model.OrdersAndTaskListResponse> getOrderPickTaskList(@Body com.selrerel.abt.dms.model.OrderPickTaskListRequest model);
+
+    @POST("orderPickTaskListByOrder")
+    Call<com.selrerel.abt.dms.model.OrdersAndTaskListResponse> getOrderPickTaskListByOrder(@Body com.selrerel.abt.dms.model.OrderPickTaskListByOrderRequest model);
+
+    @POST("ordersAndTaskListDriver")
+    Call<com.selrerel.abt.dms.model.OrdersAndTaskListResponse> getOrdersAndTaskListDriver(@Body com.selrerel.abt.dms.model.OrdersAndTaskListDriverRequest model);
+
+    @POST("updateOrderPickerTasks")
+    Call<DataIntegerBaseResponse> updateOrderPickerTasks(@Body List<com.selrerel.abt.dms.model.OrderPickerTaskUpdateRequest> model);
+
+    @POST("updateOrderPickTask")
+    Call<DataIntegerBaseResponse> updateOrderPickTask(@Body com.selrerel.abt.dms.model.OrderPickTaskUpdateRequest model);
+
+    @POST("outletTypeSurveyReports")
+    Call<com.selrerel.abt.dynamic_form.model.OutletTypeSurveyReportsBaseResponseModel> getOutletTypeSurveyReports(@Body com.selrerel.abt.client_outlet.model.OutletTypeSurveyReportsRequest model);
+
+    @FormUrlEncoded
+    @POST("inventoryCheckSetting")
+    Call<com.selrerel.abt.retailer.model.GetInventoryCheckSettingReportBaseResponse> getInventoryCheckSetting(@Field("adminId") String adminId);
+
+    @POST("saveExpiryCheckReport")
+    Call<DataIntegerBaseResponse> submitExpiryCheckReport(@Body com.selrerel.abt.survey_reports.model.SubmitSurveyExpiryCheckOldReportModel model);
+
+    @POST("expiryCheckReportByOutletId")
+    Call<com.selrerel.abt.survey_reports.model.ExpiryCheckReportByOutletIdBaseResponse> submitExpiryCheckByOutletId(@Body com.selrerel.abt.survey_reports.model.SubmitExpiryCheckByOutletIdModel model);
+
+    @POST("wcRequestOtp")
+    Call<com.selrerel.abt.beans.WCRequestOTPResponse> requestWcOtp(@Body com.selrerel.abt.beans.WCRequestOTPRequest model);
+
+    @POST("wcSubmitOtp")
+    Call<com.selrerel.abt.beans.WCSubmitOTPResponse> submitWcOtp(@Body com.selrerel.abt.beans.WCSubmitOTPRequest model);
+
+    @POST("wcSaveServiceCustomer")
+    Call<com.selrerel.abt.beans.WCServiceCustomerResponse> saveWcServiceCustomer(@Body com.selrerel.abt.beans.WCServiceCustomerRequest model);
+
+    @FormUrlEncoded
+    @POST("wcCategoriesByAdmin")
+    Call<com.selrerel.abt.beans.WCCategoriesByAdminResponse> getCategoriesByAdmin(@Field("adminId") String adminId);
+
+    @FormUrlEncoded
+    @POST("wcBrandsByCategory")
+    Call<com.selrerel.abt.beans.WCBrandsByCategoryResponse> getBrandsByCategory(@Field("adminId") String adminId, @Field("categoryId") Integer categoryId, @Field("unitType") Integer unitType);
+
+    @POST("wcModelsByBrand")
+    Call<com.selrerel.abt.beans.WCModelsByBrandsResponse> getModelsByBrand(@Body com.selrerel.abt.beans.WCProductFilterRequest model);
+
+    @POST("wcEanSearchDetails")
+    Call<com.selrerel.abt.beans.WCEANSearchDetailsResponse> searchEanDetails(@Body com.selrerel.abt.beans.WCEANSearchDetailsRequest model);
 }

@@ -71,7 +71,8 @@ public final class StubServer {
             new ScheduleReportsHandlers(),
             new ClientSevenHandlers(),
             new FragmentsSevenHandlers(),
-            new RetailSevenHandlers());
+            new RetailSevenHandlers(),
+            new FormsSevenHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");

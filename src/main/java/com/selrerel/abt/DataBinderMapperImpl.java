@@ -890,6 +890,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_doctor_meeting_report, 138);
     layoutIds.put(R.layout.product_discussed_item, 373);
     layoutIds.put(R.layout.fragment_sales_dashboard, 451);
+    layoutIds.put(R.layout.fragment_old_expiry_check_survey, 452);
+    layoutIds.put(R.layout.fragment_add_ticket_wc, 453);
+    layoutIds.put(R.layout.fragment_product_selection_wc, 454);
+    layoutIds.put(R.layout.fragment_add_product_wc, 455);
   }
 
 /**
@@ -1670,7 +1674,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  107: {
                 if ("layout/fragment_availability_check_survey_0".equals(tag)) {
-                    return new AvailabilityCheckBinding(bindingComponent, view);
+                    return new databinding.FragmentAvailabilityCheckSurveyBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_availability_check_survey is invalid. Received: " + tag);
             }
@@ -1891,7 +1895,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  144: {
                 if ("layout/fragment_dynamic_form_view_client_report_0".equals(tag)) {
-                    return new DynamicReportsBinding(bindingComponent, view);
+                    return new databinding.FragmentDynamicFormViewClientReportBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_dynamic_form_view_client_report is invalid. Received: " + tag);
             }
@@ -4000,7 +4004,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (localizedLayoutId == 451 && "layout/fragment_sales_dashboard_0".equals(tag)) {
             return new ze.FragmentSalesDashboardBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_sales_dashboard is invalid. Received: " + tag);
+          if (localizedLayoutId == 452 && "layout/fragment_old_expiry_check_survey_0".equals(tag)) {
+            return new ze.FragmentOldExpiryCheckSurveyBinding(component, view);
+          }
+          if (localizedLayoutId == 453 && "layout/fragment_add_ticket_wc_0".equals(tag)) {
+            return new ze.FragmentAddTicketWcBinding(component, view);
+          }
+          if (localizedLayoutId == 454 && "layout/fragment_product_selection_wc_0".equals(tag)) {
+            return new ze.FragmentProductSelectionWcBinding(component, view);
+          }
+          if (localizedLayoutId == 455 && "layout/fragment_add_product_wc_0".equals(tag)) {
+            return new ze.FragmentAddProductWcBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout " + localizedLayoutId + " is invalid. Received: " + tag);
         default:
           break;
       }
