@@ -20,15 +20,15 @@ public class FormSpinnerCardBindingImpl extends FormSpinnerCardBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button, 1);
+        sViewsWithIds.put(R.id.btnAddSKUs, 1);
         sViewsWithIds.put(R.id.firstInput, 2);
         sViewsWithIds.put(R.id.secondInput, 3);
         sViewsWithIds.put(R.id.thirdInput, 4);
         sViewsWithIds.put(R.id.fourthInput, 5);
         sViewsWithIds.put(R.id.fifthInput, 6);
         sViewsWithIds.put(R.id.container, 7);
-        sViewsWithIds.put(R.id.firstSpinner, 8);
-        sViewsWithIds.put(R.id.secondSpinner, 9);
+        sViewsWithIds.put(R.id.spinnerPurchaseOrderBrand, 8);
+        sViewsWithIds.put(R.id.spinnerPurchaseOrderSKUs, 9);
         sViewsWithIds.put(R.id.firstInputLayout, 10);
         sViewsWithIds.put(R.id.secondInputLayout, 11);
         sViewsWithIds.put(R.id.thirdInputLayout, 12);

@@ -20,8 +20,8 @@ public class TwoButtonBindingImpl extends TwoButtonBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cancelButton, 1);
-        sViewsWithIds.put(R.id.confirmButton, 2);
+        sViewsWithIds.put(R.id.buttonStockInTemp18, 1);
+        sViewsWithIds.put(R.id.buttonStockOutTemp18, 2);
         sViewsWithIds.put(R.id.rootLayout, 3);
     }
 

@@ -65,7 +65,8 @@ public final class StubServer {
             new FormsSixHandlers(),
             new ClientScreensHandlers(),
             new StoreTransferHandlers(),
-            new SalesDashboardHandlers());
+            new SalesDashboardHandlers(),
+            new Template18Handlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");

@@ -12,6 +12,8 @@ import java.util.List;
 
 import databinding.FragmentDynamicFormViewBinding;
 import app.databinding.ProductReceivingBinding;
+import app.databinding.ProductReceivingReportTemp18Binding;
+import app.databinding.PurchaseOrderBinding5;
 import app.databinding.TodayPlannerItemBinding;
 import app.databinding.TaskItemBinding;
 import app.databinding.OpeningStockItemBindingImpl;
@@ -500,6 +502,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_check_list_main_report, 114);
     layoutIds.put(R.layout.fragment_create_report_temp14, 121);
     layoutIds.put(R.layout.fragment_customer_return_entry_temp18, 127);
+    layoutIds.put(R.layout.fragment_daily_reject_report_temp18, 130);
+    layoutIds.put(R.layout.fragment_product_receiving_report_temp18, 208);
+    layoutIds.put(R.layout.fragment_sales_report_temp18, 247);
     layoutIds.put(R.layout.fragment_dynamic_add_client, 140);
     layoutIds.put(R.layout.fragment_liebherr_sales_visit_report, 157);
     layoutIds.put(R.layout.fragment_liebherr_store_details, 159);
@@ -1820,6 +1825,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_daily_entry_report_temp21 is invalid. Received: " + tag);
             }
+            case  130: {
+                if ("layout/fragment_daily_reject_report_temp18_0".equals(tag)) {
+                    return new databinding.FragmentDailyRejectReportTemp18Binding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_daily_reject_report_temp18 is invalid. Received: " + tag);
+            }
             case  131: {
                 if ("layout/fragment_dashboard_0".equals(tag)) {
                     return new MainRecyclerBinding(bindingComponent, view);
@@ -2346,6 +2357,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_product_list is invalid. Received: " + tag);
       }
+	  case  208:{
+        if ("layout/fragment_product_receiving_report_temp18_0".equals(tag)) {
+          return new ProductReceivingReportTemp18Binding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_receiving_report_temp18 is invalid. Received: " + tag);
+      }
 	  case  209:{
         if ("layout/fragment_product_wise_sales_0".equals(tag)) {
           return new ProductWiseSalesBinding2(binder, view);
@@ -2583,6 +2600,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SalesPerformanceBindingImpl(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sales_performance is invalid. Received: " + tag);
+      }
+	  case  247:{
+        if ("layout/fragment_sales_report_temp18_0".equals(tag)) {
+          return new PurchaseOrderBinding5(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sales_report_temp18 is invalid. Received: " + tag);
       }
 	  case  248:{
         if ("layout/fragment_sales_report_temp21_0".equals(tag)) {

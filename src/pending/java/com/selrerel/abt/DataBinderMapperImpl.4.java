@@ -4,7 +4,6 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import databinding.FragmentDailyRejectReportTemp18Binding;
 import databinding.FragmentDynamicFormExpenseBottomSheetDialogBinding;
 
 // Builds the binding for a layout, choosing the binding class from the layout id and checking the tag.
@@ -21,12 +20,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      */
     private final ViewDataBinding createLayoutBinding(DataBindingComponent bindingComponent, View view, int layoutId, Object tag) {
         switch(layoutId) {
-            case  130: {
-                if ("layout/fragment_daily_reject_report_temp18_0".equals(tag)) {
-                    return new FragmentDailyRejectReportTemp18Binding(bindingComponent, view);
-                }
-                throw new IllegalArgumentException("The tag for fragment_daily_reject_report_temp18 is invalid. Received: " + tag);
-            }
             case  141: {
                 // This is the longest tag in the switch. It is still an exact whole-string match,
                 // so a prefix or a partial name is rejected just like any other wrong tag.

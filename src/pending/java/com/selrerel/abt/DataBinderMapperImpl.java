@@ -19,10 +19,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.dynamic_layout_gallery_video, 70);
     layoutIds.put(R.layout.dynamic_reports_chip_row, 73);
     layoutIds.put(R.layout.fragment_add_outlet, 93);
-    layoutIds.put(R.layout.fragment_daily_reject_report_temp18, 130);
     layoutIds.put(R.layout.fragment_dynamic_form_expense_bottom_sheet_dialog, 141);
-    layoutIds.put(R.layout.fragment_product_receiving_report_temp18, 208);
-    layoutIds.put(R.layout.fragment_sales_report_temp18, 247);
     layoutIds.put(R.layout.fragment_stock_out3, 263);
     layoutIds.put(R.layout.pretailer_retailer_categories_list_item, 368);
     layoutIds.put(R.layout.retailer_flow_cart_list_item, 394);

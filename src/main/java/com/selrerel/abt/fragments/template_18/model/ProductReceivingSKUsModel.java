@@ -31,4 +31,36 @@ public class ProductReceivingSKUsModel {
     public String getSkuName() {
         return skuName;
     }
+
+    @Expose
+    @SerializedName("stockInId")
+    private Integer stockInId;
+
+    @Expose
+    @SerializedName("skuId")
+    private Integer skuId;
+
+    @Expose
+    @SerializedName("quantity")
+    private Double quantity;
+
+    @Expose
+    @SerializedName("orderQuantity")
+    private Double orderQuantity;
+
+    public Integer getStockInId() {
+        return stockInId;
+    }
+
+    public Integer getSkuId() {
+        return skuId;
+    }
+
+    public Double getQuantity() {
+        return quantity;
+    }
+
+    public Double getOrderQuantity() {
+        return orderQuantity;
+    }
 }

@@ -44,4 +44,12 @@ public class PurchaseOrderSKUsModel {
     public Double getRetailerPrice() {
         return retailerPrice;
     }
+
+    @Expose
+    @SerializedName("unitType")
+    private Integer unitType;
+
+    public Integer getUnitType() {
+        return unitType;
+    }
 }

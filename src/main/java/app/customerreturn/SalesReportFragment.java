@@ -38,6 +38,7 @@ import app.util.LoaderDialogFragment;
 import app.util.NetworkUtils;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
 import com.selrerel.abt.fragments.template_12.adapter.RetailDistributorSKUSAdapter;
 import com.selrerel.abt.fragments.template_18.adapter.SaleReportDetailsEntityAdapter;
@@ -94,19 +95,19 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
             storeId = bd.getString("storeId");
             storeName = bd.getString("storeName");
             if (storeName != null) {
-                binding.textInput4.setText(storeName);
+                binding.etPolitics2.setText(storeName);
             }
         }
 
         brands = new ArrayList<>();
         skus = new ArrayList<>();
 
-        binding.textInput2.setOnClickListener(this);
-        binding.imageView.setOnClickListener(this);
-        binding.progressView.brandSpinner.setOnItemSelectedListener(this);
-        binding.progressView.skuSpinner.setOnItemSelectedListener(this);
-        binding.progressView.addSkuButton.setOnClickListener(this);
-        binding.actionButton.setOnClickListener(this);
+        binding.etPolitics3.setOnClickListener(this);
+        binding.imageView7.setOnClickListener(this);
+        binding.include2.spinnerPurchaseOrderBrand.setOnItemSelectedListener(this);
+        binding.include2.spinnerPurchaseOrderSKUs.setOnItemSelectedListener(this);
+        binding.include2.btnAddSKUs.setOnClickListener(this);
+        binding.button3.setOnClickListener(this);
 
         LocationManager lm = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
         if (lm != null) {
@@ -125,17 +126,17 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
 
         //swipe recycle view
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(getActivity());
-        binding.itemList.setLayoutManager(layoutManager);
-        binding.itemList.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView2.setLayoutManager(layoutManager);
+        binding.recyclerView2.setItemAnimator(new DefaultItemAnimator());
 
-        binding.itemList.h(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+        binding.recyclerView2.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
 
         adapter = new SaleReportDetailsEntityAdapter(getActivity(), cartItems);
-        binding.itemList.setAdapter(adapter);
-        adapter.l();
+        binding.recyclerView2.setAdapter(adapter);
+        adapter.notifyDataSetChanged();
 
         SwipeCallback itemTouchCallback = new SwipeCallback(0, ItemTouchHelper.LEFT, this);
-        new ItemTouchHelper(itemTouchCallback).attachToRecyclerView(binding.itemList);
+        new ItemTouchHelper(itemTouchCallback).attachToRecyclerView(binding.recyclerView2);
 
         ItemTouchHelper.SimpleCallback itemTouchMoveCallback = new ItemTouchHelper.SimpleCallback (0, ItemTouchHelper.UP | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {
 
@@ -150,13 +151,13 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
             }
 
             @Override
-            public void v(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-                super.v(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            public void onChildDraw(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+                super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             }
         };
-        new ItemTouchHelper(itemTouchMoveCallback).attachToRecyclerView(binding.itemList);
+        new ItemTouchHelper(itemTouchMoveCallback).attachToRecyclerView(binding.recyclerView2);
 
-        binding.progressView.quantityInput.addTextChangedListener(new TextWatcher() {
+        binding.include2.edPurchaseOrderOrderQuantity.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -164,11 +165,11 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                rate = Objects.requireNonNull(binding.progressView.rateInput.getText()).toString();
-                quantity = Objects.requireNonNull(binding.progressView.quantityInput.getText()).toString();
+                rate = Objects.requireNonNull(binding.include2.edPurchaseOrderRate.getText()).toString();
+                quantity = Objects.requireNonNull(binding.include2.edPurchaseOrderOrderQuantity.getText()).toString();
                 try {
                     totalAmount = Double.valueOf(rate) * Double.valueOf(quantity);
-                    binding.progressView.amountInput.setText(String.valueOf(totalAmount));
+                    binding.include2.edPurchaseOrderAmount.setText(String.valueOf(totalAmount));
                 }catch (NumberFormatException e){e.printStackTrace();}
             }
 
@@ -179,7 +180,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
         });
 
         //accumulate TotalAmount
-        binding.progressView.amountInput.addTextChangedListener(new TextWatcher() {
+        binding.include2.edPurchaseOrderAmount.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -192,7 +193,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
 
             @Override
             public void afterTextChanged(Editable s) {
-                String newAmount = Objects.requireNonNull(binding.progressView.amountInput.getText()).toString();
+                String newAmount = Objects.requireNonNull(binding.include2.edPurchaseOrderAmount.getText()).toString();
                 try {
                     double amount = 0;
                     if(!cartItems.isEmpty()) {
@@ -201,7 +202,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
                         }
                     }
                     double amt = amount;
-                    binding.textInput1.setText(String.valueOf(amt));
+                    binding.etPolitics4.setText(String.valueOf(amt));
                 }catch (NumberFormatException e){e.printStackTrace();}
             }
         });
@@ -215,38 +216,38 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
         switch (v.getId()) {
 
             case R.id.edPurchaseOrderOrderDate: {
-                DateTimePickers.showDatePickerPastDaysUntilNow(binding.textInput2, 90, getActivity());
+                DateTimePickers.showDatePickerPastDaysUntilNow(binding.etPolitics3, 90, getActivity());
                 break;
             }
 
             case R.id.imageViewAddMoreSKus: {
-                binding.progressView.skuEntryLayout.setVisibility(View.VISIBLE);
+                binding.include2.viewObservation.setVisibility(View.VISIBLE);
                 loadBrands(agentId,storeId);
                 break;
             }
 
             case R.id.btnSalesSubmitReport: {
                 String currentDate = AppUtils.getCurrentTimestamp();
-                binding.layout2.setErrorEnabled(false);
-                binding.layout1.setErrorEnabled(false);
-                String salesUserName = Objects.requireNonNull(binding.textInput4.getText()).toString();
-                String orderNumber = Objects.requireNonNull(binding.textInput3.getText()).toString();
-                String orderDate = Objects.requireNonNull(binding.textInput2.getText()).toString();
-                String totalAmount = Objects.requireNonNull(binding.textInput1.getText()).toString();
-                String remarksNote = Objects.requireNonNull(binding.remarksInput.getText()).toString();
+                binding.textInputLayout2.setErrorEnabled(false);
+                binding.textInputLayout7.setErrorEnabled(false);
+                String salesUserName = Objects.requireNonNull(binding.etPolitics2.getText()).toString();
+                String orderNumber = Objects.requireNonNull(binding.etPolitics21.getText()).toString();
+                String orderDate = Objects.requireNonNull(binding.etPolitics3.getText()).toString();
+                String totalAmount = Objects.requireNonNull(binding.etPolitics4.getText()).toString();
+                String remarksNote = Objects.requireNonNull(binding.etPolitics6.getText()).toString();
 
                 if (orderNumber.length() == 0) {
-                    binding.layout2.setError(getString(R.string.error_please_enter_order_num));
-                    binding.textInput3.requestFocus();
+                    binding.textInputLayout2.setError(getString(R.string.error_please_enter_order_num));
+                    binding.etPolitics21.requestFocus();
                 } else if (orderDate.length() == 0) {
-                    binding.layout1.setError("Please Enter Order Date");
-                    binding.textInput2.requestFocus();
+                    binding.textInputLayout7.setError("Please Enter Order Date");
+                    binding.etPolitics3.requestFocus();
                 } else if (!cartItems.isEmpty()) {
                     String versionName = "1.0.6";
                     submitSaleReport(agentId,storeId,orderNumber,0,Double.valueOf(totalAmount),latitude,longitude, versionName,"",address,orderDate,remarksNote,cartItems);
                 }else {
                     msg = "Please Enter At least one SKU";
-                    AppUtils.showBoldSnackbarShort(binding.rootLayout, msg);
+                    AppUtils.showBoldSnackbarShort(binding.constraintLayout2, msg);
                 }
                 break;
             }
@@ -254,39 +255,39 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
             case R.id.btnAddSKUs: {
                 String currentDate = AppUtils.getCurrentTimestamp();
 
-                String skuRate = Objects.requireNonNull(binding.progressView.rateInput.getText()).toString();
-                String skuRemStock = Objects.requireNonNull(binding.progressView.stockInput.getText()).toString();
-                String skuSalesQTY = Objects.requireNonNull(binding.progressView.quantityInput.getText()).toString();
-                String skuAmount = Objects.requireNonNull(binding.progressView.amountInput.getText()).toString();
+                String skuRate = Objects.requireNonNull(binding.include2.edPurchaseOrderRate.getText()).toString();
+                String skuRemStock = Objects.requireNonNull(binding.include2.edPurchaseOrderStockAvailability.getText()).toString();
+                String skuSalesQTY = Objects.requireNonNull(binding.include2.edPurchaseOrderOrderQuantity.getText()).toString();
+                String skuAmount = Objects.requireNonNull(binding.include2.edPurchaseOrderAmount.getText()).toString();
 
                 Double quantity = 0.0;
                 try {
                     quantity = Double.valueOf(skuSalesQTY);
                 }catch (NumberFormatException e){e.printStackTrace();}
 
-                binding.progressView.quantityLayout.setErrorEnabled(false);
-                binding.progressView.amountLayout.setErrorEnabled(false);
+                binding.include2.textInputOrderQuantity.setErrorEnabled(false);
+                binding.include2.textInputAmount.setErrorEnabled(false);
 
-                if (binding.progressView.brandSpinner.getSelectedItemPosition() == 0) {
+                if (binding.include2.spinnerPurchaseOrderBrand.getSelectedItemPosition() == 0) {
                     msg = getString(R.string.please_select_brand_temp18);
-                    AppUtils.showBoldSnackbarShort(binding.rootLayout, msg);
-                } else if (binding.progressView.skuSpinner.getSelectedItemPosition() == 0) {
+                    AppUtils.showBoldSnackbarShort(binding.constraintLayout2, msg);
+                } else if (binding.include2.spinnerPurchaseOrderSKUs.getSelectedItemPosition() == 0) {
                     msg = getString(R.string.plz_select_sku_temp18);
-                    AppUtils.showBoldSnackbarShort(binding.rootLayout, msg);
+                    AppUtils.showBoldSnackbarShort(binding.constraintLayout2, msg);
                 }else if (quantity == 0.0) {
-                    binding.progressView.quantityLayout.setError("Please Enter Sales Qty ");
-                    binding.progressView.quantityInput.requestFocus();
+                    binding.include2.textInputOrderQuantity.setError("Please Enter Sales Qty ");
+                    binding.include2.edPurchaseOrderOrderQuantity.requestFocus();
                 }
                 else if (quantity > Double.valueOf(skuRemStock)) {
-                    binding.progressView.quantityLayout.setError("Please Enter Sale Qty must be less than Stock Availability Qty");
-                    binding.progressView.quantityInput.requestFocus();
+                    binding.include2.textInputOrderQuantity.setError("Please Enter Sale Qty must be less than Stock Availability Qty");
+                    binding.include2.edPurchaseOrderOrderQuantity.requestFocus();
                 }
                 else if (skuRate.length() == 0) {
-                    binding.progressView.rateLayout.setError(getString(R.string.error_enter_rate_temp18));
-                    binding.progressView.rateInput.requestFocus();
+                    binding.include2.textInputRate.setError(getString(R.string.error_enter_rate_temp18));
+                    binding.include2.edPurchaseOrderRate.requestFocus();
                 }else if (skuAmount.length() == 0) {
-                    binding.progressView.amountLayout.setError("Please Enter Amount");
-                    binding.progressView.amountInput.requestFocus();
+                    binding.include2.textInputAmount.setError("Please Enter Amount");
+                    binding.include2.edPurchaseOrderAmount.requestFocus();
                 }else {
 
                     SalesReportDetailsEntityModel model = new SalesReportDetailsEntityModel();
@@ -305,21 +306,21 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
                     cartItems.add(model);
                     adapter.setItems(cartItems);
                     //hide the sku entry layout
-                    binding.progressView.skuEntryLayout.setVisibility(View.GONE);
+                    binding.include2.viewObservation.setVisibility(View.GONE);
                     //set view to default
-                    binding.progressView.brandSpinner.setSelection(0);
-                    binding.progressView.skuSpinner.setSelection(0);
-                    binding.progressView.stockInput.setText("");
-                    binding.progressView.rateInput.setText("");
-                    binding.progressView.quantityInput.setText("");
-                    binding.progressView.amountInput.setText("");
+                    binding.include2.spinnerPurchaseOrderBrand.setSelection(0);
+                    binding.include2.spinnerPurchaseOrderSKUs.setSelection(0);
+                    binding.include2.edPurchaseOrderStockAvailability.setText("");
+                    binding.include2.edPurchaseOrderRate.setText("");
+                    binding.include2.edPurchaseOrderOrderQuantity.setText("");
+                    binding.include2.edPurchaseOrderAmount.setText("");
 
                     if (!cartItems.isEmpty()) {
                         for (SalesReportDetailsEntityModel brand : cartItems) {
                             totalAmount = totalAmount + brand.getAmount();
                         }
                     }
-                    binding.progressView.amountInput.setText(String.valueOf(totalAmount));
+                    binding.include2.edPurchaseOrderAmount.setText(String.valueOf(totalAmount));
                 }
                 break;
 
@@ -343,7 +344,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
 
             // showing snack bar with Undo option
             Snackbar snackbar = Snackbar
-                    .make(binding.rootLayout, name + " removed from cart!", Snackbar.LENGTH_LONG);
+                    .make(binding.constraintLayout2, name + " removed from cart!", Snackbar.LENGTH_LONG);
             snackbar.setAction("UNDO", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -353,8 +354,8 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
 
                 }
             });
-            snackbar.d0(Color.YELLOW);
-            snackbar.Q();
+            snackbar.setActionTextColor(Color.YELLOW);
+            snackbar.show();
         }
     }
 
@@ -390,12 +391,12 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
                         unitTypeValue = "Per Packet";
                     }
 
-                    binding.progressView.unitTypeText.setText(unitTypeValue);
-                    binding.progressView.rateInput.setText(String.valueOf(rate));
-                    binding.progressView.stockInput.setText(String.valueOf(rawStock));
-                    binding.progressView.rateInput.setFocusable(false);
-                    binding.progressView.rateInput.setFocusableInTouchMode(false);
-                    binding.progressView.rateInput.setClickable(false);
+                    binding.include2.edPurchaseOrderUnitType.setText(unitTypeValue);
+                    binding.include2.edPurchaseOrderRate.setText(String.valueOf(rate));
+                    binding.include2.edPurchaseOrderStockAvailability.setText(String.valueOf(rawStock));
+                    binding.include2.edPurchaseOrderRate.setFocusable(false);
+                    binding.include2.edPurchaseOrderRate.setFocusableInTouchMode(false);
+                    binding.include2.edPurchaseOrderRate.setClickable(false);
                 }
                 break;
         }
@@ -440,16 +441,16 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
                                     for (PurchaseOrderBrandsModel object : brands)
                                         brandList[brands.indexOf(object) + 1] = object.getName();
                                     ArrayAdapter<String> markettingFrequencyAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, brandList);
-                                    binding.progressView.brandSpinner.setAdapter(markettingFrequencyAdapter);
-                                    binding.progressView.brandSpinner.setOnItemSelectedListener(SalesReportFragment.this);
+                                    binding.include2.spinnerPurchaseOrderBrand.setAdapter(markettingFrequencyAdapter);
+                                    binding.include2.spinnerPurchaseOrderBrand.setOnItemSelectedListener(SalesReportFragment.this);
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.constraintLayout2, getString(R.string.noDataError));
                                 }
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.constraintLayout2, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.constraintLayout2, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -458,7 +459,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.constraintLayout2, getString(R.string.noNetworkMessage));
                 dismissProgressDialog();
             }
         });
@@ -499,16 +500,16 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
                                     for (PurchaseOrderSKUsModel object : skus)
                                         skuList[skus.indexOf(object) + 1] = object.getName();
                                     ArrayAdapter<String> initialSkuAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, skuList);
-                                    binding.progressView.skuSpinner.setAdapter(initialSkuAdapter);
-                                    binding.progressView.skuSpinner.setOnItemSelectedListener(SalesReportFragment.this);
+                                    binding.include2.spinnerPurchaseOrderSKUs.setAdapter(initialSkuAdapter);
+                                    binding.include2.spinnerPurchaseOrderSKUs.setOnItemSelectedListener(SalesReportFragment.this);
                                 } else {
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.constraintLayout2, getString(R.string.noDataError));
                                 }
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.constraintLayout2, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.constraintLayout2, getString(R.string.noDataError));
                         }
                     }
                 });
@@ -517,7 +518,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.constraintLayout2, getString(R.string.noNetworkMessage));
                 dismissProgressDialog();
             }
         });
@@ -599,10 +600,10 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
                                 String msg = "Sale Order Report Submitted Successfully";
                                 displaySuccessDialog(msg);
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.constraintLayout2, getString(R.string.noDataError));
                             }
                         } else {
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
+                            AppUtils.showBoldSnackbarShort(binding.constraintLayout2, getString(R.string.error));
                         }
                     }
                 });
@@ -611,7 +612,7 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.constraintLayout2, getString(R.string.noNetworkMessage));
                 dismissProgressDialog();
             }
         });

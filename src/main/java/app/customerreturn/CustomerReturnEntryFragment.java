@@ -52,9 +52,9 @@ import com.selrerel.abt.fragments.template_18.model.PurchaseOrderSKUsBaseRespons
 import com.selrerel.abt.fragments.template_18.model.PurchaseOrderSKUsModel;
 import com.selrerel.abt.fragments.template_21.model.SalesReportImagesEntityModel;
 
-import httpclient.MediaTypes;
-import httpclient.MultipartBodies;
-import httpclient.RequestBodies;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -362,24 +362,24 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
                 StringBuilder sb = new StringBuilder();
                 sb.append("onNetworkAvailable: savenfile ");
                 sb.append(file);
-                RequestBodies fileBody = RequestBodies.fromFile(MediaTypes.parse("image/*"), file);
+                RequestBody fileBody = RequestBody.create(MediaType.parse("image/*"), file);
                 String str2 = TAG;
                 StringBuilder sb2 = new StringBuilder();
                 sb2.append("onNetworkAvailable: requestFIle ");
                 sb2.append(photoUri);
                 sb2.append("\n file ");
                 sb2.append(file);
-                MultipartBodies.MultipartPart filePart = MultipartBodies.MultipartPart.formData("file", file.getName(), fileBody);
+                MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), fileBody);
                 String str3 = TAG;
                 StringBuilder sb3 = new StringBuilder();
                 sb3.append("onNetworkAvailable: body ");
                 sb3.append(filePart);
-                RequestBodies mcIdBody = RequestBodies.fromString(MediaTypes.parse("text/plain"), mcId);
-                RequestBodies storeIdBody = RequestBodies.fromString(MediaTypes.parse("text/plain"), storeId);
+                RequestBody mcIdBody = RequestBody.create(MediaType.parse("text/plain"), mcId);
+                RequestBody storeIdBody = RequestBody.create(MediaType.parse("text/plain"), storeId);
                 // The type part sent to the server is the fixed text "3" for both signature and
                 // bill uploads. Only the local num argument tells them apart in the response
                 // handler.
-                RequestBodies typeBody = RequestBodies.fromString(MediaTypes.parse("text/plain"), "3");
+                RequestBody typeBody = RequestBody.create(MediaType.parse("text/plain"), "3");
                 viewModel.uploadImage(filePart, mcIdBody, storeIdBody, typeBody).enqueue(new ApiCallback<SaveImageResponseModel>() {
                     @Override
                     public void onResponse(ApiCall<SaveImageResponseModel> apiCall, ApiResponse<SaveImageResponseModel> apiResponse) {

@@ -137,10 +137,10 @@ public class PurchaseOrderReportFragment extends Fragment implements
 
         loadWarehouses(agentId);
         binding.typeSpinner.setOnItemSelectedListener(this);
-        binding.addMoreSkusButton.setOnClickListener(this);
-        binding.photoSection.brandSpinner.setOnItemSelectedListener(this);
-        binding.photoSection.skuSpinner.setOnItemSelectedListener(this);
-        binding.photoSection.addSkuButton.setOnClickListener(this);
+        binding.photoView.setOnClickListener(this);
+        binding.photoSection.firstSpinner.setOnItemSelectedListener(this);
+        binding.photoSection.secondSpinner.setOnItemSelectedListener(this);
+        binding.photoSection.button.setOnClickListener(this);
         binding.submitButton.setOnClickListener(this);
         // The network provider's last known fix may be null, for example when no fix has been
         // cached yet. Latitude and longitude then stay 0.0 and address stays null, and those
@@ -161,10 +161,10 @@ public class PurchaseOrderReportFragment extends Fragment implements
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
         binding.itemsList.setLayoutManager(mLayoutManager);
         binding.itemsList.setItemAnimator(new DefaultItemAnimator());
-        binding.itemsList.h(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
+        binding.itemsList.addItemDecoration(new DividerItemDecoration(getActivity(), LinearLayoutManager.VERTICAL));
         adapter = new PurchaseOrderReportDetailsEntityAdapter(getActivity(), cartItems);
         binding.itemsList.setAdapter(adapter);
-        adapter.l();
+        adapter.notifyDataSetChanged();
 
         // swipe left to delete a cart item
         PurchaseOrderSwipeCallback purchaseOrderSwipeCallback = new PurchaseOrderSwipeCallback(0, ItemTouchHelper.LEFT, this);
@@ -186,8 +186,8 @@ public class PurchaseOrderReportFragment extends Fragment implements
             }
 
             @Override
-            public void v(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-                super.v(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            public void onChildDraw(@NonNull Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+                super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 
             }
         };
@@ -195,7 +195,7 @@ public class PurchaseOrderReportFragment extends Fragment implements
         ItemTouchHelper dragItemTouchHelper = new ItemTouchHelper(purchaseOrderDragCallback);
         dragItemTouchHelper.attachToRecyclerView(binding.itemsList);
 
-        binding.photoSection.quantityInput.addTextChangedListener(new TextWatcher() {
+        binding.photoSection.secondInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -205,14 +205,14 @@ public class PurchaseOrderReportFragment extends Fragment implements
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Both fields are read fresh on every keystroke. Line amount = rate × quantity, so
                 // a rate of 12.5 and a quantity of 4 give 50.0.
-                rate = Objects.requireNonNull(binding.photoSection.rateInput.getText()).toString();
-                quantity = Objects.requireNonNull(binding.photoSection.quantityInput.getText()).toString();
+                rate = Objects.requireNonNull(binding.photoSection.thirdInput.getText()).toString();
+                quantity = Objects.requireNonNull(binding.photoSection.secondInput.getText()).toString();
                 try {
                     // While either field is empty or half typed, parsing throws, and the amount
                     // field keeps its previous text.
                     amount = (Double.valueOf(rate) * Double.valueOf(quantity));
 
-                    binding.photoSection.skuAmountInput.setText(String.valueOf(amount));
+                    binding.photoSection.fifthInput.setText(String.valueOf(amount));
                 } catch (NumberFormatException exception) {
                     exception.printStackTrace();
                 }
@@ -224,7 +224,7 @@ public class PurchaseOrderReportFragment extends Fragment implements
             }
         });
 
-        binding.photoSection.skuAmountInput.addTextChangedListener(new TextWatcher() {
+        binding.photoSection.fifthInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -239,7 +239,7 @@ public class PurchaseOrderReportFragment extends Fragment implements
             public void afterTextChanged(Editable s) {
                 // The order total is rebuilt from the amounts of the cart items, not from the
                 // value just typed. With an empty cart it shows 0.0.
-                amountText = Objects.requireNonNull(binding.photoSection.skuAmountInput.getText()).toString();
+                amountText = Objects.requireNonNull(binding.photoSection.fifthInput.getText()).toString();
                 try {
                     double total = 0;
                     if (!cartItems.isEmpty()) {
@@ -366,8 +366,8 @@ public class PurchaseOrderReportFragment extends Fragment implements
                                     }
                                     ArrayAdapter<String> brandsArrayAdapter = new ArrayAdapter<>(requireActivity(),
                                             android.R.layout.simple_spinner_dropdown_item, brand);
-                                    binding.photoSection.brandSpinner.setAdapter(brandsArrayAdapter);
-                                    binding.photoSection.brandSpinner.setOnItemSelectedListener(PurchaseOrderReportFragment.this);
+                                    binding.photoSection.firstSpinner.setAdapter(brandsArrayAdapter);
+                                    binding.photoSection.firstSpinner.setOnItemSelectedListener(PurchaseOrderReportFragment.this);
                                 } else {
                                     AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                                 }
@@ -427,8 +427,8 @@ public class PurchaseOrderReportFragment extends Fragment implements
                                     }
                                     ArrayAdapter<String> skusArrayAdapter = new ArrayAdapter<>(requireActivity(),
                                             android.R.layout.simple_spinner_dropdown_item, sku);
-                                    binding.photoSection.skuSpinner.setAdapter(skusArrayAdapter);
-                                    binding.photoSection.skuSpinner.setOnItemSelectedListener(PurchaseOrderReportFragment.this);
+                                    binding.photoSection.secondSpinner.setAdapter(skusArrayAdapter);
+                                    binding.photoSection.secondSpinner.setOnItemSelectedListener(PurchaseOrderReportFragment.this);
                                 } else {
                                     AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                                 }
@@ -455,16 +455,16 @@ public class PurchaseOrderReportFragment extends Fragment implements
         Double qty;
         switch (v.getId()) {
             case R.id.imageViewAddMoreSKus:
-                binding.photoSection.skuForm.setVisibility(View.VISIBLE);
+                binding.photoSection.card.setVisibility(View.VISIBLE);
                 // Opening the SKU form loads brands for whichever warehouse is currently selected.
                 loadBrands(agentId, warehouseId);
                 break;
             case R.id.btnAddSKUs:
                 String reportDateValue = AppUtils.getCurrentTimestamp();
-                String rate = Objects.requireNonNull(binding.photoSection.rateInput.getText()).toString();
-                String stockAvailability = Objects.requireNonNull(binding.photoSection.stockInput.getText()).toString();
-                String quantity = Objects.requireNonNull(binding.photoSection.quantityInput.getText()).toString();
-                String amountValue = Objects.requireNonNull(binding.photoSection.skuAmountInput.getText()).toString();
+                String rate = Objects.requireNonNull(binding.photoSection.thirdInput.getText()).toString();
+                String stockAvailability = Objects.requireNonNull(binding.photoSection.firstInput.getText()).toString();
+                String quantity = Objects.requireNonNull(binding.photoSection.secondInput.getText()).toString();
+                String amountValue = Objects.requireNonNull(binding.photoSection.fifthInput.getText()).toString();
                 // qty defaults to 0 so that an empty or unparsable quantity falls into the "enter
                 // qty" branch below instead of aborting the click.
                 qty = 0.0;
@@ -476,19 +476,19 @@ public class PurchaseOrderReportFragment extends Fragment implements
 
                 // Checks run in a fixed order (brand, SKU, quantity non-zero, quantity within
                 // stock, rate present), and only the first failing one is reported.
-                if (binding.photoSection.brandSpinner.getSelectedItemPosition() == 0) {
+                if (binding.photoSection.firstSpinner.getSelectedItemPosition() == 0) {
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.please_select_brand_temp18));
-                } else if (binding.photoSection.skuSpinner.getSelectedItemPosition() == 0) {
+                } else if (binding.photoSection.secondSpinner.getSelectedItemPosition() == 0) {
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.plz_select_sku_temp18));
                 } else if (qty == 0) {
-                    binding.photoSection.quantityLayout.setError("Please Enter Order Qty");
-                    binding.photoSection.quantityInput.requestFocus();
+                    binding.photoSection.secondInputLayout.setError("Please Enter Order Qty");
+                    binding.photoSection.secondInput.requestFocus();
                 } else if (qty > Double.valueOf(stockAvailability)) {
-                    binding.photoSection.quantityLayout.setError("Please Enter Order Qty must be less than Stock Availability Qty");
-                    binding.photoSection.quantityInput.requestFocus();
+                    binding.photoSection.secondInputLayout.setError("Please Enter Order Qty must be less than Stock Availability Qty");
+                    binding.photoSection.secondInput.requestFocus();
                 } else if (rate.length() == 0) {
-                    binding.photoSection.rateLayout.setError(getString(R.string.error_enter_rate_temp18));
-                    binding.photoSection.rateInput.requestFocus();
+                    binding.photoSection.thirdInputLayout.setError(getString(R.string.error_enter_rate_temp18));
+                    binding.photoSection.thirdInput.requestFocus();
                 } else {
                     // The brand and SKU ids and names come from the fields set in onItemSelected.
                     // The numbers come from the form as it stands at this click.
@@ -510,20 +510,20 @@ public class PurchaseOrderReportFragment extends Fragment implements
                     adapter.setItems(cartItems);
                     // Hides and resets the SKU form for the next line. Clearing quantityInput
                     // fires its watcher, which fails to parse and so leaves the amount untouched.
-                    binding.photoSection.skuForm.setVisibility(View.GONE);
-                    binding.photoSection.brandSpinner.setSelection(0);
-                    binding.photoSection.skuSpinner.setSelection(0);
-                    binding.photoSection.stockInput.setText("");
-                    binding.photoSection.rateInput.setText("");
-                    binding.photoSection.quantityInput.setText("");
-                    binding.photoSection.skuAmountInput.setText("");
+                    binding.photoSection.card.setVisibility(View.GONE);
+                    binding.photoSection.firstSpinner.setSelection(0);
+                    binding.photoSection.secondSpinner.setSelection(0);
+                    binding.photoSection.firstInput.setText("");
+                    binding.photoSection.thirdInput.setText("");
+                    binding.photoSection.secondInput.setText("");
+                    binding.photoSection.fifthInput.setText("");
 
                     if (!cartItems.isEmpty()) {
                         for (PurchaseOrderReportDetailsEntityModel reportDetails: cartItems) {
                             amount += reportDetails.getAmount();
                         }
                     }
-                    binding.photoSection.skuAmountInput.setText(String.valueOf(amount));
+                    binding.photoSection.fifthInput.setText(String.valueOf(amount));
                 }
                 break;
             case R.id.btnPurchaseOrderSubmitReport:
@@ -685,8 +685,8 @@ public class PurchaseOrderReportFragment extends Fragment implements
                     adapter.insertItem(deletedItem, deletedIndex);
                 }
             });
-            snackbar.d0(Color.YELLOW);
-            snackbar.Q();
+            snackbar.setActionTextColor(Color.YELLOW);
+            snackbar.show();
         }
     }
 
@@ -695,7 +695,7 @@ public class PurchaseOrderReportFragment extends Fragment implements
         switch (parent.getId()) {
             case R.id.spinnerPlacedTo:
                 if (position > 0) {
-                    binding.titleLayout.setVisibility(View.VISIBLE);
+                    binding.footerLayout.setVisibility(View.VISIBLE);
                     // Spinner position 0 is the prompt row, so position - 1 is the index into
                     // warehouses. The warehouse fields keep their earlier value while the prompt
                     // is showing.
@@ -735,14 +735,14 @@ public class PurchaseOrderReportFragment extends Fragment implements
                     } else if (unit_type == 3) {
                         unit = "Per Packet";
                     }
-                    binding.photoSection.rateInput.setText(String.valueOf(rate));
-                    binding.photoSection.stockInput.setText(String.valueOf(qty));
-                    binding.photoSection.unitText.setText(unit);
+                    binding.photoSection.thirdInput.setText(String.valueOf(rate));
+                    binding.photoSection.firstInput.setText(String.valueOf(qty));
+                    binding.photoSection.fourthInput.setText(unit);
                     // The rate comes from the SKU's retailer price, so the field is locked against
                     // editing once a SKU is chosen.
-                    binding.photoSection.rateInput.setFocusable(false);
-                    binding.photoSection.rateInput.setFocusableInTouchMode(false);
-                    binding.photoSection.rateInput.setClickable(false);
+                    binding.photoSection.thirdInput.setFocusable(false);
+                    binding.photoSection.thirdInput.setFocusableInTouchMode(false);
+                    binding.photoSection.thirdInput.setClickable(false);
                 }
                 break;
         }

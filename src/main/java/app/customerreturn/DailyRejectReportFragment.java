@@ -33,6 +33,7 @@ import app.util.ApiClientFactory;
 import util.AppUtils;
 import app.util.LoaderDialogFragment;
 
+import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
 import com.selrerel.abt.beans.SaveImageResponseModel;
 import com.selrerel.abt.fragments.template_18.model.DailyRejectReportModelTemp18;
@@ -41,9 +42,9 @@ import com.selrerel.abt.fragments.template_18.model.PurchaseOrderBrandsModel;
 import com.selrerel.abt.fragments.template_18.model.PurchaseOrderSKUsBaseResponseTemp18;
 import com.selrerel.abt.fragments.template_18.model.PurchaseOrderSKUsModel;
 
-import app.multipart.MediaTypes;
-import app.multipart.MultipartForm;
-import app.multipart.RequestBodies;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -103,11 +104,11 @@ public class DailyRejectReportFragment extends Fragment implements View.OnClickL
 
       case R.id.edDailyRejectDateOfReject:
         // Both date pickers limit the choice to the last 90 days up to today.
-        DateTimePickers.showDatePickerPastDaysUntilNow(binding.edDailyRejectDateOfReject, 90, getActivity());
+        DateTimePickers.showDatePickerPastDaysUntilNow(binding.editOne, 90, getActivity());
         break;
 
       case R.id.edDailyRejectDateOfManufacture:
-        DateTimePickers.showDatePickerPastDaysUntilNow(binding.edDailyRejectDateOfManufacture, 90, getActivity());
+        DateTimePickers.showDatePickerPastDaysUntilNow(binding.editFour, 90, getActivity());
         break;
 
       case R.id.btnAddSignature:
@@ -141,43 +142,43 @@ public class DailyRejectReportFragment extends Fragment implements View.OnClickL
       case R.id.btnDailyRejectSubmitReport:
 
         String currentTimestamp = AppUtils.getCurrentTimestamp();
-        String rejectDate = Objects.requireNonNull(binding.edDailyRejectDateOfReject.getText()).toString();
-        String batchNo = Objects.requireNonNull(binding.edDailyRejectBatchNo.getText()).toString();
-        String qty = Objects.requireNonNull(binding.edDailyRejectQty.getText()).toString();
-        String dateOfManufacture = Objects.requireNonNull(binding.edDailyRejectDateOfManufacture.getText()).toString();
-        String doneBy = Objects.requireNonNull(binding.edDailyRejectDoneBy.getText()).toString();
-        String remarks = Objects.requireNonNull(binding.edDailyRejectRemarks.getText()).toString();
+        String rejectDate = Objects.requireNonNull(binding.editOne.getText()).toString();
+        String batchNo = Objects.requireNonNull(binding.editTwo.getText()).toString();
+        String qty = Objects.requireNonNull(binding.editThree.getText()).toString();
+        String dateOfManufacture = Objects.requireNonNull(binding.editFour.getText()).toString();
+        String doneBy = Objects.requireNonNull(binding.editFive.getText()).toString();
+        String remarks = Objects.requireNonNull(binding.editSix.getText()).toString();
 
-        binding.tilDateOfReject.setErrorEnabled(false);
-        binding.tilBatchNo.setErrorEnabled(false);
-        binding.tilQty.setErrorEnabled(false);
-        binding.tilDateOfManufacture.setErrorEnabled(false);
-        binding.tilDoneBy.setErrorEnabled(false);
-        binding.tilRemarks.setErrorEnabled(false);
+        binding.layoutInputOne.setErrorEnabled(false);
+        binding.layoutInputTwo.setErrorEnabled(false);
+        binding.layoutInputThree.setErrorEnabled(false);
+        binding.layoutInputFour.setErrorEnabled(false);
+        binding.layoutInputFive.setErrorEnabled(false);
+        binding.layoutInputSix.setErrorEnabled(false);
 
         // Position 0 is the placeholder, so this also catches the case where brands never loaded
         // and the spinner has no real choice.
-        if (binding.spinnerDailyRejectBrand.getSelectedItemPosition() == 0) {
-          AppUtils.showMessage(binding.rootLayout, getString(R.string.please_select_brand_temp18));
-        } else if (binding.spinnerDailyRejectSKUs.getSelectedItemPosition() == 0) {
-          AppUtils.showMessage(binding.rootLayout, getString(R.string.plz_select_sku_temp18));
+        if (binding.spinnerOne.getSelectedItemPosition() == 0) {
+          AppUtils.showMessage(binding.layoutRoot, getString(R.string.please_select_brand_temp18));
+        } else if (binding.spinnerTwo.getSelectedItemPosition() == 0) {
+          AppUtils.showMessage(binding.layoutRoot, getString(R.string.plz_select_sku_temp18));
         } else if (rejectDate.length() == 0) {
-          binding.tilDateOfReject.setError(getString(R.string.error_date_dispatch_temp18));
-          binding.edDailyRejectDateOfReject.requestFocus();
+          binding.layoutInputOne.setError(getString(R.string.error_date_dispatch_temp18));
+          binding.editOne.requestFocus();
         } else if (qty.length() == 0) {
-          binding.tilQty.setError(getString(R.string.error_qty_temp18));
-          binding.edDailyRejectQty.requestFocus();
+          binding.layoutInputThree.setError(getString(R.string.error_qty_temp18));
+          binding.editThree.requestFocus();
         } else if (dateOfManufacture.length() == 0) {
-          binding.tilDateOfManufacture.setError(getString(R.string.error_plz_enter_manufacture_temp18));
-          binding.edDailyRejectDateOfManufacture.requestFocus();
+          binding.layoutInputFour.setError(getString(R.string.error_plz_enter_manufacture_temp18));
+          binding.editFour.requestFocus();
         } else if (doneBy.length() == 0) {
-          binding.tilDoneBy.setError(getString(R.string.error_plz_enter_done_by));
-          binding.edDailyRejectDoneBy.requestFocus();
+          binding.layoutInputFive.setError(getString(R.string.error_plz_enter_done_by));
+          binding.editFive.requestFocus();
         } else if (remarks.length() == 0) {
-          binding.tilRemarks.setError("Please Enter Remarks");
-          binding.edDailyRejectRemarks.requestFocus();
+          binding.layoutInputSix.setError("Please Enter Remarks");
+          binding.editSix.requestFocus();
         } else if (signatureUrl == null || signatureUrl.isEmpty()) {
-          AppUtils.showMessage(binding.rootLayout, getString(R.string.error_please_enter_signature_temp18));
+          AppUtils.showMessage(binding.layoutRoot, getString(R.string.error_please_enter_signature_temp18));
         } else {
           // Double.valueOf throws NumberFormatException if qty is non-numeric; only emptiness is
           // checked above. batchNo is never checked, so an empty batch number is sent.
@@ -222,14 +223,14 @@ public class DailyRejectReportFragment extends Fragment implements View.OnClickL
     brands = new ArrayList<>();
     skus = new ArrayList<>();
 
-    binding.spinnerDailyRejectBrand.setOnItemSelectedListener(this);
-    binding.spinnerDailyRejectSKUs.setOnItemSelectedListener(this);
+    binding.spinnerOne.setOnItemSelectedListener(this);
+    binding.spinnerTwo.setOnItemSelectedListener(this);
 
-    binding.edDailyRejectDateOfReject.setOnClickListener(this);
-    binding.edDailyRejectDateOfManufacture.setOnClickListener(this);
+    binding.editOne.setOnClickListener(this);
+    binding.editFour.setOnClickListener(this);
 
-    binding.btnAddSignature.setOnClickListener(this);
-    binding.btnDailyRejectSubmitReport.setOnClickListener(this);
+    binding.btnOne.setOnClickListener(this);
+    binding.btnTwo.setOnClickListener(this);
 
     LocationManager locationManager =
         (LocationManager) requireActivity().getSystemService(Context.LOCATION_SERVICE);
@@ -301,7 +302,7 @@ public class DailyRejectReportFragment extends Fragment implements View.OnClickL
 
   @Override
   public void onSignatureSaved(Bitmap bitmap) {
-    binding.ivSignature.setImageBitmap(bitmap);
+    binding.imageView.setImageBitmap(bitmap);
     // The bitmap is shown on screen at once, but it is saved and uploaded only when external
     // storage is mounted, so signatureUrl may stay empty.
     saveBitmapIfMounted(bitmap);
@@ -365,18 +366,18 @@ public class DailyRejectReportFragment extends Fragment implements View.OnClickL
                   ArrayAdapter<String> adapter =
                       new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item,
                           items);
-                  binding.spinnerDailyRejectBrand.setAdapter(adapter);
-                  binding.spinnerDailyRejectBrand.setOnItemSelectedListener(DailyRejectReportFragment.this);
+                  binding.spinnerOne.setAdapter(adapter);
+                  binding.spinnerOne.setOnItemSelectedListener(DailyRejectReportFragment.this);
 
                 } else {
                   Log.d(TAG, "onCreate: server response sucess but list is null");
-                  AppUtils.showMessage(binding.rootLayout, getString(R.string.noDataError));
+                  AppUtils.showMessage(binding.layoutRoot, getString(R.string.noDataError));
                 }
               } else {
-                AppUtils.showMessage(binding.rootLayout, getString(R.string.noDataError));
+                AppUtils.showMessage(binding.layoutRoot, getString(R.string.noDataError));
               }
             } else {
-              AppUtils.showMessage(binding.rootLayout, getString(R.string.noDataError));
+              AppUtils.showMessage(binding.layoutRoot, getString(R.string.noDataError));
             }
           }
 
@@ -391,7 +392,7 @@ public class DailyRejectReportFragment extends Fragment implements View.OnClickL
 
       @Override
       public void onDisconnected() {
-        AppUtils.showMessage(binding.rootLayout, getString(R.string.noNetworkMessage));
+        AppUtils.showMessage(binding.layoutRoot, getString(R.string.noNetworkMessage));
 
         dismissProgress();
       }
@@ -443,18 +444,18 @@ public class DailyRejectReportFragment extends Fragment implements View.OnClickL
                   ArrayAdapter<String> adapter =
                       new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item,
                           items);
-                  binding.spinnerDailyRejectSKUs.setAdapter(adapter);
-                  binding.spinnerDailyRejectSKUs.setOnItemSelectedListener(DailyRejectReportFragment.this);
+                  binding.spinnerTwo.setAdapter(adapter);
+                  binding.spinnerTwo.setOnItemSelectedListener(DailyRejectReportFragment.this);
 
                 } else {
                   Log.d(TAG, "onCreate: server response sucess but list is null");
-                  AppUtils.showMessage(binding.rootLayout, getString(R.string.noDataError));
+                  AppUtils.showMessage(binding.layoutRoot, getString(R.string.noDataError));
                 }
               } else {
-                AppUtils.showMessage(binding.rootLayout, getString(R.string.noDataError));
+                AppUtils.showMessage(binding.layoutRoot, getString(R.string.noDataError));
               }
             } else {
-              AppUtils.showMessage(binding.rootLayout, getString(R.string.noDataError));
+              AppUtils.showMessage(binding.layoutRoot, getString(R.string.noDataError));
             }
 
           }
@@ -470,7 +471,7 @@ public class DailyRejectReportFragment extends Fragment implements View.OnClickL
 
       @Override
       public void onDisconnected() {
-        AppUtils.showMessage(binding.rootLayout, getString(R.string.noNetworkMessage));
+        AppUtils.showMessage(binding.layoutRoot, getString(R.string.noNetworkMessage));
 
         dismissProgress();
       }
@@ -553,20 +554,20 @@ public class DailyRejectReportFragment extends Fragment implements View.OnClickL
         //upload image
 
         Log.d(TAG, "onNetworkAvailable: savenfile " + f);
-        MediaTypes mediaType = MediaTypes.parse("image/*");
-        RequestBodies requestFile = RequestBodies.createFromFile(mediaType, f);
+        MediaType mediaType = MediaType.parse("image/*");
+        RequestBody requestFile = RequestBody.create(mediaType, f);
         Log.d(TAG, "onNetworkAvailable: requestFIle " + imageUri + "\n file " + f);
 
-        MultipartForm.MultipartPart body =
-            MultipartForm.MultipartPart.createFormData("file", f.getName(), requestFile);
+        MultipartBody.Part body =
+            MultipartBody.Part.createFormData("file", f.getName(), requestFile);
         Log.d(TAG, "onNetworkAvailable: body " + body);
 
-        RequestBodies docId = null, paymentId = null, docTypeId = null;
+        RequestBody docId = null, paymentId = null, docTypeId = null;
         // The multipart fields are the mc id, the store id and the document type, all sent as
         // text/plain.
-        docId = RequestBodies.createFromString(MediaTypes.parse("text/plain"), mcId);
-        paymentId = RequestBodies.createFromString(MediaTypes.parse("text/plain"), storeId);
-        docTypeId = RequestBodies.createFromString(MediaTypes.parse("text/plain"), "3");
+        docId = RequestBody.create(MediaType.parse("text/plain"), mcId);
+        paymentId = RequestBody.create(MediaType.parse("text/plain"), storeId);
+        docTypeId = RequestBody.create(MediaType.parse("text/plain"), "3");
 
         retrofit2.Call<SaveImageResponseModel> saveUploadImageResponseModelCall =
             apiService.uploadImage(body, docId, paymentId, docTypeId);
@@ -593,15 +594,15 @@ public class DailyRejectReportFragment extends Fragment implements View.OnClickL
                       // stays in the gallery folder.
                       f.delete();
                     }
-                    AppUtils.showMessage(binding.rootLayout,
+                    AppUtils.showMessage(binding.layoutRoot,
                         getString(R.string.image_upload_success));
 
                   } else {
-                    AppUtils.showMessage(binding.rootLayout, getString(R.string.noDataError));
+                    AppUtils.showMessage(binding.layoutRoot, getString(R.string.noDataError));
 
                   }
                 } else {
-                  AppUtils.showMessage(binding.rootLayout, getString(R.string.noDataError));
+                  AppUtils.showMessage(binding.layoutRoot, getString(R.string.noDataError));
                 }
 
               }
@@ -617,7 +618,7 @@ public class DailyRejectReportFragment extends Fragment implements View.OnClickL
 
       @Override
       public void onDisconnected() {
-        AppUtils.showMessage(binding.rootLayout, getString(R.string.noNetworkMessage));
+        AppUtils.showMessage(binding.layoutRoot, getString(R.string.noNetworkMessage));
 
         dismissProgress();
       }
@@ -691,7 +692,7 @@ public class DailyRejectReportFragment extends Fragment implements View.OnClickL
                 skuId,
                 rejectDate,
                 batchNo,// batch no
-                qty,//qty
+                String.valueOf(qty),//qty
                 dateOfManufacture,
                 doneBy,
                 signatureUrl, //signature url
@@ -725,11 +726,11 @@ public class DailyRejectReportFragment extends Fragment implements View.OnClickL
                 Log.d(TAG, "onRequestSuccess: apiResponse " + apibase);
               } else {
 
-                AppUtils.showMessage(binding.rootLayout, getString(R.string.noDataError));
+                AppUtils.showMessage(binding.layoutRoot, getString(R.string.noDataError));
               }
             } else {
 
-              AppUtils.showMessage(binding.rootLayout, getString(R.string.error));
+              AppUtils.showMessage(binding.layoutRoot, getString(R.string.error));
 
             }
 
@@ -749,7 +750,7 @@ public class DailyRejectReportFragment extends Fragment implements View.OnClickL
       @Override
       public void onDisconnected() {
 
-        AppUtils.showMessage(binding.rootLayout, getString(R.string.noNetworkMessage));
+        AppUtils.showMessage(binding.layoutRoot, getString(R.string.noNetworkMessage));
         dismissProgress();
       }
     });

@@ -44,6 +44,7 @@ import app.util.LoaderDialogFragment;
 import app.util.NetworkUtils;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.selrerel.abt.fragments.BaseFragment;
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
 import com.selrerel.abt.beans.SaveImageResponseModel;
 import com.selrerel.abt.fragments.template_18.adapter.ProductReceivingStockAdapter;
@@ -107,7 +108,7 @@ public class ProductReceivingFragment extends Fragment
 
     @Override
     public void onSignatureSaved(Bitmap signature) {
-        binding.imageView1.setImageBitmap(signature);
+        binding.imageView.setImageBitmap(signature);
         // The bitmap is shown at once, but it counts as a signature for submission only after the
         // save-and-upload chain sets signatureData.
         saveSignature(signature);
@@ -152,7 +153,7 @@ public class ProductReceivingFragment extends Fragment
 
             // showing snack bar with Undo option
             Snackbar snackbar = Snackbar
-                    .make(binding.rootLayout, name + " removed from cart!", Snackbar.LENGTH_LONG);
+                    .make(binding.constraintLayout, name + " removed from cart!", Snackbar.LENGTH_LONG);
             snackbar.setAction("UNDO", new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -194,28 +195,28 @@ public class ProductReceivingFragment extends Fragment
             // spinner stays empty.
             loadBrands(mcId, storeId);
         }
-        binding.cancelButton.setOnClickListener(this);
-        binding.saveButton.setOnClickListener(this);
-        binding.imageView2.setOnClickListener(this);
-        binding.photoPicker.brandSpinner.setOnItemSelectedListener(this);
-        binding.photoPicker.brandSpinner.setOnItemSelectedListener(this);
-        binding.photoPicker.addSkuButton.setOnClickListener(this);
-        binding.textInput2.setOnClickListener(this);
+        binding.button9.setOnClickListener(this);
+        binding.Send.setOnClickListener(this);
+        binding.imageView3.setOnClickListener(this);
+        binding.include.spinnerOne.setOnItemSelectedListener(this);
+        binding.include.spinnerTwo.setOnItemSelectedListener(this);
+        binding.include.submitButton.setOnClickListener(this);
+        binding.etPolitics2.setOnClickListener(this);
 
         // use a vertical layout manager
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(getActivity());
-        binding.itemList.setLayoutManager(mLayoutManager);
+        binding.recyclerView.setLayoutManager(mLayoutManager);
 
         // set item animator to DefaultAnimator
-        binding.itemList.setItemAnimator(new DefaultItemAnimator());
-        binding.itemList.addItemDecoration(new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
+        binding.recyclerView.addItemDecoration(new DividerItemDecoration(requireActivity(), DividerItemDecoration.VERTICAL));
         stockAdapter = new ProductReceivingStockAdapter(getActivity(),cartItems);
-        binding.itemList.setAdapter(stockAdapter);
+        binding.recyclerView.setAdapter(stockAdapter);
         stockAdapter.notifyDataSetChanged();
 
             // swiping an item to the left removes it from the cart
             ProductReceivingSwipeCallback itemTouchHelperCallback = new ProductReceivingSwipeCallback(0, ItemTouchHelper.LEFT, this);
-            new ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(binding.itemList);
+            new ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(binding.recyclerView);
 
             // This second helper handles up, left and right swipes but does nothing on swipe and
             // refuses moves, while the left swipe is already handled by the helper above.
@@ -238,7 +239,7 @@ public class ProductReceivingFragment extends Fragment
                 }
             };
 
-            new ItemTouchHelper(callback1).attachToRecyclerView(binding.itemList);
+            new ItemTouchHelper(callback1).attachToRecyclerView(binding.recyclerView);
 
 
 
@@ -277,15 +278,15 @@ public class ProductReceivingFragment extends Fragment
                 String location1 = "";
                 String location2 = "";
                 String imei = "";
-                String date = Objects.requireNonNull(binding.textInput2.getText()).toString();
-                String receiverName = Objects.requireNonNull(binding.textInput1.getText()).toString();
-                String vehicleNo = Objects.requireNonNull(binding.textInput3.getText()).toString();
-                String quantity1 = Objects.requireNonNull(binding.textInput7.getText()).toString();
-                String quantity2 = Objects.requireNonNull(binding.textInput6.getText()).toString();
-                String quantity3 = Objects.requireNonNull(binding.textInput8.getText()).toString();
-                String invoiceNumber = Objects.requireNonNull(binding.textInput4.getText()).toString();
-                String remarks = Objects.requireNonNull(binding.textInput5.getText()).toString();
-                String notes = Objects.requireNonNull(binding.textInput9.getText()).toString();
+                String date = Objects.requireNonNull(binding.etPolitics2.getText()).toString();
+                String receiverName = Objects.requireNonNull(binding.etPolitics.getText()).toString();
+                String vehicleNo = Objects.requireNonNull(binding.etPolitics3.getText()).toString();
+                String quantity1 = Objects.requireNonNull(binding.etPolitics7.getText()).toString();
+                String quantity2 = Objects.requireNonNull(binding.etPolitics6.getText()).toString();
+                String quantity3 = Objects.requireNonNull(binding.etPolitics123.getText()).toString();
+                String invoiceNumber = Objects.requireNonNull(binding.etPolitics4.getText()).toString();
+                String remarks = Objects.requireNonNull(binding.etPolitics5.getText()).toString();
+                String notes = Objects.requireNonNull(binding.etComment.getText()).toString();
                 double qtyOne = 0.0;
                 double qtyTwo = 0.0;
                 double qtyThree = 0.0;
@@ -300,35 +301,35 @@ public class ProductReceivingFragment extends Fragment
                     e.printStackTrace();
                 }
                 //set error to null to hide error
-                binding.layout2.setErrorEnabled(false);
-                binding.layout1.setErrorEnabled(false);
-                binding.layout4.setErrorEnabled(false);
-                binding.layout3.setErrorEnabled(false);
+                binding.textInputLayout2.setErrorEnabled(false);
+                binding.textInputLayout.setErrorEnabled(false);
+                binding.textInputLayout5.setErrorEnabled(false);
+                binding.textInputLayout4.setErrorEnabled(false);
 
                 // Fields are checked in a fixed order and the first empty one gets the error and
                 // focus, so only one error is shown at a time.
                 if(receiverName.length() == 0){
-                    binding.layout1.setError(getString(R.string.please_enter_temp18));
-                    binding.textInput1.requestFocus();
+                    binding.textInputLayout.setError(getString(R.string.please_enter_temp18));
+                    binding.etPolitics.requestFocus();
                     return;
                 }else if(invoiceNumber.length() == 0){
-                    binding.layout3.setError(getString(R.string.error_invoice_no_temp28));
-                    binding.textInput4.requestFocus();
+                    binding.textInputLayout4.setError(getString(R.string.error_invoice_no_temp28));
+                    binding.etPolitics4.requestFocus();
                     return;
                 }else if(vehicleNo.length() == 0){
-                    binding.layout4.setError(getString(R.string.error_cehicle_no_temp18));
-                    binding.textInput3.requestFocus();
+                    binding.textInputLayout5.setError(getString(R.string.error_cehicle_no_temp18));
+                    binding.etPolitics3.requestFocus();
                     return;
                 }else if(date.length() == 0){
-                    binding.layout2.setError(getString(R.string.error_date_n_time_temp18));
-                    binding.textInput2.requestFocus();
+                    binding.textInputLayout2.setError(getString(R.string.error_date_n_time_temp18));
+                    binding.etPolitics2.requestFocus();
                     return;
                 }else if(cartItems.isEmpty()){
-                    AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Add at least one SKU");
+                    AppUtils.showBoldSnackbarShort(binding.constraintLayout, "Please Add at least one SKU");
                     return;
                 }
                 else if(null == signatureData || signatureData.isEmpty()){
-                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error_please_enter_signature_temp18));
+                    AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.error_please_enter_signature_temp18));
                     return;
                 }else{
                     // The "" passed in the address slot and the location-derived address passed as
@@ -369,16 +370,16 @@ public class ProductReceivingFragment extends Fragment
                 break;
 
             case R.id.edProductReceivingDateNTime:
-                DateTimePickers.showDatePickerThenTime(binding.textInput2, getActivity());
+                DateTimePickers.showDatePickerThenTime(binding.etPolitics2, getActivity());
                 break;
             case R.id.imageViewAddMoreSKus:
-                binding.photoPicker.addMoreLayout.setVisibility(View.VISIBLE);
+                binding.include.cardView.setVisibility(View.VISIBLE);
                 break;
 
             case R.id.btnAddSKUs:
 
-                String stringQty1 = Objects.requireNonNull(binding.photoPicker.poQuantityInput.getText()).toString();
-                String stringQty2 = Objects.requireNonNull(binding.photoPicker.receivedQuantityInput.getText()).toString();
+                String stringQty1 = Objects.requireNonNull(binding.include.firstInput.getText()).toString();
+                String stringQty2 = Objects.requireNonNull(binding.include.secondInput.getText()).toString();
                 double quantity =  Double.valueOf(0.0);
                 try{
                     quantity = Double.valueOf(stringQty1);
@@ -386,23 +387,23 @@ public class ProductReceivingFragment extends Fragment
                 }catch(NumberFormatException e){
                     e.printStackTrace();
                 }
-                binding.photoPicker.receivedQuantityLayout.setErrorEnabled(false);
+                binding.include.inputLayoutTwo.setErrorEnabled(false);
                 // Position 0 of both spinners holds the "Select Brand" / "Select SKU" placeholder,
                 // so index 0 means nothing chosen yet and the SKU cannot be added.
-                if(binding.photoPicker.brandSpinner.getSelectedItemPosition() == 0){
-                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.please_select_brand_temp18));
+                if(binding.include.spinnerOne.getSelectedItemPosition() == 0){
+                    AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.please_select_brand_temp18));
                     return;
-                }else if(binding.photoPicker.skuSpinner.getSelectedItemPosition() == 0){
-                    AppUtils.showBoldSnackbarShort(binding.rootLayout,getString(R.string.plz_select_sku_temp18));
+                }else if(binding.include.spinnerTwo.getSelectedItemPosition() == 0){
+                    AppUtils.showBoldSnackbarShort(binding.constraintLayout,getString(R.string.plz_select_sku_temp18));
                     return;
                 }else if (quantity == 0.0){
-                    binding.photoPicker.poQuantityLayout.setError("Please Enter PO Qty");
-                    binding.photoPicker.poQuantityInput.requestFocus();
+                    binding.include.inputLayoutOne.setError("Please Enter PO Qty");
+                    binding.include.firstInput.requestFocus();
                     return;
                 }else if (Double.valueOf(stringQty2) > (quantity)){
                     new StringBuilder().append("onClick: ").append(quantity > (Double.valueOf(stringQty2)));
-                    binding.photoPicker.receivedQuantityLayout.setError("Please Enter Received Qty must be less than PO Qty");
-                    binding.photoPicker.receivedQuantityInput.requestFocus();
+                    binding.include.inputLayoutTwo.setError("Please Enter Received Qty must be less than PO Qty");
+                    binding.include.secondInput.requestFocus();
                     return;
                 }else {
                     ProductReceivingStockModel stockModel = new ProductReceivingStockModel();
@@ -420,13 +421,13 @@ public class ProductReceivingFragment extends Fragment
                     cartItems.add(stockModel);
 
                     stockAdapter.setItems(cartItems);
-                    binding.photoPicker.addMoreLayout.setVisibility(View.GONE);
+                    binding.include.cardView.setVisibility(View.GONE);
                     // Resetting both spinners to the placeholder forces a fresh brand and SKU
                     // choice before the next item can be added.
-                    binding.photoPicker.brandSpinner.setSelection(0);
-                    binding.photoPicker.skuSpinner.setSelection(0);
-                    binding.photoPicker.poQuantityInput.setText("");
-                    binding.photoPicker.receivedQuantityInput.setText("");
+                    binding.include.spinnerOne.setSelection(0);
+                    binding.include.spinnerTwo.setSelection(0);
+                    binding.include.firstInput.setText("");
+                    binding.include.secondInput.setText("");
                 }
                 break;
 
@@ -461,7 +462,7 @@ public class ProductReceivingFragment extends Fragment
                     Double qty = skus.get(position - 1).getQuantity();
                     orderQuantity = skus.get(position - 1).getOrderQuantity();
                     //Set Order Quantity Here
-                    binding.photoPicker.poQuantityInput.setText(String.valueOf(orderQuantity));
+                    binding.include.firstInput.setText(String.valueOf(orderQuantity));
                     new StringBuilder().append("onItemSelected: SKU name ").append(skuName)
                             .append(" selectedStockInId ").append(stockInId)
                             .append("   id ").append(selectedSkuId)
@@ -511,17 +512,17 @@ public class ProductReceivingFragment extends Fragment
                                     }
                                     ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(),
                                             android.R.layout.simple_spinner_dropdown_item, items);
-                                    binding.photoPicker.brandSpinner.setAdapter(adapter);
-                                    binding.photoPicker.brandSpinner.setOnItemSelectedListener(ProductReceivingFragment.this);
+                                    binding.include.spinnerOne.setAdapter(adapter);
+                                    binding.include.spinnerOne.setOnItemSelectedListener(ProductReceivingFragment.this);
                                 }else {
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noDataError));
                                 }
                             } else {
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noDataError));
                             }
                         } else {
 
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noDataError));
                         }
 
 
@@ -537,7 +538,7 @@ public class ProductReceivingFragment extends Fragment
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -579,17 +580,17 @@ public class ProductReceivingFragment extends Fragment
                                             }
                                             ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(),
                                                     android.R.layout.simple_spinner_dropdown_item, items);
-                                            binding.photoPicker.skuSpinner.setAdapter(adapter);
-                                            binding.photoPicker.skuSpinner.setOnItemSelectedListener(ProductReceivingFragment.this);
+                                            binding.include.spinnerTwo.setAdapter(adapter);
+                                            binding.include.spinnerTwo.setOnItemSelectedListener(ProductReceivingFragment.this);
                                         }else {
-                                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                                            AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noDataError));
                                         }
                                     } else {
-                                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                                        AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noDataError));
                                     }
                                 } else {
 
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                                    AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noDataError));
                                 }
 
 
@@ -605,7 +606,7 @@ public class ProductReceivingFragment extends Fragment
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });
@@ -709,15 +710,15 @@ public class ProductReceivingFragment extends Fragment
                                 if (file.exists()) {
                                     file.delete();
                                 }
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.image_upload_success));
+                                AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.image_upload_success));
 
                             } else {
 
-                                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                                AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noDataError));
                             }
                         } else {
 
-                            AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                            AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noDataError));
                         }
                     }
 
@@ -736,7 +737,7 @@ public class ProductReceivingFragment extends Fragment
             @Override
             public void onDisconnected() {
 
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
 
             }
@@ -822,10 +823,10 @@ public class ProductReceivingFragment extends Fragment
                                         showSuccessDialog(getString(R.string.product_received_record_submitted_successfully));
                                         new StringBuilder().append("onRequestSuccess: apiResponse ").append(apiResponse);
                                     }else{
-                                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                                        AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noDataError));
                                     }
                                 }else{
-                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
+                                    AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.error));
                                 }
                             }
 
@@ -839,7 +840,7 @@ public class ProductReceivingFragment extends Fragment
 
             @Override
             public void onDisconnected() {
-                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
+                AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(R.string.noNetworkMessage));
                 hideProgress();
             }
         });

@@ -260,13 +260,13 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
                     } else {
                         // logTag is set to the screen that is about to be shown, here and again
                         // after a new outlet is saved.
-                        logTag = ReportDetailsFragment.TAG;
+                        logTag = SelectTypeOfReportFragment.fragmentTag;
                         Bundle bundle = new Bundle();
                         bundle.putString("meetingType", String.valueOf(meetingType));
                         // The spinner text is the "name - id" key built in LoadOutletsTask, so
                         // looking it up gives the outletId.
                         bundle.putString("customerId",outletsMap.get(outletSpinner.getSelectedItem().toString().trim()));
-                        DateTimePickers.showFragmentIfAbsent(new ReportDetailsFragment(), ReportDetailsFragment.TAG, bundle,
+                        DateTimePickers.showFragmentIfAbsent(new SelectTypeOfReportFragment(), SelectTypeOfReportFragment.fragmentTag, bundle,
                                 getActivity());
                     }
                 } else {
@@ -583,13 +583,13 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
                     storeNameInput.setText("");
                     phoneInput.setText("");
                     emailInput.setText("");
-                    logTag = ReportDetailsFragment.TAG;
+                    logTag = SelectTypeOfReportFragment.fragmentTag;
                     Bundle bundle = new Bundle();
                     bundle.putString("meetingType", String.valueOf(meetingType));
                     // On success "data" holds the id of the new outlet, which the details screen
                     // receives as customerId.
                     bundle.putString("customerId",responseJson.getString("data"));
-                    DateTimePickers.showFragmentIfAbsent(new ReportDetailsFragment(), ReportDetailsFragment.TAG, bundle,
+                    DateTimePickers.showFragmentIfAbsent(new SelectTypeOfReportFragment(), SelectTypeOfReportFragment.fragmentTag, bundle,
                             getActivity());
                     return;
                 } else {

@@ -34,7 +34,7 @@ public class CompetitorBrandsAdapter extends RecyclerView.Adapter<CompetitorBran
         // Unlike the constructor, this keeps the caller's list and does not copy it, so items can
         // be removed from that list directly.
         this.items=items;
-        l();
+        notifyDataSetChanged();
     }
 
     @Override
@@ -67,21 +67,21 @@ public class CompetitorBrandsAdapter extends RecyclerView.Adapter<CompetitorBran
         // No space comes before "is", so the text reads as the brand name run together with the
         // word.
         String text = model.brandName + "is removed from list!";
-        Snackbar snackbar = Snackbar.a0(v, text, Snackbar.LENGTH_LONG);
-        snackbar.c0("UNDO", new View.OnClickListener() {
+        Snackbar snackbar = Snackbar.make(v, text, Snackbar.LENGTH_LONG);
+        snackbar.setAction("UNDO", new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // restoring an deleted item
                 restoreBrand(model, position);
             }
         });
-        snackbar.d0(Color.YELLOW);
-        snackbar.Q();
+        snackbar.setActionTextColor(Color.YELLOW);
+        snackbar.show();
     }
 
     public void restoreBrand(SubmitProspectiveAndRetailerCompetitorBrandsModel model, int position) {
         items.add(position, model);
-        n(position);
+        notifyItemInserted(position);
     }
 
 
