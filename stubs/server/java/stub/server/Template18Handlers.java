@@ -5,7 +5,7 @@
  * sold, rejected and transferred out),
  * the reports the screens submit (kept in the Store), and the stock transfers between stores (sent by the stock-out
  * screen, listed, detailed and accepted by the stock-in screen); and the customers on a route for the meeting report
- * (app.report.CreateReportFragment).
+ * (app.report.CreateReportFragment); the warehouses a purchase order is placed to (the company's outlets).
  */
 package stub.server;
 
@@ -40,6 +40,7 @@ final class Template18Handlers implements StubServer.Endpoints {
         server.on("POST", "t18_stock_transfor_details", this::transferDetails);
         server.on("POST", "t18_update_stock_transfor_status", this::transferStatus);
         server.on("POST", "customersbyroute/", this::customersOfRoute);
+        server.on("POST", "warehouses", this::warehouses);
     }
 
     /** Whether a record's member (a dotted path) holds the given text. */
@@ -239,5 +240,20 @@ final class Template18Handlers implements StubServer.Endpoints {
             data.add(customer);
         }
         return answer(true, data.size() + " customers", data);
+    }
+
+    /** The warehouses a purchase order can be placed to: the outlets of the agent's company. */
+    private Object warehouses(StubServer.Request r) {
+        String admin = adminOf(r.field("agentId"));
+        JsonArray data = new JsonArray();
+        for (JsonObject o : store.where("outlets", o -> is(o, "adminId", admin))) {
+            JsonObject warehouse = new JsonObject();
+            warehouse.addProperty("id", data.size() + 1);
+            warehouse.addProperty("adminId", admin);
+            warehouse.addProperty("wareHouseId", Store.text(o, "outletId"));
+            warehouse.addProperty("wareHouseName", Store.text(o, "companyName"));
+            data.add(warehouse);
+        }
+        return answer(!data.isEmpty(), data.size() + " warehouses", data);
     }
 }
