@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -20,18 +23,19 @@ import app.customerreturn.PurchaseOrderReportFragment;
 import app.customerreturn.SalesReportFragment;
 import app.customerreturn.StockInFragment;
 import app.customerreturn.StoreReportFragment;
+import app.customerreturn.StoreTransferFragment;
 import app.report.CreateReportFragment;
 import app.report.SelectTypeOfReportFragment;
 import app.util.ApiClientFactory;
 import app.util.DateTimePickers;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import in.newtel.abt.onthego.R;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import stub.server.StubServer;
 
@@ -75,15 +80,33 @@ public class Template18ReportsTest {
         return LoginActivityTest.waitFor(screen::getView);
     }
 
+    /** Picks a spinner's row once its list has come; again if a later answer replaced the list. */
     private static void pick(View form, int spinnerId, int position) throws InterruptedException {
         Spinner spinner = form.findViewById(spinnerId);
-        LoginActivityTest.waitFor(() -> spinner.getCount() > position ? true : null);
-        spinner.setSelection(position);
+        for (int tries = 0; tries < 5 && spinner.getSelectedItemPosition() != position; tries++) {
+            LoginActivityTest.waitFor(() -> spinner.getCount() > position ? true : null);
+            spinner.setSelection(position);
+            for (int i = 0; i < 10; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(50);
+            }
+        }
     }
 
     private <T extends Fragment> T shown(Class<T> type) throws InterruptedException {
         return LoginActivityTest.waitFor(() -> type.cast(dashboard.getSupportFragmentManager().getFragments().stream()
                 .filter(type::isInstance).findFirst().orElse(null)));
+    }
+
+    /** A screen's private field, which the screen hands on only once its server's answer arrived. */
+    private static Object field(Object screen, Class<?> type, String name) {
+        try {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return field.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private String snackbar() throws InterruptedException {
@@ -94,15 +117,7 @@ public class Template18ReportsTest {
     public void aSaleEnteredFromTheStoreReportIsKeptForTheMappedStore() throws Exception {
         StoreReportFragment menuScreen = new StoreReportFragment();
         View menu = open(menuScreen, null);
-        Field storeId = StoreReportFragment.class.getDeclaredField("storeId");
-        storeId.setAccessible(true);
-        LoginActivityTest.waitFor(() -> {
-            try {
-                return storeId.get(menuScreen);
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
+        LoginActivityTest.waitFor(() -> field(menuScreen, StoreReportFragment.class, "storeId"));
         menu.findViewById(R.id.buttonSalesReportTemp18).performClick();
         View form = LoginActivityTest.waitFor(shown(SalesReportFragment.class)::getView);
         assertEquals("Sri Ganesh Stores", ((TextView) form.findViewById(R.id.edSalesStoreName)).getText().toString());
@@ -143,7 +158,9 @@ public class Template18ReportsTest {
         transfer.add("stockTransferDetailsEntity", lines);
         int id = server.store().add("t18StockTransfers", transfer);
 
-        View form = open(new StockInFragment(), "OUT001");
+        View menu = open(new StoreTransferFragment(), "OUT001");
+        menu.findViewById(R.id.buttonStockInTemp18).performClick();
+        View form = LoginActivityTest.waitFor(shown(StockInFragment.class)::getView);
         pick(form, R.id.spinnerStoreName, 1);
         LoginActivityTest.waitFor(() -> {
             RecyclerView list = form.findViewById(R.id.recyclerViewStockIn);
@@ -156,10 +173,25 @@ public class Template18ReportsTest {
     }
 
     @Test
-    public void aDailyRejectWithoutBrandShowsItsMessage() throws Exception {
-        View form = open(new DailyRejectReportFragment(), "OUT001");
+    public void aSignedDailyRejectIsKept() throws Exception {
+        DailyRejectReportFragment reject = new DailyRejectReportFragment();
+        View form = open(reject, "OUT001");
+        pick(form, R.id.spinnerDailyRejectBrand, 1);
+        pick(form, R.id.spinnerDailyRejectSKUs, 1);
+        ((TextView) form.findViewById(R.id.edDailyRejectDateOfReject)).setText("14-12-2026");
+        ((TextView) form.findViewById(R.id.edDailyRejectQty)).setText("2");
+        ((TextView) form.findViewById(R.id.edDailyRejectDateOfManufacture)).setText("01-12-2026");
+        ((TextView) form.findViewById(R.id.edDailyRejectDoneBy)).setText("Mahesh");
+        ((TextView) form.findViewById(R.id.edDailyRejectRemarks)).setText("Torn packs");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        reject.onSignatureSaved(Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888));
+        LoginActivityTest.waitFor(() -> "".equals(field(reject, DailyRejectReportFragment.class, "signatureUrl")) ? null : true);
         form.findViewById(R.id.btnDailyRejectSubmitReport).performClick();
-        assertEquals(dashboard.getString(R.string.please_select_brand_temp18), snackbar());
+        JsonObject kept = LoginActivityTest.waitFor(() -> server.store().list("t18DailyRejects").isEmpty() ? null
+                : server.store().list("t18DailyRejects").get(0));
+        assertEquals("OUT001", kept.get("storeId").getAsString());
+        assertEquals(1, kept.get("skuId").getAsInt());
+        assertEquals(2.0, kept.get("qty").getAsDouble(), 1e-9);
     }
 
     @Test
@@ -194,11 +226,43 @@ public class Template18ReportsTest {
     }
 
     @Test
-    public void aProductReceiptWithoutReceiverShowsItsError() throws Exception {
-        View form = open(new ProductReceivingFragment(), "OUT001");
+    public void goodsReceivedAgainstAPurchaseOrderAreKept() throws Exception {
+        JsonObject order = new JsonObject();
+        order.addProperty("storeId", "OUT001");
+        order.addProperty("orderNo", "PO-9");
+        JsonArray lines = new JsonArray();
+        JsonObject line = new JsonObject();
+        line.addProperty("skuId", 1);
+        line.addProperty("quantity", 10);
+        lines.add(line);
+        order.add("purchaseOrderReportDetailsEntity", lines);
+        int orderId = server.store().add("t18PurchaseOrders", order);
+
+        ProductReceivingFragment receiving = new ProductReceivingFragment();
+        View form = open(receiving, "OUT001");
+        form.findViewById(R.id.imageViewAddMoreSKus).performClick();
+        pick(form, R.id.spinnerProductReceivingBrand, 1);
+        pick(form, R.id.spinnerProductReceivingSKUs, 1);
+        TextView ordered = form.findViewById(R.id.edProductReceivingPOQuantity);
+        LoginActivityTest.waitFor(() -> ordered.getText().length() > 0 ? true : null);
+        assertEquals("10.0", ordered.getText().toString());
+        ((TextView) form.findViewById(R.id.edProductReceivingReceivedQuantity)).setText("8");
+        form.findViewById(R.id.btnAddSKUs).performClick();
+        ((TextView) form.findViewById(R.id.edProductReceivingReceiverName)).setText("Mahesh");
+        ((TextView) form.findViewById(R.id.edProductReceivingInvoiceNo)).setText("INV-3");
+        ((TextView) form.findViewById(R.id.edProductReceivingVehicleNo)).setText("KA01AB1234");
+        ((TextView) form.findViewById(R.id.edProductReceivingDateNTime)).setText("14-12-2026 10:30");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        receiving.onSignatureSaved(Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888));
+        LoginActivityTest.waitFor(() -> "".equals(field(receiving, ProductReceivingFragment.class, "signatureData")) ? null : true);
         form.findViewById(R.id.btnProductReceivingSubmitReport).performClick();
-        assertEquals(dashboard.getString(R.string.please_enter_temp18),
-                String.valueOf(((TextInputLayout) form.findViewById(R.id.tilReceiverName)).getError()));
+
+        JsonObject kept = LoginActivityTest.waitFor(() -> server.store().list("t18ProductReceipts").isEmpty() ? null
+                : server.store().list("t18ProductReceipts").get(0));
+        assertEquals("OUT001", kept.get("outletId").getAsString());
+        assertEquals(orderId, kept.get("stockInId").getAsInt());
+        JsonObject received = kept.getAsJsonArray("productReceivingStock").get(0).getAsJsonObject();
+        assertEquals(8.0, received.get("quantity").getAsDouble(), 1e-9);
     }
 
     @Test
