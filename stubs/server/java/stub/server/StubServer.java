@@ -72,7 +72,8 @@ public final class StubServer {
             new ClientSevenHandlers(),
             new FragmentsSevenHandlers(),
             new RetailSevenHandlers(),
-            new FormsSevenHandlers());
+            new FormsSevenHandlers(),
+            new Template18Handlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
