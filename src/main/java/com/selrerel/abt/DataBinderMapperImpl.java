@@ -12,6 +12,8 @@ import java.util.List;
 
 import databinding.FragmentDynamicFormViewBinding;
 import app.databinding.ProductReceivingBinding;
+import app.databinding.ProductReceivingReportTemp18Binding;
+import app.databinding.PurchaseOrderBinding5;
 import app.databinding.TodayPlannerItemBinding;
 import app.databinding.TaskItemBinding;
 import app.databinding.OpeningStockItemBindingImpl;
@@ -500,6 +502,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_check_list_main_report, 114);
     layoutIds.put(R.layout.fragment_create_report_temp14, 121);
     layoutIds.put(R.layout.fragment_customer_return_entry_temp18, 127);
+    layoutIds.put(R.layout.fragment_daily_reject_report_temp18, 130);
+    layoutIds.put(R.layout.fragment_product_receiving_report_temp18, 208);
+    layoutIds.put(R.layout.fragment_sales_report_temp18, 247);
     layoutIds.put(R.layout.fragment_dynamic_add_client, 140);
     layoutIds.put(R.layout.fragment_liebherr_sales_visit_report, 157);
     layoutIds.put(R.layout.fragment_liebherr_store_details, 159);
@@ -890,6 +895,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_doctor_meeting_report, 138);
     layoutIds.put(R.layout.product_discussed_item, 373);
     layoutIds.put(R.layout.fragment_sales_dashboard, 451);
+    layoutIds.put(R.layout.fragment_old_expiry_check_survey, 452);
+    layoutIds.put(R.layout.fragment_add_ticket_wc, 453);
+    layoutIds.put(R.layout.fragment_product_selection_wc, 454);
+    layoutIds.put(R.layout.fragment_add_product_wc, 455);
   }
 
 /**
@@ -1670,7 +1679,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  107: {
                 if ("layout/fragment_availability_check_survey_0".equals(tag)) {
-                    return new AvailabilityCheckBinding(bindingComponent, view);
+                    return new databinding.FragmentAvailabilityCheckSurveyBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_availability_check_survey is invalid. Received: " + tag);
             }
@@ -1820,6 +1829,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for fragment_daily_entry_report_temp21 is invalid. Received: " + tag);
             }
+            case  130: {
+                if ("layout/fragment_daily_reject_report_temp18_0".equals(tag)) {
+                    return new databinding.FragmentDailyRejectReportTemp18Binding(bindingComponent, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_daily_reject_report_temp18 is invalid. Received: " + tag);
+            }
             case  131: {
                 if ("layout/fragment_dashboard_0".equals(tag)) {
                     return new MainRecyclerBinding(bindingComponent, view);
@@ -1891,7 +1906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
             case  144: {
                 if ("layout/fragment_dynamic_form_view_client_report_0".equals(tag)) {
-                    return new DynamicReportsBinding(bindingComponent, view);
+                    return new databinding.FragmentDynamicFormViewClientReportBinding(bindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_dynamic_form_view_client_report is invalid. Received: " + tag);
             }
@@ -2346,6 +2361,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_product_list is invalid. Received: " + tag);
       }
+	  case  208:{
+        if ("layout/fragment_product_receiving_report_temp18_0".equals(tag)) {
+          return new ProductReceivingReportTemp18Binding(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_product_receiving_report_temp18 is invalid. Received: " + tag);
+      }
 	  case  209:{
         if ("layout/fragment_product_wise_sales_0".equals(tag)) {
           return new ProductWiseSalesBinding2(binder, view);
@@ -2583,6 +2604,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SalesPerformanceBindingImpl(binder, view);
         }
         throw new IllegalArgumentException("The tag for fragment_sales_performance is invalid. Received: " + tag);
+      }
+	  case  247:{
+        if ("layout/fragment_sales_report_temp18_0".equals(tag)) {
+          return new PurchaseOrderBinding5(binder, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_sales_report_temp18 is invalid. Received: " + tag);
       }
 	  case  248:{
         if ("layout/fragment_sales_report_temp21_0".equals(tag)) {
@@ -4000,7 +4027,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if (localizedLayoutId == 451 && "layout/fragment_sales_dashboard_0".equals(tag)) {
             return new ze.FragmentSalesDashboardBinding(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_sales_dashboard is invalid. Received: " + tag);
+          if (localizedLayoutId == 452 && "layout/fragment_old_expiry_check_survey_0".equals(tag)) {
+            return new ze.FragmentOldExpiryCheckSurveyBinding(component, view);
+          }
+          if (localizedLayoutId == 453 && "layout/fragment_add_ticket_wc_0".equals(tag)) {
+            return new ze.FragmentAddTicketWcBinding(component, view);
+          }
+          if (localizedLayoutId == 454 && "layout/fragment_product_selection_wc_0".equals(tag)) {
+            return new ze.FragmentProductSelectionWcBinding(component, view);
+          }
+          if (localizedLayoutId == 455 && "layout/fragment_add_product_wc_0".equals(tag)) {
+            return new ze.FragmentAddProductWcBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout " + localizedLayoutId + " is invalid. Received: " + tag);
         default:
           break;
       }
