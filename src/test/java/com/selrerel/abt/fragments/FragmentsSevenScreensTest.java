@@ -31,7 +31,14 @@ public class FragmentsSevenScreensTest {
     private StubServer server;
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
+        // Replies still on their way reach this test's screen, and a snackbar still up times out, before the
+        // server stops (as the other screen tests do).
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         System.clearProperty(ApiClientFactory.SERVER_SETTING);
         if (server != null) server.stop();
     }
