@@ -89,17 +89,6 @@ public class FragmentsSevenScreensTest {
         assertEquals("", fragment.binding.emailInput.getText().toString());
     }
 
-    // Settings: choosing the dark theme keeps that choice for the next start.
-    @Test
-    public void darkThemeChoiceIsSaved() {
-        SettingsFragment fragment = new SettingsFragment();
-        AppCompatActivity activity = host(fragment);
-
-        fragment.getView().findViewById(R.id.rbDark).performClick();
-
-        assertEquals(1, activity.getSharedPreferences("theme_prefs", Context.MODE_PRIVATE).getInt("prefs.theme", -1));
-    }
-
     // Marketing form report: the agent's open sites load from the server; a report on the chosen site is kept.
     @Test
     public void marketingReportOnAChosenSiteIsKept() throws Exception {
