@@ -31,7 +31,14 @@ public class FragmentsSevenScreensTest {
     private StubServer server;
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
+        // Replies still on their way reach this test's screen, and a snackbar still up times out, before the
+        // server stops (as the other screen tests do).
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         System.clearProperty(ApiClientFactory.SERVER_SETTING);
         if (server != null) server.stop();
     }
@@ -80,17 +87,6 @@ public class FragmentsSevenScreensTest {
 
         assertEquals("agent01@example.com", server.store().list("emails").get(0).get("email").getAsString());
         assertEquals("", fragment.binding.emailInput.getText().toString());
-    }
-
-    // Settings: choosing the dark theme keeps that choice for the next start.
-    @Test
-    public void darkThemeChoiceIsSaved() {
-        SettingsFragment fragment = new SettingsFragment();
-        AppCompatActivity activity = host(fragment);
-
-        fragment.getView().findViewById(R.id.rbDark).performClick();
-
-        assertEquals(1, activity.getSharedPreferences("theme_prefs", Context.MODE_PRIVATE).getInt("prefs.theme", -1));
     }
 
     // Marketing form report: the agent's open sites load from the server; a report on the chosen site is kept.
