@@ -30,6 +30,7 @@ import com.selrerel.abt.attendance.ActivityClosureSummaryFragment;
 import com.selrerel.abt.attendance.ClockInAndOutFragment;
 import com.selrerel.abt.attendance.OdoMeterLogFragment;
 import com.selrerel.abt.expenses.MasafiSurveyReportFragment;
+import com.selrerel.abt.fmcg_dashboard.FMCGStockAvailablitySalesFragment;
 import com.selrerel.abt.manager.fragments.LocationTimelineTrackingFragment;
 import com.selrerel.abt.expenses.ReimbursementExpenseAdvanceViewFragment;
 import com.selrerel.abt.performance.PurchaseOrderSummaryFragment;
@@ -324,5 +325,13 @@ public class PeopleSevenScreensTest {
         await(() -> rows(view, R.id.recyclerView) > 0);
         assertEquals(2, rows(view, R.id.recyclerView));
         assertEquals("09:00", ((TextView) view.findViewById(R.id.totalHours)).getText().toString());
+    }
+
+    /** The FMCG stock availability screen charts its five categories. */
+    @Test
+    public void stockAvailabilityChartsFiveCategories() {
+        View view = open(new FMCGStockAvailablitySalesFragment(), null);
+        com.github.mikephil.charting.charts.LineChart chart = view.findViewById(R.id.lineChart);
+        assertEquals(5, chart.getData().getDataSets().size());
     }
 }
