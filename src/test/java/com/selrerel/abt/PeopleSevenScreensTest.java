@@ -33,6 +33,8 @@ import com.selrerel.abt.expenses.MasafiSurveyReportFragment;
 import com.selrerel.abt.fmcg_dashboard.FMCGStockAvailablitySalesFragment;
 import com.selrerel.abt.manager.fragments.LocationTimelineTrackingFragment;
 import com.selrerel.abt.expenses.ReimbursementExpenseAdvanceViewFragment;
+import com.selrerel.abt.expenses.ReimbursementExpenseBasedOnTypeViewFragment;
+import com.selrerel.abt.expenses.model.ReimbursementExpenseDataModel;
 import com.selrerel.abt.performance.PurchaseOrderSummaryFragment;
 import com.selrerel.abt.performance.PurchaseOrderUserSummaryFragment;
 import com.selrerel.abt.performance.SalesPerformanceFragment;
@@ -333,5 +335,16 @@ public class PeopleSevenScreensTest {
         View view = open(new FMCGStockAvailablitySalesFragment(), null);
         com.github.mikephil.charting.charts.LineChart chart = view.findViewById(R.id.lineChart);
         assertEquals(5, chart.getData().getDataSets().size());
+    }
+
+    /** A reimbursement's expenses, one row per expense type it holds. */
+    @Test
+    public void reimbursementListsItsExpenseTypes() {
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("reimbursementData", new com.google.gson.Gson().fromJson(
+                "{\"rembersementExpenseReportDetails\":[{\"id\":1,\"expType\":1},{\"id\":2,\"expType\":2}]}",
+                ReimbursementExpenseDataModel.class));
+        View view = open(new ReimbursementExpenseBasedOnTypeViewFragment(), arguments);
+        assertEquals(2, rows(view, R.id.recyclerView));
     }
 }
