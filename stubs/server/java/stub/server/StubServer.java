@@ -66,7 +66,14 @@ public final class StubServer {
             new ClientScreensHandlers(),
             new PeopleHandlers(),
             new StoreTransferHandlers(),
-            new SalesDashboardHandlers());
+            new SalesDashboardHandlers(),
+            new ServiceCasesHandlers(),
+            new ScheduleReportsHandlers(),
+            new ClientSevenHandlers(),
+            new FragmentsSevenHandlers(),
+            new RetailSevenHandlers(),
+            new FormsSevenHandlers(),
+            new Template18Handlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");

@@ -1,0 +1,188 @@
+package com.selrerel.abt.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.util.ApiClientFactory;
+import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
+import util.AppUtils;
+
+// The fragments screens of branch frag-7, each in a plain activity with the agent signed in.
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class FragmentsSevenScreensTest {
+
+    private StubServer server;
+
+    @After
+    public void stop() {
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        if (server != null) server.stop();
+    }
+
+    private AppCompatActivity host(Fragment fragment) {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.Theme_MaterialComponents_Light_NoActionBar);
+        activity.setSupportActionBar(new androidx.appcompat.widget.Toolbar(activity));
+        AppUtils.putHtcmcString(activity, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(activity, "mc_Id", "agent01");
+        android.widget.LinearLayout root = new android.widget.LinearLayout(activity);
+        android.widget.TextView title = new android.widget.TextView(activity);
+        title.setId(R.id.fragment_title);
+        FrameLayout frame = new FrameLayout(activity);
+        frame.setId(R.id.my_nav_host_fragment);
+        androidx.navigation.Navigation.setViewNavController(frame, new androidx.navigation.NavHostController(activity));
+        root.addView(title);
+        root.addView(frame);
+        activity.setContentView(root);
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, fragment).commitNow();
+        return activity;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // Text recognition: an empty address shows the screen's own message; an address sent is kept by the server.
+    @Test
+    public void emailIsCheckedThenKeptByTheServer() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        TextRecognitionFragment fragment = new TextRecognitionFragment();
+        host(fragment);
+
+        fragment.binding.submitButton.performClick();
+        assertEquals("Please Enter Email", String.valueOf(fragment.binding.emailLayout.getError()));
+
+        fragment.binding.emailInput.setText("agent01@example.com");
+        fragment.binding.submitButton.performClick();
+        waitFor(() -> !server.store().list("emails").isEmpty() && fragment.binding.emailInput.getText().length() == 0);
+
+        assertEquals("agent01@example.com", server.store().list("emails").get(0).get("email").getAsString());
+        assertEquals("", fragment.binding.emailInput.getText().toString());
+    }
+
+    // Settings: choosing the dark theme keeps that choice for the next start.
+    @Test
+    public void darkThemeChoiceIsSaved() {
+        SettingsFragment fragment = new SettingsFragment();
+        AppCompatActivity activity = host(fragment);
+
+        fragment.getView().findViewById(R.id.rbDark).performClick();
+
+        assertEquals(1, activity.getSharedPreferences("theme_prefs", Context.MODE_PRIVATE).getInt("prefs.theme", -1));
+    }
+
+    // Marketing form report: the agent's open sites load from the server; a report on the chosen site is kept.
+    @Test
+    public void marketingReportOnAChosenSiteIsKept() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        MarketingFormReportFragment fragment = new MarketingFormReportFragment();
+        host(fragment);
+        android.widget.Spinner sites = fragment.getView().findViewById(R.id.siteSpinner);
+        waitFor(() -> sites.getAdapter() != null);
+        assertEquals(3, sites.getAdapter().getCount());
+        assertEquals("Lakeview Apartments", sites.getAdapter().getItem(2));
+
+        sites.setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.widget.EditText) fragment.getView().findViewById(R.id.metPersonNameInput)).setText("R. Menon");
+        fragment.getView().findViewById(R.id.submitButton).performClick();
+        waitFor(() -> !server.store().list("marketingReports").isEmpty());
+
+        com.google.gson.JsonObject kept = server.store().list("marketingReports").get(0);
+        assertEquals("SITE-1", kept.get("siteId").getAsString());
+        assertEquals("agent01", kept.get("agentId").getAsString());
+        assertEquals("R. Menon", kept.get("metPersonName").getAsString());
+    }
+
+    // Site work order (dashboard): the agent's sites load from the server; a report with no work order added
+    // shows the screen's own message.
+    @Test
+    public void siteWorkOrderNeedsAWorkOrderBeforeSubmitting() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        com.selrerel.abt.fragments.olive_constructions.fragments.SiteWorkOrderFragment fragment =
+                new com.selrerel.abt.fragments.olive_constructions.fragments.SiteWorkOrderFragment();
+        AppCompatActivity activity = host(fragment);
+        android.widget.Spinner sites = fragment.getView().findViewById(R.id.spinnerOutlets);
+        waitFor(() -> sites.getAdapter() != null);
+        assertEquals(true, sites.getAdapter().getCount() > 1);
+
+        fragment.getView().findViewById(R.id.buttonSubmitReport).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Please add at least one work order",
+                ((android.widget.TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+    }
+
+    // Sales stock out (dashboard's promoter tile): the promoter flow format 0 shows all four store report tabs,
+    // the first page showing the store it is given.
+    @Test
+    public void stockOutPagerShowsTheFourStoreReportPages() {
+        StockOutViewPagerFragment fragment = new StockOutViewPagerFragment();
+        android.os.Bundle args = new android.os.Bundle();
+        args.putString("titleName", "Promoter");
+        args.putString("storeName", "Sri Ganesh Stores");
+        fragment.setArguments(args);
+        host(fragment);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        com.google.android.material.tabs.TabLayout tabs = fragment.getView().findViewById(R.id.tabs);
+        androidx.viewpager2.widget.ViewPager2 pager = fragment.getView().findViewById(R.id.view_pager);
+        assertEquals(4, tabs.getTabCount());
+        assertEquals(4, pager.getAdapter().getItemCount());
+        Fragment first = ((app.adapters.StoreReportPagerAdapter) pager.getAdapter()).createFragment(0);
+        assertEquals(app.drabevan.SalesAchievementFragment.class, first.getClass());
+        assertEquals("Sri Ganesh Stores", first.getArguments().getString("storeName"));
+    }
+
+    // Create visit report: the agent's routes load from the server behind the screen's placeholder.
+    @Test
+    public void createVisitReportListsTheAgentsRoutes() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        CreateVisitReportFragment fragment = new CreateVisitReportFragment();
+        host(fragment);
+        android.widget.Spinner routes = fragment.getView().findViewById(R.id.spn_mRoute);
+        waitFor(() -> routes.getAdapter() != null);
+
+        assertEquals("Select Route", routes.getAdapter().getItem(0));
+        assertEquals(true, routes.getAdapter().getCount() > 1);
+    }
+
+    // Prospective and retailer report: the competitor brands of the agent's company load from the server.
+    @Test
+    public void prospectiveReportListsTheCompanysCompetitorBrands() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        ProspectiveAndRetailerReportFragment fragment = new ProspectiveAndRetailerReportFragment();
+        host(fragment);
+        android.widget.Spinner brands = fragment.getView().findViewById(R.id.spinnerBrands);
+        waitFor(() -> brands.getAdapter() != null);
+
+        assertEquals(3, brands.getAdapter().getCount());
+        assertEquals("Asian Paints", brands.getAdapter().getItem(1));
+    }
+}
