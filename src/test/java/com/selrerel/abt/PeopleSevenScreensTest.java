@@ -99,6 +99,8 @@ public class PeopleSevenScreensTest {
 
     @After
     public void tearDown() {
+        // A snackbar still up would hold back the next test's (the snackbar manager is one for all): let it time out.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
         System.clearProperty(ApiClientFactory.SERVER_SETTING);
         server.stop();
     }
