@@ -30,8 +30,11 @@ import com.selrerel.abt.attendance.ActivityClosureSummaryFragment;
 import com.selrerel.abt.attendance.ClockInAndOutFragment;
 import com.selrerel.abt.attendance.OdoMeterLogFragment;
 import com.selrerel.abt.expenses.MasafiSurveyReportFragment;
+import com.selrerel.abt.fmcg_dashboard.FMCGStockAvailablitySalesFragment;
 import com.selrerel.abt.manager.fragments.LocationTimelineTrackingFragment;
 import com.selrerel.abt.expenses.ReimbursementExpenseAdvanceViewFragment;
+import com.selrerel.abt.expenses.ReimbursementExpenseBasedOnTypeViewFragment;
+import com.selrerel.abt.expenses.model.ReimbursementExpenseDataModel;
 import com.selrerel.abt.performance.PurchaseOrderSummaryFragment;
 import com.selrerel.abt.performance.PurchaseOrderUserSummaryFragment;
 import com.selrerel.abt.performance.SalesPerformanceFragment;
@@ -96,6 +99,8 @@ public class PeopleSevenScreensTest {
 
     @After
     public void tearDown() {
+        // A snackbar still up would hold back the next test's (the snackbar manager is one for all): let it time out.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
         System.clearProperty(ApiClientFactory.SERVER_SETTING);
         server.stop();
     }
@@ -324,5 +329,24 @@ public class PeopleSevenScreensTest {
         await(() -> rows(view, R.id.recyclerView) > 0);
         assertEquals(2, rows(view, R.id.recyclerView));
         assertEquals("09:00", ((TextView) view.findViewById(R.id.totalHours)).getText().toString());
+    }
+
+    /** The FMCG stock availability screen charts its five categories. */
+    @Test
+    public void stockAvailabilityChartsFiveCategories() {
+        View view = open(new FMCGStockAvailablitySalesFragment(), null);
+        com.github.mikephil.charting.charts.LineChart chart = view.findViewById(R.id.lineChart);
+        assertEquals(5, chart.getData().getDataSets().size());
+    }
+
+    /** A reimbursement's expenses, one row per expense type it holds. */
+    @Test
+    public void reimbursementListsItsExpenseTypes() {
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("reimbursementData", new com.google.gson.Gson().fromJson(
+                "{\"rembersementExpenseReportDetails\":[{\"id\":1,\"expType\":1},{\"id\":2,\"expType\":2}]}",
+                ReimbursementExpenseDataModel.class));
+        View view = open(new ReimbursementExpenseBasedOnTypeViewFragment(), arguments);
+        assertEquals(2, rows(view, R.id.recyclerView));
     }
 }
