@@ -6,6 +6,9 @@
  * number (kept in "wcOtps"); `wcSubmitOtp` refuses a wrong OTP and answers the service customer of that number (seeded,
  * "wcCustomers", with their products), a new number getting an empty record; `wcSaveServiceCustomer` keeps the edited
  * name, mail and address of a known customer.
+ * The service complaint product pickers (AddProductWCFragment), from the seeded product models ("wcProducts"): the
+ * categories of an admin, the brands of a category, the models of a brand and category, the model of an EAN code
+ * (of the agent's admin).
  * The older expiry check survey (OldExpiryCheckSurveyFragment): the admin's inventory check setting (seeded,
  * "inventorySettings"), the reports it submits (kept in "expiryCheckReports"), and the entries kept earlier at
  * an outlet (`expiryCheckReportByOutletId`: each entry of the outlet's reports, its expiry date in epoch millis).
@@ -56,6 +59,39 @@ final class FormsSevenHandlers implements StubServer.Endpoints {
         server.on("POST", "wcRequestOtp", this::requestOtp);
         server.on("POST", "wcSubmitOtp", this::submitOtp);
         server.on("POST", "wcSaveServiceCustomer", this::saveServiceCustomer);
+        server.on("POST", "wcCategoriesByAdmin", r -> answer(true, "Categories", distinct(models("adminId", r.field("adminId")), "categoryId", "categoryName")));
+        server.on("POST", "wcBrandsByCategory", r -> answer(true, "Brands", distinct(store.where("wcProducts", m -> String.valueOf(r.field("adminId")).equalsIgnoreCase(Store.text(m, "adminId"))
+                && String.valueOf(r.field("categoryId")).equals(Store.text(m, "categoryId"))), "brandId", "brandName")));
+        server.on("POST", "wcModelsByBrand", r -> answer(true, "Models", store.where("wcProducts", m -> String.valueOf(r.field("brandId")).equals(Store.text(m, "brandId"))
+                && String.valueOf(r.field("categoryId")).equals(Store.text(m, "categoryId")))));
+        server.on("POST", "wcEanSearchDetails", this::eanDetails);
+    }
+
+    private List<JsonObject> models(String key, String value) {
+        return store.where("wcProducts", m -> value != null && value.equalsIgnoreCase(Store.text(m, key)));
+    }
+
+    /** One record per distinct id: the id and name members of the first model that has it. */
+    private static List<JsonObject> distinct(List<JsonObject> models, String id, String name) {
+        Map<String, JsonObject> found = new LinkedHashMap<>();
+        for (JsonObject m : models) {
+            JsonObject one = new JsonObject();
+            one.add(id, m.get(id));
+            one.add(name, m.get(name));
+            one.add("categoryId", m.get("categoryId"));
+            one.add("categoryName", m.get("categoryName"));
+            found.putIfAbsent(Store.text(m, id), one);
+        }
+        return new ArrayList<>(found.values());
+    }
+
+    /** The model of the agent's admin with the EAN code, or a refusal. */
+    private Object eanDetails(StubServer.Request r) {
+        JsonObject user = store.find("users", "profile.mc_Id", r.field("agentId"));
+        String admin = user == null ? null : Store.text(user, "profile.parentId");
+        List<JsonObject> found = store.where("wcProducts", m -> admin != null && admin.equalsIgnoreCase(Store.text(m, "adminId"))
+                && String.valueOf(r.field("eanCode")).equals(Store.text(m, "eanCode")));
+        return found.isEmpty() ? answer(false, "No product with this EAN code", null) : answer(true, "Product", found.get(0));
     }
 
     private Object requestOtp(StubServer.Request r) {

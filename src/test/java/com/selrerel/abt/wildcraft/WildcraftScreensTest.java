@@ -97,4 +97,22 @@ public class WildcraftScreensTest {
         assertEquals(1, products.getAdapter().getItemCount());
         assertEquals("Backpacks / Trail / Trail 45L (INV-77)", ((TextView) products.getChildAt(0)).getText().toString());
     }
+
+    @Test
+    public void eanSearchFillsTheCategoryBrandAndModelOfTheProduct() throws Exception {
+        AppUtils.putHtcmcString(RuntimeEnvironment.getApplication(), "parentId", "demo");
+        AddProductWCFragment screen = new AddProductWCFragment();
+        screen.setArguments(new Bundle());
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+        View view = screen.requireView();
+
+        ((EditText) view.findViewById(R.id.eanCodeInput)).setText("8901234500031");
+        view.findViewById(R.id.searchButton).performClick();
+        await(() -> ((EditText) view.findViewById(R.id.modelField)).length() > 0);
+
+        assertEquals("Jackets", ((EditText) view.findViewById(R.id.categoryField)).getText().toString());
+        assertEquals("Summit", ((EditText) view.findViewById(R.id.brandField)).getText().toString());
+        assertEquals("Summit Jacket", ((EditText) view.findViewById(R.id.modelField)).getText().toString());
+    }
 }
