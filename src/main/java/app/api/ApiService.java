@@ -3463,4 +3463,7 @@ public interface ApiService {
 
     @POST("wcEanSearchDetails")
     Call<com.selrerel.abt.beans.WCEANSearchDetailsResponse> searchEanDetails(@Body com.selrerel.abt.beans.WCEANSearchDetailsRequest model);
+
+    @POST("wcCreateServiceTicket")
+    Call<com.selrerel.abt.beans.WCServiceTicketResponse> createServiceTicket(@Body com.selrerel.abt.beans.WCCreateServiceComplaintRequest model);
 }

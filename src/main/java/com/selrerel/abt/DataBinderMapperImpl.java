@@ -894,6 +894,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_add_ticket_wc, 453);
     layoutIds.put(R.layout.fragment_product_selection_wc, 454);
     layoutIds.put(R.layout.fragment_add_product_wc, 455);
+    layoutIds.put(R.layout.fragment_add_product_details_wc, 456);
   }
 
 /**
@@ -4015,6 +4016,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           if (localizedLayoutId == 455 && "layout/fragment_add_product_wc_0".equals(tag)) {
             return new ze.FragmentAddProductWcBinding(component, view);
+          }
+          if (localizedLayoutId == 456 && "layout/fragment_add_product_details_wc_0".equals(tag)) {
+            return new databinding.FragmentAddProductDetailsWcBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout " + localizedLayoutId + " is invalid. Received: " + tag);
         default:

@@ -87,6 +87,8 @@ public class AddProductDetailsWCFragment extends BaseFragment {
      */
     private String uploadType = "";
     private WCCreateServiceComplaintRequest serviceRequest;
+    /** Where the camera writes the photo being taken. */
+    private Uri photoUri;
     /**
      * Null means no shelf-life check is made on submit.
      */
@@ -426,7 +428,7 @@ public class AddProductDetailsWCFragment extends BaseFragment {
                         filePath = FilePathUtils.getPath(getActivity(), photoUri);
 
                         File photoFile = new File(filePath);
-                        File myBitmap = AppUtils.compressImage(requireContext(), photoFile);
+                        File myBitmap = AppUtils.compressImageFile(requireContext(), photoFile);
 
 
                         uploadPhoto(myBitmap, 1011);
@@ -469,7 +471,7 @@ public class AddProductDetailsWCFragment extends BaseFragment {
                             selectedFile = FilePathUtils.copyToFile(inputStream, target);
 
                             // PDFs are uploaded as they are, images are compressed first
-                            File myBitmap = (selectedFile.getAbsolutePath().contains("pdf")) ? selectedFile : AppUtils.compressImage(requireContext(), selectedFile);
+                            File myBitmap = (selectedFile.getAbsolutePath().contains("pdf")) ? selectedFile : AppUtils.compressImageFile(requireContext(), selectedFile);
 
 
                             uploadPhoto(myBitmap, updateImageUploadMode);

@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
  * Runs the multipart upload once a connection is confirmed. requestCode is passed on to the
  * callback to select how the result is applied.
  */
-class PhotoUploadTask extends NetworkHelper.NetworkCallback {
+class PhotoUploadTask implements NetworkHelper.NetworkCallback {
     final AddProductDetailsWCFragment fragment;
     final File file;
     final int requestCode;
@@ -28,7 +28,7 @@ class PhotoUploadTask extends NetworkHelper.NetworkCallback {
     public void onAvailable() {
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), this.file);
         MultipartBody.Part filePath = MultipartBody.Part.createFormData("file", this.file.getName(), requestFile);
-        RequestBody customerId = RequestBody.create(MediaType.parse("text/plain"), AppUtils.getPreference(this.fragment.getActivity(), "mc_Id"));
+        RequestBody customerId = RequestBody.create(MediaType.parse("text/plain"), AppUtils.getSharedPrefStringData(this.fragment.getActivity(), "mc_Id"));
         RequestBody description = RequestBody.create(MediaType.parse("text/plain"), "");
         RequestBody source = RequestBody.create(MediaType.parse("text/plain"), "1");
         System.out.println("upload photo step 4 api call");
