@@ -9,6 +9,8 @@
  * The service complaint product pickers (AddProductWCFragment), from the seeded product models ("wcProducts"): the
  * categories of an admin, the brands of a category, the models of a brand and category, the model of an EAN code
  * (of the agent's admin).
+ * The service tickets it creates (AddProductDetailsWCFragment: `wcCreateServiceTicket`, kept in "wcServiceTickets"
+ * for a known customer; answers the ticket id).
  * The older expiry check survey (OldExpiryCheckSurveyFragment): the admin's inventory check setting (seeded,
  * "inventorySettings"), the reports it submits (kept in "expiryCheckReports"), and the entries kept earlier at
  * an outlet (`expiryCheckReportByOutletId`: each entry of the outlet's reports, its expiry date in epoch millis).
@@ -65,6 +67,8 @@ final class FormsSevenHandlers implements StubServer.Endpoints {
         server.on("POST", "wcModelsByBrand", r -> answer(true, "Models", store.where("wcProducts", m -> String.valueOf(r.field("brandId")).equals(Store.text(m, "brandId"))
                 && String.valueOf(r.field("categoryId")).equals(Store.text(m, "categoryId")))));
         server.on("POST", "wcEanSearchDetails", this::eanDetails);
+        server.on("POST", "wcCreateServiceTicket", r -> store.find("wcCustomers", "customerId", r.field("customerId")) == null
+                ? answer(false, "No such customer", null) : answer(true, "Ticket created", store.add("wcServiceTickets", r.body().deepCopy())));
     }
 
     private List<JsonObject> models(String key, String value) {

@@ -115,4 +115,22 @@ public class WildcraftScreensTest {
         assertEquals("Summit", ((EditText) view.findViewById(R.id.brandField)).getText().toString());
         assertEquals("Summit Jacket", ((EditText) view.findViewById(R.id.modelField)).getText().toString());
     }
+
+    @Test
+    public void aTicketWithoutDefectPhotosIsNotSentAndTheScreenSaysWhatIsMissing() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("WCServiceRequest", "{customerId: 'WC-C1', categoryId: 3, brandId: 2, modelId: 71, productStatus: '0', invoice: 'inv.jpg', warrantyCard: 'wc.jpg'}");
+        AddProductDetailsWCFragment screen = new AddProductDetailsWCFragment();
+        screen.setArguments(arguments);
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+
+        ((EditText) screen.requireView().findViewById(R.id.invoiceDateInput)).setText("2026-12-01");
+        screen.requireView().findViewById(R.id.submitButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Please fill Category, Brand, Model, Product Status, Invoice, Invoice Date, Warranty, and Defect Photos",
+                ((TextView) host.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertEquals(0, server.store().list("wcServiceTickets").size());
+    }
 }
