@@ -57,7 +57,14 @@ public class DmsScreensTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // Replies still on their way reach this test's screen, and a snackbar still up times out, before the
+        // server stops.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         System.clearProperty(ApiClientFactory.SERVER_SETTING);
         server.stop();
     }
