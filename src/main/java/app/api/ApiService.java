@@ -3407,6 +3407,267 @@ public interface ApiService {
     @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
     Call<com.selrerel.abt.beans.OneAssistAgentPerformanceBaseResponse> submitPerformance(@Body com.selrerel.abt.beans.OneAssistAgentPerformanceSubmitModel model);
 
+    @POST("outletAssetTask")
+    Call<com.selrerel.abt.schedule_tasks.model.OutletAssetsAndTasksModel> saveOutletAssetTask(@Body com.selrerel.abt.schedule_tasks.model.OutletAssetTaskModel model);
+
+    @GET("outletShippingAddresses/{outletId}")
+    Call<com.selrerel.abt.beans.OutletShippingAddressBaseResponse> getOutletShippingAddresses(@Path("outletId") String outletId);
+
+    @GET("serviceCasesOutlets/{userId}")
+    Call<com.selrerel.abt.schedule_tasks.model.TaskScheduleOutletsBasedOnClientTypeBaseResponse> getServiceCasesPage(@Path("userId") String userId, @Query("page") Integer page, @Query("size") Integer size);
+
+    @GET("agentsByLocation/{userId}")
+    Call<com.selrerel.abt.fragments.model.AssetOwnerDetailsBaseResponse> getAgentsByLocation(@Path("userId") String userId, @Query("latitude") double latitude, @Query("longitude") double longitude);
+
+    @POST("agentCheckListReports")
+    Call<com.selrerel.abt.schedule_tasks.model.CheckListReportModelBaseResponse> getAgentCheckListReports(@Body com.selrerel.abt.schedule_tasks.model.AgentIdModel model);
+
+    @GET("agentTaskCount/{agentId}/{taskId}")
+    Call<com.selrerel.abt.dynamic_form.model.DynamicFormReportByIdBaseResponse> getAgentTaskCount(@Path("agentId") String agentId, @Path("taskId") int taskId);
+
+    @POST("agentsByUserRole")
+    Call<com.selrerel.abt.client_outlet.model.GetAgentsBaseResponse> getAgentsByUserRole(@Body com.selrerel.abt.client_outlet.model.UserIdAndRoleModel model);
+
+    @POST("serviceActivities")
+    Call<com.selrerel.abt.schedule_tasks.model.ServiceActivityResponseModel> getServiceActivities(@Body com.selrerel.abt.schedule_tasks.model.ServiceCaseActivityRequestModel model);
+
+    @POST("serviceCases")
+    Call<com.selrerel.abt.schedule_tasks.model.ServiceCaseResponseModel> getServiceCases(@Body com.selrerel.abt.schedule_tasks.model.ServiceCaseActivityRequestModel model);
+
+    @DELETE("serviceActivity/{serviceActivityId}")
+    Call<com.selrerel.abt.schedule_tasks.model.OutletVisitReportModelBaseResponse> deleteServiceActivity(@Path("serviceActivityId") int serviceActivityId);
+
+    @DELETE("serviceCase/{serviceCaseId}")
+    Call<com.selrerel.abt.schedule_tasks.model.MeetingOutComeReportModelBaseResponse> deleteServiceCase(@Path("serviceCaseId") int serviceCaseId);
+
+    @GET("taskScheduleSettings/{parentId}")
+    Call<com.selrerel.abt.schedule_tasks.model.TaskScheduleSettingsBaseResponse> getTaskScheduleSettings(@Path("parentId") String parentId);
+
+    @GET("serviceActivityReports/{serviceActivityId}")
+    Call<com.selrerel.abt.schedule_tasks.model.ServiceActivityReportResponseModel> getServiceActivityReports(@Path("serviceActivityId") int serviceActivityId);
+
+    @POST("tasksPickList")
+    Call<com.selrerel.abt.schedule_tasks.model.TasksPickListBaseResponse> getTasksPickList(@Body com.selrerel.abt.schedule_tasks.model.TaskPickListRequestModel model);
+
+    @POST("addServiceActivity")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> addServiceActivity(@Body com.selrerel.abt.schedule_tasks.model.AddServiceActivityModel model);
+
+    @POST("addServiceCase")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> addServiceCase(@Body com.selrerel.abt.schedule_tasks.model.AddServiceCaseModel model);
+
+    @POST("updateServiceActivity")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> updateServiceActivity(@Body com.selrerel.abt.schedule_tasks.model.UpdateServiceActivityModel model);
+    @POST("outletVisitedTypeCount")
+    @Headers("authkey: PRIMARY_AUTH_KEY")
+    Call<com.selrerel.abt.retailer.model.OutletVisitedTypeCountBaseResponse> getOutletVisitedTypeCount(@Body com.selrerel.abt.retailer.model.SubmitOutletTypeVisitedModel model);
+    @POST("outletClassificationInfo")
+    Call<com.selrerel.abt.client_outlet.model.GetOutletClassificationInfoResponse> getOutletClassificationInfo(@Body com.selrerel.abt.client_outlet.model.SubmitOutletClassificationModel model);
+
+    @POST("customerInsights")
+    Call<com.selrerel.abt.client_outlet.model.GetCustomerInsightsModelBaseResponse> getCustomerInsights(@Body com.selrerel.abt.schedule_tasks.model.UserIdModel model);
+
+    @POST("customerInsightsSecond")
+    Call<com.selrerel.abt.client_outlet.model.GetCustomerInsightsModelBaseResponse> getCustomerInsightsSecond(@Body com.selrerel.abt.schedule_tasks.model.UserIdModel model);
+
+    @POST("leadInsights")
+    Call<com.selrerel.abt.client_outlet.model.GetLeadInsightsModelBaseResponse> getLeadInsights(@Body com.selrerel.abt.schedule_tasks.model.UserIdModel model);
+
+    @POST("leadInsightsFirst")
+    Call<com.selrerel.abt.client_outlet.model.GetLeadInsightsModelBaseResponse> getLeadInsightsFirst(@Body com.selrerel.abt.schedule_tasks.model.UserIdModel model);
+
+    @POST("leadInsightsSecond")
+    Call<com.selrerel.abt.client_outlet.model.GetLeadInsightsModelBaseResponse> getLeadInsightsSecond(@Body com.selrerel.abt.schedule_tasks.model.UserIdModel model);
+
+    @POST("opportunityInsights")
+    Call<com.selrerel.abt.client_outlet.model.GetOpportunityInsightsBaseResponse> getOpportunityInsights(@Body com.selrerel.abt.schedule_tasks.model.UserIdModel model);
+
+    @POST("opportunityInsightsForLead")
+    Call<com.selrerel.abt.client_outlet.model.GetOpportunityInsightsBaseResponse> getOpportunityInsightsForLead(@Body com.selrerel.abt.schedule_tasks.model.UserLeadModel model);
+
+    @POST("dynamicRegions")
+    Call<com.selrerel.abt.beans.DynamicRegionsBaseResponse> getDynamicRegions(@Body com.selrerel.abt.beans.SubmitDynamicRegionsModel model);
+
+    @POST("addClientShyam")
+    Call<com.selrerel.abt.beans.DataStringBaseResponse> addClientShyam(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel model);
+
+    @POST("updateClientShyam")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> updateClientShyam(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel model);
+
+    @GET("outletShippingAddress/{outletId}")
+    Call<com.selrerel.abt.beans.OutletShippingAddressBaseResponse> getOutletShippingAddress(@Path("outletId") String outletId);
+
+    @GET("distributionChannelsForShyam")
+    Call<com.selrerel.abt.client_outlet.model.GetDistributionChannelForShyamBaseResponse> getDistributionChannelsForShyam();
+
+    @POST("agentDivisionMappingsForShyam")
+    Call<com.selrerel.abt.client_outlet.model.AgentDivisionMappingsForShyamBaseResponse> getAgentDivisionMappingsForShyam(@Body com.selrerel.abt.client_outlet.model.SubmitViewClientForShyamModel model);
+
+    @POST("agentOrganizationForShyam")
+    Call<com.selrerel.abt.client_outlet.model.GetAgentOrganizationForShyamBaseResponse> getAgentOrganizationForShyam(@Body com.selrerel.abt.client_outlet.model.SubmitViewClientForShyamModel model);
+
+    @GET("clientStatusUpdateReasons/{adminId}/{type}")
+    Call<com.selrerel.abt.beans.ViewClientStatusUpdateReasonsByAdminResponse> getClientStatusUpdateReasons(@Path("adminId") String adminId, @Path("type") Integer type);
+
+    @POST("addLeadNote")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> addLeadNote(@Body com.selrerel.abt.client_outlet.model.SubmitAddLeadNotesModel model);
+
+    @GET("leadNotes/{leadId}")
+    Call<com.selrerel.abt.client_outlet.model.GetLeadNotesBaseResponse> getLeadNotes(@Path("leadId") String leadId);
+
+    @POST("adminClientStatusByStatusAndType")
+    Call<com.selrerel.abt.beans.AdminClientStatusBaseResponse> getAdminClientStatusByStatusAndType(@Body com.selrerel.abt.beans.AdminClientSatusByStatusAndTypeRequest model);
+
+    @POST("shyamOutletInfoByUser")
+    Call<com.selrerel.abt.client_outlet.model.GetShyamOutletInfoByUserBaseResponse> getShyamOutletInfoByUser(@Body com.selrerel.abt.client_outlet.model.SubmitViewClientForShyamModel model);
+
+    @GET("shyamOutletInfoByUser/{userId}")
+    Call<com.selrerel.abt.client_outlet.model.GetShyamOutletInfoByUserBaseResponse> getShyamOutletInfoByUserId(@Path("userId") String userId);
+
+    @POST("shyamOutletInfoByUsers")
+    Call<com.selrerel.abt.client_outlet.model.GetShyamOutletInfoByUserBaseResponse> getShyamOutletInfoByUsers(@Body com.selrerel.abt.client_outlet.model.SubmitViewClientsByUserModel model);
+
+    @GET("shyamOutletInfoDetails/{outletId}")
+    Call<com.selrerel.abt.client_outlet.model.GetShyamOutletInfoDetailsBaseResponse> getShyamOutletInfoDetails(@Path("outletId") String outletId);
+
+    @POST("outletFieldsBasedOnSearch")
+    Call<com.selrerel.abt.client_outlet.model.OutletFieldsBasedOnOutletTypeAndOutletInformationBaseResponse> getOutletFieldsBasedOnSearch(@Body com.selrerel.abt.client_outlet.model.OutletFieldsBasedOnSearchRequest model);
+
+    @GET("outletOtherFieldDetails/{userId}")
+    Call<com.selrerel.abt.beans.OutletOtherFieldDetailsBaseResponse> getOutletOtherFieldDetails(@Path("userId") String userId);
+
+    @POST("outletNamesWithTypes")
+    Call<com.selrerel.abt.retailer.model.AgentRouteOutletsWithTypeBaseResponse> getOutletNamesWithTypes(@Body com.selrerel.abt.retailer.model.GetOutletNamesWithTypesRequest model);
+
+    @GET("influencerOutlets/{subRegionId}")
+    Call<com.selrerel.abt.client_outlet.model.GetInfluencerOutletsBaseResponse> getInfluencerOutlets(@Path("subRegionId") String subRegionId);
+
+    @GET("influencerTypes/{managerId}")
+    Call<com.selrerel.abt.client_outlet.model.GetInfluencerTypesBaseResponse> getInfluencerTypes(@Path("managerId") String managerId);
+
+    @GET("influencersByOutlet/{outletId}")
+    Call<com.selrerel.abt.client_outlet.model.InfluencerOutletMappingBaseResponse> getInfluencersByOutlet(@Path("outletId") String outletId);
+
+    @GET("influencerOutletMapping/{outletId}")
+    Call<com.selrerel.abt.client_outlet.model.InfluencerOutletMappingBaseResponse> getInfluencerOutletMapping(@Path("outletId") String outletId);
+
+    @POST("agentsByUserAndRole")
+    Call<com.selrerel.abt.client_outlet.model.GetAgentsBaseResponse> getAgentsByUserAndRole(@Body com.selrerel.abt.client_outlet.model.UserIdAndRoleModel model);
+
+    @POST("saveInfluencerAndOutlet")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> saveInfluencerAndOutlet(@Body com.selrerel.abt.client_outlet.model.SaveInfluencerAndOutletModel model);
+
+    @POST("saveOutletAndInfluencer")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> saveOutletAndInfluencer(@Body com.selrerel.abt.client_outlet.model.SaveOutletAndInfluencerModel model);
+
+    @POST("saveClientBankDetails")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> saveClientBankDetails(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel.ClientBankDetailsModel model);
+
+    @POST("updateClientBankDetails")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> updateClientBankDetails(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel.ClientBankDetailsModel model);
+
+    @POST("saveClientBillingAddress")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> saveClientBillingAddress(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel.BillingAddres model);
+
+    @POST("updateClientBillingAddress")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> updateClientBillingAddress(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel.BillingAddres model);
+
+    @POST("saveClientContact")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> saveClientContact(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel.ContactRequestModel model);
+
+    @POST("updateClientContact")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> updateClientContact(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel.ContactRequestModel model);
+
+    @POST("saveClientShippingAddress")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> saveClientShippingAddress(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel.ShippingAddress model);
+
+    @POST("updateClientShippingAddress")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> updateClientShippingAddress(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel.ShippingAddress model);
+
+    @POST("saveDynamicClient")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> saveDynamicClient(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel model);
+
+    @POST("saveClientAgreementDocuments")
+    Call<com.selrerel.abt.beans.DataIntegerBaseResponse> saveClientAgreementDocuments(@Body com.selrerel.abt.client_outlet.model.AddClientShyamModel.ClientAgreementDocumentsModel model);
+    @FormUrlEncoded
+    @POST("sendEmail")
+    Call<DataIntegerBaseResponse> sendEmail(@Field("email") String email);
+    /** The agent's ledger transactions between two days (the deposit cash screen). */
+    @POST("viewLedgersByOwner")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<com.selrerel.abt.retailer.model.GetLedgerTransactionsBaseResponse> getLedgerTransactions(@Body SubmitViewT23ReportModel model);
+
+    /** A ledger transaction sent back with its new status (the deposit cash screen approves a deposit). */
+    @POST("ledgerTransactionStatus")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<DataIntegerBaseResponse> submitDeposit(@Body com.selrerel.abt.retailer.model.GetLedgerTransactionsBaseResponse.Data data);
+
+    /** A purchase order of the products a distributor dispatches directly to a retailer. */
+    @POST("purchaseOrder")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<DataIntegerBaseResponse> submitPurchaseOrderByProducts(@Body com.selrerel.abt.retailer.model.SubmitPurchaseOrderByProductsModel model);
+
+    /** The agents and direct managers an issue can be reassigned to. */
+    @GET("agentsAndDirectManagers/{agentId}")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<com.selrerel.abt.retailer.model.GetAgentsAndDirectManagersBaseResponse> getAgentsAndDirectManagers(@Path("agentId") String agentId);
+
+    /** The issues reported between two days, of the status asked for. */
+    @POST("issueReports")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<com.selrerel.abt.retailer.model.IssueReportBaseResponse> getIssueReports(@Body SubmitIssueReportModel model);
+
+    /** An issue's status set (closed). */
+    @POST("issueReportStatus")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<DataIntegerBaseResponse> updateIssueReportStatus(@Body com.selrerel.abt.retailer.model.UpdateIssueReportStatusModel model);
+
+    /** An issue reassigned to another approver. */
+    @POST("issueReportApprover")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<DataIntegerBaseResponse> updateIssueReport(@Body com.selrerel.abt.retailer.model.UpdateIssueReportModel model);
+
+    /** The products an agent may recommend (the multiplex visit report). */
+    @POST("productsMultifilter")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<com.selrerel.abt.retailer.model.RetailerProductsListBaseResponse> getRetailerProducts(@Body SubmitQuotationProductMultiFilterModel model);
+
+    /** A multiplex visit report: the activity, farmer and soil samples, crops, products and photos. */
+    @POST("multiplexReport")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<DataIntegerBaseResponse> saveMultiplexReport(@Body com.selrerel.abt.retailer.model.SaveMultiplexReportModel model);
+    @POST("agentPunchInfoByCode")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    @FormUrlEncoded
+    Call<AgentPunchInfoBaseResponse> getAgentPunchInfo(@Field("parentId") String parentId, @Field("qrCode") String qrCode);
+
+    @POST("purchaseOrderSummary")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<com.selrerel.abt.performance.model.PurchaseOrderSummaryBaseResponse> getPurchaseOrderSummary(@Body com.selrerel.abt.performance.model.FromDateAndToDateModel model);
+
+    @POST("outletSummaryByAgent")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<com.selrerel.abt.performance.model.PurchaseOrderOutletSummaryByAgentBaseResponse> getOutletSummaryByAgent(@Body com.selrerel.abt.performance.model.FromDateAndToDateModel model);
+
+    @POST("agentOutletVisitCount")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<com.selrerel.abt.beans.AgentOutletVisitCountBaseResponse> submitOutletVisitCount(@Body com.selrerel.abt.beans.SubmitAgentOutletVisitCountModel model);
+
+    @GET("getAssetDetailsByUserId/{userId}")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<com.selrerel.abt.beans.GetAssetDetailsByUserIdBaseResponse> getAssetsByUserId(@Path("userId") String userId);
+
+    @POST("getVehicleExpenseUserRates")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    @FormUrlEncoded
+    Call<com.selrerel.abt.beans.GetVehicleExpenseUserRatesBaseResponse> getVehicleExpenseUserRates(@Field("adminId") String adminId, @Field("vehicleType") String vehicleType);
+
+    @GET("getVehicleInfoByUserId/{userId}")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<com.selrerel.abt.beans.GetVehicleInfoByUserIdModel> getVehicleInfoByUserId(@Path("userId") String userId);
+
+    @POST("locationTimeline")
+    @Headers({"authkey: FFT_AUTH_KEY_PLACEHOLDER"})
+    Call<com.selrerel.abt.leave_request.model.LocationtimelineBaseResponse> getLocationTimeline(@Body com.selrerel.abt.manager.model.LocationTimelineModel model);
     @POST("pickupTaskList")
     Call<com.selrerel.abt.dms.model.PickupTaskListResponse> getPickupTaskList(@Body com.selrerel.abt.dms.model.PickupTaskListRequest model);
 
