@@ -47,7 +47,14 @@ public class WildcraftScreensTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // Replies still on their way reach this test's screen, and a snackbar still up times out, before the
+        // server stops.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         System.clearProperty(ApiClientFactory.SERVER_SETTING);
         server.stop();
     }
@@ -96,5 +103,41 @@ public class WildcraftScreensTest {
 
         assertEquals(1, products.getAdapter().getItemCount());
         assertEquals("Backpacks / Trail / Trail 45L (INV-77)", ((TextView) products.getChildAt(0)).getText().toString());
+    }
+
+    @Test
+    public void eanSearchFillsTheCategoryBrandAndModelOfTheProduct() throws Exception {
+        AppUtils.putHtcmcString(RuntimeEnvironment.getApplication(), "parentId", "demo");
+        AddProductWCFragment screen = new AddProductWCFragment();
+        screen.setArguments(new Bundle());
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+        View view = screen.requireView();
+
+        ((EditText) view.findViewById(R.id.eanCodeInput)).setText("8901234500031");
+        view.findViewById(R.id.searchButton).performClick();
+        await(() -> ((EditText) view.findViewById(R.id.modelField)).length() > 0);
+
+        assertEquals("Jackets", ((EditText) view.findViewById(R.id.categoryField)).getText().toString());
+        assertEquals("Summit", ((EditText) view.findViewById(R.id.brandField)).getText().toString());
+        assertEquals("Summit Jacket", ((EditText) view.findViewById(R.id.modelField)).getText().toString());
+    }
+
+    @Test
+    public void aTicketWithoutDefectPhotosIsNotSentAndTheScreenSaysWhatIsMissing() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("WCServiceRequest", "{customerId: 'WC-C1', categoryId: 3, brandId: 2, modelId: 71, productStatus: '0', invoice: 'inv.jpg', warrantyCard: 'wc.jpg'}");
+        AddProductDetailsWCFragment screen = new AddProductDetailsWCFragment();
+        screen.setArguments(arguments);
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+
+        ((EditText) screen.requireView().findViewById(R.id.invoiceDateInput)).setText("2026-12-01");
+        screen.requireView().findViewById(R.id.submitButton).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Please fill Category, Brand, Model, Product Status, Invoice, Invoice Date, Warranty, and Defect Photos",
+                ((TextView) host.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertEquals(0, server.store().list("wcServiceTickets").size());
     }
 }
