@@ -55,6 +55,7 @@ final class ServiceCasesHandlers implements StubServer.Endpoints {
         server.on("POST", "updateServiceActivity", this::updateActivity);
         server.on("GET", "taskScheduleSettings/{parentId}", this::settings);
         server.on("POST", "tasksPickList", this::pickList);
+        server.on("GET", "serviceActivityReports/{serviceActivityId}", this::activityReports);
         server.on("POST", "issueReport", this::pjpDashboard);
         server.on("POST", "submitAgentDayPlan", this::submitDayPlans);
     }
@@ -104,6 +105,13 @@ final class ServiceCasesHandlers implements StubServer.Endpoints {
         }
         activity.addProperty("activityStatus", Integer.parseInt(request.field("status")));
         return answer(true, "Activity updated", activity.get("activityId").getAsInt());
+    }
+
+    /** The kept activity with its reports (the Reports tab of an activity). */
+    private Object activityReports(StubServer.Request request) {
+        JsonArray data = new JsonArray();
+        store.where("serviceActivities", a -> request.field("serviceActivityId").equals(Store.text(a, "activityId"))).forEach(data::add);
+        return answer(!data.isEmpty(), data.isEmpty() ? "No reports" : "Reports", data);
     }
 
     /** The task settings of the parent (company), with its call types. */

@@ -17,9 +17,11 @@ import androidx.navigation.NavInflater;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.DialogFragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
+import com.selrerel.abt.schedule_tasks.fragments.CaseTabFragment;
 import com.selrerel.abt.schedule_tasks.fragments.CasesFragment;
 import com.selrerel.abt.schedule_tasks.fragments.CreateActivityFragment;
 import com.selrerel.abt.schedule_tasks.fragments.GeneralInformationFragment;
@@ -121,6 +123,16 @@ public class ServiceCasesScreensTest {
         assertEquals(R.id.caseTabFragment, destinations.destination);
         ServiceCaseResponseModel.ServiceCaseModel opened = destinations.arguments.getParcelable("caseDetails");
         assertEquals("Cooler not cooling", opened.getProblem());
+
+        CaseTabFragment tabs = new CaseTabFragment();
+        tabs.setArguments(destinations.arguments);
+        screen.getParentFragmentManager().beginTransaction().replace(R.id.my_nav_host_fragment, tabs).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pages = tabs.requireView().findViewById(R.id.viewPager);
+        assertEquals(3, pages.getAdapter().getCount());
+        assertEquals("Case Details", pages.getAdapter().getPageTitle(0));
+        Fragment details = tabs.getChildFragmentManager().getFragments().get(0);
+        assertEquals("CASE-101", ((TextView) details.requireView().findViewById(R.id.caseNumberText)).getText().toString());
     }
 
     @Test

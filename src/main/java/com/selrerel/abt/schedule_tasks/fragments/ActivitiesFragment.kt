@@ -86,6 +86,13 @@ class ActivitiesFragment : BaseFragment(), ActivityItemCallbacks.ActivityItemLis
          * Success navigation happens only while it is 0.
          */
         var updateState: Int = 0
+
+        /** The tab CaseTabFragment opens its activity on. */
+        private var tabPosition = 0
+
+        fun setTabPosition(position: Int) {
+            tabPosition = position
+        }
     }
 
     override fun showProgressBar() {

@@ -49,6 +49,9 @@ public class ServiceActivityResponseModel {
         @SerializedName("caseClosureTime")
         private Long caseClosureTime;
 
+        @SerializedName("caseStatus")
+        private Integer caseStatus;
+
         public String getCaseNumber() { return caseNumber; }
         public void setCaseNumber(String caseNumber) { this.caseNumber = caseNumber; }
         public String getCaseDescription() { return caseDescription; }
@@ -70,6 +73,8 @@ public class ServiceActivityResponseModel {
         public Long getCaseClosureTime() { return caseClosureTime; }
         public void setCaseClosureTime(Long caseClosureTime) { this.caseClosureTime = caseClosureTime; }
 
+        public Integer getCaseStatus() { return caseStatus; }
+
         public ServiceCaseInfo() { }
 
         protected ServiceCaseInfo(Parcel in) {
@@ -83,6 +88,7 @@ public class ServiceActivityResponseModel {
             plannedStartTime = (Long) in.readValue(Long.class.getClassLoader());
             plannedEndTime = (Long) in.readValue(Long.class.getClassLoader());
             caseClosureTime = (Long) in.readValue(Long.class.getClassLoader());
+            caseStatus = (Integer) in.readValue(Integer.class.getClassLoader());
         }
 
         @Override
@@ -97,6 +103,7 @@ public class ServiceActivityResponseModel {
             dest.writeValue(plannedStartTime);
             dest.writeValue(plannedEndTime);
             dest.writeValue(caseClosureTime);
+            dest.writeValue(caseStatus);
         }
 
         @Override

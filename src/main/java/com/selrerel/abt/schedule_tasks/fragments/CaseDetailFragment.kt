@@ -103,10 +103,10 @@ class CaseDetailFragment : Fragment() {
                             Date(activityDetails?.getServiceCaseInfo()?.getAddTime()!!)
                         )
                     if (activityDetails?.getServiceCaseInfo()?.getPlannedStartTime() != null) it.activityPlannedStart.text =
-                        AppUtils.formatDateTime(activityDetails?.getServiceCaseInfo()?.getPlannedStartTime()!!)
+                        AppUtils.formatDateTimeFull(activityDetails?.getServiceCaseInfo()?.getPlannedStartTime()!!)
 
                     if (activityDetails?.getServiceCaseInfo()?.getPlannedEndTime() != null) it.activityPlannedEnd.text =
-                        AppUtils.formatDateTime(activityDetails?.getServiceCaseInfo()?.getPlannedEndTime()!!)
+                        AppUtils.formatDateTimeFull(activityDetails?.getServiceCaseInfo()?.getPlannedEndTime()!!)
 
                     if (activityDetails?.getServiceCaseInfo()?.getCaseClosureTime() != null) it.activityClosureDate.text =
                         dateFormat.format(
@@ -119,7 +119,7 @@ class CaseDetailFragment : Fragment() {
                         activityDetails?.getServiceCaseInfo()?.getCaseResponseTime().toString() + " Hrs"
 
                     if (activityDetails?.getServiceCaseInfo()?.getIssueTime() != null) it.activityIssueTime.text =
-                        AppUtils.formatDateTime(activityDetails?.getServiceCaseInfo()?.getIssueTime()!!)
+                        AppUtils.formatDateTimeFull(activityDetails?.getServiceCaseInfo()?.getIssueTime()!!)
 
                     // toString on a null closure type gives the text "null" until the mapping
                     // below replaces it.

@@ -172,7 +172,7 @@ class CaseTabFragment : Fragment() {
     private fun setupTabs(adapter: TabPagerAdapter) {
         // Records position 1 as the tab for ActivitiesFragment to return to.
         ActivitiesFragment.setTabPosition(1)
-        val caseViewFragment = CaseViewFragment()
+        val caseViewFragment = CaseDetailFragment()
         val bundle = Bundle()
         bundle.putInt("moduleId",moduleId)
         // Case models go under the key "CaseDetails" with a capital C, unlike "caseDetails" read
