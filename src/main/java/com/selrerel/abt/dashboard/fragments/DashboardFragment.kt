@@ -1446,6 +1446,16 @@ class DashboardFragment : BaseFragment(), DashboardItemAdapter.OnItemClickListen
                 findNavController().navigate(R.id.action_dashboardFragment_to_RedemptionsFragment,bundleOf("titleName" to item.itemName))
             }
 
+            SubModule.ServiceCases.id, SubModule.ServiceActivities.id ->
+            {
+                findNavController().navigate(R.id.action_dashboardFragment_to_casesFragment,bundleOf("titleName" to item.itemName,"moduleId" to item.subModuleId))
+            }
+
+            SubModule.PJPDashboard.id, SubModule.TeamPJPDashboard.id ->
+            {
+                findNavController().navigate(R.id.action_dashboardFragment_to_PJPDashboardFragment,bundleOf("titleName" to item.itemName,"moduleId" to item.subModuleId))
+            }
+
             else -> {
 
             }
