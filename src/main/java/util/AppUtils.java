@@ -1758,4 +1758,9 @@ public class AppUtils {
         calendar.add(java.util.Calendar.DAY_OF_MONTH, -days);
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.getTime());
     }
+
+    /** The alert of buildAlertDialog, for callers that give the message before the title. */
+    public static AlertDialog createAlertDialog(Context context, String msg, String title, int settingsSubScreen) {
+        return buildAlertDialog(context, title, msg, settingsSubScreen);
+    }
 }

@@ -44,6 +44,10 @@ public class AgentOutletsByOutletTypeWithDistanceModel implements Parcelable {
     @Expose
     @SerializedName("distance")
     public Double distance;
+
+    /** 1 for a lead, 0 for a customer. */
+    @SerializedName("lead")
+    public Integer lead;
     @Expose
     @SerializedName("longitude")
     public Double longitude;

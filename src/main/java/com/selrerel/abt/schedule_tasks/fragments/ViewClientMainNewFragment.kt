@@ -28,6 +28,7 @@ import com.selrerel.abt.beans.AgentOutletsByStatusModel
 import com.selrerel.abt.beans.OutletTypeListModel
 import com.selrerel.abt.beans.RoutesModel
 import com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormDataModel
+import com.selrerel.abt.schedule_tasks.model.AssetsByQRCodeModel
 import com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormDynamicReportModel
 import com.selrerel.abt.schedule_tasks.model.GetRouteCampaignsByUserIdBaseResponse
 import com.selrerel.abt.schedule_tasks.model.SubmitAgentOutletsByTypeDistanceStatusModel
@@ -213,7 +214,7 @@ class ViewClientMainNewFragment : BaseFragment(),View.OnClickListener,
         showProgressDialog()
         NetworkHelper.checkConnection(activity,object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
-                viewModel.addScheduleTaskFormModule(agentId)
+                viewModel.loadAddScheduleTaskForm(agentId)
             }
             override fun onDisconnected() {
                 AppUtils.showSnackBar(
@@ -228,7 +229,7 @@ class ViewClientMainNewFragment : BaseFragment(),View.OnClickListener,
         showProgressDialog()
         NetworkHelper.checkConnection(activity,object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
-                viewModel.getAssetDetailsByQRCode(id, agentId)
+                viewModel.loadAssetDetailsByQRCode(AssetsByQRCodeModel(agentId, id.orEmpty()))
             }
 
 
@@ -830,7 +831,7 @@ class ViewClientMainNewFragment : BaseFragment(),View.OnClickListener,
 
                     val submitModel = SubmitAgentOutletsByTypeDistanceStatusModel(
                         agentId = agentId,
-                        clientTypeId = clientTypeId,
+                        type = clientTypeId,
                         routeId = routeId,
                         latitude = latitude,
                         longitude = longitude
@@ -846,7 +847,7 @@ class ViewClientMainNewFragment : BaseFragment(),View.OnClickListener,
 
                     val submitModel = SubmitAgentOutletsByTypeDistanceStatusModel(
                         agentId = agentId,
-                        clientTypeId = clientTypeId,
+                        type = clientTypeId,
                         routeId = routeId,
                         latitude = latitude,
                         longitude = longitude
@@ -970,7 +971,7 @@ class ViewClientMainNewFragment : BaseFragment(),View.OnClickListener,
                                 0 -> if (routeId != 0) {
                                     val submitModel = SubmitAgentOutletsByTypeDistanceStatusModel(
                                         agentId = agentId,
-                                        clientTypeId = routeCampaign!!.outletTypeId,
+                                        type = routeCampaign!!.outletTypeId,
                                         routeId = routeId,
                                         status = 0,
                                         latitude = latitude,
@@ -984,7 +985,7 @@ class ViewClientMainNewFragment : BaseFragment(),View.OnClickListener,
                                     if (routeId != 0) {
                                         val submitModel = SubmitAgentOutletsByTypeDistanceStatusModel(
                                             agentId = agentId,
-                                            clientTypeId = routeCampaign!!.outletTypeId,
+                                            type = routeCampaign!!.outletTypeId,
                                             routeId = routeId,
                                             status = routeCampaign!!.campaignType,
                                             latitude = latitude,
