@@ -6,7 +6,7 @@
  * answered by outlet (ClientScreensHandlers' OutletContactsByOutletId). The task list (agentScheduleTasksByStatus) answers the agent's kept
  * tasks ("scheduleTasks") whose status (the latest update kept in "taskStatuses", 0 before any) is the asked one,
  * grouped by the day they start, as AgentScheduleTasksByDateDataModel / AgentScheduleTasksModel name the fields. The
- * client list (agentOutletsWithDistanceByRouteAndOutletType) answers the agent's outlets of the asked type (0: any)
+ * client list (agentOutletsWithDistanceByRouteAndOutletType, and agentOutletsByTypeDistanceStatus for the campaign clients screen) answers the agent's outlets of the asked type (0: any)
  * with their distance in metres from the agent's position, nearest first. The task reports list
  * (viewAgentTasksByDateRange) answers the agent's kept tasks that start within the asked days, as ViewTasksReportModel.
  */
@@ -39,6 +39,7 @@ final class ScheduleScreensHandlers implements StubServer.Endpoints {
         server.on("POST", "OutletContact", this::addContact);
         server.on("POST", "agentScheduleTasksByStatus", this::tasksByStatus);
         server.on("POST", "agentOutletsWithDistanceByRouteAndOutletType", this::outletsWithDistance);
+        server.on("POST", "agentOutletsByTypeDistanceStatus", this::outletsWithDistance);
         server.on("POST", "viewAgentTasksByDateRange", this::tasksByDateRange);
     }
 
@@ -106,7 +107,7 @@ final class ScheduleScreensHandlers implements StubServer.Endpoints {
         double longitude = Double.parseDouble(request.field("longitude"));
         List<JsonObject> outlets = new ArrayList<>();
         for (JsonObject outlet : store.where("outlets", o -> agentId.equals(Store.text(o, "agentId"))
-                && ("0".equals(type) || type.equals(Store.text(o, "outletTypeId"))))) {
+                && (type == null || "0".equals(type) || type.equals(Store.text(o, "outletTypeId"))))) {
             JsonObject model = new JsonObject();
             for (String key : new String[] {"outletId", "contactNumber", "address", "clientStatus", "contactPersonName", "latitude", "longitude"}) {
                 model.add(key, outlet.get(key));

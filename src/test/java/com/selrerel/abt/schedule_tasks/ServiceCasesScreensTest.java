@@ -26,6 +26,7 @@ import com.selrerel.abt.schedule_tasks.fragments.CasesFragment;
 import com.selrerel.abt.schedule_tasks.fragments.CreateActivityFragment;
 import com.selrerel.abt.schedule_tasks.fragments.GeneralInformationFragment;
 import com.selrerel.abt.schedule_tasks.fragments.PJPDashboardFragment;
+import com.selrerel.abt.schedule_tasks.fragments.ViewClientMainNewFragment;
 import com.selrerel.abt.schedule_tasks.model.ServiceCaseResponseModel;
 
 import org.junit.After;
@@ -188,5 +189,16 @@ public class ServiceCasesScreensTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         TextView total = screen.requireView().findViewById(R.id.totalCountText);
         assertEquals("5", total.getText().toString());
+    }
+
+    @Test
+    public void campaignClientsScreenTellsAnAgentWithoutRoutesSo() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putInt("moduleId", 432);
+        arguments.putString("titleName", "Clients");
+        ViewClientMainNewFragment screen = show(new ViewClientMainNewFragment(), "agent01", arguments);
+        android.view.View routes = screen.requireView().findViewById(R.id.layoutSpinnerRoutes);
+        await(() -> routes.getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.GONE, routes.getVisibility());
     }
 }
