@@ -21,6 +21,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
+import com.selrerel.abt.schedule_tasks.fragments.ActivitiesListFragment;
 import com.selrerel.abt.schedule_tasks.fragments.CaseTabFragment;
 import com.selrerel.abt.schedule_tasks.fragments.CasesFragment;
 import com.selrerel.abt.schedule_tasks.fragments.CreateActivityFragment;
@@ -200,5 +201,26 @@ public class ServiceCasesScreensTest {
         android.view.View routes = screen.requireView().findViewById(R.id.layoutSpinnerRoutes);
         await(() -> routes.getVisibility() == android.view.View.GONE);
         assertEquals(android.view.View.GONE, routes.getVisibility());
+    }
+
+    @Test
+    public void activitiesTabsListThePendingActivityAndItsAcceptIsKept() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putInt("moduleId", 356);
+        ActivitiesListFragment screen = show(new ActivitiesListFragment(), "agent01", arguments);
+        ViewPager tabs = screen.requireView().findViewById(R.id.viewPager);
+        tabs.measure(0, 0);
+        tabs.layout(0, 0, 480, 800);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment pending = screen.getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = pending.requireView().findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).findViewById(R.id.acceptButton).performClick();
+        await(() -> destinations.destination != 0);
+        assertEquals(2, server.store().find("serviceActivities", "activityNumber", "ACT-501").get("activityStatus").getAsInt());
+        assertEquals(R.id.caseTabFragment, destinations.destination);
     }
 }
