@@ -1763,4 +1763,26 @@ public class AppUtils {
     public static AlertDialog createAlertDialog(Context context, String msg, String title, int settingsSubScreen) {
         return buildAlertDialog(context, title, msg, settingsSubScreen);
     }
+
+    public static void showErrorSnack(View view, String msg) {
+        showBoldSnackbarShort(view, msg);
+    }
+
+    public static Integer getSharedPrefIntRetailer(Context context, String key) {
+        return getRetailerOrderInt(context, key);
+    }
+
+    public static String formatDate(Long ms) {
+        return formatDateShortMonth(ms);
+    }
+
+    /** The date a report's date fields start with: today, yyyy-MM-dd. */
+    public static String getDefaultDate() {
+        return getTodayDate();
+    }
+
+    /** The photo at filePath compressed in place (JPEG, quality 30). */
+    public static File compressImage(String filePath) {
+        return compressImageToFile(filePath);
+    }
 }

@@ -64,9 +64,16 @@ public final class StubServer {
             new VisitsAndPartsHandlers(),
             new FormsSixHandlers(),
             new ClientScreensHandlers(),
+            new PeopleHandlers(),
             new StoreTransferHandlers(),
             new SalesDashboardHandlers(),
-            new ServiceCasesHandlers());
+            new ServiceCasesHandlers(),
+            new ScheduleReportsHandlers(),
+            new ClientSevenHandlers(),
+            new FragmentsSevenHandlers(),
+            new RetailSevenHandlers(),
+            new FormsSevenHandlers(),
+            new Template18Handlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");

@@ -182,6 +182,8 @@ public class ServiceCasesScreensTest {
         arguments.putInt("moduleId", 436);
         arguments.putString("titleName", "PJP");
         PJPDashboardFragment screen = show(new PJPDashboardFragment(), "mgr01", arguments);
+        android.view.View progress = screen.requireView().findViewById(R.id.progressLayout);
+        await(() -> progress.getVisibility() == android.view.View.GONE);
         ((TextView) screen.requireView().findViewById(R.id.edReportStartDate)).setText("2024-05-01");
         ((TextView) screen.requireView().findViewById(R.id.edReportEndDate)).setText("2024-05-31");
         screen.requireView().findViewById(R.id.buttonGetReports).performClick();
