@@ -221,8 +221,10 @@ public class ServiceCasesScreensTest {
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         list.getChildAt(0).findViewById(R.id.acceptButton).performClick();
+        JsonObject kept = server.store().find("serviceActivities", "activityNumber", "ACT-501");
+        await(() -> kept.get("activityStatus").getAsInt() == 2);
         await(() -> destinations.destination != 0);
-        assertEquals(2, server.store().find("serviceActivities", "activityNumber", "ACT-501").get("activityStatus").getAsInt());
+        assertEquals(2, kept.get("activityStatus").getAsInt());
         assertEquals(R.id.caseTabFragment, destinations.destination);
     }
 }
