@@ -1759,6 +1759,11 @@ public class AppUtils {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(calendar.getTime());
     }
 
+    /** The alert of buildAlertDialog, for callers that give the message before the title. */
+    public static AlertDialog createAlertDialog(Context context, String msg, String title, int settingsSubScreen) {
+        return buildAlertDialog(context, title, msg, settingsSubScreen);
+    }
+
     public static void showErrorSnack(View view, String msg) {
         showBoldSnackbarShort(view, msg);
     }

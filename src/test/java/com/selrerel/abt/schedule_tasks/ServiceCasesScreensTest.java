@@ -17,13 +17,17 @@ import androidx.navigation.NavInflater;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.DialogFragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
+import com.selrerel.abt.schedule_tasks.fragments.ActivitiesListFragment;
+import com.selrerel.abt.schedule_tasks.fragments.CaseTabFragment;
 import com.selrerel.abt.schedule_tasks.fragments.CasesFragment;
 import com.selrerel.abt.schedule_tasks.fragments.CreateActivityFragment;
 import com.selrerel.abt.schedule_tasks.fragments.GeneralInformationFragment;
 import com.selrerel.abt.schedule_tasks.fragments.PJPDashboardFragment;
+import com.selrerel.abt.schedule_tasks.fragments.ViewClientMainNewFragment;
 import com.selrerel.abt.schedule_tasks.model.ServiceCaseResponseModel;
 
 import org.junit.After;
@@ -121,6 +125,16 @@ public class ServiceCasesScreensTest {
         assertEquals(R.id.caseTabFragment, destinations.destination);
         ServiceCaseResponseModel.ServiceCaseModel opened = destinations.arguments.getParcelable("caseDetails");
         assertEquals("Cooler not cooling", opened.getProblem());
+
+        CaseTabFragment tabs = new CaseTabFragment();
+        tabs.setArguments(destinations.arguments);
+        screen.getParentFragmentManager().beginTransaction().replace(R.id.my_nav_host_fragment, tabs).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewPager pages = tabs.requireView().findViewById(R.id.viewPager);
+        assertEquals(3, pages.getAdapter().getCount());
+        assertEquals("Case Details", pages.getAdapter().getPageTitle(0));
+        Fragment details = tabs.getChildFragmentManager().getFragments().get(0);
+        assertEquals("CASE-101", ((TextView) details.requireView().findViewById(R.id.caseNumberText)).getText().toString());
     }
 
     @Test
@@ -168,6 +182,8 @@ public class ServiceCasesScreensTest {
         arguments.putInt("moduleId", 436);
         arguments.putString("titleName", "PJP");
         PJPDashboardFragment screen = show(new PJPDashboardFragment(), "mgr01", arguments);
+        android.view.View progress = screen.requireView().findViewById(R.id.progressLayout);
+        await(() -> progress.getVisibility() == android.view.View.GONE);
         ((TextView) screen.requireView().findViewById(R.id.edReportStartDate)).setText("2024-05-01");
         ((TextView) screen.requireView().findViewById(R.id.edReportEndDate)).setText("2024-05-31");
         screen.requireView().findViewById(R.id.buttonGetReports).performClick();
@@ -176,5 +192,39 @@ public class ServiceCasesScreensTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         TextView total = screen.requireView().findViewById(R.id.totalCountText);
         assertEquals("5", total.getText().toString());
+    }
+
+    @Test
+    public void campaignClientsScreenTellsAnAgentWithoutRoutesSo() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putInt("moduleId", 432);
+        arguments.putString("titleName", "Clients");
+        ViewClientMainNewFragment screen = show(new ViewClientMainNewFragment(), "agent01", arguments);
+        android.view.View routes = screen.requireView().findViewById(R.id.layoutSpinnerRoutes);
+        await(() -> routes.getVisibility() == android.view.View.GONE);
+        assertEquals(android.view.View.GONE, routes.getVisibility());
+    }
+
+    @Test
+    public void activitiesTabsListThePendingActivityAndItsAcceptIsKept() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putInt("moduleId", 356);
+        ActivitiesListFragment screen = show(new ActivitiesListFragment(), "agent01", arguments);
+        ViewPager tabs = screen.requireView().findViewById(R.id.viewPager);
+        tabs.measure(0, 0);
+        tabs.layout(0, 0, 480, 800);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment pending = screen.getChildFragmentManager().getFragments().get(0);
+        RecyclerView list = pending.requireView().findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).findViewById(R.id.acceptButton).performClick();
+        JsonObject kept = server.store().find("serviceActivities", "activityNumber", "ACT-501");
+        await(() -> kept.get("activityStatus").getAsInt() == 2);
+        await(() -> destinations.destination != 0);
+        assertEquals(2, kept.get("activityStatus").getAsInt());
+        assertEquals(R.id.caseTabFragment, destinations.destination);
     }
 }
