@@ -90,6 +90,11 @@ public class TemplateFormsTest {
             }
             assertEquals("Shop closed", server.store().find("report3T6", "agentId", "agent01").get("remark").getAsString());
         } finally {
+            // The screen's own reply lands in this test, not in the next one.
+            for (int i = 0; i < 20; i++) {
+                Thread.sleep(25);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
             System.clearProperty(ApiClientFactory.SERVER_SETTING);
             server.stop();
         }

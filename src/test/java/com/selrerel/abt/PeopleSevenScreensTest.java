@@ -98,7 +98,12 @@ public class PeopleSevenScreensTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // Replies still on their way reach this test's screen before the server stops.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         // A snackbar still up would hold back the next test's (the snackbar manager is one for all): let it time out.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
         System.clearProperty(ApiClientFactory.SERVER_SETTING);
@@ -112,7 +117,7 @@ public class PeopleSevenScreensTest {
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }

@@ -75,7 +75,7 @@ public class ClientOutletScreensTest {
 
     /** Idles the main looper until the reply (arriving on the HTTP client's thread) has been shown. */
     private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(50);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }

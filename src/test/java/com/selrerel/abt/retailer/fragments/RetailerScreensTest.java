@@ -79,6 +79,8 @@ public class RetailerScreensTest {
             Thread.sleep(25);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
+        // A snackbar still up times out and goes, so that the next test's snackbar is not queued behind it.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         System.clearProperty(ApiClientFactory.SERVER_SETTING);
         server.stop();
     }

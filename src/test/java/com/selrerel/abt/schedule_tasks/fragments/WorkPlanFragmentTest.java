@@ -46,7 +46,15 @@ public class WorkPlanFragmentTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        // Replies still on their way reach this test's screen before the server stops (a late callback would
+        // otherwise land in the next test and close a dialog of a window already gone),
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // and a snackbar still up times out and goes, so that the next test's snackbar is not queued behind it.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         System.clearProperty(ApiClientFactory.SERVER_SETTING);
         server.stop();
     }
