@@ -44,6 +44,9 @@ public final class ClientOutletBinding {
     public final Button collapseButton;
     public final LinearLayout expandedHeader;
     public final LinearLayout expandedSection;
+    public final FrameLayout constraintLayout;
+    public final RecyclerView recyclerView;
+    public final FloatingActionButton addButton;
 
     private ClientOutletBinding(FrameLayout rootView) {
         this.rootView = rootView;
@@ -69,6 +72,9 @@ public final class ClientOutletBinding {
         collapseButton = rootView.findViewById(R.id.collapseButton);
         expandedHeader = rootView.findViewById(R.id.expandedHeader);
         expandedSection = rootView.findViewById(R.id.expandedSection);
+        constraintLayout = rootView;
+        recyclerView = rvStores;
+        addButton = fabAdd;
     }
 
     public FrameLayout getRoot() {

@@ -3727,4 +3727,25 @@ public interface ApiService {
 
     @POST("wcCreateServiceTicket")
     Call<com.selrerel.abt.beans.WCServiceTicketResponse> createServiceTicket(@Body com.selrerel.abt.beans.WCCreateServiceComplaintRequest model);
+
+    @GET("OpportunityReasons/{userId}")
+    Call<com.selrerel.abt.client_outlet.model.OpportunityReasonsBaseResponse> getOpportunityReasons(@Path("userId") String userId);
+
+    @POST("updateOutletCoordinates")
+    @FormUrlEncoded
+    Call<AssetOwnerDetailsBaseResponse> updateOutletCoordinates(@Field("coordinateId") String coordinateId, @Field("longitude") double longitude, @Field("latitude") double latitude);
+
+    @POST("updateOpportunityStage")
+    @FormUrlEncoded
+    Call<com.selrerel.abt.schedule_tasks.model.OpportunitiesByIdNewBaseResponse> updateOpportunityByStage(@Field("stage") String stage, @Field("opportunityId") String opportunityId);
+
+    @POST("OpportunityFieldsBasedOnSearch")
+    Call<com.selrerel.abt.client_outlet.model.OpportunityFieldsBasedOnSearchResponse> getOpportunityFieldsBasedOnSearch(@Body com.selrerel.abt.client_outlet.model.OpportunityFieldsBasedOnSearchRequest model);
+
+    @POST("updateOutletContact")
+    @FormUrlEncoded
+    Call<DataStringBaseResponse> updateOutletContact(@Field("outletId") String outletId, @Field("contactId") String contactId);
+
+    @POST("OpportunityStage")
+    Call<DataIntegerBaseResponse> updateOpportunityStage(@Body com.selrerel.abt.schedule_tasks.model.UpdateOpportunityStageModel model);
 }

@@ -20,6 +20,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import util.AppUtils
+import com.selrerel.abt.fragments.BaseFragment
 import aj.NetworkHelper
 import bh.Resource
 import bh.Resource as DataState
@@ -34,12 +35,12 @@ import jl.AppLogger
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import we.OpportunityAdapter
-import ze.ClientOutletBinding2
+import ze.ClientOutletBinding
 import ze.StageFilterDialogBinding
 
 class ViewOpportunityDynamicFragment : BaseFragment() {
 
-    private lateinit var binding: ClientOutletBinding2
+    private lateinit var binding: ClientOutletBinding
     private var titleName: String? = ""
     private val viewModelLazy: ViewClientDetailViewModel by viewModels()
     private val opportunities: MutableList<Data> = mutableListOf()
@@ -54,7 +55,7 @@ class ViewOpportunityDynamicFragment : BaseFragment() {
     private var dashboardFilterType: Int = 0
 
     private fun observeData() {
-        obtainViewModel().opportunityStagesLiveData.observe(
+        obtainViewModel().opportunityStagesResult.observe(
             viewLifecycleOwner
         ) {
             when (it) {
@@ -123,11 +124,11 @@ class ViewOpportunityDynamicFragment : BaseFragment() {
                                 // Module 327 keeps only opportunityType 0 and 328 only
                                 // opportunityType 1; every other module keeps all rows.
                                 327 -> {
-                                    opportunities.addAll(list.filter { it.opportunityType == 0 })
+                                    opportunities.addAll(list.filter { it.type == 0 })
                                 }
 
                                 328 -> {
-                                    opportunities.addAll(list.filter { it.opportunityType == 1 })
+                                    opportunities.addAll(list.filter { it.type == 1 })
                                 }
 
                                 else -> {
@@ -153,8 +154,8 @@ class ViewOpportunityDynamicFragment : BaseFragment() {
     }
 
     private suspend fun requestSubModulePermissions(subModuleId: Int): UserAppSubModulePermissionsModel? {
-        return AppDatabase.getInstance(requireContext()).database().userAppSubModulePermissionsDao()
-            .getBySubModuleId(subModuleId)
+        return AppDatabase.getInstance(requireContext()).getDatabase().userAppSubModulePermissionsDao()
+            .getByModuleId(subModuleId)
     }
 
     private fun showOpportunityList(p: MutableList<Data>) {
@@ -199,7 +200,7 @@ class ViewOpportunityDynamicFragment : BaseFragment() {
             activity,
             object : NetworkHelper.NetworkCallback {
                 override fun onConnected() {
-                    obtainViewModel().fetchOpportunities(clientId)
+                    obtainViewModel().fetchOpportunityStages(clientId)
                 }
 
                 override fun onDisconnected() {
@@ -232,7 +233,7 @@ class ViewOpportunityDynamicFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = ClientOutletBinding2.inflate(inflater, container, false)
+        binding = ClientOutletBinding.inflate(inflater, container, false)
         // Needed so onCreateOptionsMenu runs and the search and filter items appear.
         setHasOptionsMenu(true)
         return binding.root

@@ -43,7 +43,7 @@ import bh.Resource
  * StateFlow holders start as Resource.Idle and switch to Resource.Loading before the first result
  * arrives. LiveData holders have no value until the first result arrives.
  */
-class ViewClientDetailViewModel(private val repo: ClientRepository) : ViewModel() {
+class ViewClientDetailViewModel(private val repo: ClientRepository = ClientRepository()) : ViewModel() {
     /**
      * StateFlow skips a value equal to the current one, so a repeated identical result does not
      * notify collectors again.
