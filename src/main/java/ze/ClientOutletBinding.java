@@ -47,6 +47,7 @@ public final class ClientOutletBinding {
     public final FrameLayout constraintLayout;
     public final RecyclerView recyclerView;
     public final FloatingActionButton addButton;
+    public final RecyclerView opportunityRecyclerView;
 
     private ClientOutletBinding(FrameLayout rootView) {
         this.rootView = rootView;
@@ -75,6 +76,7 @@ public final class ClientOutletBinding {
         constraintLayout = rootView;
         recyclerView = rvStores;
         addButton = fabAdd;
+        opportunityRecyclerView = rvStores;
     }
 
     public FrameLayout getRoot() {

@@ -1,6 +1,7 @@
 package com.selrerel.abt.client_outlet
 
 import util.AppUtils
+import com.selrerel.abt.fragments.BaseFragment
 import aj.NetworkHelper
 import bh.Resource as ResourceAj
 import bh.Resource
@@ -28,12 +29,12 @@ import jl.AppLogger
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 import we.OpportunityAdapter
-import ze.ClientOutletBinding2
+import ze.ClientOutletBinding
 import java.util.Locale
 
 class ViewOpportunityShyamFragment : BaseFragment() {
 
-    private lateinit var binding: ClientOutletBinding2
+    private lateinit var binding: ClientOutletBinding
     private var flowType = 0
     private var filterType = 0
     private var outletTypeId = 0
@@ -51,7 +52,7 @@ class ViewOpportunityShyamFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ClientOutletBinding2.inflate(inflater, container, false)
+        binding = ClientOutletBinding.inflate(inflater, container, false)
         setHasOptionsMenu(true)
         return binding.root
     }
@@ -158,8 +159,8 @@ class ViewOpportunityShyamFragment : BaseFragment() {
     private suspend fun fetchSubModulePermissions(
         moduleId: Int
     ): UserAppSubModulePermissionsModel? =
-        AppDatabase.getInstance(requireContext()).appDao().subModulePermissionDao()
-            .getSubModulePermissions(moduleId)
+        AppDatabase.getInstance(requireContext()).appDao().permissionDao()
+            .getPermissions(moduleId)
 
     private fun submitOpportunity(model: SubmitOpportunityModel) {
         showLoading()
@@ -180,7 +181,7 @@ class ViewOpportunityShyamFragment : BaseFragment() {
         showLoading()
         NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
             override fun onAvailable() {
-                clientDetailViewModel.fetchOutletContacts(id)
+                clientDetailViewModel.fetchOpportunityStages(id)
             }
 
             override fun onUnavailable() {
@@ -194,7 +195,7 @@ class ViewOpportunityShyamFragment : BaseFragment() {
 
     private fun observeData() {
 
-        clientDetailViewModel.opportunityStagesLiveData.observe(
+        clientDetailViewModel.opportunityStagesResult.observe(
             viewLifecycleOwner
         ) {
             when (it) {
@@ -271,10 +272,10 @@ class ViewOpportunityShyamFragment : BaseFragment() {
                     is Resource.Error -> {
                         hideLoading()
 
-                        // On error, data carries the raw error body as a JSON string whose message
+                        // On error, message carries the raw error body as a JSON string whose message
                         // field is shown. An empty body shows no snackbar; a body that is not
                         // JSON, or lacks message, throws here.
-                        val errorBody = it.data
+                        val errorBody = it.message
                         if (errorBody != null) {
                             if (errorBody.isNotEmpty()) {
                                 val errorEmulsion = JSONObject(errorBody)
