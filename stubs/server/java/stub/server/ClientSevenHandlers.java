@@ -44,6 +44,7 @@ final class ClientSevenHandlers implements StubServer.Endpoints {
         server.on("GET", "outletOtherFieldDetails/{userId}", this::otherFields);
         server.on("GET", "influencerOutlets/{subRegionId}", r -> answer(true, "Influencer outlets",
                 store.where("influencerOutlets", m -> String.valueOf(r.field("subRegionId")).equals(Store.text(m, "influencerId")))));
+        server.on("POST", "Opportunities", this::opportunities);
     }
 
     /** The user's outlets, by outlet type id (in the order first met). */
@@ -274,5 +275,15 @@ final class ClientSevenHandlers implements StubServer.Endpoints {
             data.getAsJsonArray(type).add(field);
         }
         return answer(true, "Other fields", data);
+    }
+
+    /** The opportunities an agent raised (SubmitOpportunityModel), of one customer when it names one. */
+    private Object opportunities(StubServer.Request r) {
+        JsonObject sent = r.body();
+        String agentId = Store.text(sent, "agentId");
+        String customerId = Store.text(sent, "customerId");
+        List<JsonObject> rows = store.where("opportunities", o -> agentId != null && agentId.equals(Store.text(o, "agentId"))
+                && (customerId == null || customerId.isEmpty() || customerId.equals(Store.text(o, "customerId"))));
+        return answer(true, rows.size() + " opportunities", rows);
     }
 }

@@ -275,4 +275,25 @@ public class ClientSevenScreensTest {
         assertEquals("Main store - Depot", ((TextView) view.findViewById(R.id.orderRoute)).getText().toString());
         assertEquals("Cement", rowText(view.findViewById(R.id.detailList), 0));
     }
+
+    @Test
+    public void opportunityListShowsTheAgentsOpportunitiesNewestFirst() throws Exception {
+        server.store().add("opportunities", opportunity("agent01", "Shop fit", 100));
+        server.store().add("opportunities", opportunity("agent01", "Bulk order", 200));
+        server.store().add("opportunities", opportunity("agent02", "Other agent's", 300));
+        View view = open(new ViewOpportunityDynamicFragment(), arguments("moduleId", 0));
+        RecyclerView list = view.findViewById(R.id.rvStores);
+        await(() -> list.getAdapter() != null);
+
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Bulk order", rowText(list, 0));
+    }
+
+    private static JsonObject opportunity(String agentId, String name, long addTime) {
+        JsonObject o = new JsonObject();
+        o.addProperty("agentId", agentId);
+        o.addProperty("opportunityName", name);
+        o.addProperty("addTime", addTime);
+        return o;
+    }
 }
