@@ -451,7 +451,7 @@ public class PurchaseItemAdapter extends RecyclerView.Adapter<PurchaseItemAdapte
 
         holder.binding.secondInput.setOnEditorActionListener((v, actionId, event) -> onPeaceEditorAction(holder, finalCaseCount, position, v, actionId, event));
 
-        holder.binding.peaceIncrement.setOnClickListener(v -> incrementPeace(holder, finalCaseCount, position, v));
+        holder.binding.fifthImage.setOnClickListener(v -> incrementPeace(holder, finalCaseCount, position, v));
 
         holder.binding.fourthImage.setOnClickListener(v -> decrementPeace(holder, finalCaseCount, position, v));
     }

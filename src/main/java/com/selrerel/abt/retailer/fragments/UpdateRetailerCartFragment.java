@@ -126,7 +126,7 @@ public class UpdateRetailerCartFragment extends BaseFragment implements
             @Override
             public void handleOnBackPressed() {
                 AppLogger.log("handleOnBackPressed: ");
-                Navigation.findNavController(requireView()).u();
+                Navigation.findNavController(requireView()).navigateUp();
             }
         };
 
@@ -153,7 +153,7 @@ public class UpdateRetailerCartFragment extends BaseFragment implements
         if (arguments != null) {
             // The cart comes from the local database, not from the arguments. Only the order
             // header fields come from the parcel.
-            cartItems = cartManager.getCartItems();
+            cartItems = cartManager.getRetailerCartItemsFull();
             PurchaseOrdersDataModel orderModel = arguments.getParcelable("purchaseOrder");
             int isTaskOrOutletVisit = arguments.getInt("isTaskOrOutletVisit");
             if(orderModel != null) {
@@ -178,7 +178,7 @@ public class UpdateRetailerCartFragment extends BaseFragment implements
                 AppLogger.log("onCreateView: total AMT " + orderAmount);
 
                 PurchaseItemAdapter adapter = new PurchaseItemAdapter(getContext(), cartItems, this);
-                binding.recyclerView.setAdapter(adapter);
+                binding.recyclerList.setAdapter(adapter);
                 attachScrollListener();
                 // Called with 0.0 so the displayed total equals the sum of stored item totals. Two
                 // items of 100 and 50 show as 150.00.
@@ -186,11 +186,11 @@ public class UpdateRetailerCartFragment extends BaseFragment implements
             }
         }
 
-        binding.btnPlaceOrder.setOnClickListener(this);
+        binding.fab.setOnClickListener(this);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
-        binding.recyclerView.setLayoutManager(linearLayoutManager);
-        binding.nestedScrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) UpdateRetailerCartFragment::onScrollChanged);
+        binding.recyclerList.setLayoutManager(linearLayoutManager);
+        binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) UpdateRetailerCartFragment::onScrollChanged);
 
         return rootView;
     }
@@ -203,7 +203,7 @@ public class UpdateRetailerCartFragment extends BaseFragment implements
     @SuppressLint("DefaultLocale")
     @Override
     public void onTotalChanged(Double total) {
-        List<SubmitRetailerPurchaseOrderDetailModel> cartItems = cartManager.getCartItems();
+        List<SubmitRetailerPurchaseOrderDetailModel> cartItems = cartManager.getRetailerCartItemsFull();
         if (cartItems != null) {
             if (cartItems.size() > 0) {
                 for (int j = 0; j < cartItems.size(); j++) {
@@ -215,7 +215,7 @@ public class UpdateRetailerCartFragment extends BaseFragment implements
         }
         // String.format uses the default locale, so the decimal separator can be a comma on some
         // devices.
-        binding.tvTotalAmount.setText(getString(R.string.rs_symbol) + String.format("%.2f", total));
+        binding.titleText.setText(getString(R.string.rs_symbol) + String.format("%.2f", total));
 
     }
 
@@ -363,7 +363,7 @@ public class UpdateRetailerCartFragment extends BaseFragment implements
     }
 
     private void attachScrollListener() {
-        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -441,7 +441,7 @@ public class UpdateRetailerCartFragment extends BaseFragment implements
                         if(purchaseResponse != null){
                             if(purchaseResponse.getStatus()) {
                                 AppUtils.clearRetailerOrderPrefs(requireActivity());
-                                cartManager.clearCart();
+                                cartManager.deleteAllRetailerCartItems();
                                 showSuccessDialog();
                             }
                         }
