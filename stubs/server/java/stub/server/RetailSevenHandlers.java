@@ -5,7 +5,7 @@
  * the multiplex visit report (a photo kept, the report kept) and of the retailer task details screen (the task of an
  * outlet with the outlet and the agent's and outlet's sales, an outlet geo-tagged, a visit begun with its distributors,
  * reports and order modules) and of the return request screens (a customer's return request kept, the agent's requests
- * between two days).
+ * between two days) and of the order edit cart (an order kept by the agent updated with its new lines and amount).
  * Paths, fields and answers follow the app's ApiService and the response classes the screens read; the deposits and
  * earlier counts start from stub/server/retail-seven-seed.json and every answer is computed from the request.
  */
@@ -47,6 +47,7 @@ final class RetailSevenHandlers implements StubServer.Endpoints {
         server.on("POST", "updateRetailerScheduleTaskStatusNew", this::beginVisit);
         server.on("POST", "PromoterReturnRequestReport", this::returnRequest);
         server.on("POST", "getPromoterReturnRequestReport", this::returnRequests);
+        server.on("POST", "updatePurchaseOrderDetailsNew", this::updatedOrder);
     }
 
     /** Sets the status of the ledger transaction with the id sent (the deposit approved); an unknown id is refused. */
@@ -366,5 +367,22 @@ final class RetailSevenHandlers implements StubServer.Endpoints {
                 .sorted(Comparator.comparingLong((JsonObject q) -> q.get("reportDate").getAsLong()).reversed())
                 .forEach(requests::add);
         return answer(true, requests.size() + " return requests", requests);
+    }
+
+    /**
+     * An order edited from the cart (UpdateRetailerPurchaseOrderModel: id, orderAmount, actualOrderQty, remarks, slot,
+     * pack, purchaseOrderDetails): the kept order of that id takes the new values and lines; an unknown id is refused.
+     */
+    private Object updatedOrder(StubServer.Request r) {
+        JsonObject order = store.find("purchaseOrders", "id", r.field("id"));
+        if (order == null) {
+            return answer(false, "No such order", null);
+        }
+        for (String key : new String[] {"orderAmount", "actualOrderQty", "remarks", "slot", "pack", "purchaseOrderDetails"}) {
+            if (r.body().has(key)) {
+                order.add(key, r.body().get(key).deepCopy());
+            }
+        }
+        return answer(true, "Order updated", order.get("id").getAsInt());
     }
 }

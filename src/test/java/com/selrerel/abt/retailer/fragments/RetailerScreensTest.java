@@ -559,4 +559,31 @@ public class RetailerScreensTest {
         assertEquals("Please enter Amount", String.valueOf(((com.google.android.material.textfield.TextInputLayout)
                 cash.findViewById(R.id.textInputAmount)).getError()));
     }
+
+    @Test
+    public void editedOrderIsUpdatedOnTheServerWithTheCartsLines() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        app.geo.AbtMcDatabase cart = new app.geo.AbtMcDatabase(context);
+        cart.deleteAllRetailerCartItems();
+        com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel tea = new com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel();
+        tea.productId = 1;
+        tea.product = "Tea";
+        tea.orderQty = 4;
+        tea.unitPrice = 50.0;
+        tea.total = 200.0;
+        cart.saveRetailerCartItemFromRetailer(tea);
+        int id = server.store().find("purchaseOrders", "orderId", "501").get("id").getAsInt();
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("purchaseOrder", new com.google.gson.Gson().fromJson("{\"id\":" + id
+                + ",\"orderFrom\":\"OUT001\",\"orderTo\":\"DIST01\"}", com.selrerel.abt.retailer.model.PurchaseOrdersDataModel.class));
+        UpdateRetailerCartFragment screen = new UpdateRetailerCartFragment();
+        open(screen, arguments);
+
+        screen.requireView().findViewById(R.id.btnPlaceOrder).performClick();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.btnYes).performClick();
+
+        com.google.gson.JsonObject order = kept("purchaseOrders", o -> o.has("purchaseOrderDetails") && o.get("id").getAsInt() == id);
+        assertEquals(200.0, order.get("orderAmount").getAsDouble(), 0.001);
+        assertEquals(4, order.getAsJsonArray("purchaseOrderDetails").get(0).getAsJsonObject().get("orderQty").getAsInt());
+    }
 }
