@@ -70,8 +70,8 @@ class ProductFilterRequest implements NetworkUtils.NetworkCallback {
   @Override
   public void onDisconnected() {
 
-    AppUtils.showSnackbar(UpdatePurchaseOrderFragment.getBinding(fragment).rootLayout, fragment.z0(R.string.noNetworkMessage));
+    AppUtils.showSnackbar(UpdatePurchaseOrderFragment.getBinding(fragment).rootLayout, fragment.getString(R.string.noNetworkMessage));
 
-    fragment.w2();
+    fragment.hideProgress();
   }
 }

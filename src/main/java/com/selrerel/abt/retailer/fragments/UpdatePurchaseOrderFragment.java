@@ -75,8 +75,8 @@ import app.api.ApiService;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.databinding.ChipFilterBinding;
 
@@ -87,7 +87,7 @@ import jl.AppLogger;
  * on view creation, products are loaded from the server by filter, offers can be applied, and the
  * cart is then either submitted directly or handed to the cart screen.
  */
-public class UpdatePurchaseOrderFragment extends BaseFragment implements View.OnClickListener, UpdatePurchaseOrderProductsAdapter.OfferSelectListener, UpdatePurchaseOrderProductsAdapter.TotalsListener, UpdatePurchaseOrderProductsAdapter.ItemRemoveListener {
+public class UpdatePurchaseOrderFragment extends BaseFragment implements View.OnClickListener {
 
     public static String TAG = UpdatePurchaseOrderFragment.class.getSimpleName();
     private ChipFilterBinding binding;
@@ -171,23 +171,23 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
     }
 
     @Override
-    public void U0(@NonNull Context context) {
-        super.U0(context);
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         cart = new AbtMcDatabase(context);
     }
 
     @Override
-    public void X0(@Nullable Bundle savedInstanceState) {
-        super.X0(savedInstanceState);
-        j2(true);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
 
         // The cart is emptied before the order's lines are copied in during view creation, so only
         // the edited order's items are in it.
-        cart.clearCart();
+        cart.deleteAllRetailerCartItems();
     }
 
     @Override
-    public void a1(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
 
         inflater.inflate(R.menu.menu_search_products, menu);
         MenuItem search = menu.findItem(R.id.action_search);
@@ -214,44 +214,44 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
                 return false;
             }
         });
-        super.a1(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public View b1(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_retailer_products, null, false);
         View view = binding.getRoot();
 
-        apiService = ApiClientFactory.create(a2(), ApiService.class);
+        apiService = ApiClientFactory.create(requireContext(), ApiService.class);
 
         selectedBrandIds = new ArrayList<>();
         selectedCategoryIds = new ArrayList<>();
         selectedSubCategoryIds = new ArrayList<>();
         brandsList = new ArrayList<>();
 
-        if (R() != null) {
-            TextView title = R().findViewById(R.id.fragment_title);
-            title.setText(z0(R.string.retailer_products_title));
+        if (getActivity() != null) {
+            TextView title = getActivity().findViewById(R.id.fragment_title);
+            title.setText(getString(R.string.retailer_products_title));
         }
 
         // Some values come from preferences and some from stored strings; each key must match the
         // one written elsewhere, or the default is used.
-        agentId = AppUtils.getStringPreference(R(), "mc_Id");
-        agentName = AppUtils.getStringPreference(a2(), "mc_Name");
-        warehouseFlag = AppUtils.getIntPreference(R(), "StoreDistributorHasWareHouse");
-        selectedModuleId = AppUtils.getIntPreference(a2(), "SelectedModuleIDInRetail");
-        storeToId = AppUtils.getStringValue(R(), "StoreToID");
-        orderFromName = AppUtils.getStringValue(a2(), "StoreFromName");
-        orderToName = AppUtils.getStringValue(a2(), "StoreToName");
-        orderFromId = AppUtils.getStringValue(R(), "StoreFormID");
-        int categoriId = AppUtils.getIntPreference(R(), "SelectedCategoryId");
-        imagePath = AppUtils.getStringValue(a2(), "StoreImage");
-        taskId = AppUtils.getIntPreference(a2(), "SelectedReportTaskIdInRetail");
+        agentId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        agentName = AppUtils.getHtcmcString(requireContext(), "mc_Name");
+        warehouseFlag = AppUtils.getIntPreference(getActivity(), "StoreDistributorHasWareHouse");
+        selectedModuleId = AppUtils.getIntPreference(requireContext(), "SelectedModuleIDInRetail");
+        storeToId = AppUtils.getStringPreference(getActivity(), "StoreToID");
+        orderFromName = AppUtils.getStringPreference(requireContext(), "StoreFromName");
+        orderToName = AppUtils.getStringPreference(requireContext(), "StoreToName");
+        orderFromId = AppUtils.getStringPreference(getActivity(), "StoreFormID");
+        int categoriId = AppUtils.getIntPreference(getActivity(), "SelectedCategoryId");
+        imagePath = AppUtils.getStringPreference(requireContext(), "StoreImage");
+        taskId = AppUtils.getIntPreference(requireContext(), "SelectedReportTaskIdInRetail");
 
-        sourceType = AppUtils.getIntPreference(a2(), "SelectedReportSourceType");
+        sourceType = AppUtils.getIntPreference(requireContext(), "SelectedReportSourceType");
 
-        int subCategoryId = AppUtils.getIntPreference(R(), "SelectedSubCategoryId");
+        int subCategoryId = AppUtils.getIntPreference(getActivity(), "SelectedSubCategoryId");
 
         // A zero id means no preselected category, so nothing is added and the filter list stays
         // empty.
@@ -263,7 +263,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
             selectedSubCategoryIds.add(subCategoryId);
         }
 
-        Bundle bundle = V();
+        Bundle bundle = getArguments();
 
         if (bundle != null) {
 
@@ -309,7 +309,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
                         model.caseQuantity = Integer.valueOf(detail.caseQuantity);
                         model.peaceQuantity = Integer.valueOf(detail.peaceQuantity);
 
-                        cart.saveCartItem(model);
+                        cart.saveRetailerCartItemFromRetailer(model);
                     }
                 }
             }
@@ -320,7 +320,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
 
         // Checking the "all products" button first makes the following check true, so the first
         // load always runs in filterType 0.
-        binding.toggleGroup.j(R.id.buttonAllProducts);
+        binding.productsToggleGroup.check(R.id.buttonAllProducts);
 
         if (binding.toggleGroup.getCheckedButtonId() == R.id.buttonAllProducts) {
 
@@ -344,7 +344,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
 
         // The listener is attached after the programmatic check so that check does not trigger a
         // second product load.
-        binding.toggleGroup.g((group, checkedId, isChecked) -> onProductTypeToggled(group, checkedId, isChecked));
+        binding.productsToggleGroup.addOnButtonCheckedListener((group, checkedId, isChecked) -> onProductTypeToggled(group, checkedId, isChecked));
 
         // Read after the order lines were saved, so the adapter created later starts with those
         // items.
@@ -352,14 +352,14 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
 
         binding.btnSaveShoppingCart.setOnClickListener(this);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(R());
-        binding.recyclerViewProducts.setLayoutManager(linearLayoutManager);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity());
+        binding.productsRecyclerView.setLayoutManager(linearLayoutManager);
 
         binding.imageTextCancel.setOnClickListener(this);
-        binding.multiproductoffers.setOnClickListener(this);
-        binding.applyoffers.setOnClickListener(this);
+        binding.multiProductOffers.setOnClickListener(this);
+        binding.applyOffers.setOnClickListener(this);
 
-        LocationManager mLocationManager = (LocationManager) this.Z1()
+        LocationManager mLocationManager = (LocationManager) this.requireActivity()
                 .getSystemService(Context.LOCATION_SERVICE);
 
         if (mLocationManager != null) {
@@ -376,7 +376,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
                     latitude = loc.getLatitude();
                     longitude = loc.getLongitude();
 
-                    address = AppUtils.getAddress(R(), latitude, longitude);
+                    address = AppUtils.getAddressFromLocation(getActivity(), latitude, longitude);
                 }
 
             } catch (SecurityException e) {
@@ -438,21 +438,21 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
     }
 
     @Override
-    public boolean l1(@NonNull MenuItem item) {
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_filter:
                 loadCategories(agentId, "Filter");
                 break;
             default:
         }
-        return super.l1(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
-    public void w1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.w1(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
-        navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
+        navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment);
 
     }
 
@@ -509,7 +509,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
      */
     private void applyOffers() {
 
-        Toast.makeText(a2(), "Clicked On All Offers", Toast.LENGTH_LONG).show();
+        Toast.makeText(requireContext(), "Clicked On All Offers", Toast.LENGTH_LONG).show();
 
         boolean hasOfferApplied = false;
 
@@ -582,7 +582,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
 
                             }
 
-                            cart.saveCartItem(cartItem);
+                            cart.saveRetailerCartItemFromRetailer(cartItem);
                         }
                     }
                 }
@@ -603,9 +603,8 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
         }
     }
 
-    @Override
     public void showProductDescription(RetailerProductsListModel model) {
-        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(Z1(), R.style.MaterialAlertDialog_rounded);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity(), R.style.MaterialAlertDialog_rounded);
         builder.setCancelable(false);
         builder.setTitle(model.productName);
         builder.setMessage(model.discription);
@@ -613,21 +612,20 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
         builder.show();
     }
 
-    @Override
     public void showOffers(List<RetailerProductOffersListModel> offers, RetailerProductsListModel product, UpdatePurchaseOrderProductsAdapter.RefreshCallback refreshCallback) {
-        View view = i0().inflate(R.layout.retailer_products_offers_list_item_dialog, null);
+        View view = getLayoutInflater().inflate(R.layout.retailer_products_offers_list_item_dialog, null);
 
-        BottomSheetDialog dialog = new BottomSheetDialog(Z1());
+        BottomSheetDialog dialog = new BottomSheetDialog(requireActivity());
         TextView tvTitle = view.findViewById(R.id.tvTitle);
         tvTitle.setText(product.getProductName());
         RecyclerView recyclerView = view.findViewById(R.id.recyclerViewRetailerProductsOffers);
-        LinearLayoutManager layoutManager = new LinearLayoutManager(R());
-        recyclerView.addItemDecoration(new DividerItemDecoration(Z1(), LinearLayoutManager.VERTICAL));
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
+        recyclerView.addItemDecoration(new DividerItemDecoration(requireActivity(), LinearLayoutManager.VERTICAL));
         recyclerView.setLayoutManager(layoutManager);
 
         // With no offers the sheet opens with an empty list rather than not opening.
         if (offers != null && !offers.isEmpty()) {
-            RetailerOfferAdapter offerAdapter = new RetailerOfferAdapter(R(), offers, product, refreshCallback, () -> dialog.cancel());
+            RetailerOfferAdapter offerAdapter = new RetailerOfferAdapter(getActivity(), offers, product, refreshCallback, () -> dialog.cancel());
             recyclerView.setAdapter(offerAdapter);
         }
 
@@ -640,18 +638,18 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
      */
     private void loadCategories(String agentId, String whichList) {
 
-        A2();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        showProgress();
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
                 apiService.getRetailerCategories(agentId)
-                        .enqueue(new d_2<RetailerCategoriesListBaseResponse>() {
+                        .enqueue(new Callback<RetailerCategoriesListBaseResponse>() {
 
                             @Override
-                            public void b(@NotNull vg.b_2<RetailerCategoriesListBaseResponse> call, @NotNull t_2<RetailerCategoriesListBaseResponse> response) {
+                            public void onResponse(@NotNull retrofit2.Call<RetailerCategoriesListBaseResponse> call, @NotNull Response<RetailerCategoriesListBaseResponse> response) {
 
-                                w2();
+                                hideProgress();
 
                                 AppLogger.debug("onResponse: " + response);
 
@@ -660,7 +658,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
                                 // filter.
                                 categories.clear();
 
-                                RetailerCategoriesListBaseResponse baseResponse = response.a();
+                                RetailerCategoriesListBaseResponse baseResponse = response.body();
 
                                 if (baseResponse != null && baseResponse.getStatus()) {
 
@@ -686,10 +684,10 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
                             }
 
                             @Override
-                            public void a(@NotNull vg.b_2<RetailerCategoriesListBaseResponse> call, @NotNull Throwable t) {
+                            public void onFailure(@NotNull retrofit2.Call<RetailerCategoriesListBaseResponse> call, @NotNull Throwable t) {
                                 AppLogger.debug("onFailure: " + t.toString());
 
-                                w2();
+                                hideProgress();
                             }
                         });
 
@@ -698,9 +696,9 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
             @Override
             public void onDisconnected() {
 
-                AppUtils.showSnackbar(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showSnackbar(binding.rootLayout, getString(R.string.noNetworkMessage));
 
-                w2();
+                hideProgress();
 
             }
         });
@@ -711,22 +709,22 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
      * this method loads all the brands available
      */
     private void loadBrands(String agentId, int pageNumber, int pageSize) {
-        A2();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        showProgress();
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
                 apiService.getRetailerBrandsByCategories(agentId, pageNumber, pageSize)
-                        .enqueue(new d_2<RetailerBrandsListBaseResponse>() {
+                        .enqueue(new Callback<RetailerBrandsListBaseResponse>() {
 
                             @Override
-                            public void b(@NotNull vg.b_2<RetailerBrandsListBaseResponse> call, @NotNull t_2<RetailerBrandsListBaseResponse> response) {
+                            public void onResponse(@NotNull retrofit2.Call<RetailerBrandsListBaseResponse> call, @NotNull Response<RetailerBrandsListBaseResponse> response) {
 
-                                w2();
+                                hideProgress();
 
                                 brandsList.clear();
 
-                                RetailerBrandsListBaseResponse baseResponse = response.a();
+                                RetailerBrandsListBaseResponse baseResponse = response.body();
 
                                 if (baseResponse != null && baseResponse.getStatus()) {
 
@@ -750,9 +748,9 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
                             }
 
                             @Override
-                            public void a(@NotNull vg.b_2<RetailerBrandsListBaseResponse> call, @NotNull Throwable t) {
+                            public void onFailure(@NotNull retrofit2.Call<RetailerBrandsListBaseResponse> call, @NotNull Throwable t) {
 
-                                w2();
+                                hideProgress();
                             }
                         });
 
@@ -761,9 +759,9 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
             @Override
             public void onDisconnected() {
 
-                AppUtils.showSnackbar(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showSnackbar(binding.rootLayout, getString(R.string.noNetworkMessage));
 
-                w2();
+                hideProgress();
 
             }
         });
@@ -778,17 +776,17 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
         // Recreated on every non-offer product load; the adapter receives the shared products list
         // and the latest cartItems read from the cart.
         productsAdapter = new UpdatePurchaseOrderProductsAdapter(
-                X(),
+                getContext(),
                 products,
                 cartItems,
                 warehouseFlag,
                 purchaseOrder.purchaseOrderDetails,
                 (productCount, receivedAmount, sCartItems) -> onCartUpdated(productCount, receivedAmount, sCartItems)
         );
-        productsAdapter.setOfferSelectListener(this::showOffers);
+        productsAdapter.setOfferListener(this::showOffers);
         productsAdapter.setTotalsListener(this::updateCartTotals);
-        productsAdapter.setItemRemoveListener(this::showProductDescription);
-        binding.recyclerViewProducts.setAdapter(productsAdapter);
+        productsAdapter.setRemoveListener(this::showProductDescription);
+        binding.productsRecyclerView.setAdapter(productsAdapter);
         updateCartTotals();
 
     }
@@ -798,8 +796,8 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
      */
     private void loadProducts(String agentId, List<Integer> brands, List<Integer> categories, List<Integer> subCategories, String storeToId, String orderFromId, Integer filterType, boolean forOffers) {
 
-        A2();
-        NetworkUtils.checkConnection(R(), new ProductFilterRequest(this, agentId, brands, categories, subCategories, storeToId, orderFromId, filterType, forOffers));
+        showProgress();
+        NetworkUtils.checkConnection(getActivity(), new ProductFilterRequest(this, agentId, brands, categories, subCategories, storeToId, orderFromId, filterType, forOffers));
 
     }
 
@@ -812,7 +810,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
 
         selectedBrandChips = new ArrayList<>();
 
-        CategoryChipAdapter2 categoryChipAdapter = new CategoryChipAdapter2(a2(), model, model1 -> {
+        CategoryChipAdapter2 categoryChipAdapter = new CategoryChipAdapter2(requireContext(), model, model1 -> {
 
             AppLogger.debug("brandsChipsList: selected chip item " + model1.brandName);
 
@@ -833,7 +831,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
 
         });
 
-        binding.recyclerViewBrands.setAdapter(categoryChipAdapter);
+        binding.brandsRecyclerView.setAdapter(categoryChipAdapter);
 
     }
 
@@ -848,7 +846,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
         // unless "All" was chosen.
         selectedCategoryChips = new ArrayList<>();
 
-        CategoryChipAdapter categoryChipAdapter = new CategoryChipAdapter(a2(), model, model1 -> {
+        CategoryChipAdapter categoryChipAdapter = new CategoryChipAdapter(requireContext(), model, model1 -> {
 
             AppLogger.debug("categoryChipsList: selected chip item " + model1.categoryName);
 
@@ -866,7 +864,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
 
         });
 
-        binding.recyclerViewCategories.setAdapter(categoryChipAdapter);
+        binding.categoriesRecyclerView.setAdapter(categoryChipAdapter);
 
     }
 
@@ -882,14 +880,14 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
 
         DialogFragment multiSelectionFilter = new RetailerCategoriesFragment()
                 .setTitle("Select Categories")
-                .setTitleSize(25F)
-                .setPositiveText("Done")
-                .setNegativeText("Cancel")
-                .setMinSelectionLimit(0)
-                .setItems(model)
-                .setListener(new RetailerCategoriesFragment.OnCategoriesSelectedListener() {
+                .setTextSize(25F)
+                .setDoneText("Done")
+                .setCancelText("Cancel")
+                .setMinSelection(0)
+                .setCategories(model)
+                .setListener(new RetailerCategoriesFragment.MultiSelectListener() {
                     @Override
-                    public void onSelected(ArrayList<Integer> ids, ArrayList<String> names, String dataString, ArrayList<RetailerCategoriesListModel> selectedArea) {
+                    public void onConfirm(ArrayList<Integer> ids, ArrayList<String> names, String dataString, ArrayList<RetailerCategoriesListModel> selectedArea) {
 
                         AppLogger.debug("onSelected: selected area list " + selectedArea.size() + " selected ids " + ids + " " + names);
 
@@ -910,8 +908,8 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
 
                 });
 
-        if (f0() != null) {
-            multiSelectionFilter.show(f0(), "multiSelectDialog");
+        if (getParentFragmentManager() != null) {
+            multiSelectionFilter.show(getParentFragmentManager(), "multiSelectDialog");
         }
     }
 
@@ -922,7 +920,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
      */
     private void showOffersDialog(String message) {
 
-        Dialog dialog = new Dialog(Z1(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Dialog dialog = new Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.uploadconfirmation);
         Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -967,11 +965,10 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
             navController.navigate(R.id.action_editOrderFragment_to_updateRetailerCartFragment, bundle);
 
         } else {
-            AppUtils.showSnackbar(binding.rootLayout, z0(R.string.cart_is_empty_label));
+            AppUtils.showSnackbar(binding.rootLayout, getString(R.string.cart_is_empty_label));
         }
     }
 
-    @Override
     public void updateCartTotals() {
 
         cartItems = cart.getRetailerCartItemsFull();
@@ -1009,7 +1006,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
      */
     private void attachScrollListener() {
 
-        binding.recyclerViewProducts.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.productsRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
@@ -1017,11 +1014,11 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
                 // Scrolling down hides the cart button and scrolling up shows it again.
                 if (dy > 0) {
                     if (binding.btnSaveShoppingCart.getVisibility() == View.VISIBLE)
-                        binding.btnSaveShoppingCart.y();
+                        binding.btnSaveShoppingCart.hide();
 
                 } else if (dy < 0) {
                     if (binding.btnSaveShoppingCart.getVisibility() != View.VISIBLE) {
-                        binding.btnSaveShoppingCart.E();
+                        binding.btnSaveShoppingCart.show();
                     }
                 }
             }
@@ -1128,7 +1125,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
      * shows the place order dialog with remarks and slot selection
      */
     private void showPlaceOrderDialog() {
-        View dialogView = i0().inflate(R.layout.retailer_intended_place_order_dialog, null);
+        View dialogView = getLayoutInflater().inflate(R.layout.retailer_intended_place_order_dialog, null);
         Button yesButton = dialogView.findViewById(R.id.btnYes);
         Button noButton = dialogView.findViewById(R.id.btnNo);
         TextView alertTitle = dialogView.findViewById(R.id.tvPlaceOrderText);
@@ -1137,7 +1134,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
 
         TextInputEditText edRemarks = dialogView.findViewById(R.id.edRemarks);
         Spinner spnIntendedSlot = dialogView.findViewById(R.id.spnRetailerIntendedSlot);
-        ArrayAdapter<String> slotAdapter = new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item
+        ArrayAdapter<String> slotAdapter = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item
                 , slotOptions);
         slotAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spnIntendedSlot.setAdapter(slotAdapter);
@@ -1163,7 +1160,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
             }
         });
 
-        Dialog dialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(a2(), R.style.MaterialAlertDialog_rounded).setView(dialogView)
+        Dialog dialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireContext(), R.style.MaterialAlertDialog_rounded).setView(dialogView)
                 .create();
 
         noButton.setOnClickListener(view -> closeDialog(dialog, view));
@@ -1180,7 +1177,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
      * this method will display success dialog
      * */
     private void showSuccessDialog(String message) {
-        com.google.android.material.dialog.MaterialAlertDialogBuilder dialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(Z1(), R.style.MaterialAlertDialog_rounded);
+        com.google.android.material.dialog.MaterialAlertDialogBuilder dialog = new com.google.android.material.dialog.MaterialAlertDialogBuilder(requireActivity(), R.style.MaterialAlertDialog_rounded);
         dialog.setTitle(R.string.success_alert);
         dialog.setMessage(message);
         dialog.setCancelable(false);
@@ -1193,30 +1190,30 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
      */
     private void submitOrder(SubmitRetailerPurchaseOrder order) {
 
-        A2();
-        NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
+        showProgress();
+        NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
 
                 apiService.savePurchaseOrderCopy(order)
-                        .enqueue(new d_2<DataIntegerBaseResponse>() {
+                        .enqueue(new Callback<DataIntegerBaseResponse>() {
 
                             @Override
-                            public void b(@NotNull vg.b_2<DataIntegerBaseResponse> call, @NotNull t_2<DataIntegerBaseResponse> response) {
+                            public void onResponse(@NotNull retrofit2.Call<DataIntegerBaseResponse> call, @NotNull Response<DataIntegerBaseResponse> response) {
 
-                                w2();
+                                hideProgress();
                                 AppLogger.debug("onResponse: " + response);
 
-                                DataIntegerBaseResponse apiResponse = response.a();
+                                DataIntegerBaseResponse apiResponse = response.body();
 
-                                int statusCode = response.b();
+                                int statusCode = response.code();
 
                                 // For these codes the body is an error body, and its "message"
                                 // field is shown; parse failures are only logged.
                                 if (statusCode == 401 || statusCode == 403 || statusCode == 500) {
                                     try {
-                                        if (response.d() != null) {
-                                            String s = response.d().string();
+                                        if (response.errorBody() != null) {
+                                            String s = response.errorBody().string();
                                             JSONObject jsonObject = new JSONObject(s);
                                             AppUtils.showSnackbar(binding.rootLayout, jsonObject.getString("message"));
                                         }
@@ -1231,14 +1228,14 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
                                     // Visit data is reset only when no report task is selected
                                     // (taskId 0).
                                     if (taskId == 0)
-                                        AppUtils.resetVisitData(Z1());
+                                        AppUtils.clearRetailerOrderPrefs(requireActivity());
 
-                                    AppUtils.putIntPreference(Z1(), "IsRetailerTakeOrderComplete", 1);
-                                    AppUtils.putBooleanPreference(a2(), "isEndVisitSubmit", true);
+                                    AppUtils.putRetailerOrderInt(requireActivity(), "IsRetailerTakeOrderComplete", 1);
+                                    AppUtils.putRetailerOrderBoolean(requireContext(), "isEndVisitSubmit", true);
 
                                     // The cart is cleared only after the server confirms, so a
                                     // failed submit keeps the items.
-                                    cart.clearCart();
+                                    cart.deleteAllRetailerCartItems();
 
                                     showSuccessDialog("Retailer Indent Submitted Successfully.");
 
@@ -1248,10 +1245,10 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
                             }
 
                             @Override
-                            public void a(@NotNull vg.b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
+                            public void onFailure(@NotNull retrofit2.Call<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                                 AppLogger.debug("onFailure: " + t.toString());
 
-                                w2();
+                                hideProgress();
                             }
                         });
 
@@ -1261,9 +1258,9 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
             @Override
             public void onDisconnected() {
 
-                AppUtils.showSnackbar(binding.rootLayout, z0(R.string.noNetworkMessage));
+                AppUtils.showSnackbar(binding.rootLayout, getString(R.string.noNetworkMessage));
 
-                w2();
+                hideProgress();
 
             }
         });

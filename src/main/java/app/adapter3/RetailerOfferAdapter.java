@@ -67,7 +67,7 @@ public class RetailerOfferAdapter extends RecyclerView.Adapter<RetailerOfferAdap
         // Scheme type 3 rows are left unbound, so a recycled holder keeps whatever text and button
         // it showed before.
         if(item.schemeType != 3){
-            holder.binding.schemeNameText.setText(item.schemeName);
+            holder.binding.valueText.setText(item.schemeName);
             // Quantities are cut to whole numbers; an order quantity of 4.9 shows and is checked
             // as 4.
             int buyThisMuch = (int)item.orderQty.doubleValue();
@@ -76,22 +76,22 @@ public class RetailerOfferAdapter extends RecyclerView.Adapter<RetailerOfferAdap
             if(item.schemeType == 1){ //discount
                 // For discount schemes freeQty holds a percentage, so a freeQty of 10 reads "Get
                 // 10% discount".
-                holder.binding.offerDescriptionText.setText("Buy " + buyThisMuch + " . Get " + getMuchFree + "% discount.");
+                holder.binding.labelText.setText("Buy " + buyThisMuch + " . Get " + getMuchFree + "% discount.");
             }else if(item.schemeType == 2){ //free
-                holder.binding.offerDescriptionText.setText("Buy " + buyThisMuch + " . Get " + getMuchFree + " free.");
+                holder.binding.labelText.setText("Buy " + buyThisMuch + " . Get " + getMuchFree + " free.");
             }
 
             // The validity text is only made visible here and never hidden, so a recycled row may
             // show dates from another offer.
             if(item.validFrom != null && item.validTo != null) {
-                holder.binding.validityText.setVisibility(View.VISIBLE);
+                holder.binding.statusText.setVisibility(View.VISIBLE);
                 String validFromText = TimeUtils.formatDateDmy(item.validFrom);
                 String validToText = TimeUtils.formatDateDmy(item.validTo);
-                holder.binding.validityText.setText(validFromText + " - " + validToText);
+                holder.binding.statusText.setText(validFromText + " - " + validToText);
             }
 
-            holder.binding.applyButton.setVisibility(View.VISIBLE);
-            holder.binding.applyButton.setOnClickListener(view -> {
+            holder.binding.titleText.setVisibility(View.VISIBLE);
+            holder.binding.titleText.setOnClickListener(view -> {
                 applyOffer(item, buyThisMuch, view);
             });
         }

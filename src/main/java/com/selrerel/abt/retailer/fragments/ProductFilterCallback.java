@@ -12,8 +12,8 @@ import java.text.DecimalFormat;
 
 import org.jetbrains.annotations.NotNull;
 
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import jl.AppLogger;
 
@@ -21,7 +21,7 @@ import jl.AppLogger;
  * Handles the filtered products response: replaces the shared product list and either rebuilds the
  * list screen or applies offers.
  */
-class ProductFilterCallback implements d_2<RetailerProductsListBaseResponse> {
+class ProductFilterCallback implements Callback<RetailerProductsListBaseResponse> {
   final ProductFilterRequest request;
 
   ProductFilterCallback(final ProductFilterRequest request) {
@@ -29,26 +29,26 @@ class ProductFilterCallback implements d_2<RetailerProductsListBaseResponse> {
   }
 
   @Override
-  public void a(final vg.b_2<RetailerProductsListBaseResponse> call, final Throwable t) {
+  public void onFailure(final retrofit2.Call<RetailerProductsListBaseResponse> call, final Throwable t) {
 
-    this.request.fragment.w2();
+    this.request.fragment.hideProgress();
   }
 
   @Override
-  public void b(
-      @NotNull final vg.b_2<RetailerProductsListBaseResponse> call,
-      @NotNull final t_2<RetailerProductsListBaseResponse> response) {
+  public void onResponse(
+      @NotNull final retrofit2.Call<RetailerProductsListBaseResponse> call,
+      @NotNull final Response<RetailerProductsListBaseResponse> response) {
 
-    this.request.fragment.w2();
+    this.request.fragment.hideProgress();
 
     AppLogger.debug("onResponse: " + response);
 
     // The old list and adapter are dropped before the body is checked, so a failed response leaves
     // an empty list.
     UpdatePurchaseOrderFragment.getProducts(this.request.fragment).clear();
-    UpdatePurchaseOrderFragment.getBinding(this.request.fragment).recyclerViewProducts.setAdapter(null);
+    UpdatePurchaseOrderFragment.getBinding(this.request.fragment).productsRecyclerView.setAdapter(null);
 
-    final RetailerProductsListBaseResponse baseResponse = response.a();
+    final RetailerProductsListBaseResponse baseResponse = response.body();
     final DecimalFormat df = new DecimalFormat("##.##");
 
     if (baseResponse != null && baseResponse.getStatus()) {
@@ -77,9 +77,9 @@ class ProductFilterCallback implements d_2<RetailerProductsListBaseResponse> {
         }
 
         if (UpdatePurchaseOrderFragment.getProductOffers(this.request.fragment).size() > 0) {
-          UpdatePurchaseOrderFragment.getBinding(this.request.fragment).multiproductoffers.setVisibility(View.VISIBLE);
+          UpdatePurchaseOrderFragment.getBinding(this.request.fragment).multiProductOffers.setVisibility(View.VISIBLE);
         } else {
-          UpdatePurchaseOrderFragment.getBinding(this.request.fragment).multiproductoffers.setVisibility(View.GONE);
+          UpdatePurchaseOrderFragment.getBinding(this.request.fragment).multiProductOffers.setVisibility(View.GONE);
         }
 
         // An offers-only load applies offers and goes on to submission without recreating the

@@ -33,16 +33,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import db.CartDatabase;
+import app.geo.AbtMcDatabase;
 
-import databinding.RetailerFlowProductsListItem1Binding;
+import app.databinding.LottieCardFormBinding;
 
-import dialogs.ProductImagesDialog;
+import app.dialog.ProductImagesDialog;
 
 /**
  * Adapter for editing the product lines of an existing purchase order. It keeps two lists.
  * productList is the filtered view of allProducts. selectedItems holds the cart lines, keyed by
- * productId, and each change to them is mirrored into CartDatabase.
+ * productId, and each change to them is mirrored into AbtMcDatabase.
  */
 public class UpdatePurchaseOrderProductsAdapter extends RecyclerView.Adapter<UpdatePurchaseOrderProductsAdapter.ProductViewHolder> implements Filterable {
     private static final String TAG = UpdatePurchaseOrderProductsAdapter.class.getSimpleName();
@@ -66,7 +66,7 @@ public class UpdatePurchaseOrderProductsAdapter extends RecyclerView.Adapter<Upd
      * change it.
      */
     public ArrayList<SubmitRetailerPurchaseOrderDetailModel> selectedItems = new ArrayList<>();
-    private final CartDatabase cartStore;
+    private final AbtMcDatabase cartStore;
     /**
      * Refers to the caller's list until reloadFromCart replaces it with a fresh cart read.
      */
@@ -109,7 +109,7 @@ public class UpdatePurchaseOrderProductsAdapter extends RecyclerView.Adapter<Upd
         this.context = context;
         this.productList = new ArrayList<>(products);
         this.selectionListener = listener;
-        this.cartStore = new CartDatabase(this.context);
+        this.cartStore = new AbtMcDatabase(this.context);
         this.allProducts = new ArrayList<>(products);
         this.savedItems = nList;
         // Copies the entries, so selectedItems is a separate list from nList, but both lists hold
@@ -435,7 +435,7 @@ public class UpdatePurchaseOrderProductsAdapter extends RecyclerView.Adapter<Upd
         }
 
         if (model.productsImages != null && !model.productsImages.isEmpty()) {
-            String imageUrl = model.productsImages.get(0).path;
+            String imageUrl = model.productsImages.get(0).getImage();
             if (imageUrl != null) {
                 Glide.with(context).load(imageUrl).into(holder.binding.seventhImage);
                 holder.binding.seventhImage.setOnClickListener(view -> showProductImages(model, view));
@@ -448,7 +448,7 @@ public class UpdatePurchaseOrderProductsAdapter extends RecyclerView.Adapter<Upd
         holder.binding.secondImage.setOnClickListener(view -> incrementCaseQuantity(qty, holder, caseQty, position, view));
         holder.binding.firstImage.setOnClickListener(view -> decrementCaseQuantity(qty, holder, caseQty, position, view));
         holder.binding.secondInput.setOnEditorActionListener((view, i, keyEvent) -> onPeaceQuantityEditorAction(qty, holder, caseQty, position, view, i, keyEvent));
-        holder.binding.peaceIncrementButton.setOnClickListener(view -> incrementPeaceQuantity(qty, holder, caseQty, position, view));
+        holder.binding.fifthImage.setOnClickListener(view -> incrementPeaceQuantity(qty, holder, caseQty, position, view));
         holder.binding.fourthImage.setOnClickListener(view -> decrementPeaceQuantity(qty, holder, caseQty, position, view));
         // Typed quantity entry is allowed in module 3, when there is no warehouse (flag 0), or
         // when the warehouse has stock. Otherwise the field is locked.
@@ -481,15 +481,15 @@ public class UpdatePurchaseOrderProductsAdapter extends RecyclerView.Adapter<Upd
     @NonNull
     @Override
     public ProductViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-        RetailerFlowProductsListItem1Binding binding = DataBindingUtil.
+        LottieCardFormBinding binding = DataBindingUtil.
                 inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.retailer_flow_products_list_item1, viewGroup, false);
         return new ProductViewHolder(binding);
     }
 
     public class ProductViewHolder extends RecyclerView.ViewHolder {
-        public RetailerFlowProductsListItem1Binding binding;
+        public LottieCardFormBinding binding;
 
-        public ProductViewHolder(RetailerFlowProductsListItem1Binding binding) {
+        public ProductViewHolder(LottieCardFormBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -530,7 +530,7 @@ public class UpdatePurchaseOrderProductsAdapter extends RecyclerView.Adapter<Upd
             orderDetailModel.orderQty = (int) tempCurrentCount;
             orderDetailModel.actualorderquantity = (int) tempCurrentCount;
         }
-        orderDetailModel.uom = model.getUom();
+        orderDetailModel.uom = model.getUom() != null ? model.getUom().doubleValue() : null;
         orderDetailModel.unitPrice = model.getOutletPrice();
         // Takes the shared currentTotal, so the caller must set it for this row first.
         orderDetailModel.total = currentTotal;
