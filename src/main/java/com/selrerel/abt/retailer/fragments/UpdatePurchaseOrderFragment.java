@@ -400,7 +400,7 @@ public class UpdatePurchaseOrderFragment extends BaseFragment implements View.On
         if (checkedId == R.id.buttonFastMoving) {
             filterType = 1;
 
-            // filterMenuItem is set in a1, so a toggle before the options menu is created would
+            // filterMenuItem is set in onCreateOptionsMenu, so a toggle before the options menu is created would
             // find it null.
             filterMenuItem.setVisible(false);
 

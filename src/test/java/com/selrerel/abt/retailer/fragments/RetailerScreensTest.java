@@ -586,4 +586,23 @@ public class RetailerScreensTest {
         assertEquals(200.0, order.get("orderAmount").getAsDouble(), 0.001);
         assertEquals(4, order.getAsJsonArray("purchaseOrderDetails").get(0).getAsJsonObject().get("orderQty").getAsInt());
     }
+
+    @Test
+    public void orderOpenedForEditingFillsTheCartAndLoadsTheProducts() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putInt("brandId", 1);
+        arguments.putParcelable("purchaseOrder", new com.google.gson.Gson().fromJson("{\"id\":7,\"orderFrom\":\"OUT001\",\"orderTo\":\"DIST01\","
+                + "\"purchaseOrderDetails\":[{\"id\":9001,\"productId\":1,\"product\":\"Tea 250 g\",\"orderQty\":2,\"uom\":1,\"unitPrice\":50,"
+                + "\"total\":100,\"discountPercentage\":0,\"caseQuantity\":\"0\",\"peaceQuantity\":\"0\"}]}",
+                com.selrerel.abt.retailer.model.PurchaseOrdersDataModel.class));
+        UpdatePurchaseOrderFragment screen = new UpdatePurchaseOrderFragment();
+        open(screen, arguments);
+
+        RecyclerView list = screen.requireView().findViewById(R.id.recyclerViewProducts);
+        assertEquals(1, loaded(list).getItemCount());
+        java.util.List<com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrderDetailModel> cart =
+                new app.geo.AbtMcDatabase(RuntimeEnvironment.getApplication()).getRetailerCartItemsFull();
+        assertEquals(1, cart.size());
+        assertEquals(2, cart.get(0).getOrderQty().intValue());
+    }
 }
