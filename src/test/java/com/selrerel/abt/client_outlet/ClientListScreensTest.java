@@ -126,7 +126,10 @@ public class ClientListScreensTest {
     }
 
     private String snackbar() {
-        shadowOf(Looper.getMainLooper()).idle();
+        // A snackbar of the test before may still be going (the snackbar manager is one for all): let it go first.
+        for (int i = 0; i < 50 && activity.findViewById(com.google.android.material.R.id.snackbar_text) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
         TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         assertNotNull("no message shown", message);
         return message.getText().toString();
@@ -248,6 +251,9 @@ public class ClientListScreensTest {
         Spinner types = view.findViewById(R.id.spinnerOutletType);
         Spinner stages = view.findViewById(R.id.spinnerStage);
         await(() -> types.getAdapter() != null && stages.getAdapter() != null);
+        // The other lists' replies arrive, and the message an empty one shows ("No data found.") goes.
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
 
         view.findViewById(R.id.btnSubmit).performClick();
         assertEquals("Please Select Outlet Type", snackbar());
