@@ -163,7 +163,8 @@ public class ServiceCasesScreensTest {
         assertEquals("Gas leak", subProblems.getAdapter().getItem(1));
 
         screen.requireView().findViewById(R.id.btnAddActivity).performClick();
-        await(() -> destinations.destination != 0);
+        await(() -> destinations.destination != 0
+                && !server.store().where("serviceActivities", a -> a.has("problem")).isEmpty());
         List<JsonObject> kept = server.store().where("serviceActivities", a -> a.has("problem"));
         assertEquals(1, kept.size());
         assertEquals("Not cooling", kept.get(0).get("problem").getAsString());
