@@ -130,6 +130,11 @@ public class Template13PlannerTest {
         assertEquals("Visit City Wholesale", tasks.get(0).get("taskTitle").getAsString());
         assertEquals(2, tasks.get(0).get("taskCategory").getAsInt());
         assertEquals("demo", tasks.get(0).get("adminId").getAsString());
+        // The form's other replies (its client lists) reach it before the planner takes its place.
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
 
         RecyclerView planner = open(new TodayPlannerListFragmentTemplate13()).findViewById(R.id.recyclerViewTodayPlanner);
         await(() -> planner.getAdapter() != null);
