@@ -418,7 +418,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         // action listener, so applyPriceEditCopy is the one that runs in mode 2.
         if (AppUtils.getHtcmcInt(context, "retailerModule") == 2) {
             holder.binding.fourthInput.setEnabled(true);
-            holder.binding.fourthInput.setOnEditorActionListener((v, actionId, event) -> applyPriceEdit(holder, stockCount, caseCount, position, product, v, actionId, event));
+            holder.binding.fourthInput.setOnEditorActionListener(new OfferEditorActionListener(this, holder, stockCount, caseCount, position, product));
         }
         AppLogger.debug("onBindViewHolder: ====> " + retailerPrice);
 
@@ -516,7 +516,7 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         // This registration replaces the one set earlier in this method.
         if (AppUtils.getHtcmcInt(context, "retailerModule") == 2) {
             holder.binding.fourthInput.setEnabled(true);
-            holder.binding.fourthInput.setOnEditorActionListener((v, actionId, event) -> applyPriceEditCopy(holder, stockCount, caseCount, position, product, v, actionId, event));
+            holder.binding.fourthInput.setOnEditorActionListener(new ItemEditorActionListener(this, holder, stockCount, caseCount, position, product));
         }
         AppLogger.debug("onBindViewHolder: ====> " + retailerPrice);
 
@@ -618,6 +618,18 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             holder.binding.firstAnimation.setVisibility(View.GONE);
         }
         holder.binding.secondAnimation.setOnClickListener(v -> onProductActionClick(product, v));
+    }
+
+    /** The row's price edit, as {@link OfferEditorActionListener} hands it on. */
+    static boolean handlePriceEditor(ProductListAdapter owner, ProductViewHolder holder, double stockCount, Double caseCount, int position,
+                                     RetailerProductsListModel product, TextView v, int actionId, KeyEvent event) {
+        return owner.applyPriceEdit(holder, stockCount, caseCount, position, product, v, actionId, event);
+    }
+
+    /** The row's price edit, as {@link ItemEditorActionListener} hands it on. */
+    static boolean handlePriceEditorAlt(ProductListAdapter owner, ProductViewHolder holder, double stockCount, Double caseCount, int position,
+                                        RetailerProductsListModel product, TextView v, int actionId, KeyEvent event) {
+        return owner.applyPriceEditCopy(holder, stockCount, caseCount, position, product, v, actionId, event);
     }
 
     private boolean applyPriceEdit(ProductViewHolder holder, double stockCount, Double caseCount, int position,

@@ -243,7 +243,7 @@ public class UpdatePurchaseOrderProductsAdapter extends RecyclerView.Adapter<Upd
         // replaces this one.
         if (AppUtils.getIntPreference(context, "retailerModule") == 2) {
             holder.binding.fourthInput.setEnabled(true);
-            holder.binding.fourthInput.setOnEditorActionListener((view, actionId, event) -> onPriceEditorActionA(holder, qty, caseQty, position, model, view, actionId, event));
+            holder.binding.fourthInput.setOnEditorActionListener(new QuantityEditorListener(this, holder, qty, caseQty, position, model));
         }
 
         StringBuilder sb = new StringBuilder();
@@ -379,7 +379,7 @@ public class UpdatePurchaseOrderProductsAdapter extends RecyclerView.Adapter<Upd
 
         if (AppUtils.getIntPreference(context, "retailerModule") == 2) {
             holder.binding.fourthInput.setEnabled(true);
-            holder.binding.fourthInput.setOnEditorActionListener((view, actionId, event) -> onPriceEditorActionB(holder, qty, caseQty, position, model, view, actionId, event));
+            holder.binding.fourthInput.setOnEditorActionListener(new DeliveryEditorActionListener(this, holder, qty, caseQty, position, model));
         }
 
         StringBuilder sb2 = new StringBuilder();
@@ -636,6 +636,18 @@ public class UpdatePurchaseOrderProductsAdapter extends RecyclerView.Adapter<Upd
      * Applies an edited unit price. It checks stock against quantity + cases×caseCount + pieces,
      * recomputes the total, stores the cart line, then saves the new unit price.
      */
+    /** The row's price edit, as {@link QuantityEditorListener} hands it on. */
+    static boolean applyPriceEditA(UpdatePurchaseOrderProductsAdapter owner, ProductViewHolder holder, double qty, Double caseQty, int position,
+                                   RetailerProductsListModel model, TextView v, int actionId, KeyEvent event) {
+        return owner.onPriceEditorActionA(holder, qty, caseQty, position, model, v, actionId, event);
+    }
+
+    /** The row's price edit, as {@link DeliveryEditorActionListener} hands it on. */
+    static boolean applyPriceEditB(UpdatePurchaseOrderProductsAdapter owner, ProductViewHolder holder, double qty, Double caseQty, int position,
+                                   RetailerProductsListModel model, TextView v, int actionId, KeyEvent event) {
+        return owner.onPriceEditorActionB(holder, qty, caseQty, position, model, v, actionId, event);
+    }
+
     private boolean onPriceEditorActionA(UpdatePurchaseOrderProductsAdapter.ProductViewHolder holder, double qty, Double caseQty, int position, RetailerProductsListModel model, TextView v, int actionId, KeyEvent event) {
         if ((event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) || actionId == EditorInfo.IME_ACTION_DONE) {
             currentQuantity = 0;
