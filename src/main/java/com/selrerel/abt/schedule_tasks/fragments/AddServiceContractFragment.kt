@@ -38,12 +38,14 @@ import app.databinding.AddServiceContractFragmentBinding
 import com.selrerel.abt.GeoUtils as LocationUtils
 import `in`.newtel.abt.onthego.R
 import java.io.File
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import org.json.JSONObject
-import reportlist.NavigationUtil
+import reportlist.MultiSelectDialog
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -219,7 +221,7 @@ class AddServiceContractFragment : BaseFragment(), View.OnClickListener,
      */
     private fun fetchServiceContracts(parentId: String?) {
         showProgressDialog()
-        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
                 api!!.getServiceContractDetails(parentId)
                         .enqueue(ServiceContractDetailsCallback(this@AddServiceContractFragment))
@@ -234,7 +236,7 @@ class AddServiceContractFragment : BaseFragment(), View.OnClickListener,
 
     private fun fetchServiceContractDetails(parentId: String?, serviceConId: Int) {
         showProgressDialog()
-        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
                 api!!.getServiceContractsById(parentId, serviceConId)
                         .enqueue(ServiceContractByIdCallback(this@AddServiceContractFragment))
@@ -277,7 +279,7 @@ class AddServiceContractFragment : BaseFragment(), View.OnClickListener,
                 val startDate = binding.inputTwelve.text!!.toString()
                 val endDate = binding.inputSix.text!!.toString()
                 val amount = binding.inputOne.text!!.toString()
-                val description = binding.inputDescription.text!!.toString()
+                val description = binding.inputFive.text!!.toString()
                 val noOfVisits = binding.inputEight.text!!.toString()
                 val dateOfWeek = binding.inputFour.text!!.toString()
                 val refPayNumber = binding.inputNine.text!!.toString()
@@ -328,12 +330,12 @@ class AddServiceContractFragment : BaseFragment(), View.OnClickListener,
                                 selectedServiceName, startDate, endDate, billTypeId,
                                 selectedBillType, amount.toDouble(), parentId, 1, 1, description,
                                 listOf(assetId),
-                                listOf(serviceDetailsModel), status = 1,
-                                staticReportTaskId = staticReportTaskId,
-                                refPayNumber = refPayNumber.toDouble(), paymentType = paymentType,
-                                imageFileName = imageFileName, chequeNumber = chequeNumber,
+                                listOf(serviceDetailsModel),
+                                taskId = staticReportTaskId,
+                                paymentAmount = refPayNumber.toDouble(), paymentMethod = paymentType,
+                                invoiceProof = imageFileName, referenceId = chequeNumber,
                                 latitude = latitude, longitude = longitude, address = address,
-                                duration = duration)
+                                taskDuration = duration)
                 submitContract(data)
             }
         }
@@ -347,17 +349,16 @@ class AddServiceContractFragment : BaseFragment(), View.OnClickListener,
         selectedDays.clear()
         binding.inputSeven.setText("")
         Log.e(TAG, "getMainActivityDetails: list size " + data.size)
-        val multiSelectDialog = NavigationUtil()
+        val multiSelectDialog = MultiSelectDialog()
                 .setTitle("Select Week day")
-                .setTextSize(25F)
+                .setTitleSize(25F)
                 .setDoneText("Done")
                 .setCancelText("Cancel")
-                .setSelectionMode(0)
-                .setPreselected(weekFrequency)
-                .setItems(data)
-                .setSelectionListener(object : NavigationUtil.SelectionListener {
+                .setMaxCount(weekFrequency)
+                .setWeekDays(data)
+                .setListener(object : MultiSelectDialog.MultiSelectListener {
                     @SuppressLint("SetTextI18n")
-                    override fun onSelected(
+                    override fun onDone(
                             selectedIds: ArrayList<Int>, selectedNames: ArrayList<String>,
                             commonSeperatedData: String, areasList: ArrayList<WeekDayModel>
                     ) {
@@ -396,7 +397,7 @@ class AddServiceContractFragment : BaseFragment(), View.OnClickListener,
             // spinner adapter is built from that same list in the same order, as done in
             // ServiceContractDetailsCallback.
             R.id.spinnerServiceContract -> {
-                selectedServiceName = serviceContractDetails[position].name
+                selectedServiceName = serviceContractDetails[position].name!!
                 serviceContractId = serviceContractDetails[position].id
                 Log.e(
                         TAG,
@@ -538,7 +539,7 @@ class AddServiceContractFragment : BaseFragment(), View.OnClickListener,
             serviceId = model1.serviceId
             subServiceId = model1.subServiceid
             subService = model1.subService
-            binding.inputDescription.setText(model.description)
+            binding.inputFive.setText(model.description)
             binding.inputOne.setText(model.amount.toString())
             binding.inputEleven.setText(model1.service)
             if (model1.subService.isNotEmpty()) {
@@ -677,16 +678,16 @@ class AddServiceContractFragment : BaseFragment(), View.OnClickListener,
     private class ImageUploadTask constructor(
             private val file: File,
             private val fragment: AddServiceContractFragment
-    ) : NetworkUtils.NetworkCallback() {
+    ) : NetworkUtils.NetworkCallback {
         override fun onConnected() {
             val requestFile: RequestBody =
-                    RequestBody.create(MediaType.parse("image/*"), file)
+                    file.asRequestBody("image/*".toMediaTypeOrNull())
             val fileToUpload =
                     MultipartBody.Part.createFormData("file", file.name, requestFile)
-            val id = RequestBody.create(MediaType.parse("text/plain"), fragment.userId)
+            val id = fragment.userId!!.toRequestBody("text/plain".toMediaTypeOrNull())
             val type =
-                    RequestBody.create(MediaType.parse("text/plain"), "")
-            val imageFor = RequestBody.create(MediaType.parse("text/plain"), "1")
+                    "".toRequestBody("text/plain".toMediaTypeOrNull())
+            val imageFor = "1".toRequestBody("text/plain".toMediaTypeOrNull())
 
             fragment.api!!.uploadImage(fileToUpload, id, type, imageFor)
                     .enqueue(ImageUploadCallback(fragment, file))
@@ -769,10 +770,10 @@ class AddServiceContractFragment : BaseFragment(), View.OnClickListener,
         lWindowParams.width = WindowManager.LayoutParams.MATCH_PARENT
         lWindowParams.height = WindowManager.LayoutParams.MATCH_PARENT
         val mSuccess = mDialog.findViewById<TextView>(R.id.tv_mSuccess)
-        mSuccess.text = successMessage
+        mSuccess!!.text = successMessage
         val mSuccessOkay = mDialog.findViewById<TextView>(R.id.tv_mSuccessOkay)
 
-        mSuccessOkay.setOnClickListener { v -> onSuccessOkayClicked(mDialog, this, v) }
+        mSuccessOkay!!.setOnClickListener { v -> onSuccessOkayClicked(mDialog, this, v) }
         dialogWindow.attributes = lWindowParams
         mDialog.show()
     }
@@ -789,7 +790,7 @@ class AddServiceContractFragment : BaseFragment(), View.OnClickListener,
 
     private fun submitContract(data: SubmitServiceContractModel) {
         showProgressDialog()
-        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback() {
+        NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
                 api!!.submitClientServiceContract(data)
                         .enqueue(SubmitContractCallback(this@AddServiceContractFragment))
