@@ -1785,4 +1785,9 @@ public class AppUtils {
     public static File compressImage(String filePath) {
         return compressImageToFile(filePath);
     }
+
+    /** The toast of {@link #showToast(Context, String)}, from a view of the screen. */
+    public static void showToast(View view, String msg) {
+        showToast(view.getContext(), msg);
+    }
 }

@@ -20,13 +20,13 @@ public class UpdateOpportunityBindingImpl extends UpdateOpportunityBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.saveButton, 1);
+        sViewsWithIds.put(R.id.btnSubmit, 1);
         sViewsWithIds.put(R.id.formContainer, 2);
         sViewsWithIds.put(R.id.firstInput, 3);
         sViewsWithIds.put(R.id.secondInput, 4);
         sViewsWithIds.put(R.id.thirdInput, 5);
         sViewsWithIds.put(R.id.fourthInput, 6);
-        sViewsWithIds.put(R.id.fifthInput, 7);
+        sViewsWithIds.put(R.id.edExpectedCloseDate, 7);
         sViewsWithIds.put(R.id.sixthInput, 8);
         sViewsWithIds.put(R.id.seventhInput, 9);
         sViewsWithIds.put(R.id.eighthInput, 10);
@@ -40,9 +40,9 @@ public class UpdateOpportunityBindingImpl extends UpdateOpportunityBinding {
         sViewsWithIds.put(R.id.sixthRow, 18);
         sViewsWithIds.put(R.id.firstSpinner, 19);
         sViewsWithIds.put(R.id.secondSpinner, 20);
-        sViewsWithIds.put(R.id.thirdSpinner, 21);
-        sViewsWithIds.put(R.id.fourthSpinner, 22);
-        sViewsWithIds.put(R.id.fifthSpinner, 23);
+        sViewsWithIds.put(R.id.spinnerProducts, 21);
+        sViewsWithIds.put(R.id.spinnerSource, 22);
+        sViewsWithIds.put(R.id.spinnerStage, 23);
         sViewsWithIds.put(R.id.firstInputLayout, 24);
         sViewsWithIds.put(R.id.secondInputLayout, 25);
         sViewsWithIds.put(R.id.thirdInputLayout, 26);

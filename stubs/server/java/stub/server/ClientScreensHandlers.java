@@ -219,7 +219,7 @@ final class ClientScreensHandlers implements StubServer.Endpoints {
     private Object outletsOfRouteAndType(StubServer.Request r) {
         JsonArray outlets = new JsonArray();
         for (JsonObject o : store.where("outlets", o -> String.valueOf(r.field("agentId")).equals(Store.text(o, "agentId"))
-                && String.valueOf(r.field("type")).equals(Store.text(o, "outletTypeId"))
+                && ("0".equals(r.field("type")) || String.valueOf(r.field("type")).equals(Store.text(o, "outletTypeId")))
                 && (Store.text(o, "routeId") == null || Store.text(o, "routeId").equals(r.field("routeId"))))) {
             JsonObject model = new JsonObject();
             model.add("outletId", o.get("outletId"));

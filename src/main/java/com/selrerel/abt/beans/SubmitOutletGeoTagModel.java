@@ -61,4 +61,17 @@ public class SubmitOutletGeoTagModel {
     public void setLongitude(Double longitude) { this.longitude = longitude; }
     public void setAddressChange(Integer addressChange) { this.addressChange = addressChange; }
     public void setAddress(String address) { this.address = address; }
+
+    @Expose
+    @SerializedName("venueId")
+    public Integer venueId;
+    @Expose
+    @SerializedName("stateName")
+    public String stateName;
+    @Expose
+    @SerializedName("cityName")
+    public String cityName;
+    @Expose
+    @SerializedName("pinCode")
+    public Integer pinCode;
 }

@@ -50,4 +50,9 @@ public class ManagerAgentsModel {
     @Expose
     @SerializedName("sNo")
     public Integer sNo;
+
+    /** The agent's level under the manager (0 when the reply does not carry it); the geo tag screen offers those at 0. */
+    @Expose
+    @SerializedName("subLevel")
+    public int subLevel;
 }

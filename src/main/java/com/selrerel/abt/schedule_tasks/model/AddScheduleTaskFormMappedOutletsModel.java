@@ -119,4 +119,14 @@ public class AddScheduleTaskFormMappedOutletsModel implements Parcelable {
     }
     // </editor-fold>
 
+    /** Read by the geo-tag screen only; not parcelled. */
+    @Expose
+    @SerializedName(value = "routeName")
+    public String routeName;
+    @Expose
+    @SerializedName(value = "latitude")
+    public double latitude;
+    @Expose
+    @SerializedName(value = "longitude")
+    public double longitude;
 }

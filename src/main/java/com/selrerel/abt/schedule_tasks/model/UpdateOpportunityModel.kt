@@ -23,7 +23,8 @@ data class UpdateOpportunityModel(
     @SerializedName("deliveryDate") val deliveryDate: String = "",
     @SerializedName("installationDate") val installationDate: String = "",
     @SerializedName("lastModifiedById") val lastModifiedById: String = "",
-    @SerializedName("opportunityProducts") val opportunityProducts: List<OpportunityProduct> = emptyList()
+    @SerializedName("opportunityProducts") val opportunityProducts: List<OpportunityProduct> = emptyList(),
+    @SerializedName("description") val description: String = ""
 ){
     /**
      * One product row on the opportunity, pairing an asset model id with its name.

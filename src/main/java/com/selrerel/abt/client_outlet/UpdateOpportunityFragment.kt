@@ -153,15 +153,15 @@ class UpdateOpportunityFragment : BaseFragment() , AdapterView.OnItemSelectedLis
         // Cleared first so a repeated fetch replaces the list instead of appending duplicates that
         // would shift spinner positions.
         opportunityProducts.clear()
-        binding.edOpportunityName.setText(data.opportunityName)
-        binding.edDescription.setText(data.description)
-        binding.edOrderNumber.setText(data.orderNumber)
-        binding.edCustomerName.setText(data.customerName)
-        binding.edContactName.setText(data.contactName)
-        binding.edContactNumber.setText(data.contactNumber)
-        binding.edQuantity.setText(data.quantity.toString())
-        binding.edAmount.setText(data.opportunityAmount.toString())
-        binding.edWinProbability.setText(data.winProbability.toString())
+        binding.seventhInput.setText(data.opportunityName)
+        binding.firstInput.setText(data.description)
+        binding.secondInput.setText(data.orderNumber)
+        binding.thirdInput.setText(data.customerName)
+        binding.fourthInput.setText(data.contactName)
+        binding.ninthInput.setText(data.contactNumber)
+        binding.eighthInput.setText(data.quantity.toString())
+        binding.sixthInput.setText(data.opportunityAmount.toString())
+        binding.tenthInput.setText(data.winProbability.toString())
         if (data.opportunityProducts != null) {
             opportunityProducts.addAll(data.opportunityProducts)
         }
@@ -203,8 +203,8 @@ class UpdateOpportunityFragment : BaseFragment() , AdapterView.OnItemSelectedLis
         wmlp.copyFrom(dialog.getWindow()!!.getAttributes())
         wmlp.width = WindowManager.LayoutParams.MATCH_PARENT
         wmlp.height = WindowManager.LayoutParams.MATCH_PARENT
-        val mSuccessOkay = dialog.findViewById<TextView>(R.id.tv_mSuccessOkay)
-        val mSuccess = dialog.findViewById<TextView>(R.id.tv_mSuccess)
+        val mSuccessOkay = dialog.findViewById<TextView>(R.id.tv_mSuccessOkay)!!
+        val mSuccess = dialog.findViewById<TextView>(R.id.tv_mSuccess)!!
         mSuccess.text = msg
         mSuccessOkay.setOnClickListener {
             dialog.dismiss()
@@ -231,19 +231,19 @@ class UpdateOpportunityFragment : BaseFragment() , AdapterView.OnItemSelectedLis
         when (v?.id) {
             R.id.edExpectedCloseDate -> {
                 DateTimePickers.showDatePickerSimpleNoLimit(
-                    binding.expectedCloseDate,
+                    binding.fifthInput,
                     activity
                 )
             }
 
             R.id.btnSubmit -> {
-                val opportunityName = binding.edOpportunityName.text!!.toString()
-                val description = binding.edDescription.text!!.toString()
-                val quantity = binding.edQuantity.text!!.toString()
-                val opportunityAmount = binding.edAmount.text!!.toString()
-                val expectedCloseDate = binding.expectedCloseDate.text!!.toString()
-                val winProbability= binding.edWinProbability.text!!.toString()
-                val orderNumber = binding.edOrderNumber.text!!.toString()
+                val opportunityName = binding.seventhInput.text!!.toString()
+                val description = binding.firstInput.text!!.toString()
+                val quantity = binding.eighthInput.text!!.toString()
+                val opportunityAmount = binding.sixthInput.text!!.toString()
+                val expectedCloseDate = binding.fifthInput.text!!.toString()
+                val winProbability= binding.tenthInput.text!!.toString()
+                val orderNumber = binding.secondInput.text!!.toString()
                 // An empty win probability is sent as 0; non-numeric text makes toInt throw.
                 var winProbabilityValue = 0
                 if (winProbability.isNotEmpty()){
@@ -261,19 +261,19 @@ class UpdateOpportunityFragment : BaseFragment() , AdapterView.OnItemSelectedLis
                 // reported one at a time.
                 if (opportunityName.isEmpty()) {
                     binding.seventhInputLayout.error = "Please Enter Opportunity Name"
-                    binding.edOpportunityName.requestFocus()
+                    binding.seventhInput.requestFocus()
                     return
                 }else if (quantity.isEmpty()) {
                     binding.eighthInputLayout.error = "Please Enter Qty"
-                    binding.edQuantity.requestFocus()
+                    binding.eighthInput.requestFocus()
                     return
                 }else if (opportunityAmount.isEmpty()) {
                     binding.sixthInputLayout.error = "Please Enter Amount"
-                    binding.edAmount.requestFocus()
+                    binding.sixthInput.requestFocus()
                     return
                 }else if (expectedCloseDate.isEmpty()) {
                     binding.fifthInputLayout.error = "Please Enter Close Date"
-                    binding.expectedCloseDate.requestFocus()
+                    binding.fifthInput.requestFocus()
                     return
                 }else if (binding.fifthSpinner.selectedItemPosition == 0) {
 
@@ -298,7 +298,7 @@ class UpdateOpportunityFragment : BaseFragment() , AdapterView.OnItemSelectedLis
                     winProbability = winProbabilityValue,
                     orderNumber = orderNumber,
                     description = description,
-                    opportunityProductsModel = selectedProducts,
+                    opportunityProducts = selectedProducts,
                 )
                 submitOpportunity(opportunityModel)
             }
@@ -385,7 +385,7 @@ class UpdateOpportunityFragment : BaseFragment() , AdapterView.OnItemSelectedLis
         )
         binding.fifthSpinner.adapter = stageAdapter
         binding.fifthSpinner.onItemSelectedListener = this
-        binding.expectedCloseDate.setOnClickListener(this)
+        binding.fifthInput.setOnClickListener(this)
         binding.saveButton.setOnClickListener(this)
     }
 }
