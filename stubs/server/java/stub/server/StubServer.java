@@ -75,6 +75,7 @@ public final class StubServer {
             new FormsSevenHandlers(),
             new Template18Handlers(),
             new ScheduleEightHandlers());
+            new ClientEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
