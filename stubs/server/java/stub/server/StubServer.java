@@ -74,7 +74,7 @@ public final class StubServer {
             new RetailSevenHandlers(),
             new FormsSevenHandlers(),
             new Template18Handlers(),
-            new ScheduleEightHandlers());
+            new ScheduleEightHandlers(),
             new ClientEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
