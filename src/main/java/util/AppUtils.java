@@ -1785,4 +1785,29 @@ public class AppUtils {
     public static File compressImage(String filePath) {
         return compressImageToFile(filePath);
     }
+
+    // The names the Kotlin retailer orders screen uses for the preference, date and address helpers.
+    public static String getString(Context context, String key) {
+        return getHtcmcString(context, key);
+    }
+
+    public static String getStringOrNull(Context context, String key) {
+        return getHtcmcString(context, key);
+    }
+
+    public static Integer getIntOrNull(Context context, String key) {
+        return getHtcmcInt(context, key);
+    }
+
+    public static String setDate(Date todayDateObject, int numOfDays) {
+        return getDateMinusDays(todayDateObject, numOfDays);
+    }
+
+    public static String today() {
+        return getTodayDate();
+    }
+
+    public static String getAddress(Context context, double lat, double lang) {
+        return getAddressFromLocation(context, lat, lang);
+    }
 }

@@ -3748,4 +3748,15 @@ public interface ApiService {
 
     @POST("OpportunityStage")
     Call<DataIntegerBaseResponse> updateOpportunityStage(@Body com.selrerel.abt.schedule_tasks.model.UpdateOpportunityStageModel model);
+
+    // The orders of an agent between two days grouped by product (the Kotlin retailer orders
+    // screen's grouped view); no other file names its path.
+    @POST("getUserRequestedPurchaseOrderDetails")
+    Call<com.selrerel.abt.retailer.model.UserRequestedPurchaseOrderDetailsResponse> getUserRequestedPurchaseOrderDetails(@Body SubmitRetailerOrderModel model);
+
+    // The orders placed for one outlet (the Kotlin retailer orders screen's past orders); no other
+    // file names its path.
+    @POST("outletPurchaseOrders")
+    @FormUrlEncoded
+    Call<PurchaseOrdersBaseResponse> getOutletPurchaseOrders(@Field("outletId") String outletId);
 }

@@ -1,6 +1,6 @@
 package com.selrerel.abt.retailer.fragments
 
-import adapters.PdfAdapter
+import app.adapter3.RecipeAdapter as PdfAdapter
 import adapters.RetailerOrdersAdapter
 import adapters.UserRequestedOrdersAdapter
 
@@ -46,6 +46,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import bh.Resource
 
 import com.selrerel.abt.beans.AgentScheduleTasksModel
+import com.selrerel.abt.fragments.BaseFragment
 import com.selrerel.abt.fragments.template_27.model.GetManagerAgentsModel
 import com.selrerel.abt.retailer.model.DownloadPurchaseOrderPDFModel
 import com.selrerel.abt.retailer.model.PurchaseOrdersDataModel
@@ -96,8 +97,8 @@ class ViewOrdersRetailOrderNewFragment : BaseFragment(), View.OnClickListener, A
 
     private var taskOrOutletVisitFlag = 0
 
-    private val viewModel by viewModels<ViewOrdersRetailOrderViewModel>()
-    private lateinit var binding: ViewOrdersRetailOrderNewBinding
+    val viewModel by viewModels<ViewOrdersRetailOrderViewModel>()
+    lateinit var binding: ViewOrdersRetailOrderNewBinding
     private var showAllOrders: Boolean = true
     private var distributorNames: Array<String>? = null
     private lateinit var distributerAlertDialog: AlertDialog
@@ -111,6 +112,8 @@ class ViewOrdersRetailOrderNewFragment : BaseFragment(), View.OnClickListener, A
     private fun hideLoadingView() {
         binding.progressLayout.visibility = View.GONE
     }
+
+    override fun dismissLoader() = hideLoadingView()
 
     private fun showLoadingView() {
         binding.progressLayout.visibility = View.VISIBLE
@@ -166,7 +169,7 @@ class ViewOrdersRetailOrderNewFragment : BaseFragment(), View.OnClickListener, A
             AppUtils.getString(requireActivity(), "SelectedTaskRetailerOutletId")
         dialogBuilder = AlertDialog.Builder(requireContext())
         if (activity != null) {
-            val fragmentTitleText = requireActivity().findViewById<TextView>(R.id.fragment_title)
+            val fragmentTitleText = requireActivity().findViewById<TextView>(R.id.fragment_title)!!
             fragmentTitleText.text = getString(R.string.view_orders_retailer_btn)
         }
         purchaseOrders = mutableListOf()
@@ -192,7 +195,7 @@ class ViewOrdersRetailOrderNewFragment : BaseFragment(), View.OnClickListener, A
             when (orderType) {
                 "StockReturn" -> {
                     if (activity != null) {
-                        val fragmentTitleText = requireActivity().findViewById<TextView>(R.id.fragment_title)
+                        val fragmentTitleText = requireActivity().findViewById<TextView>(R.id.fragment_title)!!
                         fragmentTitleText.text = getString(R.string.stock_return_btn)
                     }
                     binding.dateRangeLayout.visibility = View.GONE
@@ -203,7 +206,7 @@ class ViewOrdersRetailOrderNewFragment : BaseFragment(), View.OnClickListener, A
                 }
                 "StoreOrders" -> {
                     if (activity != null) {
-                        val fragmentTitleText = requireActivity().findViewById<TextView>(R.id.fragment_title)
+                        val fragmentTitleText = requireActivity().findViewById<TextView>(R.id.fragment_title)!!
                         fragmentTitleText.text = getString(R.string.stock_return_btn)
                     }
                     binding.dateRangeLayout.visibility = View.GONE
@@ -221,7 +224,7 @@ class ViewOrdersRetailOrderNewFragment : BaseFragment(), View.OnClickListener, A
                 }
                 "ViewOrders" -> {
                     if (activity != null) {
-                        val fragmentTitleText = requireActivity().findViewById<TextView>(R.id.fragment_title)
+                        val fragmentTitleText = requireActivity().findViewById<TextView>(R.id.fragment_title)!!
                         fragmentTitleText.text = getString(R.string.view_orders_retailer_btn)
                     }
                     AppUtils.setDate(Date(), 7)
@@ -347,8 +350,8 @@ class ViewOrdersRetailOrderNewFragment : BaseFragment(), View.OnClickListener, A
                     android.R.layout.simple_spinner_dropdown_item,
                     distributorNames!!.toList()
                 )
-                distributerAlertDialog.findViewById<Spinner>(R.id.distributor_list_view).adapter = adapter
-                distributerAlertDialog.findViewById<Spinner>(R.id.distributor_list_view)
+                distributerAlertDialog.findViewById<Spinner>(R.id.distributor_list_view)!!.adapter = adapter
+                distributerAlertDialog.findViewById<Spinner>(R.id.distributor_list_view)!!
                     .onItemSelectedListener = this
             }
         } else {
@@ -942,9 +945,9 @@ class ViewOrdersRetailOrderNewFragment : BaseFragment(), View.OnClickListener, A
         layoutParams.copyFrom(mDialog.window!!.attributes)
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
-        val mSuccess = mDialog.findViewById<TextView>(R.id.tv_mSuccess)
+        val mSuccess = mDialog.findViewById<TextView>(R.id.tv_mSuccess)!!
         mSuccess.text = message
-        val mOkay = mDialog.findViewById<TextView>(R.id.tv_mSuccessOkay)
+        val mOkay = mDialog.findViewById<TextView>(R.id.tv_mSuccessOkay)!!
 
         mOkay.setOnClickListener(this)
         // This lambda replaces the listener set on the line above, so Okay always goes through
@@ -1028,7 +1031,7 @@ class ViewOrdersRetailOrderNewFragment : BaseFragment(), View.OnClickListener, A
                     AppUtils.showSnackbar(binding.rootLayout, "Please Select End Date")
                 } else {
                     downloadPurchaseOrderPdf(
-                        DownloadPurchaseOrderPDFModel(mcId, reportStartDate, reportEndDate)
+                        DownloadPurchaseOrderPDFModel(mcId ?: "", reportStartDate, reportEndDate)
                     )
                 }
             }

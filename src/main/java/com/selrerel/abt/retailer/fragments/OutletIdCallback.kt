@@ -7,7 +7,7 @@ import `in`.newtel.abt.onthego.R
 class OutletIdCallback(
     private val outletId: String?,
     private val fragment: ViewOrdersRetailOrderNewFragment
-) : NetworkHelper.NetworkCallback() {
+) : NetworkHelper.NetworkCallback {
     override fun onNetworkAvailable() {
         // A null outlet id cannot be fetched, so the user sees a message and the loader is
         // dismissed instead.

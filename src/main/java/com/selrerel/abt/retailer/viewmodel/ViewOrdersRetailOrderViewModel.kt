@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  * tell "never requested" apart from Loading.
  */
 class ViewOrdersRetailOrderViewModel(
-  private val repository: StockRepository
+  private val repository: StockRepository = StockRepository()
 ) : ViewModel() {
 
   /**
@@ -80,9 +80,8 @@ class ViewOrdersRetailOrderViewModel(
   val purchaseOrders: StateFlow<Resource<PurchaseOrdersBaseResponse>> = purchaseOrdersMutable.asStateFlow()
 
   /**
-   * The result goes to purchaseOrders, a separate flow from purchaseOrderList, which
-   * cancelRetailerOrder writes with the same response type, so update and cancel results never
-   * overwrite each other.
+   * The result goes to purchaseOrders; a cancel's result goes to dataInteger, so update and cancel
+   * results never overwrite each other.
    */
   fun updateRetailerOrder(retailerOrderModel: SubmitRetailerOrderModel) {
     viewModelScope.launch {
@@ -169,40 +168,6 @@ class ViewOrdersRetailOrderViewModel(
             }
             is ApiEmpty -> {
               dataStringArrayMutable.value =
-                Resource.Error("Empty response has been received")
-            }
-          }
-        }
-    }
-  }
-
-
-  private val purchaseOrderListMutable =
-    MutableStateFlow<Resource<PurchaseOrdersBaseResponse>>(Resource.Idle())
-  val purchaseOrderList: StateFlow<Resource<PurchaseOrdersBaseResponse>> = purchaseOrderListMutable.asStateFlow()
-
-  /**
-   * Writes purchaseOrderList, not purchaseOrders, even though both carry
-   * PurchaseOrdersBaseResponse.
-   */
-  fun cancelRetailerOrder(retailerOrderModel: SubmitRetailerOrderModel) {
-    viewModelScope.launch {
-      repository.cancelRetailerOrder(retailerOrderModel)
-        .onStart { purchaseOrderListMutable.value = Resource.Loading() }
-        .collect { response ->
-          when (response) {
-            is ApiSuccess -> {
-              if (response.data?.status == true) {
-                purchaseOrderListMutable.value = Resource.Success(response.data)
-              } else {
-                purchaseOrderListMutable.value = Resource.Error(response.data?.message)
-              }
-            }
-            is ApiException -> {
-              purchaseOrderListMutable.value = Resource.Error(response.message)
-            }
-            is ApiEmpty -> {
-              purchaseOrderListMutable.value =
                 Resource.Error("Empty response has been received")
             }
           }
@@ -319,13 +284,13 @@ class ViewOrdersRetailOrderViewModel(
   val purchaseOrderFilter: StateFlow<Resource<PurchaseOrdersBaseResponse>> = purchaseOrderFilterMutable.asStateFlow()
 
   /**
-   * Writes purchaseOrderFilter, a fourth flow of PurchaseOrdersBaseResponse next to
-   * purchaseOrders, purchaseOrderList and purchaseOrderPage, so loading all orders leaves paged
+   * Writes purchaseOrderFilter, a third flow of PurchaseOrdersBaseResponse next to
+   * purchaseOrders and purchaseOrderPage, so loading all orders leaves paged
    * results untouched.
    */
-  fun loadPurchaseOrders(mcID: String?) {
+  fun loadPurchaseOrders(mcID: String?, fromDate: String, toDate: String) {
     viewModelScope.launch {
-      repository.loadPurchaseOrders(mcID)
+      repository.loadPurchaseOrders(SubmitRetailerOrderModel(mcID, fromDate, toDate))
         .onStart { purchaseOrderFilterMutable.value = Resource.Loading() }
         .collect { response ->
           when (response) {
@@ -347,4 +312,52 @@ class ViewOrdersRetailOrderViewModel(
         }
     }
   }
+
+  /** Stock returns are the agent's orders of one status, loaded by loadPurchaseOrdersPage: the same flow. */
+  val stockReturnOrders: StateFlow<Resource<PurchaseOrdersBaseResponse>> get() = purchaseOrderPage
+
+  /** The agent's own orders between two days (role 0, sub role 2), on purchaseOrders. */
+  fun getRetailerPurchaseOrders(mcID: String, fromDate: String, toDate: String) =
+    updateRetailerOrder(SubmitRetailerOrderModel(mcID, fromDate, toDate))
+
+  /** The orders between two days grouped by product, on userRequestedOrderDetails. */
+  fun loadGroupedPurchaseOrders(mcID: String, fromDate: String, toDate: String) =
+    submitRetailerOrder(SubmitRetailerOrderModel(mcID, fromDate, toDate))
+
+  /** An order's status set (9 cancels it), answered on dataInteger. */
+  fun cancelRetailerOrder(mcID: String?, poId: Int, status: Int) = searchPurchaseOrders(mcID, poId, status)
+
+  /** The orders placed for one outlet, on purchaseOrders. */
+  fun loadPastOrders(outletId: String?) {
+    viewModelScope.launch {
+      repository.loadOutletOrders(outletId)
+        .onStart { purchaseOrdersMutable.value = Resource.Loading() }
+        .collect { response ->
+          when (response) {
+            is ApiSuccess -> {
+              if (response.data?.status == true) {
+                purchaseOrdersMutable.value = Resource.Success(response.data)
+              } else {
+                purchaseOrdersMutable.value = Resource.Error(response.data?.message)
+              }
+            }
+            is ApiException -> {
+              purchaseOrdersMutable.value = Resource.Error(response.message)
+            }
+            is ApiEmpty -> {
+              purchaseOrdersMutable.value =
+                Resource.Error("Empty response has been received")
+            }
+          }
+        }
+    }
+  }
+
+  fun fetchOrdersByOutlet(outletId: String) = loadPastOrders(outletId)
+
+  fun submitOrder(model: SubmitRetailerOrderModel) = submitRetailerOrder(model)
+
+  fun retryOrder(model: SubmitRetailerOrderModel) = submitRetailerOrder(model)
+
+  fun syncOrder(model: SubmitRetailerOrderModel) = submitRetailerOrder(model)
 }

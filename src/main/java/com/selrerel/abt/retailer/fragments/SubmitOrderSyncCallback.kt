@@ -14,7 +14,7 @@ class SubmitOrderSyncCallback (
     private val orderId: String,
     private val imeiNo: String,
     private val fragment: ViewOrdersRetailOrderNewFragment
-) : NetworkHelper.NetworkCallback() {
+) : NetworkHelper.NetworkCallback {
     override fun onNetworkAvailable() {
         val model = SubmitRetailerOrderModel(
             retailerOutletId,
