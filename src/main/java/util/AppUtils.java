@@ -1789,5 +1789,28 @@ public class AppUtils {
     /** The toast of {@link #showToast(Context, String)}, from a view of the screen. */
     public static void showToast(View view, String msg) {
         showToast(view.getContext(), msg);
+    // The names the Kotlin retailer orders screen uses for the preference, date and address helpers.
+    public static String getString(Context context, String key) {
+        return getHtcmcString(context, key);
+    }
+
+    public static String getStringOrNull(Context context, String key) {
+        return getHtcmcString(context, key);
+    }
+
+    public static Integer getIntOrNull(Context context, String key) {
+        return getHtcmcInt(context, key);
+    }
+
+    public static String setDate(Date todayDateObject, int numOfDays) {
+        return getDateMinusDays(todayDateObject, numOfDays);
+    }
+
+    public static String today() {
+        return getTodayDate();
+    }
+
+    public static String getAddress(Context context, double lat, double lang) {
+        return getAddressFromLocation(context, lat, lang);
     }
 }

@@ -76,6 +76,7 @@ public final class StubServer {
             new Template18Handlers(),
             new ScheduleEightHandlers(),
             new ClientEightHandlers());
+            new RetailerEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
