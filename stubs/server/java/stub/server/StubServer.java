@@ -75,7 +75,7 @@ public final class StubServer {
             new FormsSevenHandlers(),
             new Template18Handlers(),
             new ScheduleEightHandlers(),
-            new ClientEightHandlers());
+            new ClientEightHandlers(),
             new RetailerEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
