@@ -1789,6 +1789,8 @@ public class AppUtils {
     /** The toast of {@link #showToast(Context, String)}, from a view of the screen. */
     public static void showToast(View view, String msg) {
         showToast(view.getContext(), msg);
+    }
+
     // The names the Kotlin retailer orders screen uses for the preference, date and address helpers.
     public static String getString(Context context, String key) {
         return getHtcmcString(context, key);
