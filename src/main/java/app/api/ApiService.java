@@ -3748,4 +3748,47 @@ public interface ApiService {
 
     @POST("OpportunityStage")
     Call<DataIntegerBaseResponse> updateOpportunityStage(@Body com.selrerel.abt.schedule_tasks.model.UpdateOpportunityStageModel model);
+
+    // The service complaint screens (dj.ServiceComplaintsRepository).
+    @POST("wcServiceComplaints")
+    Call<ej.ServiceComplaintsResponse> getWcServiceComplaints(@Body ej.ComplaintRequest request);
+
+    @POST("wcServiceComplaintsByRange")
+    Call<ej.ServiceComplaintsResponse> getWcServiceComplaintsByChange(@Body ej.ChangeRequest request);
+
+    @POST("wcTeamIdsByCategory")
+    Call<ej.NameResponse> getWcTeamIdsByCategory(@Body ej.FeedbackRequest request);
+
+    @GET("wcUserById/{userId}")
+    Call<ej.SubRoleResponse> getWcUserById(@Path("userId") String userId);
+
+    @POST("wcAgentsByAdminCategory")
+    Call<ej.RoleResponse> getWcAgentsByAdminCategory(@Body ej.AdminCategoryRequest request);
+
+    @POST("wcAgentsByRole")
+    Call<ej.TicketResponse> getWcAgentsByRole(@Body ej.AcknowledgementRequest request);
+
+    @POST("wcUpdateComplaintStatus")
+    Call<ej.SubmitResponse> updateWcComplaintStatus(@Body ej.ComplaintUpdateRequest request);
+
+    @POST("wcUpdateTicketStatus")
+    Call<ej.SubmitResponse> updateWcTicketStatus(@Body ej.DefectUpdateRequest request);
+
+    @POST("wcSubmitComplaintTickets")
+    Call<ej.SubmitResponse> submitWcComplaintTickets(@Body ej.ServiceComplaintRequest request);
+
+    @POST("wcComplaintStatuses")
+    Call<ej.SubmitResponse> getWcComplaintStatuses(@Body ej.ServiceComplaintsResponse.ServiceComplaintData complaint);
+
+    @POST("wcEstimatePdf")
+    Call<ej.StatusResponse> generateWcEstimatePdf(@Body ej.DefectUpdateRequest2 request);
+
+    @GET("wcServiceComplaintById/{serviceComplaintId}")
+    Call<ej.StatusResponse> getWcServiceComplaintById(@Path("serviceComplaintId") int serviceComplaintId);
+
+    @POST("wcComplaintOtp")
+    Call<ej.SubmitResponse> generateWcComplaintOtp(@Body ej.OtpRequest request);
+
+    @GET("wcAdminCategoryAgents/{adminId}/{category}")
+    Call<ej.DefectCatalogResponse> getWcAdminCategoryAgents(@Path("adminId") String adminId, @Path("category") String category);
 }

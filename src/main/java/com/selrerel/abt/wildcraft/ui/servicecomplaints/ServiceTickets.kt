@@ -22,9 +22,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import adapters.TicketsAdapter
 import com.selrerel.abt.wildcraft.viewmodel.servicecomplaints.ServiceComplaintsViewModel
-import models.ChangeRequest
-import models.ComplaintRequest
-import models.ServiceComplaintsResponse.ServiceComplaintData
+import ej.ChangeRequest
+import ej.ComplaintRequest
+import ej.ServiceComplaintsResponse.ServiceComplaintData
 import databinding.ServiceTicketsBinding
 import `in`.newtel.abt.onthego.R
 import java.text.SimpleDateFormat
@@ -37,7 +37,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 
-class ServiceTickets : BaseFragment4(), AdapterView.OnItemSelectedListener,
+class ServiceTickets : androidx.fragment.app.Fragment(), AdapterView.OnItemSelectedListener,
     android.view.View.OnClickListener, StatusFilterAdapter.StatusFilterListener {
     private lateinit var binding: ServiceTicketsBinding
     private lateinit var adapter: TicketsAdapter
@@ -433,17 +433,17 @@ class ServiceTickets : BaseFragment4(), AdapterView.OnItemSelectedListener,
             .setBackgroundDrawableResource(android.R.color.transparent)
 
         var adapter = StatusFilterAdapter(statusList, this@ServiceTickets)
-        statusAlertDialog.findViewById<RecyclerView>(R.id.recyclerViewStatus)
+        statusAlertDialog.findViewById<RecyclerView>(R.id.recyclerViewStatus)!!
             .layoutManager = LinearLayoutManager(requireActivity())
-        statusAlertDialog.findViewById<RecyclerView>(R.id.recyclerViewStatus).adapter = adapter
+        statusAlertDialog.findViewById<RecyclerView>(R.id.recyclerViewStatus)!!.adapter = adapter
         // filter data
-        statusAlertDialog.findViewById<EditText>(R.id.search_status).addTextChangedListener(object : TextWatcher {
+        statusAlertDialog.findViewById<EditText>(R.id.search_status)!!.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 statusOptions.clear()
                 // The list is detached and reattached only when at least one status matches, so no
                 // match leaves it empty.
-                statusAlertDialog.findViewById<RecyclerView>(R.id.recyclerViewStatus).adapter = null
+                statusAlertDialog.findViewById<RecyclerView>(R.id.recyclerViewStatus)!!.adapter = null
                 for (status in statusList) {
                     if (status.contains(s,true)) {
                         statusOptions.add(status)
@@ -453,7 +453,7 @@ class ServiceTickets : BaseFragment4(), AdapterView.OnItemSelectedListener,
                     }
                 }
                 if (statusOptions.isNotEmpty())
-                    statusAlertDialog.findViewById<RecyclerView>(R.id.recyclerViewStatus)
+                    statusAlertDialog.findViewById<RecyclerView>(R.id.recyclerViewStatus)!!
                         .adapter = adapter
             }
             override fun afterTextChanged(s: Editable) {}

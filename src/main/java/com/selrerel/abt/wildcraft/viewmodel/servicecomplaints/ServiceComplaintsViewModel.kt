@@ -40,7 +40,7 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class ServiceComplaintsViewModel(private val repository: ServiceComplaintsRepository) : ViewModel() {
+class ServiceComplaintsViewModel(private val repository: ServiceComplaintsRepository = ServiceComplaintsRepository()) : ViewModel() {
     /**
      * The public field is the same MutableLiveData object as this backing field, so callers can
      * post to it as well.
