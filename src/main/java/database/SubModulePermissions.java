@@ -55,4 +55,13 @@ public class SubModulePermissions {
     public UserAppSubModulePermissionsModel getPermissions(int subModuleId) {
         return find(subModuleId);
     }
+
+    /** The prospective and retailer report's brands, products and offline reports (ProspectiveRetailerStore). */
+    public ProspectiveRetailerStore prospectiveRetailerDao() {
+        return new ProspectiveRetailerStore(helper);
+    }
+
+    public ProspectiveRetailerStore submitReportDao() {
+        return prospectiveRetailerDao();
+    }
 }

@@ -20,7 +20,9 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.DialogFragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
+import com.selrerel.abt.survey_reports.fragments.ProspectiveAndRetailerReportFragment;
 import com.selrerel.abt.wildcraft.ui.servicecomplaints.ServiceTickets;
 
 import org.junit.After;
@@ -128,5 +130,35 @@ public class FormsEightScreensTest {
         list.layout(0, 0, 480, 800);
         assertEquals("WCT-2002", ((TextView) list.getChildAt(0).findViewById(R.id.ticket_number)).getText().toString());
         assertEquals("Meera Iyer", ((TextView) list.getChildAt(1).findViewById(R.id.ticket_customer)).getText().toString());
+    }
+
+    @Test
+    public void prospectiveAndRetailerReportAddsACompetitorBrandRowAndTheServerKeepsTheReport() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putInt("staticReportTaskId", 7);
+        arguments.putString("storeId", "outlet01");
+        arguments.putString("storeName", "Sri Ganesh Stores");
+        arguments.putInt("ReportType", 2);
+        ProspectiveAndRetailerReportFragment screen = show(new ProspectiveAndRetailerReportFragment(), "agent01", arguments);
+        View view = screen.requireView();
+        Spinner brands = view.findViewById(R.id.spinnerBrands);
+        Spinner products = view.findViewById(R.id.spinnerProducts);
+        await(() -> brands.getAdapter() != null && products.getAdapter() != null);
+        assertEquals("Asian Paints", brands.getAdapter().getItem(1));
+        pick(brands, 1);
+        pick(products, 1);
+        ((EditText) view.findViewById(R.id.edtGrammageSize)).setText("1 L");
+        ((EditText) view.findViewById(R.id.edtPrice)).setText("450");
+        view.findViewById(R.id.buttonAddItem).performClick();
+        RecyclerView added = view.findViewById(R.id.recyclerViewAddedBrands);
+        assertEquals(1, added.getAdapter().getItemCount());
+
+        view.findViewById(R.id.buttonSubmit).performClick();
+        await(() -> !server.store().where("prospectiveReports", k -> k.has("outletId") && "outlet01".equals(k.get("outletId").getAsString())).isEmpty());
+        JsonObject kept = server.store().where("prospectiveReports", k -> k.has("outletId") && "outlet01".equals(k.get("outletId").getAsString())).get(0);
+        assertEquals("agent01", kept.get("agentId").getAsString());
+        JsonObject row = kept.getAsJsonArray("competitorBrands").get(0).getAsJsonObject();
+        assertEquals("Asian Paints", row.get("brandName").getAsString());
+        assertEquals(450.0, row.get("price").getAsDouble(), 0.0);
     }
 }

@@ -27,8 +27,8 @@ class CompetitorBrandsCallback(private val fragment: ProspectiveAndRetailerRepor
         // Lists are cleared before the status check, so a failed or empty response leaves them
         // empty rather than holding the previous load.
         fragment.competitorBrandsList.clear()
-        fragment.prospectiveProductsList.clear()
-        fragment.retailerProductsList.clear()
+        fragment.productsList.clear()
+        fragment.productsDropDownList.clear()
         if (response != null && response.status) {
             if (response.data != null) {
                 if (response.data!!.compitatorBrands.isNotEmpty()) {
@@ -42,29 +42,29 @@ class CompetitorBrandsCallback(private val fragment: ProspectiveAndRetailerRepor
                 fragment.competitorBrandsList.add(itemModel)
 
                 if (response.data!!.prospectiveRetailerProducts.isNotEmpty()) {
-                    fragment.prospectiveProductsList.addAll(response.data!!.prospectiveRetailerProducts)
+                    fragment.productsList.addAll(response.data!!.prospectiveRetailerProducts)
                     // The same server products feed both lists, but only the retailer list gets
                     // the trailing "Other" entry with id 0.
-                    fragment.retailerProductsList.addAll(response.data!!.prospectiveRetailerProducts)
+                    fragment.productsDropDownList.addAll(response.data!!.prospectiveRetailerProducts)
                 }
                 val namesModalName = ProspectiveRetailerProductsModel()
                 namesModalName.id = 0
                 namesModalName.productName = "Other"
-                fragment.retailerProductsList.add(namesModalName)
+                fragment.productsDropDownList.add(namesModalName)
             }
             // When data is null these lists stay empty and no spinner is rebound.
             if (fragment.competitorBrandsList.size > 0) {
                 fragment.setCompetitorBrandsSpinner(fragment.competitorBrandsList)
             }
-            if (fragment.retailerProductsList.size > 0) {
-                fragment.setRetailerProductsSpinner(fragment.retailerProductsList)
+            if (fragment.productsDropDownList.size > 0) {
+                fragment.setProductSpinner(fragment.productsDropDownList)
             }
-            if (fragment.prospectiveProductsList.size > 0) {
-                fragment.setProspectiveProductsSpinner(fragment.prospectiveProductsList)
+            if (fragment.productsList.size > 0) {
+                fragment.setProductsRecycler(fragment.productsList)
             }
         } else {
             AppUtils.showSnackbar(
-                fragment.binding.parentLayout,
+                fragment.binding.mainLayout,
                 fragment.getString(R.string.noDataError)
             )
         }

@@ -1,7 +1,7 @@
 package com.selrerel.abt.survey_reports.fragments
 
-import adapters.AddedBrandsAdapter
-import adapters.ProductsCheckAdapter
+import app.adapters.CompetitorBrandsAdapter
+import app.adapters.ProductSelectionAdapter
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
@@ -58,7 +58,7 @@ import aj.NetworkHelper.NetworkCallback
 class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListener,
     AdapterView.OnItemSelectedListener {
 
-    private lateinit var binding: FragmentProspectiveAndRetailerReportBinding
+    lateinit var binding: FragmentProspectiveAndRetailerReportBinding
 
     private var taskId: Int = 0
     private var reportType: Int = 0
@@ -72,20 +72,20 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
 
     private var selectedBrand: String? = null
 
-    private var agentId: String = ""
+    var agentId: String = ""
     private var agentName: String? = null
     private var storeId: String? = null
     private var storeName: String? = null
     private var saveAndSendAtEndVisit: Int = 0
 
-    private var apiService: ApiService? = null
+    var apiService: ApiService? = null
     private var roleId: Int? = null
     private var adminId: String? = null
 
     private lateinit var navController: NavController
 
-    private lateinit var productsAdapter: ProductsCheckAdapter
-    private lateinit var productsAddedBrandsAdapter: AddedBrandsAdapter
+    private lateinit var productsAdapter: ProductSelectionAdapter
+    private lateinit var productsAddedBrandsAdapter: CompetitorBrandsAdapter
 
 
     private var moduleId: Int = 0
@@ -94,6 +94,16 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
 
     private var shopImage: String = ""
     private var imagePath: String = ""
+    val firstImagePath get() = imagePath
+    val secondImagePath get() = shopImage
+
+    fun setUploadedImageUrl(url: String?) {
+        shopImage = url ?: ""
+    }
+
+    fun setFirstImageUrl(url: String?) {
+        imagePath = url ?: ""
+    }
 
     private var activityDropDownPosition: Int = 0
 
@@ -101,11 +111,11 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
     private lateinit var someActivityResultLauncher: ActivityResultLauncher<Intent>
     private val activityTypes: ArrayList<String> = arrayListOf("New Product Launch", "Promotion")
 
-    private val routes = ArrayList<RoutesModel>()
-    private val outlets = ArrayList<AgentRouteOutletsDefaultTempModel>()
-    private val competitorBrandsList = ArrayList<ProspectiveRetailerCompetitorsBrandsModel>()
-    private val productsList = ArrayList<ProspectiveRetailerProductsModel>()
-    private val productsDropDownList = ArrayList<ProspectiveRetailerProductsModel>()
+    val routesList = ArrayList<RoutesModel>()
+    val outletsList = ArrayList<AgentRouteOutletsDefaultTempModel>()
+    val competitorBrandsList = ArrayList<ProspectiveRetailerCompetitorsBrandsModel>()
+    val productsList = ArrayList<ProspectiveRetailerProductsModel>()
+    val productsDropDownList = ArrayList<ProspectiveRetailerProductsModel>()
 
     private val addedBrands = ArrayList<SubmitProspectiveAndRetailerCompetitorBrandsModel>()
     private var selectedProducts: List<SubmitProspectiveProductsModel> = mutableListOf()
@@ -167,7 +177,7 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
             binding.rccfActivityTypeTil.visibility = View.GONE
             binding.tilRPAndRetailerProducts.visibility = View.GONE
             binding.tilBrands.visibility = View.GONE
-            binding.rvProduct.visibility = View.GONE
+            binding.recyclerViewProducts.visibility = View.GONE
             binding.rccfSpnActivityType.visibility = View.GONE
         }
 
@@ -240,7 +250,7 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
 
         NetworkHelper.checkNetwork(activity, object : NetworkCallback {
             override fun onConnected() {
-                apiService!!.getCompetitorBrands(agentId)
+                apiService!!.getCompetitorBrandsAndProducts(agentId)
                     .enqueue(CompetitorBrandsCallback(this@ProspectiveAndRetailerReportFragment))
             }
 
@@ -308,7 +318,7 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
         showLoader()
         NetworkHelper.checkNetwork(activity, object : NetworkCallback {
             override fun onConnected() {
-                apiService!!.getOutlets(agentId, routeId)
+                apiService!!.getRouteOutlets(agentId, routeId)
                     .enqueue(OutletsCallback(this@ProspectiveAndRetailerReportFragment))
             }
 
@@ -364,9 +374,9 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
 
         navController = Navigation.findNavController(requireActivity(), R.id.my_nav_host_fragment)
 
-        productsAddedBrandsAdapter = AddedBrandsAdapter(activity, addedBrands)
+        productsAddedBrandsAdapter = CompetitorBrandsAdapter(activity, addedBrands)
 
-        binding.rvCompetitorBrands.adapter = productsAddedBrandsAdapter
+        binding.recyclerViewAddedBrands.adapter = productsAddedBrandsAdapter
         productsAddedBrandsAdapter.notifyDataSetChanged()
 
         // Same end-of-visit condition as the back handler: the toolbar up arrow also saves the
@@ -434,16 +444,16 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
             // storeName for the report.
             R.id.spnRoutes -> {
                 if (position > 0) {
-                    val routeName = routes[position - 1].routeName
-                    val routeId = routes[position - 1].routeId
+                    val routeName = routesList[position - 1].routeName
+                    val routeId = routesList[position - 1].routeId
                     fetchOutlets(agentId, routeId)
                     AppLogger.Log.debug("onItemSelected: $routeName   id $routeId")
                 }
             }
             R.id.spnOutlets -> {
                 if (position > 0) {
-                    storeId = outlets[position - 1].outletId
-                    storeName = outlets[position - 1].outletName
+                    storeId = outletsList[position - 1].outletId
+                    storeName = outletsList[position - 1].outletName
                 }
             }
         }
@@ -598,7 +608,7 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
 
 
                 // Notify the adapter that the dataset has changed
-                productsAddedBrandsAdapter.setItems(addedBrands)
+                productsAddedBrandsAdapter.updateItems(addedBrands)
 
                 // Resetting both spinners to the placeholder forces a fresh selection before the
                 // next row is added.
@@ -748,7 +758,7 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
      */
     private fun submitReport(tag: Int) {
 
-        val remarks = binding.edtRemarks.text.toString()
+        val remarks = binding.edRemarks.text.toString()
 
         val v = SubmitProspectiveAndRetailerReportModel()
         v.agentId = agentId
@@ -760,7 +770,7 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
         v.taskId = taskId
         v.type = reportType
         v.adminId = adminId
-        v.reportDate = AppUtils.currentDate()
+        v.reportDate = AppUtils.getTodayDate()
         v.latitude = latitude
         v.longitude = longitude
         v.address = addressText
@@ -792,7 +802,7 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
      * Slot 0 is the prompt, so each brand lands one index higher; onItemSelected reverses this
      * with position - 1.
      */
-    private fun setCompetitorBrandsSpinner(competitorBrands: List<ProspectiveRetailerCompetitorsBrandsModel>) {
+    fun setCompetitorBrandsSpinner(competitorBrands: List<ProspectiveRetailerCompetitorsBrandsModel>) {
         val brandsList = arrayOfNulls<String>(competitorBrands.size + 1) // +1 for the default item
         brandsList[0] = "Select Brand"
 
@@ -816,9 +826,9 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
      * The adapter reports the current checked set on each change, replacing selectedProducts
      * whole.
      */
-    private fun setProductsRecycler(productsDropDown: List<ProspectiveRetailerProductsModel>) {
+    fun setProductsRecycler(productsDropDown: List<ProspectiveRetailerProductsModel>) {
 
-        productsAdapter = ProductsCheckAdapter(
+        productsAdapter = ProductSelectionAdapter(
             requireContext(),
             productsDropDown
         ) { selectedProductCheckBoxList ->
@@ -826,7 +836,7 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
         }
 
 
-        binding.rvProduct.adapter = productsAdapter
+        binding.recyclerViewProducts.adapter = productsAdapter
 
 
     }
@@ -836,7 +846,7 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
 
     }
 
-    private fun setProductSpinner(productsDropDown: List<ProspectiveRetailerProductsModel>) {
+    fun setProductSpinner(productsDropDown: List<ProspectiveRetailerProductsModel>) {
         val productList = arrayOfNulls<String>(productsDropDown.size + 1) // +1 for the default item
         productList[0] = "Select Product"
 
@@ -856,7 +866,7 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
 
     }
 
-    private fun showSuccessDialog(message: String) {
+    fun showSuccessDialog(message: String) {
 
         val dialog = activity?.let { Dialog(it, android.R.style.Theme_Black_NoTitleBar_Fullscreen) }
         dialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -869,9 +879,9 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
         wlp.copyFrom(dialog.window!!.attributes)
         wlp.width = WindowManager.LayoutParams.MATCH_PARENT
         wlp.height = WindowManager.LayoutParams.MATCH_PARENT
-        val successTV: TextView = dialog.findViewById(R.id.tv_mSuccess)
+        val successTV: TextView = dialog.findViewById<TextView>(R.id.tv_mSuccess)!!
         successTV.text = message
-        val okay: TextView = dialog.findViewById(R.id.tv_mSuccessOkay)
+        val okay: TextView = dialog.findViewById<TextView>(R.id.tv_mSuccessOkay)!!
 
         // Where to go after success depends on how the screen was opened: 1 is a task, 2 an outlet
         // visit, anything else falls to the dashboard unless activityForm is 2.
@@ -894,7 +904,7 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
                 2 -> {
                     // Marks the end-of-visit submission as done before returning to the store
                     // dashboard.
-                    AppUtils.saveSharedPrefBoolean(requireContext(), "isEndVisitSubmit", true)
+                    AppUtils.putRetailerOrderBoolean(requireContext(), "isEndVisitSubmit", true)
                     findNavController().navigate(R.id.action_prospectiveAndRetailerReportFragment_to_retailerOrderStoreDashboardFragment)
                 }
                 else -> {
@@ -911,11 +921,11 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
 
     }
 
-    private fun submitViaApi(v: SubmitProspectiveAndRetailerReportModel) {
+    fun submitViaApi(v: SubmitProspectiveAndRetailerReportModel) {
         showLoader()
         NetworkHelper.checkNetwork(activity, object : NetworkCallback {
             override fun onConnected() {
-                apiService!!.submitReport(v)
+                apiService!!.submitProspectiveAndRetailerReport(v)
                     .enqueue(SubmitReportCallback(this@ProspectiveAndRetailerReportFragment))
             }
 

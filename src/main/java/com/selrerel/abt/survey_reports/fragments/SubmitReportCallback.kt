@@ -31,7 +31,7 @@ class SubmitReportCallback(private val fragment: ProspectiveAndRetailerReportFra
                 val errorJsonString: String = response.errorBody()!!.string()
                 val message = JSONObject(errorJsonString).getString("message")
                 AppUtils.showSnackbar(
-                    fragment.binding.parentLayout, message
+                    fragment.binding.mainLayout, message
                 )
             } catch (ex: java.lang.Exception) {
                 ex.printStackTrace()
@@ -40,14 +40,14 @@ class SubmitReportCallback(private val fragment: ProspectiveAndRetailerReportFra
 
         if (baseResponse!= null && baseResponse.status)
         {
-            fragment.showMessage("Report submitted Successfully")
+            fragment.showSuccessDialog("Report submitted Successfully")
         }
         else
         {
             // A null body, as with error codes, shows nothing further here.
             if (baseResponse != null) {
                 AppUtils.showSnackbar(
-                    fragment.binding.parentLayout, baseResponse.message
+                    fragment.binding.mainLayout, baseResponse.message
                 )
             }
         }

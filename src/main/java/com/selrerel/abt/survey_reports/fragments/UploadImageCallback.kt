@@ -39,25 +39,25 @@ class UploadImageCallback(private val fragment: ProspectiveAndRetailerReportFrag
                 fragment.setFirstImageUrl(response.data)
                 Glide.with(fragment.requireActivity())
                     .load(fragment.firstImagePath)
-                    .into(fragment.binding.firstImageLayout.imageView)
+                    .into(fragment.binding.innerCompetitorBrandsLL.imageViewPhoto)
             }
             else if (imageType == 2)
             {
                 Glide.with(fragment.requireActivity())
                     .load(fragment.secondImagePath)
-                    .into(fragment.binding.secondImageView)
+                    .into(fragment.binding.imageActualPicture)
             }
             // The local file is removed only after a successful upload; on failure it stays on
             // disk.
             if (imageFile.exists()) { imageFile.delete() }
             AppUtils.showSnackbar(
-                fragment.binding.parentLayout, fragment.getString(R.string.image_upload_success)
+                fragment.binding.mainLayout, fragment.getString(R.string.image_upload_success)
             )
         }
         else
         {
             AppUtils.showSnackbar(
-                fragment.binding.parentLayout, fragment.getString(R.string.noDataError)
+                fragment.binding.mainLayout, fragment.getString(R.string.noDataError)
             )
         }
     }

@@ -12,7 +12,7 @@ internal class SubmitReportCoroutine(private val fragment: ProspectiveAndRetaile
      * The scope argument is never used; the work runs in the caller's coroutine.
      */
     suspend fun invoke(scope: CoroutineScope) {
-        fragment.submitReport(model)
+        fragment.submitViaApi(model)
     }
 
 }

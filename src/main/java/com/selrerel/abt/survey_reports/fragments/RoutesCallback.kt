@@ -62,20 +62,20 @@ class RoutesCallback(private val fragment: ProspectiveAndRetailerReportFragment)
                 )
 
                 userAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                fragment.binding.routeSpinner.adapter = userAdapter
-                fragment.binding.routeSpinner.onItemSelectedListener = fragment
+                fragment.binding.spnRoutes.adapter = userAdapter
+                fragment.binding.spnRoutes.onItemSelectedListener = fragment
             }
             else
             {
                 AppUtils.showSnackbar(
-                    fragment.binding.parentLayout, fragment.getString(R.string.noDataError)
+                    fragment.binding.mainLayout, fragment.getString(R.string.noDataError)
                 )
             }
         }
         else
         {
             AppUtils.showSnackbar(
-                fragment.binding.parentLayout, fragment.getString(R.string.noDataError)
+                fragment.binding.mainLayout, fragment.getString(R.string.noDataError)
             )
         }
     }

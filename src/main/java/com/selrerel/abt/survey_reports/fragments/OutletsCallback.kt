@@ -50,20 +50,20 @@ class OutletsCallback(private val fragment: ProspectiveAndRetailerReportFragment
                 )
 
                 userAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
-                fragment.binding.storeSpinner.adapter = userAdapter
-                fragment.binding.storeSpinner.onItemSelectedListener = fragment
+                fragment.binding.spnOutlets.adapter = userAdapter
+                fragment.binding.spnOutlets.onItemSelectedListener = fragment
             }
             else
             {
                 AppUtils.showSnackbar(
-                    fragment.binding.parentLayout, fragment.getString(R.string.noDataError)
+                    fragment.binding.mainLayout, fragment.getString(R.string.noDataError)
                 )
             }
         }
         else
         {
             AppUtils.showSnackbar(
-                fragment.binding.parentLayout, fragment.getString(R.string.noDataError)
+                fragment.binding.mainLayout, fragment.getString(R.string.noDataError)
             )
         }
     }
