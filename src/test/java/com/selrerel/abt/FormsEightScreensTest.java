@@ -133,6 +133,23 @@ public class FormsEightScreensTest {
     }
 
     @Test
+    public void serviceTicketsRefuseACustomRangeOfMoreThan31Days() throws Exception {
+        AppUtils.putHtcmcInt(RuntimeEnvironment.getApplication(), "roleId", 3);
+        ServiceTickets screen = show(new ServiceTickets(), "agent01", new Bundle());
+        View view = screen.requireView();
+        await(() -> view.findViewById(R.id.progress_bar).getVisibility() == View.GONE);
+        pick(view.findViewById(R.id.day_spinner), 3);
+
+        ((EditText) view.findViewById(R.id.edReportStartDate)).setText("2026-01-01");
+        ((EditText) view.findViewById(R.id.edReportEndDate)).setText("2026-03-15");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Kindly Select Date Range of 31 Days",
+                ((TextView) screen.requireActivity().findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+        assertEquals(View.GONE, view.findViewById(R.id.progress_bar).getVisibility());
+    }
+
+    @Test
     public void prospectiveAndRetailerReportAddsACompetitorBrandRowAndTheServerKeepsTheReport() throws Exception {
         Bundle arguments = new Bundle();
         arguments.putInt("staticReportTaskId", 7);
