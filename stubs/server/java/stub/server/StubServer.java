@@ -77,6 +77,7 @@ public final class StubServer {
             new ScheduleEightHandlers(),
             new ClientEightHandlers(),
             new RetailerEightHandlers());
+            new FormsEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
