@@ -76,7 +76,7 @@ public final class StubServer {
             new Template18Handlers(),
             new ScheduleEightHandlers(),
             new ClientEightHandlers(),
-            new RetailerEightHandlers());
+            new RetailerEightHandlers(),
             new FormsEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
