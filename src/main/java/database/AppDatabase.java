@@ -1015,4 +1015,24 @@ public class AppDatabase extends SQLiteOpenHelper {
     public SubModulePermissions appDao() {
         return userDao();
     }
+
+    /**
+     * The report of the given type kept offline for the task (saveOfflineDynamicFormData), or null
+     * when none is kept.
+     */
+    public com.selrerel.abt.dynamic_form.model.SubmitDynamicReportMainModel getSubmittedReport(int reportId, Integer taskId) {
+        for (OfflineDataModel row : getOfflineDynamicFormData()) {
+            try {
+                com.selrerel.abt.dynamic_form.model.SubmitDynamicReportMainModel report = new com.google.gson.Gson()
+                        .fromJson(row.getOfflineData(), com.selrerel.abt.dynamic_form.model.SubmitDynamicReportMainModel.class);
+                if (report != null && java.util.Objects.equals(report.taskId, taskId)
+                        && report.reportType != null && report.reportType == reportId) {
+                    return report;
+                }
+            } catch (com.google.gson.JsonSyntaxException e) {
+                // a row of another form: not this report
+            }
+        }
+        return null;
+    }
 }

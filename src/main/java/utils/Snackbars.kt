@@ -7,3 +7,7 @@ import util.AppUtils
 fun showSnackbar(view: View, message: String?) {
     AppUtils.showBoldSnackbarShort(view, message)
 }
+
+/** The same snackbar, called on the view it shows on. */
+@JvmName("showSnackbarOn")
+fun View.showSnackbar(message: String) = showSnackbar(this, message)

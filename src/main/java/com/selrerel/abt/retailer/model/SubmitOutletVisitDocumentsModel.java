@@ -35,4 +35,7 @@ public class SubmitOutletVisitDocumentsModel {
     @SerializedName("agentName")
     public String agentName;
 
+
+    /** The report the document belongs to. */
+    public Integer staticReportId;
 }

@@ -19,4 +19,7 @@ public class SubmitComplaintStatusModel {
     @SerializedName("taskId")
     @Expose
     public Integer taskId;
+
+    /** The agent who updates the status. */
+    public String userId;
 }

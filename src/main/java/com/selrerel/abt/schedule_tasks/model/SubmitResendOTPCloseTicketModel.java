@@ -22,4 +22,12 @@ public class SubmitResendOTPCloseTicketModel {
         this.complaintNumber = complaintNumber;
         this.taskId = taskId;
     }
+
+    /** The agent who asks for the OTP again. */
+    public String agentId;
+
+    public SubmitResendOTPCloseTicketModel(String complaintNumber, Integer taskId, String agentId) {
+        this(complaintNumber, taskId);
+        this.agentId = agentId;
+    }
 }

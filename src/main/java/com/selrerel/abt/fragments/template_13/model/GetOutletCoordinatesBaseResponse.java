@@ -147,6 +147,10 @@ public class GetOutletCoordinatesBaseResponse {
         @Expose
         @SerializedName("clientSubStatusName")
         public String clientSubStatusName;
+        /** The outlet's lead report, sub type and the radius (m) a visit is allowed in. */
+        public Integer lead;
+        public Integer subType;
+        public Double areaDistance;
 
         public String getAddress() {
             return address;

@@ -186,4 +186,10 @@ public class UpdateTaskStatusModel {
 
     public void setRemark(String remark) { this.remark = remark; }
     public void setTelephonicTask(Integer telephonicTask) { this.telephonicTask = telephonicTask; }
+
+    /** The client's name, the agent's name, the client's address and the end time the visit screens send along. */
+    public String clientName;
+    public String agentName;
+    public String clientAddress;
+    public String endTime;
 }

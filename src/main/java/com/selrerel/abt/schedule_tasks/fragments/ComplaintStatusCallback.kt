@@ -41,7 +41,7 @@ class ComplaintStatusCallback(private val fragment: ActivityDynamicReportsFragme
             if (res != null && res.status) {
                 // Index 1 is chosen only when complaintStatus is not 1 and photoRequestCode is 1;
                 // any other combination resets to 0.
-                if (complaintStatus == 1 || photoRequestCode != 1) {
+                if (complaintStatus == 1 || otpCheckAlt != 1) {
                     selectedIndex = 0
                 } else {
                     selectedIndex = 1

@@ -21,13 +21,13 @@ class SkipReasonSubmitTask(
     private val bottomSheet: BottomSheetDialog,
     private val reasonLayout: LinearLayout,
     private val optionLayout: LinearLayout
-    ) : NetworkHelper.NetworkCallback() {
+    ) : NetworkHelper.NetworkCallback {
 
     override fun onNetworkAvailable() {
         // reasonCode and subReasonCode may be null and are sent as given.
         val submitSkipReasonsModel =
             SubmitSkipReasonsModel(reason, remarks, reasonCode, subReasonCode)
-        fragment.mService.submitSkipReasons(submitSkipReasonsModel)
+        fragment.mService.submitComplaintSkip(submitSkipReasonsModel)
             .enqueue(SkipReasonCallback(fragment,nextVisitLayout,bottomSheet,reasonLayout,optionLayout))
     }
 

@@ -58,12 +58,12 @@ class SkipReasonCallback(
                 ).show()
                 // When nextVisitStatus is 1 the sheet stays in use so the next visit can be
                 // entered; otherwise it is dismissed and a confirmation dialog is shown.
-                if (nextVisitStatus == 1) {
+                if (isNextVisitStatus == 1) {
                     nextVisitLayout.visibility = View.VISIBLE
                 } else {
                     bottomSheet.dismiss()
                     selectedIndex = 0
-                    showMessageDialog("Skip Reason Submitted Successfully", "",null)
+                    showMessageDialog("Skip Reason Submitted Successfully")
                 }
                 // Runs on both branches, so the reason and option panels are always hidden after a
                 // successful submit.

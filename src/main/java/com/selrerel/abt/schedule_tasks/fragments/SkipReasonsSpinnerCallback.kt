@@ -14,7 +14,7 @@ import timber.log.Timber
  * Fills the given spinner with skip reasons; the spinner is passed in, so the same callback can
  * serve any spinner.
  */
-class SkipReasonsCallback(
+class SkipReasonsSpinnerCallback(
     private val fragment: ActivityDynamicReportsFragment,
     private val spinner: Spinner
 ) : d_2<GetSkipReasonsModel> {
@@ -32,17 +32,17 @@ class SkipReasonsCallback(
         val apiResponse = response.a()
         if (apiResponse != null) {
             if (apiResponse.status) {
-                fragment.setSkipReasons(apiResponse.data)
+                fragment.skipReasons = apiResponse.data
                 // setSkipReasons may leave the list null or empty, so both are checked before the
                 // adapter is built.
-                if (fragment.skipReasonsList != null && !fragment.skipReasonsList!!.isEmpty()) {
+                if (fragment.skipReasons != null && !fragment.skipReasons!!.isEmpty()) {
                     // First entry is the placeholder prompt
-                    val statusAdapter: Array<String?> = arrayOfNulls<String>(fragment.skipReasonsList!!.size + 1)
+                    val statusAdapter: Array<String?> = arrayOfNulls<String>(fragment.skipReasons!!.size + 1)
                     statusAdapter[0] = "Select Skip Reasons"
-                    for (amcComplaintsModel in fragment.skipReasonsList!!) {
+                    for (amcComplaintsModel in fragment.skipReasons!!) {
                         // Index plus one keeps slot 0 for the prompt; for 2 reasons the array has
                         // 3 entries.
-                        statusAdapter[fragment.skipReasonsList!!.indexOf(amcComplaintsModel) + 1] =
+                        statusAdapter[fragment.skipReasons!!.indexOf(amcComplaintsModel) + 1] =
                             amcComplaintsModel
                     }
 

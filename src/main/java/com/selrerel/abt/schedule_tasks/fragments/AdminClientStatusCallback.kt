@@ -32,38 +32,38 @@ class AdminClientStatusCallback(
         response: Response<AdminClientStatusBaseResponse>
     ) {
         fragment.refreshVisitState()
-        fragment.adminClientStatuses.clear()
+        fragment.adminStatusModelList.clear()
         response.body()?.let {
             if (it.status) {
                 // For this client the status type picks a subset. Any other type id for this
                 // client adds nothing, so the list stays empty.
-                if (fragment.clientCode == "ACMARBLE") {
+                if (fragment.clientStatus == "ACMARBLE") {
                     // 232 leaves out statuses 36 and 37, 233 keeps only those two
-                    if (fragment.statusTypeId == 232) {
+                    if (fragment.clientType == 232) {
                         for (model in it.data) {
                             if (model.id != 36 && model.id != 37) {
-                                fragment.adminClientStatuses.add(model)
+                                fragment.adminStatusModelList.add(model)
                             }
                         }
-                    } else if (fragment.statusTypeId == 233) {
+                    } else if (fragment.clientType == 233) {
                         for (model in it.data) {
                             if (model.id == 36 || model.id == 37) {
-                                fragment.adminClientStatuses.add(model)
+                                fragment.adminStatusModelList.add(model)
                             }
                         }
                     }
                 } else {
-                    fragment.adminClientStatuses.addAll(it.data)
+                    fragment.adminStatusModelList.addAll(it.data)
                 }
 
                 // An empty list leaves the spinner's earlier adapter and listener in place, with
                 // no message shown.
-                if (fragment.adminClientStatuses.size > 0) {
-                    Timber.d("onCreate: admin client list %s", fragment.adminClientStatuses.size)
+                if (fragment.adminStatusModelList.size > 0) {
+                    Timber.d("onCreate: admin client list %s", fragment.adminStatusModelList.size)
                     val typeAdapter = ArrayAdapter(
                         fragment.requireActivity(),
                         android.R.layout.simple_spinner_dropdown_item,
-                        fragment.adminClientStatuses
+                        fragment.adminStatusModelList
                     )
 
                     spinner.setAdapter(typeAdapter)

@@ -38,7 +38,7 @@ class TaskStatusAndReportStatusCallback(private val fragment: ActivityDynamicRep
                 try {
                     if (response.d() != null) {
                         val jObjError = response.d()!!
-                            .m()
+                            .string()
                         val `object` = JSONObject(jObjError)
                         AppUtils.showMessage(fragment.binding.rootLayout, `object`.getString("message"))
                     }
@@ -55,11 +55,11 @@ class TaskStatusAndReportStatusCallback(private val fragment: ActivityDynamicRep
                             // Each field is converted with toInt and stored on the fragment.
                             // nextVisitId goes into statusCode, and quotationReportId goes into
                             // selectedPosition.
-                            fragment.complaintStatus = dataModel.complaintStatus.toInt()
-                            fragment.clientStatus = dataModel.clientStatus.toInt()
-                            fragment.statusCode = dataModel.nextVisitId.toInt()
-                            fragment.selectedPosition = dataModel.quotationReportId.toInt()
-                            fragment.serviceInvoiceReportId = dataModel.serviceInvoiceReportId.toInt()
+                            fragment.complaintStatusDone = dataModel.complaintStatus.toInt()
+                            fragment.clientStatusDone = dataModel.clientStatus.toInt()
+                            fragment.nextVisitDone = dataModel.nextVisitId.toInt()
+                            fragment.quotationDone = dataModel.quotationReportId.toInt()
+                            fragment.invoiceDone = dataModel.serviceInvoiceReportId.toInt()
                             // Reports are appended only when present and non-empty.
                             if (dataModel.taskScheduleReports != null && !dataModel.taskScheduleReports!!.isEmpty()) {
                                 fragment.taskScheduleReports.addAll(dataModel.taskScheduleReports!!)

@@ -40,7 +40,7 @@ class StringResponseCallback(
                     fragment.proceedToNextStep()
                 } else if (taskType == "ComplaintStatus") {
                     // Task types other than these two do nothing on success.
-                    fragment.isOffline = true
+                    fragment.isReportSubmitted = true
                 }
                 return
             }

@@ -64,7 +64,6 @@ import java.text.SimpleDateFormat
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
 import com.google.android.material.textfield.TextInputLayout
-import utils.AddressHelper
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.text.Html
@@ -90,8 +89,6 @@ import java.util.ArrayList
 import java.util.Objects
 import utils.ViewUtils
 import com.selrerel.abt.GeoUtils
-import ai.DynamicFormListAdapter
-import ai.PurchaseOrderListAdapter
 import android.content.Intent
 import com.selrerel.abt.CameraXActivity
 import com.selrerel.abt.beans.SubmitAgentClientStatusModel
@@ -101,10 +98,11 @@ import android.os.AsyncTask
 import com.selrerel.abt.GeoUtils as LocationUtils
 import com.selrerel.abt.retailer.model.SubmitOutletVisitDocumentsModel
 import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
-import db.DatabaseClient
+import database.ServiceFactory as DatabaseClient
+import app.adapter3.OutletVisitReportAdapter as DynamicFormListAdapter
+import app.adapter3.ModuleAdapter as PurchaseOrderListAdapter
 import java.text.NumberFormat
 import java.util.Calendar
-import utils.CallbackHelper
 import android.os.Looper
 import com.google.android.gms.location.LocationAvailability
 import com.google.android.gms.location.LocationResult
@@ -124,14 +122,14 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         private val otp: String, private val remarks: String, private val closureType: Int?,
         private val complaintStatus: Int?, private val fragment: ActivityDynamicReportsFragment,
         private val dialog: BottomSheetDialog, private val layout: LinearLayout
-    ) : NetworkHelper.NetworkCallback() {
-        override fun onConfirm() {
+    ) : NetworkHelper.NetworkCallback {
+        override fun onConnected() {
             // The ticket is submitted only after the network check confirms; closureType and
             // complaintStatus pass through as given, null included.
             val bean =
                 SubmitCloseTicketModel(otp, remarks, closureType, complaintStatus)
-            fragment.mService.submitCloseTicket(bean)
-                .h0(CloseTicketResponseCallback(fragment, dialog, layout))
+            fragment.mService.submitComplaintCloseApproval(bean)
+                .enqueue(CloseTicketResponseCallback(fragment, dialog, layout))
         }
 
         override fun onNoNetwork() {
@@ -157,9 +155,9 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             // no body the noDataError snackbar follows as well.
             if (httpStatusCode == 401 || httpStatusCode == 403) {
                 try {
-                    val errorBody: mk.e0_2? = response.d()
+                    val errorBody: okhttp3.ResponseBody? = response.d()
                     if (errorBody != null) {
-                        val errorJson = JSONObject(errorBody.m())
+                        val errorJson = JSONObject(errorBody.string())
                         val message = errorJson.getString("message")
                         Toast.makeText(fragment.activity, message, Toast.LENGTH_LONG).show()
                     }
@@ -175,7 +173,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                         .show()
                     // Only a successful close resets the selected index, dismisses the dialog and
                     // hides the layout; on failure they stay open for another try.
-                    fragment.setSelectedIndex(0)
+                    fragment.selectedIndex = 0
                     timber.log.Timber.d("onRequestSuccess: apiResponse %s", apiResponse)
                     dialog.dismiss()
                     layout.visibility = View.GONE
@@ -196,11 +194,11 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
 
     }
 
-    class ResendOtpCallback(private val otp: String, private val fragment: ActivityDynamicReportsFragment, private val remarks: String) : NetworkHelper.NetworkCallback() {
-        override fun onConfirm() {
+    class ResendOtpCallback(private val otp: String, private val fragment: ActivityDynamicReportsFragment, private val remarks: String) : NetworkHelper.NetworkCallback {
+        override fun onConnected() {
             val bean =
                 SubmitResendOTPCloseTicketModel(otp, fragment.taskId, remarks)
-            fragment.mService.resendOtpCloseTicket(bean).h0(ResendOtpResponseCallback(fragment))
+            fragment.mService.resendOtp(bean).enqueue(ResendOtpResponseCallback(fragment))
         }
 
         override fun onNoNetwork() {
@@ -219,9 +217,9 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             // Unlike closing, resend also toasts the server message for a 500 status.
             if (httpStatusCode == 401 || httpStatusCode == 403 || httpStatusCode==500) {
                 try {
-                    val errorBody: mk.e0_2? = response.d()
+                    val errorBody: okhttp3.ResponseBody? = response.d()
                     if (errorBody != null) {
-                        val errorJson = JSONObject(errorBody.m())
+                        val errorJson = JSONObject(errorBody.string())
                         val message = errorJson.getString("message")
                         Toast.makeText(fragment.activity, message, Toast.LENGTH_LONG).show()
                     }
@@ -294,7 +292,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         //start time of the task, 0 when not known
 
         val timeDifferenceFromStartHours: Long =
-            if (fragment.serviceType == 356)
+            if (fragment.moduleId == 356)
                 // Service type 356 reads the start time from the first task of
                 // serviceActivityData; every other type reads it from tasksData. A missing start
                 // time falls back to 0.
@@ -313,7 +311,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         dialog.dismiss()
         // With a start time of 0 the difference runs from the epoch, so it is very large and
         // passes any nonzero minimum.
-        timeDifference = DateUtils.diffInMinutes(timeDifferenceFromStartHours, timeNow)
+        timeDifference = DateUtils.diffInMinutes(timeDifferenceFromStartHours, timeNow).toInt()
 
         //show message if time spent is less than the minimum
         if (fragment.reportTypeId == 0 || timeDifference != 0 && timeDifference >= fragment.reportTypeId)
@@ -324,39 +322,39 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     }
 
     private var serviceActivityData: ServiceActivityResponseModel.Data? = null
-    private var multipleReports: Int = 0
+    internal var multipleReports: Int = 0
     private lateinit var location: Location
 
-    private lateinit var binding: ActivityDynamicReportsBinding
+    internal lateinit var binding: ActivityDynamicReportsBinding
     private var checkListId: Int = 0
     private var reportId: Int = 0
-    private var quotationDone: Int = 0
-    private var complaintStatus: Int = 0
+    internal var quotationDone: Int = 0
+    internal var complaintStatus: Int = 0
     private var contactNumber: String = ""
     private var customerName: String = ""
-    private var pendingId: Int = 0
+    internal var pendingId: Int = 0
     private var attemptCount: Int = 0
-    private var address: String = ""
-    private var latitude: Double = 0.0
-    private var longitude: Double = 0.0
+    internal var address: String = ""
+    internal var latitude: Double = 0.0
+    internal var longitude: Double = 0.0
     private var complaintNumber: String = ""
     private var lastLatitude: Double = 0.0
     private var lastLongitude: Double = 0.0
     private var dialogShown: Boolean = false
     private var itemQuantity: Int = 0
     private var dynamicFormList2: MutableList<DynamicFormListModel> = ArrayList()
-    private var clientLocation: Int = 0
-    private var agentId2: String = ""
-    private var taskId: Int = 0
+    internal var clientLocation: Int = 0
+    internal var agentId2: String = ""
+    internal var taskId: Int = 0
     private var moduleId: Int = 0
     private lateinit var containerLayout: LinearLayout
-    private var clientId: String = ""
-    private var clientName: String = ""
+    internal var clientId: String = ""
+    internal var clientName: String = ""
     private lateinit var submitButton: Button
     private var quotationReportId: Int = 0
-    private var quotationTypeId: Int? = null
+    internal var quotationTypeId: Int? = null
 
-    private lateinit var mService: ApiService
+    internal lateinit var mService: ApiService
     private lateinit var locationCallback: LocationCallback
     private var tasksData: TasksData? = null
 
@@ -372,7 +370,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private var minute: Int = 0
 
     private var imageType: Int = 0
-    private var clientStatus: String = ""
+    internal var clientStatus: String = ""
     /**
      * Values 1 through 11 dispatch to a screen or action; any other id returns without navigating.
      * Ids 1 and 2 build a bundle that falls through to the quotation report screen below the when;
@@ -380,7 +378,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
      */
     private var orderValue: Int = 0
 
-    private val decimalFormat = DecimalFormat("#.#######")
+    internal val decimalFormat = DecimalFormat("#.#######")
 
     /**
      * Stores the current client, task and target store in shared values for the retailer products
@@ -394,13 +392,13 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         bundle.putInt("isTaskOrOutletVisit", 1)
         AppLogger.log("multiple reoports " + multipleReports)
 
-        AppUtils.putString(activity, "StoreFormID", clientId)
-        AppUtils.putString(activity, "StoreFromName", clientName)
+        AppUtils.saveString(activity, "StoreFormID", clientId)
+        AppUtils.saveString(activity, "StoreFromName", clientName)
 
-        AppUtils.putInt(activity, "SelectedReportTaskIdInRetail", taskId)
-        AppUtils.putInt(activity, "StoreDistributorHasWareHouse", isRetailer)
-        AppUtils.putString(activity, "StoreToID", id)
-        AppUtils.putString(activity, "StoreToName", name)
+        AppUtils.saveInt(activity, "SelectedReportTaskIdInRetail", taskId)
+        AppUtils.saveInt(activity, "StoreDistributorHasWareHouse", isRetailer)
+        AppUtils.saveString(activity, "StoreToID", id)
+        AppUtils.saveString(activity, "StoreToName", name)
         val navController = NavHostFragment.findNavController(this)
         navController.navigate(
             R.id.action_activityDynamicReportsFragment_to_retailerProductsFragment,
@@ -413,9 +411,9 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
      * refreshes the visit state rather than saving offline. msg is not used here.
      */
     private fun updateStatusWithNetwork(body: UpdateTaskStatusModel, msg: String) {
-        showProgress()
+        showProgressBar()
         NetworkHelper.checkConnectivity(activity, object : NetworkHelper.NetworkCallback {
-            override fun onSubmitConfirmed() {
+            override fun onConnected() {
                 mService.updateTaskStatus(body)
                     .enqueue(UpdateTaskStatusModelCallback(this@ActivityDynamicReportsFragment, body))
             }
@@ -431,12 +429,12 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
      * Same flow as updateStatusWithNetwork but calls endTaskReport, which is the path used when a
      * report already exists.
      */
-    private fun updateStatusOnline(body: UpdateTaskStatusModel) {
-        showProgress()
+    internal fun updateStatusOnline(body: UpdateTaskStatusModel) {
+        showProgressBar()
         NetworkHelper.checkConnectivity(requireActivity(), object : NetworkHelper.NetworkCallback {
-            override fun onSubmitConfirmed() {
+            override fun onConnected() {
 
-                mService.endTaskReport(body).enqueue(EndTaskReportCallback(this@ActivityDynamicReportsFragment))
+                mService.updateT13TaskStatus(body).enqueue(EndTaskReportCallback(this@ActivityDynamicReportsFragment))
             }
 
             override fun onNoNetwork() {
@@ -496,13 +494,13 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             3 -> {
 
                 // With an empty complaintNumber, id 3 does nothing.
-                if (complaintNumber?.isNotEmpty() == true) openComplaintForm()
+                if (complaintNumber?.isNotEmpty() == true) showComplaintStatusDialog()
                 return
             }
 
             4 -> {
                 // complaintStatus 2 blocks scheduling a next visit and shows a message instead.
-                if (complaintStatus != 2) scheduleVisit(1)
+                if (complaintStatus != 2) showNextVisitDialog(1)
                 else AppUtils.showSnackbar(binding.mainLayout, "Cannot set next visit")
                 return
             }
@@ -586,7 +584,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                             AppLogger.log("task status updated in offline done ")
                             updateTaskStatusAsync(updateTaskModel)
                             AppLogger.log("Task status updated offline")
-                            setVisitStatus(updateTaskModel.status)
+                            navigateByStatus(updateTaskModel.status)
                         }
                     }
                     return
@@ -627,7 +625,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                             AppLogger.log("task status updated in offline done ")
                             updateTaskStatusAsync(updateTaskModel)
                             AppLogger.log("Task status updated offline")
-                            setVisitStatus(updateTaskModel.status)
+                            navigateByStatus(updateTaskModel.status)
                         }
                     }
 
@@ -727,7 +725,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         AppDatabase.getInstance(requireContext())
             .database()
             .statusDao()
-            .updateStatus(model.clientId, model.endTime, model.status)
+            .saveStatus(model)
     }
 
     /**
@@ -751,8 +749,8 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private lateinit var spinnerUpdateClientSubStatus: Spinner
     private lateinit var tvAddress: TextView
 
-    private var selectedIndex: Int = 0
-    private var invoiceStatus: String = ""
+    internal var selectedIndex: Int = 0
+    internal var invoiceStatus: String = ""
     private var hasWareHouse: Int = 0
     private var errorMessage: String? = null
     private var supplierId: String = ""
@@ -783,13 +781,13 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
      * @param supplierList List of suppliers to be displayed.
      * @param moduleId Module ID for different actions.
      */
-    private fun showSupplierDialog(supplierList: List<RetailerDistributorListModel>, moduleId: Int) {
+    internal fun showSupplierDialog(supplierList: List<RetailerDistributorListModel>, moduleId: Int) {
         // Inflate the bottom sheet layout
         val bottomSheetView = layoutInflater.inflate(R.layout.retailer_supplier_bottom_dialog, null)
 
         // Initialize Views
-        val spinnerSupplier = bottomSheetView.findViewById<Spinner>(R.id.spinnerSupplier)
-        val btnSubmit = bottomSheetView.findViewById<Button>(R.id.btnSubmit)
+        val spinnerSupplier = bottomSheetView.findViewById<Spinner>(R.id.spinnerSupplier)!!
+        val btnSubmit = bottomSheetView.findViewById<Button>(R.id.btnSubmit)!!
 
         // Create the bottom sheet dialog
         val dialog = BottomSheetDialog(requireActivity())
@@ -871,8 +869,8 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         }
 
         val arrayAdapter = ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, items)
-        spinnerUpdateClientSubStatus.adapter = arrayAdapter
-        spinnerUpdateClientSubStatus.onItemSelectedListener = this
+        clientSubStatusSpinner.adapter = arrayAdapter
+        clientSubStatusSpinner.onItemSelectedListener = this
     }
 
     // Populates the spinner with supplier names
@@ -906,7 +904,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         }
     }
 
-    override fun updateAddress(address: String?) {
+    override fun onAddressUpdated(address: String?) {
         // A null address keeps the last known value, so the label never goes blank after a value
         // has arrived.
         if (address != null) {
@@ -984,7 +982,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             AppUtils.getSharedPrefStringData(requireActivity(), "mc_Name")
         this.clientStatus =
             AppUtils.getSharedPrefStringData(requireActivity(), "parentId")
-        this.apiService = ApiClientFactory.GetBaseUrl(requireContext(), ApiService::class.java)
+        this.mService = ApiClientFactory.GetBaseUrl(requireContext(), ApiService::class.java)
         this.quotationGeneratedByApp =
             AppUtils.getSharedPrefIntData(requireContext(), "quotationGeneratedByApp")
                 .toInt()
@@ -1013,7 +1011,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             AppUtils.getSharedPrefIntData(requireActivity(), AppConstants.CLIENT_LOCATION).toInt()
 
         // This flag is written as 1 each time the view is created.
-        AppUtils.setSharedPrefData(context, "dynamicReportsId", 1)
+        AppUtils.setSharedPrefIntData(context, "dynamicReportsId", 1)
 
         // taskType is filled from "travelLogTime" and reportTypeId from "taskMinTime".
         this.taskType =
@@ -1039,7 +1037,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                 }
                 // This requires tasks to have at least one element with a non-null taskId. An
                 // empty list throws from get(0), and a null taskId throws from !!.
-                AppUtils.setSharedPrefData(
+                AppUtils.setSharedPrefIntData(
                     this.context,
                     "activityTaskId",
                     serviceActivityData?.tasks?.get(0)?.taskId!!,
@@ -1083,7 +1081,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                 if (tasksData!!.taskId != null) {
                     this.taskId = tasksData!!.taskId!!
                 }
-                AppUtils.setSharedPrefData(this.context, "activityTaskId", tasksData!!.taskId)
+                AppUtils.setSharedPrefIntData(this.context, "activityTaskId", tasksData!!.taskId)
                 if (tasksData!!.complaintNumber != null) {
                     this.complaintNumber = tasksData!!.complaintNumber.toString()
                 }
@@ -1149,7 +1147,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         // The network requests are skipped when offline, and nothing is retried here. clientId may
         // be "" if no data source was set, or "null" if the source had no client.
         if (AppUtils.isOnline(requireActivity())) {
-            loadClientDetails(this.clientId)
+            loadDetails(this.clientId)
         }
 
         // Connectivity is checked again on its own, so the visit status request depends only on
@@ -1160,20 +1158,20 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
 
         // Submission is triggered only by the button, after every field above has been filled.
         binding.submitButton.setOnClickListener {
-            onSubmitClick(it)
+            validateEndVisit()
 
         }
 
         return binding.root
     }
-    private lateinit var btnComplaintStatusProceed: Button
+    internal lateinit var btnComplaintStatusProceed: Button
     private lateinit var linearViewSpnComplaintPendingStatus: LinearLayout
     private lateinit var linearLayoutClientSubStatus: LinearLayout
     private lateinit var textInputSkipOtherReasons: TextInputLayout
     private lateinit var textInputLostCompetitor: TextInputLayout
     private lateinit var textInputLayoutLostReason: TextInputLayout
-    private var pendingComplaintStatusList: MutableList<ComplaintStatusDetailsModel> = ArrayList()
-    private var adminStatusModelList: MutableList<AdminClientStatusModel> = ArrayList()
+    internal var pendingComplaintStatusList: MutableList<ComplaintStatusDetailsModel> = ArrayList()
+    internal var adminStatusModelList: MutableList<AdminClientStatusModel> = ArrayList()
     private var adminClientSubStatusModelList: MutableList<ClientSubStatusModel> = ArrayList()
     private var currentStatusType = 0
     private var selectedAdminStatusId: Int = 0    // Status ID of the currently selected client admin status
@@ -1183,10 +1181,10 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private var complaintStatusChoice = 0        // Tracks user selection for complaint status
     private var selectedSkipReason: String = ""   // Selected skip reason
     private var selectedStatusName: String = ""   // Selected client admin status name
-    private var reportStatus = 0
+    internal var reportStatus = 0
     private var currentSubStatusName: String = ""
     // Skip reasons list
-    private var skipReasons: List<String>? = ArrayList<String>()
+    internal var skipReasons: List<String>? = ArrayList<String>()
 
     override fun onItemSelected(
         adapterView: AdapterView<*>?,
@@ -1254,18 +1252,18 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                     adminClientSubStatusModelList.addAll(adminStatusModelList[position].subStatuses)
 
                     if (adminClientSubStatusModelList.size > 0) {
-                        linearLayoutClientSubStatus.visibility = View.VISIBLE
+                        clientSubStatusLayout.visibility = View.VISIBLE
                         setupClientSubStatusSpinner(adminClientSubStatusModelList)
                     } else
-                        linearLayoutClientSubStatus.visibility = View.GONE
+                        clientSubStatusLayout.visibility = View.GONE
 
                     // Show lost reason and competitor fields only for a "Lost" status
                     if (selectedStatusName.contains("Lost", ignoreCase = true)) {
-                        textInputLayoutLostReason.visibility = View.VISIBLE
-                        textInputLostCompetitor.visibility = View.VISIBLE
+                        lostReasonLayout.visibility = View.VISIBLE
+                        lostCompetitorLayout.visibility = View.VISIBLE
                     } else {
-                        textInputLayoutLostReason.visibility = View.GONE
-                        textInputLostCompetitor.visibility = View.GONE
+                        lostReasonLayout.visibility = View.GONE
+                        lostCompetitorLayout.visibility = View.GONE
                     }
                 }
             }
@@ -1290,7 +1288,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                     // Position 0 is a placeholder, so reason i sits at position i + 1; the "Other"
                     // reason alone reveals the free-text field.
                     selectedSkipReason = skipReasons!![position - 1]
-                    textInputSkipOtherReasons.visibility = (if (selectedSkipReason == "Other") View.VISIBLE else View.GONE)
+                    textInputOtherSkip.visibility = (if (selectedSkipReason == "Other") View.VISIBLE else View.GONE)
                 }
             }
         }
@@ -1309,14 +1307,14 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         updateLastLocation()
     }
     private lateinit var mDialog: Dialog
-    private  var  clientStatusDone:Int=0
-    private var currentSubStatus: String = ""
+    internal  var  clientStatusDone:Int=0
+    internal var currentSubStatus: String = ""
     private var currentSubStatusId: Int = 0
     private var formCount: Int = 0
 
 
     private lateinit var addressText: TextView
-    private lateinit var  spnPendingComplaintStatus: Spinner
+    internal lateinit var  spnPendingComplaintStatus: Spinner
 
     private lateinit var  clientStatusContainer: LinearLayout
     private lateinit var  otherSkipLayout: TextInputLayout
@@ -1329,11 +1327,11 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private lateinit var  clientSubStatusContainer: LinearLayout
     private lateinit var  clientSubStatusSpinner: Spinner
 
-    private var complaintStatusDone = 0
-    private var customerLatitude = 0.0
-    private var customerLongitude = 0.0
+    internal var complaintStatusDone = 0
+    internal var customerLatitude = 0.0
+    internal var customerLongitude = 0.0
     private var imagePath:String?=null
-    private var nextVisitDone = 0
+    internal var nextVisitDone = 0
     private var clientStatusNames: List<String>? = ArrayList()
     private var clientStatusList: List<AdminClientStatusModel> = ArrayList()
     private lateinit var cancellationTokenSource: com.google.android.gms.tasks.CancellationTokenSource
@@ -1368,8 +1366,8 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private var remarksRequired: Int = 0
     private var selectedStatusPosition: Int = 0
     private var signaturePath: String = ""
-    private var currentLatitude = 0.0
-    private var currentLongitude = 0.0
+    internal var currentLatitude = 0.0
+    internal var currentLongitude = 0.0
     private var imageCount: Int = 0
     private var retryCount: Int = 0
     private var selectedPendingPosition: Int = 0
@@ -1384,15 +1382,15 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         val view = layoutInflater.inflate(R.layout.bottom_dialog_complaint_number_status, null)
 
 
-        val spinnerStatus = view.findViewById<Spinner>(R.id.spinnerComplaintStatus)
+        val spinnerStatus = view.findViewById<Spinner>(R.id.spinnerComplaintStatus)!!
         // These views are stored in fields so the selection callback can reach them after this
         // method returns; each call to this method replaces them with the views of the newest
         // sheet.
-        spnPendingComplaintStatus = view.findViewById(R.id.spinnerPendingStatus)
-        btnComplaintStatusProceed = view.findViewById(R.id.btnSubmit)
-        containerLayout = view.findViewById(R.id.linearViewSpinnerPendingStatus)
+        spnPendingComplaintStatus = view.findViewById(R.id.spinnerPendingStatus)!!
+        btnComplaintStatusProceed = view.findViewById(R.id.btnSubmit)!!
+        containerLayout = view.findViewById(R.id.linearViewSpinnerPendingStatus)!!
 
-        val imageViewClose = view.findViewById<ImageView>(R.id.imageViewClose)
+        val imageViewClose = view.findViewById<ImageView>(R.id.imageViewClose)!!
 
         spinnerStatus.adapter = ArrayAdapter(requireActivity(),
             android.R.layout.simple_spinner_dropdown_item, statusOptions)
@@ -1469,11 +1467,11 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private fun showEndVisitDialog() {
         val view = layoutInflater.inflate(R.layout.bottom_dialog_end_visit, null)
 
-        val tvVisitTitle = view.findViewById<TextView>(R.id.tvVisitTitle)
-        val tvCaseNo = view.findViewById<TextView>(R.id.tvCaseNo)
-        val tvSeAssigned = view.findViewById<TextView>(R.id.tvSeAssigned)
-        val btnSubmitEndVisit = view.findViewById<Button>(R.id.btnSubmitEndVisit)
-        val imageViewClose = view.findViewById<ImageView>(R.id.imageViewClose)
+        val tvVisitTitle = view.findViewById<TextView>(R.id.tvVisitTitle)!!
+        val tvCaseNo = view.findViewById<TextView>(R.id.tvCaseNo)!!
+        val tvSeAssigned = view.findViewById<TextView>(R.id.tvSeAssigned)!!
+        val btnSubmitEndVisit = view.findViewById<Button>(R.id.btnSubmitEndVisit)!!
+        val imageViewClose = view.findViewById<ImageView>(R.id.imageViewClose)!!
 
         if (moduleId == 356) {
             //Change item title visit status
@@ -1539,7 +1537,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                     endTime = tasksData?.endTime!!
                     // Shows the visit window as "start-end", each formatted by
                     // AppUtils.formatTime.
-                    tvSeAssigned.text = AppUtils.formatTime(startTime) + "-" + AppUtils.formatTime(endTime)
+                    tvSeAssigned.text = AppUtils.formatTimeHourMinute(startTime) + "-" + AppUtils.formatTimeHourMinute(endTime)
                 }
 
             }
@@ -1583,7 +1581,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
      * Full-screen success dialog showing message; endVisit and reportModel are accepted but not
      * read here.
      */
-    private fun showUploadSuccessDialog(message: String, endVisit: String, reportModel: EndTaskCreateReportModel) {
+    internal fun showUploadSuccessDialog(message: String, endVisit: String, reportModel: EndTaskCreateReportModel?) {
         mDialog = Dialog(requireActivity(), android.R.style.Theme_Black_NoTitleBar_Fullscreen)
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         mDialog.setContentView(R.layout.uploadsucces)
@@ -1604,8 +1602,8 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT
         layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT
 
-        mDialog.findViewById<TextView>(R.id.tv_mSuccess).text = message
-        mDialog.findViewById<TextView>(R.id.tv_mSuccessOkay).setOnClickListener {
+        mDialog.findViewById<TextView>(R.id.tv_mSuccess)!!.text = message
+        mDialog.findViewById<TextView>(R.id.tv_mSuccessOkay)!!.setOnClickListener {
             mDialog.dismiss()
         }
         // Attributes are applied before show() so the dialog first appears at full width and
@@ -1697,29 +1695,29 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             .inflate(R.layout.visit_bottom_dialog_add_next_visit_schedule, null)
 
         val inputLayoutDate =
-            view.findViewById<TextInputLayout>(R.id.textInputRescheduleTaskDate)
+            view.findViewById<TextInputLayout>(R.id.textInputRescheduleTaskDate)!!
         val inputLayoutStartTime =
-            view.findViewById<TextInputLayout>(R.id.textInputTaskRescheduleStartTime)
+            view.findViewById<TextInputLayout>(R.id.textInputTaskRescheduleStartTime)!!
         val inputLayoutEndTime =
-            view.findViewById<TextInputLayout>(R.id.textInputTaskRescheduleEndTime)
+            view.findViewById<TextInputLayout>(R.id.textInputTaskRescheduleEndTime)!!
         val inputLayoutInstructions =
-            view.findViewById<TextInputLayout>(R.id.textInputTaskRescheduleInstructions)
+            view.findViewById<TextInputLayout>(R.id.textInputTaskRescheduleInstructions)!!
 
         val edTaskDate =
-            view.findViewById<TextInputEditText>(R.id.edTaskRescheduleDate)
+            view.findViewById<TextInputEditText>(R.id.edTaskRescheduleDate)!!
         val editTextNextVisitStartTime =
-            view.findViewById<TextInputEditText>(R.id.edTaskRescheduleStartTime)
+            view.findViewById<TextInputEditText>(R.id.edTaskRescheduleStartTime)!!
         val edTaskEndTime =
-            view.findViewById<TextInputEditText>(R.id.edTaskRescheduleEndTime)
+            view.findViewById<TextInputEditText>(R.id.edTaskRescheduleEndTime)!!
         val edTaskInstruction =
-            view.findViewById<TextInputEditText>(R.id.edTaskRescheduleInstructions)
+            view.findViewById<TextInputEditText>(R.id.edTaskRescheduleInstructions)!!
 
         val edComplaintNumber =
-            view.findViewById<TextInputEditText>(R.id.edTaskComplaintNumber)
+            view.findViewById<TextInputEditText>(R.id.edTaskComplaintNumber)!!
 
-        val spnSameCase = view.findViewById<Spinner>(R.id.spnSameCase)
+        val spnSameCase = view.findViewById<Spinner>(R.id.spnSameCase)!!
         val linearViewComplaintNumber =
-            view.findViewById<LinearLayout>(R.id.linearViewComplaintNumber)
+            view.findViewById<LinearLayout>(R.id.linearViewComplaintNumber)!!
 
         // Only 1 and 2 change the complaint number row; any other value leaves the layout's own
         // visibility.
@@ -1738,7 +1736,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         spnSameCase.onItemSelectedListener = this
 
         val btnSubmitNextVisit =
-            view.findViewById<Button>(R.id.btnSubmitNextVisit)
+            view.findViewById<Button>(R.id.btnSubmitNextVisit)!!
 
         // Read once when the dialog opens, before any date is picked, so it holds the field's
         // initial text and not the user's later choice.
@@ -1748,17 +1746,17 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         dialog.setContentView(view)
 
         val tvVisitTitle =
-            view.findViewById<TextView>(R.id.tvVisitTitle)
+            view.findViewById<TextView>(R.id.tvVisitTitle)!!
         // addressText is reassigned on every dialog open so address callbacks write into the sheet
         // currently shown.
         addressText =
-            view.findViewById<TextView>(R.id.tvAddress)
+            view.findViewById<TextView>(R.id.tvAddress)!!
         val tvCaseNo =
-            view.findViewById<TextView>(R.id.tvCaseNo)
+            view.findViewById<TextView>(R.id.tvCaseNo)!!
         val tvSeAssigned =
-            view.findViewById<TextView>(R.id.tvSeAssigned)
+            view.findViewById<TextView>(R.id.tvSeAssigned)!!
         val close =
-            view.findViewById<ImageView>(R.id.imageViewClose)
+            view.findViewById<ImageView>(R.id.imageViewClose)!!
         if (moduleId == 356) {
             // get(0) is reached only when tasks is non-null, and then throws if the list is empty.
             val taskTitle = serviceActivityData?.tasks?.get(0)?.taskTitle
@@ -1866,7 +1864,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     }
 
 
-    private fun showMessageDialog(message: String) {
+    internal fun showMessageDialog(message: String) {
         val builder =
             MaterialAlertDialogBuilder(
                 requireActivity(),
@@ -1911,7 +1909,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                 } else {
                     // loadOutletDetails runs before the invoice message, and the message appears
                     // only when complaintStatusChoice is 2 and reportStatus is 1.
-                    loadOutletDetails(taskId)
+                    loadListById(taskId)
                     if (complaintStatusChoice == 2 && reportStatus == 1) {
                         showMessageDialog(invoiceStatus)
                     }
@@ -1966,8 +1964,8 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private var taskName: String = ""
     private var projectReportId = 0
     private var selectedSubStatusPosition = 0
-    private var accuracyThreshold = 0.0
-    private var distributorList: MutableList<RetailerDistributorListModel> = arrayListOf()
+    internal var accuracyThreshold = 0.0
+    internal var distributorList: MutableList<RetailerDistributorListModel> = arrayListOf()
 
     private fun dismissDialog(dialog: DialogInterface, which: Int) {
         dialog.dismiss()
@@ -2015,17 +2013,17 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                         // The online path returns before the offline coroutine, so exactly one of
                         // the two updates runs per submission.
                         if (AppUtils.isOnline(requireActivity())) {
-                            updateTaskStatusOnline(updateTaskModel, "")
+                            updateStatusWithNetwork(updateTaskModel, "")
                             return
                         }
                         // The offline record is inserted and awaited before the local status
                         // update and the refresh, so the refreshed view reads the stored status.
                         lifecycleScope.launch {
-                            async { insertOfflineTaskStatus(updateTaskModel) }.await()
+                            async { saveOfflineStatus(updateTaskModel) }.await()
                             AppLogger.d("task status updated in offline done ")
-                            updateLocalTaskStatus(updateTaskModel)
+                            updateTaskStatusAsync(updateTaskModel)
                             AppLogger.d("Task status updated offline")
-                            refreshTaskStatus(updateTaskModel.status)
+                            navigateByStatus(updateTaskModel.status)
                         }
                     }
 
@@ -2047,15 +2045,15 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                             updateTaskModel.telephonicTask = 0
                             updateTaskModel.address = address
                             if (AppUtils.isOnline(requireActivity())) {
-                                updateTaskStatusOnline(updateTaskModel, "")
+                                updateStatusWithNetwork(updateTaskModel, "")
                                 return
                             }
                             lifecycleScope.launch {
-                                async { insertOfflineTaskStatus(updateTaskModel) }.await()
+                                async { saveOfflineStatus(updateTaskModel) }.await()
                                 AppLogger.d("task status updated in offline done ")
-                                updateLocalTaskStatus(updateTaskModel)
+                                updateTaskStatusAsync(updateTaskModel)
                                 AppLogger.d("Task status updated offline")
-                                refreshTaskStatus(updateTaskModel.status)
+                                navigateByStatus(updateTaskModel.status)
                             }
                         } else {
                             val lat = decimalFormat.format(this.latitude)
@@ -2073,15 +2071,15 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                             // This branch goes through submitTaskStatusOnline rather than
                             // updateTaskStatusOnline used by the other two branches.
                             if (AppUtils.isOnline(requireActivity())) {
-                                submitTaskStatusOnline(updateTaskModel)
+                                updateStatusOnline(updateTaskModel)
                                 return
                             }
                             lifecycleScope.launch {
-                                async { insertOfflineTaskStatus(updateTaskModel) }.await()
+                                async { saveOfflineStatus(updateTaskModel) }.await()
                                 AppLogger.d("task status updated in offline done ")
-                                updateLocalTaskStatus(updateTaskModel)
+                                updateTaskStatusAsync(updateTaskModel)
                                 AppLogger.d("Task status updated offline")
-                                refreshTaskStatus(updateTaskModel.status)
+                                navigateByStatus(updateTaskModel.status)
                             }
                         }
                     }
@@ -2109,59 +2107,59 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
      */
     private fun showActionDialog(positionS: Int?, dialogT: String?) {
         val view = layoutInflater.inflate(R.layout.bottom_dialog_task_schedule_dynamic, null)
-        val tvDialogSuccessMessage = view.findViewById<TextView>(R.id.tvDialogSuccessMessage)
+        val tvDialogSuccessMessage = view.findViewById<TextView>(R.id.tvDialogSuccessMessage)!!
         // These views are stored in fields so that handlers outside this method can reach the
         // views of the most recently opened sheet; opening another sheet replaces them.
-        linearViewClientStatusChange = view.findViewById(R.id.linearViewClientStatusChange)
-        val textInputCurrentStatus = view.findViewById<TextInputLayout>(R.id.textInputCurrentStatus)
+        linearViewClientStatusChange = view.findViewById(R.id.linearViewClientStatusChange)!!
+        val textInputCurrentStatus = view.findViewById<TextInputLayout>(R.id.textInputCurrentStatus)!!
         val linearViewShowNextVisitDialog = view.findViewById<LinearLayout>(
             R.id.linearViewShowNextVisitDialog
-        )
+        )!!
         val linearViewOTPFlow =
-            view.findViewById<LinearLayout>(R.id.linearViewOTPFlow)
+            view.findViewById<LinearLayout>(R.id.linearViewOTPFlow)!!
         val linearViewNonOTPFlow = view.findViewById<LinearLayout>(
             R.id.linearViewNonOTPFlow
-        )
-        val linearViewNextVisitView = view.findViewById<LinearLayout>(R.id.linearViewNextVisitView)
+        )!!
+        val linearViewNextVisitView = view.findViewById<LinearLayout>(R.id.linearViewNextVisitView)!!
 
-        val textInputOTP = view.findViewById<TextInputLayout>(R.id.textInputOTP)
-        val edTaskOTP = view.findViewById<TextInputEditText>(R.id.edTaskOTP)
+        val textInputOTP = view.findViewById<TextInputLayout>(R.id.textInputOTP)!!
+        val edTaskOTP = view.findViewById<TextInputEditText>(R.id.edTaskOTP)!!
 
-        val btnSubmitCloseTicket = view.findViewById<Button>(R.id.btnSubmitCloseTicket)
-        val tvResentOTP = view.findViewById<TextView>(R.id.tvResentOTP)
-        val tvSkipOTP = view.findViewById<TextView>(R.id.tvSkipOTP)
+        val btnSubmitCloseTicket = view.findViewById<Button>(R.id.btnSubmitCloseTicket)!!
+        val tvResentOTP = view.findViewById<TextView>(R.id.tvResentOTP)!!
+        val tvSkipOTP = view.findViewById<TextView>(R.id.tvSkipOTP)!!
 
-        val linearViewSkipReasons = view.findViewById<LinearLayout>(R.id.linearViewSkipReasons)
-        val spnSkipReasons = view.findViewById<Spinner>(R.id.SpnSkipReasons)
-        textInputOtherSkip = view.findViewById(R.id.textInputOtherSkip)
-        edTaskOtherSkip = view.findViewById(R.id.edTaskOtherSkip)
-        val btnSubmitSkipReasons = view.findViewById<Button>(R.id.btnSubmitSkipReasons)
+        val linearViewSkipReasons = view.findViewById<LinearLayout>(R.id.linearViewSkipReasons)!!
+        val spnSkipReasons = view.findViewById<Spinner>(R.id.SpnSkipReasons)!!
+        textInputOtherSkip = view.findViewById(R.id.textInputOtherSkip)!!
+        edTaskOtherSkip = view.findViewById(R.id.edTaskOtherSkip)!!
+        val btnSubmitSkipReasons = view.findViewById<Button>(R.id.btnSubmitSkipReasons)!!
 
-        val edCurrentStatus = view.findViewById<TextInputEditText>(R.id.edCurrentStatus)
-        val edCurrentSubStatus = view.findViewById<TextInputEditText>(R.id.edCurrentClientSubStatus)
-        val spinnerUpdateClientStatus = view.findViewById<Spinner>(R.id.spnClientStatus)
-        val btnSubmitClientStatus = view.findViewById<Button>(R.id.btnSubmitClientStatus)
-        val tvVisit = view.findViewById<TextView>(R.id.tvYes)
-        val tvExit = view.findViewById<TextView>(R.id.tvNo)
+        val edCurrentStatus = view.findViewById<TextInputEditText>(R.id.edCurrentStatus)!!
+        val edCurrentSubStatus = view.findViewById<TextInputEditText>(R.id.edCurrentClientSubStatus)!!
+        val spinnerUpdateClientStatus = view.findViewById<Spinner>(R.id.spnClientStatus)!!
+        val btnSubmitClientStatus = view.findViewById<Button>(R.id.btnSubmitClientStatus)!!
+        val tvVisit = view.findViewById<TextView>(R.id.tvYes)!!
+        val tvExit = view.findViewById<TextView>(R.id.tvNo)!!
 
         edCurrentStatus.setText(currentStatus)
         // The sub-status field is only made visible when a sub-status exists; an empty string
         // leaves it with the layout's default visibility.
         if (currentSubStatus.isNotEmpty()) {
-            view.findViewById<TextInputLayout>(R.id.textInputCurrentClientSubStatus)
+            view.findViewById<TextInputLayout>(R.id.textInputCurrentClientSubStatus)!!
                 .visibility = View.VISIBLE
             edCurrentSubStatus.setText(currentSubStatus)
         }
 
-        val btnSubmitNonOTPNotComplete = view.findViewById<Button>(R.id.btnNonOTPNotComplete)
-        val btnSubmitNonOTPComplete = view.findViewById<Button>(R.id.btnNonOTPComplete)
+        val btnSubmitNonOTPNotComplete = view.findViewById<Button>(R.id.btnNonOTPNotComplete)!!
+        val btnSubmitNonOTPComplete = view.findViewById<Button>(R.id.btnNonOTPComplete)!!
 
-        lostReasonLayout = view.findViewById(R.id.textInputLostReason)
-        lostReasonET = view.findViewById(R.id.edTaskLostReason)
-        lostCompetitorLayout = view.findViewById(R.id.textInputLostCompetitor)
-        lostCompetitorET = view.findViewById(R.id.edLostCompetitor)
-        clientSubStatusSpinner = view.findViewById(R.id.spnClientSubStatus)
-        clientSubStatusLayout = view.findViewById(R.id.linearViewSpnClientSubStatus)
+        lostReasonLayout = view.findViewById(R.id.textInputLostReason)!!
+        lostReasonET = view.findViewById(R.id.edTaskLostReason)!!
+        lostCompetitorLayout = view.findViewById(R.id.textInputLostCompetitor)!!
+        lostCompetitorET = view.findViewById(R.id.edLostCompetitor)!!
+        clientSubStatusSpinner = view.findViewById(R.id.spnClientSubStatus)!!
+        clientSubStatusLayout = view.findViewById(R.id.linearViewSpnClientSubStatus)!!
 
         if (dialogT == "UpdateStatus") {
             linearViewClientStatusChange.visibility = View.VISIBLE
@@ -2178,48 +2176,42 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         // The content view is set before any listener takes the dialog, so every handler dismisses
         // this same sheet.
         dialog.setContentView(view)
-        btnSubmitClientStatus.setOnClickListener(onClientStatusSubmitClicked(dialog))
+        btnSubmitClientStatus.setOnClickListener { v -> onClientStatusSubmitClicked(this, dialog, v) }
 
-        btnSubmitSkipReasons.setOnClickListener(
-            onSkipReasonsSubmitClicked(
+        btnSubmitSkipReasons.setOnClickListener { v -> onSkipReasonSubmitClicked(this,
                 spnSkipReasons, positionS, linearViewShowNextVisitDialog,
-                linearViewOTPFlow, linearViewSkipReasons, linearViewNonOTPFlow, dialog
+                linearViewOTPFlow, linearViewSkipReasons, linearViewNonOTPFlow, dialog, v
             )
-        )
+        }
         // The client-status spinner is filled from the current clientStatus each time the sheet
         // opens.
         loadSpinnerItems(clientStatus, spinnerUpdateClientStatus)
 
-        btnSubmitNonOTPNotComplete.setOnClickListener(
-            onSubmitNonOTPNotCompleteClicked(
+        btnSubmitNonOTPNotComplete.setOnClickListener { v -> onSkipReasonChosen(
                 linearViewSkipReasons,
-                linearViewOTPFlow,
-                spnSkipReasons
+                linearViewOTPFlow, this,
+                spnSkipReasons, v
             )
-        )
-        btnSubmitNonOTPComplete.setOnClickListener(
-            onSubmitNonOTPCompleteClicked(
+        }
+        btnSubmitNonOTPComplete.setOnClickListener { v -> onRetryClicked(this, positionS,
                 linearViewShowNextVisitDialog,
                 linearViewOTPFlow,
-                dialog,
-                positionS
+                dialog, v
             )
-        )
+        }
 
-        tvSkipOTP.setOnClickListener(
-            onSkipOTPClicked(
+        tvSkipOTP.setOnClickListener { v -> onSkipReasonsOpened(
                 linearViewSkipReasons,
-                linearViewOTPFlow,
-                spnSkipReasons
+                linearViewOTPFlow, this,
+                spnSkipReasons, v
             )
-        )
+        }
 
-        tvVisit.setOnClickListener(
-            onCancelOTPClicked(
+        tvVisit.setOnClickListener { v -> onCancelOtpClicked(
                 linearViewNextVisitView,
-                linearViewOTPFlow
+                linearViewOTPFlow, v
             )
-        )
+        }
 
         tvExit.setOnClickListener {
             // The sheet is dismissed first so the follow-up dialog or report opens over the
@@ -2234,14 +2226,13 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             }
         }
 
-        btnSubmitCloseTicket.setOnClickListener(
-            onCloseTicketSubmitClicked(
-                edTaskOTP, textInputOTP, positionS, linearViewShowNextVisitDialog,
-                linearViewOTPFlow, dialog
+        btnSubmitCloseTicket.setOnClickListener { v -> onOtpSubmitClicked(
+                edTaskOTP, textInputOTP, this, positionS, linearViewShowNextVisitDialog,
+                linearViewOTPFlow, dialog, v
             )
-        )
+        }
 
-        tvResentOTP.setOnClickListener(onResendOTPClicked())
+        tvResentOTP.setOnClickListener { v -> onNextVisitSubmitClicked(this, v) }
         // Shown last, after every listener is attached, so no button can be pressed before its
         // handler exists.
         dialog.show()
@@ -2298,7 +2289,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         }
 
         fun deliverResult(fragment: ActivityDynamicReportsFragment, result: String) {
-            fragment.processResult(result)
+            fragment.onAddressUpdated(result)
         }
 
         fun submitVisitLocation(
@@ -2324,7 +2315,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         ) {
             // requireNonNull throws if the edit field has no Editable; it is read before the
             // spinner check, so it is read even when the selection is rejected.
-            val otherReason = Objects.requireNonNull(fragment.otherSkipEdit.text).toString()
+            val otherReason = Objects.requireNonNull(fragment.edTaskOtherSkip.text).toString()
             // Position 0 of the skip-reason spinner counts as no selection, so the submit stops
             // with a toast and no call goes out.
             val reason = if (typeSpinner.selectedItemPosition == 0) {
@@ -2370,7 +2361,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                 if (fragment.complaintNumber == null) {
                     Toast.makeText(fragment.activity, "Complaint Number is empty", Toast.LENGTH_LONG).show()
                 } else {
-                    fragment.fetchOutletDetails(
+                    fragment.submitSheetDetails(
                         fragment.complaintNumber,
                         otpNum,
                         fragment.taskId,
@@ -2391,7 +2382,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             sheetDialog: BottomSheetDialog,
             v: View
         ) {
-            fragment.fetchOutletLayout(
+            fragment.submitSheetValues(
                 fragment.complaintNumber,
                 fragment.taskId,
                 subStatusId,
@@ -2411,7 +2402,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             if (fragment.complaintNumber == null) {
                 Toast.makeText(fragment.activity, "Complaint Number is empty", Toast.LENGTH_LONG).show()
             } else {
-                fragment.loadOrderDetails(fragment.complaintNumber, fragment.taskId, fragment.agentId)
+                fragment.submitTextEntry(fragment.complaintNumber, fragment.taskId, fragment.agentId)
             }
         }
 
@@ -2436,8 +2427,8 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             clientDialog: BottomSheetDialog,
             v: View
         ) {
-            val lostReason = Objects.requireNonNull(fragment.lostReasonEdit.text).toString()
-            val lostCompetitor = Objects.requireNonNull(fragment.lostCompetitorEdit.text).toString()
+            val lostReason = Objects.requireNonNull(fragment.lostReasonET.text).toString()
+            val lostCompetitor = Objects.requireNonNull(fragment.lostCompetitorET.text).toString()
             val submitClientStatus = SubmitAgentClientStatusModel().apply {
                 agentId = fragment.agentId
                 clientId = fragment.clientId
@@ -2451,7 +2442,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                 currentSubtStatus = fragment.currentSubStatusId
                 currentSubtStatusName = fragment.currentSubStatusName
             }
-            fragment.updateAgentStatus(fragment.clientStatusContainer, submitClientStatus, clientDialog)
+            fragment.sendAgentClientStatus(fragment.linearViewClientStatusChange, submitClientStatus, clientDialog)
         }
 
         fun getReportTypeId(fragment: ActivityDynamicReportsFragment): Int {
@@ -2476,7 +2467,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     }
     private var missingItemsText = ""
     private lateinit var outletPhotoView: CircleImageView
-    private var invoiceDone = 0
+    internal var invoiceDone = 0
     private lateinit var lastLocation: Location
     private var endTaskValidation = 0
     private var submitSourceId = 0
@@ -2485,17 +2476,17 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private lateinit var dialogLayout: LinearLayout
 
     private suspend fun updateTaskStatusInDb(model: UpdateTaskStatusModel) {
-        AppDatabase.getInstance(requireContext()).getDatabase().taskStatusDao()
-            .updateTaskStatus(model.taskId, model.status)
+        AppDatabase.getInstance(requireContext()).database().statusDao()
+            .saveStatus(model)
     }
 
     private suspend fun updateClientStatusInDb(model: UpdateTaskStatusModel) {
-        AppDatabase.getInstance(requireContext()).getDatabase().taskStatusDao()
-            .updateClientStatus(model.clientId, 0, model.status)
+        AppDatabase.getInstance(requireContext()).database().statusDao()
+            .saveStatus(model)
     }
 
     private suspend fun getSubmittedReport(reportId: Int, id: Int?) =
-        AppDatabase.getInstance(requireContext()).getDatabase().dynamicReportDao().getSubmittedReport(reportId, id)
+        AppDatabase.getInstance(requireContext()).getSubmittedReport(reportId, id)
 
     private fun hasLocationPermission(): Boolean {
         // Only fine location counts; a coarse-only grant returns false.
@@ -2506,11 +2497,11 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     }
 
     private suspend fun updateTaskInDb(model: UpdateTaskStatusModel) {
-        AppDatabase.getInstance(requireContext()).getDatabase().taskStatusDao().updateTask(model.taskId)
+        AppDatabase.getInstance(requireContext()).database().statusDao().saveStatus(model)
     }
 
     private suspend fun updateClientInDb(model: UpdateTaskStatusModel) {
-        AppDatabase.getInstance(requireContext()).getDatabase().taskStatusDao().updateClient(model.clientId)
+        AppDatabase.getInstance(requireContext()).database().statusDao().saveStatus(model)
     }
 
     private fun setupDynamicFormList(list: List<DynamicFormListModel>?) {
@@ -2519,15 +2510,15 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             // The click callback copies the chosen report's name, id and static id into the
             // fragment before onReportSelected runs, so that call sees the new selection.
             val adapter = DynamicFormListAdapter(context, list, dynamicFormList) { dynamicFormListModel: DynamicFormListModel ->
-                setReportName(this, dynamicFormListModel.reportName)
-                setReportId(this, dynamicFormListModel.reportId)
-                setStaticReportId(this, dynamicFormListModel.staticReportId)
+                titleName = dynamicFormListModel.reportName.orEmpty()
+                dynamicReportId = dynamicFormListModel.reportId ?: 0
+                linkedReportCode = dynamicFormListModel.staticReportId ?: 0
                 // A null checklist type id leaves the previously stored value in place rather than
                 // clearing it.
                 if (dynamicFormListModel.checkListReportTypeId != null) {
-                    setCheckListReportTypeId(this, dynamicFormListModel.checkListReportTypeId)
+                    checkListId = dynamicFormListModel.checkListReportTypeId
                 }
-                onReportSelected(this)
+                openLinkedReport()
             }
             binding.recyclerViewReports.adapter = adapter
             // This loop has no effect on the list or the adapter; its result is discarded.
@@ -2552,8 +2543,8 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                 }
             }
             if (list.isNotEmpty()) {
-                val adapter = PurchaseOrderListAdapter(filteredList) { purchaseOrderListModel: RetailerPurchaseOrderListModel ->
-                    openRetailerOrder(this, purchaseOrderListModel)
+                val adapter = PurchaseOrderListAdapter(requireContext(), filteredList) { purchaseOrderListModel: RetailerPurchaseOrderListModel ->
+                    navigateToReport(purchaseOrderListModel)
                 }
                 binding.recyclerViewPurchaseOrders.adapter = adapter
             }
@@ -2563,11 +2554,11 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private fun showSelfieDialog() {
         val layoutInflater: LayoutInflater = layoutInflater
         val view: View = layoutInflater.inflate(R.layout.bottom_dialog_selfie_at_outlet, null)
-        val sendTxt: Button = view.findViewById(R.id.btnSubmit)
-        val imageOutletPhoto: Button = view.findViewById(R.id.imageOutletPhoto)
+        val sendTxt: Button = view.findViewById(R.id.btnSubmit)!!
+        val imageOutletPhoto: Button = view.findViewById(R.id.imageOutletPhoto)!!
         // Stored in a field so the returned photo can be shown in this dialog's image view after
         // the camera result arrives.
-        outletPhotoView = view.findViewById(R.id.imageViewPhoto)
+        outletPhotoView = view.findViewById(R.id.imageViewPhoto)!!
 
         val sheetDialog = BottomSheetDialog(requireActivity())
         sheetDialog.setContentView(view)
@@ -2587,7 +2578,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             startActivityForResult(it, 1033)
         }
         sendTxt.setOnClickListener { v ->
-            onSelfieSubmitClicked(this, sheetDialog, v)
+            submitOutletImage(sheetDialog)
         }
 
         sheetDialog.show()
@@ -2698,14 +2689,14 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         }
         // Every branch that assigns message and type falls through to here; the paths that end the
         // task directly have already returned.
-        showEndVisitDialog(message, type)
+        showConfirmDialog(message, type)
     }
     private var second: Int = 0
     private var selectedStatusId: Int = 0
     private var reportType: Int = 0
     private var selectedReasonId: Int = 0
     private var orderCount: Int = 0
-    private var clientType: Int = 0
+    internal var clientType: Int = 0
     private var pendingCount: Int = 0
     private var isVisitStarted: Boolean = false
     private lateinit var progressDialog: Dialog
@@ -2723,14 +2714,14 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
      * the status code, so the stored record exists before the later steps run. The whole chain is
      * tied to the fragment's lifecycle and stops if the view's owner is destroyed.
      */
-    private fun updateTaskStatus(updateTaskModel: UpdateTaskStatusModel) {
+    internal fun updateTaskStatus(updateTaskModel: UpdateTaskStatusModel) {
         lifecycleScope.launch {
-            async { updateOfflineStatus(updateTaskModel) }.await()
+            async { saveOfflineStatus(updateTaskModel) }.await()
             timber.log.Timber.d("task status updated in offline done ")
             updateTaskStatusAsync(updateTaskModel)
             timber.log.Timber.d("Task status updated offline")
-            completeTask(updateTaskModel)
-            setStatusCode(updateTaskModel.status)
+            updateTaskInDb(updateTaskModel)
+            navigateByStatus(updateTaskModel.status)
         }
     }
 
@@ -2775,18 +2766,18 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         updateTaskModel.longitude = longitude
         updateTaskModel.status = 2
         lifecycleScope.launch {
-            updateOfflineStatus(updateTaskModel)
+            saveOfflineStatus(updateTaskModel)
             timber.log.Timber.d("task status PJP End updated in offline done ")
-            submitClientStatus(updateTaskModel)
+            updateClientStatusInDb(updateTaskModel)
             timber.log.Timber.d("Task status PJP End updated offline")
-            updateClientStatusOnServer(updateTaskModel)
-            setStatusCode(2)
+            updateStatusOnline(updateTaskModel)
+            navigateByStatus(2)
         }
     }
 
     private fun showTimePicker(editText: TextInputEditText) {
         val calendar = Calendar.getInstance()
-        val timePicker: DialogFragment = TimePickerDialog.newInstance({ _, selectedHour, selectedMinute, selectedSecond ->
+        val timePicker = TimePickerDialog.newInstance({ _, selectedHour, selectedMinute, selectedSecond ->
             hour = selectedHour
             minute = selectedMinute
             second = selectedSecond
@@ -2798,14 +2789,14 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         timePicker.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme)
         // The picker is a framework DialogFragment, so it has to be shown through the activity's
         // framework fragment manager, not the support one.
-        timePicker.show(requireActivity().fragmentManager, "TimePickerDialog")
+        timePicker.show(requireActivity().supportFragmentManager, "TimePickerDialog")
     }
 
     private fun loadSpinnerItems(cidOrPid: String, spinner: Spinner) {
         updateLastLocation()
         NetworkHelper.check(activity, object : NetworkHelper.NetworkCallback {
             override fun onNetworkAvailable() {
-                mService.fetchClientStatus(cidOrPid).enqueue(StatusCallback(spinner))
+                mService.getAdminClientStatus(cidOrPid).enqueue(AdminClientStatusCallback(this@ActivityDynamicReportsFragment, spinner))
             }
 
             override fun onNetworkUnavailable() {
@@ -2821,7 +2812,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         updateLastLocation()
         NetworkHelper.check(activity, object : NetworkHelper.NetworkCallback {
             override fun onNetworkAvailable() {
-                mService.getDetails(id).enqueue(DetailsCallback())
+                mService.getOutletCoordinates(id).enqueue(OutletCoordinatesCallback(this@ActivityDynamicReportsFragment))
             }
 
             override fun onNetworkUnavailable() {
@@ -2837,7 +2828,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         // The location is refreshed before each submit so the submission can carry the latest
         // position.
         updateLastLocation()
-        NetworkHelper.check(activity, SheetDetailsNetworkCallback(firstValue, secondValue, firstId, secondId, dialog, resultLayout))
+        NetworkHelper.check(activity, CloseTicketCallback(firstValue, secondValue, firstId, secondId, this, dialog, resultLayout))
     }
 
     // Reads the last network location and resolves it to an address.
@@ -2872,7 +2863,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
 
     private fun submitTextEntry(value: String, id: Int?, text: String) {
         updateLastLocation()
-        NetworkHelper.check(activity, TextEntryNetworkCallback(value, text))
+        NetworkHelper.check(activity, ResendOtpCallback(value, this, text))
     }
 
     private fun loadDynamicForms() {
@@ -2880,7 +2871,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             override fun doInBackground(vararg p0: Void): List<DynamicFormListModel>? {
                 // Runs on a background thread because the database query must not run on the main
                 // thread.
-                return DatabaseClient.getInstance(requireActivity()).getAppDatabase().dynamicFormDao().getAll()
+                return DatabaseClient.getInstance(requireActivity()).getAppDatabase().dynamicFormDao().getDynamicForms()
             }
 
             override fun onPostExecute(dynamicFormListModelList: List<DynamicFormListModel>) {
@@ -2889,7 +2880,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                 if (context != null && isAdded) {
                     super.onPostExecute(dynamicFormListModelList)
                     timber.log.Timber.d("dynamic reports list is %s", dynamicFormListModelList.size)
-                    setupDynamicForms(dynamicFormListModelList)
+                    setupDynamicFormList(dynamicFormListModelList)
                 }
             }
         }
@@ -2901,7 +2892,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         updateLastLocation()
         NetworkHelper.check(activity, object : NetworkHelper.NetworkCallback {
             override fun onNetworkAvailable() {
-                mService.submitAgentClientStatus(model).enqueue(AgentClientStatusCallback(layout, dialog))
+                mService.updateClientStatus(model).enqueue(ClientStatusResponseCallback(this@ActivityDynamicReportsFragment, layout, dialog))
             }
 
             override fun onNetworkUnavailable() {
@@ -2914,7 +2905,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private fun loadListById(id: Int?) {
         NetworkHelper.check(activity, object : NetworkHelper.NetworkCallback {
             override fun onNetworkAvailable() {
-                mService.getListById(id).enqueue(ListByIdCallback())
+                mService.getTaskReportsStatus(id).enqueue(TaskStatusReportCallback(this@ActivityDynamicReportsFragment))
             }
 
             override fun onNetworkUnavailable() {
@@ -2928,7 +2919,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private fun submitSheetValues(value: String, firstId: Int?, secondId: Int?, layout: LinearLayout,
                                   resultLayout: LinearLayout, dialog: com.google.android.material.bottomsheet.BottomSheetDialog) {
         updateLastLocation()
-        NetworkHelper.check(activity, SheetValuesNetworkCallback(value, firstId, secondId, layout, dialog))
+        NetworkHelper.check(activity, CloseTicketAction(value, firstId, secondId, this, layout, dialog))
     }
     private lateinit var infoTextView: TextView
     private lateinit var mLocationCallback: LocationCallback
@@ -2943,7 +2934,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private var mTemplateId = 0
     private var position = 0
     private var statusPosition = 0
-    private var isReportSubmitted = false
+    internal var isReportSubmitted = false
 
     private fun setupLocationUpdates() {
         if (activity == null || !isAdded) return
@@ -2969,7 +2960,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                     result.lastLocation
                 )
 
-                address = AppUtils.getCompleteAddressString(requireContext(), latitude, longitude)
+                address = LocationUtils.getCompleteAddressString(requireContext(), latitude, longitude)
 
                 val markerOptions = MarkerOptions()
                 // A zero coordinate on either axis leaves the marker without a position, yet it is
@@ -3074,12 +3065,12 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                     // the shown status is set from the model's status.
                     lifecycleScope.launch {
                         async {
-                            updateTaskStatusOffline(taskModel)
+                            saveOfflineStatus(taskModel)
                         }.await()
                         AppLogger.log("task status updated in offline done ")
                         updateTaskStatusAsync(taskModel)
                         AppLogger.log("Task status updated offline")
-                        setStatus(taskModel.status)
+                        navigateByStatus(taskModel.status)
                     }
                 }
             } else {
@@ -3128,11 +3119,11 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                             if (taskType == 0) {
                                 refreshReports()
                             } else {
-                                updateTaskStatusOffline(taskModel)
+                                saveOfflineStatus(taskModel)
                             }
                         } else {
                             val model = async {
-                                submitDynamicReport(this@ActivityDynamicReportsFragment, taskModel, dynamicReports!!)
+                                SubmitDynamicReportCoroutine(taskModel, dynamicReports!!)
                             }.await()
                             AppLogger.log("model is $model")
 
@@ -3144,7 +3135,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                                 // Type 0 refreshes reports after a successful report submit
                                 // instead of saving the task status offline.
                                 if (taskType != 0) {
-                                    updateTaskStatusOffline(taskModel)
+                                    saveOfflineStatus(taskModel)
                                 } else {
                                     refreshReports()
                                 }
@@ -3161,122 +3152,11 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         scheduleTaskId: Int?,
         taskStatus: String?
     ) {
-        showProgress()
-        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback() {
+        showProgressBar()
+        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
             public override fun onNetworkAvailable() {
-                mService.getTaskDetails(scheduleTaskId).enqueue(object : NetworkResponse {
-                    public override fun onSuccess(response: JsonObject?) {
-                        // Callbacks can arrive after the fragment is detached, so nothing here
-                        // touches views or requireActivity unless it is still attached.
-                        if (activity == null || !isAdded) {
-                            return
-                        }
-                        try {
-                            AppUtils.printLog("is tabibj")
-                            AppLogger.log("fetchTaskData $response")
-                            currentSelectedPage = 2
-
-                            clientId = JsonObjectUtils.getString(response, "clientId")
-                            val appId = AppUtils.getJsonInt(response, "appId")
-                            val appVersion = AppUtils.getJsonInt(response, "appVersion")
-                            // App 19 at version 2 replaces this screen with the final inspection
-                            // fragment and skips all template handling below.
-                            if (appId == 19 && appVersion == 2) {
-                                txn?.let {
-                                    AppUtils.replaceFragment(
-                                        activity,
-                                        it,
-                                        HomeFragment2FinalInspection(),
-                                        "200"
-                                    )
-                                }
-                                return
-                            }
-
-                            // Template 3 returns before parsing, so tasksData and taskId keep
-                            // their earlier values; a missing templateId throws and is handled by
-                            // the catch below.
-                            when (response?.get("templateId")!!.asInt) {
-                                3 -> {
-                                    return
-                                }
-
-                                2 -> {
-                                    setManageReportsUi()
-                                }
-
-                                13, 15 -> {
-                                    setActivityReportAndSubmitVisible()
-                                    toReplacement()
-                                }
-
-                                else -> {
-                                    setActivityReportAndSubmitVisible()
-                                }
-                            }
-                            // This response shadows the raw JSON one from here on and holds the
-                            // parsed tasks.
-                            val response = TaskResponseHandler.parse(
-                                response,
-                                requireActivity(),
-                                goOnLeaveFragment
-                            )
-                            response.let {
-                                tasksData = it?.tasks?.get(0)
-                            }
-                            // An empty or null task list throws here, and the catch resets the
-                            // visit state.
-                            taskId = tasksData!!.taskId!!
-                            serviceAgentLevel =
-                                AppUtils.getPreference(requireActivity(), "agent_service_level")
-                            recentTasks =
-                                response!!.tasks!!.get(0)
-                            val statusId =
-                                binding.spnrStatus.getSelectedItem().toString()
-                            // reportStatus takes tmpTaskTemplateId, not the templateId just read
-                            // from the response, so the branch below depends on the earlier value.
-                            reportStatus = tmpTaskTemplateId
-                            // Report status 3 hides client info and the no-record view; any other
-                            // value shows the selected status text and loads client info.
-                            if (reportStatus == 3) {
-                                binding.llClientInfo.setVisibility(View.GONE)
-                                binding.llNorecord.setVisibility(View.GONE)
-                            } else {
-                                binding.llNorecord.setVisibility(View.VISIBLE)
-                                binding.nsv.showSnackbar(
-                                    statusId,
-                                    Snackbar.LENGTH_LONG
-                                )
-                                setClientStatusSpinner()
-                                binding.llClientInfo.setVisibility(View.VISIBLE)
-                                fetchClientInfo(taskStatus)
-                            }
-                        } catch (e: Exception) {
-                            // Any failure while parsing or updating views ends in the same
-                            // visit-state reset that the error and no-network paths use.
-                            refreshVisitState()
-                            AppUtils.printLog(
-                                "No Record Found in ELse 99392 :" + e.message
-                            )
-                            AppLogger.log("Exception occurred: ${e.message}")
-                            AppLogger.logError(e)
-                        }
-                    }
-
-                    public override fun onError(
-                        error: String?
-                    ) {
-                        if (activity == null || !isAdded) {
-                            return
-                        }
-                        AppLogger.log("onError: $error")
-                        binding.constraintDynamicLayout.showSnackbar(
-                            error.orEmpty(),
-                            Snackbar.LENGTH_SHORT
-                        )
-                        refreshVisitState()
-                    }
-                })
+                mService.getTaskClosingValidation(scheduleTaskId)
+                    .enqueue(StringResponseCallback(this@ActivityDynamicReportsFragment, taskStatus.orEmpty()))
             }
 
             public override fun onNetworkUnavailable() {
@@ -3299,13 +3179,13 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         NetworkHelper.checkConnection(activity, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
                 val apiService = mService
-                val call = apiService.getReportByCode(
+                val call = apiService.getComplaintStatusDetails(
                     reportCode,
                     retailerId
                 )
                 // Response handling belongs to ReportByCodeCallback, which holds this fragment;
                 // the result lands there, not here.
-                call.enqueue(ReportByCodeCallback(this@ActivityDynamicReportsFragment))
+                call.enqueue(ComplaintStatusDetailsCallback(this@ActivityDynamicReportsFragment))
             }
 
             override fun onDisconnected() {
@@ -3324,7 +3204,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         NetworkHelper.checkConnection(activity, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
                 val apiService = mService
-                val call = apiService.getReportDetails(reportId)
+                val call = apiService.getTaskClosingValidation(reportId)
                 call.enqueue(TaskStatusCallback(this@ActivityDynamicReportsFragment))
             }
 
@@ -3340,7 +3220,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         NetworkHelper.checkConnection(activity, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
                 val apiService = mService
-                val call = apiService.submitNextTaskSchedule(requestBody)
+                val call = apiService.addNextScheduleTask(requestBody)
                 call.enqueue(UpdateTaskStatusCallback(this@ActivityDynamicReportsFragment, retailerId))
             }
 
@@ -3360,12 +3240,12 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             override fun doInBackground(vararg voids: Void): List<RetailerPurchaseOrderListModel>? {
                 // requireActivity() throws if the fragment has detached before the background work
                 // starts.
-                return AppDatabase.getInstance(requireActivity()).getDatabase().retailerPurchaseOrderDao().getAll()
+                return DatabaseClient.getInstance(requireActivity()).getAppDatabase().dynamicFormDao().getPurchaseOrders()
             }
 
             override fun onPostExecute(purchaseOrders: List<RetailerPurchaseOrderListModel>) {
                 super.onPostExecute(purchaseOrders)
-                onRetailerOrdersLoaded(
+                setupPurchaseOrderList(
                     purchaseOrders
                 )
             }
@@ -3380,7 +3260,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         NetworkHelper.checkConnection(activity, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
                 val apiService = mService
-                val call = apiService.submitOutletVisitDocuments(requestBody)
+                val call = apiService.saveOutletVisitDocuments(requestBody)
                 call.enqueue(OutletVisitDocumentCallback(this@ActivityDynamicReportsFragment))
             }
 
@@ -3398,8 +3278,8 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         NetworkHelper.checkConnection(activity, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
                 val apiService = mService
-                val call = apiService.getStatusList(status)
-                call.enqueue(StatusSpinnerCallback(this@ActivityDynamicReportsFragment, spinner))
+                val call = apiService.getSkipReasons(status)
+                call.enqueue(SkipReasonsSpinnerCallback(this@ActivityDynamicReportsFragment, spinner))
             }
 
             override fun onDisconnected() {
@@ -3413,7 +3293,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         NetworkHelper.checkConnection(activity, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
                 val apiService = mService
-                val call = apiService.submitComplaintStatus(model)
+                val call = apiService.updateTaskComplaintStatus(model)
                 call.enqueue(ComplaintStatusCallback(this@ActivityDynamicReportsFragment))
             }
 
@@ -3430,8 +3310,8 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                 val apiService = mService
                 // The second argument is always sent as 0; taskStatus is not sent but goes to the
                 // callback for use after the response.
-                val call = apiService.sendReport(remark, 0, retailerId)
-                call.enqueue(ReportSubmitCallback(this@ActivityDynamicReportsFragment, taskStatus))
+                val call = apiService.getAgentStoresByType(remark, 0)
+                call.enqueue(DistributorListCallback(this@ActivityDynamicReportsFragment, taskStatus))
             }
 
             override fun onDisconnected() {
@@ -3451,8 +3331,8 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         NetworkHelper.checkConnection(activity, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
                 val apiService = mService
-                val call = apiService.submitVisitStatus(retailerId)
-                call.enqueue(VisitStatusCallback(this@ActivityDynamicReportsFragment))
+                val call = apiService.getTaskReportsStatus(retailerId)
+                call.enqueue(TaskStatusAndReportStatusCallback(this@ActivityDynamicReportsFragment))
             }
 
             override fun onDisconnected() {
@@ -3465,7 +3345,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     // endregion
 
     // region Navigation
-    private fun navigateByStatus(status: Int) {
+    internal fun navigateByStatus(status: Int) {
         // Status codes: 2 and 51 can end the visit, 3 returns or goes to the dashboard, any other
         // value opens the activities list.
         when (status) {
@@ -3478,12 +3358,12 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                     // Stores 2 under "dynamicReportsId" before ending the visit, the same value on
                     // every end-visit path.
                     AppUtils.saveIntPreference(context, "dynamicReportsId", 2)
-                    endTaskCreateReport("End Visit Submitted Successfully", "EndVisit", null)
+                    showUploadSuccessDialog("End Visit Submitted Successfully", "EndVisit", null)
                 }
             }
             51 -> {
                 AppUtils.saveIntPreference(context, "dynamicReportsId", 2)
-                endTaskCreateReport("End Visit Submitted Successfully", "EndVisit", null)
+                showUploadSuccessDialog("End Visit Submitted Successfully", "EndVisit", null)
             }
             3 -> {
                 // Module 436 goes forward to the dashboard; other modules pop back one
@@ -3512,14 +3392,14 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         when (selectedStatus) {
             51 -> {
                 AppUtils.saveIntPreference(context, "dynamicReportsId", 2)
-                endTaskCreateReport("End Visit Submitted Successfully", "EndVisit", null)
+                showUploadSuccessDialog("End Visit Submitted Successfully", "EndVisit", null)
             }
             else -> {
                 // The null check is needed because quotationTypeId is nullable; a null value falls
                 // through to the status checks.
                 if (quotationTypeId != null && quotationTypeId == 51) {
                     AppUtils.saveIntPreference(context, "dynamicReportsId", 2)
-                    endTaskCreateReport("End Visit Submitted Successfully", "EndVisit", null)
+                    showUploadSuccessDialog("End Visit Submitted Successfully", "EndVisit", null)
                 } else {
                     if (selectedStatus == 3) {
                         if (moduleId == 436) {
@@ -3529,7 +3409,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                             val navController = androidx.navigation.fragment.NavHostFragment.findNavController(this)
                             val currentDestination = navController.currentDestination
                             // Only navigate while this fragment is still the current destination
-                            if (currentDestination != null && currentDestination.w() == R.id.activityDynamicReportsFragment) {
+                            if (currentDestination != null && currentDestination.id == R.id.activityDynamicReportsFragment) {
                                 // Passes moduleId 356 to the dashboard here, while
                                 // navigateByStatus passes 436 for the same action.
                                 val bundle = bundleOf("titleName" to "Activities", "moduleId" to 356)
@@ -3553,7 +3433,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private var checkListOpened: Int = 0
 
     // Opens the report screen linked to the current task, chosen by the linked report code.
-    private fun openLinkedReport() {
+    internal fun openLinkedReport() {
         AppLogger.debug("tasksLinkingToStaticReports: $linkedReportCode reportId $reportId $dynamicReportId")
         // Codes with no branch fall to else, which navigates nowhere, so a new report type needs
         // its own case here.
@@ -4141,4 +4021,43 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             }
         }
     }
+
+    // The names the screen's callbacks use for its members.
+    fun refreshVisitState() = hideProgress()
+
+    fun handleStatusCode(accessId: Int?) = submitVisitStatus(accessId)
+
+    fun handleSkipReason(reasonId: Int) = navigateAfterSubmit(reasonId)
+
+    fun submitStatusChange(id: String, name: String, isRetailer: Int) = openRetailerProducts(id, name, isRetailer)
+
+    fun submitVisitLocation(lat: Double, lng: Double, accuracy: Double, source: Int) =
+        submitLocationStatus(lat, lng, accuracy, source)
+
+    fun getNextVisitStatus() = isNextVisitStatus
+
+    private fun updateLastLocation() = fetchLastKnownLocation()
+
+    private fun refreshReports() = loadDynamicForms()
+
+    private fun resetState() = showProgressBar()
+
+    suspend fun updateTaskStatusAsync(model: UpdateTaskStatusModel) = updateTaskStatusInDb(model)
+
+    fun proceedToNextStep() = submitTaskStatus()
+
+    fun showToast(message: String) = Toast.makeText(activity, message, Toast.LENGTH_LONG).show()
+
+    suspend fun submitDynamicReport(taskId: Int, reportId: Int?) = getSubmittedReport(reportId ?: 0, taskId)
+
+    fun showCloseMessage(message: String) = showMessageDialog(message)
+
+    fun getVisitPurpose(): String =
+        (if (moduleId == 356) serviceActivityData?.tasks?.get(0)?.taskTitle else tasksData?.taskTitle).orEmpty()
+
+    // Kept from the replies of the screen's requests.
+    var taskScheduleReports: MutableList<DynamicFormListModel> = ArrayList()
+    var pendingReportId = 0
+    var subType: Int? = null
+    var visitType = 0
 }

@@ -28,13 +28,13 @@ class TaskStatusCallback(private val fragment: ActivityDynamicReportsFragment):
          // other data is treated as a status message, and the toast shows the visit purpose
          // instead.
          if (bean.data == "Success") {
-            fragment.setReportStatus( 0)
+            fragment.reportStatus = 0
             fragment.btnComplaintStatusProceed.visibility = View.VISIBLE
             msg = "Task closed Successfully."
          } else {
-            fragment.setReportStatus( 1)
+            fragment.reportStatus = 1
             fragment.btnComplaintStatusProceed.visibility = View.GONE
-            fragment.setStatusMessage(bean.data)
+            fragment.invoiceStatus = bean.data
             msg = fragment.getVisitPurpose()
          }
          fragment.showToast(msg)

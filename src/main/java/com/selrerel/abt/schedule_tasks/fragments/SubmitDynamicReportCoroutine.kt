@@ -12,7 +12,7 @@ import com.selrerel.abt.fragments.template_13.model.UpdateTaskStatusModel
 internal suspend fun ActivityDynamicReportsFragment.SubmitDynamicReportCoroutine(
     model: UpdateTaskStatusModel,
     dynamicFormList: ArrayList<DynamicFormListModel>)
-   : SubmitDynamicReportMainModel
+   : SubmitDynamicReportMainModel?
 {
 
    return submitDynamicReport(

@@ -18,21 +18,21 @@ class CloseTicketAction(
     private val fragment: ActivityDynamicReportsFragment,
     private val layout: LinearLayout,
     private val dialog: BottomSheetDialog
-) : NetworkHelper.NetworkCallback() {
+) : NetworkHelper.NetworkCallback {
     override fun onNoNetwork() {
         AppUtils.showMessage(fragment.binding.containerLayout, fragment.getString(R.string.noNetworkMessage))
         // Runs after the message so the visit state is redrawn even though nothing was sent.
         fragment.refreshVisitState()
     }
 
-    override fun onSubmitConfirmed() {
+    override fun onConnected() {
         // The reason and sub-reason ids may be null and are passed through unchanged.
-        fragment.mService.submitComplaintCloseWithoutOTP(
+        fragment.mService.submitComplaintCloseWithoutOtp(
             SubmitComplaintCloseWithoutOTPModel(
                 closeRemark,
                 closeReasonId,
                 closeSubReasonId
             )
-        ).h0(CloseTicketCallback(fragment = fragment, layout = layout, dialog = dialog))
+        ).enqueue(CloseTicketCallback(fragment = fragment, layout = layout, dialog = dialog))
     }
 }

@@ -38,7 +38,7 @@ class CloseTicketCallback(
         if ((code == 401) || (code == 403) || (code == 500)) {
             try {
                 if (response.d() != null) {
-                    val array = response.d()!!.m()
+                    val array = response.d()!!.string()
                     val obj = JSONObject(array)
                     Toast.makeText(fragment.activity, obj.getString("message"), Toast.LENGTH_LONG)
                         .show()
@@ -58,9 +58,7 @@ class CloseTicketCallback(
             } else {
                 dialog.dismiss()
                 fragment.showCloseMessage(
-                    title = "Ticket Closed Successfully",
-                    description = "",
-                    taskId = null
+                    "Ticket Closed Successfully"
                 )
             }
         } else {

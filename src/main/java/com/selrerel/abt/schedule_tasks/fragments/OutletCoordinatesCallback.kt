@@ -46,25 +46,25 @@ class OutletCoordinatesCallback(
                         fragment.subType = data.subType
                     }
                     if (fragment.visitType != 0) {
-                        fragment.skipReasonId
+                        fragment.quotationTypeId
                     }
                     data.address
                     data.phoneNum
                 }
                 // These lines run outside the null check above, so they dereference data even when
                 // it was null.
-                fragment.areaDistance = data.areaDistance.toDouble()
+                fragment.accuracyThreshold = data.areaDistance.toDouble()
                 data.address
                 data.phoneNum
-                if (data.clientStatusName != null) fragment.clientStatusName = data.clientStatusName
-                if (data.clientSubStatusName != null) fragment.clientSubStatusName = data.clientSubStatusName
+                if (data.clientStatusName != null) fragment.currentStatus = data.clientStatusName
+                if (data.clientSubStatusName != null) fragment.currentSubStatus = data.clientSubStatusName
                 // Exactly 0.0 on either axis is read as "no outlet location", so an outlet at a
                 // true zero coordinate is never resolved.
-                if (fragment.outletLatitude != 0.0 && fragment.outletLongitude != 0.0) {
+                if (fragment.customerLatitude != 0.0 && fragment.customerLongitude != 0.0) {
                     AddressResolver.resolveAddressFromLocation(
                         fragment.requireActivity(),
-                        fragment.outletLatitude,
-                        fragment.outletLongitude
+                        fragment.customerLatitude,
+                        fragment.customerLongitude
                     )
                 }
             }

@@ -32,17 +32,17 @@ class ComplaintStatusDetailsCallback(private val fragment: ActivityDynamicReport
         val apiResponse = response.a()
         // The list is cleared before the status check, so a failed or empty response leaves it
         // empty.
-        fragment.complaintStatusList.clear()
+        fragment.pendingComplaintStatusList.clear()
         if (apiResponse != null && apiResponse.status) {
-            fragment.complaintStatusList.addAll(apiResponse.data)
-            if (fragment.complaintStatusList.size > 0) {
+            fragment.pendingComplaintStatusList.addAll(apiResponse.data)
+            if (fragment.pendingComplaintStatusList.size > 0) {
                 // First entry is the placeholder prompt
-                val statusAdapter: Array<String?> = arrayOfNulls<String>(fragment.complaintStatusList.size + 1)
+                val statusAdapter: Array<String?> = arrayOfNulls<String>(fragment.pendingComplaintStatusList.size + 1)
                 statusAdapter[0] = "Select Pending Status"
-                for (amcComplaintsModel in fragment.complaintStatusList) {
+                for (amcComplaintsModel in fragment.pendingComplaintStatusList) {
                     // Slot is the item's list index plus one, leaving slot 0 for the prompt; e.g.
                     // 3 statuses fill slots 1 to 3 of a 4-entry array.
-                    statusAdapter[fragment.complaintStatusList.indexOf(amcComplaintsModel) + 1] =
+                    statusAdapter[fragment.pendingComplaintStatusList.indexOf(amcComplaintsModel) + 1] =
                         amcComplaintsModel.complaintStatus
                 }
 

@@ -29,19 +29,19 @@ class DistributorListCallback(
         if (apiResponse != null) {
             if (apiResponse.status) {
                 // The previous store list is dropped only once a successful response has arrived.
-                fragment.storesByStoreTypeList.clear()
+                fragment.distributorList.clear()
                 if (apiResponse.data.isNotEmpty()) {
-                    fragment.storesByStoreTypeList.addAll(apiResponse.data)
+                    fragment.distributorList.addAll(apiResponse.data)
                 }
-                if (fragment.storesByStoreTypeList.isNotEmpty()) {
+                if (fragment.distributorList.isNotEmpty()) {
                     // A single store is selected directly, otherwise the user picks one
-                    if (fragment.storesByStoreTypeList.size == 1) {
+                    if (fragment.distributorList.size == 1) {
                         fragment.submitStatusChange(
-                            fragment.storesByStoreTypeList[0].id, fragment.storesByStoreTypeList[0].name,
-                            fragment.storesByStoreTypeList[0].hasWareHouse.toInt()
+                            fragment.distributorList[0].id, fragment.distributorList[0].name,
+                            fragment.distributorList[0].hasWareHouse.toInt()
                         )
                     } else {
-                        fragment.showDistributorDialog(fragment.storesByStoreTypeList, position)
+                        fragment.showSupplierDialog(fragment.distributorList, position)
                     }
                 } else {
                     // With no stores, the status change is still submitted, with empty id and name

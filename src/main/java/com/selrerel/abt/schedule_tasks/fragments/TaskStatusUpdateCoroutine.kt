@@ -11,7 +11,7 @@ class TaskStatusUpdateCoroutine(
 ) {
     suspend operator fun invoke(){
         fragment.apply{
-            submitTaskStatus(updateTaskStatusModel)
+            updateTaskStatus(updateTaskStatusModel)
         }
     }
 }

@@ -39,7 +39,7 @@ class UpdateTaskStatusCallback(
                     // When visitId is 1, the visit location is submitted with the current
                     // coordinates and the other arguments as written, and no status model is
                     // built.
-                    if (visitId == 1) {
+                    if (clientLocation == 1) {
                         submitVisitLocation(currentLatitude, currentLongitude, 150.0, 1)
                     } else {
                         // Round-tripping through decimalFormat trims the coordinates to that
@@ -50,7 +50,7 @@ class UpdateTaskStatusCallback(
                         // fields are qualified to avoid self-assignment.
                         val updateTaskStatusModel = UpdateTaskStatusModel().apply {
                             status = 2
-                            agentId = reportTitle
+                            agentId = agentId2
                             taskId = fragment.taskId
                             clientId = fragment.clientId
                             clientName = fragment.clientName
@@ -63,18 +63,18 @@ class UpdateTaskStatusCallback(
                         // With a network connection the model still goes through
                         // saveTaskStatusOffline; the coroutine path below runs only when there is
                         // none.
-                        if (AppUtils.isNetworkConnected(requireActivity())) {
-                            saveTaskStatusOffline(updateTaskStatusModel)
+                        if (AppUtils.isNetworkAvailable(requireActivity())) {
+                            updateStatusOnline(updateTaskStatusModel)
                         } else {
                             // Store the status offline first, then apply it to the screen
                             lifecycleScope.launch {
                                 // Awaiting here makes the stored status finish before
                                 // updateTaskStatusAsync and applyStatus run.
-                                async { ReviewTaskStatusCoroutine(fragment,updateTaskStatusModel).invoke() }.await()
+                                async { ReviewTaskStatusCoroutine(updateTaskStatusModel) }.await()
                                 AppLogger.info("task status updated in offline done ")
                                 updateTaskStatusAsync(updateTaskStatusModel)
                                 AppLogger.info("Task status updated offline")
-                                applyStatus(updateTaskStatusModel.status.toInt())
+                                navigateByStatus(updateTaskStatusModel.status.toInt())
                             }
                         }
                     }

@@ -51,15 +51,15 @@ class EndTaskReportCallback(
             if (it.status) {
                 // endVisitFlag 0 chains into the end-visit submission. Any other value stores 2
                 // under "dynamicReportsId" and reports the visit as ended.
-                if (fragment.endVisitFlag == 0) {
-                    fragment.submitEndVisit()
+                if (fragment.multipleReports == 0) {
+                    fragment.openLinkedReport()
                 } else {
                     AppUtils.saveInt(
                         fragment.context,
                         "dynamicReportsId",
                         2
                     )
-                    fragment.notifyEndVisit(
+                    fragment.showUploadSuccessDialog(
                         "End Visit Submitted Successfully",
                         "EndVisit",
                         null
