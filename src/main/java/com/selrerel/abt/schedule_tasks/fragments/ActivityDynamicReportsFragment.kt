@@ -1201,7 +1201,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                     1 -> {
                         complaintStatusChoice = 1
                         btnComplaintStatusProceed.visibility = View.VISIBLE
-                        linearViewSpnComplaintPendingStatus.visibility = View.VISIBLE
+                        containerLayout.visibility = View.VISIBLE
                         // Choosing position 1 also reveals the pending-status spinner and the
                         // proceed button before the report for clientStatus is loaded.
                         loadReportByCode(
@@ -1211,7 +1211,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                     }
                     2 -> {
                         complaintStatusChoice = 2
-                        linearViewSpnComplaintPendingStatus.visibility = View.GONE
+                        containerLayout.visibility = View.GONE
                         // Flow for non-admin users
                         if (clientStatus != "Admin@SampleOrg" && complaintStatusMode == 2) {
                             requestTaskData(taskId, "ComplaintStatus")
