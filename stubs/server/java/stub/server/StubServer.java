@@ -78,6 +78,7 @@ public final class StubServer {
             new ClientEightHandlers(),
             new RetailerEightHandlers(),
             new FormsEightHandlers());
+            new ActivityReportsEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
