@@ -77,7 +77,7 @@ public final class StubServer {
             new ScheduleEightHandlers(),
             new ClientEightHandlers(),
             new RetailerEightHandlers(),
-            new FormsEightHandlers());
+            new FormsEightHandlers(),
             new ActivityReportsEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
