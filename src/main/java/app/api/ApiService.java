@@ -3748,4 +3748,36 @@ public interface ApiService {
 
     @POST("OpportunityStage")
     Call<DataIntegerBaseResponse> updateOpportunityStage(@Body com.selrerel.abt.schedule_tasks.model.UpdateOpportunityStageModel model);
+
+    @POST("nextVisitOybirList")
+    @FormUrlEncoded
+    Call<com.selrerel.abt.fragments.model.NextVisitOYBIRBaseResponse> getNextVisitOybirList(@Field("agentId") String agentId);
+
+    @POST("nextVisitTownHallList")
+    @FormUrlEncoded
+    Call<com.selrerel.abt.fragments.model.NextVisitTownHallBaseResponse> getNextVisitTownHallList(@Field("agentId") String agentId);
+
+    @POST("lgaList")
+    @FormUrlEncoded
+    Call<com.selrerel.abt.fragments.model.LGAResponse> getLgaList(@Field("agentId") String agentId);
+
+    @POST("lgaDistrictList")
+    @FormUrlEncoded
+    Call<com.selrerel.abt.fragments.model.LGADistrictResponse> getLgaDistrictList(@Field("agentId") String agentId, @Field("lgaId") int lgaId);
+
+    @POST("lgaDistricts")
+    @FormUrlEncoded
+    Call<com.selrerel.abt.fragments.model.LGADistrictResponse> getLgaDistricts(@Field("agentId") String agentId, @Field("lgaId") int lgaId);
+
+    @POST("submitOybirReport")
+    Call<DataIntegerBaseResponse> submitOybirReport(@Body com.selrerel.abt.fragments.model.SubmitOybirReportModel model);
+
+    /** Answered with the server's message as a JSON string. */
+    @POST("submitTownHallReport")
+    Call<String> submitTownHallReport(@Body com.selrerel.abt.fragments.model.SubmitTownHallReportModel model);
+
+    @Multipart
+    @POST("uploadTownHallReportImage")
+    Call<SaveImageResponseModel> uploadTownHallReportImage(@Part MultipartBody.Part file, @Part("agentId") RequestBody agentId,
+                                                           @Part("folder") RequestBody folder, @Part("why") RequestBody why);
 }

@@ -38,7 +38,7 @@ class LgaListCallback(private val fragment: OYBIRReportFragment) : d_2<LGARespon
                     if (fragment.previousReport != null) {
                         // The stored LGA id is used as a spinner position. This only lines up when
                         // ids equal list order plus one.
-                        fragment.binding.spnLGA.setSelection(fragment.previousReport!!.getTpLgaId())
+                        fragment.binding.spnLGA.setSelection(fragment.previousReport!!.tpLgaId)
                     }
                 }
             } else {

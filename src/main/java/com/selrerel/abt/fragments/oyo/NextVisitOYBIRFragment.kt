@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import adapters.TownHallReportAdapter
+import adapters.OybirReportAdapter
 import com.selrerel.abt.fragments.BaseFragment
-import com.selrerel.abt.fragments.model.NextVisitTownHallBaseResponse
-import com.selrerel.abt.fragments.model.SubmitTownHallReportModel
+import com.selrerel.abt.fragments.model.NextVisitOYBIRBaseResponse
+import com.selrerel.abt.fragments.model.SubmitOybirReportModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -22,16 +22,16 @@ import app.api.ApiService
 import databinding.FragmentNextVisitBinding
 
 /**
- * Lists town hall reports for the member id stored in shared preferences; tapping a row opens the
+ * Lists OYBIR reports for the member id stored in shared preferences; tapping a row opens the
  * report screen with that model, and the add button opens it without one.
  */
-class NextVisitTownHallFragment : BaseFragment(), View.OnClickListener {
+class NextVisitOYBIRFragment : BaseFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentNextVisitBinding
     private lateinit var apiService: ApiService
     private var mcId = ""
     private var mcName = ""
-    private var reports: MutableList<SubmitTownHallReportModel> = mutableListOf()
+    private var reports: MutableList<SubmitOybirReportModel> = mutableListOf()
     private var titleName: String? = ""
 
     private fun fetchReports(mcId: String) {
@@ -39,13 +39,13 @@ class NextVisitTownHallFragment : BaseFragment(), View.OnClickListener {
 
         NetworkHelper.checkConnection(activity, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
-                apiService.getNextVisitTownHallList(mcId).enqueue(object : Callback<NextVisitTownHallBaseResponse> {
+                apiService.getNextVisitOybirList(mcId).enqueue(object : Callback<NextVisitOYBIRBaseResponse> {
                     // A transport failure only hides the progress indicator and shows no message.
-                    override fun onFailure(call: Call<NextVisitTownHallBaseResponse>, t: Throwable) {
+                    override fun onFailure(call: Call<NextVisitOYBIRBaseResponse>, t: Throwable) {
                         hideProgress()
                     }
 
-                    override fun onResponse(call: Call<NextVisitTownHallBaseResponse>, response: Response<NextVisitTownHallBaseResponse>) {
+                    override fun onResponse(call: Call<NextVisitOYBIRBaseResponse>, response: Response<NextVisitOYBIRBaseResponse>) {
                         hideProgress()
                         val resp = response.body()
                         // Cleared before the status check so a failed or empty reply never leaves
@@ -58,9 +58,9 @@ class NextVisitTownHallFragment : BaseFragment(), View.OnClickListener {
                             if (reports.isNotEmpty()) {
                                 // The row click passes the title along with the tapped model, so
                                 // the report screen keeps the same title as this list.
-                                val adapter = TownHallReportAdapter(reports) { model ->
+                                val adapter = OybirReportAdapter(reports) { model ->
                                     findNavController().navigate(
-                                        R.id.action_nextVisitTownHallFragment_to_townHallReportFragment,
+                                        R.id.action_nextVisitOYBIRFragment_to_OYBIRReportFragment,
                                         bundleOf("titleName" to titleName, "model" to model)
                                     )
                                 }
@@ -75,7 +75,7 @@ class NextVisitTownHallFragment : BaseFragment(), View.OnClickListener {
                 })
             }
 
-            override fun onNotConnected() {
+            override fun onDisconnected() {
                 AppUtils.showMessage(binding.rootLayout, getString(R.string.noNetworkMessage))
                 hideProgress()
             }
@@ -88,7 +88,7 @@ class NextVisitTownHallFragment : BaseFragment(), View.OnClickListener {
                 // No "model" key here, which is how the report screen is opened for a new entry
                 // rather than an existing one.
                 val bundle = bundleOf("titleName" to titleName)
-                findNavController().navigate(R.id.action_nextVisitTownHallFragment_to_townHallReportFragment, bundle)
+                findNavController().navigate(R.id.action_nextVisitOYBIRFragment_to_OYBIRReportFragment, bundle)
             }
         }
     }

@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import adapters.OybirReportAdapter
+import adapters.TownHallReportAdapter
 import com.selrerel.abt.fragments.BaseFragment
-import com.selrerel.abt.fragments.model.NextVisitOYBIRBaseResponse
-import com.selrerel.abt.fragments.model.SubmitOybirReportModel
+import com.selrerel.abt.fragments.model.NextVisitTownHallBaseResponse
+import com.selrerel.abt.fragments.model.SubmitTownHallReportModel
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -22,16 +22,16 @@ import app.api.ApiService
 import databinding.FragmentNextVisitBinding
 
 /**
- * Lists OYBIR reports for the member id stored in shared preferences; tapping a row opens the
+ * Lists town hall reports for the member id stored in shared preferences; tapping a row opens the
  * report screen with that model, and the add button opens it without one.
  */
-class NextVisitOYBIRFragment : BaseFragment(), View.OnClickListener {
+class NextVisitTownHallFragment : BaseFragment(), View.OnClickListener {
 
     private lateinit var binding: FragmentNextVisitBinding
     private lateinit var apiService: ApiService
     private var mcId = ""
     private var mcName = ""
-    private var reports: MutableList<SubmitOybirReportModel> = mutableListOf()
+    private var reports: MutableList<SubmitTownHallReportModel> = mutableListOf()
     private var titleName: String? = ""
 
     private fun fetchReports(mcId: String) {
@@ -39,13 +39,13 @@ class NextVisitOYBIRFragment : BaseFragment(), View.OnClickListener {
 
         NetworkHelper.checkConnection(activity, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
-                apiService.getNextVisitOybirList(mcId).enqueue(object : Callback<NextVisitOYBIRBaseResponse> {
+                apiService.getNextVisitTownHallList(mcId).enqueue(object : Callback<NextVisitTownHallBaseResponse> {
                     // A transport failure only hides the progress indicator and shows no message.
-                    override fun onFailure(call: Call<NextVisitOYBIRBaseResponse>, t: Throwable) {
+                    override fun onFailure(call: Call<NextVisitTownHallBaseResponse>, t: Throwable) {
                         hideProgress()
                     }
 
-                    override fun onResponse(call: Call<NextVisitOYBIRBaseResponse>, response: Response<NextVisitOYBIRBaseResponse>) {
+                    override fun onResponse(call: Call<NextVisitTownHallBaseResponse>, response: Response<NextVisitTownHallBaseResponse>) {
                         hideProgress()
                         val resp = response.body()
                         // Cleared before the status check so a failed or empty reply never leaves
@@ -58,9 +58,9 @@ class NextVisitOYBIRFragment : BaseFragment(), View.OnClickListener {
                             if (reports.isNotEmpty()) {
                                 // The row click passes the title along with the tapped model, so
                                 // the report screen keeps the same title as this list.
-                                val adapter = OybirReportAdapter(reports) { model ->
+                                val adapter = TownHallReportAdapter(reports) { model ->
                                     findNavController().navigate(
-                                        R.id.action_nextVisitOYBIRFragment_to_OYBIRReportFragment,
+                                        R.id.action_nextVisitTownHallFragment_to_townHallReportFragment,
                                         bundleOf("titleName" to titleName, "model" to model)
                                     )
                                 }
@@ -75,7 +75,7 @@ class NextVisitOYBIRFragment : BaseFragment(), View.OnClickListener {
                 })
             }
 
-            override fun onNotConnected() {
+            override fun onDisconnected() {
                 AppUtils.showMessage(binding.rootLayout, getString(R.string.noNetworkMessage))
                 hideProgress()
             }
@@ -88,7 +88,7 @@ class NextVisitOYBIRFragment : BaseFragment(), View.OnClickListener {
                 // No "model" key here, which is how the report screen is opened for a new entry
                 // rather than an existing one.
                 val bundle = bundleOf("titleName" to titleName)
-                findNavController().navigate(R.id.action_nextVisitOYBIRFragment_to_OYBIRReportFragment, bundle)
+                findNavController().navigate(R.id.action_nextVisitTownHallFragment_to_townHallReportFragment, bundle)
             }
         }
     }

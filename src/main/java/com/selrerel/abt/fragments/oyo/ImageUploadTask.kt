@@ -1,7 +1,7 @@
 package com.selrerel.abt.fragments.oyo
 
 import util.AppUtils
-import app.util.NetworkUtils
+import aj.NetworkHelper
 import com.selrerel.abt.beans.SaveImageResponseModel
 import retrofit2.Call
 import `in`.newtel.abt.onthego.R
@@ -15,8 +15,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * Sends the picked image as a multipart "file" part plus three text parts: the agent id, an empty
  * folder and the fixed value "1".
  */
-class ImageUploadTask(private val file: File,  private  val fragment: TownHallReportFragment) : NetworkUtils.NetworkCallback {
-    override fun uploadFile() {
+class ImageUploadTask(private val file: File,  private  val fragment: TownHallReportFragment) : NetworkHelper.NetworkCallback {
+    override fun onNetworkAvailable() {
         val imageBody = file.asRequestBody("image/*".toMediaTypeOrNull())
         val imagePart = MultipartBody.Part.createFormData("file", file.name, imageBody)
         // Adding other request parameter part in the request
@@ -41,7 +41,7 @@ class ImageUploadTask(private val file: File,  private  val fragment: TownHallRe
      */
     override fun onNetworkUnavailable() {
         /* Error Message. */
-        AppUtils.showSnackbar(fragment.binding.U, fragment.getString(R.string.noNetworkMessage))
+        AppUtils.showSnackbar(fragment.binding.rootLayout, fragment.getString(R.string.noNetworkMessage))
 
         fragment.stopLoading()
     }

@@ -46,14 +46,14 @@ class LgaDistrictCallback(private val fragment: TownHallReportFragment) :
                     android.R.layout.simple_spinner_dropdown_item,
                     stringArray
                 )
-                fragment.binding.f1.adapter = adapter
-                fragment.binding.f1.onItemSelectedListener = fragment
+                fragment.binding.spnLGADistrict.adapter = adapter
+                fragment.binding.spnLGADistrict.onItemSelectedListener = fragment
                 // The saved district id is used as the spinner position, offset by the prompt.
-                fragment.previousReport?.let { fragment.binding.f1.setSelection(it.clientDistrictId) }
+                fragment.previousReport?.let { fragment.binding.spnLGADistrict.setSelection(it.clientDistrictId) }
             }
         } else {
             /* Error Message. */
-            AppUtils.showSnackbar(fragment.binding.U, fragment.getString(R.string.noDataError))
+            AppUtils.showSnackbar(fragment.binding.rootLayout, fragment.getString(R.string.noDataError))
         }
     }
 }

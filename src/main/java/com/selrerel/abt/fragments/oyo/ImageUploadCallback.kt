@@ -28,13 +28,13 @@ class ImageUploadCallback(private val fragment: TownHallReportFragment,
             // An empty URL skips the image load but still deletes the file and reports success.
             if (fragment.propertyPic.length > 0) {
                 Glide.with(fragment.requireActivity()).load(fragment.propertyPic)
-                    .into(fragment.binding.t0)
+                    .into(fragment.binding.imagePropertyPhoto)
             }
             // A failed reply keeps the file.
             if (file.exists()) file.delete()
-            AppUtils.showSnackbar(fragment.binding.U, fragment.getString(R.string.image_upload_success))
+            AppUtils.showSnackbar(fragment.binding.rootLayout, fragment.getString(R.string.image_upload_success))
         } else {
-            AppUtils.showSnackbar(fragment.binding.U, fragment.getString(R.string.noDataError))
+            AppUtils.showSnackbar(fragment.binding.rootLayout, fragment.getString(R.string.noDataError))
         }
     }
 }

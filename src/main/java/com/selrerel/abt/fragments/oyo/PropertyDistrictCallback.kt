@@ -10,7 +10,7 @@ import `in`.newtel.abt.onthego.R
 import jl.AppLogger
 
 /**
- * Same flow as LgaDistrictCallback but writes to the property district list and the j1 spinner, so
+ * Same flow as LgaDistrictCallback but writes to the property district list and the property district spinner, so
  * the client and property selections stay independent.
  */
 class PropertyDistrictCallback(private val fragment: TownHallReportFragment) :
@@ -47,14 +47,14 @@ class PropertyDistrictCallback(private val fragment: TownHallReportFragment) :
                     android.R.layout.simple_spinner_dropdown_item,
                     stringArray
                 )
-                fragment.binding.j1.adapter = adapter
-                fragment.binding.j1.onItemSelectedListener = fragment
+                fragment.binding.spnPropertyDistrict.adapter = adapter
+                fragment.binding.spnPropertyDistrict.onItemSelectedListener = fragment
                 // The stored property district id is applied as a spinner position.
-                fragment.previousReport?.let { fragment.binding.j1.setSelection(it.propertyDistrictId) }
+                fragment.previousReport?.let { fragment.binding.spnPropertyDistrict.setSelection(it.propertyDistrictId) }
             }
         } else {
             /* Error Message. */
-            AppUtils.showSnackbar(fragment.binding.U, fragment.getString(R.string.noDataError))
+            AppUtils.showSnackbar(fragment.binding.rootLayout, fragment.getString(R.string.noDataError))
         }
     }
 }

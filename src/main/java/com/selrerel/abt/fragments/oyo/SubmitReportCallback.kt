@@ -22,8 +22,8 @@ class SubmitReportCallback(private val fragment: OYBIRReportFragment) : d_2<Data
         //Show the message from the error body
         if (statusCode == 401 || statusCode == 403 || statusCode == 500) {
             try {
-                val apiError: mk.e0_2 = response.d()!!
-                val errorMsg: String = apiError.m()
+                val apiError: okhttp3.ResponseBody = response.d()!!
+                val errorMsg: String = apiError.string()
                 val jsonObject = JSONObject(errorMsg)
                 // The message field is read from the JSON error body. A missing field or body
                 // throws and is only logged.

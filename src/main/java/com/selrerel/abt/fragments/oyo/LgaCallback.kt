@@ -42,19 +42,19 @@ class LgaCallback(private val fragment: TownHallReportFragment) : Callback<LGARe
                     android.R.layout.simple_spinner_dropdown_item,
                     stringArray
                 )
-                fragment.binding.e1.adapter = adapter
-                fragment.binding.e1.onItemSelectedListener = fragment
-                fragment.binding.k1.adapter = adapter
-                fragment.binding.k1.onItemSelectedListener = fragment
+                fragment.binding.spnLGA.adapter = adapter
+                fragment.binding.spnLGA.onItemSelectedListener = fragment
+                fragment.binding.spnPropertyLGA.adapter = adapter
+                fragment.binding.spnPropertyLGA.onItemSelectedListener = fragment
                 // Restores a saved report by using the stored id directly as a spinner position,
                 // which only lines up if ids follow list order with the prompt at zero.
-                fragment.previousReport?.let { fragment.binding.e1.setSelection(it.clientLgaId) }
-                fragment.previousReport?.let { fragment.binding.k1.setSelection(it.propertyLgaId) }
+                fragment.previousReport?.let { fragment.binding.spnLGA.setSelection(it.clientLgaId) }
+                fragment.previousReport?.let { fragment.binding.spnPropertyLGA.setSelection(it.propertyLgaId) }
 
             }
         } else {
             /* Error Message. */
-            AppUtils.showSnackbar(fragment.binding.U, fragment.getString(R.string.noDataError))
+            AppUtils.showSnackbar(fragment.binding.rootLayout, fragment.getString(R.string.noDataError))
         }
     }
 }

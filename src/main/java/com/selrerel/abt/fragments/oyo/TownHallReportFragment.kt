@@ -14,7 +14,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import androidx.navigation.fragment.NavHostFragment.Companion.findNavController
+import androidx.navigation.fragment.NavHostFragment.findNavController
 import app.api.ApiService
 import com.bumptech.glide.Glide
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -33,17 +33,18 @@ import retrofit2.Callback
 import retrofit2.Response
 import app.util.ApiClientFactory
 import util.AppUtils
-import utils.DateUtils
+import util.ViewUtils
+import app.geo.TimeUtils
 import aj.NetworkHelper
 import java.io.File
 
 class TownHallReportFragment : BaseFragment(), AdapterView.OnItemSelectedListener, View.OnClickListener {
 
-    private lateinit var binding: FragmentTownHallReportBinding
-    private lateinit var mService: ApiService
+    internal lateinit var binding: FragmentTownHallReportBinding
+    internal lateinit var mService: ApiService
     private lateinit var someActivityResultLauncher: ActivityResultLauncher<Intent>
 
-    private var agentId = ""
+    internal var agentId = ""
     private var agentName = ""
     private var adminId = ""
     private var latitude = 0.0
@@ -86,12 +87,12 @@ class TownHallReportFragment : BaseFragment(), AdapterView.OnItemSelectedListene
     private var frontAdvert = 0
     private var mast = 0
 
-    private var propertyPic = ""
-    private var previousReport: SubmitTownHallReportModel? = null
+    internal var propertyPic = ""
+    internal var previousReport: SubmitTownHallReportModel? = null
 
-    private val lgasList = mutableListOf<LGAModel>()
-    private val lgaDistrictList = mutableListOf<LGADistrict>()
-    private val propertyDistrictList = mutableListOf<LGADistrict>()
+    internal val lgas = mutableListOf<LGAModel>()
+    internal val districts = mutableListOf<LGADistrict>()
+    internal val prpertyDistricts = mutableListOf<LGADistrict>()
 
     private val clientTitles = arrayOf("Select Client Title", "Mr", "Mrs", "Chief", "Others")
     private val streetCategories = arrayOf("Select Street Category", "CBD", "GRA", "Planned", "Unplanned", "Rural")
@@ -144,7 +145,7 @@ class TownHallReportFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                 longitude = location.longitude
                 binding.edLatitude.setText(latitude.toString())
                 binding.edLongitude.setText(longitude.toString())
-                address = AppUtils.getCompleteAddressString(activity, latitude, longitude)
+                address = TimeUtils.getCompleteAddressString(activity, latitude, longitude)
             }
         } catch (e: SecurityException) {
             e.printStackTrace()
@@ -332,41 +333,41 @@ class TownHallReportFragment : BaseFragment(), AdapterView.OnItemSelectedListene
             R.id.spnGateHouse -> if (position > 0) gateHouse = binding.spnGateHouse.selectedItemPosition
             R.id.spnFrontAdvertSignage -> if (position > 0) frontAdvert = binding.spnFrontAdvertSignage.selectedItemPosition
             R.id.spnMast -> if (position > 0) mast = binding.spnMast.selectedItemPosition
-            // lgasList feeds both LGA spinners, so position - 1 indexes it for either one. For
-            // example, position 3 selects lgasList[2]. Choosing an LGA also fills the town and
+            // lgas feeds both LGA spinners, so position - 1 indexes it for either one. For
+            // example, position 3 selects lgas[2]. Choosing an LGA also fills the town and
             // reloads the client district list.
             R.id.spnLGA -> {
                 if (position > 0) {
-                    lgaId = lgasList[position - 1].id.toInt()
-                    clientLga = lgasList[position - 1].lgaName
-                    clientTownId = lgasList[position - 1].cityId.toInt()
-                    clientTown = lgasList[position - 1].cityName
+                    lgaId = lgas[position - 1].id.toInt()
+                    clientLga = lgas[position - 1].lgaName
+                    clientTownId = lgas[position - 1].cityId.toInt()
+                    clientTown = lgas[position - 1].cityName
                     binding.edTown.setText(clientTown)
                     loadLgaDistricts(lgaId)
                 }
             }
             R.id.spnLGADistrict -> {
                 if (position > 0) {
-                    lgaDistrictId = lgaDistrictList[position - 1].id.toInt()
-                    clientDistrict = lgaDistrictList[position - 1].district
+                    lgaDistrictId = districts[position - 1].id.toInt()
+                    clientDistrict = districts[position - 1].district
                 }
             }
             // Same lookup as the client LGA, but it fills the property town and the separate
             // property district list.
             R.id.spnPropertyLGA -> {
                 if (position > 0) {
-                    propertyLgaId = lgasList[position - 1].id.toInt()
-                    propertyLga = lgasList[position - 1].lgaName
-                    propertyTownId = lgasList[position - 1].cityId.toInt()
-                    propertyTown = lgasList[position - 1].cityName
+                    propertyLgaId = lgas[position - 1].id.toInt()
+                    propertyLga = lgas[position - 1].lgaName
+                    propertyTownId = lgas[position - 1].cityId.toInt()
+                    propertyTown = lgas[position - 1].cityName
                     binding.edPropertyTown.setText(propertyTown)
                     loadPropertyDistricts(propertyLgaId)
                 }
             }
             R.id.spnPropertyDistrict -> {
                 if (position > 0) {
-                    propertyDistrictId = propertyDistrictList[position - 1].id.toInt()
-                    propertyDistrict = propertyDistrictList[position - 1].district
+                    propertyDistrictId = prpertyDistricts[position - 1].id.toInt()
+                    propertyDistrict = prpertyDistricts[position - 1].district
                 }
             }
         }
@@ -374,9 +375,11 @@ class TownHallReportFragment : BaseFragment(), AdapterView.OnItemSelectedListene
 
     override fun onNothingSelected(parent: AdapterView<*>?) {}
 
+    internal fun stopLoading() = hideLoading()
+
     override fun onClick(v: View?) {
         when (v?.id) {
-            R.id.edDateOfNextVisit -> DateUtils.showDatePicker(binding.edDateOfNextVisit, activity)
+            R.id.edDateOfNextVisit -> ViewUtils.showDatePicker(binding.edDateOfNextVisit, activity)
             // Opens the camera screen; the chosen file name comes back through handleCameraResult.
             R.id.imageOutletPhoto -> {
                 val intent = Intent(activity, CameraXActivity::class.java)
@@ -601,30 +604,6 @@ class TownHallReportFragment : BaseFragment(), AdapterView.OnItemSelectedListene
         })
     }
 
-    // Spinner entries start with a prompt, so list items sit at position - 1
-    private class LgaCallback(private val host: TownHallReportFragment) : Callback<List<LGAModel>> {
-        override fun onFailure(call: Call<List<LGAModel>>, t: Throwable) {
-            host.stopLoading()
-            AppUtils.showSnackBar(host.binding.rootLayout, t.message.toString())
-        }
-        override fun onResponse(call: Call<List<LGAModel>>, response: Response<List<LGAModel>>) {
-            host.stopLoading()
-            val body = response.body()
-            if (response.isSuccessful && body != null) {
-                // The list is replaced rather than appended to, so spinner positions stay aligned
-                // with it after a reload.
-                host.lgasList.clear()
-                host.lgasList.addAll(body)
-                val names = mutableListOf("Select LGA")
-                host.lgasList.mapTo(names) { it.lgaName }
-                host.binding.spnLGA.adapter = ArrayAdapter(host.requireActivity(), android.R.layout.simple_spinner_dropdown_item, names)
-                host.binding.spnLGA.onItemSelectedListener = host
-                host.binding.spnPropertyLGA.adapter = ArrayAdapter(host.requireActivity(), android.R.layout.simple_spinner_dropdown_item, names)
-                host.binding.spnPropertyLGA.onItemSelectedListener = host
-            }
-        }
-    }
-
     /**
      * Reloads the client district list for the chosen LGA; it refreshes agentId from preferences
      * first.
@@ -638,29 +617,8 @@ class TownHallReportFragment : BaseFragment(), AdapterView.OnItemSelectedListene
         })
     }
 
-    private class LgaDistrictCallback(private val host: TownHallReportFragment) : Callback<List<LGADistrict>> {
-        override fun onFailure(call: Call<List<LGADistrict>>, t: Throwable) {
-            host.stopLoading()
-            AppUtils.showSnackBar(host.binding.rootLayout, t.message.toString())
-        }
-        override fun onResponse(call: Call<List<LGADistrict>>, response: Response<List<LGADistrict>>) {
-            host.stopLoading()
-            val body = response.body()
-            if (response.isSuccessful && body != null) {
-                // Replaced wholesale so that position - 1 in onItemSelected matches the new
-                // adapter.
-                host.lgaDistrictList.clear()
-                host.lgaDistrictList.addAll(body)
-                val names = mutableListOf("Select LGA District")
-                host.lgaDistrictList.mapTo(names) { it.district }
-                host.binding.spnLGADistrict.adapter = ArrayAdapter(host.requireActivity(), android.R.layout.simple_spinner_dropdown_item, names)
-                host.binding.spnLGADistrict.onItemSelectedListener = host
-            }
-        }
-    }
-
     /**
-     * Uses the same endpoint as the client districts but fills propertyDistrictList, so the two
+     * Uses the same endpoint as the client districts but fills prpertyDistricts, so the two
      * selections stay independent.
      */
     private fun loadPropertyDistricts(lgaId: Int) {
@@ -670,27 +628,6 @@ class TownHallReportFragment : BaseFragment(), AdapterView.OnItemSelectedListene
             override fun onNetworkAvailable() { mService.getLgaDistricts(agentId, lgaId).enqueue(PropertyDistrictCallback(this@TownHallReportFragment)) }
             override fun onNetworkUnavailable() { AppUtils.showSnackBar(binding.rootLayout, getString(R.string.noNetworkMessage)); stopLoading() }
         })
-    }
-
-    private class PropertyDistrictCallback(private val host: TownHallReportFragment) : Callback<List<LGADistrict>> {
-        override fun onFailure(call: Call<List<LGADistrict>>, t: Throwable) {
-            host.stopLoading()
-            AppUtils.showSnackBar(host.binding.rootLayout, t.message.toString())
-        }
-        override fun onResponse(call: Call<List<LGADistrict>>, response: Response<List<LGADistrict>>) {
-            host.stopLoading()
-            val body = response.body()
-            if (response.isSuccessful && body != null) {
-                // Replaced wholesale so that position - 1 in onItemSelected matches the new
-                // adapter.
-                host.propertyDistrictList.clear()
-                host.propertyDistrictList.addAll(body)
-                val names = mutableListOf("Select District")
-                host.propertyDistrictList.mapTo(names) { it.district }
-                host.binding.spnPropertyDistrict.adapter = ArrayAdapter(host.requireActivity(), android.R.layout.simple_spinner_dropdown_item, names)
-                host.binding.spnPropertyDistrict.onItemSelectedListener = host
-            }
-        }
     }
 
     /**
@@ -703,7 +640,7 @@ class TownHallReportFragment : BaseFragment(), AdapterView.OnItemSelectedListene
             // A failure to compress or upload is only logged; propertyPic keeps the local file
             // name.
             try {
-                val file = AppUtils.getCompressedFile(propertyPic)
+                val file = AppUtils.compressImage(propertyPic)
                 uploadPropertyPhoto(file)
             } catch (e: Exception) { e.printStackTrace() }
         }
@@ -712,36 +649,5 @@ class TownHallReportFragment : BaseFragment(), AdapterView.OnItemSelectedListene
     private fun uploadPropertyPhoto(file: File) {
         showLoading()
         NetworkHelper.checkNetwork(activity, ImageUploadTask(file, this))
-    }
-
-    /**
-     * Sends the file as multipart form field "byte_file" with an image/png media type.
-     */
-    private class ImageUploadTask(private val file: File, private val host: TownHallReportFragment) : NetworkHelper.NetworkCallback {
-        override fun onNetworkAvailable() {
-            val requestBody = file.asRequestBody("image/png".toMediaTypeOrNull())
-            val body = MultipartBody.Part.createFormData("byte_file", file.name, requestBody)
-            host.mService.uploadImage(body).enqueue(ResponseCallback(host))
-        }
-        override fun onNetworkUnavailable() { AppUtils.showSnackBar(host.binding.rootLayout, host.getString(R.string.noNetworkMessage)); host.stopLoading() }
-    }
-
-    /**
-     * On success the local file name is replaced by the server's. On failure or an unsuccessful
-     * response it stays as it was.
-     */
-    private class ResponseCallback(private val host: TownHallReportFragment) : Callback<String> {
-        override fun onFailure(call: Call<String>, t: Throwable) {
-            host.stopLoading()
-            AppUtils.showSnackBar(host.binding.rootLayout, t.message.toString())
-        }
-        override fun onResponse(call: Call<String>, response: Response<String>) {
-            host.stopLoading()
-            val body = response.body()
-            // The server returns the stored name of the uploaded photo
-            if (response.isSuccessful && body != null) {
-                host.propertyPic = body
-            }
-        }
     }
 }

@@ -13,7 +13,9 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
+import retrofit2.Call
 import app.api.ApiService
+import app.geo.TimeUtils
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.fragments.BaseFragment
 import com.selrerel.abt.fragments.model.LGADistrict
@@ -113,7 +115,7 @@ class OYBIRReportFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
             if (location != null) {
                 latitude = location.latitude
                 longitude = location.longitude
-                address = AppUtils.getCompleteAddressString(activity, latitude, longitude)
+                address = TimeUtils.getCompleteAddressString(activity, latitude, longitude)
             }
         } catch (securityException: SecurityException) {
             securityException.printStackTrace()
@@ -128,17 +130,17 @@ class OYBIRReportFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
             (activity as AppCompatActivity).supportActionBar!!.setTitle(title)
             previousReport = bundle.getParcelable("model")
             if (previousReport != null) {
-                binding.edTaxPayerName.setText(previousReport!!.getTaxPayerName())
-                binding.edHouseNumber.setText(previousReport!!.getTpHouseNumber())
-                binding.edStreet.setText(previousReport!!.getTpStreet())
-                binding.edEmail.setText(previousReport!!.getMailId())
-                binding.edFirstName.setText(previousReport!!.getFirstName())
-                binding.edMiddleName.setText(previousReport!!.getMiddleName())
-                binding.edPhoneNumber.setText(previousReport!!.getPhoneNumber())
+                binding.edTaxPayerName.setText(previousReport!!.taxPayerName)
+                binding.edHouseNumber.setText(previousReport!!.tpHouseNumber)
+                binding.edStreet.setText(previousReport!!.tpStreet)
+                binding.edEmail.setText(previousReport!!.mailId)
+                binding.edFirstName.setText(previousReport!!.firstName)
+                binding.edMiddleName.setText(previousReport!!.middleName)
+                binding.edPhoneNumber.setText(previousReport!!.phoneNumber)
                 // Shows the previous amount as an integer string, for example 500.
-                binding.edAmount.setText(previousReport!!.getAmountPaid().toString())
-                binding.edSummaryReport.setText(previousReport!!.getSummaryReport())
-                binding.edDateOfNextVisit.setText(previousReport!!.getNextVisitDate())
+                binding.edAmount.setText(previousReport!!.amountPaid.toString())
+                binding.edSummaryReport.setText(previousReport!!.summaryReport)
+                binding.edDateOfNextVisit.setText(previousReport!!.nextVisitDate)
             }
         }
         // Read on every view creation so the agent identity matches the current preferences.
@@ -155,7 +157,7 @@ class OYBIRReportFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
         binding.spnClientTitle.onItemSelectedListener = this
         if (previousReport != null) {
             // Matches the stored title text against the array. An unknown title gives -1.
-            val position = clientTitleAdapter.getPosition(previousReport!!.getSurName())
+            val position = clientTitleAdapter.getPosition(previousReport!!.surName)
             binding.spnClientTitle.setSelection(position)
         }
         //Street category Spn.
@@ -164,21 +166,21 @@ class OYBIRReportFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
         binding.spnStreetCategory.onItemSelectedListener = this
         if (previousReport != null) {
             // The stored value is used directly as a spinner position, matching how it was saved.
-            binding.spnStreetCategory.setSelection(previousReport!!.getTpStreetCategory())
+            binding.spnStreetCategory.setSelection(previousReport!!.tpStreetCategory)
         }
         //Payment status Spn.
         val paymentStatusAdapter = ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, paymentStatuses)
         binding.spnPaymentStatus.adapter = paymentStatusAdapter
         binding.spnPaymentStatus.onItemSelectedListener = this
         if (previousReport != null) {
-            binding.spnPaymentStatus.setSelection(previousReport!!.getPaymentStatus())
+            binding.spnPaymentStatus.setSelection(previousReport!!.paymentStatus)
         }
         //Revenue collection type Spn.
         val revenueCollectionTypeAdapter = ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, revenueCollectionTypes)
         binding.spnRevenueCollectionType.adapter = revenueCollectionTypeAdapter
         binding.spnRevenueCollectionType.onItemSelectedListener = this
         if (previousReport != null) {
-            binding.spnRevenueCollectionType.setSelection(previousReport!!.getRevenueCollectionType())
+            binding.spnRevenueCollectionType.setSelection(previousReport!!.revenueCollectionType)
         }
     }
 
@@ -186,8 +188,8 @@ class OYBIRReportFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
         showLoader()
         NetworkHelper.checkNetworkConnection(activity, object : NetworkHelper.NetworkCallback {
             override fun onNetworkAvailable() {
-                val callback: gl.b_2<LGAResponse> = apiService.getLgaList(agentId)
-                callback.h0(LgaListCallback(this@OYBIRReportFragment))
+                val callback: Call<LGAResponse> = apiService.getLgaList(agentId)
+                callback.enqueue(LgaListCallback(this@OYBIRReportFragment))
             }
 
             override fun onNetworkUnavailable() {
@@ -203,8 +205,8 @@ class OYBIRReportFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
         showLoader()
         NetworkHelper.checkNetworkConnection(activity, object : NetworkHelper.NetworkCallback {
             override fun onNetworkAvailable() {
-                val callback: gl.b_2<LGADistrictResponse> = apiService.getLgaDistrictList(agentId, lgaId)
-                callback.h0(LgaDistrictListCallback(this@OYBIRReportFragment))
+                val callback: Call<LGADistrictResponse> = apiService.getLgaDistrictList(agentId, lgaId)
+                callback.enqueue(LgaDistrictListCallback(this@OYBIRReportFragment))
             }
 
             override fun onNetworkUnavailable() {
@@ -297,45 +299,45 @@ class OYBIRReportFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
                 binding.edAmount.requestFocus()
             } else {
                 val model = SubmitOybirReportModel()
-                model.setAgentId(agentId)
-                model.setAgentName(agentName)
-                model.setTaxPayerName(taxPayerName)
-                model.setTpHouseNumber(houseNumber)
-                model.setTpStreet(street)
-                model.setTpStreetCategory(streetCategory)
-                model.setTpLgaId(lgaId)
-                model.setTpLga(lgaName)
-                model.setTpDistrictId(districtId)
-                model.setTpDistrict(districtName)
-                model.setTpTownId(townId)
-                model.setTpTown(townName)
-                model.setMailId(email)
-                model.setFirstName(firstName)
-                model.setMiddleName(middleName)
-                model.setSurName(surName)
-                model.setPhoneNumber(mobile)
-                model.setRevenueCollectionType(revenueCollectionType)
-                model.setPaymentStatus(paymentStatus)
+                model.agentId = agentId
+                model.agentName = agentName
+                model.taxPayerName = taxPayerName
+                model.tpHouseNumber = houseNumber
+                model.tpStreet = street
+                model.tpStreetCategory = streetCategory
+                model.tpLgaId = lgaId
+                model.tpLga = lgaName
+                model.tpDistrictId = districtId
+                model.tpDistrict = districtName
+                model.tpTownId = townId
+                model.tpTown = townName
+                model.mailId = email
+                model.firstName = firstName
+                model.middleName = middleName
+                model.surName = surName
+                model.phoneNumber = mobile
+                model.revenueCollectionType = revenueCollectionType
+                model.paymentStatus = paymentStatus
                 // Throws NumberFormatException on non-integer input such as "12.5" or values
                 // beyond Int range. Only emptiness is checked above.
-                model.setAmountPaid(amount.toInt())
-                model.setSummaryReport(summary)
+                model.amountPaid = amount.toInt()
+                model.summaryReport = summary
 
                 // An empty date is sent as null rather than an empty string.
                 if (dateOfNextVisit.isNotEmpty()) {
-                    model.setNextVisitDate(dateOfNextVisit)
+                    model.nextVisitDate = dateOfNextVisit
                 } else {
-                    model.setNextVisitDate(null)
+                    model.nextVisitDate = null
                 }
 
-                model.setAdminId(adminId)
-                model.setLatitude(latitude)
-                model.setLongitude(longitude)
-                model.setAppVersion("2.3.8")
+                model.adminId = adminId
+                model.latitude = latitude
+                model.longitude = longitude
+                model.appVersion = "2.3.8"
 
                 // Links the new submission to the report it was prefilled from.
                 if (previousReport != null) {
-                    model.setPreviousReportId(previousReport!!.getId())
+                    model.previousReportId = previousReport!!.id
                 }
                 submitReport(model)
             }
@@ -346,8 +348,8 @@ class OYBIRReportFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
         showLoader()
         NetworkHelper.checkNetworkConnection(requireActivity(), object : NetworkHelper.NetworkCallback {
             override fun onNetworkAvailable() {
-                val responseCall: gl.b_2<DataIntegerBaseResponse> = apiService.submitOybirReport(submitModel)
-                responseCall.h0(SubmitReportCallback(this@OYBIRReportFragment))
+                val responseCall: Call<DataIntegerBaseResponse> = apiService.submitOybirReport(submitModel)
+                responseCall.enqueue(SubmitReportCallback(this@OYBIRReportFragment))
             }
 
             override fun onNetworkUnavailable() {

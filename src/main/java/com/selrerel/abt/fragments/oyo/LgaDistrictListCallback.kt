@@ -39,7 +39,7 @@ class LgaDistrictListCallback(private val fragment: OYBIRReportFragment) : d_2<L
                         // The stored district id is used as a position. This runs on every
                         // district load, so choosing another LGA reapplies the previous district
                         // index.
-                        fragment.binding.spnLGADistrict.setSelection(fragment.previousReport!!.getTpDistrictId())
+                        fragment.binding.spnLGADistrict.setSelection(fragment.previousReport!!.tpDistrictId)
                     }
                 }
             } else {
