@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
@@ -23,6 +26,7 @@ import androidx.navigation.fragment.DialogFragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.selrerel.abt.CameraXActivity;
 import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
 import com.selrerel.abt.fragments.model.SubmitOybirReportModel;
 import com.selrerel.abt.fragments.model.SubmitTownHallReportModel;
@@ -36,8 +40,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -236,5 +243,25 @@ public class OyoFmcgEightScreensTest {
         assertEquals(900, kept.get(0).get("amountPaid").getAsInt());
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertTrue(message.getText().toString().endsWith("of Ngozi Eze submitted"));
+    }
+
+    @Test
+    public void townHallPropertyPhotoFromTheCameraIsUploaded() throws Exception {
+        TownHallReportFragment screen = show(new TownHallReportFragment(), "agent01", titled("Town Hall"));
+        View view = screen.requireView();
+        Spinner lgas = view.findViewById(R.id.spnLGA);
+        await(() -> lgas.getAdapter() != null);
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "property.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+
+        view.findViewById(R.id.imageOutletPhoto).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(CameraXActivity.class.getName(), camera.intent.getComponent().getClassName());
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, new Intent().putExtra("imageFileName", photo.getPath()));
+        await(() -> !server.store().list("oyoReportImages").isEmpty() && !photo.exists());
+        assertEquals("agent01", server.store().list("oyoReportImages").get(0).get("agentId").getAsString());
+        assertEquals("Image uploaded successfully", ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
     }
 }
