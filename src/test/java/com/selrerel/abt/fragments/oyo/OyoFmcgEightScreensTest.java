@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.selrerel.abt.CameraXActivity;
 import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
+import com.selrerel.abt.fmcg_dashboard.FMCGSalesMonthToDateVisitsFragment;
 import com.selrerel.abt.fragments.model.SubmitOybirReportModel;
 import com.selrerel.abt.fragments.model.SubmitTownHallReportModel;
 
@@ -48,12 +49,14 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import if_.SalesVisitData;
+
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-/** The OYBIR and town hall report screens (fragments.oyo) against the stand-in back end. */
+/** The OYBIR and town hall report screens (fragments.oyo) against the stand-in back end, and the FMCG month-to-date visits. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OyoFmcgEightScreensTest {
@@ -263,5 +266,27 @@ public class OyoFmcgEightScreensTest {
         await(() -> !server.store().list("oyoReportImages").isEmpty() && !photo.exists());
         assertEquals("agent01", server.store().list("oyoReportImages").get(0).get("agentId").getAsString());
         assertEquals("Image uploaded successfully", ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+    }
+
+    @Test
+    public void monthToDateVisitsShowTheVisitsAgainstLastMonth() throws Exception {
+        SalesVisitData visits = new SalesVisitData();
+        visits.setTotalVisits(20);
+        visits.setPrevTotalVisits(10);
+        visits.setVisitedCount(15);
+        visits.setComplianceScore(80.0);
+        visits.setCalls(4);
+        visits.setCallsPercent(20.0);
+        Bundle arguments = new Bundle();
+        arguments.putString("dateVal", "May 2024");
+        arguments.putParcelable("salesVisitData", visits);
+        View view = show(new FMCGSalesMonthToDateVisitsFragment(), "mgr01", arguments).requireView();
+        assertEquals("May 2024", ((TextView) view.findViewById(R.id.bkmTv)).getText().toString());
+        assertEquals("75%", ((TextView) view.findViewById(R.id.percentVisitedTv)).getText().toString());
+        assertEquals("15/20", ((TextView) view.findViewById(R.id.storeMapVisitedTv)).getText().toString());
+        TextView totalChange = view.findViewById(R.id.tvtotalVisits3);
+        assertEquals("100%", totalChange.getText().toString());
+        assertEquals(View.VISIBLE, totalChange.getVisibility());
+        assertEquals("4(20.0%)", ((TextView) view.findViewById(R.id.callsTv)).getText().toString());
     }
 }
