@@ -5,8 +5,8 @@ import android.os.Parcelable
 import com.google.gson.Gson
 
 /**
- * A user's visits of the month to date, with last month's figures (prev*) to compare: the members the month-to-date
- * visits screen reads. It is parceled as its JSON.
+ * A user's visits of the month to date, with last month's figures (prev*) to compare, as the month-to-date visits
+ * screen reads them; a row of the personal screen (serial number, person, achievement). It is parceled as its JSON.
  */
 data class SalesVisitData(
     var totalVisits: Int = 0,
@@ -27,7 +27,10 @@ data class SalesVisitData(
     var onTimeCheckinsPercent: Double = 0.0,
     var calls: Int = 0,
     var prevCalls: Int = 0,
-    var callsPercent: Double = 0.0
+    var callsPercent: Double = 0.0,
+    var serialNo: Int = 0,
+    var personName: String? = null,
+    var achievement: Int = 0
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.selrerel.abt.CameraXActivity;
 import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
+import com.selrerel.abt.fmcg_dashboard.FMCGPersonalFragment;
 import com.selrerel.abt.fmcg_dashboard.FMCGSalesMonthToDateVisitsFragment;
 import com.selrerel.abt.fragments.model.SubmitOybirReportModel;
 import com.selrerel.abt.fragments.model.SubmitTownHallReportModel;
@@ -49,6 +50,7 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import if_.AttendanceData;
 import if_.SalesVisitData;
 
 import app.util.ApiClientFactory;
@@ -56,7 +58,7 @@ import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-/** The OYBIR and town hall report screens (fragments.oyo) against the stand-in back end, and the FMCG month-to-date visits. */
+/** The OYBIR and town hall report screens (fragments.oyo) against the stand-in back end, and the FMCG month-to-date visits and personal screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OyoFmcgEightScreensTest {
@@ -288,5 +290,18 @@ public class OyoFmcgEightScreensTest {
         assertEquals("100%", totalChange.getText().toString());
         assertEquals(View.VISIBLE, totalChange.getVisibility());
         assertEquals("4(20.0%)", ((TextView) view.findViewById(R.id.callsTv)).getText().toString());
+    }
+
+    @Test
+    public void personalScreenListsItsPeopleWithTheirAchievement() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("personalData", new AttendanceData());
+        FMCGPersonalFragment screen = show(new FMCGPersonalFragment(), "mgr01", arguments);
+        RecyclerView people = screen.requireView().findViewById(R.id.rvPersonal);
+        people.measure(0, 0);
+        people.layout(0, 0, 480, 800);
+        assertEquals(3, people.getAdapter().getItemCount());
+        assertEquals("1. Asha", ((TextView) people.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
+        assertEquals("95%", ((TextView) people.getChildAt(0).findViewById(android.R.id.text2)).getText().toString());
     }
 }

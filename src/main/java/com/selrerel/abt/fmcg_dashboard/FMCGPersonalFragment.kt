@@ -17,7 +17,7 @@ import java.util.Date
 import androidx.navigation.NavDestination
 import ze.FragmentFmcgPersonalBinding
 
-class FMCGPersonalFragment:BaseFmcgFragment(),View.OnClickListener {
+class FMCGPersonalFragment:FMCGBaseFragment(),View.OnClickListener {
     private lateinit var binding:FragmentFmcgPersonalBinding
     private lateinit var fmcgPersonalAdapter:FmcgPersonalAdapter
     private lateinit var summaryAttendanceDataModel: AttendanceData
@@ -52,7 +52,7 @@ class FMCGPersonalFragment:BaseFmcgFragment(),View.OnClickListener {
                 // Handle the back button event
                 var navDestination: NavDestination? =  NavHostFragment.findNavController(this@FMCGPersonalFragment).currentDestination
 
-                if (navDestination!=null && navDestination.w() == R.id.fmcgMtdProductSalesFragment) {
+                if (navDestination!=null && navDestination.id == R.id.fmcgMtdProductSalesFragment) {
                     NavHostFragment.findNavController(this@FMCGPersonalFragment).navigate(R.id.action_fmcgMtdProductSalesFragment_to_fmcgDashboardFragment)
                 }
             }
