@@ -6,7 +6,8 @@ import com.google.gson.Gson
 
 /**
  * A user's visits of the month to date, with last month's figures (prev*) to compare, as the month-to-date visits
- * screen reads them; a row of the personal screen (serial number, person, achievement). It is parceled as its JSON.
+ * screen reads them, with the period's product share, checks, value and travel that the sale-visit screen shows; a row of
+ * the personal screen (serial number, person, achievement). It is parceled as its JSON.
  */
 data class SalesVisitData(
     var totalVisits: Int = 0,
@@ -30,7 +31,11 @@ data class SalesVisitData(
     var callsPercent: Double = 0.0,
     var serialNo: Int = 0,
     var personName: String? = null,
-    var achievement: Int = 0
+    var achievement: Int = 0,
+    var productPercentage: Double = 0.0,
+    var totalCheck: Int? = null,
+    var totalValue: Double = 0.0,
+    var totalTravel: Double = 0.0
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -29,6 +29,7 @@ import com.google.gson.JsonObject;
 import com.selrerel.abt.CameraXActivity;
 import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
 import com.selrerel.abt.fmcg_dashboard.FMCGPersonalFragment;
+import com.selrerel.abt.fmcg_dashboard.FMCGSaleVisitFragment;
 import com.selrerel.abt.fmcg_dashboard.FMCGSalesMonthToDateVisitsFragment;
 import com.selrerel.abt.fragments.model.SubmitOybirReportModel;
 import com.selrerel.abt.fragments.model.SubmitTownHallReportModel;
@@ -51,14 +52,17 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import if_.AttendanceData;
+import if_.DailySalesData;
+import if_.SalesData;
 import if_.SalesVisitData;
+import if_.VisitEntry;
 
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-/** The OYBIR and town hall report screens (fragments.oyo) against the stand-in back end, and the FMCG month-to-date visits and personal screens. */
+/** The OYBIR and town hall report screens (fragments.oyo) against the stand-in back end, and the FMCG month-to-date visits, personal and sale-visit screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class OyoFmcgEightScreensTest {
@@ -303,5 +307,34 @@ public class OyoFmcgEightScreensTest {
         assertEquals(3, people.getAdapter().getItemCount());
         assertEquals("1. Asha", ((TextView) people.getChildAt(0).findViewById(android.R.id.text1)).getText().toString());
         assertEquals("95%", ((TextView) people.getChildAt(0).findViewById(android.R.id.text2)).getText().toString());
+    }
+
+    @Test
+    public void saleVisitsListTheWeeksVisitsAndATapShowsTheVisit() throws Exception {
+        SalesVisitData visits = new SalesVisitData();
+        visits.setTotalVisits(5);
+        visits.setProductPercentage(60.0);
+        SalesData sales = new SalesData();
+        sales.setQuantity(12.0);
+        java.util.Map<String, VisitEntry> day = new java.util.LinkedHashMap<>();
+        day.put("Sri Ganesh Stores", new VisitEntry("2024-05-06 10:00:00", "2024-05-06 10:30:00"));
+        java.util.ArrayList<DailySalesData> daily = new java.util.ArrayList<>();
+        daily.add(new DailySalesData(java.util.Map.of("2024-05-06", day)));
+        Bundle arguments = new Bundle();
+        arguments.putString("dateVal", "May 2024");
+        arguments.putString("salesType", "Secondary");
+        arguments.putParcelable("salesVisitData", visits);
+        arguments.putParcelable("salesData", sales);
+        arguments.putParcelableArrayList("dailySalesData", daily);
+        View view = show(new FMCGSaleVisitFragment(), "mgr01", arguments).requireView();
+        assertEquals("06 May - 13 May", ((TextView) view.findViewById(R.id.tvDateRange)).getText().toString());
+        assertEquals("Sri Ganesh Stores", ((TextView) view.findViewById(R.id.tvSalesVisit2)).getText().toString());
+        assertEquals("Check in: 06-05-2024 10:00 AM  Check out: 06-05-2024 10:30 AM",
+                ((TextView) view.findViewById(R.id.tvSalesVisit3)).getText().toString());
+
+        view.findViewById(R.id.linearCard).performClick();
+        android.app.Dialog details = ShadowDialog.getLatestDialog();
+        assertEquals("60%", ((TextView) details.findViewById(R.id.tvProductValue)).getText().toString());
+        assertEquals("12.0", ((TextView) details.findViewById(R.id.tvQuantity2)).getText().toString());
     }
 }

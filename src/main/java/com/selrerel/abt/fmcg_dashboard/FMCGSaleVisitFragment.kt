@@ -25,7 +25,7 @@ import java.util.Calendar
 import java.util.Date
 import ze.FragmentFmcgSaleVisitBinding
 
-class FMCGSaleVisitFragment:BaseFmcgDetailFragment(),View.OnClickListener {
+class FMCGSaleVisitFragment:FMCGBaseFragment(),View.OnClickListener {
     private lateinit var binding: FragmentFmcgSaleVisitBinding
     private lateinit var salesVisitDataModel: SalesVisitData
     private lateinit var salesDataModel: SalesData
@@ -180,8 +180,8 @@ class FMCGSaleVisitFragment:BaseFmcgDetailFragment(),View.OnClickListener {
                     // Set data to views
 
                     val constraintAddRow: LinearLayout =
-                        dslSubListItemBinding.findViewById(R.id.constraintAddRow)
-                    val tvDate: AppCompatTextView = dslSubListItemBinding.findViewById(R.id.tvDate)
+                        dslSubListItemBinding.findViewById(R.id.constraintAddRow)!!
+                    val tvDate: AppCompatTextView = dslSubListItemBinding.findViewById(R.id.tvDate)!!
 
                     val inputDateFormat = SimpleDateFormat("yyyy-MM-dd")
                     val parsedDate = inputDateFormat.parse(date)
@@ -203,13 +203,13 @@ class FMCGSaleVisitFragment:BaseFmcgDetailFragment(),View.OnClickListener {
                         // Set data to views
 
                         val linearCard: LinearLayout =
-                            addSalesVisitLayout.findViewById(R.id.linearCard)
+                            addSalesVisitLayout.findViewById(R.id.linearCard)!!
                         val tvSalesVisit1: AppCompatTextView =
-                            addSalesVisitLayout.findViewById(R.id.tvSalesVisit1)
+                            addSalesVisitLayout.findViewById(R.id.tvSalesVisit1)!!
                         val tvSalesVisit2: AppCompatTextView =
-                            addSalesVisitLayout.findViewById(R.id.tvSalesVisit2)
+                            addSalesVisitLayout.findViewById(R.id.tvSalesVisit2)!!
                         val tvSalesVisit3: AppCompatTextView =
-                            addSalesVisitLayout.findViewById(R.id.tvSalesVisit3)
+                            addSalesVisitLayout.findViewById(R.id.tvSalesVisit3)!!
 
                         // Set data to views
                         tvSalesVisit1.text = "Sales Visit to"
