@@ -3801,4 +3801,35 @@ public interface ApiService {
 
     @GET("wcAdminCategoryAgents/{adminId}/{category}")
     Call<ej.DefectCatalogResponse> getWcAdminCategoryAgents(@Path("adminId") String adminId, @Path("category") String category);
+    @POST("nextVisitOybirList")
+    @FormUrlEncoded
+    Call<com.selrerel.abt.fragments.model.NextVisitOYBIRBaseResponse> getNextVisitOybirList(@Field("agentId") String agentId);
+
+    @POST("nextVisitTownHallList")
+    @FormUrlEncoded
+    Call<com.selrerel.abt.fragments.model.NextVisitTownHallBaseResponse> getNextVisitTownHallList(@Field("agentId") String agentId);
+
+    @POST("lgaList")
+    @FormUrlEncoded
+    Call<com.selrerel.abt.fragments.model.LGAResponse> getLgaList(@Field("agentId") String agentId);
+
+    @POST("lgaDistrictList")
+    @FormUrlEncoded
+    Call<com.selrerel.abt.fragments.model.LGADistrictResponse> getLgaDistrictList(@Field("agentId") String agentId, @Field("lgaId") int lgaId);
+
+    @POST("lgaDistricts")
+    @FormUrlEncoded
+    Call<com.selrerel.abt.fragments.model.LGADistrictResponse> getLgaDistricts(@Field("agentId") String agentId, @Field("lgaId") int lgaId);
+
+    @POST("submitOybirReport")
+    Call<DataIntegerBaseResponse> submitOybirReport(@Body com.selrerel.abt.fragments.model.SubmitOybirReportModel model);
+
+    /** Answered with the server's message as a JSON string. */
+    @POST("submitTownHallReport")
+    Call<String> submitTownHallReport(@Body com.selrerel.abt.fragments.model.SubmitTownHallReportModel model);
+
+    @Multipart
+    @POST("uploadTownHallReportImage")
+    Call<SaveImageResponseModel> uploadTownHallReportImage(@Part MultipartBody.Part file, @Part("agentId") RequestBody agentId,
+                                                           @Part("folder") RequestBody folder, @Part("why") RequestBody why);
 }
