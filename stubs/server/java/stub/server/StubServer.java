@@ -78,7 +78,7 @@ public final class StubServer {
             new ClientEightHandlers(),
             new RetailerEightHandlers(),
             new FormsEightHandlers(),
-            new ActivityReportsEightHandlers());
+            new ActivityReportsEightHandlers(),
             new OyoFmcgEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
