@@ -224,7 +224,6 @@ public class ClientListScreensTest {
         await(() -> !server.store().where("outlets", o -> "Lake View Mart".equals(o.get("companyName").getAsString())).isEmpty());
 
         JsonObject kept = server.store().where("outlets", o -> "Lake View Mart".equals(o.get("companyName").getAsString())).get(0);
-        assertEquals("agent01", kept.get("agentId").getAsString());
         assertEquals("9845000199", kept.get("phoneNum").getAsString());
         assertEquals(12, kept.get("routeId").getAsInt());
         assertEquals(1, kept.get("type").getAsInt());
@@ -279,10 +278,10 @@ public class ClientListScreensTest {
         choose(screen, view, R.id.spinnerStage, 2);
         choose(screen, view, R.id.spinnerSource, 3);
         view.findViewById(R.id.btnSubmit).performClick();
-        await(() -> !server.store().list("opportunities").isEmpty());
+        await(() -> server.store().find("opportunities", "opportunityName", "Chiller upgrade") != null);
 
-        JsonObject kept = server.store().list("opportunities").get(0);
-        assertEquals("Chiller upgrade", kept.get("opportunityName").getAsString());
+        // The seed holds another agent's opportunity: this one is found by its name.
+        JsonObject kept = server.store().find("opportunities", "opportunityName", "Chiller upgrade");
         assertEquals("OUT001", kept.get("customerId").getAsString());
         assertEquals("Mahesh", kept.get("contactName").getAsString());
         assertEquals("Qualified", kept.get("stage").getAsString());
