@@ -3748,4 +3748,14 @@ public interface ApiService {
 
     @POST("OpportunityStage")
     Call<DataIntegerBaseResponse> updateOpportunityStage(@Body com.selrerel.abt.schedule_tasks.model.UpdateOpportunityStageModel model);
+
+    @FormUrlEncoded
+    @POST("outlets/")
+    Call<com.selrerel.abt.beans.AgentOutletsForPunchBaseResponse> getAgentOutletsForPunch(@Field("mcId") String agentID);
+
+    @POST("SubmitDeclarationReport")
+    Call<DataIntegerBaseResponse> submitDeclarationReport(@Body com.selrerel.abt.beans.SubmitAgrevDeclarationReportModel model);
+
+    @POST("GetDeclarationReports")
+    Call<com.selrerel.abt.beans.GetDeclarationReportsBaseResponse> getDeclarationReports(@Body com.selrerel.abt.beans.SubmitAgrevGetDeclarationReportsModel model);
 }

@@ -20,10 +20,10 @@ data class SubmitAgrevDeclarationReportModel(
     val cityName:String = "",
 
     @field:JsonFieldName("reportingManagerId")
-    val reportingManagerId:String = "",
+    val reportingManagerId:String? = "",
 
     @field:JsonFieldName("reportingManagerName")
-    val reportingManagerName:String = "",
+    val reportingManagerName:String? = "",
 
     @field:JsonFieldName("agentName")
     val agentName:String = "",

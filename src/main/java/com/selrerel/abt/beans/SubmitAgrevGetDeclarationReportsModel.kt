@@ -8,13 +8,13 @@ import com.google.gson.annotations.SerializedName as JsonFieldName
 data class SubmitAgrevGetDeclarationReportsModel(
 
     @field:JsonFieldName("userId")
-    val userId:String = "",
+    val agentId:String = "",
 
     @field:JsonFieldName("fromDate")
-    val fromDate:String = "",
+    val startDate:String = "",
 
     @field:JsonFieldName("toDate")
-    val toDate:String = "",
+    val endDate:String = "",
 
     @field:JsonFieldName("userQueryType")
     val userQueryType:Int = 0,

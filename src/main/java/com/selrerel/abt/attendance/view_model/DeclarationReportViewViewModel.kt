@@ -18,7 +18,7 @@ import repository.DeclarationRepository
  * from viewModelScope or the two result collectors.
  */
 class DeclarationReportViewViewModel(
-    private val repository: DeclarationRepository,
+    private val repository: DeclarationRepository = DeclarationRepository(),
 ) : ViewModel() {
 
     // State of the declaration reports request

@@ -5,6 +5,7 @@ import utils.getSharedPrefIntData
 import utils.getSharedPrefStringData
 import utils.showDatePicker
 import utils.showSnackbar
+import base.BaseFragment2
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

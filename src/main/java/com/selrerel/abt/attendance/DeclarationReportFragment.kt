@@ -84,7 +84,7 @@ class DeclarationReportFragment : BaseFragment() {
         this.showLoading()
         NetworkHelper.checkNetwork(requireActivity(), object : NetworkHelper.NetworkCallback {
             override fun onNetworkAvailable() {
-                apiService.getAgentOutlets(mcId)
+                apiService.getAgentOutletsForPunch(mcId)
                     .enqueue(object : ApiCallback<AgentOutletsForPunchBaseResponse?> {
                         override fun onResponse(
                             call: ApiCall<AgentOutletsForPunchBaseResponse?>,
