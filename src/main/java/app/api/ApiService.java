@@ -3832,4 +3832,13 @@ public interface ApiService {
     @POST("uploadTownHallReportImage")
     Call<SaveImageResponseModel> uploadTownHallReportImage(@Part MultipartBody.Part file, @Part("agentId") RequestBody agentId,
                                                            @Part("folder") RequestBody folder, @Part("why") RequestBody why);
+    @FormUrlEncoded
+    @POST("outlets/")
+    Call<com.selrerel.abt.beans.AgentOutletsForPunchBaseResponse> getAgentOutletsForPunch(@Field("mcId") String agentID);
+
+    @POST("SubmitDeclarationReport")
+    Call<DataIntegerBaseResponse> submitDeclarationReport(@Body com.selrerel.abt.beans.SubmitAgrevDeclarationReportModel model);
+
+    @POST("GetDeclarationReports")
+    Call<com.selrerel.abt.beans.GetDeclarationReportsBaseResponse> getDeclarationReports(@Body com.selrerel.abt.beans.SubmitAgrevGetDeclarationReportsModel model);
 }

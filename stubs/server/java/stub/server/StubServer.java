@@ -80,6 +80,7 @@ public final class StubServer {
             new FormsEightHandlers(),
             new ActivityReportsEightHandlers(),
             new OyoFmcgEightHandlers());
+            new DeclarationEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
