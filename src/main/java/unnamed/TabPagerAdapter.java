@@ -41,4 +41,11 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
     public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
+
+    private final List<Fragment> registered = new ArrayList<>();
+
+    /** Keeps a fragment the screen will show in a page (ExpenseViewNewFragment registers each tab before adding it). */
+    public void registerFragment(Fragment fragment) {
+        registered.add(fragment);
+    }
 }

@@ -1785,4 +1785,16 @@ public class AppUtils {
     public static File compressImage(String filePath) {
         return compressImageToFile(filePath);
     }
+
+    /** The English name of a two-digit month ("03" gives "March"); anything else gives "". */
+    public static String MonthName(String month) {
+        String[] names = {"January", "February", "March", "April", "May", "June", "July", "August",
+                "September", "October", "November", "December"};
+        for (int m = 1; m <= 12; m++) {
+            if (String.format(Locale.ENGLISH, "%02d", m).equals(month)) {
+                return names[m - 1];
+            }
+        }
+        return "";
+    }
 }

@@ -3748,4 +3748,24 @@ public interface ApiService {
 
     @POST("OpportunityStage")
     Call<DataIntegerBaseResponse> updateOpportunityStage(@Body com.selrerel.abt.schedule_tasks.model.UpdateOpportunityStageModel model);
+    @POST("viewExpenseInfoByUser")
+    Call<ReimbursementExpenseAgentViewBaseResponse> createExpenseInfo(@Body com.selrerel.abt.expenses.model.SubmitViewExpenseInfoByUserModel model);
+
+    @POST("updateViewExpenseInfoByUser")
+    Call<ReimbursementExpenseAgentViewBaseResponse> updateExpenseInfo(@Body com.selrerel.abt.expenses.model.SubmitViewExpenseInfoByUserModel model);
+
+    @POST("promoterSummary")
+    Call<if_.SummaryResponse> getPromoterSummary(@Body if_.SummaryRequest model);
+
+    @POST("expenseInsightsDashboard")
+    Call<com.selrerel.abt.expenses.model.GetExpenseInsightsDashboardBaseResponse> getExpenseInsightsDashboard(@Body com.selrerel.abt.schedule_tasks.model.UserIdModel model);
+
+    @POST("updateReimbursementExpenseNew")
+    Call<DataIntegerBaseResponse> updateReimbursementExpenseNew(@Body com.selrerel.abt.expenses.model.UpdateReimbursementExpenseNewModel model);
+
+    @POST("updateReimbursementExpenseStatus")
+    Call<DataIntegerBaseResponse> updateReimbursementExpenseStatus(@Body com.selrerel.abt.expenses.model.UpdateReimbursementExpenseStatusModel model);
+
+    @POST("designationOfAgentExpenses")
+    Call<ReimbursementExpenseAgentViewBaseResponse> designateAgentExpenses(@Body com.selrerel.abt.expenses.model.DesignationOfAgentExpensesBaseRequest model);
 }

@@ -73,7 +73,8 @@ public final class StubServer {
             new FragmentsSevenHandlers(),
             new RetailSevenHandlers(),
             new FormsSevenHandlers(),
-            new Template18Handlers());
+            new Template18Handlers(),
+            new PeopleBEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");

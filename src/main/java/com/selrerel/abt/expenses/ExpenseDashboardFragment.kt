@@ -17,6 +17,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.selrerel.abt.expenses.model.GetExpenseInsightsDashboardBaseResponse
 import com.selrerel.abt.expenses.viewmodel.ExpenseViewNewViewModel
+import com.selrerel.abt.fragments.BaseFragment
 import com.selrerel.abt.manager.model.ManagerAgentsBaseResponse
 import com.selrerel.abt.manager.model.ManagerAgentsModel
 import com.selrerel.abt.schedule_tasks.model.UserIdModel
@@ -139,7 +140,7 @@ class ExpenseDashboardFragment : BaseFragment() {
         showLoader()
         // Each load shows the loader first; only the disconnected path hides it here, while the
         // connected path relies on the observer's Success or Error to hide it.
-        NetworkHelper.check(activity, object : NetworkHelper.NetworkCallback {
+        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
                 viewModel.loadAgentReimbursements(userId)
             }
@@ -157,7 +158,7 @@ class ExpenseDashboardFragment : BaseFragment() {
 
     private fun loadUserExpenses(model: UserIdModel) {
         showLoader()
-        NetworkHelper.check(activity, object : NetworkHelper.NetworkCallback {
+        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
                 viewModel.loadManagerAgents(model)
             }
@@ -239,7 +240,7 @@ class ExpenseDashboardFragment : BaseFragment() {
 
         }
 
-        viewModel.managerAgents.observe(viewLifecycleOwner) {
+        viewModel.agentReimbursements.observe(viewLifecycleOwner) {
 
             when (it) {
 
@@ -285,7 +286,7 @@ class ExpenseDashboardFragment : BaseFragment() {
 
     }
 
-    private fun hideLoader() {
+    override fun hideLoader() {
         binding.progressLoader.visibility = View.GONE
     }
 
@@ -352,7 +353,7 @@ class ExpenseDashboardFragment : BaseFragment() {
 
     }
 
-    private fun showLoader() {
+    override fun showLoader() {
         binding.progressLoader.visibility = View.VISIBLE
     }
 

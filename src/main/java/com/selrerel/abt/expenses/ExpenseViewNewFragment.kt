@@ -18,6 +18,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.selrerel.abt.expenses.model.ReimbursementExpenseDataModel
 import com.selrerel.abt.expenses.viewmodel.ExpenseViewNewViewModel
+import com.selrerel.abt.fragments.BaseFragment
 import util.AppUtils
 import common.DropdownItem
 import `in`.newtel.abt.onthego.R
@@ -96,16 +97,16 @@ class ExpenseViewNewFragment : BaseFragment(), View.OnClickListener {
     private fun showDateRangeDialog() {
         val dialogView = layoutInflater.inflate(R.layout.bottom_dialog_today_date, null)
 
-        val textFromDate = dialogView.findViewById<TextInputLayout>(R.id.textFromDate)
-        val textToDate = dialogView.findViewById<TextInputLayout>(R.id.textToDate)
+        val textFromDate = dialogView.findViewById<TextInputLayout>(R.id.textFromDate)!!
+        val textToDate = dialogView.findViewById<TextInputLayout>(R.id.textToDate)!!
 
-        val edFromDate = dialogView.findViewById<TextInputEditText>(R.id.edFromDate)
-        val edToDate = dialogView.findViewById<TextInputEditText>(R.id.edToDate)
+        val edFromDate = dialogView.findViewById<TextInputEditText>(R.id.edFromDate)!!
+        val edToDate = dialogView.findViewById<TextInputEditText>(R.id.edToDate)!!
 
-        val btnApply = dialogView.findViewById<Button>(R.id.btnApplyRange)
-        val ivClose = dialogView.findViewById<ImageView>(R.id.imageViewClose)
+        val btnApply = dialogView.findViewById<Button>(R.id.btnApplyRange)!!
+        val ivClose = dialogView.findViewById<ImageView>(R.id.imageViewClose)!!
 
-        val calendarView = dialogView.findViewById<CalendarView>(R.id.calendarViewTo)
+        val calendarView = dialogView.findViewById<CalendarView>(R.id.calendarViewTo)!!
 
         var selectedDateType = ""
         AppUtils.getCurrentDate()
@@ -288,7 +289,7 @@ class ExpenseViewNewFragment : BaseFragment(), View.OnClickListener {
             }
 
             val actionBar = (activity as AppCompatActivity).supportActionBar
-            actionBar?.C(titleName)
+            actionBar?.title = titleName
 
             // toString on a null extra gives the text "null" rather than an empty string.
             userProfile = bundle.getString("userProfile").toString()
@@ -338,7 +339,7 @@ class ExpenseViewNewFragment : BaseFragment(), View.OnClickListener {
                     "Last 7 Days" -> {
                         // An offset of 6 gives seven days counting today, e.g. from the 10th
                         // through the 16th.
-                        val sevenDaysAgo = AppUtils.getPreviousDate(Date(), 6)
+                        val sevenDaysAgo = AppUtils.getDateMinusDays(Date(), 6)
                         val datesF = sevenDaysAgo.split("-")
                         val datesT = currentDate.split("-")
 
@@ -348,7 +349,7 @@ class ExpenseViewNewFragment : BaseFragment(), View.OnClickListener {
                     "Last 30 Days" -> {
                         // An offset of 30 covers 31 days counting today, unlike the 7-day case
                         // which counts today as one of the seven.
-                        val thirtyDaysAgo = AppUtils.getPreviousDate(Date(), 30)
+                        val thirtyDaysAgo = AppUtils.getDateMinusDays(Date(), 30)
                         val datesF = thirtyDaysAgo.split("-")
                         val datesT = currentDate.split("-")
 

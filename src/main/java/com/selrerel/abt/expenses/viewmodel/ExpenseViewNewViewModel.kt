@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import wh.ExpenseRepository
 
 class ExpenseViewNewViewModel(
-    private val repo: ExpenseRepository
+    private val repo: ExpenseRepository = ExpenseRepository()
 ) : ViewModel() {
 
     private var _expenseResult = MutableLiveData<Resource<SummaryResponse>>()
