@@ -3768,4 +3768,20 @@ public interface ApiService {
 
     @POST("designationOfAgentExpenses")
     Call<ReimbursementExpenseAgentViewBaseResponse> designateAgentExpenses(@Body com.selrerel.abt.expenses.model.DesignationOfAgentExpensesBaseRequest model);
+    @POST("locationTimeline")
+    Call<com.selrerel.abt.manager.model.LocationUsertimelineBaseResponse> getUserTimeline(@Body com.selrerel.abt.manager.model.LocationTimelineModel model);
+
+    @POST("locationTracking")
+    Call<com.selrerel.abt.manager.model.LocationTrackingBaseResponse> getLocationTracking(@Body com.selrerel.abt.manager.model.LocationTimelineTrackerModel model);
+
+    @POST("realTimeLocationTracking")
+    Call<com.selrerel.abt.manager.model.RealTimeLocationTrackingBaseResponse> getRealTimeLocation(@Body com.selrerel.abt.manager.model.ViewRealTimeLocationTrackingDetailsRequest request);
+
+    @FormUrlEncoded
+    @POST("userLevels")
+    Call<com.selrerel.abt.fragments.model.UserLevelsBaseResponse> getUserLevels(@Field("adminId") String adminId);
+
+    @FormUrlEncoded
+    @POST("userMappings")
+    Call<com.selrerel.abt.fragments.model.UserMappingsResponse> getUserMappings(@Field("userId") String userId);
 }

@@ -25,6 +25,8 @@ final class PeopleBEightHandlers implements StubServer.Endpoints {
         store = server.store();
         store.addSeed("s8-people-b-seed.json");
         server.on("POST", "expenseInsightsDashboard", this::expenseInsights);
+        server.on("POST", "userLevels", this::userLevels);
+        server.on("POST", "saveMCImage/", this::userImage);
     }
 
     private Object expenseInsights(StubServer.Request r) {
@@ -69,5 +71,24 @@ final class PeopleBEightHandlers implements StubServer.Endpoints {
 
     private static void add(JsonObject row, String key, double amount) {
         row.addProperty(key, row.get(key).getAsDouble() + amount);
+    }
+    /** The levels of the company (form field adminId) with their sub levels, from "s8pbUserLevels". */
+    private Object userLevels(StubServer.Request r) {
+        JsonArray levels = new JsonArray();
+        store.where("s8pbUserLevels", l -> r.field("adminId") != null && r.field("adminId").equals(Store.text(l, "adminId")))
+                .forEach(levels::add);
+        return levels.size() == 0 ? answer(false, "No levels found", null) : answer(true, "User levels", levels);
+    }
+
+    /** Keeps the user's photo (part "file", part mcId) and answers its URL; a request without a file is refused. */
+    private Object userImage(StubServer.Request r) {
+        if (!r.files.containsKey("file")) {
+            return answer(false, "No file", null);
+        }
+        JsonObject image = new JsonObject();
+        image.addProperty("mcId", r.field("mcId"));
+        String url = "/images/user/IMG" + store.add("s8pbUserImages", image) + "_" + r.fileNames.get("file");
+        image.addProperty("url", url);
+        return answer(true, "Image saved", url);
     }
 }

@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
+import com.selrerel.abt.fragments.UserProfile360Fragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +43,7 @@ import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-/** The expense claims screens of session 8 against the stand-in back end. */
+/** The expense claims and user profile screens of session 8 against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class PeopleBEightScreensTest {
@@ -153,5 +154,19 @@ public class PeopleBEightScreensTest {
         range.findViewById(R.id.btnApplyRange).performClick();
         TextInputLayout from = range.findViewById(R.id.textFromDate);
         assertEquals("Please enter From Date", from.getError().toString());
+    }
+
+    @Test
+    public void userProfileShowsTheSubLevelOfTheUsersLevelAndItsTabs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcInt(app, "level", 2);
+        AppUtils.putHtcmcInt(app, "subLevel", 21);
+        UserProfile360Fragment screen = show(new UserProfile360Fragment(), "agent01", new Bundle());
+        TextView division = screen.requireView().findViewById(R.id.tvDivisionName);
+        await(() -> division.getText().length() > 0);
+        assertEquals("South Zone", division.getText().toString());
+        ViewPager pages = screen.requireView().findViewById(R.id.viewPager);
+        assertEquals(6, pages.getAdapter().getCount());
+        assertEquals("Expenses", pages.getAdapter().getPageTitle(4));
     }
 }

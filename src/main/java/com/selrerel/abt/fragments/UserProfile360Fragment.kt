@@ -128,14 +128,14 @@ class UserProfile360Fragment: BaseFragment() {
         })
     }
 
-    private fun hideProgress() {
+    override fun hideProgress() {
         binding.progressBar.visibility = View.GONE
     }
 
     private fun observeViewModels() {
         // Each upload result drives the spinner and ends with one snackbar, on success or on
         // error.
-        viewModel.saveImageResult.asLiveData()
+        viewModel.saveImage.asLiveData()
             .observe(viewLifecycleOwner) { result ->
                 when (result) {
                     is Resource.Loading -> {
@@ -153,7 +153,7 @@ class UserProfile360Fragment: BaseFragment() {
                     is Resource.Success -> {
                         hideProgress()
                         AppLogger.Log.info("PAN Shipping URL:" + result.data)
-                        val successMessage = result.data
+                        val successMessage = result.data!!
                         val UrlData = successMessage.data
                         val messageResId: Int
                         // The new URL replaces the picture and the "imageURL" preference only when
@@ -163,7 +163,7 @@ class UserProfile360Fragment: BaseFragment() {
                         if (UrlData != null && successMessage.status) {
                             imageUrl = UrlData
                             Glide.with(requireContext()).load(imageUrl).into(binding.ivProfile)
-                            AppUtils.setSharedPrefString(requireActivity(), "imageURL", imageUrl)
+                            AppUtils.setSharedPrefStringData(requireActivity(), "imageURL", imageUrl)
                             messageResId = R.string.image_upload_success
                         } else {
                             messageResId = R.string.noDataError
@@ -174,7 +174,7 @@ class UserProfile360Fragment: BaseFragment() {
             }
 
         // This observer fills tvDivisionName from the levels fetched for the stored parentId.
-        viewModel.userLevelsResult.observe(viewLifecycleOwner, { result ->
+        viewModel.userLevels.observe(viewLifecycleOwner, { result ->
             when (result) {
                 is NetworkResult.Error -> {
                     hideProgress()
@@ -184,7 +184,7 @@ class UserProfile360Fragment: BaseFragment() {
                     )
                 }
 
-                NetworkResult.Loading -> {
+                is NetworkResult.Loading -> {
                     showProgress()
                 }
 
@@ -198,11 +198,11 @@ class UserProfile360Fragment: BaseFragment() {
                             if (data.isNotEmpty()) {
                                 subLevels.clear()
                                 levels.clear()
-                                levels.addAll(data)
-                                data.forEach {
+                                levels.addAll(data.filterNotNull())
+                                data.filterNotNull().forEach {
                                     // Every level must carry a non-null subLevels list. A null one
                                     // throws here.
-                                    subLevels.addAll(it.subLevels!!)
+                                    subLevels.addAll(it.subLevels!!.filterNotNull())
                                 }
                                 // A stored subLevel of 0 means the user has no sub level, so the
                                 // level's own name is shown. Otherwise the name comes from the
@@ -212,7 +212,7 @@ class UserProfile360Fragment: BaseFragment() {
                                     if (subLevels.isNotEmpty()) {
                                         levels.forEach {
                                             if (level == it.levelId) {
-                                                it.subLevels!!.forEach { sub ->
+                                                it.subLevels!!.filterNotNull().forEach { sub ->
                                                     if (subLevel == sub.subLevelId) {
                                                         binding.tvDivisionName.text = sub.subLevelName.toString()
                                                     }
@@ -306,7 +306,7 @@ class UserProfile360Fragment: BaseFragment() {
                         val file = File(path)
                         // The compressed copy is uploaded, not the original file picked from the
                         // gallery.
-                        val compressedImageFile = AppUtils.compressImage(requireContext(), file)
+                        val compressedImageFile = AppUtils.compressImageFile(requireContext(), file)
                         uploadImage(compressedImageFile, 1)
                     }
                 } catch (e: Exception) {
@@ -324,7 +324,7 @@ class UserProfile360Fragment: BaseFragment() {
         showProgress()
         NetworkHelper.checkNetwork(activity, object: NetworkHelper.NetworkCallback {
             override fun onNetworkAvailable() {
-                viewModel.saveImage(image, mcId)
+                viewModel.uploadImage(image, mcId)
             }
 
             override fun onNetworkUnavailable() {
@@ -390,7 +390,7 @@ class UserProfile360Fragment: BaseFragment() {
         }
     }
 
-    private fun showProgress() {
+    override fun showProgress() {
         binding.progressBar.visibility = View.VISIBLE
     }
 
@@ -404,7 +404,7 @@ class UserProfile360Fragment: BaseFragment() {
                 // "imageFileName". A null intent throws here, before the try below.
                 imageFileName = data!!.getStringExtra("imageFileName").toString()
                 try {
-                    uploadImage(AppUtils.getImageFile(imageFileName), 1)
+                    uploadImage(AppUtils.getFileFromName(imageFileName), 1)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

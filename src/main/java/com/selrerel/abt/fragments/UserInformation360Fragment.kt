@@ -60,13 +60,14 @@ class UserInformation360Fragment : BaseFragment(), CameraSourceDialogFragment.Ca
     private var imageUrl = ""
     private var apiService: ApiService? = null
 
+    @JvmName("locationViewModelOf")
     private fun getLocationViewModel(): LocationTimelineTrackingViewModel {
         return locationViewModel
     }
-    private fun showProgress() {
+    override fun showProgress() {
         binding.progressBar.visibility = View.VISIBLE
     }
-    private fun hideProgress() {
+    override fun hideProgress() {
         binding.progressBar.visibility = View.GONE
     }
     private fun openGalleryPicker() {
@@ -84,7 +85,7 @@ class UserInformation360Fragment : BaseFragment(), CameraSourceDialogFragment.Ca
     }
 
     private fun observeUploadResult() {
-        getLocationViewModel().saveImageFlow.asLiveData()
+        getLocationViewModel().saveImage.asLiveData()
             .observe(viewLifecycleOwner) {
                 when (it) {
                     is Resource.Loading -> {
@@ -101,9 +102,9 @@ class UserInformation360Fragment : BaseFragment(), CameraSourceDialogFragment.Ca
                         AppLogger.info("PAN Shipping URL:" + it.data)
                         // The URL is stored only when the response both carries data and reports
                         // success; any other success payload is shown as a no-data error.
-                        if (it.data.getData() != null && it.data.getStatus()) {
+                        if (it.data!!.getData() != null && it.data!!.getStatus()) {
 
-                            imageUrl = it.data.getData()!!
+                            imageUrl = it.data!!.getData()!!
                             // Saved under "imageURL" so the "View" option and the image name row
                             // can read it after the screen is recreated.
                             AppUtils.setSharedPrefStringData(requireActivity(), "imageURL", imageUrl)
@@ -123,13 +124,13 @@ class UserInformation360Fragment : BaseFragment(), CameraSourceDialogFragment.Ca
                 val actualfile: Uri
                 // The picked content Uri is resolved to a file path; requireNonNull throws when no
                 // path can be found, and the outer catch then swallows it, so nothing is uploaded.
-                actualfile = Uri.fromFile(File(Objects.requireNonNull(FilePathUtils.getPath(requireContext(), data.data!!))))
+                actualfile = Uri.fromFile(File(Objects.requireNonNull(FilePathUtils.getPathFromUri(requireContext(), data.data!!))))
                 selectedImageUri = actualfile
                 AppLogger.debug(UserProfileFragment.TAG, "onSelectFromGalleryResult savepath %s", actualfile)
                 try {
                     // The file Uri is resolved back to a path again, and only a non-null path is
                     // compressed and uploaded.
-                    val filePath = FilePathUtils.getPath(requireContext(), actualfile!!)
+                    val filePath = FilePathUtils.getPathFromUri(requireContext(), actualfile!!)
 
                     AppLogger.debug(
                         UserProfileFragment.TAG,
@@ -138,7 +139,7 @@ class UserInformation360Fragment : BaseFragment(), CameraSourceDialogFragment.Ca
                     )
                     if (filePath != null) {
                         val imageFile = File(filePath)
-                        uploadImage(AppUtils.compressImage(requireContext(), imageFile), 1)
+                        uploadImage(AppUtils.compressImageFile(requireContext(), imageFile), 1)
                     }
 
 
@@ -239,11 +240,11 @@ class UserInformation360Fragment : BaseFragment(), CameraSourceDialogFragment.Ca
         showProgress()
         NetworkHelper.checkConnection(
             activity,
-            object : NetworkHelper.NetworkCallback() {
+            object : NetworkHelper.NetworkCallback {
                 override fun onConnected() {
                     // The result arrives through saveImageFlow, which observeUploadResult handles.
                     // The type argument is not used here.
-                    getLocationViewModel().saveImage(file, mcId)
+                    getLocationViewModel().uploadImage(file, mcId)
                 }
 
                 override fun onDisconnected() {
@@ -259,14 +260,14 @@ class UserInformation360Fragment : BaseFragment(), CameraSourceDialogFragment.Ca
         showProgress()
         NetworkHelper.checkConnection(
             requireActivity(),
-            object : NetworkHelper.NetworkCallback() {
+            object : NetworkHelper.NetworkCallback {
                 override fun onConnected() {
                     val requestFile: RequestBody =
                         RequestBody.create("image/*".toMediaTypeOrNull(), file)
                     val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
                     val customerId =
                         RequestBody.create("text/plain".toMediaTypeOrNull(), mcId)
-                    apiService!!.uploadImage(body, customerId)
+                    apiService!!.saveMcImage(body, customerId)
                         .enqueue(object :
                             Callback<SaveImageResponseModel?> {
                             override fun onFailure(
@@ -419,7 +420,7 @@ class UserInformation360Fragment : BaseFragment(), CameraSourceDialogFragment.Ca
                 // "imageFileName" becomes the string "null" through toString.
                 imageFileName = data!!.getStringExtra("imageFileName").toString()
                 try {
-                    val imageFile = AppUtils.getImageFile(imageFileName)
+                    val imageFile = AppUtils.getFileFromName(imageFileName)
                     // Type 1 marks a picked or captured file sent through the view model.
                     uploadImage(imageFile, 1)
                 } catch (e: Exception) {

@@ -31,7 +31,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * fetchManagerAgents apply to the other fetch methods too.
  */
 class LocationTimelineTrackingViewModel(
-    private val repo: Repository
+    private val repo: Repository = Repository()
 ) : ViewModel() {
 
     private var mutableUserTimeline = MutableLiveData<Resource<LocationUsertimelineBaseResponse>>()
@@ -142,7 +142,7 @@ class LocationTimelineTrackingViewModel(
                                 }
                             }
 
-                            is bh.ApiException -> mutableSaveImage.value = (bh.Resource.Error(it.exception))
+                            is bh.ApiException -> mutableSaveImage.value = (bh.Resource.Error(it.message))
                             is bh.ApiEmpty -> mutableSaveImage.value = (bh.Resource.Error("A null response has been received"))
 
                         }

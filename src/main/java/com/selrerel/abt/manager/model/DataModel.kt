@@ -273,9 +273,9 @@ data class DataModel(
                                           // when the presence flag was 1; a LinkedHashMap keeps
                                           // the entries in the order they were written.
                                           repeat(parcel.readInt()) {
-                                                // A null key written by writeString comes back as
-                                                // null and is stored as-is.
-                                                val key = parcel.readString()
+                                                // The keys are written non-null, so each comes back
+                                                // non-null.
+                                                val key = parcel.readString()!!
                                                 val value = TaskWiseTotalIdleTImeMap.CREATOR.createFromParcel(parcel)
                                                 put(key, value)
                                           }
