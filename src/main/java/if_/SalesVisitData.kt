@@ -1,5 +1,6 @@
 package if_
 
+<<<<<<< HEAD
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
@@ -51,3 +52,12 @@ data class SalesVisitData(
         override fun newArray(size: Int): Array<SalesVisitData?> = arrayOfNulls(size)
     }
 }
+=======
+import com.google.gson.annotations.SerializedName
+
+/** One visit ticket of the promoter summary: its type (0 for a promoter visit) and its order in the day. */
+data class SalesVisitData(
+    @SerializedName("visitType") val visitType: Int? = null,
+    @SerializedName("visitOrder") val visitOrder: Int? = null
+)
+>>>>>>> s8-people-b

@@ -3841,4 +3841,40 @@ public interface ApiService {
 
     @POST("GetDeclarationReports")
     Call<com.selrerel.abt.beans.GetDeclarationReportsBaseResponse> getDeclarationReports(@Body com.selrerel.abt.beans.SubmitAgrevGetDeclarationReportsModel model);
+    @POST("viewExpenseInfoByUser")
+    Call<ReimbursementExpenseAgentViewBaseResponse> createExpenseInfo(@Body com.selrerel.abt.expenses.model.SubmitViewExpenseInfoByUserModel model);
+
+    @POST("updateViewExpenseInfoByUser")
+    Call<ReimbursementExpenseAgentViewBaseResponse> updateExpenseInfo(@Body com.selrerel.abt.expenses.model.SubmitViewExpenseInfoByUserModel model);
+
+    @POST("promoterSummary")
+    Call<if_.SummaryResponse> getPromoterSummary(@Body if_.SummaryRequest model);
+
+    @POST("expenseInsightsDashboard")
+    Call<com.selrerel.abt.expenses.model.GetExpenseInsightsDashboardBaseResponse> getExpenseInsightsDashboard(@Body com.selrerel.abt.schedule_tasks.model.UserIdModel model);
+
+    @POST("updateReimbursementExpenseNew")
+    Call<DataIntegerBaseResponse> updateReimbursementExpenseNew(@Body com.selrerel.abt.expenses.model.UpdateReimbursementExpenseNewModel model);
+
+    @POST("updateReimbursementExpenseStatus")
+    Call<DataIntegerBaseResponse> updateReimbursementExpenseStatus(@Body com.selrerel.abt.expenses.model.UpdateReimbursementExpenseStatusModel model);
+
+    @POST("designationOfAgentExpenses")
+    Call<ReimbursementExpenseAgentViewBaseResponse> designateAgentExpenses(@Body com.selrerel.abt.expenses.model.DesignationOfAgentExpensesBaseRequest model);
+    @POST("locationTimeline")
+    Call<com.selrerel.abt.manager.model.LocationUsertimelineBaseResponse> getUserTimeline(@Body com.selrerel.abt.manager.model.LocationTimelineModel model);
+
+    @POST("locationTracking")
+    Call<com.selrerel.abt.manager.model.LocationTrackingBaseResponse> getLocationTracking(@Body com.selrerel.abt.manager.model.LocationTimelineTrackerModel model);
+
+    @POST("realTimeLocationTracking")
+    Call<com.selrerel.abt.manager.model.RealTimeLocationTrackingBaseResponse> getRealTimeLocation(@Body com.selrerel.abt.manager.model.ViewRealTimeLocationTrackingDetailsRequest request);
+
+    @FormUrlEncoded
+    @POST("userLevels")
+    Call<com.selrerel.abt.fragments.model.UserLevelsBaseResponse> getUserLevels(@Field("adminId") String adminId);
+
+    @FormUrlEncoded
+    @POST("userMappings")
+    Call<com.selrerel.abt.fragments.model.UserMappingsResponse> getUserMappings(@Field("userId") String userId);
 }

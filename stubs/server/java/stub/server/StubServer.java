@@ -79,8 +79,9 @@ public final class StubServer {
             new RetailerEightHandlers(),
             new FormsEightHandlers(),
             new ActivityReportsEightHandlers(),
-            new OyoFmcgEightHandlers());
-            new DeclarationEightHandlers());
+            new OyoFmcgEightHandlers(),
+            new DeclarationEightHandlers(),
+            new PeopleBEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
