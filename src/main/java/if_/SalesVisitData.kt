@@ -1,6 +1,5 @@
 package if_
 
-<<<<<<< HEAD
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
@@ -36,7 +35,9 @@ data class SalesVisitData(
     var productPercentage: Double = 0.0,
     var totalCheck: Int? = null,
     var totalValue: Double = 0.0,
-    var totalTravel: Double = 0.0
+    var totalTravel: Double = 0.0,
+    var visitType: Int? = null,
+    var visitOrder: Int? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -52,12 +53,3 @@ data class SalesVisitData(
         override fun newArray(size: Int): Array<SalesVisitData?> = arrayOfNulls(size)
     }
 }
-=======
-import com.google.gson.annotations.SerializedName
-
-/** One visit ticket of the promoter summary: its type (0 for a promoter visit) and its order in the day. */
-data class SalesVisitData(
-    @SerializedName("visitType") val visitType: Int? = null,
-    @SerializedName("visitOrder") val visitOrder: Int? = null
-)
->>>>>>> s8-people-b
