@@ -1814,6 +1814,8 @@ public class AppUtils {
 
     public static String getAddress(Context context, double lat, double lang) {
         return getAddressFromLocation(context, lat, lang);
+    }
+
     /** The English name of a two-digit month ("03" gives "March"); anything else gives "". */
     public static String MonthName(String month) {
         String[] names = {"January", "February", "March", "April", "May", "June", "July", "August",
