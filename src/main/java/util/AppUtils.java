@@ -1827,4 +1827,9 @@ public class AppUtils {
         }
         return "";
     }
+
+    /** Today in yyyy-MM-dd, as getTodayDate gives it: the default of a date range's two ends. */
+    public static String currentDate() {
+        return getTodayDate();
+    }
 }
