@@ -133,6 +133,13 @@ public class OyoFmcgEightScreensTest {
         return arguments;
     }
 
+    /** Whether the dialog on top is the one whose message ends so (a loading dialog may be up before it). */
+    private static boolean dialogSays(String ending) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null ? null : dialog.findViewById(android.R.id.message);
+        return message != null && message.getText().toString().endsWith(ending);
+    }
+
     private static void choose(Spinner spinner, int position) {
         spinner.setSelection(position, false);
         shadowOf(Looper.getMainLooper()).idle();
@@ -195,7 +202,7 @@ public class OyoFmcgEightScreensTest {
 
         view.findViewById(R.id.btnSubmit).performClick();
         await(() -> !server.store().where("oyoOybirReports", r -> r.get("taxPayerName").getAsString().equals("Kemi Bello")).isEmpty()
-                && ShadowDialog.getLatestDialog() != null);
+                && dialogSays("OYBIR report submitted successfully"));
         JsonObject kept = server.store().where("oyoOybirReports", r -> r.get("taxPayerName").getAsString().equals("Kemi Bello")).get(0);
         assertEquals("Abeokuta South", kept.get("tpLga").getAsString());
         assertEquals("Itoku", kept.get("tpDistrict").getAsString());
@@ -245,7 +252,7 @@ public class OyoFmcgEightScreensTest {
 
         view.findViewById(R.id.btnSubmit).performClick();
         await(() -> !server.store().where("oyoTownHallReports", r -> r.get("clientLastName").getAsString().equals("Eze")).isEmpty()
-                && ShadowDialog.getLatestDialog() != null);
+                && dialogSays("of Ngozi Eze submitted"));
         List<JsonObject> kept = server.store().where("oyoTownHallReports", r -> r.get("clientLastName").getAsString().equals("Eze"));
         assertEquals("Ake", kept.get(0).get("clientDistrict").getAsString());
         assertEquals("Porogun", kept.get(0).get("propertyDistrict").getAsString());
