@@ -19,4 +19,6 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract RouteMapper retailerDao();
 
     public abstract ComponentDao componentDao();
+
+    public abstract ServiceCaseDao serviceCaseDao();
 }

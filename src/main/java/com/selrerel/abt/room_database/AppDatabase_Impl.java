@@ -55,6 +55,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // room_master_table keeps the schema identity hash in the single row with id 42; INSERT OR
         // REPLACE overwrites that row instead of adding another.
         _db.execSQL("CREATE TABLE IF NOT EXISTS `ReplacedComponent` (`compId` INTEGER PRIMARY KEY NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `AddServiceCaseModel` (`tableId` INTEGER PRIMARY KEY AUTOINCREMENT, `clientId` TEXT, `clientName` TEXT, `accountERPCode` TEXT, `siteAddress` TEXT, `contact1Id` INTEGER, `contact1Name` TEXT, `contact1PhoneNum` TEXT, `contact1EmailId` TEXT, `contact2Id` INTEGER, `contact2Name` TEXT, `serviceCaseAssets` TEXT)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must equal the first hash passed to the RoomOpenHelper below, or Room treats
         // the file as a different schema.
@@ -71,6 +72,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `DynamicFormListModel`");
         _db.execSQL("DROP TABLE IF EXISTS `RetailerPurchaseOrderListModel`");
         _db.execSQL("DROP TABLE IF EXISTS `ReplacedComponent`");
+        _db.execSQL("DROP TABLE IF EXISTS `AddServiceCaseModel`");
       }
 
       @Override
@@ -292,6 +294,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       _db.execSQL("DELETE FROM `DynamicFormListModel`");
       _db.execSQL("DELETE FROM `RetailerPurchaseOrderListModel`");
       _db.execSQL("DELETE FROM `ReplacedComponent`");
+      _db.execSQL("DELETE FROM `AddServiceCaseModel`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
@@ -302,7 +305,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     // Table names here must match the created tables exactly, or observers of a table never hear
     // of changes to it.
-    return new InvalidationTracker(this, "TravelPlannerEntity","RetailerDistributorListModel","DalnoLiaGenusEntity","DynamicFormListModel","RetailerPurchaseOrderListModel","ReplacedComponent");
+    return new InvalidationTracker(this, "TravelPlannerEntity","RetailerDistributorListModel","DalnoLiaGenusEntity","DynamicFormListModel","RetailerPurchaseOrderListModel","ReplacedComponent","AddServiceCaseModel");
   }
 
   @Override
@@ -360,6 +363,22 @@ public final class AppDatabase_Impl extends AppDatabase {
           componentDao = new ComponentDaoImpl(this);
         }
         return componentDao;
+      }
+    }
+  }
+
+  private volatile ServiceCaseDao serviceCaseDao;
+
+  @Override
+  public ServiceCaseDao serviceCaseDao() {
+    if (serviceCaseDao != null) {
+      return serviceCaseDao;
+    } else {
+      synchronized(this) {
+        if(serviceCaseDao == null) {
+          serviceCaseDao = new ServiceCaseDaoImpl(this);
+        }
+        return serviceCaseDao;
       }
     }
   }

@@ -290,4 +290,24 @@ public class SubmitAddNewTaskScheduleModel {
      */
     public SubmitAddNewTaskScheduleModel() {
     }
+
+    @SerializedName(value = "serviceActivityId")
+    @Expose
+    public Integer serviceActivityId;
+
+    @SerializedName(value = "serviceCaseId")
+    @Expose
+    public Integer serviceCaseId;
+
+    @SerializedName(value = "userId")
+    @Expose
+    public String userId;
+
+    @SerializedName(value = "userName")
+    @Expose
+    public String userName;
+
+    @SerializedName(value = "uploadTaskFiles")
+    @Expose
+    public String uploadTaskFiles;
 }

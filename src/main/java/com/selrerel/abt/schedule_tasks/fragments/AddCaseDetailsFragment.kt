@@ -38,7 +38,7 @@ import com.selrerel.abt.schedule_tasks.model.TaskScheduleSettingsBaseResponse
 import com.selrerel.abt.schedule_tasks.model.TasksPickListDataModel
 import com.selrerel.abt.schedule_tasks.viewModel.ServiceCasesActivitiesViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import database.DatabaseClient
+import database.ServiceFactory
 import databinding.CaseDetailsBinding
 import `in`.newtel.abt.onthego.R
 import java.lang.reflect.Field
@@ -138,7 +138,7 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
         dialogProgress?.visibility = View.GONE
     }
 
-    private fun hideProgress() {
+    override fun hideProgress() {
         binding.progressBar.visibility = View.GONE
     }
     /**
@@ -147,7 +147,7 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
      * message that is not JSON, or lacks that key, throws.
      */
     private fun observeViewModel() {
-        viewModel.problemPickList.asLiveData()
+        viewModel.getTasksPickList().asLiveData()
             .observe(viewLifecycleOwner, Observer {
                 run {
                     when (it) {
@@ -244,7 +244,7 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
             }
             )
 
-        viewModel.subProblemPickList.asLiveData()
+        viewModel.getPickListByRole().asLiveData()
             .observe(viewLifecycleOwner, Observer {
                 run {
                     when (it) {
@@ -314,7 +314,7 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
             }
             )
 
-        viewModel.activitySubProblemPickList.asLiveData()
+        viewModel.getPickListByType().asLiveData()
             .observe(viewLifecycleOwner, Observer {
                 run {
                     when (it) {
@@ -381,7 +381,7 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
             }
             )
 
-        viewModel.addServiceCaseResult.observe(viewLifecycleOwner, Observer {
+        viewModel.getDataStatus().observe(viewLifecycleOwner, Observer {
             when(it) {
                 is Resource.Error -> {
                     hideProgress()
@@ -417,7 +417,7 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
             }
         })
 
-        viewModel.agentsResult.observe(viewLifecycleOwner, Observer {
+        viewModel.getAgents().observe(viewLifecycleOwner, Observer {
             when(it) {
                 is Resource.Error -> {
                     hideProgress()
@@ -438,7 +438,7 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                         if (agentsResponse.status == true) {
                             val agents = agentsResponse.data
                             if (agents != null) {
-                                users.addAll(agents)
+                                users.addAll(agents.filterNotNull())
                                 if (users.isNotEmpty()) {
                                     binding.spnProblemPick.visibility = View.VISIBLE
                                     // Agents at level 0 are kept in users for the task dialog but
@@ -485,7 +485,7 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
             }
         })
 
-        viewModel.taskScheduleSettingsResult.observe(viewLifecycleOwner, Observer {
+        viewModel.getTaskScheduleSettings().observe(viewLifecycleOwner, Observer {
             when(it) {
                 is Resource.Error -> {
                     hideProgress()
@@ -562,7 +562,7 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
             }
         })
 
-        viewModel.addServiceActivityResult.observe(viewLifecycleOwner, Observer {
+        viewModel.createResult.observe(viewLifecycleOwner, Observer {
             when(it) {
                 is Resource.Error -> {
                     hideProgress()
@@ -604,7 +604,7 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
             }
         })
 
-        viewModel.submitTaskScheduleResult.asLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.getDeleteOutletResult().asLiveData().observe(viewLifecycleOwner, Observer {
             run {
                 Timber.d("submit task msg $it")
                 when (it) {
@@ -958,7 +958,7 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
     }
 
     private suspend fun fetchServiceCaseFor(id: String?): AddServiceCaseModel? {
-        return DatabaseClient.getInstance(requireContext())
+        return ServiceFactory.getInstance(requireContext())
             .getAppDatabase().serviceCaseDao().getServiceCase(id)
     }
 
@@ -1008,7 +1008,7 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
             activity,
             object : NetworkHelper.Callback {
                 override fun onConnected() {
-                    viewModel.submitAddNewTaskSchedule(taskScheduleModel)
+                    viewModel.submitNewTaskSchedule(taskScheduleModel)
                 }
 
                 override fun onDisconnected() {
@@ -1028,7 +1028,7 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
             activity,
             object : NetworkHelper.Callback {
                 override fun onConnected() {
-                    viewModel.getAgents(userIdAndRoleModel)
+                    viewModel.fetchUserRoles(userIdAndRoleModel)
                 }
 
                 override fun onDisconnected() {
@@ -1041,7 +1041,7 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
             },
         )
     }
-    private fun showProgress() {
+    override fun showProgress() {
         binding.progressBar.visibility = View.VISIBLE
     }
 
@@ -1049,7 +1049,7 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
         showProgress()
         NetworkHelper.check(activity, object : NetworkHelper.Callback {
             override fun onConnected() {
-                viewModel.getTasksPickList(pickListRequestModel, 0)
+                viewModel.fetchTasksPickList(pickListRequestModel, 0)
 
             }
 
@@ -1068,7 +1068,7 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
         showProgress()
         NetworkHelper.check(activity, object : NetworkHelper.Callback {
             override fun onConnected() {
-                viewModel.getTasksPickList(pickListRequestModel, mode)
+                viewModel.fetchTasksPickList(pickListRequestModel, mode)
             }
 
             override fun onDisconnected() {
@@ -1087,7 +1087,7 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
         showProgress()
         NetworkHelper.check(activity, object : NetworkHelper.Callback {
             override fun onConnected() {
-                viewModel.getTaskScheduleSettings(adminMcId)
+                viewModel.fetchChildServiceCases(adminMcId.orEmpty())
             }
 
             override fun onDisconnected() {
