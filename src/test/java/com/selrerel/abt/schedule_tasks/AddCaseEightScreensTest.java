@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.widget.Adapter;
 import android.widget.EditText;
@@ -33,8 +36,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -153,5 +159,35 @@ public class AddCaseEightScreensTest {
         assertEquals("agent01", Store.text(kept, "caseAddedUserId"));
         assertEquals("Cooler stops after an hour", Store.text(kept, "caseDescription"));
         assertEquals("0", Store.text(kept, "casePriority"));
+    }
+
+    /** Picks today in the date dialog the field opens, then the time in the time dialog that follows. */
+    private static void pickToday(EditText field, int hour, int minute) {
+        field.performClick();
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar today = Calendar.getInstance();
+        date.updateDate(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(hour, minute);
+        time.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void plannedEndOnTheStartDayMustBeAfterTheStartTime() throws Exception {
+        AddCaseDetailsFragment screen = show(new AddCaseDetailsFragment(), "agent01");
+        EditText start = screen.requireView().findViewById(R.id.edPlaneCaseStartTime);
+        EditText end = screen.requireView().findViewById(R.id.edPlannedEndTime);
+        pickToday(start, 10, 30);
+        assertTrue(start.getText().toString().endsWith("T10:30:00"));
+
+        pickToday(end, 10, 30);
+        assertEquals("please Select Time after Planned Starttime", ShadowToast.getTextOfLatestToast());
+        assertEquals("", end.getText().toString());
+
+        pickToday(end, 10, 31);
+        assertTrue(end.getText().toString().endsWith("T10:31:00"));
     }
 }
