@@ -83,6 +83,8 @@ public final class StubServer {
             new DeclarationEightHandlers(),
             new PeopleBEightHandlers(),
             new PromoterSummaryEightHandlers());
+            new AddCaseEightHandlers()
+    );
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
