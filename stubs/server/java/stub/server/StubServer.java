@@ -82,9 +82,9 @@ public final class StubServer {
             new OyoFmcgEightHandlers(),
             new DeclarationEightHandlers(),
             new PeopleBEightHandlers(),
-            new PromoterSummaryEightHandlers());
-            new AddCaseEightHandlers()
-    );
+            new PromoterSummaryEightHandlers(),
+            new AddCaseEightHandlers(),
+    ));
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
