@@ -83,8 +83,7 @@ public final class StubServer {
             new DeclarationEightHandlers(),
             new PeopleBEightHandlers(),
             new PromoterSummaryEightHandlers(),
-            new AddCaseEightHandlers(),
-    ));
+            new AddCaseEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
