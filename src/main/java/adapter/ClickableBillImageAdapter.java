@@ -112,4 +112,12 @@ public class ClickableBillImageAdapter
   @Override public int getItemCount() {
     return images.size();
   }
+
+  /**
+   * The caller shares its list with this adapter and has already taken the entry out of it; this
+   * refreshes the row that went.
+   */
+  public void removeImage(int position) {
+    notifyItemRemoved(position);
+  }
 }

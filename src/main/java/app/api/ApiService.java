@@ -3877,4 +3877,18 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("userMappings")
     Call<com.selrerel.abt.fragments.model.UserMappingsResponse> getUserMappings(@Field("userId") String userId);
+
+    @FormUrlEncoded
+    @POST("designationExpenseDetails")
+    Call<com.selrerel.abt.beans.CityListResponse> getDesignationExpenseDetails(@Field("agentId") String agentId);
+
+    @FormUrlEncoded
+    @POST("cityChain")
+    Call<com.selrerel.abt.expenses.model.CityChainResponse> getCityChain(@Field("agentId") String agentId,
+            @Field("expType") int expType, @Field("hqName") String hqName, @Field("fromCityId") Integer fromCityId,
+            @Field("toCityId") Integer toCityId, @Field("hqId") Integer hqId);
+
+    @Multipart
+    @POST("uploadBillImage")
+    Call<com.selrerel.abt.beans.DataStringBaseResponse> uploadBillImage(@Part MultipartBody.Part file);
 }

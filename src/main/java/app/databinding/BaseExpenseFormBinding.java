@@ -72,6 +72,24 @@ public abstract class BaseExpenseFormBinding extends ViewDataBinding {
     public final TextInputLayout inputLayout5;
     public final TextView totalText;
 
+  // Views the refer-back edit screen reads under these names (found by id).
+  public final android.widget.LinearLayout accomForm;
+  public final android.widget.Button buttonSubmitAccommodationExpenses;
+  public final com.google.android.material.textfield.TextInputEditText edExpenseAccomDateOfCheckIn;
+  public final com.google.android.material.textfield.TextInputEditText edExpenseAccomDateOfCheckOut;
+  public final com.google.android.material.textfield.TextInputEditText edExpenseAccomTotalAmount;
+  public final com.google.android.material.textfield.TextInputEditText edtAccomComDescription;
+  public final android.widget.ImageView imgAccomPhoto;
+  public final androidx.recyclerview.widget.RecyclerView rvImages;
+  public final android.widget.Spinner spinnerAccommodationHq;
+  public final android.widget.Spinner spinnerAccommodationLocation;
+  public final android.widget.Spinner spinnerAccommodationTask;
+  public final com.google.android.material.textfield.TextInputLayout tilAccomComDateOfCheckIn;
+  public final com.google.android.material.textfield.TextInputLayout tilAccomComDateOfCheckOut;
+  public final com.google.android.material.textfield.TextInputLayout tilAccomComTotalAmount;
+  public final com.google.android.material.textfield.TextInputLayout tilHq;
+  public final com.google.android.material.textfield.TextInputLayout tilXAccomComDescription;
+
     /**
      * Numbered fields are positional only; a subclass decides which layout view each number maps
      * to, so keep numbering aligned with the subclass constructor.
@@ -114,6 +132,22 @@ public abstract class BaseExpenseFormBinding extends ViewDataBinding {
     this.accommodationDetails = root.findViewById(in.newtel.abt.onthego.R.id.accommodationDetails);
     this.hintView = root.findViewById(in.newtel.abt.onthego.R.id.hintView);
     this.hqLayout = root.findViewById(in.newtel.abt.onthego.R.id.hqLayout);
+    this.accomForm = root.findViewById(in.newtel.abt.onthego.R.id.accomForm);
+    this.buttonSubmitAccommodationExpenses = root.findViewById(in.newtel.abt.onthego.R.id.buttonSubmitAccommodationExpenses);
+    this.edExpenseAccomDateOfCheckIn = root.findViewById(in.newtel.abt.onthego.R.id.edExpenseAccomDateOfCheckIn);
+    this.edExpenseAccomDateOfCheckOut = root.findViewById(in.newtel.abt.onthego.R.id.edExpenseAccomDateOfCheckOut);
+    this.edExpenseAccomTotalAmount = root.findViewById(in.newtel.abt.onthego.R.id.edExpenseAccomTotalAmount);
+    this.edtAccomComDescription = root.findViewById(in.newtel.abt.onthego.R.id.edtAccomComDescription);
+    this.imgAccomPhoto = root.findViewById(in.newtel.abt.onthego.R.id.imgAccomPhoto);
+    this.rvImages = root.findViewById(in.newtel.abt.onthego.R.id.rvImages);
+    this.spinnerAccommodationHq = root.findViewById(in.newtel.abt.onthego.R.id.spinnerAccommodationHq);
+    this.spinnerAccommodationLocation = root.findViewById(in.newtel.abt.onthego.R.id.spinnerAccommodationLocation);
+    this.spinnerAccommodationTask = root.findViewById(in.newtel.abt.onthego.R.id.spinnerAccommodationTask);
+    this.tilAccomComDateOfCheckIn = root.findViewById(in.newtel.abt.onthego.R.id.tilAccomComDateOfCheckIn);
+    this.tilAccomComDateOfCheckOut = root.findViewById(in.newtel.abt.onthego.R.id.tilAccomComDateOfCheckOut);
+    this.tilAccomComTotalAmount = root.findViewById(in.newtel.abt.onthego.R.id.tilAccomComTotalAmount);
+    this.tilHq = root.findViewById(in.newtel.abt.onthego.R.id.tilHq);
+    this.tilXAccomComDescription = root.findViewById(in.newtel.abt.onthego.R.id.tilXAccomComDescription);
 
         this.submitButton = submitButton;
         this.inputEditText1 = inputEditText1;

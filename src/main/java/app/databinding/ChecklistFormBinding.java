@@ -113,6 +113,23 @@ public abstract class ChecklistFormBinding extends ViewDataBinding {
   @NonNull
   public final TextInputLayout dateLayout;
 
+  // Views the refer-back edit screen reads under these names (found by id).
+  public final android.widget.Button buttonSubmitMissceExpenses;
+  public final com.google.android.material.textfield.TextInputEditText edExpenseMissDate;
+  public final com.google.android.material.textfield.TextInputEditText edExpenseMissTotalAmount;
+  public final com.google.android.material.textfield.TextInputEditText edtMissDescription;
+  public final android.widget.ImageView imgMiscellPhoto;
+  public final android.widget.LinearLayout miscellaneousForm;
+  public final androidx.recyclerview.widget.RecyclerView rvImages;
+  public final android.widget.Spinner spinnerMiscellTask;
+  public final android.widget.Spinner spinnerMiscellaneousHq;
+  public final android.widget.Spinner spinnerMiscellaneousLocation;
+  public final android.widget.Spinner spinnerModeOfMiscellaneous;
+  public final com.google.android.material.textfield.TextInputLayout tilHqMiscellaneous;
+  public final com.google.android.material.textfield.TextInputLayout tilMissDate;
+  public final com.google.android.material.textfield.TextInputLayout tilMissTotalAmount;
+  public final com.google.android.material.textfield.TextInputLayout tilXMissDescription;
+
   /**
    * There are seven row layouts and four input and layout pairs. Order must match the subclass
    * call exactly, because same-typed neighbours such as the row layouts can be swapped without a
@@ -155,6 +172,21 @@ public abstract class ChecklistFormBinding extends ViewDataBinding {
     this.miscTypeSpinner = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerModeOfMiscellaneous);
     this.miscLocationSpinner = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerMiscellaneousLocation);
     this.miscHint = _root.findViewById(in.newtel.abt.onthego.R.id.miscHint);
+    this.buttonSubmitMissceExpenses = _root.findViewById(in.newtel.abt.onthego.R.id.buttonSubmitMissceExpenses);
+    this.edExpenseMissDate = _root.findViewById(in.newtel.abt.onthego.R.id.edExpenseMissDate);
+    this.edExpenseMissTotalAmount = _root.findViewById(in.newtel.abt.onthego.R.id.edExpenseMissTotalAmount);
+    this.edtMissDescription = _root.findViewById(in.newtel.abt.onthego.R.id.edtMissDescription);
+    this.imgMiscellPhoto = _root.findViewById(in.newtel.abt.onthego.R.id.imgMiscellPhoto);
+    this.miscellaneousForm = _root.findViewById(in.newtel.abt.onthego.R.id.miscellaneousForm);
+    this.rvImages = _root.findViewById(in.newtel.abt.onthego.R.id.rvImages);
+    this.spinnerMiscellTask = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerMiscellTask);
+    this.spinnerMiscellaneousHq = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerMiscellaneousHq);
+    this.spinnerMiscellaneousLocation = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerMiscellaneousLocation);
+    this.spinnerModeOfMiscellaneous = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerModeOfMiscellaneous);
+    this.tilHqMiscellaneous = _root.findViewById(in.newtel.abt.onthego.R.id.tilHqMiscellaneous);
+    this.tilMissDate = _root.findViewById(in.newtel.abt.onthego.R.id.tilMissDate);
+    this.tilMissTotalAmount = _root.findViewById(in.newtel.abt.onthego.R.id.tilMissTotalAmount);
+    this.tilXMissDescription = _root.findViewById(in.newtel.abt.onthego.R.id.tilXMissDescription);
     this.submitButton = submitButton;
     this.nameInput = nameInput;
     this.codeInput = codeInput;

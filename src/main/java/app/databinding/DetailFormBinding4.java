@@ -161,6 +161,27 @@ public abstract class DetailFormBinding4 extends ViewDataBinding {
   @NonNull
   public final TextView labelThree;
 
+  // Views the refer-back edit screen reads under these names (found by id).
+  public final android.widget.Button buttonSubmitTravelExpenses;
+  public final com.google.android.material.textfield.TextInputEditText edExpenseTravelDate;
+  public final com.google.android.material.textfield.TextInputEditText edExpenseTravelKM;
+  public final com.google.android.material.textfield.TextInputEditText edExpenseTravelTotalAmount;
+  public final com.google.android.material.textfield.TextInputEditText edtTravelDescription;
+  public final android.widget.ImageView imgTravelPhoto;
+  public final androidx.recyclerview.widget.RecyclerView rvTravelImages;
+  public final android.widget.Spinner spinnerHq;
+  public final android.widget.Spinner spinnerTravelFromLoc;
+  public final android.widget.Spinner spinnerTravelPlan;
+  public final android.widget.Spinner spinnerTravelTask;
+  public final android.widget.Spinner spinnerTravelToLocation;
+  public final android.widget.Spinner spnrTravelModeTravel;
+  public final com.google.android.material.textfield.TextInputLayout tilHq;
+  public final com.google.android.material.textfield.TextInputLayout tilTravelAmount;
+  public final com.google.android.material.textfield.TextInputLayout tilTravelDate;
+  public final com.google.android.material.textfield.TextInputLayout tilTravelKM;
+  public final com.google.android.material.textfield.TextInputLayout tilTravelPurpose;
+  public final android.widget.LinearLayout travelForm;
+
   protected DetailFormBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       Button actionButton, TextInputEditText firstInput, TextInputEditText secondInput,
       TextInputEditText thirdInput, TextInputEditText fourthInput, TextInputEditText fifthInput,
@@ -211,6 +232,25 @@ public abstract class DetailFormBinding4 extends ViewDataBinding {
     this.travelFooter = _root.findViewById(in.newtel.abt.onthego.R.id.travelFooter);
     this.travelSummary = _root.findViewById(in.newtel.abt.onthego.R.id.travelSummary);
     this.travelHqLayout = _root.findViewById(in.newtel.abt.onthego.R.id.travelHqLayout);
+    this.buttonSubmitTravelExpenses = _root.findViewById(in.newtel.abt.onthego.R.id.buttonSubmitTravelExpenses);
+    this.edExpenseTravelDate = _root.findViewById(in.newtel.abt.onthego.R.id.edExpenseTravelDate);
+    this.edExpenseTravelKM = _root.findViewById(in.newtel.abt.onthego.R.id.edExpenseTravelKM);
+    this.edExpenseTravelTotalAmount = _root.findViewById(in.newtel.abt.onthego.R.id.edExpenseTravelTotalAmount);
+    this.edtTravelDescription = _root.findViewById(in.newtel.abt.onthego.R.id.edtTravelDescription);
+    this.imgTravelPhoto = _root.findViewById(in.newtel.abt.onthego.R.id.imgTravelPhoto);
+    this.rvTravelImages = _root.findViewById(in.newtel.abt.onthego.R.id.rvTravelImages);
+    this.spinnerHq = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerHq);
+    this.spinnerTravelFromLoc = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerTravelFromLoc);
+    this.spinnerTravelPlan = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerTravelPlan);
+    this.spinnerTravelTask = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerTravelTask);
+    this.spinnerTravelToLocation = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerTravelToLocation);
+    this.spnrTravelModeTravel = _root.findViewById(in.newtel.abt.onthego.R.id.spnrTravelModeTravel);
+    this.tilHq = _root.findViewById(in.newtel.abt.onthego.R.id.tilHq);
+    this.tilTravelAmount = _root.findViewById(in.newtel.abt.onthego.R.id.tilTravelAmount);
+    this.tilTravelDate = _root.findViewById(in.newtel.abt.onthego.R.id.tilTravelDate);
+    this.tilTravelKM = _root.findViewById(in.newtel.abt.onthego.R.id.tilTravelKM);
+    this.tilTravelPurpose = _root.findViewById(in.newtel.abt.onthego.R.id.tilTravelPurpose);
+    this.travelForm = _root.findViewById(in.newtel.abt.onthego.R.id.travelForm);
     this.actionButton = actionButton;
     this.firstInput = firstInput;
     this.secondInput = secondInput;

@@ -88,6 +88,26 @@ public abstract class ExpenseFormBinding8 extends ViewDataBinding {
     public final TextView textOne;
     public final TextView textTwo;
 
+  // Views the refer-back edit screen reads under these names (found by id).
+  public final android.widget.Button btnChooseCabNumberPlatePicture;
+  public final android.widget.Button btnChooseEndKmPicture;
+  public final android.widget.Button btnChooseMailApprovalPicture;
+  public final android.widget.Button btnChooseStartKmPicture;
+  public final android.widget.Button buttonSubmitCabExpenses;
+  public final android.widget.LinearLayout cabForm;
+  public final com.google.android.material.textfield.TextInputEditText edExpenseCabHiringDate;
+  public final com.google.android.material.textfield.TextInputEditText edExpenseCabTotalAmount;
+  public final com.google.android.material.textfield.TextInputEditText edtCabDescription;
+  public final android.widget.ImageView imgCabEndKmPos;
+  public final android.widget.ImageView imgCabMailApproval;
+  public final android.widget.ImageView imgNumberPlate;
+  public final android.widget.ImageView imgStartKmPos;
+  public final android.widget.Spinner spinnerCabFromLoc;
+  public final android.widget.Spinner spinnerCabToLocation;
+  public final com.google.android.material.textfield.TextInputLayout tilCabHiringDate;
+  public final com.google.android.material.textfield.TextInputLayout tilCabTotalAmount;
+  public final com.google.android.material.textfield.TextInputLayout tilXCabDescription;
+
     /**
      * The positional order here is what subclasses must match. Two SearchableSpinners surround
      * spinnerOne, so swapping them still compiles but binds the wrong views. The same risk applies
@@ -136,6 +156,24 @@ public abstract class ExpenseFormBinding8 extends ViewDataBinding {
     this.cabFooter = root.findViewById(in.newtel.abt.onthego.R.id.cabFooter);
     this.cabRowA = root.findViewById(in.newtel.abt.onthego.R.id.cabRowA);
     this.cabRowB = root.findViewById(in.newtel.abt.onthego.R.id.cabRowB);
+    this.btnChooseCabNumberPlatePicture = root.findViewById(in.newtel.abt.onthego.R.id.btnChooseCabNumberPlatePicture);
+    this.btnChooseEndKmPicture = root.findViewById(in.newtel.abt.onthego.R.id.btnChooseEndKmPicture);
+    this.btnChooseMailApprovalPicture = root.findViewById(in.newtel.abt.onthego.R.id.btnChooseMailApprovalPicture);
+    this.btnChooseStartKmPicture = root.findViewById(in.newtel.abt.onthego.R.id.btnChooseStartKmPicture);
+    this.buttonSubmitCabExpenses = root.findViewById(in.newtel.abt.onthego.R.id.buttonSubmitCabExpenses);
+    this.cabForm = root.findViewById(in.newtel.abt.onthego.R.id.cabForm);
+    this.edExpenseCabHiringDate = root.findViewById(in.newtel.abt.onthego.R.id.edExpenseCabHiringDate);
+    this.edExpenseCabTotalAmount = root.findViewById(in.newtel.abt.onthego.R.id.edExpenseCabTotalAmount);
+    this.edtCabDescription = root.findViewById(in.newtel.abt.onthego.R.id.edtCabDescription);
+    this.imgCabEndKmPos = root.findViewById(in.newtel.abt.onthego.R.id.imgCabEndKmPos);
+    this.imgCabMailApproval = root.findViewById(in.newtel.abt.onthego.R.id.imgCabMailApproval);
+    this.imgNumberPlate = root.findViewById(in.newtel.abt.onthego.R.id.imgNumberPlate);
+    this.imgStartKmPos = root.findViewById(in.newtel.abt.onthego.R.id.imgStartKmPos);
+    this.spinnerCabFromLoc = root.findViewById(in.newtel.abt.onthego.R.id.spinnerCabFromLoc);
+    this.spinnerCabToLocation = root.findViewById(in.newtel.abt.onthego.R.id.spinnerCabToLocation);
+    this.tilCabHiringDate = root.findViewById(in.newtel.abt.onthego.R.id.tilCabHiringDate);
+    this.tilCabTotalAmount = root.findViewById(in.newtel.abt.onthego.R.id.tilCabTotalAmount);
+    this.tilXCabDescription = root.findViewById(in.newtel.abt.onthego.R.id.tilXCabDescription);
         this.btnOne = btnOne;
         this.btnTwo = btnTwo;
         this.btnThree = btnThree;

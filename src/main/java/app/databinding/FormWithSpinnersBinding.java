@@ -72,6 +72,21 @@ public abstract class FormWithSpinnersBinding extends ViewDataBinding {
     public final RecyclerView itemsRecycler;
     public final ImageView photoImage;
 
+  // Views the refer-back edit screen reads under these names (found by id).
+  public final android.widget.Button buttonSubmitTADAExpenses;
+  public final com.google.android.material.textfield.TextInputEditText edExpenseTaDaDateOfCheckIn;
+  public final com.google.android.material.textfield.TextInputEditText edExpenseTaDaTotalAmount;
+  public final com.google.android.material.textfield.TextInputEditText edtTaDaDescription;
+  public final android.widget.ImageView imgTaDaPhoto;
+  public final androidx.recyclerview.widget.RecyclerView rvImages;
+  public final android.widget.Spinner spinnerTaDaHq;
+  public final android.widget.Spinner spinnerTaDaLocation;
+  public final android.widget.Spinner spinnerTaDaTask;
+  public final android.widget.LinearLayout tadaForm;
+  public final com.google.android.material.textfield.TextInputLayout tilHq;
+  public final com.google.android.material.textfield.TextInputLayout tilTaDaDateOfCheckIn;
+  public final com.google.android.material.textfield.TextInputLayout tilTaDaTotalAmount;
+
     /**
      * The inputs come first, then the sections, list and spinners, and the layouts last; a
      * subclass passing views in field order would mix up same-typed views with no compile error.
@@ -109,6 +124,19 @@ public abstract class FormWithSpinnersBinding extends ViewDataBinding {
     this.taDaHqSpinner = root.findViewById(in.newtel.abt.onthego.R.id.spinnerTaDaHq);
     this.taDaHint = root.findViewById(in.newtel.abt.onthego.R.id.taDaHint);
     this.taDaHqLayout = root.findViewById(in.newtel.abt.onthego.R.id.taDaHqLayout);
+    this.buttonSubmitTADAExpenses = root.findViewById(in.newtel.abt.onthego.R.id.buttonSubmitTADAExpenses);
+    this.edExpenseTaDaDateOfCheckIn = root.findViewById(in.newtel.abt.onthego.R.id.edExpenseTaDaDateOfCheckIn);
+    this.edExpenseTaDaTotalAmount = root.findViewById(in.newtel.abt.onthego.R.id.edExpenseTaDaTotalAmount);
+    this.edtTaDaDescription = root.findViewById(in.newtel.abt.onthego.R.id.edtTaDaDescription);
+    this.imgTaDaPhoto = root.findViewById(in.newtel.abt.onthego.R.id.imgTaDaPhoto);
+    this.rvImages = root.findViewById(in.newtel.abt.onthego.R.id.rvImages);
+    this.spinnerTaDaHq = root.findViewById(in.newtel.abt.onthego.R.id.spinnerTaDaHq);
+    this.spinnerTaDaLocation = root.findViewById(in.newtel.abt.onthego.R.id.spinnerTaDaLocation);
+    this.spinnerTaDaTask = root.findViewById(in.newtel.abt.onthego.R.id.spinnerTaDaTask);
+    this.tadaForm = root.findViewById(in.newtel.abt.onthego.R.id.tadaForm);
+    this.tilHq = root.findViewById(in.newtel.abt.onthego.R.id.tilHq);
+    this.tilTaDaDateOfCheckIn = root.findViewById(in.newtel.abt.onthego.R.id.tilTaDaDateOfCheckIn);
+    this.tilTaDaTotalAmount = root.findViewById(in.newtel.abt.onthego.R.id.tilTaDaTotalAmount);
         this.submitButton = submitButton;
         this.quantityInput = quantityInput;
         this.priceInput = priceInput;

@@ -74,6 +74,17 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
 
   public final TextView titleText;
 
+  // Views the refer-back edit screen reads under these names (found by id).
+  public final com.google.android.material.textfield.TextInputEditText edExpenseEndDateTime;
+  public final com.google.android.material.textfield.TextInputEditText edExpensePurpose;
+  public final com.google.android.material.textfield.TextInputEditText edExpenseStartDateTime;
+  public final com.google.android.material.textfield.TextInputEditText edExpenseTotalAmount;
+  public final com.google.android.material.textfield.TextInputEditText edTourNumber;
+  public final android.widget.Spinner spinnerCategory;
+  public final com.google.android.material.textfield.TextInputLayout tilEndDateTime;
+  public final com.google.android.material.textfield.TextInputLayout tilStartDateTime;
+  public final com.google.android.material.textfield.TextInputLayout tilTourNumber;
+
   /**
    * Child bindings are passed in already built. This class only stores them and does not inflate
    * the included layouts.
@@ -90,6 +101,15 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
       TextInputLayout phoneLayout, TextInputLayout addressLayout, TextInputLayout noteLayout,
       TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.edExpenseEndDateTime = _root.findViewById(in.newtel.abt.onthego.R.id.edExpenseEndDateTime);
+    this.edExpensePurpose = _root.findViewById(in.newtel.abt.onthego.R.id.edExpensePurpose);
+    this.edExpenseStartDateTime = _root.findViewById(in.newtel.abt.onthego.R.id.edExpenseStartDateTime);
+    this.edExpenseTotalAmount = _root.findViewById(in.newtel.abt.onthego.R.id.edExpenseTotalAmount);
+    this.edTourNumber = _root.findViewById(in.newtel.abt.onthego.R.id.edTourNumber);
+    this.spinnerCategory = _root.findViewById(in.newtel.abt.onthego.R.id.spinnerCategory);
+    this.tilEndDateTime = _root.findViewById(in.newtel.abt.onthego.R.id.tilEndDateTime);
+    this.tilStartDateTime = _root.findViewById(in.newtel.abt.onthego.R.id.tilStartDateTime);
+    this.tilTourNumber = _root.findViewById(in.newtel.abt.onthego.R.id.tilTourNumber);
     this.coordinatorLayout = coordinatorLayout;
     this.nameInput = nameInput;
     this.emailInput = emailInput;

@@ -81,7 +81,8 @@ public final class StubServer {
             new ActivityReportsEightHandlers(),
             new OyoFmcgEightHandlers(),
             new DeclarationEightHandlers(),
-            new PeopleBEightHandlers());
+            new PeopleBEightHandlers(),
+            new ReferBackEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");

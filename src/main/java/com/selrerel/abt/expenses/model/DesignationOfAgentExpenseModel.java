@@ -177,4 +177,13 @@ public class DesignationOfAgentExpenseModel {
     public void setTokenNumber(String tokenNumber) {
         this.tokenNumber = tokenNumber;
     }
+
+    // The designation's rate, which scales the travel rule's per-km value.
+    @Expose
+    @SerializedName("amount")
+    private Double amount;
+
+    public Double getAmount() {
+        return amount;
+    }
 }

@@ -250,4 +250,41 @@ public class TravelPlanModel {
     public String toString() {
         return getTitle();
     }
+
+    // The travel rule of a city chain reply (the refer-back edit screen reads these).
+    @Expose
+    @SerializedName("hqFlag")
+    private Integer hqFlag;
+    @Expose
+    @SerializedName("kiloMeters")
+    private Double kiloMeters;
+    @Expose
+    @SerializedName("maxAmount")
+    private Double maxAmount;
+    @Expose
+    @SerializedName("minAmount")
+    private Double minAmount;
+    @Expose
+    @SerializedName("upperLimitFlag")
+    private Integer upperLimitFlag;
+
+    public Integer getHqFlag() {
+        return hqFlag;
+    }
+
+    public Double getKiloMeters() {
+        return kiloMeters;
+    }
+
+    public Double getMaxAmount() {
+        return maxAmount;
+    }
+
+    public Double getMinAmount() {
+        return minAmount;
+    }
+
+    public Integer getUpperLimitFlag() {
+        return upperLimitFlag;
+    }
 }

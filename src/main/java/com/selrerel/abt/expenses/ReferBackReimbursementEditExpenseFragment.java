@@ -224,6 +224,8 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
         LinearLayoutManager miscLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false);
         binding.includeMiscellaneousForm.rvImages.setLayoutManager(miscLayoutManager);
 
+        // The referred-back row the list screen hands on under "expense".
+        if (getArguments() != null) expenseModel = getArguments().getParcelable("expense");
         loadCities(agentId);
 
 
@@ -1322,6 +1324,8 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                             // Only the first designation is kept, and its amount scales the travel
                             // rate.
                             fragment.designationModel = designations.get(0);
+                            // Its HQ setting is the flag the form binders and the HQ load read.
+                            fragment.hqFlagEnabled = fragment.designationModel.getHqEnable();
                         }
                         fragment.cities = cityListResponse.getResponseData().getCities();
 
@@ -1344,7 +1348,7 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
                         // designationModel and hqTypes are filled before the form binders read
                         // them.
                         if (fragment.expenseModel != null) {
-                            fragment.loadExpenseDetails(fragment.expenseModel.id, fragment.expenseModel.expType);
+                            fragment.loadExpenseDetails(String.valueOf(fragment.expenseModel.id), fragment.expenseModel.expType);
                         }
                     } else {
                         AppUtils.showBoldSnackbarShortAlt(fragment.binding.coordinatorLayout, fragment.getString(R.string.noDataError));
