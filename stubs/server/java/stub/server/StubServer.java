@@ -84,6 +84,7 @@ public final class StubServer {
             new PeopleBEightHandlers(),
             new PromoterSummaryEightHandlers(),
             new AddCaseEightHandlers());
+            new ReferBackEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
