@@ -83,7 +83,7 @@ public final class StubServer {
             new DeclarationEightHandlers(),
             new PeopleBEightHandlers(),
             new PromoterSummaryEightHandlers(),
-            new AddCaseEightHandlers());
+            new AddCaseEightHandlers(),
             new ReferBackEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
