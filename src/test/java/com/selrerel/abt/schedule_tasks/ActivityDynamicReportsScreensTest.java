@@ -131,7 +131,9 @@ public class ActivityDynamicReportsScreensTest {
 
         screen.requireView().findViewById(R.id.submitButton).performClick();
         await(() -> !server.store().where("taskStatuses", s -> "8801".equals(s.get("taskId").getAsString())).isEmpty()
-                && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+                && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                // a loading dialog may be up before the success dialog
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_mSuccess) != null);
         JsonObject kept = server.store().where("taskStatuses", s -> "8801".equals(s.get("taskId").getAsString())).get(0);
         assertEquals(2, kept.get("status").getAsInt());
         assertEquals("OUT001", kept.get("clientId").getAsString());
