@@ -188,7 +188,8 @@ public class RetailerEightScreensTest {
         int row = list.getAdapter().getItemCount() - 1;
         row(laidOut(screen), row).binding.secondButton.performClick();
         JsonObject kept = server.store().find("purchaseOrders", "orderId", String.valueOf(id));
-        await(() -> kept.get("status").getAsInt() == 9 && ShadowDialog.getLatestDialog() != null);
+        await(() -> kept.get("status").getAsInt() == 9 && ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_mSuccess) != null);
         assertEquals(9, kept.get("status").getAsInt());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Status updated Successfully", ((TextView) dialog.findViewById(R.id.tv_mSuccess)).getText().toString());
