@@ -1808,10 +1808,6 @@ public class AppUtils {
         return getDateMinusDays(todayDateObject, numOfDays);
     }
 
-    public static String today() {
-        return getTodayDate();
-    }
-
     public static String getAddress(Context context, double lat, double lang) {
         return getAddressFromLocation(context, lat, lang);
     }
@@ -1826,10 +1822,5 @@ public class AppUtils {
             }
         }
         return "";
-    }
-
-    /** Today in yyyy-MM-dd, as getTodayDate gives it: the default of a date range's two ends. */
-    public static String currentDate() {
-        return getTodayDate();
     }
 }

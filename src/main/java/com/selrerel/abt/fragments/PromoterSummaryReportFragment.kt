@@ -37,7 +37,7 @@ class PromoterSummaryReportFragment : BaseFragment4(), View.OnClickListener{
         private var statusAlertDialog = ""
     }
 
-    private var startDate = AppUtils.currentDate()
+    private var startDate = AppUtils.getTodayDate()
 
     private fun hideProgressBar() {
         binding.progressBar.visibility = View.GONE

@@ -230,7 +230,7 @@ class ViewOrdersRetailOrderNewFragment : BaseFragment(), View.OnClickListener, A
                     AppUtils.setDate(Date(), 7)
                     // Both ends of the initial range are today, so the first load shows only
                     // today's orders.
-                    val reportEndDate = AppUtils.today()
+                    val reportEndDate = AppUtils.getTodayDate()
                     binding.edReportStartDate.setText(reportEndDate)
                     binding.edReportEndDate.setText(reportEndDate)
                     // Module 553 first loads the manager's agents; its orders are fetched only
