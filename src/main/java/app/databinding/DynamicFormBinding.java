@@ -444,4 +444,26 @@ public abstract class DynamicFormBinding extends ViewDataBinding {
     public final android.widget.LinearLayout subCategoryLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.subCategoryLayout);
     public final com.google.android.material.textfield.TextInputEditText whatsappInput = getRoot().findViewById(in.newtel.abt.onthego.R.id.whatsappInput);
     public final android.widget.LinearLayout whatsappLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.whatsappLayout);
+
+    // Views the route-outlets screen reads under its own names: the same views as the fields above
+    // where the add-outlet form holds one (found by the same ids), its own ones where it does not.
+    public final com.google.android.material.textfield.TextInputEditText editOutletName = getRoot().findViewById(in.newtel.abt.onthego.R.id.outletNameInput);
+    public final com.google.android.material.textfield.TextInputLayout inputOutletName = getRoot().findViewById(in.newtel.abt.onthego.R.id.outletNameInputLayout);
+    public final com.google.android.material.textfield.TextInputEditText editPersonIncharge = getRoot().findViewById(in.newtel.abt.onthego.R.id.contactPerson);
+    public final com.google.android.material.textfield.TextInputLayout inputPersonIncharge = getRoot().findViewById(in.newtel.abt.onthego.R.id.inputPersonIncharge);
+    public final com.google.android.material.textfield.TextInputEditText editContactNumber = getRoot().findViewById(in.newtel.abt.onthego.R.id.phoneNumberInput);
+    public final com.google.android.material.textfield.TextInputLayout inputContactNumber = getRoot().findViewById(in.newtel.abt.onthego.R.id.phoneNumberInputLayout);
+    public final com.google.android.material.textfield.TextInputEditText editEmail = getRoot().findViewById(in.newtel.abt.onthego.R.id.emailInput);
+    public final com.google.android.material.textfield.TextInputLayout inputEmail = getRoot().findViewById(in.newtel.abt.onthego.R.id.emailInputLayout);
+    public final com.google.android.material.textfield.TextInputEditText editAddress = getRoot().findViewById(in.newtel.abt.onthego.R.id.addressInput);
+    public final com.google.android.material.textfield.TextInputLayout inputAddress = getRoot().findViewById(in.newtel.abt.onthego.R.id.addressInputLayout);
+    public final android.widget.Spinner spinnerClientLocation = getRoot().findViewById(in.newtel.abt.onthego.R.id.spinnerAddOutletClientLocation);
+    public final android.widget.ImageView imageOutletPhoto = getRoot().findViewById(in.newtel.abt.onthego.R.id.imageOutletPhoto);
+    public final android.widget.ImageView buttonOutletPhoto = imageOutletPhoto;
+    public final android.widget.LinearLayout newOutletLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.storeNotInListLayout);
+    public final android.widget.LinearLayout categoryLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.categoryLayout);
+    public final android.widget.LinearLayout clientLocationLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.clientLocationLayout);
+    public final android.widget.TextView textClientLocation = getRoot().findViewById(in.newtel.abt.onthego.R.id.textClientLocation);
+    public final android.widget.LinearLayout outletPhotoLayout = getRoot().findViewById(in.newtel.abt.onthego.R.id.outletPhotoLayout);
+    public final android.widget.TextView textOutletPhoto = getRoot().findViewById(in.newtel.abt.onthego.R.id.textOutletPhoto);
 }

@@ -70,6 +70,10 @@ public abstract class ScrollableFormBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView titleLabel;
 
+  /** The screen reads spinner3, its routes list, under this name: one view. */
+  @NonNull
+  public final SearchableSpinner routesSpinner;
+
   /**
    * The LinearLayout parameters for rows interleave with other types. Keep them in declaration
    * order, or a row binds to the wrong view.
@@ -98,5 +102,6 @@ public abstract class ScrollableFormBinding2 extends ViewDataBinding {
     this.scrollView = scrollView;
     this.row7 = row7;
     this.titleLabel = titleLabel;
+    this.routesSpinner = spinner3;
   }
 }

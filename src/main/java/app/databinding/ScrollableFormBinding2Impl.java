@@ -23,13 +23,13 @@ public class ScrollableFormBinding2Impl extends ScrollableFormBinding2 {
                 new int[] {8},
                 new int[] {R.layout.add_new_outlet_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.firstButton, 1);
-        sViewsWithIds.put(R.id.secondButton, 2);
+        sViewsWithIds.put(R.id.buttonResetForm, 1);
+        sViewsWithIds.put(R.id.buttonCreateReport, 2);
         sViewsWithIds.put(R.id.thirdButton, 3);
         sViewsWithIds.put(R.id.row1, 4);
-        sViewsWithIds.put(R.id.spinner1, 5);
-        sViewsWithIds.put(R.id.spinner2, 6);
-        sViewsWithIds.put(R.id.spinner3, 7);
+        sViewsWithIds.put(R.id.dynamicSpinnerOutletsBasedOnRoutes, 5);
+        sViewsWithIds.put(R.id.dynamicSpinnerOutletsOnly, 6);
+        sViewsWithIds.put(R.id.dynamicSpinnerRoutes, 7);
         sViewsWithIds.put(R.id.row2, 9);
         sViewsWithIds.put(R.id.row3, 10);
         sViewsWithIds.put(R.id.row4, 11);

@@ -29,7 +29,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -58,6 +57,7 @@ import com.selrerel.abt.beans.AgentRoutesDefaultTempModel;
 import com.selrerel.abt.beans.DataStringBaseResponse;
 import com.selrerel.abt.beans.SaveImageResponseModel;
 import com.selrerel.abt.dynamic_form.model.InputDataDynamicForm2Model;
+import com.selrerel.abt.fragments.BaseFragment;
 
 import in.newtel.abt.onthego.R;
 
@@ -70,8 +70,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import network.NetworkStatus;
-import network.NetworkStatusHelper;
+import connectivity.ConnectivityMonitor;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -83,7 +82,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-public class DynamicFormRouteOutletsFragment extends Fragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
+public class DynamicFormRouteOutletsFragment extends BaseFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
 
     public static String logTag = DynamicFormRouteOutletsFragment.class.getSimpleName();
 
@@ -195,10 +194,10 @@ public class DynamicFormRouteOutletsFragment extends Fragment implements View.On
 
         offlineLayout = rootView.findViewById(R.id.offline_layout);
         // The offline banner follows the network status for as long as the listener is registered.
-        NetworkStatusHelper.getInstance(Z1())
-                .addListener(new NetworkStatus.Listener() {
+        ConnectivityMonitor.getInstance(Z1())
+                .addListener(new ConnectivityMonitor.ConnectivityListener() {
                     @Override
-                    public void onStatusChanged(int status, boolean hasAvailableNetwork, boolean isActive) {
+                    public void onConnectivityChanged(int status, boolean hasAvailableNetwork, boolean isActive) {
                         setOfflineLayoutVisibility(hasAvailableNetwork);
                     }
                 });
