@@ -64,4 +64,9 @@ public class SubModulePermissions {
     public ProspectiveRetailerStore submitReportDao() {
         return prospectiveRetailerDao();
     }
+
+    /** The PJP screen's offline plans, plan types, objectives and clients (PjpStore). */
+    public PjpStore pjpDao() {
+        return new PjpStore(helper);
+    }
 }

@@ -2,12 +2,14 @@ package repository
 
 import app.api.ApiService
 import app.util.ApiClientFactory
+import com.blankj.utilcode.util.Utils
 import com.selrerel.abt.retailer.model.AgentDayPlanRequestModel
 import com.selrerel.abt.retailer.model.AgentDayPlanSubmit
 import com.selrerel.abt.retailer.model.RequestAgentOutletsByStoreTypesAndRoute
+import util.AppUtils
 
 /**
- * The requests of the PJP (day plan) screen: the plan of a day, the outlets of a route by store
+ * The requests of the PJP (day plan) screen: the plan of a day (of the signed-in agent), the outlets of a route by store
  * type, the plan the user submits for the selected agent.
  */
 class AddPJPRepository(
@@ -15,16 +17,20 @@ class AddPJPRepository(
 ) {
     fun fetchDayPlan(date: String) = resource {
         api.getAgentDayPlan(AgentDayPlanRequestModel().apply {
+            agentId = signedInAgent()
             startDate = date
             endDate = date
         })
     }
 
-    fun fetchRouteOutlets(route: RequestAgentOutletsByStoreTypesAndRoute) =
-        resource { api.getAgentOutletsByStoreTypesAndRoute(route) }
+    fun fetchRouteOutlets(route: RequestAgentOutletsByStoreTypesAndRoute) = resource {
+        api.getAgentOutletsByStoreTypesAndRoute(route.apply { agentId = agentId ?: signedInAgent() })
+    }
 
     fun submitDayPlan(agentDayPlanList: List<AgentDayPlanSubmit>, selectedUserId: String) = resource {
         agentDayPlanList.forEach { it.agentId = selectedUserId }
         api.submitAgentDayPlan(agentDayPlanList)
     }
+
+    private fun signedInAgent() = AppUtils.getSharedPrefStringData(Utils.getApp(), "mc_Id")
 }

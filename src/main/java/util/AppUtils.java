@@ -1823,4 +1823,10 @@ public class AppUtils {
         }
         return "";
     }
+
+    /** The object kept as JSON under key (setSharedPrefStringData), or null when none is kept. */
+    public static <T> T getSharedPrefObject(Context context, String key, Class<T> type) {
+        String json = getMainString(context, key);
+        return json == null || json.isEmpty() ? null : new Gson().fromJson(json, type);
+    }
 }

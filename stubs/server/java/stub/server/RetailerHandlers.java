@@ -355,9 +355,11 @@ final class RetailerHandlers implements StubServer.Endpoints {
         if (user == null) {
             return answer(false, "Agent does not exist", null);
         }
-        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy-M-d");
-        java.time.LocalDate from = java.time.LocalDate.parse(r.field("startDate"), format);
-        java.time.LocalDate to = java.time.LocalDate.parse(r.field("endDate"), format);
+        java.time.LocalDate from = planDay(r.field("startDate"));
+        java.time.LocalDate to = planDay(r.field("endDate"));
+        if (from == null || to == null) {
+            return answer(false, "startDate and endDate are required", null);
+        }
         JsonObject data = new JsonObject();
         data.add("routes", StubServer.GSON.toJsonTree(store.where("routes", route -> agentId.equals(Store.text(route, "agentId")))));
         com.google.gson.JsonArray managers = new com.google.gson.JsonArray();
@@ -378,7 +380,23 @@ final class RetailerHandlers implements StubServer.Endpoints {
             days.add(entry);
         }
         data.add("dayPlanes", days);
+        // The plan types and venues of the agent's company (AddPJPNewFragment's type and venue lists).
+        String admin = Store.text(user, "profile.parentId");
+        data.add("tourPlansList", StubServer.GSON.toJsonTree(store.where("pjpTourPlans", p -> admin != null && admin.equals(Store.text(p, "adminId")))));
+        data.add("tourPlanVenues", StubServer.GSON.toJsonTree(store.where("pjpVenues", v -> admin != null && admin.equals(Store.text(v, "adminId")))));
         return answer(true, "Day plan", data);
+    }
+
+    /** A day as the day plan screens send it: "yyyy-M-d" (AgentDayPlanFragment) or "dd MMM yyyy" (AddPJPNewFragment); null when neither. */
+    private static java.time.LocalDate planDay(String value) {
+        for (String pattern : new String[]{"yyyy-M-d", "dd MMM yyyy"}) {
+            try {
+                return value == null ? null : java.time.LocalDate.parse(value, java.time.format.DateTimeFormatter.ofPattern(pattern, java.util.Locale.ENGLISH));
+            } catch (java.time.format.DateTimeParseException e) {
+                // the next pattern
+            }
+        }
+        return null;
     }
 
     /**

@@ -52,4 +52,13 @@ public class AgentDayPlanResponse {
         this.planes = planes;
     }
 
+    /** The plan types the agent can plan (the PJP screen's type list). */
+    @Expose
+    @SerializedName("tourPlansList")
+    public List<AgentTourPlanModel> tourPlansList = null;
+
+    @Expose
+    @SerializedName("tourPlanVenues")
+    public List<AgentDayPanVenueModel> tourPlanVenues = null;
+
 }

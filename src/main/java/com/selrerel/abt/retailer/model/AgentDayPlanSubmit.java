@@ -1,5 +1,6 @@
 package com.selrerel.abt.retailer.model;
 
+import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -162,6 +163,71 @@ public class AgentDayPlanSubmit {
 
     public void setStatus(Integer status) {
         this.status = status;
+    }
+
+    /** The outlets of the plan; the PJP screen sets them as selectedOutlets and reads them as selectOutlets. */
+    @Expose
+    @SerializedName("selectedOutlets")
+    public List<String> selectOutlets = null;
+
+    @Expose
+    @SerializedName("outletName")
+    public String outletName = null;
+
+    @Expose
+    @SerializedName("venue")
+    public String venue = null;
+
+    @Expose
+    @SerializedName("venueId")
+    public Integer venueId = null;
+
+    @Expose
+    @SerializedName("objectives")
+    public List<ObjectiveModel> objectives = null;
+
+    @Expose
+    @SerializedName("adminId")
+    public String adminId = null;
+
+    @Expose
+    @SerializedName("planTime")
+    public String planTimeString = null;
+
+    @Expose
+    @SerializedName("taskType")
+    public Integer taskType = null;
+
+    @Expose
+    @SerializedName("taskTypeName")
+    public String taskTypeName = null;
+
+    @Expose
+    @SerializedName("visitType")
+    public Integer visitType = null;
+
+    @Expose
+    @SerializedName("visitTypeName")
+    public String visitTypeName = null;
+
+    @Expose
+    @SerializedName("outletTypeId")
+    public Integer outletTypeId = null;
+
+    @Expose
+    @SerializedName("outletSubType")
+    public String outletSubType = null;
+
+    @Expose
+    @SerializedName("taskCreationType")
+    public Integer taskCreationType = null;
+
+    public List<String> getSelectedOutlets() {
+        return selectOutlets;
+    }
+
+    public void setSelectedOutlets(List<String> selectedOutlets) {
+        this.selectOutlets = selectedOutlets;
     }
 
 }

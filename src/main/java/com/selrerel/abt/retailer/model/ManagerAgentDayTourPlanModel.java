@@ -74,4 +74,18 @@ public class ManagerAgentDayTourPlanModel {
     @Expose
     @SerializedName("routeName")
     public String routeName;
+
+    /** The outlets of the plan (id and name), which the PJP screen preselects when the plan is edited. */
+    @SerializedName("taskOutlets")
+    public java.util.List<dropdown.DropdownItem> taskOutlets;
+
+    @SerializedName("venue")
+    public String venue;
+
+    @SerializedName("objective")
+    public String objective;
+
+    @SerializedName("outletSubType")
+    public String outletSubType;
+
 }

@@ -296,13 +296,13 @@ class PJPDashboardFragment : BaseFragment(), View.OnClickListener {
                         AppUtils.trackEvent(activity, "pjpPage", "assign")
                         bundleOf(
                             "moduleId" to moduleId, "userId" to selectedUserId,
-                            "roleId" to assignRoleId
+                            "roleId" to assignRoleId, "pjpPage" to "assign"
                         )
                     }
                     else -> {
                         AppUtils.trackEvent(activity, "pjpPage", "add")
                         bundleOf(
-                            "moduleId" to moduleId, "userId" to selectedUserId
+                            "moduleId" to moduleId, "userId" to selectedUserId, "pjpPage" to "add"
                         )
                     }
                 }

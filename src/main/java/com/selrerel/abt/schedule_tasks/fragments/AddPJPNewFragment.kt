@@ -78,7 +78,7 @@ class AddPJPNewFragment :
     private val addPJPViewModel: AddPJPViewModel by viewModels()
 
     private lateinit var binding: FragmentAddPjpBinding
-    private lateinit var bottomSheetBinding: AddPJPBottomSheetBinding
+    internal lateinit var bottomSheetBinding: AddPJPBottomSheetBinding
     private lateinit var bottomSheetDialog: BottomSheetDialog
 
     private var selectedUserMode = 0
@@ -206,12 +206,10 @@ class AddPJPNewFragment :
             addPJPViewModel.submitPlans(submittedPlans, submitUserId)
         }
 
-        fetchManagerAgents(mcId)
-        fetchParentAgents(parentId)
         observeRouteOutlets()
         observeSubmitResult()
 
-        managerTourPlan?.planDate?.let { AppUtils.formatServerDate(it.toLong()) }?.let { fromDate ->
+        managerTourPlan?.planDate?.let { AppUtils.formatIsoDate(it.toLong()) }?.let { fromDate ->
             addPJPViewModel.getAgentDayPlan(fromDate)
         }
         return binding.root
@@ -241,7 +239,7 @@ class AddPJPNewFragment :
             if (taskCreationType == 1) {
                 if (AppUtils.isNetworkAvailable(requireActivity())) {
                     addPJPViewModel.getRouteOutlets(
-                        listOf(subType?.outletTypeId),
+                        listOfNotNull(subType?.outletTypeId),
                         if (subType?.outletType == 8) {
                             selectedTourPlan?.outletTypes?.getOrNull(p2 - 1)?.outletTypeName
                         } else {
@@ -483,6 +481,9 @@ class AddPJPNewFragment :
         unplannedPjpFlag = AppUtils.getSharedPrefIntData(activity, AppConstants.UNPLANNED_PJP).toInt()
 
         parentId = AppUtils.getSharedPrefStringData(requireActivity(), "parentId")
+        // The user's agents and the call types of the user's company, now that their ids are read
+        fetchManagerAgents(mcId)
+        fetchParentAgents(parentId)
 
         currentYear = calendar.get(Calendar.YEAR)
         currentMonth = calendar.get(Calendar.MONTH)
@@ -517,7 +518,7 @@ class AddPJPNewFragment :
         }
     }
 
-    private fun showProgress() {
+    override fun showProgress() {
         binding.progressBar.visibility = View.VISIBLE
     }
 
@@ -897,7 +898,7 @@ class AddPJPNewFragment :
         return AppDatabase.getInstance(requireContext()).getDatabase().pjpDao().getTourPlans()
     }
 
-    private suspend fun fetchObjectiveFromDb(id: Int?): AgentDayPlanObjectiveModel {
+    internal suspend fun fetchObjectiveFromDb(id: Int?): AgentDayPlanObjectiveModel {
         return AppDatabase.getInstance(requireContext()).getDatabase().pjpDao().getObjective(id)
     }
 
@@ -907,7 +908,7 @@ class AddPJPNewFragment :
         managerList.clear()
 
         tourPlans.addAll(response.tourPlansList)
-        routeList.addAll(response.routes)
+        routeList.addAll(response.data)
         managerList.addAll(response.managers)
         setupTypeSpinner(tourPlans.map { it.planName })
 
@@ -1162,7 +1163,7 @@ class AddPJPNewFragment :
         return -1
     }
 
-    private fun hideProgress() {
+    override fun hideProgress() {
         binding.progressBar.visibility = View.GONE
     }
 
@@ -1176,6 +1177,7 @@ class AddPJPNewFragment :
         // dialog.
         if (activity != null && this@AddPJPNewFragment.isAdded) {
             bottomSheetBinding = AddPJPBottomSheetBinding.inflate(layoutInflater, binding.root, false)
+            userSpinner = bottomSheetBinding.userSpinner
             bottomSheetDialog = BottomSheetDialog(requireActivity())
             bottomSheetDialog.setContentView(bottomSheetBinding.root)
 
@@ -1371,7 +1373,7 @@ class AddPJPNewFragment :
 
     private fun observeManagersAndCallTypes() {
         AppLogger.debug("Observer Triggered")
-        approvePJPViewModel.managerAgentsResponse().observe(viewLifecycleOwner) { result ->
+        approvePJPViewModel.managerAgents.observe(viewLifecycleOwner) { result ->
             if (result is Resource.Loading) {
                 showProgress()
             } else if (result is Resource.Success) {
@@ -1398,7 +1400,7 @@ class AddPJPNewFragment :
                 AppUtils.showSnackBar(binding.constraintPjp, getString(R.string.noDataError))
             }
         }
-        approvePJPViewModel.callTypeResponse().observe(viewLifecycleOwner) { result ->
+        approvePJPViewModel.getCallTypes().observe(viewLifecycleOwner) { result ->
             if (result is Resource.Loading) {
                 showProgress()
             } else if (result is Resource.Success) {
@@ -1538,7 +1540,7 @@ class AddPJPNewFragment :
             activity,
             object : NetworkHelper.NetworkCallback {
                 override fun onConnected() {
-                    approvePJPViewModel.getManagerTourPlan(requestBody)
+                    approvePJPViewModel.submitDayTourPlan(requestBody)
                 }
 
                 override fun onNoNetwork() {
@@ -1558,7 +1560,7 @@ class AddPJPNewFragment :
             activity,
             object : NetworkHelper.NetworkCallback {
                 override fun onConnected() {
-                    approvePJPViewModel.getManagerAgents(mcId)
+                    approvePJPViewModel.fetchManagerAgents(mcId)
                 }
 
                 override fun onNoNetwork() {
@@ -1578,7 +1580,7 @@ class AddPJPNewFragment :
             activity,
             object : NetworkHelper.NetworkCallback {
                 override fun onConnected() {
-                    approvePJPViewModel.getCallTypes(parentId)
+                    approvePJPViewModel.fetchCallTypes(parentId)
                 }
 
                 override fun onNoNetwork() {

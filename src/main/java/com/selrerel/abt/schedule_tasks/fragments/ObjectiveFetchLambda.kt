@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class ObjectiveFetchLambda(private val fragment: AddPJPNewFragment, private val objectiveId: Int?) : suspend (CoroutineScope) -> AgentDayPlanObjectiveModel? {
     override suspend operator fun invoke(scope: CoroutineScope): AgentDayPlanObjectiveModel? {
-        return fragment.fetchObjectiveById(objectiveId)
+        return fragment.fetchObjectiveFromDb(objectiveId)
     }
 }

@@ -17,18 +17,18 @@ import bh.Resource
  * Each fetch publishes into its own LiveData; loading, errors and failure messages go through the
  * shared BaseViewModel hooks instead of these streams.
  */
-class AddPJPViewModel(private val repo: AddPJPRepository) : BaseViewModel() {
+class AddPJPViewModel(private val repo: AddPJPRepository = AddPJPRepository()) : BaseViewModel() {
 
     private var _dayPlan = MutableLiveData<AgentDayPlanBaseResponse>()
-    val dayPlan: LiveData<AgentDayPlanBaseResponse> get() = _dayPlan
+    fun agentDayPlanResponse(): LiveData<AgentDayPlanBaseResponse> = _dayPlan
 
     private var _routeOutlets = MutableLiveData<AgentRouteOutletsWithTypeBaseResponse>()
-    val routeOutlets: LiveData<AgentRouteOutletsWithTypeBaseResponse> get() = _routeOutlets
+    fun routeOutletsResponse(): LiveData<AgentRouteOutletsWithTypeBaseResponse> = _routeOutlets
 
     private var _dataInteger = MutableLiveData<DataIntegerBaseResponse>()
-    val dataInteger: LiveData<DataIntegerBaseResponse> get() = _dataInteger
+    fun submitResponse(): LiveData<DataIntegerBaseResponse> = _dataInteger
 
-    fun fetchDayPlan(date: String) {
+    fun getAgentDayPlan(date: String) {
         // Runs in viewModelScope, so collection stops when the ViewModel is cleared; repeated
         // calls start parallel collectors and the last Success to arrive wins.
         viewModelScope.launch {
@@ -47,17 +47,17 @@ class AddPJPViewModel(private val repo: AddPJPRepository) : BaseViewModel() {
                     is Resource.Error -> {
                         // Error and Failure take separate paths: Error goes to handleError,
                         // Failure only shows a message.
-                        handleError(it.data)
+                        handleError(it.message)
                     }
                     is Resource.Error -> {
-                        showMessage(it.data)
+                        showMessage(it.message)
                     }
                 }
             }
         }
     }
 
-    fun fetchRouteOutlets(
+    fun getRouteOutlets(
         outletTypes: List<Int>,
         routeName: String?, routeId: Int, areaId: Int?
     ) {
@@ -79,17 +79,17 @@ class AddPJPViewModel(private val repo: AddPJPRepository) : BaseViewModel() {
                         }
                     }
                     is Resource.Error -> {
-                        handleError(it.data)
+                        handleError(it.message)
                     }
                     is Resource.Error -> {
-                        showMessage(it.data)
+                        showMessage(it.message)
                     }
                 }
             }
         }
     }
 
-    fun submitDayPlan(
+    fun submitPlans(
         agentDayPlanList: List<AgentDayPlanSubmit>,
         selectedUserId: String
     ) {
@@ -107,10 +107,10 @@ class AddPJPViewModel(private val repo: AddPJPRepository) : BaseViewModel() {
                         }
                     }
                     is Resource.Error -> {
-                        handleError(it.data)
+                        handleError(it.message)
                     }
                     is Resource.Error -> {
-                        showMessage(it.data)
+                        showMessage(it.message)
                     }
                 }
             }

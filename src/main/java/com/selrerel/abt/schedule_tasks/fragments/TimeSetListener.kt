@@ -21,6 +21,6 @@ private class TimeSetListener(
         if (mins.length == 1) {
             mins = "0$mins"
         }
-        fragment.bottomSheetBinding.timeText.setText("$hrs:$mins:00")
+        fragment.bottomSheetBinding.edTime.setText("$hrs:$mins:00")
     }
 }
