@@ -86,6 +86,7 @@ public final class StubServer {
             new AddCaseEightHandlers(),
             new ReferBackEightHandlers(),
             new RouteOutletsEightHandlers());
+            new AddPjpEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
