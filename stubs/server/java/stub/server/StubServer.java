@@ -85,7 +85,7 @@ public final class StubServer {
             new PromoterSummaryEightHandlers(),
             new AddCaseEightHandlers(),
             new ReferBackEightHandlers(),
-            new RouteOutletsEightHandlers());
+            new RouteOutletsEightHandlers(),
             new AddPjpEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
