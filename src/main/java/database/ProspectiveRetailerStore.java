@@ -61,4 +61,13 @@ public class ProspectiveRetailerStore {
         values.put("record", new Gson().toJson(report));
         open().insert(REPORTS, null, values);
     }
+
+    /** The reports saved offline (insert), for the retailer upload screen to send. */
+    public List<SubmitProspectiveAndRetailerReportModel> getProspectiveReports() {
+        return all(REPORTS, SubmitProspectiveAndRetailerReportModel.class);
+    }
+
+    public void deleteProspectiveReports() {
+        open().delete(REPORTS, null, null);
+    }
 }

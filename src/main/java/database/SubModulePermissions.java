@@ -64,4 +64,37 @@ public class SubModulePermissions {
     public ProspectiveRetailerStore submitReportDao() {
         return prospectiveRetailerDao();
     }
+
+    /** The visits, purchase orders, geo tags and survey reports kept offline (OfflineVisitStore). */
+    public OfflineVisitStore retailerTaskDao() {
+        return new OfflineVisitStore(helper);
+    }
+
+    public OfflineVisitStore geoTagDao() {
+        return retailerTaskDao();
+    }
+
+    public OfflineVisitStore expiryCheckDao() {
+        return retailerTaskDao();
+    }
+
+    public OfflineVisitStore planogramDao() {
+        return retailerTaskDao();
+    }
+
+    public OfflineVisitStore reportDao() {
+        return retailerTaskDao();
+    }
+
+    public OfflineVisitStore taskDao() {
+        return retailerTaskDao();
+    }
+
+    public OfflineVisitStore dynamicReportDao() {
+        return retailerTaskDao();
+    }
+
+    public ProspectiveRetailerStore prospectiveDao() {
+        return prospectiveRetailerDao();
+    }
 }

@@ -3891,4 +3891,36 @@ public interface ApiService {
     @Multipart
     @POST("uploadBillImage")
     Call<com.selrerel.abt.beans.DataStringBaseResponse> uploadBillImage(@Part MultipartBody.Part file);
+
+    // the reports, visits and geo tags kept offline, sent from the upload screens (RetailerTasksUploadFragment,
+    // TasksUploadFragment)
+    @POST("postOfflinePurchaseOrderReport")
+    Call<DataIntegerBaseResponse> postOfflinePurchaseOrderReport(@Body com.selrerel.abt.retailer.model.SaveOfflinePurchaseOrderReportModel model);
+
+    @POST("postAppException")
+    Call<DataIntegerBaseResponse> postAppException(@Body com.selrerel.abt.retailer.model.SumbitOfflineReportsAppExceptionsModel model);
+
+    @POST("postExpiryCheckReports")
+    Call<DataIntegerBaseResponse> postExpiryCheckReports(@Body List<SubmitSurveyExpiryCheckReportModel> reports);
+
+    @POST("postPlanogramReports")
+    Call<DataIntegerBaseResponse> postPlanogramReports(@Body List<SubmitSurveyPlanogramReportModel> reports);
+
+    @POST("postProspectiveReports")
+    Call<DataIntegerBaseResponse> postProspectiveReports(@Body List<SubmitProspectiveAndRetailerReportModel> reports);
+
+    @POST("postStockAvailabilityReports")
+    Call<DataIntegerBaseResponse> postStockAvailabilityReports(@Body List<SubmitSurveyStockAvailabilityReportModel> reports);
+
+    @POST("postOutletGeoTag")
+    Call<DataIntegerBaseResponse> postOutletGeoTag(@Body SubmitOutletGeoTagModel model);
+
+    @POST("submitTaskStatus")
+    Call<DataIntegerBaseResponse> submitTaskStatus(@Body UpdateTaskStatusModel model);
+
+    @POST("submitDynamicReport")
+    Call<com.selrerel.abt.dynamic_form.model.DynamicFormBaseResponse> submitDynamicReport(@Body com.selrerel.abt.dynamic_form.model.SubmitDynamicReportMainModel model);
+
+    @POST("submitPjpOffline")
+    Call<DataIntegerBaseResponse> submitPjpOffline(@Body com.selrerel.abt.schedule_tasks.model.SubmitShyamPJPOfflineModel model);
 }

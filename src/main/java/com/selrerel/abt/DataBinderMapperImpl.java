@@ -900,6 +900,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(R.layout.fragment_product_selection_wc, 454);
     layoutIds.put(R.layout.fragment_add_product_wc, 455);
     layoutIds.put(R.layout.fragment_add_product_details_wc, 456);
+    layoutIds.put(R.layout.fragment_retailer_tasks_upload, 489);
   }
 
 /**
@@ -4042,6 +4043,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           if (localizedLayoutId == 456 && "layout/fragment_add_product_details_wc_0".equals(tag)) {
             return new databinding.FragmentAddProductDetailsWcBinding(component, view);
+          }
+          if (localizedLayoutId == 489 && "layout/fragment_retailer_tasks_upload_0".equals(tag)) {
+            return new databinding.RetailerTasksUploadBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout " + localizedLayoutId + " is invalid. Received: " + tag);
         default:

@@ -915,7 +915,7 @@ class ViewOrdersRetailOrderNewFragment : BaseFragment(), View.OnClickListener, A
         }
     }
 
-    private fun handleReportUrl(url: String) {
+    internal fun handleReportUrl(url: String) {
         AppLogger.Log.debug("openReportInPDF: pdf %s", url)
         val intent = Intent(Intent.ACTION_VIEW)
         intent.setDataAndType(Uri.parse(url), "application/pdf")

@@ -68,6 +68,11 @@ public class AgentDayPlanSubmit {
     @SerializedName("status")
     public Integer status = null;
 
+    /** The outlet the plan was made for (the client of its offline task). */
+    @Expose
+    @SerializedName("selectOutlets")
+    public String selectOutlets = null;
+
     public String getAgentId() {
         return agentId;
     }

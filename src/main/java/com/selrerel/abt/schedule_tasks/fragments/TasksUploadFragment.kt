@@ -63,7 +63,7 @@ class TasksUploadFragment : Fragment() {
 
         arguments?.let {
             val name = it.getString("titleName")
-            (activity as AppCompatActivity).supportActionBar?.C(name)
+            (activity as AppCompatActivity).supportActionBar?.setTitle(name)
         }
 
         lifecycleScope.launch {
@@ -230,7 +230,7 @@ class TasksUploadFragment : Fragment() {
         var imageURl = ""
         DateUtils.showView(binding.progressBar)
 
-        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback() {
+        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
             override fun onAvailable() {
                 // The file is sent as a multipart part named "file", with the mc id read in
                 // onViewCreated. mcId must be loaded before any upload starts.
@@ -304,7 +304,7 @@ class TasksUploadFragment : Fragment() {
     private fun submitDynamicReportForm(formCreateModel: SubmitDynamicReportMainModel) {
         DateUtils.showView(binding.progressBar)
 
-        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback() {
+        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
             override fun onAvailable() {
                 val call = mService.submitDynamicReport(formCreateModel)
                 call.enqueue(object : Callback<DynamicFormBaseResponse> {
@@ -362,7 +362,7 @@ class TasksUploadFragment : Fragment() {
     private fun submitPjpOfflineModel(submitPjpModel: SubmitShyamPJPOfflineModel) {
         DateUtils.showView(binding.progressBar)
 
-        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback() {
+        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
             override fun onAvailable() {
                 AppLogger.log("Submit PJP Model $submitPjpModel")
                 val call = mService.submitPjpOffline(submitPjpModel)
@@ -490,7 +490,7 @@ class TasksUploadFragment : Fragment() {
     private fun refreshTaskStatusRecord(runningTaskStatus: UpdateTaskStatusModel) {
         DateUtils.showView(binding.progressBar)
 
-        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback() {
+        NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
             override fun onAvailable() {
                 val call = mService.submitTaskStatus(runningTaskStatus)
                 call.enqueue(object : Callback<DataIntegerBaseResponse> {

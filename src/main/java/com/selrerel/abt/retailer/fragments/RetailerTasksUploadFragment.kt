@@ -51,6 +51,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
 
@@ -60,19 +61,19 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
     private var endVisit: UpdateTaskStatusModel? = null
     private var purchaseOrder: SubmitRetailerPurchaseOrder? = null
 
-    private lateinit var binding: RetailerTasksUploadBinding
-    private lateinit var mService: ApiService
-    private var mcId = ""
+    internal lateinit var binding: RetailerTasksUploadBinding
+    internal lateinit var mService: ApiService
+    internal var mcId = ""
     private var mcName = ""
     private var parentId = ""
 
     //reports lists
 
-    private var planogramList: MutableList<SubmitSurveyPlanogramReportModel> = ArrayList()
+    internal var planogramList: MutableList<SubmitSurveyPlanogramReportModel> = ArrayList()
     private var stockAvailabilityList: MutableList<SubmitSurveyStockAvailabilityReportModel> = ArrayList()
     private var expiryCheckList: MutableList<SubmitSurveyExpiryCheckReportModel> = ArrayList()
-    private var prospectiveList: MutableList<SubmitProspectiveAndRetailerReportModel> = ArrayList()
-    private var checkListList: MutableList<SubmitCheckListReportModel> = ArrayList()
+    internal var prospectiveList: MutableList<SubmitProspectiveAndRetailerReportModel> = ArrayList()
+    internal var checkListList: MutableList<SubmitCheckListReportModel> = ArrayList()
 
     /**
      * The delete runs on IO inside its own launch. The caller gets control back before the delete
@@ -90,7 +91,7 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
      * After the expiry check rows are cleared, its submit button is hidden so the same reports
      * cannot be sent twice.
      */
-    private fun syncJob2() {
+    internal fun onExpiryCheckSubmitted() {
         lifecycleScope.launch(Dispatchers.Main) {
             val task = async {
                 syncJob1()
@@ -110,7 +111,7 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
     /**
      * After the planogram rows are cleared, its submit button is hidden.
      */
-    private fun syncJob4() {
+    internal fun onPlanogramSubmitted() {
         lifecycleScope.launch(Dispatchers.Main) {
             val task = async {
                 syncJob3()
@@ -131,7 +132,7 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
     /**
      * After the prospective rows are cleared, its submit button is hidden.
      */
-    private fun syncJob6() {
+    internal fun onReportSubmitted() {
         lifecycleScope.launch(Dispatchers.Main) {
             val task = async {
                 syncJob5()
@@ -180,7 +181,7 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
     /**
      * After the stock availability rows are cleared, its submit button is hidden.
      */
-    private fun syncJob8() {
+    internal fun onStockReportSubmitted() {
         lifecycleScope.launch(Dispatchers.Main) {
             val task = async {
                 syncJob7()
@@ -206,7 +207,7 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
      * the exception endpoint. The id and the message are joined into responseMessage, for example
      * "12 Timeout".
      */
-    private fun showGeoTagError(title: String, geoTagModel: SubmitOutletGeoTagModel, id: Int, outletId: String) {
+    internal fun onGeoTagFailed(title: String, geoTagModel: SubmitOutletGeoTagModel, id: Int, outletId: String) {
         AlertDialogBuilder(requireActivity(), R.style.MaterialAlertDialog_rounded)
             .apply {
                 setTitle(R.string.error)
@@ -215,12 +216,12 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
                 setPositiveButton("Report Error") { it, _ ->
                     it.dismiss()
                     val obj = SumbitOfflineReportsAppExceptionsModel(
-                        taskId = parentId,
-                        taskType = "Geo Tag",
-                        userId = mcId,
-                        stop = 1,
-                        requestObject = geoTagModel.toString(),
-                        responseMessage = "$id $title"
+                        adminId = parentId,
+                        source = "Geo Tag",
+                        agentId = mcId,
+                        androidOrIos = 1,
+                        inputJson = geoTagModel.toString(),
+                        exception = "$id $title"
                     )
                     reportError(obj, null, geoTagModel, outletId)
 
@@ -435,7 +436,7 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
 
     //checkList reports ready
 
-    private fun submitCheckListReports(list: List<SubmitCheckListReportModel>) {
+    internal fun submitCheckListReports(list: List<SubmitCheckListReportModel>) {
         var total = 0
         // The total counts every image path containing "storage", and one upload is started for
         // each. Report submission happens here only when nothing needed uploading. For example,
@@ -504,7 +505,7 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun submitPlanogramReports(list: List<SubmitSurveyPlanogramReportModel>) {
+    internal fun submitPlanogramReports(list: List<SubmitSurveyPlanogramReportModel>) {
         // The same counting scheme as the checklist reports, with type 1 for planogram product
         // images. The list is submitted directly only when total stays 0.
         var total = 0
@@ -561,7 +562,7 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
 
     }
 
-    private fun submitProspectiveReports(list: List<SubmitProspectiveAndRetailerReportModel>) {
+    internal fun submitProspectiveReports(list: List<SubmitProspectiveAndRetailerReportModel>) {
         // Each competitor brand image stored on the device is uploaded with type 2. The
         // prospective list is posted here only when none were found.
         var total = 0
@@ -678,7 +679,7 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
      * Like the geo tag error dialog, but it passes the purchase order model on to the exception
      * callback instead of the geo tag model.
      */
-    private fun showPurchaseOrderError(title: String, purchaseOrderModel: SaveOfflinePurchaseOrderReportModel, id: Int) {
+    internal fun onPurchaseOrderFailed(title: String, purchaseOrderModel: SaveOfflinePurchaseOrderReportModel, id: Int) {
         AlertDialogBuilder(requireActivity(), R.style.MaterialAlertDialog_rounded)
             .apply {
                 setTitle(R.string.error)
@@ -687,12 +688,12 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
                 setPositiveButton("Report Error") { it, _ ->
                     it.dismiss()
                     val obj = SumbitOfflineReportsAppExceptionsModel(
-                        taskId = parentId,
-                        taskType = "Purchase Order Report",
-                        userId = mcId,
-                        stop = 1,
-                        requestObject = purchaseOrderModel.toString(),
-                        responseMessage = "$id $title"
+                        adminId = parentId,
+                        source = "Purchase Order Report",
+                        agentId = mcId,
+                        androidOrIos = 1,
+                        inputJson = purchaseOrderModel.toString(),
+                        exception = "$id $title"
                     )
                     reportError(obj, purchaseOrderModel, null, null)
 
@@ -707,7 +708,7 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
      * from the local tables. The begin and end visits are removed by taskId and the purchase order
      * by staticTaskId. The list is then reloaded so the submitted task drops out.
      */
-    private fun syncReportModel(purchaseOrderModel: SaveOfflinePurchaseOrderReportModel, s: String) {
+    internal fun onPurchaseOrderUploaded(purchaseOrderModel: SaveOfflinePurchaseOrderReportModel, s: String) {
         if (purchaseOrderModel.beginVisit != null) {
             deleteBeginVisit(purchaseOrderModel.beginVisit!!.taskId)
         }
@@ -732,7 +733,7 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
     }
 
     //geo tag section
-    private fun deleteGeoTagAndReload(id: String) {
+    internal fun onGeoTagSubmitted(id: String) {
 
         // After the row is deleted, the geo tags are observed again to refresh the list.
         lifecycleScope.launch {
@@ -754,7 +755,7 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
         // through ImageUploadTask, which receives the same list, report and index.
         var returnedUrl = ""
         showProgressDialog()
-        NetworkHelper.checkConnection(activity, ImageUploadTask(file, this, returnedUrl, imagesList, type, report, index))
+        NetworkHelper.checkConnection(activity, ImageUploadTask(file, this, Ref.ObjectRef<String>().apply { element = returnedUrl }, imagesList, type, report, index))
         return returnedUrl
     }
 
@@ -762,11 +763,11 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
     private fun uploadCheckListImage(file: File, type: Int, reportId: Int, sectionId: Int): String {
 
         // The returned value is the empty string assigned here. The upload runs through
-        // ImageUploadTask2 after the connection check, and the uploaded address reaches the report
+        // UploadNetworkCallback after the connection check, and the uploaded address reaches the report
         // through that task rather than through this return value.
         var returnedUrl = ""
         showProgressDialog()
-        NetworkHelper.checkConnection(activity, ImageUploadTask2(file, this, returnedUrl, type, reportId, sectionId))
+        NetworkHelper.checkConnection(activity, UploadNetworkCallback(file, this, Ref.ObjectRef<String>().apply { element = returnedUrl }, type, reportId, sectionId))
 
         return returnedUrl
     }
@@ -779,7 +780,7 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
         showProgressDialog()
         NetworkHelper.checkConnection(activity, object : NetworkHelper.Callback {
             override fun onConnected() {
-                mService.postAppException(b).enqueue(AppExceptionCallback(this@RetailerTasksUploadFragment, purchaseOrderModel, geoTagModel, outletId))
+                mService.postAppException(b).enqueue(DrabeVanCallback(this@RetailerTasksUploadFragment, purchaseOrderModel, geoTagModel, outletId.orEmpty()))
 
             }
 
@@ -798,7 +799,7 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
         showProgressDialog()
         NetworkHelper.checkConnection(activity, object : NetworkHelper.Callback {
             override fun onConnected() {
-                mService.postExpiryCheckReports(b).enqueue(ExpiryCheckCallback(this@RetailerTasksUploadFragment))
+                mService.postExpiryCheckReports(b).enqueue(ExpiryCheckResponseCallback(this@RetailerTasksUploadFragment))
             }
 
             override fun onDisconnected() {
@@ -813,7 +814,7 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
         showProgressDialog()
         NetworkHelper.checkConnection(activity, object : NetworkHelper.Callback {
             override fun onConnected() {
-                mService.postPlanogramReports(b).enqueue(PlanogramCallback(this@RetailerTasksUploadFragment))
+                mService.postPlanogramReports(b).enqueue(PlanogramResponseCallback(this@RetailerTasksUploadFragment))
             }
 
             override fun onDisconnected() {
@@ -848,7 +849,7 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
         showProgressDialog()
         NetworkHelper.checkConnection(activity, object : NetworkHelper.Callback {
             override fun onConnected() {
-                mService.postProspectiveReports(b).enqueue(ProspectiveCallback(this@RetailerTasksUploadFragment))
+                mService.postProspectiveReports(b).enqueue(ReportResponseCallback(this@RetailerTasksUploadFragment))
             }
 
             override fun onDisconnected() {
@@ -863,11 +864,11 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
      * The model may be null when it reaches here from uploadGeoTagImages with no images, and it is
      * passed on to the request unchanged.
      */
-    private fun submitGeoTag(b: SubmitOutletGeoTagModel?) {
+    internal fun submitGeoTag(b: SubmitOutletGeoTagModel?) {
         showProgressDialog()
         NetworkHelper.checkConnection(activity, object : NetworkHelper.Callback {
             override fun onConnected() {
-                mService.postOutletGeoTag(b).enqueue(GeoTagCallback(this@RetailerTasksUploadFragment, b))
+                mService.postOutletGeoTag(b).enqueue(OutletGeoTagCallback(this@RetailerTasksUploadFragment, b!!))
             }
 
             override fun onDisconnected() {

@@ -24,13 +24,13 @@ class ImageUploadTask(
         private val type: Int,
         private val geoTag: SubmitOutletGeoTagModel,
         private val subIndex: Int
-) : NetworkHelper.NetworkCallback() {
-    override fun uploadFile() {
+) : NetworkHelper.NetworkCallback {
+    override fun onAvailable() {
 
         val requestFile = file.asRequestBody("image/*".toMediaTypeOrNull())
 
         val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
-        val name = fragment.imageLabel().toRequestBody("text/plain".toMediaTypeOrNull())
+        val name = fragment.mcId.toRequestBody("text/plain".toMediaTypeOrNull())
 
         // This local shadows the type property, so the callback below gets this.type; the form
         // field itself is sent as an empty string.
@@ -40,7 +40,7 @@ class ImageUploadTask(
         // The callback receives the same ref and list, so the returned data is written into the
         // caller's shared objects.
         fragment.mService.uploadImage(body, name, type, module)
-                .h0(ImageUploadCallback(fragment, ref, checkListReportImagesList, this.type, geoTag, subIndex))
+                .enqueue(ImageUploadCallback(fragment, ref, checkListReportImagesList, this.type, geoTag, subIndex))
     }
 
     /**

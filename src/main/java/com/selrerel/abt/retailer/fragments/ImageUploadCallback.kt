@@ -50,7 +50,7 @@ class ImageUploadCallback(
             // Only type 3 submits the geo-tag report after the upload; other types stop once the
             // path is updated.
             if (type == 3) {
-                fragment.submitGeoTagReport(geoTag)
+                fragment.submitGeoTag(geoTag)
             }
         }
     }

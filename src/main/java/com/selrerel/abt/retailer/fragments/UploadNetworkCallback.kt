@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Ref
 internal class UploadNetworkCallback(
     private val file: File,
     private val fragment: RetailerTasksUploadFragment,
-    private val outletCodeRef: Ref.ObjectRef<String?>,
+    private val outletCodeRef: Ref.ObjectRef<String>,
     private val reportType: Int,
     private val reportId: Int,
     private val position: Int
-) : NetworkHelper.NetworkCallback() {
+) : NetworkHelper.NetworkCallback {
 
     override fun onConnected() {
 
@@ -33,14 +33,14 @@ internal class UploadNetworkCallback(
         val fileToUpload = MultipartBody.Part.createFormData("file", file.name, requestFile)
         // The outlet code is read from the fragment, not from outletCodeRef; the ref is only
         // handed on to the response callback.
-        val outletCode = fragment.outletCode.toRequestBody("text/plain".toMediaType())
+        val outletCode = fragment.mcId.toRequestBody("text/plain".toMediaType())
         // The planogram field is always sent empty and the flag always "1" from this path.
         val planogram = "".toRequestBody("text/plain".toMediaType())
         val flag = "1".toRequestBody("text/plain".toMediaType())
 
         // enqueue is asynchronous, so progress stays visible until SaveImageResponseCallback
         // handles the result.
-        val result = fragment.mService.uploadReport(fileToUpload, outletCode, planogram, flag)
+        val result = fragment.mService.uploadImage(fileToUpload, outletCode, planogram, flag)
         result.enqueue(
             SaveImageResponseCallback(
                 fragment,

@@ -52,7 +52,7 @@ internal class DrabeVanCallback(
 
                 // Logging and geo-tag deletion are independent; either can run without the other.
                 if (model != null) {
-                    fragment.logReport(
+                    fragment.onPurchaseOrderUploaded(
                         model,
                         "App Exception Sent"
                     )
@@ -62,11 +62,7 @@ internal class DrabeVanCallback(
                 if (geoTag != null) {
                     // The coroutine is tied to the fragment's lifecycle, so leaving the fragment
                     // can cancel deletion before onGeoTagDeleted runs.
-                    fragment.lifecycleScope.launch {
-                        fragment.deleteGeoTag(geoTagId)
-                        AppLogger.debug("delete geoTag completed")
-                        fragment.onGeoTagDeleted()
-                    }
+                    fragment.onGeoTagSubmitted(geoTagId)
                 }
 
             }

@@ -33,16 +33,16 @@ class SaveImageResponseCallback(
             AppLogger.log("onRequestSuccess: image is ${ref.element}")
             when (type) {
                 1 -> {
-                    fragment.planogramReports[index].planogramReportEntity[subIndex].image = apiResponse.data
+                    fragment.planogramList[index].planogramReportEntity[subIndex].image = apiResponse.data
                 }
                 2 -> {
-                    fragment.prospectiveReports[index].competitorBrands[subIndex].image = apiResponse.data
+                    fragment.prospectiveList[index].competitorBrands[subIndex].image = apiResponse.data
                 }
                 3 -> {
-                    fragment.checkListReports[index].sectionReports[subIndex].image = apiResponse.data
+                    fragment.checkListList[index].sectionReports[subIndex].image = apiResponse.data
                 }
                 4 -> {
-                    fragment.checkListReports[index].sectionReports[subIndex].image2 = apiResponse.data
+                    fragment.checkListList[index].sectionReports[subIndex].image2 = apiResponse.data
                 }
             }
         }
@@ -53,7 +53,7 @@ class SaveImageResponseCallback(
         var allValid = true
         when (type) {
             1 -> {
-                fragment.planogramReports.forEach { item ->
+                fragment.planogramList.forEach { item ->
                     item.planogramReportEntity.forEach { entity ->
                         if (entity.image.contains("storage"))
                             allValid = false
@@ -62,14 +62,14 @@ class SaveImageResponseCallback(
                 if (allValid) {
                     AppUtils.showSnackBar(fragment.binding.parentLayout, "Image(s) uploaded successfully..!! ")
                     println("all images uploaded and ready to submit")
-                    fragment.submitPlanogramReports(fragment.planogramReports)
+                    fragment.submitPlanogramReports(fragment.planogramList)
                 } else {
                     AppUtils.showSnackBar(fragment.binding.parentLayout, "All images not uploaded... Please submit once again.")
                 }
             }
             // Unlike type 1, types 2 and 3 show no message while images are still pending.
             2 -> {
-                fragment.prospectiveReports.forEach { item ->
+                fragment.prospectiveList.forEach { item ->
                     item.competitorBrands.forEach { entity ->
                         if (entity.image.contains("storage"))
                             allValid = false
@@ -78,13 +78,13 @@ class SaveImageResponseCallback(
                 if (allValid) {
                     AppUtils.showSnackBar(fragment.binding.parentLayout, "Image(s) uploaded successfully..!! ")
                     println("all images uploaded and ready to submit")
-                    fragment.submitProspectiveReports(fragment.prospectiveReports)
+                    fragment.submitProspectiveReports(fragment.prospectiveList)
                 }
             }
             3 -> {
                 // A null sectionReports is skipped and counts as valid. Type 4 has no branch here,
                 // so an image2 upload never triggers a submit.
-                fragment.checkListReports.forEach { item ->
+                fragment.checkListList.forEach { item ->
                     item.sectionReports?.forEach { entity ->
                         if (entity.image.contains("storage"))
                             allValid = false
@@ -93,7 +93,7 @@ class SaveImageResponseCallback(
                 if (allValid) {
                     AppUtils.showSnackBar(fragment.binding.parentLayout, "Image(s) uploaded successfully..!! ")
                     println("all images uploaded and ready to submit")
-                    fragment.submitCheckListReports(fragment.checkListReports)
+                    fragment.submitCheckListReports(fragment.checkListList)
                 }
             }
         }
