@@ -1035,4 +1035,9 @@ public class AppDatabase extends SQLiteOpenHelper {
         }
         return null;
     }
+
+    /** The stores kept on the device, under the name TaskUploadWorkManager reads them. */
+    public SubModulePermissions daos() {
+        return userDao();
+    }
 }

@@ -115,7 +115,7 @@ public class OfflineVisitStore {
         put(PURCHASE_ORDERS, order.staticTaskId, clientId, order);
     }
 
-    public UpdateRetailerScheduleTaskStatusModel getBeginVisit(int taskId) {
+    public UpdateRetailerScheduleTaskStatusModel getBeginVisit(Integer taskId) {
         return first(BEGIN_VISITS, UpdateRetailerScheduleTaskStatusModel.class, "taskId = ?", text(taskId));
     }
 
@@ -123,7 +123,7 @@ public class OfflineVisitStore {
         return first(BEGIN_VISITS, UpdateRetailerScheduleTaskStatusModel.class, "taskId = ? AND clientId = ?", text(taskId), clientId);
     }
 
-    public UpdateTaskStatusModel getEndVisit(int taskId) {
+    public UpdateTaskStatusModel getEndVisit(Integer taskId) {
         return first(END_VISITS, UpdateTaskStatusModel.class, "taskId = ?", text(taskId));
     }
 
@@ -131,7 +131,7 @@ public class OfflineVisitStore {
         return first(END_VISITS, UpdateTaskStatusModel.class, "taskId = ? AND clientId = ?", text(taskId), clientId);
     }
 
-    public SubmitRetailerPurchaseOrder getPurchaseOrder(int staticTaskId) {
+    public SubmitRetailerPurchaseOrder getPurchaseOrder(Integer staticTaskId) {
         return first(PURCHASE_ORDERS, SubmitRetailerPurchaseOrder.class, "taskId = ?", text(staticTaskId));
     }
 
@@ -152,7 +152,7 @@ public class OfflineVisitStore {
         remove(END_VISITS, "taskId = ?", text(taskId));
     }
 
-    public void removePurchaseOrder(int staticTaskId) {
+    public void removePurchaseOrder(Integer staticTaskId) {
         remove(PURCHASE_ORDERS, "taskId = ?", text(staticTaskId));
     }
 

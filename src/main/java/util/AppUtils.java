@@ -1823,4 +1823,9 @@ public class AppUtils {
         }
         return "";
     }
+
+    /** A toast of a title and its message, for the caller to show (duration: Toast.LENGTH_SHORT or LENGTH_LONG). */
+    public static android.widget.Toast showToast(Context context, String title, String message, int duration) {
+        return android.widget.Toast.makeText(context, title + "\n" + message, duration);
+    }
 }

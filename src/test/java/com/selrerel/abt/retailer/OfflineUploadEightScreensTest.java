@@ -21,6 +21,11 @@ import androidx.navigation.NavInflater;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.DialogFragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.gson.JsonObject;
 import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
@@ -32,6 +37,7 @@ import com.selrerel.abt.retailer.model.AgentDayPlanSubmit;
 import com.selrerel.abt.retailer.model.SubmitRetailerPurchaseOrder;
 import com.selrerel.abt.retailer.model.UpdateRetailerScheduleTaskStatusModel;
 import com.selrerel.abt.schedule_tasks.fragments.TasksUploadFragment;
+import com.selrerel.abt.workmanager.TaskUploadWorkManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +51,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import app.util.ApiClientFactory;
@@ -225,5 +235,28 @@ public class OfflineUploadEightScreensTest {
         assertNull(store.getAgentDayPlan("OUT-7"));
         assertNull(store.getDynamicReport("OUT-7", 0));
         assertNull(store.getTaskStatus("OUT-7", 0));
+    }
+
+    @Test
+    public void uploadWorkerSendsTheKeptVisitAndEmptiesTheStore() throws Exception {
+        keepVisit();
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(app, "mc_Id", "agent01");
+        Executor direct = Runnable::run;
+        WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
+                new WorkerParameters.RuntimeExtras(), 1, direct, new WorkManagerTaskExecutor(direct),
+                WorkerFactory.getDefaultWorkerFactory(), null, null);
+        ListenableWorker.Result result = new TaskUploadWorkManager(app, params).startWork().get(10, TimeUnit.SECONDS);
+
+        assertEquals(ListenableWorker.Result.success(), result);
+        await(() -> !server.store().list("s9uploadVisitReports").isEmpty() && store.getPurchaseOrderTasks().isEmpty()
+                && store.getBeginVisit(41) == null && store.getPurchaseOrder(41) == null);
+        List<JsonObject> sent = server.store().list("s9uploadVisitReports");
+        assertEquals(1, sent.size());
+        assertEquals(41, sent.get(0).getAsJsonObject("purchaseOrder").get("staticTaskId").getAsInt());
+        assertEquals("OUT-1", sent.get(0).getAsJsonObject("endVisit").get("clientId").getAsString());
+        assertTrue(store.getPurchaseOrderTasks().isEmpty());
+        assertNull(store.getBeginVisit(41));
+        assertNull(store.getPurchaseOrder(41));
     }
 }

@@ -60,12 +60,12 @@ class TaskUploadWorkManager(context: Context, params: WorkerParameters) : Corout
 
     private fun deleteBeginVisitById(id:Int){
         val database = AppDatabase.getInstance(context)
-        database.daos().taskDao().deleteBeginVisit(id)
+        database.daos().taskDao().removeBeginVisit(id)
     }
 
     private fun deleteEndVisitById(id:Int){
         val database = AppDatabase.getInstance(context)
-        database.daos().taskDao().deleteEndVisit(id)
+        database.daos().taskDao().removeEndVisit(id)
     }
 
     private suspend fun deleteGeoTag(clientId: String?){
@@ -75,43 +75,43 @@ class TaskUploadWorkManager(context: Context, params: WorkerParameters) : Corout
 
     private fun deletePurchaseOrderById(id:Int){
         val database = AppDatabase.getInstance(context)
-        database.daos().taskDao().deletePurchaseOrder(id)
+        database.daos().taskDao().removePurchaseOrder(id)
     }
 
 
     private fun getBeginVisit(taskId: Int?): UpdateRetailerScheduleTaskStatusModel? {
         val database = AppDatabase.getInstance(context)
-        return database.daos().taskDao().getBeginVisitById(taskId)
+        return database.daos().taskDao().getBeginVisit(taskId)
     }
 
     private suspend fun loadBeginVisit(model: UpdateTaskStatusModel): UpdateRetailerScheduleTaskStatusModel? {
         val database = AppDatabase.getInstance(context)
-        return database.daos().taskDao().loadBeginVisit(model.taskId,model.clientId)
+        return database.daos().taskDao().getBeginVisitByTask(model.taskId,model.clientId)
     }
 
     private fun getEndVisit(taskId: Int?): UpdateTaskStatusModel? {
         val database = AppDatabase.getInstance(context)
-        return database.daos().taskDao().getEndVisitById(taskId)
+        return database.daos().taskDao().getEndVisit(taskId)
     }
 
     private suspend fun loadEndVisit(model: UpdateTaskStatusModel): UpdateTaskStatusModel? {
         val database = AppDatabase.getInstance(context)
-        return database.daos().taskDao().loadEndVisit(model.taskId,model.clientId)
+        return database.daos().taskDao().getEndVisitByTask(model.taskId,model.clientId)
     }
 
     private fun getPurchaseOrder(taskId: Int?): SubmitRetailerPurchaseOrder? {
         val database = AppDatabase.getInstance(context)
-        return database.daos().taskDao().getPurchaseOrderById(taskId)
+        return database.daos().taskDao().getPurchaseOrder(taskId)
     }
 
     private suspend fun loadPurchaseOrder(model: UpdateTaskStatusModel): SubmitRetailerPurchaseOrder? {
         val database = AppDatabase.getInstance(context)
-        return database.daos().taskDao().loadPurchaseOrder(model.taskId,model.clientId)
+        return database.daos().taskDao().getPurchaseOrderByTask(model.taskId,model.clientId)
     }
 
     private fun getPendingTasks() : List<UpdateTaskStatusModel> {
         val database = AppDatabase.getInstance(context)
-        return database.daos().taskDao().getPendingTasks()
+        return database.daos().taskDao().getPurchaseOrderTasks()
     }
 
     private val mainHandler = Handler(Looper.getMainLooper())
@@ -232,7 +232,7 @@ class TaskUploadWorkManager(context: Context, params: WorkerParameters) : Corout
         // from this call.
         val isOnline = AppUtils.isNetworkAvailable(context)
         if (isOnline){
-            val apiCall: Call<DataIntegerBaseResponse>? = apiService?.sendAppException(model)
+            val apiCall: Call<DataIntegerBaseResponse>? = apiService?.postAppException(model)
             apiCall?.enqueue(object : Callback<DataIntegerBaseResponse> {
                 override fun onFailure(
                     call: Call<DataIntegerBaseResponse>,
@@ -294,7 +294,7 @@ class TaskUploadWorkManager(context: Context, params: WorkerParameters) : Corout
         val isOnline = AppUtils.isNetworkAvailable(context)
         if (isOnline) {
             val apiCall: Call<DataIntegerBaseResponse>? =
-                apiService?.uploadReport(purchaseOrderReportModel)
+                apiService?.postOfflinePurchaseOrderReport(purchaseOrderReportModel)
             apiCall?.enqueue(object : Callback<DataIntegerBaseResponse> {
                 override fun onFailure(
                     call: Call<DataIntegerBaseResponse>,
