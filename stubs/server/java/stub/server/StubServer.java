@@ -86,7 +86,8 @@ public final class StubServer {
             new AddCaseEightHandlers(),
             new ReferBackEightHandlers(),
             new RouteOutletsEightHandlers(),
-            new AddPjpEightHandlers());
+            new AddPjpEightHandlers(),
+            new OfflineUploadEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
