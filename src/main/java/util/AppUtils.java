@@ -1828,6 +1828,8 @@ public class AppUtils {
     public static <T> T getSharedPrefObject(Context context, String key, Class<T> type) {
         String json = getMainString(context, key);
         return json == null || json.isEmpty() ? null : new Gson().fromJson(json, type);
+    }
+
     /** A toast of a title and its message, for the caller to show (duration: Toast.LENGTH_SHORT or LENGTH_LONG). */
     public static android.widget.Toast showToast(Context context, String title, String message, int duration) {
         return android.widget.Toast.makeText(context, title + "\n" + message, duration);
