@@ -7,4 +7,8 @@ import com.selrerel.abt.schedule_tasks.model.AddServiceCaseModel
  */
 interface ServiceCaseDao {
     suspend fun getServiceCase(clientId: String?): AddServiceCaseModel?
+
+    suspend fun deleteServiceCases()
+
+    suspend fun insertServiceCase(model: AddServiceCaseModel)
 }

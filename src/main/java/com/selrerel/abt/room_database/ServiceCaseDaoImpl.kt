@@ -10,7 +10,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Reads the latest row of the Room table AddServiceCaseModel for a client; its assets are kept as JSON.
+ * The Room table AddServiceCaseModel: the latest row of a client is read, the customer tab clears and writes it;
+ * its assets are kept as JSON.
  */
 class ServiceCaseDaoImpl(private val database: RoomDatabase) : ServiceCaseDao {
 
@@ -21,6 +22,23 @@ class ServiceCaseDaoImpl(private val database: RoomDatabase) : ServiceCaseDao {
                 arrayOf<Any?>(clientId),
             ),
         ).use { c -> if (c.moveToFirst()) read(c) else null }
+    }
+
+    override suspend fun deleteServiceCases() = withContext(Dispatchers.IO) {
+        database.openHelper.writableDatabase.execSQL("DELETE FROM AddServiceCaseModel")
+    }
+
+    override suspend fun insertServiceCase(model: AddServiceCaseModel) = withContext(Dispatchers.IO) {
+        database.openHelper.writableDatabase.execSQL(
+            "INSERT INTO AddServiceCaseModel (clientId, clientName, accountERPCode, siteAddress, contact1Id, contact1Name," +
+                " contact1PhoneNum, contact1EmailId, contact2Id, contact2Name, serviceCaseAssets)" +
+                " VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)",
+            arrayOf<Any?>(
+                model.clientId, model.clientName, model.accountERPCode, model.siteAddress, model.contact1Id,
+                model.contact1Name, model.contact1PhoneNum, model.contact1EmailId, model.contact2Id, model.contact2Name,
+                model.serviceCaseAssets?.let { Gson().toJson(it) },
+            ),
+        )
     }
 
     private fun read(c: Cursor): AddServiceCaseModel {

@@ -1326,13 +1326,9 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
             requireActivity(),
             "clientName"
         )
-        // The fetch is launched and not awaited, so the null check below reads whatever value an
-        // earlier fetch left in serviceCaseModel. On the first submit, before the lookup started
-        // in onCreateView has finished, the client, contact and asset fields stay unset on the
-        // case.
+        // The case is built once the customer tab's details for the client are read.
         lifecycleScope.launch {
             serviceCaseModel = fetchServiceCaseFor(clientId)
-        }
         val caseModel = AddServiceCaseModel()
         // Client, contact, asset and site fields are copied only when a stored case exists for
         // this client. When it doesn't, only the user-entered fields below are sent.
@@ -1384,6 +1380,7 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
         caseModel.caseComments = ""
         caseModel.siteId = 1
         submitCase(caseModel)
+        }
     }
 
     override fun onClick(v: View) {
@@ -1576,8 +1573,7 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
             requireActivity(),
             "clientName",
         )
-        // This loads the stored case for the client ahead of submission. onSubmitCase depends on
-        // this result because its own reload is not awaited.
+        // This loads the stored case for the client ahead of submission; onSubmitCase reads it again.
         lifecycleScope.launch {
             showProgress()
             serviceCaseModel = fetchServiceCaseFor(clientId)

@@ -79,7 +79,7 @@ class AssetModelsCallback internal constructor(private val fragment: AddCaseCust
                 }
                 // If the dialog is not built yet the list is kept but no adapter is set.
                 assetDialog?.run {
-                    findViewById<Spinner>(R.id.spnModel).run {
+                    findViewById<Spinner>(R.id.spnModel)!!.run {
                         adapter = spnAdapter
                         onItemSelectedListener =
                             fragment

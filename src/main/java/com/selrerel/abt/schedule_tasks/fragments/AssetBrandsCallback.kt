@@ -55,7 +55,7 @@ class AssetBrandsCallback internal constructor(private val fragment: AddCaseCust
                 for (i in fragment.allAssetBrands) {
                     // Brand i lands at index + 1 because slot 0 holds the placeholder.
                     val index = fragment.allAssetBrands.indexOf(i)
-                    brands[index + 1] = i.brand
+                    brands[index + 1] = i?.brand
                 }
                 val spnAdapter = ArrayAdapter(
                     fragment.requireActivity(),
@@ -70,7 +70,7 @@ class AssetBrandsCallback internal constructor(private val fragment: AddCaseCust
                 }
                 // If the dialog is not built yet the adapter is dropped and the list stays stored.
                 assetDialog?.run {
-                    findViewById<Spinner>(R.id.spnBrand).run {
+                    findViewById<Spinner>(R.id.spnBrand)!!.run {
                         adapter = spnAdapter
                         onItemSelectedListener =
                             fragment
