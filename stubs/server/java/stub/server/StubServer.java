@@ -88,6 +88,7 @@ public final class StubServer {
             new RouteOutletsEightHandlers(),
             new AddPjpEightHandlers(),
             new OfflineUploadEightHandlers());
+            new CaseAssetsEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
