@@ -5,6 +5,9 @@ package com.selrerel.abt.beans
  * renders this object as text shows just the name.
  */
 data class OutletType(val id: Int, val adminId: String, val typeName: String, val type: Int, val subType: String) {
+    /** 1 for a type in use; set from the reply (ManageCustomerMappingFragment offers only those). */
+    val isActive: Int? = null
+
     override fun toString(): String {
         return typeName
     }

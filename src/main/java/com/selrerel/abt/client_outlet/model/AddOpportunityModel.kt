@@ -43,12 +43,28 @@ data class AddOpportunityModel(
     @JsonKeyName("opportunityProducts") val opportunityProducts: List<OpportunityProduct> = emptyList(),
     @JsonKeyName("opportunityTeam") val opportunityTeam: List<OpportunityTeam> = emptyList()
 ) {
+    /**
+     * The add-lead screen's default opportunity, built from its positional list: agent (1),
+     * opportunity name (5), type (9), customer id and name (10, 11), stage and its id (19, 20) and
+     * the products (40); the list's other places hold nothing this model sends.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(vararg values: Any?) : this(
+        agentId = values[1] as String, opportunityName = values[5] as String, type = values[9] as Int,
+        customerId = values[10] as String, customerName = values[11] as String,
+        stage = values[19] as String, stageId = values[20] as Int,
+        opportunityProducts = values[40] as List<OpportunityProduct>
+    )
+
     // Both the id and the display name travel with each product entry, so the two must be kept in
     // step when one changes.
     data class OpportunityProduct(
         @JsonKeyName("assetModelId") val assetModelId: Int = 0,
         @JsonKeyName("assetModel") val assetModel: String = ""
-    )
+    ) {
+        /** A product from the add-lead screen's positional list: its model id (1) and name (2). */
+        constructor(vararg values: Any?) : this(values[1] as Int, values[2] as String)
+    }
 
     // The agentId key here is the same as the top-level agentId, but it names a team member, not
     // the opportunity's own agent.

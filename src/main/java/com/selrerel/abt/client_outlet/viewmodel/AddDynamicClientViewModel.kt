@@ -425,4 +425,25 @@ class AddDynamicClientViewModel constructor(private val repo: ClientOutletReposi
                 .collect(OutletInfoDetailsCollector(this@AddDynamicClientViewModel))
         }
     }
+
+    /*
+     * ManageCustomerMappingFragment's names for the members above: the outlets of the picked types
+     * are the agent's route outlets, an influencer's customers its influencer mapping, an outlet's
+     * details the influencers mapped to it, a user role's people the agents, the outlet types those
+     * its admin views; mapping customers to an influencer saves the influencer, mapping an
+     * influencer to an outlet saves the outlet.
+     */
+    fun fetchOutletsWithTypes(request: GetOutletNamesWithTypesRequest) = getAgentRouteOutlets(request)
+    fun fetchOutletMappings(outletId: String) = getInfluencerMapping(outletId)
+    fun fetchOutletDetails(outletId: String) = getInfluencerByOutlet(outletId)
+    fun fetchUserRole(model: UserIdAndRoleModel) = getAgents(model)
+    fun fetchOutletTypes(adminId: String) = getViewOutletTypes(adminId)
+    fun saveInfluencerMapping(model: SaveInfluencerAndOutletModel) = saveInfluencer(model)
+    fun saveOutletMapping(model: SaveOutletAndInfluencerModel) = saveOutlet(model)
+    val outletsWithTypes get() = agentRouteOutlets
+    val outletMappings get() = influencerMapping
+    val influencerOutletMappings get() = influencerByOutlet
+    val outletTypes get() = viewOutletTypes
+    val customerMappingUpdate get() = saveInfluencer
+    val influencerMappingUpdate get() = saveOutlet
 }

@@ -149,4 +149,29 @@ class AddLeadShyamViewModel(private val repo: ClientOutletRepository = ClientOut
                 }
         }
     }
+
+    /*
+     * The add-lead screen's names for the members above: the lead is the client it adds or updates,
+     * the MC's client details are the manager's agents, its details the cities of its area, the
+     * regions by parent the statuses its admin defines; level-4 regions are the states, level-2 the
+     * districts. (Countries are read from regions, which no request fills.)
+     */
+    fun addLead(model: AddClientShyamModel) = submitClient(model)
+    fun updateLead(model: AddClientShyamModel) = updateClient(model)
+    fun addOpportunity(model: AddOpportunityModel) = submitOpportunity(model)
+    fun getMcClientDetails(mcId: String?) = loadManagerAgents(mcId)
+    fun getMcOutletTypes(mcId: String) = loadOutletTypes(mcId)
+    fun getMcDetails(mcId: String?) = loadCityList(mcId)
+    fun getRegionsByParent(parentId: String?) = loadClientStatus(parentId)
+    fun getDynamicRegions(model: SubmitDynamicRegionsModel?) = submitRegions(model)
+    val addLeadResponse get() = dataString
+    val updateLeadResponse get() = integer
+    val addOpportunityResponse get() = integer2
+    val managerAgentsResponse get() = agents
+    val outletTypesResponse get() = outletTypes
+    val cityResponse get() = cityList
+    val clientStatusResponse get() = status
+    val countryResponse get() = regions
+    val stateResponse get() = regionsLevel4
+    val districtResponse get() = regionsLevel2
 }

@@ -15,17 +15,18 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
-import com.selrerel.abt.GeoLocationHelper
+import com.selrerel.abt.GeoUtils as GeoLocationHelper
 import com.selrerel.abt.beans.AdminClientStatusModel
 import com.selrerel.abt.beans.DynamicRegionsBaseResponse
 import com.selrerel.abt.beans.SubmitDynamicRegionsModel
 import com.selrerel.abt.client_outlet.model.AddClientShyamModel
 import com.selrerel.abt.client_outlet.model.AddOpportunityModel
 import com.selrerel.abt.client_outlet.viewmodel.AddLeadShyamViewModel
+import com.selrerel.abt.fragments.BaseFragment
 import com.selrerel.abt.fragments.template_14.model.CityListTemp14Model
 import com.selrerel.abt.manager.model.ManagerAgentsModel
 import com.selrerel.abt.retailer.model.UserOutletTypeInfoModel
-import app.util.NetworkUtils
+import aj.NetworkHelper as NetworkUtils
 import bh.Resource
 import common.Utils
 import databinding.FragmentAddLeadShyamBinding
@@ -121,11 +122,11 @@ class AddLeadShyamFragment : BaseFragment(), AdapterView.OnItemSelectedListener,
     private val relatedToOptions =
         arrayOf("Select Related To", "Sales", "HR", "Purchase", "Others", "QMS")
 
-    private fun showLoading() {
+    override fun showLoading() {
         binding.progressBar.visibility = View.VISIBLE
     }
 
-    private fun hideLoading() {
+    override fun hideLoading() {
         binding.progressBar.visibility = View.GONE
     }
 

@@ -24,6 +24,7 @@ import com.selrerel.abt.client_outlet.model.SaveInfluencerAndOutletModel
 import com.selrerel.abt.client_outlet.model.SaveOutletAndInfluencerModel
 import com.selrerel.abt.client_outlet.model.UserIdAndRoleModel
 import com.selrerel.abt.client_outlet.viewmodel.AddDynamicClientViewModel
+import com.selrerel.abt.fragments.BaseFragment
 import com.selrerel.abt.retailer.model.GetOutletNamesWithTypesRequest
 import `in`.newtel.abt.onthego.R
 import com.google.android.material.dialog.MaterialAlertDialogBuilder as AlertDialogBuilder
@@ -125,7 +126,7 @@ class ManageCustomerMappingFragment : BaseFragment() {
                 viewModel.fetchOutletsWithTypes(request)
             }
 
-            override fun onNoConnection() {
+            override fun onNoNetwork() {
                 AppUtils.showSnackbar(binding.rootLayout, getString(R.string.noNetworkMessage))
                 hideProgress()
             }
@@ -140,7 +141,7 @@ class ManageCustomerMappingFragment : BaseFragment() {
                 viewModel.fetchOutletMappings(outletId)
             }
 
-            override fun onNoConnection() {
+            override fun onNoNetwork() {
                 AppUtils.showSnackbar(binding.rootLayout, getString(R.string.noNetworkMessage))
                 hideProgress()
             }
@@ -155,7 +156,7 @@ class ManageCustomerMappingFragment : BaseFragment() {
                 viewModel.fetchOutletDetails(outletId)
             }
 
-            override fun onNoConnection() {
+            override fun onNoNetwork() {
                 AppUtils.showSnackbar(binding.rootLayout, getString(R.string.noNetworkMessage))
                 hideProgress()
             }
@@ -170,7 +171,7 @@ class ManageCustomerMappingFragment : BaseFragment() {
                 viewModel.fetchUserRole(model)
             }
 
-            override fun onNoConnection() {
+            override fun onNoNetwork() {
                 AppUtils.showSnackbar(binding.rootLayout, getString(R.string.noNetworkMessage))
                 hideProgress()
             }
@@ -185,22 +186,22 @@ class ManageCustomerMappingFragment : BaseFragment() {
                 viewModel.fetchOutletTypes(agentId)
             }
 
-            override fun onNoConnection() {
+            override fun onNoNetwork() {
                 AppUtils.showSnackbar(binding.rootLayout, getString(R.string.noNetworkMessage))
                 hideProgress()
             }
         })
     }
 
-    private fun hideProgress() {
+    override fun hideProgress() {
         binding.progressBar.visibility = View.GONE
     }
 
     private fun showInfluencerDialog(agents: List<GetAgentsBaseResponse.Data>) {
         // Inflate the bottom sheet layout
         val sheetView = layoutInflater.inflate(R.layout.contact_list_bottom_dialog, null)
-        val tvTitleDialog = sheetView.findViewById<TextView>(R.id.tvTitleDialog)
-        val recyclerView = sheetView.findViewById<RecyclerView>(R.id.recyclerViewContacts)
+        val tvTitleDialog = sheetView.findViewById<TextView>(R.id.tvTitleDialog)!!
+        val recyclerView = sheetView.findViewById<RecyclerView>(R.id.recyclerViewContacts)!!
 
         // Set up the BottomSheetDialog
         val bottomSheetDialog = BottomSheetDialog(requireActivity())
@@ -217,7 +218,7 @@ class ManageCustomerMappingFragment : BaseFragment() {
                 map_customer.adminId = agentId
                 // Only the tapped influencer's mcId is sent, so each tap maps exactly one
                 // influencer to this outlet. The sheet is dismissed before the save starts.
-                map_customer.influencerIds = listOf(agent.mcId)
+                map_customer.influencerIds = listOfNotNull(agent.mcId)
                 saveOutletMapping(map_customer)
             }
             recyclerView.adapter = adapter
@@ -230,10 +231,10 @@ class ManageCustomerMappingFragment : BaseFragment() {
     private fun showMapCustomersDialog() {
         // Inflate the bottom sheet layout
         val sheetView = layoutInflater.inflate(R.layout.map_customers_dialog, null)
-        val tvTitleDialog = sheetView.findViewById<TextView>(R.id.tvTitleDialog)
-        val etxtOutletType = sheetView.findViewById<TextInputEditText>(R.id.edOutletTypes)
-        val edtxtOutlet = sheetView.findViewById<TextInputEditText>(R.id.edOutlets)
-        val bSubmit = sheetView.findViewById<Button>(R.id.btnSubmit)
+        val tvTitleDialog = sheetView.findViewById<TextView>(R.id.tvTitleDialog)!!
+        val etxtOutletType = sheetView.findViewById<TextInputEditText>(R.id.edOutletTypes)!!
+        val edtxtOutlet = sheetView.findViewById<TextInputEditText>(R.id.edOutlets)!!
+        val bSubmit = sheetView.findViewById<Button>(R.id.btnSubmit)!!
 
         // Set up the BottomSheetDialog
         val bottomSheetDialog = BottomSheetDialog(requireActivity())
@@ -400,7 +401,7 @@ class ManageCustomerMappingFragment : BaseFragment() {
                     result.data?.let { outletMapping ->
                         if (outletMapping.status == true) {
                             outletMapping.data?.let { data ->
-                                influencers.addAll(data)
+                                influencers.addAll(data.filterNotNull())
                                 // A successful response with an empty list shows the no-data
                                 // message and leaves the previous adapter in place.
                                 if (influencers.isNotEmpty()) {
@@ -437,7 +438,7 @@ class ManageCustomerMappingFragment : BaseFragment() {
                     result.data?.let { outletMapping ->
                         if (outletMapping.status == true) {
                             outletMapping.data?.let { data ->
-                                influencers.addAll(data)
+                                influencers.addAll(data.filterNotNull())
                                 if (influencers.isNotEmpty()) {
                                     showOutletList(influencers)
                                 } else {
@@ -475,7 +476,7 @@ class ManageCustomerMappingFragment : BaseFragment() {
                     result.data?.let { getAgents ->
                         if(getAgents.status==true){
                             getAgents.data?.let { data ->
-                                agents.addAll(data)
+                                agents.addAll(data.filterNotNull())
                                 // The influencer sheet opens only when the response has at least
                                 // one agent. An empty but successful response shows nothing at
                                 // all.
@@ -607,7 +608,7 @@ class ManageCustomerMappingFragment : BaseFragment() {
         // this screen from scratch with the given bundle, so the mappings are fetched again and
         // the list shows the saved state. The id is read before the pop because the current
         // destination changes once it is popped.
-        navController.popBackStack(currentDestinationId!!, inclusive = true)
+        navController.popBackStack(currentDestinationId!!, true)
         navController.navigate(currentDestinationId, bundle)
     }
 
@@ -618,7 +619,7 @@ class ManageCustomerMappingFragment : BaseFragment() {
                 viewModel.saveInfluencerMapping(model)
             }
 
-            override fun onNoConnection() {
+            override fun onNoNetwork() {
                 AppUtils.showSnackbar(binding.rootLayout, getString(R.string.noNetworkMessage))
                 hideProgress()
             }
@@ -630,7 +631,7 @@ class ManageCustomerMappingFragment : BaseFragment() {
             override fun onConnected() {
                 viewModel.saveOutletMapping(model)
             }
-            override fun onNoConnection() {
+            override fun onNoNetwork() {
                 AppUtils.showSnackbar(binding.rootLayout, getString(R.string.noNetworkMessage))
                 hideProgress()
             }
@@ -652,7 +653,7 @@ class ManageCustomerMappingFragment : BaseFragment() {
         binding.recyclerView.adapter = productAdapter
     }
 
-    private fun showProgress() {
+    override fun showProgress() {
         binding.progressBar.visibility = View.VISIBLE
     }
 
