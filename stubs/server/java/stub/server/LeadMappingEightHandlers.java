@@ -2,7 +2,7 @@
  * Stand-in for the app's back end: the add-lead screen (client_outlet.AddLeadShyamFragment) and the customer /
  * influencer mapping screen (client_outlet.ManageCustomerMappingFragment). The cities offered to an agent, the regions
  * an admin defines (states at level 4 under a country, districts at level 2 under a state, from s9-lead-seed.json), the
- * leads the app adds and updates (kept in the Store, each given an outlet id); the people of a role under an admin
+ * leads the app adds and updates (kept as outlets, each given an outlet id); the people of a role under an admin
  * (the users and the seed's influencers), the outlets of the picked types, and the influencer-customer mappings: listed
  * by influencer or by outlet, and the ones the app saves kept.
  */
@@ -61,31 +61,44 @@ final class LeadMappingEightHandlers implements StubServer.Endpoints {
         return answer(!data.isEmpty(), data.isEmpty() ? "No regions" : "Regions", data);
     }
 
-    /** Keeps a new lead (the agent and a phone number are required; one lead a phone number) and answers its outlet id. */
+    /**
+     * Keeps a new lead as an outlet of its agent (the agent and a phone number are required; one outlet a phone number),
+     * under the outlet names the client screens read, and answers its outlet id.
+     */
     private Object addLead(StubServer.Request r) {
         JsonObject lead = r.body().deepCopy();
         String phone = Store.text(lead, "phoneNum");
         if (Store.text(lead, "agentId") == null || phone == null || phone.isEmpty()) {
             return answer(false, "Agent and phone number are required", null);
         }
-        if (store.find("s9Leads", "phoneNum", phone) != null) {
-            return answer(false, "A lead with this phone number already exists", null);
+        if (store.find("outlets", "contactNumber", phone) != null) {
+            return answer(false, "A client with this phone number already exists", null);
         }
-        int id = store.add("s9Leads", lead);
-        lead.addProperty("outletId", "LEAD" + id);
-        return answer(true, "Lead added", "LEAD" + id);
+        String outletId = "LEAD" + store.add("outlets", lead);
+        lead.addProperty("outletId", outletId);
+        asOutlet(lead);
+        return answer(true, "Lead added", outletId);
     }
 
-    /** Replaces the kept lead of the same outlet id with what was sent. */
+    /** Writes what was sent over the outlet of the same outlet id. */
     private Object updateLead(StubServer.Request r) {
-        JsonObject lead = store.find("s9Leads", "outletId", r.field("outletId"));
+        JsonObject lead = store.find("outlets", "outletId", r.field("outletId"));
         if (lead == null) {
             return answer(false, "No such lead", null);
         }
         for (String key : r.body().keySet()) {
             lead.add(key, r.body().get(key));
         }
+        asOutlet(lead);
         return answer(true, "Lead updated", 1);
+    }
+
+    /** The lead's name, phone, mail and type under the names of the seed's outlets. */
+    private static void asOutlet(JsonObject lead) {
+        lead.add("companyName", lead.get("outletName"));
+        lead.add("contactNumber", lead.get("phoneNum"));
+        lead.add("emailId", lead.get("mailId"));
+        lead.add("outletTypeId", lead.get("type"));
     }
 
     /** The users and influencers of the role asked for whose admin is the user asked for (or who report to that user). */

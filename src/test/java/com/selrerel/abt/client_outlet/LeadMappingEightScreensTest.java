@@ -150,8 +150,8 @@ public class LeadMappingEightScreensTest {
         pick(districts, 2);
 
         screen.requireView().findViewById(R.id.btnAddClient).performClick();
-        await(() -> server.store().find("s9Leads", "phoneNum", "9988776655") != null);
-        JsonObject lead = server.store().find("s9Leads", "phoneNum", "9988776655");
+        await(() -> server.store().find("outlets", "contactNumber", "9988776655") != null);
+        JsonObject lead = server.store().find("outlets", "contactNumber", "9988776655");
         assertEquals("Shree Traders", lead.get("outletName").getAsString());
         assertEquals(2, lead.get("type").getAsInt());
         assertEquals("Mysuru", lead.get("regionLevel2Name").getAsString());
@@ -178,7 +178,7 @@ public class LeadMappingEightScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         TextInputLayout mobile = screen.requireView().findViewById(R.id.tilMobile);
         assertEquals("Please Enter Primary Mobile Number", String.valueOf(mobile.getError()));
-        assertNull(server.store().find("s9Leads", "contactPersonName", "Kiran"));
+        assertNull(server.store().find("outlets", "contactPersonName", "Kiran"));
     }
 
     @Test
