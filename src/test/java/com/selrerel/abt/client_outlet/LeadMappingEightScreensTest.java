@@ -170,6 +170,38 @@ public class LeadMappingEightScreensTest {
     }
 
     @Test
+    public void aLeadOpenedFromItsDetailsIsUpdatedOnTheServer() throws Exception {
+        com.selrerel.abt.client_outlet.model.AddClientShyamModel lead = new com.selrerel.abt.client_outlet.model.AddClientShyamModel();
+        lead.setOutletId("OUT001");
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Leads");
+        arguments.putParcelable("shyamClientDetail", lead);
+        ViewLeadShyamFragment details = show(new ViewLeadShyamFragment(), "agent01", arguments);
+        TextView phone = details.requireView().findViewById(R.id.tvLeadPhone);
+        await(() -> phone.getText().length() > 0);
+        details.requireView().findViewById(R.id.btnLeadEdit).performClick();
+        assertEquals(R.id.addLeadShyamFragment, destinations.destination);
+
+        AddLeadShyamFragment screen = show(new AddLeadShyamFragment(), "agent01", destinations.arguments);
+        assertEquals("9845000101", ((TextView) screen.requireView().findViewById(R.id.etMobile)).getText().toString());
+        Spinner types = screen.requireView().findViewById(R.id.spinnerSubCategory);
+        Spinner states = screen.requireView().findViewById(R.id.spinnerState);
+        await(() -> types.getAdapter() != null && states.getAdapter() != null);
+        pick(types, 1);
+        type(screen, R.id.etContactPerson, "Mahesh Kumar");
+        pick(states, 1);
+        Spinner districts = screen.requireView().findViewById(R.id.spinnerDistrict);
+        await(() -> districts.getAdapter() != null);
+        pick(districts, 1);
+
+        screen.requireView().findViewById(R.id.btnAddClient).performClick();
+        await(() -> server.store().find("outlets", "contactPersonName", "Mahesh Kumar") != null);
+        JsonObject outlet = server.store().find("outlets", "outletId", "OUT001");
+        assertEquals("Mahesh Kumar", outlet.get("contactPersonName").getAsString());
+        assertEquals("Bengaluru Urban", outlet.get("regionLevel2Name").getAsString());
+    }
+
+    @Test
     public void addLeadWithoutAMobileNumberShowsTheCodesMessage() throws Exception {
         AddLeadShyamFragment screen = showAddLead();
         pick(screen.requireView().findViewById(R.id.spinnerSubCategory), 1);
