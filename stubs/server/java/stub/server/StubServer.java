@@ -89,6 +89,7 @@ public final class StubServer {
             new AddPjpEightHandlers(),
             new OfflineUploadEightHandlers());
             new CaseAssetsEightHandlers());
+            new LeadMappingEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
