@@ -87,8 +87,8 @@ public final class StubServer {
             new ReferBackEightHandlers(),
             new RouteOutletsEightHandlers(),
             new AddPjpEightHandlers(),
-            new OfflineUploadEightHandlers());
-            new CaseAssetsEightHandlers());
+            new OfflineUploadEightHandlers(),
+            new CaseAssetsEightHandlers(),
             new LeadMappingEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
