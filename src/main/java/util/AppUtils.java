@@ -1823,4 +1823,9 @@ public class AppUtils {
         }
         return "";
     }
+
+    /** The status message of a reply, under the name the opportunity screens' callbacks give it. */
+    public static void showStatusDialog(View view, String msg) {
+        showBoldSnackbarShort(view, msg);
+    }
 }

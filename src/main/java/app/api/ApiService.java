@@ -3891,4 +3891,8 @@ public interface ApiService {
     @Multipart
     @POST("uploadBillImage")
     Call<com.selrerel.abt.beans.DataStringBaseResponse> uploadBillImage(@Part MultipartBody.Part file);
+
+    /** The opportunity OpportunityShyamFragment edits, sent whole (AddOpportunityModel with its id). */
+    @POST("updateOpportunity")
+    Call<DataIntegerBaseResponse> updateOpportunity(@Body AddOpportunityModel model);
 }

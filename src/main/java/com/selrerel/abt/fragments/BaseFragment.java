@@ -178,4 +178,8 @@ public class BaseFragment extends Fragment {
     public boolean onOptionsItemSelected(MenuItem item) { return l1(item); }
 
     public boolean l1(MenuItem item) { return super.onOptionsItemSelected(item); }
+
+    public void showPB() { showProgress(); }
+
+    public void hidePB() { hideProgress(); }
 }

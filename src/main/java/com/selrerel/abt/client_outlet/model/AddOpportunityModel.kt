@@ -10,8 +10,8 @@ data class AddOpportunityModel(
     @JsonKeyName("type") val type: Int = 0,
 
     // Customer Details
-    @JsonKeyName("customerId") val customerId: String = "",
-    @JsonKeyName("customerName") val customerName: String = "",
+    @JsonKeyName("customerId") val customerId: String? = "",
+    @JsonKeyName("customerName") val customerName: String? = "",
     @JsonKeyName("contactName") val contactName: String = "",
     @JsonKeyName("contactNumber") val contactNumber: String = "",
 
@@ -41,14 +41,44 @@ data class AddOpportunityModel(
 
     // Lists
     @JsonKeyName("opportunityProducts") val opportunityProducts: List<OpportunityProduct> = emptyList(),
-    @JsonKeyName("opportunityTeam") val opportunityTeam: List<OpportunityTeam> = emptyList()
+    @JsonKeyName("opportunityTeam") val opportunityTeam: List<OpportunityTeam> = emptyList(),
+
+    // Sent by OpportunityShyamFragment: the id it edits (0 for a new one), who it is assigned to and
+    // raised by, its stage label, feedback, site address and regions, and its dates as typed.
+    @JsonKeyName("id") val id: Int? = null,
+    @JsonKeyName("assignedTo") val assignedTo: String? = null,
+    @JsonKeyName("createdBy") val createdBy: String? = null,
+    @JsonKeyName("assignedLabel") val assignedLabel: String? = null,
+    @JsonKeyName("userFeedback") val userFeedback: String? = null,
+    @JsonKeyName("crmRemarks") val crmRemarks: String? = null,
+    @JsonKeyName("city") val city: String? = null,
+    @JsonKeyName("pincode") val pincode: Int? = null,
+    @JsonKeyName("deliveryDate") val deliveryDate: String? = null,
+    @JsonKeyName("priority") val priority: Int? = null,
+    @JsonKeyName("constructionStage") val constructionStage: String? = null,
+    @JsonKeyName("address") val address: String? = null,
+    @JsonKeyName("requiredSupplyDate") val requiredSupplyDate: String? = null,
+    @JsonKeyName("districtParentRegionId") val districtParentRegionId: Int? = null,
+    @JsonKeyName("districtRegionName") val districtRegionName: String? = null,
+    @JsonKeyName("districtRegionId") val districtRegionId: Int? = null,
+    @JsonKeyName("blockId") val blockId: Int? = null,
+    @JsonKeyName("blockRegionName") val blockRegionName: String? = null,
+    @JsonKeyName("stateParentRegionId") val stateParentRegionId: Int? = null,
+    @JsonKeyName("stateRegionName") val stateRegionName: String? = null,
+    @JsonKeyName("countryParentRegionId") val countryParentRegionId: Int? = null,
+    @JsonKeyName("countryId") val countryId: Int? = null,
+    @JsonKeyName("countryName") val countryName: String? = null,
+    @JsonKeyName("trustworthiness") val trustworthiness: String? = null,
+    @JsonKeyName("isUpdated") val isUpdated: Int? = null,
+    @JsonKeyName("opportunityStatus") val opportunityStatus: Int? = null
 ) {
     // Both the id and the display name travel with each product entry, so the two must be kept in
     // step when one changes.
     data class OpportunityProduct(
         @JsonKeyName("assetModelId") val assetModelId: Int = 0,
-        @JsonKeyName("assetModel") val assetModel: String = ""
-    )
+        @JsonKeyName("assetModel") val assetModel: String = "",
+        @JsonKeyName("assetId") val assetId: Int? = null
+    ) : java.io.Serializable
 
     // The agentId key here is the same as the top-level agentId, but it names a team member, not
     // the opportunity's own agent.

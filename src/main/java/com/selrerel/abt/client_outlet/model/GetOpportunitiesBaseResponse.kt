@@ -1,6 +1,8 @@
 package com.selrerel.abt.client_outlet.model
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName as c_2
+import kotlinx.parcelize.Parcelize
 
 /**
  * Every property has a default, so a payload missing a key decodes to an empty list, empty string,
@@ -18,6 +20,7 @@ data class GetOpportunitiesBaseResponse(
      * Amounts are Int, so fractional values won't fit; expectedCloseDate, addTime and
      * lastModifiedDate are Long, and 0 means the key was absent or zero, not a real time.
      */
+    @Parcelize
     data class Data(
         @c_2("id")
         val id: Int = 0,
@@ -74,6 +77,24 @@ data class GetOpportunitiesBaseResponse(
         @c_2("lastModifiedDate")
         val lastModifiedDate: Long = 0,
         @c_2("adminId")
-        val adminId: String = ""
-    )
+        val adminId: String = "",
+        // Read by OpportunityShyamFragment when it edits the opportunity (the list hands it on).
+        @c_2("outletTypeId") val outletTypeId: Int? = null,
+        @c_2("priority") val priority: String? = null,
+        @c_2("opportunityStatus") val opportunityStatus: String? = null,
+        @c_2("constructionStage") val constructionStage: String? = null,
+        @c_2("opportunityProducts") val opportunityProducts: List<AddOpportunityModel.OpportunityProduct>? = null,
+        @c_2("regionLevel4Name") val regionLevel4Name: String? = null,
+        @c_2("regionLevel2Name") val regionLevel2Name: String? = null,
+        @c_2("regionLevel1Name") val regionLevel1Name: String? = null,
+        @c_2("assignedDate") val assignedDate: String? = null,
+        @c_2("requiredSupplyDate") val requiredSupplyDate: String? = null,
+        @c_2("nextDate") val nextDate: String? = null,
+        @c_2("deliveryDate") val deliveryDate: String? = null,
+        @c_2("userFeedback") val userFeedback: String? = null,
+        @c_2("crmRemarks") val crmRemarks: String? = null,
+        @c_2("city") val city: String? = null,
+        @c_2("address") val address: String? = null,
+        @c_2("pincode") val pincode: String? = null
+    ) : Parcelable
 }

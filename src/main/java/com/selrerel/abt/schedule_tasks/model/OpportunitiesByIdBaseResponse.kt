@@ -51,7 +51,22 @@ data class OpportunitiesByIdBaseResponse(
         @JsonKeyName("lastModifiedDate") val lastModifiedDate: Long = 0,
         @JsonKeyName("adminId") val adminId: String = "",
         @JsonKeyName("opportunityProducts") val opportunityProducts: List<OpportunityProduct> = listOf(),
-        @JsonKeyName("opportunityTeam") val opportunityTeam: List<OpportunityTeam> = listOf()
+        @JsonKeyName("opportunityTeam") val opportunityTeam: List<OpportunityTeam> = listOf(),
+        // Read by UpdateOpportunityShyamFragment: the site's regions by level, its address, and the
+        // dates, priority and remarks the agent gave.
+        @JsonKeyName("regionLevel6Name") val regionLevel6Name: String? = null,
+        @JsonKeyName("regionLevel4Name") val regionLevel4Name: String? = null,
+        @JsonKeyName("regionLevel2Name") val regionLevel2Name: String? = null,
+        @JsonKeyName("regionLevel1Name") val regionLevel1Name: String? = null,
+        @JsonKeyName("requiredSupplyDate") val requiredSupplyDate: String? = null,
+        @JsonKeyName("assignedDate") val assignedDate: String? = null,
+        @JsonKeyName("priority") val priority: Int = 0,
+        @JsonKeyName("userFeedback") val userFeedback: String? = null,
+        @JsonKeyName("constructionStage") val constructionStage: String? = null,
+        @JsonKeyName("crmRemarks") val crmRemarks: String? = null,
+        @JsonKeyName("city") val city: String? = null,
+        @JsonKeyName("pincode") val pincode: Double? = null,
+        @JsonKeyName("address") val address: String? = null
     ) {
         // Products and team members default to empty lists, so callers can iterate without a null
         // check.

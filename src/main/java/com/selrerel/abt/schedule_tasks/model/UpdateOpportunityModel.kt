@@ -24,7 +24,27 @@ data class UpdateOpportunityModel(
     @SerializedName("installationDate") val installationDate: String = "",
     @SerializedName("lastModifiedById") val lastModifiedById: String = "",
     @SerializedName("opportunityProducts") val opportunityProducts: List<OpportunityProduct> = emptyList(),
-    @SerializedName("description") val description: String = ""
+    @SerializedName("description") val description: String = "",
+    // Sent by UpdateOpportunityShyamFragment: the item category, dates as typed, priority, feedback
+    // and remarks, the reason it closes, the site's address and regions, and whether it is closed.
+    @SerializedName("itemCategory") val itemCategory: String? = null,
+    @SerializedName("requiredSupplyDate") val requiredSupplyDate: String? = null,
+    @SerializedName("assignedDate") val assignedDate: String? = null,
+    @SerializedName("priority") val priority: Int? = null,
+    @SerializedName("conversionDate") val conversionDate: String? = null,
+    @SerializedName("userFeedback") val userFeedback: String? = null,
+    @SerializedName("constructionStage") val constructionStage: String? = null,
+    @SerializedName("crmRemarks") val crmRemarks: String? = null,
+    @SerializedName("reason") val reason: Int? = null,
+    @SerializedName("reasonForClosure") val reasonForClosure: String? = null,
+    @SerializedName("address") val address: String? = null,
+    @SerializedName("city") val city: String? = null,
+    @SerializedName("pincode") val pincode: Int? = null,
+    @SerializedName("countryId") val countryId: Int? = null,
+    @SerializedName("stateId") val stateId: Int? = null,
+    @SerializedName("districtId") val districtId: Int? = null,
+    @SerializedName("blockId") val blockId: Int? = null,
+    @SerializedName("closed") val closed: Int? = null
 ){
     /**
      * One product row on the opportunity, pairing an asset model id with its name.

@@ -16,6 +16,7 @@ import android.widget.ArrayAdapter
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 
 import com.selrerel.abt.beans.DynamicRegionsBaseResponse
 import com.selrerel.abt.beans.SubmitDynamicRegionsModel
@@ -158,7 +159,7 @@ class OpportunityShyamFragment : BaseFragment() , AdapterView.OnItemSelectedList
         val bundle = arguments
         if (bundle != null) {
             val titleName = bundle.getString("titleName")
-            (activity as AppCompatActivity).supportActionBar!!.C(titleName)
+            (activity as AppCompatActivity).supportActionBar!!.title = titleName
 
             moduleId = bundle.getInt("moduleId")
             clientId = bundle.getString("clientId")
@@ -205,7 +206,7 @@ class OpportunityShyamFragment : BaseFragment() , AdapterView.OnItemSelectedList
 
         if (leadThroughOpportunity) {
             if (activity is AppCompatActivity) {
-                (activity as AppCompatActivity).supportActionBar?.t(false)
+                (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(false)
             }
             // override onBackPress event
             val callback: OnBackPressedCallback = BackPressCallback()
@@ -226,7 +227,7 @@ class OpportunityShyamFragment : BaseFragment() , AdapterView.OnItemSelectedList
         binding.edMeetingDate.setOnClickListener(this)
         binding.edConversionDate.setOnClickListener(this)
         binding.btnSubmit.setOnClickListener(this)
-        binding.edAllocatedDate.setText(AppUtils.currentDate())
+        binding.edAllocatedDate.setText(AppUtils.getCurrentDate())
 
         setupOwnCheckbox()
 
@@ -299,7 +300,7 @@ class OpportunityShyamFragment : BaseFragment() , AdapterView.OnItemSelectedList
             }
         }
 
-        lifecycleScope.b {
+        lifecycleScope.launch {
             fetchClientDetails(mcId)
         }
 
@@ -514,7 +515,7 @@ class OpportunityShyamFragment : BaseFragment() , AdapterView.OnItemSelectedList
                     // For example, a clientName of "Ram Traders" gives "Ram
                     // Traders_<currentDate>". A null clientName yields the text "null" in the
                     // name.
-                    opportunityName = "${clientName}_${AppUtils.currentDate()}"
+                    opportunityName = "${clientName}_${AppUtils.getCurrentDate()}"
                 }
 
                 // The label and stage id picked in spinnerStage are overwritten here, so
@@ -727,7 +728,7 @@ class OpportunityShyamFragment : BaseFragment() , AdapterView.OnItemSelectedList
         NetworkHelper.whenNetworkAvailable(activity, object :
             NetworkHelper.NetworkCallback {
             override fun onConnected() {
-                val call = apiService.getClientDetails(mcId)
+                val call = apiService.fetchOpportunityStages(mcId)
                 call.enqueue(OpportunityStagesCallback(this@OpportunityShyamFragment))
             }
 
@@ -743,7 +744,7 @@ class OpportunityShyamFragment : BaseFragment() , AdapterView.OnItemSelectedList
         NetworkHelper.whenNetworkAvailable(activity, object :
             NetworkHelper.NetworkCallback {
             override fun onConnected() {
-                val call = apiService.getLeadDetails(mcId)
+                val call = apiService.getUserOutletTypesInfo(mcId)
                 call.enqueue(UserOutletTypeInfoCallback(this@OpportunityShyamFragment))
             }
 
@@ -823,7 +824,7 @@ class OpportunityShyamFragment : BaseFragment() , AdapterView.OnItemSelectedList
         NetworkHelper.whenNetworkAvailable(activity, object :
             NetworkHelper.NetworkCallback {
             override fun onConnected() {
-                val call = apiService.getAgentsForUser(
+                val call = apiService.getManagerAgents(
                         mcId
                     )
                 call.enqueue(ManagerAgentsCallback(this@OpportunityShyamFragment))

@@ -31,15 +31,15 @@ class RegionsCallback(private val fragment: OpportunityShyamFragment) : Callback
             }
 
             if (fragment.statesList.size > 0) {
-                fragment.binding.stateLayout.visibility = View.VISIBLE
-                fragment.populateStates(fragment.statesList)
+                fragment.binding.linearViewSpnState.visibility = View.VISIBLE
+                fragment.populateStateSpinner(fragment.statesList)
             } else {
                 // With no states the spinner adapter is cleared, so stale entries from an earlier
                 // load are not left selectable.
-                fragment.binding.stateSpinner.adapter = null
+                fragment.binding.spinnerState.adapter = null
             }
         } else {
-            AppUtils.showMessage(fragment.binding.parentLayout, fragment.getString(R.string.noDataError))
+            AppUtils.showMessage(fragment.binding.rootLayout, fragment.getString(R.string.noDataError))
         }
     }
 }

@@ -34,9 +34,9 @@ class UserOutletTypeInfoCallback(private val fragment: OpportunityShyamFragment)
                 // list is empty, and only the adapter is removed.
                 if (fragment.outletTypesList.size>0) {
                     outletTypeLayout.visibility = View.VISIBLE
-                    fragment.populateOutletTypes(fragment.outletTypesList)
+                    fragment.populateOutletTypeSpinner(fragment.outletTypesList)
                 } else {
-                    outletTypeSpinner.adapter = null
+                    spnOutletTypes.adapter = null
                 }
             } else {
                 AppUtils.showStatusDialog(

@@ -32,12 +32,12 @@ class OpportunityStagesCallback(private val fragment: OpportunityShyamFragment) 
                     fragment.stagesList.addAll(responseBody.data)
                 }
                 if (fragment.stagesList.isNotEmpty()) {
-                    // Making the stage layout visible is left to populateStages.
-                    fragment.populateStages(fragment.stagesList)
+                    // Making the stage layout visible is left to populateStageSpinner.
+                    fragment.populateStageSpinner(fragment.stagesList)
                 } else {
                     // With no stages, the layout is hidden and the adapter removed.
-                    stageLayout.visibility = View.GONE
-                    stageSpinner.adapter = null
+                    linearViewSpnStage.visibility = View.GONE
+                    spinnerStage.adapter = null
                 }
 
             } else {

@@ -65,7 +65,7 @@ class UpdateOpportunityShyamFragment : BaseFragment(), AdapterView.OnItemSelecte
     private var constructionStage: String = ""
     private var closureReason: String = ""
     private val stageList: MutableList<GetOpportunityStagesBaseResponse.Data> = ArrayList()
-    private var opportunityProducts = mutableListOf<AddOpportunityModel.OpportunityProduct>()
+    private var opportunityProducts = mutableListOf<UpdateOpportunityModel.OpportunityProduct>()
 
     private val priorityOptions: Array<String> =
         arrayOf("Select Priority", "Hot", "Cold", "War")
@@ -106,8 +106,8 @@ class UpdateOpportunityShyamFragment : BaseFragment(), AdapterView.OnItemSelecte
             // The host must be an AppCompatActivity with a support action bar, or the cast or the
             // !! throws.
             val activity = getActivity() as AppCompatActivity
-            activity.supportActionBar!!.C(headerTitle)
-            val opportunityId = bundle.getInt("opportunityId")
+            activity.supportActionBar!!.title = headerTitle
+            val opportunityId = bundle.getInt("opportunityIdData")
             taskId = bundle.getInt("taskId")
             // Fields stay empty when no arguments are passed, and opportunityModel is then never
             // set.
@@ -265,8 +265,8 @@ class UpdateOpportunityShyamFragment : BaseFragment(), AdapterView.OnItemSelecte
 
             val model = UpdateOpportunityModel(
                 id = opportunityModel.id,
-                qty = qty.toDouble(),
-                forecastedAmount = opportunityModel.forecastAmount,
+                quantity = qty.toDouble(),
+                forecastAmount = opportunityModel.forecastAmount,
                 opportunityAmount = opportunityModel.expectedAmount,
                 stageId = stageId,
                 stage = stageName,
@@ -310,14 +310,14 @@ class UpdateOpportunityShyamFragment : BaseFragment(), AdapterView.OnItemSelecte
             activity,
             object : NetworkHelper.NetworkCallback {
                 override fun onConnected() {
-                    val call: ApiCall<DataIntegerBaseResponse> =
+                    val call =
                         apiService.updateOpportunity(model)
                     // The callback updates this fragment's views, so a response after the view is
                     // gone reaches a stale binding.
                     call.enqueue(UpdateResponseCallback(this@UpdateOpportunityShyamFragment))
                 }
 
-                override fun onNotConnected() {
+                override fun onDisconnected() {
                     AppUtils.showSnackBar(binding.rootLayout, getString(R.string.noNetworkMessage))
                     hidePB()
                 }
@@ -343,9 +343,9 @@ class UpdateOpportunityShyamFragment : BaseFragment(), AdapterView.OnItemSelecte
                 val productName = binding.spinnerProducts.selectedItem.toString()
 
                 opportunityProducts.add(
-                    AddOpportunityModel.OpportunityProduct(
+                    UpdateOpportunityModel.OpportunityProduct(
                         assetModelId = 0,
-                        assetModelName = productName
+                        assetModel = productName
                     )
                 )
             }
@@ -441,10 +441,10 @@ class UpdateOpportunityShyamFragment : BaseFragment(), AdapterView.OnItemSelecte
             activity,
             object : NetworkHelper.NetworkCallback {
                 override fun onConnected() {
-                    apiService.getSubRegions(model).enqueue(StateListCallback(this@UpdateOpportunityShyamFragment))
+                    apiService.getDynamicRegions(model).enqueue(StateListCallback(this@UpdateOpportunityShyamFragment))
                 }
 
-                override fun onNotConnected() {
+                override fun onDisconnected() {
                     AppUtils.showSnackBar(binding.rootLayout, getString(R.string.noNetworkMessage))
                     hidePB()
                 }
@@ -457,10 +457,10 @@ class UpdateOpportunityShyamFragment : BaseFragment(), AdapterView.OnItemSelecte
             activity,
             object : NetworkHelper.NetworkCallback {
                 override fun onConnected() {
-                    apiService.getSubRegions(model).enqueue(DistrictListCallback(this@UpdateOpportunityShyamFragment))
+                    apiService.getDynamicRegions(model).enqueue(DistrictListCallback(this@UpdateOpportunityShyamFragment))
                 }
 
-                override fun onNotConnected() {
+                override fun onDisconnected() {
                     AppUtils.showSnackBar(binding.rootLayout, getString(R.string.noNetworkMessage))
                     hidePB()
                 }
@@ -473,11 +473,11 @@ class UpdateOpportunityShyamFragment : BaseFragment(), AdapterView.OnItemSelecte
             activity,
             object : NetworkHelper.NetworkCallback {
                 override fun onConnected() {
-                    apiService.getSubRegions(model).enqueue(BlockListCallback(this@UpdateOpportunityShyamFragment)
+                    apiService.getDynamicRegions(model).enqueue(BlockListCallback(this@UpdateOpportunityShyamFragment)
                     )
                 }
 
-                override fun onNotConnected() {
+                override fun onDisconnected() {
                     AppUtils.showSnackBar(binding.rootLayout, getString(R.string.noNetworkMessage))
                     hidePB()
                 }
@@ -490,11 +490,11 @@ class UpdateOpportunityShyamFragment : BaseFragment(), AdapterView.OnItemSelecte
             activity,
             object : NetworkHelper.NetworkCallback {
                 override fun onConnected() {
-                    apiService.getCountries(model).enqueue(CountryListCallback(this@UpdateOpportunityShyamFragment)
+                    apiService.getDynamicRegions(model).enqueue(CountryListCallback(this@UpdateOpportunityShyamFragment)
                     )
                 }
 
-                override fun onNotConnected() {
+                override fun onDisconnected() {
                     AppUtils.showSnackBar(binding.rootLayout, getString(R.string.noNetworkMessage))
                     hidePB()
                 }
@@ -512,7 +512,7 @@ class UpdateOpportunityShyamFragment : BaseFragment(), AdapterView.OnItemSelecte
                 )
             }
 
-            override fun onNotConnected() {
+            override fun onDisconnected() {
                 AppUtils.showSnackBar(binding.rootLayout, getString(R.string.noNetworkMessage))
                 hidePB()
             }
@@ -523,14 +523,14 @@ class UpdateOpportunityShyamFragment : BaseFragment(), AdapterView.OnItemSelecte
         showPB()
         NetworkHelper.checkConnection(activity, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
-                apiService.getOpportunityStages(mcId).enqueue(
+                apiService.fetchOpportunityStages(mcId).enqueue(
                     StageListCallback(
                         this@UpdateOpportunityShyamFragment
                     )
                 )
             }
 
-            override fun onNotConnected() {
+            override fun onDisconnected() {
                 AppUtils.showSnackBar(binding.rootLayout, getString(R.string.noNetworkMessage))
                 hidePB()
             }
@@ -937,7 +937,7 @@ class UpdateOpportunityShyamFragment : BaseFragment(), AdapterView.OnItemSelecte
         binding.edOpportunityName.setText(model.opportunityName)
         binding.edDescription.setText(model.description)
         model.addTime?.let { timestamp ->
-                binding.edAddedDate.setText(AppUtils.getDateFromMillis(timestamp.toLong()))
+                binding.edAddedDate.setText(AppUtils.formatDate(timestamp.toLong()))
         }
         binding.edQty.setText(model.quantity.toString())
         model.requiredSupplyDate?.let { date ->

@@ -31,12 +31,12 @@ class DynamicRegionsLevel2Callback(private val fragment: OpportunityShyamFragmen
                     fragment.districtsList.addAll(responseBody.data)
 
                 if (fragment.districtsList.size>0) {
-                    blockLayout.visibility = View.VISIBLE
-                    fragment.populateBlocks(fragment.districtsList)
+                    linearViewSpnDistrict.visibility = View.VISIBLE
+                    fragment.populateBlockSpinner(fragment.districtsList)
                 } else {
                     // Unlike the first level, the block layout is not hidden when the list is
                     // empty, and only the adapter is removed.
-                    blockSpinner.adapter = null
+                    spinnerDistrict.adapter = null
                 }
             } else {
                 AppUtils.showStatusDialog(

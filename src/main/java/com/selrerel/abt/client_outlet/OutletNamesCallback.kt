@@ -50,11 +50,11 @@ class OutletNamesCallback(private val fragment: OpportunityShyamFragment) :
                         android.R.layout.simple_spinner_dropdown_item,
                         outletNames
                     )
-                    outletSpinner.adapter = adapter as SpinnerAdapter?
-                    outletSpinner.onItemSelectedListener = fragment
+                    spnOutlets.adapter = adapter as SpinnerAdapter?
+                    spnOutlets.onItemSelectedListener = fragment
                 } else {
                     // The layout's visibility is left as it was.
-                    outletSpinner.adapter = null
+                    spnOutlets.adapter = null
                 }
             } else {
                 AppUtils.showStatusDialog(

@@ -33,11 +33,11 @@ class DynamicRegionsCallback(private val fragment: OpportunityShyamFragment) :
                 // With no regions, the district layout is hidden and its adapter removed so no old
                 // entries stay selectable.
                 if (fragment.blocksList.size>0) {
-                    districtLayout.visibility = View.VISIBLE
-                    fragment.populateDistricts(fragment.blocksList)
+                    linearViewSpnBlock.visibility = View.VISIBLE
+                    fragment.populateDistrictSpinner(fragment.blocksList)
                 } else {
-                    districtLayout.visibility = View.GONE
-                    districtSpinner.adapter = null
+                    linearViewSpnBlock.visibility = View.GONE
+                    spinnerBlock.adapter = null
                 }
             } else {
                 AppUtils.showStatusDialog(

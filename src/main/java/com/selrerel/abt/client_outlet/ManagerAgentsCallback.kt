@@ -33,11 +33,11 @@ class ManagerAgentsCallback(private val fragment: OpportunityShyamFragment) :
                 // The picker appears only for two or more people. With one, there is nothing to
                 // choose.
                 if (fragment.managersList.isNotEmpty()&&fragment.managersList.size>1) {
-                    managerLayout.visibility = View.VISIBLE
-                    fragment.populateSalesPersons(fragment.managersList)
+                    linearViewSpnSalesPerson.visibility = View.VISIBLE
+                    fragment.populateSalesPersonSpinner(fragment.managersList)
                 } else {
-                    managerSpinner.adapter = null
-                    managerLayout.visibility = View.GONE
+                    spinnerSalesPerson.adapter = null
+                    linearViewSpnSalesPerson.visibility = View.GONE
                 }
                 // A single sales person is selected automatically, since its spinner stays hidden.
                 if (fragment.managersList.isNotEmpty()&&fragment.managersList.size==1) {

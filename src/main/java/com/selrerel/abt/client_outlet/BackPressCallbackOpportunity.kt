@@ -30,7 +30,7 @@ class BackPressCallbackOpportunity(
                 // with a body and a 4xx code could show two messages.
                 val jObjError = JSONObject(response.errorBody()!!.string())
                 val message = jObjError.getString("message")
-                AppUtils.showMessage(fragment.binding.parentLayout, message)
+                AppUtils.showMessage(fragment.binding.rootLayout, message)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -41,7 +41,7 @@ class BackPressCallbackOpportunity(
         if (responseBody?.status == true) {
             fragment.showResultDialog(responseBody.data, model, "Opportunity Updated Successfully")
         } else if (responseBody != null) {
-            AppUtils.showMessage(fragment.binding.parentLayout, responseBody.message)
+            AppUtils.showMessage(fragment.binding.rootLayout, responseBody.message)
         }
     }
 }
