@@ -18,6 +18,7 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.NavInflater;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.DialogFragmentNavigator;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonArray;
@@ -159,6 +160,44 @@ public class OpportunityEightScreensTest {
         assertEquals("Bengaluru Urban", kept.get("districtRegionName").getAsString());
         assertEquals("Bengaluru", kept.get("city").getAsString());
         assertEquals(0, kept.get("isUpdated").getAsInt());
+    }
+
+    @Test
+    public void anOpportunityTappedInTheListOpensFilledAndTheServerKeepsItsEdit() throws Exception {
+        JsonObject held = JsonParser.parseString("{\"agentId\": \"agent01\", \"adminId\": \"demo\", \"opportunityName\":"
+                + " \"City Wholesale_2024-05-02\", \"description\": \"Binding wire\", \"quantity\": 3, \"priority\": 1,"
+                + " \"customerId\": \"OUT002\", \"customerName\": \"City Wholesale\", \"addTime\": 100}").getAsJsonObject();
+        server.store().add("opportunities", held);
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Opportunities");
+        arguments.putInt("moduleId", 317);
+        arguments.putInt("flowType", 1);
+        ViewOpportunityShyamFragment list = show(new ViewOpportunityShyamFragment(), "agent01", arguments);
+        RecyclerView rows = list.requireView().findViewById(R.id.rvStores);
+        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
+        rows.getChildAt(0).performClick();
+        assertEquals(R.id.opportunityShyamFragment, destinations.destination);
+
+        OpportunityShyamFragment screen = new OpportunityShyamFragment();
+        screen.setArguments(destinations.arguments);
+        list.getParentFragmentManager().beginTransaction().replace(R.id.my_nav_host_fragment, screen).commitNow();
+        Spinner states = screen.requireView().findViewById(R.id.spinnerState);
+        await(() -> states.getAdapter() != null);
+        TextView quantity = screen.requireView().findViewById(R.id.edQuantity);
+        assertEquals("Binding wire", ((TextView) screen.requireView().findViewById(R.id.edDescription)).getText().toString());
+        assertEquals("3.0", quantity.getText().toString());
+        assertEquals(1, ((Spinner) screen.requireView().findViewById(R.id.spinnerPriority)).getSelectedItemPosition());
+
+        quantity.setText("9");
+        pick(screen.requireView().findViewById(R.id.spinnerPriority), 3);
+        screen.requireView().findViewById(R.id.btnSubmit).performClick();
+        await(() -> held.get("quantity").getAsDouble() == 9.0);
+        assertEquals(9.0, held.get("quantity").getAsDouble(), 0);
+        assertEquals(3, held.get("priority").getAsInt());
+        assertEquals("OUT002", held.get("customerId").getAsString());
+        assertEquals("Binding wire", held.get("description").getAsString());
     }
 
     @Test
