@@ -1834,4 +1834,9 @@ public class AppUtils {
     public static android.widget.Toast showToast(Context context, String title, String message, int duration) {
         return android.widget.Toast.makeText(context, title + "\n" + message, duration);
     }
+
+    /** The status message of a reply, under the name the opportunity screens' callbacks give it. */
+    public static void showStatusDialog(View view, String msg) {
+        showBoldSnackbarShort(view, msg);
+    }
 }

@@ -3923,4 +3923,7 @@ public interface ApiService {
 
     @POST("submitPjpOffline")
     Call<DataIntegerBaseResponse> submitPjpOffline(@Body com.selrerel.abt.schedule_tasks.model.SubmitShyamPJPOfflineModel model);
+    /** The opportunity OpportunityShyamFragment edits, sent whole (AddOpportunityModel with its id). */
+    @POST("updateOpportunity")
+    Call<DataIntegerBaseResponse> updateOpportunity(@Body AddOpportunityModel model);
 }

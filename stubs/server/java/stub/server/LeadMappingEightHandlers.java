@@ -48,11 +48,13 @@ final class LeadMappingEightHandlers implements StubServer.Endpoints {
         return data;
     }
 
-    /** The admin's (userId) regions of the level asked for under the given parent region. */
+    /** The regions under the given parent region, of the admin (userId) and level asked for when they are sent. */
     private Object regions(StubServer.Request r) {
         JsonArray data = new JsonArray();
-        for (JsonObject region : store.where("s9Regions", g -> String.valueOf(r.field("userId")).equals(Store.text(g, "adminId"))
-                && String.valueOf(Store.text(g, "level")).equals(r.field("subRegionLevel"))
+        String user = r.field("userId");
+        String level = r.field("subRegionLevel");
+        for (JsonObject region : store.where("s9Regions", g -> (user == null || user.equals(Store.text(g, "adminId")))
+                && (level == null || level.equals(Store.text(g, "level")))
                 && String.valueOf(Store.text(g, "parentRegionId")).equals(r.field("parentRegionId")))) {
             JsonObject item = region.deepCopy();
             item.add("id", region.get("regionId"));
@@ -143,6 +145,8 @@ final class LeadMappingEightHandlers implements StubServer.Endpoints {
             item.add("outletId", o.get("outletId"));
             item.add("outletName", o.get("companyName"));
             item.add("outletTypeId", o.get("outletTypeId"));
+            item.add("type", o.get("outletTypeId"));
+            item.add("contactPersonName", o.get("contactPersonName"));
             data.add(item);
         }
         return answer(true, data.size() + " outlets", data);
