@@ -2,16 +2,39 @@ package if_
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 
-/** The attendance summary handed to the FMCG personal screen (argument "personalData"); the screen reads none of its members. */
-class AttendanceData() : Parcelable {
+/**
+ * A user's (or a team's) attendance, visit and target days of a period with their percentages, as the FMCG
+ * dashboards read it and hand it on (argument "attendanceData" / "personalData"; the personal screen reads none of
+ * its members). It is parceled as its JSON.
+ */
+data class AttendanceData(
+    var presentPercent: Double = 0.0,
+    var previousPercent: Double = 0.0,
+    var presentCount: Int = 0,
+    var executiveCount: Int = 0,
+    var totalDays: Int = 0,
+    var visitPercent: Double = 0.0,
+    var visitDays: Int = 0,
+    var visitTotalDays: Int = 0,
+    var targetPercent: Double = 0.0,
+    var targetDays: Int = 0,
+    var targetTotalDays: Int = 0,
+    var attendancePercentage: Double = 0.0,
+    var lastAttendancePercentage: Double = 0.0,
+    var presentDays: Int = 0
+) : Parcelable {
 
-    override fun writeToParcel(parcel: Parcel, flags: Int) {}
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(Gson().toJson(this))
+    }
 
     override fun describeContents(): Int = 0
 
     companion object CREATOR : Parcelable.Creator<AttendanceData> {
-        override fun createFromParcel(parcel: Parcel): AttendanceData = AttendanceData()
+        override fun createFromParcel(parcel: Parcel): AttendanceData =
+            Gson().fromJson(parcel.readString(), AttendanceData::class.java)
 
         override fun newArray(size: Int): Array<AttendanceData?> = arrayOfNulls(size)
     }

@@ -4,10 +4,15 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
 
-/** A user's sales of the period, as the sale-visit screen reads them: the quantity and the equivalent quantity. It is parceled as its JSON. */
+/**
+ * A user's sales of the period, as the sale-visit screen reads them: the quantity and the equivalent quantity; a
+ * manager's team count with how many of it are active. It is parceled as its JSON.
+ */
 data class SalesData(
     var quantity: Double = 0.0,
-    var eqQuantity: Double = 0.0
+    var eqQuantity: Double = 0.0,
+    var totalCount: Int = 0,
+    var activeCount: Int = 0
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -1823,4 +1823,13 @@ public class AppUtils {
         }
         return "";
     }
+
+    /** An object kept in the main preferences as its JSON (null when absent or unreadable). */
+    public static <T> T getSharedPrefObject(Context context, String key, Class<T> type) {
+        try {
+            return new Gson().fromJson(getMainString(context, key), type);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
 }

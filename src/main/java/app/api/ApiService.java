@@ -3891,4 +3891,36 @@ public interface ApiService {
     @Multipart
     @POST("uploadBillImage")
     Call<com.selrerel.abt.beans.DataStringBaseResponse> uploadBillImage(@Part MultipartBody.Part file);
+
+    // The FMCG dashboards (FMCGDashboardViewModel through repository.DashboardRepository); the body is a
+    // models.SummaryRequest or SummaryRequest2.
+    @POST("fmcgTeamDetails")
+    Call<models.TeamResponse> fmcgTeamDetails(@Body Object request);
+
+    @POST("fmcgTeamCounts")
+    Call<models.CountResponse> fmcgTeamCounts(@Body Object request);
+
+    @POST("fmcgSalesSummary")
+    Call<models.SalesResponse> fmcgSalesSummary(@Body Object request);
+
+    @POST("fmcgTeamStats")
+    Call<models.StatsResponse> fmcgTeamStats(@Body Object request);
+
+    @POST("fmcgExecutives")
+    Call<models.ExecutiveResponse> fmcgExecutives(@Body Object request);
+
+    @POST("fmcgTargetSummary")
+    Call<models.ExecutiveResponse> fmcgTargetSummary(@Body Object request);
+
+    @POST("fmcgDriverOrders")
+    Call<models.OrdersResponse> fmcgDriverOrders(@Body Object request);
+
+    @POST("fmcgOrderPickOrders")
+    Call<models.SlotResponse> fmcgOrderPickOrders(@Body Object request);
+
+    @POST("fmcgPickTask")
+    Call<models.SummaryResponse> fmcgPickTask(@Body Object request);
+
+    @POST("fmcgDealers")
+    Call<models.DealerResponse> fmcgDealers(@Body Object request);
 }

@@ -14,9 +14,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.selrerel.abt.fmcg_dashboard.view_model.FMCGDashboardViewModel
-import model.AttendanceData
-import model.SalesVisitData
-import model.SummaryItem
+import if_.AttendanceData
+import if_.SalesVisitData
+import models.SummaryItem
+import com.selrerel.abt.fragments.BaseFragment
 import `in`.newtel.abt.onthego.R
 import databinding.SummaryBinding
 

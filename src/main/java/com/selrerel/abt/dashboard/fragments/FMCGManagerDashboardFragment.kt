@@ -12,10 +12,10 @@ import aj.NetworkHelper
 import bh.Resource
 import utils.ViewUtils
 import adapters.TeamAdapter
-import models.AttendanceData
-import models.SalesData
+import if_.AttendanceData
+import if_.SalesData
 import models.SalesItem
-import models.SalesVisitData
+import if_.SalesVisitData
 import models.SummaryRequest
 import models.SummaryRequest2
 import models.TeamData
@@ -25,6 +25,7 @@ import databinding.FmcgManagerDashboardBinding
 import com.selrerel.abt.fmcg_dashboard.view_model.FMCGDashboardViewModel
 import java.util.Calendar
 import java.util.TimeZone
+import com.selrerel.abt.fragments.BaseFragment4 as BaseFragment
 
 class FMCGManagerDashboardFragment : BaseFragment(), View.OnClickListener {
 

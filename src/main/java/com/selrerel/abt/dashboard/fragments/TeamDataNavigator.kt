@@ -3,7 +3,7 @@ package com.selrerel.abt.dashboard.fragments
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import `in`.newtel.abt.onthego.R
-import model.TeamData
+import models.TeamData
 
 internal class TeamDataNavigator(private val fragment: FMCGManagerDashboardFragment) : (TeamData) -> Unit {
     fun navigateToDashboard(teamData: TeamData) {

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
  * collections are cancelled when the ViewModel is cleared.
  */
 class FMCGDashboardViewModel(
-    private val repository: DashboardRepository
+    private val repository: DashboardRepository = DashboardRepository()
 ) : ViewModel() {
 
     // ── Counts ────────────────────────────────────────────────
@@ -233,4 +233,46 @@ class FMCGDashboardViewModel(
             }
         }
     }
+
+    // ── The dashboards' names for the holders above and their loads
+
+    val teamResponse: MutableLiveData<Resource<TeamResponse>> get() = _teamRes
+    val salesResponse: MutableLiveData<Resource<SalesResponse>> get() = _salesRes
+    val teamStatsResponse: MutableLiveData<Resource<StatsResponse>> get() = _statsRes
+    val executiveResponse: MutableLiveData<Resource<ExecutiveResponse>> get() = _execB
+    val targetResponse: MutableLiveData<Resource<ExecutiveResponse>> get() = _execA
+    val countResponse: MutableLiveData<Resource<CountResponse>> get() = _countsA
+
+    fun getSummaryData(): MutableLiveData<Resource<SummaryItem>> = _summaryItems
+
+    /** A manager's team (type 1: the team's members). */
+    fun fetchTeamDetails(request: SummaryRequest, type: Int) {
+        viewModelScope.launch {
+            repository.getPickupBySlot(request).collect { result -> _teamRes.value = result }
+        }
+    }
+
+    /** The team's size and how many of it are active: type 1 into countResponse, 2 into countsB. */
+    fun fetchCounts(request: SummaryRequest2, type: Int) {
+        viewModelScope.launch {
+            repository.updatePickerBatch(request).collect { result ->
+                when (type) {
+                    1 -> _countsA.value = result
+                    2 -> _countsB.value = result
+                }
+            }
+        }
+    }
+
+    fun fetchTeamStats(request: SummaryRequest2) {
+        viewModelScope.launch {
+            repository.getPickupTasks(request).collect { result -> _statsRes.value = result }
+        }
+    }
+
+    fun fetchSalesSummary(request: SummaryRequest2) = fetchPickupRouteList(request)
+
+    fun fetchActiveExecutives(request: SummaryRequest2, type: Int) = fetchExecutives(request, type)
+
+    fun fetchTargetSummary(request: SummaryRequest2) = fetchExecutiveSummary(request)
 }

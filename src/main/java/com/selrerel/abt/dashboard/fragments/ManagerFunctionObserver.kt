@@ -15,12 +15,12 @@ internal class ManagerFunctionObserver(private val function: (Any?) -> Unit) : O
      */
     override fun equals(other: Any?): Boolean {
         if (other !is Observer<*>) return false
-        return other is FunctionAdapter && functionDelegate == other.functionDelegate
+        return other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 
-    override val functionDelegate: Function<*> get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }
