@@ -80,4 +80,11 @@ public class ViewUtils {
         String address = context == null ? "" : AppUtils.getAddressFromLocation(context, latitude, longitude);
         return (address.isEmpty() ? "" : address + " ") + latitude + ", " + longitude;
     }
+
+    /** A tap on a label handed on to its button (the FMCG dashboard's date arrows). */
+    public static void handleButtonClick(View button, Context context) {
+        if (button != null) {
+            button.performClick();
+        }
+    }
 }

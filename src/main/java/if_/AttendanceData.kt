@@ -7,7 +7,7 @@ import com.google.gson.Gson
 /**
  * A user's (or a team's) attendance, visit and target days of a period with their percentages, as the FMCG
  * dashboards read it and hand it on (argument "attendanceData" / "personalData"; the personal screen reads none of
- * its members). It is parceled as its JSON.
+ * its members), with the sales target and actual of the period. It is parceled as its JSON.
  */
 data class AttendanceData(
     var presentPercent: Double = 0.0,
@@ -23,8 +23,24 @@ data class AttendanceData(
     var targetTotalDays: Int = 0,
     var attendancePercentage: Double = 0.0,
     var lastAttendancePercentage: Double = 0.0,
-    var presentDays: Int = 0
+    var presentDays: Int = 0,
+    var target: Double = 0.0,
+    var actual: Double = 0.0
 ) : Parcelable {
+
+    // The dashboard's three rows: attendance (first), visits (second) and target (third).
+    fun firstCount() = presentCount
+    fun secondCount() = visitDays
+    fun thirdCount() = targetDays
+    fun firstPercentage() = presentPercent
+    fun secondPercentage() = visitPercent
+    fun thirdPercentage() = targetPercent
+    fun firstDays() = presentCount
+    fun secondDays() = visitDays
+    fun thirdDays() = targetDays
+    fun firstTotalDays() = totalDays
+    fun secondTotalDays() = visitTotalDays
+    fun thirdTotalDays() = targetTotalDays
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(Gson().toJson(this))

@@ -9,7 +9,8 @@ import com.google.gson.Gson
  * screen reads them, with the period's product share, checks, value and travel that the sale-visit screen shows; a row of
  * the personal screen (serial number, person, achievement); a team's visit target and achievement with its orders and
  * sales (the manager dashboard); the period's figures against last period's (last*) that the month-to-date summary
- * shows. It is parceled as its JSON.
+ * shows; a dashboard row (position, name, score; target and achieved; today's and the month's count of target). It is
+ * parceled as its JSON.
  */
 data class SalesVisitData(
     var totalVisits: Int = 0,
@@ -81,8 +82,23 @@ data class SalesVisitData(
     var lastAverageTimeScore: Double = 0.0,
     var checkValue: String? = null,
     var checkScore: Int = 0,
-    var lastCheckScore: Double = 0.0
+    var lastCheckScore: Double = 0.0,
+    var position: Int = 0,
+    var name: String? = null,
+    var score: Int = 0,
+    var target: Int = 0,
+    var achieved: Int = 0,
+    var todayCount: Int = 0,
+    var todayTarget: Int = 0,
+    var monthCount: Int = 0,
+    var monthTarget: Int = 0
 ) : Parcelable {
+
+    // Today's count of its target, and the month's, that the dashboard compares.
+    fun todayValue() = todayCount
+    fun todayTotal() = todayTarget
+    fun monthValue() = monthCount
+    fun monthTotal() = monthTarget
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(Gson().toJson(this))

@@ -65,20 +65,77 @@ data class SalesItem(
 
 data class TeamResponse(val status: Boolean? = null, @SerializedName("data") val result: List<TeamData>? = null)
 
-data class SalesResponse(val status: Boolean? = null, @SerializedName("data") val result: List<SalesItem>? = null)
+data class SalesResponse(val status: Boolean? = null, @SerializedName("data") val result: List<SalesItem>? = null) {
+    /** The rows, as the FMCG dashboard reads them. */
+    val list: List<SalesItem> get() = result ?: emptyList()
+}
 
 data class StatsResponse(val status: Boolean? = null, @SerializedName("data") val result: List<SalesVisitData>? = null)
 
-data class ExecutiveResponse(val status: Boolean? = null, @SerializedName("data") val result: List<AttendanceData>? = null)
+data class ExecutiveResponse(val status: Boolean? = null, @SerializedName("data") val result: List<AttendanceData>? = null) {
+    /** The rows, as the FMCG dashboard reads them. */
+    val list: List<AttendanceData> get() = result ?: emptyList()
+}
 
 data class CountResponse(val status: Boolean? = null, @SerializedName("data") val result: List<SalesData>? = null)
 
 data class SummaryItem(val status: Boolean? = null, @SerializedName("data") val dataList: List<SalesVisitData>? = null)
 
-data class SummaryResponse(val status: Boolean? = null, @SerializedName("data") val result: List<SalesVisitData>? = null)
+data class SummaryResponse(val status: Boolean? = null, @SerializedName("data") val list: List<SalesVisitData>? = null)
 
 data class OrdersResponse(val status: Boolean? = null)
 
 data class SlotResponse(val status: Boolean? = null)
 
 data class DealerResponse(val status: Boolean? = null)
+
+/** A dated figure of a category summary: its count, units and value. */
+data class CategoryItem(val date: String? = null, val count: Int = 0, val units: Int = 0, val value: Double = 0.0)
+
+/** Sales of the month so far (in lakh) against target, the days elapsed of all, and the visits made of the planned. */
+data class MonthToDateData(
+    val salesValue: Double = 0.0,
+    val targetValue: Double = 0.0,
+    val targetMultiplier: Double = 1.0,
+    val elapsedDays: Double = 0.0,
+    val totalDays: Double = 0.0,
+    val targetCount: Int = 0,
+    val achievedCount: Int = 0
+)
+
+/** The dashboard's primary / secondary sales rows. */
+data class BankDetailsAdapter(val status: Boolean? = null, @SerializedName("data") val list: List<SalesData>? = null)
+
+data class CategoryResponse(val status: Boolean? = null, @SerializedName("data") val list: List<model.CategorySummary>? = null)
+
+data class DailySalesResponse(val status: Boolean? = null, @SerializedName("data") val list: List<if_.DailySalesData>? = null)
+
+data class MonthToDateResponse(val status: Boolean? = null, @SerializedName("data") val list: List<MonthToDateData>? = null)
+
+data class TargetResponse(val status: Boolean? = null, @SerializedName("data") val list: List<model.ChartItem>? = null)
+
+/** A product figure handed to the product screens ("productData"); no screen reads its members. */
+class ProductData() : Parcelable {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {}
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<ProductData> {
+        override fun createFromParcel(parcel: Parcel): ProductData = ProductData()
+
+        override fun newArray(size: Int): Array<ProductData?> = arrayOfNulls(size)
+    }
+}
+
+/** A month-to-date product figure handed on as "productData"; no screen reads its members. */
+class MtdProductData() : Parcelable {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {}
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<MtdProductData> {
+        override fun createFromParcel(parcel: Parcel): MtdProductData = MtdProductData()
+
+        override fun newArray(size: Int): Array<MtdProductData?> = arrayOfNulls(size)
+    }
+}

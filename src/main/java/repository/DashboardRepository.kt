@@ -49,4 +49,16 @@ class DashboardRepository(
     fun updatePickTask(request: Any) = resource { api.fmcgPickTask(request) }
 
     fun getDealers(request: Any) = resource { api.fmcgDealers(request) }
+
+    fun storeData(request: Any) = resource { api.fmcgStoreData(request) }
+
+    fun categoryData(request: Any) = resource { api.fmcgCategoryData(request) }
+
+    fun productData(request: Any) = resource { api.fmcgProductData(request) }
+
+    fun channelData(request: Any) = resource { api.fmcgChannelData(request) }
+
+    fun monthlyData(request: Any) = resource { api.fmcgMonthlyData(request) }
+
+    fun summary(request: Any) = resource { api.fmcgSummary(request) }
 }

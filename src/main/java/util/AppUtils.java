@@ -1832,4 +1832,9 @@ public class AppUtils {
             return null;
         }
     }
+
+    /** The value a dashboard filter holds before one is chosen: none. */
+    public static String getDefaultValue() {
+        return "";
+    }
 }

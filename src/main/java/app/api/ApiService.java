@@ -3923,4 +3923,22 @@ public interface ApiService {
 
     @POST("fmcgDealers")
     Call<models.DealerResponse> fmcgDealers(@Body Object request);
+
+    @POST("fmcgStoreData")
+    Call<models.BankDetailsAdapter> fmcgStoreData(@Body Object request);
+
+    @POST("fmcgCategoryData")
+    Call<models.TargetResponse> fmcgCategoryData(@Body Object request);
+
+    @POST("fmcgProductData")
+    Call<models.MonthToDateResponse> fmcgProductData(@Body Object request);
+
+    @POST("fmcgChannelData")
+    Call<models.SummaryResponse> fmcgChannelData(@Body Object request);
+
+    @POST("fmcgMonthlyData")
+    Call<models.DailySalesResponse> fmcgMonthlyData(@Body Object request);
+
+    @POST("fmcgSummary")
+    Call<models.CategoryResponse> fmcgSummary(@Body Object request);
 }

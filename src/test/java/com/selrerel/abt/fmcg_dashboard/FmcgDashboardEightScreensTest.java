@@ -18,6 +18,7 @@ import androidx.navigation.Navigation;
 import androidx.navigation.fragment.DialogFragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selrerel.abt.dashboard.fragments.FMCGDashboardFragment;
 import com.selrerel.abt.dashboard.fragments.FMCGManagerDashboardFragment;
 import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
 
@@ -106,6 +107,30 @@ public class FmcgDashboardEightScreensTest {
 
     private static String text(Fragment screen, int id) {
         return ((TextView) screen.requireView().findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void dashboardShowsTheSalesOfACustomRangeAndItsVisitsCardOpensTheVisits() throws Exception {
+        FMCGDashboardFragment screen = show(new FMCGDashboardFragment(), "agent01", new Bundle());
+        // the month so far holds no day of the seed: the first loads' sales are nought
+        await(() -> "Rs 0.0 L".equals(text(screen, R.id.tvSalesValue)));
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        screen.requireView().findViewById(R.id.chipSubTab3).performClick();
+        ((EditText) screen.requireView().findViewById(R.id.etFromDate)).setText("2026-11-01");
+        ((EditText) screen.requireView().findViewById(R.id.etToDate)).setText("2026-11-30");
+        screen.requireView().findViewById(R.id.btnSearch).performClick();
+
+        await(() -> "Rs 9.3 L / Rs 15.0 L".equals(text(screen, R.id.tvSalesValue)));
+        assertEquals("Rs 9.3 L / Rs 15.0 L", text(screen, R.id.tvSalesValue));
+        assertEquals("11 / 18", text(screen, R.id.tvCountValue));
+
+        screen.requireView().findViewById(R.id.cardViewSales5).performClick();
+        assertEquals(R.id.monthToDateVisitsFragment, destinations.destination);
+        assertEquals("2026-11-01 to 2026-11-30", destinations.arguments.getString("dateVal"));
     }
 
     @Test

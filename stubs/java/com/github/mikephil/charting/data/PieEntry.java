@@ -16,4 +16,9 @@ public class PieEntry extends Entry {
     public String getLabel() {
         return label;
     }
+
+    /** A slice with no label (the FMCG dashboard's). */
+    public PieEntry(float value) {
+        this(value, null);
+    }
 }

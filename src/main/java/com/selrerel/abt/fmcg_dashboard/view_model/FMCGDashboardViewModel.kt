@@ -4,7 +4,12 @@ import bh.Resource
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import models.BankDetailsAdapter
+import models.CategoryResponse
 import models.CountResponse
+import models.DailySalesResponse
+import models.MonthToDateResponse
+import models.TargetResponse
 import models.DealerResponse
 import models.ExecutiveResponse
 import models.OrdersResponse
@@ -243,6 +248,8 @@ class FMCGDashboardViewModel(
     val targetResponse: MutableLiveData<Resource<ExecutiveResponse>> get() = _execA
     val countResponse: MutableLiveData<Resource<CountResponse>> get() = _countsA
 
+    // Another JVM name than summaryData's getter (the dashboard's category summary).
+    @JvmName("summaryItemsData")
     fun getSummaryData(): MutableLiveData<Resource<SummaryItem>> = _summaryItems
 
     /** A manager's team (type 1: the team's members). */
@@ -275,4 +282,89 @@ class FMCGDashboardViewModel(
     fun fetchActiveExecutives(request: SummaryRequest2, type: Int) = fetchExecutives(request, type)
 
     fun fetchTargetSummary(request: SummaryRequest2) = fetchExecutiveSummary(request)
+
+    // ── The FMCG dashboard's figures: each load routes its reply by index, as the screen tags its requests
+
+    val topItemsData = MutableLiveData<Resource<BankDetailsAdapter?>>()
+    val bottomItemsData = MutableLiveData<Resource<BankDetailsAdapter?>>()
+    val progressStatus = MutableLiveData<Resource<ExecutiveResponse?>>()
+    val comparisonStatus = MutableLiveData<Resource<ExecutiveResponse?>>()
+    val targetRates = MutableLiveData<Resource<TargetResponse?>>()
+    val targetRateSummary = MutableLiveData<Resource<TargetResponse?>>()
+    val presentPercent = MutableLiveData<Resource<SummaryResponse?>>()
+    val presentPercentSecond = MutableLiveData<Resource<SummaryResponse?>>()
+    val deltaData = MutableLiveData<Resource<SummaryResponse?>>()
+    val bannerData = MutableLiveData<Resource<SalesResponse?>>()
+    val summaryData = MutableLiveData<Resource<CategoryResponse?>>()
+    val primarySalesData = MutableLiveData<Resource<DailySalesResponse?>>()
+    val secondarySalesData = MutableLiveData<Resource<DailySalesResponse?>>()
+    val monthToDateData = MutableLiveData<Resource<MonthToDateResponse?>>()
+    val monthToDateProgressData = MutableLiveData<Resource<MonthToDateResponse?>>()
+    val monthToDateValueData = MutableLiveData<Resource<MonthToDateResponse?>>()
+
+    /** The sales rows: index 1 the period's (topItemsData), 2 the month / quarter's (bottomItemsData). */
+    fun loadStoreData(request: SummaryRequest2, index: Int) {
+        viewModelScope.launch {
+            repository.storeData(request).collect { result -> (if (index == 1) topItemsData else bottomItemsData).value = result }
+        }
+    }
+
+    /** The daily rates: index 1 into targetRates, 2 into targetRateSummary. */
+    fun loadCategoryData(request: SummaryRequest2, index: Int) {
+        viewModelScope.launch {
+            repository.categoryData(request).collect { result -> (if (index == 1) targetRates else targetRateSummary).value = result }
+        }
+    }
+
+    /** Attendance, visit and target days: index 1 into progressStatus, 2 into comparisonStatus. */
+    fun loadRegionData(request: SummaryRequest, index: Int) {
+        viewModelScope.launch {
+            repository.getExecutiveSummary(request).collect { result -> (if (index == 1) progressStatus else comparisonStatus).value = result }
+        }
+    }
+
+    /** Sales and visits of the month so far: index 1, 2, 3 into monthToDateData, -ProgressData, -ValueData. */
+    fun loadProductData(request: SummaryRequest2, index: Int) {
+        viewModelScope.launch {
+            repository.productData(request).collect { result ->
+                when (index) {
+                    1 -> monthToDateData.value = result
+                    2 -> monthToDateProgressData.value = result
+                    3 -> monthToDateValueData.value = result
+                }
+            }
+        }
+    }
+
+    /** Visits against target, today's and the month's: index 1, 2, 3 into presentPercent, presentPercentSecond, deltaData. */
+    fun loadChannelData(request: SummaryRequest2, index: Int) {
+        viewModelScope.launch {
+            repository.channelData(request).collect { result ->
+                when (index) {
+                    1 -> presentPercent.value = result
+                    2 -> presentPercentSecond.value = result
+                    3 -> deltaData.value = result
+                }
+            }
+        }
+    }
+
+    /** The visits by day: index 1 into primarySalesData, 2 into secondarySalesData. */
+    fun loadMonthlyData(request: SummaryRequest2, index: Int) {
+        viewModelScope.launch {
+            repository.monthlyData(request).collect { result -> (if (index == 1) primarySalesData else secondarySalesData).value = result }
+        }
+    }
+
+    fun loadSummary(request: SummaryRequest2) {
+        viewModelScope.launch {
+            repository.summary(request).collect { result -> summaryData.value = result }
+        }
+    }
+
+    fun loadTrend(request: SummaryRequest) {
+        viewModelScope.launch {
+            repository.getPickupRouteList(request).collect { result -> bannerData.value = result }
+        }
+    }
 }

@@ -3,7 +3,7 @@ package com.selrerel.abt.dashboard.fragments
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import `in`.newtel.abt.onthego.R
-import model.SalesData
+import if_.SalesData
 
 internal class SalesDataNavigator(private val fragment: FMCGDashboardFragment) : (SalesData) -> Unit {
     fun navigateToSalesSummary(salesData: SalesData) {

@@ -37,17 +37,17 @@ import java.util.Locale
 import java.util.TimeZone
 import jl.AppLogger
 import kotlin.jvm.JvmField
-import model.AttendanceData
+import if_.AttendanceData
 import model.Banner
 import model.CategorySummary
 import model.ChartItem
-import model.DailySalesData
-import model.SalesData
-import model.SalesItem
-import model.SalesVisitData
-import model.SummaryRequest
-import model.SummaryRequest2
-import model.TeamData
+import if_.DailySalesData
+import if_.SalesData
+import models.SalesItem
+import if_.SalesVisitData
+import models.SummaryRequest
+import models.SummaryRequest2
+import models.TeamData
 import models.BankDetailsAdapter
 import models.CategoryItem
 import models.CategoryResponse
@@ -61,6 +61,7 @@ import models.SalesResponse
 import models.SummaryResponse
 import models.TargetResponse
 import util.AppUtils
+import com.selrerel.abt.fragments.BaseFragment4 as BaseFragment
 
 @AndroidEntryPoint
 class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
@@ -100,6 +101,15 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
     private var selectedFromDate: String = ""
     private var selectedToDate: String = ""
     private val calendar: Calendar = Calendar.getInstance()
+    /** Hides the progress of a finished load. */
+    private fun reloadData() {
+        binding.progressBar.visibility = View.GONE
+    }
+    /** Shows the sales rows of the last primary or secondary load. */
+    private fun setFilter(dashboardAdapter: DashboardAdapter) {
+        adapter = dashboardAdapter
+        binding.salesRecyclerView.adapter = dashboardAdapter
+    }
     /**
      * Fills the header counters and the two progress bars from the first attendance entry only.
      * The second bar uses the third percentage and third day counts.
@@ -555,18 +565,18 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                     // data still empties the list. The adapter is only replaced when new items
                     // arrive.
                     reloadData()
-                    topItems.clear()
+                    primaryItems.clear()
                     response.data?.let { data->
                     if(data.status == true)
                     {
-                        data.list?.let { topItems.addAll(it) }
-                        if(topItems.isNotEmpty())
+                        data.list?.let { primaryItems.addAll(it) }
+                        if(primaryItems.isNotEmpty())
                         {
                             binding.noDataView.visibility = View.GONE
-                            // A new adapter is built on every non-empty result. topItems and
+                            // A new adapter is built on every non-empty result. primaryItems and
                             // bottomItems both feed the same setFilter, so whichever arrives last
                             // wins.
-                            setFilter(DashboardAdapter(topItems, SalesDataNavigator(this)))
+                            setFilter(DashboardAdapter(primaryItems, SalesDataNavigator(this)))
                         }
                         else {
                             binding.noDataView.visibility = View.VISIBLE
@@ -587,7 +597,7 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                     )
                 }
                 is Resource.Loading -> {
-                    refreshTotals()
+                    showProgress()
                 }
             }
         })
@@ -626,7 +636,7 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                     )
                 }
                 is Resource.Loading -> {
-                    refreshTotals()
+                    showProgress()
                 }
             }
         })
@@ -635,25 +645,25 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
             when (response) {
                 is Resource.Success -> {
                     reloadData()
-                    progressData.clear()
+                    attendanceList.clear()
                     response.data?.let { data->
                     if(data.status == true)
                     {
                         // Items are added only when status is true and the list is non-null.
-                        // Otherwise progressData stays empty after the clear above.
+                        // Otherwise attendanceList stays empty after the clear above.
                         if (data.list != null && data.list.isNotEmpty()) {
-                            progressData.addAll(data.list)
+                            attendanceList.addAll(data.list)
                         }
-                        if (progressData.isNotEmpty()) {
-                           // totalCount decides where the progress list goes. A value of 1 applies
+                        if (attendanceList.isNotEmpty()) {
+                           // loadStage decides where the progress list goes. A value of 1 applies
                            // it in place and hides the chart, 4 shows the chart and calls refresh,
                            // and any other value only shows the summary layout.
-                           if (totalCount == 1) {
-                                    applyProgressList(progressData)
+                           if (loadStage == 1) {
+                                    bindProgressList(attendanceList)
                                    binding.progressChartLayout.visibility = View.GONE
-                            } else if (totalCount == 4) {
+                            } else if (loadStage == 4) {
                                 binding.progressChartLayout.visibility = View.VISIBLE
-                                refresh()
+                                bindProgressSummary()
                             } else {
                            binding.summaryLayout.visibility = View.VISIBLE
                             }
@@ -674,7 +684,7 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                     )
                 }
                 is Resource.Loading -> {
-                    refreshTotals()
+                    showProgress()
                 }
             }
         })
@@ -694,7 +704,7 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
 
                         // Unlike the other observers, this one calls applyProgressList even when
                         // the list is empty, so an empty result still replaces what was shown.
-                        applyProgressList(comparisonData)
+                        bindProgressList(comparisonData)
 
                     } else{
                         AppUtils.showMessage(
@@ -711,7 +721,7 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                     )
                 }
                 is Resource.Loading -> {
-                    refreshTotals()
+                    showProgress()
                 }
             }
         })
@@ -723,18 +733,18 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                 is Resource.Success -> {
 
                     reloadData()
-                    // targetRates and targetRateSummary share chartData, so the second to arrive
+                    // targetRates and targetRateSummary share chartItems, so the second to arrive
                     // replaces the first's items. The labels they fill are separate, though.
-                    chartData.clear()
+                    chartItems.clear()
 
                     response.data?.let { data->
                     if (data.status == true) {
                         if (data.list != null && data.list.isNotEmpty()) {
-                            chartData.addAll(data.list)
+                            chartItems.addAll(data.list)
                         }
 
 
-                        if (chartData.isNotEmpty()) {
+                        if (chartItems.isNotEmpty()) {
 
 
 
@@ -744,61 +754,61 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                                 "Avg.Daily Rate: ${
                                     String.format(
                                         "%.0f",
-                                        chartData[0].rate1
+                                        chartItems[0].rate1
                                     )
                                 }"
                             binding.tvAvgTargetRate1.text =
                                 "Avg.Daily Target Rate: ${
                                     String.format(
                                         "%.0f",
-                                        chartData[0].targetRate1
+                                        chartItems[0].targetRate1
                                     )
                                 }"
                             binding.tvRequiredRate1.text =
                                 "Required Daily Rate: ${
                                     String.format(
                                         "%.0f",
-                                        chartData[0].requiredRate1
+                                        chartItems[0].requiredRate1
                                     )
                                 }"
                             binding.tvAvgDailyRate2.text = "Avg.Daily Rate: ${
                                 String.format(
                                     "%.0f",
-                                    chartData[0].rate2
+                                    chartItems[0].rate2
                                 )
                             }"
                             binding.tvAvgTargetRate2.text =
                                 "Avg.Daily Target Rate: ${
                                     String.format(
                                         "%.0f",
-                                        chartData[0].targetRate2
+                                        chartItems[0].targetRate2
                                     )
                                 }"
                             binding.tvRequiredRate2.text =
                                 "Required Daily Rate: ${
                                     String.format(
                                         "%.0f",
-                                        chartData[0].requiredRate2
+                                        chartItems[0].requiredRate2
                                     )
                                 }"
                             binding.tvAvgDailyRate3.text = "Avg.Daily Rate: ${
                                 String.format(
                                     "%.0f",
-                                    chartData[0].rate3
+                                    chartItems[0].rate3
                                 )
                             }"
                             binding.tvAvgTargetRate3.text =
                                 "Avg.Daily Target Rate: ${
                                     String.format(
                                         "%.0f",
-                                        chartData[0].targetRate3
+                                        chartItems[0].targetRate3
                                     )
                                 }"
                             binding.tvRequiredRate3.text =
                                 "Required Daily Rate: ${
                                     String.format(
                                         "%.0f",
-                                        chartData[0].requiredRate3
+                                        chartItems[0].requiredRate3
                                     )
                                 }"
 
@@ -821,7 +831,7 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                     )
                 }
                 is Resource.Loading -> {
-                    refreshTotals()
+                    showProgress()
                 }
             }
         })
@@ -831,77 +841,77 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                 is Resource.Success -> {
 
                     reloadData()
-                    chartData.clear()
+                    chartItems.clear()
                     response.data?.let { data->
                     if (data.status == true) {
                         if (data.list != null && data.list.isNotEmpty()) {
-                            chartData.addAll(data.list)
+                            chartItems.addAll(data.list)
                         }
 
 
-                        if (chartData.isNotEmpty()) {
+                        if (chartItems.isNotEmpty()) {
 
                             binding.tvSummaryAvgDailyRate1.text =
                                 "Avg.Daily Rate: ${
                                     String.format(
                                         "%.0f",
-                                        chartData[0].rate1
+                                        chartItems[0].rate1
                                     )
                                 }"
                             binding.tvSummaryAvgTargetRate1.text =
                                 "Avg.Daily Target Rate: ${
                                     String.format(
                                         "%.0f",
-                                        chartData[0].targetRate1
+                                        chartItems[0].targetRate1
                                     )
                                 }"
                             binding.tvSummaryRequiredRate1.text =
                                 "Required Daily Rate: ${
                                     String.format(
                                         "%.0f",
-                                        chartData[0].requiredRate1
+                                        chartItems[0].requiredRate1
                                     )
                                 }"
                             binding.tvSummaryAvgDailyRate2.text =
                                 "Avg.Daily Rate: ${
                                     String.format(
                                         "%.0f",
-                                        chartData[0].rate2
+                                        chartItems[0].rate2
                                     )
                                 }"
                             binding.tvSummaryAvgTargetRate2.text =
                                 "Avg.Daily Target Rate: ${
                                     String.format(
                                         "%.0f",
-                                        chartData[0].targetRate2
+                                        chartItems[0].targetRate2
                                     )
                                 }"
                             binding.tvSummaryRequiredRate2.text =
                                 "Required Daily Rate: ${
                                     String.format(
                                         "%.0f",
-                                        chartData[0].requiredRate2
+                                        chartItems[0].requiredRate2
                                     )
                                 }"
                             binding.tvSummaryAvgDailyRate3.text =
                                 "Avg.Daily Rate: ${
                                     String.format(
                                         "%.0f",
-                                        chartData[0].rate3
+                                        chartItems[0].rate3
                                     )
                                 }"
                             binding.tvSummaryAvgTargetRate3.text =
                                 "Avg.Daily Target Rate: ${
                                     String.format(
                                         "%.0f",
-                                        chartData[0].targetRate3
+                                        chartItems[0].targetRate3
                                     )
                                 }"
                             binding.tvSummaryRequiredRate3.text =
                                 "Required Daily Rate: ${
                                     String.format(
                                         "%.0f",
-                                        chartData[0].requiredRate3
+                                        chartItems[0].requiredRate3
                                     )
                                 }"
                             binding.noDataView.visibility = View.GONE
@@ -924,7 +934,7 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                     )
                 }
                 is Resource.Loading -> {
-                    refreshTotals()
+                    showProgress()
                 }
             }
         })
@@ -946,7 +956,7 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                         binding.presentLayout.visibility= View.VISIBLE
                         if (categories.isNotEmpty()) {
                             // Only the first summary item is bound.
-                            bindItemView(categories[0], binding.tvPresentPer)
+                            bindTrendView(categories[0], binding.tvPresentPer)
                             binding.noDataView.visibility = View.GONE
                          }
                         else {
@@ -968,7 +978,7 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                     )
                 }
                 is Resource.Loading -> {
-                    refreshTotals()
+                    showProgress()
                 }
             }
         })
@@ -977,14 +987,14 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
             when (response) {
                 is Resource.Success -> {
                     reloadData()
-                    subCategories.clear()
+                    secondChartItems.clear()
                     response.data?.let { data->
                     if (data.status == true) {
                         if (data.list != null && data.list.isNotEmpty()) {
-                            subCategories.addAll(data.list)
+                            secondChartItems.addAll(data.list)
                         }
-                        if (subCategories.isNotEmpty()) {
-                            bindItemView(subCategories[0], binding.tvPresentPer2)
+                        if (secondChartItems.isNotEmpty()) {
+                            bindTrendView(secondChartItems[0], binding.tvPresentPer2)
                             binding.noDataView.visibility = View.GONE
                             val bundle = Bundle()
 
@@ -1007,7 +1017,7 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                     )
                 }
                 is Resource.Loading -> {
-                    refreshTotals()
+                    showProgress()
                 }
             }
         })
@@ -1070,7 +1080,7 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                     )
                 }
                 is Resource.Loading -> {
-                    refreshTotals()
+                    showProgress()
                 }
             }
         })
@@ -1109,7 +1119,7 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                     )
                 }
                 is Resource.Loading -> {
-                    refreshTotals()
+                    showProgress()
                 }
             }
         })
@@ -1173,7 +1183,7 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                         }
                             // Runs whenever the summary list is non-empty, even if neither entries
                             // nor sales had a dated first item.
-                            refreshSelections()
+                            setupPieChart()
                         }
 
 
@@ -1193,7 +1203,7 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                     )
                 }
                 is Resource.Loading -> {
-                    refreshTotals()
+                    showProgress()
                 }
             }
         })
@@ -1213,7 +1223,7 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                             // The label shows the first key of the first map in salesMap. The
                             // values!! throws if salesMap is null, and [0] throws if salesMap is
                             // empty, so each item is expected to carry at least one entry.
-                            val salesEntries = dailySalesVisitDataModelList1?.get(0)?.salesMap?.values!!.toList()[0].entries.iterator()
+                            val salesEntries = dailySalesVisitDataModelList1?.get(0)?.visitsByDate?.values!!.toList()[0].entries.iterator()
                             if( salesEntries.hasNext()) {
                                 val entry = salesEntries.next()
                                 binding.tvPrimarySalesKey.text = entry.key
@@ -1241,7 +1251,7 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                     )
                 }
                 is Resource.Loading -> {
-                    refreshTotals()
+                    showProgress()
                 }
             }
         })
@@ -1263,7 +1273,7 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                             if (dailySalesVisitDataModelList2.isNotEmpty()) {
                                 // Same lookup as the primary list. A null or empty salesMap throws
                                 // before the hasNext check is reached.
-                                val salesEntries = dailySalesVisitDataModelList2?.get(0)?.salesMap?.values!!.toList()[0].entries.iterator()
+                                val salesEntries = dailySalesVisitDataModelList2?.get(0)?.visitsByDate?.values!!.toList()[0].entries.iterator()
                                 if (salesEntries.hasNext()) {
                                     val entry = salesEntries.next()
 
@@ -1293,7 +1303,7 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                     )
                 }
                 is Resource.Loading -> {
-                    refreshTotals()
+                    showProgress()
                 }
             }
         })
@@ -1412,7 +1422,7 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                     )
                 }
                 is Resource.Loading -> {
-                    refreshTotals()
+                    showProgress()
                 }
             }
         })
@@ -1469,7 +1479,7 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                     )
                 }
                 is Resource.Loading -> {
-                    refreshTotals()
+                    showProgress()
                 }
             }
         })
@@ -1494,12 +1504,12 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                                     )
                                 } L / Rs ${String.format("%.1f", monthtoDateDataModelList[0].targetValue)} L"
                                 // The delta comes from whatever progressStatus last loaded into
-                                // progressData. If that observer has not delivered yet, the
+                                // attendanceList. If that observer has not delivered yet, the
                                 // percent label keeps its previous text.
-                                if (!progressData.isNullOrEmpty() && progressData.size > 0) {
+                                if (!attendanceList.isNullOrEmpty() && attendanceList.size > 0) {
                                     // Positive when actual is short of target. Example: target
                                     // 10.0 and actual 7.5 give 2.5.
-                                    val delta = progressData[0].target - progressData[0].actual
+                                    val delta = attendanceList[0].target - attendanceList[0].actual
                                     binding.tvProgressPercent.text = String.format("%.1f", delta)
                                     binding.noDataView.visibility = View.GONE
                                 }
@@ -1527,7 +1537,7 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
                     )
                 }
                 is Resource.Loading -> {
-                    refreshTotals()
+                    showProgress()
                 }
             }
         })
@@ -2478,17 +2488,18 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
 
         // These must be assigned before anything reads them, because lateinit properties throw
         // when accessed uninitialised.
-        dailySalesList1 = ArrayList()
-        dailySalesList2 = ArrayList()
+        dailySalesVisitDataModelList1 = ArrayList()
+        dailySalesVisitDataModelList2 = ArrayList()
         chartItems = ArrayList()
+        monthtoDateDataModelList = ArrayList()
 
 
         // categoryName is still null at this point, so both date labels start out empty.
         binding.tvDateLeft.text = categoryName
-        binding.tvDateLeft.setOnClickListener { onLeftButtonClick(it) }
+        binding.tvDateLeft.setOnClickListener { onLeftButton() }
 
         binding.tvDateRight.text = categoryName
-        binding.tvDateRight.setOnClickListener { onRightButtonClick(it) }
+        binding.tvDateRight.setOnClickListener { onRightButton() }
 
         // The names are swapped here. currentMonth holds the year and viewMode holds the 1-based
         // month, so in May of 2024 prsentData becomes "2024-5-01", without zero padding.
