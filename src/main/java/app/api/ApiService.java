@@ -3926,4 +3926,53 @@ public interface ApiService {
     /** The opportunity OpportunityShyamFragment edits, sent whole (AddOpportunityModel with its id). */
     @POST("updateOpportunity")
     Call<DataIntegerBaseResponse> updateOpportunity(@Body AddOpportunityModel model);
+    // The FMCG dashboards (FMCGDashboardViewModel through repository.DashboardRepository); the body is a
+    // models.SummaryRequest or SummaryRequest2.
+    @POST("fmcgTeamDetails")
+    Call<models.TeamResponse> fmcgTeamDetails(@Body Object request);
+
+    @POST("fmcgTeamCounts")
+    Call<models.CountResponse> fmcgTeamCounts(@Body Object request);
+
+    @POST("fmcgSalesSummary")
+    Call<models.SalesResponse> fmcgSalesSummary(@Body Object request);
+
+    @POST("fmcgTeamStats")
+    Call<models.StatsResponse> fmcgTeamStats(@Body Object request);
+
+    @POST("fmcgExecutives")
+    Call<models.ExecutiveResponse> fmcgExecutives(@Body Object request);
+
+    @POST("fmcgTargetSummary")
+    Call<models.ExecutiveResponse> fmcgTargetSummary(@Body Object request);
+
+    @POST("fmcgDriverOrders")
+    Call<models.OrdersResponse> fmcgDriverOrders(@Body Object request);
+
+    @POST("fmcgOrderPickOrders")
+    Call<models.SlotResponse> fmcgOrderPickOrders(@Body Object request);
+
+    @POST("fmcgPickTask")
+    Call<models.SummaryResponse> fmcgPickTask(@Body Object request);
+
+    @POST("fmcgDealers")
+    Call<models.DealerResponse> fmcgDealers(@Body Object request);
+
+    @POST("fmcgStoreData")
+    Call<models.BankDetailsAdapter> fmcgStoreData(@Body Object request);
+
+    @POST("fmcgCategoryData")
+    Call<models.TargetResponse> fmcgCategoryData(@Body Object request);
+
+    @POST("fmcgProductData")
+    Call<models.MonthToDateResponse> fmcgProductData(@Body Object request);
+
+    @POST("fmcgChannelData")
+    Call<models.SummaryResponse> fmcgChannelData(@Body Object request);
+
+    @POST("fmcgMonthlyData")
+    Call<models.DailySalesResponse> fmcgMonthlyData(@Body Object request);
+
+    @POST("fmcgSummary")
+    Call<models.CategoryResponse> fmcgSummary(@Body Object request);
 }

@@ -90,6 +90,7 @@ public final class StubServer {
             new OfflineUploadEightHandlers(),
             new CaseAssetsEightHandlers(),
             new LeadMappingEightHandlers());
+            new FmcgDashboardEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
