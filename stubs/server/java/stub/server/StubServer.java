@@ -84,7 +84,8 @@ public final class StubServer {
             new PeopleBEightHandlers(),
             new PromoterSummaryEightHandlers(),
             new AddCaseEightHandlers(),
-            new ReferBackEightHandlers());
+            new ReferBackEightHandlers(),
+            new TicketsEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");

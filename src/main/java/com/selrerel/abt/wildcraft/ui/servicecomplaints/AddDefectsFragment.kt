@@ -29,11 +29,13 @@ import com.selrerel.abt.wildcraft.viewmodel.servicecomplaints.ServiceComplaintsV
 import databinding.FragmentAddDefectsBinding
 import `in`.newtel.abt.onthego.R
 import kotlinx.coroutines.launch
-import model.AddDefectsRequest
-import model.AddDefectsResponse
-import model.DefectListResponse
-import model.ServiceComplaintsBaseResponseModel
-import model.ServiceComplaintsRequest
+import ej.ServiceComplaintRequest as AddDefectsRequest
+import ej.SubmitResponse as AddDefectsResponse
+import ej.DefectCatalogResponse as DefectListResponse
+import ej.ServiceComplaintsResponse as ServiceComplaintsBaseResponseModel
+import ej.ServiceComplaintsResponse.ServiceComplaintData
+import com.selrerel.abt.fragments.BaseFragment
+import ej.ComplaintRequest as ServiceComplaintsRequest
 import util.AppUtils
 import aj.NetworkHelper
 import bh.Resource
@@ -42,7 +44,7 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
     private lateinit var complaintAdapter: DefectsAdapter
     private var selectedRepairType : Int? = null
     private var selectedWarranty : Int? = null
-    private lateinit var serviceComplaintData: ServiceComplaintsBaseResponseModel.ServiceComplaints
+    private lateinit var serviceComplaintData: ServiceComplaintData
     private lateinit var dialogBuilder: AlertDialog.Builder
     private lateinit var defectAlertDialog : AlertDialog
     private var totalAmount: Double = 0.0
@@ -68,7 +70,7 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
     private var selectedDefectCode = ""
     private var fromDate = ""
     private var toDate = ""
-    private val roleList = mutableListOf<ServiceComplaintsBaseResponseModel.ServiceComplaints>()
+    private val roleList = mutableListOf<ServiceComplaintData>()
     private var pendingDefectCode: String = ""
     private var viewInvoice = ""
 
@@ -128,7 +130,7 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
             serviceType = it.getInt("serviceType")
             warrantyStatus = it.getInt("warrantyStatus")
             complaintId = it.getInt("id")
-            val ticketData = it.getParcelable<ServiceComplaintsBaseResponseModel.ServiceComplaints>("serviceComplaint")
+            val ticketData = it.getParcelable<ServiceComplaintData>("serviceComplaint")
             // getString(...).toString() gives the text "null" when the key is missing; it is never
             // an empty string.
             fromDate = it.getString("fromDate").toString()
@@ -147,13 +149,13 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
             binding.defectsRecyclerView.layoutManager = LinearLayoutManager(context)
             binding.defectsRecyclerView.adapter = complaintAdapter
             complaintAdapter.setTickets(
-                serviceComplaintData.complaintTickets as List<ServiceComplaintsBaseResponseModel.ServiceComplaints.ComplaintTicket>,
+                serviceComplaintData.complaintTickets as List<ServiceComplaintData.ComplaintTicket>,
                 2, "notAssigned",
                 serviceComplaintData.serviceType!!, serviceComplaintData.warrantyStatus!!)
             binding.totalText.visibility = View.VISIBLE
             var invoiceTotal = 0.0
-            for (defect in (serviceComplaintData.complaintTickets as List<ServiceComplaintsBaseResponseModel.ServiceComplaints.ComplaintTicket>).indices){
-                invoiceTotal += (serviceComplaintData.complaintTickets as List<ServiceComplaintsBaseResponseModel.ServiceComplaints.ComplaintTicket>)[defect].amount!!
+            for (defect in (serviceComplaintData.complaintTickets as List<ServiceComplaintData.ComplaintTicket>).indices){
+                invoiceTotal += (serviceComplaintData.complaintTickets as List<ServiceComplaintData.ComplaintTicket>)[defect].amount!!
             }
             binding.totalText.text = "Total = $invoiceTotal"
         }
@@ -174,13 +176,13 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
             alertDialog.setCanceledOnTouchOutside(false)
 
             // Back Button - Dismiss Dialog
-            val backBtn = alertDialog.findViewById<MaterialButton>(R.id.back)
+            val backBtn = alertDialog.findViewById<MaterialButton>(R.id.back)!!
             backBtn.setOnClickListener {
                 alertDialog.dismiss()
             }
 
             // Submit Button - Submit Service Complaint
-            val submitBtn = alertDialog.findViewById<MaterialButton>(R.id.submit)
+            val submitBtn = alertDialog.findViewById<MaterialButton>(R.id.submit)!!
             submitBtn.setOnClickListener {
                 alertDialog.dismiss()
                 // complaintRequests is never null. The request sends defectItems, which may be
@@ -203,7 +205,7 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
         showLoadingState()
         NetworkHelper.checkInternet(activity, object : NetworkHelper.Callback {
             override fun onAvailable() {
-                viewModel.getDefects(parentId, category)
+                viewModel.loadAdminCategoryAgents(parentId, category)
             }
             override fun onUnavailable() {
                 hideLoadingState()
@@ -219,7 +221,7 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
         showLoadingState()
         NetworkHelper.checkInternet(activity, object : NetworkHelper.Callback {
             override fun onAvailable() {
-                viewModel.getServiceComplaints(defectSubmission)
+                viewModel.createServiceComplaint(defectSubmission)
             }
             override fun onUnavailable() {
                 hideLoadingState()
@@ -230,7 +232,7 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
     override fun onItemSelected(adapter: AdapterView<*>?, view: View?, index: Int, id: Long) {
         // The total is always derived from the other fields, so it is disabled on every selection
         // event.
-        defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount).isEnabled = false
+        defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount)!!.isEnabled = false
 
         when (adapter?.id) {
             R.id.defect_group -> {
@@ -260,7 +262,7 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
                     }
 
                     val codeAdapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_dropdown_item, defectCodes.distinct())
-                    val codeSpinner = defectAlertDialog.findViewById<Spinner>(R.id.defect_code)
+                    val codeSpinner = defectAlertDialog.findViewById<Spinner>(R.id.defect_code)!!
                     codeSpinner.adapter = codeAdapter
 
                     // pendingDefectCode is set when an existing defect is opened for editing. The
@@ -281,7 +283,7 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
                 if (index > 0) {
                     selectedDefectCode = adapter.selectedItem.toString()
                     val matchingCatalog = defectCatalog.firstOrNull { it.defectCode == selectedDefectCode }
-                    defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge).setText(matchingCatalog?.repairCharge.toString())
+                    defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge)!!.setText(matchingCatalog?.repairCharge.toString())
                     // This throws when the selected code has no catalog entry or its baseRate is
                     // null.
                     baseRate = matchingCatalog?.baseRate!!
@@ -296,13 +298,13 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
                         when (adapter.selectedItem.toString()) {
                             "Repair" -> {
                                 selectedRepairType = 0
-                                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).setText("0")
-                                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).setText("0")
+                                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.setText("0")
+                                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.setText("0")
                             }
                             "Quality Check" -> {
                                 selectedRepairType = 1
-                                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).setText("0")
-                                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).setText("0")
+                                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.setText("0")
+                                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.setText("0")
                             }
                             "Replacement" -> {
                                 selectedRepairType = 1
@@ -323,8 +325,8 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
                             selectedWarranty = 1
                         }
                         if (adapter.selectedItem.toString() == "Out Of Warranty") {
-                            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).setText("0")
-                            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).setText("0")
+                            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.setText("0")
+                            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.setText("0")
                             selectedWarranty = 0
                         }
                     } else {
@@ -338,52 +340,52 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
         // nets to zero. Service fields and the total are then forced to 0, which overwrites any
         // total computed just above.
         if (selectedRepairType == 0 && selectedWarranty == 1) {
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).isEnabled = false
-            val discountView = defectAlertDialog.findViewById<TextView>(R.id.repairChargeDiscount)
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.isEnabled = false
+            val discountView = defectAlertDialog.findViewById<TextView>(R.id.repairChargeDiscount)!!
             // The repair charge text is copied into the discount field. Example: a charge of 250.0
             // gives a discount of 250.0, so the repair part contributes 0.
-            discountView.text = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge).text.toString()
+            discountView.text = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge)!!.text.toString()
 
-            if (defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge).text.toString().isNotEmpty() &&
-                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).text.toString().isNotEmpty() &&
-                defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).text.toString().isNotEmpty() &&
-                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).text.toString().isNotEmpty()) {
+            if (defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge)!!.text.toString().isNotEmpty() &&
+                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.text.toString().isNotEmpty() &&
+                defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.text.toString().isNotEmpty() &&
+                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.text.toString().isNotEmpty()) {
 
-                val repairCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge).text.toString().toDouble()
-                val repairDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).text.toString().toDouble()
-                val serviceCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).text.toString().toDouble()
-                val serviceDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).text.toString().toDouble()
+                val repairCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge)!!.text.toString().toDouble()
+                val repairDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.text.toString().toDouble()
+                val serviceCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.text.toString().toDouble()
+                val serviceDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.text.toString().toDouble()
 
                 totalAmount = computeAmount(repairCharge, repairDiscount, serviceCharge, serviceDiscount)
-                defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount).setText(totalAmount.toString())
+                defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount)!!.setText(totalAmount.toString())
             }
 
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).setText("0")
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).setText("0")
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount).setText("0")
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.setText("0")
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.setText("0")
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount)!!.setText("0")
             totalAmount = 0.0
         }
 
         // Repair out of warranty: there is no service discount, and the repair discount starts at
         // 0 and is editable. The total is recomputed on each keystroke in that field.
         if (selectedRepairType == 0 && selectedWarranty == 0) {
-            if (defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge).text.toString().isNotEmpty() &&
-                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).text.toString().isNotEmpty() &&
-                defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).text.toString().isNotEmpty() &&
-                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).text.toString().isNotEmpty()) {
+            if (defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge)!!.text.toString().isNotEmpty() &&
+                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.text.toString().isNotEmpty() &&
+                defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.text.toString().isNotEmpty() &&
+                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.text.toString().isNotEmpty()) {
 
-                val repairCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge).text.toString().toDouble()
-                val repairDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).text.toString().toDouble()
-                val serviceCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).text.toString().toDouble()
-                val serviceDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).text.toString().toDouble()
+                val repairCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge)!!.text.toString().toDouble()
+                val repairDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.text.toString().toDouble()
+                val serviceCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.text.toString().toDouble()
+                val serviceDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.text.toString().toDouble()
 
                 totalAmount = computeAmount(repairCharge, repairDiscount, serviceCharge, serviceDiscount)
-                defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount).setText(totalAmount.toString())
+                defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount)!!.setText(totalAmount.toString())
             }
 
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).isEnabled = false
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).isEnabled = true
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).setText("0")
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.isEnabled = false
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.isEnabled = true
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.setText("0")
 
             // A new watcher is added every time any spinner selection lands on this combination,
             // and earlier watchers are never removed, so several can recompute the same total.
@@ -391,22 +393,22 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
                 override fun afterTextChanged(s: Editable) {}
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                    if (defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge).text.toString().isNotEmpty() &&
-                        defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).text.toString().isNotEmpty() &&
-                        defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).text.toString().isNotEmpty() &&
-                        defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).text.toString().isNotEmpty()) {
+                    if (defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge)!!.text.toString().isNotEmpty() &&
+                        defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.text.toString().isNotEmpty() &&
+                        defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.text.toString().isNotEmpty() &&
+                        defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.text.toString().isNotEmpty()) {
 
-                        val repairCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge).text.toString().toDouble()
-                        val repairDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).text.toString().toDouble()
-                        val serviceCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).text.toString().toDouble()
-                        val serviceDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).text.toString().toDouble()
+                        val repairCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge)!!.text.toString().toDouble()
+                        val repairDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.text.toString().toDouble()
+                        val serviceCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.text.toString().toDouble()
+                        val serviceDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.text.toString().toDouble()
 
                         totalAmount = computeAmount(repairCharge, repairDiscount, serviceCharge, serviceDiscount)
-                        defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount).setText(totalAmount.toString())
+                        defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount)!!.setText(totalAmount.toString())
                     }
                 }
             }
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).addTextChangedListener(repairDiscountListener)
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.addTextChangedListener(repairDiscountListener)
         }
 
         // Quality Check or Replacement in warranty: the service charge comes from the catalog.
@@ -414,29 +416,29 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
         // the computation above.
         if (selectedRepairType == 1 && selectedWarranty == 1) {
             val matchingCatalog = defectCatalog.firstOrNull { it.defectCode == selectedDefectCode }
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).setText(matchingCatalog?.serviceCharge.toString())
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.setText(matchingCatalog?.serviceCharge.toString())
 
-            if (defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge).text.toString().isNotEmpty() &&
-                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).text.toString().isNotEmpty() &&
-                defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).text.toString().isNotEmpty() &&
-                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).text.toString().isNotEmpty()) {
+            if (defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge)!!.text.toString().isNotEmpty() &&
+                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.text.toString().isNotEmpty() &&
+                defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.text.toString().isNotEmpty() &&
+                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.text.toString().isNotEmpty()) {
 
-                val repairCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge).text.toString().toDouble()
-                val repairDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).text.toString().toDouble()
-                val serviceCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).text.toString().toDouble()
-                val serviceDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).text.toString().toDouble()
+                val repairCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge)!!.text.toString().toDouble()
+                val repairDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.text.toString().toDouble()
+                val serviceCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.text.toString().toDouble()
+                val serviceDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.text.toString().toDouble()
 
                 totalAmount = computeAmount(repairCharge, repairDiscount, serviceCharge, serviceDiscount)
-                defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount).setText(totalAmount.toString())
+                defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount)!!.setText(totalAmount.toString())
             }
 
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).isEnabled = false
-            val repairDiscountView = defectAlertDialog.findViewById<TextView>(R.id.repairChargeDiscount)
-            repairDiscountView.text = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge).text.toString()
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).isEnabled = false
-            val serviceDiscountView = defectAlertDialog.findViewById<TextView>(R.id.ServiceChargeDiscount)
-            serviceDiscountView.text = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).text.toString()
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount).setText("0")
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.isEnabled = false
+            val repairDiscountView = defectAlertDialog.findViewById<TextView>(R.id.repairChargeDiscount)!!
+            repairDiscountView.text = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge)!!.text.toString()
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.isEnabled = false
+            val serviceDiscountView = defectAlertDialog.findViewById<TextView>(R.id.ServiceChargeDiscount)!!
+            serviceDiscountView.text = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.text.toString()
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount)!!.setText("0")
             totalAmount = 0.0
         }
 
@@ -445,44 +447,44 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
         // total current.
         if (selectedRepairType == 1 && selectedWarranty == 0) {
             val matchingCatalog = defectCatalog.firstOrNull { it.defectCode == selectedDefectCode }
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).setText(matchingCatalog?.serviceCharge.toString())
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).isEnabled = true
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).isEnabled = true
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.setText(matchingCatalog?.serviceCharge.toString())
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.isEnabled = true
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.isEnabled = true
 
-            if (defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge).text.toString().isNotEmpty() &&
-                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).text.toString().isNotEmpty() &&
-                defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).text.toString().isNotEmpty() &&
-                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).text.toString().isNotEmpty()) {
+            if (defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge)!!.text.toString().isNotEmpty() &&
+                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.text.toString().isNotEmpty() &&
+                defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.text.toString().isNotEmpty() &&
+                defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.text.toString().isNotEmpty()) {
 
-                val repairCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge).text.toString().toDouble()
-                val repairDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).text.toString().toDouble()
-                val serviceCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).text.toString().toDouble()
-                val serviceDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).text.toString().toDouble()
+                val repairCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge)!!.text.toString().toDouble()
+                val repairDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.text.toString().toDouble()
+                val serviceCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.text.toString().toDouble()
+                val serviceDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.text.toString().toDouble()
 
                 totalAmount = computeAmount(repairCharge, repairDiscount, serviceCharge, serviceDiscount)
-                defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount).setText(totalAmount.toString())
+                defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount)!!.setText(totalAmount.toString())
             }
 
             val chargeDiscountListener = object : TextWatcher {
                 override fun afterTextChanged(s: Editable) {}
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                    if (defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge).text.toString().isNotEmpty() &&
-                        defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).text.toString().isNotEmpty() &&
-                        defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).text.toString().isNotEmpty() &&
-                        defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).text.toString().isNotEmpty()) {
-                        val repairCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge).text.toString().toDouble()
-                        val repairDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).text.toString().toDouble()
-                        val serviceCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).text.toString().toDouble()
-                        val serviceDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).text.toString().toDouble()
+                    if (defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge)!!.text.toString().isNotEmpty() &&
+                        defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.text.toString().isNotEmpty() &&
+                        defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.text.toString().isNotEmpty() &&
+                        defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.text.toString().isNotEmpty()) {
+                        val repairCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge)!!.text.toString().toDouble()
+                        val repairDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.text.toString().toDouble()
+                        val serviceCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.text.toString().toDouble()
+                        val serviceDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.text.toString().toDouble()
                         totalAmount = computeAmount(repairCharge, repairDiscount, serviceCharge, serviceDiscount)
-                        defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount).setText(totalAmount.toString())
+                        defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount)!!.setText(totalAmount.toString())
                     }
                 }
             }
 
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).addTextChangedListener(chargeDiscountListener)
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).addTextChangedListener(chargeDiscountListener)
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.addTextChangedListener(chargeDiscountListener)
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.addTextChangedListener(chargeDiscountListener)
         }
     }
 
@@ -499,7 +501,7 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
         dialogBuilder.setView(dialogView)
         defectAlertDialog = dialogBuilder.show()
 
-        val totalAmountInput = defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount)
+        val totalAmountInput = defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount)!!
         totalAmountInput.isEnabled = false
 
         // Catalog codes are appended to the shared list on every open. This is one reason
@@ -531,11 +533,11 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
         // A list element of this type is never null, and an index out of range throws before the
         // check is reached.
         if(defectItems[position] != null){
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).setText(defectItems[position].serviceCharge.toString())
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge).setText(defectItems[position].repairCharge.toString())
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).setText(defectItems[position].repairChargeDiscount.toString())
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).setText(defectItems[position].serviceChargeDiscount.toString())
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount).setText(defectItems[position].totalAmount.toString())
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.setText(defectItems[position].serviceCharge.toString())
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge)!!.setText(defectItems[position].repairCharge.toString())
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.setText(defectItems[position].repairChargeDiscount.toString())
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.setText(defectItems[position].serviceChargeDiscount.toString())
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount)!!.setText(defectItems[position].totalAmount.toString())
         }
         if(defectGroups.isNotEmpty() && defectCodes.isNotEmpty()){
             defectGroups.add(0,"Select defect group")
@@ -550,10 +552,10 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
             val defectCodeAdapter = ArrayAdapter(requireContext(),android.R.layout.simple_spinner_dropdown_item,defectCodes.distinct())
             val repairTypeAdapter = ArrayAdapter(requireContext(),android.R.layout.simple_spinner_dropdown_item,repairOptions.distinct())
             val warrantyCoverageAdapter = ArrayAdapter(requireContext(),android.R.layout.simple_spinner_dropdown_item,warrantyOptions.distinct())
-            val defectGroup = defectAlertDialog.findViewById<Spinner>(R.id.defect_group)
-            val defectCode = defectAlertDialog.findViewById<Spinner>(R.id.defect_code)
-            val repairType = defectAlertDialog.findViewById<Spinner>(R.id.repair_type)
-            val warrantyCoverage = defectAlertDialog.findViewById<Spinner>(R.id.warranty_coverage)
+            val defectGroup = defectAlertDialog.findViewById<Spinner>(R.id.defect_group)!!
+            val defectCode = defectAlertDialog.findViewById<Spinner>(R.id.defect_code)!!
+            val repairType = defectAlertDialog.findViewById<Spinner>(R.id.repair_type)!!
+            val warrantyCoverage = defectAlertDialog.findViewById<Spinner>(R.id.warranty_coverage)!!
             defectGroup.adapter = defectGroupAdapter
             defectCode.adapter = defectCodeAdapter
             repairType.adapter = repairTypeAdapter
@@ -584,11 +586,11 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
             }
 
         }
-        defectAlertDialog.findViewById<ImageButton>(R.id.close_defect).setOnClickListener {
+        defectAlertDialog.findViewById<ImageButton>(R.id.close_defect)!!.setOnClickListener {
             defectAlertDialog.dismiss()
         }
-        defectAlertDialog.findViewById<MaterialButton>(R.id.add).text = "Update"
-        defectAlertDialog.findViewById<MaterialButton>(R.id.add).setOnClickListener {
+        defectAlertDialog.findViewById<MaterialButton>(R.id.add)!!.text = "Update"
+        defectAlertDialog.findViewById<MaterialButton>(R.id.add)!!.setOnClickListener {
             val groupName = selectedDefectGroup
             val codeName = selectedDefectCode
             val repairOptionValue = selectedRepairType
@@ -596,10 +598,10 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
             val calculatedTotal = totalAmount
             val categoryName = category
             val baseRateValue = baseRate
-            val serviceCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).text.toString().toDouble()
-            val repairCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge).text.toString().toDouble()
-            val repairChargeDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).text.toString().toDouble()
-            val serviceChargeDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).text.toString().toDouble()
+            val serviceCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.text.toString().toDouble()
+            val repairCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge)!!.text.toString().toDouble()
+            val repairChargeDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.text.toString().toDouble()
+            val serviceChargeDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.text.toString().toDouble()
 
             val updatedItem = AddDefectsRequest.DefectItem(calculatedTotal,categoryName,codeName,groupName,baseRateValue,serviceCharge,repairCharge,repairOptionValue,warrantyValue,serviceChargeDiscount,repairChargeDiscount)
             // The item is replaced in place, so the index must still match the adapter position.
@@ -615,7 +617,7 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
     }
     @SuppressLint("FragmentLiveDataObserve")
     private fun observeViewModel() {
-        viewModel.defectsResponse.observe(viewLifecycleOwner) { result ->
+        viewModel.agentList.observe(viewLifecycleOwner) { result ->
             if (result is Resource.Loading) {
                 showLoadingState()
             } else if (result is Resource.Success) {
@@ -639,7 +641,7 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
                 hideLoadingState()
             }
         }
-        viewModel.addDefectsResponse.observe(viewLifecycleOwner) { result ->
+        viewModel.outletList.observe(viewLifecycleOwner) { result ->
             if (result is Resource.Loading) {
                 showLoadingState()
             } else if (result is Resource.Success) {
@@ -649,18 +651,18 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
                     if (response.data != null) {
                         AppUtils.showMessage(binding.rootLayout,"Defects submitted successfully")
                         var defectSubmission = ServiceComplaintsRequest()
-                        defectSubmission.fromDate = fromDate
-                        defectSubmission.toDate = toDate
-                        defectSubmission.status = ""
+                        defectSubmission.beginDate = fromDate
+                        defectSubmission.endDate = toDate
+                        defectSubmission.query = ""
                         // mcId is sent only for these role/sub-role pairs. Role 2 uses the stored
                         // mc_Id, and role 0 uses the complaint's own mcId.
                         if(roleId == 2){
                             if(subRoleId == 11 || subRoleId == 12 || subRoleId == 13){
-                                defectSubmission.mcId = mcId
+                                defectSubmission.customerId = mcId
                             }
                         } else if (roleId == 0 && (subRoleId == 11 || subRoleId == 12 || subRoleId == 13
                                     || subRoleId == 14 || subRoleId == 15)) {
-                            defectSubmission.mcId = serviceComplaintData.mcId
+                            defectSubmission.customerId = serviceComplaintData.mcId
                         }
                         // Submitting defects leads straight into reloading the complaints, so the
                         // next screen gets fresh ticket data.
@@ -673,7 +675,7 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
                 hideLoadingState()
             }
         }
-        viewModel.serviceComplaintsResponse.observe(viewLifecycleOwner) { result ->
+        viewModel.complaintList.observe(viewLifecycleOwner) { result ->
             if (result is Resource.Loading) {
                 showLoadingState()
             } else if (result is Resource.Success) {
@@ -709,7 +711,7 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
         showLoadingState()
         NetworkHelper.checkInternet(activity, object : NetworkHelper.Callback {
             override fun onAvailable() {
-                viewModel.addDefects(request)
+                viewModel.submitComplaintTickets(request)
             }
             override fun onUnavailable() {
                 hideLoadingState()
@@ -729,16 +731,16 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
             val dialogView = LayoutInflater.from(requireContext()).inflate(R.layout.add_defect_box,null)
             dialogBuilder.setView(dialogView)
             defectAlertDialog = dialogBuilder.show()
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).setText("")
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge).setText("")
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).setText("")
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).setText("")
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount).setText("")
-            val totalAmountInput = defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount)
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.setText("")
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge)!!.setText("")
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.setText("")
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.setText("")
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount)!!.setText("")
+            val totalAmountInput = defectAlertDialog.findViewById<TextInputEditText>(R.id.totalAmount)!!
             totalAmountInput.isEnabled = false
             // Number-only input allows no decimal point, so discounts are whole numbers.
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).inputType = InputType.TYPE_CLASS_NUMBER
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).inputType = InputType.TYPE_CLASS_NUMBER
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.inputType = InputType.TYPE_CLASS_NUMBER
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.inputType = InputType.TYPE_CLASS_NUMBER
             if(serviceType == 1){
                 repairOptions.add(0,"Select Repair")
                 repairOptions.add(1,"Quality Check")
@@ -754,14 +756,14 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
             if(serviceType == 0){
                 warrantyOptions.add(2,"Out Of Warranty")
             }
-            val defectGroup = defectAlertDialog.findViewById<Spinner>(R.id.defect_group)
-            val defectCode = defectAlertDialog.findViewById<Spinner>(R.id.defect_code)
-            val repairType = defectAlertDialog.findViewById<Spinner>(R.id.repair_type)
-            val warrantyCoverage = defectAlertDialog.findViewById<Spinner>(R.id.warranty_coverage)
+            val defectGroup = defectAlertDialog.findViewById<Spinner>(R.id.defect_group)!!
+            val defectCode = defectAlertDialog.findViewById<Spinner>(R.id.defect_code)!!
+            val repairType = defectAlertDialog.findViewById<Spinner>(R.id.repair_type)!!
+            val warrantyCoverage = defectAlertDialog.findViewById<Spinner>(R.id.warranty_coverage)!!
             // Both discounts stay locked until a repair type and warranty combination enables them
             // in onItemSelected.
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).isEnabled = false
-            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).isEnabled = false
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.isEnabled = false
+            defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.isEnabled = false
             if(defectGroups.isNotEmpty() && defectCodes.isNotEmpty()){
                 defectGroups.add(0,"Select defect group")
                 for(i in 0..<defectGroups.size){
@@ -786,12 +788,12 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
                 // Spinners with a non-empty adapter already have the placeholder selected, so this
                 // turns true whenever the catalog has loaded.
                 val canEnableAddButton = (defectGroup.selectedItem != null && defectCode.selectedItem != null && repairType.selectedItem != null && warrantyCoverage.selectedItem != null)
-                defectAlertDialog.findViewById<MaterialButton>(R.id.add).isEnabled = canEnableAddButton
+                defectAlertDialog.findViewById<MaterialButton>(R.id.add)!!.isEnabled = canEnableAddButton
             }
-            defectAlertDialog.findViewById<ImageButton>(R.id.close_defect).setOnClickListener {
+            defectAlertDialog.findViewById<ImageButton>(R.id.close_defect)!!.setOnClickListener {
                 defectAlertDialog.dismiss()
             }
-            defectAlertDialog.findViewById<MaterialButton>(R.id.add).setOnClickListener {
+            defectAlertDialog.findViewById<MaterialButton>(R.id.add)!!.setOnClickListener {
                 var message =""
 
                 if(defectGroup.selectedItemPosition == 0){
@@ -808,28 +810,28 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
                     Toast.makeText(requireActivity(),message,Toast.LENGTH_LONG).show()
                 }else{
                     if(defectGroup.selectedItemPosition > 0 && defectCode.selectedItem != "" && repairType.selectedItemPosition > 0 && warrantyCoverage.selectedItemPosition > 0){
-                        if(defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).text.toString() == ""){
+                        if(defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.text.toString() == ""){
                             return@setOnClickListener
                         }
-                        if(defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge).text.toString() == ""){
+                        if(defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge)!!.text.toString() == ""){
                             return@setOnClickListener
                         }
-                        if(defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).text.toString() == ""){
+                        if(defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.text.toString() == ""){
                             return@setOnClickListener
                         }
-                        if(defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).text.toString() == ""){
+                        if(defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.text.toString() == ""){
                             return@setOnClickListener
                         }
-                        val repairDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).text.toString().toDouble()
-                        val repairChargeVal = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge).text.toString().toDouble()
+                        val repairDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.text.toString().toDouble()
+                        val repairChargeVal = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge)!!.text.toString().toDouble()
                         // A discount may equal its charge but not exceed it, so neither part of
                         // the total goes negative.
                         if (repairDiscount > repairChargeVal) {
                             message = "Repair discount should be less than repair charge"
                             Toast.makeText(requireActivity(), message, Toast.LENGTH_LONG).show()
                         }else{
-                            val serviceDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).text.toString().toDouble()
-                            val serviceChargeVal = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).text.toString().toDouble()
+                            val serviceDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.text.toString().toDouble()
+                            val serviceChargeVal = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.text.toString().toDouble()
 
                             if(serviceDiscount > serviceChargeVal){
                                 message = "Service discount should be less than service charge"
@@ -842,10 +844,10 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
                                 val calculatedTotal = totalAmount
                                 val categoryName = category
                                 val baseRateValue = baseRate
-                                val serviceCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge).text.toString().toDouble()
-                                val repairCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge).text.toString().toDouble()
-                                val repairChargeDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount).text.toString().toDouble()
-                                val serviceChargeDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount).text.toString().toDouble()
+                                val serviceCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.text.toString().toDouble()
+                                val repairCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge)!!.text.toString().toDouble()
+                                val repairChargeDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.text.toString().toDouble()
+                                val serviceChargeDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.text.toString().toDouble()
                                 val newDefectItem = AddDefectsRequest.DefectItem(calculatedTotal,categoryName,codeName,groupName,baseRateValue,serviceCharge,repairCharge,repairOptionValue,warrantyValue,serviceChargeDiscount,repairChargeDiscount)
                                 defectItems.add(newDefectItem)
                                 defectItems.toString()

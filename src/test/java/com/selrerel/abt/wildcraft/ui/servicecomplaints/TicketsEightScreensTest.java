@@ -1,0 +1,176 @@
+package com.selrerel.abt.wildcraft.ui.servicecomplaints;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavInflater;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.DialogFragmentNavigator;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
+import com.selrerel.abt.wildcraft.viewmodel.servicecomplaints.ServiceComplaintsViewModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import app.util.ApiClientFactory;
+import bh.Resource;
+import ej.ServiceComplaintsResponse.ServiceComplaintData;
+import in.newtel.abt.onthego.R;
+import stub.server.StubServer;
+import util.AppUtils;
+
+/** The service complaint screens (a ticket's defects, details and photos) against the stand-in back end. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class TicketsEightScreensTest {
+
+    private StubServer server;
+    private FormsAreaScreensTest.Destinations destinations;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(app, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(app, "parentId", "demo");
+        AppUtils.putHtcmcInt(app, "roleId", 2);
+        AppUtils.putHtcmcInt(app, "subRoleId", 11);
+    }
+
+    @After
+    public void tearDown() throws InterruptedException {
+        // Replies still on their way reach this test's screen before the server stops (a late callback would
+        // otherwise land in the next test and close a dialog of a window already gone),
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // and a snackbar still up times out and goes, so that the next test's snackbar is not queued behind it.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        System.clearProperty(ApiClientFactory.SERVER_SETTING);
+        server.stop();
+    }
+
+    /** Shows the screen as the signed-in user in a host whose navigation is recorded. */
+    private <T extends Fragment> T show(T screen, String userId, Bundle arguments) {
+        AppUtils.putHtcmcString(RuntimeEnvironment.getApplication(), "mc_Id", userId);
+        ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
+        controller.get().setTheme(R.style.Theme_MaterialComponents_Light_DarkActionBar);
+        AppCompatActivity activity = controller.setup().get();
+        LinearLayout root = new LinearLayout(activity);
+        TextView title = new TextView(activity);
+        title.setId(R.id.fragment_title);
+        LinearLayout host = new LinearLayout(activity);
+        host.setId(R.id.my_nav_host_fragment);
+        root.addView(title);
+        root.addView(host);
+        activity.setContentView(root);
+        NavHostController nav = new NavHostController(activity);
+        destinations = new FormsAreaScreensTest.Destinations();
+        nav.getNavigatorProvider().addNavigator(destinations);
+        nav.getNavigatorProvider().addNavigator(new DialogFragmentNavigator(activity, activity.getSupportFragmentManager()));
+        nav.setGraph(new NavInflater(activity, nav.getNavigatorProvider()).inflate(R.xml.nav_graph));
+        Navigation.setViewNavController(host, nav);
+        screen.setArguments(arguments);
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+        return screen;
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void pick(Dialog dialog, int spinnerId, int position) {
+        Spinner spinner = dialog.findViewById(spinnerId);
+        spinner.setSelection(position);
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
+    }
+
+    private JsonObject complaint(String ticketNumber) {
+        return server.store().find("wcComplaintTickets", "ticketNumber", ticketNumber);
+    }
+
+    /** The defects screen of a seeded complaint, once the category's defect catalog has come. */
+    private AddDefectsFragment showAddDefects(JsonObject complaint) throws InterruptedException {
+        ServiceComplaintData data = new ServiceComplaintData();
+        data.setId(complaint.get("id").getAsInt());
+        data.setTicketNumber(complaint.get("ticketNumber").getAsString());
+        Bundle arguments = new Bundle();
+        arguments.putString("category", "Luggage");
+        arguments.putInt("serviceType", 0);
+        arguments.putInt("warrantyStatus", 0);
+        arguments.putInt("id", data.getId());
+        arguments.putParcelable("serviceComplaint", data);
+        arguments.putString("fromDate", "2026-01-06");
+        arguments.putString("toDate", "2026-01-06");
+        AddDefectsFragment screen = show(new AddDefectsFragment(), "agent01", arguments);
+        ServiceComplaintsViewModel model = new ViewModelProvider(screen).get(ServiceComplaintsViewModel.class);
+        await(() -> model.getAgentList().getValue() instanceof Resource.Success);
+        return screen;
+    }
+
+    @Test
+    public void addedDefectIsKeptOnTheComplaintAndTheTicketOpensAgain() throws Exception {
+        JsonObject complaint = complaint("WCT-2001");
+        AddDefectsFragment screen = showAddDefects(complaint);
+        screen.onOptionsItemSelected(new RoboMenuItem(R.id.action_add));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(3, ((Spinner) dialog.findViewById(R.id.defect_group)).getAdapter().getCount());
+        pick(dialog, R.id.defect_group, 1);
+        pick(dialog, R.id.defect_code, 1);
+        assertEquals("250.0", ((TextView) dialog.findViewById(R.id.repairCharge)).getText().toString());
+        pick(dialog, R.id.repair_type, 1);
+        pick(dialog, R.id.warranty_coverage, 2);
+        dialog.findViewById(R.id.add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        screen.requireView().findViewById(R.id.submit_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        await(() -> complaint.has("complaintTickets") && destinations.destination != 0);
+        JsonArray kept = complaint.getAsJsonArray("complaintTickets");
+        assertEquals(1, kept.size());
+        assertEquals("ZP-01", kept.get(0).getAsJsonObject().get("defectCode").getAsString());
+        assertEquals(250.0, kept.get(0).getAsJsonObject().get("amount").getAsDouble(), 0.001);
+        assertEquals(R.id.ticketDetailsFragment, destinations.destination);
+    }
+
+    @Test
+    public void addingADefectWithoutAGroupSaysSo() throws Exception {
+        AddDefectsFragment screen = showAddDefects(complaint("WCT-2001"));
+        screen.onOptionsItemSelected(new RoboMenuItem(R.id.action_add));
+        ShadowDialog.getLatestDialog().findViewById(R.id.add).performClick();
+        assertEquals("Please select defect group name", ShadowToast.getTextOfLatestToast());
+    }
+}
