@@ -115,7 +115,15 @@ class ServiceComplaintsResponse {
 class AdminCategoryRequest(val adminId: String, val category: String)
 
 class AcknowledgementRequest
-class ComplaintUpdateRequest
+/** A change of a complaint's state (its disposal photos, its fix photos). */
+class ComplaintUpdateRequest {
+    var complaintId: String? = null
+    var status: Int? = null
+    var mcId: String? = null
+    var complaintType: Int? = null
+    var imageUrls: List<String>? = null
+    var images: List<String>? = null
+}
 class DefectUpdateRequest
 class DefectUpdateRequest2
 class FeedbackRequest

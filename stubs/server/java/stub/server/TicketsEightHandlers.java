@@ -4,6 +4,8 @@
  * the defect catalog of an admin's product category (seeded, "wcDefectCatalog" in s9-tickets-seed.json);
  * `wcSubmitComplaintTickets` keeps the defects sent for a complaint (request members complaintId, the complaint's id,
  * and defectItems) on that complaint of "wcComplaintTickets" as its complaintTickets, each priced at its totalAmount.
+ * `wcComplaintStatuses` takes a complaint sent back whole (DefectPhotosFragment, after a photo upload) and keeps its
+ * photos (images), stage and remarks on the complaint of the same id.
  * Every answer is computed from the Store and the request.
  */
 package stub.server;
@@ -26,6 +28,7 @@ final class TicketsEightHandlers implements StubServer.Endpoints {
         store.addSeed("s9-tickets-seed.json");
         server.on("GET", "wcAdminCategoryAgents/{adminId}/{category}", this::defectCatalog);
         server.on("POST", "wcSubmitComplaintTickets", this::submitTickets);
+        server.on("POST", "wcComplaintStatuses", this::keepComplaint);
     }
 
     private Object defectCatalog(StubServer.Request r) {
@@ -53,5 +56,18 @@ final class TicketsEightHandlers implements StubServer.Endpoints {
         }
         complaint.add("complaintTickets", tickets);
         return answer(true, tickets.size() + " defects kept", complaint);
+    }
+
+    private Object keepComplaint(StubServer.Request r) {
+        JsonObject complaint = store.find("wcComplaintTickets", "id", r.field("id"));
+        if (complaint == null) {
+            return answer(false, "No such complaint", null);
+        }
+        for (String key : List.of("images", "stageId", "remarks")) {
+            if (r.body().has(key)) {
+                complaint.add(key, r.body().get(key));
+            }
+        }
+        return answer(true, "Complaint updated", complaint);
     }
 }

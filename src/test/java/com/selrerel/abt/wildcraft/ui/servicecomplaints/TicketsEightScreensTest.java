@@ -3,8 +3,11 @@ package com.selrerel.abt.wildcraft.ui.servicecomplaints;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.LinearLayout;
@@ -18,9 +21,11 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.NavInflater;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.DialogFragmentNavigator;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.selrerel.abt.CameraXActivity;
 import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
 import com.selrerel.abt.wildcraft.viewmodel.servicecomplaints.ServiceComplaintsViewModel;
 
@@ -34,9 +39,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.util.ApiClientFactory;
@@ -158,7 +169,7 @@ public class TicketsEightScreensTest {
 
         screen.requireView().findViewById(R.id.submit_button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
-        await(() -> complaint.has("complaintTickets") && destinations.destination != 0);
+        await(() -> complaint.has("complaintTickets") && destinations.destination == R.id.ticketDetailsFragment);
         JsonArray kept = complaint.getAsJsonArray("complaintTickets");
         assertEquals(1, kept.size());
         assertEquals("ZP-01", kept.get(0).getAsJsonObject().get("defectCode").getAsString());
@@ -172,5 +183,62 @@ public class TicketsEightScreensTest {
         screen.onOptionsItemSelected(new RoboMenuItem(R.id.action_add));
         ShadowDialog.getLatestDialog().findViewById(R.id.add).performClick();
         assertEquals("Please select defect group name", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A seeded complaint as the ticket details hand it to the photo screens. */
+    private Bundle photoArguments(JsonObject complaint) {
+        ServiceComplaintData data = new ServiceComplaintData();
+        data.setId(complaint.get("id").getAsInt());
+        data.setTicketNumber(complaint.get("ticketNumber").getAsString());
+        data.setStageId(0);
+        data.setImages(new ArrayList<>());
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("images", data);
+        arguments.putInt("isUpdated", 0);
+        arguments.putInt("imageType", 0);
+        arguments.putString("fromDate", "2026-01-06");
+        arguments.putString("toDate", "2026-01-06");
+        return arguments;
+    }
+
+    /** Takes a photo through the screen's add action: the camera screen it opens hands back the photo's path. */
+    private static void takePhoto(Fragment screen) throws Exception {
+        screen.onOptionsItemSelected(new RoboMenuItem(R.id.action_add));
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        File photo = File.createTempFile("photo", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ShadowActivity activity = shadowOf(screen.requireActivity());
+        ShadowActivity.IntentForResult started = activity.getNextStartedActivityForResult();
+        assertEquals(CameraXActivity.class.getName(), started.intent.getComponent().getClassName());
+        activity.receiveResult(started.intent, Activity.RESULT_OK, new Intent().putExtra("imageFileName", photo.getPath()));
+    }
+
+    @Test
+    public void defectPhotoTakenIsKeptOnTheComplaintAndTheTicketOpensAgain() throws Exception {
+        JsonObject complaint = complaint("WCT-2001");
+        DefectPhotosFragment screen = show(new DefectPhotosFragment(), "agent01", photoArguments(complaint));
+        takePhoto(screen);
+        await(() -> complaint.has("images") && destinations.destination == R.id.ticketDetailsFragment);
+        JsonArray kept = complaint.getAsJsonArray("images");
+        assertEquals(1, kept.size());
+        assertEquals(0, kept.get(0).getAsJsonObject().get("type").getAsInt());
+        assertEquals(true, kept.get(0).getAsJsonObject().get("url").getAsString().startsWith("IMG"));
+        assertEquals(R.id.ticketDetailsFragment, destinations.destination);
+    }
+
+    @Test
+    public void fixPhotoIsUploadedListedAndHandedBackToTheTicket() throws Exception {
+        UploadFixPhotosFragment screen = show(new UploadFixPhotosFragment(), "agent01", photoArguments(complaint("WCT-2001")));
+        takePhoto(screen);
+        RecyclerView list = screen.requireView().findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        List<JsonObject> uploads = server.store().where("images", i -> "agent01".equals(i.get("mcId").getAsString()));
+        assertEquals(1, uploads.size());
+
+        screen.requireView().findViewById(R.id.btnNext).performClick();
+        assertEquals(R.id.ticketDetailsFragment, destinations.destination);
+        assertEquals(uploads.get(0).get("fileName").getAsString(), destinations.arguments.getStringArrayList("images").get(0));
     }
 }

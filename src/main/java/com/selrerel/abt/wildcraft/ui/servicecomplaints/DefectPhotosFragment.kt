@@ -252,11 +252,11 @@ class DefectPhotosFragment : Fragment(), DefectPhotosAdapter.Listener {
                     AppLogger.logWriter.info("PAN Shipping URL:" + response.data)
                     // A freshly uploaded image is added with type 0 and the URL returned by the
                     // server, so it shows at once without reloading the complaint.
-                    imageList.add(ServiceComplaintData.ComplaintImage(0, response.data.data, 0))
+                    imageList.add(ServiceComplaintData.ComplaintImage(0, response.data!!.data, 0))
                     adapter.setImages(requireContext(), imageList.toList(), isUpdated)
                     // Every uploaded URL is also collected here. onSubmitDisposalClick sends this
                     // collection as imageUrls.
-                    selectedImageUrls.add(response.data.data)
+                    selectedImageUrls.add(response.data!!.data)
                     // Only complaints still at stage 0 are resubmitted after each upload. The copy
                     // is sent with stageId 0.
                     if (serviceComplaintData.stageId == 0) {
@@ -274,7 +274,7 @@ class DefectPhotosFragment : Fragment(), DefectPhotosAdapter.Listener {
                     if (response != null) {
                         // The list reload runs only when the response reports success and carries
                         // data. Any other outcome leaves the screen as it is.
-                        if (response.success!! && response.data != null) {
+                        if (response.status!! && response.data != null) {
                             lifecycleScope.launch {
                                 updateComplaintStatus()
                             }
@@ -292,7 +292,7 @@ class DefectPhotosFragment : Fragment(), DefectPhotosAdapter.Listener {
                     hideProgress()
                     val response = it.data
                     if (response != null) {
-                        if (response.success!! && response.data != null) {
+                        if (response.status!! && response.data != null) {
                             for (complaint in response.data!!) {
                                 complaintList.add(complaint!!)
                                 complaintList.add(complaint)
@@ -323,7 +323,7 @@ class DefectPhotosFragment : Fragment(), DefectPhotosAdapter.Listener {
                     hideProgress()
                     val response = it.data
                     if (response != null) {
-                        if (response.success!! && response.data != null) {
+                        if (response.status!! && response.data != null) {
                             val builder = AlertDialog.Builder(requireActivity())
                             builder.setMessage("Ticket updated successfully")
                             // The dialog cannot be cancelled, so the complaint list is reloaded
@@ -345,15 +345,15 @@ class DefectPhotosFragment : Fragment(), DefectPhotosAdapter.Listener {
     private fun updateComplaintStatus() {
         val complaintRequest = ComplaintRequest()
         showProgress()
-        complaintRequest.fromDate = fromDate
-        complaintRequest.toDate = toDate
-        complaintRequest.keyword = ""
+        complaintRequest.beginDate = fromDate
+        complaintRequest.endDate = toDate
+        complaintRequest.query = ""
         // The refId filter depends on the role. Role 2 with sub-roles 11 to 13 filters by the
         // stored mc_Id. Role 0 with sub-roles 11 to 15 filters by this complaint's ticket number.
         // All other roles send no refId.
         if (roleId == 2) {
             if (subRoleId == 11 || subRoleId == 12 || subRoleId == 13) {
-                complaintRequest.refId = mcId
+                complaintRequest.customerId = mcId
             }
         } else if (roleId == 0) {
             if (subRoleId == 11 ||
@@ -362,7 +362,7 @@ class DefectPhotosFragment : Fragment(), DefectPhotosAdapter.Listener {
                 subRoleId == 14 ||
                 subRoleId == 15
             ) {
-                complaintRequest.refId = serviceComplaintData.ticketNumber
+                complaintRequest.customerId = serviceComplaintData.ticketNumber
             }
         }
         NetworkHelper.runWhenOnline(activity, object : NetworkHelper.NetworkCallback {
@@ -463,7 +463,7 @@ class DefectPhotosFragment : Fragment(), DefectPhotosAdapter.Listener {
                 val imageName = data.getStringExtra("imageFileName")
                 if (imageName != null) {
                     try {
-                        val file: File = AppUtils.toFile(imageName)
+                        val file: File = AppUtils.getFileFromName(imageName)
                         // Camera photos are uploaded as they are, with image type 3. The gallery
                         // path compresses first.
                         uploadImage(file, 3)
@@ -508,7 +508,7 @@ class DefectPhotosFragment : Fragment(), DefectPhotosAdapter.Listener {
                                 val file: File = File(imagePath)
                                 // Gallery images are compressed before upload and also use image
                                 // type 3.
-                                uploadImage(AppUtils.compressImage(requireContext(), file), 3)
+                                uploadImage(AppUtils.compressImageFile(requireContext(), file), 3)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -528,11 +528,11 @@ class DefectPhotosFragment : Fragment(), DefectPhotosAdapter.Listener {
         NetworkHelper.runWhenOnline(activity, object : NetworkHelper.NetworkCallback {
             override fun onNetworkAvailable() {
                 viewModel.uploadImage(
-                    file = file,
-                    employeeId = mcId,
-                    otp = "",
-                    fileType = "1",
-                    imageType = imageType
+                    file,
+                    mcId,
+                    "",
+                    "1",
+                    imageType
                 )
             }
 
@@ -798,7 +798,7 @@ class DefectPhotosFragment : Fragment(), DefectPhotosAdapter.Listener {
                     .centerCrop()
                     .into(photoView)
                 val position: TextView =
-                    alertDialog.findViewById<TextView>(R.id.images_page)
+                    alertDialog.findViewById<TextView>(R.id.images_page)!!
                 position.text = "${i - 1} of ${imageList.size}"
             }
         }
@@ -818,7 +818,7 @@ class DefectPhotosFragment : Fragment(), DefectPhotosAdapter.Listener {
                 .centerCrop()
                 .into(photoView)
             val position: TextView =
-                alertDialog.findViewById<TextView>(R.id.images_page)
+                alertDialog.findViewById<TextView>(R.id.images_page)!!
             position.text = "${i + 1} of ${imageList.size}"
         }
     }
@@ -849,16 +849,16 @@ class DefectPhotosFragment : Fragment(), DefectPhotosAdapter.Listener {
             val alertDialog = dialogBuilder.show()
             alertDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
             val closeButton: ImageButton =
-                alertDialog.findViewById<ImageButton>(R.id.close_image)
+                alertDialog.findViewById<ImageButton>(R.id.close_image)!!
             closeButton.setOnClickListener {
                 dismissDialog(alertDialog, it)
             }
             val position: TextView =
-                alertDialog.findViewById<TextView>(R.id.images_page)
+                alertDialog.findViewById<TextView>(R.id.images_page)!!
             // The position shown is 1-based, for example index 0 of 3 images reads "1 of 3".
             position.text = "${i + 1} of ${imageList.size}"
             val photoView: ImageView =
-                alertDialog.findViewById<ImageView>(R.id.defect_image)
+                alertDialog.findViewById<ImageView>(R.id.defect_image)!!
             Glide.with(requireActivity())
                 .load(complaintImage.url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -869,12 +869,12 @@ class DefectPhotosFragment : Fragment(), DefectPhotosAdapter.Listener {
             // The arrows only get click handlers when there is more than one image.
             if (imageList.size > 1) {
                 val leftButton: ImageButton =
-                    alertDialog.findViewById<ImageButton>(R.id.leftSlide)
+                    alertDialog.findViewById<ImageButton>(R.id.leftSlide)!!
                 leftButton.setOnClickListener {
                     showPreviousImage(photoView, alertDialog, it)
                 }
                 val rightButton: ImageButton =
-                    alertDialog.findViewById<ImageButton>(R.id.rightSlide)
+                    alertDialog.findViewById<ImageButton>(R.id.rightSlide)!!
                 rightButton.setOnClickListener {
                     showNextImage(photoView, alertDialog, it)
                 }

@@ -97,7 +97,7 @@ class UploadFixPhotosFragment : Fragment(), ImageAdapter.ImageActionListener {
 
     private val viewModelDelegate: ServiceComplaintsViewModel by viewModels()
 
-    private val complaintDataList = ArrayList<ServiceComplaintsResponse.ServiceComplaintData>()
+    private val complaintDataList = ArrayList<ServiceComplaintsResponse.ServiceComplaintData?>()
 
     private var fromDate: String = ""
 
@@ -235,7 +235,7 @@ class UploadFixPhotosFragment : Fragment(), ImageAdapter.ImageActionListener {
             val imagePath = data.getStringExtra("imageFileName") ?: return
 
             try {
-                val compressedImageFile = AppUtils.getCompressedImageFile(imagePath)
+                val compressedImageFile = AppUtils.compressImage(imagePath)
                 // Type 4 is the image type sent for both camera and gallery photos.
                 uploadImage(compressedImageFile, 4)
             } catch (ex: Exception) {
@@ -263,7 +263,7 @@ class UploadFixPhotosFragment : Fragment(), ImageAdapter.ImageActionListener {
                     val filePath = FilePathUtils.getPath(requireContext(), fileUri)
 
                     if (filePath != null) {
-                        val imageFile = AppUtils.compressSelectedImage(requireContext(), File(filePath))
+                        val imageFile = AppUtils.compressImageFile(requireContext(), File(filePath))
                         uploadImage(imageFile, 4)
                     }
                 } catch (ex: Exception) {
@@ -328,25 +328,25 @@ class UploadFixPhotosFragment : Fragment(), ImageAdapter.ImageActionListener {
             val alertDialog = builder.show()
             alertDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
-            alertDialog.findViewById<ImageButton>(R.id.close_image).setOnClickListener {
+            alertDialog.findViewById<ImageButton>(R.id.close_image)!!.setOnClickListener {
                 dismissDialog(alertDialog, it)
             }
 
             // Position is zero-based; the label is one-based. For example, position 0 of 3 images
             // reads "1 of 3".
-            alertDialog.findViewById<TextView>(R.id.images_page).text = "${position + 1} of ${selectedImages.size}"
+            alertDialog.findViewById<TextView>(R.id.images_page)!!.text = "${position + 1} of ${selectedImages.size}"
 
-            val imageView1 = alertDialog.findViewById<ImageView>(R.id.defect_image)
+            val imageView1 = alertDialog.findViewById<ImageView>(R.id.defect_image)!!
 
             Glide.with(requireActivity()).load(image).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_image_24).override(400, 400).centerCrop().into(imageView1)
 
             // The slide buttons only get listeners when there is more than one image.
             if (selectedImages.size > 1) {
-                alertDialog.findViewById<ImageButton>(R.id.leftSlide).setOnClickListener {
+                alertDialog.findViewById<ImageButton>(R.id.leftSlide)!!.setOnClickListener {
                     showPreviousImage(imageView1, alertDialog, it)
                 }
 
-                alertDialog.findViewById<ImageButton>(R.id.rightSlide).setOnClickListener {
+                alertDialog.findViewById<ImageButton>(R.id.rightSlide)!!.setOnClickListener {
                     showNextImage(imageView1, alertDialog, it)
                 }
             }
@@ -365,7 +365,7 @@ class UploadFixPhotosFragment : Fragment(), ImageAdapter.ImageActionListener {
             if (n > 0) {
                 Glide.with(requireActivity()).load(selectedImages[n - 1]).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_image_24).override(400, 400).centerCrop().into(imageView)
 
-                alertDialog.findViewById<TextView>(R.id.images_page).text = "${n - 1} of ${selectedImages.size}"
+                alertDialog.findViewById<TextView>(R.id.images_page)!!.text = "${n - 1} of ${selectedImages.size}"
             }
         }
     }
@@ -377,7 +377,7 @@ class UploadFixPhotosFragment : Fragment(), ImageAdapter.ImageActionListener {
             Glide.with(requireActivity()).load(selectedImages[n]).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_image_24).override(400, 400).centerCrop().into(imageView)
 
 
-            alertDialog.findViewById<TextView>(R.id.images_page).text = "${n + 1} of ${selectedImages.size}"
+            alertDialog.findViewById<TextView>(R.id.images_page)!!.text = "${n + 1} of ${selectedImages.size}"
         }
     }
 
@@ -532,7 +532,7 @@ class UploadFixPhotosFragment : Fragment(), ImageAdapter.ImageActionListener {
 
                     selectedImages.add(saveImageResponse.data)
 
-                    updateServiceComplaintData.setImages(selectedImages)
+                    updateServiceComplaintData.images = selectedImages
 
                     adapter.updateImages(requireContext(), selectedImages, isUpdated)
                 }
