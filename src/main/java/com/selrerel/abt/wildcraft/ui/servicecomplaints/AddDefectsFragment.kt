@@ -217,7 +217,7 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
      * This reloads the complaint list after defects are submitted. The result is handled by the
      * serviceComplaintsResponse observer.
      */
-    private fun submitDefect(defectSubmission: ServiceComplaintsRequest) {
+    internal fun submitComplaint(defectSubmission: ServiceComplaintsRequest) {
         showLoadingState()
         NetworkHelper.checkInternet(activity, object : NetworkHelper.Callback {
             override fun onAvailable() {
@@ -666,9 +666,7 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
                         }
                         // Submitting defects leads straight into reloading the complaints, so the
                         // next screen gets fresh ticket data.
-                        lifecycleScope.launch {
-                            submitDefect(defectSubmission)
-                        }
+                        lifecycleScope.launch(block = submitComplaintBlock(this@AddDefectsFragment, defectSubmission))
                     }
                 }
             } else if (result is Resource.Error) {

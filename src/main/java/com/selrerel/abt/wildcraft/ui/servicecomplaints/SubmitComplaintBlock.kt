@@ -1,7 +1,7 @@
 package com.selrerel.abt.wildcraft.ui.servicecomplaints
 
 import kotlinx.coroutines.CoroutineScope
-import model.ComplaintRequest
+import ej.ComplaintRequest
 
 // Coroutine body that hands the request to the fragment.
 internal fun submitComplaintBlock(fragment: AddDefectsFragment, request: ComplaintRequest): suspend CoroutineScope.() -> Unit = {
