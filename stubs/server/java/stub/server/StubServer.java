@@ -91,6 +91,7 @@ public final class StubServer {
             new CaseAssetsEightHandlers(),
             new LeadMappingEightHandlers());
             new FmcgDashboardEightHandlers());
+            new TicketsEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
