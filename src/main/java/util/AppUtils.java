@@ -1838,13 +1838,6 @@ public class AppUtils {
     /** The status message of a reply, under the name the opportunity screens' callbacks give it. */
     public static void showStatusDialog(View view, String msg) {
         showBoldSnackbarShort(view, msg);
-    /** An object kept in the main preferences as its JSON (null when absent or unreadable). */
-    public static <T> T getSharedPrefObject(Context context, String key, Class<T> type) {
-        try {
-            return new Gson().fromJson(getMainString(context, key), type);
-        } catch (RuntimeException e) {
-            return null;
-        }
     }
 
     /** The value a dashboard filter holds before one is chosen: none. */

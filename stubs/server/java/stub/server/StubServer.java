@@ -89,8 +89,8 @@ public final class StubServer {
             new AddPjpEightHandlers(),
             new OfflineUploadEightHandlers(),
             new CaseAssetsEightHandlers(),
-            new LeadMappingEightHandlers());
-            new FmcgDashboardEightHandlers());
+            new LeadMappingEightHandlers(),
+            new FmcgDashboardEightHandlers(),
             new TicketsEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
