@@ -2,7 +2,7 @@ package repository
 
 import app.api.ApiService
 import app.util.ApiClientFactory
-import com.blankj.utilcode.util.Utils
+import com.selrerel.abt.AppController
 import com.selrerel.abt.retailer.model.AgentDayPlanRequestModel
 import com.selrerel.abt.retailer.model.AgentDayPlanSubmit
 import com.selrerel.abt.retailer.model.RequestAgentOutletsByStoreTypesAndRoute
@@ -32,5 +32,5 @@ class AddPJPRepository(
         api.submitAgentDayPlan(agentDayPlanList)
     }
 
-    private fun signedInAgent() = AppUtils.getSharedPrefStringData(Utils.getApp(), "mc_Id")
+    private fun signedInAgent() = AppUtils.getSharedPrefStringData(AppController.getInstance(), "mc_Id")
 }
