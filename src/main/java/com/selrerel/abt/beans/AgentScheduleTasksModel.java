@@ -1494,4 +1494,16 @@ public class AgentScheduleTasksModel implements Parcelable {
         }
 
     }
+
+    /** A task the PJP screen builds for a plan it saves offline (SaveOfflinePjpLambda). */
+    public AgentScheduleTasksModel() {
+    }
+
+    @SerializedName("issuesCount")
+    @Expose
+    public Integer issuesCount;
+
+    public void setStaticReportId(Integer staticReportId) {
+        this.staticReportId = staticReportId;
+    }
 }

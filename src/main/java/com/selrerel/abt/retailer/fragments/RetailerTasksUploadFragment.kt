@@ -79,7 +79,7 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
      * The delete runs on IO inside its own launch. The caller gets control back before the delete
      * has finished.
      */
-    private fun syncJob1() {
+    internal fun syncJob1() {
         CoroutineScopeHolder.run {
             lifecycleScope.launch(Dispatchers.IO) {
                 AppDatabase.getInstance(requireContext()).getDatabase().expiryCheckDao().deleteExpiryCheckReports()
@@ -94,7 +94,7 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
     internal fun onExpiryCheckSubmitted() {
         lifecycleScope.launch(Dispatchers.Main) {
             val task = async {
-                syncJob1()
+                ExpiryCheckCleanupAction(this@RetailerTasksUploadFragment).run()
             }
             task.await()
             binding.buttonSubmitExpiryCheck.visibility = View.GONE
@@ -269,15 +269,15 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
                 // Each async is awaited before the next one starts, so the three lookups run one
                 // after another in this order, not in parallel.
                 val beginVisitResult = async {
-                    fetchBeginVisitSchedule(updateTaskModel)
+                    UpdateScheduleStatusAction(this@RetailerTasksUploadFragment, updateTaskModel).run()
                 }.await()
                 AppLogger.debug("beginVisitResult $beginVisitResult")
                 val purchaseOrderResult = async {
-                    fetchPurchaseOrder(updateTaskModel)
+                    SubmitPurchaseOrderAction(this@RetailerTasksUploadFragment, updateTaskModel).run()
                 }.await()
                 AppLogger.debug("purchaseOrderResult $purchaseOrderResult")
                 val endVisitResult = async {
-                    fetchEndVisitSchedule(updateTaskModel)
+                    UpdateTaskStatusAction(this@RetailerTasksUploadFragment, updateTaskModel).run()
                 }.await()
                 AppLogger.debug("endVisitResult $endVisitResult")
 
@@ -421,14 +421,14 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
 
     }
 
-    private suspend fun fetchBeginVisitSchedule(updateTaskModel: UpdateTaskStatusModel): UpdateRetailerScheduleTaskStatusModel? {
+    internal suspend fun fetchBeginVisitSchedule(updateTaskModel: UpdateTaskStatusModel): UpdateRetailerScheduleTaskStatusModel? {
         return AppDatabase.getInstance(requireActivity()).getDatabase().retailerTaskDao()
             .getBeginVisitByTask(updateTaskModel.taskId, updateTaskModel.clientId)
 
 
     }
 
-    private suspend fun fetchEndVisitSchedule(updateTaskModel: UpdateTaskStatusModel): UpdateTaskStatusModel? {
+    internal suspend fun fetchEndVisitSchedule(updateTaskModel: UpdateTaskStatusModel): UpdateTaskStatusModel? {
         return AppDatabase.getInstance(requireActivity()).getDatabase().retailerTaskDao()
             .getEndVisitByTask(updateTaskModel.taskId, updateTaskModel.clientId)
 
@@ -646,7 +646,7 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
         getPurchaseOrderAsyncTask.execute()
     }
 
-    private suspend fun fetchPurchaseOrder(updateTaskModel: UpdateTaskStatusModel): SubmitRetailerPurchaseOrder? {
+    internal suspend fun fetchPurchaseOrder(updateTaskModel: UpdateTaskStatusModel): SubmitRetailerPurchaseOrder? {
         return AppDatabase.getInstance(requireActivity()).getDatabase().retailerTaskDao()
             .getPurchaseOrderByTask(updateTaskModel.taskId, updateTaskModel.clientId)
 
@@ -749,7 +749,7 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
      * The type and index travel with the file so that ImageUploadTask can write the result into
      * the matching entry of imagesList for the given geo tag report.
      */
-    private fun uploadOutletImage(file: File, type: Int, imagesList: List<SubmitOutletGeoTagImagesModel>, index: Int, report: SubmitOutletGeoTagModel): String {
+    internal fun uploadOutletImage(file: File, type: Int, imagesList: List<SubmitOutletGeoTagImagesModel>, index: Int, report: SubmitOutletGeoTagModel): String {
 
         // The returned value is the empty string assigned here. The upload result is delivered
         // through ImageUploadTask, which receives the same list, report and index.
@@ -904,7 +904,7 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
 
                 total += 1
                 lifecycleScope.launch(Dispatchers.Main) {
-                    uploadOutletImage(File(image.path), type, images, index, geoTagModel!!)
+                    CompressImageCoroutine(image, this@RetailerTasksUploadFragment, type, images, index, geoTagModel!!).invokeSuspend()
                 }
 
 
@@ -1065,6 +1065,8 @@ class RetailerTasksUploadFragment : BaseFragment(), View.OnClickListener {
             loadPurchaseOrderList()
 
         }
+        // The geo tags kept offline, listed for upload (their deletion observes them again)
+        observeGeoTags()
     }
 
     override fun onClick(v: View) {

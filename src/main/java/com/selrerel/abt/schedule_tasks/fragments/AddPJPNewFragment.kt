@@ -82,15 +82,15 @@ class AddPJPNewFragment :
     private lateinit var bottomSheetDialog: BottomSheetDialog
 
     private var selectedUserMode = 0
-    private var selectedUserId = ""
-    private var selectedAgentName: String? = ""
+    internal var selectedUserId = ""
+    internal var selectedAgentName: String? = ""
     private var fromDate = ""
     private var todayDate: String = AppUtils.getCurrentDate()
     private var monthEndDate: String = ""
     private var currentYear = 0
     private var currentMonth = 0
-    private var mcId = ""
-    private var mcName = ""
+    internal var mcId = ""
+    internal var mcName = ""
     private val monthNames = arrayOf(
         "January", "February", "March", "April", "May", "June", "July",
         "August", "September", "October", "November", "December"
@@ -107,7 +107,7 @@ class AddPJPNewFragment :
     private var pjpCreationFlag = 0
     private var unplannedPjpFlag = 0
     private var submitUserId = ""
-    private var pjpPage: String = ""
+    internal var pjpPage: String = ""
     private var managerName = ""
     private var planTypeName = ""
     private var routeName = ""
@@ -123,7 +123,7 @@ class AddPJPNewFragment :
     private var outletTypeSelection: Int? = 0
     private var routeSelectedFlag = 0
     private var outletSubType: String? = ""
-    private var submitPlans = mutableListOf<AgentDayPlanSubmit>()
+    internal var submitPlans = mutableListOf<AgentDayPlanSubmit>()
     private var submittedPlans = mutableListOf<AgentDayPlanSubmit>()
 
     private var managerTourPlan: ManagerAgentDayTourPlanModel? = null
@@ -133,7 +133,7 @@ class AddPJPNewFragment :
     private var outletNamesList: ArrayList<OutletNamesForTypesModel>? = ArrayList()
     private val callTypes: MutableList<CallTypeModel> = mutableListOf()
     private var outletTypeId: Int? = null
-    private var leadValue: Int? = 0
+    internal var leadValue: Int? = 0
     private var initFlag = 0
     private var venueName = ""
     private var clientNames = ""
@@ -141,14 +141,14 @@ class AddPJPNewFragment :
     private val dashboardData = ArrayList<GetPJPDashboardBaseResponse.Data>()
     private var editPlanId = 0
 
-    private var latitude: Double = 0.0
-    private var longitude: Double = 0.0
-    private var currentAddress: String = ""
+    internal var latitude: Double = 0.0
+    internal var longitude: Double = 0.0
+    internal var currentAddress: String = ""
     private var selectedVenueName = ""
     private var selectedRoute: AgentDayPlanRoutes? = null
     private var selectedManager: AgentDayPlanManagers? = null
-    private var clientsList: List<OutletNamesForTypesModel>? = null
-    private var selectedOutlets: List<DropdownItem>? = null
+    internal var clientsList: List<OutletNamesForTypesModel>? = null
+    internal var selectedOutlets: List<DropdownItem>? = null
     private lateinit var userSpinner: SearchableSpinner
 
     private val managersList: MutableList<ManagerAgentsModel> = mutableListOf()
@@ -249,15 +249,7 @@ class AddPJPNewFragment :
                         leadValue
                     )
                 } else {
-                    lifecycleScope.launch {
-                        val workManagerList =
-                            subType?.outletTypeId?.let { fetchOutletNames(it, leadValue) }
-                        clientsList = workManagerList
-                        AppLogger.debug("clients list is offline ${workManagerList?.size}")
-
-                        updateClientsView()
-                        AppLogger.debug("clients list  size offline ==>  ${workManagerList?.size}")
-                    }
+                    lifecycleScope.launch(block = LoadOfflineClientsLambda(subType, this@AddPJPNewFragment))
                 }
                 showClientBox = true
             } else {
@@ -734,7 +726,7 @@ class AddPJPNewFragment :
                 } else {
                     // Offline: keep the plans in the local database
                     lifecycleScope.launch {
-                        saveSubmitPlans(submitPlans)
+                        SaveOfflinePjpLambda(this@AddPJPNewFragment)(this)
                         bottomSheetDialog.dismiss()
                     }
                 }
@@ -882,15 +874,15 @@ class AddPJPNewFragment :
         dialog.show()
     }
 
-    private suspend fun saveSubmitPlans(submittedPlans: List<AgentDayPlanSubmit>) {
+    internal suspend fun saveSubmitPlans(submittedPlans: List<AgentDayPlanSubmit>) {
         AppDatabase.getInstance(requireContext()).getDatabase().pjpDao().insertSubmitPlans(submittedPlans)
     }
 
-    private suspend fun saveAgentSchedule(agentSchedule: AgentScheduleTasksModel) {
+    internal suspend fun saveAgentSchedule(agentSchedule: AgentScheduleTasksModel) {
         AppDatabase.getInstance(requireContext()).getDatabase().pjpDao().insertScheduleTask(agentSchedule)
     }
 
-    private suspend fun fetchOutletNames(outletTypeId: Int, leadValue: Int?): List<OutletNamesForTypesModel> {
+    internal suspend fun fetchOutletNames(outletTypeId: Int, leadValue: Int?): List<OutletNamesForTypesModel> {
         return AppDatabase.getInstance(requireContext()).getDatabase().pjpDao().getOutletNames(outletTypeId, leadValue)
     }
 
@@ -915,7 +907,7 @@ class AddPJPNewFragment :
         AppLogger.debug("tourPlansList size ${response.tourPlansList.size}")
     }
 
-    private fun updateClientsView() {
+    internal fun updateClientsView() {
         // The client box is shown only when at least one client is available; an empty list also
         // shows a message.
         bottomSheetBinding.textInputClientNames.isVisible = !clientsList.isNullOrEmpty()
@@ -1509,7 +1501,7 @@ class AddPJPNewFragment :
         }
     }
 
-    private fun showSuccessDialog(message: String) {
+    internal fun showSuccessDialog(message: String) {
         val builder = AlertDialogBuilder(requireActivity(), R.style.MaterialAlertDialog_rounded)
         builder.setTitle(R.string.success_alert)
         builder.setMessage(message)

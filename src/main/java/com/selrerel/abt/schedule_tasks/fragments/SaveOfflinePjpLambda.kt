@@ -8,11 +8,11 @@ import jl.AppLogger
 internal class SaveOfflinePjpLambda(private val fragment: AddPJPNewFragment) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         // All plans are written to the database before any task model is built from them.
-        fragment.submitPlansToDb(fragment.getSubmitPlans())
+        fragment.saveSubmitPlans(fragment.submitPlans)
         AppLogger.write("PJP saved offline")
-        for (submitPlan in fragment.getSubmitPlans()) {
+        for (submitPlan in fragment.submitPlans) {
             val taskModel = AgentScheduleTasksModel().apply {
-                clientId = submitPlan.selectOutlets
+                clientId = submitPlan.selectOutlets?.firstOrNull()
                 AppLogger.write("clientId in offline is ${submitPlan.selectOutlets}")
                 taskTitle = submitPlan.planTypeName
                 startTime = System.currentTimeMillis()
@@ -24,24 +24,24 @@ internal class SaveOfflinePjpLambda(private val fragment: AddPJPNewFragment) : s
                 staticReportId = 0
                 multipleReports = 1
                 reportId = 0
-                remark = fragment.getBottomSheetBinding().remarkInput.text.toString()
-                // Only the "add" page uses getMcId and getMcName; any other page value takes the
+                remark = fragment.bottomSheetBinding.edRemarks.text.toString()
+                // Only the "add" page uses mcId and mcName; any other page value takes the
                 // selected user's id and name.
-                if (fragment.getPjpPage().equals("add")) {
-                    agentId = fragment.getMcId()
-                    agentName = fragment.getMcName()
+                if (fragment.pjpPage.equals("add")) {
+                    agentId = fragment.mcId
+                    agentName = fragment.mcName
                 } else {
-                    agentId = fragment.getSelectedUserId()
-                    agentName = fragment.getSelectedAgentName()
+                    agentId = fragment.selectedUserId
+                    agentName = fragment.selectedAgentName
                 }
-                latitude = fragment.getLatitude()
-                longitude = fragment.getLongitude()
-                address = fragment.getCurrentAddress()
+                latitude = fragment.latitude
+                longitude = fragment.longitude
+                address = fragment.currentAddress
 
                 // Each matching outlet overwrites clientName, so the last match wins; with no
                 // match, clientName keeps its prior value.
-                fragment.getSelectedOutlets()?.forEach {
-                    if (submitPlan.selectOutlets == it.id) {
+                fragment.selectedOutlets?.forEach {
+                    if (submitPlan.selectOutlets?.firstOrNull() == it.id) {
                         clientName = it.name
                         AppLogger.write("clientNames offline is current clientId is ${it.id}  name is ${it.name}")
                     }
@@ -62,10 +62,10 @@ internal class SaveOfflinePjpLambda(private val fragment: AddPJPNewFragment) : s
                 }
             }
             AppLogger.write("taskModel is $taskModel")
-            fragment.saveAgentModel(taskModel)
+            fragment.saveAgentSchedule(taskModel)
         }
         AppLogger.write("taskCreated offline ")
         // Shown once, after every plan has been saved.
-        fragment.showSuccessMessage("PJP saved offline")
+        fragment.showSuccessDialog("PJP saved offline")
     }
 }

@@ -11,5 +11,5 @@ internal class UpdateTaskStatusAction(private val fragment: RetailerTasksUploadF
     /**
      * Result may be null; callers must handle that.
      */
-    suspend fun run(): UpdateTaskStatusModel? = fragment.updateTaskStatus(model)
+    suspend fun run(): UpdateTaskStatusModel? = fragment.fetchEndVisitSchedule(model)
 }

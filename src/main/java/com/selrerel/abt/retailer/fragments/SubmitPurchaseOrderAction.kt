@@ -15,5 +15,5 @@ internal class SubmitPurchaseOrderAction(
     /**
      * Suspends until the order is submitted; exceptions from the fragment reach the caller.
      */
-    suspend fun run(): SubmitRetailerPurchaseOrder = fragment.submitPurchaseOrder(model)
+    suspend fun run(): SubmitRetailerPurchaseOrder? = fragment.fetchPurchaseOrder(model)
 }

@@ -10,6 +10,6 @@ internal class ExpiryCheckCleanupAction(private val fragment: RetailerTasksUploa
      * Must be called from a coroutine because the cleanup suspends.
      */
     suspend fun run() {
-        fragment.onExpiryCheckCleanup()
+        fragment.syncJob1()
     }
 }

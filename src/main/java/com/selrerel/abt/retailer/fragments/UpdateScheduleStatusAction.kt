@@ -13,5 +13,5 @@ internal class UpdateScheduleStatusAction(private val fragment: RetailerTasksUpl
      * Suspends until the fragment returns the schedule status model; failures propagate to the
      * caller.
      */
-    suspend fun run(): UpdateRetailerScheduleTaskStatusModel = fragment.updateScheduleTaskStatus(model)
+    suspend fun run(): UpdateRetailerScheduleTaskStatusModel? = fragment.fetchBeginVisitSchedule(model)
 }

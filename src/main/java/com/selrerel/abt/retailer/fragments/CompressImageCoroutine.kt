@@ -20,7 +20,7 @@ internal class CompressImageCoroutine(
     suspend fun invokeSuspend() {
         val compressedFile = AppUtils.compressImage(image.path)
 
-        val result = fragment.processCompressedImage(compressedFile, type, images, subIndex, geoTag)
+        val result = fragment.uploadOutletImage(compressedFile, type, images, subIndex, geoTag)
         AppLogger.log(" image is $result")
     }
 }

@@ -9,16 +9,16 @@ import jl.AppLogger
  * Persists the pending submits locally, then creates one schedule task per submit so the plan
  * shows without a network round trip.
  */
-internal class SaveOfflinePjpsCoroutine(private val fragment: AddPJPFragment) {
+internal class SaveOfflinePjpsCoroutine(private val fragment: AddPJPNewFragment) {
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // The submits are stored before any task is built, so a failure later in the loop leaves
         // them saved but with fewer tasks.
-        fragment.submitSubmitsSuspend(fragment.submits)
+        fragment.saveSubmitPlans(fragment.submitPlans)
         AppLogger.Log.debug("PJP saved offline")
-        for (i in fragment.submits) {
+        for (i in fragment.submitPlans) {
             val taskModel = AgentScheduleTasksModel()
-            taskModel.clientId = i.selectOutlets
+            taskModel.clientId = i.selectOutlets?.firstOrNull()
             AppLogger.Log.debug("clientId in offline is ${i.selectOutlets}")
             taskModel.taskTitle = i.planTypeName
             // Start and end are both the save moment, so the task has zero duration.
@@ -31,28 +31,28 @@ internal class SaveOfflinePjpsCoroutine(private val fragment: AddPJPFragment) {
             taskModel.staticReportId = 0
             taskModel.multipleReports = 1
             taskModel.reportId = 0
-            taskModel.remark = fragment.binding.etRemark.text.toString()
+            taskModel.remark = fragment.bottomSheetBinding.edRemarks.text.toString()
 
             // In "add" mode the task belongs to the selected agent; any other mode assigns it to
             // the current user.
-            if (fragment.pageMode == "add") {
-                taskModel.agentId = fragment.agentId
-                taskModel.agentName = fragment.agentName
+            if (fragment.pjpPage == "add") {
+                taskModel.agentId = fragment.mcId
+                taskModel.agentName = fragment.mcName
             } else {
-                taskModel.agentId = fragment.userId
-                taskModel.agentName = fragment.userName
+                taskModel.agentId = fragment.selectedUserId
+                taskModel.agentName = fragment.selectedAgentName
             }
 
             taskModel.latitude = fragment.latitude
             taskModel.longitude = fragment.longitude
-            taskModel.address = fragment.address
+            taskModel.address = fragment.currentAddress
 
             // If several entries share the client id, the last match wins; with no match the
             // client name stays unset.
-            fragment.tourPlanLists?.forEach { model ->
-                if (i.selectOutlets == model.clientId) {
-                    taskModel.clientName = model.clientName
-                    AppLogger.Log.debug("clientNames offline is current clientId is ${model.clientId}  name is ${model.clientName}")
+            fragment.selectedOutlets?.forEach { model ->
+                if (i.selectOutlets?.firstOrNull() == model.id) {
+                    taskModel.clientName = model.name
+                    AppLogger.Log.debug("clientNames offline is current clientId is ${model.id}  name is ${model.name}")
                 }
             }
 
@@ -74,9 +74,9 @@ internal class SaveOfflinePjpsCoroutine(private val fragment: AddPJPFragment) {
             }
 
             AppLogger.Log.debug("taskModel is $taskModel")
-            fragment.submitScheduleTaskSuspend(taskModel)
+            fragment.saveAgentSchedule(taskModel)
         }
         AppLogger.Log.debug("taskCreated offline ")
-        fragment.showSuccessMessage("PJP saved offline")
+        fragment.showSuccessDialog("PJP saved offline")
     }
 }
