@@ -233,7 +233,7 @@ public class OfflineVisitStore {
     }
 
     public void insertDayPlan(AgentDayPlanSubmit plan) {
-        for (String outlet : plan.selectOutlets) {
+        for (String outlet : plan.selectOutlets == null ? java.util.Collections.<String>singletonList(null) : plan.selectOutlets) {
             put(DAY_PLANS, null, outlet, plan);
         }
     }

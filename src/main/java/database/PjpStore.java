@@ -18,11 +18,10 @@ import java.util.Objects;
 
 /**
  * The PJP screen's data kept on the device (AddPJPNewFragment, under the name it reads: pjpDao): the plans
- * it saves offline and its scheduled tasks, and the plan types, objectives and clients by outlet type it
+ * it saves offline go to OfflineVisitStore; here its scheduled tasks, and the plan types, objectives and clients by outlet type it
  * offers offline. Each row holds a record as JSON.
  */
 public class PjpStore {
-    private static final String PLANS = "pjpSubmitPlans";
     private static final String TASKS = "pjpScheduleTasks";
     private static final String TOUR_PLANS = "pjpTourPlans";
     private static final String OBJECTIVES = "pjpObjectives";
@@ -36,7 +35,7 @@ public class PjpStore {
 
     private SQLiteDatabase open() {
         SQLiteDatabase database = helper.getWritableDatabase();
-        for (String table : new String[]{PLANS, TASKS, TOUR_PLANS, OBJECTIVES, OUTLETS}) {
+        for (String table : new String[]{TASKS, TOUR_PLANS, OBJECTIVES, OUTLETS}) {
             database.execSQL("CREATE TABLE IF NOT EXISTS " + table + " (id INTEGER PRIMARY KEY AUTOINCREMENT, record TEXT)");
         }
         return database;
@@ -58,9 +57,11 @@ public class PjpStore {
         open().insert(table, null, values);
     }
 
+    /** The plans go to the offline day plans that the task upload screen sends (OfflineVisitStore). */
     public void insertSubmitPlans(List<AgentDayPlanSubmit> plans) {
+        OfflineVisitStore visits = new OfflineVisitStore(helper);
         for (AgentDayPlanSubmit plan : plans) {
-            insert(PLANS, plan);
+            visits.insertDayPlan(plan);
         }
     }
 

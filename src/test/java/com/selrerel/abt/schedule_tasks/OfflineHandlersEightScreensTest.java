@@ -174,7 +174,7 @@ public class OfflineHandlersEightScreensTest {
         assertEquals("Office Work", task.get("taskTitle").getAsString());
         assertEquals("Back office day", task.get("remark").getAsString());
         assertEquals("agent01", task.get("agentId").getAsString());
-        assertEquals(1, kept("pjpSubmitPlans").size());
+        assertEquals(1, kept("offlineDayPlans").size());
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals("PJP saved offline", message.getText().toString());
         assertTrue(server.store().list("dayPlans").stream().noneMatch(p -> p.toString().contains("Back office day")));
