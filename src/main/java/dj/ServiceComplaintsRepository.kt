@@ -4,6 +4,7 @@ import app.api.ApiService
 import app.util.ApiClientFactory
 import ej.AcknowledgementRequest
 import ej.AdminCategoryRequest
+import ej.AssignTicketRequest
 import ej.ChangeRequest
 import ej.ComplaintRequest
 import ej.ComplaintUpdateRequest
@@ -57,4 +58,6 @@ class ServiceComplaintsRepository(
 
     fun getAdminCategoryAgents(adminId: String, category: String) =
         resource { api.getWcAdminCategoryAgents(adminId, category) }
+
+    fun assignComplaint(request: AssignTicketRequest) = resource { api.assignWcComplaint(request) }
 }

@@ -3975,4 +3975,8 @@ public interface ApiService {
 
     @POST("fmcgSummary")
     Call<models.CategoryResponse> fmcgSummary(@Body Object request);
+
+    // The ticket details screen's assign dialog (TicketDetailsFragment).
+    @POST("wcAssignComplaint")
+    Call<ej.SubmitResponse> assignWcComplaint(@Body ej.AssignTicketRequest request);
 }

@@ -91,7 +91,8 @@ public final class StubServer {
             new CaseAssetsEightHandlers(),
             new LeadMappingEightHandlers(),
             new FmcgDashboardEightHandlers(),
-            new TicketsEightHandlers());
+            new TicketsEightHandlers(),
+            new TicketDetailsEightHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");

@@ -12,6 +12,7 @@ import com.selrerel.abt.beans.SaveImageResponseModel
 import dj.ServiceComplaintsRepository
 import ej.AcknowledgementRequest
 import ej.AdminCategoryRequest
+import ej.AssignTicketRequest
 import ej.ChangeRequest
 import ej.ComplaintRequest
 import ej.ComplaintTypesResponse
@@ -321,4 +322,13 @@ class ServiceComplaintsViewModel(private val repository: ServiceComplaintsReposi
         }
     }
 
+    /** A defect's update from the ticket details screen: its repair type, status and part, sent with the complaint. */
+    fun loadComplaintStatuses(complaint: ServiceComplaintsResponse.ServiceComplaintData, repairType: Int, status: Int, part: String) {
+        complaint.repairType = repairType
+        complaint.statusId = status
+        complaint.note = part
+        loadComplaintStatuses(complaint)
+    }
+
+    fun assignComplaint(request: AssignTicketRequest) = repository.assignComplaint(request)
 }

@@ -16,13 +16,10 @@ import androidx.navigation.fragment.findNavController
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 
-import ej.ComplaintAttachmentList.ComplaintAttachment
 import ej.ComplaintUpdateRequest
 import ej.ServiceComplaintsResponse.ServiceComplaintData
 import `in`.newtel.abt.onthego.R
-import ze.TicketDetailsBinding
 
-import kotlin.Lazy
 import aj.NetworkHelper
 import android.app.DownloadManager
 import android.graphics.Bitmap
@@ -68,8 +65,6 @@ import kotlinx.coroutines.launch
 import utils.ViewUtils
 import androidx.fragment.app.viewModels
 import com.github.barteksc.pdfviewer.PDFView
-import model.AttachmentResponse.ComplaintAttachment
-import model.ServiceComplaintsResponse.ServiceComplaintData
 import java.util.concurrent.ExecutorService
 import android.Manifest
 import android.content.pm.PackageManager
@@ -84,16 +79,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.selrerel.abt.CameraXActivity
 import kotlin.jvm.internal.Ref
 import android.widget.RadioButton
-import model.ServiceComplaintsResponse
 import android.content.ContentValues
 import android.graphics.BitmapFactory
 import android.os.Environment
 import android.view.Menu
 import android.view.MenuInflater
 import androidx.activity.OnBackPressedCallback
-import models.ServiceComplaintsResponse.ServiceComplaintData
-import models.ServiceComplaintRequest.ComplaintItem
-import models.AttachmentResponse.ComplaintAttachment
 import java.io.BufferedInputStream
 import java.io.FileOutputStream
 import java.io.IOException
@@ -107,21 +98,22 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import android.view.ViewGroup
-import model.FeedbackRequest
-import model.PartsResponse
-import model.ServiceComplaintsBaseResponseModel.ServiceComplaintData
-import model.ServiceComplaintsBaseResponseModel.ServiceComplaintData.ComplaintTicket
 import java.text.SimpleDateFormat
 import java.util.Date
 import databinding.TicketDetailsBinding
+import base.BaseFragment2
+import ej.ServiceComplaintsResponse.ServiceComplaintData.ComplaintTicket
+import ej.DefectCatalogResponse.Defect as ComplaintAttachment
+import ej.AssignTicketRequest
+import ej.DefectUpdateRequest2
+import ej.PartsResponse
+import ej.ServiceComplaintsResponse.ServiceComplaintData.ComplaintTicket as ComplaintItem
 import android.os.AsyncTask
 import android.view.MenuItem
-import model.AcknowledgementRequest
-import model.complaints.ServiceComplaintData
 import javax.net.ssl.HttpsURLConnection
 
 class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintItemListener , AdapterView.OnItemSelectedListener,
-    DefectDialogListener {
+    DefectDialogListener, StatusFilterAdapter.StatusFilterListener {
     private var customerName: String ="" ;
     private var blockedText: String = ""
     private var selectedPosition = 0;
@@ -137,26 +129,26 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
     private var remarkOptions: ArrayList<String> = ArrayList()
     private var parentId: String? = null
     private var pendingDocuments: ArrayList<String> = ArrayList()
-    private val statusLabels: List<String> = emptyList()
-    private val attachments: List<ComplaintAttachment> = emptyList()
+    private val statusLabels: ArrayList<String> = ArrayList()
+    private val attachments: ArrayList<ComplaintAttachment> = ArrayList()
 
     private var actionCode = 0
     private val maxImageCount = 5
-    private lateinit var serviceComplaintData: ServiceComplaintData
-    private val complaintItems: List<ServiceComplaintData> = emptyList()
+    internal lateinit var serviceComplaintData: ServiceComplaintData
+    private val complaintItems: ArrayList<ServiceComplaintData> = ArrayList()
     private lateinit var cameraLauncher: ActivityResultLauncher<Intent>
     private lateinit var cameraLauncher2: ActivityResultLauncher<Intent>
     private lateinit var invoiceGalleryLauncher: ActivityResultLauncher<Intent>
     private lateinit var warrantyGalleryLauncher: ActivityResultLauncher<Intent>
     private val invoiceRequestCode = 1002
-    private var complaintId: String? = null
+    internal var complaintId: String? = null
     private lateinit var disposalAlertDialog: AlertDialog
     private lateinit var disposalConfirmationDialog: AlertDialog
 
     private lateinit var updateTicketDialog: AlertDialog
     private lateinit var assignAndApproveAlertDialog: AlertDialog
-    private var binding: TicketDetailsBinding? = null
-    private val viewModel: Lazy<Nothing?> = lazyOf(null)
+    private lateinit var binding: TicketDetailsBinding
+    private val viewModel by viewModels<ServiceComplaintsViewModel>()
     private var complaintType = 0
     private var totalAmount: Double = 0.0
     private lateinit var data1: com.selrerel.abt.wildcraft.ui.servicecomplaints.ComplaintsUpdateList
@@ -164,7 +156,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
     private var claimSubTypeCode: Int? = null
     private var claimTypeCode: Int? = null
     private var remarks: String = ""
-    private var attachmentNames: ArrayList<String> = ArrayList()
+    internal var attachmentNames: ArrayList<String> = ArrayList()
     private var fileName: String = ""
     private var fromDate: String = ""
     private var toDate: String = ""
@@ -172,7 +164,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
     private var approvalRemarks: String = ""
     private var approvedByName: String = ""
     private var disposalImagePaths: ArrayList<String> = ArrayList()
-    private var imageUrls: List<String> = ArrayList()
+    internal var imageUrls: ArrayList<String> = ArrayList()
     private var imageFiles: ArrayList<String> = ArrayList()
     private var filePaths: ArrayList<String> = ArrayList()
     private var assigneeName: String = ""
@@ -232,7 +224,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         bundle.putInt("isUpdated",serviceComplaintData.isUpdated!!)
         bundle.putString("fromDate", fromDate)
         bundle.putString("toDate", toDate)
-        bundle.putString("remarks", updateTicketDialog.findViewById<TextInputEditText>(R.id.remarks).text.toString())
+        bundle.putString("remarks", updateTicketDialog.findViewById<TextInputEditText>(R.id.remarks)!!.text.toString())
         // This cast holds while imageUrls is only ever assigned ArrayList instances, as it is in
         // this class.
         bundle.putStringArrayList("viewImages", imageUrls as ArrayList<String>)
@@ -267,7 +259,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
             putInt("isUpdated",serviceComplaintData.isUpdated!!)
             putString("fromDate", fromDate)
             putString("toDate", toDate)
-            putString("remarks", updateTicketDialog.findViewById<TextInputEditText>(R.id.remarks).text.toString())
+            putString("remarks", updateTicketDialog.findViewById<TextInputEditText>(R.id.remarks)!!.text.toString())
         }
         findNavController()
             .navigate(R.id.action_ticketDetailsFragment_to_uploadFixPhotosFragment, bundle)
@@ -283,7 +275,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
      * imageUrls, and when that is missing the update stops with no request sent.
      */
     private fun submitTicketUpdate(complaintStatus: Int?, btn: View?) {
-        val remarks = updateTicketDialog.findViewById<TextInputEditText>(R.id.remarks).text
+        val remarks = updateTicketDialog.findViewById<TextInputEditText>(R.id.remarks)!!.text
         if (!remarks.isNullOrEmpty()) {
             if (complaintStatus == 6 && imageUrls.isEmpty()) {
                 Toast.makeText(requireActivity(), "Please upload fix images", Toast.LENGTH_LONG)
@@ -309,7 +301,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                             ""
                         }
 
-                remark = updateTicketDialog.findViewById<TextInputEditText>(R.id.remarks).text.toString()
+                remark = updateTicketDialog.findViewById<TextInputEditText>(R.id.remarks)!!.text.toString()
                 images = imageUrls
             }
             removePart(request)
@@ -338,11 +330,11 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
             setCanceledOnTouchOutside(false)
         }
 
-        dialog.findViewById<MaterialButton>(R.id.back).setOnClickListener {
+        dialog.findViewById<MaterialButton>(R.id.back)!!.setOnClickListener {
             dismissDialog(dialog, it)
         }
 
-        dialog.findViewById<MaterialButton>(R.id.verified).setOnClickListener {
+        dialog.findViewById<MaterialButton>(R.id.verified)!!.setOnClickListener {
             validateInvoiceAndWarranty(dialog, it)
         }
     }
@@ -513,8 +505,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
     }
 
 
-    private var _binding: TicketDetailsBinding? = null
-    private lateinit var presenter: ComplaintItemListener
+    private lateinit var presenter: ComplaintsUpdateList.ComplaintItemListener
     private lateinit var builder: AlertDialog.Builder
     private lateinit var updateDefectDialog: AlertDialog
     private lateinit var enterOtpAlertDialog: AlertDialog
@@ -534,14 +525,14 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         // acknowledgement before closing.
         dialog.setCancelable(false)
         dialog.setCanceledOnTouchOutside(false)
-        dialog.findViewById<TextView>(org.altbeacon.beacon.R.id.title).text = getString(R.string.estimate_sent)
-        dialog.findViewById<TextView>(R.id.text1).text = getString(R.string.estimate_link)
-        dialog.findViewById<TextView>(org.altbeacon.beacon.R.id.text2).text = serviceComplaintData.getContactNumber()
+        dialog.findViewById<TextView>(org.altbeacon.beacon.R.id.title)!!.text = getString(R.string.estimate_sent)
+        dialog.findViewById<TextView>(R.id.text1)!!.text = getString(R.string.estimate_link)
+        dialog.findViewById<TextView>(org.altbeacon.beacon.R.id.text2)!!.text = serviceComplaintData.contactNumber
         // Hides the back button so Done is the single action.
-        dialog.findViewById<MaterialButton>(R.id.back).visibility = View.GONE
-        dialog.findViewById<MaterialButton>(R.id.submit).text = getString(R.string.done)
-        dialog.findViewById<MaterialButton>(R.id.submit).setOnClickListener { view2: View? ->
-            val id = serviceComplaintData.getId()!!
+        dialog.findViewById<MaterialButton>(R.id.back)!!.visibility = View.GONE
+        dialog.findViewById<MaterialButton>(R.id.submit)!!.text = getString(R.string.done)
+        dialog.findViewById<MaterialButton>(R.id.submit)!!.setOnClickListener { view2: View? ->
+            val id = serviceComplaintData.id!!
             // Pairs this fragment's complaintId with the loaded ticket's id; getId must not be
             // null here.
             sendAcknowledgement(AcknowledgementRequest(complaintId, id))
@@ -551,17 +542,17 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
 
     private fun sendAcknowledgement(request: AcknowledgementRequest) {
         showProgress()
-        // The progress shown above is hidden by onRetry when no network is available; on success
+        // The progress shown above is hidden by onNetworkUnavailable when no network is available; on success
         // the view model result is expected to clear it.
         NetworkHelper.runWithNetwork(
             activity,
             object : NetworkHelper.NetworkCallback {
                 override fun onNetworkAvailable() {
-                    viewModel.sendAcknowledgement(request)
+                    viewModel.loadAgentsByRole(request)
                 }
 
-                override fun onRetry() {
-                    hideLoadingView()
+                override fun onNetworkUnavailable() {
+                    hideProgress()
                 }
             },
         )
@@ -573,11 +564,11 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
             activity,
             object : NetworkHelper.NetworkCallback {
                 override fun onNetworkAvailable() {
-                    viewModel.loadTicketDetails(ticketId)
+                    viewModel.loadServiceComplaintById(ticketId)
                 }
 
-                override fun onRetry() {
-                    hideLoadingView()
+                override fun onNetworkUnavailable() {
+                    hideProgress()
                 }
             },
         )
@@ -587,11 +578,11 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         // Keeps No as the inverse of Yes so exactly one option appears checked.
         binding.optionNo.isChecked = !binding.optionYes.isChecked
         // The stored option is always 1, whichever button was tapped.
-        serviceComplaintData.setSelectedOption(1)
+        serviceComplaintData.selectedOption = 1
     }
 
     private fun onAttachmentClicked(view: View) {
-        val attachmentUrl: CharSequence? = serviceComplaintData.getAttachmentUrl()
+        val attachmentUrl: CharSequence? = serviceComplaintData.attachmentUrl
         if (!attachmentUrl.isNullOrEmpty()) {
             var mImage: Bitmap? = null
             // A fresh single-thread executor per click keeps the network fetch off the main
@@ -601,11 +592,11 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
             executor.execute {
                 // Any URL containing "pdf" anywhere, not just as its extension, goes to the
                 // download manager instead of being decoded as an image.
-                if (serviceComplaintData.getAttachmentUrl()!!.contains("pdf")) {
+                if (serviceComplaintData.attachmentUrl!!.contains("pdf")) {
                     // PDFs are handed to the system download manager
                     myHandler.post {
                         val manager = context?.getSystemService("download") as DownloadManager
-                        val uri = Uri.parse(serviceComplaintData.getAttachmentUrl())
+                        val uri = Uri.parse(serviceComplaintData.attachmentUrl)
                         val request = DownloadManager.Request(uri)
                         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                         manager.enqueue(request)
@@ -614,12 +605,12 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                 } else {
                     // The bitmap is fetched on the worker thread; it is saved only if decoding
                     // produced one.
-                    mImage = getBitmapFromUrl(serviceComplaintData.getAttachmentUrl()!!)
+                    mImage = downloadBitmap(serviceComplaintData.attachmentUrl!!)
                     // saveImage runs on the main thread after the fetch completes.
                     myHandler.post {
                         val image = mImage
                         if (image != null) {
-                            saveImage(image)
+                            saveBitmapToGallery(image)
                         }
                     }
                 }
@@ -654,16 +645,16 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
     private fun sendOtpRequest(request: OtpRequest) {
         // Uses the OTP dialog's own progress bar rather than the screen overlay, so the dialog
         // must be showing.
-        enterOtpAlertDialog.findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+        enterOtpAlertDialog.findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.VISIBLE
         NetworkHelper.runWithNetwork(
             activity,
             object : NetworkHelper.NetworkCallback {
                 override fun onNetworkAvailable() {
-                    viewModel.sendOtp(request)
+                    viewModel.generateOtp(request)
                 }
 
-                override fun onRetry() {
-                    enterOtpAlertDialog.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+                override fun onNetworkUnavailable() {
+                    enterOtpAlertDialog.findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.GONE
                 }
             },
         )
@@ -679,11 +670,11 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
             activity,
             object : NetworkHelper.NetworkCallback {
                 override fun onNetworkAvailable() {
-                    viewModel.updateDefect(request)
+                    viewModel.updateTicketStatus(request)
                 }
 
-                override fun onRetry() {
-                    hideLoadingView()
+                override fun onNetworkUnavailable() {
+                    hideProgress()
                 }
             },
         )
@@ -691,33 +682,33 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
 
     private fun onRejectClicked(view: View) {
         val model = ComplaintUpdateRequest()
-        model.setId(serviceComplaintData.getId())
+        model.id = serviceComplaintData.id
         // Reject sends action code 5 with the ticket's current status.
-        model.setActionCode(5)
-        model.setComplaintId(complaintId)
-        model.setStatusId(serviceComplaintData.getStatusId())
+        model.actionCode = 5
+        model.complaintId = complaintId
+        model.statusId = serviceComplaintData.statusId
         removePart(model)
     }
 
-    private fun submitDefectUpdate(remarks: String) {
+    private fun submitDefectUpdate(remarks: DefectUpdateRequest) {
         // Progress is shown inside the defect dialog, which must already have been created.
-        updateDefectDialog.findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+        updateDefectDialog.findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.VISIBLE
         NetworkHelper.runWithNetwork(
             activity,
             object : NetworkHelper.NetworkCallback {
                 override fun onNetworkAvailable() {
-                    viewModel.submitDefectUpdate(remarks)
+                    viewModel.updateTicketStatus(remarks)
                 }
 
-                override fun onRetry() {
-                    updateDefectDialog.findViewById<ProgressBar>(R.id.progressBar).visibility = View.GONE
+                override fun onNetworkUnavailable() {
+                    updateDefectDialog.findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.GONE
                 }
             },
         )
     }
 
     private fun onUpdateDefectClicked(view: View) {
-        showUpdateDefectDialog()
+        showUpdateDefectDialog(0, serviceComplaintData.repairType ?: 0)
     }
 
     private fun submitRemarks(ticketId: String, remarks: String) {
@@ -726,11 +717,11 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
             activity,
             object : NetworkHelper.NetworkCallback {
                 override fun onNetworkAvailable() {
-                    viewModel.submitRemarks(ticketId, remarks)
+                    viewModel.loadAdminCategoryAgents(ticketId, remarks)
                 }
 
-                override fun onRetry() {
-                    hideLoadingView()
+                override fun onNetworkUnavailable() {
+                    hideProgress()
                 }
             },
         )
@@ -738,41 +729,41 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
 
     private fun onApproveClicked(view: View) {
         val model = ComplaintUpdateRequest()
-        model.setId(serviceComplaintData.getId())
+        model.id = serviceComplaintData.id
         // Approve differs from reject only by sending action code 7.
-        model.setActionCode(7)
-        model.setComplaintId(complaintId)
-        model.setStatusId(serviceComplaintData.getStatusId())
+        model.actionCode = 7
+        model.complaintId = complaintId
+        model.statusId = serviceComplaintData.statusId
         removePart(model)
     }
 
-    private fun loadComplaintHistory() {
+    internal fun loadComplaintHistory() {
         showProgress()
         val model = ComplaintRequest()
-        model.setFromDate(fromDate)
-        model.setToDate(toDate)
-        model.setSearchText("")
+        model.beginDate = fromDate
+        model.endDate = toDate
+        model.query = ""
         // The complaint filter is applied only for these type and action combinations. Type 2 uses
         // this fragment's complaintId, type 0 uses the ticket's reference, and every other case
         // queries by date range and empty search text alone.
         if (complaintType == 2) {
             when (actionCode) {
-                11, 12, 13 -> model.setComplaintId(this.complaintId)
+                11, 12, 13 -> model.customerId = (this.complaintId)
             }
         } else if (complaintType == 0) {
             when (actionCode) {
-                11, 12, 13, 14, 15 -> model.setComplaintId(serviceComplaintData.getReference())
+                11, 12, 13, 14, 15 -> model.customerId = (serviceComplaintData.reference)
             }
         }
         NetworkHelper.runWithNetwork(
             activity,
             object : NetworkHelper.NetworkCallback {
                 override fun onNetworkAvailable() {
-                    viewModel.loadComplaintHistory(model)
+                    viewModel.createServiceComplaint(model)
                 }
 
-                override fun onRetry() {
-                    hideLoadingView()
+                override fun onNetworkUnavailable() {
+                    hideProgress()
                 }
             },
         )
@@ -789,19 +780,19 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         enterOtpAlertDialog.setCancelable(false)
         enterOtpAlertDialog.setCanceledOnTouchOutside(false)
         // Replaces any existing filters on the field with only the OTP filter.
-        enterOtpAlertDialog.findViewById<EditText>(R.id.otp).filters = arrayOf(otpFilter)
-        enterOtpAlertDialog.findViewById<MaterialButton>(R.id.done).setOnClickListener { view2: View? ->
-            val otp: CharSequence? = enterOtpAlertDialog.findViewById<EditText>(R.id.otp).text.toString()
+        enterOtpAlertDialog.findViewById<EditText>(R.id.otp)!!.filters = arrayOf(otpFilter)
+        enterOtpAlertDialog.findViewById<MaterialButton>(R.id.done)!!.setOnClickListener { view2: View? ->
+            val otp: CharSequence? = enterOtpAlertDialog.findViewById<EditText>(R.id.otp)!!.text.toString()
             // A blank OTP is never submitted; the user gets a toast and the dialog stays open.
             if (!otp.isNullOrEmpty()) {
                 val model = ComplaintUpdateRequest()
-                model.setId(serviceComplaintData.getId())
+                model.id = serviceComplaintData.id
                 // Submitting the OTP sends action code 9, the same code the resend request below
                 // carries.
-                model.setActionCode(9)
-                model.setComplaintId(complaintId)
-                model.setStatusId(serviceComplaintData.getStatusId())
-                model.setOtp(enterOtpAlertDialog.findViewById<EditText>(R.id.otp).text.toString())
+                model.actionCode = 9
+                model.complaintId = complaintId
+                model.statusId = serviceComplaintData.statusId
+                model.otp = enterOtpAlertDialog.findViewById<EditText>(R.id.otp)!!.text.toString()
                 removePart(model)
                 // Dismiss only after the request is handed off, so a failed empty check leaves the
                 // dialog in place.
@@ -810,15 +801,15 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                 Toast.makeText(requireActivity(), "Please enter OTP", Toast.LENGTH_LONG).show()
             }
         }
-        enterOtpAlertDialog.findViewById<ImageButton>(R.id.close_otp).setOnClickListener { view2: View? ->
+        enterOtpAlertDialog.findViewById<ImageButton>(R.id.close_otp)!!.setOnClickListener { view2: View? ->
             enterOtpAlertDialog.dismiss()
         }
         // Resend the OTP to the ticket's contact number
-        enterOtpAlertDialog.findViewById<TextView>(R.id.resendOtp).setOnClickListener { view2: View? ->
-            enterOtpAlertDialog.findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
+        enterOtpAlertDialog.findViewById<TextView>(R.id.resendOtp)!!.setOnClickListener { view2: View? ->
+            enterOtpAlertDialog.findViewById<ProgressBar>(R.id.progressBar)!!.visibility = View.VISIBLE
             // Throws if the ticket has no contact number, and complaintId must be set for the
             // request below.
-            val lastContactNumber = serviceComplaintData.getContactNumber()!!
+            val lastContactNumber = serviceComplaintData.contactNumber!!
             sendOtpRequest(
                 OtpRequest(
                     lastContactNumber,
@@ -835,17 +826,17 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
             activity,
             object : NetworkHelper.NetworkCallback {
                 override fun onNetworkAvailable() {
-                    viewModel.submitFeedback(request)
+                    viewModel.loadTeamIdsByCategory(request)
                 }
 
-                override fun onRetry() {
-                    hideLoadingView()
+                override fun onNetworkUnavailable() {
+                    hideProgress()
                 }
             },
         )
     }
 
-    private fun hideProgress() {
+    override fun hideProgress() {
         binding.progressOverlay.visibility = View.GONE
     }
 
@@ -871,7 +862,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                 // extra is missing the result is dropped without any message.
                 result.data?.getStringExtra("imageFileName")?.let { fileName ->
                     try {
-                        val imageFile = AppUtils.u(fileName)
+                        val imageFile = AppUtils.getFileFromName(fileName)
                         // This URL is never used. The call can still throw, and if it does the
                         // upload is skipped.
                         val imageUri = imageFile.toURI().toURL()
@@ -895,7 +886,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
             if (result.resultCode == Activity.RESULT_OK) {
                 result.data?.getStringExtra("imageFileName")?.let { fileName ->
                     try {
-                        val imageFile = AppUtils.u(fileName)
+                        val imageFile = AppUtils.getFileFromName(fileName)
                         val imageUrl = imageFile.toURI().toURL()
                         showProgress()
                         // invoiceAlertDialog is lateinit as well. Reaching here before it is
@@ -925,7 +916,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                                 val file = File(imagePath)
                                 // The upload takes the file returned by AppUtils.t, not the picked
                                 // file itself.
-                                val finalImageFile = AppUtils.t(requireContext(), file)
+                                val finalImageFile = AppUtils.compressImageFile(requireContext(), file)
                                 warrantyAlertDialog.dismiss()
                                 uploadImageFile(finalImageFile,2)
                             }
@@ -946,7 +937,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                         try {
                             FilePathUtils.c(requireContext(), uri1)?.let { imagePath ->
                                 val file = File(imagePath)
-                                val finalImageFile = AppUtils.t(requireContext(), file)
+                                val finalImageFile = AppUtils.compressImageFile(requireContext(), file)
                                 invoiceAlertDialog.dismiss()
                                 uploadImageFile(finalImageFile,1)
                             }
@@ -1004,7 +995,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
     }
 
     private fun onRemoveAttachmentClick(view: View) {
-        removeAttachment(serviceComplaintData.id!!)
+        loadTicketDetails(serviceComplaintData.id!!)
     }
 
     private fun onRejectClick(view: View) {
@@ -1042,11 +1033,11 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
      */
     @SuppressLint("FragmentLiveDataObserve", "SuspiciousIndentation")
     private fun observeViewModel() {
-        viewModel.value.updateTicketResponse.observe(viewLifecycleOwner) { result ->
+        viewModel.teamList.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Resource.Loading -> refreshView()
+                is Resource.Loading -> refreshView(this)
                 is Resource.Success -> {
-                    retryRefresh()
+                    retryRefresh(this)
                     result.data?.let {
                         // status is forced non-null, so a response whose status is null throws
                         // here; a success with status false or no data closes the loader and shows
@@ -1057,7 +1048,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                             builder.setPositiveButton("Okay",
                                 DialogInterface.OnClickListener { dialogInterface, i ->
                                     lifecycleScope.launch {
-                                        fetchServiceComplaints()
+                                        loadComplaintHistory()
                                     }
                                 })
                             builder.create().apply {
@@ -1068,15 +1059,15 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                     }
                 }
                 is Resource.Error -> {
-                    retryRefresh()
+                    retryRefresh(this)
                 }
             }
         }
-        viewModel.value.updateTicketWithOtpResponse.observe(viewLifecycleOwner) { result ->
+        viewModel.complaintDetail.observe(viewLifecycleOwner) { result ->
             when(result) {
-                is Resource.Loading -> refreshView()
+                is Resource.Loading -> refreshView(this)
                 is Resource.Success -> {
-                    retryRefresh()
+                    retryRefresh(this)
                     result.data?.let {
                         if (it.status!! && it.data != null) {
                             val builder = AlertDialog.Builder(requireActivity())
@@ -1084,7 +1075,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                             builder.setPositiveButton("Okay",
                                 DialogInterface.OnClickListener { dialogInterface, i ->
                                     lifecycleScope.launch {
-                                        fetchServiceComplaints()
+                                        loadComplaintHistory()
                                     }
                                 })
                             builder.create().apply {
@@ -1100,15 +1091,15 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                     // the loader.
                     val item = serviceComplaintData
                     if (item.statusId == 7) {
-                        ticketDetails.rootLayout.showSnackbar("Invalid Otp")
+                        showSnackbar(binding.rootLayout, "Invalid Otp")
                     }
-                    retryRefresh()
+                    retryRefresh(this)
                 }
             }
         }
-        viewModel.value.sendEstimateResponse.observe(viewLifecycleOwner) { result ->
+        viewModel.outletList.observe(viewLifecycleOwner) { result ->
             when(result) {
-                is Resource.Loading -> refreshView()
+                is Resource.Loading -> refreshView(this)
                 is Resource.Success -> {
                     // Unlike the other update observers, the success branch does not call
                     // retryRefresh; the loader state changes only when Okay is tapped.
@@ -1118,9 +1109,9 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                             builder.setMessage("Estimate sent successfully")
                             builder.setPositiveButton("Okay",
                                 DialogInterface.OnClickListener { dialog, _ ->
-                                    refreshView()
+                                    refreshView(this)
                                     lifecycleScope.launch {
-                                        fetchServiceComplaints()
+                                        loadComplaintHistory()
                                     }
                                 })
                             builder.create().apply {
@@ -1131,15 +1122,15 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                     }
                 }
                 is Resource.Error -> {
-                    retryRefresh()
+                    retryRefresh(this)
                 }
             }
         }
-        viewModel.value.serviceCentersResponse.observe(viewLifecycleOwner) { result ->
+        viewModel.ticketList.observe(viewLifecycleOwner) { result ->
             when(result) {
-                is Resource.Loading -> refreshView()
+                is Resource.Loading -> refreshView(this)
                 is Resource.Success -> {
-                    retryRefresh()
+                    retryRefresh(this)
                     result.data?.let { centersData ->
                         if (centersData.status!! && centersData.data != null) {
                             // The list is cleared first so that a repeated centers response
@@ -1159,7 +1150,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                             // "Select Center", "Select Center", "A"].
                             for (i in imagePaths.indices) imagePaths.add(i + 1, imagePaths[i])
                             assignTicketDialogAlertDialog.apply {
-                                findViewById<Spinner>(R.id.service_center).apply {
+                                findViewById<Spinner>(R.id.service_center)!!.apply {
                                     adapter = ArrayAdapter(
                                         requireContext(),
                                         android.R.layout.simple_spinner_dropdown_item,
@@ -1167,20 +1158,20 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                                     )
                                 }
                             }
-                            retryRefresh()
+                            retryRefresh(this)
                         }
                     }
                 }
                 is Resource.Error -> {
-                    retryRefresh()
+                    retryRefresh(this)
                 }
             }
         }
-        viewModel.value.serviceComplaintsResponse.observe(viewLifecycleOwner) { result ->
+        viewModel.complaintList.observe(viewLifecycleOwner) { result ->
             when(result) {
-                is Resource.Loading -> refreshView()
+                is Resource.Loading -> refreshView(this)
                 is Resource.Success -> {
-                    retryRefresh()
+                    retryRefresh(this)
                     result.data?.let { serviceComplaints ->
                         if (serviceComplaints.status!!) serviceComplaints.data?.let { complaints ->
                             complaints.forEach { complaint -> complaintItems.add(complaint!!) }
@@ -1200,35 +1191,35 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                                 // restoreState receives the same keys the screen is built from, so
                                 // the refreshed complaint and the date range are applied as if the
                                 // screen were being restored.
-                                restoreState(bundle)
-                                retryRefresh()
+                                restoreState(this, bundle)
+                                retryRefresh(this)
                             }
                         }
                     }
                 }
                 is Resource.Error -> {
-                    retryRefresh()
+                    retryRefresh(this)
                 }
             }
         }
         // The upload result comes from a Flow turned into LiveData, so it stops being collected
         // when the view lifecycle ends, just like the other observers.
-        viewModel.value.invoiceUploadResponse.asLiveData().observe(viewLifecycleOwner) { result ->
+        viewModel.pdfFlow.asLiveData().observe(viewLifecycleOwner) { result ->
             when(result) {
-                is NetworkResult.Loading -> refreshView()
-                is NetworkResult.Error -> ticketDetails.rootLayout.showSnackbar(result.message)
+                is NetworkResult.Loading -> refreshView(this)
+                is NetworkResult.Error -> showSnackbar(binding.rootLayout, result.message)
                 is NetworkResult.Success -> {
-                    retryRefresh()
+                    retryRefresh(this)
                     AppLogger.Log.log("PAN Shipping URL:${result.data}")
                     val item = serviceComplaintData
                     // The uploaded URL is written onto the shared complaint item, so the invoice
                     // dialog and later requests see the new image without fetching the ticket
                     // again.
-                    item.invoiceImage = result.data.data
+                    item.invoiceImage = result.data?.data
                     invoiceAlertDialog.apply {
-                        findViewById<ImageView>(R.id.invoice_image).apply {
+                        findViewById<ImageView>(R.id.invoice_image)!!.apply {
                             Glide.with(requireActivity())
-                                .load(result.data.data)
+                                .load(result.data?.data)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .placeholder(R.drawable.ic_image_24)
                                 .override(400, 400)
@@ -1236,25 +1227,25 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                                 .into(this)
                         }
                     }
-                    // applyStatus(0) redraws the screen from the updated item after the upload.
-                    applyStatus(0)
+                    // submitComplaintUpdate(0) sends the complaint again with the uploaded image.
+                    submitComplaintUpdate(0)
                 }
                 else -> {}
             }
         }
-        viewModel.value.warrantyUploadResponse.asLiveData().observe(viewLifecycleOwner) { result ->
+        viewModel.ticketUpdateFlow.asLiveData().observe(viewLifecycleOwner) { result ->
             when(result) {
-                is NetworkResult.Loading -> refreshView()
-                is NetworkResult.Error -> ticketDetails.rootLayout.showSnackbar(result.message)
+                is NetworkResult.Loading -> refreshView(this)
+                is NetworkResult.Error -> showSnackbar(binding.rootLayout, result.message)
                 is NetworkResult.Success -> {
-                    retryRefresh()
+                    retryRefresh(this)
                     AppLogger.Log.log("PAN Shipping URL:${result.data}")
                     val item = serviceComplaintData
-                    item.warrantyCardImage = result.data.data
+                    item.warrantyCardImage = result.data?.data
                     warrantyAlertDialog.apply {
-                        findViewById<ImageView>(R.id.warranty_card).apply {
+                        findViewById<ImageView>(R.id.warranty_card)!!.apply {
                             Glide.with(requireActivity())
-                                .load(result.data.data)
+                                .load(result.data?.data)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                                 .placeholder(R.drawable.ic_image_24)
                                 .override(400, 400)
@@ -1262,14 +1253,14 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                                 .into(this)
                         }
                     }
-                    applyStatus(0)
+                    submitComplaintUpdate(0)
                 }
                 else -> {}
             }
         }
-        viewModel.value.documentResponse.observe(viewLifecycleOwner) { result ->
+        viewModel.estimateList.observe(viewLifecycleOwner) { result ->
             when(result) {
-                is Resource.Loading -> refreshView()
+                is Resource.Loading -> refreshView(this)
                 is Resource.Success -> {
                     result.data?.let { documentData ->
                         if (documentData.status!! && documentData.data != null) {
@@ -1299,11 +1290,11 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                                         ).show()
                                     }
                                 } else {
-                                    image = decodeBitmap(documentData.data)
+                                    image = downloadBitmap(documentData.data)
                                     handler.post {
                                         // showBitmap runs only when decoding returned a bitmap; a
                                         // failed decode shows nothing and gives no message.
-                                        image?.let { showBitmap(it) }
+                                        image?.let { saveBitmapToGallery(it) }
                                     }
                                 }
                             }
@@ -1314,7 +1305,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                             builder.setPositiveButton("Okay",
                                 DialogInterface.OnClickListener { dialogInterface, i ->
                                     lifecycleScope.launch {
-                                        fetchServiceComplaints()
+                                        loadComplaintHistory()
                                     }
                                 })
                             builder.create().apply {
@@ -1325,15 +1316,15 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                     }
                 }
                 is Resource.Error -> {
-                    retryRefresh()
+                    retryRefresh(this)
                 }
             }
         }
-        viewModel.value.complaintItemsResponse.observe(viewLifecycleOwner) { result ->
+        viewModel.agentList.observe(viewLifecycleOwner) { result ->
             when(result) {
-                is Resource.Loading -> refreshView()
+                is Resource.Loading -> refreshView(this)
                 is Resource.Success -> {
-                    retryRefresh()
+                    retryRefresh(this)
                     result.data?.let { items ->
                         if (items.status!! && items.data != null) {
                             // These lists are never cleared, so a repeated items response adds
@@ -1353,14 +1344,14 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                         }
                     }
                 }
-                is Resource.Error -> retryRefresh()
+                is Resource.Error -> retryRefresh(this)
             }
         }
-        viewModel.value.updateStatusResponse.observe(viewLifecycleOwner) { result ->
+        viewModel.adminList.observe(viewLifecycleOwner) { result ->
             when (result) {
-                is Resource.Loading -> refreshView()
+                is Resource.Loading -> refreshView(this)
                 is Resource.Success -> {
-                    retryRefresh()
+                    retryRefresh(this)
                     result.data?.let {
                         if (it.status!! && it.data != null) {
                             val builder = AlertDialog.Builder(requireActivity())
@@ -1368,7 +1359,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                             builder.setPositiveButton("Okay",
                                 DialogInterface.OnClickListener { dialogInterface, i ->
                                     lifecycleScope.launch {
-                                        fetchServiceComplaints()
+                                        loadComplaintHistory()
                                     }
                                 })
                             builder.create().apply {
@@ -1379,18 +1370,18 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                     }
                 }
                 is Resource.Error -> {
-                    retryRefresh()
+                    retryRefresh(this)
                 }
             }
         }
-        viewModel.value.inventoryResponse.observe(viewLifecycleOwner) { result ->
+        viewModel.subRoleList.observe(viewLifecycleOwner) { result ->
             when(result) {
                 is Resource.Loading -> {
-                    updateDefectDialog.findViewById<ProgressBar>(R.id.progressBar).visibility =
+                    updateDefectDialog.findViewById<ProgressBar>(R.id.progressBar)!!.visibility =
                         View.VISIBLE
                 }
                 is Resource.Success -> {
-                    updateDefectDialog.findViewById<ProgressBar>(R.id.progressBar).visibility =
+                    updateDefectDialog.findViewById<ProgressBar>(R.id.progressBar)!!.visibility =
                         View.GONE
                     // The inventory observer works only inside updateDefectDialog, so that dialog
                     // must be created before any inventory request is sent.
@@ -1399,8 +1390,8 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                             // An empty or missing inventory list sets stockQuantity to 0.0 instead
                             // of keeping the value of the previous selection.
                             if (data.data.isNullOrEmpty()) {
-                                stockQuantity = 0.0
-                                updateDefectDialog.findViewById<TextView>(R.id.availableInventory)
+                                totalAmount = 0.0
+                                updateDefectDialog.findViewById<TextView>(R.id.availableInventory)!!
                                     .apply {
                                         text = "Available Inventory : $totalAmount"
                                     }
@@ -1413,9 +1404,9 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                                 // matches, stockQuantity keeps its old value.
                                 val item = data.data.find { it.id == selectedPosition }
                                 item?.let {
-                                    stockQuantity = it.quantity
+                                    totalAmount = it.quantity
                                 }
-                                updateDefectDialog.findViewById<TextView>(R.id.availableInventory)
+                                updateDefectDialog.findViewById<TextView>(R.id.availableInventory)!!
                                     .apply {
                                         text = "Available Inventory : $totalAmount"
                                     }
@@ -1424,37 +1415,37 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                     }
                 }
                 is Resource.Error -> {
-                    updateDefectDialog.findViewById<ProgressBar>(R.id.progressBar).visibility =
+                    updateDefectDialog.findViewById<ProgressBar>(R.id.progressBar)!!.visibility =
                         View.GONE
                 }
             }
         }
         // OTP loading is shown on the dialog's own progress bar rather than the screen loader, so
         // the OTP dialog must exist before an OTP is requested.
-        viewModel.value.sendOtpResponse.observe(viewLifecycleOwner) { result ->
+        viewModel.categoryList.observe(viewLifecycleOwner) { result ->
             when(result) {
                 is Resource.Loading -> {
-                    enterOtpAlertDialog.findViewById<ProgressBar>(R.id.progressBar).visibility =
+                    enterOtpAlertDialog.findViewById<ProgressBar>(R.id.progressBar)!!.visibility =
                         View.VISIBLE
                 }
                 is Resource.Success -> {
-                    enterOtpAlertDialog.findViewById<ProgressBar>(R.id.progressBar).visibility =
+                    enterOtpAlertDialog.findViewById<ProgressBar>(R.id.progressBar)!!.visibility =
                         View.GONE
                     result.data?.let {
                         // The snackbar is shown on the screen's root layout, not inside the OTP
                         // dialog.
-                        if (it.status!! && it.data != null) ticketDetails.rootLayout.showSnackbar("Otp sent successfully")
+                        if (it.status!! && it.data != null) showSnackbar(binding.rootLayout, "Otp sent successfully")
                     }
                 }
                 is Resource.Error -> {
-                    enterOtpAlertDialog.findViewById<ProgressBar>(R.id.progressBar).visibility =
+                    enterOtpAlertDialog.findViewById<ProgressBar>(R.id.progressBar)!!.visibility =
                         View.GONE
                 }
             }
         }
-        viewModel.value.downloadDocumentResponse.observe(viewLifecycleOwner) { result ->
+        viewModel.statusList.observe(viewLifecycleOwner) { result ->
             when(result) {
-                is Resource.Loading -> refreshView()
+                is Resource.Loading -> refreshView(this)
                 is Resource.Success -> {
                     result.data?.let { documentData ->
                         if (documentData.status!! && documentData.data != null) {
@@ -1477,30 +1468,30 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                                         ).show()
                                     }
                                 } else {
-                                    image = decodeBitmap(documentData.data)
+                                    image = downloadBitmap(documentData.data)
                                     handler.post {
-                                        image?.let { showBitmap(it) }
+                                        image?.let { saveBitmapToGallery(it) }
                                     }
                                 }
                             }
                             // The list is fetched again at once, in parallel with the background
                             // download, with no confirmation dialog first.
                             lifecycleScope.launch {
-                                fetchServiceComplaints()
+                                loadComplaintHistory()
                             }
                         }
                     }
                 }
                 is Resource.Error -> {
-                    retryRefresh()
+                    retryRefresh(this)
                 }
             }
         }
-        viewModel.value.disposalListResponse.observe(viewLifecycleOwner) { result ->
+        viewModel.nameList.observe(viewLifecycleOwner) { result ->
             when(result) {
-                is Resource.Loading -> refreshView()
+                is Resource.Loading -> refreshView(this)
                 is Resource.Success -> {
-                    retryRefresh()
+                    retryRefresh(this)
                     result.data?.let { data ->
                         if (data.status && data.data != null) {
                             // Disposal entries are appended without clearing, so each response
@@ -1512,7 +1503,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                     }
                 }
                 is Resource.Error -> {
-                    retryRefresh()
+                    retryRefresh(this)
                 }
             }
         }
@@ -1524,33 +1515,33 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
      * Flips the notes section between shown and gone, and swaps the chevron to match.
      */
     private fun toggleNotesSection(view: View) {
-        if (binding?.expandNotes?.visibility == View.VISIBLE) {
-            binding?.expandNotes?.visibility = View.GONE
-            binding?.ivChevronNotes?.setImageResource(R.drawable.ic_expand_more)
+        if (binding.expandNotes.visibility == View.VISIBLE) {
+            binding.expandNotes.visibility = View.GONE
+            binding.ivChevronNotes.setImageResource(R.drawable.ic_expand_more)
         } else {
-            binding?.expandNotes?.visibility = View.VISIBLE
-            binding?.ivChevronNotes?.setImageResource(R.drawable.ic_expand_less)
+            binding.expandNotes.visibility = View.VISIBLE
+            binding.ivChevronNotes.setImageResource(R.drawable.ic_expand_less)
         }
     }
 
     private fun toggleAttachmentSection(view: View) {
-        if (binding?.expandAttachment?.visibility == View.VISIBLE) {
-            binding?.expandAttachment?.visibility = View.GONE
-            binding?.ivChevronAttachment?.setImageResource(R.drawable.ic_expand_more)
+        if (binding.expandAttachment.visibility == View.VISIBLE) {
+            binding.expandAttachment.visibility = View.GONE
+            binding.ivChevronAttachment.setImageResource(R.drawable.ic_expand_more)
         } else {
-            binding?.expandAttachment?.visibility = View.VISIBLE
-            binding?.ivChevronAttachment?.setImageResource(R.drawable.ic_expand_less)
+            binding.expandAttachment.visibility = View.VISIBLE
+            binding.ivChevronAttachment.setImageResource(R.drawable.ic_expand_less)
         }
     }
 
     private fun toggleWarrantyCard(view: View) {
         if (binding.expandWarrantyContent.visibility == View.VISIBLE) {
-            binding.expandWarrantyContent?.visibility = View.GONE
-            binding?.ivChevronWarranty?.setImageResource(R.drawable.ic_expand_more)
+            binding.expandWarrantyContent.visibility = View.GONE
+            binding.ivChevronWarranty.setImageResource(R.drawable.ic_expand_more)
 
         } else {
             binding.expandWarrantyContent.visibility = View.VISIBLE
-            binding.ivChevronWarranty?.setImageResource(R.drawable.ic_expand_less)
+            binding.ivChevronWarranty.setImageResource(R.drawable.ic_expand_less)
 
         }
     }
@@ -1632,12 +1623,12 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         warrantyAlertDialog.setCancelable(false)
         warrantyAlertDialog.setCanceledOnTouchOutside(false)
 
-        val warrantyImage = warrantyAlertDialog.findViewById<ImageView>(R.id.warranty_card)
-        val close = warrantyAlertDialog.findViewById<ImageButton>(R.id.close_warranty)
-        val download = warrantyAlertDialog.findViewById<ImageButton>(R.id.download)
-        val delete = warrantyAlertDialog.findViewById<ImageButton>(R.id.delete)
-        val replace = warrantyAlertDialog.findViewById<ImageButton>(R.id.replace)
-        pdfView = warrantyAlertDialog.findViewById<PDFView>(R.id.idPDFView)
+        val warrantyImage = warrantyAlertDialog.findViewById<ImageView>(R.id.warranty_card)!!
+        val close = warrantyAlertDialog.findViewById<ImageButton>(R.id.close_warranty)!!
+        val download = warrantyAlertDialog.findViewById<ImageButton>(R.id.download)!!
+        val delete = warrantyAlertDialog.findViewById<ImageButton>(R.id.delete)!!
+        val replace = warrantyAlertDialog.findViewById<ImageButton>(R.id.replace)!!
+        pdfView = warrantyAlertDialog.findViewById<PDFView>(R.id.idPDFView)!!
 
         // PDF versus image is decided only by whether the card URL contains "pdf" anywhere, not
         // just as an extension.
@@ -1661,17 +1652,17 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         download.setOnClickListener(View.OnClickListener { view ->
             onDownloadClick(downloadBackgroundExecutor, downloadBackgroundHandler, mImage, view)
         })
-        delete.setOnClickListener(View.OnClickListener { view -> showDeleteImageConfirm(view) })
+        delete.setOnClickListener(View.OnClickListener { view -> showDeleteImageDialog(this, view) })
 
         // An updated complaint's warranty card can no longer be deleted or replaced
         if (serviceComplaintData.isUpdated == 1) {
             delete.visibility = View.GONE
             replace.visibility = View.GONE
-            val deleteText = warrantyAlertDialog.findViewById<TextView>(R.id.delete_text)
+            val deleteText = warrantyAlertDialog.findViewById<TextView>(R.id.delete_text)!!
             deleteText.visibility = View.GONE
-            val replaceText = warrantyAlertDialog.findViewById<TextView>(R.id.replace_text)
+            val replaceText = warrantyAlertDialog.findViewById<TextView>(R.id.replace_text)!!
             replaceText.visibility = View.GONE
-        }; replace.setOnClickListener(View.OnClickListener { view -> onWarrantyImageClick(view) })
+        }; replace.setOnClickListener(View.OnClickListener { view -> onWarrantyImageClick(this, view) })
 
         // With no card, only download and delete are hidden and the "no image" text is shown.
         // Replace stays available unless the complaint is updated.
@@ -1679,11 +1670,11 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
             warrantyImage.visibility = View.GONE
             download.visibility = View.GONE
             delete.visibility = View.GONE
-            val noImage = warrantyAlertDialog.findViewById<TextView>(R.id.noImage)
+            val noImage = warrantyAlertDialog.findViewById<TextView>(R.id.noImage)!!
             noImage.visibility = View.VISIBLE
-            val deleteText = warrantyAlertDialog.findViewById<TextView>(R.id.delete_text)
+            val deleteText = warrantyAlertDialog.findViewById<TextView>(R.id.delete_text)!!
             deleteText.visibility = View.GONE
-            val downloadText = warrantyAlertDialog.findViewById<TextView>(R.id.downloadText)
+            val downloadText = warrantyAlertDialog.findViewById<TextView>(R.id.downloadText)!!
             downloadText.visibility = View.GONE
         }
     }
@@ -1717,10 +1708,11 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         if (serviceComplaintData.warrantyCard!!.contains("pdf")) downloadBackgroundHandler.post(Runnable {
             startDownload()
         }) else {
-            mImage1 = loadBitmap(serviceComplaintData.warrantyCard!!)
+            mImage1 = downloadBitmap(serviceComplaintData.warrantyCard!!)
             downloadBackgroundHandler.post(Runnable {
-                dismissWarrantyOnSuccess(
-                    mImage1
+                dismissWarrantyDialogOnSave(
+                    mImage1,
+                    this,
                 )
             })
         }
@@ -1747,24 +1739,24 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
      * collapsed is left as it is.
      */
     private fun collapseSections(view: View) {
-        if (binding.expandCurrencyContent?.visibility == View.VISIBLE) {
-            binding.expandCurrencyContent?.visibility = View.GONE
-            binding?.ivChevronCurrency?.setImageResource(R.drawable.ic_expand_more)
+        if (binding.expandCurrencyContent.visibility == View.VISIBLE) {
+            binding.expandCurrencyContent.visibility = View.GONE
+            binding.ivChevronCurrency.setImageResource(R.drawable.ic_expand_more)
         }
 
-        if (binding?.expandAttachment?.visibility == View.VISIBLE) {
-            binding?.expandAttachment?.visibility = View.GONE
-            binding?.ivChevronAttachment?.setImageResource(R.drawable.ic_expand_more)
+        if (binding.expandAttachment.visibility == View.VISIBLE) {
+            binding.expandAttachment.visibility = View.GONE
+            binding.ivChevronAttachment.setImageResource(R.drawable.ic_expand_more)
         }
 
-        if (binding?.expandNotes?.visibility == View.VISIBLE) {
-            binding?.expandNotes?.visibility = View.GONE
-            binding?.ivChevronNotes?.setImageResource(R.drawable.ic_expand_more)
+        if (binding.expandNotes.visibility == View.VISIBLE) {
+            binding.expandNotes.visibility = View.GONE
+            binding.ivChevronNotes.setImageResource(R.drawable.ic_expand_more)
         }
 
-        if (binding?.expandWarrantyContent?.visibility == View.VISIBLE) {
-            binding?.expandWarrantyContent?.visibility = View.GONE
-            binding?.ivChevronWarranty?.setImageResource(R.drawable.ic_expand_more)
+        if (binding.expandWarrantyContent.visibility == View.VISIBLE) {
+            binding.expandWarrantyContent.visibility = View.GONE
+            binding.ivChevronWarranty.setImageResource(R.drawable.ic_expand_more)
 
         }
     }
@@ -1795,10 +1787,10 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                     // A spinner with nothing selected reports a negative position, so a negative
                     // value counts as an empty field.
                     if (spinnerDefect.selectedItemPosition >= 0 && spinnerTechonologyType.selectedItemPosition >= 0) {
-                        if (fragment.updateDefectDialog.findViewById<TextInputEditText>(R.id.remarks).text.toString().isNotEmpty()) {
+                        if (fragment.updateDefectDialog.findViewById<TextInputEditText>(R.id.remarks)!!.text.toString().isNotEmpty()) {
                             val requestData = DefectUpdateRequest()
-                            requestData.f(fragment.serviceComplaintData.r()?.get(adapterPosition)?.d())
-                            requestData.d(fragment.updateDefectDialog.findViewById<TextInputEditText>(R.id.remarks).text.toString())
+                            requestData.f(fragment.serviceComplaintData.complaintTickets?.get(adapterPosition)?.defectCode)
+                            requestData.d(fragment.updateDefectDialog.findViewById<TextInputEditText>(R.id.remarks)!!.text.toString())
                             // Status 0 sends an empty string here, while status 1 sends
                             // invoiceRequestCode.
                             requestData.c("")
@@ -1829,7 +1821,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                 // Status 1 also needs a complaint resolution code.
                 if (fragment.assignedStatusId != null && fragment.assignedStatusId == 1) {
                     if (spinnerDefect.selectedItemPosition >= 0 && spinnerTechonologyType.selectedItemPosition >= 0 && spinnerComplaintResolutionCode.selectedItemPosition >= 0) {
-                        if (fragment.updateDefectDialog.findViewById<TextInputEditText>(R.id.remarks).text.toString()
+                        if (fragment.updateDefectDialog.findViewById<TextInputEditText>(R.id.remarks)!!.text.toString()
                                 .isNotEmpty()
                         ) {
                             // A completedStatus of 1 is allowed only when totalAmount, set through
@@ -1839,13 +1831,13 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                             if (fragment.totalAmount != 0.0 || fragment.completedStatus != 1) {
                                 val requestData = DefectUpdateRequest()
                                 requestData.f(
-                                    fragment.serviceComplaintData.r()?.get(adapterPosition)
-                                        ?.d()
+                                    fragment.serviceComplaintData.complaintTickets?.get(adapterPosition)
+                                        ?.defectCode
                                 )
                                 requestData.d(
                                     fragment.updateDefectDialog.findViewById<TextInputEditText>(
                                         R.id.remarks
-                                    ).text.toString()
+                                    )!!.text.toString()
                                 )
 
                                 requestData.c(
@@ -1900,7 +1892,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
             // The fragment must be attached. With a null context the non-null cast throws before
             // anything is queued.
             val downloadManager = fragment.context?.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
-            val downloadUri = Uri.parse(fragment.serviceComplaintData.Q())
+            val downloadUri = Uri.parse(fragment.serviceComplaintData.invoiceImage)
             val request = DownloadManager.Request(downloadUri)
             // Keeps the notification visible while the download runs and after it finishes.
             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
@@ -1913,14 +1905,14 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
          * Hands the saved state, which may be null, to navigateToDestination.
          */
         fun restoreState(fragment: TicketDetailsFragment,savedInstanceState: Bundle?){
-            fragment.navigateToDestination(savedInstanceState)
+            fragment.reloadCurrentDestination(savedInstanceState!!)
         }
         /**
          * Uploads only when a bitmap was picked. The invoice dialog closes only when uploadImage
          * returns exactly "success"; any other result leaves it open.
          */
         private fun dismissOnUploadSuccess(imagePath: Ref.ObjectRef<Bitmap?>, fragment: TicketDetailsFragment) {
-            if(imagePath.element != null && fragment.uploadImage(imagePath.element) == "success")
+            if(imagePath.element != null && fragment.saveBitmapToGallery(imagePath.element) == "success")
                 fragment.invoiceAlertDialog.dismiss()
         }
         /**
@@ -1945,7 +1937,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
          * on screen.
          */
         fun retryRefresh(fragment: TicketDetailsFragment){
-            fragment.hideLoadingView()
+            fragment.hideProgress()
         }
 
         /**
@@ -1957,11 +1949,11 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
             alertDialog.setMessage("Are you sure want to delete the image")
             alertDialog.setPositiveButton(
                 "Yes"
-            ) { dialog, which -> clearInvoiceDialog(fragment,dialog, which) }
+            ) { dialog, which -> fragment.clearInvoiceDialog(fragment,dialog, which) }
             alertDialog.setNegativeButton(
                 "No",
                 DialogInterface.OnClickListener { dialog, which ->
-                    ignoreDialogClick(
+                    fragment.ignoreDialogClick(
                         dialog,
                         which
                     )
@@ -1975,7 +1967,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
             }
         }
     }
-    private lateinit var statusAlertDialog: AlertDialog
+    internal lateinit var statusAlertDialog: AlertDialog
 
     private lateinit var warrantyImageActivityResultLauncher: ActivityResultLauncher<Intent>
     private lateinit var invoiceImageActivityResultLauncher: ActivityResultLauncher<Intent>
@@ -1991,7 +1983,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         NavHostFragment.findNavController(this).popBackStack(destinationId!!, true)
         NavHostFragment.findNavController(this).navigate(destinationId, bundle)
     }
-    private fun showProgress() {
+    override fun showProgress() {
         binding.progressBar.visibility = View.VISIBLE
     }
     private fun uploadImageFile(file: File, imageIndex: Int) {
@@ -2009,7 +2001,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                 )
                 // With no network a message is shown and retryRefresh is called instead of the
                 // upload.
-                retryRefresh()
+                retryRefresh(this@TicketDetailsFragment)
             }
         })
     }
@@ -2045,7 +2037,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                     )
                     return@setItems
                 }
-                launchGalleryFor(type)
+                pickImage(type)
             } else if (options[item] == "Cancel") {
                 dialog.dismiss()
             }
@@ -2103,7 +2095,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
     ) {
         // The warranty box is kept as the opposite of the no-warranty box. warrantyFlag is set to
         // 0 whichever way it was toggled.
-        currentFragment.binding.warrantyCheckBox.isChecked = !currentFragment.binding?.noWarrantyCheckBox!!.isChecked
+        currentFragment.binding.warrantyCheckBox.isChecked = !currentFragment.binding.noWarrantyCheckBox!!.isChecked
         currentFragment.serviceComplaintData.warrantyFlag = 0
     }
     private fun showInvoiceDialog(
@@ -2122,13 +2114,13 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         // previous caller.
         currentFragment.builder.setView(dialogueView)
         currentFragment.invoiceAlertDialog = currentFragment.builder.show()
-        val invoiceView = currentFragment.invoiceAlertDialog.findViewById<PDFView>(R.id.idPDFView)
+        val invoiceView = currentFragment.invoiceAlertDialog.findViewById<PDFView>(R.id.idPDFView)!!
         currentFragment.invoiceAlertDialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         currentFragment.invoiceAlertDialog.setCancelable(false)
         currentFragment.invoiceAlertDialog.setCanceledOnTouchOutside(false)
-        val img = currentFragment.invoiceAlertDialog.findViewById<ImageView>(R.id.invoice_image)
-        val removePhoto = currentFragment.invoiceAlertDialog!!.findViewById<ImageButton>(R.id.delete)
-        val downloadBtn = currentFragment.invoiceAlertDialog!!.findViewById<ImageButton>(R.id.download)
+        val img = currentFragment.invoiceAlertDialog.findViewById<ImageView>(R.id.invoice_image)!!
+        val removePhoto = currentFragment.invoiceAlertDialog!!.findViewById<ImageButton>(R.id.delete)!!
+        val downloadBtn = currentFragment.invoiceAlertDialog!!.findViewById<ImageButton>(R.id.download)!!
         // The choice between the PDF viewer and the image loader rests only on whether fileUrl
         // contains "pdf" anywhere in the string, not on its extension. A null fileUrl throws here.
         if (currentFragment.serviceComplaintData.fileUrl!!.contains("pdf")) {
@@ -2144,7 +2136,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
 
         }
 
-        val closePopup = currentFragment.invoiceAlertDialog.findViewById<ImageButton>(R.id.close_invoice)
+        val closePopup = currentFragment.invoiceAlertDialog.findViewById<ImageButton>(R.id.close_invoice)!!
 
         closePopup.setOnClickListener {
             onCloseInvoiceClick(currentFragment, it)
@@ -2154,22 +2146,22 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
             onDownloadInvoiceClick(currentFragment, workExecutor, mHandler, it)
         }
 
-        val cameraBtn = currentFragment.invoiceAlertDialog.findViewById<ImageButton>(R.id.replace)
+        val cameraBtn = currentFragment.invoiceAlertDialog.findViewById<ImageButton>(R.id.replace)!!
         cameraBtn.setOnClickListener {
             onInvoiceClick(currentFragment, it)
         }
 
         removePhoto.setOnClickListener {
-            onInvoiceDeleteClick(currentFragment, it)
+            showDeleteImageDialog(currentFragment, it)
         }
 
         // With warrantyFlag equal to 1 the invoice can only be viewed or downloaded. The delete
         // and replace buttons and their labels are hidden.
         if (currentFragment.serviceComplaintData.warrantyFlag==1) {
             removePhoto.visibility = View.GONE
-            currentFragment.invoiceAlertDialog.findViewById<ImageButton>(R.id.replace).visibility = View.GONE
-            currentFragment.invoiceAlertDialog.findViewById<TextView>(R.id.delete_text).visibility = View.GONE
-            currentFragment.invoiceAlertDialog.findViewById<TextView>(R.id.replace_text).visibility = View.GONE
+            currentFragment.invoiceAlertDialog.findViewById<ImageButton>(R.id.replace)!!.visibility = View.GONE
+            currentFragment.invoiceAlertDialog.findViewById<TextView>(R.id.delete_text)!!.visibility = View.GONE
+            currentFragment.invoiceAlertDialog.findViewById<TextView>(R.id.replace_text)!!.visibility = View.GONE
 
         }
 
@@ -2180,9 +2172,9 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
             img?.visibility = View.GONE
             downloadBtn.visibility = View.GONE
             removePhoto.visibility = View.GONE
-            currentFragment.invoiceAlertDialog.findViewById<TextView>(R.id.noImage).visibility = View.VISIBLE
-            currentFragment.invoiceAlertDialog.findViewById<TextView>(R.id.delete_text).visibility = View.GONE
-            currentFragment.invoiceAlertDialog.findViewById<TextView>(R.id.downloadText).visibility = View.GONE
+            currentFragment.invoiceAlertDialog.findViewById<TextView>(R.id.noImage)!!.visibility = View.VISIBLE
+            currentFragment.invoiceAlertDialog.findViewById<TextView>(R.id.delete_text)!!.visibility = View.GONE
+            currentFragment.invoiceAlertDialog.findViewById<TextView>(R.id.downloadText)!!.visibility = View.GONE
 
         }
     }
@@ -2237,9 +2229,9 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         } else {
             // This runs on the worker thread. imagePath must be non-null here; the !! throws on
             // the executor thread otherwise.
-            mImage = currentFragment.getBitmapFromUrl(currentFragment.serviceComplaintData.imagePath!!)
+            mImage = currentFragment.downloadBitmap(currentFragment.serviceComplaintData.imagePath!!)
             mHandler.post {
-                dismissOnUploadSuccess(mImage, currentFragment)
+                dismissOnUploadSuccess(Ref.ObjectRef<Bitmap?>().apply { element = mImage }, currentFragment)
             }
         }
     }
@@ -2250,7 +2242,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
     ) {
         // The warranty dialog closes only when a bitmap was fetched and saveBitmap reports exactly
         // "success". On any other result the dialog stays open.
-        if (mImage != null && currentFragment.saveBitmap(mImage) == "success") currentFragment.warrantyAlertDialog.dismiss()
+        if (mImage != null && currentFragment.saveBitmapToGallery(mImage) == "success") currentFragment.warrantyAlertDialog.dismiss()
     }
 
     private fun showStatusFilterDialog(currentFragment: TicketDetailsFragment, it: View) {
@@ -2266,10 +2258,10 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         // The adapter gets the fragment's statusLabels list, which is declared as a fresh
         // ArrayList. Typing in the search field filters this adapter through its Filter.
         val statusFilterAdapter = StatusFilterAdapter(currentFragment.statusLabels, currentFragment)
-        currentFragment.statusAlertDialog.findViewById<RecyclerView>(R.id.recyclerViewStatus).layoutManager = LinearLayoutManager(currentFragment.requireActivity())
-        currentFragment.statusAlertDialog.findViewById<RecyclerView>(R.id.recyclerViewStatus).adapter = statusFilterAdapter
+        currentFragment.statusAlertDialog.findViewById<RecyclerView>(R.id.recyclerViewStatus)!!.layoutManager = LinearLayoutManager(currentFragment.requireActivity())
+        currentFragment.statusAlertDialog.findViewById<RecyclerView>(R.id.recyclerViewStatus)!!.adapter = statusFilterAdapter
 
-        currentFragment.statusAlertDialog.findViewById<EditText>(R.id.search_status).addTextChangedListener(object :
+        currentFragment.statusAlertDialog.findViewById<EditText>(R.id.search_status)!!.addTextChangedListener(object :
             TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -2306,73 +2298,23 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         showProgress()
         // A null or empty expected date becomes "", so the constructor always receives a non-null
         // string.
-        val expectedDate = if(serviceComplaintData.N().isNullOrEmpty()) {
+        val expectedDate = if(serviceComplaintData.expectedDate.isNullOrEmpty()) {
             ""
         }else{
-            serviceComplaintData.N()!!
+            serviceComplaintData.expectedDate!!
         }
         // Arguments are positional. actionCode takes the slot after S(), and expectedDate goes
         // last, so any reordering sends values in the wrong fields.
-        var complaintData: ServiceComplaintData = ServiceComplaintData(
-            serviceComplaintData.a(),
-            serviceComplaintData.b(),
-            serviceComplaintData.c(),
-            serviceComplaintData.d(),
-            serviceComplaintData.e(),
-            serviceComplaintData.f(),
-            serviceComplaintData.g(),
-            serviceComplaintData.h(),
-            serviceComplaintData.i(),
-            serviceComplaintData.j(),
-            serviceComplaintData.k(),
-            serviceComplaintData.l(),
-            serviceComplaintData.m(),
-            serviceComplaintData.n(),
-            serviceComplaintData.o(),
-            serviceComplaintData.q(),
-            serviceComplaintData.r(),
-            serviceComplaintData.t(),
-            serviceComplaintData.v(),
-            serviceComplaintData.w(),
-            serviceComplaintData.y(),
-            serviceComplaintData.z(),
-            serviceComplaintData.A(),
-            serviceComplaintData.C(),
-            serviceComplaintData.G(),
-            serviceComplaintData.I(),
-            serviceComplaintData.L(),
-            serviceComplaintData.O(),
-            serviceComplaintData.P(),
-            serviceComplaintData.Q(),
-            serviceComplaintData.R(),
-            serviceComplaintData.S(),
-            actionCode,
-            serviceComplaintData.T(),
-            serviceComplaintData.U(),
-            serviceComplaintData.V(),
-            serviceComplaintData.W(),
-            serviceComplaintData.X(),
-            serviceComplaintData.Y(),
-            serviceComplaintData.Z(),
-            serviceComplaintData.a0(),
-            serviceComplaintData.b0(),
-            serviceComplaintData.c0(),
-            serviceComplaintData.d0(),
-            serviceComplaintData.e0(),
-            serviceComplaintData.f0(),
-            serviceComplaintData.g0(),
-            serviceComplaintData.h0(),
-            serviceComplaintData.i0(),
-            serviceComplaintData.j0(),
-            serviceComplaintData.k0(),
-            expectedDate
-        )
+        var complaintData: ServiceComplaintData = serviceComplaintData.apply {
+            acceptStatus = actionCode
+            this.expectedDate = expectedDate
+        }
 
         NetworkHelper.checkConnection(activity,object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
                 // The update is requested only when a connection is present; otherwise nothing is
                 // sent.
-                viewModel.updateComplaint(complaintData)
+                viewModel.loadComplaintStatuses(complaintData)
             }
             override fun onDisconnected() {
                 retryRefresh(this@TicketDetailsFragment)
@@ -2388,7 +2330,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         showProgress()
         NetworkHelper.checkConnection(activity,object : NetworkHelper.NetworkCallback{
             override fun onConnected() {
-                viewModel.removePart(partDetailsData)
+                viewModel.updateComplaintStatus(partDetailsData)
             }
             override fun onDisconnected() {
                 retryRefresh(this@TicketDetailsFragment)
@@ -2412,43 +2354,43 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
 
         // Completed is checked by default, so the first status read below starts out as 6 unless
         // the layout also checks pending.
-        updateTicketDialog.findViewById<RadioButton>(R.id.completed).isChecked = true
+        updateTicketDialog.findViewById<RadioButton>(R.id.completed)!!.isChecked = true
         if (imageUrls.isNotEmpty()) {
-            updateTicketDialog.findViewById<MaterialButton>(R.id.view_photos).visibility = View.VISIBLE
+            updateTicketDialog.findViewById<MaterialButton>(R.id.view_photos)!!.visibility = View.VISIBLE
         } else {
-            updateTicketDialog.findViewById<MaterialButton>(R.id.upload_photos).visibility = View.VISIBLE
+            updateTicketDialog.findViewById<MaterialButton>(R.id.upload_photos)!!.visibility = View.VISIBLE
         }
         // This repeats the check above with the opposite branches, so exactly one of the two photo
         // buttons is visible. Photos that already exist show "view", and an empty list shows
         // "upload".
         if (!imageUrls.isNotEmpty()) {
-            updateTicketDialog.findViewById<MaterialButton>(R.id.view_photos).visibility = View.GONE
+            updateTicketDialog.findViewById<MaterialButton>(R.id.view_photos)!!.visibility = View.GONE
         } else {
-            updateTicketDialog.findViewById<MaterialButton>(R.id.upload_photos).visibility = View.GONE
+            updateTicketDialog.findViewById<MaterialButton>(R.id.upload_photos)!!.visibility = View.GONE
         }
         // The radio state is read here only once, before any listener is attached. After this
         // point only the click handlers change complaintStatus.
-        if (updateTicketDialog.findViewById<RadioButton>(R.id.pending).isChecked) {
+        if (updateTicketDialog.findViewById<RadioButton>(R.id.pending)!!.isChecked) {
             complaintStatus.element = 5
         }
-        if (updateTicketDialog.findViewById<RadioButton>(R.id.completed).isChecked) {
+        if (updateTicketDialog.findViewById<RadioButton>(R.id.completed)!!.isChecked) {
             complaintStatus.element = 6
         }
-        val remarks = updateTicketDialog.findViewById<TextInputEditText>(R.id.remarks)
+        val remarks = updateTicketDialog.findViewById<TextInputEditText>(R.id.remarks)!!
         remarks.setText(remarks2)
-        updateTicketDialog.findViewById<RadioButton>(R.id.pending).setOnClickListener { onPendingSelected(complaintStatus, this, it) }
-        updateTicketDialog.findViewById<RadioButton>(R.id.completed).setOnClickListener { onCompletedSelected(complaintStatus, this, it) }
-        updateTicketDialog.findViewById<MaterialButton>(R.id.update_status).setOnClickListener { submitTicketUpdate(this, complaintStatus, it) }
-        updateTicketDialog.findViewById<ImageButton>(R.id.close_defect).setOnClickListener { view -> dismissUpdateTicketDialog(this, view) }
-        updateTicketDialog.findViewById<MaterialButton>(R.id.upload_photos).setOnClickListener { navigateToUploadFixPhotos(this, it) }
-        updateTicketDialog.findViewById<MaterialButton>(R.id.view_photos).setOnClickListener { navigateToViewFixPhotos(this, it) }
+        updateTicketDialog.findViewById<RadioButton>(R.id.pending)!!.setOnClickListener { onPendingSelected(complaintStatus, this, it) }
+        updateTicketDialog.findViewById<RadioButton>(R.id.completed)!!.setOnClickListener { onCompletedSelected(complaintStatus, this, it) }
+        updateTicketDialog.findViewById<MaterialButton>(R.id.update_status)!!.setOnClickListener { submitTicketUpdate(complaintStatus.element, it) }
+        updateTicketDialog.findViewById<ImageButton>(R.id.close_defect)!!.setOnClickListener { view -> dismissUpdateTicketDialog(view) }
+        updateTicketDialog.findViewById<MaterialButton>(R.id.upload_photos)!!.setOnClickListener { navigateToUploadFixPhotos(it) }
+        updateTicketDialog.findViewById<MaterialButton>(R.id.view_photos)!!.setOnClickListener { navigateToViewFixPhotos(it) }
 
     }
 
     private fun clearInvoiceDialog(fragment: TicketDetailsFragment, dialog: DialogInterface, which: Int) {
         // The invoice number is reset to an empty string before dismissing, so cancelling this
         // dialog throws away any invoice already set on the complaint.
-        fragment.serviceComplaintData.setInvoiceNumber("")
+        fragment.serviceComplaintData.invoiceNumber = ""
         fragment.invoiceAlertDialog.dismiss()
     }
 
@@ -2456,7 +2398,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         complaintStatus.element = 5
         // Only the upload button is hidden here. If photos exist, view_photos stays visible while
         // pending is chosen.
-        fragment.updateTicketDialog.findViewById<MaterialButton>(R.id.upload_photos).visibility = View.GONE
+        fragment.updateTicketDialog.findViewById<MaterialButton>(R.id.upload_photos)!!.visibility = View.GONE
     }
 
     @SuppressLint("ResourceAsColor")
@@ -2482,21 +2424,21 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
             disposalImagePaths.add(i + 1, disposalImagePaths[i])
         }
 
-        val claimTypeSpinner = assignAndApproveAlertDialog.findViewById<Spinner>(R.id.claim_type)
-        val pdTeamSpinner = assignAndApproveAlertDialog.findViewById<Spinner>(R.id.pd_team)
-        val remarksText = assignAndApproveAlertDialog.findViewById<EditText>(R.id.remarks)
-        val goBackButton = assignAndApproveAlertDialog.findViewById<MaterialButton>(R.id.assignAndApprove)
-        val dialogTitle = assignAndApproveAlertDialog.findViewById<TextView>(R.id.approve_doc_text)
+        val claimTypeSpinner = assignAndApproveAlertDialog.findViewById<Spinner>(R.id.claim_type)!!
+        val pdTeamSpinner = assignAndApproveAlertDialog.findViewById<Spinner>(R.id.pd_team)!!
+        val remarksText = assignAndApproveAlertDialog.findViewById<EditText>(R.id.remarks)!!
+        val goBackButton = assignAndApproveAlertDialog.findViewById<MaterialButton>(R.id.assignAndApprove)!!
+        val dialogTitle = assignAndApproveAlertDialog.findViewById<TextView>(R.id.approve_doc_text)!!
         when (status) {
             "disposalApprove" -> {
-                if (serviceComplaintData.getDisposalType() == 1) {
+                if (serviceComplaintData.disposalType == 1) {
                     // remarkOptions is a field that keeps its entries, so reopening the dialog
                     // adds these options in front of the ones from the last time. The spinner then
                     // shows both sets together.
                     remarkOptions.add(0, "Select Remarks")
                     remarkOptions.add(1, "Replacement")
                     remarkOptions.add(2, "Refund")
-                } else if (serviceComplaintData.getDisposalType() == 2) {
+                } else if (serviceComplaintData.disposalType == 2) {
                     remarkOptions.add(0, "Select Remarks")
                     remarkOptions.add(1, "Store Voucher")
                     remarkOptions.add(2, "W.com Voucher")
@@ -2506,9 +2448,9 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                     // Refund.
                     remarkOptions.add(3, "Delivery")
                 }
-                assignAndApproveAlertDialog.findViewById<TextView>(R.id.claim_type_text).visibility =
+                assignAndApproveAlertDialog.findViewById<TextView>(R.id.claim_type_text)!!.visibility =
                     View.GONE
-                assignAndApproveAlertDialog.findViewById<TextView>(R.id.pd_team_text).visibility =
+                assignAndApproveAlertDialog.findViewById<TextView>(R.id.pd_team_text)!!.visibility =
                     View.GONE
                 pdTeamSpinner.visibility = View.GONE
                 remarksText.visibility = View.GONE
@@ -2516,9 +2458,9 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
 
             "reject" -> {
 
-                assignAndApproveAlertDialog.findViewById<TextView>(R.id.claim_type_text).visibility =
+                assignAndApproveAlertDialog.findViewById<TextView>(R.id.claim_type_text)!!.visibility =
                     View.GONE
-                assignAndApproveAlertDialog.findViewById<TextView>(R.id.pd_team_text).visibility =
+                assignAndApproveAlertDialog.findViewById<TextView>(R.id.pd_team_text)!!.visibility =
                     View.GONE
                 claimTypeSpinner.visibility = View.GONE
                 pdTeamSpinner.visibility = View.GONE
@@ -2538,20 +2480,20 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                 remarkOptions.add(6, "Wear & Tear")
                 remarkOptions.add(7, "Out of warranty")
                 remarkOptions.add(8, "Airline Damage")
-                assignAndApproveAlertDialog.findViewById<TextView>(R.id.claim_type_text).visibility =
+                assignAndApproveAlertDialog.findViewById<TextView>(R.id.claim_type_text)!!.visibility =
                     View.GONE
-                assignAndApproveAlertDialog.findViewById<TextView>(R.id.pd_team_text).visibility =
+                assignAndApproveAlertDialog.findViewById<TextView>(R.id.pd_team_text)!!.visibility =
                     View.GONE
                 pdTeamSpinner.visibility = View.GONE
                 remarksText.visibility = View.GONE
             }
 
             "disposalReject" -> {
-                if (serviceComplaintData.getDisposalType() == 1) {
+                if (serviceComplaintData.disposalType == 1) {
                     remarkOptions.add(0, "Select Remarks")
                     remarkOptions.add(1, "Replacement")
                     remarkOptions.add(2, "Refund")
-                } else if (serviceComplaintData.getDisposalType() == 2) {
+                } else if (serviceComplaintData.disposalType == 2) {
                     remarkOptions.add(0, "Select Remarks")
                     remarkOptions.add(1, "Store Voucher")
                     remarkOptions.add(2, "W.com Voucher")
@@ -2560,9 +2502,9 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                     // giving Select Remarks, Store Voucher, W.com Voucher, Delivery, Refund.
                     remarkOptions.add(3, "Delivery")
                 }
-                assignAndApproveAlertDialog.findViewById<TextView>(R.id.claim_type_text).visibility =
+                assignAndApproveAlertDialog.findViewById<TextView>(R.id.claim_type_text)!!.visibility =
                     View.GONE
-                assignAndApproveAlertDialog.findViewById<TextView>(R.id.pd_team_text).visibility =
+                assignAndApproveAlertDialog.findViewById<TextView>(R.id.pd_team_text)!!.visibility =
                     View.GONE
                 pdTeamSpinner.visibility = View.GONE
                 remarksText.visibility = View.GONE
@@ -2580,9 +2522,9 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                 remarkOptions.add(6, "Wear & Tear")
                 remarkOptions.add(7, "Out of warranty")
                 remarkOptions.add(8, "Airline Damage")
-                assignAndApproveAlertDialog.findViewById<TextView>(R.id.claim_type_text).visibility =
+                assignAndApproveAlertDialog.findViewById<TextView>(R.id.claim_type_text)!!.visibility =
                     View.GONE
-                assignAndApproveAlertDialog.findViewById<TextView>(R.id.pd_team_text).visibility =
+                assignAndApproveAlertDialog.findViewById<TextView>(R.id.pd_team_text)!!.visibility =
                     View.GONE
                 pdTeamSpinner.visibility = View.GONE
                 remarksText.visibility = View.GONE
@@ -2596,11 +2538,11 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
 
         // Claim type options for approval
         if (status == "approve") {
-            val workflowStatus = serviceComplaintData.getWorkflowStatus()
+            val workflowStatus = serviceComplaintData.workflowStatus
             // Options are added only at workflow status 2 with complaint type 11, 12 or 13. In
             // every other case the claim spinner gets nothing new from this call.
             if (workflowStatus == 2) {
-                when (serviceComplaintData.getComplaintType()) {
+                when (serviceComplaintData.complaintType) {
                     12, 13 -> {
                         remarkOptions.add(0, "Select Claim Type")
                         remarkOptions.add(1, "Domestic Claim")
@@ -2625,11 +2567,11 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         pdTeamSpinner.onItemSelectedListener = this
 
         // Setting up button click listeners
-        assignAndApproveAlertDialog.findViewById<ImageButton>(R.id.close_assign).setOnClickListener { dismissAssignAndApproveDialog(this, it) }
-        assignAndApproveAlertDialog.findViewById<MaterialButton>(R.id.goBack).setOnClickListener { closeAssignAndApproveDialog(this, it) }
+        assignAndApproveAlertDialog.findViewById<ImageButton>(R.id.close_assign)!!.setOnClickListener { dismissAssignAndApproveDialog(it) }
+        assignAndApproveAlertDialog.findViewById<MaterialButton>(R.id.goBack)!!.setOnClickListener { closeAssignAndApproveDialog(it) }
         // The dialog's main button is named goBackButton, but it runs the chosen status action.
         // The separate R.id.goBack button is the one that closes the dialog.
-        goBackButton.setOnClickListener { handleStatusAction(status, remarksText, this, claimTypeSpinner, pdTeamSpinner, it) }
+        goBackButton.setOnClickListener { handleStatusAction(status, remarksText, claimTypeSpinner, pdTeamSpinner, it) }
     }
 
     private fun ignoreDialogClick(dialog: DialogInterface, which: Int) {
@@ -2640,9 +2582,9 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         // This mirrors the initial setup, but only turns a button on. Going from pending back to
         // completed with no photos brings upload back, and nothing here hides it again.
         if (fragment.imageUrls.isNotEmpty()) {
-            fragment.updateTicketDialog.findViewById<MaterialButton>(R.id.view_photos).visibility = View.VISIBLE
+            fragment.updateTicketDialog.findViewById<MaterialButton>(R.id.view_photos)!!.visibility = View.VISIBLE
         } else {
-            fragment.updateTicketDialog.findViewById<MaterialButton>(R.id.upload_photos).visibility = View.VISIBLE
+            fragment.updateTicketDialog.findViewById<MaterialButton>(R.id.upload_photos)!!.visibility = View.VISIBLE
         }
     }
     private var fixImagePaths = arrayListOf<String>()
@@ -2727,9 +2669,9 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         )
 
 
-        val serviceCenterType = assignTicketDialogAlertDialog.findViewById<Spinner>(R.id.service_center_type)
-        val serviceCenter = assignTicketDialogAlertDialog.findViewById<Spinner>(R.id.service_center)
-        val remarks = assignTicketDialogAlertDialog.findViewById<EditText>(R.id.remarks)
+        val serviceCenterType = assignTicketDialogAlertDialog.findViewById<Spinner>(R.id.service_center_type)!!
+        val serviceCenter = assignTicketDialogAlertDialog.findViewById<Spinner>(R.id.service_center)!!
+        val remarks = assignTicketDialogAlertDialog.findViewById<EditText>(R.id.remarks)!!
 
 
         serviceCenterType.adapter = spinnerAdapter2
@@ -2741,7 +2683,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         serviceCenterType.onItemSelectedListener = this@TicketDetailsFragment
         serviceCenter.onItemSelectedListener = this@TicketDetailsFragment
 
-        assignTicketDialogAlertDialog.findViewById<ImageButton>(R.id.close_defect).setOnClickListener {
+        assignTicketDialogAlertDialog.findViewById<ImageButton>(R.id.close_defect)!!.setOnClickListener {
             assignTicketDialogAlertDialog.dismiss()
         }
 
@@ -2756,7 +2698,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         val rfc3339Time = formatter.format(currentInstant)
 
 
-        assignTicketDialogAlertDialog.findViewById<MaterialButton>(R.id.assign).setOnClickListener {
+        assignTicketDialogAlertDialog.findViewById<MaterialButton>(R.id.assign)!!.setOnClickListener {
             // contactNumber holds the chosen service center type here and is sent as assignType;
             // an empty string means no type has been chosen yet.
             if (contactNumber == "") {
@@ -2794,7 +2736,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                             is NetworkResult.Error -> {
                                 CustomToast.error(requireContext(), "Something went wrong")
                                 val errorMessage =
-                                    result.exception?.localizedMessage ?: "Unknown errorpm"
+                                    result.errorMessage ?: "Unknown errorpm"
                                 CustomToast.error(requireContext(), errorMessage)
                             }
 
@@ -2852,7 +2794,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
 
 
 
-        val repairTypeSpinner = updateDefectDialog.findViewById<Spinner>(R.id.repair_type)
+        val repairTypeSpinner = updateDefectDialog.findViewById<Spinner>(R.id.repair_type)!!
 
         val repairTypeAdapter = ArrayAdapter(
             requireContext(),
@@ -2863,7 +2805,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         repairTypeSpinner.onItemSelectedListener = this@TicketDetailsFragment
 
 
-        val statusSpinner = updateDefectDialog.findViewById<Spinner>(R.id.status)
+        val statusSpinner = updateDefectDialog.findViewById<Spinner>(R.id.status)!!
 
         val statusAdapter = ArrayAdapter(
             requireContext(),
@@ -2874,7 +2816,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         statusSpinner.onItemSelectedListener = this
 
 
-        val inventorySpinner = updateDefectDialog.findViewById<Spinner>(R.id.inventory_utilized)
+        val inventorySpinner = updateDefectDialog.findViewById<Spinner>(R.id.inventory_utilized)!!
 
         val categoryAdapter = ArrayAdapter(
             requireContext(),
@@ -2885,7 +2827,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         inventorySpinner.onItemSelectedListener = this
 
 
-        updateDefectDialog.findViewById<MaterialButton>(R.id.part_code).setOnClickListener {
+        updateDefectDialog.findViewById<MaterialButton>(R.id.part_code)!!.setOnClickListener {
             showAssignTicketDialog()
         }
 
@@ -2903,15 +2845,15 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         statusSpinner.setSelection(statusAdapter.getPosition("Completed"))
 
 
-        updateDefectDialog.findViewById<MaterialButton>(R.id.close).setOnClickListener {
+        updateDefectDialog.findViewById<MaterialButton>(R.id.close)!!.setOnClickListener {
             updateDefectDialog.dismiss()
         }
 
-        updateDefectDialog.findViewById<ImageButton>(R.id.close_defect).setOnClickListener {
+        updateDefectDialog.findViewById<ImageButton>(R.id.close_defect)!!.setOnClickListener {
             updateDefectDialog.dismiss()
         }
 
-        updateDefectDialog.findViewById<MaterialButton>(R.id.confirm).setOnClickListener {
+        updateDefectDialog.findViewById<MaterialButton>(R.id.confirm)!!.setOnClickListener {
 
             // The checks run in order and only the first failing one shows a warning; position 0
             // in each spinner is the prompt entry, not a real choice.
@@ -2929,7 +2871,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                 val selectedRepairType = repairTypeSpinner.selectedItemId.toInt()
                 val status = statusSpinner.selectedItemId.toInt()
 
-                viewModel.updateComplaint(
+                viewModel.loadComplaintStatuses(
                     complaintItems[position],
                     selectedRepairType,
                     status,
@@ -2947,7 +2889,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
      * lateinit and accessed here.
      */
     override fun onStatusSelected(partcode: String) {
-        updateDefectDialog.findViewById<MaterialButton>(R.id.part_code)
+        updateDefectDialog.findViewById<MaterialButton>(R.id.part_code)!!
             .setText(partcode)
         // Only the text before the first "-" is kept as the code, for example "AB12-Wheel" gives
         // "AB12"; a string with no "-" is kept whole.
@@ -2963,9 +2905,9 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         // The value to verify depends on the inventory source: "Self" uses complaintId and
         // "Service Center" uses the ticket's serviceCenterId, and either one throws if null.
         if (contactNumber == "Self") {
-            verifyDefectUpdate(complaintId!!)
+            viewModel.fetchUserById(complaintId!!)
         } else if (contactNumber == "Service Center") {
-            verifyDefectUpdate(serviceComplaintData.serviceCenterId!!)
+            viewModel.fetchUserById(serviceComplaintData.serviceCenterId!!)
         }
         statusAlertDialog.dismiss()
     }
@@ -2979,7 +2921,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
      * throws at the !! before the try block, and only IOException is turned into null.
      */
     fun downloadBitmap(string: String): Bitmap? {
-        val url = stringToUrl(string)!!
+        val url = parseUrl(string)!!
         return try {
             val connection = url.openConnection() as HttpURLConnection
             connection.connect()
@@ -3087,7 +3029,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
     private var invoiceDialog: AlertDialog? = null
     private var photoDialog: AlertDialog? = null
     private var remarksDialog: AlertDialog? = null
-    private lateinit var adapter: ComplaintItemAdapter
+    private lateinit var adapter: ComplaintsUpdateList
     private lateinit var _images: ArrayList<String>
     private var selectedImages: ArrayList<String> = ArrayList()
     private var dialogBuilder: AlertDialog.Builder? = null
@@ -3110,7 +3052,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         savedInstanceState: Bundle?
     ): View {
         binding = TicketDetailsBinding.inflate(inflater, container, false)
-        adapter = ComplaintItemAdapter(this)
+        adapter = ComplaintsUpdateList(this)
         complaintId = AppUtils.getSharedPrefStringData(activity, "mc_Id")
         parentId = AppUtils.getSharedPrefStringData(activity, "parentId")
         assigneeName = AppUtils.getSharedPrefStringData(activity, "mc_Name")
@@ -3162,62 +3104,62 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         // serviceComplaintData is lateinit and is only set when the "serviceComplaint" parcelable
         // is present, so opening this screen without that argument throws on first access here.
         if (!serviceComplaintData.mcName.isNullOrEmpty()) {
-            binding?.mcTextView?.text = serviceComplaintData.mcName
+            binding.mcTextView.text = serviceComplaintData.mcName
 
         }
         // The check is on customerName but the view shows contactInfo, so contactInfo is written
         // only when a customer name exists.
         if (!serviceComplaintData.customerName.isNullOrEmpty()) {
-            binding?.mcTV?.text = serviceComplaintData.contactInfo
+            binding.mcTV.text = serviceComplaintData.contactInfo
 
         }
         registerActivityResultLaunchers()
 
 
         // Set complaint status label
-        binding?.statusTV?.text =
+        binding.statusTV.text =
            when(serviceComplaintData.statusId){9-> getString(R.string.completed_btn) else ->  getString(R.string.pending)}
 
 
         // Status codes not listed here leave textView8 with its layout text.
         when(serviceComplaintData.statusId){
-            0->binding?.textView8?.text = getString(R.string.open)
-            2->binding?.textView8?.text = getString(R.string.task_assigned)
-            5->binding?.textView8?.text = getString(R.string.pending_repair)
-            6->binding?.textView8?.text = getString(R.string.pending_customer)
-            7->binding?.textView8?.text = getString(R.string.pending_invoice)
-            9->binding?.textView8?.text = getString(R.string.closed_label)
-            11->binding?.textView8?.text = getString(R.string.pending_delivery)
-            12->binding?.textView8?.text = getString(R.string.received_sc)
-            13->binding?.textView8?.text = getString(R.string.return_ship)
-            14->binding?.textView8?.text = getString(R.string.return_receive)
-            21->binding?.textView8?.text = getString(R.string.item_replace)
-            22->binding?.textView8?.text = getString(R.string.doc_validate)
-            23->binding?.textView8?.text = getString(R.string.doc_rejec)
-            24->binding?.textView8?.text = getString(R.string.pd_approve_pend)
-            25->binding?.textView8?.text = getString(R.string.pd_reject)
-            26->binding?.textView8?.text = getString(R.string.disposal_img)
-            27->binding?.textView8?.text = getString(R.string.disposal_img_app)
-            99->binding?.textView8?.text = getString(R.string.replace_reject)
+            0->binding.textView8.text = getString(R.string.open)
+            2->binding.textView8.text = getString(R.string.task_assigned)
+            5->binding.textView8.text = getString(R.string.pending_repair)
+            6->binding.textView8.text = getString(R.string.pending_customer)
+            7->binding.textView8.text = getString(R.string.pending_invoice)
+            9->binding.textView8.text = getString(R.string.closed_label)
+            11->binding.textView8.text = getString(R.string.pending_delivery)
+            12->binding.textView8.text = getString(R.string.received_sc)
+            13->binding.textView8.text = getString(R.string.return_ship)
+            14->binding.textView8.text = getString(R.string.return_receive)
+            21->binding.textView8.text = getString(R.string.item_replace)
+            22->binding.textView8.text = getString(R.string.doc_validate)
+            23->binding.textView8.text = getString(R.string.doc_rejec)
+            24->binding.textView8.text = getString(R.string.pd_approve_pend)
+            25->binding.textView8.text = getString(R.string.pd_reject)
+            26->binding.textView8.text = getString(R.string.disposal_img)
+            27->binding.textView8.text = getString(R.string.disposal_img_app)
+            99->binding.textView8.text = getString(R.string.replace_reject)
         }
 
 
         // Set other views based on complaintData properties
-        binding?.textView28?.text = serviceComplaintData.customerName
-        binding?.textView39?.text = serviceComplaintData.modelName
+        binding.textView28.text = serviceComplaintData.customerName
+        binding.textView39.text = serviceComplaintData.modelName
 
         if (serviceComplaintData.mcDetails!=null){
-            binding?.mcTextView2?.text = serviceComplaintData.mcDetails?.name
+            binding.mcTextView2.text = serviceComplaintData.mcDetails?.name
         }
-        binding?.ticketNumber?.text = serviceComplaintData.ticketNumber
-        binding?.textView50?.text = serviceComplaintData.serialNumber
+        binding.ticketNumber.text = serviceComplaintData.ticketNumber
+        binding.textView50.text = serviceComplaintData.serialNumber
         // inWarranty values other than 0 and 1 leave the layout text unchanged; soldStatus below
         // works the same way.
         if (serviceComplaintData.inWarranty==0) {
-            binding?.textView14?.text = "Out of Warranty"
+            binding.textView14.text = "Out of Warranty"
         }
         if (serviceComplaintData.inWarranty==1) {
-            binding?.textView14?.text = "InWarranty"
+            binding.textView14.text = "InWarranty"
         }
         // createdOn is treated as epoch milliseconds; the pattern gives day-month and a two-digit
         // year, e.g. 05-03-24.
@@ -3225,73 +3167,71 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         if (serviceComplaintData.createdOn!=null) {
             val resultDate = Date(serviceComplaintData.createdOn!!)
             val date = sdf.format(resultDate)
-            binding?.corDateTV?.text = date.toString()
+            binding.corDateTV.text = date.toString()
         }
 
         if (serviceComplaintData.acceptStatus==0){
-            binding?.remarksET?.visibility = View.VISIBLE
-            binding?.remarksET?.setOnClickListener { onRemarksEdit(this,it) }
+            binding.remarksET.visibility = View.VISIBLE
+            binding.remarksET.setOnClickListener { onRemarksInput(it) }
         }
         if (serviceComplaintData.soldStatus==0) {
-            binding?.soldTV?.text = "Sold"
+            binding.soldTV.text = "Sold"
         }
         if (serviceComplaintData.soldStatus==1) {
-            binding?.soldTV?.text = "Un Sold"
+            binding.soldTV.text = "Un Sold"
         }
 
-        binding?.payTV?.text = serviceComplaintData.paymentMode
+        binding.payTV.text = serviceComplaintData.paymentMode
 
-        binding?.textView31?.text = serviceComplaintData.purchaseInfo
+        binding.textView31.text = serviceComplaintData.purchaseInfo
 
         // Once accepted, product verification is hidden and the repair-type boxes stay editable
         // only while no tickets exist; a non-empty ticket list later turns them off again.
         if (serviceComplaintData.acceptStatus==1) {
-                binding?.btnVerifyProduct?.visibility = View.GONE
-                binding?.block?.visibility = View.VISIBLE
-                binding?.statusLayout?.visibility = View.GONE
+                binding.btnVerifyProduct.visibility = View.GONE
+                binding.block.visibility = View.VISIBLE
+                binding.statusLayout.visibility = View.GONE
 
             if (serviceComplaintData.complaintTickets==null||serviceComplaintData.complaintTickets!!.isEmpty()) {
-                binding?.addDefectIV?.visibility = View.VISIBLE
-                binding?.warrantyCheckBox?.isEnabled = true
-                binding?.repairCheckBox?.isEnabled = true
+                binding.addDefectIV.visibility = View.VISIBLE
+                binding.warrantyCheckBox.isEnabled = true
+                binding.repairCheckBox.isEnabled = true
                 when (serviceComplaintData.repairType) {
-                    0 -> binding?.warrantyCheckBox?.isChecked = true
-                    1 -> binding?.repairCheckBox?.isChecked = true
+                    0 -> binding.warrantyCheckBox.isChecked = true
+                    1 -> binding.repairCheckBox.isChecked = true
                 }
-                binding?.warrantyCheckBox?.setOnClickListener { onWarrantyCheckToggled(this, it) }
+                binding.warrantyCheckBox.setOnClickListener { onWarrantyCheckToggled(this, it) }
 
-                binding?.repairCheckBox?.setOnClickListener { onCheckboxToggled(this, it) }
+                binding.repairCheckBox.setOnClickListener { onWarrantyCheckToggled(this, it) }
             }
         }else{
-            binding?.warrantyCheckBox?.isEnabled = false
-            binding?.repairCheckBox?.isEnabled = false
-            binding?.btnVerifyProduct?.visibility = View.VISIBLE
-            binding?.block?.visibility = View.GONE
-            binding?.addDefectIV?.visibility = View.GONE
-            binding?.statusLayout?.visibility = View.VISIBLE
+            binding.warrantyCheckBox.isEnabled = false
+            binding.repairCheckBox.isEnabled = false
+            binding.btnVerifyProduct.visibility = View.VISIBLE
+            binding.block.visibility = View.GONE
+            binding.addDefectIV.visibility = View.GONE
+            binding.statusLayout.visibility = View.VISIBLE
         }
 
 
-        binding?.acceptIV?.setOnClickListener { openDefectPhotos(this, it) }
+        binding.acceptIV.setOnClickListener { openDefectPhotos(it) }
 
         // Set up click listener for collapsing sections
-        binding?.arrowIv?.setOnClickListener { collapseSections(this, it) }
+        binding.arrowIv.setOnClickListener { collapseSections(it) }
 
         // Set up click listeners for toggling visibility of sections
-        binding?.detailsRl?.setOnClickListener { toggleDetailsSection(this, it) }
-        binding?.attachmentHeaderLayout?.setOnClickListener { toggleAttachmentSection(this, it) }
-        binding?.rl?.setOnClickListener { toggleNotesSection(this, it) }
-        binding?.layoutWarrantyHeader?.setOnClickListener { toggleWarrantyCard(this, it) }
+        binding.detailsRl.setOnClickListener { toggleDetailsSection(it) }
+        binding.attachmentHeaderLayout.setOnClickListener { toggleAttachmentSection(it) }
+        binding.rl.setOnClickListener { toggleNotesSection(it) }
+        binding.layoutWarrantyHeader.setOnClickListener { toggleWarrantyCard(it) }
 
-        binding?.btnVerify?.setOnClickListener {
-            showWarrantyDialog(
-                this,
-                executorService,
+        binding.btnVerify.setOnClickListener {
+            showWarrantyDialog(executorService,
                 handler,
                 it
             )
         }
-        binding?.btnPreviewInvoice?.setOnClickListener {
+        binding.btnPreviewInvoice.setOnClickListener {
             showInvoiceDialog(
                 this,
                 builder,
@@ -3300,29 +3240,27 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                 it
             )
         }
-        binding?.btnVerifyProduct?.setOnClickListener {
-            showVerifyProductDialog(
-                this,
-                builder,
+        binding.btnVerifyProduct.setOnClickListener {
+            showVerifyProductDialog(builder,
                 it
             )
         }
-        binding?.addDefectIV?.setOnClickListener { navigateToAddDefects(this, it) }
+        binding.addDefectIV.setOnClickListener { navigateToAddDefects(it) }
 
         // complaintTickets is forced non-null here, so a complaint passed without a ticket list
         // throws; the earlier acceptStatus check tolerates null but this line does not.
         val data = serviceComplaintData.complaintTickets!!
         // Check if data is not empty
         if (data.isNotEmpty()) {
-            binding?.warrantyCheckBox?.isEnabled = false
-            binding?.repairCheckBox?.isEnabled = false
+            binding.warrantyCheckBox.isEnabled = false
+            binding.repairCheckBox.isEnabled = false
             when(serviceComplaintData.repairType){
-                0->binding?.warrantyCheckBox?.isChecked=true
+                0->binding.warrantyCheckBox.isChecked=true
             }
             when(serviceComplaintData.repairType){
-                1->binding?.repairCheckBox?.isChecked=true
+                1->binding.repairCheckBox.isChecked=true
             }
-            binding?.recyclerView?.visibility = View.VISIBLE
+            binding.recyclerView.visibility = View.VISIBLE
 
 
             // The same role check (roleId 2 with subRoleId 11, 12 or 13) gates assignment, the
@@ -3330,8 +3268,8 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
             // sub-roles change.
             if (complaintType==2&&(actionCode== 11 ||actionCode==12||actionCode==13)) {
                 if (serviceComplaintData.statusId == 2 || serviceComplaintData.statusId == 11||serviceComplaintData.statusId == 21) {
-                    binding?.assignCaseConstraint?.visibility = View.VISIBLE
-                    binding?.assignCaseConstraint?.setOnClickListener { onAssignTicketClicked(this, it) }
+                    binding.assignCaseConstraint.visibility = View.VISIBLE
+                    binding.assignCaseConstraint.setOnClickListener { onAssignTicketClicked(it) }
                 }
             }
 
@@ -3339,21 +3277,21 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
 
             }else {
                 assignStatus = "assigned"
-                binding?.assignLayout?.visibility = View.VISIBLE
+                binding.assignLayout.visibility = View.VISIBLE
                 if (serviceComplaintData.assignedOn!=null) {
                     // This formatter hides the date-only sdf above and adds 12-hour time with
                     // AM/PM, e.g. 05-03-24 02:30 PM.
                     val sdf = SimpleDateFormat("dd-MM-yy hh:mm a")
                     val resultDate = Date(serviceComplaintData.assignedOn!!)
                     val date = sdf.format(resultDate)
-                    binding?.assignTV?.text = date
+                    binding.assignTV.text = date
                 }
                 if (serviceComplaintData.repairType==0)
-                    binding?.estimateTV?.text = "Repair"
+                    binding.estimateTV.text = "Repair"
                 if (serviceComplaintData.repairType==1)
-                    binding?.estimateTV?.text = "Replacement"
+                    binding.estimateTV.text = "Replacement"
 
-                binding?.estimateTextView?.text = serviceComplaintData.estimate
+                binding.estimateTextView.text = serviceComplaintData.estimate
             }
 
             // This can replace the "Assign" setup for addDefectIV below only if both run; the
@@ -3361,12 +3299,10 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
             // when statusId is 0.
             if (!serviceComplaintData.assignedMcId.isNullOrEmpty()) {
                 if (serviceComplaintData.estimateStatus==0) {
-                    binding?.addDefectIV?.text = "Send Estimate"
-                    binding?.addDefectIV?.visibility = View.VISIBLE
-                    binding?.addDefectIV?.setOnClickListener {
-                        showEstimateSentDialog(
-                            this,
-                            builder,
+                    binding.addDefectIV.text = "Send Estimate"
+                    binding.addDefectIV.visibility = View.VISIBLE
+                    binding.addDefectIV.setOnClickListener {
+                        showEstimateSentDialog(builder,
                             it
                         )
                     }
@@ -3380,9 +3316,9 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
             if (serviceComplaintData.estimateStatus==1&&serviceComplaintData.estimateMcId==complaintId){
                     if (serviceComplaintData.statusId == 2 ||serviceComplaintData.statusId == 5 ||serviceComplaintData.statusId == 6 ||serviceComplaintData.statusId == 7 || serviceComplaintData.statusId == 21 || serviceComplaintData.statusId == 22){
                         if (!serviceComplaintData.quotationUrl.isNullOrEmpty()) {
-                            binding?.addDefectIV?.visibility = View.GONE
-                            binding?.invoiceButton?.visibility = View.VISIBLE
-                            binding?.invoiceButton?.setOnClickListener { loadInvoicePreview(this, it) }
+                            binding.addDefectIV.visibility = View.GONE
+                            binding.invoiceButton.visibility = View.VISIBLE
+                            binding.invoiceButton.setOnClickListener { onEstimateClicked(it) }
                         }
                     }
             }
@@ -3391,14 +3327,14 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
             if (serviceComplaintData.statusId==0){
                 if (serviceComplaintData.complaintTickets!=null&&!serviceComplaintData.complaintTickets!!.isEmpty()){
                     assignStatus = "notAssigned"
-                    binding?.addDefectIV?.visibility = View.VISIBLE
-                    binding?.addDefectIV?.text="Assign"
-                    binding?.addDefectIV?.setOnClickListener { onSubmitPressed(this, it) }
+                    binding.addDefectIV.visibility = View.VISIBLE
+                    binding.addDefectIV.text="Assign"
+                    binding.addDefectIV.setOnClickListener { onAssignTicketClicked(it) }
                 }
             }
-            binding?.recyclerView?.layoutManager =
+            binding.recyclerView.layoutManager =
                 LinearLayoutManager(context)
-            binding?.recyclerView?.adapter = adapter
+            binding.recyclerView.adapter = adapter
             // statusId and repairType are forced non-null for the adapter, so any ticket list
             // shown here needs both fields set; assignStatus is "assigned" unless statusId is 0,
             // and becomes "notAssigned" only for status 0 with tickets.
@@ -3409,15 +3345,15 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         // sent (estimateStatus 1) and the ticket is at status 2.
         if (serviceComplaintData.statusId == 2 && serviceComplaintData.estimateStatus==1 && !serviceComplaintData.assignedMcId.isNullOrEmpty()){
             if (complaintId == serviceComplaintData.assignedMcId) {
-                binding?.rejectIV?.visibility = View.VISIBLE
-                binding?.rejectIV?.setOnClickListener { onRejectClicked(this, it) }
+                binding.rejectIV.visibility = View.VISIBLE
+                binding.rejectIV.setOnClickListener { onRejectClicked(it) }
             }
         }
 
         // parentId comes from shared preferences and ticketNumber from the complaint; both are
         // forced non-null, so a missing "parentId" preference or ticket number throws before the
         // rest of the screen is set up.
-        updateDefectStatus(parentId!!,serviceComplaintData.ticketNumber!!)
+        submitRemarks(parentId!!,serviceComplaintData.ticketNumber!!)
 
 
         if (serviceComplaintData.statusId==5){
@@ -3431,12 +3367,12 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                 // Even when every part is settled, cancel appears only for repairType 0 at status
                 // 5.
                 if (serviceComplaintData.repairType==0) {
-                    binding?.cancelBtn?.visibility = View.VISIBLE
+                    binding.cancelBtn.visibility = View.VISIBLE
                 }
             }
         }
 
-        binding?.cancelBtn?.setOnClickListener { onCancelClicked(this, it) }
+        binding.cancelBtn.setOnClickListener { onRejectClicked(it) }
 
         // imageUrls is filled only from a non-empty "images" argument, so the update dialog opens
         // automatically only when images were passed in.
@@ -3446,28 +3382,28 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
 
         if (complaintType==2&&(actionCode== 11 ||actionCode==12||actionCode==13)) {
             if (serviceComplaintData.statusId == 6) {
-                binding?.primaryActionButton?.visibility = View.VISIBLE
-                binding?.primaryActionButton?.setOnClickListener { onPendingCustomerClicked(this,it) }
+                binding.primaryActionButton.visibility = View.VISIBLE
+                binding.primaryActionButton.setOnClickListener { onApproveClicked(it) }
             }else if(serviceComplaintData.statusId == 7){
-                binding?.primaryActionButton?.visibility = View.VISIBLE
-                binding?.secondaryActionButton?.visibility = View.VISIBLE
-                binding?.primaryActionButton?.text = "Enter OTP"
-                binding?.primaryActionButton?.setOnClickListener { showOtpDialog(this,it) }
-                binding?.secondaryActionButton?.setOnClickListener { openAddDefects(this,it) }
+                binding.primaryActionButton.visibility = View.VISIBLE
+                binding.secondaryActionButton.visibility = View.VISIBLE
+                binding.primaryActionButton.text = "Enter OTP"
+                binding.primaryActionButton.setOnClickListener { showEnterOtpDialog(it) }
+                binding.secondaryActionButton.setOnClickListener { navigateToAddDefects(it) }
             }
 
             if (serviceComplaintData.statusId == 6||serviceComplaintData.statusId == 7) {
-                binding?.viewServicePhotoIV?.visibility = View.VISIBLE
-                binding?.viewServicePhotoIV?.setOnClickListener { openServicePhotos(this, it) }
+                binding.viewServicePhotoIV.visibility = View.VISIBLE
+                binding.viewServicePhotoIV.setOnClickListener { onDefectPhotosClick(it) }
             }
 
             if (serviceComplaintData.statusId == 9) {
                 if (!serviceComplaintData.invoiceUrl.isNullOrEmpty()) {
-                    binding?.secondaryActionButton?.visibility = View.VISIBLE
-                    binding?.secondaryActionButton?.text = "Download Invoice"
+                    binding.secondaryActionButton.visibility = View.VISIBLE
+                    binding.secondaryActionButton.text = "Download Invoice"
                     // At status 9 the secondary button is relabelled for the invoice and shows
                     // only when an invoice URL exists.
-                    binding?.secondaryActionButton?.setOnClickListener { onDeleteButtonClick(this, it) }
+                    binding.secondaryActionButton.setOnClickListener { onAttachmentClicked(it) }
                 }
             }
         }
@@ -3481,40 +3417,40 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                 // ticket owned by this replacement member, not only on a button press; ticketId
                 // and parentId are forced non-null.
                 submitFeedback(FeedbackRequest(serviceComplaintData.ticketId!!, parentId!!))
-                binding?.layoutApproveReject?.visibility = View.VISIBLE
-                binding?.texFive?.setOnClickListener { onRejectClick(this, it) }
-                binding?.txtTncAccept?.setOnClickListener { onApproveClick(this, it) }
+                binding.layoutApproveReject.visibility = View.VISIBLE
+                binding.texFive.setOnClickListener { onRejectClick(it) }
+                binding.txtTncAccept.setOnClickListener { onApproveClick(it) }
             }
         }
 
         if (serviceComplaintData.statusId == 22){
             if (serviceComplaintData.pdTeamId == complaintId) {
-                binding?.layoutApproveReject?.visibility = View.VISIBLE
-                binding?.texFive?.setOnClickListener { onPdTeamRejectClick(this, it) }
-                binding?.txtTncAccept?.setOnClickListener { onPdTeamApproveClick(this, it) }
+                binding.layoutApproveReject.visibility = View.VISIBLE
+                binding.texFive.setOnClickListener { onPdTeamRejectClick(it) }
+                binding.txtTncAccept.setOnClickListener { onPdTeamApproveClick(it) }
             }
         }
 
         if (serviceComplaintData.statusId == 24){
             if (complaintType==2&&(actionCode== 11 ||actionCode==12||actionCode==13)) {
-                binding?.disposalPhotoIV?.visibility = View.VISIBLE
-                binding?.disposalPhotoIV?.setOnClickListener { openDefectPhotos2(this, it) }
+                binding.disposalPhotoIV.visibility = View.VISIBLE
+                binding.disposalPhotoIV.setOnClickListener { onAdditionalDefectPhotosClick(it) }
             }
         }
 
         if (serviceComplaintData.statusId == 26){
             if (serviceComplaintData.replacementMcId == complaintId) {
-                binding?.viewServicePhotoIV?.visibility = View.VISIBLE
-                binding?.viewServicePhotoIV?.setOnClickListener { openDisposalPhotos(this, it) }
-                binding?.layoutApproveReject?.visibility = View.VISIBLE
-                binding?.texFive?.setOnClickListener { rejectDisposal(this, it) }
-                binding?.txtTncAccept?.setOnClickListener { approveDisposal(this, it) }
+                binding.viewServicePhotoIV.visibility = View.VISIBLE
+                binding.viewServicePhotoIV.setOnClickListener { openDisposalPhotos(it) }
+                binding.layoutApproveReject.visibility = View.VISIBLE
+                binding.texFive.setOnClickListener { onDisposalReject(it) }
+                binding.txtTncAccept.setOnClickListener { onDisposalApprove(it) }
             }
 
         }
         observeViewModel()
         // binding was set at the top of this method, so the !! holds here.
-        return binding!!.root
+        return binding.root
     }
 
     /**
@@ -3532,8 +3468,8 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                     // unless "Self" is chosen.
                     var actionCode = 0
 
-                    val spinner2 = assignTicketDialogAlertDialog.findViewById<Spinner>(R.id.service_center)
-                    val spinner2Text = assignTicketDialogAlertDialog.findViewById<TextView>(R.id.service_center_text)
+                    val spinner2 = assignTicketDialogAlertDialog.findViewById<Spinner>(R.id.service_center)!!
+                    val spinner2Text = assignTicketDialogAlertDialog.findViewById<TextView>(R.id.service_center_text)!!
 
                     if (assignTypeEntries[position] == "Self"){
                         assignTo = complaintType
@@ -3570,7 +3506,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                     // spinner has a selection.
                     val acknowledgementRequest = AcknowledgementRequest(assignTo,actionCode,complaintId!!)
                     showProgress()
-                    submitAcknowledgement(acknowledgementRequest)
+                    sendAcknowledgement(acknowledgementRequest)
                 }
             }
 
@@ -3591,19 +3527,19 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                     // unchanged.
                     if (parent!!.selectedItem.toString() == "Repair"){
                         assignedStatusId = 0
-                        updateDefectDialog.findViewById<TextView>(R.id.partCodeText).visibility = View.GONE
-                        updateDefectDialog.findViewById<MaterialButton>(R.id.part_code).visibility = View.GONE
-                        updateDefectDialog.findViewById<Spinner>(R.id.inventory_utilized).visibility = View.GONE
-                        updateDefectDialog.findViewById<TextView>(R.id.inventory_utilized_text).visibility = View.GONE
-                        updateDefectDialog.findViewById<TextView>(R.id.availableInventory).visibility = View.GONE
+                        updateDefectDialog.findViewById<TextView>(R.id.partCodeText)!!.visibility = View.GONE
+                        updateDefectDialog.findViewById<MaterialButton>(R.id.part_code)!!.visibility = View.GONE
+                        updateDefectDialog.findViewById<Spinner>(R.id.inventory_utilized)!!.visibility = View.GONE
+                        updateDefectDialog.findViewById<TextView>(R.id.inventory_utilized_text)!!.visibility = View.GONE
+                        updateDefectDialog.findViewById<TextView>(R.id.availableInventory)!!.visibility = View.GONE
                     }
                     if (parent!!.selectedItem.toString() == "Replacement"){
                         assignedStatusId =1
-                        updateDefectDialog.findViewById<TextView>(R.id.partCodeText).visibility = View.VISIBLE
-                        updateDefectDialog.findViewById<MaterialButton>(R.id.part_code).visibility = View.VISIBLE
-                        updateDefectDialog.findViewById<Spinner>(R.id.inventory_utilized).visibility = View.VISIBLE
-                        updateDefectDialog.findViewById<TextView>(R.id.inventory_utilized_text).visibility = View.VISIBLE
-                        updateDefectDialog.findViewById<TextView>(R.id.availableInventory).visibility = View.VISIBLE
+                        updateDefectDialog.findViewById<TextView>(R.id.partCodeText)!!.visibility = View.VISIBLE
+                        updateDefectDialog.findViewById<MaterialButton>(R.id.part_code)!!.visibility = View.VISIBLE
+                        updateDefectDialog.findViewById<Spinner>(R.id.inventory_utilized)!!.visibility = View.VISIBLE
+                        updateDefectDialog.findViewById<TextView>(R.id.inventory_utilized_text)!!.visibility = View.VISIBLE
+                        updateDefectDialog.findViewById<TextView>(R.id.availableInventory)!!.visibility = View.VISIBLE
                     }
                 }
             }
@@ -3655,11 +3591,11 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                     // "Service Center".
                     if (parent!!.selectedItem.toString() == "Self"){
                         contactNumber = "Self"
-                        verifyDefectUpdate(complaintId!!)
+                        viewModel.fetchUserById(complaintId!!)
                     }
                     if (parent.selectedItem.toString() == "Service Center"){
                         contactNumber = "Service Center"
-                        verifyDefectUpdate(serviceComplaintData.serviceCenterId!!)
+                        viewModel.fetchUserById(serviceComplaintData.serviceCenterId!!)
                     }
 
                 }
@@ -3682,7 +3618,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
 
         when (item.itemId) {
-            R.id.action_sync -> submitComplaint()
+            R.id.action_sync -> loadComplaintHistory()
 
         }
 
@@ -3694,6 +3630,12 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
      * Opens the URL off the main thread and hands the resulting stream to the PDF view on the main
      * thread.
      */
+    internal fun handleStatusUpdate(request: DefectUpdateRequest2) = viewModel.generateEstimatePdf(request)
+
+    private fun openEstimate() {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(serviceComplaintData.quotationUrl)))
+    }
+
     class PdfLoadTask(private val pdfView: PDFView) : AsyncTask<String, Void, InputStream?>() {
 
         override fun doInBackground(vararg params: String?): InputStream? {

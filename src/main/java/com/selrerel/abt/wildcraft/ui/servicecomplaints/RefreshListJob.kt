@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 private class RefreshListJob(private val fragment: TicketDetailsFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Only reloads the fragment's data and ignores the given scope.
-        fragment.reloadData()
+        fragment.loadComplaintHistory()
     }
 }

@@ -1,7 +1,7 @@
 package com.selrerel.abt.wildcraft.ui.servicecomplaints
 
 import kotlinx.coroutines.CoroutineScope
-import model.DefectUpdateRequest2
+import ej.DefectUpdateRequest2
 
 private class SubmitRequestJob(private val fragment: TicketDetailsFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

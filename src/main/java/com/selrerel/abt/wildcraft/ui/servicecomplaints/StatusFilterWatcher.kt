@@ -15,7 +15,7 @@ internal class StatusFilterWatcher(
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         // Matches are rebuilt from scratch on every change, and the list is detached first.
         fragment.attachmentNames.clear()
-        fragment.statusAlertDialog.findViewById<RecyclerView>(R.id.recyclerViewStatus).setAdapter(null)
+        fragment.statusAlertDialog.findViewById<RecyclerView>(R.id.recyclerViewStatus)!!.setAdapter(null)
         for (url in fragment.imageUrls) {
             // This is a case-insensitive substring match, so an empty query matches every URL.
             if (url.contains(s, true)) {
@@ -25,7 +25,7 @@ internal class StatusFilterWatcher(
         }
         // With no matches the list stays detached and shows nothing.
         if (!fragment.attachmentNames.isEmpty()) {
-            fragment.statusAlertDialog.findViewById<RecyclerView>(R.id.recyclerViewStatus).setAdapter(adapterRef.element)
+            fragment.statusAlertDialog.findViewById<RecyclerView>(R.id.recyclerViewStatus)!!.setAdapter(adapterRef.element)
         }
     }
     override fun afterTextChanged(s: Editable) {
