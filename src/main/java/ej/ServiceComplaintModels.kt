@@ -248,8 +248,7 @@ class NameResponse(val status: Boolean = false, val data: List<CodeName>? = null
 
 /** One entry of a code-name list: a service centre, a disposal type. */
 class CodeName(val code: String? = null, val name: String? = null)
-/** The agents of an admin and category. */
-class RoleResponse(val status: Boolean? = null, val data: List<CodeName?>? = null)
+class RoleResponse
 /** A document's address (the estimate PDF of a complaint). */
 class StatusResponse(val status: Boolean? = null, val data: String? = null)
 /** The stock of a part (TicketDetailsFragment's defect dialog): one row per part id. */
