@@ -1617,7 +1617,7 @@ private List<AgentClientStatusModel> agentClientStatuses;
             spinner) {
         // The callback gets the spinner to fill and the request model built from the current
         // route, agent and store type.
-        NetworkUtils.checkConnection(getContext(), new DistributorOutletsCallback(this, model, spinner));
+        NetworkUtils.checkConnection(getContext(), new NetworkRequestCallback(this, model, spinner));
     }
 
     /**
@@ -1861,51 +1861,8 @@ private List<AgentClientStatusModel> agentClientStatuses;
         });
     }
 
-    /**
-     * Once connected, asks for the distributors of the route and store type in the model and fills the Default
-     * Distributor spinner with their names after a prompt; a failed answer shows the no-data message.
-     */
-    private static class DistributorOutletsCallback implements NetworkUtils.NetworkCallback {
-        private final DynamicAddClientFragment fragment;
-        private final SubmitDistributorOutletsModel model;
-        private final Spinner spinner;
+    // The api service and distributor list the default distributor's NetworkRequestCallback / OutletResponseCallback use.
+    static ApiService getApiService(DynamicAddClientFragment fragment) { return fragment.apiService; }
 
-        DistributorOutletsCallback(DynamicAddClientFragment fragment, SubmitDistributorOutletsModel model, Spinner spinner) {
-            this.fragment = fragment;
-            this.model = model;
-            this.spinner = spinner;
-        }
-
-        @Override
-        public void onConnected() {
-            fragment.apiService.getOutletsByOutletTypeAndRouteId(model).enqueue(new ApiCallback<DistributorOutletsByOutletTypeAndRouteIdBaseResponse>() {
-                @Override
-                public void onFailure(@NotNull ApiCall<DistributorOutletsByOutletTypeAndRouteIdBaseResponse> call, @NotNull Throwable e) {
-                    AppLogger.debug("onFailure: %s", e.toString());
-                }
-
-                @Override
-                public void onResponse(@NotNull ApiCall<DistributorOutletsByOutletTypeAndRouteIdBaseResponse> call, @NotNull ApiResponse<DistributorOutletsByOutletTypeAndRouteIdBaseResponse> response) {
-                    DistributorOutletsByOutletTypeAndRouteIdBaseResponse body = response.body();
-                    fragment.distributorOutlets.clear();
-                    if (body != null && body.status) {
-                        fragment.distributorOutlets.addAll(body.data);
-                        String[] names = new String[fragment.distributorOutlets.size() + 1];
-                        names[0] = "Select Default Distributor";
-                        for (int i = 0; i < fragment.distributorOutlets.size(); i++) {
-                            names[i + 1] = fragment.distributorOutlets.get(i).getName();
-                        }
-                        spinner.setAdapter(new ArrayAdapter<String>(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, names));
-                    } else {
-                        AppUtils.showBoldSnackbarShort(fragment.binding.constraintLayout, fragment.getString(R.string.noDataError));
-                    }
-                }
-            });
-        }
-
-        @Override
-        public void onDisconnected() {
-            AppUtils.showBoldSnackbarShort(fragment.binding.constraintLayout, fragment.getString(R.string.noNetworkMessage));
-        }
-    }
+    static List<DistributorOutletsByOutletTypeAndRouteModel> getDistributorOutlets(DynamicAddClientFragment fragment) { return fragment.distributorOutlets; }
 }

@@ -96,5 +96,8 @@ data class GetOpportunitiesBaseResponse(
         @c_2("city") val city: String? = null,
         @c_2("address") val address: String? = null,
         @c_2("pincode") val pincode: String? = null
-    ) : Parcelable
+    ) : Parcelable {
+        /** An opportunity's notes, as NoOpNotesConsumer / NoOpNotesHandler take them; they read no member of it. */
+        class OpportunityNotes
+    }
 }

@@ -15,7 +15,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import logging.a_2;
+import jl.AppLogger;
 
 /**
  * Handles the outlets-by-type-and-route response for DynamicAddClientFragment and fills the
@@ -32,7 +32,7 @@ class OutletResponseCallback implements Callback<DistributorOutletsByOutletTypeA
     @Override
     public void onFailure(@NotNull Call<DistributorOutletsByOutletTypeAndRouteIdBaseResponse> call, @NotNull Throwable t) {
         // Failure is only logged. No snackbar is shown, and the spinner keeps its old items.
-        a_2.c("onFailure: %s", t.toString());
+        AppLogger.debug("onFailure: %s", t.toString());
     }
 
     @Override
@@ -55,12 +55,12 @@ class OutletResponseCallback implements Callback<DistributorOutletsByOutletTypeA
                     outletName[DynamicAddClientFragment.getDistributorOutlets(this.requestCallback.fragment).indexOf(currentModel) + 1] = currentModel.getName();
                 }
 
-                ArrayAdapter arrayAdapter = new ArrayAdapter(requestCallback.fragment.Z1(), android.R.layout.simple_spinner_dropdown_item, outletName);
+                ArrayAdapter arrayAdapter = new ArrayAdapter(requestCallback.fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, outletName);
                 requestCallback.spinner.setAdapter(arrayAdapter);
                 requestCallback.spinner.setOnItemSelectedListener(requestCallback.fragment);
             }
         } else {
-            AppUtils.showBoldSnackbarShort(requestCallback.fragment.binding.parentLayout, requestCallback.fragment.z0(R.string.noDataError));
+            AppUtils.showBoldSnackbarShort(requestCallback.fragment.binding.constraintLayout, requestCallback.fragment.getString(R.string.noDataError));
         }
     }
 

@@ -13,7 +13,7 @@ import in.newtel.abt.onthego.R;
  * Sends the outlet request once a connection is confirmed; OutletResponseCallback fills the given
  * spinner with the result.
  */
-class NetworkRequestCallback extends NetworkUtils.NetworkCallback {
+class NetworkRequestCallback implements NetworkUtils.NetworkCallback {
     final SubmitDistributorOutletsModel model;
     final DynamicAddClientFragment fragment;
     final Spinner spinner;
@@ -35,7 +35,7 @@ class NetworkRequestCallback extends NetworkUtils.NetworkCallback {
      */
     @Override
     public void onDisconnected() {
-        AppUtils.showBoldSnackbarShort(fragment.binding.parentLayout, fragment.z0(R.string.noNetworkMessage));
+        AppUtils.showBoldSnackbarShort(fragment.binding.constraintLayout, fragment.getString(R.string.noNetworkMessage));
     }
 
 }
