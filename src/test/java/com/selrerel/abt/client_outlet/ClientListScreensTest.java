@@ -2,6 +2,7 @@ package com.selrerel.abt.client_outlet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -227,6 +228,40 @@ public class ClientListScreensTest {
         assertEquals("9845000199", kept.get("phoneNum").getAsString());
         assertEquals(12, kept.get("routeId").getAsInt());
         assertEquals(1, kept.get("type").getAsInt());
+    }
+
+    @Test
+    public void dynamicAddClientListsTheAgentsDistributorsInItsDefaultDistributorField() throws Exception {
+        JsonObject field = new JsonObject();
+        field.addProperty("outletfieldId", 45);
+        field.addProperty("fieldName", "defaultDistributor");
+        field.addProperty("fielddisplay", "Default Distributor");
+        field.addProperty("outlettype", 1);
+        field.addProperty("sequence", 5);
+        field.addProperty("isMandatory", 0);
+        server.store().add("outletFields", field);
+        JsonObject depot = new JsonObject();
+        depot.addProperty("outletId", "D-77");
+        depot.addProperty("companyName", "North Depot");
+        depot.addProperty("agentId", "agent01");
+        depot.addProperty("outletTypeId", 2);
+        server.store().add("outlets", depot);
+        AppUtils.putHtcmcString(activity, "mc_Id", "agent01");
+        View view = open(new DynamicAddClientFragment(), new Bundle());
+        Spinner types = view.findViewById(R.id.spinnerOutletType);
+        Spinner routes = view.findViewById(R.id.spinnerRoutes);
+        await(() -> types.getAdapter() != null);
+        routes.getOnItemSelectedListener().onItemSelected(routes, null, 1, 1);
+        types.getOnItemSelectedListener().onItemSelected(types, null, 1, 1);
+        LinearLayout fields = view.findViewById(R.id.linearViewAddClientFields);
+        await(() -> fields.getChildCount() == 5);
+        Spinner distributors = fields.getChildAt(4).findViewById(R.id.spinnerDynamicForm);
+        await(() -> distributors.getAdapter() != null);
+
+        java.util.List<Object> names = new java.util.ArrayList<>();
+        for (int i = 0; i < distributors.getAdapter().getCount(); i++) names.add(distributors.getAdapter().getItem(i));
+        assertEquals("Select Default Distributor", names.get(0));
+        assertTrue(names.toString(), names.contains("North Depot"));
     }
 
     /** Chooses a row of one of the screen's spinners, as a tap does (the spinner tells its listener when laid out). */
