@@ -11,8 +11,7 @@ internal class ChangedObserverAdapter<T>(
         function.invoke(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Two adapters are equal when they wrap the same function, so adding and removing observers by
@@ -21,7 +20,7 @@ internal class ChangedObserverAdapter<T>(
     override fun equals(value: Any?): Boolean {
         if (value !is Observer<*>) return false
         if (value !is FunctionAdapter) return false
-        return functionDelegate == value.functionDelegate
+        return getFunctionDelegate() == value.getFunctionDelegate()
     }
 
     /**
