@@ -46,7 +46,7 @@ import util.AppUtils;
 /** The opportunity forms of client_outlet (raise one for a client, update one from a task) against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class OpportunityEightScreensTest {
+public class OpportunityFormsScreensTest {
 
     private StubServer server;
     private FormsAreaScreensTest.Destinations destinations;

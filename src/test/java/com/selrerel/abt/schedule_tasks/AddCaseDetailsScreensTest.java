@@ -53,7 +53,7 @@ import util.AppUtils;
 /** The add-case screen's case details form against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class AddCaseEightScreensTest {
+public class AddCaseDetailsScreensTest {
 
     private StubServer server;
 

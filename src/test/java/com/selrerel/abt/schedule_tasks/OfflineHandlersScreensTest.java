@@ -63,7 +63,7 @@ import util.AppUtils;
 
 /** The handlers the PJP and upload screens start for their offline jobs, against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
-public class OfflineHandlersEightScreensTest {
+public class OfflineHandlersScreensTest {
 
     private StubServer server;
     private FormsAreaScreensTest.Destinations destinations;

@@ -26,7 +26,7 @@ import util.AppUtils;
 // The fragments screens of branch frag-7, each in a plain activity with the agent signed in.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class FragmentsSevenScreensTest {
+public class SiteAndVisitReportScreensTest {
 
     private StubServer server;
 

@@ -64,7 +64,7 @@ import util.AppUtils;
 // host, against the stand-in back end (agent01 of admin "demo").
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class PeopleSevenScreensTest {
+public class AttendanceExpensesAndPerformanceScreensTest {
 
     private StubServer server;
     private AppCompatActivity activity;

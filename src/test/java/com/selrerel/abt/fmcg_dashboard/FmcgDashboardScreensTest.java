@@ -44,7 +44,7 @@ import util.AppUtils;
 /** The FMCG dashboards (the choice of dashboard, the manager's dashboard, the month-to-date summary) against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class FmcgDashboardEightScreensTest {
+public class FmcgDashboardScreensTest {
 
     private StubServer server;
     private FormsAreaScreensTest.Destinations destinations;

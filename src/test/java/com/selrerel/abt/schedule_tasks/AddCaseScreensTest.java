@@ -56,7 +56,7 @@ import util.AppUtils;
 /** The add-case screen (its customer details and case details tabs), opened from the cases list, against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class CaseCustomerEightScreensTest {
+public class AddCaseScreensTest {
 
     private StubServer server;
     private AppCompatActivity activity;

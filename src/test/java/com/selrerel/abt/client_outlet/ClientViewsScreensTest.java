@@ -43,7 +43,7 @@ import util.AppUtils;
 // The client_outlet screens the client-7 part brought in, signed in as agent01, against the stand-in back end.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class ClientSevenScreensTest {
+public class ClientViewsScreensTest {
 
     private StubServer server;
     private AppCompatActivity activity;

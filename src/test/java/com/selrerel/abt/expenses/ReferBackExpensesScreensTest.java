@@ -43,7 +43,7 @@ import util.AppUtils;
 /** The referred-back expenses list and its edit form against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class ReferBackEightScreensTest {
+public class ReferBackExpensesScreensTest {
 
     private StubServer server;
     private FormsAreaScreensTest.Destinations destinations;

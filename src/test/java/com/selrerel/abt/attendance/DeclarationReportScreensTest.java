@@ -46,7 +46,7 @@ import util.AppUtils;
 /** The declaration report screens (declare the day's outlet targets, view the reports) against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class PeopleEightScreensTest {
+public class DeclarationReportScreensTest {
 
     private StubServer server;
     private FormsAreaScreensTest.Destinations destinations;

@@ -1,6 +1,7 @@
-package com.selrerel.abt.schedule_tasks;
+package com.selrerel.abt.expenses;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,7 +10,6 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
-import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -19,11 +19,11 @@ import androidx.navigation.NavInflater;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.DialogFragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonObject;
+import com.google.android.material.textfield.TextInputLayout;
 import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
-import com.selrerel.abt.schedule_tasks.fragments.AddPJPNewFragment;
-import com.selrerel.abt.schedule_tasks.fragments.PJPDashboardFragment;
+import com.selrerel.abt.fragments.UserProfile360Fragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,25 +33,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
-import stub.server.Store;
 import stub.server.StubServer;
 import util.AppUtils;
 
-/** The add-PJP screen, opened from the PJP dashboard, against the stand-in back end. */
+/** The expense claims and user profile screens of session 8 against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
-public class AddPjpEightScreensTest {
+@Config(application = Application.class)
+public class ExpenseClaimsAndUserProfileScreensTest {
 
     private StubServer server;
     private FormsAreaScreensTest.Destinations destinations;
-    private AddPJPNewFragment screen;
 
     @Before
     public void setUp() throws Exception {
@@ -79,7 +77,6 @@ public class AddPjpEightScreensTest {
     /** Shows the screen as the signed-in user in a host whose navigation is recorded. */
     private <T extends Fragment> T show(T screen, String userId, Bundle arguments) {
         AppUtils.putHtcmcString(RuntimeEnvironment.getApplication(), "mc_Id", userId);
-        AppUtils.putHtcmcString(RuntimeEnvironment.getApplication(), "mc_Name", "Asha");
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.Theme_MaterialComponents_Light_DarkActionBar);
         AppCompatActivity activity = controller.setup().get();
@@ -115,70 +112,61 @@ public class AddPjpEightScreensTest {
         spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
     }
 
-    /** The add-PJP screen as the dashboard's add button opens it, with its sheet of plan fields up. */
-    private Dialog openAddPjp() throws Exception {
+    private static Bundle claims(int moduleId) {
         Bundle arguments = new Bundle();
-        arguments.putInt("moduleId", 436);
-        arguments.putString("titleName", "PJP");
-        PJPDashboardFragment dashboard = show(new PJPDashboardFragment(), "agent01", arguments);
-        dashboard.requireView().findViewById(R.id.addPJP).performClick();
-        assertEquals(R.id.addPJPFragment, destinations.destination);
-        screen = new AddPJPNewFragment();
-        screen.setArguments(destinations.arguments);
-        dashboard.getParentFragmentManager().beginTransaction().replace(R.id.my_nav_host_fragment, screen).commitNow();
-        shadowOf(Looper.getMainLooper()).idle();
-        return ShadowDialog.getLatestDialog();
-    }
-
-    private static List<String> items(SpinnerAdapter adapter) {
-        List<String> names = new java.util.ArrayList<>();
-        for (int i = 0; i < adapter.getCount(); i++) {
-            names.add(String.valueOf(adapter.getItem(i)));
-        }
-        return names;
+        arguments.putInt("moduleId", moduleId);
+        arguments.putString("titleName", "Claims");
+        return arguments;
     }
 
     @Test
-    public void theDayPlanOfTheAgentOffersItsPlanTypesAndCallTypes() throws Exception {
-        Dialog sheet = openAddPjp();
-        Spinner type = sheet.findViewById(R.id.type);
-        Spinner callType = sheet.findViewById(R.id.spnCallType);
-        await(() -> type.getAdapter() != null && callType.getAdapter() != null);
-        assertEquals(List.of("Type", "Outlet Visit", "Office Work", "Venue Visit"), items(type.getAdapter()));
-        assertEquals(List.of("Select Call Type", "Sales Call", "Service Call"), items(callType.getAdapter()));
+    public void expenseDashboardShowsTheUsersInsightsByTypeAndGrandTotalOpensTheClaims() throws Exception {
+        ExpenseDashboardFragment screen = show(new ExpenseDashboardFragment(), "agent01", claims(909));
+        RecyclerView insights = screen.requireView().findViewById(R.id.recyclerInsights);
+        await(() -> insights.getAdapter() != null);
+        assertEquals(2, insights.getAdapter().getItemCount());
+        assertEquals("₹2100.0", ((TextView) screen.requireView().findViewById(R.id.textTotalAmount)).getText().toString());
+        ViewPager pages = screen.requireView().findViewById(R.id.viewPager);
+        assertEquals("Travel", pages.getAdapter().getPageTitle(0));
+        assertEquals("Food", pages.getAdapter().getPageTitle(1));
+
+        screen.requireView().findViewById(R.id.layoutGrandTotal).performClick();
+        assertEquals(R.id.expenseViewNewFragment, destinations.destination);
+        assertEquals(909, destinations.arguments.getInt("moduleId"));
     }
 
     @Test
-    public void aPlanAddedAndSubmittedIsKeptByTheServer() throws Exception {
-        Dialog sheet = openAddPjp();
-        Spinner type = sheet.findViewById(R.id.type);
-        await(() -> type.getAdapter() != null);
-        SpinnerAdapter first = type.getAdapter();
-        ((TextView) sheet.findViewById(R.id.edDate)).setText("15 Dec 2026");
-        await(() -> type.getAdapter() != first);
-        pick(type, 2);
-        ((TextView) sheet.findViewById(R.id.edRemarks)).setText("Quarterly review");
-        sheet.findViewById(R.id.btnSubmit).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        RecyclerView plans = screen.requireView().findViewById(R.id.rvPlans);
-        assertEquals(1, plans.getAdapter().getItemCount());
-        screen.requireView().findViewById(R.id.btnSubmit).performClick();
-        await(() -> !server.store().where("dayPlans", p -> "Quarterly review".equals(Store.text(p, "remark"))).isEmpty());
-        JsonObject kept = server.store().where("dayPlans", p -> "Quarterly review".equals(Store.text(p, "remark"))).get(0);
-        assertEquals("agent01", Store.text(kept, "agentId"));
-        assertEquals("Office Work", Store.text(kept, "planTypeName"));
-        assertEquals("15 Dec 2026", Store.text(kept, "planDate"));
-        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvDate) != null);
-        assertEquals("15 Dec 2026", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvDate)).getText().toString());
+    public void viewClaimsOfTheLastSevenDaysShowsApprovedAndDraftTabs() throws Exception {
+        ExpenseViewNewFragment screen = show(new ExpenseViewNewFragment(), "agent01", claims(909));
+        pick(screen.requireView().findViewById(R.id.spinnerDays), 1);
+        ViewPager pages = screen.requireView().findViewById(R.id.viewPager);
+        assertEquals(2, pages.getAdapter().getCount());
+        assertEquals("Draft", pages.getAdapter().getPageTitle(1));
+        assertEquals("View Claims", ((TextView) screen.requireView().findViewById(R.id.tvTitle)).getText().toString());
+        assertTrue(((TextView) screen.requireView().findViewById(R.id.tvDateRange)).getText().toString().contains(" - "));
     }
 
     @Test
-    public void addingAPlanWithoutADateAsksForTheDate() throws Exception {
-        Dialog sheet = openAddPjp();
-        Spinner type = sheet.findViewById(R.id.type);
-        await(() -> type.getAdapter() != null);
-        sheet.findViewById(R.id.btnSubmit).performClick();
-        assertEquals("Please select Date", ShadowToast.getTextOfLatestToast());
+    public void customRangeWithoutFromDateAsksForIt() throws Exception {
+        ExpenseViewNewFragment screen = show(new ExpenseViewNewFragment(), "agent01", claims(951));
+        pick(screen.requireView().findViewById(R.id.spinnerDays), 3);
+        Dialog range = ShadowDialog.getLatestDialog();
+        range.findViewById(R.id.btnApplyRange).performClick();
+        TextInputLayout from = range.findViewById(R.id.textFromDate);
+        assertEquals("Please enter From Date", from.getError().toString());
+    }
+
+    @Test
+    public void userProfileShowsTheSubLevelOfTheUsersLevelAndItsTabs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcInt(app, "level", 2);
+        AppUtils.putHtcmcInt(app, "subLevel", 21);
+        UserProfile360Fragment screen = show(new UserProfile360Fragment(), "agent01", new Bundle());
+        TextView division = screen.requireView().findViewById(R.id.tvDivisionName);
+        await(() -> division.getText().length() > 0);
+        assertEquals("South Zone", division.getText().toString());
+        ViewPager pages = screen.requireView().findViewById(R.id.viewPager);
+        assertEquals(6, pages.getAdapter().getCount());
+        assertEquals("Expenses", pages.getAdapter().getPageTitle(4));
     }
 }

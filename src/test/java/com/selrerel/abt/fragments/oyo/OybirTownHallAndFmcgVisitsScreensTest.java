@@ -65,7 +65,7 @@ import util.AppUtils;
 /** The OYBIR and town hall report screens (fragments.oyo) against the stand-in back end, and the FMCG month-to-date visits, personal and sale-visit screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class OyoFmcgEightScreensTest {
+public class OybirTownHallAndFmcgVisitsScreensTest {
 
     private StubServer server;
     private FormsAreaScreensTest.Destinations destinations;

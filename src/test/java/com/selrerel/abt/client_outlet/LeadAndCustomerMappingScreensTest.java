@@ -49,7 +49,7 @@ import util.AppUtils;
 /** The add-lead and customer / influencer mapping screens of client_outlet against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class LeadMappingEightScreensTest {
+public class LeadAndCustomerMappingScreensTest {
 
     private StubServer server;
     private FormsAreaScreensTest.Destinations destinations;

@@ -45,7 +45,7 @@ import util.AppUtils;
 /** The Kotlin retailer orders screen against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class RetailerEightScreensTest {
+public class RetailerOrdersScreensTest {
 
     private StubServer server;
     private FormsAreaScreensTest.Destinations destinations;

@@ -46,7 +46,7 @@ import util.AppUtils;
 /** The ticket details screen (TicketDetailsFragment) against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class TicketDetailsEightScreensTest {
+public class TicketDetailsScreensTest {
 
     private StubServer server;
     private FormsAreaScreensTest.Destinations destinations;

@@ -42,7 +42,7 @@ import util.AppUtils;
 /** The dynamic form's route and outlet step (DynamicFormRouteOutletsFragment) against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class RouteOutletsEightScreensTest {
+public class RouteOutletsScreensTest {
 
     private StubServer server;
     private FormsAreaScreensTest.Destinations destinations;

@@ -1,11 +1,9 @@
-package com.selrerel.abt.expenses;
+package com.selrerel.abt.schedule_tasks;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.LinearLayout;
@@ -18,12 +16,10 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.NavInflater;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.DialogFragmentNavigator;
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
 import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
-import com.selrerel.abt.fragments.UserProfile360Fragment;
+import com.selrerel.abt.schedule_tasks.fragments.AddServiceContractFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -43,10 +38,10 @@ import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-/** The expense claims and user profile screens of session 8 against the stand-in back end. */
+/** Session 8's schedule_tasks screens (service contract, PJP, case forms) against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class PeopleBEightScreensTest {
+public class ServiceContractScreensTest {
 
     private StubServer server;
     private FormsAreaScreensTest.Destinations destinations;
@@ -112,61 +107,51 @@ public class PeopleBEightScreensTest {
         spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
     }
 
-    private static Bundle claims(int moduleId) {
+    private static void type(Fragment screen, int id, String text) {
+        ((TextView) screen.requireView().findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void serviceContractFormLoadsTheChosenContractAndTheServerKeepsTheClientsContract() throws Exception {
         Bundle arguments = new Bundle();
-        arguments.putInt("moduleId", moduleId);
-        arguments.putString("titleName", "Claims");
-        return arguments;
-    }
+        arguments.putInt("staticReportTaskId", 77);
+        arguments.putInt("assetId", 5);
+        arguments.putString("storeId", "OUT-1");
+        arguments.putString("storeName", "City Mart");
+        arguments.putString("serviceContractName", "AMC Gold");
+        arguments.putString("titleName", "AMC Renewal");
+        AddServiceContractFragment screen = show(new AddServiceContractFragment(), "agent01", arguments);
+        Spinner contracts = screen.requireView().findViewById(R.id.spinnerServiceContract);
+        await(() -> contracts.getAdapter() != null);
+        // Only the admin's active contract is offered.
+        assertEquals(1, contracts.getAdapter().getCount());
+        pick(contracts, 0);
+        TextView service = screen.requireView().findViewById(R.id.edServiceType);
+        await(() -> service.getText().length() > 0);
+        assertEquals("Cooler service", service.getText().toString());
 
-    @Test
-    public void expenseDashboardShowsTheUsersInsightsByTypeAndGrandTotalOpensTheClaims() throws Exception {
-        ExpenseDashboardFragment screen = show(new ExpenseDashboardFragment(), "agent01", claims(909));
-        RecyclerView insights = screen.requireView().findViewById(R.id.recyclerInsights);
-        await(() -> insights.getAdapter() != null);
-        assertEquals(2, insights.getAdapter().getItemCount());
-        assertEquals("₹2100.0", ((TextView) screen.requireView().findViewById(R.id.textTotalAmount)).getText().toString());
-        ViewPager pages = screen.requireView().findViewById(R.id.viewPager);
-        assertEquals("Travel", pages.getAdapter().getPageTitle(0));
-        assertEquals("Food", pages.getAdapter().getPageTitle(1));
-
-        screen.requireView().findViewById(R.id.layoutGrandTotal).performClick();
-        assertEquals(R.id.expenseViewNewFragment, destinations.destination);
-        assertEquals(909, destinations.arguments.getInt("moduleId"));
-    }
-
-    @Test
-    public void viewClaimsOfTheLastSevenDaysShowsApprovedAndDraftTabs() throws Exception {
-        ExpenseViewNewFragment screen = show(new ExpenseViewNewFragment(), "agent01", claims(909));
-        pick(screen.requireView().findViewById(R.id.spinnerDays), 1);
-        ViewPager pages = screen.requireView().findViewById(R.id.viewPager);
-        assertEquals(2, pages.getAdapter().getCount());
-        assertEquals("Draft", pages.getAdapter().getPageTitle(1));
-        assertEquals("View Claims", ((TextView) screen.requireView().findViewById(R.id.tvTitle)).getText().toString());
-        assertTrue(((TextView) screen.requireView().findViewById(R.id.tvDateRange)).getText().toString().contains(" - "));
-    }
-
-    @Test
-    public void customRangeWithoutFromDateAsksForIt() throws Exception {
-        ExpenseViewNewFragment screen = show(new ExpenseViewNewFragment(), "agent01", claims(951));
-        pick(screen.requireView().findViewById(R.id.spinnerDays), 3);
-        Dialog range = ShadowDialog.getLatestDialog();
-        range.findViewById(R.id.btnApplyRange).performClick();
-        TextInputLayout from = range.findViewById(R.id.textFromDate);
-        assertEquals("Please enter From Date", from.getError().toString());
-    }
-
-    @Test
-    public void userProfileShowsTheSubLevelOfTheUsersLevelAndItsTabs() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppUtils.putHtcmcInt(app, "level", 2);
-        AppUtils.putHtcmcInt(app, "subLevel", 21);
-        UserProfile360Fragment screen = show(new UserProfile360Fragment(), "agent01", new Bundle());
-        TextView division = screen.requireView().findViewById(R.id.tvDivisionName);
-        await(() -> division.getText().length() > 0);
-        assertEquals("South Zone", division.getText().toString());
-        ViewPager pages = screen.requireView().findViewById(R.id.viewPager);
-        assertEquals(6, pages.getAdapter().getCount());
-        assertEquals("Expenses", pages.getAdapter().getPageTitle(4));
+        pick(screen.requireView().findViewById(R.id.spinnerBillType), 3);
+        pick(screen.requireView().findViewById(R.id.spinnerFrequencyType), 1);
+        pick(screen.requireView().findViewById(R.id.spnRetailOrderPaymentTypes), 2);
+        type(screen, R.id.edStartDate, "2024-05-01");
+        type(screen, R.id.edNoOfVisits, "12");
+        type(screen, R.id.edPayedAmount, "5000");
+        type(screen, R.id.edReferenceNumber, "CHQ-77");
+        screen.requireView().findViewById(R.id.buttonSubmit).performClick();
+        await(() -> !server.store().list("clientServiceContracts").isEmpty());
+        JsonObject kept = server.store().list("clientServiceContracts").get(0);
+        assertEquals(41, kept.get("scId").getAsInt());
+        assertEquals("OUT-1", kept.get("clientId").getAsString());
+        assertEquals("Annual", kept.get("billTypeName").getAsString());
+        assertEquals(77, kept.get("taskId").getAsInt());
+        assertEquals(5000.0, kept.get("paymentAmount").getAsDouble(), 0);
+        assertEquals(2, kept.get("paymentMethod").getAsInt());
+        assertEquals("CHQ-77", kept.get("referenceId").getAsString());
+        // The end date is the start plus the contract's 365 days.
+        assertEquals("2025-05-01", kept.get("endDate").getAsString());
+        JsonObject detail = kept.getAsJsonArray("casContractDetails").get(0).getAsJsonObject();
+        assertEquals("Gas refill", detail.get("subService").getAsString());
+        assertEquals(12, detail.get("noOfVisits").getAsInt());
+        assertEquals("1", kept.getAsJsonObject("taskDuration").get("durationType").getAsString());
     }
 }

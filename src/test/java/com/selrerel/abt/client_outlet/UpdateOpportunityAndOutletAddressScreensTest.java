@@ -43,7 +43,7 @@ import util.AppUtils;
 /** The client_outlet screens brought in by s8-client against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class ClientEightScreensTest {
+public class UpdateOpportunityAndOutletAddressScreensTest {
 
     private StubServer server;
     private FormsAreaScreensTest.Destinations destinations;

@@ -35,7 +35,7 @@ import util.AppUtils;
 /** The promoter summary screen against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class PromoterSummaryEightScreensTest {
+public class PromoterSummaryScreensTest {
 
     private StubServer server;
 

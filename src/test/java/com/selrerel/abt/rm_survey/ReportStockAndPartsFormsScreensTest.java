@@ -57,7 +57,7 @@ import util.AppUtils;
 // the RM store survey's styles and brands, and the parts transfer form's own check.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class FormsSixScreensTest {
+public class ReportStockAndPartsFormsScreensTest {
 
     private StubServer server;
     private AppCompatActivity activity;

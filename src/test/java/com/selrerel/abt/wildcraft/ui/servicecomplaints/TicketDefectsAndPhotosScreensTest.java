@@ -60,7 +60,7 @@ import util.AppUtils;
 /** The service complaint screens (a ticket's defects, details and photos) against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class TicketsEightScreensTest {
+public class TicketDefectsAndPhotosScreensTest {
 
     private StubServer server;
     private FormsAreaScreensTest.Destinations destinations;

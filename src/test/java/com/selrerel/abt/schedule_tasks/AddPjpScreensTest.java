@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
+import android.widget.SpinnerAdapter;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,10 +18,12 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.NavInflater;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.DialogFragmentNavigator;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
-import com.selrerel.abt.schedule_tasks.fragments.AddServiceContractFragment;
+import com.selrerel.abt.schedule_tasks.fragments.AddPJPNewFragment;
+import com.selrerel.abt.schedule_tasks.fragments.PJPDashboardFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,22 +33,25 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
+import stub.server.Store;
 import stub.server.StubServer;
 import util.AppUtils;
 
-/** Session 8's schedule_tasks screens (service contract, PJP, case forms) against the stand-in back end. */
+/** The add-PJP screen, opened from the PJP dashboard, against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
-public class ScheduleEightScreensTest {
+public class AddPjpScreensTest {
 
     private StubServer server;
     private FormsAreaScreensTest.Destinations destinations;
+    private AddPJPNewFragment screen;
 
     @Before
     public void setUp() throws Exception {
@@ -72,6 +79,7 @@ public class ScheduleEightScreensTest {
     /** Shows the screen as the signed-in user in a host whose navigation is recorded. */
     private <T extends Fragment> T show(T screen, String userId, Bundle arguments) {
         AppUtils.putHtcmcString(RuntimeEnvironment.getApplication(), "mc_Id", userId);
+        AppUtils.putHtcmcString(RuntimeEnvironment.getApplication(), "mc_Name", "Asha");
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.Theme_MaterialComponents_Light_DarkActionBar);
         AppCompatActivity activity = controller.setup().get();
@@ -107,51 +115,70 @@ public class ScheduleEightScreensTest {
         spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
     }
 
-    private static void type(Fragment screen, int id, String text) {
-        ((TextView) screen.requireView().findViewById(id)).setText(text);
+    /** The add-PJP screen as the dashboard's add button opens it, with its sheet of plan fields up. */
+    private Dialog openAddPjp() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putInt("moduleId", 436);
+        arguments.putString("titleName", "PJP");
+        PJPDashboardFragment dashboard = show(new PJPDashboardFragment(), "agent01", arguments);
+        dashboard.requireView().findViewById(R.id.addPJP).performClick();
+        assertEquals(R.id.addPJPFragment, destinations.destination);
+        screen = new AddPJPNewFragment();
+        screen.setArguments(destinations.arguments);
+        dashboard.getParentFragmentManager().beginTransaction().replace(R.id.my_nav_host_fragment, screen).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static List<String> items(SpinnerAdapter adapter) {
+        List<String> names = new java.util.ArrayList<>();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            names.add(String.valueOf(adapter.getItem(i)));
+        }
+        return names;
     }
 
     @Test
-    public void serviceContractFormLoadsTheChosenContractAndTheServerKeepsTheClientsContract() throws Exception {
-        Bundle arguments = new Bundle();
-        arguments.putInt("staticReportTaskId", 77);
-        arguments.putInt("assetId", 5);
-        arguments.putString("storeId", "OUT-1");
-        arguments.putString("storeName", "City Mart");
-        arguments.putString("serviceContractName", "AMC Gold");
-        arguments.putString("titleName", "AMC Renewal");
-        AddServiceContractFragment screen = show(new AddServiceContractFragment(), "agent01", arguments);
-        Spinner contracts = screen.requireView().findViewById(R.id.spinnerServiceContract);
-        await(() -> contracts.getAdapter() != null);
-        // Only the admin's active contract is offered.
-        assertEquals(1, contracts.getAdapter().getCount());
-        pick(contracts, 0);
-        TextView service = screen.requireView().findViewById(R.id.edServiceType);
-        await(() -> service.getText().length() > 0);
-        assertEquals("Cooler service", service.getText().toString());
+    public void theDayPlanOfTheAgentOffersItsPlanTypesAndCallTypes() throws Exception {
+        Dialog sheet = openAddPjp();
+        Spinner type = sheet.findViewById(R.id.type);
+        Spinner callType = sheet.findViewById(R.id.spnCallType);
+        await(() -> type.getAdapter() != null && callType.getAdapter() != null);
+        assertEquals(List.of("Type", "Outlet Visit", "Office Work", "Venue Visit"), items(type.getAdapter()));
+        assertEquals(List.of("Select Call Type", "Sales Call", "Service Call"), items(callType.getAdapter()));
+    }
 
-        pick(screen.requireView().findViewById(R.id.spinnerBillType), 3);
-        pick(screen.requireView().findViewById(R.id.spinnerFrequencyType), 1);
-        pick(screen.requireView().findViewById(R.id.spnRetailOrderPaymentTypes), 2);
-        type(screen, R.id.edStartDate, "2024-05-01");
-        type(screen, R.id.edNoOfVisits, "12");
-        type(screen, R.id.edPayedAmount, "5000");
-        type(screen, R.id.edReferenceNumber, "CHQ-77");
-        screen.requireView().findViewById(R.id.buttonSubmit).performClick();
-        await(() -> !server.store().list("clientServiceContracts").isEmpty());
-        JsonObject kept = server.store().list("clientServiceContracts").get(0);
-        assertEquals(41, kept.get("scId").getAsInt());
-        assertEquals("OUT-1", kept.get("clientId").getAsString());
-        assertEquals("Annual", kept.get("billTypeName").getAsString());
-        assertEquals(77, kept.get("taskId").getAsInt());
-        assertEquals(5000.0, kept.get("paymentAmount").getAsDouble(), 0);
-        assertEquals(2, kept.get("paymentMethod").getAsInt());
-        assertEquals("CHQ-77", kept.get("referenceId").getAsString());
-        // The end date is the start plus the contract's 365 days.
-        assertEquals("2025-05-01", kept.get("endDate").getAsString());
-        JsonObject detail = kept.getAsJsonArray("casContractDetails").get(0).getAsJsonObject();
-        assertEquals("Gas refill", detail.get("subService").getAsString());
-        assertEquals(12, detail.get("noOfVisits").getAsInt());
-        assertEquals("1", kept.getAsJsonObject("taskDuration").get("durationType").getAsString());
+    @Test
+    public void aPlanAddedAndSubmittedIsKeptByTheServer() throws Exception {
+        Dialog sheet = openAddPjp();
+        Spinner type = sheet.findViewById(R.id.type);
+        await(() -> type.getAdapter() != null);
+        SpinnerAdapter first = type.getAdapter();
+        ((TextView) sheet.findViewById(R.id.edDate)).setText("15 Dec 2026");
+        await(() -> type.getAdapter() != first);
+        pick(type, 2);
+        ((TextView) sheet.findViewById(R.id.edRemarks)).setText("Quarterly review");
+        sheet.findViewById(R.id.btnSubmit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView plans = screen.requireView().findViewById(R.id.rvPlans);
+        assertEquals(1, plans.getAdapter().getItemCount());
+        screen.requireView().findViewById(R.id.btnSubmit).performClick();
+        await(() -> !server.store().where("dayPlans", p -> "Quarterly review".equals(Store.text(p, "remark"))).isEmpty());
+        JsonObject kept = server.store().where("dayPlans", p -> "Quarterly review".equals(Store.text(p, "remark"))).get(0);
+        assertEquals("agent01", Store.text(kept, "agentId"));
+        assertEquals("Office Work", Store.text(kept, "planTypeName"));
+        assertEquals("15 Dec 2026", Store.text(kept, "planDate"));
+        await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.tvDate) != null);
+        assertEquals("15 Dec 2026", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tvDate)).getText().toString());
+    }
+
+    @Test
+    public void addingAPlanWithoutADateAsksForTheDate() throws Exception {
+        Dialog sheet = openAddPjp();
+        Spinner type = sheet.findViewById(R.id.type);
+        await(() -> type.getAdapter() != null);
+        sheet.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Please select Date", ShadowToast.getTextOfLatestToast());
     }
 }

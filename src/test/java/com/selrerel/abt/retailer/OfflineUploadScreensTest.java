@@ -68,7 +68,7 @@ import util.AppUtils;
 /** The upload screens send what the device kept offline to the stand-in back end, and their store is then empty. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class OfflineUploadEightScreensTest {
+public class OfflineUploadScreensTest {
 
     private StubServer server;
     private AppCompatActivity activity;

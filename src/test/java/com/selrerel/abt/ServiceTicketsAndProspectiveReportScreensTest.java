@@ -45,7 +45,7 @@ import util.AppUtils;
 /** The service tickets list, the prospective / retailer report and the route outlets form against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class FormsEightScreensTest {
+public class ServiceTicketsAndProspectiveReportScreensTest {
 
     private StubServer server;
     private FormsAreaScreensTest.Destinations destinations;
