@@ -60,7 +60,7 @@ import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-// The attendance, expenses, people and performance screens brought in by session 7, under a title bar and nav
+// The attendance, expenses, people and performance screens, under a title bar and nav
 // host, against the stand-in back end (agent01 of admin "demo").
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

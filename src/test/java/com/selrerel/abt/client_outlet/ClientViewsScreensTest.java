@@ -40,7 +40,8 @@ import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-// The client_outlet screens the client-7 part brought in, signed in as agent01, against the stand-in back end.
+// The client_outlet view screens (customer dashboards, clients, leads, influencers, survey reports, indents, opportunities),
+// signed in as agent01, against the stand-in back end.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ClientViewsScreensTest {

@@ -40,7 +40,7 @@ import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-/** The client_outlet screens brought in by s8-client against the stand-in back end. */
+/** The update-opportunity and outlet address (geo tag) screens of client_outlet against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class UpdateOpportunityAndOutletAddressScreensTest {

@@ -43,7 +43,7 @@ import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-/** The expense claims and user profile screens of session 8 against the stand-in back end. */
+/** The expense claims and user profile screens against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ExpenseClaimsAndUserProfileScreensTest {

@@ -43,7 +43,7 @@ import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-// Dashboard report screens of the fragments part, opened as the dashboard opens them for agent01, against the
+// Dashboard report screens of the fragments package, opened as the dashboard opens them for agent01, against the
 // stand-in back end.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

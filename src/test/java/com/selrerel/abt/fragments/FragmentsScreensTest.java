@@ -43,7 +43,7 @@ import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-// The fragments part's dashboard screens, opened as the dashboard opens them (under its title bar and nav
+// The fragments package's dashboard screens, opened as the dashboard opens them (under its title bar and nav
 // host) for the seeded agent agent01, against the stand-in back end.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

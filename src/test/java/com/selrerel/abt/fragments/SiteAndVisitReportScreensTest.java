@@ -23,7 +23,8 @@ import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-// The fragments screens of branch frag-7, each in a plain activity with the agent signed in.
+// Text recognition and the marketing, site work order, stock out, visit and prospective report screens, each in a
+// plain activity with the agent signed in.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SiteAndVisitReportScreensTest {

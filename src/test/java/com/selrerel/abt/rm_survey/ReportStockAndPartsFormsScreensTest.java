@@ -53,7 +53,7 @@ import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-// The forms part's screens against the stand-in back end, as the seeded agent: a kept report's details,
+// The report, survey, stock and parts forms against the stand-in back end, as the seeded agent: a kept report's details,
 // the RM store survey's styles and brands, and the parts transfer form's own check.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)

@@ -38,7 +38,7 @@ import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-/** Session 8's schedule_tasks screens (service contract, PJP, case forms) against the stand-in back end. */
+/** The add service contract screen of schedule_tasks against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ServiceContractScreensTest {
