@@ -1,13 +1,15 @@
 package com.selrerel.abt.expenses;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,10 +19,11 @@ import androidx.navigation.NavInflater;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.DialogFragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
-import com.selrerel.abt.expenses.model.ReferbackAgentReimbursementExpensesModel;
+import com.selrerel.abt.fragments.UserProfile360Fragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,19 +34,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
-import adapter.ReferBackExpenseAdapter;
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-/** The referred-back expenses list and its edit form against the stand-in back end. */
+/** The expense claims and user profile screens against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class ReferBackEightScreensTest {
+public class ExpenseClaimsAndUserProfileScreensTest {
 
     private StubServer server;
     private FormsAreaScreensTest.Destinations destinations;
@@ -104,31 +107,66 @@ public class ReferBackEightScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static void pick(Spinner spinner, int position) {
+        spinner.setSelection(position);
+        spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
+    }
+
+    private static Bundle claims(int moduleId) {
+        Bundle arguments = new Bundle();
+        arguments.putInt("moduleId", moduleId);
+        arguments.putString("titleName", "Claims");
+        return arguments;
+    }
+
     @Test
-    public void aReferredBackRowOpensTheEditFormWithTheServersExpenseAndAnEmptyAmountIsRefused() throws Exception {
-        ReferBackReimbursementExpenseFragment list = show(new ReferBackReimbursementExpenseFragment(), "agent01", new Bundle());
-        RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
-        await(() -> rows.getAdapter() != null);
-        assertEquals(1, rows.getAdapter().getItemCount());
-        rows.measure(0, 0);
-        rows.layout(0, 0, 480, 800);
-        ((ReferBackExpenseAdapter.ReferBackExpenseViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.cardView.performClick();
-        assertEquals(R.id.referBackReimbursementEditExpenseFragment, destinations.destination);
-        ReferbackAgentReimbursementExpensesModel row = destinations.arguments.getParcelable("expense");
-        assertEquals("Bill missing, please resubmit", row.remarks);
+    public void expenseDashboardShowsTheUsersInsightsByTypeAndGrandTotalOpensTheClaims() throws Exception {
+        ExpenseDashboardFragment screen = show(new ExpenseDashboardFragment(), "agent01", claims(909));
+        RecyclerView insights = screen.requireView().findViewById(R.id.recyclerInsights);
+        await(() -> insights.getAdapter() != null);
+        assertEquals(2, insights.getAdapter().getItemCount());
+        assertEquals("₹2100.0", ((TextView) screen.requireView().findViewById(R.id.textTotalAmount)).getText().toString());
+        ViewPager pages = screen.requireView().findViewById(R.id.viewPager);
+        assertEquals("Travel", pages.getAdapter().getPageTitle(0));
+        assertEquals("Food", pages.getAdapter().getPageTitle(1));
 
-        ReferBackReimbursementEditExpenseFragment edit = show(new ReferBackReimbursementEditExpenseFragment(), "agent01", destinations.arguments);
-        View form = edit.requireView();
-        TextView description = form.findViewById(R.id.edtAccomComDescription);
-        await(() -> "Hotel stay for the Mysuru review".equals(description.getText().toString()));
-        assertEquals("Hotel stay for the Mysuru review", description.getText().toString());
-        assertEquals(View.VISIBLE, form.findViewById(R.id.accomForm).getVisibility());
-        TextView amount = form.findViewById(R.id.edExpenseAccomTotalAmount);
-        assertEquals("1800.0", amount.getText().toString());
+        screen.requireView().findViewById(R.id.layoutGrandTotal).performClick();
+        assertEquals(R.id.expenseViewNewFragment, destinations.destination);
+        assertEquals(909, destinations.arguments.getInt("moduleId"));
+    }
 
-        amount.setText("");
-        form.findViewById(R.id.buttonSubmitAccommodationExpenses).performClick();
-        TextInputLayout amountLayout = form.findViewById(R.id.tilAccomComTotalAmount);
-        assertEquals("Please Enter Amount", String.valueOf(amountLayout.getError()));
+    @Test
+    public void viewClaimsOfTheLastSevenDaysShowsApprovedAndDraftTabs() throws Exception {
+        ExpenseViewNewFragment screen = show(new ExpenseViewNewFragment(), "agent01", claims(909));
+        pick(screen.requireView().findViewById(R.id.spinnerDays), 1);
+        ViewPager pages = screen.requireView().findViewById(R.id.viewPager);
+        assertEquals(2, pages.getAdapter().getCount());
+        assertEquals("Draft", pages.getAdapter().getPageTitle(1));
+        assertEquals("View Claims", ((TextView) screen.requireView().findViewById(R.id.tvTitle)).getText().toString());
+        assertTrue(((TextView) screen.requireView().findViewById(R.id.tvDateRange)).getText().toString().contains(" - "));
+    }
+
+    @Test
+    public void customRangeWithoutFromDateAsksForIt() throws Exception {
+        ExpenseViewNewFragment screen = show(new ExpenseViewNewFragment(), "agent01", claims(951));
+        pick(screen.requireView().findViewById(R.id.spinnerDays), 3);
+        Dialog range = ShadowDialog.getLatestDialog();
+        range.findViewById(R.id.btnApplyRange).performClick();
+        TextInputLayout from = range.findViewById(R.id.textFromDate);
+        assertEquals("Please enter From Date", from.getError().toString());
+    }
+
+    @Test
+    public void userProfileShowsTheSubLevelOfTheUsersLevelAndItsTabs() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcInt(app, "level", 2);
+        AppUtils.putHtcmcInt(app, "subLevel", 21);
+        UserProfile360Fragment screen = show(new UserProfile360Fragment(), "agent01", new Bundle());
+        TextView division = screen.requireView().findViewById(R.id.tvDivisionName);
+        await(() -> division.getText().length() > 0);
+        assertEquals("South Zone", division.getText().toString());
+        ViewPager pages = screen.requireView().findViewById(R.id.viewPager);
+        assertEquals(6, pages.getAdapter().getCount());
+        assertEquals("Expenses", pages.getAdapter().getPageTitle(4));
     }
 }

@@ -1,7 +1,7 @@
-package com.selrerel.abt.dynamic_form;
+package com.selrerel.abt.client_outlet;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -18,9 +18,9 @@ import androidx.navigation.NavInflater;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.DialogFragmentNavigator;
 
-import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
+import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
 
@@ -39,10 +40,10 @@ import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-/** The dynamic form's route and outlet step (DynamicFormRouteOutletsFragment) against the stand-in back end. */
+/** The update-opportunity and outlet address (geo tag) screens of client_outlet against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class RouteOutletsEightScreensTest {
+public class UpdateOpportunityAndOutletAddressScreensTest {
 
     private StubServer server;
     private FormsAreaScreensTest.Destinations destinations;
@@ -54,8 +55,6 @@ public class RouteOutletsEightScreensTest {
         Application app = RuntimeEnvironment.getApplication();
         AppUtils.putHtcmcString(app, "ServerURL", "http://api-in.example/fftapi/");
         AppUtils.putHtcmcString(app, "parentId", "demo");
-        AppUtils.putHtcmcString(app, "template", "4");
-        AppUtils.putHtcmcInt(app, "roleId", 3);
     }
 
     @After
@@ -106,75 +105,77 @@ public class RouteOutletsEightScreensTest {
     }
 
     private static void pick(Spinner spinner, int position) {
-        spinner.setSelection(position);
         spinner.getOnItemSelectedListener().onItemSelected(spinner, null, position, position);
     }
 
-    /** Opens the route/outlet step as the dynamic form list opens it (dropdown type 2) and picks the agent's first route. */
-    private DynamicFormRouteOutletsFragment openOnFirstRoute() throws InterruptedException {
+    @Test
+    public void updateOpportunityLoadsTheOpportunityAsksForItsNameAndTheServerKeepsTheChange() throws Exception {
+        JsonObject seeded = server.store().find("opportunities", "opportunityName", "Cold room for Hotel Sagar");
         Bundle arguments = new Bundle();
-        arguments.putString("reportName", "Beat visit");
-        arguments.putInt("reportType", 1);
-        arguments.putInt("routeOutletType", 2);
-        DynamicFormRouteOutletsFragment screen = show(new DynamicFormRouteOutletsFragment(), "agent01", arguments);
-        Spinner routes = screen.requireView().findViewById(R.id.dynamicSpinnerRoutes);
+        arguments.putInt("opportunityId", seeded.get("id").getAsInt());
+        UpdateOpportunityFragment screen = show(new UpdateOpportunityFragment(), "agent08", arguments);
+        TextView name = screen.requireView().findViewById(R.id.seventhInput);
+        Spinner products = screen.requireView().findViewById(R.id.spinnerProducts);
+        await(() -> products.getAdapter() != null);
+        assertEquals("Cold room for Hotel Sagar", name.getText().toString());
+        assertEquals("CR-900", products.getAdapter().getItem(2));
+
+        name.setText("");
+        screen.requireView().findViewById(R.id.btnSubmit).performClick();
+        TextInputLayout nameLayout = screen.requireView().findViewById(R.id.seventhInputLayout);
+        assertEquals("Please Enter Opportunity Name", String.valueOf(nameLayout.getError()));
+
+        name.setText("Cold room, two doors");
+        ((TextView) screen.requireView().findViewById(R.id.eighthInput)).setText("3");
+        ((TextView) screen.requireView().findViewById(R.id.edExpectedCloseDate)).setText("2024-06-30");
+        pick(products, 2);
+        Spinner stage = screen.requireView().findViewById(R.id.spinnerStage);
+        Spinner source = screen.requireView().findViewById(R.id.spinnerSource);
+        stage.setSelection(3);
+        source.setSelection(4);
+        pick(stage, 3);
+        pick(source, 4);
+        screen.requireView().findViewById(R.id.btnSubmit).performClick();
+        await(() -> seeded.get("quantity").getAsDouble() == 3.0);
+        assertNull(nameLayout.getError());
+        assertEquals(3.0, seeded.get("quantity").getAsDouble(), 0);
+        assertEquals("Quotation (Quotation or Proposal)", seeded.get("stage").getAsString());
+        assertEquals("CR-900", seeded.getAsJsonArray("opportunityProducts").get(0).getAsJsonObject().get("assetModel").getAsString());
+    }
+
+    @Test
+    public void outletGeoTagOffersTheManagersOutletsAsksForASixDigitPincodeAndTheServerKeepsTheNewAddress() throws Exception {
+        OutletAddressUpdateFragment screen = show(new OutletAddressUpdateFragment(), "mgr01", new Bundle());
+        Spinner users = screen.requireView().findViewById(R.id.spinnerUser);
+        await(() -> users.getAdapter() != null);
+        assertEquals("Asha", users.getAdapter().getItem(1));
+        pick(users, 1);
+        Spinner routes = screen.requireView().findViewById(R.id.spinnerRoute);
         await(() -> routes.getAdapter() != null);
-        assertEquals(3, routes.getAdapter().getCount());
         assertEquals("MG Road Beat", routes.getAdapter().getItem(1));
         pick(routes, 1);
-        Spinner outlets = screen.requireView().findViewById(R.id.dynamicSpinnerOutletsBasedOnRoutes);
+        Spinner outlets = screen.requireView().findViewById(R.id.spinnerOutlet);
         await(() -> outlets.getAdapter() != null);
-        return screen;
-    }
-
-    @Test
-    public void routeOutletsLoadFromTheServerAndAChosenOutletOpensTheForm() throws Exception {
-        DynamicFormRouteOutletsFragment screen = openOnFirstRoute();
-        Spinner outlets = screen.requireView().findViewById(R.id.dynamicSpinnerOutletsBasedOnRoutes);
-        assertEquals(3, outlets.getAdapter().getCount());
         assertEquals("Sri Ganesh Stores", outlets.getAdapter().getItem(1));
-        assertEquals("Outlet not in list", outlets.getAdapter().getItem(2));
-
         pick(outlets, 1);
-        screen.requireView().findViewById(R.id.buttonCreateReport).performClick();
-        assertEquals(R.id.dynamicFormFragment, destinations.destination);
-        assertEquals("11", destinations.arguments.getString("dT22RouteId"));
-        assertEquals("OUT001", destinations.arguments.getString("dT22OutletId"));
-    }
+        Spinner addresses = screen.requireView().findViewById(R.id.spinnerShippingAddress);
+        await(() -> addresses.getAdapter() != null);
+        assertEquals("OUT001", ((TextView) screen.requireView().findViewById(R.id.tvOutletId)).getText().toString());
+        pick(addresses, 1);
+        assertEquals("Karnataka", ((TextView) screen.requireView().findViewById(R.id.etState)).getText().toString());
 
-    @Test
-    public void aNewOutletFromTheFormIsKeptByTheServerAndOpensTheForm() throws Exception {
-        DynamicFormRouteOutletsFragment screen = openOnFirstRoute();
-        pick(screen.requireView().findViewById(R.id.dynamicSpinnerOutletsBasedOnRoutes), 2);
-        pick(screen.requireView().findViewById(R.id.spinnerAddOutletClientLocation), 1);
-        ((TextInputEditText) screen.requireView().findViewById(R.id.outletNameInput)).setText("Lake View Bakery");
-        ((TextInputEditText) screen.requireView().findViewById(R.id.contactPerson)).setText("Ravi");
-        ((TextInputEditText) screen.requireView().findViewById(R.id.phoneNumberInput)).setText("9845000777");
-        ((TextInputEditText) screen.requireView().findViewById(R.id.addressInput)).setText("4 Lake Road");
-        screen.requireView().findViewById(R.id.buttonCreateReport).performClick();
+        TextView pincode = screen.requireView().findViewById(R.id.etPincode);
+        pincode.setText("56000");
+        screen.requireView().findViewById(R.id.btn_update_address).performClick();
+        assertEquals("Please enter correct pincode", ShadowToast.getTextOfLatestToast());
 
-        await(() -> server.store().find("outlets", "outletName", "Lake View Bakery") != null && destinations.arguments != null);
-        JsonObject kept = server.store().find("outlets", "outletName", "Lake View Bakery");
-        assertNotNull(kept);
-        assertEquals("agent01", kept.get("mcId").getAsString());
-        assertEquals("9845000777", kept.get("phoneNum").getAsString());
-        assertEquals("4 Lake Road", kept.get("address").getAsString());
-        assertEquals(R.id.dynamicFormFragment, destinations.destination);
-        assertEquals(kept.get("outletId").getAsString(), destinations.arguments.getString("dT22OutletId"));
-        assertEquals("Lake View Bakery", destinations.arguments.getString("dT22OutletName"));
-    }
-
-    @Test
-    public void aNewOutletWithoutANameShowsTheCodesMessage() throws Exception {
-        DynamicFormRouteOutletsFragment screen = openOnFirstRoute();
-        pick(screen.requireView().findViewById(R.id.dynamicSpinnerOutletsBasedOnRoutes), 2);
-        pick(screen.requireView().findViewById(R.id.spinnerAddOutletClientLocation), 1);
-        ((TextInputEditText) screen.requireView().findViewById(R.id.phoneNumberInput)).setText("9845000777");
-        screen.requireView().findViewById(R.id.buttonCreateReport).performClick();
-
-        TextInputLayout name = screen.requireView().findViewById(R.id.outletNameInputLayout);
-        assertEquals("Please enter Client Name", String.valueOf(name.getError()));
-        assertEquals(null, server.store().find("outlets", "phoneNum", "9845000777"));
-        assertEquals(null, destinations.arguments);
+        pincode.setText("560019");
+        screen.requireView().findViewById(R.id.btn_update_address).performClick();
+        await(() -> server.store().find("outletGeoTags", "outletId", "OUT001") != null);
+        JsonObject kept = server.store().find("outletGeoTags", "outletId", "OUT001");
+        assertEquals(560019, kept.get("pinCode").getAsInt());
+        assertEquals("Gate 2, 22 Gandhi Bazaar, Bengaluru", kept.get("address").getAsString());
+        assertEquals(1, kept.get("addressChange").getAsInt());
+        assertEquals(server.store().list("outletShippingAddresses").get(0).get("id").getAsInt(), kept.get("venueId").getAsInt());
     }
 }
