@@ -2,7 +2,7 @@ package enums
 
 /**
  * The dashboard's sub modules and their ids: module n holds the ids n*100 .. n*100+99, as
- * DashboardFragment buckets them; the same ids stand in res/values/arrays_area-attendance.xml
+ * DashboardFragment buckets them; the same ids stand in res/values/arrays.xml
  * (dashboard_submodule_items) and in the blocked and renamed sub modules the server sends.
  */
 enum class SubModule(val id: Int) {
