@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
@@ -46,7 +44,6 @@ import util.AppUtils;
 // The template-ten meeting report, as the static work form dashboard opens it for template-10 users: sent online,
 // or kept offline and sent again from its retry screen.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SyteTorReportTest {
 
     private StubServer server;

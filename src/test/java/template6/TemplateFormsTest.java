@@ -3,7 +3,6 @@ package template6;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.ApiClientFactory;
@@ -35,7 +33,6 @@ import zalvevel.SalesReportFragment;
 // The template-six and template-nine meeting reports, as the static work form dashboard opens them for those users,
 // and the collection customer report that template six opens for a loaded customer.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TemplateFormsTest {
 
     private AppCompatActivity activity;

@@ -3,7 +3,6 @@ package agent.documents;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -21,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
@@ -30,7 +28,6 @@ import stub.server.StubServer;
 // The agent's documents: the screen asks the server for the signed-in agent's documents and lists them, each
 // row with the document's name and file; an agent without documents gets no list.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AgentDocumentsFragmentTest {
 
     private StubServer server;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.selrerel.abt.beans.AgentPunchInfoBaseResponse;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.util.ApiClientFactory;
 import retrofit2.Response;
@@ -34,7 +32,6 @@ import util.AppUtils;
 
 /** The core jobs' calls (sign-in, registration with OTP, punch in / out) through the app's ApiService against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CoreJobsTest {
 
     private StubServer server;

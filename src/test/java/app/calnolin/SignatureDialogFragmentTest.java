@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -19,14 +18,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import in.newtel.abt.onthego.R;
 
 // Capturing a signature: the screen shows the dialog as the screens do (M2, target fragment), the user
 // draws on the pad and taps Save; the screen gets the drawn bitmap and the dialog closes.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class SignatureDialogFragmentTest {
 
     public static class HostFragment extends Fragment implements SignatureDialogFragment.SignatureSaveListener {

@@ -2,7 +2,6 @@ package app.customerreturn;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
@@ -29,7 +27,6 @@ import stub.server.StubServer;
 
 // The physical stock update screen lists the stock the server holds for the store it is opened for.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TelriTecUpdateFragmentTest {
 
     private StubServer server;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
@@ -36,7 +34,6 @@ import util.AppUtils;
 
 // The expenses menu as the dashboard opens it (into homeFragment, beside the nav host), against the stand-in back end.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ExpenseDashboardFragmentTest {
 
     private StubServer server;

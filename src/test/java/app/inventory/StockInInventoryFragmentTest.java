@@ -2,7 +2,6 @@ package app.inventory;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -35,7 +33,6 @@ import stub.server.StubServer;
 // Stock in: the agent picks one of the stores the server lists, looks a product up by its bar code and enters
 // the quantity received; the server keeps the stock for that store and product.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StockInInventoryFragmentTest {
 
     private StubServer server;

@@ -3,7 +3,6 @@ package app.inventory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -24,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
@@ -34,7 +32,6 @@ import stub.server.StubServer;
 // agent's stock-sale reports of those dates, listed one per report. A missing from date is refused with the
 // screen's own message, and nothing is asked.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StockSaleInventoryFragmentTest {
 
     private StubServer server;

@@ -2,8 +2,6 @@ package app.network;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
-
 import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONObject;
@@ -11,7 +9,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -19,9 +16,7 @@ import java.nio.charset.StandardCharsets;
 
 import app.util.ApiClientFactory;
 
-// The manifest's application class (AppController) still waits in src/pending.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ApiClientTest {
 
     private HttpServer server;

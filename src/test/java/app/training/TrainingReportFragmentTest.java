@@ -3,7 +3,6 @@ package app.training;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
@@ -36,7 +34,6 @@ import stub.server.StubServer;
 // server; the agent picks one and saves, and the server keeps the report with that training. A "needed" report
 // without comments is refused with the screen's own message.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TrainingReportFragmentTest {
 
     private StubServer server;

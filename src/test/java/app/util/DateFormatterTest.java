@@ -3,7 +3,6 @@ package app.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,15 +15,12 @@ import com.airbnb.lottie.LottieAnimationView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.Calendar;
 
 import in.newtel.abt.onthego.R;
 
-// The manifest's application class joins the build with the Core part; until then these run on a plain one.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DateFormatterTest {
 
     @Test

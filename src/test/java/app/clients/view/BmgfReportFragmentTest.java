@@ -2,7 +2,6 @@ package app.clients.view;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -21,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.util.ApiClientFactory;
@@ -31,7 +29,6 @@ import stub.server.StubServer;
 // The BMGF report's client picker: the client types are the server's outlet types of the agent's company, and
 // choosing one lists the agent's outlets of that type in the picker.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BmgfReportFragmentTest {
 
     private StubServer server;

@@ -2,7 +2,6 @@ package app.clients.view;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -24,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
@@ -36,7 +34,6 @@ import stub.server.StubServer;
 // The completed tasks screen's BMGF report: the agent's BMGF reports submitted to the server within the chosen
 // start and end dates are listed, one row each; a report of another month is not.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CompletedTasksReportFragmentTest {
 
     private StubServer server;

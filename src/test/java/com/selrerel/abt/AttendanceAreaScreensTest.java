@@ -3,7 +3,6 @@ package com.selrerel.abt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
@@ -46,7 +45,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -63,7 +61,6 @@ import static org.robolectric.Shadows.shadowOf;
 // The screens of attendance, expenses, people and performance, opened as the dashboard opens them
 // (under its title bar and nav host) for the seeded agent, against the stand-in back end.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AttendanceAreaScreensTest {
 
     private StubServer server;

@@ -21,12 +21,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 // The capture screen hands back the photo it saved; the expenses filter hands back a proper date range only.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CameraAndFilterActivitiesTest {
 
     @Test

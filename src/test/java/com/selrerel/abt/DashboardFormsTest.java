@@ -31,14 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stub.server.StubServer;
 import util.AppUtils;
 
 // The dashboard's own forms (the user's profile, template 14's agent details) as the signed-in agent01 sends them.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DashboardFormsTest {
 
     private StubServer server;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,13 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stub.server.StubServer;
 
 // "Forgot password?": the user's ID goes to the stand-in server, whose answer (or refusal) the screen shows.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ForgotPasswordActivityTest {
 
     private StubServer server;

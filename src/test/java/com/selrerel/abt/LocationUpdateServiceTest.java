@@ -17,13 +17,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
-import org.robolectric.annotation.Config;
 
 import util.AppUtils;
 
-// The manifest's application class (AppController) still waits in src/pending.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LocationUpdateServiceTest {
 
     @Test

@@ -31,11 +31,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Every action id and screen id that the code navigates by resolves in the dashboard's graph to a destination. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NavGraphTest {
 
     private static final Pattern NAVIGATED = Pattern.compile(

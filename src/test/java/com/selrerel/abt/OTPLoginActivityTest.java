@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import stub.server.Store;
 import stub.server.StubServer;
@@ -30,7 +28,6 @@ import util.AppUtils;
 
 // OTP login against the stand-in server: agent01's ID and mobile number bring an OTP, which signs agent01 in.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OTPLoginActivityTest {
 
     private StubServer server;

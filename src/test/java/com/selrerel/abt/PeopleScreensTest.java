@@ -3,7 +3,6 @@ package com.selrerel.abt;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
@@ -55,7 +54,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -73,7 +71,6 @@ import util.AppUtils;
 // The attendance and team screens the dashboard and the view-attendance menu open, under a title bar and nav host,
 // against the stand-in back end: agent01's punches of today, and mgr01 as agent01's manager.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PeopleScreensTest {
 
     private StubServer server;

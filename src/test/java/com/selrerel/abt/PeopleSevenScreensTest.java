@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -48,7 +47,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -63,7 +61,6 @@ import util.AppUtils;
 // The attendance, expenses, people and performance screens brought in by session 7, under a title bar and nav
 // host, against the stand-in back end (agent01 of admin "demo").
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PeopleSevenScreensTest {
 
     private StubServer server;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 
 import app.barcode.BarcodeListener;
 
@@ -18,11 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 // The scanner hands the first code read back to the screen that opened it (the test plays the camera).
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ScannerActivityTest {
 
     @Test

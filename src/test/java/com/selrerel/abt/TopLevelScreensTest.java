@@ -3,7 +3,6 @@ package com.selrerel.abt;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
@@ -43,7 +41,6 @@ import util.AppUtils;
 // Top-level dashboard screens (the manager's agent picker, the parts-inventory grid), opened as the dashboard
 // opens them, against the stand-in back end.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TopLevelScreensTest {
 
     private StubServer server;

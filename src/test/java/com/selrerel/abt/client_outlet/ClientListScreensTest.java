@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -35,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.function.BooleanSupplier;
@@ -48,7 +46,6 @@ import util.AppUtils;
 
 // The client screens of the client_outlet area the dashboard opens, signed in as the manager mgr01, against the stand-in back end.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ClientListScreensTest {
 
     private StubServer server;

@@ -3,7 +3,6 @@ package com.selrerel.abt.client_outlet;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
@@ -42,7 +40,6 @@ import util.AppUtils;
 
 // The client_outlet screens the client-7 part brought in, signed in as agent01, against the stand-in back end.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ClientSevenScreensTest {
 
     private StubServer server;

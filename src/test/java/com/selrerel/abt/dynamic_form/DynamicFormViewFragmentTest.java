@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,7 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -46,7 +44,6 @@ import util.AppUtils;
 // the reports screen; there, its admin's report names, the reports of the chosen one on a day, and a tapped
 // report opening its details; the client reports screen does the same for one store between two days.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DynamicFormViewFragmentTest {
 
     private StubServer server;

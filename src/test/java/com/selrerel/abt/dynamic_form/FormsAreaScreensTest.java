@@ -3,7 +3,6 @@ package com.selrerel.abt.dynamic_form;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -37,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
@@ -51,7 +49,6 @@ import util.AppUtils;
 // The screens of forms, service and inventory, opened as the dashboard opens them (under its title bar
 // and nav host) for the seeded agent, against the stand-in back end.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FormsAreaScreensTest {
 
     /** Stands in for the graph's fragment screens that are not in the build: it keeps where the app went. */

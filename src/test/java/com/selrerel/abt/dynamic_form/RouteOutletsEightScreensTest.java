@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
@@ -41,7 +40,6 @@ import util.AppUtils;
 
 /** The dynamic form's route and outlet step (DynamicFormRouteOutletsFragment) against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RouteOutletsEightScreensTest {
 
     private StubServer server;

@@ -3,7 +3,6 @@ package com.selrerel.abt.expenses;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
@@ -31,7 +29,6 @@ import util.AppUtils;
 
 // The tour expenses screen, hosted as the dashboard hosts it, against the stand-in back end.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ExpenseTempOneFragmentTest {
 
     private StubServer server;

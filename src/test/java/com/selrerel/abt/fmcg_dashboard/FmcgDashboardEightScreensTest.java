@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
@@ -43,7 +42,6 @@ import util.AppUtils;
 
 /** The FMCG dashboards (the choice of dashboard, the manager's dashboard, the month-to-date summary) against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FmcgDashboardEightScreensTest {
 
     private StubServer server;

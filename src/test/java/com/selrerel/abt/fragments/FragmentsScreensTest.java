@@ -3,7 +3,6 @@ package com.selrerel.abt.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
@@ -46,7 +44,6 @@ import util.AppUtils;
 // The fragments part's dashboard screens, opened as the dashboard opens them (under its title bar and nav
 // host) for the seeded agent agent01, against the stand-in back end.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FragmentsScreensTest {
 
     private StubServer server;

@@ -3,7 +3,6 @@ package com.selrerel.abt.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 import android.widget.FrameLayout;
@@ -16,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
@@ -25,7 +23,6 @@ import util.AppUtils;
 
 // The fragments screens of branch frag-7, each in a plain activity with the agent signed in.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FragmentsSevenScreensTest {
 
     private StubServer server;

@@ -3,7 +3,6 @@ package com.selrerel.abt.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
@@ -23,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.util.ApiClientFactory;
@@ -34,7 +32,6 @@ import util.AppUtils;
 // Location punch (waits with DashBoardActivity, which opens it): with the device's last network fix, Mark My
 // Location sends the agent's position and the server keeps it.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LocationPunchFragmentTest {
 
     private StubServer server;

@@ -3,7 +3,6 @@ package com.selrerel.abt.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.util.ApiClientFactory;
@@ -33,7 +31,6 @@ import stub.server.StubServer;
 // conversation, reloaded from the server, shows it as the agent's own bubble. An empty message is refused
 // with the screen's own toast.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class MessagingFragmentTest {
 
     private StubServer server;

@@ -47,7 +47,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
@@ -67,7 +66,6 @@ import util.AppUtils;
 
 /** The upload screens send what the device kept offline to the stand-in back end, and their store is then empty. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OfflineUploadEightScreensTest {
 
     private StubServer server;

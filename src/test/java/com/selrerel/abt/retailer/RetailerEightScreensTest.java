@@ -31,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
@@ -44,7 +43,6 @@ import util.AppUtils;
 
 /** The Kotlin retailer orders screen against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RetailerEightScreensTest {
 
     private StubServer server;

@@ -3,7 +3,6 @@ package com.selrerel.abt.rm_survey;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -40,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
@@ -56,7 +54,6 @@ import util.AppUtils;
 // The forms part's screens against the stand-in back end, as the seeded agent: a kept report's details,
 // the RM store survey's styles and brands, and the parts transfer form's own check.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FormsSixScreensTest {
 
     private StubServer server;

@@ -35,7 +35,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,7 +51,6 @@ import util.AppUtils;
 
 /** The add-case screen's case details form against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AddCaseEightScreensTest {
 
     private StubServer server;

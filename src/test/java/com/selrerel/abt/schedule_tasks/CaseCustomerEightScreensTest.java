@@ -40,7 +40,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -55,7 +54,6 @@ import util.AppUtils;
 
 /** The add-case screen (its customer details and case details tabs), opened from the cases list, against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CaseCustomerEightScreensTest {
 
     private StubServer server;

@@ -43,7 +43,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -181,7 +180,6 @@ public class OfflineHandlersEightScreensTest {
     }
 
     @Test
-    @Config(application = Application.class)
     public void aGeoTagKeptOfflineIsSentWithItsImageCompressed() throws Exception {
         File photo = new File(RuntimeEnvironment.getApplication().getFilesDir(), "storage/outlet.jpg");
         photo.getParentFile().mkdirs();

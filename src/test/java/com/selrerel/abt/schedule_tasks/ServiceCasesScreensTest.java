@@ -38,7 +38,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -50,7 +49,6 @@ import util.AppUtils;
 
 /** The service case, activity and PJP dashboard screens against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ServiceCasesScreensTest {
 
     private StubServer server;

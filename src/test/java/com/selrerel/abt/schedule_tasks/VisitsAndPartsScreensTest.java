@@ -38,7 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.List;
@@ -51,7 +50,6 @@ import util.AppUtils;
 
 /** The manage-visits list and detail, the task's report list, add-parts, customer contact, welcome kit, DC insurance, branding, DBA status and meeting outcome screens against the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VisitsAndPartsScreensTest {
 
     private StubServer server;

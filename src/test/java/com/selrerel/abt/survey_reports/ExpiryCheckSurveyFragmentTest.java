@@ -3,7 +3,6 @@ package com.selrerel.abt.survey_reports;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -21,14 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import app.databinding.ExpiryCheckBinding;
 import in.newtel.abt.onthego.R;
 
 // The expiry check survey (opened from the survey menu), bound through its layout's own binding.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ExpiryCheckSurveyFragmentTest {
 
     @Test

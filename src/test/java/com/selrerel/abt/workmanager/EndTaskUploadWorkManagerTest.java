@@ -18,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 import java.util.UUID;
@@ -30,9 +29,7 @@ import database.TaskStatusStore;
 import stub.server.StubServer;
 import util.AppUtils;
 
-// The manifest's application class (AppController) still waits in src/pending.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EndTaskUploadWorkManagerTest {
 
     @Test

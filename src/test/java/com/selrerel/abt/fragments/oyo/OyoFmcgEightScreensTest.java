@@ -42,7 +42,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -64,7 +63,6 @@ import util.AppUtils;
 
 /** The OYBIR and town hall report screens (fragments.oyo) against the stand-in back end, and the FMCG month-to-date visits, personal and sale-visit screens. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OyoFmcgEightScreensTest {
 
     private StubServer server;

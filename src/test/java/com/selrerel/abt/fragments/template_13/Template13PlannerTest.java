@@ -3,7 +3,6 @@ package com.selrerel.abt.fragments.template_13;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -40,7 +38,6 @@ import util.AppUtils;
 // is kept by the server and listed by the day's planner; an office work task opens its report, which the
 // server keeps.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class Template13PlannerTest {
 
     private StubServer server;

@@ -3,7 +3,6 @@ package com.selrerel.abt.fragments.template_21;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -18,7 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,7 +27,6 @@ import in.newtel.abt.onthego.R;
 // The outlet pick list of the visit plan (AddOutletFragmentTemp21): the list shows the outlets of the
 // chosen routes, ticking one selects it, and an empty reply shows the empty view instead.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class OutletPickListTest {
 
     @Test

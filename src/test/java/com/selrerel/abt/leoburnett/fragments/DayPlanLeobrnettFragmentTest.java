@@ -3,7 +3,6 @@ package com.selrerel.abt.leoburnett.fragments;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -25,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -38,7 +36,6 @@ import util.AppUtils;
 // The day plan for the seeded agent, against the stand-in back end: the agent's city, areas picked from the
 // agent's routes and a supervisor of the city, the plan kept by the server.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DayPlanLeobrnettFragmentTest {
 
     private StubServer server;

@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import java.util.function.Predicate;
 
@@ -35,7 +34,6 @@ import util.AppUtils;
 
 // The deposit cash, closing stock, issue report and distributor direct dispatch screens against the stand-in back end.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RetailerCashStockAndIssueScreensTest {
 
     private StubServer server;

@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
@@ -38,7 +37,6 @@ import util.AppUtils;
 
 // The retailer screens as the dashboard hosts them (title view, action bar, nav host), against the stand-in back end.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RetailerScreensTest {
 
     /** The parts of DashBoardActivity the screens reach for: the title view, the action bar and the nav host. */

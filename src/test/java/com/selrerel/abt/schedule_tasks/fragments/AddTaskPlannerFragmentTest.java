@@ -14,7 +14,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
@@ -23,7 +22,6 @@ import util.AppUtils;
 
 /** The task planner asks for the date before it adds a day of clients. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AddTaskPlannerFragmentTest {
 
     private StubServer server;

@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
@@ -38,7 +37,6 @@ import util.AppUtils;
 
 /** Tapping a task in the upcoming list opens the task's detail screen, which shows its outlet. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TaskScheduleDetailFragmentTest {
 
     private StubServer server;

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
@@ -32,7 +31,6 @@ import util.AppUtils;
 
 /** The upcoming tasks list shows the agent's tasks that the stand-in back end keeps, grouped by day. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class TaskScheduleFragmentTest {
 
     private StubServer server;

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
@@ -34,7 +33,6 @@ import java.util.List;
 
 /** The work plan screen offers the admin's active plans and the plan it submits is kept by the stand-in back end. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WorkPlanFragmentTest {
 
     private StubServer server;

@@ -2,7 +2,6 @@ package com.selrerel.abt.fragments.checklist_report.fragment;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.annotation.Config;
 
 import app.util.ApiClientFactory;
 import in.newtel.abt.onthego.R;
@@ -26,7 +24,6 @@ import stub.server.StubServer;
 // Checklist reports: the screen loads the checklists of the agent's admin from the server and lists
 // one card per report, titled with its name.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CheckListMainReportFragmentTest {
 
     private StubServer server;
