@@ -3,7 +3,6 @@ package com.selrerel.abt.client_outlet;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
@@ -31,7 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.function.BooleanSupplier;
 
@@ -43,7 +41,6 @@ import util.AppUtils;
 // The client_outlet view screens (customer dashboards, clients, leads, influencers, survey reports, indents, opportunities),
 // signed in as agent01, against the stand-in back end.
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ClientViewsScreensTest {
 
     private StubServer server;
