@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's back end: the endpoints of the attendance, expenses, people and performance part
+ * Stand-in for the app's back end: the endpoints of the attendance, expenses, people and performance screens
  * (the notice board and its read flags, the tour advance request, leave balances, leave requests and the
  * holiday calendar; the retailer performance summary; a manager's agents, their tracked day and their
  * latest locations; the attendance summary, work hours and day details computed from the punches, attendance

@@ -5,7 +5,7 @@
  * agent drives in to).
  * Paths, fields and answers follow the app's ApiService and the response classes the screens read; the
  * territories start from stub/server/client-outlet-seed.json, the outlets, users, outlet types and routes are
- * those the other parts seed and keep, and every answer is computed from the request.
+ * those the other handler files seed and keep, and every answer is computed from the request.
  */
 package stub.server;
 

@@ -1,12 +1,12 @@
 /*
- * Stand-in for the app's back end: the endpoints of the client / outlet screens brought in by the client-6 part
+ * Stand-in for the app's back end: the endpoints of client / outlet screens
  * (the routes and outlet types a user adds clients under, the add-client form's fields, the client it
  * adds, the distributors of a route; the outlets and contacts an opportunity is
  * raised for, the opportunity stages of the user's admin, the opportunity kept; the client statuses, an agent's clients with theirs and
  * a status update; an agent's outlets with the outlet types and client statuses to filter them by, the outlet fields each outlet
  * type shows, the reports kept on an outlet). Paths and fields follow the app's ApiService and the response classes
  * the screens read; the outlet fields, client statuses (by statusId: the Store numbers every record's "id") and opportunity stages start from stub/server/client-screens-seed.json, the
- * outlets, outlet types and reports are those the other parts seed and keep, and every answer is computed from the
+ * outlets, outlet types and reports are those the other handler files seed and keep, and every answer is computed from the
  * request.
  */
 package stub.server;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's back end: the endpoints of the expenses part (the travel planner's journey legs: the
+ * Stand-in for the app's back end: the endpoints of the expenses screens (the travel planner's journey legs: the
  * agent's open leg, the next leg's number and the admin's travel modes; a leg started, then ended). Paths, fields
  * and answers follow the app's ApiService and the response classes it reads; every answer is computed from the
  * Store (the travel modes from stub/server/seed_forms.json).

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's back end: the endpoints of the forms, service and inventory part (the dynamic
+ * Stand-in for the app's back end: the endpoints of the forms, service and inventory screens (the dynamic
  * report forms of the user's admin, seeded from stub/server/seed_forms.json; the odometer readings an agent
  * saves, and its open journey with the admin's travel modes). Paths, fields and answers follow the app's
  * ApiService and the response classes it reads; every answer is computed from the Store.

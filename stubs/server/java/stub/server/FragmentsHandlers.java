@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's back end: the endpoints of the fragments part's screens (messaging: the outlet's
+ * Stand-in for the app's back end: the endpoints of the fragments package's screens (messaging: the outlet's
  * conversation and sending a message; the admin's checklist reports; changing a password; an agent's availability
  * entries and their acceptance; assets by serial number or nearest first; an agent's expenses by status and dates, and a new one kept;
  * a service quotation and the client's approval or rejection of it; a location marked with remarks;

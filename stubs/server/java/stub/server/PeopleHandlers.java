@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's back end: the endpoints of the attendance, expenses, people and performance screens
- * brought in by session 7 (the punch state of the agent whose code a kiosk scans; the monthly tour plan's agendas
+ * (the punch state of the agent whose code a kiosk scans; the monthly tour plan's agendas
  * and cities, and the plans it saves). Paths, fields and answers follow
  * the app's ApiService and the response classes it reads; every answer is computed from the Store.
  */

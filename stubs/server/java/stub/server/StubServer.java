@@ -2,7 +2,7 @@
  * Stand-in for the app's own back end (the "fftapi" server behind ApiService and the Volley requests), which
  * cannot be had. A small HTTP server on 127.0.0.1 for tests (started in-process) and for the start command
  * (main, with a port). It routes by method and path, parses the bodies the app sends (JSON, form fields,
- * multipart) and hands them to the endpoints that each part of the app registers in a handler file of its own
+ * multipart) and hands them to the endpoints that each area of the app registers in a handler file of its own
  * (CoreHandlers, ...); those answer from the Store, which starts from the seed file and keeps what the app posts.
  */
 package stub.server;
@@ -37,13 +37,13 @@ public final class StubServer {
         Object handle(Request request) throws Exception;
     }
 
-    /** A handler file: registers the endpoints of one part of the app. */
+    /** A handler file: registers the endpoints of one area of the app. */
     public interface Endpoints {
         void register(StubServer server);
     }
 
-    /** The handler files; each part of the app adds its own here. */
-    private static final List<Endpoints> PARTS = List.of(
+    /** The handler files; each area of the app adds its own here. */
+    private static final List<Endpoints> AREAS = List.of(
             new CoreHandlers(),
             new StartHandlers(),
             new FragmentsHandlers(),
@@ -54,45 +54,43 @@ public final class StubServer {
             new AppAreaHandlers(),
             new FormsHandlers(),
             new ExpensesHandlers(),
-            new LoopFormsHandlers(),
-            new LoopClientsHandlers(),
+            new PlannersAndFormReportsHandlers(),
+            new BmgfReportsAndStockInHandlers(),
             new TaskScheduleHandlers(),
             new DailyEntryHandlers(),
             new StoreStockHandlers(),
-            new CoreSixHandlers(),
+            new TemplateReportsHandlers(),
             new ScheduleScreensHandlers(),
             new VisitsAndPartsHandlers(),
-            new FormsSixHandlers(),
+            new ReportDetailsAndStockHandlers(),
             new ClientScreensHandlers(),
             new PeopleHandlers(),
             new StoreTransferHandlers(),
             new SalesDashboardHandlers(),
             new ServiceCasesHandlers(),
             new ScheduleReportsHandlers(),
-            new ClientSevenHandlers(),
-            new FragmentsSevenHandlers(),
-            new RetailSevenHandlers(),
-            new FormsSevenHandlers(),
+            new ClientsAndInsightsHandlers(),
+            new MarketingSitesHandlers(),
+            new RetailOutletScreensHandlers(),
+            new InventoryAndServiceHandlers(),
             new Template18Handlers(),
-            new ScheduleEightHandlers(),
-            new ClientEightHandlers(),
-            new RetailerEightHandlers(),
-            new FormsEightHandlers(),
-            new ActivityReportsEightHandlers(),
-            new OyoFmcgEightHandlers(),
-            new DeclarationEightHandlers(),
-            new PeopleBEightHandlers(),
-            new PromoterSummaryEightHandlers(),
-            new AddCaseEightHandlers(),
-            new ReferBackEightHandlers(),
-            new RouteOutletsEightHandlers(),
-            new AddPjpEightHandlers(),
-            new OfflineUploadEightHandlers(),
-            new CaseAssetsEightHandlers(),
-            new LeadMappingEightHandlers(),
-            new FmcgDashboardEightHandlers(),
-            new TicketsEightHandlers(),
-            new TicketDetailsEightHandlers());
+            new ServiceContractsHandlers(),
+            new OpportunityAndAddressUpdateHandlers(),
+            new RetailerOrdersHandlers(),
+            new ServiceTicketListHandlers(),
+            new ActivityReportsHandlers(),
+            new OyoReportsHandlers(),
+            new DeclarationReportsHandlers(),
+            new ExpenseClaimsHandlers(),
+            new PromoterSummaryHandlers(),
+            new ReferBackExpensesHandlers(),
+            new RouteOutletsHandlers(),
+            new AddPjpHandlers(),
+            new OfflineUploadHandlers(),
+            new AddCaseHandlers(),
+            new LeadMappingHandlers(),
+            new FmcgDashboardHandlers(),
+            new ServiceComplaintHandlers());
 
     /** The path segments after which the app's base URLs put their endpoints (".../fftapi/", ".../api/"). */
     private static final List<String> BASES = List.of("fftapi", "api");
@@ -106,8 +104,8 @@ public final class StubServer {
 
     private StubServer(int port) throws IOException {
         store = new Store();
-        for (Endpoints part : PARTS) {
-            part.register(this);
+        for (Endpoints area : AREAS) {
+            area.register(this);
         }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);

@@ -239,8 +239,8 @@ public class LeadMappingEightScreensTest {
         assertEquals("Lakshmi Iyer", second.getText().toString());
         influencers.getChildAt(1).performClick();
 
-        await(() -> !server.store().where("s9Mappings", m -> "inf02".equals(m.get("influencerId").getAsString())
+        await(() -> !server.store().where("influencerMappings", m -> "inf02".equals(m.get("influencerId").getAsString())
                 && "OUT001".equals(m.get("outletId").getAsString())).isEmpty());
-        assertEquals(1, server.store().where("s9Mappings", m -> "inf02".equals(m.get("influencerId").getAsString())).size());
+        assertEquals(1, server.store().where("influencerMappings", m -> "inf02".equals(m.get("influencerId").getAsString())).size());
     }
 }

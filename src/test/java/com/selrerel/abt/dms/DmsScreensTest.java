@@ -41,7 +41,7 @@ import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-/** The DMS picking and packing screens against the stand-in back end (seed_forms7.json). */
+/** The DMS picking and packing screens against the stand-in back end (inventory-and-service-seed.json). */
 @RunWith(RobolectricTestRunner.class)
 public class DmsScreensTest {
 

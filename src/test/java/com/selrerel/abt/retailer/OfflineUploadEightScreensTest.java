@@ -160,8 +160,8 @@ public class OfflineUploadEightScreensTest {
         list.layout(0, 0, 480, 800);
         list.getChildAt(0).performClick();
 
-        await(() -> !server.store().list("s9uploadVisitReports").isEmpty() && rows(list) == 0);
-        List<JsonObject> sent = server.store().list("s9uploadVisitReports");
+        await(() -> !server.store().list("uploadedVisitReports").isEmpty() && rows(list) == 0);
+        List<JsonObject> sent = server.store().list("uploadedVisitReports");
         assertEquals(1, sent.size());
         assertEquals("OUT-1", sent.get(0).getAsJsonObject("beginVisit").get("clientId").getAsString());
         assertEquals(480.0, sent.get(0).getAsJsonObject("purchaseOrder").get("orderAmount").getAsDouble(), 0.001);
@@ -190,7 +190,7 @@ public class OfflineUploadEightScreensTest {
         await(() -> activity.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals(activity.getString(R.string.noNetworkMessage), message.getText().toString());
-        assertTrue(server.store().list("s9uploadVisitReports").isEmpty());
+        assertTrue(server.store().list("uploadedVisitReports").isEmpty());
         assertEquals(1, store.getPurchaseOrderTasks().size());
         store.removeBeginVisit(41);
         store.removePurchaseOrder(41);
@@ -224,8 +224,8 @@ public class OfflineUploadEightScreensTest {
         list.layout(0, 0, 480, 800);
         list.getChildAt(0).performClick();
 
-        await(() -> !server.store().list("s9uploadPjps").isEmpty() && rows(list) == 0);
-        List<JsonObject> sent = server.store().list("s9uploadPjps");
+        await(() -> !server.store().list("uploadedPjps").isEmpty() && rows(list) == 0);
+        List<JsonObject> sent = server.store().list("uploadedPjps");
         assertEquals(1, sent.size());
         assertEquals("OUT-7", sent.get(0).getAsJsonObject("agentDayPlan").getAsJsonArray("selectedOutlets").get(0).getAsString());
         assertEquals("OUT-7", sent.get(0).getAsJsonObject("taskInfo").get("clientId").getAsString());
@@ -249,9 +249,9 @@ public class OfflineUploadEightScreensTest {
         ListenableWorker.Result result = new TaskUploadWorkManager(app, params).startWork().get(10, TimeUnit.SECONDS);
 
         assertEquals(ListenableWorker.Result.success(), result);
-        await(() -> !server.store().list("s9uploadVisitReports").isEmpty() && store.getPurchaseOrderTasks().isEmpty()
+        await(() -> !server.store().list("uploadedVisitReports").isEmpty() && store.getPurchaseOrderTasks().isEmpty()
                 && store.getBeginVisit(41) == null && store.getPurchaseOrder(41) == null);
-        List<JsonObject> sent = server.store().list("s9uploadVisitReports");
+        List<JsonObject> sent = server.store().list("uploadedVisitReports");
         assertEquals(1, sent.size());
         assertEquals(41, sent.get(0).getAsJsonObject("purchaseOrder").get("staticTaskId").getAsInt());
         assertEquals("OUT-1", sent.get(0).getAsJsonObject("endVisit").get("clientId").getAsString());

@@ -204,8 +204,8 @@ public class OfflineHandlersEightScreensTest {
         list.layout(0, 0, 480, 800);
         list.getChildAt(0).performClick();
 
-        await(() -> !server.store().list("s9uploadGeoTags").isEmpty());
-        JsonObject sent = server.store().list("s9uploadGeoTags").get(0);
+        await(() -> !server.store().list("uploadedGeoTags").isEmpty());
+        JsonObject sent = server.store().list("uploadedGeoTags").get(0);
         assertEquals("OUT-7", sent.get("outletId").getAsString());
         String uploaded = sent.getAsJsonArray("outletImages").get(0).getAsJsonObject().get("path").getAsString();
         assertTrue(uploaded, uploaded.startsWith("IMG") && uploaded.endsWith("_outlet.jpg"));

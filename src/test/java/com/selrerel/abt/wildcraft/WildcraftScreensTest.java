@@ -31,7 +31,7 @@ import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
 
-/** The service complaint screens (customer check, product selection) against the stand-in back end (seed_forms7.json, wcCustomers). */
+/** The service complaint screens (customer check, product selection) against the stand-in back end (inventory-and-service-seed.json, wcCustomers). */
 @RunWith(RobolectricTestRunner.class)
 public class WildcraftScreensTest {
 
