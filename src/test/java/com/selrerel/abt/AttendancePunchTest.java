@@ -1,23 +1,28 @@
 package com.selrerel.abt;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 import android.widget.TextView;
 
-import androidx.work.Configuration;
+import androidx.fragment.app.Fragment;
+import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
 
 import com.google.gson.JsonObject;
 import com.selrerel.abt.attendance.AttendanceFragment;
+import com.selrerel.abt.utils.FakeGpsWorkManager;
 
 import app.util.ApiClientFactory;
-import app.util.DateTimePickers;
 import in.newtel.abt.onthego.R;
 
 import org.junit.After;
@@ -30,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stub.server.StubServer;
 
-// Attendance as the dashboard opens it for agent01: with a network fix, Punch In sends the punch, the server keeps it and the screen shows its answer.
+// Attendance as the dashboard opens it for agent01: with a network fix, Punch In sends the punch, the server keeps it and the screen shows its answer;
+// Punch In queues the periodic fake-GPS check (WorkManager, started by the manifest's provider) and Punch Out cancels it.
 @RunWith(RobolectricTestRunner.class)
 public class AttendancePunchTest {
 
@@ -54,35 +60,57 @@ public class AttendancePunchTest {
     public void punchInIsKeptByTheServer() throws Exception {
         server = StubServer.start(0);
         System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        Application app = RuntimeEnvironment.getApplication();
+        ManifestProviders.create(app);
         Activity login = LoginActivityTest.signIn("agent01", "demo123");
-        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class,
-                LoginActivityTest.waitFor(() -> shadowOf(login).getNextStartedActivity())).setup().get();
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Intent signedIn = LoginActivityTest.waitFor(() -> shadowOf(login).getNextStartedActivity());
+        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         Location fix = new Location(LocationManager.NETWORK_PROVIDER);
         fix.setLatitude(12.945);
         fix.setLongitude(77.573);
         fix.setTime(System.currentTimeMillis());
         shadowOf(locations).simulateLocation(fix);
-        // A device starts WorkManager through the startup provider its merged manifest gets; Robolectric installs none.
-        WorkManager.initialize(RuntimeEnvironment.getApplication(), new Configuration.Builder().build());
-        AttendanceFragment attendance = new AttendanceFragment();
-        DateTimePickers.showFragmentIfAbsent(attendance, AttendanceFragment.TAG, null, dashboard);
 
-        LoginActivityTest.waitFor(() -> attendance.getView() != null
-                && attendance.getView().findViewById(R.id.tvServerTime).isShown() ? true : null);
-        attendance.getView().findViewById(R.id.ll_mPunchIN).performClick();
+        attendance(signedIn, R.id.ll_mPunchIN).performClick();
         JsonObject kept = LoginActivityTest.waitFor(() -> server.store().list("punches").isEmpty() ? null
                 : server.store().list("punches").get(0));
         assertEquals("agent01", kept.get("mcId").getAsString());
         assertEquals(1, kept.get("type").getAsInt());
         assertEquals(12.945, kept.get("latitude").getAsDouble(), 1e-9);
         // The progress dialog is showing until the server's answer arrives; then the answer's alert.
-        String message = LoginActivityTest.waitFor(() -> {
+        assertEquals("Punch In Successful", message());
+        WorkInfo check = WorkManager.getInstance(app).getWorkInfosByTag(FakeGpsWorkManager.class.getName()).get().get(0);
+        assertFalse(check.getState().isFinished());
+
+        // Later in the day the screen, opened again from the dashboard, offers Punch Out; it stops that check.
+        attendance(signedIn, R.id.ll_mPunchOut).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_mSuccessOkay).performClick();
+        assertEquals("Punch Out Successful", message());
+        assertEquals(2, server.store().list("punches").get(1).get("type").getAsInt());
+        assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app).getWorkInfoById(check.getId()).get().getState());
+    }
+
+    /** Opens the dashboard and, from its tile, the Attendance screen; returns the given button once the screen has the punch status. */
+    private static View attendance(Intent signedIn, int button) throws Exception {
+        DashBoardActivity dashboard = Robolectric.buildActivity(DashBoardActivity.class, signedIn).setup().get();
+        LoginActivityTest.waitFor(() -> DashBoardActivityTest.tile(dashboard.findViewById(R.id.recyclerVIewDashBoard),
+                dashboard.getString(R.string.attendance_dashboard_title))).performClick();
+        return LoginActivityTest.waitFor(() -> {
+            Fragment shown = dashboard.getSupportFragmentManager().findFragmentById(R.id.homeFragment);
+            View screen = shown instanceof AttendanceFragment ? shown.getView() : null;
+            // The server time shows once the screen has the punch status.
+            return screen != null && ((TextView) screen.findViewById(R.id.tvServerTime)).length() > 0
+                    && screen.findViewById(button).isShown() ? screen.findViewById(button) : null;
+        });
+    }
+
+    /** The message of the latest dialog, once it has one. */
+    private static String message() throws InterruptedException {
+        return LoginActivityTest.waitFor(() -> {
             Dialog dialog = ShadowDialog.getLatestDialog();
             TextView text = dialog == null ? null : dialog.findViewById(android.R.id.message);
             return text == null || text.length() == 0 ? null : text.getText().toString();
         });
-        assertEquals("Punch In Successful", message);
     }
 }

@@ -96,7 +96,7 @@ public class DashBoardActivityTest {
     }
 
     /** The tile of the grid whose title is the given text, or null. */
-    private static View tile(ViewGroup grid, String text) {
+    static View tile(ViewGroup grid, String text) {
         for (int i = 0; i < grid.getChildCount(); i++) {
             if (text.contentEquals(((TextView) grid.getChildAt(i).findViewById(R.id.textView)).getText())) {
                 return grid.getChildAt(i);
