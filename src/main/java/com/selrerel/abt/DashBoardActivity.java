@@ -412,6 +412,17 @@ public class DashBoardActivity extends LocationSettingsActivity
         } else {
             titleView.setText(R.string.app_name);
         }
+        // An open screen fills the area under the toolbar: homeFragment shows while it holds one and the nav host has
+        // gone nowhere from its start; the grid, under the app's title again, shows while neither holds a screen.
+        Runnable coverDashboard = () -> {
+            boolean home = getSupportFragmentManager().findFragmentById(R.id.homeFragment) != null && navController.getPreviousBackStackEntry() == null;
+            boolean grid = !home && navController.getCurrentDestination().getId() == R.id.dashboardFragment;
+            findViewById(R.id.homeFragment).setVisibility(home ? View.VISIBLE : View.GONE);
+            findViewById(R.id.dashboardGrid).setVisibility(grid ? View.VISIBLE : View.GONE);
+            if (grid) titleView.setText(appName.isEmpty() ? getString(R.string.app_name) : appName);
+        };
+        getSupportFragmentManager().addOnBackStackChangedListener(coverDashboard::run);
+        navController.addOnDestinationChangedListener((controller, destination, arguments) -> coverDashboard.run());
 
 
         String fcmToken = AppUtils.getPrefString(getApplicationContext(), "fcmTokenID");

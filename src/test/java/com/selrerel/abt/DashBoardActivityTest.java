@@ -1,5 +1,7 @@
 package com.selrerel.abt;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,7 +66,11 @@ public class DashBoardActivityTest {
         DashBoardActivity dashboard = signedIn(null);
         LoginActivityTest.waitFor(() -> tile(dashboard.findViewById(R.id.recyclerVIewDashBoard),
                 dashboard.getString(R.string.notice_board_dashboard_title))).performClick();
-        assertTrue(LoginActivityTest.waitFor(() -> shown(dashboard)) instanceof NoticeBoardFragment);
+        Fragment screen = LoginActivityTest.waitFor(() -> shown(dashboard));
+        assertTrue(screen instanceof NoticeBoardFragment);
+        View home = dashboard.findViewById(R.id.homeFragment);
+        assertTrue(home.isClickable() && home.getBackground() != null);
+        assertCoversTheGrid(dashboard, home, screen);
     }
 
     @Test
@@ -73,6 +79,7 @@ public class DashBoardActivityTest {
         dashboard.onNavigationItemSelected(dashboard.navigationView.getMenu().findItem(R.id.action_myProfile));
         NavHostFragment host = (NavHostFragment) dashboard.getSupportFragmentManager().findFragmentById(R.id.my_nav_host_fragment);
         LoginActivityTest.waitFor(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof UserProfileFragment ? true : null);
+        assertCoversTheGrid(dashboard, host.requireView(), host.getChildFragmentManager().getPrimaryNavigationFragment());
     }
 
     @Test
@@ -89,6 +96,18 @@ public class DashBoardActivityTest {
             AppUtils.putPrefString(RuntimeEnvironment.getApplication(), "template", template);
         }
         return Robolectric.buildActivity(DashBoardActivity.class, next).setup().get();
+    }
+
+    /** The screen is shown in the area, which fills the window under the toolbar where the grid is not shown; back shows the grid again. */
+    private static void assertCoversTheGrid(DashBoardActivity dashboard, View area, Fragment screen) throws Exception {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View grid = dashboard.findViewById(R.id.recyclerVIewDashBoard);
+        int underToolbar = dashboard.findViewById(R.id.linearViewDashboard).getHeight() - dashboard.findViewById(R.id.toolbar).getHeight();
+        assertTrue(screen.requireView().isShown() && area.isShown() && !grid.isShown());
+        assertEquals(underToolbar, area.getHeight());
+        dashboard.onBackPressed();
+        LoginActivityTest.waitFor(() -> grid.isShown() ? true : null);
+        assertFalse(dashboard.findViewById(R.id.homeFragment).isShown());
     }
 
     private static Fragment shown(FragmentActivity activity) {
