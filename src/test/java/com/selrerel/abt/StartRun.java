@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import in.newtel.abt.onthego.R;
 
 import java.io.File;
@@ -32,7 +34,8 @@ import stub.server.StubServer;
  * The start (build/start.sh runs it; it is no test): the host's part of running the app. It starts the stand-in
  * back end, points the app at it (onthego.server), grants the location permission, launches the manifest's launcher
  * activity, signs in through the login form as the user given by onthego.user / onthego.password, follows each
- * screen the app opens to the dashboard, and writes a PNG of every screen reached under target/screens.
+ * screen the app opens to the dashboard, taps the dashboard's tile named by onthego.tile (Attendance if none), and
+ * writes a PNG of every screen reached under target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -59,6 +62,11 @@ public class StartRun {
             activity = open(next(activity));
             settle(3000);
             snap(activity, "3-dashboard");
+
+            String tile = System.getProperty("onthego.tile", "Attendance");
+            tile(activity.findViewById(R.id.recyclerVIewDashBoard), tile).performClick();
+            settle(3000);
+            snap(activity, "4-" + tile.replaceAll("\\W+", "-"));
         } finally {
             server.stop();
         }
@@ -83,6 +91,22 @@ public class StartRun {
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         System.out.println("start: opens " + type.getName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Scrolls the dashboard grid to the tile with the given title and gives its view. */
+    private static View tile(RecyclerView grid, String title) {
+        StringBuilder titles = new StringBuilder();
+        for (int position = 0; position < grid.getAdapter().getItemCount(); position++) {
+            grid.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            View view = grid.findViewHolderForAdapterPosition(position).itemView;
+            CharSequence text = ((TextView) view.findViewById(R.id.textView)).getText();
+            if (title.contentEquals(text)) {
+                return view;
+            }
+            titles.append(", ").append(text);
+        }
+        throw new AssertionError("no tile " + title + " among" + titles.substring(2));
     }
 
     private static void settle(int millis) throws InterruptedException {
