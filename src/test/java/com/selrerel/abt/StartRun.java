@@ -31,11 +31,12 @@ import org.robolectric.annotation.GraphicsMode;
 import stub.server.StubServer;
 
 /**
- * The start (build/start.sh runs it; it is no test): the host's part of running the app. It creates the manifest's content
- * providers as Android does when the process starts, starts the stand-in back end, points the app at it (onthego.server), grants the location permission, launches the manifest's launcher
- * activity, signs in through the login form as the user given by onthego.user / onthego.password, follows each
- * screen the app opens to the dashboard, taps the dashboard's tile named by onthego.tile (Attendance if none), and
- * writes a PNG of every screen reached under target/screens.
+ * The start (build/start.sh runs it; it is no test): the host's part of running the app. It creates the manifest's
+ * content providers as Android does when the process starts, starts the stand-in back end, points the app at it
+ * (onthego.server), grants the location permission, launches the manifest's launcher activity, signs in through the
+ * login form as the user given by onthego.user / onthego.password, follows each screen the app opens to the
+ * dashboard, taps the dashboard's tile named by onthego.tile (Attendance if none), and writes a PNG of every screen
+ * reached under target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
