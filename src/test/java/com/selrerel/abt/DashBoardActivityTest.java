@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,13 +17,17 @@ import agentdetails.UpdateAgentDetailsFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ApiClientFactory;
 
 import com.selrerel.abt.fragments.UserProfileFragment;
+import com.selrerel.abt.market_info.fragment.NewLaunchPricePromotionMarketInfoFragment;
 import com.selrerel.abt.notice_board.NoticeBoardFragment;
 
 import in.newtel.abt.onthego.R;
+
+import marketinfo.MarketInfoFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -88,6 +93,17 @@ public class DashBoardActivityTest {
         assertTrue(LoginActivityTest.waitFor(() -> shown(dashboard)) instanceof UpdateAgentDetailsFragment);
     }
 
+    @Test
+    public void marketInfosNewLaunchCardOpensTheNewLaunchReportWhenItsWordIsTapped() throws Exception {
+        DashBoardActivity dashboard = signedIn(null);
+        scrolledTo(dashboard.findViewById(R.id.recyclerVIewDashBoard), dashboard.getString(R.string.market_info_dashboard_title)).performClick();
+        Fragment screen = LoginActivityTest.waitFor(() -> shown(dashboard) instanceof MarketInfoFragment ? shown(dashboard) : null);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        tap(dashboard, textView(screen.requireView(), dashboard.getString(R.string.new_launch_btn_title)));
+        Fragment report = LoginActivityTest.waitFor(() -> shown(dashboard) instanceof NewLaunchPricePromotionMarketInfoFragment ? shown(dashboard) : null);
+        assertEquals(0, report.requireArguments().getInt("reportType"));
+    }
+
     /** Signs agent01 in through the login form and opens the dashboard it starts (with the given template, if any). */
     private static DashBoardActivity signedIn(String template) throws Exception {
         Activity login = LoginActivityTest.signIn("agent01", "demo123");
@@ -122,5 +138,45 @@ public class DashBoardActivityTest {
             }
         }
         return null;
+    }
+    /** Scrolls the dashboard grid to the tile with the given title and gives its view. */
+    private static View scrolledTo(RecyclerView grid, String title) {
+        for (int position = 0; position < grid.getAdapter().getItemCount(); position++) {
+            grid.scrollToPosition(position);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            View view = grid.findViewHolderForAdapterPosition(position).itemView;
+            if (title.contentEquals(((TextView) view.findViewById(R.id.textView)).getText())) {
+                return view;
+            }
+        }
+        throw new AssertionError("no tile " + title);
+    }
+
+    /** The shown text view under the given view whose text is the given one. */
+    private static TextView textView(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = textView(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** A finger's tap at the middle of the view, given to the window as a user's touch is. */
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        assertTrue(view.getWidth() > 0 && view.getHeight() > 0);
+        View window = activity.getWindow().getDecorView();
+        long now = android.os.SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 }
