@@ -231,7 +231,7 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true, -1);
         return bindings;
     }
 
@@ -239,13 +239,13 @@ public abstract class ViewDataBinding extends BaseObservable {
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         for (View root : roots) {
-            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true, -1);
         }
         return bindings;
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot, int parentIncludes) {
         if (!isRoot && getBinding(view) != null) {
             return;
         }
@@ -272,6 +272,10 @@ public abstract class ViewDataBinding extends BaseObservable {
                 isBound = true;
             }
         }
+        if (tag == null) {
+            // A plain view that only places its children (a scrolling wrapper) hands its parent's includes on.
+            indexInIncludes = parentIncludes;
+        }
         if (!isBound && viewsWithIds != null && view.getId() > 0) {
             int index = viewsWithIds.get(view.getId(), -1);
             if (index >= 0 && bindings[index] == null) {
@@ -292,7 +296,7 @@ public abstract class ViewDataBinding extends BaseObservable {
                     String layoutName = childTag.substring(childTag.indexOf('/') + 1, childTag.length() - 2);
                     String[] layouts = includes.layouts[indexInIncludes];
                     for (int j = minInclude; layouts != null && j < layouts.length; j++) {
-                        if (layoutName.equals(layouts[j])) {
+                        if (layoutName.equals(layouts[j]) && bindings[includes.indexes[indexInIncludes][j]] == null) {
                             int index = includes.indexes[indexInIncludes][j];
                             bindings[index] = DataBindingUtil.bind(bindingComponent, child,
                                     includes.layoutIds[indexInIncludes][j]);
@@ -304,7 +308,7 @@ public abstract class ViewDataBinding extends BaseObservable {
                 }
             }
             if (!isInclude) {
-                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false, indexInIncludes);
             }
         }
     }
