@@ -346,7 +346,7 @@ public class AttendanceExpensesAndPerformanceScreensTest {
     public void reimbursementListsItsExpenseTypes() {
         Bundle arguments = new Bundle();
         arguments.putParcelable("reimbursementData", new com.google.gson.Gson().fromJson(
-                "{\"rembersementExpenseReportDetails\":[{\"id\":1,\"expType\":1},{\"id\":2,\"expType\":2}]}",
+                "{\"rembersementExpenseReportDetails\":[{\"id\":1,\"expType\":1,\"isApproved\":1},{\"id\":2,\"expType\":2,\"isApproved\":0}]}",
                 ReimbursementExpenseDataModel.class));
         View view = open(new ReimbursementExpenseBasedOnTypeViewFragment(), arguments);
         assertEquals(2, rows(view, R.id.recyclerView));
