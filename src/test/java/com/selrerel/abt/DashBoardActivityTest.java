@@ -17,7 +17,6 @@ import agentdetails.UpdateAgentDetailsFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ApiClientFactory;
 
@@ -96,7 +95,7 @@ public class DashBoardActivityTest {
     @Test
     public void marketInfosNewLaunchCardOpensTheNewLaunchReportWhenItsWordIsTapped() throws Exception {
         DashBoardActivity dashboard = signedIn(null);
-        scrolledTo(dashboard.findViewById(R.id.recyclerVIewDashBoard), dashboard.getString(R.string.market_info_dashboard_title)).performClick();
+        StartRun.tile(dashboard.findViewById(R.id.recyclerVIewDashBoard), dashboard.getString(R.string.market_info_dashboard_title)).performClick();
         Fragment screen = LoginActivityTest.waitFor(() -> shown(dashboard) instanceof MarketInfoFragment ? shown(dashboard) : null);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         tap(dashboard, textView(screen.requireView(), dashboard.getString(R.string.new_launch_btn_title)));
@@ -139,19 +138,6 @@ public class DashBoardActivityTest {
         }
         return null;
     }
-    /** Scrolls the dashboard grid to the tile with the given title and gives its view. */
-    private static View scrolledTo(RecyclerView grid, String title) {
-        for (int position = 0; position < grid.getAdapter().getItemCount(); position++) {
-            grid.scrollToPosition(position);
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            View view = grid.findViewHolderForAdapterPosition(position).itemView;
-            if (title.contentEquals(((TextView) view.findViewById(R.id.textView)).getText())) {
-                return view;
-            }
-        }
-        throw new AssertionError("no tile " + title);
-    }
-
     /** The shown text view under the given view whose text is the given one. */
     private static TextView textView(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {

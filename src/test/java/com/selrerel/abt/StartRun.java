@@ -96,7 +96,7 @@ public class StartRun {
     }
 
     /** Scrolls the dashboard grid to the tile with the given title and gives its view. */
-    private static View tile(RecyclerView grid, String title) {
+    static View tile(RecyclerView grid, String title) {
         StringBuilder titles = new StringBuilder();
         for (int position = 0; position < grid.getAdapter().getItemCount(); position++) {
             grid.scrollToPosition(position);
