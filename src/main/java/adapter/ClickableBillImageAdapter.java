@@ -114,10 +114,11 @@ public class ClickableBillImageAdapter
   }
 
   /**
-   * The caller shares its list with this adapter and has already taken the entry out of it; this
-   * refreshes the row that went.
+   * The caller has already taken the entry out of its own list; this takes it out of the adapter's
+   * copy and refreshes the row that went.
    */
   public void removeImage(int position) {
+    images.remove(position);
     notifyItemRemoved(position);
   }
 }
