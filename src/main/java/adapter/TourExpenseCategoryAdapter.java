@@ -124,10 +124,20 @@ public class TourExpenseCategoryAdapter
 
     holder.binding.valueText.setText(String.valueOf(model.getExpAmount()));
 
-    // The captured position can go stale after removals shift rows, so it should match
-    // items.get(position) at click time.
-    holder.binding.titleText.setOnClickListener(v -> onRemoveClicked(model, position, v));
-    holder.binding.subtitleText.setOnClickListener(v -> onDeleteClicked(model, position, v));
+    // The position is read at click time, since a captured one can go stale after removals
+    // shift rows.
+    holder.binding.titleText.setOnClickListener(v -> {
+      int pos = holder.getAdapterPosition();
+      if (pos != RecyclerView.NO_POSITION) {
+        onRemoveClicked(model, pos, v);
+      }
+    });
+    holder.binding.subtitleText.setOnClickListener(v -> {
+      int pos = holder.getAdapterPosition();
+      if (pos != RecyclerView.NO_POSITION) {
+        onDeleteClicked(model, pos, v);
+      }
+    });
   }
 
   @Override public int getItemCount() {
