@@ -23,6 +23,7 @@ class AgentReportCallback(private val fragment: AgentReportFragment) :
     ) {
         // Progress is hidden first so it ends on every outcome, including an empty or failed body.
         fragment.hideProgress()
+        if (!fragment.isAdded) return
         val responseBody = response.body()
         // A body counts as success only when present and flagged by status; anything else gets the
         // same no-data message as an empty list.
