@@ -20,6 +20,7 @@ class CheckInReportCallback(private val fragment: CheckInReportFragment) :
     ) {
         // Hidden first so progress ends on every response outcome.
         fragment.hideProgress()
+        if (!fragment.isAdded) return
         val responseBody = response.body()
         // A missing body or false status gives the same message as an empty list.
         if (responseBody != null && responseBody.status) {
