@@ -71,7 +71,7 @@ public class UpdateAgentDetailsFragment extends BaseFragment {
         apiService.getStatesByAdmin(AppUtils.getPrefString(requireContext(), "parentId")).enqueue(new Callback<StatesByAdminIdBaseResponse>() {
             @Override
             public void onResponse(Call<StatesByAdminIdBaseResponse> call, Response<StatesByAdminIdBaseResponse> response) {
-                if (response.body() == null || !isAdded()) {
+                if (response.body() == null || response.body().getData() == null || !isAdded()) {
                     return;
                 }
                 states.clear();
@@ -130,6 +130,9 @@ public class UpdateAgentDetailsFragment extends BaseFragment {
             @Override
             public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                 hideProgress();
+                if (!isAdded()) {
+                    return;
+                }
                 DataIntegerBaseResponse result = response.body();
                 if (result != null && result.getStatus()) {
                     AppUtils.putHtcmcBoolean(requireContext(), "Agent_Update_details", true);
@@ -142,6 +145,9 @@ public class UpdateAgentDetailsFragment extends BaseFragment {
             @Override
             public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                 hideProgress();
+                if (!isAdded()) {
+                    return;
+                }
                 AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
             }
         });
