@@ -77,6 +77,8 @@ public class UsersSalesSummaryAdapter extends RecyclerView.Adapter<UsersSalesSum
 
         holder.caseQtyText.setText(summaries.get(position).totalCaseQuantity + " " + "Case(s)");
         holder.pieceQtyText.setText(summaries.get(position).totalPieceQuantity + " " + "Pcs");
+        holder.dateWiseSummaryList.setVisibility(View.GONE);
+        holder.dateWiseSummaryList.setAdapter(null);
 
         // The position is captured at bind time; if items are inserted or removed without a
         // rebind, a tap can open the wrong user or go out of range.
