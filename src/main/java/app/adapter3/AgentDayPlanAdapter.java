@@ -72,7 +72,7 @@ public class AgentDayPlanAdapter extends RecyclerView.Adapter<AgentDayPlanAdapte
 
     /**
      * Index 0 of every name list is a placeholder with a null id, so spinner position p maps to
-     * list item p-1 as long as no entries are skipped.
+     * entry p of the name and id lists.
      */
     private void populateSpinnerData(List<AgentDayPlanManagers> managers, List<AgentDayPlanRoutes> routes) {
         if (managers != null) {
@@ -81,9 +81,8 @@ public class AgentDayPlanAdapter extends RecyclerView.Adapter<AgentDayPlanAdapte
             managerNames.add(0,"Select Manager");
             managerIds.add(0,null);
             for (int i=0; i< managers.size(); i++) {
-                // Null entries are skipped here, but the spinner listeners index managers and
-                // routes by position-1, so a null entry would shift later selections onto the
-                // wrong item.
+                // Null entries are skipped here; the spinner listeners read the name and id
+                // lists by position, so selections stay matched to the shown item.
                 if(managers.get(i) != null) {
                     managerNames.add(managers.get(i).getName());
                     managerIds.add(managers.get(i).getId());
@@ -272,13 +271,13 @@ public class AgentDayPlanAdapter extends RecyclerView.Adapter<AgentDayPlanAdapte
 
                     String id1 = null;
                     if(position > 0) {
-                        if(managers.get(position-1) != null) {
-                            id1 = managers.get(position - 1).getId();
+                        if(managerIds.get(position) != null) {
+                            id1 = managerIds.get(position);
                         }
 
                         if (id1 != null) {
                             tasks.get(pos).setManagerId(id1);
-                            tasks.get(pos).setManagerName(managers.get(position-1).getName());
+                            tasks.get(pos).setManagerName(managerNames.get(position));
                         }
                     }else {
                         tasks.get(pos).setManagerId(null);
@@ -310,14 +309,14 @@ public class AgentDayPlanAdapter extends RecyclerView.Adapter<AgentDayPlanAdapte
                     String id1 = null;
 
                     if(position > 0) {
-                        if (routes.get(position-1) != null) {
-                            id1 = routes.get(position - 1).getRouteId();
+                        if (routeIds.get(position) != null) {
+                            id1 = routeIds.get(position);
                         }
                         if (id1 != null) {
                             // Route ids from the list must be numeric strings, otherwise parseInt
                             // throws.
                             tasks.get(pos).setRouteId(Integer.parseInt(id1));
-                            tasks.get(pos).setRouteName(routes.get(position-1).getRouteName());
+                            tasks.get(pos).setRouteName(routeNames.get(position));
                         }
                     }else {
                         tasks.get(pos).setRouteId(null);
