@@ -88,14 +88,15 @@ public class AgentTasksAdapter extends RecyclerView.Adapter<AgentTasksAdapter.Ag
         holder.binding.priceText.setText(String.valueOf(distance));
 
         if (custName != null) {
+            holder.binding.statusText.setVisibility(View.VISIBLE);
             holder.binding.statusText.setText(custName);
         } else {
-            // Hidden views are never made visible again here, so a recycled holder can stay hidden
-            // for a later task that has a name.
+            // Hidden when the task has no name, and shown again when a later task has one.
             holder.binding.statusText.setVisibility(View.GONE);
         }
 
         if (address != null) {
+            holder.binding.quantityText.setVisibility(View.VISIBLE);
             holder.binding.quantityText.setText(address);
         } else {
             holder.binding.quantityText.setVisibility(View.GONE);
@@ -103,8 +104,7 @@ public class AgentTasksAdapter extends RecyclerView.Adapter<AgentTasksAdapter.Ag
 
         String orderMobileNum = task.getClientContactNum();
 
-        // With no number the view keeps its earlier visibility, text and click listener from the
-        // last task bound to this holder.
+        // With no number the view is hidden and its click listener is cleared.
         if (orderMobileNum != null && !orderMobileNum.isEmpty()) {
 
             final SpannableString phoneSpan = new SpannableString(orderMobileNum);
@@ -116,6 +116,9 @@ public class AgentTasksAdapter extends RecyclerView.Adapter<AgentTasksAdapter.Ag
             holder.binding.totalText.setText(phoneSpan);
 
             holder.binding.totalText.setOnClickListener(v -> dialNumber(phoneSpan, v));
+        } else {
+            holder.binding.totalText.setVisibility(View.GONE);
+            holder.binding.totalText.setOnClickListener(null);
         }
     }
 
@@ -156,11 +159,11 @@ public class AgentTasksAdapter extends RecyclerView.Adapter<AgentTasksAdapter.Ag
                     filteredList.addAll(filteredTasks);
                 } else {
                     // Lowercases both sides so the match ignores case; a task with a null client
-                    // name throws.
+                    // name never matches.
                     String filterPattern = query.toString().toLowerCase();
 
                     for (AgentScheduleTasksModel order : filteredTasks) {
-                        if(order.getClientName().toLowerCase().contains(filterPattern))
+                        if(order.getClientName() != null && order.getClientName().toLowerCase().contains(filterPattern))
                             filteredList.add(order);
                     }
                 }
