@@ -55,11 +55,16 @@ public class DeliveryOrderAdapter extends RecyclerView.Adapter<DeliveryOrderAdap
                 String enteredQty = Objects.requireNonNull(holder.binding.firstInput.getText()).toString();
                 int scheme = 0;
                 try {
-                    // Text that is not a number leaves scheme at 0, and that 0 is still submitted
-                    // if the text is not empty.
+                    // Text that is not a number is rejected; empty text is handled by the check
+                    // below.
                     scheme = Integer.parseInt(enteredQty);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
+                    if (enteredQty.length() != 0) {
+                        holder.binding.firstInputLayout.setError("Please Enter Delivered Qty");
+                        holder.binding.firstInput.requestFocus();
+                        return;
+                    }
                 }
                 holder.binding.firstInputLayout.setErrorEnabled(false);
                 Integer id = order.getId();
@@ -72,8 +77,12 @@ public class DeliveryOrderAdapter extends RecyclerView.Adapter<DeliveryOrderAdap
                     DeliveryDistributorDispatchOrderDetailModel orderDetail = new DeliveryDistributorDispatchOrderDetailModel();
                     orderDetail.id = id;
                     orderDetail.deliveredQuantity = scheme;
-                    // The list only grows; submitting the same row twice adds a second entry with
-                    // the same id.
+                    // Submitting the same row again replaces its earlier entry with the same id.
+                    for (int i = deliveredItems.size() - 1; i >= 0; i--) {
+                        if (Objects.equals(deliveredItems.get(i).id, id)) {
+                            deliveredItems.remove(i);
+                        }
+                    }
                     deliveredItems.add(orderDetail);
                     // debug message is built but not logged
                     new StringBuilder().append("onBindViewHolder:  id ").append(id).append(" scheme ").append(scheme);
