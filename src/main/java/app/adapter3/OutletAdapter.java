@@ -74,6 +74,9 @@ public class OutletAdapter  extends RecyclerView.Adapter<OutletAdapter.OutletVie
             holder.binding.totalText.setText(spanString);
 
             holder.binding.totalText.setOnClickListener(view -> dialNumber(spanString,view));
+        } else {
+            holder.binding.totalText.setVisibility(View.GONE);
+            holder.binding.totalText.setOnClickListener(null);
         }
 
         holder.binding.card.setOnClickListener(
@@ -117,8 +120,8 @@ public class OutletAdapter  extends RecyclerView.Adapter<OutletAdapter.OutletVie
                 } else {
                     for (AddScheduleTaskFormMappedOutletsModel outlet : allOutlets) {
                         // The match ignores case and looks for the query anywhere in the name, so
-                        // "mar" matches "Supermart". A null outlet name would throw here.
-                        if (outlet.getOutletName().toLowerCase().contains(constraint.toString().toLowerCase())) {
+                        // "mar" matches "Supermart". An outlet without a name never matches.
+                        if (outlet.getOutletName() != null && outlet.getOutletName().toLowerCase().contains(constraint.toString().toLowerCase())) {
                             filteredList.add(outlet);
                         }
                     }
