@@ -303,8 +303,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                     for (RetailerProductsListModel row : allProducts) {
                         AppLogger.debug("performFiltering: %s", charString.toLowerCase());
                         if (!(row.getProductName().toLowerCase().contains(charString.toLowerCase())
-                                || row.getDiscription().toLowerCase()
-                                .contains(charString.toLowerCase()))) {
+                                || (row.getDiscription() != null && row.getDiscription().toLowerCase()
+                                .contains(charString.toLowerCase())))) {
                             continue;
                         }
                         filteredList.add(row);
@@ -317,9 +317,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 // name or description contains the query, ignoring case. Rows are always drawn
                 // from allProducts, so narrowing a search never starts from an already filtered
                 // list.
-                products = filteredList;
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = products;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 
@@ -532,7 +531,9 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         // A non-zero discount lowers the shown price by (discount / outletPrice) × 100. For
         // example, an outlet price of 200.0 with discount 10 shows 195. A zero outlet price leaves
         // the field as it was.
-        if (discount != 0) {
+        if (index != -1 && Double.compare(selectedItems.get(index).getUnitPrice(), product.getOutletPrice()) != 0) {
+            holder.binding.fourthInput.setText(String.valueOf(selectedItems.get(index).getUnitPrice()));
+        } else if (discount != 0) {
             if (product.getOutletPrice() != 0) {
                 double offerPrice = product.getOutletPrice() - ((discount / product.getOutletPrice()) * 100.0);
 
@@ -698,19 +699,25 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 piceQuantity = Integer.parseInt(holder.binding.secondInput.getText().toString().trim());
             }
 
+            boolean soldByCase = caseCount != null && caseCount != 0.0;
+            double unitsPerCase = soldByCase ? caseCount : 0;
             if (stockCount != 0 && !moduleMode.equals(3)) {
-                if ((currentQuantity + (caseQuantity * caseCount) + piceQuantity) > stockCount) {
+                if ((currentQuantity + (caseQuantity * unitsPerCase) + piceQuantity) > stockCount) {
                     Toast.makeText(context, "Stock cannot be more than " + (int) stockCount, Toast.LENGTH_SHORT).show();
                     return false;
                 }
             }
 
-            total = ((currentQuantity + (caseQuantity * caseCount) + piceQuantity)
+            total = ((currentQuantity + (caseQuantity * unitsPerCase) + piceQuantity)
                     * Double.parseDouble(holder.binding.fourthInput.getText()
                     .toString().trim()));
-            itemCount = (caseQuantity * caseCount) + piceQuantity;
+            itemCount = soldByCase ? (caseQuantity * unitsPerCase) + piceQuantity : currentQuantity;
             holder.binding.firstText.setText("" + decimalFormat.format(total));
-            updateItemTotals(holder.binding.thirdInput, holder.binding.fourthInput, holder.binding.firstText, stockCount, position, caseQuantity, piceQuantity, caseCount);
+            if (soldByCase) {
+                updateItemTotals(holder.binding.thirdInput, holder.binding.fourthInput, holder.binding.firstText, stockCount, position, caseQuantity, piceQuantity, caseCount);
+            } else {
+                updateItemTotals(holder.binding.thirdInput, holder.binding.fourthInput, holder.binding.firstText, stockCount, position, null, null, null);
+            }
             updateUnitPrice(Double.parseDouble(holder.binding.fourthInput.getText().toString().trim()), position);
             product.retailerPrice = Double.parseDouble(holder.binding.fourthInput.getText().toString());
             retailerPrice = Double.parseDouble(holder.binding.fourthInput.getText().toString());
@@ -725,9 +732,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
         // shows a toast instead.
         if (moduleMode.equals(3)  || (productItem!=0 && stockType == 1) || stockType==0) {
             if (!holder.binding.secondInput.getText().toString().isEmpty()) {
-                // When the piece field is empty, currentQuantity keeps its previous value before
-                // the increment.
+                // When the piece field is empty, the increment starts from zero.
                 currentQuantity = Integer.parseInt(holder.binding.secondInput.getText().toString().trim());
+            } else {
+                currentQuantity = 0;
             }
             currentQuantity += 1;
             int caseQuantity = 0;
@@ -766,6 +774,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             if (!holder.binding.secondInput.getText().toString().isEmpty()) {
                 currentQuantity = Integer.parseInt(holder.binding.secondInput.getText().toString().trim());
                 --currentQuantity;
+            } else {
+                currentQuantity = 0;
             }
             if (currentQuantity < 0) {
                 currentQuantity = 0;
@@ -799,9 +809,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     private boolean handleQtyEdit(ProductViewHolder holder, double stockCount, int position, TextView v, int actionId, KeyEvent event) {
         if ((event != null && (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) ||
                 (actionId == EditorInfo.IME_ACTION_DONE)) {
-            // parseInt throws on an empty or non-numeric field, so a committed quantity must be a
-            // whole number.
-            currentQuantity = Integer.parseInt(holder.binding.thirdInput.getText().toString().trim());
+            // An empty field counts as zero. parseInt throws on a non-numeric field, so a committed
+            // quantity must be a whole number.
+            String qtyText = holder.binding.thirdInput.getText().toString().trim();
+            currentQuantity = qtyText.isEmpty() ? 0 : Integer.parseInt(qtyText);
             AppLogger.debug("onBindViewHolder: qty %s", currentQuantity);
             if (stockCount != 0 && !moduleMode.equals(3)) {
                 if (currentQuantity > stockCount) {
@@ -940,9 +951,10 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
     private void incrementCase(double productItem, ProductViewHolder holder, Double caseCount, int position, View view) {
         if (moduleMode.equals(3)  || (productItem!=0 && stockType == 1) || stockType==0) {
             if (!holder.binding.firstInput.getText().toString().isEmpty()) {
-                // When the case field is empty, the increment starts from the previous
-                // currentQuantity.
+                // When the case field is empty, the increment starts from zero.
                 currentQuantity = Integer.parseInt(holder.binding.firstInput.getText().toString().trim());
+            } else {
+                currentQuantity = 0;
             }
             currentQuantity += 1;
             int piceQuantity = 0;
