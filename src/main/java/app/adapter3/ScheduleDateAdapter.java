@@ -55,9 +55,8 @@ public class ScheduleDateAdapter extends RecyclerView.Adapter<ScheduleDateAdapte
             holder.binding.firstText.setText(taskDate);
         }
 
-        // getTasks() is read before the null check below, so a null task list throws here and
-        // never reaches that check.
-        if (!model.getTasks().isEmpty()) {
+        // A null or empty task list leaves the nested list as it was.
+        if (model.getTasks() != null && !model.getTasks().isEmpty()) {
             holder.binding.itemList.setVisibility(View.VISIBLE);
             List<AgentScheduleTasksModel> tasks = model.getTasks();
             if (tasks != null) {
