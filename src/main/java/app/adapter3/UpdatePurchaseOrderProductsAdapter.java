@@ -139,8 +139,9 @@ public class UpdatePurchaseOrderProductsAdapter extends RecyclerView.Adapter<Upd
                 // description.
                 String query = charSequence.toString();
                 // An empty query restores the whole catalogue without copying it.
+                List<RetailerProductsListModel> result;
                 if (query.isEmpty()) {
-                    productList = allProducts;
+                    result = allProducts;
                 } else {
                     List<RetailerProductsListModel> filtered = new ArrayList<>();
                     for (RetailerProductsListModel productsListModel : allProducts) {
@@ -149,17 +150,16 @@ public class UpdatePurchaseOrderProductsAdapter extends RecyclerView.Adapter<Upd
                             filtered.add(productsListModel);
                         }
                     }
-                    productList = filtered;
+                    result = filtered;
                 }
                 FilterResults results = new FilterResults();
-                results.values = productList;
+                results.values = result;
                 return results;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
-                // Replaces the list that performFiltering already assigned; both hold the same
-                // result.
+                // Takes the list that performFiltering built.
                 productList = (ArrayList<RetailerProductsListModel>) filterResults.values;
                 notifyDataSetChanged();
             }
@@ -227,6 +227,8 @@ public class UpdatePurchaseOrderProductsAdapter extends RecyclerView.Adapter<Upd
         if (model.ruFactor != 0) {
             holder.binding.fifthContainer.setVisibility(View.VISIBLE);
             holder.binding.twelfthText.setText(String.valueOf(model.ruFactor));
+        } else {
+            holder.binding.fifthContainer.setVisibility(View.GONE);
         }
 
         if (model.discountPercentage != 0) {
@@ -263,6 +265,10 @@ public class UpdatePurchaseOrderProductsAdapter extends RecyclerView.Adapter<Upd
             StringBuilder str = new StringBuilder();
             str.append("onBindViewHolder: caseQty ");
             str.append(caseQty);
+        } else {
+            holder.binding.secondContainer.setVisibility(View.GONE);
+            holder.binding.fourthContainer.setVisibility(View.GONE);
+            holder.binding.thirdInput.setClickable(true);
         }
 
         // -1 means the product is not in the cart yet, and the quantity then shows 0.
@@ -363,13 +369,13 @@ public class UpdatePurchaseOrderProductsAdapter extends RecyclerView.Adapter<Upd
         } else {
             holder.binding.thirdInput.setText(String.valueOf(0));
         }
-        // Quantities already on the order overwrite whatever the cart values put in the three
-        // inputs above.
+        // Quantities already on the order fill the three inputs above when the product has no
+        // cart line.
         for (PurchaseOrderDetailModel existingModel : existingOrderDetails) {
             StringBuilder sb12 = new StringBuilder();
             sb12.append("onBindViewHolder: model ");
             sb12.append(existingModel.product);
-            if (Objects.equals(existingModel.productId, model.productId)) {
+            if (itemIndex == -1 && Objects.equals(existingModel.productId, model.productId)) {
                 holder.binding.firstInput.setText(existingModel.caseQuantity);
                 holder.binding.secondInput.setText(existingModel.peaceQuantity);
                 // orderQty here is formatted as a whole number with no fraction digits.
@@ -399,9 +405,13 @@ public class UpdatePurchaseOrderProductsAdapter extends RecyclerView.Adapter<Upd
             str.append(caseQty);
         }
 
-        // The price field always ends up showing the catalogue outlet price, which overwrites any
-        // cart unit price set earlier.
-        holder.binding.fourthInput.setText(String.valueOf(model.getOutletPrice()));
+        // The price field shows the cart unit price when the product is in the cart, and the
+        // catalogue outlet price otherwise.
+        if (itemIndex != -1) {
+            holder.binding.fourthInput.setText(String.valueOf(selectedItems.get(itemIndex).getUnitPrice()));
+        } else {
+            holder.binding.fourthInput.setText(String.valueOf(model.getOutletPrice()));
+        }
         holder.binding.sixteenthText.setText(model.getProductName());
         holder.binding.sixthText.setText(String.valueOf(model.getPrice()));
 
@@ -457,6 +467,7 @@ public class UpdatePurchaseOrderProductsAdapter extends RecyclerView.Adapter<Upd
             sb5.append("onBindViewHolder:hasWareHouse ");
             sb5.append(warehouseFlag);
             holder.binding.thirdInput.setOnEditorActionListener((view, i, keyEvent) -> onQuantityEditorAction(holder, qty, position, view, i, keyEvent));
+            holder.binding.thirdInput.setFocusableInTouchMode(true);
         } else {
             holder.binding.thirdInput.setFocusable(false);
             holder.binding.thirdInput.setClickable(false);
@@ -715,20 +726,30 @@ public class UpdatePurchaseOrderProductsAdapter extends RecyclerView.Adapter<Upd
             if (!holder.binding.secondInput.getText().toString().isEmpty()) {
                 peaceQuantity = Integer.parseInt(holder.binding.secondInput.getText().toString().trim());
             }
-            if (qty != 0.0 && retailerModuleType != 3 && (currentQuantity + caseQuantity * caseQty + peaceQuantity) > qty) {
+            double units;
+            if (caseQty != null && caseQty != 0.0) {
+                units = caseQty * caseQuantity + peaceQuantity;
+            } else {
+                units = currentQuantity + peaceQuantity;
+            }
+            if (qty != 0.0 && retailerModuleType != 3 && units > qty) {
                 Toast.makeText(context, "Stock cannot be more than " + (int) qty, Toast.LENGTH_SHORT).show();
                 return false;
             } else {
 
-                currentTotal = currentQuantity + caseQty * caseQuantity + peaceQuantity;
+                currentTotal = units;
                 currentTotal = currentTotal * Double.parseDouble(holder.binding.fourthInput.getText().toString().trim());
-                currentCount = (caseQty * caseQuantity + peaceQuantity);
+                currentCount = units;
                 if (currentTotal != 0) {
                     holder.binding.firstText.setText(priceFormat.format(currentTotal) + "");
                 } else {
                     holder.binding.firstContainer.setVisibility(View.GONE);
                 }
-                recalculateItem(holder.binding.thirdInput, holder.binding.fourthInput, holder.binding.firstText, qty, position, caseQuantity, peaceQuantity, caseQty);
+                if (caseQty != null && caseQty != 0.0) {
+                    recalculateItem(holder.binding.thirdInput, holder.binding.fourthInput, holder.binding.firstText, qty, position, caseQuantity, peaceQuantity, caseQty);
+                } else {
+                    recalculateItem(holder.binding.thirdInput, holder.binding.fourthInput, holder.binding.firstText, qty, position, null, null, null);
+                }
                 updateUnitPrice(Double.parseDouble(holder.binding.fourthInput.getText().toString().trim()), position);
                 model.retailerPrice = Double.parseDouble(holder.binding.fourthInput.getText().toString());
                 retailerPrice = Double.parseDouble(holder.binding.fourthInput.getText().toString());
@@ -922,6 +943,7 @@ public class UpdatePurchaseOrderProductsAdapter extends RecyclerView.Adapter<Upd
             currentTotal = currentQuantity * Double.parseDouble(holder.binding.fourthInput.getText().toString().trim());
             currentCount = currentQuantity;
             if (currentTotal != 0) {
+                holder.binding.firstContainer.setVisibility(View.VISIBLE);
                 holder.binding.firstText.setText(priceFormat.format(currentTotal) + "");
             } else {
                 holder.binding.firstContainer.setVisibility(View.GONE);
@@ -1011,6 +1033,8 @@ public class UpdatePurchaseOrderProductsAdapter extends RecyclerView.Adapter<Upd
         }
         if (!holder.binding.firstInput.getText().toString().isEmpty()) {
             currentQuantity = Integer.parseInt(holder.binding.firstInput.getText().toString().trim());
+        } else {
+            currentQuantity = 0;
         }
         currentQuantity = currentQuantity + 1;
 
