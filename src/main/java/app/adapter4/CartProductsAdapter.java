@@ -90,8 +90,8 @@ public class CartProductsAdapter extends RecyclerView.Adapter<CartProductsAdapte
                 int pos = Integer.parseInt(sPostion);
                 SubmitRetailerPurchaseOrderDetailModel m = groupedItems.get(pos);
                 total = total + m.getTotal();
-                // Unit prices are added across the group. Example: 100 and 120 show as 220.
-                unitPrice = unitPrice + m.getUnitPrice();
+                // The unit price shown is this item's own, like the quantity, not a sum over the group.
+                unitPrice = item.getUnitPrice();
                 colors.add(m.getColor());
                 sizes.add(m.getSize());
             }
