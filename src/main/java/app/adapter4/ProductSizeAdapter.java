@@ -215,13 +215,15 @@ public class ProductSizeAdapter extends RecyclerView.Adapter<ProductSizeAdapter.
             itemList.addAll(products);
         }
         double overallSubTotal = 0.0;
+        int overallQty = 0;
         for (String pos : positionList) {
             int index = Integer.parseInt(pos);
             if ( itemList.get(index) != null) {
                 RetailerProductsListModel currentProduct = itemList.get(index);
                 if (position < products.size() && products.get(position).getColour().equalsIgnoreCase(currentProduct.getColour())) {
                     double qPrice = quantity * currentProduct.getRetailerPrice();
-                    overallSubTotal = qPrice;
+                    overallSubTotal += qPrice;
+                    overallQty += quantity;
 
                     overallTotal = overallTotal + qPrice;
                     double totalPrice = qPrice;
@@ -245,11 +247,10 @@ public class ProductSizeAdapter extends RecyclerView.Adapter<ProductSizeAdapter.
                     }
                 }
             }
-            // This runs once for each position, inside the loop, so the listener receives the
-            // subtotal of the last position checked rather than the sum of all of them.
-            textTotalPrice.setText(overallTotal + "");
-            totalsListener.onOrderChanged(quantity, overallSubTotal, selectedItems);
         }
+        // This runs once, after the loop, so the listener receives the sums over all positions.
+        textTotalPrice.setText(overallTotal + "");
+        totalsListener.onOrderChanged(overallQty, overallSubTotal, selectedItems);
     }
 
     @Override
