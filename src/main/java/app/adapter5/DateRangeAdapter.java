@@ -97,7 +97,7 @@ public final class DateRangeAdapter extends RecyclerView.Adapter<DateRangeAdapte
         public final void bind(@NotNull OutletsCountByDateRangeBaseResponse.Data result) {
             Intrinsics.checkNotNullParameter(result, "result");
             binding.setData(result);
-            // With a null type list the nested adapter is not replaced, so a recycled holder can
+            // With a null type list the nested adapter is cleared, so a recycled holder does not
             // keep showing the previous range's types.
             if (result.getOutletsCountByOutletType() != null) {
                 // Nested rows ignore clicks
@@ -106,6 +106,8 @@ public final class DateRangeAdapter extends RecyclerView.Adapter<DateRangeAdapte
                     return Unit.INSTANCE;
                 });
                 binding.itemList.setAdapter(outletTypeAdapter);
+            } else {
+                binding.itemList.setAdapter(null);
             }
             // Runs after the nested adapter is set, so data and nested list show in the same
             // frame.
