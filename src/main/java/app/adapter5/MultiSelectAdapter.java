@@ -95,6 +95,9 @@ public class MultiSelectAdapter extends RecyclerView.Adapter<MultiSelectAdapter.
 
         // manage view clicks
         viewHolder.getContainer().setOnClickListener(view -> {
+            if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             if (!viewHolder.getCheckBox().isChecked()) {
                 // Uses getAdapterPosition because the position captured at bind time can be stale
                 // after list changes. It returns NO_POSITION (-1) while a change is pending.
