@@ -63,19 +63,22 @@ public class OutletSearchAdapter extends RecyclerView.Adapter<OutletSearchAdapte
         String outletName = currentItem.outletName;
         String address = currentItem.address;
         Double distance = currentItem.distance;
-        // Hidden fields are never made visible again here. A recycled row that once had a null
-        // value keeps that field hidden even after it is bound to an item that has one.
+        // Hidden fields are made visible again here, because a recycled row that once had a null
+        // value may be bound to an item that has one.
         if (distance != null) {
+            holder.binding.priceText.setVisibility(View.VISIBLE);
             holder.binding.priceText.setText(String.valueOf(distance));
         } else {
             holder.binding.priceText.setVisibility(View.GONE);
         }
         if (outletName != null) {
+            holder.binding.statusText.setVisibility(View.VISIBLE);
             holder.binding.statusText.setText(outletName);
         } else {
             holder.binding.statusText.setVisibility(View.GONE);
         }
         if (address != null) {
+            holder.binding.quantityText.setVisibility(View.VISIBLE);
             holder.binding.quantityText.setText(address);
         } else {
             holder.binding.quantityText.setVisibility(View.GONE);
@@ -114,23 +117,24 @@ public class OutletSearchAdapter extends RecyclerView.Adapter<OutletSearchAdapte
                 // This runs on a background thread. The constraint must be non-null, and an empty
                 // constraint restores the full list.
                 String filterString = constraint.toString();
+                List<AgentOutletsByOutletTypeWithDistanceModel> result;
                 if (filterString.isEmpty()) {
-                    items = allItems;
+                    result = allItems;
                 } else {
                     List<AgentOutletsByOutletTypeWithDistanceModel> filteredList = new ArrayList<>();
                     for (AgentOutletsByOutletTypeWithDistanceModel item : allItems) {
                         String name = item.outletName;
                         // Matching is a case-insensitive substring test. An item whose outletName
-                        // is null makes this line throw.
-                        if (name.toLowerCase().contains(filterString.toLowerCase())) {
+                        // is null never matches.
+                        if (name != null && name.toLowerCase().contains(filterString.toLowerCase())) {
                             filteredList.add(item);
                         }
                     }
-                    items = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = items;
+                filterResults.values = result;
                 return filterResults;
             }
 
