@@ -82,7 +82,7 @@ public class AchievementsAdapter extends RecyclerView.Adapter<AchievementsAdapte
                     String achievements = holder.binding.secondInput.getText().toString();
                     new StringBuilder().append("onBindViewHolder: focus change ").append(achievements);
                     // Empty or non-numeric text parses to 0, and 0 is not stored, so clearing a
-                    // field leaves any earlier value for that date in the map.
+                    // field removes any earlier value for that date from the map.
                     int feedX = 0;
 
                     try {
@@ -97,6 +97,8 @@ public class AchievementsAdapter extends RecyclerView.Adapter<AchievementsAdapte
                         // Keyed by date, so a later entry for the same date replaces the earlier
                         // one.
                         selectedAchievements.put(item.achievementDate, feedX);
+                    } else {
+                        selectedAchievements.remove(item.achievementDate);
                     }
 
                     new StringBuilder().append("onTextChanged: feedback ").append(feedX).append(" ").append(item.achievementDate);
