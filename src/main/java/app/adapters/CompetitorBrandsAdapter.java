@@ -52,9 +52,12 @@ public class CompetitorBrandsAdapter extends RecyclerView.Adapter<CompetitorBran
         holder.binding.iconImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Uses the position captured at bind time; once another row has been removed, this
-                // index may point to a different row.
-                removeBrand(v, model, position);
+                // Uses the holder's current adapter position, so earlier removals do not shift it.
+                int currentPosition = holder.getAdapterPosition();
+                if (currentPosition == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                removeBrand(v, model, currentPosition);
             }
         });
 
