@@ -42,7 +42,7 @@ public final class QuotationReportAdapter extends RecyclerView.Adapter<Quotation
         holder.bind(currentRecipe);
         // The listener is set on every bind so that a recycled holder reports the item now shown,
         // not an older one.
-        holder.getBinding().root.setOnClickListener(new View.OnClickListener() {
+        holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 clickListener.invoke(currentRecipe);
             }
