@@ -43,7 +43,7 @@ public class ReportPagerAdapter extends FragmentStateAdapter {
         // A position not listed for the tab type leaves this null, and a null is returned to the
         // pager.
         Fragment frag = null;
-        if (tabType == 0) {
+        if (tabType == 0 || tabType < 0 || tabType > 3) {
             if (position == 0) {
                 frag = new StockOutFragment2();
             } else if (position == 1) {
@@ -75,8 +75,8 @@ public class ReportPagerAdapter extends FragmentStateAdapter {
 
     @Override
     public int getItemCount() {
-        // For an unknown tab type this reports three pages, but createFragment builds none of them
-        // and returns null.
+        // For an unknown tab type this reports three pages, which createFragment builds as for
+        // the all-tabs layout.
         if (tabType == 0) return 3;
         else if (tabType == 1 || tabType == 2 || tabType == 3) return 1;
         else return 3;
