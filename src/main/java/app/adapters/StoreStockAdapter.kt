@@ -42,7 +42,7 @@ class StoreStockAdapter(
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val searchString = charSequence.toString()
                 // An empty query, including a null one, shows every item again.
-                filteredItems = if (searchString.isEmpty()) {
+                val filteredList = if (searchString.isEmpty()) {
                     items
                 } else {
                     val tempFilteredList = ArrayList<StoreStockInventoryModel>()
@@ -59,8 +59,8 @@ class StoreStockAdapter(
                 }
 
                 val filterResults = FilterResults()
-                // filteredItems is assigned here and again in publishResults, with the same list.
-                filterResults.values = filteredItems
+                // filteredItems is assigned only in publishResults, with this list.
+                filterResults.values = filteredList
                 return filterResults
             }
 
