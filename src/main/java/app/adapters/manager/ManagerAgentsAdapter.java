@@ -68,6 +68,7 @@ public class ManagerAgentsAdapter extends RecyclerView.Adapter<ManagerAgentsAdap
             new StringBuilder().append("onBindViewHolder: selected agent id ").append(selectedAgentId);
             holder.binding.checkBox.setChecked(true);
             agents.get(i).setSelected(true);
+            selectedAgentId = null;
         }
 
         // The position is captured at bind time and used when the box is clicked.
