@@ -46,11 +46,13 @@ public class OfficeSummaryAdapter extends RecyclerView.Adapter<OfficeSummaryAdap
 
         holder.titleView.setText(office.officeName);
 
-        // When an office has no data, no new nested adapter is set on this row.
+        // When an office has no data, the nested adapter on this row is cleared.
         if (office.officeData != null) {
             // A new nested adapter is built on every bind of this row.
             EmployeeSummaryAdapter adapter = new EmployeeSummaryAdapter(context, office.officeData);
             holder.employeesList.setAdapter(adapter);
+        } else {
+            holder.employeesList.setAdapter(null);
         }
 
         // The expanded flag on the model decides whether the nested list is shown after rebinding.
