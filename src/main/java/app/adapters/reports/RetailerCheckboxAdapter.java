@@ -58,6 +58,7 @@ public class RetailerCheckboxAdapter extends RecyclerView.Adapter<RetailerCheckb
         holder.binding.labelText.setText(item.getName());
         // The item is stored as the tag so the click handler can reach it from the view.
         holder.binding.checkBox.setTag(retailers.get(i));
+        holder.binding.checkBox.setChecked(item.isSelected());
         holder.binding.checkBox.setOnClickListener(view -> onCheckboxToggled(i, view));
 
     }
