@@ -73,11 +73,10 @@ public class RouteSelectAdapter extends RecyclerView.Adapter<RouteSelectAdapter.
 
     private void highlightMatch(int position, TextView title){
         SpannableString str = new SpannableString(routes.get(position).getRouteName());
-        // The highlight length is the length of the keyword, and the match is case-insensitive
-        // only if the keyword is already lower case.
+        // The highlight length is the length of the keyword, and the match is case-insensitive.
         int len = filterText.length();
         // If the keyword is not in the name, start is -1 and setSpan throws for the range from -1.
-        int start = routes.get(position).getRouteName().toLowerCase().indexOf(filterText);
+        int start = routes.get(position).getRouteName().toLowerCase().indexOf(filterText.toLowerCase());
         int end = start + len;
         // A single empty state set applies the accent colour to every state.
         ColorStateList myColorStateList = new ColorStateList(
@@ -90,7 +89,7 @@ public class RouteSelectAdapter extends RecyclerView.Adapter<RouteSelectAdapter.
         );
         // Only the colour comes from this span; the -1 size keeps the text size unchanged.
         TextAppearanceSpan highlightSpan = new TextAppearanceSpan(null, Typeface.NORMAL, -1, myColorStateList,null);
-        int indexOfKeyword = routes.get(position).getRouteName().toLowerCase().indexOf(filterText);
+        int indexOfKeyword = routes.get(position).getRouteName().toLowerCase().indexOf(filterText.toLowerCase());
         str.setSpan(highlightSpan, indexOfKeyword, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         title.setText(str);
     }
