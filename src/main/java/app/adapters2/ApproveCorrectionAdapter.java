@@ -87,10 +87,15 @@ public class ApproveCorrectionAdapter extends RecyclerView.Adapter<ApproveCorrec
             holder.binding.label3.setVisibility(View.VISIBLE);
             holder.binding.label3.setText(R.string.expense_label_rejected);
         }
-        // The position is captured at bind time, and removeItem rebinds the following rows so each
-        // captured position stays current.
-        holder.binding.firstImage.setOnClickListener(v -> onApproveClicked(atdCorrection, position, v));
-        holder.binding.secondImage.setOnClickListener(v -> onRejectClicked(atdCorrection, position, v));
+        // The position is read from the holder at tap time, and a row already removed is ignored.
+        holder.binding.firstImage.setOnClickListener(v -> {
+            int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) onApproveClicked(atdCorrection, current, v);
+        });
+        holder.binding.secondImage.setOnClickListener(v -> {
+            int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) onRejectClicked(atdCorrection, current, v);
+        });
     }
 
     private void onApproveClicked(AttendanceCorrectionReportResponse.Datum atdCorrection, final int position, View v) {
