@@ -48,6 +48,7 @@ public class ExpenseAdapter extends RecyclerView.Adapter<ExpenseAdapter.ExpenseV
         String[] expenseNames = context.getResources().getStringArray(R.array.sp_ExpenceCatogery);
         AgentExpenseModel model = items.get(position);
         int status = model.getStatus();
+        holder.approvedAmountLayout.setVisibility(View.GONE);
         switch (status) {
             case 0:
                 holder.statusView.setText("Pending for approval");
@@ -59,8 +60,8 @@ public class ExpenseAdapter extends RecyclerView.Adapter<ExpenseAdapter.ExpenseV
                 holder.statusView.setText("Rejected");
                 break;
 
-            // Partial approval is the only status that shows the approved amount; a reused holder
-            // is not reset for other statuses.
+            // Partial approval is the only status that shows the approved amount; it is hidden
+            // for other statuses.
             case 3:
                 holder.statusView.setText("Partial Approval");
                 holder.approvedAmountLayout.setVisibility(View.VISIBLE);
