@@ -56,9 +56,11 @@ public class InvoiceReportAdapter extends RecyclerView.Adapter<InvoiceReportAdap
         holder.binding.textView3.setText(report.part);
         String partCode;
         partCode = report.partCode;
-        // An empty part code leaves textView5 showing whatever a previous bind set.
+        // An empty part code clears textView5 so nothing from a previous bind stays shown.
         if (!partCode.isEmpty()) {
             holder.binding.textView5.setText(partCode);
+        } else {
+            holder.binding.textView5.setText("");
         }
 
         holder.binding.textView7.setText(String.valueOf(report.quantity));
