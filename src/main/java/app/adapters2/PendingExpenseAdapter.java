@@ -63,8 +63,9 @@ public class PendingExpenseAdapter extends RecyclerView.Adapter<PendingExpenseAd
         String[] expenseNames = context.getResources().getStringArray(R.array.sp_ExpenceCatogery);
         AgentExpenseModel model = items.get(position);
         int status = model.getStatus();
-        // Only status 3 makes the approved-amount layout visible and nothing hides it again, so a
-        // reused holder can keep it visible for other statuses.
+        // Only status 3 makes the approved-amount layout visible; it is hidden first so a reused
+        // holder does not keep it visible for other statuses.
+        holder.approvedAmountLayout.setVisibility(View.GONE);
         switch (status) {
             case 0:
                 holder.statusView.setText("Pending for approval");
