@@ -48,9 +48,10 @@ public class QuotationReportAdapter extends RecyclerView.Adapter<QuotationReport
         holder.binding.textView2.setText(quotationReportDetailNewModel.part);
         String partCode;
         partCode = quotationReportDetailNewModel.partCode;
-        // A null partCode throws here; an empty one hides the part-code row, and nothing shows it
-        // again on rebind.
+        // A null partCode throws here; an empty one hides the part-code row, and a non-empty one
+        // shows it again on rebind.
         if (!partCode.isEmpty()) {
+            holder.binding.linearLayout3.setVisibility(View.VISIBLE);
             holder.binding.textView3.setText(partCode);
         } else {
             holder.binding.linearLayout3.setVisibility(View.GONE);
