@@ -80,8 +80,10 @@ public class RemovableImageAdapter extends RecyclerView.Adapter<RemovableImageAd
      */
     public void removeImage(final RequestImageEntityModel entityModel) {
         int pos = images.indexOf(entityModel);
-        // If the item is not in the list, indexOf gives -1 and remove throws
-        // IndexOutOfBoundsException.
+        // If the item is not in the list, indexOf gives -1 and nothing is removed.
+        if (pos < 0) {
+            return;
+        }
         images.remove(pos);
         // Notifies the removal at the old index after the list has shrunk, so the adapter count
         // and the list size stay in step.
