@@ -72,6 +72,8 @@ public class InventoryFilterAdapter extends RecyclerView.Adapter<InventoryFilter
 
         if (modelDescription != null && !modelDescription.isEmpty()) {
             holder.binding.textF.setText(modelDescription);
+        } else {
+            holder.binding.textF.setText("");
         }
         // The date field and all three action controls are hidden, so rows here cannot be acted
         // on.
@@ -81,25 +83,33 @@ public class InventoryFilterAdapter extends RecyclerView.Adapter<InventoryFilter
         holder.binding.textG.setText(partType+"      "+quantity);
 
 
-        // These fields are only ever made visible here. A row without the value keeps the layout's
-        // visibility for it.
+        // These fields are only ever made visible here. A row without the value has its text
+        // cleared.
         if (status != null && !status.isEmpty()) {
             holder.binding.textD.setVisibility(View.VISIBLE);
             holder.binding.textD.setText(status);
+        } else {
+            holder.binding.textD.setText("");
         }
 
         if (sno != null && !sno.isEmpty()) {
             holder.binding.textC.setVisibility(View.VISIBLE);
             holder.binding.textC.setText(sno);
+        } else {
+            holder.binding.textC.setText("");
         }
 
         if (partDescription != null && !partDescription.isEmpty()) {
             holder.binding.textB.setVisibility(View.VISIBLE);
             holder.binding.textB.setText(partDescription);
+        } else {
+            holder.binding.textB.setText("");
         }
         if (partCode != null && !partCode.isEmpty()) {
             holder.binding.textA.setVisibility(View.VISIBLE);
             holder.binding.textA.setText(partCode);
+        } else {
+            holder.binding.textA.setText("");
         }
 
         holder.binding.imageB.setVisibility(View.GONE);
@@ -137,11 +147,9 @@ public class InventoryFilterAdapter extends RecyclerView.Adapter<InventoryFilter
                     }
                 }
 
-                // displayedItems is replaced here on the filter's worker thread and then set again
-                // in publishResults.
-                displayedItems = filteredList;
+                // displayedItems is only replaced in publishResults, on the main thread.
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = displayedItems;
+                filterResults.values = filteredList;
                 return filterResults;
             }
 
