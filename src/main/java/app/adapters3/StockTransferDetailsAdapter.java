@@ -95,19 +95,23 @@ public class StockTransferDetailsAdapter extends RecyclerView.Adapter<StockTrans
         int stock = item.stock;
 
 
-        // A null or empty name leaves the text the layout already holds.
+        // A null or empty name clears the text.
         if (modelDescription != null && !modelDescription.isEmpty()) {
             holder.binding.textF.setText(modelDescription);
+        } else {
+            holder.binding.textF.setText("");
         }
-        // A null time leaves the layout's existing text in place.
+        // A null time clears the text.
         if(issuedOn != null) {
             holder.binding.textE.setText(String.valueOf(AppUtils.formatDateTimeFull(issuedOn)));
+        } else {
+            holder.binding.textE.setText("");
         }
         holder.binding.textG.setText(String.valueOf(stock));
 
 
-        // The details button is only ever made visible here and never hidden. When there are no
-        // serial details, its visibility comes from the layout.
+        // The details button is shown only when there are serial details, and hidden otherwise.
+        holder.binding.buttonA.setVisibility(View.GONE);
         if(item.stockTransferProductSlNoDetails != null) {
             if (!item.stockTransferProductSlNoDetails.isEmpty()) {
                 holder.binding.buttonA.setVisibility(View.VISIBLE);
@@ -116,12 +120,18 @@ public class StockTransferDetailsAdapter extends RecyclerView.Adapter<StockTrans
 
 
         holder.binding.imageA.setOnClickListener(v -> {
-            // This uses the position captured when the row was bound.
-            onAcceptClicked(item, position, v);
+            // This uses the holder's current adapter position.
+            int pos = holder.getAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) {
+                onAcceptClicked(items.get(pos), pos, v);
+            }
         });
 
         holder.binding.imageB.setOnClickListener(v -> {
-            onRejectClicked(item, position, v);
+            int pos = holder.getAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) {
+                onRejectClicked(items.get(pos), pos, v);
+            }
         });
 
         holder.binding.buttonA.setOnClickListener(v -> {
@@ -134,8 +144,7 @@ public class StockTransferDetailsAdapter extends RecyclerView.Adapter<StockTrans
     private void removeItem(int position) {
         items.remove(position);
         notifyItemRemoved(position);
-        // Rows from the removed index onward are rebound, so their click handlers capture the
-        // shifted positions.
+        // Rows from the removed index onward are rebound.
         notifyItemRangeChanged(position, items.size());
 
     }
