@@ -109,7 +109,10 @@ public class TaldaVelAdapter extends RecyclerView.Adapter<TaldaVelAdapter.PartsV
 
 
         holder.binding.imageA.setOnClickListener(v -> {
-            onAcceptClicked(item, position, v);
+            int currentPosition = holder.getAdapterPosition();
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                onAcceptClicked(items.get(currentPosition), currentPosition, v);
+            }
         });
 
         // Unlike the stock transfer rows, the details button is always shown here.
