@@ -117,24 +117,25 @@ public class UsedStockDetailsAdapter extends RecyclerView.Adapter<UsedStockDetai
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
 
-                // An empty constraint restores every row by pointing items at allItems.
+                // An empty constraint restores every row by returning allItems.
+                List<AgentWarehouseUsedInventoryStockDetailsModel> result;
                 if (charString.isEmpty()) {
-                    items = allItems;
+                    result = allItems;
                 } else {
                     List<AgentWarehouseUsedInventoryStockDetailsModel> filteredList = new ArrayList<>();
 
                     for (AgentWarehouseUsedInventoryStockDetailsModel row : allItems) {
-                        // This throws on a row whose productName is null. Matching ignores case.
-                        if (row.productName.toLowerCase().contains(charString.toLowerCase())) {
+                        // A row whose productName is null never matches. Matching ignores case.
+                        if (row.productName != null && row.productName.toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(row);
                         }
                     }
 
-                    items = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = items;
+                filterResults.values = result;
                 return filterResults;
             }
 
