@@ -2027,7 +2027,7 @@ public interface ApiService {
     Call<DataIntegerBaseResponse> submitTraining(@Body SubmitTrainingModel submitTrainingModel);
 
     @Headers("authkey: <FFT_AUTH_KEY>")
-    @POST("agentTasksInfoForTravelExpenseClaim ")
+    @POST("agentTasksInfoForTravelExpenseClaim")
     Call<ClientsResponseModel> getClientsForTravelExpenseClaim(@Body ClientsRequestModel clientsRequestModel);
 
     @Headers("authkey: <FFT_AUTH_KEY>")
