@@ -48,7 +48,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
      * These fields are static, so their values are shared by every instance of this fragment and
      * stay set across recreation. categoryId is never assigned in this class, so it is sent as "".
      */
-    private static String mcId = "", outletName = "", address = "", phoneNumber = "", email = "", categoryId = "";
+    private static String mcId = "", outletName = "", address = "", phoneNumber = "", email = "", categoryId = "", retailerName = "";
     private LinearLayout newOutletLayout;
     private EditText mobileInput, retailerEmailInput, storeNameInput, retailerNameInput, addressInput;
     private TextInputLayout storeNameLayout, mobileLayout, emailLayout;
@@ -137,6 +137,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                         } else if (mobileInput.getText().toString().length() >= 10) {
                             outletName = storeNameInput.getText().toString().trim();
                             address = addressInput.getText().toString().trim();
+                            retailerName = retailerNameInput.getText().toString().trim();
                             phoneNumber = mobileInput.getText().toString().trim();
                             email = retailerEmailInput.getText().toString().trim();
                             new SaveOutletTask().execute();
@@ -310,9 +311,8 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                 JSONObject inputJson = new JSONObject();
                 inputJson.put("mcId", mcId);
                 inputJson.put("outletName", outletName);
-                // outletName is also sent as retailerId. The text typed into retailerNameInput is
-                // never read.
-                inputJson.put("retailerId", outletName);
+                // The text typed into retailerNameInput is sent as retailerId.
+                inputJson.put("retailerId", retailerName);
                 inputJson.put("address", address);
                 inputJson.put("phoneNum", phoneNumber);
                 inputJson.put("mailId", email);
