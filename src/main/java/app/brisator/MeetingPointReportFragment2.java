@@ -81,8 +81,8 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 
 	private static double latitude, longitude;
 	/**
-	 * These report fields are static, so values from one report, such as imagePath or the times,
-	 * carry over into the next instance until they are overwritten.
+	 * These report fields are static; initViews clears imagePath and the times for each new
+	 * view so they do not carry over from a previous report.
 	 */
 	private static String storeId = "", mcId = "", startTime = "", endTime = "", imagePath = "", mom = "";
 	private static int waitingTime, clientStatus, salesFigure, sampleCount;
@@ -162,8 +162,8 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 
 			query.close();
 		} else {
-			// An empty or null query result throws out of onImageReady. The local copy and upload
-			// in that method then never run.
+			// An empty or null query result throws; onImageReady catches it so the local copy and
+			// upload in that method still run.
 			throw new RuntimeException("No files found to delete");
 		}
 	}
@@ -278,6 +278,9 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 		// The store id comes from the fragment arguments and must be present before initViews
 		// runs.
 		mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+		startTime = "";
+		endTime = "";
+		imagePath = "";
 
 	}
 
@@ -481,13 +484,17 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 				AppUtils.showToastIfNotBlank(getActivity(), "Please Enter meeting end time");
 			} else if (momInput.getText().toString().length() == 0) {
 				AppUtils.showToastIfNotBlank(getActivity(), "Please Enter Minute Of Meeting");
+			} else if (priceInput.getText().toString().trim().length() == 0) {
+				AppUtils.showToastIfNotBlank(getActivity(), "Please Enter price");
+			} else if (samplesInput.getText().toString().trim().length() == 0) {
+				AppUtils.showToastIfNotBlank(getActivity(), "Please Enter samples picked");
 			} else {
 				// Location is read before the report values, so both the online and the offline
 				// branch use the same coordinates. If no fix is available, the previous static
 				// values are sent.
 				fetchLocation();
-				// Parsing happens only after validation. The price and samples fields are not
-				// validated, so if either is empty or non-numeric, parseInt throws
+				// Parsing happens only after validation. The price and samples fields are only
+				// checked for being empty, so if either is non-numeric, parseInt throws
 				// NumberFormatException.
 				waitingTime = Integer.parseInt(waitingTimeInput.getText().toString().trim());
 				mom = momInput.getText().toString().trim();
@@ -609,7 +616,11 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 		}catch(Exception e){
 			e.printStackTrace();
 		}
-		deleteImageFromUri(uri);
+		try {
+			deleteImageFromUri(uri);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 		// The bitmap is re-encoded as JPEG at quality 100 and written under the upload folder with
 		// a millisecond timestamp name, for example 1700000000000.jpg. Only that name is passed to
@@ -789,7 +800,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 			try {
 
 				// A failed request leaves response as "", and new JSONObject("") throws. The catch
-				// then dismisses the dialog without telling the user.
+				// then dismisses the dialog and asks the user to try again.
 				if (response != null) {
 					setResponse(MeetingPointReportFragment2.this, new JSONObject(response));
 
@@ -808,6 +819,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
 			} catch (Exception e) {
 				progressDialog.dismiss();
 				e.printStackTrace();
+				AppUtils.showToastIfNotBlank(getActivity(), "Report Submission Falied. Please try again");
 			}
 			progressDialog.dismiss();
 		}
