@@ -174,14 +174,13 @@ public class DailyEntryReportFragment extends BaseFragment implements View.OnCli
     public void onClick(View view) {
         final int viewId = view.getId();
 
-        if (viewId == R.id.btnDailyEntrySubmitReportTemp16) {
+        if (viewId == binding.submitButton.getId()) {
 
             final String timeStampString = AppUtils.getCurrentTimestamp();
 
             final String deviceId = AppUtils.getDeviceId(R());
 
-            // Each field is required except the extra quantity, which is not checked for being
-            // empty.
+            // Each field is required.
             String walkIn = Objects.requireNonNull(binding.editText8.getText()).toString();
             String approached = Objects.requireNonNull(binding.titleInput.getText()).toString();
             String demo = Objects.requireNonNull(binding.editText3.getText()).toString();
@@ -255,6 +254,15 @@ public class DailyEntryReportFragment extends BaseFragment implements View.OnCli
                 return;
             }
 
+            if (extra.length() == 0){
+
+                AppUtils.showBoldSnackbarShort(
+                        binding.rootLayout,
+                        "Please Enter Extra Qty");
+
+                return;
+            }
+
             // Integer.valueOf throws NumberFormatException on non-numeric text, which the empty
             // checks do not prevent.
             int stock = Integer.valueOf(sales_one);
@@ -270,8 +278,7 @@ public class DailyEntryReportFragment extends BaseFragment implements View.OnCli
                 return;
             }
 
-            // isOffline is always 0 and the app version is fixed to "1.0.6" on this path; an empty
-            // extra field makes Integer.valueOf throw here.
+            // isOffline is always 0 and the app version is fixed to "1.0.6" on this path.
             submitDailyEntry(mcId, storeId,
                     Integer.valueOf(walkIn),
                     Integer.valueOf(approached),
