@@ -183,6 +183,8 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
                                 // onItemSelected indexes this list by spinner position. A stale
                                 // entry would point a selection at the wrong outlet.
                                 outlets.clear();
+                                binding.spinner2.setAdapter(new ArrayAdapter<String>(
+                                        Z1(), android.R.layout.simple_spinner_item, new String[]{"Select Store"}));
                                 if (!apiResponse.getData().isEmpty()) {
                                     outlets.addAll(apiResponse.getData());
                                 }
