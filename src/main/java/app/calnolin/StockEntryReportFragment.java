@@ -145,10 +145,17 @@ public class StockEntryReportFragment extends BaseFragment implements View.OnCli
             @Override
             public void onConnected() {
                 // Integer.valueOf throws NumberFormatException on non-numeric or out-of-range
-                // text. For example, "12a" or "99999999999" would crash here, because onClick
-                // checks only for empty fields. The 0 and the two "Mico" strings are always sent
-                // as fixed values.
-                final StockInReportTemp16Model storeStock = new StockInReportTemp16Model(storeId, 0, Integer.valueOf(stockIn1), mcId, "Mico1", "Mico2", Integer.valueOf(stockIn2), Integer.valueOf(currentStock1), Integer.valueOf(currentStock2));
+                // text. For example, "12a" or "99999999999" is reported to the user here, because
+                // onClick checks only for empty fields. The 0 and the two "Mico" strings are always
+                // sent as fixed values.
+                final StockInReportTemp16Model storeStock;
+                try {
+                    storeStock = new StockInReportTemp16Model(storeId, 0, Integer.valueOf(stockIn1), mcId, "Mico1", "Mico2", Integer.valueOf(stockIn2), Integer.valueOf(currentStock1), Integer.valueOf(currentStock2));
+                } catch (NumberFormatException e) {
+                    hideProgress();
+                    AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Enter a valid qty");
+                    return;
+                }
                 api.submitStockInReport(storeStock).enqueue(new ApiCallback<DataIntegerBaseResponse>() {
                     @Override
                     public void onResponse(ApiCall<DataIntegerBaseResponse> call, ApiResponse<DataIntegerBaseResponse> response) {
@@ -234,7 +241,7 @@ public class StockEntryReportFragment extends BaseFragment implements View.OnCli
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.btnStockEntrySubmitReportTemp16) {
+        if (id == binding.submitButton.getId()) {
             // requireNonNull throws if an input field returns null text. Empty text passes and is
             // caught by the checks below.
             String stockIn1 = Objects.requireNonNull(binding.fifthInput.getText()).toString();
