@@ -234,9 +234,6 @@ public class AssetModelSelectDialog extends DialogFragment implements View.OnCli
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        // This makes selectedIds the same list object as initialIds, so later changes to one
-        // appear in the other.
-        selectedIds = this.initialIds;
         // Selection flags are rebuilt from selectedIds on every keystroke, before filtering.
         items = markSelected(items, selectedIds);
         ArrayList<AssetModelsByAdminModel> filteredModelList = filterModels(this.items, newText);
