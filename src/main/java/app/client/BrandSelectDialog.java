@@ -229,9 +229,7 @@ public class BrandSelectDialog  extends DialogFragment implements View.OnClickLi
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        // This makes selectedIds the same list object as initialIds, so later changes to one
-        // appear in the other; flags are then rebuilt on every keystroke.
-        selectedIds = this.initialIds;
+        // Flags are rebuilt from the current selection on every keystroke.
         items = markSelected(items, selectedIds);
         ArrayList<CompetitorBrandsModel> filteredBrandList = filterBrands(this.items, newText);
         adapter.updateData(filteredBrandList, newText.toLowerCase(), adapter);
