@@ -1,5 +1,6 @@
 package app.clients.view;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -280,13 +281,14 @@ public class AddClientFragment extends Fragment implements View.OnClickListener,
 	 * and the reference is cleared there so the next showProgress builds a new loader.
 	 */
 	private void dismissProgressDialog() {
-		if (requireActivity() == null)
+		final Activity activity = getActivity();
+		if (activity == null)
 			return;
-		if (requireActivity().isFinishing())
+		if (activity.isFinishing())
 			return;
 
 		if (progressDialog != null && !progressDialog.isHidden()) {
-			requireActivity().runOnUiThread(new Runnable() {
+			activity.runOnUiThread(new Runnable() {
 				@Override
 				public void run() {
 					progressDialog.dismiss();
