@@ -117,12 +117,11 @@ public class CompletedTasksReportFragment extends BaseFragment implements View.O
 
                         if (apiResponse != null) {
                             Log.d(TAG, "onResponse: " + apiResponse);
-                            // The tasks are cleared before checking the status. After a failed
-                            // status, the adapter still holds this list object, but it has now
-                            // been emptied.
-                            agentTasks.clear();
+                            // The tasks are cleared only after a successful status. After a failed
+                            // status, the adapter keeps its earlier rows.
                             AgentTasksBeanResponse responsePlaneModel = apiResponse.body();
                             if (responsePlaneModel != null && responsePlaneModel.getStatus()) {
+                                agentTasks.clear();
                                 agentTasks.addAll(responsePlaneModel.getData());
                                 binding.listTwo.setVisibility(View.VISIBLE);
                                 binding.listOne.setVisibility(View.GONE);
@@ -172,23 +171,25 @@ public class CompletedTasksReportFragment extends BaseFragment implements View.O
 
                         if (apiResponse != null) {
                             Log.d(TAG, "onResponse: " + apiResponse);
-                            // The same clear-then-fill order is used here, so a failed reload
-                            // still empties the list behind the current adapter.
-                            bmgfReports.clear();
+                            // The list is cleared only after a successful status, so a failed
+                            // reload keeps the earlier rows.
                             BMGFReportDetailsBaseResponse responsePlaneModel = apiResponse.body();
                             if (responsePlaneModel != null && responsePlaneModel.getStatus()) {
+                                bmgfReports.clear();
                                 bmgfReports.addAll(responsePlaneModel.getData());
                                 binding.listTwo.setVisibility(View.GONE);
                                 binding.listOne.setVisibility(View.VISIBLE);
                                 // A successful status with no rows still shows the no-data
-                                // message. In that case the earlier adapter, if any, is left
-                                // attached.
+                                // message. In that case the earlier adapter, if any, is
+                                // detached.
                                 if (bmgfReports != null && bmgfReports.size() > 0){
                                     ReportDetailsAdapter reportDetailsAdapter = new ReportDetailsAdapter(getActivity(),
                                             bmgfReports, reportDetailsModel -> showReportDetails(reportDetailsModel));
                                     binding.listOne.setAdapter(reportDetailsAdapter);
-                                }else
+                                }else {
+                                    binding.listOne.setAdapter(null);
                                     AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                                }
 
                                 Log.d(TAG, "onRequestSuccess: apiResponse " + responsePlaneModel);
 
@@ -227,7 +228,7 @@ public class CompletedTasksReportFragment extends BaseFragment implements View.O
     @Override
     public void onClick (View view) {
         int id = view.getId();
-        if (id == R.id.btnTemplate13GetReports) {
+        if (view == binding.addButton) {
 
             // The start date is read from inputTwo and the end date from inputOne. The date-picker
             // branches below follow the same pairing.
@@ -249,9 +250,9 @@ public class CompletedTasksReportFragment extends BaseFragment implements View.O
 
             } else
                 AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select Report Type");
-        } else if (id == R.id.edTaskEndDate)
+        } else if (view == binding.inputOne)
             DateTimePickers.showDatePickerUntilTodayInput(binding.inputOne, getActivity());
-        else if (id == R.id.edTaskStartDate)
+        else if (view == binding.inputTwo)
             DateTimePickers.showDatePickerUntilTodayInput(binding.inputTwo, getActivity());
     }
 
