@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.api.ApiService;
 import app.databinding.EditableFormBinding;
@@ -73,11 +74,12 @@ public class SaZalveVelFragment extends Fragment implements View.OnClickListener
      * harmless.
      */
     private void dismissLoading() {
-        if (requireActivity() == null || requireActivity().isFinishing())
+        final FragmentActivity activity = getActivity();
+        if (activity == null || activity.isFinishing())
             return;
         if (loadingDialog == null || loadingDialog.isHidden())
             return;
-        requireActivity().runOnUiThread(new Runnable() {
+        activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 loadingDialog.dismiss();
