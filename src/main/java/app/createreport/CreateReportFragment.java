@@ -286,7 +286,7 @@ public class CreateReportFragment extends BaseFragment implements View.OnClickLi
         // This second touch helper does not override onSwiped with any action and never allows
         // moves. Removal happens only through SwipeCallback above.
         ItemTouchHelper.SimpleCallback it = new ItemTouchHelper.SimpleCallback(0,
-                ItemTouchHelper.UP | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {
+                0) {
 
             @Override
             public boolean onMove(RecyclerView recyclerView,
@@ -1079,9 +1079,10 @@ public class CreateReportFragment extends BaseFragment implements View.OnClickLi
         // Callbacks can arrive after the host activity starts finishing. Dismissing then is
         // skipped, and the dismiss itself is posted to the UI thread because callbacks may come
         // from another thread.
-        if (requireActivity() != null && !requireActivity().isFinishing()) {
+        final android.app.Activity activity = getActivity();
+        if (activity != null && !activity.isFinishing()) {
             if (loadingDialog != null && !loadingDialog.isHidden()) {
-                requireActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         loadingDialog.dismiss();
