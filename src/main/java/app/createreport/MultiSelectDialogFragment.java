@@ -265,6 +265,8 @@ public class MultiSelectDialogFragment extends DialogFragment
     updateViews();
 
     // preselect item ids
+    selectedIds.clear();
+    selectedIds.addAll(preselectedIds);
     items = markSelected(items, preselectedIds);
 
     // Send the ordered models to the adapter
@@ -453,9 +455,8 @@ public class MultiSelectDialogFragment extends DialogFragment
 
   @Override
   public boolean onQueryTextChange(String newText) {
-    // Assigns the same list object, so from here on selectedIds and preselectedIds change
-    // together.
-    selectedIds = preselectedIds;
+    // Copies the current selection, so selectedIds and preselectedIds stay separate lists.
+    preselectedIds = new ArrayList<>(selectedIds);
 
     // mark the preselected items
     items = markSelected(items, selectedIds);
