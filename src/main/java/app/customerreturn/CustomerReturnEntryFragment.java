@@ -100,6 +100,7 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
     private int imageCaptureRequestCode = 0;
     private String signature = "";
     private SalesImageAdapter imageAdapter;
+    private int billImageCount = 0;
 
 
     @Override
@@ -280,6 +281,8 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
                             }
 
                         }
+                        skus.clear();
+                        binding.spinner2.setAdapter(new ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select SKU"}));
                         AppUtils.showBoldSnackbarShort(binding.constraintLayout, getString(in.newtel.abt.onthego.R.string.noDataError));
 
                     }
@@ -308,7 +311,7 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
      * loadingDialog lets the next showLoading create a fresh loader.
      */
     private void dismissLoadingDialog() {
-        if (requireActivity() != null && !requireActivity().isFinishing()) {
+        if (getActivity() != null && !getActivity().isFinishing()) {
             DialogFragment dialogFragment = this.loadingDialog;
             if (dialogFragment != null && !dialogFragment.isHidden()) {
                 requireActivity().runOnUiThread(new Runnable() {
@@ -409,6 +412,7 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
                                     SalesReportImagesEntityModel salesReportImagesEntityModel2 = new SalesReportImagesEntityModel();
                                     salesReportImagesEntityModel2.setPath(body.getData());
                                     images.add(salesReportImagesEntityModel2);
+                                    billImageCount++;
                                     imageAdapter = new SalesImageAdapter(getActivity(), images);
                                     binding.recyclerView.setAdapter(imageAdapter);
                                 }
@@ -685,7 +689,7 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
                 this.binding.editText3.setError("Please Enter Reason for Return");
                 this.binding.editText3.requestFocus();
                 return;
-            } else if (this.images.isEmpty()) {
+            } else if (this.billImageCount == 0) {
                 snackbar = this.binding.constraintLayout;
                 message = "Please upload Bill image";
             } else if (this.signature.isEmpty()) {
@@ -694,7 +698,15 @@ public class CustomerReturnEntryFragment extends Fragment implements View.OnClic
             } else {
                 // The return quantity is parsed with Double.valueOf. Status code 0, app version
                 // "1.0.6" and an empty remark are fixed values.
-                submitReport(this.mcId, this.storeId, this.brandId, this.skuId, customerNumber, customerName, Double.valueOf(returnEntry), reason, 0, this.latitude, this.longitude, "1.0.6", "", this.address, currentTimestamp, this.images);
+                Double returnQuantity;
+                try {
+                    returnQuantity = Double.valueOf(returnEntry);
+                } catch (NumberFormatException e) {
+                    this.binding.textInputLayout4.setError("Please Enter Customer Return Entry");
+                    this.binding.editText4.requestFocus();
+                    return;
+                }
+                submitReport(this.mcId, this.storeId, this.brandId, this.skuId, customerNumber, customerName, returnQuantity, reason, 0, this.latitude, this.longitude, "1.0.6", "", this.address, currentTimestamp, this.images);
                 return;
             }
             AppUtils.showBoldSnackbarShort(snackbar, message);
