@@ -156,11 +156,11 @@ public class DailyRejectReportFragment extends Fragment implements View.OnClickL
         binding.layoutInputFive.setErrorEnabled(false);
         binding.layoutInputSix.setErrorEnabled(false);
 
-        // Position 0 is the placeholder, so this also catches the case where brands never loaded
-        // and the spinner has no real choice.
-        if (binding.spinnerOne.getSelectedItemPosition() == 0) {
+        // Position 0 is the placeholder and -1 means the spinner has no adapter, so this also
+        // catches the case where brands never loaded and the spinner has no real choice.
+        if (binding.spinnerOne.getSelectedItemPosition() <= 0) {
           AppUtils.showMessage(binding.layoutRoot, getString(R.string.please_select_brand_temp18));
-        } else if (binding.spinnerTwo.getSelectedItemPosition() == 0) {
+        } else if (binding.spinnerTwo.getSelectedItemPosition() <= 0) {
           AppUtils.showMessage(binding.layoutRoot, getString(R.string.plz_select_sku_temp18));
         } else if (rejectDate.length() == 0) {
           binding.layoutInputOne.setError(getString(R.string.error_date_dispatch_temp18));
@@ -180,9 +180,17 @@ public class DailyRejectReportFragment extends Fragment implements View.OnClickL
         } else if (signatureUrl == null || signatureUrl.isEmpty()) {
           AppUtils.showMessage(binding.layoutRoot, getString(R.string.error_please_enter_signature_temp18));
         } else {
-          // Double.valueOf throws NumberFormatException if qty is non-numeric; only emptiness is
-          // checked above. batchNo is never checked, so an empty batch number is sent.
-          submitDailyRejectReport(mcId, storeId, brandId, skuId, rejectDate, batchNo, Double.valueOf(qty), dateOfManufacture, doneBy, signatureUrl, 0, latitude, longitude, "1.0.6", "", address, currentTimestamp, remarks);
+          // A non-numeric qty is reported on the quantity field instead of being sent. batchNo is
+          // never checked, so an empty batch number is sent.
+          Double qtyValue;
+          try {
+            qtyValue = Double.valueOf(qty);
+          } catch (NumberFormatException e) {
+            binding.layoutInputThree.setError(getString(R.string.error_qty_temp18));
+            binding.editThree.requestFocus();
+            break;
+          }
+          submitDailyRejectReport(mcId, storeId, brandId, skuId, rejectDate, batchNo, qtyValue, dateOfManufacture, doneBy, signatureUrl, 0, latitude, longitude, "1.0.6", "", address, currentTimestamp, remarks);
         }
 
         break;
@@ -448,6 +456,7 @@ public class DailyRejectReportFragment extends Fragment implements View.OnClickL
                   binding.spinnerTwo.setOnItemSelectedListener(DailyRejectReportFragment.this);
 
                 } else {
+                  binding.spinnerTwo.setAdapter(null);
                   Log.d(TAG, "onCreate: server response sucess but list is null");
                   AppUtils.showMessage(binding.layoutRoot, getString(R.string.noDataError));
                 }
@@ -491,7 +500,7 @@ public class DailyRejectReportFragment extends Fragment implements View.OnClickL
   private void dismissProgress() {
     // Dismissing while the activity is finishing would act on a dead window, so the dialog is left
     // alone in that case.
-    if (requireActivity() != null && !requireActivity().isFinishing()) {
+    if (getActivity() != null && !getActivity().isFinishing()) {
       if (progressDialog != null && !progressDialog.isHidden()) {
         // Network callbacks may arrive off the main thread; dismiss and the reset to null run on
         // the UI thread.
