@@ -218,12 +218,12 @@ public class ProductReceivingFragment extends Fragment
             ProductReceivingSwipeCallback itemTouchHelperCallback = new ProductReceivingSwipeCallback(0, ItemTouchHelper.LEFT, this);
             new ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(binding.recyclerView);
 
-            // This second helper handles up, left and right swipes but does nothing on swipe and
-            // refuses moves, while the left swipe is already handled by the helper above.
+            // This second helper allows no swipes and refuses moves; the left swipe is handled by
+            // the helper above.
             ItemTouchHelper.SimpleCallback
                     callback1 = new ItemTouchHelper.SimpleCallback(
                     0,
-                    ItemTouchHelper.UP | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT ) {
+                    0) {
                 @Override
                 public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
                 }
@@ -290,15 +290,17 @@ public class ProductReceivingFragment extends Fragment
                 double qtyOne = 0.0;
                 double qtyTwo = 0.0;
                 double qtyThree = 0.0;
-                // All three quantities share one try block: if the first or second fails to parse,
-                // the later ones keep 0.0 even when they hold valid numbers.
+                // A blank quantity counts as 0.0. All three share one try block: if any other fails
+                // to parse, the user is told and nothing is submitted.
                 try{
-                    qtyOne = Double.valueOf(quantity1);
-                    qtyTwo = Double.valueOf(quantity2);
-                    qtyThree = Double.valueOf(quantity3);
+                    qtyOne = quantity1.isEmpty() ? 0.0 : Double.valueOf(quantity1);
+                    qtyTwo = quantity2.isEmpty() ? 0.0 : Double.valueOf(quantity2);
+                    qtyThree = quantity3.isEmpty() ? 0.0 : Double.valueOf(quantity3);
 
                 }catch(NumberFormatException e){
                     e.printStackTrace();
+                    AppUtils.showBoldSnackbarShort(binding.constraintLayout, "Please Enter valid quantities");
+                    return;
                 }
                 //set error to null to hide error
                 binding.textInputLayout2.setErrorEnabled(false);
@@ -381,9 +383,15 @@ public class ProductReceivingFragment extends Fragment
                 String stringQty1 = Objects.requireNonNull(binding.include.firstInput.getText()).toString();
                 String stringQty2 = Objects.requireNonNull(binding.include.secondInput.getText()).toString();
                 double quantity =  Double.valueOf(0.0);
+                Double receivedQty = null;
                 try{
                     quantity = Double.valueOf(stringQty1);
 
+                }catch(NumberFormatException e){
+                    e.printStackTrace();
+                }
+                try{
+                    receivedQty = Double.valueOf(stringQty2);
                 }catch(NumberFormatException e){
                     e.printStackTrace();
                 }
@@ -399,6 +407,10 @@ public class ProductReceivingFragment extends Fragment
                 }else if (quantity == 0.0){
                     binding.include.inputLayoutOne.setError("Please Enter PO Qty");
                     binding.include.firstInput.requestFocus();
+                    return;
+                }else if (receivedQty == null){
+                    binding.include.inputLayoutTwo.setError("Please Enter Received Qty");
+                    binding.include.secondInput.requestFocus();
                     return;
                 }else if (Double.valueOf(stringQty2) > (quantity)){
                     new StringBuilder().append("onClick: ").append(quantity > (Double.valueOf(stringQty2)));
@@ -621,7 +633,7 @@ public class ProductReceivingFragment extends Fragment
     private void hideProgress() {
         // progressDialog is dismissed and cleared on the UI thread, so a later showProgress can
         // create a new one.
-        if (requireActivity() != null && !requireActivity().isFinishing() && progressDialog != null
+        if (getActivity() != null && !getActivity().isFinishing() && progressDialog != null
                 && !progressDialog.isHidden()) {
             requireActivity().runOnUiThread(new Runnable() {
                 @Override
