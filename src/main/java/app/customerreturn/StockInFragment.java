@@ -130,6 +130,9 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
                             // Emptied before the status check, so a failed or empty reply also
                             // drops the lines shown before.
                             transferDetails.clear();
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
                             StockInTransferDetailsBaseResponse stockInTransferDetailsBaseResponse = response.body();
                             if (stockInTransferDetailsBaseResponse != null && stockInTransferDetailsBaseResponse.isStatus()) {
                                 transferDetails.addAll(stockInTransferDetailsBaseResponse.getData());
@@ -277,6 +280,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
                     public void onFailure(ApiCall<DataIntegerBaseResponse> call, Throwable error) {
                         hideProgress();
                         new StringBuilder().append("onFailure: ").append(error.getMessage());
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                     }
 
                     @Override
