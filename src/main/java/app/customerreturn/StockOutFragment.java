@@ -253,7 +253,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
 
         // Touch helper whose swipe handling does nothing
         ItemTouchHelper.SimpleCallback dragCallback
-                = new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.UP | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {
+                = new ItemTouchHelper.SimpleCallback(0, 0) {
 
             @Override
             public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
@@ -305,8 +305,8 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
     public void onClick(View v) {
         int id = v.getId();
         // Adds one transfer row to the cart after checking, in this order: a brand is chosen, an
-        // SKU is chosen, a quantity is entered, and the quantity does not exceed the available
-        // stock.
+        // SKU is chosen, a quantity is entered, both values are numbers, and the quantity does
+        // not exceed the available stock.
         if (id == R.id.btnAddSKUs) {
             String reportDateSubmittedValue = AppUtils.getCurrentTimestamp();
 
@@ -316,16 +316,18 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
             Objects.requireNonNull(binding.cardSection.transferQtyInput.getText());
             String target = binding.cardSection.transferQtyInput.getText().toString();
 
-            // Defaults to 0.0. If either value fails to parse, both checks below compare against
-            // whatever did parse, or against 0.0.
+            // Defaults to 0.0. If either value fails to parse, the row is rejected before the
+            // quantities are compared.
             Double stock_availability = 0.0;
             Double stock_transfer_qty = 0.0;
+            boolean parsed = true;
 
             try {
                 stock_availability = Double.valueOf(source);
                 stock_transfer_qty = Double.valueOf(target);
             } catch (NumberFormatException ex) {
                 ex.printStackTrace();
+                parsed = false;
             }
 
             // Clears any earlier error so that only the current failing check is shown.
@@ -339,6 +341,8 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
             } else if (target.length() == 0) {
                 binding.cardSection.transferQtyLayout.setError("Please Enter Stock Transfer Qty");
                 binding.cardSection.transferQtyInput.requestFocus();
+            } else if (!parsed) {
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Enter valid Stock Availability and Stock Transfer Qty");
             } else if (stock_availability < stock_transfer_qty) {
                 binding.cardSection.transferQtyLayout.setError("Stock Transfer Qty cannot be grater than Stock Availability");
                 binding.cardSection.transferQtyInput.requestFocus();
@@ -586,7 +590,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
     private void dismissProgressDialog() {
         // Does nothing when the activity is finishing. Dismissing a dialog fragment then could act
         // on a closing activity.
-        if (requireActivity() == null || requireActivity().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         if (progressDialog == null || progressDialog.isHidden()) {
