@@ -264,8 +264,8 @@ public class TelriTecUpdateFragment extends Fragment implements View.OnClickList
     private void dismissProgressDialog() {
         // The dismiss is skipped if the activity is finishing or no dialog is shown. The field is
         // cleared on the UI thread, so the next showProgress creates a fresh loader.
-        if (requireActivity() != null && !requireActivity().isFinishing() && progressDialog != null && !progressDialog.isHidden()) {
-            requireActivity().runOnUiThread(() -> {
+        if (getActivity() != null && !getActivity().isFinishing() && progressDialog != null && !progressDialog.isHidden()) {
+            getActivity().runOnUiThread(() -> {
                 progressDialog.dismiss();
                 progressDialog = null;
             });
