@@ -104,6 +104,18 @@ public class IndentReportItemBinding extends IndentReportRowBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Uses the same property id that setData passes to notifyPropertyChanged.
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setData((GetIndentReportBaseResponse.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are bound here, so a field change never triggers a rebind.
         return false;
