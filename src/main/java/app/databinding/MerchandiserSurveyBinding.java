@@ -181,6 +181,11 @@ public class MerchandiserSurveyBinding extends MerchandiserSurveyReportFragmentB
         requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field id to card mapping: 0 cardOne, 1 cardTwo, 2 relativeFour, 3 cardFour (order
         // details), 4 cardSix, 5 cardThree, 6 switchBinding.
