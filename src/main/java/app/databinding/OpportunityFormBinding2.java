@@ -153,6 +153,12 @@ public class OpportunityFormBinding2 extends OpportunityBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // No bound variables exist, so no variable is ever set.
+        return false;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields exist, so field changes never trigger a rebind.
         return false;
