@@ -76,6 +76,16 @@ public class TourPlanSummaryBinding2 extends TourPlanCountSummaryRowLayoutBindin
         super.requestRebind();
     }
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (8 == variableId) {
+            setData((TourPlanCountSummaryBaseResponse.Data) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
