@@ -241,9 +241,8 @@ public class DealerFormFragment extends Fragment implements View.OnClickListener
                             SiteInfluencersBaseResponse body = response.body();
                             influencers.clear();
                             if (body != null && body.getStatus()) {
-                                // getData() is dereferenced without a null check, unlike in
-                                // loadSites.
-                                if (!body.getData().isEmpty())
+                                // getData() is null-checked before use, as in loadSites.
+                                if (body.getData() != null && !body.getData().isEmpty())
                                     influencers.addAll(body.getData());
                                 if (influencers != null && influencers.size() > 0) {
                                     String[] influncers = new String[influencers.size() + 2];
@@ -296,7 +295,7 @@ public class DealerFormFragment extends Fragment implements View.OnClickListener
                             SiteInfluencersBaseResponse body = response.body();
                             mainInfluencers.clear();
                             if (body != null && body.getStatus()) {
-                                if (!body.getData().isEmpty())
+                                if (body.getData() != null && !body.getData().isEmpty())
                                     mainInfluencers.addAll(body.getData());
                                 if (mainInfluencers != null && mainInfluencers.size() > 0) {
                                     String[] influncers = new String[mainInfluencers.size() + 1];
@@ -727,18 +726,18 @@ public class DealerFormFragment extends Fragment implements View.OnClickListener
                 }
                 String date = AppUtils.getTodayDate();
                 binding.inputLayout.setErrorEnabled(false);
-                // This dereferences productAdapter, which is only created after a brand with at
-                // least one product has been picked.
-                List<StoreMasterDataRegionModel> productSet = productAdapter.getSelectedItems();
+                // productAdapter is only created after a brand with at least one product has been
+                // picked; until then no products are selected.
+                List<StoreMasterDataRegionModel> productSet = productAdapter != null ? productAdapter.getSelectedItems() : new ArrayList<>();
+                selectedProducts = new ArrayList<>();
                 for (int i = 0; i < productSet.size(); i++) {
                     StoreMasterDataRegionModel region = productSet.get(i);
                     if (region.isSelected()) {
                         DealerFormReportProductsList model = new DealerFormReportProductsList();
                         model.productId = region.getId();
                         model.productName = region.getName();
-                        // Selected products are appended to the shared list, and that list is only
-                        // cleared when site products reload. Each tap of submit adds the current
-                        // selection again.
+                        // Selected products are collected into a fresh list on each tap of
+                        // submit.
                         selectedProducts.add(model);
                     }
                 }
