@@ -66,6 +66,7 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
     JSONObject reportJson;
     JSONArray reportInfo;
     int pendingUploads = 0;
+    int failedUploads = 0;
     int position, completedUploads = 0;
 
     @Override
@@ -109,10 +110,14 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
 
     @Override
     public void onUploadClicked(int position, View view) {
-        // The counters are reset on every tap. A second upload started while callbacks are still
-        // pending shares these fields.
+        // The counters are reset on every tap. A tap is ignored while callbacks of an earlier
+        // upload are still pending, because they share these fields.
+        if (completedUploads + failedUploads < pendingUploads) {
+            return;
+        }
         pendingUploads = 0;
         completedUploads = 0;
+        failedUploads = 0;
         this.position = position;
         boolean isNetworkAvailable = AppUtils.isNetworkAvailable(getActivity());
         if (isNetworkAvailable) {
@@ -208,6 +213,7 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
                 call.enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
                     public void onFailure(Call<SaveImageResponseModel> call, Throwable t) {
+                        failedUploads++;
                         AppUtils.showSettingsAlertDialog(getActivity(),
                                 "Something went wrong...!! Please try again",
                                 getResources().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
@@ -218,6 +224,7 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
                     public void onResponse(Call<SaveImageResponseModel> call, retrofit2.Response<SaveImageResponseModel> response) {
                         dismissProgressDialog();
                         if (response == null) {
+                            failedUploads++;
                             AppUtils.showSettingsAlertDialog(getActivity(),
                                     "Something went wrong...!! Please try again",
                                     getResources().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
@@ -273,6 +280,7 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
 
 
                             } else {
+                                failedUploads++;
 
                                 AppUtils.showSettingsAlertDialog(getActivity(),
                                         "Something went wrong...!! Please try again",
@@ -288,6 +296,7 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
 
             @Override
             public void onDisconnected() {
+                failedUploads++;
                 AppUtils.showSettingsAlertDialog(getActivity(),
                         getResources().getString(in.newtel.abt.onthego.R.string.no_internet_msg_main),
                         getResources().getString(in.newtel.abt.onthego.R.string.no_internet_title), 1).show();
@@ -314,8 +323,11 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
                 File compressedImageFile = AppUtils.compressImageFile(requireContext(), file);
                 // Every attachment is passed as type 17, whatever its real data type.
                 pathName = uploadFile(compressedImageFile, 17, stData);
+            } else {
+                failedUploads++;
             }
         } catch (Exception e) {
+            failedUploads++;
             e.printStackTrace();
         }
         return pathName;
@@ -460,9 +472,9 @@ public class DrabeVanFragment extends Fragment implements OfflineDataAdapter.Dra
 
         // Dismissal is skipped when the activity is gone or finishing. The dismissal is posted to
         // the UI thread because network callbacks may call this from another thread.
-        if (requireActivity() != null && !requireActivity().isFinishing()) {
+        if (getActivity() != null && !getActivity().isFinishing()) {
             if (progressDialog != null && !progressDialog.isHidden()) {
-                requireActivity().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
