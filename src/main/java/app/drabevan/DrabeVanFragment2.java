@@ -197,7 +197,7 @@ public class DrabeVanFragment2 extends BaseFragment implements View.OnClickListe
 														new SubmitReportTask().execute();
 													} else {
 														// When the folder exists but the name is empty or
-														// the file is missing, nothing is sent at all.
+														// the file is missing, the report is submitted directly.
 														if (imagePath != null && imagePath != null && !imagePath.equalsIgnoreCase("")) {
 															File uploadImage = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + UploadPaths.uploadFolder + imagePath);
 															if (uploadImage.exists()) {
@@ -209,7 +209,11 @@ public class DrabeVanFragment2 extends BaseFragment implements View.OnClickListe
 																} else {
 																	AppUtils.showSettingsAlertDialog(getActivity(), getActivity().getResources().getString(R.string.no_internet_msg_main), getActivity().getResources().getString(R.string.no_internet_title),1).show();
 																}
+															} else {
+																new SubmitReportTask().execute();
 															}
+														} else {
+															new SubmitReportTask().execute();
 														}
 													}
 												}else {
@@ -320,6 +324,7 @@ public class DrabeVanFragment2 extends BaseFragment implements View.OnClickListe
 
 		private ProgressDialog progressDialog;
 		String response = "";
+		String localImageName = "";
 		@Override
 		protected Void doInBackground(Void... params) {
 			new Thread(new Runnable() {
@@ -387,6 +392,13 @@ public class DrabeVanFragment2 extends BaseFragment implements View.OnClickListe
 						// The local row is removed only after the server reports success, so a
 						// failed submit keeps the report for retry.
 						new AbtMcDatabase(getActivity()).deleteMeetingInfo(meetingId);
+						if (localImageName != null && !localImageName.equals("")) {
+							// The local image is deleted only once the report itself is accepted.
+							File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath()+UploadPaths.uploadFolder+localImageName);
+							if(file.exists()){
+								file.delete();
+							}
+						}
 						showSuccessDialog();
 					}
 					else{
@@ -468,16 +480,14 @@ public class DrabeVanFragment2 extends BaseFragment implements View.OnClickListe
 						// Overwrites the local file name with the server's value before the submit
 						// task reads it.
 						imagePath = responseJson.getString("data");
-						File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath()+UploadPaths.uploadFolder+fileName);
-						if(file.exists()){
-							// The local image is deleted once uploaded, so a later retry of the
-							// same report skips the image step.
-							file.delete();
-						}
+						// The local image is kept until the report submit succeeds, so a retry
+						// of the same report uploads it again.
 						// On a false status the flow stops here with no message and the report
 						// stays queued.
 						progressDialog.dismiss();
-						new SubmitReportTask().execute();
+						SubmitReportTask submitTask = new SubmitReportTask();
+						submitTask.localImageName = fileName;
+						submitTask.execute();
 					}
 					progressDialog.dismiss();
 				}
