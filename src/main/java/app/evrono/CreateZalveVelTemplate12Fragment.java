@@ -626,14 +626,15 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
 
                         final RoutesBaseResponse apiResponse = response.body();
 
-                        // The old routes are cleared before the status check. After a failed
-                        // response the list is empty while the spinner still shows the old names.
-                        routes.clear();
+                        // The old routes are cleared only after the status check, so after a
+                        // failed response the list still matches the spinner.
 
                         if (apiResponse == null || !apiResponse.getStatus()) {
                             AppUtils.showBoldSnackbarShort(routeOutletLayout, z0(R.string.noDataError));
                             return;
                         }
+
+                        routes.clear();
 
                         if (!apiResponse.getData().isEmpty()) {
                             routes.addAll(apiResponse.getData());
@@ -664,6 +665,8 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
                                 routeSpinner.setSelection(length);
                             }
                         } else {
+                            routeSpinner.setAdapter(new ArrayAdapter<>(Z1(),
+                                    android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Route"}));
                             AppUtils.showBoldSnackbarShort(routeOutletLayout, z0(R.string.noDataError));
                         }
                     }
@@ -701,12 +704,12 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
                         if (response != null) {
                             final RoutesBaseResponse apiResponse = response.body();
 
-                            routes.clear();
-
                             if (apiResponse == null || !apiResponse.getStatus()) {
                                 AppUtils.showBoldSnackbarShort(routeOutletLayout, z0(R.string.noDataError));
                                 return;
                             }
+
+                            routes.clear();
 
                             if (!apiResponse.getData().isEmpty()) {
                                 routes.addAll(apiResponse.getData());
@@ -731,6 +734,8 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
                                     routeSpinner.setSelection(length);
                                 }
                             } else {
+                                routeSpinner.setAdapter(new ArrayAdapter<>(getActivity(),
+                                        android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Retailer Route"}));
                                 AppUtils.showBoldSnackbarShort(routeOutletLayout, z0(R.string.noDataError));
                             }
                         } else {
@@ -751,7 +756,7 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
     }
 
     /**
-     * Loads distributors straight into the outlet spinner. The list itself gets a "Select
+     * Loads distributors straight into the outlet spinner. The spinner gets a "Select
      * Distributor" entry at index 0, and the adapter shows each OutletsModel through its toString.
      */
     private void loadDistributorOutlets(){
@@ -780,6 +785,7 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
                             // outlets is cleared only after a successful status. On failure, the
                             // previous entries stay.
                             outlets.clear();
+                            List<OutletsModel> spinnerItems = new ArrayList<>();
 
                             if (!apiResponse.getData().isEmpty()) {
                                 // The outlet row is shown only when the server returned at least
@@ -788,20 +794,23 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
                                 OutletsModel outletsModel = new OutletsModel();
                                 outletsModel.setOutletName("Select Distributor");
 
-                                outlets.add(outletsModel);
+                                spinnerItems.add(outletsModel);
 
                                 if (!apiResponse.getData().isEmpty()) {
                                     outlets.addAll(apiResponse.getData());
                                 }
+                                spinnerItems.addAll(outlets);
                             }
                             if (outlets != null && outlets.size() > 0) {
 
                                 ArrayAdapter spinnerArrayAdapter = new ArrayAdapter<>(Z1(),
-                                        android.R.layout.simple_spinner_dropdown_item, outlets);
+                                        android.R.layout.simple_spinner_dropdown_item, spinnerItems);
 
                                 outletSpinner.setAdapter(spinnerArrayAdapter);
                                 outletSpinner.setOnItemSelectedListener(CreateZalveVelTemplate12Fragment.this);
                             } else {
+                                outletSpinner.setAdapter(new ArrayAdapter<>(Z1(),
+                                        android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Distributor"}));
                                 AppUtils.showBoldSnackbarShort(routeOutletLayout, z0(R.string.noDataError));
                             }
                         } else {
@@ -869,6 +878,8 @@ public class CreateZalveVelTemplate12Fragment extends BaseFragment implements Vi
                                 outletSpinner.setAdapter(spinnerArrayAdapter);
                                 outletSpinner.setOnItemSelectedListener(CreateZalveVelTemplate12Fragment.this);
                             } else {
+                                outletSpinner.setAdapter(new ArrayAdapter<>(Z1(),
+                                        android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Store"}));
                                 AppUtils.showBoldSnackbarShort(routeOutletLayout, z0(R.string.noDataError));
                             }
                         } else {
