@@ -202,6 +202,9 @@ public class OrderVisitReportFragment extends BaseFragment implements View.OnCli
                                     // The old results are cleared before the status check, so a
                                     // failed status leaves the backing list empty.
                                     orderVisits.clear();
+                                    if (orderVisitAdapter != null) {
+                                        orderVisitAdapter.notifyDataSetChanged();
+                                    }
                                     final OrderVisitResponse apiResponse = response.a();
                                     if (apiResponse != null && apiResponse.getStatus()) {
                                         // A fresh adapter is built on each fetch; a click opens
