@@ -371,6 +371,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
             // Removing the item through the adapter also removes it from skuCart, since both share
             // the same list.
             skuAdapter.removeItem(viewHolder.getAdapterPosition());
+            updateOrderAmount();
 
             // showing snack bar with Undo option
             Snackbar snackbar = Snackbar.make(retailDistributorLayout, brandName + " removed from cart!", Snackbar.LENGTH_LONG);
@@ -380,11 +381,20 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
 
                     // undo is selected, restore the deleted item
                     skuAdapter.insertItem(deletedItem, deletedIndex);
+                    updateOrderAmount();
                 }
             });
             snackbar.setActionTextColor(Color.YELLOW);
             snackbar.show();
         }
+    }
+
+    private void updateOrderAmount() {
+        double amountTotal = 0;
+        for (RetailDistributorSKUSModel cartItem : skuCart) {
+            amountTotal = amountTotal + cartItem.getAmount();
+        }
+        orderAmountEdit.setText(new DecimalFormat("#.##").format(amountTotal));
     }
 
     @Override
@@ -506,7 +516,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
         skuAdapter.notifyDataSetChanged();
 
         // The left swipe goes to onSwiped in this fragment. The second helper below registers its
-        // own callback, whose onSwiped does nothing.
+        // own callback, whose onSwiped passes the swipe to that same method.
         SwipeCallback itemTouchHelperCallback = new SwipeCallback(0, ItemTouchHelper.LEFT, this);
         new ItemTouchHelper(itemTouchHelperCallback).attachToRecyclerView(skusRecyclerView);
         ItemTouchHelper.SimpleCallback simpleItemTouchCallback = new ItemTouchHelper.SimpleCallback(0,
@@ -519,7 +529,7 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
 
             @Override
             public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
-
+                RetailDistributorReportFragment.this.onSwiped(viewHolder, direction, viewHolder.getAdapterPosition());
             }
 
             @Override
@@ -1038,10 +1048,10 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
                     } else if (reportType == 1) {
                         report.put("distributorName", Objects.requireNonNull(supplierNameEdit.getText()).toString());
                     }
-                    // Double.valueOf throws NumberFormatException if orderAmount is empty or not a
-                    // number. That exception is not a JSONException, so it is not caught by this
-                    // block.
-                    report.put("orderAmount", Double.valueOf(orderAmount));
+                    // An empty orderAmount, as for a zero order, is sent as 0. Double.valueOf throws
+                    // NumberFormatException if orderAmount is not a number. That exception is not a
+                    // JSONException, so it is not caught by this block.
+                    report.put("orderAmount", orderAmount.isEmpty() ? 0.0 : Double.valueOf(orderAmount));
                     report.put("longitude", longitude);
                     report.put("latitude", latitude);
                     report.put("reportMode", 0);
@@ -1459,9 +1469,10 @@ public class RetailDistributorReportFragment extends Fragment implements View.On
      * Retrofit and Volley callbacks can arrive outside it.
      */
     private void dismissLoadingDialog() {
-        if (requireActivity() != null && !requireActivity().isFinishing()) {
+        Activity activity = getActivity();
+        if (activity != null && !activity.isFinishing()) {
             if (loadingDialog != null && !loadingDialog.isHidden()) {
-                requireActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         loadingDialog.dismiss();
