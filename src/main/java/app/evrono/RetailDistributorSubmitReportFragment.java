@@ -235,13 +235,14 @@ public class RetailDistributorSubmitReportFragment extends Fragment implements V
         return v;
     }
     /**
-     * The null check on requireActivity() always passes, because requireActivity() throws instead
-     * of returning null. Dismissal is posted to the UI thread because network callbacks call this
+     * getActivity() returns null once the fragment is detached, and the loader is then left alone.
+     * Dismissal is posted to the UI thread because network callbacks call this
      * method.
      */
     private void dismissProgressDialog() {
-        if (requireActivity() != null && !requireActivity().isFinishing() && progressDialog != null && !progressDialog.isHidden())
-            requireActivity().runOnUiThread(new Runnable() {
+        Activity activity = getActivity();
+        if (activity != null && !activity.isFinishing() && progressDialog != null && !progressDialog.isHidden())
+            activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();
@@ -392,7 +393,7 @@ public class RetailDistributorSubmitReportFragment extends Fragment implements V
         touchHelper.attachToRecyclerView(skuRecycler);
 
         // This second helper is attached to the same list and has an empty onSwiped.
-        ItemTouchHelper.SimpleCallback simpleCallback = new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.UP | ItemTouchHelper.LEFT | ItemTouchHelper.RIGHT) {
+        ItemTouchHelper.SimpleCallback simpleCallback = new ItemTouchHelper.SimpleCallback(0, 0) {
             @Override
             public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
                 return false;
@@ -1419,11 +1420,12 @@ public class RetailDistributorSubmitReportFragment extends Fragment implements V
 
                     }
 
+                    // An empty order amount field, as on a zero-order report, is sent as 0.
                     // Double.valueOf throws NumberFormatException, not JSONException, when the
-                    // order amount field is empty or not numeric. The catch below does not handle
+                    // field is not numeric. The catch below does not handle
                     // that exception. The field is normally filled from the SKU totals formatted
                     // with "#.##", for example 1234.5 or 0.
-                    mainObject.put("orderAmount", Double.valueOf(orderAmount));
+                    mainObject.put("orderAmount", orderAmount.isEmpty() ? 0.0 : Double.valueOf(orderAmount));
 
                     mainObject.put("longitude", longitude);
                     mainObject.put("latitude", latitude);
@@ -1732,6 +1734,14 @@ public class RetailDistributorSubmitReportFragment extends Fragment implements V
 
     }
 
+    private void updateOrderAmount() {
+        double total = 0;
+        for (RetailDistributorSKUSModel skus : addedSkus) {
+            total = total + skus.getAmount();
+        }
+        edOrderAmount.setText(String.valueOf(decimalFormat.format(total)));
+    }
+
     @Override
     public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction, int swipeFlag) {
         // The type check keeps this handler limited to rows of the SKU list. The same listener
@@ -1744,11 +1754,13 @@ public class RetailDistributorSubmitReportFragment extends Fragment implements V
             final int deleteIndex = viewHolder.getAdapterPosition();
 
             skuAdapter.removeItem(viewHolder.getAdapterPosition());
+            updateOrderAmount();
             Snackbar snackbar = Snackbar.make(linearLayoutRetailDistributor, name + " removed from cart!", Snackbar.LENGTH_LONG);
             snackbar.setAction("UNDO", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     skuAdapter.insertItem(deleteModel, deleteIndex);
+                    updateOrderAmount();
                 }
             });
 
