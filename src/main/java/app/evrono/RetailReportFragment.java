@@ -216,12 +216,12 @@ public class RetailReportFragment extends Fragment
                                         RetailReportFragment.this.skuList = skuList;
 
                                         // Calculate total amt
+                                        totalAmount = 0;
                                         if (!skuList.isEmpty()) {
                                             for (RetailDistributorSKUSModel skusModel : RetailReportFragment.this.skuList) {
-                                                // The sum is added onto the existing field value
-                                                // rather than a fresh local, so the total shown and
-                                                // checked at submit reflects every amount added here
-                                                // since the field was last zero.
+                                                // The field restarts from zero on each callback, so
+                                                // the total shown and checked at submit covers only
+                                                // the current selection.
                                                 totalAmount = totalAmount + skusModel.getAmount();
                                             }
                                         }
@@ -376,9 +376,9 @@ public class RetailReportFragment extends Fragment
         // Dismissal is skipped when the host activity is finishing, and is posted to the UI thread
         // because callbacks may arrive elsewhere. Clearing the field lets showProgress create a
         // fresh loader next time.
-        if (requireActivity() != null && !requireActivity().isFinishing()) {
+        if (getActivity() != null && !getActivity().isFinishing()) {
             if (progressDialog != null && !progressDialog.isHidden()) {
-                requireActivity().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
@@ -532,9 +532,9 @@ public class RetailReportFragment extends Fragment
                         jsonRequest.put("distributorName", distributorName);
                         jsonRequest.put("noSaleReason", noSaleReason);
                     }
-                    // This throws NumberFormatException if the amount field is empty or not
-                    // numeric; it is not inside the JSONException handler.
-                    jsonRequest.put("orderAmount", Double.valueOf(orderAmountText));
+                    // An empty amount field is sent as zero. This throws NumberFormatException if
+                    // the field is not numeric; it is not inside the JSONException handler.
+                    jsonRequest.put("orderAmount", orderAmountText.isEmpty() ? 0.0 : Double.valueOf(orderAmountText));
                     jsonRequest.put("longitude", longitude);
                     jsonRequest.put("latitude", latitude);
                     jsonRequest.put("reportMode", 0);
