@@ -498,7 +498,7 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
             case R.id.spinnerStockInToStoresTemp12:
                 // The same position-minus-one offset applies here, because spinner2 also starts
                 // with a prompt entry.
-                if (position > 0) {
+                if (position > 0 && position <= toStores.size()) {
                     // Remembered for the approve / reject buttons
                     taskId = toStores.get(position - 1).getTaskId();
 
