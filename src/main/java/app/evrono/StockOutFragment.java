@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -262,6 +263,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
                         // spinners back to 0 triggers onItemSelected with position 0, which leaves
                         // the previous brand and SKU ids in place.
                         binding.cardSection.skuEntryLayout.setVisibility(View.GONE);
+                        binding.cardSection.addMoreLayout.setVisibility(View.VISIBLE);
 
                         binding.cardSection.brandSpinner.setSelection(0);
                         binding.cardSection.skuSpinner.setSelection(0);
@@ -506,6 +508,8 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
                                 }
 
                                 if(productsList == null || productsList.size() <= 0){
+                                    binding.cardSection.skuSpinner.setAdapter(new ArrayAdapter<>(requireActivity(),
+                                            android.R.layout.simple_spinner_dropdown_item, new String[]{"Select SKU*"}));
                                     return;
                                 }
 
@@ -578,6 +582,8 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
                                 }
 
                                 if(distributorsList == null || distributorsList.size() <= 0){
+                                    binding.thirdSpinner.setAdapter(new ArrayAdapter<>(requireActivity(),
+                                            android.R.layout.simple_spinner_dropdown_item, new String[]{"Select To Store"}));
                                     return;
                                 }
 
@@ -683,9 +689,10 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
         // Dismissal is skipped if the activity is gone or finishing, so the dialog is not touched
         // after teardown. The dismiss itself is posted to the UI thread because network callbacks
         // can arrive on other threads.
-        if (requireActivity() != null && !requireActivity().isFinishing()) {
+        final FragmentActivity activity = getActivity();
+        if (activity != null && !activity.isFinishing()) {
             if (progressDialog != null && !progressDialog.isHidden()) {
-                requireActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
@@ -796,6 +803,7 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> call, Throwable throwable) {
                         dismissProgressDialog();
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                     }
 
                     @Override
