@@ -74,6 +74,7 @@ public class CreateZalveVelFragment extends BaseFragment implements
                              // The list is cleared before the status check, so a failed or empty
                              // reply leaves no jobs from an earlier selection.
                              agentTaskJobs.clear();
+                             populateCustomerSpinner(agentTaskJobs);
                              if (baseResponse != null && baseResponse.getStatus()) {
                                  if (!baseResponse.getData().isEmpty()) {
                                      agentTaskJobs.addAll(baseResponse.getData());
