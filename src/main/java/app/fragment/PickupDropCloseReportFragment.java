@@ -737,9 +737,10 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
      * once the activity is finishing.
      */
     protected void dismissLoading() {
-        if (requireActivity() != null && !requireActivity().isFinishing()) {
+        final Activity activity = getActivity();
+        if (activity != null && !activity.isFinishing()) {
             if (loadingDialog != null && !loadingDialog.isHidden()) {
-                requireActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         loadingDialog.dismiss();
