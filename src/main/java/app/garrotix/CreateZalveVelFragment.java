@@ -77,8 +77,8 @@ import org.json.JSONObject;
 
 /**
  * Screen for creating a meeting report. Several fields are static, so their values (store, time,
- * picture name, codes) are shared by every instance of this fragment and survive after it is
- * recreated.
+ * codes) are shared by every instance of this fragment and survive after it is recreated. The
+ * picture name is cleared when a new instance has no images yet.
  */
 public class CreateZalveVelFragment extends Fragment implements View.OnClickListener, AdapterView.OnItemSelectedListener, ImagePicker.ImageCallback {
 
@@ -289,6 +289,18 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
         // throws.
         storeId = arguments.getString("storeId");
         mcId = AppUtils.getHtcmcString(getActivity(), "mc_Id");
+        if (imagePaths.isEmpty()) {
+            pictureFileName = "";
+        }
+    }
+
+    private static boolean isWholeNumber(String text) {
+        try {
+            Integer.valueOf(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
     private void showGpsDialog() {
@@ -466,8 +478,8 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                 jsonObj.put("endTime", "");
                 jsonObj.put("clientStatus", clientStatusCode);
                 jsonObj.put("productiveMeeting", productiveMeetingCode);
-                // pobAmount is parsed only for productive meetings. Non-numeric text throws
-                // NumberFormatException, and the report is then not sent.
+                // pobAmount is parsed only for productive meetings. onClick has already checked
+                // that it is a whole number.
                 if (productiveMeetingCode == 1) {
                     jsonObj.put("pobAmount", Integer.valueOf(pobAmount));
                 } else {
@@ -650,6 +662,9 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                 } else if (productiveMeetingSelection.equalsIgnoreCase("Yes")
                         && pobAmountInput.getText().toString().isEmpty()) {
                     AppUtils.showToastIfNotBlank(getActivity(), "Please Enter POB Amount");
+                } else if (productiveMeetingSelection.equalsIgnoreCase("Yes")
+                        && !isWholeNumber(pobAmountInput.getText().toString())) {
+                    AppUtils.showToastIfNotBlank(getActivity(), "Please Enter a valid POB Amount");
                 } else if (!pictureFileName.equalsIgnoreCase("")) {
                     fetchLocation();
 
@@ -690,8 +705,8 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
                         valuesCV.put("mi_clientstatus", clientStatusCode);
                         valuesCV.put("mi_productive_meeting", productiveMeetingCode);
                         // Uses the same rule as the online path. The amount is parsed only when
-                        // the meeting is productive, so text that is not a whole number throws
-                        // here too.
+                        // the meeting is productive, and it was checked to be a whole number
+                        // above.
                         if (productiveMeetingCode==1)
                             valuesCV.put("mi_pob_amount", Integer.valueOf(pobAmount));
                         else
@@ -790,11 +805,12 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
             if (fdelete.exists()) {
                 fdelete.delete();
             }
+            // This runs after the file deletes. If the URI resolves to no rows, it throws and the
+            // catch below logs it.
+            deleteImageByUri(imageUri);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        // This runs after the file deletes. If the URI resolves to no rows, it throws.
-        deleteImageByUri(imageUri);
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         // JPEG quality 100, so the re-encoded file can be larger than the source.
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
