@@ -273,14 +273,24 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
             String amount = binding.salesEntry.amountEditText.getText().toString();
             String discount = binding.salesEntry.discountEditText.getText().toString();
 
-            // Only quantity is checked for being empty. A non-numeric quantity, or an empty
-            // amount, throws NumberFormatException here and is not caught.
+            // Only quantity is checked for being empty. A non-integer quantity, or an empty
+            // amount, shows a message and adds no line.
             if (quantity.length() == 0) {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout,
 
                         "Please Enter Order Quantity");
 
             } else {
+                Integer mQuantity;
+                Double mAmount;
+                try {
+                    mQuantity = Integer.valueOf(quantity);
+                    mAmount = Double.valueOf(amount);
+                } catch (NumberFormatException e) {
+                    AppUtils.showBoldSnackbarShort(binding.rootLayout,
+                            "Please Enter Valid Quantity and Amount");
+                    return;
+                }
                 SalesReportDetailsEntityModel sm= new SalesReportDetailsEntityModel();
                 sm.setAgentId(agentId);
                 sm.setStoreId(storeId);
@@ -289,9 +299,8 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                 sm.setBarCode(barCode);
                 sm.setProductName(productName);
                 sm.setBrandName(brandName);
-                // Product fields come from the last successful barcode lookup and stay unchanged
-                // if a later lookup fails.
-                sm.setQuantity(Integer.valueOf(quantity));
+                // Product fields come from the latest barcode lookup and stay null if it fails.
+                sm.setQuantity(mQuantity);
                 Double mDiscount = 0.0;
                 // An empty discount counts as 0.0, so it adds nothing to the total discount.
                 if (discount.isEmpty()) {
@@ -300,7 +309,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
                     mDiscount = Double.valueOf(discount);
                 }
                 sm.setDiscount(mDiscount);
-                sm.setAmount(Double.valueOf(amount));
+                sm.setAmount(mAmount);
                 salesItems.add(sm);
                 salesAdapter.setItems(salesItems);
                 binding.salesEntry.barCodeEditText.setText("");
@@ -442,11 +451,14 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
     }
 
     /**
-     * Fills the product fields for a barcode at the given store. A failed or empty lookup keeps
-     * the values from the previous lookup.
+     * Fills the product fields for a barcode at the given store. A failed or empty lookup leaves
+     * them null.
      */
     private void lookupBarCode(final String storeId, final String barCode) {
         showProgress();
+        productId = null;
+        productName = null;
+        brandName = null;
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
@@ -637,9 +649,8 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
     }
 
     /**
-     * When the discount field loses focus, the discount is taken off the current amount; for
-     * example 100 - 15 gives "85". Each focus loss subtracts again from the already reduced
-     * amount.
+     * When the discount field loses focus, the discount is taken off price times quantity; for
+     * example 100 - 15 gives "85". Each focus loss gives the same amount again.
      */
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
@@ -649,7 +660,7 @@ public class SalesInventoryFragment extends BaseFragment implements View.OnClick
             final DecimalFormat df = new DecimalFormat("#.##");
             if (!discountAmt.isEmpty()) {
                 try {
-                    Double sales = Double.valueOf(totSales) -Double.valueOf(discountAmt);
+                    Double sales = Double.valueOf(binding.salesEntry.quantityEditText.getText().toString()) * Double.valueOf(binding.salesEntry.priceEditText.getText().toString()) -Double.valueOf(discountAmt);
                     binding.salesEntry.amountEditText.setText(String.valueOf(df.format(sales)));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
