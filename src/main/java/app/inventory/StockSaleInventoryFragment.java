@@ -132,6 +132,9 @@ public class StockSaleInventoryFragment extends BaseFragment implements View.OnC
                                 // empty reload does not mix with older rows. The adapter already
                                 // set on the view still holds this same list.
                                 sales.clear();
+                                if (adapter != null) {
+                                    adapter.notifyDataSetChanged();
+                                }
                                 if (response.getData() != null) {
                                     sales.addAll(response.getData());
                                     if (sales != null &&
