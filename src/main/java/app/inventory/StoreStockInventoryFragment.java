@@ -132,6 +132,9 @@ public class StoreStockInventoryFragment extends BaseFragment implements View.On
                             // The list is cleared for any non-null response, before the status is
                             // checked.
                             stockList.clear();
+                            if (stockAdapter != null) {
+                                stockAdapter.notifyDataSetChanged();
+                            }
 
                             StoreStockInventoryBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
