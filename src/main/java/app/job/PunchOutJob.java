@@ -11,6 +11,8 @@ import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
+import java.util.concurrent.CountDownLatch;
+
 import app.api.ApiService;
 import app.geo.TimeUtils;
 import app.util.ApiClientFactory;
@@ -40,6 +42,8 @@ public class PunchOutJob extends Job
      */
     static int punchHour, punchMinute;
     private String mcId, address;
+    private CountDownLatch punchLatch;
+    private volatile boolean punchSubmitted;
     /**
      * Must be set before any job runs, because onRunJob builds the API service from it.
      */
@@ -102,7 +106,7 @@ public class PunchOutJob extends Job
     private void submitPunchOut(Integer Punch_Status, Context context, final String deviceInfo)
     {
 
-        if (AppUtils.isNetworkAvailable(context))
+        if (AppUtils.isNetworkAvailable(context) && !longitude.isEmpty() && !latitude.isEmpty())
         {
             PunchInPunchOutModel punchModel = new PunchInPunchOutModel(mcId, Double.valueOf(longitude), Double.valueOf(latitude), Punch_Status, address, 0, "", "", "", deviceInfo, "", "", 0, "", 0);
 
@@ -115,6 +119,7 @@ public class PunchOutJob extends Job
                     // log messages are built but never written
                     PunchOutJob.getTag();
                     new StringBuilder().append("onFailure: ").append(t.getMessage());
+                    punchLatch.countDown();
                 }
 
                 @Override
@@ -138,6 +143,7 @@ public class PunchOutJob extends Job
                             TimeUtils.cancelAlarm(context);
                             AppUtils.showToastIfNotBlank(context, "Punch Out Successfully Submitted");
                             PunchOutJob.notifyPunchOutSuccess(PunchOutJob.this);
+                            punchSubmitted = true;
                         }
                         else
                         {
@@ -148,8 +154,13 @@ public class PunchOutJob extends Job
                     {
                         AppUtils.showToastIfNotBlank(context, "Error");
                     }
+                    punchLatch.countDown();
                 }
             });
+        }
+        else
+        {
+            punchLatch.countDown();
         }
     }
 
@@ -178,11 +189,22 @@ public class PunchOutJob extends Job
         // Submits only when the stored punchStatus is 1.
         if (punchStatus == 1)
         {
+            punchSubmitted = false;
+            punchLatch = new CountDownLatch(1);
             submitPunchOut(AUTO_PUNCH_OUT_STATS, AppController.getInstance(), deviceInfo);
+            try
+            {
+                punchLatch.await();
+            }
+            catch (InterruptedException e)
+            {
+                Thread.currentThread().interrupt();
+                return Result.RESCHEDULE;
+            }
+            return punchSubmitted ? Result.SUCCESS : Result.RESCHEDULE;
         }
 
-        // Reports success even when nothing was sent or the request has not finished yet, because
-        // the call runs asynchronously.
+        // Nothing needs to be sent when punchStatus is not 1.
         return Result.SUCCESS;
     }
 }
