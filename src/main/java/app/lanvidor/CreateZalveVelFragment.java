@@ -355,6 +355,7 @@ public class CreateZalveVelFragment extends Fragment implements View.OnClickList
             // Reached only when parsing fails; both success and failure paths return after
             // dismissing the dialog.
             progressDialog.dismiss();
+            AppUtils.showToastIfNotBlank(getActivity(), "Unable to submit. Please try again.");
         }
     }
 }
