@@ -230,8 +230,8 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
                                                     // With an upload folder the image goes first, otherwise the report is submitted directly
                                                     if (dir.exists()) {
                                                         // If the upload folder exists but the name is null,
-                                                        // empty or points to no file, no task starts and no
-                                                        // message appears.
+                                                        // empty or points to no file, the report is submitted
+                                                        // directly.
                                                         if (imagePath != null && !imagePath.equalsIgnoreCase(null) && !imagePath.equalsIgnoreCase("")){
                                                             File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + UploadPaths.uploadFolder + imagePath);
 
@@ -251,6 +251,12 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener
                                                                 }
 
                                                             }
+                                                            else {
+                                                                new SubmitReportTask().execute();
+                                                            }
+                                                        }
+                                                        else {
+                                                            new SubmitReportTask().execute();
                                                         }
 
 
