@@ -216,8 +216,8 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
             } while (cursor.moveToNext());
             cursor.close();
         } else {
-            // This is not caught here or in onImageReady. An empty or null query result therefore
-            // stops onImageReady before the bitmap is saved and uploaded.
+            // This is not caught here. onImageReady catches it, logs it and still saves and
+            // uploads the bitmap.
             throw new RuntimeException("No files found to delete");
         }
     }
@@ -614,8 +614,12 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
             e.printStackTrace();
         }
 
-        // Outside the try, so a RuntimeException from this call skips the re-save and the upload.
-        deleteImageByUri(uri);
+        // A failure from this call is only logged, so the re-save and the upload still run.
+        try {
+            deleteImageByUri(uri);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
 
 
@@ -834,8 +838,8 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
         protected void onPostExecute(Void aVoid) {
             try {
                 if (result != null) {
-                    // An empty result makes the JSONObject constructor throw. The catch only
-                    // dismisses the dialog, so no toast is shown.
+                    // An empty result makes the JSONObject constructor throw. The catch
+                    // dismisses the dialog and shows the failure toast.
                     response = new JSONObject(result);
                     if (response.getBoolean("status")) {
                         progressDialog.dismiss();
@@ -853,6 +857,7 @@ public class MeetingPointReportFragment2 extends Fragment implements View.OnClic
             } catch (Exception e) {
                 progressDialog.dismiss();
                 e.printStackTrace();
+                AppUtils.showToastIfNotBlank(getActivity(), "Report Submission Falied. Please try again");
             }
             progressDialog.dismiss();
         }
