@@ -48,7 +48,7 @@ public class ApiClient {
 
             DefaultHttpClient httpClient = new DefaultHttpClient(httpParameters);
             httpClient.getParams().setParameter("http.protocol.version", HttpVersion.HTTP_1_1);
-            HttpClient mHttpClient = new DefaultHttpClient();
+            HttpClient mHttpClient = httpClient;
             httppost.addHeader("authkey", "YOUR_AUTH_KEY");
             MultipartEntity multipartEntity = new MultipartEntity();
 
@@ -68,7 +68,7 @@ public class ApiClient {
                 multipartEntity.addPart("mcId ", new StringBody(nameValuePairs.get(0).getValue()));
                 multipartEntity.addPart("outletID ", new StringBody(nameValuePairs.get(1).getValue()));
                 multipartEntity.addPart("imageType ", new StringBody(nameValuePairs.get(2).getValue()));
-            } else if (postURL.contains("outlets/")) {
+            } else if (postURL.contains("outlets/") && !postURL.contains("t6routeoutlets/")) {
                 multipartEntity.addPart("mcId ", new StringBody(nameValuePairs.get(0).getValue()));
             } else if (postURL.contains("messages/")) {
                 multipartEntity.addPart("mcId ", new StringBody(nameValuePairs.get(0).getValue()));
