@@ -75,6 +75,8 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
                     @Override
                     public void b(b_2<ViewLeoburnettDailyPlanDetailsBaseResponse> ApiCall, t_2<ViewLeoburnettDailyPlanDetailsBaseResponse> response) {
                         hideLoading();
+                        if (R() == null)
+                            return;
                         // The list is cleared before it is refilled, so a repeated load cannot
                         // stack a second set of placeholder, route and "Other" entries.
                         dailyPlanRoutes.clear();
