@@ -642,6 +642,8 @@ public class CreateReportFragment extends Fragment implements View.OnClickListen
             outletAry.add(0, "Select Doctor");
         else  if (meetingType == 1)
             outletAry.add(0,"Select Pharmacy");
+        // Index outletsMap.size() + 1 is the end of the list, which opens the new-outlet form.
+        outletAry.add(outletsMap.size() + 1, "Add New Outlet");
         ArrayAdapter<String> mAdapter=new ArrayAdapter<String>(getActivity(),android.R.layout.simple_spinner_item,outletAry);
         mAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         outletSpinner.setAdapter(mAdapter);
