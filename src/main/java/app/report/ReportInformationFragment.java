@@ -110,12 +110,14 @@ public class ReportInformationFragment extends Fragment
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
         reportTime = sdf.format(c.getTime());
 
+        latitude = 0;
+        longitude = 0;
         try {
             locationManager = (LocationManager) getActivity().getSystemService(Context.LOCATION_SERVICE);
             if (locationManager != null) {
                 // Only the network provider's cached fix is read, and no updates are requested.
                 // Without location permission the SecurityException is swallowed and the
-                // coordinates stay as they were.
+                // coordinates stay 0.0.
                 lastLocation = locationManager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
                 if (lastLocation != null) {
                     latitude = lastLocation.getLatitude();
@@ -226,8 +228,8 @@ public class ReportInformationFragment extends Fragment
                 // is never sent.
                 jsonObject.put("reportType",Integer.valueOf(reportType));
                 // The key "langitude" is sent exactly as spelled, so the server has to read this
-                // name. latitude and longitude are static and keep the last values set by any
-                // instance, or 0.0 if no network fix was ever available.
+                // name. latitude and longitude are static, set when this view was built, or 0.0
+                // if no network fix was available then.
                 jsonObject.put("langitude",longitude);
                 jsonObject.put("latitude",latitude);
                 jsonObject.put("reportMode",0);
@@ -277,8 +279,8 @@ public class ReportInformationFragment extends Fragment
                 jsonObject.put(objectTitle,jsonArray);
 
                 // If the post throws, result keeps its initial "" rather than null. onPostExecute
-                // then fails to parse it, and the failure lands in the generic catch with no
-                // message shown.
+                // then fails to parse it, and the failure lands in the generic catch, which
+                // shows a failure message.
                 result = ApiClient.postJsonObject("t5report/",jsonObject);
 
             } catch (SecurityException se) {
@@ -296,7 +298,7 @@ public class ReportInformationFragment extends Fragment
             try
             {
                 // A reply without a boolean "status" throws JSONException and reaches the catch,
-                // which only dismisses the dialog. The success dialog opens only when status is
+                // which dismisses the dialog and shows a failure message. The success dialog opens only when status is
                 // true.
                 if (result != null)
                 {
@@ -326,6 +328,7 @@ public class ReportInformationFragment extends Fragment
             {
                 progressDialog.dismiss();
                 e.printStackTrace();
+                AppUtils.showToastIfNotBlank(getActivity(), "Report Submission Falied. Please try again");
             }
             progressDialog.dismiss();
         }
