@@ -153,14 +153,11 @@ public class PickupDetailFragment extends BaseFragment implements View.OnClickLi
     public void onClick(View v) {
         // The status codes sent here, 4 for accept and 2 for reject, must match what
         // updatePoDeliveryStatus expects on the server side.
-        switch (v.getId()) {
-            case R.id.btnPickUpOrderAccept:
+        if (v == binding.thirdFab) {
                 updateOrderStatus(mcId, pickUpOrderId, 4);
-                break;
-            case R.id.btnPickUpOrderReject:
+        } else if (v == binding.secondFab) {
                 updateOrderStatus(mcId, pickUpOrderId, 2);
-                break;
-            case R.id.btnOutForDeliveryOrders:
+        } else if (v == binding.firstFab) {
                 // Null is checked as well as empty because the adapter callback can hand back any
                 // list, including null.
                 if (selectedItems != null && !selectedItems.isEmpty()) {
@@ -168,8 +165,6 @@ public class PickupDetailFragment extends BaseFragment implements View.OnClickLi
                 } else {
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select at least one Item");
                 }
-                break;
-            default:
         }
     }
 
