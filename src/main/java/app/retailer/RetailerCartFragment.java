@@ -267,10 +267,10 @@ public class RetailerCartFragment extends BaseFragment
                 cartCount = cartItems.size();
 
                 for (SubmitRetailerPurchaseOrderDetailModel d : cartItems) {
-                    // This sums unit prices, not item totals, and the result is what is sent as
-                    // the order total. The title text set from it is then overwritten by
-                    // updateTotal, which sums getTotal().
-                    total += d.getUnitPrice();
+                    // This sums item totals, and the result is what is sent as the order total.
+                    // The title text set from it is then overwritten by updateTotal, which also
+                    // sums getTotal().
+                    total += d.getTotal();
                     new StringBuilder().append("onCreateView: total ").append(total).append(" unit price ")
                             .append(d.getUnitPrice());
 
@@ -361,7 +361,7 @@ public class RetailerCartFragment extends BaseFragment
     public void onClick(View v) {
         int id = v.getId();
 
-        if (id == R.id.btnPlaceOrder) {
+        if (id == R.id.btnPlaceOrder || v == binding.addExtendedButton) {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(context);
 
