@@ -67,6 +67,7 @@ public class RetailerOrderFragment extends BaseFragment implements View.OnClickL
     private LoaderDialogFragment progressDialog;
     private ApiService retailerService;
     private List<RetailerDistributorListModel> outletList;
+    private List<RetailerDistributorListModel> retailerList = new ArrayList<>();
     private String userId, userName, retailerId, retailerName, distributorId, distributorName,address;
     private double latitude = 0, longitude = 0;
     private ImageFormBinding2 binding;
@@ -96,11 +97,12 @@ public class RetailerOrderFragment extends BaseFragment implements View.OnClickL
     public void dismissProgressDialog() {
         // Skipped while the activity is finishing, so a late callback does not touch a closing
         // host.
-        if (requireActivity() != null && !requireActivity().isFinishing()) {
+        Activity activity = getActivity();
+        if (activity != null && !activity.isFinishing()) {
             if (progressDialog != null && !progressDialog.isHidden()) {
                 // The dismiss runs on the UI thread because network callbacks may call this
                 // method. Setting the field to null lets the next show create a fresh loader.
-                requireActivity().runOnUiThread(() -> {
+                activity.runOnUiThread(() -> {
                     progressDialog.dismiss();
                     progressDialog = null;
                 });
@@ -215,7 +217,7 @@ public class RetailerOrderFragment extends BaseFragment implements View.OnClickL
                 // The two zeros fill the trailing latitude1 and longitude1 parameters.
                 // orderDetails is still empty here because this is a zero order.
                 submitZeroOrder(userId, userName, longitude, latitude, address,  userId,
-                        retailerId, retailerName, distributorId, retailerName, orderDate, 0, 0, reason, imagePath, orderDetails);
+                        retailerId, retailerName, distributorId, distributorName, orderDate, 0, 0, reason, imagePath, orderDetails);
             }
         } else if (v.getId() == R.id.btnTakeOrder) {
             if (binding.pickerTwo.getSelectedItemPosition() == 0) {
@@ -238,17 +240,17 @@ public class RetailerOrderFragment extends BaseFragment implements View.OnClickL
 
     /**
      * Both spinners put a placeholder at position 0, so a real entry at spinner position p is read
-     * from outletList at p - 1. Position 0 is ignored and keeps the earlier selection.
+     * from its list at p - 1. Position 0 is ignored and keeps the earlier selection.
      */
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // outletList holds only the list from the most recent loadOutlets call. Both spinners look
-        // up their selection in it by position.
+        // outletList holds only the list from the most recent loadOutlets call. The retailer
+        // spinner looks up its selection in retailerList, the distributor spinner in outletList.
         if (parent.getId() == R.id.spnRetailers) {
             if (position > 0) {
-                retailerName = outletList.get(position - 1).getName();
-                Integer hasWareHouse = outletList.get(position - 1).getHasWareHouse();
-                retailerId = outletList.get(position - 1).getId();
+                retailerName = retailerList.get(position - 1).getName();
+                Integer hasWareHouse = retailerList.get(position - 1).getHasWareHouse();
+                retailerId = retailerList.get(position - 1).getId();
                 Log.e(TAG, "onItemSelected: retailer selected outlet " + retailerName + " address " + hasWareHouse + " id " + retailerId);
                 // The distributor list is fetched only after a retailer has been picked. That
                 // fetch refills outletList and shows the second section.
@@ -302,6 +304,10 @@ public class RetailerOrderFragment extends BaseFragment implements View.OnClickL
                                 outletList.clear();
                                 if (!apiResponse.getData().isEmpty()) {
                                     outletList.addAll(apiResponse.getData());
+                                }
+                                if (type == 1) {
+                                    retailerList.clear();
+                                    retailerList.addAll(outletList);
                                 }
 
                                 // If the server returns an empty list, the spinner keeps its
