@@ -49,6 +49,7 @@ public class RetailerPaymentFragment extends BaseFragment implements View.OnClic
     private RecyclerFilterBinding binding;
     private String mcId;
     private List<RetailerDistributorListModel> retailerList;
+    private final List<RetailerDistributorListModel> retailers = new ArrayList<>();
     private List<PendingRetailOrderPaymentsModel> paymentList;
     private String distributorId;
     private String retailerId;
@@ -127,9 +128,9 @@ public class RetailerPaymentFragment extends BaseFragment implements View.OnClic
      else if(viewId==R.id.spnRetailers)
     {
         if (position>0)
-        { retailerName=retailerList.get(position-1).getName();
-            Integer type=retailerList.get(position-1).getHasWareHouse();
-            retailerId=retailerList.get(position-1).getId();
+        { retailerName=retailers.get(position-1).getName();
+            Integer type=retailers.get(position-1).getHasWareHouse();
+            retailerId=retailers.get(position-1).getId();
             String msg="onItemSelected: retailer selected outlet "+retailerName+" address "+type+" id "+retailerId;
             // Reloads the shared list with distributors for the first spinner; after this,
             // retailerList no longer matches the retailer spinner's entries.
@@ -184,6 +185,9 @@ public class RetailerPaymentFragment extends BaseFragment implements View.OnClic
                                          }
                                          else
                                              {binding.actionButton.setVisibility(View.GONE);
+                                             if (paymentAdapter!=null)
+                                                 paymentAdapter.notifyDataSetChanged();
+                                             binding.emptyText.setText(amountFormat.format(outstandingAmount));
                                              AppUtils.showBoldSnackbarShort(binding.rootLayout,"No Data available. Please contact your Admin");
                                              }}
                                  else { AppUtils.showBoldSnackbarShort(binding.rootLayout,getString(R.string.noDataError));
@@ -231,6 +235,10 @@ public class RetailerPaymentFragment extends BaseFragment implements View.OnClic
                                  // getData() must not be null here, or isEmpty() throws.
                                  if (!baseResponse.getData().isEmpty())
                                      retailerList.addAll(baseResponse.getData());
+                                 if (type==1)
+                                 { retailers.clear();
+                                     retailers.addAll(retailerList);
+                                 }
                                  if (retailerList!=null&&retailerList.size()>0) {
                                      String message2 = "onCreate: route outlet list " + retailerList.size();
                                        // One extra slot, at index 0, holds the prompt. Any type
