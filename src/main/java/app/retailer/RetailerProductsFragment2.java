@@ -244,18 +244,16 @@ public class RetailerProductsFragment2 extends
                                   t_2<RetailerProductsListBaseResponse> response) {
                         hideProgress();
                         if (response != null) {
-                            // products is cleared as soon as any response arrives, even a failed
-                            // one. On a status-false reply the old adapter stays visible but
-                            // products is now empty, which would break the index lookups it relies
-                            // on.
-                            products.clear();
-
+                            // products is cleared only on a successful reply. On a status-false
+                            // reply the old adapter stays visible and products keeps the entries
+                            // its index lookups rely on.
                             RetailerProductsListBaseResponse baseResponse = response.a();
                             DecimalFormat df = new DecimalFormat("##.##");
 
                             // getData is added without a null check, so a success status with no
                             // data list would throw here.
                             if (baseResponse != null && baseResponse.getStatus()) {
+                                products.clear();
                                 products.addAll(baseResponse.getData());
 
                                 if (products.isEmpty()) {
@@ -652,10 +650,14 @@ public class RetailerProductsFragment2 extends
                     ArrayList<Integer> categoryIds;
                     ArrayList<String> colours;
                     RetailerProductMultiFilterInputModel filterModel = new RetailerProductMultiFilterInputModel();
+                    Bundle args = V();
+                    if (args != null) {
+                        filterModel.setBrandIds(new ArrayList<>(Arrays.asList(args.getInt("brandId"))));
+                    }
 
                     for (RetailerGenericFilter item : filters) {
                         // "brands" has a branch here, but its ids are collected and not stored in
-                        // the model. As a result, a reapplied filter carries no brand ids.
+                        // the model. A reapplied filter takes its brand id from the arguments.
                         if (item.getType().equalsIgnoreCase("brands") ||
                                 item.getType().equalsIgnoreCase("categories") ||
                                 item.getType().equalsIgnoreCase("subcategories")) {
