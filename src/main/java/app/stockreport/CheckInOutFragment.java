@@ -244,7 +244,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
     private void dismissProgressDialog() {
         // The dismiss is skipped once the host is gone or finishing, because late network
         // callbacks can arrive after the user leaves.
-        if (requireActivity() == null || requireActivity().isFinishing()) return;
+        if (getActivity() == null || getActivity().isFinishing()) return;
         if (null == progressDialog || progressDialog.isHidden()) return;
         // Callbacks may not run on the UI thread, so the dismiss is posted there. Clearing the
         // field lets showProgress create a fresh loader next time.
