@@ -62,6 +62,28 @@ public class InventoryCheckAdapter
     public int getItemCount() {
         return products.size();
     }
+
+    private void putItem(InventoryCheckReportEntitySurveyModel item) {
+        for (int i = 0; i < submittedItems.size(); i++) {
+            if (Objects.equals(submittedItems.get(i).getProductId(), item.getProductId())) {
+                submittedItems.set(i, item);
+                return;
+            }
+        }
+        submittedItems.add(item);
+    }
+
+    private InventoryCheckReportEntitySurveyModel entryFor(ProductDetailsSurveyModel product) {
+        for (InventoryCheckReportEntitySurveyModel item : submittedItems) {
+            if (Objects.equals(item.getProductId(), product.getProductId())) {
+                return item;
+            }
+        }
+        InventoryCheckReportEntitySurveyModel item = new InventoryCheckReportEntitySurveyModel();
+        item.setProductId(product.getProductId());
+        submittedItems.add(item);
+        return item;
+    }
     /**
      * The third input is read as pieces and the first as cases. Text that does not parse as an
      * integer leaves that count at 0. Submission is blocked only when the pieces text is empty.
@@ -97,9 +119,9 @@ public class InventoryCheckAdapter
                 inventoryCheckReportEntitySurveyModel.setProductId(product.getProductId());
                 inventoryCheckReportEntitySurveyModel.setPieces(pieceNum);
                 inventoryCheckReportEntitySurveyModel.setExpiryCase(caseNum);
-                // submittedItems only grows, and the listener receives the whole accumulated list
-                // each time, not just the new entry.
-                submittedItems.add(inventoryCheckReportEntitySurveyModel);
+                // submittedItems keeps one entry per product, and the listener receives the whole
+                // list each time, not just the new entry.
+                putItem(inventoryCheckReportEntitySurveyModel);
                 new StringBuilder().append("onBindViewHolder:  pices ").append(pieceNum).append(" cases ").append(caseNum);
                 listener.onInventoryChanged(submittedItems);
                 // After a submit, the card's icon is hidden and both inputs stop taking focus, so
@@ -119,8 +141,9 @@ public class InventoryCheckAdapter
         Glide.with(context).load(product.getImage()).placeholder(R.drawable.no_image_avavilable).into(holder.binding.statusImage);
 
         holder.binding.cardView.setOnClickListener(v -> onSubmitClick(holder, product, v));
-        // Each bind creates a fresh model that the two watchers below fill in as the user types.
-        InventoryCheckReportEntitySurveyModel inventoryCheckReportEntitySurveyModel = new InventoryCheckReportEntitySurveyModel();
+        // Each bind takes the entry stored for its product, or stores a new one, and the two
+        // watchers below fill it in as the user types.
+        InventoryCheckReportEntitySurveyModel inventoryCheckReportEntitySurveyModel = entryFor(product);
         // A watcher is added on every bind and none is removed, so a rebound holder keeps the
         // watchers from earlier binds.
         holder.binding.thirdInput.addTextChangedListener(new TextWatcher() {
@@ -187,9 +210,6 @@ public class InventoryCheckAdapter
 
             }
         });
-        // Each bind adds one entry, so the list holds an entry per bind call, and rebinding a
-        // position adds another.
-        submittedItems.add(inventoryCheckReportEntitySurveyModel);
         if(submittedItems != null && !submittedItems.isEmpty()){
             listener.onInventoryChanged(submittedItems);
         }
