@@ -125,11 +125,11 @@ private void onSubmitClick(ShelfShareViewHolder holder, StoreSpaceSurveyReportMo
             ShelfShareReportEntitySurveyModel shelfShareReportEntitySurveyModel = new ShelfShareReportEntitySurveyModel();
             shelfShareReportEntitySurveyModel.setCategoryId(store.getCategoryId());
             shelfShareReportEntitySurveyModel.setAgreedShare(store.getSpace());
-            // The fields are stored as: fifth is total shelves, fourth is filled, first is agreed,
+            // The fields are stored as: fifth is total shelves, fourth is agreed, first is filled,
             // second is the gap, and third is the remark.
             shelfShareReportEntitySurveyModel.setTotalShelfs(totalNum);
-            shelfShareReportEntitySurveyModel.setFilledShelfs(requiredNum);
-            shelfShareReportEntitySurveyModel.setAgreedShelfs(actualNum);
+            shelfShareReportEntitySurveyModel.setFilledShelfs(actualNum);
+            shelfShareReportEntitySurveyModel.setAgreedShelfs(requiredNum);
             shelfShareReportEntitySurveyModel.setGap(gap);
             shelfShareReportEntitySurveyModel.setRemark(str5);
             submittedItems.add(shelfShareReportEntitySurveyModel);
