@@ -166,9 +166,9 @@ public class DialogUtils {
             Date date1 = dateFormat.parse(d1);
             Date date2 = dateFormat.parse(d2);
             System.out.println(date1 + " " + date2);
-            // Dividing the absolute millisecond gap by 86,400,000 truncates to whole days, so
+            // Dividing the absolute millisecond gap by 86,400,000 and rounding gives whole days, so
             // argument order doesn't matter. For example, the 2nd and the 5th of a month give 3.
-            int days = (int) (Math.abs(date2.getTime() - date1.getTime()) / (1000*60*60*24));
+            int days = (int) Math.round(Math.abs(date2.getTime() - date1.getTime()) / (double) (1000*60*60*24));
             // A same-day pair counts as one day rather than zero. A return of 0 therefore only
             // comes from the parse-failure path below.
             if (days == 0) {
