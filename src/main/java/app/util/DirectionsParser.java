@@ -96,8 +96,9 @@ public class DirectionsParser {
                     hm.put("lng", Double.toString(((LatLng)list.get(ptr)).longitude));
                     path.add(hm);
                 }
+                }
                 }routes.add(path);
-                }}
+                }
         } catch (JSONException e) {
             e.printStackTrace();
         }catch (Exception e){
