@@ -320,11 +320,12 @@ public class DrabeVanFragment extends Fragment implements View.OnClickListener {
                         File directory = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + UploadPaths.uploadFolder);
                         selectedCluster = uploadClickListener.bean.getCluster();
                         selectedStoreId = uploadClickListener.bean.getStoreId();
-                        // The report is submitted only when the upload folder does not exist
+                        // The report is submitted whether or not the upload folder exists
                         if (directory.exists()) {
                             if (selectedCluster != null && selectedCluster != null && !selectedCluster.equalsIgnoreCase("")) {
                                 File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + UploadPaths.uploadFolder + selectedCluster);
                             }
+                            new SubmitReportTask().execute();
                         } else {
                             new SubmitReportTask().execute();
                         }
