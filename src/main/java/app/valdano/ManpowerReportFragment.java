@@ -401,8 +401,8 @@ public class ManpowerReportFragment extends BaseFragment implements View.OnClick
                 relieverArranged = relieverArrangedEdit.getText().toString();
                 remarks = remarksEdit.getText().toString();
                 // Checks run in field order and only the first empty field is reported. Only
-                // emptiness is checked here, so non-numeric text would make the Integer.valueOf
-                // calls below throw.
+                // emptiness is checked here; non-numeric text is caught when the values are
+                // parsed below.
                 if (actualManPower.length() == 0) {
                     AppUtils.showToastIfNotBlank(getActivity(), getString(R.string.enter_actual_manpower));
                 } else if (presentManPower.length() == 0) {
@@ -418,9 +418,13 @@ public class ManpowerReportFragment extends BaseFragment implements View.OnClick
                     {
                         // Source is always passed as 0 and the version string is fixed; the device
                         // id from AppUtils goes in the deviceId slot.
-                        submitManPowerReport(clientId, mcId, reportType, longitude, latitude, 0, "1.0.6", source,
-                                date, Integer.valueOf(actualManPower), Integer.valueOf(presentManPower),
-                                Integer.valueOf(shortageManPower), Integer.valueOf(relieverArranged), remarks);
+                        try {
+                            submitManPowerReport(clientId, mcId, reportType, longitude, latitude, 0, "1.0.6", source,
+                                    date, Integer.valueOf(actualManPower), Integer.valueOf(presentManPower),
+                                    Integer.valueOf(shortageManPower), Integer.valueOf(relieverArranged), remarks);
+                        } catch (NumberFormatException e) {
+                            AppUtils.showToastIfNotBlank(getActivity(), "Please enter valid whole numbers");
+                        }
                     }
                     else
                     {
