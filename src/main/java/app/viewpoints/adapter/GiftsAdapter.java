@@ -73,8 +73,8 @@ public class GiftsAdapter extends RecyclerView.Adapter<GiftsAdapter.GiftsViewHol
             holder.binding.subtitleText.setTextColor(context.getResources().getColor(R.color.white));
             holder.binding.footerText.setTextColor(context.getResources().getColor(R.color.white));
         }else{
-            // The index is the row position itself, with no header offset: row 2 reads element 2.
-            GiftsData item = gifts.get(position);
+            // The index is offset by the header row: row 2 reads element 1.
+            GiftsData item = gifts.get(position - 1);
             holder.binding.titleText.setBackgroundResource(R.drawable.table_content_cell_bg);
             holder.binding.subtitleText.setBackgroundResource(R.drawable.table_content_cell_bg);
             holder.binding.footerText.setBackgroundResource(R.drawable.table_content_cell_bg);
@@ -113,8 +113,8 @@ public class GiftsAdapter extends RecyclerView.Adapter<GiftsAdapter.GiftsViewHol
      */
     @Override
     public int getItemCount() {
-        // Row count equals the list size, and row 0 within that count is the header.
-        return gifts.size();
+        // Row count is the list size plus one for the header at row 0.
+        return gifts.size() + 1;
     }
 
     @Override
