@@ -18,7 +18,7 @@ open class BaseViewModel : ViewModel() {
     fun errorMessage(): LiveData<String> = error
 
     protected fun showLoading(data: Any?) {
-        loading.value = true
+        loading.value = (data as? Boolean) ?: true
     }
 
     protected fun handleError(message: String?) {
