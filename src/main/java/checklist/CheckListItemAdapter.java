@@ -41,7 +41,7 @@ public class CheckListItemAdapter extends RecyclerView.Adapter<CheckListItemAdap
     private String selectedDropDown2;
     /**
      * Filled by position in onBindViewHolder so loadImage can find the holder for a position; a
-     * holder recycled to another position stays under its old index too.
+     * holder recycled to another position is removed from its old index.
      */
     private ArrayList<ItemViewHolder> viewHolders = new ArrayList<>();
 
@@ -54,6 +54,8 @@ public class CheckListItemAdapter extends RecyclerView.Adapter<CheckListItemAdap
 
     public static class ItemViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         public FormCardBinding binding;
+        TextWatcher nameWatcher;
+        TextWatcher emailWatcher;
 
         public ItemViewHolder(FormCardBinding binding) {
             super(binding.getRoot());
@@ -77,10 +79,16 @@ public class CheckListItemAdapter extends RecyclerView.Adapter<CheckListItemAdap
     @Override
     public void onBindViewHolder(ItemViewHolder holder, int position) {
         final GetCheckListDataSectionsModel section = sections.get(position);
-        // Inserting at an index shifts later entries, and throws IndexOutOfBoundsException if the
-        // position is past the current size, for example when binding position 5 first while only
-        // 2 holders are stored.
-        viewHolders.add(position, holder);
+        // Each holder is kept only at the position it is bound to; slots up to the position are
+        // filled with null when the list is shorter.
+        int oldIndex = viewHolders.indexOf(holder);
+        if (oldIndex >= 0) {
+            viewHolders.set(oldIndex, null);
+        }
+        while (viewHolders.size() <= position) {
+            viewHolders.add(null);
+        }
+        viewHolders.set(position, holder);
         bindSection(section, holder, position);
     }
 
@@ -123,9 +131,19 @@ public class CheckListItemAdapter extends RecyclerView.Adapter<CheckListItemAdap
             vh.binding.nameLayout.setVisibility(View.GONE);
         }
 
-        // A new watcher is added on every bind and old ones are never removed, so a recycled card
-        // fires one save per bind it has had.
-        vh.binding.nameInput.addTextChangedListener(new TextWatcher() {
+        // The watchers from the previous bind are removed and the entered values cleared before new
+        // watchers are added, so a recycled card only saves its current section.
+        if (vh.nameWatcher != null) {
+            vh.binding.nameInput.removeTextChangedListener(vh.nameWatcher);
+        }
+        if (vh.emailWatcher != null) {
+            vh.binding.emailInput.removeTextChangedListener(vh.emailWatcher);
+        }
+        vh.binding.nameInput.setText("");
+        vh.binding.emailInput.setText("");
+        vh.binding.statusIcon.setContentDescription(null);
+        vh.binding.secondStatusIcon.setContentDescription(null);
+        vh.nameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -140,9 +158,10 @@ public class CheckListItemAdapter extends RecyclerView.Adapter<CheckListItemAdap
             public void afterTextChanged(Editable s) {
                 submitSection(vh, section, position, vh.binding.nameInput);
             }
-        });
+        };
+        vh.binding.nameInput.addTextChangedListener(vh.nameWatcher);
 
-        vh.binding.emailInput.addTextChangedListener(new TextWatcher() {
+        vh.emailWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -159,7 +178,8 @@ public class CheckListItemAdapter extends RecyclerView.Adapter<CheckListItemAdap
                 // both fields anyway.
                 submitSection(vh, section, position, vh.binding.nameInput);
             }
-        });
+        };
+        vh.binding.emailInput.addTextChangedListener(vh.emailWatcher);
 
         if (section.textBox2 != null) {
             vh.binding.emailLayout.setVisibility(View.VISIBLE);
@@ -168,6 +188,10 @@ public class CheckListItemAdapter extends RecyclerView.Adapter<CheckListItemAdap
             vh.binding.emailLayout.setVisibility(View.GONE);
         }
 
+        vh.binding.headerLayout.setVisibility(View.GONE);
+        vh.binding.footerLayout.setVisibility(View.GONE);
+        vh.binding.countrySpinner.setAdapter(null);
+        vh.binding.regionSpinner.setAdapter(null);
         if (section.dropDowns != null && !section.dropDowns.isEmpty()) {
             Log.d(TAG, "onBindData: size " + section.dropDowns.size());
 
@@ -200,9 +224,9 @@ public class CheckListItemAdapter extends RecyclerView.Adapter<CheckListItemAdap
                                     // and is skipped, so value id - 1 is taken from datumList.
                                     if (id > 0) {
                                         selectedDropDown1 = datumList.get((int) (id - 1)).dropDownValue;
-                                        // Here the selected spinner position is passed as the
-                                        // section position, not the adapter position.
-                                        submitSection(vh, section, (int) id, vh.binding.countrySpinner);
+                                        // The section's adapter position is passed, not the
+                                        // selected spinner position.
+                                        submitSection(vh, section, vh.getAdapterPosition(), vh.binding.countrySpinner);
                                         Log.d(TAG, "onItemSelected: dropdown1 " + selectedDropDown1);
 
                                     }
@@ -238,7 +262,7 @@ public class CheckListItemAdapter extends RecyclerView.Adapter<CheckListItemAdap
                                 public void onItemSelected(AdapterView<?> parent, View view, int id, long position) {
                                     if (id > 0) {
                                         selectedDropDown2 = datumList.get((int) (id - 1)).dropDownValue;
-                                        submitSection(vh, section, (int) id, vh.binding.regionSpinner);
+                                        submitSection(vh, section, vh.getAdapterPosition(), vh.binding.regionSpinner);
                                         Log.d(TAG, "onItemSelected: dropdown2 " + selectedDropDown2);
                                     }
                                 }
@@ -329,9 +353,11 @@ public class CheckListItemAdapter extends RecyclerView.Adapter<CheckListItemAdap
         selectedDropDown1 = "";
         selectedDropDown2 = "";
         // Clearing focus after the save makes the text fields lose focus once the section is
-        // submitted.
-        holder.binding.nameInput.clearFocus();
-        holder.binding.emailInput.clearFocus();
+        // submitted; saves from typing keep the focus.
+        if (view != holder.binding.nameInput && view != holder.binding.emailInput) {
+            holder.binding.nameInput.clearFocus();
+            holder.binding.emailInput.clearFocus();
+        }
     }
 
     /**
@@ -343,9 +369,12 @@ public class CheckListItemAdapter extends RecyclerView.Adapter<CheckListItemAdap
         Glide.with(context)
                 .load(path).into(imageView);
         imageView.setContentDescription(path);
-        // Relies on viewHolders holding the holder bound at this position; a position never bound
-        // throws.
-        ItemViewHolder vh = viewHolders.get(position);
+        // Uses the holder currently bound at this position; if there is none, the section is not
+        // saved here.
+        ItemViewHolder vh = position < viewHolders.size() ? viewHolders.get(position) : null;
+        if (vh == null) {
+            return;
+        }
         GetCheckListDataSectionsModel item = sections.get(position);
         submitSection(vh, item, position, view);
     }
