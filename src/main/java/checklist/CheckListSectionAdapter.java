@@ -53,13 +53,14 @@ public class CheckListSectionAdapter extends RecyclerView.Adapter<CheckListSecti
         GetCheckListDataMainSectionsModel section = sections.get(position);
         holder.binding.emptyText.setText(section.mainSectionName);
 
-        // With no sections the nested list keeps whatever adapter a recycled row had before, so it
-        // can show another main section's items.
+        // With no sections the nested list is cleared, so a recycled row shows no stale items.
         if (!section.sections.isEmpty()) {
             // This field holds only the adapter of the most recently bound row; earlier rows keep
             // their own adapters.
             sectionAdapter = new CheckListItemAdapter(context, section.sections, actionListener);
             holder.binding.recyclerView.setAdapter(sectionAdapter);
+        } else {
+            holder.binding.recyclerView.setAdapter(null);
         }
     }
 
