@@ -2041,8 +2041,8 @@ public class DashBoardActivity extends LocationSettingsActivity
             JSONObject parameters = new JSONObject();
             try {
                 parameters.put("mcId", mcId);
-                parameters.put("langitude", latitude);
-                parameters.put("latitude", longitude);
+                parameters.put("langitude", longitude);
+                parameters.put("latitude", latitude);
                 parameters.put("outletId", "notification");
                 parameters.put("location", currentAddress);
             } catch (JSONException e) {
