@@ -173,7 +173,7 @@ public class LoginActivity extends LocationSettingsActivity implements View.OnCl
             } else {
                 apiService = ApiClientFactory.createService(this, ApiService.class);
 
-                signIn(userNameInput.getText().toString().trim(), passwordInput.getText().toString().trim(), "1.0.6", Build.MODEL + " " + Build.VERSION.SDK_INT, TimeUtils.getDeviceId(this), phoneNumber2);
+                signIn(userNameInput.getText().toString().trim(), passwordInput.getText().toString().trim(), "1.0.6", Build.MODEL + " " + Build.VERSION.SDK_INT, TimeUtils.getDeviceId(this), phoneNumber2.isEmpty() ? phoneNumber1 : phoneNumber2);
 
             }
         } else {
