@@ -135,8 +135,8 @@ class OTPLoginActivity : BaseActivity() {
     }
 
     /**
-     * Progress is shown before the connectivity check. From here it is hidden only by the request
-     * callback.
+     * Progress is shown before the connectivity check. It is hidden by the request callback, or
+     * with a message when there is no network.
      */
     private fun sendOtpRequest(model: SubmitOTPToLoginModel) {
         showProgress()
@@ -144,6 +144,11 @@ class OTPLoginActivity : BaseActivity() {
             override fun onConnected() {
                 apiService.submitOtpToLogin(model)
                     .enqueue(SendOtpCallback(this@OTPLoginActivity))
+            }
+
+            override fun onDisconnected() {
+                AppUtils.showSnackBar(binding.rootLayout, getString(R.string.noNetworkMessage))
+                hideProgress()
             }
         })
     }
@@ -326,7 +331,7 @@ class OTPLoginActivity : BaseActivity() {
 
     private fun verifyOtpRequest(model: SubmitOTPVerificationModel) {
         showProgress()
-        // Unlike the send path, a missing network here shows a message and hides the progress
+        // As in the send path, a missing network here shows a message and hides the progress
         // indicator.
         NetworkHelper.checkConnection(this, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
