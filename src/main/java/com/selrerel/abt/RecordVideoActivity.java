@@ -166,10 +166,10 @@ LinearLayout controlsLayout;
                         .enqueue(new Callback<SaveImageResponseModel>() {
                             @Override
                             public void onResponse(Call<SaveImageResponseModel> call, @NotNull Response<SaveImageResponseModel> response) {
-                                // The local file is deleted only after a successful HTTP response,
-                                // so a failed upload leaves it in place for a retry.
+                                // The local file is deleted only after a successful HTTP response
+                                // with data, so a failed upload leaves it in place for a retry.
                                 if (response!=null && response.isSuccessful()) {
-                                    if (file.exists()) {
+                                    if (file.exists() && response.body()!=null && response.body().getData() != null) {
                                         file.delete();
                                     }
 
@@ -219,6 +219,9 @@ LinearLayout controlsLayout;
 
     @Override
     public void surfaceCreated(SurfaceHolder holder) {
+        if (camera == null) {
+            camera = Camera.open();
+        }
         // If the camera could not be opened there is nothing to preview, so the activity closes
         // itself.
         if (camera != null) {
@@ -247,10 +250,11 @@ LinearLayout controlsLayout;
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        // This assumes camera is non-null; the reference is not cleared after release, so a later
-        // startRecording would reuse the released object.
+        // This assumes camera is non-null; the reference is cleared after release, so the camera
+        // is opened again when it is next needed.
         camera.stopPreview();
         camera.release();
+        camera = null;
     }
 
 
@@ -267,15 +271,22 @@ LinearLayout controlsLayout;
                         startRecording();
                     } catch (IOException e) {
                         String errormsg = e.getMessage();
-                        // After a failed prepare or start the recorder is released but not set to
-                        // null; pressing Stop next would call stop on a released recorder.
+                        // After a failed prepare or start the recorder is released and cleared, and
+                        // the button returns to Record.
                         mediaRecorder.release();
+                        mediaRecorder = null;
+                        controlsLayout.setVisibility(View.VISIBLE);
+                        startButton.setText("Record");
                         e.printStackTrace();
                     }
                 } else {
                     controlsLayout.setVisibility(View.VISIBLE);
                     startButton.setText("Record");
-                    mediaRecorder.stop();
+                    try {
+                        mediaRecorder.stop();
+                    } catch (RuntimeException e) {
+                        e.printStackTrace();
+                    }
                     mediaRecorder.release();
                     // Clearing the reference marks the recorder as finished; the next recording
                     // builds a new one.
