@@ -1,6 +1,7 @@
 package com.selrerel.abt
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -58,7 +59,11 @@ class ScannerActivity : AppCompatActivity() {
     private fun onOpenLinkClick(view: View) {
         val url = findViewById<TextView>(R.id.textView)!!.text.toString()
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // Nothing can open this text, so the tap is ignored.
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
