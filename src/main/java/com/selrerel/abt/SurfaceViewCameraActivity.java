@@ -275,10 +275,9 @@ public class SurfaceViewCameraActivity extends AppCompatActivity implements
                     .getBitmap(getContentResolver(), Uri.fromFile(photo)), orientation);
             OutputStream outStream = null;
             try {
-                outStream = new FileOutputStream(photo);
-
                 if (outBitmap != null)
                 {
+                    outStream = new FileOutputStream(photo);
                     outBitmap.compress(Bitmap.CompressFormat.JPEG, 100, outStream);
                     outStream.flush();
                     outStream.close();
@@ -578,6 +577,9 @@ public class SurfaceViewCameraActivity extends AppCompatActivity implements
             public void onClick(View view) {
                 if (getCamera(SurfaceViewCameraActivity.this) != null && getCamera(SurfaceViewCameraActivity.this).getParameters() != null) {
                     Camera.Parameters p = getCamera(SurfaceViewCameraActivity.this).getParameters();
+                    if (p.getFlashMode() == null) {
+                        return;
+                    }
                     if (p.getFlashMode().equalsIgnoreCase(Camera.Parameters.FLASH_MODE_OFF)) {
                         p.setFlashMode(Camera.Parameters.FLASH_MODE_ON);
                         flashButton.setBackgroundResource(R.drawable.flash_on);
