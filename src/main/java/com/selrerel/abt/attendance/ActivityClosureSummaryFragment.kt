@@ -38,12 +38,16 @@ class ActivityClosureSummaryFragment : BaseFragment(), View.OnClickListener {
                 override fun onNetworkAvailable() {
                     mService.submitOutletVisitCount(b)
                         .enqueue(object : Callback<AgentOutletVisitCountBaseResponse> {
-                            // On a transport failure only the loader is hidden. The user gets no
-                            // message, and the previous list has not been cleared at this point.
+                            // On a transport failure the loader is hidden, the previous list is
+                            // cleared and a message is shown.
                             override fun onFailure(
                                 call: Call<AgentOutletVisitCountBaseResponse>, t: Throwable
                             ) {
                                 dismissLoader()
+                                if (!isAdded || view == null) return
+                                outletVisitList.clear()
+                                binding.recyclerView.adapter?.notifyDataSetChanged()
+                                AppUtils.showSnackBar(binding.rootLayout, getString(R.string.noDataError))
                             }
 
                             override fun onResponse(
@@ -51,10 +55,12 @@ class ActivityClosureSummaryFragment : BaseFragment(), View.OnClickListener {
                                 response: Response<AgentOutletVisitCountBaseResponse>
                             ) {
                                 dismissLoader()
+                                if (!isAdded || view == null) return
                                 val addFranchiseBaseResponse = response.body()
                                 // The old rows are cleared before the result is checked, so a
                                 // failed or empty reply leaves the list empty.
                                 outletVisitList.clear()
+                                binding.recyclerView.adapter?.notifyDataSetChanged()
                                 if (addFranchiseBaseResponse != null) {
                                     if (addFranchiseBaseResponse.status) {
                                         outletVisitList.addAll(addFranchiseBaseResponse.data)
