@@ -208,6 +208,7 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
                     @Override
                     public void a(b_2<UpdateAttendanceCorrectionResponse> call, Throwable t) {
                         w2();
+                        AppUtils.showBoldSnackbarShort(binding.inputsLayout, z0(R.string.noNetworkMessage));
                     }
 
                     @Override
