@@ -300,9 +300,9 @@ public class AttendanceCorrectionFragment extends BaseFragment implements View.O
                     // Uses the same id rule as the details fetch, so the correction applies to the
                     // record that was loaded.
                     String newAgentId = template.equals("27") ? agentId : mcId;
-                    // The remarksId argument is always 1 here. Each remark sent is the spinner
-                    // choice and the typed text joined by "-".
-                    submitCorrection(newAgentId, selectedDate, punchInTime, location1, punchOutTime, location2, 1, correctionRemarks, selectedPunchInRemark + "-" + punchInRemarks, selectedPunchOutRemark + "-" + punchOutRemarks);
+                    // The remarksId argument is always 1 here. When remarksMode is 1, each remark
+                    // sent is the spinner choice and the typed text joined by "-".
+                    submitCorrection(newAgentId, selectedDate, punchInTime, location1, punchOutTime, location2, 1, correctionRemarks, (remarksMode == 1 ? selectedPunchInRemark + "-" : "") + punchInRemarks, (remarksMode == 1 ? selectedPunchOutRemark + "-" : "") + punchOutRemarks);
                 } else {
                     AppUtils.showBoldSnackbarShort(binding.layout1, "Please check your punch out Date time");
                 }
@@ -385,6 +385,7 @@ public class AttendanceCorrectionFragment extends BaseFragment implements View.O
                         binding.card.setVisibility(View.GONE);
                         // Submit stays hidden unless the record turns out to be correctable.
                         binding.secondButton.setVisibility(View.GONE);
+                        binding.label.setVisibility(View.GONE);
                         binding.editText3.setText("");
                         binding.editText4.setText("");
                         binding.editText5.setText("");
