@@ -104,8 +104,8 @@ class AttendanceDeclareBreakFragment : BaseFragment(), View.OnClickListener, Ada
 
 
     private fun showSuccessDialog(message: String?) {
-        // This throws if the fragment is no longer attached to an activity.
-        val dialog = activity?.let { Dialog(it, android.R.style.Theme_Black_NoTitleBar_Fullscreen) }!!
+        // Nothing is shown if the fragment is no longer attached to an activity.
+        val dialog = activity?.let { Dialog(it, android.R.style.Theme_Black_NoTitleBar_Fullscreen) } ?: return
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.uploadsucces)
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -188,8 +188,8 @@ class AttendanceDeclareBreakFragment : BaseFragment(), View.OnClickListener, Ada
             R.id.btnStartBreak -> {
                 val model = SubmitLocationTrackModel()
                 model.mcId = mcId
-                model.latitude = longitude
-                model.langitude = latitude
+                model.latitude = latitude
+                model.langitude = longitude
                 model.location = currentAddress
                 model.type = 21
                 submitLocationTrack(model,21)
@@ -204,8 +204,8 @@ class AttendanceDeclareBreakFragment : BaseFragment(), View.OnClickListener, Ada
                 } else {
                     val model = SubmitLocationTrackModel()
                     model.mcId = mcId
-                    model.latitude = longitude
-                    model.langitude = latitude
+                    model.latitude = latitude
+                    model.langitude = longitude
                     model.location = currentAddress
                     model.type = 22
                     model.remarks = remarks
@@ -407,7 +407,7 @@ class AttendanceDeclareBreakFragment : BaseFragment(), View.OnClickListener, Ada
                 // snackbar in this branch is never reached.
                 if (fragment.outlets.size > 0) {
                     "onCreate: route outlet list ${fragment.outlets.size}"
-                    val outletAdapter = ArrayAdapter(fragment.requireActivity(), android.R.layout.simple_spinner_dropdown_item, fragment.outlets)
+                    val outletAdapter = ArrayAdapter(fragment.activity ?: return, android.R.layout.simple_spinner_dropdown_item, fragment.outlets)
                     outletAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
 
                     fragment.binding.spinner1.setAdapter(outletAdapter)
