@@ -237,6 +237,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
     private Location lastLocation;
     private double latitude = 0;
     private double longitude = 0;
+    private boolean biometricPassed = false;
 
     /**
      * Shows or hides the punch in, punch out and done views from a status code and the multiPunch
@@ -1492,8 +1493,8 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
     }
 
     /**
-     * Successful fingerprint goes straight to submitting a punch in. This skips the location,
-     * outlet and time checks in onClick, and the remark prefix is not added.
+     * Successful fingerprint goes on to the location, outlet and time checks in onClick before a
+     * punch in is submitted.
      */
     @Override
     public void onBiometricResult(boolean status, int redirectionId, String message) {
@@ -1502,7 +1503,9 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         } else {
             AppUtils.showBoldSnackbarShort(attendanceLayout, message);
             Editable remarks = remarksEdit.getText();
-            validateAndSubmit(1, remarks.toString(), punchInButton);
+            biometricPassed = true;
+            onClick(punchInButton);
+            biometricPassed = false;
         }
 
     }
@@ -1513,12 +1516,12 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
 
         // -1 is Activity.RESULT_OK. CameraX returns a file path, which is compressed and uploaded.
         if (requestCode == cameraRequestCode && resultCode == -1) {
-            selfieUrl = data.getStringExtra("imageFileName");                 // Selfie by CameraX
-            if (selfieUrl == null) {
+            String imagePath = data.getStringExtra("imageFileName");                 // Selfie by CameraX
+            if (imagePath == null) {
                 return;
             }
             try {
-                uploadSelfie(AppUtils.compressImageToFile(selfieUrl));
+                uploadSelfie(AppUtils.compressImageToFile(imagePath));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -1599,6 +1602,10 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
     public void s1() {
         super.s1();
         yg.a_2.c("onResume: ");
+        if (fusedClient != null && locationRequest != null && ContextCompat.checkSelfPermission(Z1(),
+                Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            fusedClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
+        }
         if (parentId.equals("clientnorth")) {
             TextView textView = Z1().findViewById(R.id.fragment_title);
             textView.setText(z0(R.string.attendance_start_end_journey_dashboard_title));
@@ -1692,7 +1699,7 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                 if (AppUtils.isNetworkAvailable(Z1())) {
                     BiometricHelper biometricHelper = new BiometricHelper(context, this, "Use your fingerprint for Attendance");
                     Integer isFingerPrintAuth = AppUtils.getHtcmcInt(context, "fingerPrint");
-                    if (biometricHelper.canAuthenticate() && isFingerPrintAuth == 1) {
+                    if (biometricHelper.canAuthenticate() && isFingerPrintAuth == 1 && !biometricPassed) {
                         biometricHelper.authenticate(1002);
                     } else {
                         yg.a_2.c("onClick: case 1 " + (multiPunch == 0 && punchStatus == 1) + (savedPunchDate.equalsIgnoreCase(currentDate)));
