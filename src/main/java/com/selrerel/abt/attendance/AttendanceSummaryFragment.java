@@ -206,9 +206,11 @@ public class AttendanceSummaryFragment extends BaseFragment implements View.OnCl
                         if (response != null) {
                             new StringBuilder().append("onResponse: ").append(response);
                             // The old rows are cleared on any non-null response, so a failed
-                            // status leaves the list empty while the old adapter still shows it
-                            // until it is redrawn.
+                            // status leaves the list empty and the old adapter is told so.
                             summaryList.clear();
+                            if (adapter != null) {
+                                adapter.notifyDataSetChanged();
+                            }
                             SummaryAttendanceBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.isStatus()) {
                                 // getData() must not be null here, or addAll throws.
