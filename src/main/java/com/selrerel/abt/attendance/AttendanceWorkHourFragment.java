@@ -82,8 +82,8 @@ public class AttendanceWorkHourFragment extends BaseFragment implements View.OnC
             // getInt returns 0 for missing keys, so zero means no month was passed. A zero-based
             // January passed as 0 is skipped in the same way.
             if (month != 0 && year != 0) {
-                // This fetch runs before agentId is read below and always uses mcId.
-                this.fetchWorkHours(mcId, month, year);
+                // This fetch runs before agentId is read below; an agent passed in is fetched for.
+                this.fetchWorkHours(bundle.getString("agentId") != null ? bundle.getString("agentId") : mcId, month, year);
             }
         }
         if (getActivity() != null) {
