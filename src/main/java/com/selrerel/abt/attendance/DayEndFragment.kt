@@ -105,6 +105,7 @@ class DayEndFragment : BaseFragment() {
 
         override fun onResponse(call: ApiCall<GetUserDayStartEndSummaryBaseResponse>, response: ApiResponse<GetUserDayStartEndSummaryBaseResponse>) {
             fragment.hideLoader()
+            if (!fragment.isAdded || fragment.view == null) return
             val baseResponse = response.body()
             // A null body or a false status both count as no data.
             if (baseResponse != null && baseResponse.status) {
