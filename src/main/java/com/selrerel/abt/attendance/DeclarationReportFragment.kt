@@ -91,6 +91,7 @@ class DeclarationReportFragment : BaseFragment() {
                             response: ApiResponse<AgentOutletsForPunchBaseResponse?>
                         ) {
                             hideLoading()
+                            if (!isAdded) return
                             val body = response.body()
 
                             if (body != null && body.status) {
