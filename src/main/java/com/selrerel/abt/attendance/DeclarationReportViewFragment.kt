@@ -150,6 +150,7 @@ class DeclarationReportViewFragment : BaseFragment2(), View.OnClickListener, Ada
 
     private fun displayManagerAgents(managerAgentsModel: ManagerAgentsBaseResponse) {
         managerAgentsModel.data
+        managerAgents.clear()
         managerAgents.addAll(managerAgentsModel.data)
         var index = 0
         var add = 0
@@ -193,7 +194,7 @@ class DeclarationReportViewFragment : BaseFragment2(), View.OnClickListener, Ada
                 // For role 2 the agent must be chosen before the dates are checked, and this
                 // returns without sending anything.
                 if (roleId == 2) {
-                    if (binding.spinnerManagerAgents.selectedItemPosition == 0) {
+                    if (managerAgents.size != 1 && binding.spinnerManagerAgents.selectedItemPosition == 0) {
                         showSnackbar(binding.constraintLayout, "Please Select Manager Agent")
                         return
                     }
