@@ -48,18 +48,19 @@ public class OutletAdapter  extends RecyclerView.Adapter<OutletAdapter.OutletVie
         AddScheduleTaskFormMappedOutletsModel outlet = outlets.get(position);
         String outletName = outlet.getOutletName();
         String address = outlet.getAddress();
-        // The visibility of the status and quantity views is only ever set to GONE in this method,
-        // so a recycled holder can keep them hidden for a row that has values; the row view types
-        // avoid that reuse.
+        // The status and quantity views are shown again for a row that has values, since a
+        // recycled holder may have hidden them for an earlier row.
         holder.binding.priceText.setVisibility(View.GONE);
 
         if (outletName != null) {
+            holder.binding.statusText.setVisibility(View.VISIBLE);
             holder.binding.statusText.setText(outletName);
         } else {
             holder.binding.statusText.setVisibility(View.GONE);
         }
 
         if (address != null) {
+            holder.binding.quantityText.setVisibility(View.VISIBLE);
             holder.binding.quantityText.setText(address);
         } else {
             holder.binding.quantityText.setVisibility(View.GONE);
