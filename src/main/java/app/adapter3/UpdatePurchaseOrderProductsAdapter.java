@@ -776,9 +776,11 @@ public class UpdatePurchaseOrderProductsAdapter extends RecyclerView.Adapter<Upd
             }
         }
 
-        // An empty field keeps the previous shared currentQuantity as the base.
+        // An empty field starts from zero.
         if (!holder.binding.secondInput.getText().toString().isEmpty()) {
             currentQuantity = Integer.parseInt(holder.binding.secondInput.getText().toString().trim());
+        } else {
+            currentQuantity = 0;
         }
         currentQuantity = currentQuantity + 1;
 
@@ -820,6 +822,8 @@ public class UpdatePurchaseOrderProductsAdapter extends RecyclerView.Adapter<Upd
         if (!holder.binding.secondInput.getText().toString().isEmpty()) {
             currentQuantity = Integer.parseInt(holder.binding.secondInput.getText().toString().trim());
             currentQuantity = currentQuantity - 1;
+        } else {
+            currentQuantity = 0;
         }
         if (currentQuantity < 0) {
             currentQuantity = 0;
@@ -1077,6 +1081,8 @@ public class UpdatePurchaseOrderProductsAdapter extends RecyclerView.Adapter<Upd
         if (!holder.binding.firstInput.getText().toString().isEmpty()) {
             currentQuantity = Integer.parseInt(holder.binding.firstInput.getText().toString().trim());
             currentQuantity = currentQuantity - 1;
+        } else {
+            currentQuantity = 0;
         }
         if (currentQuantity < 0) {
             currentQuantity = 0;
