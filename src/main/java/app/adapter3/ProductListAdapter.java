@@ -701,14 +701,17 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
 
             boolean soldByCase = caseCount != null && caseCount != 0.0;
             double unitsPerCase = soldByCase ? caseCount : 0;
+            // A case product's hidden quantity field repeats its cases and pieces, so it is not
+            // counted again.
+            int looseQuantity = soldByCase ? 0 : currentQuantity;
             if (stockCount != 0 && !moduleMode.equals(3)) {
-                if ((currentQuantity + (caseQuantity * unitsPerCase) + piceQuantity) > stockCount) {
+                if ((looseQuantity + (caseQuantity * unitsPerCase) + piceQuantity) > stockCount) {
                     Toast.makeText(context, "Stock cannot be more than " + (int) stockCount, Toast.LENGTH_SHORT).show();
                     return false;
                 }
             }
 
-            total = ((currentQuantity + (caseQuantity * unitsPerCase) + piceQuantity)
+            total = ((looseQuantity + (caseQuantity * unitsPerCase) + piceQuantity)
                     * Double.parseDouble(holder.binding.fourthInput.getText()
                     .toString().trim()));
             itemCount = soldByCase ? (caseQuantity * unitsPerCase) + piceQuantity : currentQuantity;
@@ -991,6 +994,8 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
                 // The case count is decremented only when the field has text, and it is then
                 // clamped at zero.
                 --currentQuantity;
+            } else {
+                currentQuantity = 0;
             }
             if (currentQuantity < 0) {
                 currentQuantity = 0;
