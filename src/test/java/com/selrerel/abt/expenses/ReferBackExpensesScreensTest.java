@@ -129,4 +129,47 @@ public class ReferBackExpensesScreensTest {
         TextInputLayout amountLayout = form.findViewById(R.id.tilAccomComTotalAmount);
         assertEquals("Please Enter Amount", String.valueOf(amountLayout.getError()));
     }
+
+    @Test
+    public void removingABillOfTheEditFormTakesItsThumbnailOffTheList() throws Exception {
+        com.google.gson.JsonObject bill = new com.google.gson.JsonObject();
+        bill.addProperty("billType", 1);
+        bill.addProperty("billPath", "http://api-in.example/bills/hotel.jpg");
+        com.google.gson.JsonArray bills = new com.google.gson.JsonArray();
+        bills.add(bill);
+        server.store().list("referBackExpenses").get(0).add("rembersementExpenseReportBills", bills);
+        ReferBackReimbursementExpenseFragment list = show(new ReferBackReimbursementExpenseFragment(), "agent01", new Bundle());
+        RecyclerView rows = list.requireView().findViewById(R.id.recyclerView);
+        await(() -> rows.getAdapter() != null);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 480, 800);
+        ((ReferBackExpenseAdapter.ReferBackExpenseViewHolder) rows.findViewHolderForAdapterPosition(0)).binding.cardView.performClick();
+
+        ReferBackReimbursementEditExpenseFragment edit = show(new ReferBackReimbursementEditExpenseFragment(), "agent01", destinations.arguments);
+        await(() -> billList(edit.requireView()) != null);
+        RecyclerView images = billList(edit.requireView());
+        images.measure(0, 0);
+        images.layout(0, 0, 480, 800);
+        images.getChildAt(0).findViewById(R.id.imageCancel).performClick();
+        images.measure(0, 0);
+        images.layout(0, 0, 480, 800);
+
+        assertEquals(0, images.getAdapter().getItemCount());
+    }
+
+    /** The list on the form that shows the bills' thumbnails, or null while there is none. */
+    private static RecyclerView billList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof adapter.ClickableBillImageAdapter) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = billList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }
