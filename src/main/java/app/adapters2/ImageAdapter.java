@@ -60,11 +60,14 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     }
 
     /**
-     * Removes the first entry equal to the model; a model not in the list gives -1 and remove
-     * throws.
+     * Removes the first entry equal to the model; a model not in the list gives -1 and nothing is
+     * removed.
      */
     public void removeImage(final RequestImageEntityModel entityModel) {
         int pos = images.indexOf(entityModel);
+        if (pos < 0) {
+            return;
+        }
         images.remove(pos);
         // Notifies the removal only after the list shrinks, so the count reported matches the
         // list.
