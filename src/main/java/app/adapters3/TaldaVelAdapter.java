@@ -86,9 +86,11 @@ public class TaldaVelAdapter extends RecyclerView.Adapter<TaldaVelAdapter.PartsV
         Integer qty = item.qty;
 
 
-        // A null or empty model description leaves the layout's existing text.
+        // A null or empty model description clears the text.
         if (modelDescription != null && !modelDescription.isEmpty()) {
             holder.binding.textF.setText(modelDescription);
+        } else {
+            holder.binding.textF.setText("");
         }
         // The issue date is shown as the string it arrives in, with no formatting.
         holder.binding.textE.setText(issuedOn);
@@ -96,15 +98,19 @@ public class TaldaVelAdapter extends RecyclerView.Adapter<TaldaVelAdapter.PartsV
         // "null".
         holder.binding.textG.setText(partType+"      "+qty);
 
-        // These fields are only ever made visible here. A row without a description or code keeps
-        // the layout's visibility for them.
+        // These fields are only ever made visible here. A row without a description or code has
+        // its text cleared.
         if (partDescription != null && !partDescription.isEmpty()) {
             holder.binding.textB.setVisibility(View.VISIBLE);
             holder.binding.textB.setText(partDescription);
+        } else {
+            holder.binding.textB.setText("");
         }
         if (partCode != null && !partCode.isEmpty()) {
             holder.binding.textA.setVisibility(View.VISIBLE);
             holder.binding.textA.setText(partCode);
+        } else {
+            holder.binding.textA.setText("");
         }
 
 
