@@ -36,7 +36,7 @@ public class StoreReportPagerAdapter extends FragmentStateAdapter {
         bundle.putString("storeId", storeId);
         bundle.putString("storeName", storeName);
 
-        if (tabType == 0) {
+        if (tabType == 0 || tabType < 0 || tabType > 4) {
             if (position == 0) {
                 fragment = new SalesAchievementFragment();
             } else if (position == 1) {
@@ -87,8 +87,8 @@ public class StoreReportPagerAdapter extends FragmentStateAdapter {
             return 1;
         }
 
-        // Any tabType outside 0 to 4 reports 4 pages, but createFragment returns null for all of
-        // them.
+        // Any tabType outside 0 to 4 reports 4 pages, which createFragment builds as for the
+        // all-tabs layout.
         return 4;
     }
 }
