@@ -54,8 +54,8 @@ public class RedemptionAdapter extends RecyclerView.Adapter<RedemptionAdapter.Re
             holder.binding.textView1.setTextColor(context.getResources().getColor(R.color.white));
 
         }else{
-            // Row position is used directly as the list index, so row 1 reads element 1.
-            RedemptionData item = items.get(position);
+            // The index is offset by the header row: row 1 reads element 0.
+            RedemptionData item = items.get(position - 1);
             holder.binding.textView2.setBackgroundResource(R.drawable.table_content_cell_bg);
             holder.binding.textView4.setBackgroundResource(R.drawable.table_content_cell_bg);
             holder.binding.textView3.setBackgroundResource(R.drawable.table_content_cell_bg);
@@ -89,8 +89,8 @@ public class RedemptionAdapter extends RecyclerView.Adapter<RedemptionAdapter.Re
      */
     @Override
     public int getItemCount() {
-        // No extra header row is added. The header occupies position 0 of the list's own count.
-        return items.size();
+        // Row count is the list size plus one for the header at row 0.
+        return items.size() + 1;
     }
 
     @Override
