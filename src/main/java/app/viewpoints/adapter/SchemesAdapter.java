@@ -49,8 +49,8 @@ public class SchemesAdapter extends RecyclerView.Adapter<SchemesAdapter.SchemesV
             holder.binding.textTwo.setTextColor(context.getResources().getColor(R.color.white));
             holder.binding.textThree.setTextColor(context.getResources().getColor(R.color.white));
         }else{
-            // The index equals the row position with no header offset.
-            SchemeDetails item = items.get(position);
+            // The index is offset by the header row: row 1 reads element 0.
+            SchemeDetails item = items.get(position - 1);
             holder.binding.textOne.setBackgroundResource(R.drawable.table_content_cell_bg);
             holder.binding.textTwo.setBackgroundResource(R.drawable.table_content_cell_bg);
             holder.binding.textThree.setBackgroundResource(R.drawable.table_content_cell_bg);
@@ -82,8 +82,8 @@ public class SchemesAdapter extends RecyclerView.Adapter<SchemesAdapter.SchemesV
      */
     @Override
     public int getItemCount() {
-        // The count is the list size, and the header is counted within it.
-        return items.size();
+        // Row count is the list size plus one for the header at row 0.
+        return items.size() + 1;
     }
 
     @Override
