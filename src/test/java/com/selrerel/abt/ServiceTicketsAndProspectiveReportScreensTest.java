@@ -176,4 +176,39 @@ public class ServiceTicketsAndProspectiveReportScreensTest {
         assertEquals("Asian Paints", row.get("brandName").getAsString());
         assertEquals(450.0, row.get("price").getAsDouble(), 0.0);
     }
+
+    @Test
+    public void prospectiveAndRetailerReportRemovesBothAddedBrandRowsOneAfterTheOther() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putInt("staticReportTaskId", 7);
+        arguments.putString("storeId", "outlet01");
+        arguments.putString("storeName", "Sri Ganesh Stores");
+        arguments.putInt("ReportType", 2);
+        ProspectiveAndRetailerReportFragment screen = show(new ProspectiveAndRetailerReportFragment(), "agent01", arguments);
+        View view = screen.requireView();
+        Spinner brands = view.findViewById(R.id.spinnerBrands);
+        Spinner products = view.findViewById(R.id.spinnerProducts);
+        await(() -> brands.getAdapter() != null && products.getAdapter() != null);
+        for (String price : new String[]{"450", "520"}) {
+            pick(brands, 1);
+            pick(products, 1);
+            ((EditText) view.findViewById(R.id.edtGrammageSize)).setText("1 L");
+            ((EditText) view.findViewById(R.id.edtPrice)).setText(price);
+            view.findViewById(R.id.buttonAddItem).performClick();
+        }
+        RecyclerView added = view.findViewById(R.id.recyclerViewAddedBrands);
+        assertEquals(2, added.getAdapter().getItemCount());
+        added.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(view.getContext()));
+        added.measure(0, 0);
+        added.layout(0, 0, 480, 800);
+        assertEquals(2, added.getChildCount());
+        View second = added.getChildAt(1);
+
+        // the second row is tapped before the list has been laid out again
+        added.getChildAt(0).findViewById(R.id.iconImage).performClick();
+        second.findViewById(R.id.iconImage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(0, added.getAdapter().getItemCount());
+    }
 }
