@@ -298,8 +298,7 @@ public class RouteMultiSelectDialog extends BaseDialogFragment implements Search
 
     @Override
     public boolean onQueryTextChange(String query) {
-        // The current selection becomes the preselected list itself
-        routes = markSelected(routes , selectedIds=preselectedIds);
+        routes = markSelected(routes , selectedIds);
         final ArrayList<RoutesModel> filteredModelList = filterRoutes(routes, query);
         adapter.updateData(filteredModelList, query.toLowerCase(),adapter);
         return false;
