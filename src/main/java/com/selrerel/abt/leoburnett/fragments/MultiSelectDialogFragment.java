@@ -288,8 +288,6 @@ public class MultiSelectDialogFragment extends DialogFragment implements SearchV
     @Override
     public boolean onQueryTextChange(String newText) {
         String query = newText;
-        // The shared selection list becomes this dialog's preselected list before re-marking
-        selectedIds = preselectedIds;
         routes = markSelected(routes, selectedIds);
         final ArrayList filteredRoutes = filterRoutes(routes, newText);
         // The adapter gets the lowercased query as well as the filtered rows.
