@@ -310,9 +310,6 @@ public class RetailerCategoriesFragment extends AppCompatDialogFragment implemen
      */
     @Override
     public boolean onQueryTextChange(String s) {
-        // From here the static selectedIds refers to this instance's preselectedIds list, so every
-        // keystroke resets the selection to the preselected ids.
-        selectedIds = preselectedIds;
         categories = markSelected(categories,selectedIds);
 
         ArrayList<RetailerCategoriesListModel> filteredTags = filterCategories(categories,s);
