@@ -314,9 +314,6 @@ import reportlist.MultiSelectAdapter;
 
      @Override
      public boolean onQueryTextChange(String text) {
-         // From here on, selectedIds and initialIds are the same list for all instances, and a
-         // change through either shows in both.
-         selectedIds = initialIds;
          models = markSelected(models, selectedIds); // mark selected for the original list
          // Filtering starts from the full marked list on every change, so clearing the text
          // restores all rows.
