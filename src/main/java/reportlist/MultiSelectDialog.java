@@ -229,8 +229,6 @@ public class MultiSelectDialog extends DialogFragment implements SearchView.OnQu
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        // From here on, selectedIds and initialIds are the same list object.
-        selectedIds = initialIds;
         this.weekDays = this.markSelected(this.weekDays, this.selectedIds);
         // Filters from the full weekDays list each time, so shortening the query brings rows back.
         this.adapter.updateData(this.filterWeekDays(this.weekDays, newText), newText.toLowerCase(), this.adapter);
