@@ -32,8 +32,7 @@ public class MultiSelectDialogFragment extends DialogFragment implements android
 
     /**
      * Static, so every instance of this dialog shares one selection list, and it outlives the
-     * dialog; the adapter is not given it here, and it is replaced by preSelectedIds on each
-     * search change.
+     * dialog; the adapter is not given it here.
      */
     public static ArrayList<Integer> selectedIds = new ArrayList<>();
     /**
@@ -320,7 +319,6 @@ public class MultiSelectDialogFragment extends DialogFragment implements android
     @Override
     public boolean onQueryTextChange(String newText) {
         //on Search View Text Change
-        selectedIds = preSelectedIds;
         this.items = applySelection(items, selectedIds);
         // Filters the flagged list so matching rows keep their selected state.
         ArrayList<AgentApprovalStockTransferProductSlNoDetailModel> listAfterFilter = filterBySlNo(items, newText);
