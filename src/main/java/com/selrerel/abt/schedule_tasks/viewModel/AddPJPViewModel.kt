@@ -38,6 +38,7 @@ class AddPJPViewModel(private val repo: AddPJPRepository = AddPJPRepository()) :
                         showLoading(it.data)
                     }
                     is Resource.Success -> {
+                        showLoading(false)
                         // A Success carrying null data is dropped, so observers keep the previous
                         // day plan and get no new emission.
                         it.data?.let { response ->
@@ -72,6 +73,7 @@ class AddPJPViewModel(private val repo: AddPJPRepository = AddPJPRepository()) :
                         showLoading(it.data)
                     }
                     is Resource.Success -> {
+                        showLoading(false)
                         // Null data on Success leaves routeOutlets unchanged, so the screen keeps
                         // showing the earlier outlet list.
                         it.data?.let { response ->
@@ -100,6 +102,7 @@ class AddPJPViewModel(private val repo: AddPJPRepository = AddPJPRepository()) :
                         showLoading(it.data)
                     }
                     is Resource.Success -> {
+                        showLoading(false)
                         // dataInteger only changes on a non-null Success, so observers cannot tell
                         // a silent null response from no response.
                         it.data?.let { response ->
