@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.SpinnerAdapter;
@@ -146,6 +147,20 @@ public class AddPjpScreensTest {
         await(() -> type.getAdapter() != null && callType.getAdapter() != null);
         assertEquals(List.of("Type", "Outlet Visit", "Office Work", "Venue Visit"), items(type.getAdapter()));
         assertEquals(List.of("Select Call Type", "Sales Call", "Service Call"), items(callType.getAdapter()));
+    }
+
+    @Test
+    public void theProgressBarHidesOnceTheDayPlanHasLoaded() throws Exception {
+        Dialog sheet = openAddPjp();
+        Spinner type = sheet.findViewById(R.id.type);
+        Spinner callType = sheet.findViewById(R.id.spnCallType);
+        await(() -> type.getAdapter() != null && callType.getAdapter() != null);
+        SpinnerAdapter first = type.getAdapter();
+        ((TextView) sheet.findViewById(R.id.edDate)).setText("15 Dec 2026");
+        await(() -> type.getAdapter() != first);
+        View progress = screen.requireView().findViewById(R.id.progressBar);
+        await(() -> progress.getVisibility() == View.GONE);
+        assertEquals(View.GONE, progress.getVisibility());
     }
 
     @Test
