@@ -154,13 +154,13 @@ public class OnsiteDemoReportFragment extends Fragment implements View.OnClickLi
     private void dismissLoadingDialog() {
         // When the activity is missing or finishing, the dialog is left alone to avoid touching a
         // dead window.
-        if (requireActivity() == null || requireActivity().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             // The activity is gone; do not dismiss the dialog
         } else if (loadingDialog != null) {
             if (!loadingDialog.isHidden()) {
                 // The dismiss and the clearing of the field run together on the UI thread, so
                 // showLoadingDialog sees null afterwards and creates a fresh loader.
-                requireActivity().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     public void run() {
                         loadingDialog.dismiss();
                         loadingDialog = null;
