@@ -533,10 +533,10 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
     }
 
     private void dismissProgressDialog() {
-        if (requireActivity() != null && !requireActivity().isFinishing()) {
+        if (getActivity() != null && !getActivity().isFinishing()) {
             if (progressDialog != null && !progressDialog.isHidden()) {
 
-                requireActivity().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
