@@ -650,11 +650,11 @@ public class PurchaseOrderReportFragment extends Fragment implements
     private void hideProgressDialog() {
         // Skips dismissal when the activity is gone or finishing, since showing or dismissing a
         // dialog then is not possible.
-        if (!(requireActivity() == null || requireActivity().isFinishing())) {
+        if (!(getActivity() == null || getActivity().isFinishing())) {
             if (!(progressDialog == null || progressDialog.isHidden())) {
                 // Dismissed on the UI thread and then nulled, so that the next showProgressDialog
                 // creates a fresh loader.
-                requireActivity().runOnUiThread(() -> {
+                getActivity().runOnUiThread(() -> {
                     progressDialog.dismiss();
                     progressDialog = null;
                 });
