@@ -282,4 +282,16 @@ public class Template18ReportsTest {
         // the outlets are listed by name: City Wholesale (OUT002) first
         assertEquals("OUT002", types.getArguments().getString("customerId"));
     }
+
+    @Test
+    public void theLastOutletRowOpensTheNewOutletForm() throws Exception {
+        View form = open(new CreateReportFragment(), null);
+        pick(form, R.id.spinnerTypeOfMeeting, 1);
+        pick(form, R.id.spinnerTypeOfArea, 1);
+        Spinner outlets = form.findViewById(R.id.spinnerTypeOfClinic);
+        LoginActivityTest.waitFor(() -> outlets.getCount() > 1 ? true : null);
+        pick(form, R.id.spinnerTypeOfClinic, outlets.getCount() - 1);
+        assertEquals("Add New Outlet", outlets.getSelectedItem());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.ll_mAddNewOutlet).getVisibility());
+    }
 }
