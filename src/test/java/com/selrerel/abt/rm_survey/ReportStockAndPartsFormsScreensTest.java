@@ -304,6 +304,25 @@ public class ReportStockAndPartsFormsScreensTest {
     }
 
     @Test
+    public void aNewCustomerIsKeptWithTheTypedRetailerName() throws Exception {
+        // An agent with no customers yet: the list holds only its placeholder and "Customer Not in List".
+        AppUtils.putHtcmcString(activity, "mc_Id", "agent09");
+        View view = open(new app.brisator.CreateZalveVelFragment(), null);
+        Spinner customers = view.findViewById(R.id.spn_mStore);
+        await(() -> customers.getCount() > 1);
+        customers.setSelection(customers.getCount() - 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) view.findViewById(R.id.et_mStoreName)).setText("Acme Agency");
+        ((TextView) view.findViewById(R.id.et_mRetailerName)).setText("Ravi");
+        ((TextView) view.findViewById(R.id.et_mAddress)).setText("12 MG Road");
+        ((TextView) view.findViewById(R.id.et_mRetailerMobileNumber)).setText("9845012345");
+        view.findViewById(R.id.tv_mCreateReport).performClick();
+        await(() -> server.store().find("outlets", "outletName", "Acme Agency") != null);
+
+        assertEquals("Ravi", server.store().find("outlets", "outletName", "Acme Agency").get("retailerId").getAsString());
+    }
+
+    @Test
     public void partsTransferWithoutAQuantityAsksForIt() {
         // As the inventory list's server answer gives it.
         AgentWarehouseInventoryStockDetailsModel stock = new Gson().fromJson(
