@@ -526,6 +526,21 @@ public class RetailerScreensTest {
     }
 
     @Test
+    public void theAcceptButtonOfThePickupDetailSendsTheOrderOutForDelivery() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putInt("orderType", 3);
+        arguments.putParcelable("pickUpOrderModel", new com.google.gson.Gson().fromJson("{\"id\": 501, \"purchaseOrderId\": \"PO-501\", \"status\": 3, \"purchaseOrderDetails\": []}",
+                com.selrerel.abt.retailer_module.model.PickupDeliveryPurchaseOrdersMainModel.class));
+        app.retailer.PickupDetailFragment screen = new app.retailer.PickupDetailFragment();
+        open(screen, arguments);
+
+        // The third button is the one labelled Accept.
+        screen.requireView().findViewById(R.id.thirdFab).performClick();
+
+        kept("purchaseOrders", o -> "501".equals(stub.server.Store.text(o, "orderId")) && "4".equals(stub.server.Store.text(o, "status")));
+    }
+
+    @Test
     public void stockReturnListsTheAgentsDeliveredOrders() throws Exception {
         server.store().add("purchaseOrders", com.google.gson.JsonParser.parseString("{\"orderId\": 701, \"purchaseOrderId\": \"PO-701\", "
                 + "\"adminId\": \"demo\", \"agentId\": \"agent01\", \"status\": 5, \"orderAmount\": 300.0}").getAsJsonObject());
