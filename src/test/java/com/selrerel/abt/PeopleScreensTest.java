@@ -192,6 +192,21 @@ public class PeopleScreensTest {
     }
 
     @Test
+    public void workHoursOfAnAgentPassedInListThatAgentsDays() throws Exception {
+        punchedToday();
+        Bundle args = new Bundle();
+        args.putInt("summaryMonth", LocalDate.now().getMonthValue());
+        args.putInt("summaryYear", LocalDate.now().getYear());
+        args.putString("agentId", "agent01");
+        AttendanceWorkHourFragment fragment = new AttendanceWorkHourFragment();
+        fragment.setArguments(args);
+        View view = open(fragment, "mgr01");
+        await(() -> rows(view, R.id.itemList) == 1);
+
+        assertEquals(1, rows(view, R.id.itemList));
+    }
+
+    @Test
     public void dayDetailsOfTheDatePassedInListItsPunches() throws Exception {
         punchedToday();
         Bundle args = new Bundle();
