@@ -207,6 +207,28 @@ public class PeopleScreensTest {
     }
 
     @Test
+    public void endingABreakSendsTheLatitudeAndLongitudeUnderTheirOwnKeys() throws Exception {
+        shadowOf(activity.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(12.98);
+        here.setLongitude(77.60);
+        shadowOf((android.location.LocationManager) activity.getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, here);
+        AppUtils.putDeclareBreakBoolean(activity, "DeclareBreak", true);
+        View view = open(new AttendanceDeclareBreakFragment(), "agent01");
+        Spinner outlets = view.findViewById(R.id.spinnerClientNames);
+        await(() -> outlets.getCount() > 1);
+        outlets.setSelection(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) view.findViewById(R.id.edEndBreakRemarks)).setText("Lunch");
+        view.findViewById(R.id.btnEndBreak).performClick();
+        await(() -> !server.store().list("locations").isEmpty());
+
+        JsonObject sent = server.store().list("locations").get(0);
+        assertEquals("12.98 77.6", sent.get("latitude").getAsDouble() + " " + sent.get("langitude").getAsDouble());
+    }
+
+    @Test
     public void dayDetailsOfTheDatePassedInListItsPunches() throws Exception {
         punchedToday();
         Bundle args = new Bundle();
