@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.TextView;
 
 import app.util.ApiClientFactory;
@@ -72,6 +74,18 @@ public class OTPLoginActivityTest {
         ((TextView) screen.findViewById(R.id.edAgentId)).setText("agent01");
         ((TextView) screen.findViewById(R.id.edMobileNumber)).setText("9000000000");
         assertEquals("No user with this ID and mobile number",
+                waitFor(() -> ForgotPasswordActivityTest.snackbarText(screen.getWindow().getDecorView())));
+    }
+
+    @Test
+    public void withoutANetworkSendingTheOtpSaysSo() throws Exception {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        Activity screen = Robolectric.buildActivity(OTPLoginActivity.class).setup().get();
+        ((TextView) screen.findViewById(R.id.edAgentId)).setText("agent01");
+        ((TextView) screen.findViewById(R.id.edMobileNumber)).setText("9876500001");
+        assertEquals(screen.getString(R.string.noNetworkMessage),
                 waitFor(() -> ForgotPasswordActivityTest.snackbarText(screen.getWindow().getDecorView())));
     }
 }
