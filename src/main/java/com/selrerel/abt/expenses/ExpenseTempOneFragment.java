@@ -1382,13 +1382,13 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
 
     private void dismissProgressDialog() {
         // Callbacks can arrive after the activity is gone, and then nothing is dismissed.
-        if (requireActivity() == null || requireActivity().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         if (progressDialog != null && !progressDialog.isHidden()) {
             // Dismissing is posted to the UI thread because network callbacks may run elsewhere.
             // Setting the field to null lets the next showProgressDialog create a fresh loader.
-            requireActivity().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();
