@@ -1499,9 +1499,9 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment implements
      * creates a new loader.
      */
     private void hideProgressDialog() {
-        if (requireActivity() != null && !requireActivity().isFinishing()) {
+        if (getActivity() != null && !getActivity().isFinishing()) {
             if (progressDialog != null && !progressDialog.isHidden()) {
-                requireActivity().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
