@@ -292,13 +292,13 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
      * one next time.
      */
     protected void dismissProgress() {
-        if (requireActivity() == null || requireActivity().isFinishing())
+        if (getActivity() == null || getActivity().isFinishing())
             return;
 
         if (progressDialog == null || progressDialog.isHidden())
             return;
 
-        requireActivity().runOnUiThread(() -> {
+        getActivity().runOnUiThread(() -> {
             progressDialog.dismiss();
             progressDialog = null;
         });
