@@ -318,13 +318,13 @@ public class MeetingPointReportFragment extends Fragment implements View.OnClick
      * afterwards, a second call becomes a no-op.
      */
     private void dismissProgressDialog() {
-        // requireActivity() throws instead of returning null once the fragment is detached, so the
-        // null test never fails. A callback that arrives after detach therefore throws here.
-        if (requireActivity() != null && !requireActivity().isFinishing()) {
+        // getActivity() is null once the fragment is detached, so a callback that arrives after
+        // detach dismisses nothing.
+        if (getActivity() != null && !getActivity().isFinishing()) {
             if (progressDialog != null && !progressDialog.isHidden()) {
                 // Network callbacks may arrive off the main thread, so the dismiss is posted to
                 // the UI thread.
-                requireActivity().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
