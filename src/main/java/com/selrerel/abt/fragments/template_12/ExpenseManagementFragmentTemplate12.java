@@ -142,10 +142,8 @@ public class ExpenseManagementFragmentTemplate12 extends Fragment implements Vie
     }
 
     private void dismissProgressDialog() {
-        // requireActivity() throws instead of returning null when the fragment is detached, so the
-        // null test here never passes. A detached fragment fails on this line rather than
-        // returning early.
-        if (requireActivity() == null || requireActivity().isFinishing()) {
+        // getActivity() is null when the fragment is detached, and then this returns early.
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         if (progressDialog == null) {
@@ -159,7 +157,7 @@ public class ExpenseManagementFragmentTemplate12 extends Fragment implements Vie
         // Network callbacks may arrive off the main thread, so the dismiss is posted to the UI
         // thread. The field is cleared there as well, which lets the next showProgressDialog
         // create a new loader.
-        requireActivity().runOnUiThread(new Runnable() {
+        getActivity().runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 progressDialog.dismiss();
