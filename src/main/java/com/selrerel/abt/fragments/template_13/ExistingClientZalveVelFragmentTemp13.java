@@ -277,11 +277,11 @@ public class ExistingClientZalveVelFragmentTemp13 extends Fragment implements Vi
      * is cleared so that the next showProgressDialog creates a fresh loader.
      */
     private void dismissProgressDialog() {
-        // requireActivity throws rather than returning null when the fragment is detached, so a
-        // late callback after detach fails here.
-        if (requireActivity() != null && !requireActivity().isFinishing()) {
+        // getActivity is null when the fragment is detached, so a late callback after detach
+        // dismisses nothing.
+        if (getActivity() != null && !getActivity().isFinishing()) {
             if (progressDialog != null && !progressDialog.isHidden()) {
-                requireActivity().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
