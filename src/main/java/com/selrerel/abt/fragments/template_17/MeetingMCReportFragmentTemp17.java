@@ -709,15 +709,14 @@ public class MeetingMCReportFragmentTemp17 extends Fragment implements View.OnCl
     }
 
     private void dismissProgressDialog() {
-        // requireActivity throws IllegalStateException rather than returning null once the
-        // fragment is detached.
-        if (requireActivity() != null) {
-            if (!requireActivity().isFinishing()) {
+        // getActivity is null once the fragment is detached, and then nothing is dismissed.
+        if (getActivity() != null) {
+            if (!getActivity().isFinishing()) {
                 if (progressDialog != null && !progressDialog.isHidden()) {
                     // Dismissal is posted to the UI thread because network callbacks may arrive
                     // elsewhere. The field is cleared only after dismiss, so a later
                     // showProgressDialog creates a fresh dialog.
-                    requireActivity().runOnUiThread(new Runnable() {
+                    getActivity().runOnUiThread(new Runnable() {
                         public void run() {
                             progressDialog.dismiss();
                             progressDialog = null;
