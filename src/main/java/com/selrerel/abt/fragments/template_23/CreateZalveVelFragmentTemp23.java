@@ -554,10 +554,10 @@ public class CreateZalveVelFragmentTemp23 extends Fragment implements View.OnCli
      * the field lets the next showProgress create a fresh loader.
      */
     private void dismissProgressDialog() {
-        if (requireActivity() != null && !requireActivity().isFinishing()) {
+        if (getActivity() != null && !getActivity().isFinishing()) {
             if (progressDialog != null && !progressDialog.isHidden()) {
 
-                requireActivity().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
