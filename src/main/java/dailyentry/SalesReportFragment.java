@@ -491,13 +491,13 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
     private void dismissProgress() {
         // Nothing is dismissed once the activity is gone or finishing, which avoids touching a
         // dead window.
-        if (requireActivity() == null || requireActivity().isFinishing()) {
+        if (getActivity() == null || getActivity().isFinishing()) {
             return;
         }
         if (progressDialog != null && !progressDialog.isHidden()) {
             // Dismissing is posted to the UI thread because callers may run on other threads.
             // progressDialog is cleared there so showProgress creates a fresh loader next time.
-            requireActivity().runOnUiThread(new Runnable() {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();
