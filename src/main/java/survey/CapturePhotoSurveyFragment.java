@@ -273,10 +273,10 @@ public class CapturePhotoSurveyFragment extends Fragment implements View.OnClick
      * already hidden.
      */
     protected void dismissProgressDialog() {
-        if (requireActivity() != null && !requireActivity().isFinishing()) {
+        if (getActivity() != null && !getActivity().isFinishing()) {
             if (progressDialog != null) {
                 if (!progressDialog.isHidden()) {
-                    requireActivity().runOnUiThread(new Runnable() {
+                    getActivity().runOnUiThread(new Runnable() {
                         public void run() {
                             progressDialog.dismiss();
                             progressDialog = null;
