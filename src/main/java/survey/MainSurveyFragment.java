@@ -316,9 +316,9 @@ public class MainSurveyFragment extends Fragment implements View.OnClickListener
     protected void dismissProgress() {
         // The dismissal is skipped while the activity is finishing. It is posted to the UI thread
         // and clears the field, so the next showProgress creates a new loader.
-        if (requireActivity() != null && !requireActivity().isFinishing()) {
+        if (getActivity() != null && !getActivity().isFinishing()) {
             if (progressDialog != null && !progressDialog.isHidden()) {
-                requireActivity().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
