@@ -198,7 +198,6 @@ public class ServiceTicketsAndProspectiveReportScreensTest {
         }
         RecyclerView added = view.findViewById(R.id.recyclerViewAddedBrands);
         assertEquals(2, added.getAdapter().getItemCount());
-        added.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(view.getContext()));
         added.measure(0, 0);
         added.layout(0, 0, 480, 800);
         assertEquals(2, added.getChildCount());
