@@ -700,21 +700,20 @@ public class ProductListAdapter extends RecyclerView.Adapter<ProductListAdapter.
             }
 
             boolean soldByCase = caseCount != null && caseCount != 0.0;
-            double unitsPerCase = soldByCase ? caseCount : 0;
             // A case product's hidden quantity field repeats its cases and pieces, so it is not
             // counted again.
-            int looseQuantity = soldByCase ? 0 : currentQuantity;
+            double units = soldByCase ? caseQuantity * caseCount + piceQuantity : currentQuantity + piceQuantity;
             if (stockCount != 0 && !moduleMode.equals(3)) {
-                if ((looseQuantity + (caseQuantity * unitsPerCase) + piceQuantity) > stockCount) {
+                if (units > stockCount) {
                     Toast.makeText(context, "Stock cannot be more than " + (int) stockCount, Toast.LENGTH_SHORT).show();
                     return false;
                 }
             }
 
-            total = ((looseQuantity + (caseQuantity * unitsPerCase) + piceQuantity)
+            total = (units
                     * Double.parseDouble(holder.binding.fourthInput.getText()
                     .toString().trim()));
-            itemCount = soldByCase ? (caseQuantity * unitsPerCase) + piceQuantity : currentQuantity;
+            itemCount = soldByCase ? units : currentQuantity;
             holder.binding.firstText.setText("" + decimalFormat.format(total));
             if (soldByCase) {
                 updateItemTotals(holder.binding.thirdInput, holder.binding.fourthInput, holder.binding.firstText, stockCount, position, caseQuantity, piceQuantity, caseCount);
