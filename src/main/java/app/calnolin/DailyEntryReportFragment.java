@@ -174,7 +174,7 @@ public class DailyEntryReportFragment extends BaseFragment implements View.OnCli
     public void onClick(View view) {
         final int viewId = view.getId();
 
-        if (viewId == binding.submitButton.getId()) {
+        if (viewId == R.id.btnDailyEntrySubmitReportTemp16) {
 
             final String timeStampString = AppUtils.getCurrentTimestamp();
 

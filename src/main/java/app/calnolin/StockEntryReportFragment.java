@@ -241,7 +241,7 @@ public class StockEntryReportFragment extends BaseFragment implements View.OnCli
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == binding.submitButton.getId()) {
+        if (id == R.id.btnStockEntrySubmitReportTemp16) {
             // requireNonNull throws if an input field returns null text. Empty text passes and is
             // caught by the checks below.
             String stockIn1 = Objects.requireNonNull(binding.fifthInput.getText()).toString();

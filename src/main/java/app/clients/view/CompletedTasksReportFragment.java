@@ -228,7 +228,7 @@ public class CompletedTasksReportFragment extends BaseFragment implements View.O
     @Override
     public void onClick (View view) {
         int id = view.getId();
-        if (view == binding.addButton) {
+        if (id == R.id.btnTemplate13GetReports) {
 
             // The start date is read from inputTwo and the end date from inputOne. The date-picker
             // branches below follow the same pairing.
@@ -250,9 +250,9 @@ public class CompletedTasksReportFragment extends BaseFragment implements View.O
 
             } else
                 AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select Report Type");
-        } else if (view == binding.inputOne)
+        } else if (id == R.id.edTaskEndDate)
             DateTimePickers.showDatePickerUntilTodayInput(binding.inputOne, getActivity());
-        else if (view == binding.inputTwo)
+        else if (id == R.id.edTaskStartDate)
             DateTimePickers.showDatePickerUntilTodayInput(binding.inputTwo, getActivity());
     }
 
