@@ -360,8 +360,8 @@ class OdoMeterLogFragment : Fragment(), View.OnClickListener ,
                     binding.edStartKM.requestFocus()
                     return
                 }
-                // This holds the local file path as soon as the camera returns, and the uploaded
-                // URL after a successful upload. Only emptiness is checked here.
+                // This holds the uploaded URL after a successful upload. Only emptiness is
+                // checked here.
                 if(startPictureUrl!!.isEmpty()){
                     AppUtils.showSnackBar(binding.rootLayout,"Please Add Start KM Odometer Image")
                     return
@@ -733,14 +733,14 @@ class OdoMeterLogFragment : Fragment(), View.OnClickListener ,
             1034 ->
                 if (resultCode == Activity.RESULT_OK) {
                     // The extra holds the local image path. It is compressed and uploaded, and the
-                    // upload later replaces this value with the server URL.
-                    startPictureUrl = data!!.getStringExtra("imageFileName")
-                    if (startPictureUrl != null) {
-                        // Compression or upload setup errors are caught, so the path stays set
-                        // even though nothing was uploaded.
+                    // upload later stores the server URL in startPictureUrl.
+                    val imagePath = data!!.getStringExtra("imageFileName")
+                    if (imagePath != null) {
+                        // Compression or upload setup errors are caught, and nothing is
+                        // uploaded.
                         try {
                             Timber.d("onActivityResult: start ")
-                            val compressedFile = AppUtils.compressImageToFile(startPictureUrl)
+                            val compressedFile = AppUtils.compressImageToFile(imagePath)
                             uploadImage(compressedFile,1034)
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -749,11 +749,11 @@ class OdoMeterLogFragment : Fragment(), View.OnClickListener ,
                 }
 
             1035 -> if (resultCode == Activity.RESULT_OK) {
-                endPictureUrl = data!!.getStringExtra("imageFileName")
-                if (endPictureUrl != null) {
+                val imagePath = data!!.getStringExtra("imageFileName")
+                if (imagePath != null) {
                     try {
                         Timber.d("onActivityResult: end ")
-                        val compressedFile = AppUtils.compressImageToFile(endPictureUrl)
+                        val compressedFile = AppUtils.compressImageToFile(imagePath)
                         uploadImage(compressedFile,1035)
                     } catch (e: Exception) {
                         e.printStackTrace()
