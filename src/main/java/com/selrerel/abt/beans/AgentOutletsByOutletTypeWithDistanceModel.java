@@ -95,6 +95,12 @@ public class AgentOutletsByOutletTypeWithDistanceModel implements Parcelable {
         } else {
             latitude = in.readDouble();
         }
+        contactPersonName = in.readString();
+        if (in.readByte() == 0) {
+            lead = null;
+        } else {
+            lead = in.readInt();
+        }
     }
 
     /**
@@ -106,8 +112,7 @@ public class AgentOutletsByOutletTypeWithDistanceModel implements Parcelable {
     }
 
     /**
-     * Calls equals on each of its own fields without a null check. It throws NullPointerException
-     * if any field of this object is null.
+     * Compares each of its fields with Objects.equals, so null fields are compared safely.
      */
     @Override
     public boolean equals(Object o) {
@@ -116,15 +121,15 @@ public class AgentOutletsByOutletTypeWithDistanceModel implements Parcelable {
 
         AgentOutletsByOutletTypeWithDistanceModel model =
                 (AgentOutletsByOutletTypeWithDistanceModel) o;
-        return outletId.equals(model.outletId) &&
-                outletName.equals(model.outletName) &&
-                contactNumber.equals(model.contactNumber) &&
-                address.equals(model.address) &&
-                clientStatusName.equals(model.clientStatusName) &&
-                clientStatus.equals(model.clientStatus) &&
-                distance.equals(model.distance) &&
-                longitude.equals(model.longitude) &&
-                latitude.equals(model.latitude);
+        return Objects.equals(outletId, model.outletId) &&
+                Objects.equals(outletName, model.outletName) &&
+                Objects.equals(contactNumber, model.contactNumber) &&
+                Objects.equals(address, model.address) &&
+                Objects.equals(clientStatusName, model.clientStatusName) &&
+                Objects.equals(clientStatus, model.clientStatus) &&
+                Objects.equals(distance, model.distance) &&
+                Objects.equals(longitude, model.longitude) &&
+                Objects.equals(latitude, model.latitude);
     }
 
     @Override
@@ -143,7 +148,7 @@ public class AgentOutletsByOutletTypeWithDistanceModel implements Parcelable {
     }
 
     /**
-     * Objects.hash accepts nulls, so hashing works even where equals would throw.
+     * Objects.hash accepts nulls, so hashing works with null fields.
      */
     @Override
     public int hashCode() {
@@ -187,6 +192,13 @@ public class AgentOutletsByOutletTypeWithDistanceModel implements Parcelable {
         } else {
             dest.writeByte((byte) 1);
             dest.writeDouble(latitude);
+        }
+        dest.writeString(contactPersonName);
+        if (lead == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(lead);
         }
     }
 }
