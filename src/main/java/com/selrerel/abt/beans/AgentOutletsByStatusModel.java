@@ -48,7 +48,7 @@ public class AgentOutletsByStatusModel {
     public Double latitude;
 
     /**
-     * Throws NullPointerException when this clientStatus is null. Deduplicating through a set
+     * A null clientStatus equals only another null clientStatus. Deduplicating through a set
      * keeps only one outlet per status.
      */
     @Override
@@ -56,7 +56,7 @@ public class AgentOutletsByStatusModel {
         if (this == o) return true;
         if (!(o instanceof AgentOutletsByStatusModel)) return false;
         AgentOutletsByStatusModel model = (AgentOutletsByStatusModel) o;
-        return clientStatus.equals(model.clientStatus);
+        return Objects.equals(clientStatus, model.clientStatus);
     }
 
     @Override
