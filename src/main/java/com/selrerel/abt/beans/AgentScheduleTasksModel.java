@@ -670,6 +670,12 @@ public class AgentScheduleTasksModel implements Parcelable {
 
         routeName = in.readString();
 
+        if (in.readByte() == 0) {
+            issuesCount = null;
+        } else {
+            issuesCount = in.readInt();
+        }
+
         // Last field read. It must remain the last field written in writeToParcel.
         if (in.readByte() == 0) {
             noOfWarrantyDaysLeft = null;
@@ -1484,6 +1490,13 @@ public class AgentScheduleTasksModel implements Parcelable {
         }
 
         dest.writeString(routeName);
+
+        if (issuesCount == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(issuesCount);
+        }
 
         // Last field written. It must match the final read in the Parcel constructor.
         if (noOfWarrantyDaysLeft == null) {
