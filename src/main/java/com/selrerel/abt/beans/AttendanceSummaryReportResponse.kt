@@ -1,6 +1,5 @@
 package com.selrerel.abt.beans
 
-import kotlin.jvm.Transient as Excluded
 import com.google.gson.annotations.SerializedName as JsonFieldName
 
 /**
@@ -22,10 +21,8 @@ data class AttendanceSummaryReportResponse(
         var mcId: String? = null,
         @JsonFieldName("mcName")
         var mcName: String? = null,
-        @Excluded
         @JsonFieldName("agentId")
         var agentId: String? = null,
-        @Excluded
         @JsonFieldName("agentName")
         val agentName: String? = null,
         @JsonFieldName("outletId")
