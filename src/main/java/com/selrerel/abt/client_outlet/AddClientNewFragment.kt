@@ -316,8 +316,9 @@ class AddClientNewFragment : Fragment(), AdapterView.OnItemSelectedListener, Vie
                 clientBankDetailsModel.startDate = startDate
                 clientBankDetailsModel.licenseName = licenseName
                 clientBankDetailsModel.clientAgreementDocs = clientAgreementDocs
-                // clientBankDetails is a field and never cleared, so each press of submit adds one
-                // more entry to it. A resubmit after a failure sends every earlier entry as well.
+                // clientBankDetails is a field, so it is cleared before each submit and only the
+                // current entry is sent.
+                clientBankDetails.clear()
                 clientBankDetails.add(clientBankDetailsModel)
 
                 val addOutletModel = AddOutletModel()
@@ -544,6 +545,8 @@ class AddClientNewFragment : Fragment(), AdapterView.OnItemSelectedListener, Vie
                 // The list is cleared first so the sub-statuses of an earlier status never stay in
                 // the sub-status spinner.
                 subStatusList.clear()
+                clientSubStatus = 0
+                clientSubStatusName = ""
                 // This spinner has no header item, so position maps one-to-one onto
                 // clientStatusList, and the first status is applied as soon as the adapter is set.
                 clientStatus = clientStatusList[position].status.toInt()
@@ -655,6 +658,7 @@ class AddClientNewFragment : Fragment(), AdapterView.OnItemSelectedListener, Vie
 
             R.id.spinnerRetailerSubType -> if (position > 0) {
                 retailerSubTypeName = outletSubTypesList[position - 1].name
+                subTypeName = retailerSubTypeName
             }
 
             R.id.spnChannel -> if (position > 0) {
