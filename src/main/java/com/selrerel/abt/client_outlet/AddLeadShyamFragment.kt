@@ -712,9 +712,9 @@ class AddLeadShyamFragment : BaseFragment(), AdapterView.OnItemSelectedListener,
                     event.data?.let {
                         if (it.status) {
                             val outletTypesList = it.data
-                            // Unlike the other observers, this one never clears the list first, so
-                            // a second success would add duplicates and shift the spinner
-                            // positions.
+                            // Like the other observers, this one clears the list first, so the
+                            // spinner positions match the latest result.
+                            outletTypes.clear()
                             outletTypesList?.let { outletTypes.addAll(it) }
                             if (outletTypes.size > 0) {
                                 populateSubCategorySpinner(outletTypes)
