@@ -29,9 +29,9 @@ class AddOpportunityCallback(
         val responseBody = response.body()
         val code: Int = response.code()
         // Client and server errors carry their message in the JSON error body
-        if (code in 401..500) {
+        if (code in 400..599) {
             try {
-                // A 401..500 response with no error body throws here and is only logged, so no
+                // A 400..599 response with no error body throws here and is only logged, so no
                 // dialog appears.
                 val jObjError = JSONObject(response.errorBody()!!.string())
                 val message = jObjError.getString("message")
