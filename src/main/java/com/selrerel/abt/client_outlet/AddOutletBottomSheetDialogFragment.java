@@ -243,7 +243,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
                 outletModel.setClientStatus(clientStatusId);
                 outletModel.setType(clientTypeId);
                 outletModel.setLatitude(latitude);
-                outletModel.setLatitude(longitude);
+                outletModel.setLangitude(longitude);
 
                 submitOutlet(outletModel);
 
