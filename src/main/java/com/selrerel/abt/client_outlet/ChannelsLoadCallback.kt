@@ -28,7 +28,8 @@ class ChannelsLoadCallback(private val fragment: AddClientNewFragment) : Callbac
 
                 fragment.channelsList.addAll(response.body()!!.data ?: listOf())
 
-                // An empty or null data list leaves the layout and the spinner untouched.
+                // An empty or null data list leaves the layout untouched and resets the spinner to the
+                // prompt alone.
                 if (fragment.channelsList.size>0){
 
                     fragment.addClientBinding.linearLayout6.visibility = View.VISIBLE
@@ -48,6 +49,10 @@ class ChannelsLoadCallback(private val fragment: AddClientNewFragment) : Callbac
                     // The fragment handles selections, and position 0 is the prompt rather than a
                     // channel.
                     fragment.addClientBinding.searchableSpinner6.onItemSelectedListener = fragment
+                } else {
+                    val language: ArrayAdapter<String?> = ArrayAdapter<String?>(fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, arrayOf<String?>("Select Channel"))
+                    language.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
+                    fragment.addClientBinding.searchableSpinner6.adapter = language
                 }
             } else AppUtils.showBoldSnackbarShort(fragment.addClientBinding.constraintLayout, fragment.getString(R.string.noDataError))
         } else
