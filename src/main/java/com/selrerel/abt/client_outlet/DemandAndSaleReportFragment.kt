@@ -116,6 +116,7 @@ class DemandAndSaleReportFragment : BaseFragment(), AdapterView.OnItemSelectedLi
         override fun onResponse(call: Call<TerritoryAndRouteBaseResponse>, response: Response<TerritoryAndRouteBaseResponse>) {
 
             fragment.hideLoader();
+            if (!fragment.isAdded) return
              val routesRes = response.body()
             // Territories are cleared before the status check, so a failed or empty response also
             // empties the list that spinner selections index into.
@@ -194,6 +195,7 @@ class DemandAndSaleReportFragment : BaseFragment(), AdapterView.OnItemSelectedLi
 
         override fun onResponse(call: Call<DemandAndSalesReportBaseResponse>, response: Response<DemandAndSalesReportBaseResponse>) {
             fragment.hideLoader();
+            if (!fragment.isAdded) return
             // Old reports are dropped first, so a failed or empty reply leaves the list empty; the
             // adapter already on the RecyclerView is not replaced in that case.
             fragment.reports.clear()
@@ -266,13 +268,14 @@ class DemandAndSaleReportFragment : BaseFragment(), AdapterView.OnItemSelectedLi
                 }else{
                     // position 0 is "All Territory", so territories are shifted by one
                     selectedTerritoryName = territories[position -1].territoryName
+                    selectedRouteId = 0
 
-                    // A territory without a route list leaves the route row as it was, and routes
+                    // A territory without a route list hides the route row, and routes
                     // stays empty after the clear above.
                     if(territories[position -1].territoryRoutes != null) {
                         routes.addAll(territories[position - 1].territoryRoutes)
-                        populateRoutes(routes);
                     }
+                    populateRoutes(routes);
                 }
             }
 
