@@ -431,14 +431,14 @@ private List<AgentClientStatusModel> agentClientStatuses;
             // thumbnail. The scroll is posted so it runs after the adapter change has been laid
             // out.
             if (!AppUtils.isNetworkAvailable(requireActivity())) {
-                mainImagePath = imageFilePath;
+                String equipmentImagePath = imageFilePath;
                 if (equipmentImagePaths == null) {
                     equipmentImagePaths = new ArrayList<>();
                 }
 
 
-                equipmentImagePaths.add(mainImagePath);
-                equipmentAdapter.addImage(mainImagePath);
+                equipmentImagePaths.add(equipmentImagePath);
+                equipmentAdapter.addImage(equipmentImagePath);
                 equipmentAdapter.notifyDataSetChanged();
                 equipmentRecyclerView.post(() -> scrollToLastEquipmentImage());
                 return;
@@ -608,11 +608,10 @@ private List<AgentClientStatusModel> agentClientStatuses;
                 OutletFieldsBasedOnOutletTypeModel tagModel = (OutletFieldsBasedOnOutletTypeModel) v.getTag();
 
                 Spinner spinner = (Spinner) v;
-                // Position 0 counts as "nothing chosen" for every dynamic spinner. For arrays that
-                // begin with a prompt row ("Select ...") this is the prompt. For arrays built
-                // without one, such as the sub type list, the first real entry also falls into
-                // this branch.
-                if (spinner.getSelectedItemPosition() != 0) {
+                // Position 0 counts as "nothing chosen" for every dynamic spinner except the sub
+                // type list. For arrays that begin with a prompt row ("Select ...") this is the
+                // prompt. The sub type list has no prompt row, so its position 0 is a real entry.
+                if (spinner.getSelectedItemPosition() != 0 || tagModel.getOutletfieldId() == 26) {
                     long valueId = spinner.getSelectedItemId();
                     String value = spinner.getSelectedItem() != null ? spinner.getSelectedItem().toString() : "";
 
@@ -682,6 +681,10 @@ private List<AgentClientStatusModel> agentClientStatuses;
                 OutletFieldsBasedOnOutletTypeModel tagModel = (OutletFieldsBasedOnOutletTypeModel) v.getTag();
 
                 if (tagModel.getOutletfieldId() == 41) {
+                    if (tagModel.isMandatory() == 1 && selectedBrands.isEmpty()) {
+                        AppUtils.showBoldSnackbarShort(binding.constraintLayout, "Enter " + tagModel.getFielddisplay());
+                        return;
+                    }
                     // Competitor Brnads
                     StringBuilder sb = new StringBuilder();
                     // Brands are joined with commas in the order they were checked. For example,
@@ -868,13 +871,14 @@ private List<AgentClientStatusModel> agentClientStatuses;
 
     private void hideProgress() {
         DialogFragment loader;
-        // No dismissal is attempted once the activity is finishing, and none when no loader is
-        // showing.
-        if (!requireActivity().isFinishing() &&
+        Activity activity = getActivity();
+        // No dismissal is attempted once the fragment is detached or the activity is finishing,
+        // and none when no loader is showing.
+        if (activity != null && !activity.isFinishing() &&
                 (loader = progressDialog) != null && !loader.isHidden()) {
             // Dismissal is posted to the UI thread because it can be reached from network
             // callbacks.
-            requireActivity().runOnUiThread(this::dismissProgress);
+            activity.runOnUiThread(this::dismissProgress);
         }
     }
 
@@ -1227,7 +1231,7 @@ private List<AgentClientStatusModel> agentClientStatuses;
                 // Handle phone number field with max length validation
                 for (int numberField : numericFieldIds) {
                     AppLogger.debug("element %s", numberField);
-                    if (numberField == 15) {
+                    if (model.getOutletfieldId() == 15) {
                         AppLogger.debug("value is for mobile %s", countryId);
                         textInputLayout.setCounterEnabled(true);
                         // Apply different max length based on country code
