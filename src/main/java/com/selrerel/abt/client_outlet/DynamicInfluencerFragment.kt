@@ -135,18 +135,19 @@ class DynamicInfluencerFragment : androidx.fragment.app.Fragment(), AdapterView.
             otherField1Tv.visibility = View.VISIBLE
             // Index 0 holds a "Select ..." prompt built from the label text. onItemSelected
             // ignores position 0, so the prompt never becomes a selection.
-            otherField1Options.add(0,"Select ${otherField1Tv.text}")
+            val otherField1Items = ArrayList<String>()
+            otherField1Items.add(0,"Select ${otherField1Tv.text}")
             otherField1Options.size.let {
                 var k=1
                 for (i in 0 until it){
-                    otherField1Options.add(k,otherField1Options[i])
+                    otherField1Items.add(k,otherField1Options[i])
                     k++
                 }
             }
             val otherField1Adapter = ArrayAdapter(
                 requireContext(),
                 android.R.layout.simple_spinner_dropdown_item,
-                otherField1Options.toList()
+                otherField1Items.toList()
             )
             otherField1Filter.adapter = otherField1Adapter
             // All six spinners share this fragment as listener. onItemSelected tells them apart by
@@ -159,18 +160,19 @@ class DynamicInfluencerFragment : androidx.fragment.app.Fragment(), AdapterView.
 
         if(otherField2Options.isNotEmpty()){
             otherField2Tv.visibility = View.VISIBLE
-            otherField2Options.add(0,"Select ${otherField2Tv.text}")
+            val otherField2Items = ArrayList<String>()
+            otherField2Items.add(0,"Select ${otherField2Tv.text}")
             otherField2Options.size.let {
                 var k=1
                 for (i in 0 until it){
-                    otherField2Options.add(k,otherField2Options[i])
+                    otherField2Items.add(k,otherField2Options[i])
                     k++
                 }
             }
             val otherField2Adapter = ArrayAdapter(
                 requireContext(),
                 android.R.layout.simple_spinner_dropdown_item,
-                otherField2Options.toList()
+                otherField2Items.toList()
             )
             otherField2Filter.adapter = otherField2Adapter
             otherField2Filter.onItemSelectedListener = this
@@ -180,18 +182,19 @@ class DynamicInfluencerFragment : androidx.fragment.app.Fragment(), AdapterView.
         if(otherField3Options.isNotEmpty()){
             otherField3Tv.visibility = View.VISIBLE
 
-            otherField3Options.add(0,"Select ${otherField3Tv.text}")
+            val otherField3Items = ArrayList<String>()
+            otherField3Items.add(0,"Select ${otherField3Tv.text}")
             otherField3Options.size.let {
                 var k=1
                 for (i in 0 until it){
-                    otherField3Options.add(k,otherField3Options[i])
+                    otherField3Items.add(k,otherField3Options[i])
                     k++
                 }
             }
             val otherField3Adapter = ArrayAdapter(
                 requireContext(),
                 android.R.layout.simple_spinner_dropdown_item,
-                otherField3Options.toList()
+                otherField3Items.toList()
             )
             otherField3Filter.adapter = otherField3Adapter
             otherField3Filter.onItemSelectedListener = this
@@ -201,18 +204,19 @@ class DynamicInfluencerFragment : androidx.fragment.app.Fragment(), AdapterView.
         if(otherField4Options.isNotEmpty() ){
             otherField4Tv.visibility = View.VISIBLE
 
-            otherField4Options.add(0,"Select ${otherField4Tv.text}")
+            val otherField4Items = ArrayList<String>()
+            otherField4Items.add(0,"Select ${otherField4Tv.text}")
             otherField4Options.size.let {
                 var k=1
                 for (i in 0 until it){
-                    otherField4Options.add(k,otherField4Options[i])
+                    otherField4Items.add(k,otherField4Options[i])
                     k++
                 }
             }
             val otherField4Adapter = ArrayAdapter(
                 requireContext(),
                 android.R.layout.simple_spinner_dropdown_item,
-                otherField4Options.toList()
+                otherField4Items.toList()
             )
             otherField4Filter.adapter = otherField4Adapter
             otherField4Filter.onItemSelectedListener = this
@@ -222,18 +226,19 @@ class DynamicInfluencerFragment : androidx.fragment.app.Fragment(), AdapterView.
         if(otherField5Options.isNotEmpty()){
             otherField5Tv.visibility = View.VISIBLE
 
-            otherField5Options.add(0,"Select ${otherField5Tv.text}")
+            val otherField5Items = ArrayList<String>()
+            otherField5Items.add(0,"Select ${otherField5Tv.text}")
             otherField5Options.size.let {
                 var k=1
                 for (i in 0 until it){
-                    otherField5Options.add(k,otherField5Options[i])
+                    otherField5Items.add(k,otherField5Options[i])
                     k++
                 }
             }
             val otherField5Adapter = ArrayAdapter(
                 requireContext(),
                 android.R.layout.simple_spinner_dropdown_item,
-                otherField5Options.toList()
+                otherField5Items.toList()
             )
             otherField5Filter.adapter = otherField5Adapter
             otherField5Filter.onItemSelectedListener = this
@@ -243,18 +248,19 @@ class DynamicInfluencerFragment : androidx.fragment.app.Fragment(), AdapterView.
         if(otherField6Options.isNotEmpty()){
             otherField6Tv.visibility = View.VISIBLE
 
-            otherField6Options.add(0,"Select ${otherField6Tv.text}")
+            val otherField6Items = ArrayList<String>()
+            otherField6Items.add(0,"Select ${otherField6Tv.text}")
             otherField6Options.size.let {
                 var k=1
                 for (i in 0 until it){
-                    otherField6Options.add(k,otherField6Options[i])
+                    otherField6Items.add(k,otherField6Options[i])
                     k++
                 }
             }
             val otherField6Adapter = ArrayAdapter(
                 requireContext(),
                 android.R.layout.simple_spinner_dropdown_item,
-                otherField6Options.toList()
+                otherField6Items.toList()
             )
             otherField6Filter.adapter = otherField6Adapter
             otherField6Filter.onItemSelectedListener = this
@@ -273,8 +279,8 @@ class DynamicInfluencerFragment : androidx.fragment.app.Fragment(), AdapterView.
     private fun applyFilters() {
         var list: List<AddClientShyamModel>
         // The filter blocks run in a fixed order and each one replaces the shown list. The last
-        // block whose selections are all set decides the result. For example, with fields 1 and 3
-        // selected, the pair (1,3) block runs after the single-field blocks and wins.
+        // block whose selections are all set decides the result. With two or more fields
+        // selected, the final block that checks every selection runs after the others and wins.
         if(selectedOtherField1 != ""){
              // Field 1 is compared untrimmed. Fields 2 to 6 are compared against the trimmed
              // selection in the single-field blocks.
@@ -282,8 +288,8 @@ class DynamicInfluencerFragment : androidx.fragment.app.Fragment(), AdapterView.
              AppLogger.Log.debug("otherField1.trim() ${selectedOtherField1.trim()}")
              AppLogger.Log.debug("mappedOutletsList ${outletModels.size}")
 
-            // setOutletList ignores an empty result, so a filter with no matches leaves the
-            // previous list on screen.
+            // setOutletList shows an empty result too, so a filter with no matches shows no
+            // rows.
             setOutletList(list)
         }
         if(selectedOtherField2 != ""){
@@ -402,6 +408,10 @@ class DynamicInfluencerFragment : androidx.fragment.app.Fragment(), AdapterView.
         }
         if(selectedOtherField1 != "" && selectedOtherField5 != "" && selectedOtherField6 != ""){
             list = outletModels.filter { it.otherField1== selectedOtherField1 && it.otherField5==selectedOtherField5 && it.otherField6==selectedOtherField6 }
+            setOutletList(list)
+        }
+        if(listOf(selectedOtherField1, selectedOtherField2, selectedOtherField3, selectedOtherField4, selectedOtherField5, selectedOtherField6).count { it != "" } >= 2){
+            list = outletModels.filter { (selectedOtherField1 == "" || it.otherField1 == selectedOtherField1) && (selectedOtherField2 == "" || it.otherField2 == selectedOtherField2) && (selectedOtherField3 == "" || it.otherField3 == selectedOtherField3) && (selectedOtherField4 == "" || it.otherField4 == selectedOtherField4) && (selectedOtherField5 == "" || it.otherField5 == selectedOtherField5) && (selectedOtherField6 == "" || it.otherField6 == selectedOtherField6) }
             setOutletList(list)
         }
         // The dialog is closed after filtering whether or not anything matched.
@@ -574,8 +584,8 @@ class DynamicInfluencerFragment : androidx.fragment.app.Fragment(), AdapterView.
                             if(fieldsByOutletType.isNotEmpty()){
                                 // A dashboard outlet type id other than 0 takes priority and loads
                                 // only that type's fields. Otherwise the fields of every type seen
-                                // in the outlet list are merged. Duplicate type ids add the same
-                                // fields more than once.
+                                // in the outlet list are merged. Each distinct type id is used
+                                // once.
                                 if(dashboardFilterOutletTypeId!= 0){
                                     if (fieldsByOutletType.containsKey(dashboardFilterOutletTypeId.toString())) {
                                         // The map value is cast to a mutable list of non-null
@@ -584,10 +594,10 @@ class DynamicInfluencerFragment : androidx.fragment.app.Fragment(), AdapterView.
                                         outletFields.addAll(fieldsByOutletType.getValue(dashboardFilterOutletTypeId.toString()) as MutableList<OutletOtherFieldDetailsBaseResponse.DynamicOutletFields>)
                                     }
                                 } else {
-                                    outletTypeIds.size.let { l->
-                                        for (k in 0 until l){
-                                            if (fieldsByOutletType.containsKey(outletTypeIds[k].toString())) {
-                                                outletFields.addAll(fieldsByOutletType.getValue(outletTypeIds[k].toString()) as MutableList<OutletOtherFieldDetailsBaseResponse.DynamicOutletFields>)
+                                    outletTypeIds.distinct().let { ids->
+                                        for (k in ids.indices){
+                                            if (fieldsByOutletType.containsKey(ids[k].toString())) {
+                                                outletFields.addAll(fieldsByOutletType.getValue(ids[k].toString()) as MutableList<OutletOtherFieldDetailsBaseResponse.DynamicOutletFields>)
                                             }
                                         }
                                     }
@@ -711,11 +721,9 @@ class DynamicInfluencerFragment : androidx.fragment.app.Fragment(), AdapterView.
     }
 
     private fun setOutletList(list: List<AddClientShyamModel>) {
-        // Empty lists are never handed to the adapter.
-        if(list.isNotEmpty()){
-            AppLogger.Log.debug("Outlets List is ${outletModels.size}")
-            setupAdapter(list)
-        }
+        // Empty lists are handed to the adapter too, so no rows are shown.
+        AppLogger.Log.debug("Outlets List is ${outletModels.size}")
+        setupAdapter(list)
     }
 
     private fun setupAdapter(outlets: List<AddClientShyamModel>) {
