@@ -148,12 +148,14 @@ class DynamicProspectFragment : androidx.fragment.app.Fragment(),
     }
 
     /**
-     * An empty list is ignored, which leaves whatever list is already on screen in place.
+     * An empty list clears the rows on screen.
      */
     private fun showOutlets(mappedOutletsList: List<AddClientShyamModel>) {
         if (mappedOutletsList.isNotEmpty()) {
             AppLogger.Log.log("Outlets List is ${outletList.size} ${mappedOutletsList.size}")
             setupOutletAdapter(mappedOutletsList as MutableList<AddClientShyamModel>)
+        } else {
+            setupOutletAdapter(mutableListOf())
         }
     }
 
@@ -346,8 +348,9 @@ class DynamicProspectFragment : androidx.fragment.app.Fragment(),
         // Collects the numeric type of every shown outlet. When no outlet type id was passed, the
         // field-details observer uses these ids to pick which dynamic fields apply. They must
         // therefore be gathered before fetchOutletFields is called.
+        typeIds.clear()
         outletList.forEach {
-            it.type?.toInt()?.let { it1 -> typeIds.add(it1) }
+            it.type?.toInt()?.let { it1 -> if (!typeIds.contains(it1)) typeIds.add(it1) }
         }
         // Field details are requested only after a successful outlet load, so the filter options
         // always follow the current list.
@@ -422,13 +425,9 @@ class DynamicProspectFragment : androidx.fragment.app.Fragment(),
         if (otherField1Options.isNotEmpty()) {
             otherField1Tv.visibility = View.VISIBLE
             // The "Select ..." entry sits at position 0, and onItemSelected ignores position 0.
-            otherField1Options.add(0, "Select ${otherField1Tv.text}")
-            for (j in 0 until otherField1Options.size) {
-                otherField1Options.add(j+1, otherField1Options[j])
-            }
             val otherField1Adapter = ArrayAdapter(
                 requireContext(),
-                android.R.layout.simple_spinner_dropdown_item, otherField1Options.toList()
+                android.R.layout.simple_spinner_dropdown_item, listOf("Select ${otherField1Tv.text}") + otherField1Options
             )
             otherField1Spinner.apply {
                 adapter = otherField1Adapter
@@ -441,13 +440,9 @@ class DynamicProspectFragment : androidx.fragment.app.Fragment(),
         }
         if (otherField2Options.isNotEmpty()) {
             otherField2Tv.visibility = View.VISIBLE
-            otherField2Options.add(0, "Select ${otherField2Tv.text}")
-            for (j in 0 until otherField2Options.size) {
-                otherField2Options.add(j+1, otherField2Options[j])
-            }
             val otherField2Adapter = ArrayAdapter(
                 requireContext(),
-                android.R.layout.simple_spinner_dropdown_item, otherField2Options.toList()
+                android.R.layout.simple_spinner_dropdown_item, listOf("Select ${otherField2Tv.text}") + otherField2Options
             )
             otherField2Spinner.apply {
                 adapter = otherField2Adapter
@@ -459,13 +454,9 @@ class DynamicProspectFragment : androidx.fragment.app.Fragment(),
         }
         if (otherField3Options.isNotEmpty()) {
             otherField3Tv.visibility = View.VISIBLE
-            otherField3Options.add(0, "Select ${otherField3Tv.text}")
-            for (j in 0 until otherField3Options.size) {
-                otherField3Options.add(j+1, otherField3Options[j])
-            }
             val otherField3Adapter = ArrayAdapter(
                 requireContext(),
-                android.R.layout.simple_spinner_dropdown_item, otherField3Options.toList()
+                android.R.layout.simple_spinner_dropdown_item, listOf("Select ${otherField3Tv.text}") + otherField3Options
             )
             otherField3Spinner.apply {
                 adapter = otherField3Adapter
@@ -477,13 +468,9 @@ class DynamicProspectFragment : androidx.fragment.app.Fragment(),
         }
         if (otherField4Options.isNotEmpty()) {
             otherField4Tv.visibility = View.VISIBLE
-            otherField4Options.add(0, "Select ${otherField4Tv.text}")
-            for (j in 0 until otherField4Options.size) {
-                otherField4Options.add(j+1, otherField4Options[j])
-            }
             val otherField4Adapter = ArrayAdapter(
                 requireContext(),
-                android.R.layout.simple_spinner_dropdown_item, otherField4Options.toList()
+                android.R.layout.simple_spinner_dropdown_item, listOf("Select ${otherField4Tv.text}") + otherField4Options
             )
             otherField4Spinner.apply {
                 adapter = otherField4Adapter
@@ -495,13 +482,9 @@ class DynamicProspectFragment : androidx.fragment.app.Fragment(),
         }
         if (otherField5Options.isNotEmpty()) {
             otherField5Tv.visibility = View.VISIBLE
-            otherField5Options.add(0, "Select ${otherField5Tv.text}")
-            for (j in 0 until otherField5Options.size) {
-                otherField5Options.add(j+1, otherField5Options[j])
-            }
             val otherField5Adapter = ArrayAdapter(
                 requireContext(),
-                android.R.layout.simple_spinner_dropdown_item, otherField5Options.toList()
+                android.R.layout.simple_spinner_dropdown_item, listOf("Select ${otherField5Tv.text}") + otherField5Options
             )
             otherField5Spinner.apply {
                 adapter = otherField5Adapter
@@ -513,13 +496,9 @@ class DynamicProspectFragment : androidx.fragment.app.Fragment(),
         }
         if (otherField6Options.isNotEmpty()) {
             otherField6Tv.visibility = View.VISIBLE
-            otherField6Options.add(0, "Select ${otherField6Tv.text}")
-            for (j in 0 until otherField6Options.size) {
-                otherField6Options.add(j+1, otherField6Options[j])
-            }
             val otherField6Adapter = ArrayAdapter(
                 requireContext(),
-                android.R.layout.simple_spinner_dropdown_item, otherField6Options.toList()
+                android.R.layout.simple_spinner_dropdown_item, listOf("Select ${otherField6Tv.text}") + otherField6Options
             )
             otherField6Spinner.apply {
                 adapter = otherField6Adapter
@@ -707,6 +686,18 @@ class DynamicProspectFragment : androidx.fragment.app.Fragment(),
             if(otherField1Value != "" && otherField5Value != "" && otherField6Value != ""){ // 1st,5th and 6th
                 val mappedOutletsList = outletList.filter {
                     it.otherField1 == otherField1Value && it.otherField5 == otherField5Value && it.otherField6 == otherField6Value
+                }
+                showOutlets(mappedOutletsList)
+            }
+            // This last rule matches every selected slot at once, so it decides the list shown.
+            if (otherField1Value != "" || otherField2Value != "" || otherField3Value != "" || otherField4Value != "" || otherField5Value != "" || otherField6Value != "") {
+                val mappedOutletsList = outletList.filter {
+                    (otherField1Value == "" || it.otherField1 == otherField1Value) &&
+                        (otherField2Value == "" || it.otherField2 == otherField2Value.trim()) &&
+                        (otherField3Value == "" || it.otherField3 == otherField3Value.trim()) &&
+                        (otherField4Value == "" || it.otherField4 == otherField4Value.trim()) &&
+                        (otherField5Value == "" || it.otherField5 == otherField5Value.trim()) &&
+                        (otherField6Value == "" || it.otherField6 == otherField6Value.trim())
                 }
                 showOutlets(mappedOutletsList)
             }
