@@ -263,6 +263,7 @@ class IndentAndDemandReportFragment : BaseFragment(), AdapterView.OnItemSelected
             response: Response<TerritoryAndRouteBaseResponse>
         ) {
             fragment.hideProgress()
+            if (!fragment.isAdded) return
             val response = response.body()
             // Cleared before the status check, so a failed or empty response leaves the list empty
             // while the spinner keeps its old labels.
@@ -327,10 +328,13 @@ class IndentAndDemandReportFragment : BaseFragment(), AdapterView.OnItemSelected
             response: Response<IndentAndDemandReportsByDateRangeBaseResponse>
         ) {
             fragment.hideProgress()
+            if (!fragment.isAdded) return
             // Both lists are cleared on every response, including unsuccessful ones, so stale rows
             // do not mix with new ones.
             fragment.demandReports.clear()
             fragment.indentReports.clear()
+            if (fragment::demandReportAdapter.isInitialized) fragment.demandReportAdapter.notifyDataSetChanged()
+            if (fragment::adapter.isInitialized) fragment.adapter.notifyDataSetChanged()
             val response = response.body()
 
             if (response != null && response.status) {
@@ -347,7 +351,7 @@ class IndentAndDemandReportFragment : BaseFragment(), AdapterView.OnItemSelected
 
 
                 // A recycler is only re-bound when its list is non-empty; when empty, it keeps its
-                // previous adapter, which holds the now-cleared list.
+                // previous adapter, which was told above that its list is now empty.
                 if (fragment.demandReports.size > 0) {
                     fragment.setupDemandRecycler(fragment.demandReports)
                 }
