@@ -245,8 +245,7 @@ public class LeadManagementSingleOutletFragment extends BaseFragment {
             View outletParentView = inflater.inflate(R.layout.dynamic_outlet_report, binding.linearLayout1,false);
             LinearLayout linearLayout = outletParentView.findViewById(R.id.linearViewparentReport);
             JSONObject outletObject = outletArray.optJSONObject(i).optJSONObject("outlet");
-            // Unlike outlet, reportMap is read without a null check below, so each outlet report
-            // must carry one.
+            // Like outlet, reportMap may be absent; the outlet then shows no task rows.
             JSONObject reportMapObject = outletArray.optJSONObject(i).optJSONObject("reportMap");
 
             if(outletObject!=null){
@@ -262,6 +261,9 @@ public class LeadManagementSingleOutletFragment extends BaseFragment {
 
             /*Task Related Data */
 
+            if (reportMapObject == null) {
+                reportMapObject = new JSONObject();
+            }
             Iterator<String> keys = reportMapObject.keys();
 
             while(keys.hasNext()) {
