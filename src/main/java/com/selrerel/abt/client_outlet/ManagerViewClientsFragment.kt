@@ -139,6 +139,7 @@ class ManagerViewClientsFragment: BaseFragment(), AdapterView.OnItemSelectedList
 
                         override fun onResponse(call: Call<OutletInfoByAgentIdResponse>, response: Response<OutletInfoByAgentIdResponse>) {
                             hideProgress()
+                            if (!isAdded) return
                             var isOutletDataAvailable = false
                             val apiResponse = response.body()
                             if (apiResponse != null) {
@@ -249,8 +250,13 @@ class ManagerViewClientsFragment: BaseFragment(), AdapterView.OnItemSelectedList
                     }
                 }
 
-              val clientType = binding.searchSpinnerTwo.selectedItem as OutletInfoTypeList
-               val  clientStatus = binding.searchSpinnerOne.selectedItem as OutletInfoTypeList
+              val clientType = binding.searchSpinnerTwo.selectedItem as? OutletInfoTypeList
+               val  clientStatus = binding.searchSpinnerOne.selectedItem as? OutletInfoTypeList
+                if (clientType == null || clientStatus == null) {
+                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError))
+                    outletAdapter?.notifyDataSetChanged()
+                    return
+                }
 
                 // Filtering works on four cases. When both choices are "All", everything is
                 // copied. When only one is "All", only the other id is matched. Otherwise both
