@@ -184,7 +184,7 @@ class OpportunityFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
                     binding.descriptionInput.requestFocus()
                     return
                 }
-                if(binding.spinnerEight.selectedItemPosition == 0){
+                if(binding.spinnerEight.selectedItemPosition <= 0){
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select Stage")
                     return
                 }
@@ -444,7 +444,7 @@ class OpportunityFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
 
     private fun showAssetModelPicker(list: List<AssetModelsByAdminModel>) {
         // The previous product selection is dropped each time the picker opens. Cancelling after
-        // this leaves no products selected, while the product text field keeps its old text.
+        // this leaves no products selected, and the product text field is emptied to match.
         selectedProducts.clear()
         val multiSelectionDialog = AssetModelSelectDialog()
             .setTitle("Select Asset Model")
@@ -455,6 +455,7 @@ class OpportunityFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
             .setItems(list as ArrayList<AssetModelsByAdminModel>)
             .setListener(object : AssetModelSelectDialog.SelectionListener {
                 override fun onCancel() {
+                    binding.referenceInput.setText("")
                 }
 
                 override fun onSelectionDone(
@@ -510,6 +511,7 @@ class OpportunityFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
 
         override fun onResponse(call: Call<RouteOutlteTypesBaseResponse>, response: Response<RouteOutlteTypesBaseResponse>) {
             fragment.hideProgress()
+            if (!fragment.isAdded) return
 
             val resp: RouteOutlteTypesBaseResponse? = response.body()
 
@@ -591,6 +593,7 @@ class OpportunityFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
 
         override fun onResponse(call: Call<TaskScheduleOutletsBasedOnClientTypeBaseResponse>, response: Response<TaskScheduleOutletsBasedOnClientTypeBaseResponse>) {
             fragment.hideProgress()
+            if (!fragment.isAdded) return
             val resp: TaskScheduleOutletsBasedOnClientTypeBaseResponse? = response.body()
             if (resp != null && resp.status) {
                 // The outlet list is replaced only on a successful response. On failure the
@@ -616,7 +619,7 @@ class OpportunityFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
                 if (fragment.outletsList.isNotEmpty()) {
                     Log.d(logTag, "onCreate: clients list ${fragment.outletsList.size}")
                     // The adapter is rebuilt only when outlets remain after filtering. If none
-                    // remain, the spinner keeps its previous adapter while outletsList is empty.
+                    // remain, the spinner is reset to its prompt and the chosen outlet is cleared.
                     val clients = arrayOfNulls<String>(fragment.outletsList.size+1)
                     clients[0] = "Select Client"
                     fragment.outletsList.forEach {
@@ -629,6 +632,14 @@ class OpportunityFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
                     )
                     fragment.binding.spinnerOne.adapter = adapter
                     fragment.binding.spinnerOne.onItemSelectedListener = fragment
+                } else {
+                    fragment.binding.spinnerOne.adapter = ArrayAdapter(
+                        fragment.requireContext(),
+                        android.R.layout.simple_spinner_dropdown_item,
+                        arrayOf("Select Client")
+                    )
+                    fragment.selectedOutletId = ""
+                    fragment.selectedOutletName = ""
                 }
             } else{
                 AppUtils.showBoldSnackbarShort(fragment.binding.rootLayout, fragment.getString(R.string.noDataError))
@@ -645,6 +656,7 @@ class OpportunityFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
 
         override fun onResponse(call: Call<OutletContactsNewBaseResponse>, response: Response<OutletContactsNewBaseResponse>) {
             fragment.hideProgress()
+            if (!fragment.isAdded) return
 
             val resp = response.body()
             if (resp != null && resp.status) {
@@ -669,6 +681,15 @@ class OpportunityFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
                     )
                     fragment.binding.spinnerThree.adapter = adapter
                     fragment.binding.spinnerThree.onItemSelectedListener = fragment
+                } else {
+                    fragment.binding.spinnerThree.adapter = ArrayAdapter(
+                        fragment.requireContext(),
+                        android.R.layout.simple_spinner_dropdown_item,
+                        arrayOf("Select Contact")
+                    )
+                    fragment.selectedContactId = 0
+                    fragment.selectedContactName = ""
+                    fragment.selectedContactPhone = ""
                 }
             }else{
                 AppUtils.showBoldSnackbarShort(fragment.binding.rootLayout, fragment.getString(R.string.noDataError))
@@ -684,6 +705,7 @@ class OpportunityFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
 
         override fun onResponse(call: Call<AssetModelsByAdminBaseResponse>, response: Response<AssetModelsByAdminBaseResponse>) {
             fragment.hideProgress()
+            if (!fragment.isAdded) return
             val resp = response.body()
             // The asset model list is refreshed only on a successful response. The Products field
             // reports an empty list if this never succeeds.
@@ -715,6 +737,7 @@ class OpportunityFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
 
         override fun onResponse(call: Call<GetOpportunityStagesBaseResponse>, response: Response<GetOpportunityStagesBaseResponse>) {
             fragment.hideProgress()
+            if (!fragment.isAdded) return
             val resp = response.body()
             if(resp != null && resp.status){
                 fragment.stagesList.clear()
