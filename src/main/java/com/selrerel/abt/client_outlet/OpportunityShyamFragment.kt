@@ -211,9 +211,9 @@ class OpportunityShyamFragment : BaseFragment() , AdapterView.OnItemSelectedList
             // override onBackPress event
             val callback: OnBackPressedCallback = BackPressCallback()
 
-            // The callback is bound to the activity's lifecycle, so it keeps swallowing back
-            // presses for as long as the activity is alive.
-            requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), callback)
+            // The callback is bound to this screen's view lifecycle, so it swallows back
+            // presses only while this screen's view is alive.
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         }
 
         if(departmentId == 5){
@@ -578,6 +578,11 @@ class OpportunityShyamFragment : BaseFragment() , AdapterView.OnItemSelectedList
                 }
                 if(orderQty.isEmpty()){
                     binding.tilQuantity.error = "Please Enter Qty"
+                    binding.edQuantity.requestFocus()
+                    return
+                }
+                if(orderQty.toDoubleOrNull() == null){
+                    binding.tilQuantity.error = "Please Enter valid Qty"
                     binding.edQuantity.requestFocus()
                     return
                 }
