@@ -179,6 +179,7 @@ class OutletAddressUpdateFragment : com.selrerel.abt.fragments.BaseFragment(),
                             setupOutletSpinner()
                         } else {
                             binding.outletLayout.visibility = View.GONE
+                            outletId = null
                         }
                     } else {
                         AppUtils.showSnackbar(binding.root, getString(R.string.noDataError))
@@ -569,6 +570,8 @@ class OutletAddressUpdateFragment : com.selrerel.abt.fragments.BaseFragment(),
                 } else {
                     outlets.clear()
                     selectedRouteId = -1
+                    // An outlet spinner already filled is rebuilt to the prompt alone.
+                    if (binding.spinnerOutlet.adapter != null) setupOutletSpinner()
                 }
             }
             R.id.spinnerUser -> {
@@ -581,6 +584,8 @@ class OutletAddressUpdateFragment : com.selrerel.abt.fragments.BaseFragment(),
                 } else {
                     agentId = null
                     routes.clear()
+                    // A route spinner already filled is rebuilt to the prompt alone.
+                    if (binding.spinnerRoute.adapter != null) setupRouteSpinner()
                 }
             }
             R.id.spinnerOutlet -> {
