@@ -59,8 +59,8 @@ class OutletClassificationDetailFragment : androidx.fragment.app.Fragment() {
         AppLogger.debug("routeId is $routeId")
         val beatDetails = routeClassification.beatDetails
         if (beatDetails != null) {
-            // routeBeatDetails only grows, so binding the same route twice would list its beats
-            // twice.
+            // routeBeatDetails only grows here; onViewCreated clears it before binding, so a
+            // recreated view does not list its beats twice.
             routeBeatDetails.addAll(beatDetails)
 
             if (routeBeatDetails.isNotEmpty()) {
@@ -132,6 +132,9 @@ class OutletClassificationDetailFragment : androidx.fragment.app.Fragment() {
             val selectedRouteClassification: RouteWiseOutletClassification = it.getParcelable("selectedUser")!!
 
             (activity as AppCompatActivity).supportActionBar?.title = titleName
+            routeBeatDetails.clear()
+            routeClassifications.clear()
+            this.beatDetails.clear()
             bindRouteClassification(selectedRouteClassification)
 
             routeClassifications.add(selectedRouteClassification)
