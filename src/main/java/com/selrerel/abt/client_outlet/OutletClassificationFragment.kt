@@ -421,9 +421,10 @@ class OutletClassificationFragment : androidx.fragment.app.Fragment(), View.OnCl
                             // An agent matches on its name or, failing that, its ID, using a
                             // case-insensitive substring check. The else-if stops one agent from
                             // being added twice.
-                            if (it?.agentName?.contains(newText, true) == true) {
+                            val inTeam = it?.subRoleId == fetchedSubRoleId - 1 && it.roleId == fetchedRoleId
+                            if (inTeam && it?.agentName?.contains(newText, true) == true) {
                                 list.add(it)
-                            } else if (it?.agentId?.contains(newText, true) == true) {
+                            } else if (inTeam && it?.agentId?.contains(newText, true) == true) {
                                 list.add(it)
                             }
 
