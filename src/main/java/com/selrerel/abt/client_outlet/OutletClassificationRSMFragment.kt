@@ -33,6 +33,7 @@ class OutletClassificationRSMFragment : androidx.fragment.app.Fragment(), View.O
     private lateinit var binding: FragmentOutletClassificationAsmBinding
     private val viewModel by viewModels<OutletClassificationViewModel>()
     private var agentWiseList = ArrayList<GetOutletClassificationInfoResponse.Data.AgentWiseOutletClassification>()
+    private var teamAgentList = ArrayList<GetOutletClassificationInfoResponse.Data.AgentWiseOutletClassification>()
     private var beatDetailList = ArrayList<GetOutletClassificationInfoResponse.Data.AgentRouteWiseOutletClassification.RouteWiseOutletClassification.BeatDetail>()
     private var agentRouteList = ArrayList<GetOutletClassificationInfoResponse.Data.AgentRouteWiseOutletClassification>()
     private var routeNames: ArrayList<String> = arrayListOf("Select Route")
@@ -252,7 +253,7 @@ class OutletClassificationRSMFragment : androidx.fragment.app.Fragment(), View.O
                                 beatDetailList.forEach { beatDetail ->
                                     beatDetails.add(beatDetail)
                                 }
-                                beatAdapter.updateList(beatDetails)
+                                if (::beatAdapter.isInitialized) beatAdapter.updateList(beatDetails)
                             }
                         }
                         else -> {
@@ -269,7 +270,7 @@ class OutletClassificationRSMFragment : androidx.fragment.app.Fragment(), View.O
                                         }
                                     }
                                 }
-                                beatAdapter.updateList(beatDetails)
+                                if (::beatAdapter.isInitialized) beatAdapter.updateList(beatDetails)
                             }
                         }
                     }
@@ -421,6 +422,7 @@ class OutletClassificationRSMFragment : androidx.fragment.app.Fragment(), View.O
             )
         }
         binding.rvMyTeam.adapter = rsmAdapter
+        teamAgentList = filteredAgentList
         hideLoading()
     }
 
@@ -468,11 +470,11 @@ class OutletClassificationRSMFragment : androidx.fragment.app.Fragment(), View.O
                 if (binding.rvMyTeam.visibility == View.VISIBLE) {
                     val filteredAgentList =
                         ArrayList<GetOutletClassificationInfoResponse.Data.AgentWiseOutletClassification>()
-                    if (agentWiseList.isNotEmpty()) {
+                    if (teamAgentList.isNotEmpty()) {
                         // An agent matches when its name or its id contains the query, ignoring
                         // case. The else-if adds each agent at most once even when both fields
                         // match.
-                        agentWiseList.forEach { agent ->
+                        teamAgentList.forEach { agent ->
                             if (agent != null && agent.agentName?.contains(
                                     newText,
                                     true
