@@ -142,8 +142,8 @@ class OutletCountByTypeFragment : BaseFragment(), AdapterView.OnItemSelectedList
                         AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select Territory")
 
                     // Because the route spinner has no placeholder, position 0 is a real route
-                    // here; this check stops a report for whichever route is listed first.
-                    routes.size > 0 && binding.searchSpinner1.selectedItemPosition == 0 ->
+                    // here; this check only holds back the request while no route is selected.
+                    routes.size > 0 && binding.searchSpinner1.selectedItemPosition == AdapterView.INVALID_POSITION ->
                         AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select Route")
 
                     startDate.isEmpty() -> AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select Start Date")
@@ -170,11 +170,12 @@ class OutletCountByTypeFragment : BaseFragment(), AdapterView.OnItemSelectedList
             R.id.spnTerritory -> if (position > 0) {
                 //clear routes list before adding anything to it
                 routes.clear()
+                selectedRouteId = 0
                 val selection = territories[position - 1].territoryName
                 if (territories[position - 1].territoryRoutes != null) {
                     routes.addAll(territories[position - 1].territoryRoutes)
-                    populateRouteSpinner(routes)
                 }
+                populateRouteSpinner(routes)
             }
 
             // Unlike the territory spinner, the route spinner has no placeholder row, so position
@@ -212,12 +213,13 @@ class OutletCountByTypeFragment : BaseFragment(), AdapterView.OnItemSelectedList
     }
 
     /**
-     * Both callbacks touch the fragment's binding when the reply arrives, so they rely on the view
-     * still existing at that point.
+     * Both callbacks touch the fragment's binding when the reply arrives, so they return without
+     * touching it once the fragment is no longer added.
      */
     private class OutletsCountCallback(private val fragment: OutletCountByTypeFragment)
         : Callback<OutletsCountByDateRangeBaseResponse> {
         override fun onResponse(call: Call<OutletsCountByDateRangeBaseResponse>, response: Response<OutletsCountByDateRangeBaseResponse>) {
+            if (!fragment.isAdded) return
             fragment.hideProgress()
             // Outlets are cleared before the body is read, so a failed or empty reply leaves the
             // list empty rather than holding the previous report.
@@ -261,6 +263,7 @@ class OutletCountByTypeFragment : BaseFragment(), AdapterView.OnItemSelectedList
     private class TerritoriesCallback(private val fragment: OutletCountByTypeFragment) : Callback<TerritoryAndRouteBaseResponse> {
         override fun onResponse(call: Call<TerritoryAndRouteBaseResponse>,
                                 response: Response<TerritoryAndRouteBaseResponse>) {
+            if (!fragment.isAdded) return
             fragment.hideProgress()
             val resp = response.body()
             // Territories are cleared before the status check, so a failed reply empties the list
