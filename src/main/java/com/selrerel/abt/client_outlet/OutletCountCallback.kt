@@ -36,13 +36,13 @@ class OutletCountCallback(private val fragment: OutletCountFragment): Callback<A
                     }
                 }
                 fragment.binding.rv1.adapter = countAdapter
-            } else {
+            } else if (fragment.isAdded) {
                 AppUtils.showBoldSnackbarShort(
                     fragment.binding.rootLayout,
                     fragment.getString(R.string.noDataError)
                 )
             }
-        } else {
+        } else if (fragment.isAdded) {
             AppUtils.showBoldSnackbarShort(
                 fragment.binding.rootLayout,
                 fragment.getString(R.string.noDataError)
