@@ -45,8 +45,7 @@ class OutletResponseCallback implements Callback<DistributorOutletsByOutletTypeA
             if (!bResponse.data.isEmpty())
                 DynamicAddClientFragment.getDistributorOutlets(this.requestCallback.fragment).addAll(bResponse.data);
 
-            if (DynamicAddClientFragment.getDistributorOutlets(this.requestCallback.fragment) != null && !DynamicAddClientFragment
-                    .getDistributorOutlets(this.requestCallback.fragment).isEmpty()) {
+            if (DynamicAddClientFragment.getDistributorOutlets(this.requestCallback.fragment) != null) {
 
                 // Slot 0 holds the prompt, so spinner position p maps to list index p - 1.
                 String[] outletName = new String[DynamicAddClientFragment.getDistributorOutlets(this.requestCallback.fragment).size() + 1];
