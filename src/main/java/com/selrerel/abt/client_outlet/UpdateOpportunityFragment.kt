@@ -127,7 +127,7 @@ class UpdateOpportunityFragment : BaseFragment() , AdapterView.OnItemSelectedLis
                         // fields untouched.
                         if (apiResponse != null && apiResponse.status) {
                             // opportunityModel is lateinit and is only set here; submit reads its
-                            // id and amounts, so submitting before this response arrives throws.
+                            // id and amounts, so submit is refused until this response arrives.
                             opportunityModel = apiResponse!!.data
                             populateFields(opportunityModel)
                         }else{
@@ -283,6 +283,11 @@ class UpdateOpportunityFragment : BaseFragment() , AdapterView.OnItemSelectedLis
                 }else if (binding.fourthSpinner.selectedItemPosition == 0) {
                     AppUtils.showBoldSnackbarShort(binding.formContainer,
                         "Please Select Source")
+                    return
+                }
+                if (!this::opportunityModel.isInitialized) {
+                    AppUtils.showBoldSnackbarShort(binding.formContainer,
+                        getString(R.string.noDataError))
                     return
                 }
                 // This local deliberately shadows the fetched model; this.opportunityModel refers
