@@ -266,12 +266,12 @@ class UpdateOpportunityShyamFragment : BaseFragment(), AdapterView.OnItemSelecte
             val model = UpdateOpportunityModel(
                 id = opportunityModel.id,
                 quantity = qty.toDouble(),
-                forecastAmount = opportunityModel.forecastAmount,
+                forecastAmount = if (forecastedAmount.isNotEmpty()) forecastedAmt else opportunityModel.forecastAmount,
                 opportunityAmount = opportunityModel.expectedAmount,
                 stageId = stageId,
                 stage = stageName,
                 itemCategory = itemCategory,
-                expectedAmount = forecastedAmt,
+                expectedAmount = opportunityModel.expectedAmount,
                 requiredSupplyDate = rsd,
                 assignedDate = assignedDate,
                 priority = priorityPosition,
@@ -312,8 +312,8 @@ class UpdateOpportunityShyamFragment : BaseFragment(), AdapterView.OnItemSelecte
                 override fun onConnected() {
                     val call =
                         apiService.updateOpportunity(model)
-                    // The callback updates this fragment's views, so a response after the view is
-                    // gone reaches a stale binding.
+                    // The callback updates this fragment's views, so it ignores a response that
+                    // arrives after the view is gone.
                     call.enqueue(UpdateResponseCallback(this@UpdateOpportunityShyamFragment))
                 }
 
@@ -678,10 +678,13 @@ class UpdateOpportunityShyamFragment : BaseFragment(), AdapterView.OnItemSelecte
             if (body != null && body.status) {
                 fragment.opportunityModel = body.data
                 fragment.fillOpportunityFields(fragment.opportunityModel)
-                // Stages are loaded only after the opportunity arrives, because populateStages
-                // reads opportunityModel.stage to preselect.
+                // Stages and countries are loaded only after the opportunity arrives, because the
+                // populate functions read opportunityModel to preselect.
                 fragment.lifecycleScope.launch {
                     fragment.loadStages(mcId)
+                    if (fragment.closedFlag == 0) {
+                        fragment.fetchCountries(SubmitDynamicRegionsModel(fragment.parentId, 0))
+                    }
                 }
             } else {
                 AppUtils.showSnackBar(
@@ -736,6 +739,7 @@ class UpdateOpportunityShyamFragment : BaseFragment(), AdapterView.OnItemSelecte
             call: ApiCall<DataIntegerBaseResponse?>,
             response: ApiResponse<DataIntegerBaseResponse?>
         ) {
+            if (!fragment.isAdded || fragment.view == null) return
             fragment.hidePB()
             val body = response.body()
             val responseCode = response.code()
@@ -945,9 +949,13 @@ class UpdateOpportunityShyamFragment : BaseFragment(), AdapterView.OnItemSelecte
         }
         val addedProducts = model.opportunityProducts
 
-        // The stored assetModelId is used directly as a spinner position, and this reads element
-        // 0, which throws if the opportunity has no products.
-        binding.spinnerProducts.setSelection(addedProducts[0].assetModelId)
+        // The first product is matched by name, falling back to its assetModelId as a spinner
+        // position; nothing is selected if the opportunity has no products.
+        val firstProduct = addedProducts.firstOrNull()
+        if (firstProduct != null) {
+            val productIndex = productOptions.indexOf(firstProduct.assetModel)
+            binding.spinnerProducts.setSelection(if (productIndex > 0) productIndex else firstProduct.assetModelId)
+        }
 
         model.assignedDate?.let { date ->
             binding.edAllocatedDate.setText(date) }
