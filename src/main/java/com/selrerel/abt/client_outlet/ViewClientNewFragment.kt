@@ -147,13 +147,13 @@ class ViewClientNewFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Order matters: initCustomData runs after initModals and replaces the state and city
-        // adapters with empty ones.
+        // Order matters: initCustomData runs before initModals, so its empty state and city
+        // adapters are replaced by the filled ones.
         initEvents()
         initViews()
         initSpinnerValues()
-        initModals()
         initCustomData()
+        initModals()
         initObservables()
     }
 
@@ -240,8 +240,8 @@ class ViewClientNewFragment : Fragment() {
 
     private fun prepareData() {
         val clientId = getTrimmedText(binding.headerSection.clientId)
-        // The cast throws if the selected state item is not a String or nothing is selected.
-        val state = binding.state.selectedItem as String
+        // The state is null if the selected state item is not a String or nothing is selected.
+        val state = binding.state.selectedItem as? String
         val locality = getTrimmedText(binding.locality)
         // The elvis binds to the whole concatenation, so the cache directory is used whenever an
         // activity is attached.
