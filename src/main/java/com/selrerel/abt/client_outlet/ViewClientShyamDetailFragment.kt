@@ -36,6 +36,7 @@ class ViewClientShyamDetailFragment : com.selrerel.abt.fragments.BaseFragment() 
     private lateinit var binding: ClientShyamDetailBinding
     private var titleName: String? = null
     private var moduleId: Int = 0
+    private var shippingAddressList: List<AddClientShyamModel.ShippingAddress?>? = null
 
     private val viewModel: ViewClientShyamViewModel by viewModels()
 
@@ -140,14 +141,18 @@ class ViewClientShyamDetailFragment : com.selrerel.abt.fragments.BaseFragment() 
                 binding.tvOutletId.text = i
             }
         }
-        // dob is expected to hold epoch milliseconds as a number string; a non-numeric value makes
-        // toLong throw and ends the whole bind.
+        // dob is expected to hold epoch milliseconds as a number string; an empty value is skipped,
+        // while another non-numeric value makes toLong throw and ends the whole bind.
         model.dob?.let { dob ->
-            binding.tvDob.text = AppUtils.formatDate(dob.toLong())
+            if (dob.isNotEmpty()) {
+                binding.tvDob.text = AppUtils.formatDate(dob.toLong())
+            }
         }
 
         model.ownerAnniversary?.let { ownerAnniversary ->
-            binding.tvOwnerAnniversary.text = AppUtils.formatDate(ownerAnniversary.toLong())
+            if (ownerAnniversary.isNotEmpty()) {
+                binding.tvOwnerAnniversary.text = AppUtils.formatDate(ownerAnniversary.toLong())
+            }
         }
 
         model.outletType?.let { outletType ->
@@ -415,8 +420,9 @@ class ViewClientShyamDetailFragment : com.selrerel.abt.fragments.BaseFragment() 
 
                 binding.tvShippingCity.text = addresses[0]?.cityName
 
-                // Visibility is decided once from the first unfiltered address; toggleShippingCard
-                // later hides these buttons on collapse but never restores them on expand.
+                // Visibility is decided from the first unfiltered address; toggleShippingCard
+                // hides these buttons on collapse and restores them from the same address on expand.
+                shippingAddressList = addresses
                 binding.btnShippingGSTINViewDocument.visibility =
                     if (addresses.firstOrNull()?.gstImage != null) View.VISIBLE else View.GONE
                 binding.btnShippingGSTINViewDocument.setOnClickListener {
@@ -440,7 +446,7 @@ class ViewClientShyamDetailFragment : com.selrerel.abt.fragments.BaseFragment() 
     ) {
 
         // Collapsing a shipping card also hides the shared shipping GST and PAN buttons; expanding
-        // only shows the card's group again.
+        // shows the card's group again and restores those buttons.
         if (group.visibility == View.VISIBLE) {
             TransitionManager.beginDelayedTransition(materialCardView, androidx.transition.AutoTransition())
             group.visibility = View.GONE
@@ -449,6 +455,10 @@ class ViewClientShyamDetailFragment : com.selrerel.abt.fragments.BaseFragment() 
         } else {
             TransitionManager.beginDelayedTransition(materialCardView, androidx.transition.AutoTransition())
             group.visibility = View.VISIBLE
+            binding.btnShippingGSTINViewDocument.visibility =
+                if (shippingAddressList?.firstOrNull()?.gstImage != null) View.VISIBLE else View.GONE
+            binding.btnShippingPANViewDocument.visibility =
+                if (shippingAddressList?.firstOrNull()?.panImage != null) View.VISIBLE else View.GONE
         }
 
 
