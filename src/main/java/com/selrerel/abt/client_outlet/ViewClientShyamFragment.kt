@@ -423,7 +423,7 @@ class ViewClientShyamFragment : com.selrerel.abt.fragments.BaseFragment() {
                 )
             }
         }
-        // Modules 322 and 35 navigate with their own bundle, so flowType, title and module
+        // Modules 322 and 325 navigate with their own bundle, so flowType, title and module
         // settings from the outer bundle are not used for them.
         when(moduleId){
             320->{
@@ -453,7 +453,7 @@ class ViewClientShyamFragment : com.selrerel.abt.fragments.BaseFragment() {
                     R.id.action_viewClientShyamFragment_to_viewClientNewFragment, bundle
                 )
             }
-            35->{
+            325->{
                 val bundle = bundleOf(
                     "titleName" to "View Client",
                     "moduleId" to moduleId,
