@@ -96,11 +96,12 @@ class ViewOpportunityDynamicFragment : BaseFragment() {
                         hideProgressBar()
                         // A non-null message is parsed as JSON with a "message" key; an empty
                         // string shows nothing, and a message that is not JSON or lacks the key
-                        // throws from JSONObject.
+                        // shows the generic no-data text.
                         if (dataState.message != null) {
                             if (!dataState.message.isNullOrEmpty()) {
-                                val msgJsonObj = JSONObject(dataState.message)
-                                AppUtils.showInSnackBar(binding.constraintLayout, msgJsonObj.getString("message"))
+                                val msgText = runCatching { JSONObject(dataState.message).getString("message") }
+                                    .getOrDefault(getString(R.string.noDataError))
+                                AppUtils.showInSnackBar(binding.constraintLayout, msgText)
                             }
                         } else {
                             AppUtils.showInSnackBar(binding.constraintLayout, getString(R.string.noDataError))
