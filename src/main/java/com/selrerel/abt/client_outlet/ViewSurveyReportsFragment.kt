@@ -2,6 +2,7 @@ package com.selrerel.abt.client_outlet
 
 import app.util.ApiClientFactory
 import util.AppUtils
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,6 +34,7 @@ class ViewSurveyReportsFragment : Fragment(), View.OnClickListener {
     private var parentId: String? = null
 
     private var isFabMenuOpen = false // Track the state of the FAB menu
+    private var fabMenuIcon: Drawable? = null
 
     /**
      * Filled from the "reports" argument in onCreateView; button N always maps to reports[N-1], so
@@ -105,6 +107,7 @@ class ViewSurveyReportsFragment : Fragment(), View.OnClickListener {
                 }
             }
 
+            fabMenuIcon = binding.btnFabMenu.drawable
             binding.btnFabMenu.setImageResource(R.drawable.ic_close)
             isFabMenuOpen = true
         } else {
@@ -126,6 +129,7 @@ class ViewSurveyReportsFragment : Fragment(), View.OnClickListener {
             binding.btnReport4Fab.hide()
             binding.btnReport5Fab.hide()
 
+            binding.btnFabMenu.setImageDrawable(fabMenuIcon)
             isFabMenuOpen = false
         }
     }
