@@ -260,9 +260,16 @@ class AddClientShyamViewModel(private val repo: ClientShyamRepository = ClientSh
                     image = fileToUpload, mcId = parsedMcId,
                     outletID = outletId, imageType = imageType
                 ).onStart {
-                    // Loading is always emitted on the client image state, whatever the target.
-                    // Observers of the other five states never see a Loading value.
-                    clientImageFlow.value = BHResource.Loading()
+                    // Loading is emitted on the state picked by the target. Any other target
+                    // shows Loading on the client image state.
+                    when (target) {
+                        2 -> outletImageFlow.value = BHResource.Loading()
+                        3 -> geoTagImageFlow.value = BHResource.Loading()
+                        4 -> shopImageFlow.value = BHResource.Loading()
+                        5 -> profileImageFlow.value = BHResource.Loading()
+                        6 -> storeImageFlow.value = BHResource.Loading()
+                        else -> clientImageFlow.value = BHResource.Loading()
+                    }
                 }.collect {
                     when (it) {
                         is ApiSuccess -> {
