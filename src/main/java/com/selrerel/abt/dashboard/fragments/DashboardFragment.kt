@@ -905,9 +905,9 @@ class DashboardFragment : BaseFragment(), DashboardItemAdapter.OnItemClickListen
 
             SubModule.OutletVisit.id ->
             {
-                // The snackbar blocks the user only when roleId, subRoleId and punchStatus are all
-                // 0. Any non-zero value lets the user through.
-                if (roleId == 0 && subRoleId == 0 && punchStatus == 0){
+                // The snackbar blocks the user when punch in is required for access and
+                // punchStatus is 0. Otherwise the user is let through.
+                if (punchInToAccess == 1 && punchStatus == 0){
                     AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.please_mark_attendance))
                 }
                 else{
