@@ -2603,8 +2603,8 @@ class FMCGDashboardFragment : BaseFragment(), View.OnClickListener {
             0 -> {
             }
             1 -> {
-                binding.chipSubTab1.performClick()
-                showTabContent()
+                if (!binding.chipSubTab1.isChecked) binding.chipSubTab1.performClick()
+                else showTabContent()
             }
             2 -> {
                 binding.chipSubTab2.performClick()
