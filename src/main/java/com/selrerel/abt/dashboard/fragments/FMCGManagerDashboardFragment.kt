@@ -132,7 +132,7 @@ class FMCGManagerDashboardFragment : BaseFragment(), View.OnClickListener {
 
         when (saveSubTab) {
             1 -> {
-                binding.chipSubTab1.performClick()
+                if (!binding.chipSubTab1.isChecked) binding.chipSubTab1.performClick()
             }
             2 -> {
                 binding.chipSubTab2.performClick()
@@ -368,6 +368,7 @@ class FMCGManagerDashboardFragment : BaseFragment(), View.OnClickListener {
                     // Each list is cleared before the response is read, so a failed status or a
                     // null result leaves the list empty instead of keeping stale rows.
                     teamList.clear()
+                    binding.teamRecyclerView.adapter?.notifyDataSetChanged()
                     resource.data?.let {
                         if (it.status == true) {
                             it.result?.let { list -> teamList.addAll(list) }
