@@ -245,7 +245,11 @@ public class MetricCountFragment extends BaseFragment implements View.OnClickLis
                                 binding.linearViewPendingVisitCount.setVisibility(View.GONE);
 
                                 NotificationsGroupByTypeBaseResponse.Data data = responseBody.getData();
-                                // The data is passed on unchecked. showNotificationCounts calls
+                                if (data == null) {
+                                    AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                                    return;
+                                }
+                                // A missing data body shows the error message. showNotificationCounts calls
                                 // isEmpty() on each of the four lists, so they must be non-null.
                                 showNotificationCounts(data);
                             }
