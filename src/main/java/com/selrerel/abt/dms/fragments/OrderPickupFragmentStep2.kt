@@ -61,8 +61,9 @@ class OrderPickupFragmentStep2 : BaseFragment(), View.OnClickListener{
             }
 
             override fun onDisconnected() {
-                // When offline, showProgress() above is never undone here, so the spinner keeps
-                // showing.
+                // When offline, the spinner from showProgress() above is hidden and a message is
+                // shown.
+                hideProgress()
                 AppUtils.showSnackbar(binding.root, getString(R.string.noNetworkMessage))
             }
         })
@@ -150,8 +151,8 @@ class OrderPickupFragmentStep2 : BaseFragment(), View.OnClickListener{
                     // present.
                     binding.cbSelectAll.isChecked = productList.filter { it.isSelected }.size == productList.size
                     // The pick button needs a selection with valid, non-zero quantities and no item errors
-                    val shouldShowPickBtn = if (productList.any { it.isSelected } && productList.any { product -> product.isSelected && product.orderQty >= product.pickerQty} &&
-                        productList.any { it.isSelected && it.pickerQty != 0.0 } && productList.none{ it.hasError == true}) {
+                    val shouldShowPickBtn = if (productList.any { it.isSelected } && productList.none { product -> product.isSelected && product.orderQty < product.pickerQty} &&
+                        productList.none { it.isSelected && it.pickerQty == 0.0 } && productList.none{ it.hasError == true}) {
                         View.VISIBLE} else View.GONE
                     binding.btnPickItems.visibility = shouldShowPickBtn
                     binding.totalQtyText.text = "Total Quantity Selected: ${productList.filter { it.isSelected==true }.sumOf { it.pickerQty }}"
@@ -189,9 +190,9 @@ class OrderPickupFragmentStep2 : BaseFragment(), View.OnClickListener{
 private fun submitPickedItems(dialog : BottomSheetDialog,view: View){
         dialog.dismiss()
     val pickItemList = ArrayList<OrderPickerTaskUpdateRequest>()
-    // Every loaded product is sent, not only the selected ones. toInt() drops any fraction of
+    // Only the selected products are sent. toInt() drops any fraction of
     // pickerQty, so 2.7 is sent as 2.
-    productList.forEach {
+    productList.filter { it.isSelected }.forEach {
         pickItemList.add(OrderPickerTaskUpdateRequest(
             it.productId,
             it.pickerQty.toInt(),
