@@ -157,6 +157,7 @@ class OrderPickupFragmentStep3 : BaseFragment() {
         }else {
             binding.recyclerRoutes.visibility = View.GONE
             binding.noDataView.visibility = View.VISIBLE
+            binding.placeholderView.visibility = View.GONE
         }
     }
 }
