@@ -87,10 +87,9 @@ class OrderPickupFragmentStep5 : BaseFragment(), View.OnClickListener,
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.cb_select_all -> {
-                // The toggle flips on every click, even when the checkbox is then forced back to
-                // unchecked below, so it can drift from the checkbox state. The adapter follows
-                // the checkbox itself, not the toggle.
-                selectAllToggled = !selectAllToggled
+                // The toggle takes the checkbox state after each click, so it cannot drift from
+                // it. The adapter follows the checkbox itself.
+                selectAllToggled = binding.cbSelectAll.isChecked
                 val selectAll = selectAllToggled
                 if (!packMode && selectAll) {
                     // Select-all is refused outside pack mode once every line has packedQty equal
@@ -235,7 +234,7 @@ class OrderPickupFragmentStep5 : BaseFragment(), View.OnClickListener,
 
     private fun setupPickItemAdapter(spinnerType: Int) {
         // Only type 1, Small, builds a new adapter. Big leaves the current adapter in place, and
-        // if none has been built yet, the lateinit access on the next line throws.
+        // if none has been built yet, nothing is attached.
         if (spinnerType == 1) {
             pickItemListAdapter =
                 PickItemListAdapter(pickItems, 5, true, packMode) { item, isChecked ->
@@ -268,6 +267,7 @@ class OrderPickupFragmentStep5 : BaseFragment(), View.OnClickListener,
                     }
                 }
         }
+        if (!::pickItemListAdapter.isInitialized) return
         // The view cache is sized to the whole list, so every row keeps its view and its typed
         // quantity while scrolling.
         binding.rvPickItems.setItemViewCacheSize(pickItems.size)
