@@ -541,7 +541,8 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                                 RadioButton radioButton = new RadioButton(requireActivity());
                                 radioButton.setText(dropdownDetailsModel.getOptionLabel());
                                 if (previousValue != null && previousValue.equals(dropdownDetailsModel.getValue())) {
-                                    ((RadioGroup) currentView).check(((RadioGroup) currentView).getChildAt(0).getId());
+                                    radioButton.setId(View.generateViewId());
+                                    radioButton.setChecked(true);
                                 }
                                 radioButton.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                                 ((RadioGroup) currentView).setOnCheckedChangeListener((__, i) -> onRadioChanged(__, i));
@@ -582,7 +583,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                         if (previousValue != null && !previousValue.isEmpty()) {
                             // Stored multi values are joined by ";". For example, "a.jpg;b.jpg"
                             // gives two paths.
-                            galleryPaths = Arrays.asList(previousValue.split(";"));
+                            galleryPaths = new ArrayList<>(Arrays.asList(previousValue.split(";")));
 
                         }
 
@@ -650,7 +651,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
 
                             // Same ";" split as the gallery list. For example, "x.jpg;y.jpg" gives
                             // two images.
-                            imagePaths = Arrays.asList(previousValue.split(";"));
+                            imagePaths = new ArrayList<>(Arrays.asList(previousValue.split(";")));
 
                         }
 
@@ -803,7 +804,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
 
     private void onSubmitClick(Button submitButton, View v) {
         // The button is disabled to stop duplicate submissions. It is re-enabled by every
-        // validation failure and by a response whose status is true.
+        // validation failure, by a failed post and by a response whose status is true.
         submitButton.setEnabled(false);
         try {
             // A JSONException while building the body leaves the button disabled.
@@ -957,14 +958,14 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                         TextView tvServerUrl = view.findViewById(R.id.imgage_server_url);
                         tvServerUrl.setText("");
                         videoImage.setImageDrawable(null);
-                        cameraUrl = null;
+                        videoUrl = null;
                         this.videoImage.setImageResource(0);
                     }  else if (currentField.getDataType() == 28) {
                         ImageView galleryVideoImage = view.findViewById(R.id.galleryVideoImage);
                         TextView tvServerUrl = view.findViewById(R.id.imgage_server_url);
                         tvServerUrl.setText("");
                         galleryVideoImage.setImageDrawable(null);
-                        galleryUrl = null;
+                        galleryVideoUrl = null;
                         this.galleryVideoImage.setImageResource(0);
                     } else if (currentField.getDataType() == 29) {
                         ImageView audioImage = view.findViewById(R.id.imageAudio);
@@ -1965,16 +1966,16 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
         if (viewId == R.id.spnPickList) {
             if (position > 0) {
                 // Index 0 is the "Select Picklist" placeholder, so position - 1 maps back to the
-                // list. The chosen descriptions build up in selectedPickListText, separated by "
-                // \n ".
-                selectedPickListText += pickListLevel1.get(position - 1).description;
+                // list. The chosen descriptions up to this level are rebuilt in
+                // selectedPickListText, separated by " \n ".
+                selectedPickListText = selectedPickListPath(1);
                 int pickListId = pickListLevel1.get(position - 1).id;
                 loadPickListLevel2(new SubmitTasksPickListModel(0, pickListId));
             }
 
         } else if (viewId == R.id.spnPickList2) {
             if (position > 0) {
-                selectedPickListText += " \n " + pickListLevel2.get(position - 1).description;
+                selectedPickListText = selectedPickListPath(2);
                 int pickListId = pickListLevel2.get(position - 1).id;
                 // A deeper level is loaded only while the chosen item is not final (isFinal == 0).
                 if (pickListLevel2.get(position - 1).isFinal == 0) {
@@ -1983,7 +1984,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
             }
         } else if (viewId == R.id.spnPickList3) {
             if (position > 0) {
-                selectedPickListText += " \n " + pickListLevel3.get(position - 1).description;
+                selectedPickListText = selectedPickListPath(3);
                 int pickListId = pickListLevel3.get(position - 1).id;
                 if (pickListLevel3.get(position - 1).isFinal == 0) {
                     loadPickListLevel4(new SubmitTasksPickListModel(0, pickListId));
@@ -1991,7 +1992,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
             }
         } else if (viewId == R.id.spnPickList4) {
             if (position > 0) {
-                selectedPickListText += " \n " + pickListLevel4.get(position - 1).description;
+                selectedPickListText = selectedPickListPath(4);
                 int pickListId = pickListLevel4.get(position - 1).id;
                 if (pickListLevel4.get(position - 1).isFinal == 0) {
                     loadPickListLevel5(new SubmitTasksPickListModel(0, pickListId));
@@ -2001,7 +2002,7 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
         } else if (viewId == R.id.spnPickList5) {
             // Level 5 is the last level, so no further list is loaded.
             if (position > 0) {
-                selectedPickListText += " \n " + pickListLevel5.get(position - 1).description;
+                selectedPickListText = selectedPickListPath(5);
                 int pickListId = pickListLevel5.get(position - 1).id;
                 boolean isFinal = pickListLevel5.get(position - 1).isFinal != 0;
             }
@@ -2010,6 +2011,27 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
 
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
+    }
+
+    private String selectedPickListPath(int levels) {
+        Spinner[] spinners = {pickListSpinner1, pickListSpinner2, pickListSpinner3, pickListSpinner4, pickListSpinner5};
+        String path = "";
+        for (int i = 0; i < levels; i++) {
+            if (spinners[i] != null && spinners[i].getSelectedItemPosition() > 0) {
+                path += (path.isEmpty() ? "" : " \n ") + spinners[i].getSelectedItem().toString();
+            }
+        }
+        return path;
+    }
+
+    private boolean isAnyBoxChecked(DynamicTableFieldList2Model field) {
+        for (int k = 0; k < fieldsContainer.getChildCount(); k++) {
+            View child = fieldsContainer.getChildAt(k);
+            if (child instanceof CheckBox && child.getTag() == field && ((CheckBox) child).isChecked()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void populateSpinner(Spinner spinner, List<TasksPickListDataModel> pickListData) {
@@ -2315,9 +2337,8 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
                 }
             } else if (dataView instanceof CheckBox) {
                 DynamicTableFieldList2Model currentField = (DynamicTableFieldList2Model) dataView.getTag();
-                // Mandatory checkboxes check the one shared selectedCheckValues list, so any
-                // ticked box in any checkbox group satisfies every mandatory checkbox.
-                if (currentField.getMandatory() == 1 && selectedCheckValues.size() == 0) {
+                // Mandatory checkboxes need at least one ticked box in their own group.
+                if (currentField.getMandatory() == 1 && !isAnyBoxChecked(currentField)) {
                     String hintOrLabel = (currentField.getPlaceholder() != null && !currentField.getPlaceholder().isEmpty()) ? currentField.getPlaceholder() : currentField.getLabel();
                     AppUtils.showBoldSnackbarShort(formLayout, "Enter " + hintOrLabel);
                     submitButton.setEnabled(true);
@@ -2559,7 +2580,10 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
             // The endpoint is the stored server URL plus "saveDynamicReport", so the stored URL
             // must end with a separator.
             JsonObjectRequest jsonReq = new JsonObjectRequest(Request.Method.POST, baseUrl + "saveDynamicReport", currentReportJsonObject,
-                    response -> onSubmitResponse(submitButton, response), this::onSubmitError) {
+                    response -> onSubmitResponse(submitButton, response), error -> {
+                        submitButton.setEnabled(true);
+                        onSubmitError(error);
+                    }) {
                 @Override
                 public Request.Priority getPriority() {
                     return Request.Priority.NORMAL;
@@ -2723,11 +2747,16 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
         if (requestCode == 4001) {
             // The three results are summed because PERMISSION_GRANTED is 0 and PERMISSION_DENIED
             // is -1, so the sum is 0 only when all three are granted. Indexes 0 to 2 match the
-            // three permissions requested with code 4001. Only the video recorder is started here,
-            // even when the request came from the audio button.
+            // three permissions requested with code 4001. The audio recorder starts when the
+            // request came from an audio field, otherwise the video recorder.
             if (grantResults.length > 0 && grantResults[0] + grantResults[1] + grantResults[2] == PackageManager.PERMISSION_GRANTED) {
-                Intent intent=new Intent(requireContext(), RecordVideoActivity.class);
-                startActivityForResult(intent, 27);
+                if (currentViewHolder != null && currentViewHolder.getTag() instanceof DynamicTableFieldList2Model
+                        && ((DynamicTableFieldList2Model) currentViewHolder.getTag()).getDataType() == 29) {
+                    startAudioRecording();
+                } else {
+                    Intent intent=new Intent(requireContext(), RecordVideoActivity.class);
+                    startActivityForResult(intent, 27);
+                }
             }
         }
     }
