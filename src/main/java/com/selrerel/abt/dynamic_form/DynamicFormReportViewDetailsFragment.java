@@ -131,10 +131,10 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
                                     Iterator<String> detailsKeySet = detailsJson.keys();
                                     while (detailsKeySet.hasNext()) {
                                         String key = detailsKeySet.next();
-                                        // The cast assumes every value in the report JSON is a
-                                        // String; a number, boolean or nested object makes it
-                                        // throw and ends the whole loop.
-                                        String value = (String) detailsJson.get(key);
+                                        // Every value in the report JSON is shown as text; a
+                                        // number, boolean or nested object is converted to its
+                                        // string form.
+                                        String value = String.valueOf(detailsJson.get(key));
                                         // Values equal to the text "null" or "-" are treated as
                                         // empty answers and get no row, as do the reportType and
                                         // reportMode keys.
@@ -160,9 +160,9 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
                                         }
                                     }
                                     // Reached only after every key has been read without an
-                                    // exception; if any value is not a String, the cast throws,
-                                    // the catch swallows it, rows added so far stay on screen and
-                                    // the edit button stays hidden.
+                                    // exception; if reading the JSON throws, the catch swallows
+                                    // it, rows added so far stay on screen and the edit button
+                                    // stays hidden.
                                     if (reportType.equals("Dynamic Client Reports")) {
                                         editReportButton.setVisibility(View.VISIBLE);
                                     }
