@@ -353,10 +353,16 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
                         loadRouteOutlets(mcId, routeId);
                     } else {
                         // Offline, this reuses the route-outlet list last cached by
-                        // loadRouteOutlets under "defaultoutletroutes". That list belongs to
-                        // whichever route was fetched last, not to the route just selected.
+                        // loadRouteOutlets under "defaultoutletroutes". That list is used only
+                        // when it was cached for the route just selected.
                         String savedData = AppUtils.getHtcmcString(X(), "defaultoutletroutes");
                         if (savedData == null || savedData.isEmpty()) {
+                            return;
+                        }
+                        if (!String.valueOf(routeId).equals(AppUtils.getHtcmcString(X(), "defaultoutletroutesid"))) {
+                            routeOutletsList.clear();
+                            binding.spinner1.setAdapter(new ArrayAdapter<>(Z1(), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Outlet"}));
+                            AppUtils.showBoldSnackbarShort(binding.row1, getString(R.string.noDataError));
                             return;
                         }
                         List<AgentRouteOutletsDefaultTempModel> alertStoreFormReportWrappers = new Gson().fromJson(savedData, new TypeToken<List<AgentRouteOutletsDefaultTempModel>>() {
@@ -535,6 +541,7 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
                                     // data is non-null, so a failed call keeps the previous
                                     // offline copy.
                                     AppUtils.putHtcmcString(X(), "defaultoutletroutes", new Gson().toJson(alertStoreFormReportWrappers));
+                                    AppUtils.putHtcmcString(X(), "defaultoutletroutesid", String.valueOf(routeId));
                                     populateRouteOutletsSpinner(alertStoreFormReportWrappers);
                                 }
                             } else {
@@ -564,6 +571,7 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
                                     List<AgentRouteOutletsDefaultTempModel> alertStoreFormReportWrappers = baseResponseWrapper.getData();
                                     if (alertStoreFormReportWrappers != null) {
                                         AppUtils.putHtcmcString(X(), "defaultoutletroutes", new Gson().toJson(alertStoreFormReportWrappers));
+                                        AppUtils.putHtcmcString(X(), "defaultoutletroutesid", String.valueOf(routeId));
                                         populateRouteOutletsSpinner(alertStoreFormReportWrappers);
                                     }
                                     // The return skips the no-data snackbar below, which covers a
@@ -1096,8 +1104,8 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
                         locality = mcId;
                         categoryId = 1;
 
-                        latitude = currentLongitude;
-                        longitude = currentLatitude;
+                        latitude = currentLatitude;
+                        longitude = currentLongitude;
                         approval = 0;
 
                         // uploadedImageUrl is set only after a successful upload, so it is null if
@@ -1228,8 +1236,8 @@ public class DynamicFormRouteOutletsFragment extends BaseFragment implements Vie
                         locality = mcId;
                         categoryId = 1;
 
-                        latitude = currentLongitude;
-                        longitude = currentLatitude;
+                        latitude = currentLatitude;
+                        longitude = currentLongitude;
                         approval = 0;
 
                         homeImage = uploadedImageUrl;
