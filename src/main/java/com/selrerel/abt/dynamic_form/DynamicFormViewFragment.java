@@ -389,9 +389,9 @@ public class DynamicFormViewFragment extends BaseFragment implements View.OnClic
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-
-                openPdf(file);
             }
+            document.close();
+            openPdf(file);
         } catch (PdfException de) {
             Log.e("PDFCreator", "DocumentException:" + de);
         } catch (IOException ioe) {
@@ -433,7 +433,7 @@ public class DynamicFormViewFragment extends BaseFragment implements View.OnClic
         }else {
             binding.nameInput.setText(date);
             binding.codeLayout.setVisibility(View.GONE);
-            binding.nameInput.setText(R.string.select_date_label);
+            binding.nameInput.setHint(R.string.select_date_label);
         }
         LinearLayoutManager layoutManagerMembers = new LinearLayoutManager(getActivity());
         binding.reportsList.setLayoutManager(layoutManagerMembers);
