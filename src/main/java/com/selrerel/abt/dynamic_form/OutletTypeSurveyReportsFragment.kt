@@ -111,12 +111,12 @@ class OutletTypeSurveyReportsFragment : Fragment() {
                                 } else {
                                     AppUtils.showMessage(
                                         binding.rootLayout,
-                                        getString(R.string.noDataError)
+                                        binding.root.context.getString(R.string.noDataError)
                                     )
                                 }
                             }
                             else -> {
-                                AppUtils.showMessage(binding.rootLayout, getString(R.string.noDataError))
+                                AppUtils.showMessage(binding.rootLayout, binding.root.context.getString(R.string.noDataError))
                             }
                         }
                     }
@@ -127,7 +127,7 @@ class OutletTypeSurveyReportsFragment : Fragment() {
             // No request is made offline, so the spinner is hidden here rather than in a network
             // callback.
             override fun onDisconnected() {
-                AppUtils.showMessage(binding.rootLayout, getString(R.string.noNetworkMessage))
+                AppUtils.showMessage(binding.rootLayout, binding.root.context.getString(R.string.noNetworkMessage))
                 hideLoading()
             }
 
