@@ -116,9 +116,10 @@ public class AdvanceViewReimbursementExpenseDetailFragment extends BaseFragment 
 
 
 
-                // ExpType is unboxed here, so a null expense type throws instead of reaching the
-                // else branch that hides the row.
-                if (ExpType == 1){
+                // A null expense type hides the row, as does any unknown type.
+                if (ExpType == null){
+                    binding.layoutTen.setVisibility(View.GONE);
+                }else if (ExpType == 1){
                     binding.fieldEleven.setText("Travel");
                 }else if (ExpType == 2){
                     binding.fieldEleven.setText("Accommodation");
