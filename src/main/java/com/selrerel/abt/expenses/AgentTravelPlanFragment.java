@@ -598,7 +598,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
         super.v1();
         // The callback registered in requestLocationUpdates is removed here so updates stop
         // reaching this fragment.
-        if (fusedLocationClient != null){
+        if (fusedLocationClient != null && locationCallback != null){
             fusedLocationClient.removeLocationUpdates(locationCallback);
         }
     }
