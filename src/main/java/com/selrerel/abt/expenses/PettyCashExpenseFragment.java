@@ -664,16 +664,16 @@ public class PettyCashExpenseFragment extends BaseFragment implements
             } else if (desc.length() == 0) {
                 binding.cabInclude.inputLayout2.setError("Please Enter Description");
                 binding.cabInclude.editText4.requestFocus();
-            } else if (expenseApprovalMode == 1 && miscApprovalFlag == 1 && cabStartKmImage.isEmpty()) {
+            } else if (expenseApprovalMode == 1 && miscApprovalFlag == 1 && amt > approvalMaxAmount && cabStartKmImage.isEmpty()) {
                 AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
                         "Please Upload Cab Start KM. Because your amount is exceeded the upper limit.");
-            } else if (expenseApprovalMode == 1 && miscApprovalFlag == 1 && cabEndKmImage.isEmpty()) {
+            } else if (expenseApprovalMode == 1 && miscApprovalFlag == 1 && amt > approvalMaxAmount && cabEndKmImage.isEmpty()) {
                 AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
                         "Please Upload Cab End KM. Because your amount is exceeded the upper limit.");
-            } else if (expenseApprovalMode == 1 && miscApprovalFlag == 1 && cabNumberPlateImage.isEmpty()) {
+            } else if (expenseApprovalMode == 1 && miscApprovalFlag == 1 && amt > approvalMaxAmount && cabNumberPlateImage.isEmpty()) {
                 AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
                         "Please Upload Cab Number Plate. Because your amount is exceeded the upper limit.");
-            } else if (expenseApprovalMode == 1 && miscApprovalFlag == 1 && cabMailApprovalImage.isEmpty()) {
+            } else if (expenseApprovalMode == 1 && miscApprovalFlag == 1 && amt > approvalMaxAmount && cabMailApprovalImage.isEmpty()) {
                 AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
                         "Please Upload Cab Mail Approval Image. Because your amount is exceeded the upper limit.");
             } else if (expenseApprovalMode == 1 && amt > billUploadMinAmount && hqSettingFlag == 1 && cabStartKmImage.isEmpty()) {
@@ -720,6 +720,11 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                     binding.cabInclude.imageView2.setImageDrawable(null);
                     binding.cabInclude.imageView3.setImageDrawable(null);
                     binding.cabInclude.imageView4.setImageDrawable(null);
+                    cabStartKmImage = "";
+                    cabEndKmImage = "";
+                    cabNumberPlateImage = "";
+                    cabMailApprovalImage = "";
+                    cabBillImages.clear();
                     binding.cabInclude.spinner1.setSelection(0);
                     binding.cabInclude.spinner2.setSelection(0);
                     binding.cabInclude.editText3.setText("");
@@ -1206,7 +1211,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                     // this category's HQ status is 1, and parentId is not "lid". travelHqStatus
                     // stays null unless the HQ settings block was filled in.
                     if (!parentId.equals("lid") && hqEnabledFlag == 1 && !hqTypes.isEmpty()
-                            && travelHqStatus == 1) {
+                            && travelHqStatus != null && travelHqStatus == 1) {
                         binding.footerInclude.inputLayout5.setVisibility(View.VISIBLE);
                     }
 
@@ -1348,7 +1353,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                 binding.footerInclude.spinner4.setSelection(0);
                 modeType = travelModes.get(pos - 1);
                 if (!parentId.equals("lid") && hqEnabledFlag == 1 && !hqTypes.isEmpty()
-                        && travelHqStatus == 1) {
+                        && travelHqStatus != null && travelHqStatus == 1) {
                     binding.footerInclude.inputLayout5.setVisibility(View.VISIBLE);
                 }
             }
@@ -1854,6 +1859,9 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                                          // repeated response does not duplicate entries.
                                          travelModes.clear();
                                          approvedAdvances.clear();
+                                         cities.clear();
+                                         hqTypes.clear();
+                                         miscTypes.clear();
                                          complaintNumbers.clear();
                                          clients.clear();
 
