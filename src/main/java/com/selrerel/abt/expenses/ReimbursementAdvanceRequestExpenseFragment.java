@@ -139,9 +139,17 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
                 } else {
 
                     // Double.valueOf throws NumberFormatException for text that is not a number,
-                    // such as "." alone; only emptiness is checked above. The version string
+                    // such as "." alone; that is shown as an amount error. The version string
                     // "1.0.6" goes in as a fixed value.
-                    submitAdvanceRequest(mcId, tourName, Double.valueOf(advanceAmount), fromDate, "1.0.6", toDate, remarks);
+                    Double amount;
+                    try {
+                        amount = Double.valueOf(advanceAmount);
+                    } catch (NumberFormatException e) {
+                        binding.inputLayout1.setError("Please Enter Valid Advance Amount");
+                        binding.editText1.requestFocus();
+                        break;
+                    }
+                    submitAdvanceRequest(mcId, tourName, amount, fromDate, "1.0.6", toDate, remarks);
                 }
             }
 
