@@ -112,6 +112,9 @@ public class ReimbursementExpenseAdvanceViewFragment extends BaseFragment implem
                                         // The old rows are cleared only on a successful status; a
                                         // failed response keeps the previous list on screen.
                                         expenses.clear();
+                                        if (adapter != null) {
+                                            adapter.notifyDataSetChanged();
+                                        }
 
                                         if (baseResponse.getData() != null) {
                                             expenses.addAll(baseResponse.getData());
