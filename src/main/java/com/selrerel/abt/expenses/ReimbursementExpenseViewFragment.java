@@ -122,6 +122,8 @@ public class ReimbursementExpenseViewFragment extends BaseFragment
                             // Cleared before the checks below, so a later load that returns empty
                             // data still drops the earlier rows.
                             expenseList.clear();
+                            if (expenseAdapter != null)
+                                expenseAdapter.notifyDataSetChanged();
 
                             if (daBaseResponse.getData() != null) {
                                 expenseList.addAll(daBaseResponse.getData());
