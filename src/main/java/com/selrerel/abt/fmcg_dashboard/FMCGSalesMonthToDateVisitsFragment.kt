@@ -127,10 +127,10 @@ class FMCGSalesMonthToDateVisitsFragment : FMCGBaseFragment(), View.OnClickListe
         binding.uNPlannedVisitsTv.text = it.unplannedVisits.toString()
         var unplannedVisitsMomChange = 0.0
         if(it.prevUnplannedVisits > 0)
-            // Unlike the other changes, this division is done in Int before converting, so the
-            // result truncates: 5 against 3 gives 2/3*100 = 0, hiding the badge.
+            // As with the other changes, this division is done in Double, so 5 against 3 gives
+            // about 66.7.
             unplannedVisitsMomChange = (
-                    ((it.unplannedVisits - it.prevUnplannedVisits) / it.prevUnplannedVisits * 100).toDouble())
+                    (it.unplannedVisits - it.prevUnplannedVisits).toDouble() / it.prevUnplannedVisits * 100)
         val unplannedVisitsMomChangeStr = String.format("%.0f", unplannedVisitsMomChange)
         val unplannedVisitsMomChangeInt = Integer.parseInt(unplannedVisitsMomChangeStr)
         updateChangeIndicator(unplannedVisitsMomChangeInt, binding.tvUnPlanned3)
