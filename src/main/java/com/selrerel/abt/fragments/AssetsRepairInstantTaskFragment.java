@@ -6,6 +6,7 @@ import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteException;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
@@ -175,9 +176,12 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
         try {
             ContentResolver cr = Z1().getContentResolver();
             ContentValues values = new ContentValues();
-            // The event is always written to calendar id 3, whatever calendars the device actually
-            // has.
-            long calId = 3; //calendar's id
+            // The event is written to the device's primary writable calendar, or else the first
+            // visible writable one.
+            long calId = findWritableCalendarId(cr); //calendar's id
+            if (calId < 0) {
+                throw new SQLiteException("no writable calendar");
+            }
             values.put(CalendarContract.Events.DTSTART, startDate);
             values.put(CalendarContract.Events.DTEND, endDate);
             values.put(CalendarContract.Events.TITLE, taskTitle);
@@ -212,6 +216,18 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
         startTimeText = null;
         endTimeText = null;
         taskTitle = null;
+    }
+
+    private static long findWritableCalendarId(ContentResolver cr) {
+        String selection = CalendarContract.Calendars.VISIBLE + " = 1 AND "
+                + CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= " + CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR;
+        try (Cursor c = cr.query(CalendarContract.Calendars.CONTENT_URI, new String[]{CalendarContract.Calendars._ID},
+                selection, null, CalendarContract.Calendars.IS_PRIMARY + " DESC")) {
+            if (c != null && c.moveToFirst()) {
+                return c.getLong(0);
+            }
+        }
+        return -1;
     }
 
     private void ensureCalendarPermission() {
@@ -340,7 +356,12 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
                     @Override
                     public void a(b_2<AddScheduleTaskFormBaseResponse> call, Throwable t) {
                         new StringBuilder().append("onFailure: ").append(t.toString());
-                        // On failure the loader is dismissed with no message to the user.
+                        // On failure the loader is dismissed, the unset status flags default to
+                        // off and a generic error is shown.
+                        if (issueDateCheckStatus == null) issueDateCheckStatus = 0;
+                        if (ticketStatus == null) ticketStatus = 0;
+                        if (nonOtpTicketStatus == null) nonOtpTicketStatus = 0;
+                        AppUtils.showBoldSnackbarShort(binding.formLayout, z0(R.string.error));
                         dismissProgress();
                     }
                 });
