@@ -34,15 +34,15 @@ class CategoryLoadCallback implements d_2<RetailerCategoriesListBaseResponse> {
         public void b(@NotNull b_2<RetailerCategoriesListBaseResponse> call1, @NotNull t_2<RetailerCategoriesListBaseResponse> response) {
             //on successful response from api
             loader.fragment.hideProgressDialog();
-            // The list is cleared before parsing, so a failed or false-status response leaves it
-            // empty. Selections from the old adapter would then be out of range.
-            loader.fragment.categoriesList.clear();
+            // The list is cleared only once new categories have arrived, so a failed, false-status
+            // or empty response leaves it in step with the old adapter.
             RetailerCategoriesListBaseResponse responseC = response.a();
             //check response status
             if (responseC != null && responseC.getStatus()) {
-                loader.fragment.categoriesList.addAll(responseC.getData());
                 //check category list is present or not
-                if (!loader.fragment.categoriesList.isEmpty()) {
+                if (!responseC.getData().isEmpty()) {
+                    loader.fragment.categoriesList.clear();
+                    loader.fragment.categoriesList.addAll(responseC.getData());
                     // One slot longer than the list, for the prompt, which keeps position - 1
                     // aligned with categoriesList.
                     String[] clientFilterCategories = new String[loader.fragment.categoriesList.size() + 1];
