@@ -369,14 +369,22 @@ public class CochinRetailerCollectionFragment extends BaseFragment implements Vi
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                // Cleared before the request is queued, so the old spinner can still point at
-                // names that no longer exist until the response arrives.
+                // Cleared before the request is queued, and the old spinner entries are removed
+                // with them so no position points at names that no longer exist.
                 typeNames.clear();
                 typeMap.clear();
+                binding.regionSpinner.setAdapter(null);
 
                 StringRequest r = new StringRequest(1, url, res -> {
 
                     Log.d(TAG, "onNetworkAvailable: res " + res);
+
+                    if (!Objects.equals(retailerId, CochinRetailerCollectionFragment.this.retailerId)) {
+                        hideProgress();
+                        return;
+                    }
+                    typeNames.clear();
+                    typeMap.clear();
 
                     try {
                         JSONObject jsonObject = new JSONObject(res);
