@@ -489,8 +489,11 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                                     // replaced, so store selections keep reaching onItemSelected.
                                     storeSpinner.setOnItemSelectedListener(CreateVisitReportFragment.this);
                                 } else {
-                                    // An empty outlet list leaves the previous adapter in place
-                                    // while the backing list is now empty.
+                                    // An empty outlet list leaves only the placeholder in the
+                                    // adapter, matching the now-empty backing list.
+                                    ArrayAdapter spotStockAdapter = new ArrayAdapter(Z1(), android.R.layout.simple_spinner_item, new String[]{"Select Store"});
+                                    spotStockAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+                                    storeSpinner.setAdapter(spotStockAdapter);
                                     AppUtils.showBoldSnackbarShort(tempLayout, z0(R.string.noDataError));
                                 }
                             } else {
