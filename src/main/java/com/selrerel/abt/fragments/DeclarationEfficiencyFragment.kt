@@ -100,7 +100,7 @@ class DeclarationEfficiencyFragment : BaseFragment(), View.OnClickListener,
                     selectedUserId = allManagersAgentsList[position - 1].id
                     val request = SalesViewReportRequest().apply {
                         userId = selectedUserId
-                        fromDate = AppUtils.getCurrentDate()
+                        fromDate = if (reportType == 1) AppUtils.getFirstDayOfMonth() else AppUtils.getCurrentDate()
                         toDate = AppUtils.getCurrentDate()
                         // Uses the current toggle state, so an agent change keeps the FTD or MTD
                         // choice the user already made.
