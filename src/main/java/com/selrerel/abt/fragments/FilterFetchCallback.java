@@ -37,6 +37,12 @@ class FilterFetchCallback implements ApiCallback<AgentExpensesBaseResponse> {
         // The old items are cleared before the status check, so a failed response leaves the
         // screen's list empty rather than stale.
         task.fragment.expenseList.clear();
+        if (task.fragment.pendingRecycler.getAdapter() != null) {
+            task.fragment.pendingRecycler.getAdapter().notifyDataSetChanged();
+        }
+        if (task.fragment.expenseRecycler.getAdapter() != null) {
+            task.fragment.expenseRecycler.getAdapter().notifyDataSetChanged();
+        }
         AgentExpensesBaseResponse expenseResponse = response.body();
         if (expenseResponse == null || !expenseResponse.getStatus()) {
             AppUtils.showBoldSnackbarShort(task.fragment.rootLayout, task.fragment.z0(R.string.unable_to_process));
