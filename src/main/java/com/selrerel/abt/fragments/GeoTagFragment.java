@@ -137,9 +137,10 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
      * cleared so the next showProgress creates a new loader.
      */
     protected void hideProgress() {
-        if (!requireActivity().isFinishing()) {
+        Activity activity = getActivity();
+        if (activity != null && !activity.isFinishing()) {
             if (progressDialog != null && !progressDialog.isHidden()) {
-                requireActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
@@ -401,6 +402,9 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
         locationSettingsResponseTask.addOnFailureListener(getActivity(), new OnFailureListener() {
             @Override
             public void onFailure(@NonNull Exception e) {
+                Toast.makeText(getActivity(),
+                        "Please turn on location to geo tag",
+                        Toast.LENGTH_SHORT).show();
                 // The cast assumes every settings failure is of this exception type; any other
                 // exception type throws ClassCastException here.
                 com.google.android.gms.common.api.ApiException apiException = (com.google.android.gms.common.api.ApiException) e;
@@ -680,6 +684,16 @@ public class GeoTagFragment extends Fragment implements View.OnClickListener, Ad
 
         }
 
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (fusedLocationClient != null && location == null
+                && ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION)
+                == PackageManager.PERMISSION_GRANTED) {
+            fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
+        }
     }
 
     /**
