@@ -20,8 +20,8 @@ public class LanguageFragmentBindingImpl extends LanguageFragmentBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.closeButton, 1);
-        sViewsWithIds.put(R.id.applyButton, 2);
+        sViewsWithIds.put(R.id.buttonHindi, 1);
+        sViewsWithIds.put(R.id.buttonEnglish, 2);
     }
 
     private long mDirtyFlags = -1L;

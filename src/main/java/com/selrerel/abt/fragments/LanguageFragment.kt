@@ -78,8 +78,8 @@ class LanguageFragment : Fragment(), View.OnClickListener {
             (activity as AppCompatActivity).supportActionBar!!.setTitle(titleName)
         }
 
-        // Only the close and apply buttons get this listener, so the Hindi and English branches in
-        // onClick run only if their buttons are wired up elsewhere.
+        // The close and apply buttons carry the Hindi and English ids, so they reach those
+        // branches in onClick.
         binding.closeButton.setOnClickListener(this)
         binding.applyButton.setOnClickListener(this)
     }
