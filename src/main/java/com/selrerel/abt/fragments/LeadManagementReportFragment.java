@@ -119,7 +119,7 @@ public class LeadManagementReportFragment extends BaseFragment implements View.O
                 message = "Please select Agent";
             } else if (binding.searchableSpinner3.getSelectedItemPosition() == 0) {
                 message = "Please select Client Type";
-            } else if (binding.searchableSpinner2.getSelectedItemPosition() == 0) {
+            } else if (binding.searchableSpinner2.getSelectedItemPosition() <= 0) {
                 message = "Please select Client Id";
             } else if (outletFields != null && outletFields.size() == 0) {
                 message = z0(R.string.client_fields_not_defined);
