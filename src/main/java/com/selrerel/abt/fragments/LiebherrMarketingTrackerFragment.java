@@ -522,6 +522,8 @@ public class LiebherrMarketingTrackerFragment extends BaseFragment implements Vi
                 AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select Partner Name");
             } else if (storeId != null && binding.storeSelector.spinnerSubDealerName.getSelectedItemPosition() == 0) {
                 AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select Sub Dealer Name");
+            } else if (storeId != null && binding.storeSelector.spinnerStores.getSelectedItemPosition() == 0) {
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select Store");
             } else if (activityNumber.length() == 0) {
                 binding.tilActivityNumber.setError("Please Enter Activity Number");
                 binding.etActivityNumber.requestFocus();
