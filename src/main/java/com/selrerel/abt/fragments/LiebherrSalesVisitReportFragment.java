@@ -703,6 +703,7 @@ public class LiebherrSalesVisitReportFragment extends BaseFragment implements Vi
             // and focus, and the report is sent only when all checks pass.
             case R.id.btnSubmitSalesVisit:
 
+                onFocusChange(v, false);
                 String agenda = Objects.requireNonNull(binding.edAgenda.getText()).toString();
                 String submissionDate = Objects.requireNonNull(binding.inputField19.getText()).toString();
                 String accompaniedBy = Objects.requireNonNull(binding.edAccompaniedBy.getText()).toString();
