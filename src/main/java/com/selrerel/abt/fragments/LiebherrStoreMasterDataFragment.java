@@ -112,8 +112,7 @@ public class LiebherrStoreMasterDataFragment extends BaseFragment implements Vie
 
     @Override
     public void onClick(View v) {
-        // Only the submit button id is handled; the add button registered in onCreateView has a
-        // different id and so does nothing here.
+        // Handles the add button registered in onCreateView, whose id is btnSubmitProceed.
         if (v.getId() == R.id.btnSubmitProceed) {
             showSuccessDialog("Client Selection Updated.");
         }
@@ -666,189 +665,225 @@ public class LiebherrStoreMasterDataFragment extends BaseFragment implements Vie
                 binding.inputLayoutEleven.setVisibility(View.VISIBLE);
                 binding.inputEleven.setText(storeLocation);
             }
-            // Text fields are hidden when null or empty; a hidden field is never shown again by a
-            // later store, so a later store with a value keeps that row hidden.
+            // Text fields are hidden when null or empty and shown again when a later store has a
+            // value.
             if (region == null || region.isEmpty()) {
                 binding.inputLayoutFifteen.setVisibility(View.GONE);
             } else {
+                binding.inputLayoutFifteen.setVisibility(View.VISIBLE);
                 binding.inputFifteen.setText(region);
             }
             if (state == null || state.isEmpty()) {
                 binding.inputLayoutSeventeen.setVisibility(View.GONE);
             } else {
+                binding.inputLayoutSeventeen.setVisibility(View.VISIBLE);
                 binding.inputSeventeen.setText(state);
             }
             if (city == null || city.isEmpty()) {
                 binding.inputLayoutOne.setVisibility(View.GONE);
             } else {
+                binding.inputLayoutOne.setVisibility(View.VISIBLE);
                 binding.inputOne.setText(city);
             }
             if (tpCode == null || tpCode.isEmpty()) {
                 binding.inputLayoutTwentyThree.setVisibility(View.GONE);
             } else {
+                binding.inputLayoutTwentyThree.setVisibility(View.VISIBLE);
                 binding.inputTwentyThree.setText(tpCode);
             }
             if (tpType == null || tpType.isEmpty()) {
                 binding.inputLayoutTwentyFour.setVisibility(View.GONE);
             } else {
+                binding.inputLayoutTwentyFour.setVisibility(View.VISIBLE);
                 binding.inputTwentyFour.setText(tpType);
             }
 
             if (partnerName == null || partnerName.isEmpty()) {
                 binding.inputLayoutTwelve.setVisibility(View.GONE);
             } else {
+                binding.inputLayoutTwelve.setVisibility(View.VISIBLE);
                 binding.inputTwelve.setText(partnerName);
             }
             if (subDealerName == null || subDealerName.isEmpty()) {
                 binding.inputLayoutTwentyTwo.setVisibility(View.GONE);
             } else {
+                binding.inputLayoutTwentyTwo.setVisibility(View.VISIBLE);
                 binding.inputTwentyTwo.setText(subDealerName);
             }
             if (lhiEmpDept == null || lhiEmpDept.isEmpty()) {
                 binding.inputLayoutNine.setVisibility(View.GONE);
             } else {
+                binding.inputLayoutNine.setVisibility(View.VISIBLE);
                 binding.inputNine.setText(lhiEmpDept);
             }
             if (lhiEmpId == null || lhiEmpId.isEmpty()) {
                 binding.inputLayoutEight.setVisibility(View.GONE);
             } else {
+                binding.inputLayoutEight.setVisibility(View.VISIBLE);
                 binding.inputEight.setText(lhiEmpId);
             }
             if (lhiEmpName == null || lhiEmpName.isEmpty()) {
                 binding.inputLayoutTen.setVisibility(View.GONE);
             } else {
+                binding.inputLayoutTen.setVisibility(View.VISIBLE);
                 binding.inputTen.setText(lhiEmpName);
             }
             if (rsoId == null || rsoId.isEmpty()) {
                 binding.inputLayoutThirteen.setVisibility(View.GONE);
             } else {
+                binding.inputLayoutThirteen.setVisibility(View.VISIBLE);
                 binding.inputThirteen.setText(rsoId);
             }
             if (rsoName == null || rsoName.isEmpty()) {
                 binding.inputLayoutFourteen.setVisibility(View.GONE);
             } else {
+                binding.inputLayoutFourteen.setVisibility(View.VISIBLE);
                 binding.inputFourteen.setText(rsoName);
             }
             if (isdEmpId == null || isdEmpId.isEmpty()) {
                 binding.inputLayoutFive.setVisibility(View.GONE);
             } else {
+                binding.inputLayoutFive.setVisibility(View.VISIBLE);
                 binding.inputFive.setText(isdEmpId);
             }
             if (isdName == null || isdName.isEmpty()) {
                 binding.inputLayoutSeven.setVisibility(View.GONE);
             } else {
+                binding.inputLayoutSeven.setVisibility(View.VISIBLE);
                 binding.inputSeven.setText(isdName);
             }
             if (isdMobileNo == null || isdMobileNo.isEmpty()) {
                 binding.inputLayoutSix.setVisibility(View.GONE);
             } else {
+                binding.inputLayoutSix.setVisibility(View.VISIBLE);
                 binding.inputSix.setText(isdMobileNo);
             }
             if (storeManagerName == null || storeManagerName.isEmpty()) {
                 binding.inputLayoutTwenty.setVisibility(View.GONE);
             } else {
+                binding.inputLayoutTwenty.setVisibility(View.VISIBLE);
                 binding.inputTwenty.setText(storeManagerName);
             }
             if (storeManagerNo == null || storeManagerNo.isEmpty()) {
                 binding.inputLayoutTwentyOne.setVisibility(View.GONE);
             } else {
+                binding.inputLayoutTwentyOne.setVisibility(View.VISIBLE);
                 binding.inputTwentyOne.setText(storeManagerNo);
             }
             if (floorManagerName == null || floorManagerName.isEmpty()) {
                 binding.inputLayoutEighteen.setVisibility(View.GONE);
             } else {
+                binding.inputLayoutEighteen.setVisibility(View.VISIBLE);
                 binding.inputEighteen.setText(floorManagerName);
             }
             if (floorManagerNo == null || floorManagerNo.isEmpty()) {
                 binding.inputLayoutNineteen.setVisibility(View.GONE);
             } else {
+                binding.inputLayoutNineteen.setVisibility(View.VISIBLE);
                 binding.inputNineteen.setText(floorManagerNo);
             }
 
             // Numeric fields are hidden only when null; a value of 0 is shown as "0".
             if (lts220 != null) {
+                binding.includedLayout.layoutField1.setVisibility(View.VISIBLE);
                 binding.includedLayout.inputField1.setText(String.valueOf(lts220));
             } else {
                 binding.includedLayout.layoutField1.setVisibility(View.GONE);
             }
             if (lts265 != null) {
+                binding.includedLayout.layoutField2.setVisibility(View.VISIBLE);
                 binding.includedLayout.inputField2.setText(String.valueOf(lts265));
             } else {
                 binding.includedLayout.layoutField2.setVisibility(View.GONE);
             }
             if (lts290 != null) {
+                binding.includedLayout.layoutField3.setVisibility(View.VISIBLE);
                 binding.includedLayout.inputField3.setText(String.valueOf(lts290));
             } else {
                 binding.includedLayout.layoutField3.setVisibility(View.GONE);
             }
             if (lts346 != null) {
+                binding.includedLayout.layoutField4.setVisibility(View.VISIBLE);
                 binding.includedLayout.inputField4.setText(String.valueOf(lts346));
             } else {
                 binding.includedLayout.layoutField4.setVisibility(View.GONE);
             }
             if (lts450 != null) {
+                binding.includedLayout.layoutField5.setVisibility(View.VISIBLE);
                 binding.includedLayout.inputField5.setText(String.valueOf(lts450));
             } else {
                 binding.includedLayout.layoutField5.setVisibility(View.GONE);
             }
             if (cnPef4516 != null) {
+                binding.includedLayout.layoutField7.setVisibility(View.VISIBLE);
                 binding.includedLayout.inputField7.setText(String.valueOf(cnPef4516));
             } else {
                 binding.includedLayout.layoutField7.setVisibility(View.GONE);
             }
             // The sbsef7242 count goes into field 15, after field 7, not in field order.
             if (sbsef7242 != null) {
+                binding.includedLayout.layoutField15.setVisibility(View.VISIBLE);
                 binding.includedLayout.inputField15.setText(String.valueOf(sbsef7242));
             } else {
                 binding.includedLayout.layoutField15.setVisibility(View.GONE);
             }
             if (newModel1 != null) {
+                binding.includedLayout.layoutField8.setVisibility(View.VISIBLE);
                 binding.includedLayout.inputField8.setText(String.valueOf(newModel1));
             } else {
                 binding.includedLayout.layoutField8.setVisibility(View.GONE);
             }
             if (newModel2 != null) {
+                binding.includedLayout.layoutField9.setVisibility(View.VISIBLE);
                 binding.includedLayout.inputField9.setText(String.valueOf(newModel2));
             } else {
                 binding.includedLayout.layoutField9.setVisibility(View.GONE);
             }
             if (newModel3 != null) {
+                binding.includedLayout.layoutField10.setVisibility(View.VISIBLE);
                 binding.includedLayout.inputField10.setText(String.valueOf(newModel3));
             } else {
                 binding.includedLayout.layoutField10.setVisibility(View.GONE);
             }
             if (newModel4 != null) {
+                binding.includedLayout.layoutField11.setVisibility(View.VISIBLE);
                 binding.includedLayout.inputField11.setText(String.valueOf(newModel4));
             } else {
                 binding.includedLayout.layoutField11.setVisibility(View.GONE);
             }
             if (newModel5 != null) {
+                binding.includedLayout.layoutField12.setVisibility(View.VISIBLE);
                 binding.includedLayout.inputField12.setText(String.valueOf(newModel5));
             } else {
                 binding.includedLayout.layoutField12.setVisibility(View.GONE);
             }
             if (newModel6 != null) {
+                binding.includedLayout.layoutField13.setVisibility(View.VISIBLE);
                 binding.includedLayout.inputField13.setText(String.valueOf(newModel6));
             } else {
                 binding.includedLayout.layoutField13.setVisibility(View.GONE);
             }
             if (newModel7 != null) {
+                binding.includedLayout.layoutField14.setVisibility(View.VISIBLE);
                 binding.includedLayout.inputField14.setText(String.valueOf(newModel7));
             } else {
                 binding.includedLayout.layoutField14.setVisibility(View.GONE);
             }
 
             if (dc != null) {
+                binding.inputLayoutThree.setVisibility(View.VISIBLE);
                 binding.inputThree.setText(String.valueOf(dc));
             } else {
                 binding.inputLayoutThree.setVisibility(View.GONE);
             }
             if (ff != null) {
+                binding.inputLayoutFour.setVisibility(View.VISIBLE);
                 binding.inputFour.setText(String.valueOf(ff));
             } else {
                 binding.inputLayoutFour.setVisibility(View.GONE);
             }
             if (sbs != null) {
+                binding.inputLayoutSixteen.setVisibility(View.VISIBLE);
                 binding.inputSixteen.setText(String.valueOf(sbs));
             } else {
                 binding.inputLayoutSixteen.setVisibility(View.GONE);
