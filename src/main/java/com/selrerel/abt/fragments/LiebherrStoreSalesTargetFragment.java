@@ -539,6 +539,7 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
      * gathers the edited values into achievementDetails, which the submit button later sends.
      */
     private void fetchStoreSalesAchievements(String mc, String storeId, int week, int month, int year) {
+        achievementDetails.clear();
         showProgress();
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
@@ -669,10 +670,10 @@ public class LiebherrStoreSalesTargetFragment extends BaseFragment implements Vi
                                     entries.add(new PieEntry(targetsList.get(0).week1Achievement, "Week1 Achievement"));
                                     entries.add(new PieEntry(targetsList.get(0).week2Target, "Week2 Target"));
                                     entries.add(new PieEntry(targetsList.get(0).week2Achievement, "Week2 Achievement"));
-                                    entries.add(new PieEntry(targetsList.get(0).week2Target, "Week3 Target"));
-                                    entries.add(new PieEntry(targetsList.get(0).week5Achievement, "Week3 Achievement"));
+                                    entries.add(new PieEntry(targetsList.get(0).week3Target, "Week3 Target"));
+                                    entries.add(new PieEntry(targetsList.get(0).week3Achievement, "Week3 Achievement"));
                                     entries.add(new PieEntry(targetsList.get(0).week4Target, "Week4 Target"));
-                                    entries.add(new PieEntry(targetsList.get(0).week5Achievement, "Week4 Achievement"));
+                                    entries.add(new PieEntry(targetsList.get(0).week4Achievement, "Week4 Achievement"));
                                     entries.add(new PieEntry(targetsList.get(0).week5Target, "Week5 Target"));
                                     entries.add(new PieEntry(targetsList.get(0).week5Achievement, "Week5 Achievement"));
                                     PieDataSet dataset = new PieDataSet(entries, "Targets And Achievements");
