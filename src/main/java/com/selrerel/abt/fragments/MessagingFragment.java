@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.view.ViewCompat;
 
 import app.api.ApiService;
 import app.util.ApiClientFactory;
@@ -131,6 +132,9 @@ public class MessagingFragment extends BaseFragment implements View.OnClickListe
                             @Override
                             public void onResponse(ApiCall<GetMessagesBaseResponse> call,
                                                    ApiResponse<GetMessagesBaseResponse> response) {
+                                if (!ViewCompat.isAttachedToWindow(rootView)) {
+                                    return;
+                                }
                                 GetMessagesBaseResponse getMessagesBaseResponse = response.body();
                                 if (getMessagesBaseResponse != null && getMessagesBaseResponse.getStatus()) {
                                     Log.d(TAG, "onRequestSuccess: drive in outlets " + getMessagesBaseResponse);
