@@ -58,10 +58,12 @@ class OutletResponseHandler implements d_2<RetailerDistributorListBaseResponse> 
                     // One extra slot is kept for the hint at position 0.
                     String[] retailers = new String[loader.fragment.getRetailerList().size() + 1];
 
-                    // For any selectMode other than 1, slot 0 stays null while the fragment still
-                    // treats position 0 as a hint.
+                    // For any selectMode other than 1, slot 0 holds an empty hint while the fragment
+                    // still treats position 0 as a hint.
                     if (loader.selectMode.intValue() == 1) {
                         retailers[0] = "Select Retailer";
+                    } else {
+                        retailers[0] = "";
                     }
 
                     for (RetailerDistributorListModel retailerModel : loader.fragment.getRetailerList()) {
