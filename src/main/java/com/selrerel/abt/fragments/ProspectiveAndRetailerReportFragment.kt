@@ -431,6 +431,7 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
             response: Response<GetCompetitorBrandsAndProductsModel>,
         ) {
             fragment.hideLoader()
+            if (!fragment.isAdded) return
             val apiResponse = response.body()
             // Both lists are cleared before the status check. A failed or empty response therefore
             // leaves no brands and no products to choose from.
