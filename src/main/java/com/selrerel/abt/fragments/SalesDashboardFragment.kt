@@ -149,6 +149,7 @@ class SalesDashboardFragment : BaseFragment(), View.OnClickListener {
                 // The list is cleared before the body is checked, so a failed or empty response
                 // leaves nothing from the previous query.
                 fragment.performanceList.clear()
+                fragment.binding.recyclerView.adapter?.notifyDataSetChanged()
 
                 val body = response.body()
 
@@ -253,6 +254,7 @@ class SalesDashboardFragment : BaseFragment(), View.OnClickListener {
                 // Same clearing rule as the performance callback: the old summary rows are always
                 // dropped before the new response is applied.
                 fragment.summaryList.clear()
+                fragment.binding.recyclerView.adapter?.notifyDataSetChanged()
 
                 val body = response.body()
 
@@ -268,7 +270,7 @@ class SalesDashboardFragment : BaseFragment(), View.OnClickListener {
                         // Rows reopen the attendance-summary screen with that row's month and
                         // year, except under template "27".
                         fragment.salesDashboardAdapter = AttendanceSummaryAdapter(
-                            fragment.requireContext(),
+                            fragment.binding.root.context,
                             fragment.summaryList
                         ) { month, year ->
                             if (fragment.template != "27") {
