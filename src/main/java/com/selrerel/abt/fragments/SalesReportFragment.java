@@ -86,8 +86,8 @@ public class SalesReportFragment extends BaseFragment implements View.OnClickLis
 
 	/**
 	 * Rebuilds salesReportList from scratch on every successful response, so any edits already
-	 * made to the rows are discarded. An empty stock list clears the adapter so stale rows do not
-	 * stay on screen.
+	 * made to the rows are discarded. An empty stock list or a failed status clears the rows and the
+	 * adapter, so a store without stock neither shows nor submits the previous store's rows.
 	 */
 	private void loadInventoryStock(final String mcId, final String storeId) {
 		showLoader();
@@ -155,11 +155,14 @@ public class SalesReportFragment extends BaseFragment implements View.OnClickLis
 								binding.recyclerView.setAdapter(adapter);
 							} else {
 								AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.no_tasks_available_message));
+								salesReportList.clear();
 								binding.recyclerView.setAdapter(null);
 							}
 							Log.d(TAG, "onRequestSuccess: apiResponse " + apiResponse);
 						} else if (apiResponse != null) {
 							AppUtils.showBoldSnackbarShort(binding.rootLayout, apiResponse.getMessage());
+							salesReportList.clear();
+							binding.recyclerView.setAdapter(null);
 						}
 					}
 
