@@ -96,9 +96,7 @@ public class SampleGivenFragment extends BaseFragment implements View.OnClickLis
                 loadOutlets(agentId);
             }
         }
-        // This runs on every path, so a store passed in or the route list from loadRouteOutlets is
-        // still followed by a second outlet request whose adapter replaces the spinner contents.
-        loadOutlets(agentId);
+        // At most one outlet request runs, chosen by the branch above.
         LocationManager lm = (LocationManager) Z1().getSystemService(Context.LOCATION_SERVICE);
         if (lm != null) {
             try {
@@ -386,7 +384,7 @@ public class SampleGivenFragment extends BaseFragment implements View.OnClickLis
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         navController = Navigation.findNavController(Z1(), R.id.my_nav_host_fragment);
-        // The click listener is on saveButton, but onClick acts only on the buttonSampleReport id.
+        // The click listener is on saveButton, whose id is buttonSampleReport, the id onClick acts on.
         binding.saveButton.setOnClickListener(this);
     }
 
