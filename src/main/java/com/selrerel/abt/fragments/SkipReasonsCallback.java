@@ -52,10 +52,11 @@ class SkipReasonsCallback implements Callback<GetSkipReasonsModel> {
                 // First entry is the spinner's prompt, the reasons follow it
                 String[] spinnerArr = new String[MarketingFormReportFragment.getSkipReasonList(loader.fragment).size() + 1];
                 spinnerArr[0] = "Select Skip Reasons";
+                int slot = 1;
                 for (String s : MarketingFormReportFragment.getSkipReasonList(loader.fragment)) {
-                    // indexOf returns the first match, so duplicate reasons land in one slot and
-                    // leave later slots null; with reasons "A","B" the array is prompt,"A","B".
-                    spinnerArr[MarketingFormReportFragment.getSkipReasonList(loader.fragment).indexOf(s) + 1] = s;
+                    // Each reason, duplicates included, takes the next slot in order;
+                    // with reasons "A","B" the array is prompt,"A","B".
+                    spinnerArr[slot++] = s;
                 }
                 ArrayAdapter<String> adapter = new ArrayAdapter<>(loader.fragment.requireContext(), android.R.layout.simple_spinner_dropdown_item, spinnerArr);
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
