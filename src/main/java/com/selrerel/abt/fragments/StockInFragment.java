@@ -235,6 +235,8 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
                     public void a(b_2<OutletStockDataModel> apiCall, Throwable t) {
                         hideProgress();
                         String s= t.getMessage();
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
+                        binding.layoutOne.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -351,7 +353,13 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
         int viewId = v.getId();
         if (viewId == R.id.buttonInventoryStockIn) {
             // submit stock quantity
-            int quantity=Integer.parseInt(binding.inputTwo.getText().toString());
+            int quantity;
+            try {
+                quantity=Integer.parseInt(binding.inputTwo.getText().toString());
+            } catch (NumberFormatException e) {
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please enter a valid quantity");
+                return;
+            }
             // storeId is either the argument value or the outlet last picked in the list.
             StoreStockInventoryModel model = buildStockModel(storeId,product,quantity);
             // The list is cleared first, so each submit carries exactly one stock line.
