@@ -214,6 +214,8 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
                     @Override
                     public void a(b_2<OutletStockDataModel> apiCall, Throwable t) {
                         hideProgressDialog();
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
+                        binding.layoutOne.setVisibility(View.GONE);
                     }
 
                     @Override
@@ -411,9 +413,15 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.buttonInventoryStockIn: {
-                // parseInt throws NumberFormatException on empty or non-numeric text. The field is
-                // set to "0" whenever a product loads.
-                int quantity = Integer.parseInt(binding.inputTwo.getText().toString());
+                // Empty or non-numeric text asks for a valid quantity and submits nothing. The
+                // field is set to "0" whenever a product loads.
+                int quantity;
+                try {
+                    quantity = Integer.parseInt(binding.inputTwo.getText().toString());
+                } catch (NumberFormatException e) {
+                    AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please enter a valid quantity");
+                    break;
+                }
                 // product is set only by a successful barcode lookup. This path expects that
                 // lookup to have run, which is why the panel holding this button is shown only
                 // after it.
