@@ -90,6 +90,9 @@ public class UpdatePasswordFragment extends BaseFragment implements View.OnClick
                     public void onResponse(ApiCall<DataIntegerBaseResponse> call, ApiResponse<DataIntegerBaseResponse> response)
                     {
                         hideProgress();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             DataIntegerBaseResponse result = response.body();
                             int statusCode = response.code();
@@ -157,6 +160,9 @@ public class UpdatePasswordFragment extends BaseFragment implements View.OnClick
                     public void onResponse(ApiCall<DataIntegerBaseResponse> call, ApiResponse<DataIntegerBaseResponse> response)
                     {
                         hideProgress();
+                        if (getView() == null) {
+                            return;
+                        }
                         if (response != null) {
                             DataIntegerBaseResponse result = response.body();
                             int statusCode = response.code();
