@@ -166,7 +166,7 @@ class UpdateQuotationReportFragment : BaseFragment(), View.OnClickListener {
                     fragment.detailDataModel = body.data
                     fragment.populateViews(fragment.detailDataModel)
                 }
-            } else {
+            } else if (fragment.isAdded) {
                 AppUtils.showBoldSnackbarShort(
                     fragment.binding.rootLayout, fragment.getString(R.string.noDataError)
                 )
@@ -251,7 +251,7 @@ class UpdateQuotationReportFragment : BaseFragment(), View.OnClickListener {
             val body = response.body()
             if (body != null && body.status) {
                 fragment.showSuccessDialog("Quotation is updated.")
-            } else {
+            } else if (fragment.isAdded) {
                 AppUtils.showBoldSnackbarShort(
                     fragment.binding.rootLayout, fragment.getString(R.string.noDataError)
                 )
