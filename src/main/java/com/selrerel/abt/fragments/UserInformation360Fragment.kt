@@ -92,8 +92,8 @@ class UserInformation360Fragment : BaseFragment(), CameraSourceDialogFragment.Ca
                         showProgress()
                     }
                     is Resource.Error -> {
-                        // Progress is not hidden on error, so the bar stays visible until a later
-                        // Loading or Success arrives.
+                        // Progress is hidden on error before the message is shown.
+                        hideProgress()
                         AppUtils.showSnackbar(binding.mainLayout, it.message)
                     }
 
@@ -284,6 +284,10 @@ class UserInformation360Fragment : BaseFragment(), CameraSourceDialogFragment.Ca
                             ) {
                                 hideProgress()
                                 val responseModel = response.body()
+                                if (!isAdded) {
+                                    if (responseModel != null && responseModel.getStatus() && file.exists()) file.delete()
+                                    return
+                                }
                                 // A null body (for example an HTTP error) is shown as the no-data
                                 // message.
                                 AppUtils.showSnackbar(binding.mainLayout,getString( if (responseModel != null && responseModel.getStatus()) {
