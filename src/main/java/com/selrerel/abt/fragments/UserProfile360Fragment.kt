@@ -200,9 +200,8 @@ class UserProfile360Fragment: BaseFragment() {
                                 levels.clear()
                                 levels.addAll(data.filterNotNull())
                                 data.filterNotNull().forEach {
-                                    // Every level must carry a non-null subLevels list. A null one
-                                    // throws here.
-                                    subLevels.addAll(it.subLevels!!.filterNotNull())
+                                    // A level with a null subLevels list adds no sub levels.
+                                    subLevels.addAll(it.subLevels.orEmpty().filterNotNull())
                                 }
                                 // A stored subLevel of 0 means the user has no sub level, so the
                                 // level's own name is shown. Otherwise the name comes from the
@@ -212,7 +211,7 @@ class UserProfile360Fragment: BaseFragment() {
                                     if (subLevels.isNotEmpty()) {
                                         levels.forEach {
                                             if (level == it.levelId) {
-                                                it.subLevels!!.filterNotNull().forEach { sub ->
+                                                it.subLevels.orEmpty().filterNotNull().forEach { sub ->
                                                     if (subLevel == sub.subLevelId) {
                                                         binding.tvDivisionName.text = sub.subLevelName.toString()
                                                     }
