@@ -24,8 +24,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Holds a strong reference to the fragment. Both callbacks use its binding and context, so the
- * fragment must still have its view when the response arrives.
+ * Holds a strong reference to the fragment. Both callbacks use its binding and context, so they
+ * return early once the fragment is detached.
  */
 public final class CheckListDataCallback implements Callback<GetCheckListDataBaseResponse> {
 
@@ -40,6 +40,9 @@ public final class CheckListDataCallback implements Callback<GetCheckListDataBas
     @Override
     public void onFailure(@NotNull Call<GetCheckListDataBaseResponse> call, @NotNull Throwable t) {
         CheckListMainReportFragment.hideProgressOf(fragment);
+        if (!fragment.isAdded()) {
+            return;
+        }
         AppUtils.showBoldSnackbarShort(fragment.binding.constraintLayout, fragment.getString(R.string.noDataError));
         // TAG is static and only reached through the instance here.
         Log.d(fragment.TAG, "onFailure: " + t.getMessage());
@@ -54,6 +57,9 @@ public final class CheckListDataCallback implements Callback<GetCheckListDataBas
         // Clear old data and add new data to check list model
 
         CheckListMainReportFragment.hideProgressOf(fragment);
+        if (!fragment.isAdded()) {
+            return;
+        }
         // Cleared before the body is checked, so a response without a usable body leaves the list
         // empty.
         fragment.checkListData.clear();
