@@ -386,7 +386,7 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        if (id == R.id.buttonSubmit) {
+        if (id == binding.actionButton.getId()) {
             // Blocks submit only when nothing has been saved yet.
             if (sectionReports != null && sectionReports.size() == 0)
                 AppUtils.showBoldSnackbarShortAlt(binding.container, "Please add at lease one report ");
