@@ -118,6 +118,9 @@ public final class GiftsFragment extends BaseFragment {
                             // Clearing before adding keeps results from an earlier search from
                             // being mixed in.
                             GiftsFragment.this.gifts.clear();
+                            if (GiftsFragment.this.getBinding().recyclerView.getAdapter() != null) {
+                                GiftsFragment.this.getBinding().recyclerView.getAdapter().notifyDataSetChanged();
+                            }
                             if (body.getData() != null) {
                                 GiftsFragment.this.gifts.addAll(body.getData());
                                 // The adapter is rebuilt on every successful fetch rather than
