@@ -63,9 +63,13 @@ public final class RedemptionsCallback implements Callback<ViewRedemptionsRespon
         // the generic no-data message.
         if (response2 != null && response2.getStatus()) {
             // The list is cleared before new data is added, so repeated fetches replace rather
-            // than append. When data is null the list stays cleared but the adapter is not reset,
-            // so a previous adapter may still show old rows.
+            // than append. Any adapter already shown is told of the clear, so it drops old rows
+            // when data is null or empty.
             getRedemptions(fragment).clear();
+            ViewPointsHistoryBinding clearedBinding = getBinding(fragment);
+            if (clearedBinding != null && clearedBinding.recyclerView.getAdapter() != null) {
+                clearedBinding.recyclerView.getAdapter().notifyDataSetChanged();
+            }
             if (response2.getData() != null) {
                 getRedemptions(fragment).addAll(response2.getData());
                 RedemptionsFragment redemptionsFragment = fragment;
@@ -113,6 +117,9 @@ public final class RedemptionsCallback implements Callback<ViewRedemptionsRespon
                 layout = viewPointsHistoryBinding.rootLayout;
                 message = "No  Data available";
             } else {
+                if (!fragment.isAdded()) {
+                    return;
+                }
                 ViewPointsHistoryBinding viewPointsHistoryBinding2 = getBinding(fragment);
                 if (viewPointsHistoryBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -122,6 +129,9 @@ public final class RedemptionsCallback implements Callback<ViewRedemptionsRespon
                 message = fragment.getString(R.string.noDataError);
             }
         } else {
+            if (!fragment.isAdded()) {
+                return;
+            }
             ViewPointsHistoryBinding viewPointsHistoryBinding3 = getBinding(fragment);
             if (viewPointsHistoryBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
