@@ -1,5 +1,7 @@
 package com.selrerel.abt.fragments.influencer;
 
+import android.util.Log;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import util.AppUtils;
@@ -38,8 +40,17 @@ public final class SchemesResponseCallback implements Callback<ViewSchemesRespon
         Intrinsics.checkNotNullParameter(apiCall, "call");
         Intrinsics.checkNotNullParameter(t, "t");
         String tag = SchemesFragment.TAG;
-        Intrinsics.stringPlus("onFailure: ", t);
+        Log.e(tag, Intrinsics.stringPlus("onFailure: ", t), t);
         SchemesFragment.hideProgress(this.fragment);
+        if (!this.fragment.isAdded()) {
+            return;
+        }
+        ViewPointsHistoryBinding binding = SchemesFragment.getBinding(this.fragment);
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            binding = null;
+        }
+        AppUtils.showBoldSnackbarShort(binding.rootLayout, fragment.getString(R.string.noDataError));
     }
 
     @Override
@@ -50,6 +61,9 @@ public final class SchemesResponseCallback implements Callback<ViewSchemesRespon
         Intrinsics.checkNotNullParameter(response, "response");
         // Hidden first on every outcome so the indicator never outlives the response.
         SchemesFragment.hideProgress(this.fragment);
+        if (!this.fragment.isAdded()) {
+            return;
+        }
         ViewSchemesResponse body = response.body();
         // A missing body (for example an error status) and a false status flag both end in the
         // same no-data message.
@@ -64,6 +78,10 @@ public final class SchemesResponseCallback implements Callback<ViewSchemesRespon
         }
         // Cleared only after a good status, so a failed request leaves the earlier list in place.
         SchemesFragment.getSchemes(this.fragment).clear();
+        ViewPointsHistoryBinding clearedBinding = SchemesFragment.getBinding(this.fragment);
+        if (clearedBinding != null && clearedBinding.recyclerView.getAdapter() != null) {
+            clearedBinding.recyclerView.getAdapter().notifyDataSetChanged();
+        }
         if (body.getData() != null) {
             Iterable<ViewSchemesData> data = body.getData();
             SchemesFragment schemesFragment = this.fragment;
