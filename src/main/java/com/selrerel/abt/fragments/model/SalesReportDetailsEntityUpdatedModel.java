@@ -217,9 +217,13 @@ public class SalesReportDetailsEntityUpdatedModel extends BaseObservable {
         // quantity and discount.
         if (discount == null) discount = 0d;
         if (observableDiscount.get() == null) observableDiscount.set("" + discount);
-        if (observableDiscount.get().length() > 0)
-            discount = Double.parseDouble(observableDiscount.get());
-        else {
+        if (observableDiscount.get().length() > 0) {
+            try {
+                discount = Double.parseDouble(observableDiscount.get());
+            } catch (NumberFormatException e) {
+                discount = 0d;
+            }
+        } else {
             discount = 0d;
             // This is overwritten straight away by setAmount below.
             observableAmount.set("0");
@@ -245,13 +249,17 @@ public class SalesReportDetailsEntityUpdatedModel extends BaseObservable {
     }
 
     public ObservableField<String> getObservablePrice() {
-        // Empty price text resets both price and its text to 0. Text that is not a number throws,
-        // unlike the guarded parse for quantity.
+        // Empty price text resets both price and its text to 0. Text that is not a number gives
+        // price 0, like the guarded parse for quantity.
         if (price == null) price = 0d;
         if (observablePrice.get() == null) observablePrice.set("" + price);
-        if (observablePrice.get().length() > 0)
-            price = Double.parseDouble(observablePrice.get());
-        else {
+        if (observablePrice.get().length() > 0) {
+            try {
+                price = Double.parseDouble(observablePrice.get());
+            } catch (NumberFormatException e) {
+                price = 0d;
+            }
+        } else {
             price = 0d;
             observablePrice.set("0");
         }
