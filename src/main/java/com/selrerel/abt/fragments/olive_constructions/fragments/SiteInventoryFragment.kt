@@ -29,6 +29,8 @@ class SiteInventoryFragment : BaseFragment(), AdapterView.OnItemSelectedListener
     private lateinit var binding: SiteInventoryFragmentBinding
     private var mcId: String? = null
     private val outlets = mutableListOf<AgentOutletsDefaultTempModel>()
+    private var outletsCall: Call<AgentOutletsDefaultTempBaseResponse>? = null
+    private var stockCall: Call<SiteEstimationDetailsBaseResponse>? = null
 
     companion object {
         @JvmField
@@ -41,7 +43,7 @@ class SiteInventoryFragment : BaseFragment(), AdapterView.OnItemSelectedListener
             override fun onConnected() {
                 // The request is issued only once connectivity is confirmed; progress is then
                 // hidden by StockCallback on either outcome.
-                viewModel!!.getSiteEstimationDetails(outletid).enqueue(StockCallback(this@SiteInventoryFragment))
+                viewModel!!.getSiteEstimationDetails(outletid).also { stockCall = it }.enqueue(StockCallback(this@SiteInventoryFragment))
             }
 
             override fun onDisconnected() {
@@ -57,7 +59,7 @@ class SiteInventoryFragment : BaseFragment(), AdapterView.OnItemSelectedListener
         showProgress()
         NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
-                viewModel!!.getAgentOutlets(mcId).enqueue(OutletsCallback(this@SiteInventoryFragment))
+                viewModel!!.getAgentOutlets(mcId).also { outletsCall = it }.enqueue(OutletsCallback(this@SiteInventoryFragment))
             }
 
             override fun onDisconnected() {
@@ -118,6 +120,8 @@ class SiteInventoryFragment : BaseFragment(), AdapterView.OnItemSelectedListener
     }
 
     override fun onDestroyView() {
+        outletsCall?.cancel()
+        stockCall?.cancel()
         super.onDestroyView()
     }
 
@@ -164,7 +168,7 @@ class SiteInventoryFragment : BaseFragment(), AdapterView.OnItemSelectedListener
 
     /**
      * Holds a strong reference to the fragment until the call completes; the callback touches
-     * binding, so it assumes the view still exists when the response arrives.
+     * binding, so it returns early once the call is cancelled or the view is gone.
      */
     private class OutletsCallback(private val fragment: SiteInventoryFragment) :
         Callback<AgentOutletsDefaultTempBaseResponse> {
@@ -180,6 +184,7 @@ class SiteInventoryFragment : BaseFragment(), AdapterView.OnItemSelectedListener
             call: Call<AgentOutletsDefaultTempBaseResponse>,
             response: Response<AgentOutletsDefaultTempBaseResponse>
         ) {
+            if (call.isCanceled || fragment.view == null) return
             // Progress is hidden before the body is inspected so that every response path,
             // including the no-data snackbar path, ends the spinner.
             fragment.hideProgress()
@@ -238,6 +243,7 @@ class SiteInventoryFragment : BaseFragment(), AdapterView.OnItemSelectedListener
             call: Call<SiteEstimationDetailsBaseResponse>,
             response: Response<SiteEstimationDetailsBaseResponse>
         ) {
+            if (call.isCanceled || fragment.view == null) return
             // Progress is hidden first so the indicator stops whether or not the response carries
             // data.
             fragment.hideProgress()
