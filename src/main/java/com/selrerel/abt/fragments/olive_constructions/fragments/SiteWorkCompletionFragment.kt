@@ -468,7 +468,7 @@ class SiteWorkCompletionFragment : BaseFragment(), AdapterView.OnItemSelectedLis
             }
             if (cementBagsInput.isNotEmpty() && (balBricks < cementBagsInput.toDouble())) {
                 binding.searchBar.inputLayout12.error = "Can't be morethan $balBricks"
-                binding.searchBar.inputField4.requestFocus()
+                binding.searchBar.inputField12.requestFocus()
                 return
             }
 
@@ -565,7 +565,10 @@ class SiteWorkCompletionFragment : BaseFragment(), AdapterView.OnItemSelectedLis
             if (inputCoverage.isNotEmpty()){
                 report.usedCoverage = inputCoverage.toDouble()
             }
-            report.images = images
+            report.images = ArrayList(images)
+            images.clear()
+            imageAdapter = ImageAdapter(activity, images)
+            binding.searchBar.recyclerView.adapter = imageAdapter
             // The report is only added to the local list here. Nothing goes to the server until
             // Submit Report sends every collected entry together.
             reportDetails.add(report)
@@ -650,6 +653,29 @@ class SiteWorkCompletionFragment : BaseFragment(), AdapterView.OnItemSelectedLis
                     selectedTypeId = typeList[(i - 1)].typeId
                     typeName = typeList[(i - 1)].type
                     subTypeList = typeList[(i - 1)].reportDetails
+                    subTypeRecordId = 0
+                    subTypeName = null
+                    subTypeId = 0
+                    cementBags = 0.0
+                    sand = 0.0
+                    pSand = 0.0
+                    agg = 0.0
+                    bricks = 0
+                    coverage = 0.0
+                    gravel = 0.0
+                    steel = 0.0
+                    addTime = 0
+                    balSand = 0.0
+                    balBricks = 0.0
+                    balAgg = 0.0
+                    balCementBags = 0.0
+                    balPSand = 0.0
+                    balCoverage = 0.0
+                    balGravel = 0.0
+                    balSteel = 0.0
+                    balSiteLeveling = 0.0
+                    balExcavation = 0.0
+                    balBackFilling = 0.0
 
                     // show only the input groups that belong to the selected type
                     when (selectedTypeId) {
@@ -807,7 +833,7 @@ class SiteWorkCompletionFragment : BaseFragment(), AdapterView.OnItemSelectedLis
 
                 // These balances are the upper limits that the Submit Work Order button checks the
                 // typed quantities against. They stay at their last values until another sub-type
-                // is picked.
+                // is picked or the type changes.
                 balSand = subTypeList[i - 1].balSand
                 balBricks = subTypeList[i - 1].balBricks
                 balAgg = subTypeList[i - 1].balAgg
