@@ -297,6 +297,9 @@ class OYBIRReportFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
             } else if (amount.isEmpty()) {
                 binding.tilAmount.error = "Please Enter Amount"
                 binding.edAmount.requestFocus()
+            } else if (amount.toIntOrNull() == null) {
+                binding.tilAmount.error = "Please Enter a Whole Number Amount"
+                binding.edAmount.requestFocus()
             } else {
                 val model = SubmitOybirReportModel()
                 model.agentId = agentId
@@ -318,8 +321,8 @@ class OYBIRReportFragment : BaseFragment(), AdapterView.OnItemSelectedListener, 
                 model.phoneNumber = mobile
                 model.revenueCollectionType = revenueCollectionType
                 model.paymentStatus = paymentStatus
-                // Throws NumberFormatException on non-integer input such as "12.5" or values
-                // beyond Int range. Only emptiness is checked above.
+                // Non-integer input such as "12.5" and values beyond Int range are rejected
+                // above, so this parse succeeds.
                 model.amountPaid = amount.toInt()
                 model.summaryReport = summary
 
