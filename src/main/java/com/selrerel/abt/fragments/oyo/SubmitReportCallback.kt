@@ -29,6 +29,7 @@ class SubmitReportCallback(private val fragment: OYBIRReportFragment) : d_2<Data
                 // throws and is only logged.
                 val serverMessage: String? = jsonObject.getString("message")
                 AppUtils.showSnackBar(fragment.binding.rootLayout, serverMessage)
+                return
             } catch (e: Exception) {
                 e.printStackTrace()
             }
