@@ -74,7 +74,7 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
     private View rootView;
     private Unbinder unbinder;
     /**
-     * Stays 0.0 when no last known location exists, and 0.0 is then what gets submitted.
+     * Stays 0.0 when no last known location exists, and submission is then refused.
      */
     private double
             latitude = 0.0,
@@ -177,6 +177,9 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
                         // the list was never created, this line throws.
                         clients.clear();
                         hideProgress();
+                        if (linearLayoutStockAvailability == null || spnStockAvailabilityReport == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.d(TAG, ("onResponse: Godowns " + response));
                             ClientStatusAgentsBaseResponse res = response.body();
@@ -290,6 +293,11 @@ public class StockAvailabilityFragmentTemp12 extends BaseFragment implements Vie
 
     private void submitGeoTag() {
         String geoTagUrl = AppUtils.getHtcmcString(a2(), "ServerURL");
+
+        if (latitude == 0.0 && longitude == 0.0) {
+            AppUtils.showBoldSnackbarShort(linearLayoutStockAvailability, "Location not available");
+            return;
+        }
 
         showProgress();
 
