@@ -47,8 +47,8 @@ public class RetailDistributorSKUSAdapter extends RecyclerView.Adapter<RetailDis
 
 
     /**
-     * A null stock hides the stock row, but nothing makes it visible again, so a recycled holder
-     * stays hidden for later rows that have stock.
+     * A null stock hides the stock row, and a row with stock makes it visible again, so a recycled
+     * holder shows the stock row for later rows that have stock.
      */
     @Override
     public void onBindViewHolder(RetailDistributorSKUSViewHolder viewHolder, int i) {
@@ -60,6 +60,7 @@ public class RetailDistributorSKUSAdapter extends RecyclerView.Adapter<RetailDis
         DecimalFormat formatter = new DecimalFormat("#.##");
         if (model.getStock() != null) {
             viewHolder.tvStockAvailability.setText(String.valueOf(model.getStock()));
+            viewHolder.linearLayoutStock.setVisibility(View.VISIBLE);
         } else {
             viewHolder.linearLayoutStock.setVisibility(View.GONE);
         }
