@@ -288,7 +288,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
 
     /**
      * Releases the ButterKnife bindings when the view is torn down. Network callbacks that arrive
-     * afterwards still touch the bound views.
+     * afterwards skip their view updates.
      */
     @Override
     public void e1() {
@@ -333,13 +333,25 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                 amtDue31To60 = Objects.requireNonNull(edCollectionAmtOverDue31To60.getText()).toString().trim();
                 amtDue61To90 = Objects.requireNonNull(edCollectionAmtOverDue61To90.getText()).toString().trim();
                 amtDue90Plus = Objects.requireNonNull(edCollectionAmtOverDue90Plus.getText()).toString().trim();
-                // The four amounts are parsed in order. An empty or non-numeric field stops
-                // parsing at that point, so the remaining fields are not parsed, and the task is
-                // still submitted with the values left over.
+                // The four amounts are parsed in order. An empty or non-numeric field keeps its
+                // earlier value without stopping the others, and the task is still submitted
+                // with the values left over.
                 try {
                     amountDue1To30 = Double.valueOf(amtDue1To30);
+                }catch (NumberFormatException e){
+                    e.printStackTrace();
+                }
+                try {
                     amountDue31To60 = Double.valueOf(amtDue31To60);
+                }catch (NumberFormatException e){
+                    e.printStackTrace();
+                }
+                try {
                     amountDue61To90 = Double.valueOf(amtDue61To90);
+                }catch (NumberFormatException e){
+                    e.printStackTrace();
+                }
+                try {
                     amountDue90Plus = Double.valueOf(amtDue90Plus);
                 }catch (NumberFormatException e){
                     e.printStackTrace();
@@ -438,6 +450,12 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                 // positions 5 to 11 map to 4 to 10, so the ids are not position based. Every
                 // category except position 11 also reloads the client list for its kind.
                 if (position > 0) {
+                    outletId = null;
+                    outletName = null;
+                    textInputContactName.setVisibility(View.VISIBLE);
+                    textInputContactNumber.setVisibility(View.VISIBLE);
+                    textInputEmail.setVisibility(View.VISIBLE);
+                    textInputAddress.setVisibility(View.VISIBLE);
                     // Position 1 is the only category where client type and product category come
                     // from spinners. The other client categories show them as text fields filled
                     // in from the chosen client.
@@ -722,8 +740,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
 
     /**
      * The default is built from the last picked start time plus 30 minutes, for example a start of
-     * 09:10:00 gives 09:40. endMinute + 30 can exceed 59, and how that is handled depends on the
-     * picker.
+     * 09:10:00 gives 09:40. Minutes past 59 carry into the hour.
      */
     private void showEndTimePickerForInstant(TextInputEditText editTextEndTime) {
         final Calendar c = Calendar.getInstance();
@@ -735,7 +752,7 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
         );
         mEndTimePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
         // J is the picker's own method, and the start-time-plus-30 value is passed to it.
-        mEndTimePickerDialog.setMinTime(endHour, endMinute+30, endSecond);
+        mEndTimePickerDialog.setMinTime(endHour + (endMinute + 30) / 60, (endMinute + 30) % 60, endSecond);
         mEndTimePickerDialog.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
     }
 
@@ -866,6 +883,9 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                         // new response. Two loads in flight can still finish in either order.
                         clientNames.clear();
                         hideProgress();
+                        if (linearLayoutNewTask == null) {
+                            return;
+                        }
                         if (response != null) {
                             new StringBuilder().append("onResponse: Godowns ").append(response);
                             ClientNamesListBaseResponse layer2Response = response.body();
@@ -907,9 +927,11 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                                     editTextContactNumber.setText("");
                                 }
                             } else {
+                                spinnerClientName.setAdapter(null);
                                 AppUtils.showBoldSnackbarShort(linearLayoutNewTask, z0(R.string.noDataError));
                             }
                         } else {
+                            spinnerClientName.setAdapter(null);
                             AppUtils.showBoldSnackbarShort(linearLayoutNewTask, z0(R.string.noDataError));
                         }
                     }
@@ -971,6 +993,9 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                     @Override
                     public void onResponse(ApiCall<InstantTaskModelBaseResponse> call, ApiResponse<InstantTaskModelBaseResponse> response) {
                         hideProgress();
+                        if (linearLayoutNewTask == null) {
+                            return;
+                        }
                         if (response != null) {
                             new StringBuilder().append("onResponse: ").append(response);
                             InstantTaskModelBaseResponse finalResponse = response.body();
@@ -1050,6 +1075,9 @@ public class AddNewTaskFragmentTemp13 extends BaseFragment implements View.OnCli
                     @Override
                     public void onResponse(ApiCall<UpdateClientStatusBaseResponse> call, ApiResponse<UpdateClientStatusBaseResponse> response) {
                         hideProgress();
+                        if (linearLayoutNewTask == null) {
+                            return;
+                        }
                         if (response != null) {
                             new StringBuilder().append("onResponse: ").append(response);
                             UpdateClientStatusBaseResponse apiResponse = response.body();
