@@ -96,8 +96,9 @@ public class ClientStatusChangeFragmentTemplate13 extends BaseFragment implement
     public void e1() {
         super.e1();
         // The views are released when the view is destroyed. Network callbacks that arrive after
-        // this would touch null views.
+        // this return early.
         unbinder.unbind();
+        rootView = null;
     }
 
 
@@ -122,6 +123,9 @@ public class ClientStatusChangeFragmentTemplate13 extends BaseFragment implement
                         // old names.
                         clients.clear();
                         hideProgress();
+                        if (rootView == null) {
+                            return;
+                        }
                         if (response != null) {
                             new StringBuilder().append("onResponse: Godowns ").append(response);
                             ClientNamesListBaseResponse clientsNamesListBaseResponse = response.body();
@@ -319,6 +323,9 @@ DateTimePickers.showFragmentIfAbsent(new ClientDashboardFragment(), ClientDashbo
                     @Override
                     public void onResponse(ApiCall<UpdateClientStatusBaseResponse> call, ApiResponse<UpdateClientStatusBaseResponse> response) {
                         hideProgress();
+                        if (rootView == null) {
+                            return;
+                        }
                         if (response != null) {
                             new StringBuilder().append("onResponse: ").append(response);
                             UpdateClientStatusBaseResponse apiResponse = response.body();
