@@ -354,9 +354,10 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
 
     /**
      * Fills the form from the server for a follow-up task (category 11) and records reportId.
-     * Submitting category 11 passes reportId on, so this call must have succeeded first. reportId
-     * is unboxed to int at that point. On failure or a false status, only the progress dialog is
-     * closed or a snackbar is shown, and the fields keep whatever the bundle gave.
+     * Submitting category 11 passes reportId on, so this call must have succeeded first; while
+     * reportId is null the submit shows the no-data message instead. On failure or a false status,
+     * only the progress dialog is closed or a snackbar is shown, and the fields keep whatever the
+     * bundle gave.
      */
     private void loadFollowUpReport(String mcId, String clientId) {
         showProgressDialog();
@@ -372,6 +373,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                     @Override
                     public void b(b_2<NewFollowUpReportInfoBaseResponse> call, t_2<NewFollowUpReportInfoBaseResponse> response) {
                         hideProgressDialog();
+                        if (rootView == null) return;
                         if (response != null) {
                             NewFollowUpReportInfoBaseResponse apiResponse = response.a();
                             if (apiResponse != null && apiResponse.getStatus()) {
@@ -670,12 +672,13 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
     }
 
     /**
-     * Releases the views bound in b1. Callbacks that arrive after this still touch those views.
+     * Releases the views bound in b1. Callbacks that arrive after this leave those views alone.
      */
     @Override
     public void e1() {
         super.e1();
         unbinder.unbind();
+        rootView = null;
     }
 
     @Override
@@ -848,6 +851,8 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                     AppUtils.showBoldSnackbarShort(linearCreateTaskReport, "Please Select Risk Mitigation(DAS/Escrow)?");
                 } else if (taskSummary.length() == 0) {
                     AppUtils.showBoldSnackbarShort(linearCreateTaskReport, "Please Enter Task Summary");
+                } else if (reportId == null) {
+                    AppUtils.showBoldSnackbarShort(linearCreateTaskReport, z0(R.string.noDataError));
                 } else {
                     // Category 11 reuses the source-report endpoint. Passing reportId ties the
                     // submission to the report loaded in loadFollowUpReport. Category 1 passes 0
@@ -899,6 +904,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                     @Override
                     public void b(b_2<NewClientReportBaseResponse> call, t_2<NewClientReportBaseResponse> response) {
                         hideProgressDialog();
+                        if (rootView == null) return;
                         if (response != null) {
                             NewClientReportBaseResponse apiResponse = response.a();
                             // A response without a body, or with a false status, counts as not
@@ -952,6 +958,7 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                     @Override
                     public void b(b_2<NewClientReportBaseResponse> call, t_2<NewClientReportBaseResponse> response) {
                         hideProgressDialog();
+                        if (rootView == null) return;
                         if (response != null) {
                             NewClientReportBaseResponse apiResponse = response.a();
                             if (apiResponse != null && apiResponse.getStatus()) {
@@ -1089,6 +1096,10 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                         new Response.Listener<JSONObject>() {
                             @Override
                             public void onResponse(JSONObject response) {
+                                if (rootView == null) {
+                                    hideProgressDialog();
+                                    return;
+                                }
                                 // hideProgressDialog runs after the try block. A missing "status"
                                 // or "message" key is caught, so the dialog still closes, but no
                                 // message is shown.
