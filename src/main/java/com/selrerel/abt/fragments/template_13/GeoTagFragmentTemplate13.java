@@ -94,7 +94,7 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
     private List<ClientStatusAgentsModel> clients;
     private String outletId;
     /**
-     * Stay 0.0 when no last known fix is available, and are then shown and submitted as 0.0.
+     * Stay 0.0 when no last known fix is available; they are then shown as 0.0 but not submitted.
      */
     private double latitude = 0.0, longitude = 0.0;
     private String address;
@@ -124,7 +124,7 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
     public void e1() {
         super.e1();
         // Bindings are cleared here, so view fields are null after this; late network callbacks
-        // that touch linearLayoutGeoTag or the spinner run after that point.
+        // that would touch linearLayoutGeoTag or the spinner return early.
         unbinder.unbind();
     }
 
@@ -209,6 +209,9 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
                         // appending duplicates.
                         clients.clear();
                         hideProgressDialog();
+                        if (linearLayoutGeoTag == null) {
+                            return;
+                        }
                         if (response != null) {
                             Log.d(logTag, "onResponse: Godowns " + response);
                             ClientStatusAgentsBaseResponse clientsResponse = response.a();
@@ -352,6 +355,10 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btnSubmitGeoTag:
+                if (latitude == 0.0 && longitude == 0.0) {
+                    AppUtils.showBoldSnackbarShort(linearLayoutGeoTag, "Location not available");
+                    break;
+                }
                 submitGeoTag(editRemarks.getText().toString());
                 break;
             case R.id.tv_mSuccessOkay:
