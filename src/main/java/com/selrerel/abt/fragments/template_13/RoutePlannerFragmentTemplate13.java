@@ -175,6 +175,9 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
                         // only replaced when data arrives.
                         routePlannerList.clear();
                         hideProgress();
+                        if (linearLayoutRoutePlanner == null || recyclerViewRoutePlanner == null) {
+                            return;
+                        }
                         if (res != null) {
                             Log.i(TAG, "onResponse: " + res);
                             RoutePlannerBaseResponse routePlannerBaseRes = res.a();
