@@ -70,9 +70,9 @@ public class PurchaseOrderReportDetailsEntityAdapter extends RecyclerView.Adapte
         // A null stock value hides the whole stock block rather than showing "null".
         if (item.getStockAvailability() != null) {
             holder.tvStockAvailability.setText(String.valueOf(item.getStockAvailability()));
+            holder.linearLayoutStock.setVisibility(View.VISIBLE);
         } else {
-            // The block is never made visible again in this method, so a reused holder keeps it
-            // hidden.
+            // The block is made visible again above when a reused holder gets a row with stock.
             holder.linearLayoutStock.setVisibility(View.GONE);
         }
         holder.tvOrderQuantity.setText(String.valueOf(item.getQuantity()));
