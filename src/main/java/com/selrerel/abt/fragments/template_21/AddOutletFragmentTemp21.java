@@ -120,6 +120,12 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                             outletAdapter = new MultiSelectOutletsTemp21Adapter(R(), outlets);
                             binding.resultList.setAdapter(outletAdapter);
                         } else {
+                            // The adapter keeps its own copy of the list, so the cleared list
+                            // is shown through a new adapter.
+                            if (outletAdapter != null) {
+                                outletAdapter = new MultiSelectOutletsTemp21Adapter(R(), outlets);
+                                binding.resultList.setAdapter(outletAdapter);
+                            }
                             AppUtils.showBoldSnackbarShort(binding.contentLayout, z0(R.string.noDataError));
                         }
                     }
@@ -240,7 +246,7 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                         OutletsInSelectedRouteTemp21Model selectedModel = selectedOutlet.get(i);
                         SaveVisitPlanModel visitPlanModel = new SaveVisitPlanModel();
                         // The empty check above counts every adapter item, selected or not. So
-                        // visitPlans can still end up empty here, and the 5 to 10 rule in flow 2
+                        // visitPlans can still end up empty here and is checked again below, and the 5 to 10 rule in flow 2
                         // is checked against selected items only.
                         if (selectedModel != null && selectedModel.isSelected()) {
                             visitPlanModel.setAgentId(agentId);
@@ -256,8 +262,12 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                         Log.d(TAG, "selectedOutlet " + selectedModel.getOutletId() + " selected Route id " + selectedModel.getRouteId() + " route List " + visitPlans.size());
                     }
                     Log.d(TAG, "onClick: Addoutlettype " + (visitPlans.size() < 5) + " " + visitPlans.size() + " > " + (visitPlans.size() > 10));
-                    if (addOutletType == 1)
-                        submitVisitPlan(visitPlans, addOutletType);
+                    if (addOutletType == 1) {
+                        if (visitPlans.isEmpty())
+                            AppUtils.showBoldSnackbarShort(binding.contentLayout, "Please Select at least one Outlets");
+                        else
+                            submitVisitPlan(visitPlans, addOutletType);
+                    }
                     else if (addOutletType == 2) {
                         // Bounds are inclusive: 5 through 10 selected outlets are accepted. For
                         // example, 4 shows the minimum message and 11 shows the maximum.
