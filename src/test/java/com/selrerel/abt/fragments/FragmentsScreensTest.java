@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
+import com.selrerel.abt.DashBoardActivity;
 import com.selrerel.abt.fragments.influencer.GiftsFragment;
 import com.selrerel.abt.fragments.influencer.RedemptionsFragment;
 import com.selrerel.abt.fragments.influencer.SchemesFragment;
@@ -34,9 +35,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import app.util.ApiClientFactory;
+import app.util.LocaleHelper;
 import in.newtel.abt.onthego.R;
 import stub.server.StubServer;
 import util.AppUtils;
@@ -140,6 +143,21 @@ public class FragmentsScreensTest {
         assertEquals("Password Updated Successfully", dialogText(R.id.tv_mSuccess));
         assertEquals("fresh123", server.store().find("users", "profile.mc_Id", "agent01").get("password").getAsString());
         assertEquals("Change Password", ((TextView) activity.findViewById(R.id.fragment_title)).getText().toString());
+    }
+
+    @Test
+    public void theHindiButtonOfTheLanguageScreenSwitchesTheAppToHindiAndOpensTheDashboard() {
+        Locale before = Locale.getDefault();
+        try {
+            View view = open(new LanguageFragment());
+            view.findViewById(R.id.buttonHindi).performClick();
+
+            assertEquals("hi", Locale.getDefault().getLanguage());
+            assertEquals(DashBoardActivity.class.getName(),
+                    shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            LocaleHelper.setLocale(activity, before.getLanguage());
+        }
     }
 
     @Test
