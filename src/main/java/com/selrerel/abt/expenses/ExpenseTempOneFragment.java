@@ -863,6 +863,9 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                 binding.accommodationForm.amountLayout.setError("Please Enter Amount");
                 binding.accommodationForm.amountInput.requestFocus();
                 return;
+            } else if (cabExceptionalApproval == null || cabBillUploadRequired == null || cabUpperLimit == null || cabLowerLimit == null) {
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(in.newtel.abt.onthego.R.string.noDataError));
+                return;
             } else if (cabExceptionalApproval == 0 && expAmount > cabUpperLimit) {
                 binding.accommodationForm.amountLayout.setError("Amount cannot be greater than " + cabUpperLimit);
                 binding.accommodationForm.amountInput.requestFocus();
@@ -945,9 +948,9 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                 RembresementExpenseReportDetailModel expenseDetailModel = new RembresementExpenseReportDetailModel();
                 expenseDetailModel.setAgentId(employeeId);
                 expenseDetailModel.setExpType(expenseType);
-                // The amount is parsed again here. The validation above already rejected an empty
-                // value.
-                expenseDetailModel.setExpAmount(Double.valueOf(amount));
+                // The amount parsed above is used here. The validation above already rejected an
+                // empty value.
+                expenseDetailModel.setExpAmount(expAmount);
                 expenseDetailModel.setDescription(description);
                 expenseDetailModel.setExpDateValue(expDateValue + " 00:00:01");
                 expenseDetailModel.setFromLocation(location);
@@ -1111,7 +1114,7 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                 expenseDetailModel.setFromLocation(startLocation);
                 expenseDetailModel.setToLocation(endLocation);
                 // The stored bills come from cabBills, while the checks above look at the four
-                // path fields. The image views are cleared below, but the paths are not reset.
+                // path fields. The image views, the paths and cabBills are cleared below.
                 List<RembersementExpenseBillImagesModel> cabExpenseBills = new ArrayList<>();
                 cabExpenseBills.addAll(cabBills);
                 expenseDetailModel.setRembersementExpenseReportBills(cabExpenseBills);
@@ -1129,6 +1132,11 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                 binding.cabForm.amountInput.setText("");
                 binding.cabForm.descriptionInput.setText("");
                 binding.spinnerOne.setSelection(0);
+                startKmPath = "";
+                endKmPath = "";
+                numberPlatePath = "";
+                mailApprovalPath = "";
+                cabBills.clear();
             }
         } else if (v.getId() == in.newtel.abt.onthego.R.id.buttonSubmitExpenses) {
 
@@ -1258,6 +1266,10 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
                 } else if (selectedCategory.equals("Accomodation")) {
                     binding.accommodationForm.formContainer.setVisibility(View.VISIBLE);
                     expenseType = 2;
+                    cabExceptionalApproval = null;
+                    cabBillUploadRequired = null;
+                    cabUpperLimit = null;
+                    cabLowerLimit = null;
                     fetchModeOfTravel(employeeId, 2);
 
                     binding.thirdPicker.formContainer.setVisibility(View.GONE);
