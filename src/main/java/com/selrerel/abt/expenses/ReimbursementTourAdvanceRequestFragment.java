@@ -784,7 +784,7 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment implements
                 String clientNames = Objects.requireNonNull(binding.inputField2.getText()).toString();
                 Double amount = 0.0;
                 try {
-                    amount = Double.valueOf(amountText);
+                    amount = Double.valueOf(amountText.replace(',', '.'));
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
@@ -1086,9 +1086,12 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment implements
                                     categories = data.getCategories();
                                     data.getDesignation();
                                     binding.inputField7.setText(data.getTokenNumber());
+                                    travelModes.clear();
                                     travelModes.addAll(data.getTravelTypes());
+                                    miscTypes.clear();
                                     miscTypes.addAll(data.getMiscellaneousType());
                                     hqEnable = data.getHqEnable();
+                                    hqTypes.clear();
                                     if (data.getHqTypes() != null)
                                         hqTypes.addAll(data.getHqTypes());
 
@@ -1113,6 +1116,7 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment implements
                                     // The placeholder goes in first, so city positions start at 1.
                                     CityModel cityModel = new CityModel();
                                     cityModel.setCityName("Select City");
+                                    cities.clear();
                                     cities.add(cityModel);
                                     cities.addAll(data.getCities());
 
