@@ -684,9 +684,8 @@ public class ReimbursementTourAdvanceRequestFragment extends Fragment implements
                         AdvanceTourTripDetailExpenseModel expenseModel = new AdvanceTourTripDetailExpenseModel();
                         expenseModel.setAgentId(mcId);
                         expenseModel.setExpType(expType);
-                        // The amount is parsed again here. It can only be reached with text that
-                        // already parsed, because empty text is rejected above.
-                        expenseModel.setExpAmount(Double.valueOf(amountText));
+                        // The amount parsed above is used here; empty text is rejected above.
+                        expenseModel.setExpAmount(amount);
                         expenseModel.setDescription(description);
                         expenseModel.setExpDateValue(taDaDate + " 00:00:01");
                         expenseModel.setFromLocation(taDaLocation);
