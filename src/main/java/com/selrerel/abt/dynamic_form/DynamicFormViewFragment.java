@@ -369,7 +369,7 @@ public class DynamicFormViewFragment extends BaseFragment implements View.OnClic
                         Iterator<String> keys = jsonObject.keys();
                         while (keys.hasNext()) {
                             String key = keys.next();
-                            String value = (String) jsonObject.get(key);
+                            String value = String.valueOf(jsonObject.get(key));
                             if (!key.equals("reportType") && !key.equals("reportMode") &&
                                     !key.equals("adminId") && !key.equals("outletId") &&
                                     !key.equals("routeId") && !value.equals("null") && !value.equals("-") &&
