@@ -991,19 +991,19 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
 
                 return;
 
-            } else if  (allowedMode == 1 && upperLimitFlag == 1  && cabStartKmPath.isEmpty()) {
+            } else if  (allowedMode == 1 && upperLimitFlag == 1  && expenseAmount >= maxAmount && cabStartKmPath.isEmpty()) {
                 AppUtils.showBoldSnackbarShortAlt(binding.coordinatorLayout, "Please Upload Cab Start KM. Because your amount is exceeded the upper limit.");
                 return;
 
-            } else if  (allowedMode == 1 && upperLimitFlag == 1 && cabEndKmPath.isEmpty()) {
+            } else if  (allowedMode == 1 && upperLimitFlag == 1 && expenseAmount >= maxAmount && cabEndKmPath.isEmpty()) {
                 AppUtils.showBoldSnackbarShortAlt(binding.coordinatorLayout, "Please Upload Cab End KM. Because your amount is exceeded the upper limit.");
                 return;
 
-            } else if  (allowedMode == 1 && upperLimitFlag == 1 && cabPlatePath.isEmpty()) {
+            } else if  (allowedMode == 1 && upperLimitFlag == 1 && expenseAmount >= maxAmount && cabPlatePath.isEmpty()) {
                 AppUtils.showBoldSnackbarShortAlt(binding.coordinatorLayout, "Please Upload Cab Number Plate. Because your amount is exceeded the upper limit.");
                 return;
 
-            } else if  (allowedMode == 1 && upperLimitFlag == 1 && cabMailPath.isEmpty()) {
+            } else if  (allowedMode == 1 && upperLimitFlag == 1 && expenseAmount >= maxAmount && cabMailPath.isEmpty()) {
                 AppUtils.showBoldSnackbarShortAlt(binding.coordinatorLayout, "Please Upload Cab Mail Approval Image. Because your amount is exceeded the upper limit.");
                 return;
 
