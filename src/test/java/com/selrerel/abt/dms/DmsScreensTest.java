@@ -122,6 +122,23 @@ public class DmsScreensTest {
     }
 
     @Test
+    public void pickingOneItemLeavesTheUnselectedOrdersOfThePickUnpicked() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putInt("pickId", 501);
+        arguments.putInt("slotNo", 1);
+        OrderPickupFragmentStep2 screen = new OrderPickupFragmentStep2();
+        RecyclerView items = open(screen, arguments, R.id.rv_pick_items);
+        ((EditText) items.getChildAt(1).findViewById(R.id.et_qty)).setText("3");
+        items.getChildAt(1).findViewById(R.id.cb_item).performClick();
+        screen.requireView().findViewById(R.id.btn_pick_items).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_submit).performClick();
+        await(() -> "1".equals(order("SO-1001").get("status").getAsString()));
+
+        assertEquals(3.0, order("SO-1001").getAsJsonArray("pickerProductDetails").get(1).getAsJsonObject().get("pickerQty").getAsDouble(), 0);
+        assertEquals("0", order("SO-1002").get("status").getAsString());
+    }
+
+    @Test
     public void routesOfAPickSlotShowOncePerRoute() throws Exception {
         Bundle arguments = new Bundle();
         arguments.putInt("pickId", 501);
