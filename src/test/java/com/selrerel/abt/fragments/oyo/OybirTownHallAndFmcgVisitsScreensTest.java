@@ -302,6 +302,21 @@ public class OybirTownHallAndFmcgVisitsScreensTest {
     }
 
     @Test
+    public void unplannedVisitsShowTheirRiseAgainstLastMonthInWholePercent() throws Exception {
+        SalesVisitData visits = new SalesVisitData();
+        visits.setUnplannedVisits(5);
+        visits.setPrevUnplannedVisits(3);
+        Bundle arguments = new Bundle();
+        arguments.putString("dateVal", "May 2024");
+        arguments.putParcelable("salesVisitData", visits);
+        View view = show(new FMCGSalesMonthToDateVisitsFragment(), "mgr01", arguments).requireView();
+        TextView unplannedChange = view.findViewById(R.id.tvUnPlanned3);
+        assertEquals("5", ((TextView) view.findViewById(R.id.uNPlannedVisitsTv)).getText().toString());
+        assertEquals("67%", unplannedChange.getText().toString());
+        assertEquals(View.VISIBLE, unplannedChange.getVisibility());
+    }
+
+    @Test
     public void personalScreenListsItsPeopleWithTheirAchievement() throws Exception {
         Bundle arguments = new Bundle();
         arguments.putParcelable("personalData", new AttendanceData());
