@@ -7,6 +7,8 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -184,6 +186,27 @@ public class ReportStockAndPartsFormsScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("Enter Competitor brand", ((TextView) activity.findViewById(com.google.android.material.R.id.snackbar_text)).getText().toString());
+    }
+
+    @Test
+    public void dynamicFormRestoresTheKeptChoiceOfARadioField() {
+        InputDataDynamicForm2Model form = new Gson().fromJson("{\"id\":63,\"reportName\":\"Shelf check\",\"reportType\":4,"
+                + "\"routeOutletDropdownType\":0,\"dynamicTableFieldsList\":[{\"id\":1,\"label\":\"Shelf clean\",\"dataType\":12,"
+                + "\"previousValue\":\"no\",\"seqNum\":1,\"dropdownDetailsList\":[{\"id\":1,\"optionLabel\":\"Yes\",\"value\":\"yes\"},"
+                + "{\"id\":2,\"optionLabel\":\"No\",\"value\":\"no\"}]}]}",
+                InputDataDynamicForm2Model.class);
+        Bundle arguments = new Bundle();
+        arguments.putString("reportName", "Shelf check");
+        arguments.putInt("reportType", 4);
+        arguments.putParcelable("dynamicFormContent", form);
+
+        View view = open(new DynamicFormFragment(), arguments);
+        LinearLayout fields = view.findViewById(R.id.linearLayoutDynamicForm);
+        RadioGroup choices = (RadioGroup) fields.getChildAt(0);
+
+        assertEquals(false, ((RadioButton) choices.getChildAt(1)).isChecked());
+        assertEquals(true, ((RadioButton) choices.getChildAt(2)).isChecked());
+        assertEquals(choices.getChildAt(2).getId(), choices.getCheckedRadioButtonId());
     }
 
     @Test
