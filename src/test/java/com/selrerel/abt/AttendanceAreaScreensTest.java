@@ -193,6 +193,20 @@ public class AttendanceAreaScreensTest {
     }
 
     @Test
+    public void tourAdvanceRequestWithAGroupedAmountAsksForAValidAmount() throws Exception {
+        View view = open(new ReimbursementAdvanceRequestExpenseFragment()).getView();
+        ((TextView) view.findViewById(R.id.edAdvExpenseTitle)).setText("Mysuru visit");
+        ((TextView) view.findViewById(R.id.edAdvExpenseAmount)).setText("2,500");
+        ((TextView) view.findViewById(R.id.edFromDate)).setText("15-12-2026 09:00");
+        ((TextView) view.findViewById(R.id.edToDate)).setText("17-12-2026 18:00");
+        view.findViewById(R.id.buttonSubmitRequest).performClick();
+
+        assertEquals("Please Enter Valid Advance Amount",
+                String.valueOf(((TextInputLayout) view.findViewById(R.id.textInputAdvExpenseAmount)).getError()));
+        assertEquals(true, server.store().list("advanceRequests").isEmpty());
+    }
+
+    @Test
     public void leaveRequestLoadsTheCategoriesAndIsHeldByTheServer() throws Exception {
         View view = open(new LeaveRequestFragment()).getView();
         Spinner categories = view.findViewById(R.id.spinnerLeaveType);
