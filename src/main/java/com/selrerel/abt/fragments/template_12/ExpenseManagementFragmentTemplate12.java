@@ -353,7 +353,7 @@ public class ExpenseManagementFragmentTemplate12 extends Fragment implements Vie
                     // the spinner entries changes the value the server receives.
                     jsonObject.put("expenseType", categorySpinner.getSelectedItemPosition());
                     jsonObject.put("description", descriptionInput.getText().toString().trim());
-                    // Double.valueOf throws NumberFormatException, which is not caught here, if
+                    // Double.valueOf throws NumberFormatException, which is caught below, if
                     // the amount text is not numeric. The form check only ensures the field is
                     // non-empty.
                     jsonObject.put("amount", Double.valueOf(amountInput.getText().toString().trim()));
@@ -366,9 +366,8 @@ public class ExpenseManagementFragmentTemplate12 extends Fragment implements Vie
                     if (category.equals("Travel")) {
                         jsonObject.put("city", cityInput.getText().toString());
                         jsonObject.put("route", routeInput.getText().toString());
-                        // transportMode is given the category string ("Travel"), not the
-                        // transportSpinner selection.
-                        jsonObject.put("transportMode", category);
+                        // transportMode is given the transportSpinner selection.
+                        jsonObject.put("transportMode", transportSpinner.getSelectedItem().toString());
                         // An empty allowance field is sent as 0.0, so the server always receives
                         // all three keys for Travel.
                         if(!hqAllowance.isEmpty()) {
@@ -399,6 +398,10 @@ public class ExpenseManagementFragmentTemplate12 extends Fragment implements Vie
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                } catch (NumberFormatException e) {
+                    AppUtils.showBoldSnackbarShort(expenseLayout, "Please enter correct data");
+                    dismissProgressDialog();
+                    return;
                 }
                 Log.d(TAG, "onNetworkAvailable: " + jsonObject);
                 JsonObjectRequest jsonObjectRequest = new JsonObjectRequest(Request.Method.POST,
