@@ -292,6 +292,15 @@ public class ExistingClientZalveVelFragmentTemp13 extends Fragment implements Vi
         }
     }
 
+    private static boolean isNumeric(String text) {
+        try {
+            Double.valueOf(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     private void setListeners() {
         buttonSubmitTaskReport.setOnClickListener(this);
         edCollectedNextFollowUp.setOnClickListener(this);
@@ -518,8 +527,8 @@ public class ExistingClientZalveVelFragmentTemp13 extends Fragment implements Vi
                     postObject.put("clientResponse", clientResponse);
                     postObject.put("odReason", odReason);
                     postObject.put("followUpDateValue", followUpDate);
-                    // A collected amount that is not a number throws NumberFormatException here.
-                    // The JSONException catch below does not catch it.
+                    // A collected amount that is not a number is refused before submit, so this
+                    // parse does not throw.
                     postObject.put("collectedAmount", Double.valueOf(collectedAmount));
                     postObject.put("remark", remarks);
                     postObject.put("startTimeValue", startTime);
@@ -843,8 +852,8 @@ public class ExistingClientZalveVelFragmentTemp13 extends Fragment implements Vi
 
                     // If one entry fails to parse, the amounts before it keep their new values.
                     // That entry and the ones after it keep their previous values, which start at
-                    // 0.0. For example, with inputs "10", "x", "5", "7", the request sends 10.0,
-                    // 0.0, 0.0, 0.0.
+                    // 0.0. For example, with inputs "10", "x", "5", "7", a message is shown and
+                    // no request is sent.
                     try {
                         overDueAmount1 = Double.valueOf(overDueInput1);
                         overDueAmount2 = Double.valueOf(overDueInput2);
@@ -853,6 +862,8 @@ public class ExistingClientZalveVelFragmentTemp13 extends Fragment implements Vi
 
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
+                        AppUtils.showBoldSnackbarShort(linearCreateTaskReport, "Please Enter valid Over Due Amounts");
+                        return;
                     }
                 }
 
@@ -904,6 +915,8 @@ public class ExistingClientZalveVelFragmentTemp13 extends Fragment implements Vi
                                 AppUtils.showBoldSnackbarShort(linearCreateTaskReport, "Please Select Client Response");
                             } else if (collectedAmount.length() == 0) {
                                 AppUtils.showBoldSnackbarShort(linearCreateTaskReport, "Please Enter Collected Amount in Rs");
+                            } else if (!isNumeric(collectedAmount)) {
+                                AppUtils.showBoldSnackbarShort(linearCreateTaskReport, "Please Enter valid Collected Amount in Rs");
                             } else if (spnExistingCollectionODReason.getSelectedItemPosition() == 0) {
                                 AppUtils.showBoldSnackbarShort(linearCreateTaskReport, "Please Select OD Reason");
                             } else if (followUpDate.length() == 0) {
@@ -979,6 +992,8 @@ public class ExistingClientZalveVelFragmentTemp13 extends Fragment implements Vi
                         AppUtils.showBoldSnackbarShort(linearCreateTaskReport, "Please Select Purpose Of Visit");
                     } else if (additionalRequirement.length() == 0) {
                         AppUtils.showBoldSnackbarShort(linearCreateTaskReport, "Please Enter Additional Requirement in Rs");
+                    } else if (!isNumeric(additionalRequirement)) {
+                        AppUtils.showBoldSnackbarShort(linearCreateTaskReport, "Please Enter valid Additional Requirement in Rs");
                     } else if (additionalRequirementDetails.length() == 0) {
                         AppUtils.showBoldSnackbarShort(linearCreateTaskReport, "Please Enter Additional Requirement Details");
                     } else if (spnSecuringOfDocument.getSelectedItemPosition() == 0) {
@@ -991,8 +1006,8 @@ public class ExistingClientZalveVelFragmentTemp13 extends Fragment implements Vi
                         // securingOfDocument lands in the monitoringLastThreeMonthBankStatement
                         // slot and purposeOfVisit in the final slot. The securingOfDocument,
                         // purposeOfVisit and loanUtilizationCertificateByClient slots get 0.
-                        // Double.valueOf throws NumberFormatException for non-numeric text, and
-                        // the checks above only reject empty text.
+                        // The checks above reject empty and non-numeric text, so Double.valueOf
+                        // does not throw here.
                         submitDeepeningReport(agentTaskData.getTaskId(), agentTaskData.getClientId(), clientName, agentTaskData.getAgentId(), agentTaskData.getAgentName(),
                                 clientType, productCategory, clientAddress, contactPerson, designation, contactNumber, emailId,
                                 Double.valueOf(additionalRequirement), additionalRequirementDetails,
