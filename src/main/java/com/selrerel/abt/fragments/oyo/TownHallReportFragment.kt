@@ -457,6 +457,10 @@ class TownHallReportFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                 binding.tilAmountPaid.error = "Please Enter Amount"
                 binding.edAmountPaid.requestFocus()
             }
+            amountPaid.toIntOrNull() == null -> {
+                binding.tilAmountPaid.error = "Please Enter a Whole Number Amount"
+                binding.edAmountPaid.requestFocus()
+            }
             else -> {
                 val model = SubmitTownHallReportModel()
                 model.agentId = agentId
@@ -532,8 +536,7 @@ class TownHallReportFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                     model.mast = mast
                 }
                 model.otherServices = otherServices
-                // amountPaid is known to be non-empty here because of the check above, and it must
-                // parse as an Int.
+                // amountPaid is known to parse as an Int here because of the checks above.
                 model.amountPaid = amountPaid.toInt()
                 model.summaryReport = summaryReport
                 model.nextVisitDate = nextVisitDate
