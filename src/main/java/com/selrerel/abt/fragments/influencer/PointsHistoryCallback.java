@@ -59,6 +59,10 @@ public final class PointsHistoryCallback implements Callback<ViewPointsResponse>
         }
         // Cleared only after a good status, so a failed request does not wipe shown data.
         ViewPointsHistoryFragment.getPoints(this.fragment).clear();
+        ViewPointsHistoryBinding clearedBinding = ViewPointsHistoryFragment.getBinding(this.fragment);
+        if (clearedBinding != null && clearedBinding.recyclerView.getAdapter() != null) {
+            clearedBinding.recyclerView.getAdapter().notifyDataSetChanged();
+        }
         if (body.getData() != null) {
               // Data entries go straight into the list, with no flattening and no header row,
               // unlike the schemes response.
