@@ -3593,10 +3593,9 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
 
         timePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
 
-        // The end-time picker opens 30 minutes after the stored end time; endMinute + 30 can
-        // exceed 59 (e.g. 45 gives 75) and is passed through unchanged, so any wrap into the next
-        // hour depends on the picker.
-        timePickerDialog.setMinTime(endHour, endMinute + 30, endSecond);
+        // The end-time picker opens 30 minutes after the stored end time; minutes past 59 (e.g.
+        // 45 gives 75) carry into the hour.
+        timePickerDialog.setMinTime(endHour + (endMinute + 30) / 60, (endMinute + 30) % 60, endSecond);
 
         AppLogger.log("showEndTimeFeatureDateWithLongValue: " + endMinute + " " + (endMinute + 30));
 
