@@ -223,6 +223,28 @@ public class OybirTownHallAndFmcgVisitsScreensTest {
     }
 
     @Test
+    public void oybirReportWithAFractionalAmountIsNotSent() throws Exception {
+        OYBIRReportFragment screen = show(new OYBIRReportFragment(), "agent01", titled("OYBIR"));
+        View view = screen.requireView();
+        Spinner lgas = view.findViewById(R.id.spnLGA);
+        await(() -> lgas.getAdapter() != null);
+        choose(lgas, 1);
+        Spinner districts = view.findViewById(R.id.spnLGADistrict);
+        await(() -> districts.getAdapter() != null);
+        choose(districts, 2);
+        type(view, R.id.edTaxPayerName, "Kemi Bello");
+        type(view, R.id.edFirstName, "Kemi");
+        type(view, R.id.edPhoneNumber, "0803000002");
+        type(view, R.id.edAmount, "12.5");
+
+        view.findViewById(R.id.btnSubmit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Please Enter a Whole Number Amount",
+                String.valueOf(((com.google.android.material.textfield.TextInputLayout) view.findViewById(R.id.tilAmount)).getError()));
+        assertEquals(1, server.store().list("oyoOybirReports").size());
+    }
+
+    @Test
     public void townHallReportIsKeptWithTheClientAndPropertyAddresses() throws Exception {
         TownHallReportFragment screen = show(new TownHallReportFragment(), "agent01", titled("Town Hall"));
         View view = screen.requireView();
