@@ -141,6 +141,23 @@ public class Template13PlannerTest {
     }
 
     @Test
+    public void contactFieldsShowAgainWhenOfficeWorkIsChangedToAClientCategory() throws Exception {
+        AddNewTaskFragmentTemp13 addTask = new AddNewTaskFragmentTemp13();
+        Bundle args = new Bundle();
+        args.putString("reportType", "NormalTask");
+        addTask.setArguments(args);
+        View form = open(addTask);
+        select(form, R.id.spn_task_category, 11);
+        assertEquals(View.GONE, form.findViewById(R.id.textInputContactName).getVisibility());
+
+        select(form, R.id.spn_task_category, 2);
+        assertEquals(View.VISIBLE, form.findViewById(R.id.textInputContactName).getVisibility());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.textInputContactNumber).getVisibility());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.textInputEmail).getVisibility());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.textInputAddress).getVisibility());
+    }
+
+    @Test
     public void officeWorkTaskOpensItsReportWhichTheServerKeeps() throws Exception {
         JsonObject task = new JsonObject();
         task.addProperty("agentId", "agent01");
