@@ -7,6 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
@@ -40,6 +42,27 @@ public class CheckListMainReportFragmentTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         System.clearProperty(ApiClientFactory.SERVER_SETTING);
         server.stop();
+    }
+
+    @Test
+    public void submitWithNoSavedSectionAsksForAReport() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        FrameLayout host = new FrameLayout(activity);
+        host.setId(R.id.my_nav_host_fragment);
+        activity.setContentView(host);
+        Navigation.setViewNavController(host, new NavHostController(activity));
+        CheckListReportFragment fragment = new CheckListReportFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(host.getId(), fragment).commitNow();
+        // The screen opened without checklist data shows its no-data message first; it times out and goes.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+
+        fragment.binding.actionButton.performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        TextView message = activity.findViewById(com.google.android.material.R.id.snackbar_text);
+        assertEquals("Please add at lease one report ", message.getText().toString());
     }
 
     @Test
