@@ -320,11 +320,12 @@ public class MeetingPointReportFragment extends Fragment implements View.OnClick
     private void dismissProgressDialog() {
         // getActivity() is null once the fragment is detached, so a callback that arrives after
         // detach dismisses nothing.
-        if (getActivity() != null && !getActivity().isFinishing()) {
+        Activity activity = getActivity();
+        if (activity != null && !activity.isFinishing()) {
             if (progressDialog != null && !progressDialog.isHidden()) {
                 // Network callbacks may arrive off the main thread, so the dismiss is posted to
                 // the UI thread.
-                getActivity().runOnUiThread(new Runnable() {
+                activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
