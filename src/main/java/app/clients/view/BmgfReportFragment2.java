@@ -527,8 +527,8 @@ public class BmgfReportFragment2 extends Fragment implements View.OnClickListene
     private void hideProgressDialog() {
         // Skipped while the activity is finishing, so dismiss is not called on a torn-down
         // activity. The field is cleared on the UI thread together with the dismiss.
-        if (!requireActivity().isFinishing() && progressDialog != null && !progressDialog.isHidden()) {
-            requireActivity().runOnUiThread(new Runnable() {
+        if (getActivity() != null && !getActivity().isFinishing() && progressDialog != null && !progressDialog.isHidden()) {
+            getActivity().runOnUiThread(new Runnable() {
                 public void run() {
                     progressDialog.dismiss();
                     progressDialog = null;
