@@ -296,8 +296,8 @@ public class ViewClientFragment extends Fragment implements AdapterView.OnItemSe
 
     private void dismissLoadingDialog() {
         // Skipped while the activity is finishing or when no visible dialog is held.
-        if (!requireActivity().isFinishing() && loadingDialog != null && !loadingDialog.isHidden())
-            requireActivity().runOnUiThread(() -> {
+        if (getActivity() != null && !getActivity().isFinishing() && loadingDialog != null && !loadingDialog.isHidden())
+            getActivity().runOnUiThread(() -> {
                 // Clearing the field lets the next showLoadingDialog create a new dialog instead
                 // of reusing a dismissed one.
                 loadingDialog.dismiss();
