@@ -637,12 +637,12 @@ public class DynamicFormViewEditFragment extends Fragment implements View.OnClic
     /**
      * The dismiss runs on the UI thread because network callbacks call this method. The reference
      * is cleared so that showProgress creates a new loader next time. Calling this while the
-     * fragment is detached throws, because requireActivity does.
+     * fragment is detached does nothing.
      */
     private void dismissProgressDialog() {
-        if (!requireActivity().isFinishing()) {
+        if (getActivity() != null && !getActivity().isFinishing()) {
             if (progressDialog != null && !progressDialog.isHidden()) {
-                requireActivity().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
