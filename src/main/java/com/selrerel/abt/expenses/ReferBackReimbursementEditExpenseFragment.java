@@ -2373,8 +2373,8 @@ public class ReferBackReimbursementEditExpenseFragment extends Fragment implemen
     private void hideProgressDialog() {
         // Skips dismissal while the activity is finishing. Nulling the field afterwards lets
         // showProgressDialog create a new loader next time.
-        if (!requireActivity().isFinishing() && progressDialog != null && !progressDialog.isHidden()) {
-            requireActivity().runOnUiThread(new Runnable() {
+        if (getActivity() != null && !getActivity().isFinishing() && progressDialog != null && !progressDialog.isHidden()) {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();
