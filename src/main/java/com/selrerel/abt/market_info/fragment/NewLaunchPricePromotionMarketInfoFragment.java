@@ -490,11 +490,11 @@ public class NewLaunchPricePromotionMarketInfoFragment extends Fragment implemen
      * the activity is not finishing.
      */
     private void dismissProgressDialog(){
-        if(requireActivity()!=null){
-            if(!requireActivity().isFinishing()){
+        if(getActivity()!=null){
+            if(!getActivity().isFinishing()){
                 if(progressDialog != null){
                     if(!progressDialog.isHidden()){
-                        requireActivity().runOnUiThread(new Runnable() {
+                        getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 progressDialog.dismiss();
