@@ -360,11 +360,10 @@ public class OdoMeterReportFragment extends Fragment implements View.OnClickList
     }
 
     protected void hideLoading() {
-        // Skips the dismissal when the activity is finishing or no loader is showing, so calling
-        // it twice is harmless. requireActivity throws if the fragment has already been detached
-        // when a late callback arrives.
-        if (!requireActivity().isFinishing() && progressDialog != null && !progressDialog.isHidden())
-            requireActivity().runOnUiThread(this::dismissProgress);
+        // Skips the dismissal when the fragment is detached, the activity is finishing or no
+        // loader is showing, so calling it twice or from a late callback is harmless.
+        if (getActivity() != null && !getActivity().isFinishing() && progressDialog != null && !progressDialog.isHidden())
+            getActivity().runOnUiThread(this::dismissProgress);
     }
 
     @Override
