@@ -258,8 +258,8 @@ public class ManageRequestPortalFragment extends Fragment implements View.OnClic
     private void hideProgressDialog() {
         // Skipped while the activity is finishing. The dismiss is posted to the UI thread, and the
         // field is cleared so the next show creates a fresh loader.
-        if (!requireActivity().isFinishing() && progressDialog != null && !progressDialog.isHidden()) {
-            requireActivity().runOnUiThread(() -> {
+        if (getActivity() != null && !getActivity().isFinishing() && progressDialog != null && !progressDialog.isHidden()) {
+            getActivity().runOnUiThread(() -> {
                 progressDialog.dismiss();
                 progressDialog = null;
             });
