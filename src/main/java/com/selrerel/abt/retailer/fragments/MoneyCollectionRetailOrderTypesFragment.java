@@ -396,11 +396,11 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
     @Override
     public void hideProgressDialog() {
         // Skips dismissal while the activity is finishing.
-        if (!requireActivity().isFinishing()) {
+        if (getActivity() != null && !getActivity().isFinishing()) {
             if (progressDialog != null && !progressDialog.isHidden()) {
                 // Posted to the UI thread because this is reached from Retrofit and network
                 // callbacks.
-                requireActivity().runOnUiThread(this::dismissProgressDialog);
+                getActivity().runOnUiThread(this::dismissProgressDialog);
             }
         }
     }
