@@ -3214,12 +3214,12 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
     private void dismissLoadingDialog() {
         // Nothing happens if the activity is finishing, if there is no dialog, or if the dialog is
         // hidden.
-        if (!requireActivity().isFinishing()) {
+        if (getActivity() != null && !getActivity().isFinishing()) {
             if (loadingDialog != null) {
                 if (!loadingDialog.isHidden()) {
                     // Dismissal is posted to the UI thread, so this can be called from a network
                     // callback thread.
-                    requireActivity().runOnUiThread(this::dismissProgressDialog);
+                    getActivity().runOnUiThread(this::dismissProgressDialog);
                 }
             }
         }
