@@ -326,9 +326,9 @@ public class DailyEntryReportFragment extends Fragment implements View.OnClickLi
     private void dismissProgressDialog() {
         // Nothing is dismissed once the activity is finishing. The dismissal is posted to the UI
         // thread because this can be reached from a network callback.
-        if (!requireActivity().isFinishing()) {
+        if (getActivity() != null && !getActivity().isFinishing()) {
             if (progressDialog != null && !progressDialog.isHidden()) {
-                requireActivity().runOnUiThread(new Runnable() {
+                getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         progressDialog.dismiss();
