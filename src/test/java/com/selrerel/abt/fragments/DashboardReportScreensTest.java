@@ -287,4 +287,44 @@ public class DashboardReportScreensTest {
         JsonObject row = server.store().list("saleReports").get(0).getAsJsonArray("salesReportDetailsEntity").get(0).getAsJsonObject();
         assertEquals("Tea 250 g", row.get("productName").getAsString());
     }
+
+    @Test
+    public void salesReportOfAStoreWithoutStockDoesNotSendThePreviousStoresRows() throws Exception {
+        JsonObject held = new JsonObject();
+        held.addProperty("storeId", "OUT001");
+        held.addProperty("productId", 1);
+        held.addProperty("quantity", 8);
+        server.store().add("storeStock", held);
+        View view = open(new SalesReportFragment(), null);
+        Spinner stores = view.findViewById(R.id.spnOutlets);
+        await(() -> stores.getAdapter() != null);
+        RecyclerView list = view.findViewById(R.id.recyclerViewProductList);
+        pick(stores, "Sri Ganesh Stores");
+        view.findViewById(R.id.buttonInventoryStoreStock).performClick();
+        await(() -> list.getAdapter() != null);
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        pick(stores, "City Wholesale");
+        view.findViewById(R.id.buttonInventoryStoreStock).performClick();
+        await(() -> list.getAdapter() == null);
+        view.findViewById(R.id.buttonSubmit).performClick();
+        String refused = activity.getString(R.string.noDataError);
+        await(() -> {
+            View text = activity.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
+            return dialogText() != null || text != null && refused.equals(((TextView) text).getText().toString());
+        });
+        assertEquals(0, server.store().where("saleReports", r -> r.has("storeId") && "OUT002".equals(r.get("storeId").getAsString())).size());
+        assertEquals(refused, snackbar());
+    }
+
+    private static void pick(Spinner spinner, String name) {
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (name.equals(spinner.getAdapter().getItem(i).toString())) {
+                spinner.setSelection(i);
+                spinner.getOnItemSelectedListener().onItemSelected(spinner, null, i, i);
+                return;
+            }
+        }
+        throw new AssertionError(name + " is not offered");
+    }
 }
