@@ -340,4 +340,22 @@ public class FragmentsScreensTest {
         await(() -> "Please select Client Type".equals(snackbar())); // a shown snackbar gives way to the new one on the looper
         assertEquals("Please select Client Type", snackbar());
     }
+
+    @Test
+    public void leadManagementWithNoClientsOfTheTypeAsksForAClientId() throws Exception {
+        AppUtils.putHtcmcString(activity, "parentId", "demo");
+        View view = open(new LeadManagementReportFragment());
+        Spinner types = view.findViewById(R.id.searchableSpinner3);
+        await(() -> types.getAdapter() != null);
+        types.setSelection(1);
+        types.getOnItemSelectedListener().onItemSelected(types, null, 1, 1);
+        String noClients = activity.getString(R.string.noDataError);
+        await(() -> noClients.equals(snackbar()));
+        type(view, R.id.editText1, "2026-12-01");
+        type(view, R.id.editText2, "2026-12-15");
+
+        view.findViewById(R.id.button).performClick();
+        await(() -> "Please select Client Id".equals(snackbar()));
+        assertEquals("Please select Client Id", snackbar());
+    }
 }
