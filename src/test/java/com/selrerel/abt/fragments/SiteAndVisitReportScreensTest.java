@@ -111,6 +111,26 @@ public class SiteAndVisitReportScreensTest {
         assertEquals("R. Menon", kept.get("metPersonName").getAsString());
     }
 
+    // Marketing form report: a skip reason the server lists twice is offered twice, and every offered reason draws.
+    @Test
+    public void marketingReportOffersEachSkipReasonTheServerLists() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty(ApiClientFactory.SERVER_SETTING, server.url());
+        com.google.gson.JsonObject again = new com.google.gson.JsonObject();
+        again.addProperty("reason", "Site closed");
+        server.store().add("skipReasons", again);
+        MarketingFormReportFragment fragment = new MarketingFormReportFragment();
+        host(fragment);
+        android.widget.Spinner reasons = fragment.getView().findViewById(R.id.skipReasonSpinner);
+        waitFor(() -> reasons.getAdapter() != null);
+
+        assertEquals(4, reasons.getAdapter().getCount());
+        assertEquals("Site closed", reasons.getAdapter().getItem(3));
+        for (int i = 0; i < reasons.getAdapter().getCount(); i++) {
+            reasons.getAdapter().getView(i, null, reasons);
+        }
+    }
+
     // Site work order (dashboard): the agent's sites load from the server; a report with no work order added
     // shows the screen's own message.
     @Test
