@@ -1890,8 +1890,8 @@ public class DynamicFormFragment extends Fragment implements View.OnClickListene
     private void hideProgressDialog() {
         // Dismissal is posted to the UI thread because network callbacks call this. The reference
         // is cleared so the next show creates a fresh dialog.
-        if (!requireActivity().isFinishing() && progressDialog != null && !progressDialog.isHidden()) {
-            requireActivity().runOnUiThread(new Runnable() {
+        if (getActivity() != null && !getActivity().isFinishing() && progressDialog != null && !progressDialog.isHidden()) {
+            getActivity().runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
                     progressDialog.dismiss();
