@@ -22,9 +22,9 @@ class BackPressCallbackOpportunity(
         val responseBody = response.body()
 
         val code = response.code()
-        // Any code from 401 to 500 shows the "message" field of the error body. A missing body or
+        // Any code from 400 to 599 shows the "message" field of the error body. A missing body or
         // non-JSON text only prints a stack trace.
-        if (code in 401..500) {
+        if (code in 400..599) {
             try {
                 // The errorBody call is always followed by the body check below, so a response
                 // with a body and a 4xx code could show two messages.
