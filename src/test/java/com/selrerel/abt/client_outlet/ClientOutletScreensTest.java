@@ -10,11 +10,17 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavInflater;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.DialogFragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
+import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -218,5 +224,42 @@ public class ClientOutletScreensTest {
         screen.requireView().findViewById(R.id.btnAddOutlet).performClick();
         TextInputLayout name = screen.requireView().findViewById(R.id.nameLayout);
         assertEquals("Please enter Client Name", String.valueOf(name.getError()));
+    }
+
+    @Test
+    public void addOutletSheetSendsTheCachedLocationAsTheOutletsLatitudeAndLongitude() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(context, "parentId", "demo");
+        AppUtils.putHtcmcString(context, "template", "1");
+        Shadows.shadowOf((android.app.Application) context).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        android.location.Location here = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+        here.setLatitude(12.98);
+        here.setLongitude(77.60);
+        Shadows.shadowOf((android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE))
+                .setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, here);
+        // The sheet goes on to the new client's details once the server keeps it, so the host's graph is the app's.
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        FormsAreaScreensTest.Destinations destinations = new FormsAreaScreensTest.Destinations();
+        NavHostController nav = new NavHostController(host);
+        nav.getNavigatorProvider().addNavigator(destinations);
+        nav.getNavigatorProvider().addNavigator(new DialogFragmentNavigator(host, host.getSupportFragmentManager()));
+        NavGraph graph = new NavInflater(host, nav.getNavigatorProvider()).inflate(R.xml.nav_graph);
+        graph.setStartDestination(R.id.viewClientMainFragment);
+        nav.setGraph(graph);
+        Navigation.setViewNavController(host.findViewById(R.id.my_nav_host_fragment), nav);
+        AddOutletBottomSheetDialogFragment screen = new AddOutletBottomSheetDialogFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("titleName", "Outlets");
+        screen.setArguments(arguments);
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+
+        ((TextView) screen.requireView().findViewById(R.id.nameInput)).setText("Lakeside Traders");
+        screen.requireView().findViewById(R.id.btnAddOutlet).performClick();
+        await(() -> destinations.destination == R.id.viewClientDetailFragment);
+
+        JsonObject kept = server.store().find("outlets", "outletName", "Lakeside Traders");
+        assertNotNull("the outlet was not sent", kept);
+        assertEquals(12.98, kept.get("latitude").getAsDouble(), 0);
+        assertEquals(77.60, kept.get("langitude").getAsDouble(), 0);
     }
 }
