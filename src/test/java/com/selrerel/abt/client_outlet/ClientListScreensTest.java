@@ -261,6 +261,32 @@ public class ClientListScreensTest {
         assertTrue(names.toString(), names.contains("North Depot"));
     }
 
+    @Test
+    public void dynamicAddClientTakesABankAccountNumberLongerThanAPhoneNumber() throws Exception {
+        JsonObject field = new JsonObject();
+        field.addProperty("outletfieldId", 68);
+        field.addProperty("fieldName", "bankAccNo");
+        field.addProperty("fielddisplay", "Bank Account No");
+        field.addProperty("outlettype", 1);
+        field.addProperty("sequence", 5);
+        field.addProperty("isMandatory", 0);
+        server.store().add("outletFields", field);
+        AppUtils.putHtcmcString(activity, "mc_Id", "agent01");
+        View view = open(new DynamicAddClientFragment(), new Bundle());
+        Spinner types = view.findViewById(R.id.spinnerOutletType);
+        Spinner routes = view.findViewById(R.id.spinnerRoutes);
+        await(() -> types.getAdapter() != null);
+        routes.getOnItemSelectedListener().onItemSelected(routes, null, 1, 1);
+        types.getOnItemSelectedListener().onItemSelected(types, null, 1, 1);
+        LinearLayout fields = view.findViewById(R.id.linearViewAddClientFields);
+        await(() -> fields.getChildCount() == 5);
+
+        TextView account = fields.getChildAt(4).findViewById(R.id.edRMRecommendation);
+        account.setText("123456789012345");
+        // Only the mobile number field is held to a phone number's length.
+        assertEquals("123456789012345", account.getText().toString());
+    }
+
     /** Chooses a row of one of the screen's spinners, as a tap does (the spinner tells its listener when laid out). */
     private static void choose(OpportunityFragment screen, View view, int spinnerId, int position) {
         Spinner spinner = view.findViewById(spinnerId);
