@@ -1,6 +1,7 @@
 package com.selrerel.abt.client_outlet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -158,6 +159,37 @@ public class OpportunityFormsScreensTest {
         assertEquals("Bengaluru Urban", kept.get("districtRegionName").getAsString());
         assertEquals("Bengaluru", kept.get("city").getAsString());
         assertEquals(0, kept.get("isUpdated").getAsInt());
+    }
+
+    @Test
+    public void opportunityFormAsksForAValidQuantityWhenOnlyADecimalPointIsTyped() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("clientId", "OUT001");
+        arguments.putString("clientName", "Sri Ganesh Stores");
+        arguments.putInt("clientTypeId", 1);
+        arguments.putString("titleName", "Opportunity");
+        arguments.putInt("moduleId", 0);
+        OpportunityShyamFragment screen = show(new OpportunityShyamFragment(), "agent01", arguments);
+        Spinner stages = screen.requireView().findViewById(R.id.spinnerStage);
+        await(() -> stages.getAdapter() != null);
+        ((TextView) screen.requireView().findViewById(R.id.edDescription)).setText("Cement for a boundary wall");
+        pick(screen.requireView().findViewById(R.id.spinnerProducts), 0);
+        pick(screen.requireView().findViewById(R.id.spinnerPriority), 1);
+        ((CompoundButton) screen.requireView().findViewById(R.id.checkboxOwn)).setChecked(false);
+        Spinner states = screen.requireView().findViewById(R.id.spinnerState);
+        await(() -> states.getAdapter() != null);
+        pick(states, 1);
+        Spinner districts = screen.requireView().findViewById(R.id.spinnerDistrict);
+        await(() -> districts.getAdapter() != null);
+        pick(districts, 1);
+        ((TextView) screen.requireView().findViewById(R.id.edCity)).setText("Bengaluru");
+
+        ((TextView) screen.requireView().findViewById(R.id.edQuantity)).setText(".");
+        screen.requireView().findViewById(R.id.btnSubmit).performClick();
+
+        TextInputLayout quantity = screen.requireView().findViewById(R.id.tilQuantity);
+        assertEquals("Please Enter valid Qty", String.valueOf(quantity.getError()));
+        assertNull(server.store().find("opportunities", "description", "Cement for a boundary wall"));
     }
 
     @Test
