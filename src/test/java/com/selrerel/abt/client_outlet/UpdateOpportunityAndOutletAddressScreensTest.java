@@ -176,4 +176,23 @@ public class UpdateOpportunityAndOutletAddressScreensTest {
         assertEquals(1, kept.get("addressChange").getAsInt());
         assertEquals(server.store().list("outletShippingAddresses").get(0).get("id").getAsInt(), kept.get("venueId").getAsInt());
     }
+
+    @Test
+    public void outletGeoTagOffersNoOutletOfTheOldRouteOnceTheRouteIsSetBackToThePrompt() throws Exception {
+        OutletAddressUpdateFragment screen = show(new OutletAddressUpdateFragment(), "mgr01", new Bundle());
+        Spinner users = screen.requireView().findViewById(R.id.spinnerUser);
+        await(() -> users.getAdapter() != null);
+        pick(users, 1);
+        Spinner routes = screen.requireView().findViewById(R.id.spinnerRoute);
+        await(() -> routes.getAdapter() != null);
+        pick(routes, 1);
+        Spinner outlets = screen.requireView().findViewById(R.id.spinnerOutlet);
+        await(() -> outlets.getAdapter() != null);
+        assertEquals("Sri Ganesh Stores", outlets.getAdapter().getItem(1));
+
+        pick(routes, 0);
+        // Only the prompt is left, so no outlet of the cleared list can be picked.
+        assertEquals(1, outlets.getAdapter().getCount());
+        assertEquals("Select Outlet", outlets.getAdapter().getItem(0));
+    }
 }
