@@ -922,7 +922,7 @@ class AddClientNewFragment : Fragment(), AdapterView.OnItemSelectedListener, Vie
     private fun dismissProgressDialog() {
         // The loader is only dismissed while the activity is alive. Dismiss errors are swallowed
         // and the reference is cleared, so the next showProgressDialog makes a new one.
-        if (!requireActivity().isFinishing) {
+        if (activity?.isFinishing == false) {
             if (progressDialog?.isHidden == false) {
                 try {
                     progressDialog!!.dismiss()
