@@ -704,13 +704,14 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
     }
 
     /**
-     * Hiding is skipped when the activity is finishing or no dialog is shown. The dismiss itself
-     * runs on the UI thread, because network callbacks may not arrive on it.
+     * Hiding is skipped when the sheet is detached, the activity is finishing or no dialog is
+     * shown. The dismiss itself runs on the UI thread, because network callbacks may not arrive
+     * on it.
      */
     private void hideProgress() {
-        if (!requireActivity().isFinishing() && progressDialog != null
+        if (getActivity() != null && !getActivity().isFinishing() && progressDialog != null
                 && !progressDialog.isHidden()) {
-            requireActivity().runOnUiThread(this::dismissProgressDialog);
+            getActivity().runOnUiThread(this::dismissProgressDialog);
         }
     }
 
