@@ -223,10 +223,14 @@ class ViewInfluencerFragment : com.selrerel.abt.fragments.BaseFragment() {
             binding.tvAlternatePhoneNum.text = it
         }
         shyamOutletDetail.dob?.let {
-            binding.tvDob.text = AppUtils.formatDate(it.toLong())
+            if (it.isNotEmpty()) {
+                binding.tvDob.text = AppUtils.formatDate(it.toLong())
+            }
         }
         shyamOutletDetail.ownerAnniversary?.let {
-            binding.tvOwnerAnniversary.text = AppUtils.formatDate(it.toLong())
+            if (it.isNotEmpty()) {
+                binding.tvOwnerAnniversary.text = AppUtils.formatDate(it.toLong())
+            }
         }
 
         shyamOutletDetail.mailId?.let {
