@@ -135,6 +135,26 @@ public class ClientOutletScreensTest {
     }
 
     @Test
+    public void outletCountByTypeCountsTheOutletsOfTheFirstRouteOfTheTerritory() throws Exception {
+        OutletCountByTypeFragment screen = new OutletCountByTypeFragment();
+        open(screen);
+
+        AdapterView<?> territories = screen.requireView().findViewById(R.id.spnTerritory);
+        await(() -> territories.getAdapter() != null);
+        territories.setSelection(1);
+        territories.getOnItemSelectedListener().onItemSelected(territories, null, 1, 1);
+        AdapterView<?> routes = screen.requireView().findViewById(R.id.spinnerRoutes);
+        // The first route is selected as the list fills; the user keeps it.
+        assertEquals("MG Road Beat", routes.getSelectedItem());
+        routes.getOnItemSelectedListener().onItemSelected(routes, null, 0, 0);
+        screen.requireView().findViewById(R.id.buttonGetReports).performClick();
+
+        RecyclerView reports = screen.requireView().findViewById(R.id.recyclerViewReports);
+        await(() -> reports.getAdapter() != null);
+        assertEquals(2, reports.getAdapter().getItemCount());
+    }
+
+    @Test
     public void demandAndSaleReportListsTheTeamsOrdersOfTheStoreType() throws Exception {
         JsonObject order = new JsonObject();
         order.addProperty("agentId", "agent01");
