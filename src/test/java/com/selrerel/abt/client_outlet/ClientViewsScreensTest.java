@@ -3,6 +3,8 @@ package com.selrerel.abt.client_outlet;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.Parcel;
@@ -167,6 +169,20 @@ public class ClientViewsScreensTest {
     }
 
     @Test
+    public void clientListOfModule325OpensTheTappedClientsForm() throws Exception {
+        Bundle arguments = arguments("moduleId", 325);
+        arguments.putInt("dashboardFilterType", -1);
+        View view = open(new ViewClientShyamFragment(), arguments);
+        RecyclerView clients = view.findViewById(R.id.rvStores);
+        await(() -> clients.getAdapter() != null);
+
+        assertEquals("Sri Ganesh Stores", rowText(clients, 0));
+        clients.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals(R.id.viewClientNewFragment, destinations.destination);
+        assertEquals(325, destinations.arguments.getInt("moduleId"));
+    }
+
+    @Test
     public void influencerShowsItsDetailsAndTheOutletsMappedToIt() throws Exception {
         JsonObject mapping = new JsonObject();
         mapping.addProperty("influencerId", "OUT001");
@@ -230,6 +246,25 @@ public class ClientViewsScreensTest {
 
         assertEquals("Sri Ganesh Stores", name.getText().toString());
         assertEquals("9845000101", ((TextView) view.findViewById(R.id.tvPhoneNumber)).getText().toString());
+    }
+
+    @Test
+    public void clientDetailShowsAClientWithoutItsDatesWhenOffline() throws Exception {
+        AddClientShyamModel client = new AddClientShyamModel();
+        client.setOutletId("OUT001");
+        client.setOutletName("Sri Ganesh Stores");
+        client.setDob("");
+        client.setOwnerAnniversary("");
+        Bundle arguments = arguments("moduleId", 320);
+        arguments.putParcelable("shyamClientDetail", client);
+        // Offline the screen binds the client it was handed.
+        ConnectivityManager connectivity = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        View view = open(new ViewClientShyamDetailFragment(), arguments);
+
+        assertEquals("Sri Ganesh Stores", ((TextView) view.findViewById(R.id.tvOutletName)).getText().toString());
+        assertEquals("", ((TextView) view.findViewById(R.id.tvDob)).getText().toString());
     }
 
     @Test
