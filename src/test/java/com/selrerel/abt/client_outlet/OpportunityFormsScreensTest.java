@@ -277,4 +277,29 @@ public class OpportunityFormsScreensTest {
         JsonArray products = held.getAsJsonArray("opportunityProducts");
         assertEquals("TMT", products.get(0).getAsJsonObject().get("assetModel").getAsString());
     }
+
+    @Test
+    public void updateOpportunityKeepsTheEnteredForecastAsTheForecastAndLeavesTheExpectedAmount() throws Exception {
+        JsonObject held = JsonParser.parseString("{\"agentId\": \"agent01\", \"adminId\": \"demo\", \"opportunityName\":"
+                + " \"Sri Ganesh Stores_2024-06-01\", \"description\": \"Roofing sheets\", \"quantity\": 3.0, \"priority\": 1,"
+                + " \"forecastAmount\": 300000.0, \"expectedAmount\": 400000.0,"
+                + " \"opportunityProducts\": [{\"assetModelId\": 1, \"assetModel\": \"TMT\"}]}").getAsJsonObject();
+        int id = server.store().add("opportunities", held);
+        Bundle arguments = new Bundle();
+        arguments.putInt("activityform", 2);
+        arguments.putInt("opportunityIdData", id);
+        arguments.putInt("taskId", 0);
+        UpdateOpportunityShyamFragment screen = show(new UpdateOpportunityShyamFragment(), "agent01", arguments);
+        Spinner stages = screen.requireView().findViewById(R.id.spinnerStage);
+        await(() -> stages.getAdapter() != null);
+
+        pick(screen.requireView().findViewById(R.id.spinnerProducts), 1);
+        pick(screen.requireView().findViewById(R.id.spinnerPriority), 2);
+        ((TextView) screen.requireView().findViewById(R.id.edForecastedAmount)).setText("250000");
+        screen.requireView().findViewById(R.id.btnSubmit).performClick();
+
+        await(() -> held.get("priority").getAsInt() == 2);
+        assertEquals(250000.0, held.get("forecastAmount").getAsDouble(), 0);
+        assertEquals(400000.0, held.get("expectedAmount").getAsDouble(), 0);
+    }
 }
