@@ -219,10 +219,11 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
     }
 
     private static long findWritableCalendarId(ContentResolver cr) {
-        String selection = CalendarContract.Calendars.VISIBLE + " = 1 AND "
-                + CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= " + CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR;
+        String selection = CalendarContract.Calendars.VISIBLE + " = ? AND "
+                + CalendarContract.Calendars.CALENDAR_ACCESS_LEVEL + " >= ?";
+        String[] selectionArgs = {"1", String.valueOf(CalendarContract.Calendars.CAL_ACCESS_CONTRIBUTOR)};
         try (Cursor c = cr.query(CalendarContract.Calendars.CONTENT_URI, new String[]{CalendarContract.Calendars._ID},
-                selection, null, CalendarContract.Calendars.IS_PRIMARY + " DESC")) {
+                selection, selectionArgs, CalendarContract.Calendars.IS_PRIMARY + " DESC")) {
             if (c != null && c.moveToFirst()) {
                 return c.getLong(0);
             }
