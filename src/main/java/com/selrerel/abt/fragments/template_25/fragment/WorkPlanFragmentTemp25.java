@@ -276,11 +276,10 @@ public class WorkPlanFragmentTemp25 extends BaseFragment implements View.OnClick
                                 hideProgressDialog();
                                 if (apiResponse != null) {
                                     DataIntegerBaseResponse response = apiResponse.body();
-                                    // The daily flag is stored whenever any reply object arrives,
-                                    // even when the body is null or reports a false status; only
-                                    // the success dialog depends on the status.
-                                    AppUtils.putHtcmcBoolean(requireActivity(), "WorkPlanForTheDayTemp25", true);
+                                    // The daily flag is stored only when the reply reports a true
+                                    // status, together with the success dialog.
                                     if (response != null && response.getStatus()) {
+                                        AppUtils.putHtcmcBoolean(requireActivity(), "WorkPlanForTheDayTemp25", true);
                                         showSuccessDialog("Work plan submitted Successfully");
                                     } else
                                         AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
@@ -316,16 +315,16 @@ public class WorkPlanFragmentTemp25 extends BaseFragment implements View.OnClick
                 // pressing save earlier unboxes null here and throws; the save button is only made
                 // visible after such a choice.
                 if (workPlanType == 1) {
-                    // managerId and managerName are sent as they are, so they are null if no
-                    // manager row above position 0 has been picked.
-                    if (binding.spinner.getSelectedItemPosition() == 0)
-                        AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select Work Plan");
+                    // A manager row above position 0 must have been picked before managerId and
+                    // managerName are sent.
+                    if (managerId == null)
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select Manager");
                     else
                         submitWorkPlan(employeeId, employeeName, managerId, managerName, workPlanType, 0, latitude, longitude,
                                 "1.0.6", androidId, address, currentDate, "");
                 } else {
                     // Non-type-1 plans require remarks and send empty manager fields; type 1
-                    // instead requires a work plan row and sends empty remarks.
+                    // instead requires a manager and sends empty remarks.
                     if (remarks.length() == 0) {
                         binding.layoutThird.setError("Please Enter Remarks");
                         binding.inputText.requestFocus();
