@@ -75,6 +75,9 @@ public class AgentLeavesFragment extends BaseFragment implements View.OnClickLis
                                 // The old rows are cleared before the new ones are added, so a
                                 // failed reload does not keep stale rows in the list.
                                 leaves.clear();
+                                if (adapter != null) {
+                                    adapter.notifyDataSetChanged();
+                                }
                                 if (viewLeaver.getData() != null) {
                                     leaves.addAll(viewLeaver.getData());
                                     if (!leaves.isEmpty()) {
