@@ -75,6 +75,7 @@ public class HolidayCalenderLeaveFragment extends BaseFragment implements Adapte
 
                             // All three lists are reset before reloading, so the spinner filters
                             // never mix old and new data.
+                            binding.itemList.setAdapter(null);
                             holidays.clear();
                             weeklyOffList.clear();
                             holidayList.clear();
@@ -88,12 +89,8 @@ public class HolidayCalenderLeaveFragment extends BaseFragment implements Adapte
                                             holidayList.add(t);
                                         }
                                     }
-                                    // When only "WO" entries exist, nothing is shown until the
-                                    // user picks WO.
-                                    if (!holidayList.isEmpty()) {
-                                        adapter = new HolidayCalendarAdapter(Z1(), holidayList);
-                                        binding.itemList.setAdapter(adapter);
-                                    }
+                                    // The rows shown follow the current spinner selection.
+                                    onItemSelected(binding.spinner, null, binding.spinner.getSelectedItemPosition(), binding.spinner.getSelectedItemId());
                                     // A non-empty result returns without a snackbar, even if the
                                     // Holiday view is empty.
                                     return;
@@ -167,9 +164,10 @@ public class HolidayCalenderLeaveFragment extends BaseFragment implements Adapte
                                 holidayList.add(t);
                             }
                         }
-                        // Unlike the WO case, an empty holiday result returns without clearing the
-                        // list, so the previous rows stay visible.
+                        // As in the WO case, an empty holiday result clears the list, so the
+                        // previous rows do not stay visible.
                         if (holidayList.isEmpty()) {
+                            binding.itemList.setAdapter(null);
                             return;
                         }
                         adapter = new HolidayCalendarAdapter(Z1(), holidayList);
