@@ -333,10 +333,10 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
                         if (periodType != 3 || toDate.length() != 0) {
                             // Period type 4 needs no category. Every other type needs a real
                             // category, not the placeholder.
-                            if (periodType == 4 || leaveTypeSpinner.getSelectedItemPosition() != 0) {
+                            if (periodType == 4 || leaveTypeSpinner.getSelectedItemPosition() > 0) {
                                 // For a range, the day span may equal but not exceed the
                                 // category's continuous-leave limit.
-                                if (periodType != 3 || (countDaysBetween(fromDate, toDate) <= maxContinuesLeaves)) {
+                                if (periodType != 3 || (countDaysBetween(fromDate, toDate) + 1 <= maxContinuesLeaves)) {
                                     // Unlike the previous check, this one is strict: the span must
                                     // be below the balance, not equal to it.
                                     if (periodType != 3 || (countDaysBetween(fromDate, toDate) < balancedLeaves)) {
