@@ -268,8 +268,8 @@ public class DayPlanLeobrnettFragment extends BaseFragment implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        // The listeners are set on editFirst and btnSubmit, but the cases match R.id.edAreas and
-        // R.id.buttonSubmit. A click does nothing unless those ids match.
+        // The listeners are set on editFirst and btnSubmit, the views with the ids R.id.edAreas
+        // and R.id.buttonSubmit.
         switch (v.getId()) {
             case R.id.edAreas:
                 if (!routes.isEmpty()) {
@@ -314,6 +314,7 @@ public class DayPlanLeobrnettFragment extends BaseFragment implements View.OnCli
                     @Override
                     public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideProgress();
+                        AppUtils.showBoldSnackbarShort(binding.layoutRoot, getString(R.string.error));
                     }
 
                     @Override
