@@ -169,6 +169,7 @@ class LocationTimelineTrackingFragment : BaseFragment(), View.OnClickListener, A
                             response: Response<ManagerAgentsBaseResponse>
                         ) {
                             hideProgress()
+                            if (!isAdded) return
                             // Cleared before the body is checked, so a failed or empty response
                             // leaves no agents from an earlier call.
                             managerAgents.clear()
@@ -237,6 +238,7 @@ class LocationTimelineTrackingFragment : BaseFragment(), View.OnClickListener, A
                             response: Response<LocationtimelineBaseResponse>
                         ) {
                             hideProgress()
+                            if (!isAdded) return
                             // The old points and adapter are dropped before the new body is
                             // checked. Stale points therefore never stay on screen, and the map
                             // button sees an empty list when this load returns nothing.
@@ -310,6 +312,10 @@ class LocationTimelineTrackingFragment : BaseFragment(), View.OnClickListener, A
 
                         override fun onFailure(call: Call<LocationtimelineBaseResponse>, t: Throwable) {
                             hideProgress()
+                            if (!isAdded) return
+                            locationPoints.clear()
+                            binding.recyclerView.adapter = null
+                            AppUtils.showSnackbar(binding.rootLayout, getString(R.string.noDataError))
                         }
                     })
             }
