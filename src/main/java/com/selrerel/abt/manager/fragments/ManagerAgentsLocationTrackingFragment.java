@@ -223,6 +223,7 @@ public class ManagerAgentsLocationTrackingFragment extends BaseFragment implemen
                                         // Kms", and the list is still shown.
                                         if (totalDistance != 0) {
                                             binding.emptyText.setText(df.format(totalDistance) + " Kms");
+                                            binding.emptyText.setVisibility(View.VISIBLE);
                                         } else {
                                             binding.emptyText.setVisibility(View.GONE);
                                         }
