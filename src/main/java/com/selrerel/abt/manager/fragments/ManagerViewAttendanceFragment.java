@@ -194,6 +194,9 @@ public class ManagerViewAttendanceFragment extends BaseFragment implements View.
                         // Earlier results are dropped before the new response is read, so the
                         // adapter never shows rows from a previous date range.
                         attendanceReports.clear();
+                        if (attendanceAdapter != null) {
+                            attendanceAdapter.notifyDataSetChanged();
+                        }
 
                         ManagerAttendanceReportBaseResponse response1 = response.body();
                         if (response1!=null && response1.getStatus()){
