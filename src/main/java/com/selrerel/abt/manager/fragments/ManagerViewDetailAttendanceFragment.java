@@ -173,7 +173,7 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
         // is picked.
         if (statusSpinner.getSelectedItemPosition() == 0) {
             Toast.makeText(a2(), "Please select Update status", Toast.LENGTH_SHORT).show();
-        } else if (selectedStatus == 3 && leaveTypeSpinner.getSelectedItemPosition() == 0) {
+        } else if (selectedStatus == 3 && leaveTypeSpinner.getSelectedItemPosition() <= 0) {
             Toast.makeText(a2(), "Please select Leave Type", Toast.LENGTH_SHORT).show();
         } else {
             Long dateTime = item.atdDate;
@@ -209,9 +209,11 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
                     @Override
                     public void a(@NotNull b_2<DataIntegerBaseResponse> call,
                                   @NotNull Throwable t) {
-                        // On a failed request only the progress indicator is cleared; the user
-                        // sees no message.
+                        // On a failed request the progress indicator is cleared and the user
+                        // is told the update did not go through.
                         hideProgress();
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout,
+                                "Attendance status update failed. Please try again.");
                     }
 
                     // Response received
