@@ -56,7 +56,13 @@ class SaveImageCallback implements d_2<SaveImageResponseModel> {
 
     @Override
     public void a(b_2<SaveImageResponseModel> call, Throwable t) {
-        // Failures close the loader but leave the image path unchanged, without any message.
+        // Failures close the loader, clear the local image path and tell the user.
         uploadCallback.fragment.hideProgressDialog();
+        AppLogger.log("onRequestFailure: " + t + " " + uploadCallback.requestCode);
+        if (uploadCallback.requestCode == 1034)
+            uploadCallback.fragment.setStartImagePath("");
+        else if (uploadCallback.requestCode == 1035)
+            uploadCallback.fragment.setEndImagePath("");
+        AppUtils.showBoldSnackbarShort(uploadCallback.fragment.getBinding().constraintLayout, uploadCallback.fragment.getString(R.string.noDataError));
     }
 }
