@@ -14,8 +14,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Handles the upload reply. The fragment is reached through the task and is not checked for being
- * attached, so the requireActivity and getString calls here throw if the reply arrives after the
+ * Handles the upload reply. The fragment is reached through the task and is checked for being
+ * attached before the requireActivity and getString calls here, since the reply may arrive after the
  * fragment is gone.
  */
 class UploadResponseCallback implements Callback<SaveImageResponseModel> {
@@ -44,11 +44,11 @@ class UploadResponseCallback implements Callback<SaveImageResponseModel> {
                 // submissions send the server value. Glide then loads that same value into the
                 // preview.
                 OdoMeterReportFragment.setStartImagePath(uploadTask.fragment, baseResponse.getData());
-                Glide.with(uploadTask.fragment.requireActivity())
+                if (uploadTask.fragment.isAdded()) Glide.with(uploadTask.fragment.requireActivity())
                         .load(OdoMeterReportFragment.getStartImagePath(uploadTask.fragment)).into(uploadTask.fragment.getBinding().imageView4);
             } else if (uploadTask.requestCode == 1035) {
                 OdoMeterReportFragment.setEndImagePath(uploadTask.fragment, baseResponse.getData());
-                Glide.with(uploadTask.fragment.requireActivity())
+                if (uploadTask.fragment.isAdded()) Glide.with(uploadTask.fragment.requireActivity())
                         .load(OdoMeterReportFragment.getEndImagePath(uploadTask.fragment)).into(uploadTask.fragment.getBinding().imageView3);
             }
 
@@ -57,8 +57,8 @@ class UploadResponseCallback implements Callback<SaveImageResponseModel> {
             if (uploadTask.file.exists()) {
                 uploadTask.file.delete();
             }
-            AppUtils.showBoldSnackbarShort(uploadTask.fragment.getBinding().constraintLayout, uploadTask.fragment.getString(R.string.image_upload_success));
-        } else {
+            if (uploadTask.fragment.isAdded()) AppUtils.showBoldSnackbarShort(uploadTask.fragment.getBinding().constraintLayout, uploadTask.fragment.getString(R.string.image_upload_success));
+        } else if (uploadTask.fragment.isAdded()) {
             AppUtils.showBoldSnackbarShort(uploadTask.fragment.getBinding().constraintLayout, uploadTask.fragment.getString(R.string.noDataError));
         }
     }
