@@ -10,6 +10,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -87,6 +88,7 @@ public class NoticeBoardFragment extends Fragment
                                                     // success with null data therefore empties the list
                                                     // without building a new adapter.
                                                     notices.clear();
+                                                    adapter.notifyDataSetChanged();
                                                     List<NoticeBoardListInfo> data = circulars.getData();
                                                     if (data != null) {
                                                         notices.addAll(data);
@@ -113,14 +115,15 @@ public class NoticeBoardFragment extends Fragment
 
     /**
      * The dismissal is posted to the UI thread because network callbacks may arrive on another
-     * thread. It is skipped once the activity is finishing.
+     * thread. It is skipped once the fragment is detached or the activity is finishing.
      */
     private void dismissProgressDialog() {
-        if (requireActivity().isFinishing()) {
+        FragmentActivity activity = getActivity();
+        if (activity == null || activity.isFinishing()) {
             return;
         }
         if (progressDialog != null && !progressDialog.isHidden()) {
-            requireActivity().runOnUiThread(() -> {
+            activity.runOnUiThread(() -> {
                 progressDialog.dismiss();
                 // Clearing the field lets the next showProgressDialog create a fresh loader
                 // instead of reusing a dismissed one.
