@@ -65,9 +65,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         intent.putExtra("notificationTitle", title);
         intent.putExtra("notificationMessage", message);
         // Request code 0 with FLAG_ONE_SHOT means the intent can fire once; every notification
-        // reuses the same request code.
+        // reuses the same request code, and FLAG_UPDATE_CURRENT refreshes its extras each time.
+        int pendingFlags = PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            pendingFlags |= PendingIntent.FLAG_IMMUTABLE;
+        }
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
-                PendingIntent.FLAG_ONE_SHOT);
+                pendingFlags);
         String channelId = getString(R.string.default_notification_channel_id);
         Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
         // The channel is the literal "OnthegoChannel", not the channelId read from resources just
