@@ -138,9 +138,9 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
     private Integer pcbCompId;
     private int compReplacedId;
     private String actionTaken2;
-    private String photoPath1;
+    private String photoPath1 = "";
     private String photoPath2;
-    private String photoPath3;
+    private String photoPath3 = "";
     private String byPassPosition;
     private String mainsConnection;
     private int componentIndex;
@@ -182,7 +182,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
     private String speedText;
     private String clientId2;
     private DalnoLiaBinding binding;
-    private String partFilter;
+    private String partFilter = "";
     private String cableLength;
     private double latitude;
     private String amc;
@@ -639,7 +639,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                                 if (details.type.equals("C")) {
                                     setupPartSubTypeSpinner(componentDetails2, details.type);
                                 } else if (details.type.equals("P")) {
-                                    setComponentDetails(DalnoLiaGenusFragment.this, componentDetails2);
+                                    showComponentSubTypes(componentDetails2);
                                 }
                             } else {
                                 // Shown only for a present but empty list.
@@ -821,6 +821,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                     public void onResponse(Call<List<ProblemFoundGenusDataListModel>> call, Response<List<ProblemFoundGenusDataListModel>> response) {
                         callHideProgress(DalnoLiaGenusFragment.this);
                         setProblemFoundGenusDataList(DalnoLiaGenusFragment.this, response.body());
+                        problemFoundList = response.body();
 
                         if (getProblemFoundList(DalnoLiaGenusFragment.this) != null){
                             if (!getProblemFoundList(DalnoLiaGenusFragment.this).isEmpty()){
@@ -1306,7 +1307,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
         if (savedCharging != null && !savedCharging.isEmpty()) binding.photoGrid.photoEleventh.setSelection(anotherVisitChargingAdapter.getPosition(savedCharging), true);
         if (savedSpeedText != null && !savedSpeedText.isEmpty()) binding.photoGrid.photoTwelfth.setSelection(partAdapter.getPosition(savedSpeedText), true);
         if (savedLoadCodeText != null && !savedLoadCodeText.isEmpty()) binding.photoGrid.photoThirteenth.setSelection(batteryCountAdapter.getPosition(savedLoadCodeText), true);
-        if (savedClientId2 != null && !savedClientId2.isEmpty()) binding.itemDetail.detailFirst.setSelection(componentAdapter.getPosition(savedClientId2), true);
+        if (savedClientId2 != null && !savedClientId2.isEmpty()) binding.itemDetail.detailFirst.setSelection(powerCutHourAdapter.getPosition(savedClientId2), true);
         if (savedSerialNumber != null && !savedSerialNumber.isEmpty()) binding.spinnerSecond.setSelection(anotherVisitAdapter.getPosition(savedSerialNumber), true);
     }
 
@@ -3516,6 +3517,9 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
 
             // Every load entry adds one item to each of the three lists. Position i in types,
             // wattages and quantities therefore describes the same entry.
+            loadTypes.clear();
+            loadWattages.clear();
+            loadQuantities.clear();
             if (loadDetails != null && !loadDetails.isEmpty()) {
                 for (GenusLoadDetailsModel loadDetailsModel : loadDetails) {
                     loadTypes.add(loadDetailsModel.typeOfLoad);
@@ -3607,28 +3611,28 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
 
         } else if (parent.getId() == R.id.spinnerInstallationLocation) {
             if (position > 0) {
-                // The id and name are both read from the same batteryClosures element, so the pair
-                // always describes one entry.
-                componentIndex = batteryClosures.get(position - 1).id;
-                installationLocation = batteryClosures.get(position - 1).name;
+                // The id and name are both read from the same batteryClosureModelList element, so
+                // the pair always describes one entry.
+                componentIndex = batteryClosureModelList.get(position - 1).id;
+                installationLocation = batteryClosureModelList.get(position - 1).name;
             }
 
         } else if (parent.getId() == R.id.spinnerByPassPosition) {
             if (position > 0) {
-                byPassPosition = byPassPositionOptions.get(position - 1).name;
+                byPassPosition = byPassModelList.get(position - 1).name;
             }
 
         } else if (parent.getId() == R.id.spinnerInverterMake) {
             if (position > 0) {
-                // extraClosures backs the inverter make spinner and must be in the same order as
-                // the adapter rows.
-                batteryCountIndex = extraClosures.get(position - 1).id;
-                inverterMake = extraClosures.get(position - 1).name;
+                // inverterModelList backs the inverter make spinner and must be in the same order
+                // as the adapter rows.
+                batteryCountIndex = inverterModelList.get(position - 1).id;
+                inverterMake = inverterModelList.get(position - 1).name;
             }
 
         } else if (parent.getId() == R.id.spinnerLoadDetailsTypeOfLoad) {
             if (position > 0) {
-                engineerName = closureList.get(position - 1).name;
+                engineerName = loadModelList.get(position - 1).name;
                 new StringBuilder().append("onItemSelected: type of load ").append(engineerName);
             }
 
@@ -3639,10 +3643,10 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
 
         } else if (parent.getId() == R.id.spinnerLCDStatus) {
             if (position > 0) {
-                // The LCD status id and its display name come from filteredDalnoLiaList. This
-                // list, not the unfiltered one, must be the adapter's source.
-                lcdStatusId = filteredDalnoLiaList.get(position - 1).id;
-                batteryType = filteredDalnoLiaList.get(position - 1).name;
+                // The LCD status id and its display name come from lcdModelList, the list the
+                // LCD status spinner is filled from.
+                lcdStatusId = lcdModelList.get(position - 1).id;
+                batteryType = lcdModelList.get(position - 1).name;
             }
 
         } else if (parent.getId() == R.id.spinnerProblemFound) {
@@ -3661,6 +3665,7 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                 // three visibility blocks below, compared without regard to case.
                 actionTaken = actionTakenList.get(position - 1).actionName;
                 actionTakenId = actionTakenList.get(position - 1).actionId;
+                actionTakenText = actionTaken;
 
                 new StringBuilder().append("onItemSelected: action taken Name ").append(actionTaken);
                 // The three checks below are independent, not chained. Each action name shows its
