@@ -40,6 +40,8 @@ final class GenusListCallback implements Callback<List<GenusAddedActionTakenList
     @Override
     public void onFailure(@NotNull Call<List<GenusAddedActionTakenListModel>> call, Throwable t) {
         DalnoLiaGenusFragment.callHideProgress(task.fragment);
+        if (task.showError)
+            AppUtils.showBoldSnackbarShort(DalnoLiaGenusFragment.getBinding(task.fragment).snackbarLayout, task.fragment.getString(R.string.noDataError));
     }
 
     @Override
