@@ -287,8 +287,8 @@ class TaldaVelDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListen
         } else if (id == R.id.spinnerAgents) {
             if (position > 0) {
                 // Position 0 is the "Select Agent" prompt, so agent entries are offset by one.
-                // Warehouse and agent picks share selectedOutletId, so switching modes without a
-                // new pick keeps the other mode's id.
+                // Warehouse and agent picks share selectedOutletId, which is cleared whenever the
+                // send-to mode changes.
                 selectedOutletId = managersAgentsList[position - 1].id
             }
         } else if (id == R.id.spinnerSendTo) {
@@ -298,12 +298,14 @@ class TaldaVelDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListen
             when (position) {
                 0 -> {
                     sendToMode = 0
+                    selectedOutletId = ""
                     binding.firstSection.visibility = View.GONE
                     binding.thirdSection.visibility = View.VISIBLE
                     loadWarehouses(parentId)
                 }
                 1 -> {
                     sendToMode = 1
+                    selectedOutletId = ""
                     binding.firstSection.visibility = View.VISIBLE
                     binding.thirdSection.visibility = View.GONE
                     loadManagerAgents(asmId)
