@@ -304,6 +304,9 @@ public class TaldaVelFragment extends BaseFragment implements View.OnClickListen
                     public void onResponse(ApiCall<AgentWarehouseAllStockInventoryDetailsBaseResponse> call, ApiResponse<AgentWarehouseAllStockInventoryDetailsBaseResponse> apiResponse) {
                         // Hide progress bar
                         hideProgressBar();
+                        if (R() == null) {
+                            return;
+                        }
 
                         // Clear lists and adapters before setting new data
                         stockList.clear();
