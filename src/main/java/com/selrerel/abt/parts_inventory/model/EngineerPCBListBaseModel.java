@@ -16,7 +16,7 @@ public class EngineerPCBListBaseModel {
     @SerializedName("EngrId")
     @Expose
     public Integer engrId;
-    @SerializedName("gdQnty")
+    @SerializedName("GdQnty")
     @Expose
     public Integer gdQnty;
     @SerializedName("Id")
