@@ -116,23 +116,25 @@ class LeaderBoardFragment : BaseFragment() {
                                     }
                                 }
 
-                                // Each non-empty list replaces the RecyclerView adapter in turn,
-                                // so the last non-empty one in this order (SKU, amount, RU factor,
-                                // OB count) is what ends up shown, whichever toggle is checked.
-                                if (skuWiseList.isNotEmpty()) {
+                                // Only a list whose toggle is checked is bound, provided it is
+                                // non-empty. The group allows several checked toggles (so
+                                // checkedButtonId is always NO_ID); of those, the last non-empty
+                                // one in this order is shown.
+                                val checkedIds = binding.toggleGroup.checkedButtonIds
+                                if (skuWiseList.isNotEmpty() && R.id.buttonSKUWise in checkedIds) {
                                     setupSkuWiseAdapter(skuWiseList)
                                 }
-                                if (amountWiseList.isNotEmpty()) {
+                                if (amountWiseList.isNotEmpty() && R.id.buttonAmountWise in checkedIds) {
                                     setupAmountWiseAdapter(amountWiseList)
                                 }
-                                if (ruFactorWiseList.isNotEmpty()) {
+                                if (ruFactorWiseList.isNotEmpty() && R.id.buttonRUFactor in checkedIds) {
                                     setupRuFactorAdapter(ruFactorWiseList)
                                 }
-                                if (obCountWiseList.isNotEmpty()) {
+                                if (obCountWiseList.isNotEmpty() && R.id.buttonOBCount in checkedIds) {
                                     setupObCountAdapter(obCountWiseList)
                                 }
 
-                            } else {
+                            } else if (isAdded) {
                                 AppUtils.showBoldSnackbarShort(
                                     binding.rootLayout,
                                     getString(R.string.noDataError)
@@ -178,8 +180,8 @@ class LeaderBoardFragment : BaseFragment() {
             monthYearPickerDialog.setOnDateSetListener { view, year, month, dayOfMonth ->
                 // Display the selected month and year in the EditText in a readable format
                 monthYearStr = "$year-${month + 1}-$dayOfMonth"
-                // The month is stored as the picker delivered it, without the shift applied to
-                // monthYearStr.
+                // The picker already delivers a one-based month, so it is stored as delivered;
+                // monthYearStr adds one and uses day 0, which parses to the picked month's last day.
                 fromMonth = month
                 fromYear = year
                 Log.d(TAG, "onDateSet: to month $monthYearStr month $month")
