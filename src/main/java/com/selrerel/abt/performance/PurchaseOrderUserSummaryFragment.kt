@@ -81,7 +81,7 @@ class PurchaseOrderUserSummaryFragment : BaseFragment() {
                                         binding.remainingOutletCountText.setText("" + GVA)
                                     }
                                 }
-                            } else {
+                            } else if (isAdded) {
                                 AppUtils.showMessage(binding.parentLayout, getString(R.string.noDataError))
                             }
                         }
