@@ -233,11 +233,9 @@ class RecoveryDeclarationCompletion : BaseFragment() {
                                 // Sets locked when the lock time (lockHours:lockMinutes) is still
                                 // ahead of the current hour:minute. At 14:30 with lock 15:00,
                                 // locked is true; at 15:00 exactly it stays false, because minutes
-                                // must be strictly greater. The flag is only ever set here, never
-                                // reset to false, so a second load in the same view keeps it true.
-                                if(resp.data!!.lockHours > hour || (resp.data!!.lockHours == hour && resp.data!!.lockMinutes > minutes)){
-                                    locked = true
-                                }
+                                // must be strictly greater. The flag is recomputed on every load,
+                                // so it returns to false once the lock time has passed.
+                                locked = resp.data!!.lockHours > hour || (resp.data!!.lockHours == hour && resp.data!!.lockMinutes > minutes)
 
                                 // Past the lock time the form opens in completion mode, prefilled
                                 // from completion values. Before it, only the declared values are
