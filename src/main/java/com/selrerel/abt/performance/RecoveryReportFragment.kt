@@ -190,6 +190,7 @@ class RecoveryReportFragment : BaseFragment(), AdapterView.OnItemSelectedListene
             response: ApiResponse<ManagerAgentsBaseResponse?>
         ) {
             fragment.hideProgress()
+            if (!fragment.isAdded) return
             val agentsBaseResponse = response.body()
             if (agentsBaseResponse != null) {
                 if (agentsBaseResponse.status) {
