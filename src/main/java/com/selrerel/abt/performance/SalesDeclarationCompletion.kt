@@ -179,14 +179,14 @@ class SalesDeclarationCompletion : BaseFragment() {
     }
 
     private fun showSuccessDialog(message: String) {
-        // Throws if the fragment is detached when the response arrives, since activity is null
-        // then.
+        // Shows nothing if the fragment is detached when the response arrives, since activity is
+        // null then.
         val dialog2: Dialog = activity?.let {
             Dialog(
                 it,
                 android.R.style.Theme_Black_NoTitleBar_Fullscreen
             )
-        }!!
+        } ?: return
         dialog2.requestWindowFeature(1)
         dialog2.setContentView(R.layout.uploadsucces)
         val window: Window = dialog2.window!!
@@ -415,6 +415,7 @@ class SalesDeclarationCompletion : BaseFragment() {
             call: ApiCall<AgentDeclaraionCompletionReportResponse>,
             t: Throwable
         ) {
+            if (!completion.isAdded) return
             // Every failure, not only a lost connection, is shown as the no-network message.
             AppUtils.showBoldSnackbarShort(
                 completion.binding.rootLayout,
@@ -427,6 +428,7 @@ class SalesDeclarationCompletion : BaseFragment() {
             call: ApiCall<AgentDeclaraionCompletionReportResponse>,
             response: ApiResponse<AgentDeclaraionCompletionReportResponse?>
         ) {
+            if (!completion.isAdded) return
             val resp = response.body()
             if(resp != null){
                 if(resp.status){
