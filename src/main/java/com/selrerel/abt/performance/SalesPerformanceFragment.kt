@@ -196,6 +196,7 @@ class SalesPerformanceFragment : BaseFragment() {
             call: vg.b_2<TargetAndPerformanceBaseResponse>,
             response: t_2<TargetAndPerformanceBaseResponse>
         ) {
+            if (!fragment.isAdded) return
             val apiResponse = response.a()
             // A null body and a false status both end in the same no-data snackbar as an empty
             // data list.
