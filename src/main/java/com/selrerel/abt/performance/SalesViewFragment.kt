@@ -117,6 +117,7 @@ class SalesViewFragment : BaseFragment(), AdapterView.OnItemSelectedListener, Vi
                                 response: Response<ManagerAgentsBaseResponse>
                             ) {
                                 hideProgress()
+                                if (!isAdded) return
                                 val res = response.body()
                                 if (res != null && res.status) {
                                     // Cleared first so that a repeated load does not duplicate
