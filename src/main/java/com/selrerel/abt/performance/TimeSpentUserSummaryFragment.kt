@@ -104,6 +104,7 @@ class TimeSpentUserSummaryFragment : BaseFragment() {
                                             }
                                     }
                                 }
+                                if (!isAdded) return
                                 AppUtils.showBoldSnackbarShort(binding.rootLayout,getString(R.string.noDataError))
                             }
                         })
