@@ -50,10 +50,12 @@ class TourPlanCallback(private val fragment: UserSummaryFragment) : Callback<Tou
                 fragment.binding.rootLayout.visibility = View.GONE
             }
         }
-        AppUtils.showBoldSnackbarShort(
-            fragment.binding.contentLayout,
-            fragment.getString(R.string.noDataError)
-        )
+        if (fragment.isAdded) {
+            AppUtils.showBoldSnackbarShort(
+                fragment.binding.contentLayout,
+                fragment.getString(R.string.noDataError)
+            )
+        }
     }
 
     override fun onFailure(call: Call<TourPlanCountSummaryBaseResponse>, t: Throwable) {
