@@ -52,7 +52,7 @@ public class UserSalesSummaryResponse {
      * One day's figures for one user. Counts and percentages are kept as strings exactly as
      * received, so any arithmetic on them needs parsing and must handle null or non-numeric text.
      */
-    public class DateWiseSummary implements Parcelable{
+    public static class DateWiseSummary implements Parcelable{
 
         @Expose
         @SerializedName("plannedBeat")
@@ -102,8 +102,8 @@ public class UserSalesSummaryResponse {
         private String reportDate;
 
         /**
-         * Boxed and public, so it can be null. The parcel code below writes it with writeInt,
-         * which unboxes it.
+         * Boxed and public, so it can be null. The parcel code below writes it with writeValue,
+         * which keeps a null.
          */
         @Expose
         @SerializedName("caseQuantity")
@@ -269,10 +269,10 @@ public class UserSalesSummaryResponse {
             workingHrs = in.readString();
             atdStatus = in.readString();
             reportDate = in.readString();
-            // readInt yields a primitive that is boxed into the Integer field. After a round trip
-            // this field is always non-null.
-            caseQuantity = in.readInt();
-            pieceQuantity = in.readInt();
+            // readValue yields the boxed value as written. After a round trip this field may
+            // still be null.
+            caseQuantity = (Integer) in.readValue(Integer.class.getClassLoader());
+            pieceQuantity = (Integer) in.readValue(Integer.class.getClassLoader());
             visitedBeatsList = in.createStringArrayList();
         }
 
@@ -296,10 +296,9 @@ public class UserSalesSummaryResponse {
             dest.writeString(workingHrs);
             dest.writeString(atdStatus);
             dest.writeString(reportDate);
-            // Unboxes the Integer, so a null caseQuantity or pieceQuantity makes this call throw
-            // before the list is written.
-            dest.writeInt(caseQuantity);
-            dest.writeInt(pieceQuantity);
+            // Written as boxed values, so a null caseQuantity or pieceQuantity is kept as null.
+            dest.writeValue(caseQuantity);
+            dest.writeValue(pieceQuantity);
             // Pairs with createStringArrayList in the constructor, and both must stay as the last
             // entry.
             dest.writeStringList(visitedBeatsList);
@@ -323,7 +322,7 @@ public class UserSalesSummaryResponse {
          * Rebuilds instances through the Parcel constructor, so it depends on the same field
          * order.
          */
-        public final Creator<DateWiseSummary> CREATOR = new Creator<DateWiseSummary>() {
+        public static final Creator<DateWiseSummary> CREATOR = new Creator<DateWiseSummary>() {
             @Override
             public DateWiseSummary createFromParcel(Parcel source) {
                 return new DateWiseSummary(source);
