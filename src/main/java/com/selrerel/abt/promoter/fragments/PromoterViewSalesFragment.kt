@@ -198,6 +198,7 @@ class PromoterViewSalesFragment : BaseFragment(), AdapterView.OnItemSelectedList
 
                             override fun onResponse(call: ApiCall<ManagerAgentsBaseResponse>, response: ApiResponse<ManagerAgentsBaseResponse>) {
                                 hideLoader()
+                                if (!isAdded) return
                                 val apiResponse = response.body()
                                 // Cleared before the status check, so a failed or empty reply
                                 // leaves no stale users behind the spinner.
@@ -255,6 +256,7 @@ class PromoterViewSalesFragment : BaseFragment(), AdapterView.OnItemSelectedList
                             override fun onResponse(call: ApiCall<PromoterViewSalesBaseResponse>,
                                                     response: ApiResponse<PromoterViewSalesBaseResponse>) {
                                 hideLoader()
+                                if (!isAdded) return
                                 // Cleared first for the same reason: an unsuccessful reply must
                                 // not keep the previous report's rows.
                                 salesList.clear()
@@ -267,6 +269,7 @@ class PromoterViewSalesFragment : BaseFragment(), AdapterView.OnItemSelectedList
                                             // Rows without a report image show a snackbar instead
                                             // of opening the share sheet.
                                             if (item.reportImage.isNotEmpty()) {
+                                                imageUri = Uri.parse(item.reportImage)
                                                 AppLogger.log("URi is " + imageUri)
                                                 val intent = Intent()
                                                 intent.action = Intent.ACTION_SEND
