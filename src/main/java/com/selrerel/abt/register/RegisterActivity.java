@@ -167,6 +167,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                         CityListTemp14BaseResponse response = apiResponse.a();
                         if (response != null && response.getStatus()) {
                             cities.clear();
+                            binding.spinner2.setAdapter(new ArrayAdapter<>(RegisterActivity.this, android.R.layout.simple_spinner_dropdown_item, new String[]{"Select City"}));
                             if (!response.getData().isEmpty()) {
                                 cities.addAll(response.getData());
                             }
@@ -227,6 +228,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                         StatesByAdminIdBaseResponse response = apiResponse.a();
                         if (response != null && response.getStatus()) {
                             states.clear();
+                            binding.spinner4.setAdapter(new ArrayAdapter<>(RegisterActivity.this, android.R.layout.simple_spinner_dropdown_item, new String[]{"Select State"}));
                             if (!response.getData().isEmpty()) {
                                 states.addAll(response.getData());
                                 if (states != null && states.size() > 0) {
@@ -288,8 +290,8 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                                 e.printStackTrace();
                             }
                         }
-                        // Any non-null body fills the form, whatever b() returned.
-                        if (response != null) {
+                        // Any body with data fills the form, whatever b() returned.
+                        if (response != null && response.getData() != null) {
                             OutletInfoByAdminAndPhoneNumberBaseResponse.Data data = response.getData();
                             populateForm(data);
                         }
@@ -319,6 +321,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                         // The old types are cleared before the response is checked, so a failed or
                         // empty reply leaves the list empty.
                         outletTypes.clear();
+                        binding.spinner1.setAdapter(new ArrayAdapter<>(RegisterActivity.this, android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Client Type"}));
                         ViewOutletTypesResponse resp = response.a();
                         if (resp != null && resp.getStatus()) {
                             if (resp.getData() != null) {
