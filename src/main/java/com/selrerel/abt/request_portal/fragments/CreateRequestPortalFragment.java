@@ -413,10 +413,13 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
                                 }
                             }
 
-                            // An empty result leaves the store spinner's previous adapter
-                            // untouched and only shows a message.
+                            // An empty result resets the store spinner to its prompt alone and
+                            // shows a message.
                             if (CreateRequestPortalFragment.this.outletList == null || CreateRequestPortalFragment.this.outletList.size() <= 0) {
                                 Log.d(CreateRequestPortalFragment.TAG, "onResponse: select store empty");
+                                ArrayAdapter<String> promptOnly = new ArrayAdapter(CreateRequestPortalFragment.this.Z1(), 17367049, new String[]{"Select Store"});
+                                promptOnly.setDropDownViewResource(17367049);
+                                CreateRequestPortalFragment.this.binding.searchableSpinner2.setAdapter(promptOnly);
                                 AppUtils.showBoldSnackbarShort(CreateRequestPortalFragment.this.binding.rootLayout, CreateRequestPortalFragment.this.getString(R.string.noDataError));
                                 return;
                             }
@@ -789,7 +792,10 @@ public class CreateRequestPortalFragment extends BaseFragment implements View.On
                 submitRequestPortal(baseRequest);
             }
         } else if (id == R.id.imageOutletPhoto) {
-            dispatchTakePhoto();
+            if (outletId == null)
+                AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please Select Store");
+            else
+                dispatchTakePhoto();
         } else if (id == R.id.btnViewManageRequests) {
             Bundle bundle = new Bundle();
             bundle.putString("titleName", getString(R.string.manage_requests_btn));
