@@ -517,9 +517,9 @@ public class AgentDayPlanFragment extends BaseFragment implements View.OnClickLi
                         // The agent falls back to the stored "mc_Id" when the task has none.
                         agentDayPlanSubmit.setAgentId((tasks.get(i).getAgentId() == null) ? AppUtils.getHtcmcString(getActivity(), "mc_Id") : tasks.get(i).getAgentId());
                         agentDayPlanSubmit.setAgentName(tasks.get(i).getAgentName());
-                        // getPlanDate is unboxed here. Blank tasks created for null entries during
-                        // loading may carry no date.
-                        agentDayPlanSubmit.setPlanDate(formatDate(tasks.get(i).getPlanDate()));
+                        // getPlanDate is unboxed only when set. Blank tasks created for null entries
+                        // during loading may carry no date.
+                        agentDayPlanSubmit.setPlanDate(tasks.get(i).getPlanDate() == null ? null : formatDate(tasks.get(i).getPlanDate()));
                         agentDayPlanSubmit.setPlanType(tasks.get(i).getPlanType());
                         agentDayPlanSubmit.setPlanTypeName(tasks.get(i).getPlanTypeName());
                         // Type 2 forces status 1. Otherwise the task's own status is sent.
@@ -564,6 +564,7 @@ public class AgentDayPlanFragment extends BaseFragment implements View.OnClickLi
                     @Override
                     public void a(@NotNull b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                     }
 
                     @Override
@@ -597,6 +598,11 @@ public class AgentDayPlanFragment extends BaseFragment implements View.OnClickLi
                         // nothing further.
                         if (responseModel != null && responseModel.getStatus()) {
                             showSuccessDialog();
+                            // Outside approve mode the screen stays, so the saved plans are
+                            // reloaded as the new baseline; in approve mode it closes.
+                            if (!fromApprovePlan) {
+                                loadPlans(startDate, endDate);
+                            }
                         } else if (responseModel != null) {
                             AppUtils.showBoldSnackbarShort(binding.rootLayout, responseModel.getMessage());
                         }
