@@ -164,6 +164,7 @@ public class ApproveTourPlanFragment extends BaseFragment implements View.OnClic
                         // The list is cleared before it is refilled, so the plans from an earlier
                         // range never mix with the new result. On an unsuccessful response the
                         // list stays empty.
+                        binding.planList.setAdapter(null);
                         tourPlans.clear();
                         ManagerAgentDayTourPlanBaseResponse baseResponse = response.body();
                         if (baseResponse != null && baseResponse.getStatus()) {
@@ -173,7 +174,7 @@ public class ApproveTourPlanFragment extends BaseFragment implements View.OnClic
                                     tourPlans.add(tourPlan);
                                 }
                             }
-                            // An empty filtered list leaves the previous adapter in place and only
+                            // An empty filtered list leaves the list without an adapter and only
                             // shows the message.
                             if (!tourPlans.isEmpty()) {
                                 TourPlanAdapter adapter = new TourPlanAdapter(
