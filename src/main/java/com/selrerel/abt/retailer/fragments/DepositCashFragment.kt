@@ -55,6 +55,7 @@ class DepositCashFragment : BaseFragment(), View.OnClickListener {
                     // Cleared before filtering so repeated fetches replace the list rather than
                     // append to it; the list is also the adapter's backing list.
                     transactions.clear()
+                    binding.S.adapter = null
                     resource.data?.let { response ->
                         if (response.status) {
                             if (response.data.isNotEmpty()) {
