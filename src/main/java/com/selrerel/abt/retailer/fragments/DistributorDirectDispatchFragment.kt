@@ -74,7 +74,10 @@ class DistributorDirectDispatchFragment : BaseFragment2(), View.OnClickListener 
         viewModel.saveImageState.asLiveData().observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Resource.Loading -> showLoading()
-                is Resource.Error -> ViewUtils.showSnackbar(binding.clRootLayout, response.message)
+                is Resource.Error -> {
+                    hideLoading()
+                    ViewUtils.showSnackbar(binding.clRootLayout, response.message)
+                }
                 is Resource.Success -> {
                     hideLoading()
                     AppLogger.d("URL:${response.data}")
