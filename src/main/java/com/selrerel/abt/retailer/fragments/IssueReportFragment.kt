@@ -172,8 +172,8 @@ class IssueReportFragment : BaseFragment(), View.OnClickListener {
                                                     // screen; any other value does nothing.
                                                     1 -> {
                                                         // Only the first field detail's proof is opened;
-                                                        // get(0) throws if fieldDetails is an empty list.
-                                                        data?.fieldDetails?.get(0)?.proofValue?.let {
+                                                        // nothing opens if fieldDetails is an empty list.
+                                                        data?.fieldDetails?.getOrNull(0)?.proofValue?.let {
                                                             openFile(
                                                                 it
                                                             )
@@ -212,10 +212,10 @@ class IssueReportFragment : BaseFragment(), View.OnClickListener {
     }
     private fun updateIssueStatus(data: IssueReportNewBaseResponse.Data?) {
         // The hard-coded 1 and null are passed as the status value and the remark, along with the
-        // first field detail's id; get(0) throws on an empty fieldDetails.
+        // first field detail's id, or null when fieldDetails is empty.
         val updateIssueReport = UpdateIssueReportStatusModel(
             mcId,
-            data?.fieldDetails?.get(0)?.id,
+            data?.fieldDetails?.getOrNull(0)?.id,
             data?.id,
             1,
             null,
@@ -418,9 +418,9 @@ class IssueReportFragment : BaseFragment(), View.OnClickListener {
         // even if an earlier pick had set agentId.
         val position = spinnerAsset.selectedItemPosition
 
-        // When agentList was empty the spinner has no adapter and the position is not 0, so this
-        // branch is skipped and the update is sent with the empty agentId.
-        if (position == 0) {
+        // When agentList was empty the spinner has no adapter and the position is negative, so
+        // this branch also prompts for an agent.
+        if (position <= 0) {
             AppUtils.showMessage(binding.mainLayout, "Please select agent")
         } else {
             val updateIssueReportModel = UpdateIssueReportModel(
