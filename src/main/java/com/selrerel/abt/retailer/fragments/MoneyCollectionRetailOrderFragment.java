@@ -169,6 +169,13 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
                             @Override
                             public void onFailure(ApiCall<PendingRetailOrderPaymentBaseResponse> call, Throwable e) {
                                 w2();
+                                pendingPayments.clear();
+                                totalAmount = 0;
+                                binding.subtitleText.setText("");
+                                binding.row5Layout.setVisibility(View.GONE);
+                                binding.thirdList.setAdapter(null);
+                                binding.searchButton.setVisibility(View.GONE);
+                                AppUtils.showBoldSnackbarShort(binding.filterContainer, z0(R.string.noDataError));
                             }
 
                             @Override
@@ -266,7 +273,7 @@ public class MoneyCollectionRetailOrderFragment extends BaseFragment implements 
         // Only the collect-amount button navigates. It passes the parties and the summed
         // outstanding amount, so submitPayment must have completed first for the total to be
         // meaningful.
-        if (v.getId() == R.id.btnRetailerOrderCollectAmount) {
+        if (v.getId() == binding.searchButton.getId()) {
             Bundle bundle = new Bundle();
             bundle.putString("paidFrom", fromId);
             bundle.putString("paidFromName", fromName);
