@@ -688,14 +688,13 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == outletPhotoRequestCode) {
             if (resultCode == Activity.RESULT_OK) {
-                // imagePath holds the local camera file here. It is replaced by the server path
-                // only when the outlet upload succeeds. A failed upload leaves the local path, and
-                // submit sends that as imageProof.
-                imagePath = data.getStringExtra("imageFileName");
-                if (imagePath == null)
+                // The local camera file is held here only. imagePath is set to the server path
+                // only when the outlet upload succeeds.
+                String photoPath = data.getStringExtra("imageFileName");
+                if (photoPath == null)
                     return;
                 try {
-                    File f = AppUtils.compressImageToFile(imagePath);
+                    File f = AppUtils.compressImageToFile(photoPath);
                     uploadImage(f, outletPhotoRequestCode);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -703,14 +702,13 @@ public class MoneyCollectionRetailOrderTypesFragment extends BaseFragment implem
             }
         } else if (requestCode == customerPhotoRequestCode) {
             if (resultCode == Activity.RESULT_OK) {
-                // The customer photo path is also written into imagePath, the field that the proof
-                // check for methods 2 to 4 reads. So a customer photo alone lets that check pass
-                // until its upload response overwrites the field.
-                imagePath = data.getStringExtra("imageFileName");
-                if (imagePath == null)
+                // The customer photo path is held here only. imagePath, the field that the proof
+                // check for methods 2 to 4 reads, is left untouched.
+                String photoPath = data.getStringExtra("imageFileName");
+                if (photoPath == null)
                     return;
                 try {
-                    File f = AppUtils.compressImageToFile(imagePath);
+                    File f = AppUtils.compressImageToFile(photoPath);
                     uploadImage(f, customerPhotoRequestCode);
                 } catch (Exception e) {
                     e.printStackTrace();
