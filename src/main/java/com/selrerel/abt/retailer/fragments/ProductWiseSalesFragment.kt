@@ -197,6 +197,7 @@ class ProductWiseSalesFragment : BaseFragment(), View.OnClickListener,AdapterVie
                 response: Response<ProductWiseSalesBaseResponse>
             ) {
                 fragment.hideProgress()
+                if (!fragment.isAdded) return
                 // Old rows and the old adapter are cleared before the body is checked. A failed
                 // status or a null body therefore leaves an empty list rather than showing the
                 // previous results.
