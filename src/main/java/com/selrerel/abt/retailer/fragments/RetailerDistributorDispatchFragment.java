@@ -355,6 +355,8 @@ public class RetailerDistributorDispatchFragment extends BaseFragment implements
                             stringBuilder.append("onRequestSuccess: outlets ");
                             stringBuilder.append(getAgentStoresByStoreTypeRouteAndCityIdBaseResponse);
                             outlets.clear();
+                            binding.spinner1.setAdapter(new ArrayAdapter<>(requireActivity(),
+                                    android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Distributor"}));
                             // getData() is dereferenced without a null check, so a successful
                             // status with null data throws here. outlets is only cleared on a
                             // successful status, so a failed call keeps the previous route's
