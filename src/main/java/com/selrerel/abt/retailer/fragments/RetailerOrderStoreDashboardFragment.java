@@ -157,14 +157,14 @@ public class RetailerOrderStoreDashboardFragment extends BaseFragment implements
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_CODE_IMAGE && resultCode == Activity.RESULT_OK) {
-            // CameraXActivity returns the captured file path under "imageFileName". From here
-            // until the upload succeeds, imagePath holds that local path.
-            imagePath = data.getStringExtra("imageFileName");
-            if (imagePath!=null) {
+            // CameraXActivity returns the captured file path under "imageFileName". imagePath is
+            // only replaced once the upload succeeds.
+            String capturedPath = data.getStringExtra("imageFileName");
+            if (capturedPath!=null) {
                 try {
                     // The photo is compressed into a new file before upload. Any failure in
                     // compressing or starting the upload is only logged, and no message is shown.
-                    File file = AppUtils.compressImageToFile(imagePath);
+                    File file = AppUtils.compressImageToFile(capturedPath);
                     uploadOutletImage(file);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -319,8 +319,8 @@ public class RetailerOrderStoreDashboardFragment extends BaseFragment implements
 
         } else if (viewId == R.id.btnSubmit) {
 
-            // imagePath starts as "", so submitting is blocked until the camera has returned a
-            // path.
+            // imagePath starts as "", so submitting is blocked until an image upload has
+            // succeeded.
             if (imagePath.isEmpty()) {
 
                 AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please add outlet image");
@@ -474,8 +474,11 @@ public class RetailerOrderStoreDashboardFragment extends BaseFragment implements
             purchaseOrder.orderToName = orderToName;
             purchaseOrder.orderDate = todayDate;
             // With remarks, the sent text is "<reason> - <remarks>", for example "Shop Closed -
-            // owner away". Without remarks it is the reason alone.
-            if (!remark.isEmpty()) {
+            // owner away". Without remarks it is the reason alone, and with no reason picked (the
+            // spinner hidden for "E-089") it is the remarks alone.
+            if (selectedReason == null) {
+                remark = remarks;
+            } else if (!remark.isEmpty()) {
                 remark = selectedReason + " - " + remark;
             } else {
                 remark = selectedReason;
@@ -917,7 +920,8 @@ public class RetailerOrderStoreDashboardFragment extends BaseFragment implements
         // The earliest end time is the last picked start time plus 30 minutes. For example, a
         // start of 09:10:00 gives a minimum of 09:40:00. The selected* fields start at 0, so if no
         // start has been picked in this fragment the minimum is 00:30:00.
-        endTimePickerDialog.setMinTime(selectedHour, selectedMinute + 30, selectedSecond);
+        int minEnd = Math.min(selectedHour * 60 + selectedMinute + 30, 23 * 60 + 59);
+        endTimePickerDialog.setMinTime(minEnd / 60, minEnd % 60, selectedSecond);
         AppLogger.debug("showEndTimeWithLongValue: " + selectedMinute + " " + (selectedMinute + 30));
         endTimePickerDialog.show(requireActivity().getSupportFragmentManager(), "TimePickerDialog");
 
