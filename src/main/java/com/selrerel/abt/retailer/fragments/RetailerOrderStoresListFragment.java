@@ -563,7 +563,7 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
                 return;
             }
         } else if (viewId == R.id.spnChannel) {
-            if (position > 0) {
+            if (position > 0 && position <= channelList.size()) {
                 channelName = channelList.get(position - 1).chainName;
             } else {
                 return;
@@ -638,9 +638,11 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
 
             Bundle bundle = new Bundle();
             bundle.putInt("clientTypeId", retailerTypeId);
-            // putInt unboxes routeId. If no route list exists, the check above is skipped, routeId
-            // may still be null, and this line throws.
-            bundle.putInt("routeId", routeId);
+            // If no route list exists, the check above is skipped and routeId may still be null,
+            // so it is only put when set.
+            if (routeId != null) {
+                bundle.putInt("routeId", routeId);
+            }
             bundle.putString("subTypeName", subTypeName);
             bundle.putString("channelName", channelName);
             bundle.putString("titleName", z0(R.string.add_client_title_temp13));
