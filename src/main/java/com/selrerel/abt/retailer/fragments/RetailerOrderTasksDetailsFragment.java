@@ -51,6 +51,7 @@ import com.selrerel.abt.retailer.model.UpdateRetailerScheduleTaskStatusModel;
 import com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormMappedOutletsModel;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -82,7 +83,7 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 	private List<DynamicFormListModel> reportList;
 	private ArrayList<RetailerDistributorListModel> distributorList;
 	private ArrayList<RetailerPurchaseOrderListModel> purchaseOrderList;
-	private final DecimalFormat decimalFormat = new DecimalFormat("#.#######");
+	private final DecimalFormat decimalFormat = new DecimalFormat("#.#######", DecimalFormatSymbols.getInstance(Locale.ENGLISH));
 	private String phoneNumber;
 	private String outletAddress,outletId,outletName;
 	private String agentId;
@@ -602,6 +603,10 @@ public class RetailerOrderTasksDetailsFragment extends BaseFragment implements V
 				AppUtils.showBoldSnackbarShort(binding.rootLayout, "No data for Client/Task details");
 			}
 		} else if(viewId == R.id.buttonClientGeoTag){
+			if (latitude == 0 || longitude == 0) {
+				AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.current_location_is_empty));
+				return;
+			}
 			SubmitOutletGeoTagModel geoTagModel = new SubmitOutletGeoTagModel();
 			geoTagModel.setOutletId(clientId);
 			geoTagModel.setAgentId(agentId);
