@@ -303,7 +303,7 @@ public class RetailerProductsFragment extends BaseFragment implements View.OnCli
 
         // Category id 0 is the "All" chip. It reverts to the brand ids from the arguments with no
         // category filter. Any other category id combines with the last selected brand chip.
-        loadProducts(agentId, catId != 0 ? brandChipIds:brandIds, catId != 0 ? categoryChipIds:new ArrayList<>(), subCategoryIds, storeToId, retailerId, filterType,false);
+        loadProducts(agentId, catId != 0 && !brandChipIds.contains(0) ? brandChipIds:brandIds, catId != 0 ? categoryChipIds:new ArrayList<>(), subCategoryIds, storeToId, retailerId, filterType,false);
     }
 
     /**
@@ -321,9 +321,14 @@ public class RetailerProductsFragment extends BaseFragment implements View.OnCli
             textInputDiscPercentage.setError("Please enter Discount %");
             edDiscountPercentage.requestFocus();
         } else {
-            // Integer.valueOf throws NumberFormatException for input that is not an integer. The
-            // field is checked only for being empty.
-            discountPercentage = Integer.valueOf(discount);
+            // Input that is not an integer is rejected in the same way as an empty field.
+            try {
+                discountPercentage = Integer.valueOf(discount);
+            } catch (NumberFormatException e) {
+                textInputDiscPercentage.setError("Please enter Discount %");
+                edDiscountPercentage.requestFocus();
+                return;
+            }
             setupProductsAdapter();
             dialog.dismiss();
         }
@@ -457,19 +462,22 @@ public class RetailerProductsFragment extends BaseFragment implements View.OnCli
     {
         List<SubmitRetailerPurchaseOrderDetailModel> newOrderDetails =
                 cart.getRetailerCartItemsFull();
-        // With an empty cart, cartCount and orderAmount keep their earlier values.
+        // An empty cart is not submitted.
         if (newOrderDetails != null && !newOrderDetails.isEmpty()) {
             int listSize = newOrderDetails.size();
             cartCount = listSize;
             double total = 0.0;
             for (SubmitRetailerPurchaseOrderDetailModel model : newOrderDetails)
             {
-                // orderAmount here is the sum of the unit prices of the cart rows, without
-                // quantities.
-                total+= model.getUnitPrice();
+                // orderAmount here is the sum of the row totals of the cart rows.
+                total+= model.getTotal();
             }
 
             orderAmount = total;
+        } else {
+            dialog.dismiss();
+            AppUtils.showSnackBar(binding.rootLayout, getString(R.string.cart_is_empty_label));
+            return;
         }
         String remarks = Objects.requireNonNull(edRemarks.getText()).toString();
         dialog.dismiss();
