@@ -208,6 +208,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                                     // list by spinner position, so the list has to match what the
                                     // spinner shows.
                                     retailers.clear();
+                                    spinner.setAdapter(null);
                                     if (!apiResponse.getData().isEmpty()) {
                                         retailers.addAll(apiResponse.getData());
                                     }
@@ -293,6 +294,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                                     // This list is cleared before it is refilled so that spinner
                                     // positions match the list indexes used in onItemSelected.
                                     distributors.clear();
+                                    binding.sortSpinner.setAdapter(null);
                                     if (!apiResponse.getData().isEmpty()) {
                                         distributors.addAll(apiResponse.getData());
                                     }
@@ -462,7 +464,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                 binding.groupLayout.setError("Please Enter Reason for zero order");
                 binding.filterInput.requestFocus();
             } else {
-                submitZeroOrder(userId, userName, longitude, latitude, address, userId, retailerId, retailerName, distributorId, retailerName, orderDate, totalAmount, totalQty, remarks, this.imageFileName, reportTaskId, orderFlag, 0, orderDetails);
+                submitZeroOrder(userId, userName, longitude, latitude, address, userId, retailerId, retailerName, distributorId, distributorName, orderDate, totalAmount, totalQty, remarks, this.imageFileName, reportTaskId, orderFlag, 0, orderDetails);
             }
         } else if (viewId == R.id.btnTakeOrder) {
             // The order is prepared before the chosen stores are written to preferences and before
@@ -515,6 +517,7 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                             binding.sortSpinner.setSelection(0);
                             binding.groupSpinner.setSelection(0);
                             binding.endIcon.setImageDrawable(null);
+                            RetailerStoreFragment.this.imageFileName = "";
                             binding.filterInput.setText("");
                             showUploadSuccessDialog("Reason for zero Purchase Order Submitted Successfully.");
                         } else if (apiResponse != null) {
