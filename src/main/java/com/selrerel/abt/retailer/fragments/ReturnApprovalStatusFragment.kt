@@ -31,6 +31,7 @@ import retrofit2.Response
     private lateinit var binding: ManageVisitsBinding
     private lateinit var adapter: PromoterReturnAdapter
     private var reportData: MutableList<GetPromoterReturnRequestReportBaseResponse.Data> = ArrayList()
+    private var reportCall: Call<GetPromoterReturnRequestReportBaseResponse>? = null
 
 
 
@@ -127,8 +128,8 @@ import retrofit2.Response
         showLoader()
         NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
-                mService.getPromoterReturnRequestReport(model)
-                    .enqueue(ReportCallback(this@ReturnApprovalStatusFragment))
+                reportCall = mService.getPromoterReturnRequestReport(model)
+                reportCall?.enqueue(ReportCallback(this@ReturnApprovalStatusFragment))
             }
 
             override fun onDisconnected() {
@@ -150,10 +151,12 @@ import retrofit2.Response
             response: Response<GetPromoterReturnRequestReportBaseResponse>
         ) {
             fragment.hideLoader()
+            if (!fragment.isAdded || fragment.view == null) return
             val baseResponse = response.body()
             // The list is cleared before the body is checked. Any reply, even a null body or a
             // false status, empties the rows held in reportData.
             fragment.reportData.clear()
+            fragment.binding.recyclerView.adapter?.notifyDataSetChanged()
             if (baseResponse != null) {
                 if (baseResponse.status) {
                     fragment.reportData.addAll(baseResponse.data)
@@ -192,6 +195,7 @@ import retrofit2.Response
     }
 
     override fun onDestroyView() {
+        reportCall?.cancel()
         super.onDestroyView()
     }
 
