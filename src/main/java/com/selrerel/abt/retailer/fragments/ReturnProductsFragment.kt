@@ -138,7 +138,8 @@ class ReturnProductsFragment : BaseFragment(), View.OnClickListener,
 
     /**
      * A new route selection replaces the outlet spinner's contents; storeId keeps whatever outlet
-     * or preference value it held before.
+     * or preference value it held before, unless the route has no outlets, which restores the
+     * preference value.
      */
     private fun fetchOutlets(mcId: String?, routeId: Int?) {
         showLoading()
@@ -161,8 +162,8 @@ class ReturnProductsFragment : BaseFragment(), View.OnClickListener,
     }
 
     /**
-     * Static nested callback holding the fragment explicitly; it touches binding and
-     * requireActivity, so a response after the view is gone would fail.
+     * Static nested callback holding the fragment explicitly; a response that arrives after the
+     * fragment is detached is ignored.
      */
     private class RouteOutletsCallback(private val fragment: ReturnProductsFragment) :
         ApiCallback<AgentRouteOutletsDefaultTempBaseResponse> {
@@ -179,6 +180,7 @@ class ReturnProductsFragment : BaseFragment(), View.OnClickListener,
             // Loading is hidden first so every branch below, including failures and empty data,
             // clears the indicator.
             fragment.hideLoading()
+            if (!fragment.isAdded) return
             val baseResponse = response.body()
             if (baseResponse != null && baseResponse.status) {
                 // Cleared only on a successful status; a failed response leaves the previous
@@ -213,6 +215,8 @@ class ReturnProductsFragment : BaseFragment(), View.OnClickListener,
                     // position-0 selection is ignored by the pos > 0 check.
                     fragment.binding.spinnerOutlets.onItemSelectedListener = fragment
                 } else {
+                    fragment.binding.spinnerOutlets.adapter = null
+                    fragment.storeId = AppUtils.getStringPref(fragment.activity, "RetailerClientId")
                     AppUtils.showSnackbar(
                         fragment.binding.constraintLayout, fragment.getString(R.string.noDataError)
                     )
@@ -336,6 +340,7 @@ class ReturnProductsFragment : BaseFragment(), View.OnClickListener,
             call: ApiCall<RoutesBaseResponse>, response: ApiResponse<RoutesBaseResponse>
         ) {
             fragment.hideLoading()
+            if (!fragment.isAdded) return
             val baseResponse = response.body()
             if (baseResponse != null && baseResponse.status) {
                 fragment.routesList.clear()
