@@ -612,7 +612,7 @@ class ReturnRequestFragment : BaseFragment(), View.OnClickListener,
                                     ) {
                                         _,
                                         imagePath ->
-                                        for (model1 in imagesList) {
+                                        for (model1 in imagesList.toList()) {
                                             if (imagePath == model1.path) {
                                                 imagesList.remove(model1)
                                             }
@@ -875,7 +875,7 @@ class ReturnRequestFragment : BaseFragment(), View.OnClickListener,
                         && binding.fourthSpinner.selectedItemPosition == 0) {
                     message = "Please Select Product."
                     rootLayout = binding.rootLayout
-                } else if (binding.secondSpinner.selectedItemPosition == 0) {
+                } else if (binding.secondSpinner.selectedItemPosition <= 0) {
                     message = "Please Select Issue."
                     rootLayout = binding.rootLayout
                 } else if (imagesList.size == 0) {
@@ -918,7 +918,7 @@ class ReturnRequestFragment : BaseFragment(), View.OnClickListener,
                 selectedCategoryId = categoriesList[position - 1].categoryId
                 fetchSubCategories(selectedCategoryId)
             }
-            R.id.spnSubCategory -> if (position > 0) {
+            R.id.spnSubCategory -> if (position in 1..subCategoriesList.size) {
                 val subCategoryId = subCategoriesList[position - 1].id
                 val requestModel = SubmitQuotationProductMultiFilterModel()
                 requestModel.agentId = mcId
@@ -930,7 +930,7 @@ class ReturnRequestFragment : BaseFragment(), View.OnClickListener,
                 requestModel.filterType = 3
                 fetchProducts(requestModel)
             }
-            R.id.spnProduct -> if (position > 0) {
+            R.id.spnProduct -> if (position in 1..productsList.size) {
                 // productId is converted to Int here because the submit model takes the product id
                 // as an Int.
                 selectedProductId = productsList[position - 1].productId.toInt()
