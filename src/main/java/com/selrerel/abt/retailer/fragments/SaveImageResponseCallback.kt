@@ -67,7 +67,7 @@ class SaveImageResponseCallback(
                     AppUtils.showSnackBar(fragment.binding.parentLayout, "All images not uploaded... Please submit once again.")
                 }
             }
-            // Unlike type 1, types 2 and 3 show no message while images are still pending.
+            // Unlike type 1, types 2, 3 and 4 show no message while images are still pending.
             2 -> {
                 fragment.prospectiveList.forEach { item ->
                     item.competitorBrands.forEach { entity ->
@@ -81,12 +81,14 @@ class SaveImageResponseCallback(
                     fragment.submitProspectiveReports(fragment.prospectiveList)
                 }
             }
-            3 -> {
-                // A null sectionReports is skipped and counts as valid. Type 4 has no branch here,
-                // so an image2 upload never triggers a submit.
+            3, 4 -> {
+                // A null sectionReports is skipped and counts as valid. Types 3 and 4 share this
+                // check, so either upload can trigger the submit.
                 fragment.checkListList.forEach { item ->
                     item.sectionReports?.forEach { entity ->
                         if (entity.image.contains("storage"))
+                            allValid = false
+                        if (entity.image2?.contains("storage") == true)
                             allValid = false
                     }
                 }
