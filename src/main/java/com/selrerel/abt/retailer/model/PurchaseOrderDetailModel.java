@@ -242,12 +242,22 @@ public class PurchaseOrderDetailModel implements Parcelable {
         // byte.
         caseQuantity = in.readString();
         peaceQuantity = in.readString();
-        // Discount percentage is the final value. New fields appended after it in both methods
+        // Discount percentage follows the quantity strings. New fields appended after it in both methods
         // leave the existing reads unchanged.
         if (in.readByte() == 0) {
             discountPercentage = null;
         } else {
             discountPercentage = in.readInt();
+        }
+        if (in.readByte() == 0) {
+            productHasSlNo = null;
+        } else {
+            productHasSlNo = in.readInt();
+        }
+        if (in.readByte() == 0) {
+            unitType = null;
+        } else {
+            unitType = in.readInt();
         }
     }
 
@@ -649,6 +659,18 @@ public class PurchaseOrderDetailModel implements Parcelable {
         } else {
             dest.writeByte((byte) 1);
             dest.writeInt(discountPercentage);
+        }
+        if (productHasSlNo == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(productHasSlNo);
+        }
+        if (unitType == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(unitType);
         }
     }
 }
