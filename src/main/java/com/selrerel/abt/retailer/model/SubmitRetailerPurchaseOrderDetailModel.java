@@ -221,6 +221,21 @@ public class SubmitRetailerPurchaseOrderDetailModel  implements Parcelable {
         } else {
             peaceQuantity = in.readInt();
         }
+        if (in.readByte() == 0) {
+            caseCount = null;
+        } else {
+            caseCount = in.readDouble();
+        }
+        if (in.readByte() == 0) {
+            actualorderquantity = null;
+        } else {
+            actualorderquantity = in.readInt();
+        }
+        if (in.readByte() == 0) {
+            stockAvailability = null;
+        } else {
+            stockAvailability = in.readDouble();
+        }
         // Last field read; it must stay the last one written.
         if (in.readByte() == 0) {
             discountPercentage = null;
@@ -499,6 +514,24 @@ public class SubmitRetailerPurchaseOrderDetailModel  implements Parcelable {
         } else {
             dest.writeByte((byte) 1);
             dest.writeInt(peaceQuantity);
+        }
+        if (caseCount == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeDouble(caseCount);
+        }
+        if (actualorderquantity == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeInt(actualorderquantity);
+        }
+        if (stockAvailability == null) {
+            dest.writeByte((byte) 0);
+        } else {
+            dest.writeByte((byte) 1);
+            dest.writeDouble(stockAvailability);
         }
         if (discountPercentage == null) {
             dest.writeByte((byte) 0);
