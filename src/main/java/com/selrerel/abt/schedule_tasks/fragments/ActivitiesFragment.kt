@@ -438,16 +438,18 @@ class ActivitiesFragment : BaseFragment(), ActivityItemCallbacks.ActivityItemLis
             currentYear.toString() + "-" + currentMonth + "-01"
         sevenDaysAgo = AppUtils.subtractDays(Date(), 7)
 
-        // todayId from the arguments picks the initial range: 1 is the last 7 days and also
-        // selects that spinner entry, 2 is the current month, and 3 is the custom range.
+        // todayId from the arguments picks the initial range: 1 is the last 7 days, 2 is the
+        // last 30 days, and 3 is the custom range. Each also selects its spinner entry.
         if (todayId == 1) {
             activityRequest = ServiceCaseActivityRequestModel(mcId, sevenDaysAgo, todayDate)
             binding.spinner.setSelection(1)
         } else if (todayId == 2) {
-            val lastDate = currentYear.toString() + "-" + currentMonth + "-30"
-            activityRequest = ServiceCaseActivityRequestModel(mcId, fromDate, lastDate)
+            activityRequest =
+                ServiceCaseActivityRequestModel(mcId, AppUtils.subtractDays(Date(), 30), todayDate)
+            binding.spinner.setSelection(2)
         } else if (todayId == 3) {
             activityRequest = ServiceCaseActivityRequestModel(mcId, fromDate, toDate)
+            binding.spinner.setSelection(3)
         }
         // Observers are attached before the view is returned, so responses to loads triggered by
         // the spinner are not missed.
@@ -479,8 +481,9 @@ class ActivitiesFragment : BaseFragment(), ActivityItemCallbacks.ActivityItemLis
 
                 "Last 30 Days" -> {
                     todayId = 2
-                    val lastDate = currentYear.toString() + "-" + currentMonth + "-30"
-                    activityRequest = ServiceCaseActivityRequestModel(mcId, fromDate, lastDate)
+                    activityRequest = ServiceCaseActivityRequestModel(
+                        mcId, AppUtils.subtractDays(Date(), 30), todayDate
+                    )
                     loadActivities(activityRequest)
                 }
 
