@@ -187,9 +187,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
 
         override fun a(call: b_2<DataStringBaseResponse>, t: Throwable) {
             fragment.refreshVisitState()
-            // The string is fetched but never shown, so a transport failure only refreshes visit
-            // state.
-            fragment.getString(R.string.plz_try_again)
+            AppUtils.showSnackbar(fragment.binding.messageView, fragment.getString(R.string.plz_try_again))
         }
 
     }
@@ -241,7 +239,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
 
         override fun a(call: b_2<DataStringBaseResponse>, t: Throwable) {
             fragment.refreshVisitState()
-            fragment.getString(R.string.plz_try_again)
+            AppUtils.showSnackbar(fragment.binding.messageView, fragment.getString(R.string.plz_try_again))
         }
 
     }
@@ -279,7 +277,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
 
         override fun a(call: b_2<DataIntegerBaseResponse>, t: Throwable) {
             fragment.refreshVisitState()
-            fragment.getString(R.string.plz_try_again)
+            AppUtils.showSnackbar(fragment.binding.messageView, fragment.getString(R.string.plz_try_again))
         }
     }
 
@@ -1306,6 +1304,17 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         // only when it is first created.
         updateLastLocation()
     }
+
+    override fun onDestroyView() {
+        stopLocationUpdates()
+        super.onDestroyView()
+    }
+
+    private fun stopLocationUpdates() {
+        if (::mFusedLocationClient.isInitialized && ::mLocationCallback.isInitialized) {
+            mFusedLocationClient.removeLocationUpdates(mLocationCallback)
+        }
+    }
     private lateinit var mDialog: Dialog
     internal  var  clientStatusDone:Int=0
     internal var currentSubStatus: String = ""
@@ -1751,6 +1760,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         // currently shown.
         addressText =
             view.findViewById<TextView>(R.id.tvAddress)!!
+        tvAddress = addressText
         val tvCaseNo =
             view.findViewById<TextView>(R.id.tvCaseNo)!!
         val tvSeAssigned =
@@ -1822,7 +1832,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             val dateString = "$date $startTime"
             // The end time is always this fixed string after the chosen date, never the value from
             // edTaskEndTime; endTime is read only for the log line above.
-            val dateStringForEnd = "$date \$11:58:58"
+            val dateStringForEnd = "$date 11:58:58"
             timber.log.Timber.d("showNextScheduleTaskDialog: date $date Strt time $startTime end time $endTime")
             // Checks run in order date, start time, instructions, and stop at the first empty
             // field; end time and complaint number are not required, so an empty complaint number
@@ -2321,10 +2331,10 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             val reason = if (typeSpinner.selectedItemPosition == 0) {
                 Toast.makeText(fragment.activity, "Please Select Skip Reason", Toast.LENGTH_LONG).show()
                 return
-            } else if (fragment.clientName2 == "Other") {
+            } else if (fragment.selectedSkipReason == "Other") {
                 otherReason
             } else {
-                fragment.clientName2
+                fragment.selectedSkipReason
             }
             fragment.showBottomSheetOptions(
                 fragment.complaintNumber,
@@ -2432,14 +2442,14 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             val submitClientStatus = SubmitAgentClientStatusModel().apply {
                 agentId = fragment.agentId
                 clientId = fragment.clientId
-                // The status field is filled from attemptCount and statusName from contactNumber;
+                // The status field and statusName are filled from the selected client status;
                 // the server model receives these exact values.
-                status = fragment.attemptCount
-                statusName = fragment.contactNumber
+                status = fragment.selectedAdminStatusId
+                statusName = fragment.selectedStatusName
                 compitatorBrands = lostCompetitor
                 lostRemarks = lostReason
                 taskId = fragment.taskId
-                currentSubtStatus = fragment.currentSubStatusId
+                currentSubtStatus = fragment.selectedSubStatusId
                 currentSubtStatusName = fragment.currentSubStatusName
             }
             fragment.sendAgentClientStatus(fragment.linearViewClientStatusChange, submitClientStatus, clientDialog)
@@ -2670,6 +2680,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             // that can still block, and when it is not required or already done the task ends
             // without a dialog.
             if (clientStatusRequired != 1 || clientStatusDone != 0) {
+                endTaskValidation = complaintStatusMode
                 AppLogger.debug("validations are  " + endTaskValidation)
                 val validation = endTaskValidation
                 // Validation modes 1 and 3 fetch task data before ending, but only while online;
@@ -2853,6 +2864,8 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             if (lastKnownLocation != null) {
                 latitude = lastKnownLocation.latitude
                 longitude = lastKnownLocation.longitude
+                lastLatitude = lastKnownLocation.latitude
+                lastLongitude = lastKnownLocation.longitude
                 address = LocationUtils.getCompleteAddressString(activity, latitude, longitude)
                 timber.log.Timber.d("getViewId: address $latitude $longitude")
             }
@@ -2939,6 +2952,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
     private fun setupLocationUpdates() {
         if (activity == null || !isAdded) return
 
+        stopLocationUpdates()
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(requireActivity())
         val mSettingsClient = LocationServices.getSettingsClient(requireActivity())
 
@@ -3096,9 +3110,9 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
                     lifecycleScope.launch {
                         var dynamicReports: ArrayList<DynamicFormListModel>? = null
 
-                        // Task 356 reads its reports from serviceActivityData, every other task
+                        // Module 356 reads its reports from serviceActivityData, every other module
                         // from tasksData; a null or empty list leaves dynamicReports null.
-                        if (taskId == 356) {
+                        if (moduleId == 356) {
                             if (serviceActivityData?.tasks?.get(0)?.taskScheduleReports != null && !serviceActivityData?.tasks?.get(
                                     0
                                 )?.taskScheduleReports!!.isEmpty()
