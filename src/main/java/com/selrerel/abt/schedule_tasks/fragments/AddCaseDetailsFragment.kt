@@ -450,7 +450,7 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                                     spnDataMutableList.add(0, "Select Case Owner")
                                     var index = 1
                                     caseOwners.forEach { owner ->
-                                        owner.mcName?.let { spnDataMutableList.add(index, it) }
+                                        spnDataMutableList.add(index, owner.mcName.orEmpty())
                                         index++
                                     }
                                     val arrayAdapter =
@@ -783,12 +783,11 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
 
         assignNowBtn?.setOnClickListener {
             val serviceActivityModel = AddServiceActivityModel()
-            // The activity is sent with the case's caseTypeId, not activityTypeId. It also sends
-            // problem and subProblem from the case form rather than the activity dialog's
+            // The activity is sent with the activity dialog's type, problem and sub-problem
             // selections.
-            serviceActivityModel.activityType = caseTypeId
-            serviceActivityModel.problem = problem
-            serviceActivityModel.subProblem = subProblem
+            serviceActivityModel.activityType = activityTypeId
+            serviceActivityModel.problem = activityProblem
+            serviceActivityModel.subProblem = activitySubProblem
             serviceActivityModel.caseOwnerId = caseOwnerId
             serviceActivityModel.caseOwnerName = caseOwnerName
             serviceActivityModel.clientId = serviceCaseModel?.clientId
@@ -820,13 +819,20 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
             activityDialog.dismiss()
         }
 
-        // The assign-later payload carries only the type and the two problem fields. Every other
-        // activity field keeps the model's defaults.
+        // The assign-later payload carries the type, the two problem fields, and the case, owner,
+        // client and planned times. Every other activity field keeps the model's defaults.
         assignLaterBtn?.setOnClickListener {
             val serviceActivityModel = AddServiceActivityModel()
             serviceActivityModel.activityType = caseTypeId
             serviceActivityModel.problem = problem
             serviceActivityModel.subProblem = subProblem
+            serviceActivityModel.caseId = originalCaseId
+            serviceActivityModel.caseOwnerId = caseOwnerId
+            serviceActivityModel.caseOwnerName = caseOwnerName
+            serviceActivityModel.clientId = serviceCaseModel?.clientId
+            serviceActivityModel.clientName = serviceCaseModel?.clientName
+            serviceActivityModel.plannedStartTime = binding.edPlaneCaseStartTime.text.toString()
+            serviceActivityModel.plannedEndTime = binding.edPlannedEndTime.text.toString()
 
             assignOnSave = false
             submitActivity(serviceActivityModel)
@@ -854,11 +860,9 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
         val spnDataMutableList: MutableList<String> = java.util.ArrayList()
         spnDataMutableList.add(0, "Select User")
         var index = 1
-        // index advances even when mcName is null. Adding at an index beyond the current size
-        // would then throw, so a null name after the first can crash this loop.
+        // A null mcName gets an empty row, so positions stay aligned with users.
         for (datum in downloadingTaskList) {
-            datum.mcName
-                ?.let { spnDataMutableList.add(index, it) }
+            spnDataMutableList.add(index, datum.mcName.orEmpty())
             index += 1
         }
         val arrayAdapter =
@@ -1706,8 +1710,8 @@ class AddCaseDetailsFragment : BaseFragment(), AdapterView.OnItemSelectedListene
             // The index is taken from caseOwners, the filtered list with level != 0, not from
             // users. The spinner was built from that filtered list.
             R.id.edCaseOwner -> if (position > 0) {
-                // Because owners with a null mcName are skipped when the spinner rows are built,
-                // positions after such an owner are off by one here.
+                // Owners with a null mcName get an empty row when the spinner rows are built, so
+                // positions stay aligned with caseOwners here.
                 caseOwnerName = caseOwners[position - 1].mcName.toString()
                 caseOwnerId = caseOwners[position - 1].mcId.toString()
             }
