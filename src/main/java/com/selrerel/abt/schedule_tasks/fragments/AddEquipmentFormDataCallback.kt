@@ -26,9 +26,10 @@ class AddEquipmentFormDataCallback(
 
 		apiResponse?.let {
 			if (apiResponse.status) {
-				// Routes are cleared before refilling, but outlet types are not, so a second load
-				// adds them to what is already in the list.
+				// Routes and outlet types are cleared before refilling, so a second load
+				// replaces what is already in the lists.
 				fragment.routesList.clear()
+				fragment.outletTypesList.clear()
 				fragment.agentTaskScheduleModel = apiResponse.data
 
 				fragment.routesList.addAll(fragment.agentTaskScheduleModel.routeList)
