@@ -110,7 +110,7 @@ class AddEquipmentFragment : BaseFragment(), View.OnClickListener,
                             model.outletName
                     }
                     val dataAdapter: ArrayAdapter<String?> = ArrayAdapter(
-                        fragment.requireContext(),
+                        fragment.context ?: return,
                         android.R.layout.simple_spinner_dropdown_item,
                         countries
                     )
@@ -198,7 +198,7 @@ class AddEquipmentFragment : BaseFragment(), View.OnClickListener,
                             model.assetName + " - " + model.serialNumber
                     }
                     val dataAdapter: ArrayAdapter<String?> = ArrayAdapter(
-                        fragment.requireContext(),
+                        fragment.context ?: return,
                         android.R.layout.simple_spinner_dropdown_item,
                         countries
                     )
@@ -988,10 +988,10 @@ class AddEquipmentFragment : BaseFragment(), View.OnClickListener,
                         addOutletModel.outletName = clientName
                         addOutletModel.retailerId = retailerId
                         addOutletModel.address = clientAddress
-                        // Position 0 of the location spinner sets addressSource to 1. Coordinates
+                        // Position 1 of the location spinner sets addressSource to 2. Coordinates
                         // are then sent as 0.0, 0.0 with an empty image, while any other source
                         // sends the last known network location.
-                        if (addressSource == 1) {
+                        if (addressSource == 2) {
                             addOutletModel.latitude = 0.0
                             addOutletModel.langitude = 0.0
                             addOutletModel.image = ""
@@ -1196,7 +1196,7 @@ class AddEquipmentFragment : BaseFragment(), View.OnClickListener,
             }
             R.id.spnTaskAssetName -> {
                 if (position > 0) {
-                    val assetOwner = assetOwnerDetailsList[position - 1]
+                    val assetOwner = assetOwnersList[position - 1]
                     assetOwnerId = assetOwner.id.toInt()
                     val assetName: String? = assetOwner.assetName
                     val modelNumber: String? = assetOwner.modelNumber
