@@ -653,6 +653,15 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
         }
     }
 
+    @Override
+    public void e1() {
+        // Location updates are removed with the view, so the callback no longer holds it.
+        if (fusedLocationClient != null && locationCallback != null) {
+            fusedLocationClient.removeLocationUpdates(locationCallback);
+        }
+        super.e1();
+    }
+
 
 
     @Override
@@ -1037,16 +1046,16 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
             }
         }
         else if (spinnerId == in.newtel.abt.onthego.R.id.spnTaskOpportunities) {
-            // Positions above 0 are used to index opportunities directly, without subtracting one.
+            // Position 0 is the "Select Opportunity" prompt, so position p reads opportunities
+            // index p - 1.
             if (position > 0) {
-                assetId = opportunities.get(position).getId();
+                assetId = opportunities.get(position - 1).getId();
             }
         }
         //enquiryFrom
         else if (spinnerId ==in.newtel.abt.onthego.R.id.spinnerSiteEnquiryFrom) {
 
-            // As with opportunities, salesAgentRoutes is indexed by position directly. Position 0
-            // is never read.
+            // salesAgentRoutes is indexed by position directly. Position 0 is never read.
             if (position > 0) {
                 enquiryFromId = salesAgentRoutes.get(position ).getId();
                 enquiryFromName = salesAgentRoutes.get(position ).getName();
@@ -1839,6 +1848,9 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                                                         || AddNewTaskScheduleFragment.isEditMode(AddNewTaskScheduleFragment.this) || AddNewTaskScheduleFragment.getSelectedTabIndex(AddNewTaskScheduleFragment.this) == 1) {
                                                     AddNewTaskScheduleFragment.getBinding(AddNewTaskScheduleFragment.this).layoutK.setVisibility(View.GONE);
                                                 }
+                                                if (AddNewTaskScheduleFragment.getDynamicReports(AddNewTaskScheduleFragment.this) == null) {
+                                                    AddNewTaskScheduleFragment.setDynamicReports(AddNewTaskScheduleFragment.this, new ArrayList<>());
+                                                }
                                                 AddScheduleTaskFormDynamicReportModel reportModel = new AddScheduleTaskFormDynamicReportModel();
                                                 reportModel.setReportName("No Report");
                                                 AddNewTaskScheduleFragment.getDynamicReports(AddNewTaskScheduleFragment.this).add(reportModel);
@@ -2224,8 +2236,8 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
 
 
     /**
-     * Requests models for a brand and category and fills the model spinner. Entries from the
-     * response are added to the selected-assets list without clearing that list here.
+     * Requests models for a brand and category and fills the model spinner. The selected-assets
+     * list is cleared and refilled from each response.
      */
     private void loadAssetModels(String brandId, int categoryId){
         showLoading();
@@ -2242,7 +2254,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                             @Override
                             public void onResponse(@NotNull ApiCall<GetAssetsModelsBasedOnBrandIdBaseResponse> call, @NotNull ApiResponse<GetAssetsModelsBasedOnBrandIdBaseResponse> response) {
                                 hideLoadingDialog(AddNewTaskScheduleFragment.this);
-                                assetBrandsOf(AddNewTaskScheduleFragment.this).clear();
+                                selectedAssetsOf(AddNewTaskScheduleFragment.this).clear();
                                 GetAssetsModelsBasedOnBrandIdBaseResponse baseResponse = response.body();
                                 if (baseResponse != null && baseResponse.getStatus()) {
                                     List<CustomerAssetsSerialNumberModel> selectedAssets = selectedAssetsOf(AddNewTaskScheduleFragment.this);
@@ -2754,6 +2766,8 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                     AddNewTaskScheduleFragment fragment = AddNewTaskScheduleFragment.this;
                     setStartLatitude(fragment, getLastLocation(fragment).getLatitude());
                     setStartLongitude(fragment, getLastLocation(fragment).getLongitude());
+                    fragment.latitude = getLastLocation(fragment).getLatitude();
+                    fragment.longitude = getLastLocation(fragment).getLongitude();
 
                     new GeocodeTask(AddNewTaskScheduleFragment.this.X(), AddNewTaskScheduleFragment.this)
                             .execute(new Location[]{locationResult.getLastLocation()});
@@ -3215,8 +3229,8 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
         // Nothing happens if the activity is finishing, if there is no dialog, or if the dialog is
         // hidden.
         if (getActivity() != null && !getActivity().isFinishing()) {
-            if (loadingDialog != null) {
-                if (!loadingDialog.isHidden()) {
+            if (loaderDialog != null) {
+                if (!loaderDialog.isHidden()) {
                     // Dismissal is posted to the UI thread, so this can be called from a network
                     // callback thread.
                     getActivity().runOnUiThread(this::dismissProgressDialog);
@@ -3228,9 +3242,9 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
 
 
     public void dismissProgressDialog() {
-        loadingDialog.dismiss();
+        loaderDialog.dismiss();
         // The field is cleared so later calls to dismissLoadingDialog see no dialog and skip it.
-        loadingDialog = null;
+        loaderDialog = null;
     }
 
 
@@ -3669,7 +3683,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
         // Location updates start only when fine location is already granted. Otherwise a
         // permission request is sent with request code 1001 and updates do not start here.
         if (ContextCompat.checkSelfPermission(Z1(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            PermissionHelper.requestPermissions(Z1(), new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1001);
+            PermissionHelper.requestPermissions(Z1(), new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1001);
         } else {
             startLocationUpdates();
         }
