@@ -192,6 +192,7 @@ class AddPJPNewFragment :
             AppLogger.debug("onViewCreated ")
         }
         submittedAdapter = SubmittedPlansAdapter(this)
+        pjpCreationFlag = AppUtils.getSharedPrefIntData(activity, AppConstants.PJP_CREATION).toInt()
         showAddPJPBottomSheet()
 
         // Open the bottom sheet for adding another plan
@@ -1327,10 +1328,11 @@ class AddPJPNewFragment :
     }
 
     private fun observeAgentDayPlan(bottomSheet: AddPJPBottomSheetBinding) {
+        addPJPViewModel.agentDayPlanResponse().removeObservers(viewLifecycleOwner)
         addPJPViewModel.agentDayPlanResponse().observe(viewLifecycleOwner) { response ->
             setPlanResponse(response.data)
-            // Venues are appended on each response without clearing, so repeated loads can repeat
-            // entries.
+            // Venues are replaced on each response.
+            venueList.clear()
             venueList.addAll(response.data.tourPlanVenues)
             val venueNames = ArrayList<String>()
             if (venueList.isNotEmpty() && venueList.isNotEmpty()) {
@@ -1365,6 +1367,7 @@ class AddPJPNewFragment :
 
     private fun observeManagersAndCallTypes() {
         AppLogger.debug("Observer Triggered")
+        approvePJPViewModel.managerAgents.removeObservers(viewLifecycleOwner)
         approvePJPViewModel.managerAgents.observe(viewLifecycleOwner) { result ->
             if (result is Resource.Loading) {
                 showProgress()
@@ -1392,6 +1395,7 @@ class AddPJPNewFragment :
                 AppUtils.showSnackBar(binding.constraintPjp, getString(R.string.noDataError))
             }
         }
+        approvePJPViewModel.getCallTypes().removeObservers(viewLifecycleOwner)
         approvePJPViewModel.getCallTypes().observe(viewLifecycleOwner) { result ->
             if (result is Resource.Loading) {
                 showProgress()
@@ -1428,9 +1432,10 @@ class AddPJPNewFragment :
     }
 
     private fun observeAddPjpState(bottomSheet: AddPJPBottomSheetBinding) {
+        if (addPJPViewModel.errorMessage().hasObservers()) return
         addPJPViewModel.errorMessage().observe(viewLifecycleOwner) { message ->
             hideProgress()
-            AppUtils.showSnackBar(bottomSheet.root, message.toString())
+            AppUtils.showSnackBar(bottomSheetBinding.root, message.toString())
         }
     }
 
@@ -1442,6 +1447,7 @@ class AddPJPNewFragment :
     }
 
     private fun observeLoadingState() {
+        addPJPViewModel.isLoading().removeObservers(viewLifecycleOwner)
         addPJPViewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 showProgress()
