@@ -80,10 +80,14 @@ class AddPartsFragment : BaseFragment(), View.OnClickListener,
                             response: Response<RetailerBrandsListBaseResponse?>
                         ) {
                             hideProgress()
+                            if (view == null) return
                             // The list is cleared before the body is checked. A failed or
                             // non-success response therefore leaves an empty list, which turns off
                             // the brand check in onClick, while the spinner keeps its old adapter.
+                            // The brand picked from an earlier list is dropped too.
                             brandsList.clear()
+                            brandId = 0
+                            brandName = ""
                             val apiResponse = response.body()
                             if (apiResponse != null && apiResponse.status) {
                                 brandsList.addAll(apiResponse.data)
@@ -155,6 +159,7 @@ class AddPartsFragment : BaseFragment(), View.OnClickListener,
                             response: Response<RetailerCategoriesListBaseResponse?>
                         ) {
                             hideProgress()
+                            if (view == null) return
                             // On a non-success reply the list stays empty, which turns off the
                             // category check in onClick.
                             categoriesList.clear()
@@ -223,10 +228,13 @@ class AddPartsFragment : BaseFragment(), View.OnClickListener,
                             response: Response<RetailerSubCategoriesListBaseResponse?>
                         ) {
                             hideProgress()
+                            if (view == null) return
                             // Clearing the brand spinner first keeps brands from an earlier
                             // category from staying visible while the new sub-category list is
                             // shown.
                             binding.partSpinner.adapter = null
+                            brandId = 0
+                            brandName = ""
                             subCategoriesList.clear()
                             val apiResponse = response.body()
                             if (apiResponse != null && apiResponse.status) {
@@ -257,8 +265,9 @@ class AddPartsFragment : BaseFragment(), View.OnClickListener,
                                     binding.brandSpinner.adapter = null
                                     binding.sectionThree.visibility = View.GONE
                                     // With no sub-categories, brands are fetched straight away.
-                                    // subCategoryId still holds its last value, which is 0 if no
-                                    // sub-category has ever been picked.
+                                    // subCategoryId is reset to 0 since this category has none.
+                                    subCategoryId = 0
+                                    subCategoryName = ""
                                     loadBrands(categoryId, subCategoryId)
                                 }
                                 Log.d(TAG, "onRequestSuccess: apiResponse $apiResponse")
@@ -333,6 +342,7 @@ class AddPartsFragment : BaseFragment(), View.OnClickListener,
                             response: Response<DataIntegerBaseResponse?>
                         ) {
                             hideProgress()
+                            if (view == null) return
                             Log.d(TAG, "onResponse: $response\ncode " + response.code()
                             )
                             val apiResponse = response.body()
