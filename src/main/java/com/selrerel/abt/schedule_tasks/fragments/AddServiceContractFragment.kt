@@ -293,14 +293,18 @@ class AddServiceContractFragment : BaseFragment(), View.OnClickListener,
                 // The detail's duration field carries the frequency type (1 to 10), not the
                 // contract duration in days that populateForm stores.
                 serviceDetailsModel.duration = frequencyType //This parameter is Frequency duration
-                // The visit count must be a whole number. toInt throws NumberFormatException on
-                // blank or non-numeric text.
-                serviceDetailsModel.noOfVisits = noOfVisits.toInt()
-                // Frequency types 7 to 9 (Monthly, Quarterly and HalfYearly) take their first
-                // visit date from inputFour rather than the contract start date. Annually (10)
-                // also shows inputFour, but it is not in this range, so it submits the contract
-                // start date. Change this range together with the one below.
-                if (frequencyType in 7..9) {
+                // The visit count must be a whole number. Blank or non-numeric text is flagged on
+                // the field and nothing is submitted.
+                val visits = noOfVisits.toIntOrNull()
+                if (visits == null) {
+                    binding.inputEight.error = "Enter a valid number"
+                    return
+                }
+                serviceDetailsModel.noOfVisits = visits
+                // Frequency types 7 to 10 (Monthly, Quarterly, HalfYearly and Annually) take their
+                // first visit date from inputFour rather than the contract start date. Change this
+                // range together with the one below.
+                if (frequencyType in 7..10) {
                     serviceDetailsModel.startDate =  dateOfWeek
                 }else {
                     serviceDetailsModel.startDate = startDate
@@ -312,7 +316,7 @@ class AddServiceContractFragment : BaseFragment(), View.OnClickListener,
                 val duration = ServiceContractTaskDuration()
                 // This must use the same rule as the detail's startDate above, or the task
                 // duration and the contract detail would start on different dates.
-                if (frequencyType in 7..9) {
+                if (frequencyType in 7..10) {
                     duration.startDate = dateOfWeek
                 }else {
                     duration.startDate = startDate
@@ -325,14 +329,24 @@ class AddServiceContractFragment : BaseFragment(), View.OnClickListener,
                 duration.days = selectedDays
                 duration.contractStartDate = startDate
                 duration.contractEndDate = endDate
+                val amountValue = amount.toDoubleOrNull()
+                if (amountValue == null) {
+                    binding.inputOne.error = "Enter a valid number"
+                    return
+                }
+                val paymentValue = refPayNumber.toDoubleOrNull()
+                if (paymentValue == null) {
+                    binding.inputNine.error = "Enter a valid number"
+                    return
+                }
                 val data: SubmitServiceContractModel =
                         SubmitServiceContractModel(storeId, storeName, serviceContractId,
                                 selectedServiceName, startDate, endDate, billTypeId,
-                                selectedBillType, amount.toDouble(), parentId, 1, 1, description,
+                                selectedBillType, amountValue, parentId, 1, 1, description,
                                 listOf(assetId),
                                 listOf(serviceDetailsModel),
                                 taskId = staticReportTaskId,
-                                paymentAmount = refPayNumber.toDouble(), paymentMethod = paymentType,
+                                paymentAmount = paymentValue, paymentMethod = paymentType,
                                 invoiceProof = imageFileName, referenceId = chequeNumber,
                                 latitude = latitude, longitude = longitude, address = address,
                                 taskDuration = duration)
@@ -552,6 +566,10 @@ class AddServiceContractFragment : BaseFragment(), View.OnClickListener,
             binding.spinnerOne.setSelection(model.billType)
         }
         duration = model.duration
+        val startText = binding.inputTwelve.text?.toString()
+        if (!startText.isNullOrEmpty()) {
+            binding.inputSix.setText(DialogUtils.addDaysToDate(duration, startText))
+        }
         contractId = model.id
     }
 
