@@ -230,8 +230,7 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
                 // may later replace datewiseClients with the adapter's list.
                 clientAdapter.setData(datewiseClients);
 
-                // Clears the inputs but not plannerClients, so the submit check below still passes
-                // after the last date row is added.
+                // Clears the inputs but not plannerClients.
                 binding.includedLayout.selectedClientsChipGroup.removeAllViews();
                 binding.includedLayout.edTaskPlannerDate.setText("");
                 binding.includedLayout.edTaskPlannerClients.setText("");
@@ -243,9 +242,8 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
         } else if (viewId == R.id.btnSubmitTaskPlanner) {
 
             if (binding.firstSpinner.getSelectedItemPosition() != 0) {
-                // This checks plannerClients, the last clients picked, not datewiseClients, so an
-                // empty date list can still be submitted if clients were picked.
-                if (plannerClients != null && plannerClients.size() > 0)
+                // This checks datewiseClients, so at least one date row must be added before submit.
+                if (datewiseClients != null && datewiseClients.size() > 0)
                     submitPlanner(agentId, agentName, taskSettingsId, clientType, reportId, staticReportId, multipleReportsStatus, datewiseClients);
                 else AppUtils.showBoldSnackbarShort(binding.rootLayout, "Please add at least one Task Planner");
 
@@ -545,6 +543,7 @@ public class AddTaskPlannerFragment extends BaseFragment implements View.OnClick
                         // Outlets for the previous type or route are dropped as soon as any
                         // response arrives, even when its status is false.
                         if (mappedOutlets != null) mappedOutlets.clear();
+                        else mappedOutlets = new ArrayList<>();
                         Log.d(TAG, "onResponse: " + response);
 
                         TaskScheduleOutletsBasedOnClientTypeBaseResponse outlets = response.body();
