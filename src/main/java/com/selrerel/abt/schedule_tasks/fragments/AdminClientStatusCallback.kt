@@ -20,7 +20,7 @@ class AdminClientStatusCallback(
 
     override fun onFailure(call: Call<AdminClientStatusBaseResponse>, t: Throwable) {
         fragment.refreshVisitState()
-        fragment.getString(R.string.plz_try_again)
+        AppUtils.showSnackbar(fragment.binding.mainLayout, fragment.getString(R.string.plz_try_again))
     }
 
     /**
@@ -33,6 +33,7 @@ class AdminClientStatusCallback(
     ) {
         fragment.refreshVisitState()
         fragment.adminStatusModelList.clear()
+        (spinner.adapter as? ArrayAdapter<*>)?.notifyDataSetChanged()
         response.body()?.let {
             if (it.status) {
                 // For this client the status type picks a subset. Any other type id for this
