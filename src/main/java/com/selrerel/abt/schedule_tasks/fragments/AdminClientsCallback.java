@@ -36,8 +36,11 @@ class AdminClientsCallback implements Callback<AdminClientStatusBaseResponse> {
     public void onResponse(@NotNull Call<AdminClientStatusBaseResponse> call, @NotNull Response<AdminClientStatusBaseResponse> response) {
         task.fragment.hideProgressDialog();
         // The list is cleared before the body is checked, so a failed or null reply leaves it
-        // empty while the spinner keeps its previous adapter.
+        // empty; the spinner's previous adapter is told of the change.
         TaskScheduleDetailFragment.getAdminClientList(task.fragment).clear();
+        if (task.spinner.getAdapter() instanceof ArrayAdapter) {
+            ((ArrayAdapter<?>) task.spinner.getAdapter()).notifyDataSetChanged();
+        }
         AdminClientStatusBaseResponse baseResponse = response.body();
         if (baseResponse != null && baseResponse.getStatus()) {
             // For this company, asset type 232 keeps every client except ids 36 and 37, and type
