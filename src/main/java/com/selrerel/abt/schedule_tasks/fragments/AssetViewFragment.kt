@@ -85,7 +85,7 @@ class AssetViewFragment: Fragment() {
             binding.assetNameText.text=activityDetails?.assetName.toString()
             // The model-number field shows the quantity of the first task; with no tasks this
             // shows the text "null".
-            binding.assetModelNumberText.text = activityDetails?.tasks?.get(0)?.assetQuantity.toString()
+            binding.assetModelNumberText.text = activityDetails?.tasks?.getOrNull(0)?.assetQuantity.toString()
 
             // Install date arrives as a value converted to epoch milliseconds before formatting,
             // and its row is only made visible when present.
