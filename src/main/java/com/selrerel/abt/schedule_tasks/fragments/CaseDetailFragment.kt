@@ -63,12 +63,13 @@ class CaseDetailFragment : Fragment() {
                         activityDetails?.getActivityNumber().toString()
                     it.activityClientName.text = activityDetails?.getClientName().toString()
                     it.activityAssetName.text = activityDetails?.getAssetName().toString()
-                    if (activityDetails?.getAddTime() != null) {
-                        // Reading the start time dereferences the first task with !!, so this
-                        // block throws if the task list is null or empty or the first task has no
-                        // start time; the epoch-millisecond value becomes the date and the 12-hour
+                    val startTime = activityDetails?.getTasks()?.firstOrNull()?.getStartTime()
+                    if (activityDetails?.getAddTime() != null && startTime != null) {
+                        // The start time is read from the first task, so this block is skipped
+                        // if the task list is null or empty or the first task has no start time;
+                        // the epoch-millisecond value becomes the date and the 12-hour
                         // time, e.g. "05/03/2024" and "02:30 PM".
-                        val date = Date(activityDetails?.getTasks()?.get(0)!!.getStartTime()!!)
+                        val date = Date(startTime)
                         val str = dateFormat.format(date)
                         it.activityStartDate.setText(str)
                         val timeFormat = SimpleDateFormat("hh:mm a")
