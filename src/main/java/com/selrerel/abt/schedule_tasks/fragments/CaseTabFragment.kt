@@ -123,9 +123,8 @@ class CaseTabFragment : Fragment() {
 
                 if (!it.caseOwnerName.isNullOrEmpty()) binding.ownerNameText.text =activityDetails?.caseOwnerName.toString()
                 if (it.serviceCaseInfo?.caseNumber != null) binding.caseNumberText.text =activityDetails?.serviceCaseInfo!!.caseNumber.toString()
-                // Only the first task's agent is shown; an empty tasks list makes get(0) throw
-                // rather than yield null.
-                binding.agentNameText.text =it.tasks?.get(0)?.agentName
+                // Only the first task's agent is shown; an empty tasks list yields null.
+                binding.agentNameText.text =it.tasks?.firstOrNull()?.agentName
 
                 if (it.addTime !=null){
                     val dateFormat: DateFormat = SimpleDateFormat("dd/MM/yyyy")
