@@ -31,6 +31,7 @@ class CreateActivityFragment : BaseFragment(), AdapterView.OnItemSelectedListene
     private var selectedOptionsForActivityType = ArrayList<String>()
     private var activityType = ""
     private var issuesList = mutableListOf<TasksPickListDataModel>()
+    private var subIssuesList = mutableListOf<TasksPickListDataModel>()
     private var problem = ""
     private var subProblem = ""
     private var callTypeOptions = mutableListOf<TaskScheduleSettingsBaseResponse.Data.TaskTypeEntity>()
@@ -177,21 +178,21 @@ class CreateActivityFragment : BaseFragment(), AdapterView.OnItemSelectedListene
 
                 is NetworkResult.Success -> {
                     hideLoadingView()
-                    // Refills the same issuesList used by the problem spinner, replacing its
-                    // entries with sub-problem ones.
-                    issuesList.clear()
+                    // Refills subIssuesList with the sub-problem entries, leaving the problem
+                    // entries in issuesList.
+                    subIssuesList.clear()
                     val response = resource.data
                     if (response != null) {
                         if (response.status) {
-                            response.data?.let { issuesList.addAll(it) }
-                            if (issuesList.isNotEmpty()) {
+                            response.data?.let { subIssuesList.addAll(it) }
+                            if (subIssuesList.isNotEmpty()) {
                                 binding.spnSubProblemPickActivity.visibility = View.VISIBLE
-                                val optionsForIssue = arrayOfNulls<String>(issuesList.size + 1)
+                                val optionsForIssue = arrayOfNulls<String>(subIssuesList.size + 1)
                                 optionsForIssue[0] = "Select Nature of Case"
-                                for (item in issuesList) {
+                                for (item in subIssuesList) {
                                     // Same layout as the problem spinner: prompt at 0, entries
                                     // shifted up by one.
-                                    optionsForIssue[issuesList.indexOf(item) + 1] = item.description
+                                    optionsForIssue[subIssuesList.indexOf(item) + 1] = item.description
                                 }
                                 val arrayAdapter = ArrayAdapter(
                                     requireActivity(),
@@ -253,7 +254,7 @@ class CreateActivityFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                         // generic error.
                         if (body.status != null && body.status!!) {
                             if (body.data != null) {
-                                body.data!!.taskTypeEntityList?.let { it1 -> callTypeOptions.addAll(it1) }
+                                body.data!!.taskTypeEntityList?.let { it1 -> callTypeOptions.addAll(it1.filter { e -> e.taskValue != null }) }
                                 if (callTypeOptions.isNotEmpty()) {
 
                                     // The spinner labels are built from a copy, while selections
@@ -264,13 +265,10 @@ class CreateActivityFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                                     indexedSet.add(0, "Select Call Type")
 
                                     var index = 1
-                                    // index advances even when taskValue is null, but add(index,
-                                    // ...) on a list shorter than index throws
-                                    // IndexOutOfBoundsException, so a null taskValue before a
-                                    // non-null one breaks this loop.
+                                    // index advances only when a taskValue is added, so
+                                    // add(index, ...) always appends at the end of the list.
                                     array2.forEach { item ->
-                                        item.taskValue?.let { indexedSet.add(index, it) }
-                                        index++
+                                        item.taskValue?.let { indexedSet.add(index++, it) }
                                     }
 
                                     val arrayAdapter = ArrayAdapter(
@@ -400,9 +398,9 @@ class CreateActivityFragment : BaseFragment(), AdapterView.OnItemSelectedListene
             R.id.spnProblemPickActivity -> {
                 if (position > 0) {
 
-                    // Problem and sub-problem spinners both index into the shared issuesList, so
-                    // each selection is only correct while that list still holds what the spinner
-                    // was built from; a later pick-list response clears and refills it.
+                    // The problem spinner indexes into issuesList, so a selection is only correct
+                    // while that list still holds what the spinner was built from; a later
+                    // problem pick-list response clears and refills it.
                     val id = issuesList[position - 1].id
                     problem = issuesList[position - 1].description
                     fetchTaskPickListForIssue(TaskPickListRequestModel("", id), 1)
@@ -412,17 +410,17 @@ class CreateActivityFragment : BaseFragment(), AdapterView.OnItemSelectedListene
             R.id.spnSubProblemPickActivity -> {
                 if (position > 0) {
 
-                    // issuesList at this point should hold the sub-problem entries loaded after
+                    // subIssuesList at this point should hold the sub-problem entries loaded after
                     // the problem was picked; position 0 is the prompt, so position 3 maps to
-                    // issuesList[2].
-                    subProblem = issuesList[position - 1].description
+                    // subIssuesList[2].
+                    subProblem = subIssuesList[position - 1].description
                 }
             }
 
             R.id.edCallType -> {
                 if (position > 0) {
-                    // position - 1 maps back into callTypeOptions; this stays aligned only while
-                    // every taskValue is non-null, since null entries add no spinner row.
+                    // position - 1 maps back into callTypeOptions, which holds only the entries
+                    // with a taskValue, one per spinner row.
                     taskCallType = callTypeOptions[position - 1].taskValue.toString()
                     taskSettingId = callTypeOptions[position - 1].settingsId.toString()
 
