@@ -422,6 +422,7 @@ class CustomerContactDetailsFragment : BaseFragment(), View.OnClickListener, Sig
                 response: ApiResponse<SaveImageResponseModel>
             ) {
                 fragment.dismissProgress()
+                if (!fragment.isAdded) return
                 Log.d(TAG, "onRequestSuccess: $response")
                 val apiResponse = response.body()
                 if (apiResponse != null && apiResponse.status) {
