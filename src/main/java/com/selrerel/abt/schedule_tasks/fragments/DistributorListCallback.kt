@@ -18,7 +18,7 @@ class DistributorListCallback(
         call: b_2<RetailerDistributorListBaseResponse?>,
         t: Throwable
     ) {
-        fragment.getString(R.string.plz_try_again)
+        AppUtils.showMessage(fragment.binding.rootLayout, fragment.getString(R.string.plz_try_again))
     }
 
     override fun b(
