@@ -150,6 +150,13 @@ class DoctorZalveVelFragment : BaseFragment(), View.OnClickListener,
                                         binding.spinner3.adapter = adapter
                                         binding.spinner3.onItemSelectedListener =
                                             this@DoctorZalveVelFragment
+                                    } else {
+                                        binding.sectionLayout5.visibility = View.GONE
+                                        binding.spinner3.adapter = ArrayAdapter(
+                                            requireContext(),
+                                            android.R.layout.simple_spinner_dropdown_item,
+                                            arrayOf("Select Contact")
+                                        )
                                     }
                                 } else {
                                     AppUtils.showBoldSnackbarShort(
@@ -320,6 +327,12 @@ class DoctorZalveVelFragment : BaseFragment(), View.OnClickListener,
                                         } else {
                                             AppUtils.showBoldSnackbarShort(
                                                 binding.rootLayout, "Outlets are empty"
+                                            )
+                                            binding.sectionLayout6.visibility = View.GONE
+                                            binding.spinner4.adapter = ArrayAdapter(
+                                                requireContext(),
+                                                android.R.layout.simple_spinner_dropdown_item,
+                                                arrayOf("Select Outlet")
                                             )
                                         }
 
@@ -786,8 +799,8 @@ class DoctorZalveVelFragment : BaseFragment(), View.OnClickListener,
                     return
                 }
 
-                // storeId and storeName come only from the arguments. Choosing an outlet on
-                // spinner4 does not change them.
+                // storeId and storeName come from the arguments, or from the outlet chosen on
+                // spinner4.
                 val doctorMeetingModel = SubmitDoctorMeetingModel(
                         mcId,
                         storeId,
@@ -864,6 +877,9 @@ class DoctorZalveVelFragment : BaseFragment(), View.OnClickListener,
             // then replaced when the reply arrives.
             R.id.spnOutlet -> {
                 if (position > 0) {
+                    contactId = 0
+                    storeId = outletsList[position - 1].getOutletId()
+                    storeName = outletsList[position - 1].getOutletName()
                     fetchOutletContacts(outletsList[position - 1].getOutletId())
                 }
             }
