@@ -18,7 +18,7 @@ class EndTaskReportCallback(
     override fun onFailure(call: Call<EndTaskCreateReportBaseResponse>, t: Throwable) {
         if (fragment.activity == null || !fragment.isAdded) return
         fragment.refreshVisitState()
-        fragment.getString(R.string.plz_try_again)
+        AppUtils.showSnackbar(fragment.binding.mainLayout, fragment.getString(R.string.plz_try_again))
     }
 
     /**
