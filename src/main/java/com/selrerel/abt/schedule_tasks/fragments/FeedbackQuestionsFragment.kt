@@ -193,13 +193,12 @@ class FeedbackQuestionsFragment : BaseFragment() {
                                             }
 
                                             // A rating of zero counts as clearing the answer.
-                                            // remove drops one entry equal to the submitted
-                                            // object, and any other entries for that question
-                                            // remain. A non-zero rating is always appended, so
+                                            // removeAll drops every entry for that question.
+                                            // A non-zero rating is always appended, so
                                             // repeated taps add duplicates that onSubmitClicked
                                             // filters out.
                                             if (submittedQuestion.rating.toInt() == 0) {
-                                                feedbackDetails.remove(submittedQuestion)
+                                                feedbackDetails.removeAll { it.fbQuestionId == submittedQuestion.fbQuestionId }
                                             } else {
                                                 feedbackDetails.add(submittedQuestion)
                                             }
@@ -209,8 +208,8 @@ class FeedbackQuestionsFragment : BaseFragment() {
 
                                 // The report is fetched only after questions load with a success
                                 // status, so adapter exists when a report has remarks. If the
-                                // question list came back empty, adapter is never assigned, and a
-                                // report with a remark would touch an uninitialized lateinit.
+                                // question list came back empty, adapter is never assigned, and the
+                                // report's prior ratings are not applied to it.
                                 fetchFeedbackReport()
                             } else {
                                 AppUtils.showBoldSnackbarShort(
@@ -261,7 +260,9 @@ class FeedbackQuestionsFragment : BaseFragment() {
                                     // but shows no prior ratings.
                                     if (reportData!!.remark != null) {
                                         binding.inputField.setText(reportData!!.remark)
-                                        adapter.setFeedbackData(reportData!!)
+                                        if (::adapter.isInitialized) {
+                                            adapter.setFeedbackData(reportData!!)
+                                        }
                                     }
 
                                     // Any existing report makes the screen read-only. This blocks
