@@ -69,7 +69,7 @@ class LedgerFragment : BaseFragment(), View.OnClickListener,
 
             override fun onConnected() {
                 // Callbacks arrive on the main thread, and binding is used there, so a response
-                // landing after the view is gone would touch a stale binding.
+                // landing after the view is gone returns before touching the binding.
                 apiService.viewLedgersByOwner(model)
                     .enqueue(object : Callback<GetLedgerBaseResponse> {
                         override fun onResponse(
@@ -77,10 +77,12 @@ class LedgerFragment : BaseFragment(), View.OnClickListener,
                             response: Response<GetLedgerBaseResponse>
                         ) {
                             hideLoading()
+                            if (!isAdded || view == null) return
                             val data = response.body()
                             // The list is cleared before the status check, so a failed or empty
                             // response drops the rows held from the previous request.
                             ledgerList.clear()
+                            if (::adapter.isInitialized) adapter.notifyDataSetChanged()
 
                             // A null body (for example a non-2xx response) makes this false and
                             // falls through to the no-data message.
