@@ -9,7 +9,10 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import utils.ClientCallbacks
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.SupportMapFragment
 import com.selrerel.abt.schedule_tasks.model.ServiceActivityResponseModel
 import `in`.newtel.abt.onthego.R
@@ -72,6 +75,10 @@ class LocationActivityViewFragment(
             childFragmentManager.findFragmentById(R.id.current_location) as SupportMapFragment?
         mapFragment!!.getMapAsync { googleMap ->
             map = googleMap
+
+            val sitePosition = LatLng(siteLatitude, siteLongitude)
+            googleMap.addMarker(MarkerOptions().position(sitePosition).title(siteAddress))
+            googleMap.moveCamera(CameraUpdateFactory.newLatLng(sitePosition))
 
             // The my-location layer needs at least one location permission
             if (ContextCompat.checkSelfPermission(
