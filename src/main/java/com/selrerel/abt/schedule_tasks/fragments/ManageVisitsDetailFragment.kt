@@ -42,6 +42,7 @@ import vg.ApiCall
 import vg.ApiCallback
 import vg.ApiResponse
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -71,7 +72,7 @@ class ManageVisitsDetailFragment : BaseFragment(), AdapterView.OnItemSelectedLis
     /**
      * At most seven fractional digits, with no trailing zeros.
      */
-    private val form = DecimalFormat("#.#######")
+    private val form = DecimalFormat("#.#######", DecimalFormatSymbols(Locale.US))
     /**
      * These hold the start time picked for a future date and feed the end picker's 30-minute
      * offset.
@@ -562,7 +563,7 @@ class ManageVisitsDetailFragment : BaseFragment(), AdapterView.OnItemSelectedLis
                 DateTimePickers.showDatePickerMinYesterday(binding.durationInput, requireContext())
             }
             R.id.edTaskStartTime -> {
-                if (assignedDate != null) {
+                if (assignedDate != null && taskAssignedDate != null) {
                     // A task date after today opens the picker without a current-time start. Today
                     // opens the picker anchored to now. An earlier date opens nothing.
                     if (assignedDate.before(taskAssignedDate)) {
@@ -573,7 +574,7 @@ class ManageVisitsDetailFragment : BaseFragment(), AdapterView.OnItemSelectedLis
                 }
             }
             R.id.edTaskEndTime -> {
-                if (assignedDate != null) {
+                if (assignedDate != null && taskAssignedDate != null) {
                     if (assignedDate.before(taskAssignedDate)) {
                         showFeatureEndTimePicker(binding.edTaskEndTime)
                     } else if (assignedDate == taskAssignedDate) {
@@ -679,6 +680,7 @@ class ManageVisitsDetailFragment : BaseFragment(), AdapterView.OnItemSelectedLis
             response: ApiResponse<DataIntegerBaseResponse?>
         ) {
             fragment.hideLoader()
+            if (!fragment.isAdded) return
             Log.d(TAG, "onResponse: $response\ncode ${response.code()}")
             val apiResponse: DataIntegerBaseResponse? = response.body()
             when (response.code()) {
@@ -725,6 +727,7 @@ class ManageVisitsDetailFragment : BaseFragment(), AdapterView.OnItemSelectedLis
             response: ApiResponse<DataIntegerBaseResponse?>
         ) {
             fragment.hideLoader()
+            if (!fragment.isAdded) return
             Log.d(TAG, "onResponse: $response")
             val apiResponse: DataIntegerBaseResponse? = response.body()
             when (response.code()) {
@@ -768,6 +771,7 @@ class ManageVisitsDetailFragment : BaseFragment(), AdapterView.OnItemSelectedLis
             response: ApiResponse<ManagerAgentsBaseResponse?>
         ) {
             fragment.hideLoader()
+            if (!fragment.isAdded) return
             val apiResponse = response.body()
             // The list is cleared before it is refilled, so repeated loads never stack entries. It
             // is also left empty when the response fails or its status is false.
