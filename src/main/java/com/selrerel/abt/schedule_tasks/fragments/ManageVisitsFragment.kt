@@ -134,6 +134,7 @@ class ManageVisitsFragment : BaseFragment(), View.OnClickListener {
                             // Cleared before the status check, so an error or false status leaves
                             // the list empty and leads to the no-data message.
                             tasks.clear()
+                            if (::adapter.isInitialized) adapter.notifyDataSetChanged()
 
                             if (response != null) {
                                 if (response.status) {
@@ -154,7 +155,7 @@ class ManageVisitsFragment : BaseFragment(), View.OnClickListener {
                                     )
                                 }
                                 binding.recyclerView.adapter = adapter
-                            } else {
+                            } else if (isAdded) {
                                 AppUtils.showBoldSnackbarShort(
                                     binding.rootLayout, getString(
                                         R.string.noDataError
