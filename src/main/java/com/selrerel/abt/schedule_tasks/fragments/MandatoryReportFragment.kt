@@ -60,10 +60,6 @@ class MandatoryReportFragment : BaseFragment(), RadioGroup.OnCheckedChangeListen
     private var answerThirteen = 0
     private var activeStepIndex = 0
     private var answerFifteen = 0
-    private var answerSixteen = 0
-    private var answerSeventeen = 0
-    private var answerEighteen = 0
-    private var answerNineteen = 0
     private var allGearBoxAnswer = 0
     private var answerTwentyOne = 0
     private var answerTwentyTwo = 0
@@ -85,8 +81,6 @@ class MandatoryReportFragment : BaseFragment(), RadioGroup.OnCheckedChangeListen
     private var answerThirtyEight = 0
     private var gearShiftingAnswer = 0
     private var anyOilLeakages = 0
-    private var radiatorCleanliness = 0
-    private var dataVersion = 0
     /**
      * Latitude and longitude stay 0.0 until fetchLocation finds a cached network fix.
      */
@@ -505,7 +499,6 @@ class MandatoryReportFragment : BaseFragment(), RadioGroup.OnCheckedChangeListen
     fun bindReportData(data: MandatoryReportByTaskIdBaseResponse.Data?) = populateReportDetails(data)
 
     fun showMessage(message: String) = showSuccessDialog(message)
-    private var answerFourteen: Int = 0
 
     // Validates the answers required for the asset's category, then submits the report
     private fun onReportClicked(view: View?) {
@@ -1075,15 +1068,15 @@ class MandatoryReportFragment : BaseFragment(), RadioGroup.OnCheckedChangeListen
         reportDetails.mixerEmergencyOperation = answerTwelve
         reportDetails.mixerCoverOpenLimitOperation = answerThirteen
         reportDetails.plantVMRSettings = plantVmrSettings
-        reportDetails.mixerSlurryLeackage = answerFourteen
-        reportDetails.plantSafetyInstruction = answerFifteen
-        reportDetails.loadCellAlignment = answerSixteen
-        reportDetails.autoGreasingSysterm = answerSeventeen
-        reportDetails.autoCutOffOperation = answerEighteen
+        reportDetails.mixerSlurryLeackage = answerContamination
+        reportDetails.plantSafetyInstruction = answerCleanliness
+        reportDetails.loadCellAlignment = answerRoller
+        reportDetails.autoGreasingSysterm = answerFlexibility
+        reportDetails.autoCutOffOperation = answerLubrication
         // Compressor pressure, like the other text answers, is sent as a string. For CBP assets it
         // is required above, and for other categories it may be empty.
         reportDetails.compressorWorkingPressure = compressorWorkingPressure
-        reportDetails.conveyorBeltAlignment = answerNineteen
+        reportDetails.conveyorBeltAlignment = answerFifteen
         reportDetails.allGearBoxOilLevel = allGearBoxAnswer
         reportDetails.siloAerationSystem = answerTwentyOne
         reportDetails.plcScadaRecipeVersion = plcScadaRecipeVersion
@@ -1107,8 +1100,8 @@ class MandatoryReportFragment : BaseFragment(), RadioGroup.OnCheckedChangeListen
         reportDetails.weighMeterWorkingCondition = answerThirtyEight
         reportDetails.gearShiftingOfTheMachine = gearShiftingAnswer
         reportDetails.anyOilLeakages = anyOilLeakages
-        reportDetails.radiatorCleanliness = radiatorCleanliness
-        reportDetails.safetyProtections = dataVersion
+        reportDetails.radiatorCleanliness = radioGroupRadiatorCleanliness
+        reportDetails.safetyProtections = batchingPlantCalibrationAnswer
         reportDetails.adblueLevelInTank = adblueLevelAnswer
         // Production output and working hours are the only text values guaranteed non-empty for
         // every report, because the last two checks apply to all categories.
