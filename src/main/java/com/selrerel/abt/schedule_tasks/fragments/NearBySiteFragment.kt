@@ -78,9 +78,10 @@ class NearBySiteFragment : BaseFragment() {
                     // previous results instead of appending to them.
                     assets.clear()
                     outlets.clear()
-                    // A null body or null data leaves both lists empty, and the toggle handlers
-                    // then leave the list without an adapter.
+                    // A null body or null data leaves both lists empty; a selected Sites or
+                    // Equipments tab is then rebuilt from the lists.
                     result.data?.data?.let { addResponseLists(it) }
+                    showSelectedList()
                 }
 
                 is Resource.Error -> {
@@ -97,6 +98,13 @@ class NearBySiteFragment : BaseFragment() {
         data.outlets?.let { outlets.addAll(it) }
         data.assets?.let { assets.addAll(it) }
 
+    }
+
+    private fun showSelectedList() {
+        when (binding.toggleGroup.checkedButtonId) {
+            R.id.buttonSites -> binding.recyclerView.adapter = OutletAdapter(outlets) { }
+            R.id.buttonEquipments -> binding.recyclerView.adapter = AssetAdapter(assets) { }
+        }
     }
 
     override fun onCreateView(
