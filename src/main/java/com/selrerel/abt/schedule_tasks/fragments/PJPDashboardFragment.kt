@@ -331,7 +331,7 @@ class PJPDashboardFragment : BaseFragment(), View.OnClickListener {
                         // this path.
                         if (AppUtils.isNetworkAvailable(requireActivity())){
                             val submitIssueReportModel = SubmitIssueReportModel(
-                                userId = if (moduleId == 459) selectedUserId else mcId,
+                                userId = if (moduleId == 459) selectedUserId.ifEmpty { mcId } else mcId,
                                 fromDate = startDate, toDate = endDate,
                                 reportStatus = reportMode)
                             submitIssueReport(submitIssueReportModel)
