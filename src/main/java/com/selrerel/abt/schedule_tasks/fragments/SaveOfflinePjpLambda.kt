@@ -49,7 +49,7 @@ internal class SaveOfflinePjpLambda(private val fragment: AddPJPNewFragment) : s
 
                 // Reports come from the first objective's plan, fetched in a child coroutine
                 val objectives = submitPlan.objectives
-                if (objectives != null) {
+                if (!objectives.isNullOrEmpty()) {
                     // Only the first objective is consulted; any later ones are ignored.
                     val objectiveId = objectives[0].objectiveId
                     AppLogger.write("objectiveId is $objectiveId")
