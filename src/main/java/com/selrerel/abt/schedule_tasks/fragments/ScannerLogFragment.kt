@@ -130,8 +130,9 @@ class ScannerLogFragment : Fragment(), android.view.View.OnClickListener {
                     // Here any non-null status is accepted, unlike the status == true check used
                     // for scanCount and logCount.
                     if (response.status != null) {
-                        // This appends to the list and never clears it, so each success delivered
-                        // to this observer adds to the entries already held.
+                        // This replaces the list, so each success delivered to this observer
+                        // replaces the entries already held.
+                        takenProducts.clear()
                         response.data?.let { takenProducts.addAll(it) }
                         // An empty ledger means no scanner is held. The scanner list and Take
                         // button are shown only in that case, and showTakenProducts reveals the
@@ -164,8 +165,9 @@ class ScannerLogFragment : Fragment(), android.view.View.OnClickListener {
                     hideLoader()
                     val response = result.data ?: return@observe
                     if (response.status != null) {
-                       // As with the ledger, this only appends, so repeated successes grow the
-                       // list the spinner is built from.
+                       // As with the ledger, this replaces the list the spinner is built from, so
+                       // repeated successes do not grow it.
+                       scannerProducts.clear()
                        response.data?.let { scannerProducts.addAll(it) }
                         if (scannerProducts.size > 0) {
                             AppLogger.debug("total size is ${scannerProducts.size}")
@@ -234,10 +236,9 @@ class ScannerLogFragment : Fragment(), android.view.View.OnClickListener {
         // Index 0 holds the placeholder entry, products start at index 1
         val years = arrayOfNulls<String>(productsList.size + 1)
         years[0] = "Select Scanner"
-        for (  model in productsList) {
-            // indexOf returns the first equal element, so two equal models both write to the same
-            // slot and leave a later slot null.
-            val k = productsList.indexOf(model) + 1
+        for ((index, model) in productsList.withIndex()) {
+            // The position in the list is used, so equal models each fill their own slot.
+            val k = index + 1
             years[k] = model?.productName
         }
         val adapter = ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, years)
@@ -322,14 +323,16 @@ class ScannerLogFragment : Fragment(), android.view.View.OnClickListener {
     override fun onClick(v: View?) {
         when (v?.id) {
             R.id.btnTakeScanner -> {
-                // The selection check only runs when scanner products were loaded. With an empty
-                // list, the log is submitted with whatever productId, productName and barCode are
-                // currently held.
+                // The selection check runs when scanner products were loaded. With an empty
+                // list, no log is submitted.
                 if (scannerProducts.isNotEmpty()) {
                     if (binding.spinnerScanner.selectedItemPosition == 0) {
                         AppUtils.showSnackBar(binding.rootLayout, "Please Select Scanner")
                         return
                     }
+                } else {
+                    AppUtils.showSnackBar(binding.rootLayout, getString(R.string.noDataError))
+                    return
                 }
                 submitScannerLog(
                     GalaxyAgentTakenProductsLedgerModel(
