@@ -69,9 +69,9 @@ class SkipReasonCallback(
                 // successful submit.
                 reasonLayout.visibility = View.GONE
                 optionLayout.visibility = View.GONE
-                // Called even after dismiss on the second branch; on the first it hides the sheet
-                // while nextVisitLayout stays visible.
-                bottomSheet.hide()
+                // Called after dismiss on the second branch only; on the first the sheet stays
+                // shown while nextVisitLayout is visible.
+                if (isNextVisitStatus != 1) bottomSheet.hide()
             } else {
                 AppUtils.showSnackbar(
                     binding.rootView,
@@ -83,10 +83,8 @@ class SkipReasonCallback(
 
     override fun onFailure(call: Call<DataStringBaseResponse>, t: Throwable) {
         fragment.run {
-            // The retry string is fetched but not displayed; only the visit state refresh has an
-            // effect.
             refreshVisitState()
-            getString(R.string.plz_try_again)
+            AppUtils.showSnackbar(binding.rootView, getString(R.string.plz_try_again))
         }
     }
 }
