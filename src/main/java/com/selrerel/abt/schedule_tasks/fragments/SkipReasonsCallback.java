@@ -44,10 +44,11 @@ class SkipReasonsCallback implements Callback<GetSkipReasonsModel> {
                 // of 4 with the reasons at indexes 1 to 3.
                 String[] names = new String[TaskScheduleDetailFragment.getPendingNames(task.fragment).size() + 1];
                 names[0] = "Select Skip Reasons";
+                int i = 1;
                 for (String s : TaskScheduleDetailFragment.getPendingNames(task.fragment)) {
-                    // indexOf returns the first match, so a duplicate reason overwrites its first
-                    // slot and leaves a later slot null.
-                    names[TaskScheduleDetailFragment.getPendingNames(task.fragment).indexOf(s) + 1] = s;
+                    // Each reason takes the next slot in order, so a duplicate reason keeps its
+                    // own slot and none is left null.
+                    names[i++] = s;
                 }
 
                 ArrayAdapter<?> dataAdapter = new ArrayAdapter<String>(task.fragment.getContext(), android.R.layout.simple_spinner_dropdown_item, names);
