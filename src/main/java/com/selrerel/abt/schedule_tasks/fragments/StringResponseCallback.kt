@@ -18,16 +18,17 @@ class StringResponseCallback(
     override fun onFailure(call: Call<DataStringBaseResponse>, t: Throwable) {
         if (fragment.activity == null || !fragment.isAdded) return
         fragment.refreshVisitState()
-        fragment.getString(R.string.plz_try_again)
+        AppUtils.showSnackbar(fragment.binding.mainLayout, fragment.getString(R.string.plz_try_again))
     }
 
     /**
-     * There is no detached-fragment guard here, unlike onFailure.
+     * Returns early when the fragment is detached, like onFailure.
      */
     override fun onResponse(
         call: Call<DataStringBaseResponse>,
         response: Response<DataStringBaseResponse>
     ) {
+        if (fragment.activity == null || !fragment.isAdded) return
         fragment.refreshVisitState()
         response.body()?.let {
             if (it.status) {
