@@ -197,6 +197,7 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
             // arrives.
             AppController.getInstance().addToRequestQueue(jsonObjReq);
         } else {
+            hideProgressDialog();
             AppUtils.showSettingsAlertDialog(R(), t0().getString(R.string.no_internet_msg_main),
                     t0().getString(R.string.no_internet_title), 1).show();
         }
@@ -204,7 +205,7 @@ public class TaskDynamicConsolidatedReportsFragment extends BaseFragment {
 
     private void setupRecyclerView() {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(X()));
-        adapter = new ConsolidatedReportAdapter(X(), reportFields);
+        adapter = new ConsolidatedReportAdapter(X(), new ArrayList<>());
         binding.recyclerView.setAdapter(adapter);
     }
 }
