@@ -146,7 +146,6 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     private String agentName;
     private Integer clientStatusId;
     private String previousSubStatusName;
-    private int selectedOptionIndex;
     private int startMinute;
     private String clientStatusName;
     private int startSecond;
@@ -158,7 +157,6 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     private Spinner clientSubStatusSpinner;
     private int complaintStatusType;
     private List<ComplaintStatusDetailsModel> complaintStatusList;
-    private int parentTaskIdInt;
     private List<AdminClientStatusModel> adminClientStatusList;
     private List<ClientSubStatusModel> clientSubStatuses;
     private List<AssetOwnerDetailsModel> assetOwnerList;
@@ -179,7 +177,6 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     private String storeId;
     private String clientName;
     private TravelTimeReportStatusDataModel travelTimeReportStatusDataModel;
-    private int quotationReportIdInt;
     private Integer reportId;
     private LocationRequest locationRequest;
     private Location currentLocation;
@@ -501,7 +498,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
             // Parent type 1 links to the stored parent task and type 2 sends 0. Any other type
             // leaves parentTaskId at the model's default.
             if (parentTaskType == 1) {
-                model.parentTaskId = parentTaskIdInt;
+                model.parentTaskId = parentTaskId;
             } else if (parentTaskType == 2) {
                 model.parentTaskId = 0;
             }
@@ -608,7 +605,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         bottomSheetDialog.dismiss();
         // 0 means no quotation report, so the invoice prompt is skipped and the report screen
         // opens directly.
-        if (quotationReportIdInt != 0) {
+        if (quotationReportId != 0) {
             showInvoiceDialog();
         } else {
             navigateToReport();
@@ -670,13 +667,13 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
     /**
      * Stores the picked time in fields that are shared between pickers, then writes it as
-     * HH:mm:ss. selectedOptionIndex holds the hour here despite its name.
+     * HH:mm:ss.
      */
     private void onTimeSelected(final TextInputEditText minTime, final TimePickerDialog timePickerDialog, final int startHourMin, final int startMinuteMin, final int startSecondMin) {
         String startVal;
         String endVal;
         String END_MINU_TIME_STR = ":";
-        selectedOptionIndex = startHourMin;
+        startHour = startHourMin;
         startMinute = startMinuteMin;
         startSecond = startSecondMin;
 
@@ -1492,15 +1489,11 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         return rootView;
     }
 
-    private double currentLongitude = 0.0;
-
-    private double currentLatitude = 0.0;
-
     private String pendingItems;
 
     private String statusMessage;
 
-    private Integer complaintStatus2;
+    private Integer complaintStatus2 = 0;
 
     private int selectedIndex;
 
@@ -1788,11 +1781,11 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         else if (id == R.id.btnDriveIn) {
             // A coordinate of 0.0 is the field default, so zero on either axis is treated as "no
             // outlet location".
-            if (currentLongitude != 0.0 && currentLatitude != 0.0) {
+            if (storeLongitude != 0.0 && storeLatitude != 0.0) {
                 Bundle bundle = new Bundle();
                 // The bundle keys have to match what the route screen reads, spelling included.
-                bundle.putDouble("langitude", currentLongitude);
-                bundle.putDouble("latitude", currentLatitude);
+                bundle.putDouble("langitude", storeLongitude);
+                bundle.putDouble("latitude", storeLatitude);
                 Navigation.findNavController(view).navigate(R.id.action_taskScheduleDetailFragment_to_driveInToOutletRouteFragment,
                         bundle);
             } else {
@@ -1870,7 +1863,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                 } else {
                     // The last argument is 0 for a plain start. The end-and-report path passes 1
                     // to the same range check.
-                    startTaskInRange(currentLongitude, currentLatitude, 150.0,
+                    startTaskInRange(longitude, latitude, 150.0,
                             0);
 
                 }
@@ -1894,7 +1887,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                 updateTaskStatusModel.address = address;
                 submitEndVisit(updateTaskStatusModel, "");
             } else {
-                startTaskInRange(currentLongitude, currentLatitude, 150.0,
+                startTaskInRange(longitude, latitude, 150.0,
                         0);
 
             }
@@ -1908,7 +1901,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                     if (assetStatusId != 1) {
                         endTaskAndCreateReport(2, agentId, taskId, clientId, latitude, longitude);
                     } else {
-                        startTaskInRange(currentLongitude, currentLatitude, 150.0,
+                        startTaskInRange(longitude, latitude, 150.0,
                                 1);
                     }
                 } else {
@@ -2423,9 +2416,10 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         now.get(Calendar.MINUTE),
         true);
     timePickerDialog.setStyle(R.style.DatePickerDialogTheme, R.style.DatePickerDialogTheme);
-    // The earliest end time is 30 minutes after the start. startMinute + 30 can reach 30 to 89, so
-    // the picker must accept minute values above 59 for a late start such as 10:45 to mean 11:15.
-    timePickerDialog.setMinTime(startHour, startMinute + 30, startSecond);
+    // The earliest end time is 30 minutes after the start, carried into the hour, so a late start
+    // such as 10:45 gives 11:15.
+    int earliestEnd = startHour * 60 + startMinute + 30;
+    timePickerDialog.setMinTime(earliestEnd / 60, earliestEnd % 60, startSecond);
     AppLogger.log("showEndTimeWithLongValue: " + startMinute + " " + (startMinute + 30));
     timePickerDialog.show(getParentFragmentManager(), "TimePickerDialog");
   }
@@ -2572,7 +2566,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
     inputEdTaskRescheduleDate.setOnClickListener(v -> clearInputFields(inputEdTaskRescheduleStartTime, inputEdTaskRescheduleEndTime, inputEdTaskRescheduleDate, v));
     inputEdTaskRescheduleStartTime.setOnClickListener(v -> onClearInput(inputEdTaskRescheduleEndTime, currentDateString, inputEdTaskRescheduleStartTime, v));
-    inputEdTaskRescheduleEndTime.setOnClickListener(v -> onSelectionChanged(currentDateString, inputEdTaskRescheduleEndTime, v));
+    inputEdTaskRescheduleEndTime.setOnClickListener(v -> showEndTimePicker(inputEdTaskRescheduleEndTime));
     nextVisit.setOnClickListener(v -> onNextScheduleClick(inputEdTaskRescheduleDate, inputEdTaskRescheduleStartTime, inputEdTaskRescheduleEndTime, inputEdTaskRescheduleInstructions,
             inputEdTaskComplaintNumber, inputLayoutTaskRescheduleDate, inputLayoutTaskRescheduleStartTime, inputLayoutTaskRescheduleEndTime,
             taskStatus, mBottomSheetDialog, v)
@@ -2684,7 +2678,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         Button btnSubmitClientStatus = view.findViewById(R.id.btnSubmitClientStatus);
         Spinner spnClientStatus = view.findViewById(R.id.spnClientStatus);
         subStatusLayout = view.findViewById(R.id.linearViewSpnClientSubStatus);
-        subStatusSpinner = view.findViewById(R.id.spnClientSubStatus);
+        subStatusSpinner = clientSubStatusSpinner = view.findViewById(R.id.spnClientSubStatus);
         commentLayout = view.findViewById(R.id.textInputLostReason);
         lostReasonEditText = view.findViewById(R.id.edTaskLostReason);
         brandsLayout = view.findViewById(R.id.textInputLostCompetitor);
@@ -2928,9 +2922,11 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                                         // sends them; a null keeps whatever target was set before.
                                         if (getOutletCoordinatesModel.getLatitude() != null) {
                                             setTargetLatitude(TaskScheduleDetailFragment.this, getOutletCoordinatesModel.getLatitude());
+                                            TaskScheduleDetailFragment.this.previousLatitude = getOutletCoordinatesModel.getLatitude();
                                         }
                                         if (getOutletCoordinatesModel.getLangitude() != null) {
                                             setTargetLongitude(TaskScheduleDetailFragment.this, getOutletCoordinatesModel.getLangitude());
+                                            TaskScheduleDetailFragment.this.previousLongitude = getOutletCoordinatesModel.getLangitude();
                                         }
                                         // A zero latitude or longitude is treated as "no previous
                                         // location": coordinates are only pushed when both are
@@ -3663,8 +3659,6 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
     private Integer reportStatusId;
 
-    private Location location;
-
     private int taskMode;
 
     private Dialog dialog;
@@ -3684,7 +3678,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
 
     static void setLocation(TaskScheduleDetailFragment fragment, Location location) {
-        fragment.location = location;
+        fragment.currentLocation = location;
     }
 
 
@@ -4282,7 +4276,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     private void submitNextVisit(DialogInterface dialog, int which) {
         // Both branches apply the same gate. They differ only in the closing call: completion by
         // taskId here, or submitTaskStatus below.
-        if (assetCategory.equals("Admin@SampleCo")) {
+        if (companyName.equals("Admin@SampleCo")) {
             if (complaintNumber != null && !complaintNumber.isEmpty()) {
                 // A complaint number with status 0 means the complaint status was never set. That
                 // blocks closing before the next-visit check is reached.
@@ -5184,9 +5178,9 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(Z1());
         bottomSheetDialog.setContentView(dialogView);
-        // The asset location is set from storeId and the current coordinates before the sheet is
+        // The asset owners are loaded for storeId and the current coordinates before the sheet is
         // shown. Until a fix arrives, those coordinates can still be 0.0, 0.0.
-        setAssetLocation(storeId, latitude, longitude);
+        loadAssetOwners(storeId, latitude, longitude);
         btnSubmit.setOnClickListener(v -> onAssetSubmitClick(bottomSheetDialog, v));
 
         bottomSheetDialog.show();
@@ -5635,6 +5629,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
 
     static void setComplaintStatusId(TaskScheduleDetailFragment fragment, Integer value) {
         fragment.complaintStatusId = value;
+        fragment.complaintStatus2 = value;
     }
 
     static String getStoreId(TaskScheduleDetailFragment fragment) {
@@ -5773,7 +5768,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     }
 
     private void closeTravelStatus(int status, String agent, Integer task, String complaintId, double lat, double lng) {
-        updateTravelTimeStatus(status, agent, task, complaintId, lat, lng);
+        submitEndTravel(status, agent, task, complaintId, lat, lng);
     }
 
     void updateTravelTimeStatus(Integer status, String agent, Integer task, String complaintId, double lat, double lng) {
@@ -5801,16 +5796,6 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
     }
 
     private void submitOutletGeoTag(SubmitOutletGeoTagModel model) {
-        updateGeoTag(model);
-    }
-
-    private void setAssetLocation(String outletId, double lat, double lng) {
-        SubmitOutletGeoTagModel model = new SubmitOutletGeoTagModel();
-        model.outletId = outletId;
-        model.agentId = agentId;
-        model.latitude = lat;
-        model.longitude = lng;
-        model.address = address;
         updateGeoTag(model);
     }
 
