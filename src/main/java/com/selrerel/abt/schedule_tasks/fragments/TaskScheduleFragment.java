@@ -49,10 +49,12 @@ import com.selrerel.abt.schedule_tasks.model.SubmitCompletedTasksByStatusModel;
 import com.selrerel.abt.schedule_tasks.model.SubmitUpdateTaskInfo;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
@@ -86,7 +88,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
     private ApiService apiService;
     private int currentStatus;
 
-    private final DecimalFormat decimalFormat = new DecimalFormat("#.#######");
+    private final DecimalFormat decimalFormat = new DecimalFormat("#.#######", DecimalFormatSymbols.getInstance(Locale.US));
 
 
     private void openDatePicker(View v) {
@@ -664,8 +666,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
             @Override
             public boolean onQueryTextChange(String newText) {
                 // The search box filters only after the ageing view has filled allTasks.
-                // pendingAdapter is set through the date adapter's callback, so searching before
-                // that callback has run would dereference null.
+                // The ageing view sets pendingAdapter to the adapter it shows.
                 if (allTasks != null && !allTasks.isEmpty()) {
 
                     pendingAdapter.getFilter().filter(newText);
@@ -783,6 +784,7 @@ public class TaskScheduleFragment extends BaseFragment implements View.OnClickLi
                 } else {
                     adapter = new TaskScheduleAdapter(a2(), this, allTasks, formattedDate, 1);
                 }
+                pendingAdapter = adapter;
                 binding.recyclerView.setAdapter(adapter);
             }
         }
