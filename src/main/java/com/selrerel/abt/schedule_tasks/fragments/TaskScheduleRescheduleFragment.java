@@ -261,9 +261,10 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
                 now.get(Calendar.MINUTE),
                 true
         );
-        // startMinute+30 is passed without carrying into the hour, so a start of 10:45:00 gives
-        // (10, 75, 0).
-        tpd.setMinTime(startHour,startMinute+30,startSecond);
+        // The minimum is 30 minutes after the start, carried into the hour and capped at 23:59,
+        // so a start of 10:45:00 gives (11, 15, 0).
+        int minTotal = Math.min(startHour * 60 + startMinute + 30, 23 * 60 + 59);
+        tpd.setMinTime(minTotal / 60, minTotal % 60, startSecond);
         tpd.setStyle(in.newtel.abt.onthego.R.style.DatePickerDialogTheme,in.newtel.abt.onthego.R.style.DatePickerDialogTheme);
         tpd.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
 
@@ -288,8 +289,9 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
                 now.get(Calendar.MINUTE),
                 true
         );
-        // The same uncarried sum as in showEndTimePickerDefault, taken from the end fields.
-        tpd.setMinTime(endHour,endMinute+30,endSecond);
+        // The same carried minimum as in showEndTimePickerDefault, taken from the end fields.
+        int minTotal = Math.min(endHour * 60 + endMinute + 30, 23 * 60 + 59);
+        tpd.setMinTime(minTotal / 60, minTotal % 60, endSecond);
         tpd.setStyle(in.newtel.abt.onthego.R.style.DatePickerDialogTheme,in.newtel.abt.onthego.R.style.DatePickerDialogTheme);
         tpd.show(Z1().getSupportFragmentManager(), "TimePickerDialog");
     }
