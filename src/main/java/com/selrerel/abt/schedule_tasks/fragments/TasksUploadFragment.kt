@@ -23,7 +23,6 @@ import database.AppDatabase
 import databinding.FragmentTasksUploadBinding
 import `in`.newtel.abt.onthego.R
 import java.io.File
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import jl.AppLogger
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -77,13 +76,16 @@ class TasksUploadFragment : Fragment() {
 
     }
 
+    private fun isPendingImage(value: String): Boolean =
+        (value.contains("storage") || value.contains("data")) && File(value).isFile
+
     private fun uploadPendingReportImages(
         reportModel: SubmitDynamicReportMainModel,
         pjpModel: SubmitShyamPJPOfflineModel?,
         step: Int
     ) {
-        // Each report value that still points at a local file gets its own upload, and each
-        // successful upload in uploadImageFile submits the form itself. The count below only
+        // Each report value that still points at a local file gets its own upload, and the
+        // upload in uploadImageFile that leaves no local file behind submits the form. The count below only
         // decides whether the form is submitted straight away because there is nothing to upload.
         if (reportModel.reportInfo != null && reportModel.reportInfo!!.isNotEmpty()) {
             var uploadImageCount = 0
@@ -91,10 +93,10 @@ class TasksUploadFragment : Fragment() {
             // position in the list the model holds.
             for ((index, reportInfo) in reportModel.reportInfo!!.withIndex()) {
                 // Values pointing to local storage are images that still have to be uploaded
-                if (reportInfo.stringValue.contains("storage") || reportInfo.stringValue.contains("data")) {
+                if (isPendingImage(reportInfo.stringValue)) {
                     uploadImageCount++
 
-                    lifecycleScope.launch(Dispatchers.IO) {
+                    lifecycleScope.launch {
                         // The upload is asynchronous, so the returned string is not the server
                         // URL. The URL is written into the report entry inside the callback
                         // instead.
@@ -270,13 +272,15 @@ class TasksUploadFragment : Fragment() {
                                     reportInfo.stringValue = body.data
                                 }
 
-                                // This submits again after every successful upload, not once after
-                                // the last one.
-                                if (step == 1)
-                                    submitDynamicReportForm(submitDynamicReportModel)
-                                else if (step == 2) {
-                                    if (pjpModel != null)
-                                        submitPjpOfflineModel(pjpModel)
+                                // The form is submitted once, after the last pending image has
+                                // been replaced with its server URL.
+                                if (reportInfoList.none { isPendingImage(it.stringValue) }) {
+                                    if (step == 1)
+                                        submitDynamicReportForm(submitDynamicReportModel)
+                                    else if (step == 2) {
+                                        if (pjpModel != null)
+                                            submitPjpOfflineModel(pjpModel)
+                                    }
                                 }
                             }
                         }
