@@ -20,7 +20,7 @@ class UpdateTaskStatusModelCallback(
 
     override fun onFailure(call: Call<DataIntegerBaseResponse>, t: Throwable) {
         fragment.refreshVisitState()
-        fragment.getString(R.string.plz_try_again)
+        AppUtils.showSnackbar(fragment.binding.mainLayout, fragment.getString(R.string.plz_try_again))
     }
 
     /**
