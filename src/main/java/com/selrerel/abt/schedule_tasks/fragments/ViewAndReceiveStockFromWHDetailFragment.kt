@@ -136,12 +136,17 @@ class ViewAndReceiveStockFromWHDetailFragment : BaseFragment() {
             // typed over the prefilled stock value. The stock value from the arguments is sent
             // alongside it.
             val editQty = binding.etStock.text
+            val qty = editQty.toString().trim().toIntOrNull()
+            if (qty == null) {
+                AppUtils.showSnackbar(binding.constraintLayout, "Please enter a valid quantity")
+                return@setOnClickListener
+            }
             submitTransfer(
                 SubmitStockTransferToAgentWareHouseModel(
                     (inventoryDataModel.stockId).toString(),
                     mcId,
                     inventoryDataModel.stock,
-                    editQty.toString().toInt(),
+                    qty,
                     storeId = inventoryDataModel.storeId,
                     agentAccept = 1,
                     adminId = parentId
