@@ -185,6 +185,7 @@ class ViewAndReceiveStockFromWHFragment : BaseFragment(), AdapterView.OnItemSele
                     // This clears the list before the null check, for the same reason as the
                     // outlet list.
                     distributors.clear()
+                    binding.retailerSpinner.adapter = null
                     val response = state.data ?: return@observe
                     distributors.addAll(response.data)
                     if (distributors.isNotEmpty()){
@@ -219,6 +220,7 @@ class ViewAndReceiveStockFromWHFragment : BaseFragment(), AdapterView.OnItemSele
                     // This clears the list before the null check, for the same reason as the
                     // outlet list. The recycler adapter is replaced only when there is data.
                     stockList.clear()
+                    binding.stockRecyclerView.adapter?.notifyDataSetChanged()
                     val response = state.data ?: return@observe
                     stockList.addAll(response.data)
                     if (stockList.isNotEmpty()){
