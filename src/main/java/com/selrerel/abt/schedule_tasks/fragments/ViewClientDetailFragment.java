@@ -760,7 +760,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
 
     private void verifyContactByPhone(String parentId, String phoneNumber) {
         showProgress();
-        // This call has no onDisconnected handler, unlike the other network calls here.
+        // A missing network is reported as in the other network calls here.
         NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
@@ -802,6 +802,12 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
                                 }
                             }
                         });
+            }
+
+            @Override
+            public void onDisconnected() {
+                AppUtils.showBoldSnackbarShort(binding.linearContainer,getString(R.string.noNetworkMessage));
+                hideProgress();
             }
         });
     }
@@ -1278,7 +1284,9 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
                         identifiedProblemList.clear();
                         TasksPickListBaseResponse mBaseBean = response.a();
                         if (mBaseBean != null && mBaseBean.status) {
-                            identifiedProblemList.addAll(mBaseBean.data);
+                            if(mBaseBean.data != null) {
+                                identifiedProblemList.addAll(mBaseBean.data);
+                            }
                             if(!identifiedProblemList.isEmpty()){
                                 binding.layoutSeventh.setVisibility(View.VISIBLE);
                                 String[] focArray = new String[identifiedProblemList.size() + 1];
