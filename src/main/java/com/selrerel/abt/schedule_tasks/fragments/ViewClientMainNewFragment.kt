@@ -149,6 +149,7 @@ class ViewClientMainNewFragment : BaseFragment(),View.OnClickListener,
             if (outletStatusSet.isNotEmpty()) {
                 outletStatusList = outletStatusSet.toMutableList()
                 if (outletStatusList.isNotEmpty()) {
+                    outletStatusList.sortBy { it.clientStatusName }
                     // Slot 0 is reserved for "All", so the array is one longer than the status
                     // list. For example, 3 statuses give 4 entries.
                     val statusData = arrayOfNulls<String>(outletStatusList.size + 1)
@@ -160,9 +161,8 @@ class ViewClientMainNewFragment : BaseFragment(),View.OnClickListener,
                             statusData[outletStatusList.indexOf(outletStatus) + 1] = outletStatus.clientStatusName
                         }
                     }
-                    // The labels are sorted after they are filled in, so a dropdown position is
-                    // not tied to the order of outletStatusList.
-                    statusData.sort()
+                    // outletStatusList is sorted by name before the labels are filled in, so a
+                    // dropdown position maps to outletStatusList with position - 1.
                     val statusAdapter = ArrayAdapter(
                         requireActivity(),
                         android.R.layout.simple_spinner_dropdown_item,
@@ -278,7 +278,7 @@ class ViewClientMainNewFragment : BaseFragment(),View.OnClickListener,
                 is Resource.Success -> {
                     hideProgressDialog()
                     it.data?.let { response ->
-                        if (response.status) {
+                        if (response.status && response.data != null) {
                             AppLogger.Log.debug("addNewTaskSchedule ")
                             response.data?.also {
                                 // taskFormData is set only here. The code below and the asset and
@@ -451,9 +451,8 @@ class ViewClientMainNewFragment : BaseFragment(),View.OnClickListener,
                         if (response.status == true) {
                             val bundle = Bundle().apply {
                                 putParcelable("QrCodeAssetClientData", response.data)
-                                // This reads the lateinit taskFormData with no isInitialized
-                                // check, so it throws if the form data has not loaded yet.
-                                putParcelable("taskFormData", taskFormData)
+                                // The form data is passed only once it has loaded.
+                                if (::taskFormData.isInitialized) putParcelable("taskFormData", taskFormData)
                             }
                             val navDestination = findNavController().currentDestination
                             // Navigates only while this fragment is the current destination, so a
@@ -637,7 +636,7 @@ class ViewClientMainNewFragment : BaseFragment(),View.OnClickListener,
                 432 -> {
                     val args = Bundle()
 
-                    args.putParcelable("taskFormData", taskFormData)
+                    if (::taskFormData.isInitialized) args.putParcelable("taskFormData", taskFormData)
                     // Module 432 requires routeCampaign and its outletTypeId to be non-null. The
                     // !! throws otherwise.
                     args.putInt("clientTypeId", routeCampaign?.outletTypeId!!)
@@ -697,7 +696,7 @@ class ViewClientMainNewFragment : BaseFragment(),View.OnClickListener,
                     } else {
                         // This parent id adds clients through the bottom sheet
                         val args = Bundle().apply {
-                            putParcelable("taskFormData", taskFormData)
+                            if (::taskFormData.isInitialized) putParcelable("taskFormData", taskFormData)
                             putInt("clientTypeId", clientTypeId)
                             putInt("routeId", routeId)
                             putString("titleName", getString(R.string.add_client_title_temp13))
@@ -1022,6 +1021,7 @@ class ViewClientMainNewFragment : BaseFragment(),View.OnClickListener,
 
         if(flowType == 1) {
             binding.layoutSpinnerWhoToMeetType.visibility = View.VISIBLE
+            whoToMeetOptions.subList(2, whoToMeetOptions.size).clear()
 
             if(leadEnabled == 1){
                 whoToMeetOptions.add("Prospect")
