@@ -133,11 +133,13 @@ class ViewIndentFragment : BaseFragment(), View.OnClickListener {
                             response: Response<GetIndentReportBaseResponse>
                         ) {
                             hideLoader()
+                            if (!isAdded) return
                             val response = response.body()
                             // The list is emptied before the status check, so a failed or empty
-                            // reply drops earlier rows from dataList even though the old adapter
-                            // stays attached.
+                            // reply drops earlier rows from dataList and the attached adapter is
+                            // told of the change.
                             dataList.clear()
+                            binding.recyclerView.adapter?.notifyDataSetChanged()
 
                             // A null body and a false status both show the same no-data message as
                             // an empty result.
