@@ -529,7 +529,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
 
             // Only completed tasks open the detail screen; for any other status this action does
             // nothing.
-            if (report.getTaskStatus().equalsIgnoreCase("completed")) {
+            if ("completed".equalsIgnoreCase(report.getTaskStatus())) {
                 Timber.d("onResponse: report Name " + report.getReportName() + " report Id " + report.getReportId() + " service invoice reportId " + report.serviceInvoiceReportId);
                 Bundle bundle = new Bundle();
                 bundle.putParcelable("reportModel", report);
@@ -608,13 +608,15 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
                     reportStatus[0] = "All";
 
                     for (ViewTasksReportModel loc : statusFilterReports) {
-                        // A report with a null taskStatus leaves its slot null in the spinner
+                        // A report with a null taskStatus gets an empty entry in the spinner
                         // array, so the spinner position still lines up with statusFilterReports
                         // at position - 1.
                         if (loc.taskStatus != null) {
                             // indexOf finds the first equal element, so two equal reports would
                             // both write to the first one's slot and leave the later slot null.
                             reportStatus[statusFilterReports.indexOf(loc) + 1] = loc.taskStatus;
+                        } else {
+                            reportStatus[statusFilterReports.indexOf(loc) + 1] = "";
                         }
                     }
 
@@ -702,7 +704,7 @@ public class ViewTaskReportsFragment extends BaseFragment implements View.OnClic
                 String status = statusFilterReports.get(position - 1).taskStatus;
 
                 for (ViewTasksReportModel report : reports) {
-                    if (status.equals(report.taskStatus)) {
+                    if (Objects.equals(status, report.taskStatus)) {
                         filteredReports.add(report);
                     }
                 }
