@@ -40,8 +40,7 @@ class ViewVisitCountFragment : BaseFragment(), AdapterView.OnItemSelectedListene
 
     private var roleId = 0
     /**
-     * Tracks which toggle button is active; it is set on each change but the request bodies build
-     * their own dates rather than reading it.
+     * Tracks which toggle button is active; the agent spinner reads it to reload the chosen period.
      */
     private var period = 0 // 0 = Today, 1 = This Month
 
@@ -84,7 +83,22 @@ class ViewVisitCountFragment : BaseFragment(), AdapterView.OnItemSelectedListene
                 // Spinner position 0 is the "Select Agent" placeholder, so agent k sits at
                 // position k+1 and maps back to managerAgents[position - 1]; choosing the
                 // placeholder leaves selectedAgentId unchanged.
-                if (position > 0) selectedAgentId = managerAgents[position - 1].id
+                if (position > 0) {
+                    selectedAgentId = managerAgents[position - 1].id
+                    if (period == 0) {
+                        loadTodayVisits()
+                    } else {
+                        loadVisitedCounts(
+                            SubmitOutletTypeVisitedModel().apply {
+                                userId = selectedAgentId
+                                status = 2
+                                roleId = this@ViewVisitCountFragment.roleId
+                                toDate = AppUtils.getCurrentDate()
+                                fromDate = AppUtils.getFirstDayOfMonth()
+                            }
+                        )
+                    }
+                }
             }
         }
     }
@@ -181,8 +195,8 @@ class ViewVisitCountFragment : BaseFragment(), AdapterView.OnItemSelectedListene
     // region Callbacks
     private class OutletVisitedTypeCallback(fragment: ViewVisitCountFragment) : ApiCallback<OutletVisitedTypeCountBaseResponse> {
         /**
-         * The callback keeps a direct reference to the fragment and touches binding in onResponse,
-         * so a reply that arrives after the view is gone still reaches it.
+         * The callback keeps a direct reference to the fragment; onResponse returns without
+         * touching binding once the fragment has no view.
          */
         private val fragment: ViewVisitCountFragment
 
@@ -197,11 +211,12 @@ class ViewVisitCountFragment : BaseFragment(), AdapterView.OnItemSelectedListene
 
         override fun onResponse(call: ApiCall<OutletVisitedTypeCountBaseResponse>, response: ApiResponse<OutletVisitedTypeCountBaseResponse>) {
             fragment.hideProgressDialog()
+            if (!fragment.isAdded || fragment.view == null) return
             val userInfo: OutletVisitedTypeCountBaseResponse? = response.body()
-            // The list is cleared before the status check, so a failed or empty reply leaves no
-            // stale rows in visitCounts, though the table already on screen is only redrawn when
-            // new data arrives.
+            // The list and the table on screen are cleared before the status check, so a failed
+            // or empty reply leaves no stale rows.
             fragment.visitCounts.clear()
+            fragment.binding.visitCountTable.removeAllViews()
             if (userInfo != null && userInfo.status) {
                 fragment.visitCounts.addAll(userInfo.data)
                 AppLogger.debug("total visited count " + fragment.visitCounts.size)
@@ -231,6 +246,7 @@ class ViewVisitCountFragment : BaseFragment(), AdapterView.OnItemSelectedListene
 
         override fun onResponse(call: ApiCall<ManagerAgentsBaseResponse>, response: ApiResponse<ManagerAgentsBaseResponse>) {
             fragment.hideProgressDialog()
+            if (!fragment.isAdded || fragment.view == null) return
             val userInfo: ManagerAgentsBaseResponse? = response.body()
             fragment.managerAgents.clear()
             if (userInfo != null && userInfo.status) {
