@@ -161,6 +161,7 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
                                 final AgentRouteOutletsDefaultTempBaseResponse baseResponse = response.body();
                                 if (baseResponse != null && baseResponse.getStatus()) {
                                     new StringBuilder().append("onRequestSuccess: outlets ").append(baseResponse);
+                                    outletsList.clear();
                                     for (int i = 0; i < baseResponse.getData().size(); i++) {
                                         // Entries that are null or have an empty outlet id are
                                         // dropped before the spinner is built, so every selectable
@@ -184,6 +185,9 @@ public class WorkPlanFragment extends BaseFragment implements View.OnClickListen
                                         binding.includedHeader.spinnerOutlets.setAdapter(adapter);
                                         binding.includedHeader.spinnerOutlets.setOnItemSelectedListener(WorkPlanFragment.this);
                                     } else {
+                                        // The earlier route's outlets are taken off the spinner.
+                                        binding.includedHeader.spinnerOutlets.setAdapter(new ArrayAdapter<>(Z1(),
+                                                android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Outlet"}));
                                         AppUtils.showBoldSnackbarShort(binding.layoutRoot, z0(R.string.noDataError));
                                     }
                                 } else {
