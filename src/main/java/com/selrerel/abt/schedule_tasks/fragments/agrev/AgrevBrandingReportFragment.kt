@@ -549,7 +549,7 @@ class AgrevBrandingReportFragment : BaseFragment() , View.OnClickListener,
      */
     override fun onItemSelected(
         parent: AdapterView<*>,
-        view: View,
+        view: View?,
         position: Int,
         id: Long
     ) {
