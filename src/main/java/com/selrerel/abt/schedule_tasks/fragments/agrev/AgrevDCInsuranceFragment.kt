@@ -61,6 +61,7 @@ class AgrevDCInsuranceFragment : BaseFragment(),View.OnClickListener {
                     showProgress()
                 }
                 is Resource.Error -> {
+                    hideProgress()
                     AppUtils.showSnackBar(binding.rootLayout, it.message)
                 }
                 is Resource.Success -> {
