@@ -52,12 +52,14 @@ class AgrevOtherReportFragment : BaseFragment(), View.OnClickListener {
                 }
                 is Resource.Success -> {
                     hideLoading()
-                    // Only a successful body whose status is true raises the dialog, so a Success
-                    // with a null body or a false status just clears the loader without any
-                    // message.
+                    // Only a successful body whose status is true raises the dialog. A false status
+                    // shows a message instead, and a Success with a null body just clears the
+                    // loader without any message.
                     it.data?.let { data ->
                         if (data.status) {
                             showAlert("Work And Achievement Report Submitted Successfully")
+                        } else {
+                            AppUtils.showMessage(binding.rootLayout, "Work And Achievement Report Submission Failed")
                         }
                     }
                 }
