@@ -125,6 +125,7 @@ class AgrevTerminalReportFragment : BaseFragment2(), View.OnClickListener,
                         showProgressIndicator()
                     }
                     is Resource.Error->{
+                        dismissProgressDialog()
                         AppUtils.showSnackBar(binding.parentLayout,it.message)                     }
                     is Resource.Success->{
                         dismissProgressDialog()
@@ -142,6 +143,7 @@ class AgrevTerminalReportFragment : BaseFragment2(), View.OnClickListener,
                     showProgressIndicator()
                 }
                 is Resource.Error->{
+                    dismissProgressDialog()
                     AppUtils.showSnackBar(binding.parentLayout,it.message)                    }
                 is Resource.Success->{
                     dismissProgressDialog()
@@ -160,6 +162,7 @@ class AgrevTerminalReportFragment : BaseFragment2(), View.OnClickListener,
                     showProgressIndicator()
                 }
                 is Resource.Error->{
+                    dismissProgressDialog()
                     AppUtils.showSnackBar(binding.parentLayout,it.message)
                 }
                 is Resource.Success->{
