@@ -295,7 +295,7 @@ class AgrevWelcomeKitReportFragment : BaseFragment(), View.OnClickListener, Adap
         }
     }
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         when (parent.id) {
             R.id.spnWelcomeKitStatus -> {
                 // Position 0 is "Pending" and 1 is "Delivered", following the order of
