@@ -197,8 +197,8 @@ data class GetClientServiceContractByIdBaseResponse(
         // "subServiceid", which is spelled differently from subServiceTypeId on Data. The property
         // completedVists likewise matches the key "completedVists" as written. Renaming either
         // property without keeping the annotation string would stop the value from being read.
-        // Within one entry, startDate, addTime and taskCreatedDate are Long, while endDate is
-        // declared Int, so the two date bounds do not share a type.
+        // Within one entry, startDate, endDate, addTime and taskCreatedDate are Long, so the two
+        // date bounds share a type.
         data class CasContractDetail(
                 @JsonFieldName("id")
                 val id: Int? = null,
@@ -217,7 +217,7 @@ data class GetClientServiceContractByIdBaseResponse(
                 @JsonFieldName("startDate")
                 val startDate: Long? = null,
                 @JsonFieldName("endDate")
-                val endDate: Int? = null,
+                val endDate: Long? = null,
                 @JsonFieldName("status")
                 val status: Int? = null,
                 @JsonFieldName("addTime")
