@@ -16,8 +16,8 @@ data class GetIndentReportBaseResponse(
     val status: Boolean = false
 ) {
     /**
-     * reportDetails is the only property here with no default, so building a Data in Kotlin always
-     * requires it. Every other field falls back to 0, 0.0, 0L or an empty string.
+     * Every property here has a default, so a Data can be built with no arguments. reportDetails
+     * falls back to an empty list; every other field falls back to 0, 0.0, 0L or an empty string.
      */
     data class Data(
         @c_2("id")
@@ -61,7 +61,7 @@ data class GetIndentReportBaseResponse(
         @c_2("modelNumber")
         val modelNumber: String = "",
         @c_2("reportDetails")
-        val reportDetails: List<ReportDetail>
+        val reportDetails: List<ReportDetail> = emptyList()
     ) {
         /**
          * total is held separately from unitPrice and quantity, and nothing here computes or
