@@ -105,6 +105,15 @@ class AgrevBrandingReportViewModel(private val repo:AgrevRepository = AgrevRepos
                 val requestBodyImageType =
                     imageType.toRequestBody("text/plain".toMediaTypeOrNull())
 
+                // The slot is chosen from imageNumber; a value outside 1 to 4 gives null, so
+                // results are dropped and no slot changes.
+                val _liveData  = when(imageNumber){
+                    1 -> _imageUploadLive
+                    2 -> _imageUploadLivePrimary2
+                    3 -> _imageUploadLivePrimary3
+                    4 -> _imageUploadLivePrimary4
+                    else -> null
+                }
                 // The outlet ID is sent in the imageFor field of the upload request.
                 repo.uploadImage(
                     file = part,
@@ -112,17 +121,8 @@ class AgrevBrandingReportViewModel(private val repo:AgrevRepository = AgrevRepos
                     imageFor = requestBodyOutletCode,
                     imageType = requestBodyImageType
                 ).onStart {
-                    _imageUploadLive.value = Resource.Loading()
+                    _liveData?.value = Resource.Loading()
                 }.collect {
-                    // The slot is chosen per emitted result from imageNumber; a value outside 1 to
-                    // 4 gives null, so results are dropped and no slot changes.
-                    val _liveData  = when(imageNumber){
-                        1 -> _imageUploadLive
-                        2 -> _imageUploadLivePrimary2
-                        3 -> _imageUploadLivePrimary3
-                        4 -> _imageUploadLivePrimary4
-                        else -> null
-                    }
                     when (it) {
                         is ApiSuccess -> {
                             val response  = it.data
