@@ -132,7 +132,7 @@ class AgrevDBAStatusViewModel(private val repository: AgrevRepository = AgrevRep
                 outletIdRequestBody,
                 imageTypRequestBody
             )
-                .onStart { imageUploadState.value = Resource.Loading() }
+                .onStart { (if (uploadType == 2) secondaryImageState else imageUploadState).value = Resource.Loading() }
                 .collect { response ->
 
                         when (response) {
@@ -194,7 +194,7 @@ class AgrevDBAStatusViewModel(private val repository: AgrevRepository = AgrevRep
                             }
                             is ApiEmpty -> {
 
-                                imageUploadState.value = Resource.Error("A null response has been received")
+                                (if (uploadType == 2) secondaryImageState else imageUploadState).value = Resource.Error("A null response has been received")
                             }
                         }
                     }
