@@ -97,10 +97,8 @@ class AgrevTerminalReportViewModel (private val repo: AgrevRepository = AgrevRep
             }
             multipartBody?.let { it ->
                 repo.uploadSaveImage(file = it, mcid = mriRequestBody, outletId = shopIdRequestBody, imageType = imageTypeRequestBody).onStart {
-                    // Loading always goes to the primary flow whatever imageSlot is, so a slot 2
-                    // or 3 upload leaves its own flow unchanged until a result arrives, while the
-                    // primary flow shows Loading.
-                    _getPrimaryUri.value = Resource.Loading()
+                    // Loading goes to the flow chosen by imageSlot.
+                    slotFlow(imageSlot)?.value = Resource.Loading()
                 }.collect{
                     when (it) {
                         is ApiSuccess -> {
@@ -140,16 +138,22 @@ class AgrevTerminalReportViewModel (private val repo: AgrevRepository = AgrevRep
                             }
                         }
                         is ApiEmpty -> {
-                            // An empty response is always reported on the primary flow, even for
-                            // slots 2 and 3, so those slots keep their previous state in that
-                            // case.
-                            _getPrimaryUri.value = Resource.Error("A null response has been received")
+                            // An empty response is reported on the flow chosen by imageSlot.
+                            slotFlow(imageSlot)?.value = Resource.Error("A null response has been received")
                         }
                     }
                 }
             }
         }
     }
+
+    private fun slotFlow(imageSlot: Int): MutableStateFlow<Resource<SaveImageResponseModel>>? =
+        when (imageSlot) {
+            1 -> _getPrimaryUri
+            2 -> _getSecondaryUri
+            3 -> _getTertiaryUri
+            else -> null
+        }
 
     /**
      * This follows the same status check as fetchOutletStatus. A body is only Success when its
