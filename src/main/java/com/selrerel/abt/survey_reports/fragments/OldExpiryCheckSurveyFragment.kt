@@ -98,6 +98,7 @@ class OldExpiryCheckSurveyFragment : BaseFragment(), View.OnClickListener,
         binding.etExpiredDate.setOnClickListener(this)
         binding.btnRepeatOrder.setOnClickListener(this)
         binding.btnSaveExpireCheck.setOnClickListener(this)
+        binding.spnProducts.onItemSelectedListener = this
 
         // Missing int arguments read as 0, so taskOrOutletVisit defaults to a flow other than 2.
         arguments?.let {
@@ -385,7 +386,7 @@ class OldExpiryCheckSurveyFragment : BaseFragment(), View.OnClickListener,
         }
     }
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // Position 0 of the product spinner is a placeholder, so the product list is read one slot
         // behind it; position 3 maps to productDetails[2]. Selecting the placeholder keeps the
         // previous selectedProductId.
