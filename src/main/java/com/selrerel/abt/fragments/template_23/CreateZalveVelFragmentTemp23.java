@@ -271,8 +271,9 @@ public class CreateZalveVelFragmentTemp23 extends Fragment implements View.OnCli
                     exception.printStackTrace();
                 }
 
-                // an outlet added from the form is checked out with the id returned by the server
-                String store = storeName.equals("Store Not in List") ? newStoreId : storeId;
+                // an outlet added from the form is checked out with the id returned by the server,
+                // which is kept in the stored check-in id
+                String store = storeId;
 
                 submitCheckOutReport(store, meetingId, currentTime, longitude, latitude, 0, 0, 0,
                         note, "", "", 0, 0, "1.0.6",
@@ -327,9 +328,10 @@ public class CreateZalveVelFragmentTemp23 extends Fragment implements View.OnCli
                             DataStringBaseResponse apiResponse = response.a();
                             if (apiResponse != null && apiResponse.getStatus()) {
 
-                                // Kept in a field so checkout in this same screen instance can use
-                                // it for a "Store Not in List" check-in.
+                                // Becomes the chosen outlet's id, so the check-in that follows
+                                // stores it as the check-in store.
                                 newStoreId = apiResponse.getData();
+                                outletId = newStoreId;
 
                                 binding.secondInput.setText("");
                                 binding.fifthInput.setText("");
