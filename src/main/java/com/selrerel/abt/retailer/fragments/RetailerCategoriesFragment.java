@@ -111,9 +111,10 @@ public class RetailerCategoriesFragment extends AppCompatDialogFragment implemen
         updateButtonTexts();
 
 
-        // Resets every flag and then marks the preselected ids, so no flags carry over from an
-        // earlier showing.
-        categories = markSelected(categories, preselectedIds);
+        // Starts the shared selection from the preselected ids, resets every flag and then marks
+        // those ids, so no flags or ids carry over from an earlier showing.
+        selectedIds = new ArrayList<Integer>(preselectedIds);
+        categories = markSelected(categories, selectedIds);
         this.adapter = new RetailerCategoryAdapter(categories, getContext());
         recyclerView.setAdapter(adapter);
 
@@ -310,6 +311,8 @@ public class RetailerCategoriesFragment extends AppCompatDialogFragment implemen
      */
     @Override
     public boolean onQueryTextChange(String s) {
+        // Reapplies the current selection to the flags before filtering, so every keystroke keeps
+        // the choices made so far.
         categories = markSelected(categories,selectedIds);
 
         ArrayList<RetailerCategoriesListModel> filteredTags = filterCategories(categories,s);
