@@ -68,8 +68,14 @@ public class PunchOutJob extends Job
         intent.putExtra("notificationType", "punchout");
         intent.putExtra("notificationTitle", "Success !!!");
         intent.putExtra("notificationMessage", contentText);
-        // Request code 0 with FLAG_ONE_SHOT, so the intent can be opened only once.
-        PendingIntent pendingIntent = PendingIntent.getActivity(AppController.getInstance(), 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        // Request code 0 with FLAG_ONE_SHOT, so the intent can be opened only once; FLAG_UPDATE_CURRENT
+        // refreshes its extras each time.
+        int pendingFlags = PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M)
+        {
+            pendingFlags |= PendingIntent.FLAG_IMMUTABLE;
+        }
+        PendingIntent pendingIntent = PendingIntent.getActivity(AppController.getInstance(), 0, intent, pendingFlags);
 
         // the resource is read but the builder uses a fixed channel id
         AppController.getInstance().getString(R.string.default_notification_channel_id);
