@@ -255,12 +255,14 @@ public class DashBoardActivity extends LocationSettingsActivity
 
         AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         Intent intent = new Intent(this, LocationUpdateService.class);
+        // Android 12 and later need a mutability flag on every pending intent.
+        int flags = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0;
 
         switch (type) {
             case "START": {
                 // Each type uses its own request code, so the START and STOP pending intents stay
                 // distinct and neither alarm replaces the other.
-                PendingIntent pendingIntent1 = PendingIntent.getService(this, 0x4E2, intent, 0);
+                PendingIntent pendingIntent1 = PendingIntent.getService(this, 0x4E2, intent, flags);
                 if (alarmManager != null) {
                     // From API 23 (M), setExactAndAllowWhileIdle keeps the alarm firing in Doze;
                     // older levels fall back to setExact.
@@ -277,7 +279,7 @@ public class DashBoardActivity extends LocationSettingsActivity
                 // The action is set before getService, so it is part of the intent that the
                 // pending intent stores and the service can tell stop from start.
                 intent.setAction("STOP");
-                PendingIntent pendingIntent2 = PendingIntent.getService(this, 0x500, intent, 0);
+                PendingIntent pendingIntent2 = PendingIntent.getService(this, 0x500, intent, flags);
                 // No stop alarm is set while punchStatus is 1. punchStatus must already be loaded
                 // here, because unboxing a null Integer would throw.
                 if (alarmManager != null && punchStatus != 1) {
