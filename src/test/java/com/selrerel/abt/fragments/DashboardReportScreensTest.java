@@ -184,6 +184,18 @@ public class DashboardReportScreensTest {
     }
 
     @Test
+    public void fieldWorkPlanWithNoManagerPickedIsNotSent() throws Exception {
+        View view = open(new WorkPlanFragmentTemp25(), null);
+        Spinner plans = view.findViewById(R.id.spinnerWorkPlan);
+        plans.setSelection(1);
+        plans.getOnItemSelectedListener().onItemSelected(plans, null, 1, 1);
+        view.findViewById(R.id.btnSubmitWorkPlanTemp25).performClick();
+        await(() -> !server.store().list("t25WorkPlans").isEmpty());
+
+        assertEquals(0, server.store().list("t25WorkPlans").size());
+    }
+
+    @Test
     public void storeStockListsWhatTheStoreHoldsAndTheCountIsKept() throws Exception {
         JsonObject received = new JsonObject();
         received.addProperty("storeId", "OUT001");
