@@ -233,6 +233,24 @@ public class AttendanceAreaScreensTest {
         assertEquals("Leave Request Submitted Successfully", successMessage());
     }
 
+    @Test
+    public void leaveRangeOneDayOverTheCategoryLimitIsNotSent() throws Exception {
+        View view = open(new LeaveRequestFragment()).getView();
+        Spinner categories = view.findViewById(R.id.spinnerLeaveType);
+        await(() -> categories.getAdapter() != null && categories.getAdapter().getCount() == 3);
+        ((Spinner) view.findViewById(R.id.sp_LeaveRequest_Period)).setSelection(3);
+        // Casual Leave allows 3 days in a row; this range holds 4.
+        categories.setSelection(1);
+        ((TextView) view.findViewById(R.id.et_LeaveRequest_Date)).setText(LocalDate.now().plusDays(1).toString());
+        ((TextView) view.findViewById(R.id.etLeaveRequestToDate)).setText(LocalDate.now().plusDays(4).toString());
+        ((TextView) view.findViewById(R.id.et_LeaveRequest_Remarks)).setText("Family function");
+        await(() -> false);
+        view.findViewById(R.id.tv_LeaveRequest_submit).performClick();
+        await(() -> !server.store().list("leaves").isEmpty());
+
+        assertTrue(server.store().list("leaves").isEmpty());
+    }
+
     private JsonObject trackPoint(double latitude, double longitude, String place) {
         JsonObject point = new JsonObject();
         point.addProperty("mcId", "agent01");
