@@ -306,6 +306,29 @@ public class AttendanceAreaScreensTest {
     }
 
     @Test
+    public void pastLocationShowsTheDistanceTravelled() throws Exception {
+        AppUtils.putHtcmcString(activity, "mc_Id", "mgr01");
+        trackPoint(12.9716, 77.5946, "MG Road");
+        trackPoint(12.9816, 77.5946, "Cubbon Park");
+        Bundle args = new Bundle();
+        args.putString("type", "Past Location");
+        args.putString("titleName", "Past Location");
+        ManagerAgentsLocationTrackingFragment fragment = new ManagerAgentsLocationTrackingFragment();
+        fragment.setArguments(args);
+        View view = open(fragment).getView();
+        Spinner agents = view.findViewById(R.id.spnManagerAgents);
+        await(() -> agents.getAdapter() != null);
+        agents.setSelection(1);
+        ((TextView) view.findViewById(R.id.edReportDate)).setText(LocalDate.now().toString());
+        await(() -> false);
+        view.findViewById(R.id.buttonGetAgentTracking).performClick();
+        RecyclerView list = view.findViewById(R.id.recyclerViewManagerAgentsLocation);
+        await(() -> list.getAdapter() != null);
+
+        assertEquals(View.VISIBLE, view.findViewById(R.id.travelDistance).getVisibility());
+    }
+
+    @Test
     public void realTimeLocationListsEachAgentsLastPlace() throws Exception {
         AppUtils.putHtcmcString(activity, "mc_Id", "mgr01");
         trackPoint(12.9716, 77.5946, "MG Road");
