@@ -4,7 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.Spinner;
@@ -38,9 +43,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import app.util.ApiClientFactory;
@@ -147,6 +154,51 @@ public class VisitsAndPartsScreensTest {
         JsonObject kept = server.store().find("scheduleTasks", "id", String.valueOf(taskId));
         assertEquals("agent01", kept.get("agentId").getAsString());
         assertEquals("Asha", kept.get("agentName").getAsString());
+    }
+
+    @Test
+    public void visitCancelledOnADeviceWritingDecimalCommasIsKeptByTheServer() throws Exception {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+            Location here = new Location(LocationManager.NETWORK_PROVIDER);
+            here.setLatitude(12.946);
+            here.setLongitude(77.574);
+            shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                    .setLastKnownLocation(LocationManager.NETWORK_PROVIDER, here);
+            JsonObject task = new JsonObject();
+            task.addProperty("agentId", "agent01");
+            int taskId = server.store().add("scheduleTasks", task);
+            JsonObject row = new JsonObject();
+            row.addProperty("taskId", taskId);
+            row.addProperty("taskStatus", 0);
+            row.addProperty("startTime", 1765706400000L);
+            row.addProperty("endTime", 1765710000000L);
+            for (String key : new String[] {"taskTitle", "taskTypeName", "taskCategoryName", "clientId", "clientName", "assetName",
+                    "assetCategory", "assetBrand", "assetSLNo", "assetModel", "serviceContractName", "complaintNumber", "instructions"}) {
+                row.addProperty(key, "");
+            }
+            row.addProperty("agentId", "agent01");
+            row.addProperty("agentName", "Asha");
+            Bundle arguments = new Bundle();
+            arguments.putString("titleName", "Manage Visits");
+            arguments.putParcelable("tasksData", new Gson().fromJson(row, TasksByOutletBasedFilterBaseResponse.Data.class));
+            ManageVisitsDetailFragment screen = new ManageVisitsDetailFragment();
+            screen.setArguments(arguments);
+            open(screen).requireView().findViewById(R.id.btnCancelTask).performClick();
+            Dialog reason = ShadowDialog.getLatestDialog();
+            ((TextView) reason.findViewById(R.id.edRejectionReason)).setText("Outlet closed");
+            reason.findViewById(R.id.btnSubmit).performClick();
+
+            await(() -> server.store().find("taskStatuses", "remark", "Outlet closed") != null);
+            JsonObject kept = server.store().find("taskStatuses", "remark", "Outlet closed");
+            assertEquals(3, kept.get("status").getAsInt());
+            assertEquals(12.946, kept.get("latitude").getAsDouble(), 1e-6);
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
