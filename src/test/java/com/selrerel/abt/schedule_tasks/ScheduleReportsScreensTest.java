@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.widget.RadioGroup;
 import android.widget.Spinner;
 import android.widget.TableLayout;
 import android.widget.TableRow;
@@ -145,6 +147,24 @@ public class ScheduleReportsScreensTest {
         assertEquals("agent01", kept.get("agentId").getAsString());
         assertEquals("OUT001", kept.get("outletId").getAsString());
         assertEquals("40 m3", kept.getAsJsonObject("reportDetails").get("productionOutput").getAsString());
+    }
+
+    @Test
+    public void mandatoryReportSendsTheConveyorBeltAndSafetyProtectionsAnswers() throws Exception {
+        MandatoryReportFragment screen = new MandatoryReportFragment();
+        screen.setArguments(outletArguments());
+        screen.getArguments().putInt("staticReportTaskId", 0);
+        View form = open(screen).requireView();
+        ((RadioGroup) form.findViewById(R.id.radioGroupConveyorBelt)).check(R.id.radioConveyorBeltOk);
+        ((RadioGroup) form.findViewById(R.id.radioGroupSafetyProtections)).check(R.id.radioSafetyProtectionsNotOk);
+        ((TextView) form.findViewById(R.id.edProductionOutput)).setText("40 m3");
+        ((TextView) form.findViewById(R.id.edWorkingHours)).setText("6");
+        form.findViewById(R.id.btnSubmit).performClick();
+
+        await(() -> !server.store().list("conmatReports").isEmpty());
+        JsonObject details = server.store().list("conmatReports").get(0).getAsJsonObject("reportDetails");
+        assertEquals(1, details.get("conveyorBeltAlignment").getAsInt());
+        assertEquals(2, details.get("safetyProtections").getAsInt());
     }
 
     @Test
