@@ -170,6 +170,25 @@ public class ServiceCasesScreensTest {
     }
 
     @Test
+    public void createActivityKeepsAProblemPickedAgainAfterTheSubProblemsLoad() throws Exception {
+        CreateActivityFragment screen = show(new CreateActivityFragment(), "agent01", new Bundle());
+        Spinner callTypes = screen.requireView().findViewById(R.id.edCallType);
+        await(() -> callTypes.getAdapter() != null);
+        pick(callTypes, 1);
+        Spinner problems = screen.requireView().findViewById(R.id.spnProblemPickActivity);
+        await(() -> problems.getAdapter() != null);
+        pick(problems, 1);
+        Spinner subProblems = screen.requireView().findViewById(R.id.spnSubProblemPickActivity);
+        await(() -> subProblems.getAdapter() != null);
+        pick(problems, 2);
+
+        screen.requireView().findViewById(R.id.btnAddActivity).performClick();
+        await(() -> !server.store().where("serviceActivities", a -> a.has("problem")).isEmpty());
+        List<JsonObject> kept = server.store().where("serviceActivities", a -> a.has("problem"));
+        assertEquals("Noise", kept.get(0).get("problem").getAsString());
+    }
+
+    @Test
     public void generalInformationIsKeptAsAServiceActivity() throws Exception {
         GeneralInformationFragment screen = show(new GeneralInformationFragment(), "agent01", new Bundle());
         ((TextView) screen.requireView().findViewById(R.id.contactNameInput)).setText("Kiran");
