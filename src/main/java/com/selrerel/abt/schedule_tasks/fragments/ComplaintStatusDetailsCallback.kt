@@ -19,9 +19,7 @@ class ComplaintStatusDetailsCallback(private val fragment: ActivityDynamicReport
         t: Throwable
     ) {
         fragment.refreshVisitState()
-        // The retry string is looked up but not shown, so a failure only refreshes the visit
-        // state.
-        fragment.getString(R.string.plz_try_again)
+        AppUtils.showMessage(fragment.binding.rootLayout, fragment.getString(R.string.plz_try_again))
     }
 
     override fun b(
