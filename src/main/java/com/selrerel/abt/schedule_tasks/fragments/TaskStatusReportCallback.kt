@@ -16,7 +16,7 @@ class TaskStatusReportCallback(
 ) : Callback<TaskStatusAndReportStatusBaseResponse> {
 
     override fun onFailure(call: Call<TaskStatusAndReportStatusBaseResponse>, t: Throwable) {
-        fragment.getString(R.string.plz_try_again)
+        AppUtils.showSnackbar(fragment.binding.mainLayout, fragment.getString(R.string.plz_try_again))
     }
 
     override fun onResponse(
