@@ -19,7 +19,7 @@ class OutletCoordinatesCallback(
     override fun onFailure(call: Call<GetOutletCoordinatesBaseResponse>, t: Throwable) {
         if (fragment.activity == null || !fragment.isAdded) return
         fragment.refreshVisitState()
-        fragment.getString(R.string.plz_try_again)
+        AppUtils.showSnackbar(fragment.binding.mainLayout, fragment.getString(R.string.plz_try_again))
     }
 
     @SuppressLint("SuspiciousIndentation")
