@@ -18,11 +18,11 @@ class CloseTicketCallback(
     private val dialog: BottomSheetDialog
 ) : d_2<DataStringBaseResponse> {
     /**
-     * Failure path. It only refreshes the visit state and shows nothing to the user.
+     * Failure path. It refreshes the visit state and asks the user to try again.
      */
     override fun a(call: b_2<DataStringBaseResponse>, t: Throwable) {
         fragment.refreshVisitState()
-        fragment.getString(R.string.plz_try_again)
+        AppUtils.showMessage(fragment.binding.containerLayout, fragment.getString(R.string.plz_try_again))
     }
 
     override fun b(
