@@ -19,7 +19,7 @@ class TaskStatusAndReportStatusCallback(private val fragment: ActivityDynamicRep
         t: Throwable
     ) {
         if (fragment.activity != null && fragment.isAdded) {
-            fragment.getString(R.string.plz_try_again)
+            AppUtils.showMessage(fragment.binding.rootLayout, fragment.getString(R.string.plz_try_again))
         }
     }
 
