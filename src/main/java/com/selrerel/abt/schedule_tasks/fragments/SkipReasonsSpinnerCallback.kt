@@ -20,7 +20,7 @@ class SkipReasonsSpinnerCallback(
 ) : d_2<GetSkipReasonsModel> {
     override fun a(call: b_2<GetSkipReasonsModel?>, t: Throwable) {
         fragment.refreshVisitState()
-        fragment.getString(R.string.plz_try_again)
+        AppUtils.showMessage(fragment.binding.rootLayout, fragment.getString(R.string.plz_try_again))
 
     }
 
