@@ -87,11 +87,9 @@ class UpdateTaskStatusCallback(
     }
 
     override fun onFailure(call: Call<DataIntegerBaseResponse>, t: Throwable) {
-        // Network failure only refreshes the visit state; the string from getString is fetched but
-        // never shown.
         fragment.run {
             refreshVisitState()
-            getString(R.string.plz_try_again)
+            AppUtils.showSnackbar(binding.rootView, getString(R.string.plz_try_again))
         }
     }
 }
