@@ -63,12 +63,11 @@ class ComplaintStatusCallback(private val fragment: ActivityDynamicReportsFragme
     }
 
     /**
-     * Unlike the other callbacks, this one does not refresh the visit state on failure, and the
-     * fetched string is not displayed.
+     * Unlike the other callbacks, this one does not refresh the visit state on failure.
      */
     override fun onFailure(call: Call<DataIntegerBaseResponse>, t: Throwable) {
         fragment.run {
-            getString(R.string.plz_try_again)
+            AppUtils.showSnackbar(binding.rootView, getString(R.string.plz_try_again))
         }
     }
 }
