@@ -96,6 +96,7 @@ class AgrevDBAStatusFragment : BaseFragment(), View.OnClickListener, AdapterView
                 when (resource) {
                     is Resource.Loading -> showProgress()
                     is Resource.Error -> {
+                        hideProgress()
                         AppUtils.showSnackbar(binding.rootLayout, resource.message)
                     }
 
@@ -118,6 +119,7 @@ class AgrevDBAStatusFragment : BaseFragment(), View.OnClickListener, AdapterView
                 when (resource) {
                     is Resource.Loading -> showProgress()
                     is Resource.Error -> {
+                        hideProgress()
                         AppUtils.showSnackbar(binding.rootLayout, resource.message)
                     }
 
@@ -452,7 +454,7 @@ class AgrevDBAStatusFragment : BaseFragment(), View.OnClickListener, AdapterView
         return binding.root
     }
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // Position 0 is the "Select DC Billing Nature" prompt, so it never overwrites
         // dcBillingPosition. If the user never picks a real option, the report sends 0.
         if (parent.id == R.id.spnDCBillingNature && position > 0) {
