@@ -373,7 +373,7 @@ class ViewOpportunityDynamicFragment : BaseFragment() {
                 object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(
                         adapter: AdapterView<*>?,
-                        v: View,
+                        v: View?,
                         position: Int,
                         id: Long
                     ) {
