@@ -113,6 +113,31 @@ public class ScheduleReportsScreensTest {
     }
 
     @Test
+    public void managerSeesTodaysVisitCountsOfTheAgentPickedInTheSpinner() throws Exception {
+        JsonObject task = new JsonObject();
+        task.addProperty("agentId", "agent01");
+        task.addProperty("clientId", "OUT001");
+        task.addProperty("startTimeValue", AppUtils.getTodayDate() + " 10:00:00");
+        int taskId = server.store().add("scheduleTasks", task);
+        JsonObject ended = new JsonObject();
+        ended.addProperty("taskId", taskId);
+        ended.addProperty("status", 2);
+        server.store().add("taskStatuses", ended);
+        AppUtils.putHtcmcString(RuntimeEnvironment.getApplication(), "mc_Id", "mgr01");
+        AppUtils.setSharedPrefIntData(RuntimeEnvironment.getApplication(), "roleId", 2);
+
+        ViewVisitCountFragment screen = open(new ViewVisitCountFragment());
+        Spinner agents = screen.requireView().findViewById(R.id.spinnerManagerAgents);
+        await(() -> agents.getAdapter() != null);
+        agents.setSelection(1);
+        TableLayout table = screen.requireView().findViewById(R.id.visitCountTable);
+        await(() -> table.getChildCount() > 1);
+        TableRow row = (TableRow) table.getChildAt(1);
+        assertEquals("Retailer", ((TextView) row.getChildAt(0)).getText().toString());
+        assertEquals("1", ((TextView) row.getChildAt(1)).getText().toString());
+    }
+
+    @Test
     public void terminalReportIsKeptWithTheChosenStatus() throws Exception {
         AgrevTerminalReportFragment screen = new AgrevTerminalReportFragment();
         screen.setArguments(outletArguments());
