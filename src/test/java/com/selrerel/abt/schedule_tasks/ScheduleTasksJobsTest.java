@@ -262,6 +262,29 @@ public class ScheduleTasksJobsTest {
     }
 
     @Test
+    public void stockReceiptWithAClearedQuantityIsNotSent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppUtils.putHtcmcString(app, "ServerURL", "http://api-in.example/fftapi/");
+        AppUtils.putHtcmcString(app, "mc_Id", "agent01");
+        AppUtils.putHtcmcString(app, "parentId", "demo");
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("inventoryData", new Gson().fromJson("{\"stockId\": 31, \"storeId\": \"WH1\", "
+                + "\"productName\": \"Tea 250 g\", \"category\": \"Beverages\", \"brand\": \"Leafy\", \"stock\": 40}",
+                AgentWarehouseInventoryStockDetailsModel.class));
+        arguments.putString("titleName", "Receive Stock");
+        ViewAndReceiveStockFromWHDetailFragment screen = new ViewAndReceiveStockFromWHDetailFragment();
+        screen.setArguments(arguments);
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+
+        ((TextView) screen.requireView().findViewById(R.id.etStock)).setText("");
+        screen.requireView().findViewById(R.id.btnSubmit).performClick();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(server.store().list("stockReceipts").isEmpty());
+    }
+
+    @Test
     public void workAndAchievementReportAsksForTheWorkThenTheServerKeepsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         AppUtils.putHtcmcString(app, "ServerURL", "http://api-in.example/fftapi/");
