@@ -240,6 +240,47 @@ public class RetailerCashStockAndIssueScreensTest {
     }
 
     @Test
+    public void taskCancelledOnADeviceWritingADecimalCommaReachesTheServer() throws Exception {
+        java.util.Locale before = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+            android.location.Location here = new android.location.Location(android.location.LocationManager.NETWORK_PROVIDER);
+            here.setLatitude(12.95);
+            here.setLongitude(77.58);
+            Shadows.shadowOf((android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE))
+                    .setLastKnownLocation(android.location.LocationManager.NETWORK_PROVIDER, here);
+            com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormMappedOutletsModel store =
+                    new com.selrerel.abt.schedule_tasks.model.AddScheduleTaskFormMappedOutletsModel();
+            store.setOutletId("OUT001");
+            store.setOutletName("Sri Ganesh Stores");
+            RetailerOrderTasksDetailsFragment screen = new RetailerOrderTasksDetailsFragment();
+            Bundle arguments = new Bundle();
+            arguments.putParcelable("taskScheduleStoreData", store);
+            arguments.putInt("retailerType", 1);
+            screen.setArguments(arguments);
+            open(screen, "Retailer Order");
+            TextView outletName = screen.requireView().findViewById(R.id.descriptionText);
+            for (int i = 0; i < 100 && outletName.getText().length() == 0; i++) {
+                Thread.sleep(50);
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            screen.requireView().findViewById(R.id.buttonCancel).performClick();
+            android.app.Dialog reasons = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            ((EditText) reasons.findViewById(R.id.edRejectionReason)).setText("Shop closed");
+            reasons.findViewById(R.id.btnSubmit).performClick();
+
+            JsonObject status = kept("taskStatuses", t -> t.has("clientId") && "OUT001".equals(t.get("clientId").getAsString()));
+            assertEquals(3, status.get("status").getAsInt());
+            assertEquals(12.95, status.get("latitude").getAsDouble(), 0.0001);
+        } finally {
+            java.util.Locale.setDefault(before);
+        }
+    }
+
+    @Test
     public void returnRequestsOfTheChosenDaysListWithTheirStatus() throws Exception {
         ReturnApprovalStatusFragment screen = open(new ReturnApprovalStatusFragment(), "Return Approval Status");
         ((EditText) screen.requireView().findViewById(R.id.editText2)).setText("2026-01-01");
