@@ -152,4 +152,33 @@ public class ServiceContractScreensTest {
         assertEquals(12, detail.get("noOfVisits").getAsInt());
         assertEquals("1", kept.getAsJsonObject("taskDuration").get("durationType").getAsString());
     }
+
+    @Test
+    public void contractWithoutTheNumberOfVisitsAsksForItAndSendsNothing() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putInt("staticReportTaskId", 77);
+        arguments.putInt("assetId", 5);
+        arguments.putString("storeId", "OUT-1");
+        arguments.putString("storeName", "City Mart");
+        arguments.putString("serviceContractName", "AMC Gold");
+        arguments.putString("titleName", "AMC Renewal");
+        AddServiceContractFragment screen = show(new AddServiceContractFragment(), "agent01", arguments);
+        Spinner contracts = screen.requireView().findViewById(R.id.spinnerServiceContract);
+        await(() -> contracts.getAdapter() != null);
+        pick(contracts, 0);
+        TextView service = screen.requireView().findViewById(R.id.edServiceType);
+        await(() -> service.getText().length() > 0);
+
+        pick(screen.requireView().findViewById(R.id.spinnerBillType), 3);
+        pick(screen.requireView().findViewById(R.id.spinnerFrequencyType), 1);
+        pick(screen.requireView().findViewById(R.id.spnRetailOrderPaymentTypes), 2);
+        type(screen, R.id.edStartDate, "2024-05-01");
+        type(screen, R.id.edPayedAmount, "5000");
+        type(screen, R.id.edReferenceNumber, "CHQ-77");
+        screen.requireView().findViewById(R.id.buttonSubmit).performClick();
+
+        TextView visits = screen.requireView().findViewById(R.id.edNoOfVisits);
+        assertEquals("Enter a valid number", String.valueOf(visits.getError()));
+        assertEquals(0, server.store().list("clientServiceContracts").size());
+    }
 }
