@@ -38,7 +38,7 @@ class CallSummaryCallback(val fragment: UserSummaryFragment) : Callback<POCallSu
                 // opens nothing until data has loaded.
                 cardView.setOnClickListener(::openUserSalesSummary)
             }
-        } else {
+        } else if (fragment.isAdded) {
             AppUtils.showBoldSnackbarShort(
                 fragment.binding.contentLayout,
                 fragment.getString(R.string.noDataError)
