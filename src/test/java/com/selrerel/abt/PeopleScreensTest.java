@@ -477,6 +477,7 @@ public class PeopleScreensTest {
     @Test
     public void retailerLeaderBoardListsTheAdminsUsers() throws Exception {
         View view = open(new LeaderBoardFragment(), "agent01");
+        ((com.google.android.material.button.MaterialButtonToggleGroup) view.findViewById(R.id.toggleGroup)).check(R.id.buttonAmountWise);
         await(() -> rows(view, R.id.recyclerView) == 2);
 
         assertEquals(2, rows(view, R.id.recyclerView));
