@@ -192,6 +192,35 @@ public class AttendanceExpensesAndPerformanceScreensTest {
         assertEquals(1, rows(view, R.id.recyclerViewViewSales));
     }
 
+    /** Tapping the share mark of a sales row whose report has a photo shares that photo through WhatsApp. */
+    @Test
+    public void promoterSalesRowWithAPhotoSharesIt() throws Exception {
+        JsonObject report = new JsonObject();
+        report.addProperty("agentId", "agent01");
+        report.addProperty("storeId", "OUT001");
+        report.addProperty("totalAmount", 250);
+        report.addProperty("reportImage", "https://example.com/sale.jpg");
+        report.add("salesReportDetailsEntity", new com.google.gson.JsonArray());
+        server.store().add("saleReports", report);
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", 1);
+        View view = open(new PromoterViewSalesFragment(), arguments);
+        ((TextView) view.findViewById(R.id.edFromDate)).setText(LocalDate.now().minusDays(1).toString());
+        ((TextView) view.findViewById(R.id.edToDate)).setText(LocalDate.now().toString());
+        view.findViewById(R.id.btnGetSales).performClick();
+        await(() -> rows(view, R.id.recyclerViewViewSales) > 0);
+
+        RecyclerView list = view.findViewById(R.id.recyclerViewViewSales);
+        promoter.sales.SalesDataAdapter adapter = (promoter.sales.SalesDataAdapter) list.getAdapter();
+        promoter.sales.SalesDataAdapter.SalesDataViewHolder row = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(row, 0);
+        row.getBinding().loadingAnimation.performClick();
+
+        Intent shared = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.whatsapp", shared.getPackage());
+        assertEquals("https://example.com/sale.jpg", String.valueOf(shared.getParcelableExtra(Intent.EXTRA_STREAM)));
+    }
+
     /** The sales performance chart: four months of target (100) against what agent01 sold (this month 40). */
     @Test
     public void salesPerformanceChartsTargetAgainstSales() throws Exception {
