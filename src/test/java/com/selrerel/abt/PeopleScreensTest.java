@@ -483,6 +483,18 @@ public class PeopleScreensTest {
         assertEquals(2, rows(view, R.id.recyclerView));
     }
 
+    @Test
+    public void retailerLeaderBoardShowsNoOtherRankingUnderTheSkuWiseToggle() throws Exception {
+        View view = open(new LeaderBoardFragment(), "agent01");
+        android.app.Dialog progress = ShadowDialog.getLatestDialog();
+        await(() -> !progress.isShowing());
+
+        // No SKU ranking is held, so the SKU-wise toggle checked on opening lists no one.
+        assertEquals(0, rows(view, R.id.recyclerView));
+        ((com.google.android.material.button.MaterialButtonToggleGroup) view.findViewById(R.id.toggleGroup)).check(R.id.buttonAmountWise);
+        assertEquals(2, rows(view, R.id.recyclerView));
+    }
+
     private static void collect(View view, int id, List<View> found) {
         if (view.getId() == id) {
             found.add(view);
