@@ -238,15 +238,16 @@ public class PlanogramSurveyFragment extends Fragment implements View.OnClickLis
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
-            // For now imagePath holds a local file name. After a successful upload it is replaced
-            // by the server's value, and that value is what gets stored in the report entry.
-            imagePath = data.getStringExtra("imageFileName");
+            // imagePath stays empty until a successful upload sets it to the server's value, and
+            // that value is what gets stored in the report entry.
+            String imageFileName = data.getStringExtra("imageFileName");
+            imagePath = "";
 
-            if (imagePath != null) {
+            if (imageFileName != null) {
 
                 try {
 
-                    File file = AppUtils.compressImageToFile(imagePath);
+                    File file = AppUtils.compressImageToFile(imageFileName);
                     uploadImage(file);
 
                 } catch (Exception e) {
@@ -307,7 +308,7 @@ public class PlanogramSurveyFragment extends Fragment implements View.OnClickLis
                                 // Even when the server returns an empty path, imagePath is
                                 // overwritten. The add-entry check treats an empty path as "no
                                 // image", so the user must take the photo again.
-                                imagePath = locResponseModel.getData();
+                                imagePath = locResponseModel.getData() != null ? locResponseModel.getData() : "";
                                 if (imagePath != null && !imagePath.isEmpty()) {
                                     Glide.with(requireActivity())
                                             .load(imagePath)
@@ -539,9 +540,10 @@ public class PlanogramSurveyFragment extends Fragment implements View.OnClickLis
                 planogramReportEntitySurveyModel.setAsPlan(radioBtnId);
                 planogramReportEntitySurveyModel.setImage(imagePath);
                 planogramReportEntitySurveyModel.setRemark(remarks);
-                // The spinners, radio group, remark and images are reset after the add. Note that
-                // imagePath is not cleared, so the next entry can reuse the last uploaded image.
+                // The spinners, radio group, remark and images are reset after the add. imagePath
+                // is cleared too, so the next entry needs its own uploaded image.
                 planogramReports.add(planogramReportEntitySurveyModel);
+                imagePath = "";
 
                 binding.searchInput.setText("");
                 binding.genderGroup.clearCheck();
@@ -592,9 +594,10 @@ public class PlanogramSurveyFragment extends Fragment implements View.OnClickLis
         if (parentId1 == R.id.spnCategorySurvey) {
             if (position > 0) {
                 // Old sub categories are dropped when a new category is picked. If the new
-                // category has null sub categories, the list stays empty but the old adapter is
-                // still shown, and picking from it would index out of range.
+                // category has null sub categories, the list stays empty and the sub category
+                // spinner shows only its header.
                 subCategories.clear();
+                binding.stateSpinner.setAdapter(new ArrayAdapter(requireActivity(), android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Sub Categories"}));
 
                 // Spinner position p maps to list index p - 1 because of the header. Position 2,
                 // for example, is categories.get(1).
