@@ -49,6 +49,7 @@ import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import jl.AppLogger
 import app.util.ApiClientFactory
 import util.AppUtils
@@ -271,10 +272,11 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
         productsDropDownList.clear()
         showLoader()
 
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main) {
             if (activity != null && isAdded) {
-                val list =
+                val list = withContext(Dispatchers.IO) {
                     AppDatabase.getInstance(requireContext()).getDatabase().prospectiveRetailerDao().getCompetitorBrands()
+                }
 
                 competitorBrandsList.addAll(list)
 
@@ -292,10 +294,11 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
         }
 
         showLoader()
-        lifecycleScope.launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.Main) {
             if (activity != null && isAdded) {
-                val list =
+                val list = withContext(Dispatchers.IO) {
                     AppDatabase.getInstance(requireContext()).getDatabase().prospectiveRetailerDao().getProducts()
+                }
 
                 productsDropDownList.addAll(list)
 
@@ -361,9 +364,8 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
                     submitReport(2)
                 }
             }
-            // Bound to the activity's lifecycle, not the fragment's view, so the callback lives as
-            // long as the activity.
-            requireActivity().onBackPressedDispatcher.addCallback(requireActivity(), backPressCallback)
+            // Bound to the fragment's view lifecycle, so the callback is removed with the view.
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressCallback)
         }
     }
 
@@ -596,8 +598,14 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
                     addedLocalBrands.image = imagePath
                 addedLocalBrands.grammageValue = grammage.toString()
                 // price and priceValue both receive the same parsed number.
-                addedLocalBrands.price = priceName.toDouble()
-                addedLocalBrands.priceValue = priceName.toDouble()
+                val price = priceName.toDoubleOrNull()
+                if (price == null) {
+                    binding.innerCompetitorBrandsLL.price.error = "Please Enter Price"
+                    binding.innerCompetitorBrandsLL.edtPrice.requestFocus()
+                    return
+                }
+                addedLocalBrands.price = price
+                addedLocalBrands.priceValue = price
                 // The remarks field takes the text of tvOutletPhoto.
                 addedLocalBrands.remarks = ivPhoto
                 // Stored as an index into activityTypes: 0 is "New Product Launch", 1 is
@@ -626,6 +634,7 @@ class ProspectiveAndRetailerReportFragment : BaseFragment(), View.OnClickListene
                 binding.innerCompetitorBrandsLL.edtPrioritySKU.setText("")
 
                 binding.innerCompetitorBrandsLL.imageViewPhoto.setImageDrawable(null)
+                imagePath = ""
 
 
             }
