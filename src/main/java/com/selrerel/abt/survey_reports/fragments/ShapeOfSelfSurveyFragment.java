@@ -161,9 +161,11 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
 
                             StoreSpaceSurveyReportDetailsBaseResponse body = response.a();
                             if (body != null && body.getStatus()) {
-                                // addAll runs before the null check below, so a null data list
-                                // throws here instead of reaching the no-data snackbar.
-                                storeSpaceReports.addAll(body.getData());
+                                // A null data list adds nothing, so it reaches the no-data
+                                // snackbar below.
+                                if (body.getData() != null) {
+                                    storeSpaceReports.addAll(body.getData());
+                                }
                                 if (storeSpaceReports == null || storeSpaceReports.isEmpty()) {
                                     AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
 
@@ -211,8 +213,8 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        // Only the save button's id is handled. The floating add button is registered with this
-        // listener but matches no branch, so clicking it does nothing.
+        // The floating button registered with this listener is the save button
+        // (addFloatingButton is btnSaveShareOfShelf), so its click starts the submit.
         if (v.getId() == R.id.btnSaveShareOfShelf) {
 
             String reportDate = AppUtils.getTodayDate();
@@ -290,6 +292,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
                     public void a(@NotNull b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         new StringBuilder().append("onFailure: ").append(t.toString());
                         hideProgress();
+                        AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
                     }
 
                     @Override
@@ -314,10 +317,12 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
                             }
                         }
                         // Apart from 401, a false status or a non-2xx response closes the progress
-                        // indicator and shows nothing to the user.
+                        // indicator and shows an error message to the user.
                         if (body != null && body.getStatus()) {
                             showSuccessDialog("Expiry Check Report Submitted Successfully");
 
+                        } else if (response.b() != HttpURLConnection.HTTP_UNAUTHORIZED) {
+                            AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
                         }
                     }
                 });
