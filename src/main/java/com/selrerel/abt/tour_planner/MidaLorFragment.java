@@ -144,11 +144,10 @@ public class MidaLorFragment extends BaseFragment
                                     // treat position 0 as "nothing chosen" and read agendaNames at
                                     // pos - 1.
                                     str[0] = "Select Agenda";
-                                    for (String s : agendaNames) {
-                                        // indexOf returns the first match, so with a duplicate
-                                        // agenda name the later slot stays null and the first slot
-                                        // is written twice.
-                                        str[agendaNames.indexOf(s) + 1] = s;
+                                    for (int i = 0; i < agendaNames.size(); i++) {
+                                        // Each agenda goes to its own slot, so duplicate agenda
+                                        // names still fill every slot.
+                                        str[i + 1] = agendaNames.get(i);
                                     }
                                     ArrayAdapter<String> ad = new ArrayAdapter<String>(Z1(),
                                             android.R.layout.simple_spinner_dropdown_item,
@@ -330,7 +329,10 @@ public class MidaLorFragment extends BaseFragment
         TextView text = dialog.findViewById(R.id.tv_mSuccess);
         text.setText(msg);
         TextView layoutDismiss = dialog.findViewById(R.id.tv_mSuccessOkay);
-        layoutDismiss.setOnClickListener(this::navigateToDashboard);
+        layoutDismiss.setOnClickListener(v -> {
+            dialog.dismiss();
+            navigateToDashboard(v);
+        });
         // The attributes are applied before show() so the dialog opens at full size.
         window.setAttributes(wlp);
         dialog.show();
