@@ -255,9 +255,9 @@ public class AddProductDetailsWCFragment extends BaseFragment {
 
             }
 
-            // Category 1139 additionally requires a product label tag. getCategoryId() must be
-            // non-null here, which the general check below only verifies afterwards.
-            if (serviceRequest.getCategoryId().equals(1139) && (serviceRequest.getProductLableTag() == null || serviceRequest.getProductLableTag().isEmpty())) {
+            // Category 1139 additionally requires a product label tag. A null getCategoryId() is
+            // left to the general check below.
+            if (Integer.valueOf(1139).equals(serviceRequest.getCategoryId()) && (serviceRequest.getProductLableTag() == null || serviceRequest.getProductLableTag().isEmpty())) {
                 AppUtils.showSnackbar(binding.rootLayout, "Please fill Product Label Tag");
                return;
             }
