@@ -275,8 +275,7 @@ public class AddProductWCFragment extends BaseFragment {
 
     private void selectCategory() {
         showProgress();
-        // This callback does not handle onNetworkUnavailable. With no network the progress
-        // indicator shown above is never hidden here.
+        // With no network the progress indicator shown above is hidden and a message is shown.
         NetworkHelper.checkConnection(getActivity(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onNetworkAvailable() {
@@ -330,6 +329,12 @@ public class AddProductWCFragment extends BaseFragment {
                     }
                 });
             }
+
+            @Override
+            public void onNetworkUnavailable() {
+                AppUtils.showMessage(binding.rootLayout, getString(R.string.noNetworkMessage));
+                hideProgress();
+            }
         });
     }
 
@@ -366,6 +371,7 @@ public class AddProductWCFragment extends BaseFragment {
                                     brandName = details.getBrandName();
                                     categoryName = details.getCategoryName();
                                     modelName = details.getProductName();
+                                    shelfLifeInDays = details.getShelfLifeInDays();
                                     // Qualified with the class name because the method parameter,
                                     // also called eanCode, hides the field.
                                     AddProductWCFragment.this.eanCode = details.getEanCode();
