@@ -181,6 +181,9 @@ public class AddTicketWCFragment extends BaseFragment {
      * record never equals the text, so it always counts as a change.
      */
     private boolean hasCustomerDetailsChanged() {
+        if (customerResponse == null || customerResponse.getData() == null) {
+            return true;
+        }
         return !binding.customerNameInput.getText().toString().equals(customerResponse.getData().getCustomerName()) ||
                 !binding.emailInput.getText().toString().equals(customerResponse.getData().getMailId()) ||
                 !binding.addressInput.getText().toString().equals(customerResponse.getData().getAddress());
@@ -280,7 +283,7 @@ public class AddTicketWCFragment extends BaseFragment {
             request.setCityId(customerData.cityId);
             request.setCityName(customerData.cityName);
             request.setCountryId(customerData.countryId);
-            request.setCountryName(customerData.customerName);
+            request.setCountryName(customerData.countryName);
             request.setStateId(customerData.stateId);
             request.setStateName(customerData.getStateName());
             request.setPinCode(customerData.pinCode);
