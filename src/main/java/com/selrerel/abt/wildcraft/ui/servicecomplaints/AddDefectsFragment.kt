@@ -73,6 +73,7 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
     private val roleList = mutableListOf<ServiceComplaintData>()
     private var pendingDefectCode: String = ""
     private var viewInvoice = ""
+    private var lastComplaintResult: Any? = null
 
     /**
      * Total equals (item charge minus item discount) plus (service charge minus service discount).
@@ -598,10 +599,18 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
             val calculatedTotal = totalAmount
             val categoryName = category
             val baseRateValue = baseRate
-            val serviceCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.text.toString().toDouble()
-            val repairCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge)!!.text.toString().toDouble()
-            val repairChargeDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.text.toString().toDouble()
-            val serviceChargeDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.text.toString().toDouble()
+            val serviceCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceCharge)!!.text.toString().toDoubleOrNull() ?: return@setOnClickListener
+            val repairCharge = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairCharge)!!.text.toString().toDoubleOrNull() ?: return@setOnClickListener
+            val repairChargeDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.repairChargeDiscount)!!.text.toString().toDoubleOrNull() ?: return@setOnClickListener
+            val serviceChargeDiscount = defectAlertDialog.findViewById<TextInputEditText>(R.id.ServiceChargeDiscount)!!.text.toString().toDoubleOrNull() ?: return@setOnClickListener
+            if (repairChargeDiscount > repairCharge) {
+                Toast.makeText(requireActivity(), "Repair discount should be less than repair charge", Toast.LENGTH_LONG).show()
+                return@setOnClickListener
+            }
+            if (serviceChargeDiscount > serviceCharge) {
+                Toast.makeText(requireActivity(), "Service discount should be less than service charge", Toast.LENGTH_LONG).show()
+                return@setOnClickListener
+            }
 
             val updatedItem = AddDefectsRequest.DefectItem(calculatedTotal,categoryName,codeName,groupName,baseRateValue,serviceCharge,repairCharge,repairOptionValue,warrantyValue,serviceChargeDiscount,repairChargeDiscount)
             // The item is replaced in place, so the index must still match the adapter position.
@@ -678,12 +687,15 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
                 showLoadingState()
             } else if (result is Resource.Success) {
                 hideLoadingState()
+                if (result === lastComplaintResult) return@observe
+                lastComplaintResult = result
                 val response = result.data as ServiceComplaintsBaseResponseModel?
                 if (response != null && response.status!!) {
                     val serviceComplaints = response.data
                     if (serviceComplaints != null ) {
+                        roleList.clear()
                         for(complaint in serviceComplaints) {
-                            // roleList is never cleared, so entries from earlier loads stay in it.
+                            // roleList is cleared first, so it holds only this load's entries.
                             roleList.add(complaint!!)
                         }
                         if(roleList.isNotEmpty()){
@@ -797,7 +809,7 @@ class AddDefectsFragment : BaseFragment() , AdapterView.OnItemSelectedListener ,
                 if(defectGroup.selectedItemPosition == 0){
                     message = "Please select defect group name"
                     Toast.makeText(requireActivity(),message,Toast.LENGTH_LONG).show()
-                }else if(defectCode.selectedItem == ""){
+                }else if(defectCode.selectedItemPosition == 0){
                     message = "Please select defect code name"
                     Toast.makeText(requireActivity(),message,Toast.LENGTH_LONG).show()
                 }else if(repairType.selectedItemPosition == 0){
