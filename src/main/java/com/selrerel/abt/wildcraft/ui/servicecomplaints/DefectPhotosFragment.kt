@@ -94,6 +94,7 @@ class DefectPhotosFragment : Fragment(), DefectPhotosAdapter.Listener {
      * URLs of the images uploaded on this screen, in upload order.
      */
     private var selectedImageUrls: ArrayList<String> = ArrayList<String>()
+    private var previewIndex = 0
 
     private lateinit var imageCaptureLauncher: ActivityResultLauncher<Intent>
     private lateinit var galleryLauncher: ActivityResultLauncher<Intent>
@@ -165,21 +166,11 @@ class DefectPhotosFragment : Fragment(), DefectPhotosAdapter.Listener {
                     adapter.setImages(requireActivity(), imageList.toList(), isUpdated)
                 }
                 6 -> {
-                    for (i in imageList.indices) {
-                        when (imageList[i].type) {
-                            6 -> imageList.add(imageList[i])
-                            0, 26 -> imageList.remove(imageList[i])
-                        }
-                    }
+                    imageList.removeAll { it.type == 0 || it.type == 26 }
                     adapter.setImages(requireActivity(), imageList.toList(), isUpdated)
                 }
                 26 -> {
-                    for (i in imageList.indices) {
-                        when (imageList[i].type) {
-                            26 -> imageList.add(imageList[i])
-                            0, 6 -> imageList.remove(imageList[i])
-                        }
-                    }
+                    imageList.removeAll { it.type == 0 || it.type == 6 }
                     adapter.setImages(requireActivity(), imageList.toList(), isUpdated)
                 }
             }
@@ -637,7 +628,6 @@ class DefectPhotosFragment : Fragment(), DefectPhotosAdapter.Listener {
         // network off the main thread.
         val executor: ExecutorService = Executors.newSingleThreadExecutor()
         val myHandler = Handler(Looper.getMainLooper())
-        var mImage: Bitmap? = null
         for (i in imageList.indices) {
             executor.execute {
                 val imgUrl = imageList[i].url!!
@@ -647,7 +637,7 @@ class DefectPhotosFragment : Fragment(), DefectPhotosAdapter.Listener {
                     loadPdf(i)
                 } else {
                     val url = imageList[i].url!!
-                    mImage = downloadBitmap(url)
+                    val mImage = downloadBitmap(url)
                     // UI Thread work here
                     myHandler.post { mImage?.let { saveImageToGallery(it) } }
                 }
@@ -788,19 +778,18 @@ class DefectPhotosFragment : Fragment(), DefectPhotosAdapter.Listener {
         alertDialog: AlertDialog,
         view: View
     ) {
-        for (i in imageList.indices) {
-            if (i > 0) {
-                Glide.with(requireActivity())
-                    .load(imageList[i - 1].url)
-                    .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .placeholder(R.drawable.ic_image_24)
-                    .override(400, 400)
-                    .centerCrop()
-                    .into(photoView)
-                val position: TextView =
-                    alertDialog.findViewById<TextView>(R.id.images_page)!!
-                position.text = "${i - 1} of ${imageList.size}"
-            }
+        if (previewIndex > 0 && previewIndex < imageList.size) {
+            previewIndex--
+            Glide.with(requireActivity())
+                .load(imageList[previewIndex].url)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .placeholder(R.drawable.ic_image_24)
+                .override(400, 400)
+                .centerCrop()
+                .into(photoView)
+            val position: TextView =
+                alertDialog.findViewById<TextView>(R.id.images_page)!!
+            position.text = "${previewIndex + 1} of ${imageList.size}"
         }
     }
 
@@ -809,9 +798,10 @@ class DefectPhotosFragment : Fragment(), DefectPhotosAdapter.Listener {
         alertDialog: AlertDialog,
         view: View
     ) {
-        for (i in imageList.indices) {
+        if (previewIndex < imageList.size - 1) {
+            previewIndex++
             Glide.with(requireActivity())
-                .load(imageList[i].url)
+                .load(imageList[previewIndex].url)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.ic_image_24)
                 .override(400, 400)
@@ -819,7 +809,7 @@ class DefectPhotosFragment : Fragment(), DefectPhotosAdapter.Listener {
                 .into(photoView)
             val position: TextView =
                 alertDialog.findViewById<TextView>(R.id.images_page)!!
-            position.text = "${i + 1} of ${imageList.size}"
+            position.text = "${previewIndex + 1} of ${imageList.size}"
         }
     }
 
@@ -857,6 +847,7 @@ class DefectPhotosFragment : Fragment(), DefectPhotosAdapter.Listener {
                 alertDialog.findViewById<TextView>(R.id.images_page)!!
             // The position shown is 1-based, for example index 0 of 3 images reads "1 of 3".
             position.text = "${i + 1} of ${imageList.size}"
+            previewIndex = i
             val photoView: ImageView =
                 alertDialog.findViewById<ImageView>(R.id.defect_image)!!
             Glide.with(requireActivity())
@@ -883,8 +874,10 @@ class DefectPhotosFragment : Fragment(), DefectPhotosAdapter.Listener {
     }
 
     override fun onImageRemove(view: View, complaintImage: ServiceComplaintData.ComplaintImage) {
-        // Removal only changes the local list. The download button hides once nothing is left.
+        // The adapter has already dropped the row; removal updates the local list and the uploaded
+        // URLs. The download button hides once nothing is left.
         imageList.remove(complaintImage)
+        complaintImage.url?.let { selectedImageUrls.remove(it) }
         if (imageList.isEmpty()) {
             binding.downloadAllButton.visibility = View.GONE
         }
