@@ -52,11 +52,13 @@ class DefectsAdapter(private val listener: ItemListener) : RecyclerView.Adapter<
             holder.name.text = "${ticket.defectGroup} - ${ticket.defectCode}"
             holder.amount.text = ticket.amount.toString()
             holder.remove.visibility = View.GONE
+            holder.itemView.setOnClickListener(null)
             return
         }
         val defect = defects[position]
         holder.name.text = "${defect.defectGroup} - ${defect.defectCode}"
         holder.amount.text = defect.totalAmount.toString()
+        holder.remove.visibility = View.VISIBLE
         holder.itemView.setOnClickListener { listener.onItemSelected(it, defect, holder.adapterPosition) }
         holder.remove.setOnClickListener {
             defects.remove(defect)
