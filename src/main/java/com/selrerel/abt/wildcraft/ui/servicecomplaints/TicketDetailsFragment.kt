@@ -287,8 +287,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                 statusId = complaintStatus
 
                     // The update is attributed to the assignee only when the assignee matches
-                    // complaintId. Otherwise a toast is shown and updatedBy becomes "", and the
-                    // request below is still sent.
+                    // complaintId. Otherwise a toast is shown and no request is sent.
                     updatedBy =
                         if (!serviceComplaintData.assignedTo.isNullOrEmpty() && serviceComplaintData.assignedTo == complaintId)
                             serviceComplaintData.assignedTo
@@ -298,7 +297,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                                 "You cannot update status",
                                 Toast.LENGTH_LONG
                             ).show()
-                            ""
+                            return
                         }
 
                 remark = updateTicketDialog.findViewById<TextInputEditText>(R.id.remarks)!!.text.toString()
@@ -375,9 +374,9 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
             if (source.isNotEmpty() && (source.startsWith("0"))) {
                 return@InputFilter source
             }
-            // Input containing a digit is rejected
+            // Input containing a digit is kept
             if (source.any { it in '0'..'9' }) {
-                ""
+                null
             } else {
                 null
             }
@@ -635,8 +634,8 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         // Only "Warranty" and "Invoice" open the gallery; any other type returns without launching
         // anything.
         val launcher = when (type) {
-            "Warranty" -> warrantyGalleryImageActivityResultLauncher
-            "Invoice" -> invoiceGalleryImageActivityResultLauncher
+            "Warranty" -> warrantyGalleryLauncher
+            "Invoice" -> invoiceGalleryLauncher
             else -> return
         }
         openGallery(launcher)
@@ -1143,12 +1142,6 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                             // so spinner position 0 never names a real center and index n maps to
                             // entry n minus one of the response.
                             imagePaths.add(0, "Select Center")
-                            // The bound is taken once from the list before the loop, so each index
-                            // i inserts a copy of element i right after it, but earlier inserts
-                            // shift the list, so the copies do not line up with the originals; a
-                            // two-entry list ["Select Center", "A"] becomes ["Select Center",
-                            // "Select Center", "Select Center", "A"].
-                            for (i in imagePaths.indices) imagePaths.add(i + 1, imagePaths[i])
                             assignTicketDialogAlertDialog.apply {
                                 findViewById<Spinner>(R.id.service_center)!!.apply {
                                     adapter = ArrayAdapter(
@@ -1331,11 +1324,10 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                             // duplicate entries.
                             items.data.forEach { item ->
                                 item?.run {
-                                    // Only items with active equal to 1 are kept; imageUrls,
-                                    // attachments and attachmentNames grow together, so index n
-                                    // refers to the same item in all three.
+                                    // Only items with active equal to 1 are kept; attachments
+                                    // and attachmentNames grow together, so index n refers to
+                                    // the same item in both.
                                     if (active == 1) {
-                                        imageUrls.add("${item.code}-${item.name}")
                                         attachments.add(item)
                                         attachmentNames.add("${item.code}-${item.name}")
                                     }
@@ -1984,7 +1976,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         NavHostFragment.findNavController(this).navigate(destinationId, bundle)
     }
     override fun showProgress() {
-        binding.progressBar.visibility = View.VISIBLE
+        binding.progressOverlay.visibility = View.VISIBLE
     }
     private fun uploadImageFile(file: File, imageIndex: Int) {
         NetworkHelper.checkNetwork(activity, object : NetworkHelper.NetworkCallback {
@@ -2013,8 +2005,8 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
             if (options[item] == "Take Photo") {
                 // The type string picks which launcher handles the photo result. Any value other
                 // than "Warranty" or "Invoice" does nothing.
-                if (type == "Warranty") launchCamera(warrantyImageActivityResultLauncher) else if (type == "Invoice") launchCamera(
-                    invoiceImageActivityResultLauncher
+                if (type == "Warranty") launchCamera(imagePickerLauncher) else if (type == "Invoice") launchCamera(
+                    cameraLauncher
                 )
             } else if (options[item] == "Choose from Library") {
                 // From Android 13 (TIRAMISU) WRITE_EXTERNAL_STORAGE is no longer granted to apps,
@@ -2081,7 +2073,8 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         // Deleting only clears imagePath on the local complaint data and closes the dialog. No
         // upload or server call is made here.
         currentFragment.serviceComplaintData.imagePath = ""
-        currentFragment.warrantyAlertDialog.dismiss()
+        if (currentFragment::invoiceAlertDialog.isInitialized && currentFragment.invoiceAlertDialog.isShowing) currentFragment.invoiceAlertDialog.dismiss()
+        if (currentFragment::warrantyAlertDialog.isInitialized && currentFragment.warrantyAlertDialog.isShowing) currentFragment.warrantyAlertDialog.dismiss()
     }
 
     private fun onWarrantyImageClick(currentFragment: TicketDetailsFragment, it: View) {
@@ -2416,13 +2409,6 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         // that is never cleared here, so a second open adds another placeholder on top of the
         // entries left from the first.
         disposalImagePaths.add(0, "Select pdTeam Id")
-        // Each pass inserts a copy of the element at i just after it, and the loop bound is read
-        // once at the start. With ["Select pdTeam Id", "A"] the loop runs twice and yields
-        // ["Select pdTeam Id", "Select pdTeam Id", "A", "A"], so every entry shows up twice in the
-        // pdTeam spinner.
-        for (i in 0 until disposalImagePaths.size) {
-            disposalImagePaths.add(i + 1, disposalImagePaths[i])
-        }
 
         val claimTypeSpinner = assignAndApproveAlertDialog.findViewById<Spinner>(R.id.claim_type)!!
         val pdTeamSpinner = assignAndApproveAlertDialog.findViewById<Spinner>(R.id.pd_team)!!
@@ -3070,9 +3056,9 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
         pendingDocuments = ArrayList() // List to store pending mandatory documents
         categoryNames = ArrayList()
 
-        // builder is shared by the invoice, verify-product and estimate dialogs, while
-        // dialogBuilder is kept as a field for use outside this method.
-        val builder = AlertDialog.Builder(requireContext())
+        // builder is the shared field used by the fragment's dialogs, while
+        // dialogBuilder is kept as a separate field for use outside this method.
+        builder = AlertDialog.Builder(requireContext())
         dialogBuilder = AlertDialog.Builder(requireContext())
 
         val arguments = arguments
@@ -3468,6 +3454,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                     // unless "Self" is chosen.
                     var actionCode = 0
 
+                    contactNumber = assignTypeEntries[position]
                     val spinner2 = assignTicketDialogAlertDialog.findViewById<Spinner>(R.id.service_center)!!
                     val spinner2Text = assignTicketDialogAlertDialog.findViewById<TextView>(R.id.service_center_text)!!
 
@@ -3514,7 +3501,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
             R.id.service_center -> {
                 if (position > 0){
                     // Entries have the form "code-name"
-                    val parts = categoryNames.toList()[position].split("-")
+                    val parts = parent!!.getItemAtPosition(position).toString().split("-")
                     productName = parts[0]
                     customerName =  parts[1]
                 }
@@ -3604,7 +3591,7 @@ class TicketDetailsFragment : BaseFragment2(), ComplaintsUpdateList.ComplaintIte
                 if (position > 0){
                     // This uses the same "name-remarks" split rule as service_center, so an entry
                     // without a hyphen throws.
-                    val parts = statusLabels.toList()[position].split("-")
+                    val parts = parent!!.getItemAtPosition(position).toString().split("-")
                     approvedByName = parts[0]
                     approvalRemarks =  parts[1]
                 }
