@@ -113,6 +113,8 @@ class UploadFixPhotosFragment : Fragment(), ImageAdapter.ImageActionListener {
 
     private var subRoleId = 0
 
+    private var previewIndex = 0
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
@@ -177,6 +179,7 @@ class UploadFixPhotosFragment : Fragment(), ImageAdapter.ImageActionListener {
 
             // Seeds the working list with the images already attached, so uploads are added after
             // them.
+            selectedImages.clear()
             selectedImages.addAll(viewImages)
         }
 
@@ -335,6 +338,7 @@ class UploadFixPhotosFragment : Fragment(), ImageAdapter.ImageActionListener {
             // Position is zero-based; the label is one-based. For example, position 0 of 3 images
             // reads "1 of 3".
             alertDialog.findViewById<TextView>(R.id.images_page)!!.text = "${position + 1} of ${selectedImages.size}"
+            previewIndex = position
 
             val imageView1 = alertDialog.findViewById<ImageView>(R.id.defect_image)!!
 
@@ -358,34 +362,31 @@ class UploadFixPhotosFragment : Fragment(), ImageAdapter.ImageActionListener {
     }
 
     private fun showPreviousImage(imageView: ImageView, alertDialog: AlertDialog, view: View) {
-        // Every index above 0 loads its predecessor in turn, so after the loop the last image
-        // loaded is the second to last entry, and the label shows n - 1 of the last pass. For
-        // example, with 3 images the view ends on index 1 and shows "1 of 3".
-        for (n in 0 until selectedImages.size) {
-            if (n > 0) {
-                Glide.with(requireActivity()).load(selectedImages[n - 1]).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_image_24).override(400, 400).centerCrop().into(imageView)
+        // Steps back one image from the one shown; nothing happens on the first image.
+        if (previewIndex > 0) {
+            previewIndex--
+            Glide.with(requireActivity()).load(selectedImages[previewIndex]).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_image_24).override(400, 400).centerCrop().into(imageView)
 
-                alertDialog.findViewById<TextView>(R.id.images_page)!!.text = "${n - 1} of ${selectedImages.size}"
-            }
+            alertDialog.findViewById<TextView>(R.id.images_page)!!.text = "${previewIndex + 1} of ${selectedImages.size}"
         }
     }
 
     private fun showNextImage(imageView: ImageView, alertDialog: AlertDialog, view: View) {
-        // Each pass overwrites the previous load, so the view always ends on the last image with
-        // the label "size of size". For example, 3 images give "3 of 3".
-        for (n in 0 until selectedImages.size) {
-            Glide.with(requireActivity()).load(selectedImages[n]).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_image_24).override(400, 400).centerCrop().into(imageView)
+        // Steps forward one image from the one shown; nothing happens on the last image.
+        if (previewIndex < selectedImages.size - 1) {
+            previewIndex++
+            Glide.with(requireActivity()).load(selectedImages[previewIndex]).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(R.drawable.ic_image_24).override(400, 400).centerCrop().into(imageView)
 
 
-            alertDialog.findViewById<TextView>(R.id.images_page)!!.text = "${n + 1} of ${selectedImages.size}"
+            alertDialog.findViewById<TextView>(R.id.images_page)!!.text = "${previewIndex + 1} of ${selectedImages.size}"
         }
     }
 
 
 
     private fun uploadImage(imageFile: File, imageType: Int) {
-        // The progress bar stays visible until the upload observer gets a Success, or until there
-        // is no network.
+        // The progress bar stays visible until the upload observer gets a Success or an Error, or
+        // until there is no network.
         showProgress()
         NetworkHelper.checkConnection(activity, object : NetworkHelper.NetworkCallback {
             override fun onAvailable() {
@@ -420,7 +421,7 @@ class UploadFixPhotosFragment : Fragment(), ImageAdapter.ImageActionListener {
                     downloadManager.enqueue(request)
                 } else {
 
-                    image = downloadBitmap(selectedImages[x])
+                    image = if (selectedImages[x].contains("http")) downloadBitmap(selectedImages[x]) else BitmapFactory.decodeFile(selectedImages[x])
 
                     mainThreadHandler.post {
                         if (image != null) {
@@ -488,7 +489,11 @@ class UploadFixPhotosFragment : Fragment(), ImageAdapter.ImageActionListener {
             val imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
             val image = File(imagesDir, filename)
 
-            fos = FileOutputStream(image)
+            try {
+                fos = FileOutputStream(image)
+            } catch (e: IOException) {
+                e.printStackTrace()
+            }
         }
 
         // Returns "success" only when an output stream was opened; otherwise it returns "". A null
@@ -522,7 +527,8 @@ class UploadFixPhotosFragment : Fragment(), ImageAdapter.ImageActionListener {
                     showProgress()
                 }
                 is NetworkResult.Error -> {
-                    // The progress bar is not hidden on Error here.
+                    // The progress bar is hidden on Error as well.
+                    hideProgress()
                     AppUtils.showSnackBar(binding.parentLayout, it.message)
                 }
                 is NetworkResult.Success -> {
