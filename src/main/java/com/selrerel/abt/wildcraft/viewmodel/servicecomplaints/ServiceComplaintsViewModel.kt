@@ -165,16 +165,21 @@ class ServiceComplaintsViewModel(private val repository: ServiceComplaintsReposi
                                 1 -> mutablePdfResult.value = errorModel
                                 2 -> mutableTicketUpdateResult.value = errorModel
                                 3 -> mutableImageUploadResult.value = errorModel
+                                4 -> mutableOtpResult.value = errorModel
                             }
 
                         }
 
                         is ApiEmpty -> {
-                            // An empty response is always reported on pdfFlow, whatever target was
-                            // passed.
+                            // An empty response is reported on the flow chosen by target.
                             val errorModel =
                                 Resource.Error<SaveImageResponseModel>("A null response has been received")
-                            mutablePdfResult.value = errorModel
+                            when (target) {
+                                1 -> mutablePdfResult.value = errorModel
+                                2 -> mutableTicketUpdateResult.value = errorModel
+                                3 -> mutableImageUploadResult.value = errorModel
+                                4 -> mutableOtpResult.value = errorModel
+                            }
 
                         }
 
