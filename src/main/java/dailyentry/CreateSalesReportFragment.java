@@ -244,6 +244,9 @@ public class CreateSalesReportFragment extends BaseFragment implements View.OnCl
                         // The list is emptied before the status check, so a failed or empty reply
                         // leaves no stale outlets behind for the spinner positions to index into.
                         outlets.clear();
+                        spinnerOutlet.setAdapter(new ArrayAdapter<String>(Z1(),
+                                android.R.layout.simple_spinner_dropdown_item,
+                                new String[]{"Select Outlet"}));
 
                         if (salesAgentAllOutletsBaseResponse == null || !salesAgentAllOutletsBaseResponse.isStatus()) {
                             AppUtils.showBoldSnackbarShort(linearRouteOutlet, z0(R.string.noDataError));
