@@ -25,6 +25,7 @@ class SubmitResponseCallback implements Callback<DataIntegerBaseResponse> {
         SalesReportFragment.hideProgress(parent.fragment);
         new StringBuilder()
                 .append("onFailure: ").append(callError.getMessage());
+        AppUtils.showBoldSnackbarShort(SalesReportFragment.getBinding(parent.fragment).rootLayout, parent.fragment.getString(R.string.error));
 
     }
 
