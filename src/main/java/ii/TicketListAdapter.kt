@@ -54,10 +54,12 @@ class TicketListAdapter(
             context, android.R.layout.simple_spinner_dropdown_item,
             listOf("Objective") + objectives.map { it.objectiveName }
         )
+        val chosen = plans[position].objectives?.firstOrNull()
+        holder.objective.setSelection(chosen?.let { c -> objectives.indexOfFirst { it.objectiveId == c.objectiveId } + 1 } ?: 0)
         holder.objective.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, index: Int, id: Long) {
-                val picked = objectives.getOrNull(index - 1) ?: return
-                plans[holder.bindingAdapterPosition].objectives = listOf(ObjectiveModel().apply {
+                val picked = objectives.getOrNull(index - 1)
+                plans[holder.bindingAdapterPosition].objectives = if (picked == null) emptyList() else listOf(ObjectiveModel().apply {
                     objectiveId = picked.objectiveId
                     objectiveName = picked.objectiveName
                 })
