@@ -78,6 +78,7 @@ public class PendingAttendedAdapter extends RecyclerView.Adapter<PendingAttended
         if (model.leaveTypeName == null || model.leaveTypeName.isEmpty()) {
             holder.binding.textTwo.setVisibility(View.GONE);
         } else {
+            holder.binding.textTwo.setVisibility(View.VISIBLE);
             holder.binding.textTwo.setText(model.leaveTypeName);
 
         }
@@ -100,6 +101,10 @@ public class PendingAttendedAdapter extends RecyclerView.Adapter<PendingAttended
             if (isApproved == 0 && status + 1 == approvelLevel) {
                 holder.binding.inputLayout.setVisibility(View.VISIBLE);
                 holder.binding.rowLayoutOne.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.inputText.setText("");
+                holder.binding.inputLayout.setVisibility(View.GONE);
+                holder.binding.rowLayoutOne.setVisibility(View.GONE);
             }
         } else if (this.statusFilter.equals("AttendedRequest")) {
             // An unapproved item whose level is not next in line waits on another approver, named
@@ -115,11 +120,20 @@ public class PendingAttendedAdapter extends RecyclerView.Adapter<PendingAttended
             }
         }
 
-        // Captures the bind-time position; removeItem then rebinds the later rows so their
-        // captured positions match again.
-        holder.binding.imageOne.setOnClickListener(view -> onApproveClicked(model, position, view));
+        // Reads the holder's current position at click time; removed rows report no position.
+        holder.binding.imageOne.setOnClickListener(view -> {
+            int pos = holder.getAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) {
+                onApproveClicked(items.get(pos), pos, view);
+            }
+        });
 
-        holder.binding.imageTwo.setOnClickListener(view -> onRejectClicked(holder, model, position, view));
+        holder.binding.imageTwo.setOnClickListener(view -> {
+            int pos = holder.getAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) {
+                onRejectClicked(holder, items.get(pos), pos, view);
+            }
+        });
 
 
     }
