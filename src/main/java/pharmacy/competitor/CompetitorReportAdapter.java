@@ -178,7 +178,8 @@ public class CompetitorReportAdapter extends RecyclerView.Adapter<CompetitorRepo
             }
         });
 
-        holder.companyNameEdit.addTextChangedListener(new TextWatcher() {
+        holder.companyNameEdit.removeTextChangedListener(holder.companyNameWatcher);
+        holder.companyNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -204,9 +205,11 @@ public class CompetitorReportAdapter extends RecyclerView.Adapter<CompetitorRepo
                 reportsByProduct.put(products.get(position).getProductId(), reportBean);
                 listener.onInputChanged(holder.companyNameEdit.getText().toString(), "");
             }
-        });
+        };
+        holder.companyNameEdit.addTextChangedListener(holder.companyNameWatcher);
 
-        holder.unitsSoldEdit.addTextChangedListener(new TextWatcher() {
+        holder.unitsSoldEdit.removeTextChangedListener(holder.unitsSoldWatcher);
+        holder.unitsSoldWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -239,9 +242,11 @@ public class CompetitorReportAdapter extends RecyclerView.Adapter<CompetitorRepo
                 // Runs even when parsing failed, so callers must not assume the map changed.
                 listener.onInputChanged(holder.companyNameEdit.getText().toString(), "");
             }
-        });
+        };
+        holder.unitsSoldEdit.addTextChangedListener(holder.unitsSoldWatcher);
 
-        holder.doctorNameEdit.addTextChangedListener(new TextWatcher() {
+        holder.doctorNameEdit.removeTextChangedListener(holder.doctorNameWatcher);
+        holder.doctorNameWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -268,9 +273,11 @@ public class CompetitorReportAdapter extends RecyclerView.Adapter<CompetitorRepo
 
                 listener.onInputChanged(holder.companyNameEdit.getText().toString(), "");
             }
-        });
+        };
+        holder.doctorNameEdit.addTextChangedListener(holder.doctorNameWatcher);
 
-        holder.doctorsPrescEdit.addTextChangedListener(new TextWatcher() {
+        holder.doctorsPrescEdit.removeTextChangedListener(holder.doctorsPrescWatcher);
+        holder.doctorsPrescWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -303,9 +310,11 @@ public class CompetitorReportAdapter extends RecyclerView.Adapter<CompetitorRepo
 
                 listener.onInputChanged(holder.companyNameEdit.getText().toString(), "");
             }
-        });
+        };
+        holder.doctorsPrescEdit.addTextChangedListener(holder.doctorsPrescWatcher);
 
-        holder.competitorUnitsEdit.addTextChangedListener(new TextWatcher() {
+        holder.competitorUnitsEdit.removeTextChangedListener(holder.competitorUnitsWatcher);
+        holder.competitorUnitsWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -338,9 +347,11 @@ public class CompetitorReportAdapter extends RecyclerView.Adapter<CompetitorRepo
                 }
                 listener.onInputChanged(holder.companyNameEdit.getText().toString(), "");
             }
-        });
+        };
+        holder.competitorUnitsEdit.addTextChangedListener(holder.competitorUnitsWatcher);
 
-        holder.promotionalEdit.addTextChangedListener(new TextWatcher() {
+        holder.promotionalEdit.removeTextChangedListener(holder.promotionalWatcher);
+        holder.promotionalWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -366,7 +377,8 @@ public class CompetitorReportAdapter extends RecyclerView.Adapter<CompetitorRepo
                 reportsByProduct.put(products.get(position).getProductId(), reportBean);
                 listener.onInputChanged(holder.companyNameEdit.getText().toString(), "");
             }
-        });
+        };
+        holder.promotionalEdit.addTextChangedListener(holder.promotionalWatcher);
     }
 
     @Override
@@ -398,6 +410,8 @@ public class CompetitorReportAdapter extends RecyclerView.Adapter<CompetitorRepo
                 doctorNameLayout, doctorsPrescLayout, competitorUnitsLayout, promotionalLayout;
         public EditText companyNameEdit, unitsSoldEdit, doctorNameEdit,
                 doctorsPrescEdit, competitorUnitsEdit, promotionalEdit;
+        public TextWatcher companyNameWatcher, unitsSoldWatcher, doctorNameWatcher,
+                doctorsPrescWatcher, competitorUnitsWatcher, promotionalWatcher;
 
         public ProductRowHolder(View view) {
             super(view);
