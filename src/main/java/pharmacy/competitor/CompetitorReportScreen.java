@@ -66,6 +66,12 @@ public class CompetitorReportScreen extends RecyclerView.Adapter<CompetitorRepor
 
             // Both fields are filled before this bind attaches its watchers, so these setText
             // calls do not reach the new watchers.
+            if (holder.quantityInput.getTag() instanceof TextWatcher) {
+                holder.quantityInput.removeTextChangedListener((TextWatcher) holder.quantityInput.getTag());
+            }
+            if (holder.feedbackInput.getTag() instanceof TextWatcher) {
+                holder.feedbackInput.removeTextChangedListener((TextWatcher) holder.feedbackInput.getTag());
+            }
             holder.titleView.setText(product.getProductName());
             holder.quantityInput.setText(product.getProductQuantity());
 
@@ -86,7 +92,7 @@ public class CompetitorReportScreen extends RecyclerView.Adapter<CompetitorRepor
                 holder.priceView.setText(product.getProductPrice());
             }
 
-            holder.quantityInput.addTextChangedListener(new TextWatcher() {
+            TextWatcher quantityWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -129,6 +135,7 @@ public class CompetitorReportScreen extends RecyclerView.Adapter<CompetitorRepor
 
                             } else if (productsBean != null && !quantityStr.isEmpty()) {
                                 productsBean.setProductQuantity(quantityStr);
+                                productsBean.setProductFeedback(String.valueOf(toatlAmt));
 
                                 selectedProducts.put(products.get(position).getProductId(), productsBean);
                             }
@@ -162,9 +169,11 @@ public class CompetitorReportScreen extends RecyclerView.Adapter<CompetitorRepor
                     listener.onInputChanged(holder.quantityInput.getText().toString(), "");
 
                 }
-            });
+            };
+            holder.quantityInput.addTextChangedListener(quantityWatcher);
+            holder.quantityInput.setTag(quantityWatcher);
 
-            holder.feedbackInput.addTextChangedListener(new TextWatcher() {
+            TextWatcher feedbackWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -191,7 +200,9 @@ public class CompetitorReportScreen extends RecyclerView.Adapter<CompetitorRepor
                     Log.d(TAG, "onTextChanged: feedback " + holder.feedbackInput.getText().toString());
                     listener.onInputChanged("", holder.feedbackInput.getText().toString());
                 }
-            });
+            };
+            holder.feedbackInput.addTextChangedListener(feedbackWatcher);
+            holder.feedbackInput.setTag(feedbackWatcher);
         }
 
 
