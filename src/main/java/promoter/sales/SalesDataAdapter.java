@@ -118,12 +118,14 @@ public final class SalesDataAdapter extends RecyclerView.Adapter<SalesDataAdapte
             this.binding.setModel(result);
             // The report date is shown in the amount text view in date-time form.
             this.binding.amountText.setText(TimeUtils.formatDateTime(result.getReportDate()));
-            // With no detail entities the nested list keeps whatever adapter a recycled holder had
-            // before, since none is cleared here.
+            // With no detail entities the nested list's adapter is cleared, so a recycled holder
+            // shows no details.
             if (!result.getSalesReportDetailsEntity().isEmpty()) {
                 // Nested detail rows share the parent report type and ignore clicks.
                 SalesReportDetailsAdapter adapter = new SalesReportDetailsAdapter(TypeIntrinsics.asMutableList(result.getSalesReportDetailsEntity()), reportType, EmptyItemClickListener.INSTANCE);
                this.binding.salesList.setAdapter(adapter);
+            } else {
+                this.binding.salesList.setAdapter(null);
             }
             // Forces pending binding updates to run now so the row is filled before it is drawn.
             this.binding.executePendingBindings();
