@@ -48,9 +48,14 @@ public class DispatchRetailerAdapter extends RecyclerView.Adapter<DispatchRetail
         holder.binding.textSixth.setText(String.valueOf(retailer.getSchemeQuantity()));
         holder.binding.textThird.setText(String.valueOf(retailer.getOrderQuantity()));
         holder.binding.textFirst.setText(String.valueOf(retailer.getAmount()));
-        // The position captured here is not refreshed after removals, since removeRetailer does
-        // not rebind later rows; a later tap may remove a different row or go out of range.
-        holder.binding.cardSummary.setOnClickListener(v -> onRemoveClicked(position, v));
+        // The position is read when the card is tapped, since removeRetailer does not rebind
+        // later rows and a position captured here would go stale.
+        holder.binding.cardSummary.setOnClickListener(v -> {
+            int current = holder.getAdapterPosition();
+            if (current != RecyclerView.NO_POSITION) {
+                onRemoveClicked(current, v);
+            }
+        });
     }
 
     private void onRemoveClicked(int position, View view) {
