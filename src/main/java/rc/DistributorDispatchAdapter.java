@@ -138,8 +138,8 @@ public class DistributorDispatchAdapter extends RecyclerView.Adapter<Distributor
                 if (selectedItemPosition > 0) {
                     switch (selectedItemPosition) {
                         case 1:
-                            // dispatchType is one adapter-wide field, so choosing on any row
-                            // overwrites the value used when another row submits.
+                            // dispatchType is one adapter-wide field; submitDispatch sets it again
+                            // from the submitting row's own spinner.
                             dispatchType = 1;
                             holder.binding.secondRow.setVisibility(View.GONE);
                             holder.binding.firstInputLayout.setVisibility(View.GONE);
@@ -171,8 +171,8 @@ public class DistributorDispatchAdapter extends RecyclerView.Adapter<Distributor
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 int selectedItemPosition = holder.binding.secondSpinner.getSelectedItemPosition();
-                // remark is shared across rows like dispatchType; the last selection on any row
-                // wins.
+                // remark is shared across rows like dispatchType; submitDispatch reads the
+                // submitting row's own spinner instead.
                 remark = holder.binding.secondSpinner.getSelectedItem().toString();
             }
 
@@ -209,6 +209,8 @@ public class DistributorDispatchAdapter extends RecyclerView.Adapter<Distributor
                 e.printStackTrace();
             }
             holder.binding.firstInputLayout.setErrorEnabled(false);
+            int dispatchPosition = holder.binding.firstSpinner.getSelectedItemPosition();
+            dispatchType = dispatchPosition == 1 ? 1 : dispatchPosition == 2 ? 9 : dispatchPosition == 3 ? 2 : dispatchType;
 
             // Checks run in order and only the first failing one is reported.
             if (holder.binding.firstSpinner.getSelectedItemPosition() == 0) {
@@ -228,7 +230,7 @@ public class DistributorDispatchAdapter extends RecyclerView.Adapter<Distributor
                 // Remark is set only for status 9; other statuses leave it at the model's default.
                 if (dispatchType == 9) {
 
-                report.setRemark(remark);
+                report.setRemark(holder.binding.secondSpinner.getSelectedItem().toString());
             }
                 report.setOrderDateValue(orderDate);
                 report.setDistributorId(order.getDistributorId());
