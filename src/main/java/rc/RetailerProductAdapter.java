@@ -137,12 +137,23 @@ public class RetailerProductAdapter extends RecyclerView.Adapter<RetailerProduct
             // Clear previous errors
             holder.binding.layoutOne.setErrorEnabled(false);
 
-            // Only the quantity is checked for emptiness; rate, quantity and amount are parsed
-            // below without a fallback, so non-numeric text there throws NumberFormatException.
+            // The quantity is checked for emptiness; rate and quantity must then parse, else an
+            // error is shown, and the amount is computed from them.
             if (orderQty.length() == 0) {
                 holder.binding.layoutOne.setError("Please Enter Order Qty");
                 holder.binding.inputOne.requestFocus();
             } else {
+
+                Double rateValue;
+                Integer qtyValue;
+                try {
+                    rateValue = Double.valueOf(rate);
+                    qtyValue = Integer.valueOf(orderQty);
+                } catch (NumberFormatException e) {
+                    holder.binding.layoutOne.setError("Please Enter Valid Order Qty and Rate");
+                    holder.binding.inputOne.requestFocus();
+                    return;
+                }
 
                 RetailDistributorSKUSModel sku = new RetailDistributorSKUSModel();
                 sku.setBrandId(product.getBrandId());
@@ -150,9 +161,9 @@ public class RetailerProductAdapter extends RecyclerView.Adapter<RetailerProduct
                 sku.setBrandName("");
                 sku.setProductId(product.getProductId());
                 sku.setProductName(product.getProductName());
-                sku.setRate(Double.valueOf(rate));
-                sku.setOrderQuantity(Integer.valueOf(orderQty));
-                sku.setAmount(Double.valueOf(amount));
+                sku.setRate(rateValue);
+                sku.setOrderQuantity(qtyValue);
+                sku.setAmount(Double.valueOf(rateValue * qtyValue));
                 sku.setSchemeQuantity(schemeInt);
                 sku.setStock(stockInt);
                 selectedSkus.add(sku);
