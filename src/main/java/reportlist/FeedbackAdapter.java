@@ -64,6 +64,7 @@ public final class FeedbackAdapter extends RecyclerView.Adapter<FeedbackAdapter.
         Intrinsics.checkNotNullParameter(holder, "holder");
         var question = questions.get(position);
         holder.getBinding().questionText.setText(question.getFeedbackQuestion());
+        holder.getBinding().ratingBar.setOnRatingBarChangeListener(null);
         // Any saved feedback disables every bar, even for questions with no saved rating. A
         // recycled bar keeps its previous rating when there is no match.
         if (!feedbackDetails.isEmpty())
