@@ -64,8 +64,8 @@ public class OutletCheckboxAdapter
     // The tag holds the model, and the click handler reads the model back from it.
     holder.binding.checkBox.setTag(outlets.get(position));
 
-    // The checkbox state is not restored on bind. It relies on the layout default and on each
-    // holder being unique to its row.
+    // The checkbox state is restored on bind from the outlet's selected flag.
+    holder.binding.checkBox.setChecked(outlet.isSelected());
     holder.binding.checkBox.setOnClickListener(view -> onCheckChanged(position, view));
   }
 
