@@ -65,8 +65,8 @@ public class ReportCheckboxAdapter
     // The tag holds the model, and the click handler reads the model back from it.
     holder.binding.checkBox.setTag(reports.get(position));
 
-    // The checkbox state is not restored on bind. It relies on the layout default and on each
-    // holder being unique to its row.
+    // The checkbox state is restored on bind from the model's selected flag.
+    holder.binding.checkBox.setChecked(report.isSelected());
     holder.binding.checkBox.setOnClickListener(view -> onCheckChanged(position, view));
   }
 
