@@ -442,8 +442,8 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
 
     /**
      * Also binds client name, ticket, product type, model, instructions and contact. Fields are
-     * shown only when present and are never hidden again, so a holder relies on its own view type
-     * to avoid showing stale values.
+     * shown only when present and hidden when absent, so a holder rebound to another task shows
+     * none of the previous task's values.
      */
     private void bindStatus(int status, final TaskScheduleAdapter.ViewHolder vh, final AgentScheduleTasksModel item) {
         switch (status) {
@@ -518,6 +518,7 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
             if (status == 0 || status == 4){
                 vh.binding.tvClientName.setTextColor(Color.BLACK);
             }
+            vh.binding.tvClientName.setVisibility(View.VISIBLE);
             vh.binding.tvClientName.setText(clientName);
         } else {
             vh.binding.tvClientName.setVisibility(View.GONE);
@@ -529,6 +530,7 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
         String modelNum = item.getAssetModel();
         // The ticket number is shown only when an add time exists. The day count computed here is
         // discarded.
+        vh.binding.tvClientComplaintNumber.setVisibility(View.GONE);
         if (item.getAddTime() != null ){
             AppUtils.getDaysSince(item.getAddTime());
             if (ticketNum != null && !ticketNum.isEmpty()) {
@@ -546,6 +548,8 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
             }
             vh.binding.tvClientProductType.setText("Product Type: " + prodType);
             vh.binding.tvClientProductType.setVisibility(View.VISIBLE);
+        } else {
+            vh.binding.tvClientProductType.setVisibility(View.GONE);
         }
         if (modelNum != null && !modelNum.isEmpty()) {
             if (status == 0 || status == 4){
@@ -553,6 +557,8 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
             }
             vh.binding.tvClientAssetModel.setText("Model " + modelNum);
             vh.binding.tvClientAssetModel.setVisibility(View.VISIBLE);
+        } else {
+            vh.binding.tvClientAssetModel.setVisibility(View.GONE);
         }
         if (instructions != null && !instructions.isEmpty()) {
             if (status == 0 || status == 4){
@@ -560,6 +566,8 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
             }
             vh.binding.tvClientInstructions.setText(instructions);
             vh.binding.tvClientInstructions.setVisibility(View.VISIBLE);
+        } else {
+            vh.binding.tvClientInstructions.setVisibility(View.GONE);
         }
         if (clientContact != null && !clientContact.isEmpty()) {
             if (status == 0|| status == 4){
@@ -571,6 +579,8 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
             vh.binding.tvClientMobileNumber.setVisibility(View.VISIBLE);
             vh.binding.tvClientMobileNumber.setText(content);
             vh.binding.tvClientMobileNumber.setOnClickListener(view -> onDialPhoneClicked(content, view));
+        } else {
+            vh.binding.tvClientMobileNumber.setVisibility(View.GONE);
         }
     }
 
@@ -601,12 +611,10 @@ public class TaskScheduleAdapter extends RecyclerView.Adapter<TaskScheduleAdapte
                         }
                     }
                 }
-                // Runs on the filter's worker thread, so items is reassigned off the main thread
-                // as well as in publishResults; the adapter can briefly report a list the
-                // RecyclerView has not been notified about.
-                items = list_child;
+                // Runs on the filter's worker thread; items is reassigned only in publishResults
+                // on the main thread.
                 FilterResults filterResult = new FilterResults();
-                filterResult.values = items;
+                filterResult.values = list_child;
                 return filterResult;
             }
 
