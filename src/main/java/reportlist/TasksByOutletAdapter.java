@@ -112,7 +112,7 @@ public final class TasksByOutletAdapter extends RecyclerView.Adapter<TasksByOutl
             binding.textView7.setText(TimeUtils.formatDateTimeDmy(result.getStartTime()));
 
             // Status codes 5, 6, 7 and 10, and any other value, fall to the default case. That
-            // case sets no text, so a recycled holder keeps the label from its previous item.
+            // case clears the text, so a recycled holder does not keep its previous item's label.
             switch(result.getTaskStatus()) {
                 case 0:
                     binding.textView4.setText(R.string.status_not_started);
@@ -145,6 +145,7 @@ public final class TasksByOutletAdapter extends RecyclerView.Adapter<TasksByOutl
                     binding.textView4.setText(R.string.task_status_quotation_rejected);
                     break;
                 default:
+                    binding.textView4.setText("");
                     break;
             }
             // This flushes the binding right away, so the row shows the current data before
