@@ -42,21 +42,26 @@ public class StylesDetailAdapter extends RecyclerView.Adapter<StylesDetailAdapte
 
         ReportStylesDetailRMSurveyModel item = styleItems.get(position);
 
-        // Visibility is only set to visible; a null field keeps the layout's or a previous bind's
-        // state.
+        // A null field hides its view.
         if (item.styleName != null){
             holder.binding.textSix.setVisibility(View.VISIBLE);
             holder.binding.textSix.setText(item.styleName);
+        } else {
+            holder.binding.textSix.setVisibility(View.GONE);
         }
 
         if (item.issueName != null){
             holder.binding.textFive.setVisibility(View.VISIBLE);
             holder.binding.textFive.setText(item.issueName);
+        } else {
+            holder.binding.textFive.setVisibility(View.GONE);
         }
 
         if (item.comments != null){
             holder.binding.textFour.setVisibility(View.VISIBLE);
             holder.binding.textFour.setText(item.comments);
+        } else {
+            holder.binding.textFour.setVisibility(View.GONE);
         }
     }
 
