@@ -322,15 +322,31 @@ public class SyteTorSubmitReportTemplate10Fragment extends BaseFragment implemen
                         meetingOfficerName, meetingWithWhom, quantity, orderClickedValue, coldHotCallValue, reasons, remarks, longitude, latitude,
                         status, apiVersion, reportId, reportAddress);
 
-                // a is the transport-failure callback and b the response callback; a only hides
-                // the progress dialog, so a failed request gives the user no message and keeps
-                // nothing offline.
+                // a is the transport-failure callback and b the response callback; a keeps the
+                // report in the local table and shows the failure dialog, as the offline path does.
                 viewModel.submitReportTempTen(submitReportBean).enqueue(new d_2<DataIntegerBaseResponse>() {
                     @Override
                     public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
                         String tag = SyteTorSubmitReportTemplate10Fragment.TAG;
                         new StringBuilder().append("onFailure: ").append(t.toString());
                         hideProgressDialog();
+                        ContentValues cv = new ContentValues();
+                        cv.put("mi_mc_id", reportType);
+                        cv.put("mi_client_name", clientName);
+                        cv.put("mi_address", address);
+                        cv.put("mi_lat",latitude);
+                        cv.put("mi_long",longitude);
+                        cv.put("mi_meeting_time", meetingTime);
+                        cv.put("mi_meeting_officer_name",meetingOfficerName);
+                        cv.put("mi_meeting_whom", meetingWithWhom);
+                        cv.put("mi_quantity", String.valueOf(quantity));
+                        cv.put("mi_order_clicked", String.valueOf(orderClickedValue));
+                        cv.put("mi_cold_hot_call", String.valueOf(coldHotCallValue));
+                        cv.put("mi_resons", reasons);
+                        cv.put("mi_remarks", remarks);
+                        cv.put("mi_report_address", reportAddress);
+                        AbtMcDatabase.getInstance(R()).insertRow("MeetingInfoTableTemplateTen", cv);
+                        showFailureDialog();
                     }
 
                     @Override
