@@ -487,13 +487,13 @@ public class AppUtils {
     public static String getDeviceId(Context context) {
         TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         if (Build.VERSION.SDK_INT < 23 || (Build.VERSION.SDK_INT >= 23 && context.checkSelfPermission(Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED)) {
-            if (telephonyManager.getDeviceId() != null) {
+            if (Build.VERSION.SDK_INT < 29 && telephonyManager.getDeviceId() != null) {
                 // On API 26 and above the IMEI is returned; below that, the legacy device id.
                 return (Build.VERSION.SDK_INT >= 26)
                         ? telephonyManager.getImei()
                         : telephonyManager.getDeviceId();
             } else {
-                // When the telephony id is null the ANDROID_ID setting is used instead.
+                // On API 29 and above, or when the telephony id is null, the ANDROID_ID setting is used instead.
                 return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
             }
         } else {
