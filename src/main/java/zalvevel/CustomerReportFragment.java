@@ -176,8 +176,8 @@ public class CustomerReportFragment extends BaseFragment implements AdapterView.
 
 	/**
 	 * Removes the gallery entry behind each row the captured image URI returns. It throws a
-	 * RuntimeException when the query returns no cursor or no rows. onImageReady calls it outside
-	 * any try block, so that exception leaves onImageReady.
+	 * RuntimeException when the query returns no cursor or no rows. onImageReady catches and logs
+	 * that exception.
 	 */
 	private void deleteCapturedImage(Uri camImageUri) {
 		camImageUri.toString().split("/");
@@ -624,8 +624,8 @@ public class CustomerReportFragment extends BaseFragment implements AdapterView.
 		protected void onPostExecute(Void result) {
 			try {
 
-				// An empty body makes the JSONObject constructor throw. The catch then only closes
-				// the progress dialog, so neither result dialog appears.
+				// An empty body makes the JSONObject constructor throw. The catch then closes
+				// the progress dialog and shows the failure dialog.
 				if (responseBody != null) {
 					uploadResponse = new JSONObject(responseBody);
 					if (uploadResponse.getBoolean("status")) {
@@ -640,6 +640,7 @@ public class CustomerReportFragment extends BaseFragment implements AdapterView.
 			} catch (Exception ex) {
 				progressDialog.dismiss();
 				ex.printStackTrace();
+				showUploadFailureDialog();
 			}
 			progressDialog.dismiss();
 		}
@@ -681,9 +682,12 @@ public class CustomerReportFragment extends BaseFragment implements AdapterView.
 			e3.printStackTrace();
 		}
 
-		// Runs outside the try above, so a URI with no rows aborts here, before the copy is
-		// written or uploaded.
-		deleteCapturedImage(fileUri);
+		// A URI with no rows is only logged here, so the copy is still written and uploaded.
+		try {
+			deleteCapturedImage(fileUri);
+		} catch (RuntimeException e) {
+			e.printStackTrace();
+		}
 
 		// Keep a private copy of the photo and upload it
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
