@@ -37,9 +37,9 @@ public final class BarcodeAnalyzer implements i0_2.a_2 {
     @Override
     @SuppressLint({"UnsafeExperimentalUsageError"})
     public void a(@NotNull final m1_2 imageProxy) {
-        // With no listeners the frame is returned before any scan is started, and imageProxy is
-        // not closed on this path.
+        // With no listeners the frame is closed and returned before any scan is started.
         if (this.listeners.isEmpty()) {
+            imageProxy.close();
             return;
         }
 
