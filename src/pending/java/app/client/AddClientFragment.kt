@@ -144,7 +144,7 @@ class AddClientFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                             temp[fragment.routes.indexOf(datum)] = datum.routeName
                         }
                         val adapter = ArrayAdapter(
-                            fragment.activity!!,
+                            fragment.activity ?: return,
                             android.R.layout.simple_spinner_dropdown_item,
                             temp
                         )
@@ -169,7 +169,7 @@ class AddClientFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                             temp[fragment.outletTypes.indexOf(datum) + 1] = datum.typeName
                         }
                         val adapter = ArrayAdapter(
-                            fragment.activity!!,
+                            fragment.activity ?: return,
                             android.R.layout.simple_spinner_dropdown_item,
                             temp
                         )
@@ -224,7 +224,7 @@ class AddClientFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                             temp[fragment.cityList.indexOf(city) + 1] = city.cityName
                         }
                         val adapter = ArrayAdapter(
-                            fragment.activity!!,
+                            fragment.activity ?: return,
                             android.R.layout.simple_spinner_dropdown_item,
                             temp
                         )
