@@ -23,7 +23,7 @@ class DistributorCallback(private val fragment: NewAddDynamicClientFragment, pri
             // showing the no-data message.
             if (distributorResponse.status!!) {
                 fragment.distributorOutlets.clear()
-                // An empty data list clears the previous distributors and leaves the old adapter
+                // An empty data list clears the previous distributors and leaves only the prompt
                 // on the spinner.
                 if (distributorResponse.data.isNotEmpty()) fragment.distributorOutlets.addAll(distributorResponse.data)
                 if (fragment.distributorOutlets != null && fragment.distributorOutlets.size > 0) {
@@ -37,6 +37,8 @@ class DistributorCallback(private val fragment: NewAddDynamicClientFragment, pri
                     spinner.adapter = adapter
                     spinner.setDialogTitle("Select Default Distributor")
                     spinner.onItemSelectedListener = fragment
+                } else {
+                    spinner.adapter = ArrayAdapter(fragment.requireActivity(), android.R.layout.simple_spinner_dropdown_item, arrayOf("Select Default Distributor"))
                 }
             } else {
                 AppUtils.showMessage(fragment.binding.rootLayout, fragment.getString(R.string.noDataError))
