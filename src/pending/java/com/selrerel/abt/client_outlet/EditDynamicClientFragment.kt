@@ -52,15 +52,15 @@ class EditDynamicClientFragment : BaseFragment() {
     }
 
     /**
-     * Holds a strong reference to the fragment until the call completes; every branch reads
-     * fragment views and calls requireActivity, which throws if the fragment has been detached by
-     * then.
+     * Holds a strong reference to the fragment until the call completes; a response that arrives
+     * after the fragment is detached or its view is gone is not applied to the screen.
      */
     class UploadResponseCallback(private val fragment: EditDynamicClientFragment,private  val uploadType: Int) : Callback<SaveImageResponseModel> {
 
     override fun onResponse(call: Call<SaveImageResponseModel>, response: Response<SaveImageResponseModel>) {
         // Handle the response
         fragment.refreshRoutes()
+        if (!fragment.isAdded || fragment.view == null) return
         val responseBody: SaveImageResponseModel? = response.body()
         // A null body (for example a non-2xx response) and a body with status false both take the
         // error branch below.
