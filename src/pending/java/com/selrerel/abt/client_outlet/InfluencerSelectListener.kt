@@ -9,7 +9,7 @@ import com.selrerel.abt.client_outlet.model.GetInfluencerDetailsByAdminBaseRespo
  */
 class InfluencerSelectListener(private val fragment: NewAddDynamicClientFragment) : AdapterView.OnItemSelectedListener
 {
-    override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
+    override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
         // Documents are cleared on every selection, so picking the prompt leaves the list empty.
         fragment.selectedDocuments.clear()
         // Position 0 is the prompt entry
