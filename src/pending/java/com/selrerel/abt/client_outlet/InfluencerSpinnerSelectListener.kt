@@ -8,7 +8,7 @@ import android.widget.AdapterView
  */
 class InfluencerSpinnerSelectListener(private val fragment: EditDynamicClientFragment) :
     AdapterView.OnItemSelectedListener {
-    override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // Cleared on every selection, including the prompt, so picking row 0 leaves no shipping
         // area.
         fragment.shippingAreas.clear()
