@@ -45,9 +45,13 @@ class ImageUploadCoroutine(
         }
         if (imageFile != null) {
             viewModel.repository.saveImage(imageFile, imageFileBody, userIdBody, imageTypeBody).onStart {
-                // Loading is always written to slot 1, whatever the selector, so slots 2 to 4
-                // never show Loading.
-                viewModel.mutableSaveImage1.value = Resource.Loading()
+                // Loading is written to the slot picked by the selector; any other selector uses slot 1.
+                when(selector) {
+                    2 -> viewModel.mutableSaveImage2.value = Resource.Loading()
+                    3 -> viewModel.mutableSaveImage3.value = Resource.Loading()
+                    4 -> viewModel.mutableSaveImage4.value = Resource.Loading()
+                    else -> viewModel.mutableSaveImage1.value = Resource.Loading()
+                }
             }.collect {
                 when(it) {
                     is ApiSuccess -> {
@@ -64,7 +68,7 @@ class ImageUploadCoroutine(
                                 }
                             }
                             // In slots 2 to 4 a success without data is ignored and the slot keeps
-                            // its previous value.
+                            // the Loading value set on start.
                             2 -> if(it.body?.data != null)
                                 viewModel.mutableSaveImage2.value = Resource.Success(it.body)
                             3 -> if(it.body?.data != null)
