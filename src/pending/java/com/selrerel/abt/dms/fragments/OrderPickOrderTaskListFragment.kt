@@ -79,7 +79,7 @@ class OrderPickOrderTaskListFragment : BaseFragment(), View.OnClickListener,Menu
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireActivity().addMenuProvider(this)
+        requireActivity().addMenuProvider(this, viewLifecycleOwner)
 
         binding.tvExecutedOrders.setOnClickListener(this)
         binding.tvCompleted.setOnClickListener(this)
