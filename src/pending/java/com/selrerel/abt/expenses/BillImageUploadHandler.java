@@ -50,7 +50,7 @@ class BillImageUploadHandler implements Callback<SaveImageResponseModel> {
                 ei.setBillPath(model.getData());
                 ReferBackReimbursementEditExpenseFragment.getTravelBillImages(task.fragment).add(ei);
                 // A new adapter is built over the whole list and stored as the shared bill
-                // adapter. The remove callbacks notify this shared adapter.
+                // adapter. The remove callbacks take the entry out of their own recycler's adapter.
                 ReferBackReimbursementEditExpenseFragment.setBillImageAdapter(task.fragment,
                         new ClickableBillImageAdapter(task.fragment.getContext(),
                                 ReferBackReimbursementEditExpenseFragment.getTravelBillImages(task.fragment),
@@ -152,26 +152,30 @@ class BillImageUploadHandler implements Callback<SaveImageResponseModel> {
     }
 
     /**
-     * The position comes from the adapter click. The item is removed from the list before the
-     * shared adapter is notified.
+     * The position comes from the adapter click. The item is removed from the list and then from
+     * the copy held by that list's recycler adapter.
      */
     private void removeTravelBillImage(int position) {
         ReferBackReimbursementEditExpenseFragment.getTravelBillImages(task.fragment).remove(position);
-        ReferBackReimbursementEditExpenseFragment.getBillImageAdapter(task.fragment).notifyItemRemoved(position);
+        ((ClickableBillImageAdapter) ReferBackReimbursementEditExpenseFragment.getBinding(task.fragment).travelLayout
+                .travelBillsRecycler.getAdapter()).removeImage(position);
     }
 
     private void removeAccommodationBillImage(int position) {
         ReferBackReimbursementEditExpenseFragment.getAccommodationBillImages(task.fragment).remove(position);
-        ReferBackReimbursementEditExpenseFragment.getBillImageAdapter(task.fragment).notifyItemRemoved(position);
+        ((ClickableBillImageAdapter) ReferBackReimbursementEditExpenseFragment.getBinding(task.fragment)
+                .accommodationLayout.accommodationBillsRecycler.getAdapter()).removeImage(position);
     }
 
     private void removeTadaBillImage(int position) {
         ReferBackReimbursementEditExpenseFragment.getTadaBillImages(task.fragment).remove(position);
-        ReferBackReimbursementEditExpenseFragment.getBillImageAdapter(task.fragment).notifyItemRemoved(position);
+        ((ClickableBillImageAdapter) ReferBackReimbursementEditExpenseFragment.getBinding(task.fragment).tadaLayout
+                .tadaBillsRecycler.getAdapter()).removeImage(position);
     }
 
     private void removeMiscellaneousBillImage(int position) {
         ReferBackReimbursementEditExpenseFragment.getMiscellaneousBillImages(task.fragment).remove(position);
-        ReferBackReimbursementEditExpenseFragment.getBillImageAdapter(task.fragment).notifyItemRemoved(position);
+        ((ClickableBillImageAdapter) ReferBackReimbursementEditExpenseFragment.getBinding(task.fragment)
+                .miscellaneousLayout.miscellaneousBillsRecycler.getAdapter()).removeImage(position);
     }
 }
