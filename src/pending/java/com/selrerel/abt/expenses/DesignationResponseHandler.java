@@ -68,7 +68,9 @@ class DesignationResponseHandler implements Callback<DesignationOfAgentExpensesB
             ReferBackReimbursementEditExpenseFragment.getHqTypes(request.fragment).addAll(
                     ReferBackReimbursementEditExpenseFragment.getDesignationData(request.fragment).getHqTypes());
         }
-        // Miscellaneous types are appended without clearing first.
+        // Miscellaneous types are cleared first, so a repeated response replaces the list instead of
+        // appending to it.
+        ReferBackReimbursementEditExpenseFragment.getMiscellaneousTypes(request.fragment).clear();
         ReferBackReimbursementEditExpenseFragment.getMiscellaneousTypes(request.fragment).addAll(
                 ReferBackReimbursementEditExpenseFragment.getDesignationData(request.fragment).getMiscellaneousType());
         // Per-category HQ statuses are copied only when HQ is enabled (value 1) and settings are
