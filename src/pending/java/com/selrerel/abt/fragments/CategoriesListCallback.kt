@@ -26,6 +26,7 @@ class CategoriesListCallback internal constructor(private val fragment: DealerSt
         fragment.categoriesList().clear()
         val categoriesBaseResponse = response.body()
         val binding = fragment.binding()
+        (binding.categorySpinner.adapter as? ArrayAdapter<*>)?.notifyDataSetChanged()
         if (categoriesBaseResponse != null) {
             if (categoriesBaseResponse.status) {
                 fragment.categoriesList().addAll(categoriesBaseResponse.data)
@@ -49,7 +50,8 @@ class CategoriesListCallback internal constructor(private val fragment: DealerSt
                     binding.categorySpinner.adapter = arrayAdapter
                     binding.categorySpinner.onItemSelectedListener = fragment
                 } else {
-                    // On an empty list the spinner keeps whatever adapter it had before.
+                    // On an empty list the spinner keeps its earlier adapter, refreshed above over the
+                    // emptied list.
                     AppUtils.showSnackbar(
                         binding.rootLayout,
                         fragment.getString(R.string.no_tasks_available_message)
