@@ -29,6 +29,7 @@ class SubCategoriesListCallback internal constructor(private val fragment: Deale
         val binding = fragment.binding()
         binding.brandSpinner.adapter = null
         fragment.subCategoriesList().clear()
+        (binding.subCategorySpinner.adapter as? ArrayAdapter<*>)?.notifyDataSetChanged()
         val subCategoriesListBaseResponse = response.body()
         if (subCategoriesListBaseResponse != null) {
             if (subCategoriesListBaseResponse.status) {
@@ -50,6 +51,7 @@ class SubCategoriesListCallback internal constructor(private val fragment: Deale
                     //Initialize Spinner
                     binding.subCategorySpinner.adapter = arrayAdapter
                     binding.subCategorySpinner.onItemSelectedListener = fragment
+                    binding.subCategoryLayout.visibility = View.VISIBLE
                 } else {
                     // With no sub-categories the whole row is hidden and its adapter removed so no
                     // stale choice remains.
