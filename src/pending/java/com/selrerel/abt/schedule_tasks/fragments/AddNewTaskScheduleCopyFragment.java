@@ -578,7 +578,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
                         // Loading is ended first so every response path closes the progress
                         // dialog.
                         finishLoading(AddNewTaskScheduleCopyFragment.this);
-                        getAssetModelOptions(AddNewTaskScheduleCopyFragment.this).clear();
+                        getAssetModels(AddNewTaskScheduleCopyFragment.this).clear();
                         GetAssetsModelsBasedOnBrandIdBaseResponse baseResponse = response.body();
                         if (baseResponse != null) {
                             if (baseResponse.getStatus()) {
@@ -1005,13 +1005,12 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
             }
         } else if (adapterView.getId() == R.id.spnTaskOpportunities) {
             if (position > 0) {
-                // opportunities is read at position, not position - 1, so index 0 of the list is
-                // never chosen here.
-                opportunityId = opportunities.get(position).getId();
+                // opportunities is read at position - 1, because row 0 is the placeholder.
+                opportunityId = opportunities.get(position - 1).getId();
             }
         } else if (adapterView.getId() == R.id.spinnerSiteEnquiryFrom) {
             if (position > 0) {
-                // enquiryFromList is also read at position, so its first entry is never chosen.
+                // enquiryFromList is read at position, so its first entry is never chosen.
                 enquiryFromId = enquiryFromList.get(position).getId();
                 enquiryFromName = enquiryFromList.get(position).getName();
                 AppLogger.log("onItemSelected: enquiryFrom " + enquiryFromId + " " + enquiryFromName);
@@ -1091,6 +1090,17 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
         }
     }
 
+
+
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Updates removed in onStop are requested again once the fragment is started.
+        if (fusedLocationClient != null && deviceInfoManager != null && locationRequest != null) {
+            requestLocationUpdates(null);
+        }
+    }
 
 
 
@@ -1715,10 +1725,10 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
 
     /**
      * Returns early when the activity is finishing or the sheet is null or hidden.
-     * dismissBottomSheet sets binding to null, so a later call does nothing.
+     * dismissBottomSheet sets dialogFragment to null, so a later call does nothing.
      */
     private void dismissDialogOnUiThread() {
-        if (requireActivity().isFinishing() || binding == null || binding.isHidden()) {
+        if (requireActivity().isFinishing() || dialogFragment == null || dialogFragment.isHidden()) {
             return;
         }
         requireActivity().runOnUiThread(this::dismissBottomSheet);
@@ -1736,6 +1746,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
             return;
         }
 
+        deviceInfoManager = locationCallback;
         fusedLocationClient.requestLocationUpdates(locationRequest, deviceInfoManager, Looper.myLooper());
     }
 
@@ -1997,12 +2008,12 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
 
 
     /**
-     * binding must not be null here. Setting it to null afterwards is what makes
+     * dialogFragment must not be null here. Setting it to null afterwards is what makes
      * dismissDialogOnUiThread skip repeated dismissal.
      */
     private void dismissBottomSheet() {
-        binding.dismiss();
-        binding = null;
+        dialogFragment.dismiss();
+        dialogFragment = null;
     }
 
 
@@ -2437,9 +2448,9 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
     private void showProgressDialog() {
         // A new progress dialog is created only when none exists or the current one is hidden, so
         // repeated calls do not stack dialogs.
-        if (binding == null || binding.isHidden()) {
-            binding = new BaseDialogFragment();
-            binding.show(requireActivity().getFragmentManager(), "BaseFragment");
+        if (dialogFragment == null || dialogFragment.isHidden()) {
+            dialogFragment = new BaseDialogFragment();
+            dialogFragment.show(requireActivity().getFragmentManager(), "BaseFragment");
         }
     }
 
@@ -3666,7 +3677,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
                 // Without an outlet id there is nothing to call about, so a snackbar is shown
                 // instead.
                 if (outletId2 != null) {
-                    submitAgentCall(agentId, outletId2, 0);
+                    callCustomer(agentId, outletId2, 0);
                 } else {
                     AppUtils.showSnackbar(binding2.rootLayout, "No data for Client/Task details");
                 }
@@ -3986,7 +3997,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
                     addAssetModelTask.categoryId = assetCategoryId;
                     addAssetModelTask.description = assetModelDescription;
                     addAssetModelTask.status = 1;
-                    submitAddAssetTask(addAssetModelTask);
+                    addAsset(addAssetModelTask);
 
                 }
                 break;
@@ -4082,6 +4093,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
         // until the fragment manager attaches it.
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_add_new_task_schedule, null, false);
         View root = binding.getRoot();
+        binding2 = binding;
 
         // These lists are created again on every view creation, so returning from the back stack
         // starts with empty reports, owners, contract types, submissions and opportunities.
