@@ -14,8 +14,12 @@ class CaseViewEndTaskReportCallback(
 
     override fun onFailure(call: Call<EndTaskCreateReportBaseResponse>, t: Throwable) {
 
-        // The message is built and then dropped, so a failed request shows nothing to the user.
-        fragment.getString(R.string.plz_try_again).toString()
+        // A failed request hides the progress and shows a retry message to the user.
+        fragment.callHideProgress()
+        AppUtils.showSnackBar(
+            fragment.getBinding().constraintLayout,
+            fragment.getString(R.string.plz_try_again).toString()
+        )
 
     }
 
