@@ -65,7 +65,10 @@ class CaseViewFragment {
             if (fragment.activity == null || !fragment.isAdded) {
                 return
             }
-            fragment.getString(R.string.plz_try_again)
+            AppUtils.showErrorMessage(
+                fragment.binding.parentLayout,
+                fragment.getString(R.string.plz_try_again)
+            )
         }
     }
 }
