@@ -19,8 +19,11 @@ class CaseViewTaskStatusCallback(
 
     override fun onFailure(call: Call<TaskStatusAndReportStatusBaseResponse>, t: Throwable) {
         if (fragment.activity != null && fragment.isAdded) {
-            // The message is built and dropped, so a failed request shows nothing.
-            fragment.getString(R.string.plz_try_again).toString()
+            // A failed request shows a retry message to the user.
+            AppUtils.showSnackBar(
+                fragment.getBinding().constraintLayout,
+                fragment.getString(R.string.plz_try_again).toString()
+            )
         }
 
     }
@@ -92,8 +95,8 @@ class CaseViewTaskStatusCallback(
                        {
                            Timber.d("multipleReports taskScheduleReports ${fragment.getMultipleReports()} ")
                            // A missing tasks list or empty first task's reports leaves the screen
-                           // as it is; get(0) throws on an empty tasks list.
-                           if (fragment.getActivityDetails()?.tasks?.get(i)?.taskScheduleReports != null && !fragment.getActivityDetails()?.tasks?.get(i)?.taskScheduleReports!!.isEmpty()) {
+                           // as it is, as does an empty tasks list.
+                           if (fragment.getActivityDetails()?.tasks?.getOrNull(i)?.taskScheduleReports != null && !fragment.getActivityDetails()?.tasks?.getOrNull(i)?.taskScheduleReports!!.isEmpty()) {
                                Timber.d("onCreateView: reports are there ")
                                if (fragment.getActivityDetails()?.tasks?.get(i)?.taskScheduleReports != null && !fragment.getActivityDetails()?.tasks?.get(i)?.taskScheduleReports!!.isEmpty()
                                ) {
