@@ -16,7 +16,7 @@ import org.json.JSONObject
 class CaseViewUpdateTaskStatusCallback(private val fragment: CaseViewFragment, private val model: UpdateTaskStatusModel): Callback<DataIntegerBaseResponse> {
 
     override fun onFailure(call: Call<DataIntegerBaseResponse>, t: Throwable) {
-        fragment.getString(R.string.plz_try_again)
+        if (fragment.isAdded) AppUtils.showSnackbar(fragment.binding.rootLayout, fragment.getString(R.string.plz_try_again))
     }
 
     override fun onResponse(call: Call<DataIntegerBaseResponse>, response: Response<DataIntegerBaseResponse>) {
