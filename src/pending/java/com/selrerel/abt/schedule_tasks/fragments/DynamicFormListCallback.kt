@@ -15,7 +15,12 @@ class DynamicFormListCallback(
 
     override fun onFailure(call: Call<DynamicFormListBaseResponse>, t: Throwable) {
 
-        fragment.getString(R.string.plz_try_again).toString()
+        if (fragment.activity != null && fragment.isAdded) {
+            AppUtils.showSnackBar(
+                fragment.getBinding().constraintLayout,
+                fragment.getString(R.string.plz_try_again)
+            )
+        }
 
     }
 
