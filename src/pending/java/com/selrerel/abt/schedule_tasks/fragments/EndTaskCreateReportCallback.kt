@@ -68,8 +68,11 @@ class EndTaskCreateReportCallback(private val fragment: PjpTaskScheduleDetailFra
     ) {
         val context = fragment.activity
         if (context != null && fragment.isAdded) {
-            // the message is looked up but not shown
-            fragment.getString(R.string.plz_try_again)
+            // the message is looked up and shown
+            AppUtils.showMessage(
+                fragment.binding!!.snackbarAnchor,
+                fragment.getString(R.string.plz_try_again)
+            )
         }
     }
 
