@@ -20,7 +20,7 @@ class GeoTagCallback(private val fragment: PjpTaskScheduleDetailFragment, privat
     ) {
         "onResponse: $response"
         val apiResponse = response.body()
-        // Success needs both a body and a true status. The loader is hidden only on this path.
+        // Success needs both a body and a true status. The loader is hidden on every path.
         if (apiResponse != null && apiResponse.status) {
             hideLoader(fragment.requireActivity())
             // The model is passed along so the success handling knows which geo tag was submitted.
@@ -29,6 +29,7 @@ class GeoTagCallback(private val fragment: PjpTaskScheduleDetailFragment, privat
             return
         }
         // No body or a failed status both end up here
+        hideLoader(fragment.requireActivity())
         showSnackbar(
             fragment.binding.errorView,
             fragment.getString(R.string.noDataError)
@@ -36,5 +37,10 @@ class GeoTagCallback(private val fragment: PjpTaskScheduleDetailFragment, privat
     }
 
     override fun onFailure(call: Call<DataIntegerBaseResponse>, t: Throwable) {
+        hideLoader(fragment.requireActivity())
+        showSnackbar(
+            fragment.binding.errorView,
+            fragment.getString(R.string.plz_try_again)
+        )
     }
 }
