@@ -34,7 +34,8 @@ class ImageUploadCallback(private val fragment: PjpTaskScheduleDetailFragment,pr
             }
         }
 
-        AppUtils.showSnackbar(fragment.binding.root, fragment.getString(message))
+        if (fragment.isAdded)
+            AppUtils.showSnackbar(fragment.binding.root, fragment.getString(message))
     }
 
     /**
