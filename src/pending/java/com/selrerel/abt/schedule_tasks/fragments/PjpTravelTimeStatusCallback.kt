@@ -12,15 +12,17 @@ import util.AppUtils
  */
 class PjpTravelTimeStatusCallback(private val fragment: PjpTaskScheduleDetailFragment) : d_2<TravelTimeReportStatusBaseResponse> {
     override fun a(call: b_2<TravelTimeReportStatusBaseResponse>, t: Throwable) {
-        fragment.getString(R.string.plz_try_again)
+        if (fragment.isAdded && fragment.view != null) {
+            AppUtils.showMessage(fragment.binding.contentLayout, fragment.getString(R.string.plz_try_again))
+        }
     }
 
     override fun b(
         call: b_2<TravelTimeReportStatusBaseResponse>,
         response: e0_2<TravelTimeReportStatusBaseResponse>
     ) {
-        // Unlike the other callbacks, no check for the fragment being attached is made before it
-        // is used.
+        // Unlike the other callbacks, no check for the fragment being attached is made before its
+        // status is updated.
         val travelReportStatus = response.a()
         if(travelReportStatus != null && travelReportStatus.status) {
             fragment.setTravelTimeStatus(travelReportStatus.data ?: null)
@@ -42,7 +44,9 @@ class PjpTravelTimeStatusCallback(private val fragment: PjpTaskScheduleDetailFra
         else
         {
 
-            AppUtils.showMessage(fragment.binding.contentLayout,fragment.getString(R.string.noDataError))
+            if (fragment.isAdded && fragment.view != null) {
+                AppUtils.showMessage(fragment.binding.contentLayout,fragment.getString(R.string.noDataError))
+            }
         }
     }
 }
