@@ -32,6 +32,7 @@ class ReloadDynamicFormCallback(
         call: b_2<InputDynamicForm2BaseResponse>,
         response: e0_2<InputDynamicForm2BaseResponse>
     ) {
+        if (!fragment.isAdded) return
         // reloadForm2 runs on every outcome, before any status check.
         fragment.reloadForm2()
         val resp = response.a()
