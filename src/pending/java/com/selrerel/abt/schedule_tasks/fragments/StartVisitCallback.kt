@@ -45,9 +45,11 @@ public class StartVisitCallback internal constructor(private val fragment: ViewC
                 args.putInt("taskType", fragment.getSelectedStatusId()!!)
                 args.putDouble("beginOutletAreaDistance", fragment.getDistance())
                 args.putInt("taskId", data.taskId.toInt())
-                AppUtils.saveString(fragment.requireActivity(), AppConstants.TASK_LATITUDE, data.latitude.toString())
-                AppUtils.saveString(fragment.requireActivity(), AppConstants.TASK_LONGITUDE, data.longitude.toString())
-                AppUtils.saveNumber(fragment.requireActivity(), AppConstants.TASK_ID, data.taskId)
+                fragment.activity?.let { activity ->
+                    AppUtils.saveString(activity, AppConstants.TASK_LATITUDE, data.latitude.toString())
+                    AppUtils.saveString(activity, AppConstants.TASK_LONGITUDE, data.longitude.toString())
+                    AppUtils.saveNumber(activity, AppConstants.TASK_ID, data.taskId)
+                }
                 args.putInt("taskFlow", 1)
                 fragment.lifecycleScope.launch {
                     val taskStatusModel = UpdateTaskStatusModel()
@@ -66,6 +68,7 @@ public class StartVisitCallback internal constructor(private val fragment: ViewC
                 }
                 // Navigates only from the client detail destination; this avoids a failed navigate
                 // if the user has already left.
+                if (!fragment.isAdded) return
                 fragment.findNavController().currentDestination?.let { destination ->
                     if (destination.id == R.id.viewClientDetailFragment) fragment.findNavController().navigate(R.id.action_viewClientDetailFragment_to_taskScheduleDetailFragment, args)
                 }
@@ -73,6 +76,7 @@ public class StartVisitCallback internal constructor(private val fragment: ViewC
             }
         }
         // Reached on a null body or a false status.
+        if (!fragment.isAdded || fragment.view == null) return
         AppUtils.showSnackBar(fragment.binding.rootLayout, fragment.getString(R.string.noDataError))
     }
 
