@@ -59,6 +59,6 @@ class StatusUpdateCallback(
     }
 
     override fun onFailure(call: Call<DataIntegerBaseResponse>, t: Throwable) {
-        fragment.getString(R.string.plz_try_again)
+        showSnackbar(fragment.binding.errorView, fragment.getString(R.string.plz_try_again))
     }
 }
