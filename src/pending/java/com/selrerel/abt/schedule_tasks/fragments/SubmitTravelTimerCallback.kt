@@ -16,7 +16,8 @@ class SubmitTravelTimerCallback(private val fragment: CaseViewFragment, private 
     Callback<DataStringBaseResponse> {
 
     override fun onFailure(call: Call<DataStringBaseResponse>, t: Throwable) {
-        fragment.getString(R.string.plz_try_again)
+        fragment.callHideProgress()
+        AppUtils.showSnackbar(fragment.binding.rootLayout, fragment.getString(R.string.plz_try_again))
     }
 
     override fun onResponse(
