@@ -17,7 +17,7 @@ import util.AppUtils
 
 /**
  * Callback for the form update request. The passed button is re-enabled once any response arrives,
- * but not when the request fails outright.
+ * and also when the request fails outright.
  */
 class UpdateDynamicFormCallback(
     private val fragment: TaskScheduleActivityDynamicFormFragment,
@@ -27,6 +27,7 @@ class UpdateDynamicFormCallback(
     // request failed
     override fun a(call: b_2<DataIntegerBaseResponse>, t: Throwable) {
         fragment.reloadForm2()
+        button.isEnabled = true
     }
 
     // response received: a() is the body, b() the status code, d() the error body
