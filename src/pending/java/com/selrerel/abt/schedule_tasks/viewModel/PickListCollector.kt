@@ -36,6 +36,8 @@ internal class PickListCollector(
                             Resource.Error(responseData?.message)
                         1 -> viewModel.mutablePickListByRole.value =
                             Resource.Error(responseData?.message)
+                        2 -> viewModel.mutablePickListByType.value =
+                            Resource.Error(responseData?.message)
                     }
                 }
             }
@@ -43,11 +45,15 @@ internal class PickListCollector(
                 0 -> viewModel.mutableTasksPickList.value = Resource.Error(value.errorMessage)
                 1 -> viewModel.mutablePickListByRole.value =
                     Resource.Error(value.errorMessage)
+                2 -> viewModel.mutablePickListByType.value =
+                    Resource.Error(value.errorMessage)
             }
             is ApiEmpty -> when (type) {
                 0 -> viewModel.mutableTasksPickList.value =
                     Resource.Error("Empty response has been received")
                 1 -> viewModel.mutablePickListByRole.value =
+                    Resource.Error("Empty response has been received")
+                2 -> viewModel.mutablePickListByType.value =
                     Resource.Error("Empty response has been received")
             }
         }
