@@ -85,6 +85,15 @@ public class SplineInterpolator extends Interpolator {
                 int last = segments.length - 1;
                 double end = segments[segments.length - 1].x1;
                 double onEndDiff = v - end;
+                if (!segments[last].linear) {
+                    segments[last].updateTrig(end);
+
+                    if (mTmpValuesOut == 0) {
+                        return segments[last].getStartX() + onEndDiff * segments[last].slopeX();
+                    } else {
+                        return segments[last].getStartY() + onEndDiff * segments[last].slopeY();
+                    }
+                }
                 if (mTmpValuesOut == 0) {
                     return segments[last].getX(end) + onEndDiff * segments[last].getConstantX(end);
                 } else {
@@ -216,8 +225,8 @@ public class SplineInterpolator extends Interpolator {
                     trajectories[1] = (float) (segments[last].getY(end) + diff * segments[last].getConstantY(end));
                 } else {
                     segments[last].updateTrig(x);
-                    trajectories[0] = (float) segments[last].getStartX();
-                    trajectories[1] = (float) segments[last].getStartY();
+                    trajectories[0] = (float) (segments[last].getStartX() + diff * segments[last].slopeX());
+                    trajectories[1] = (float) (segments[last].getStartY() + diff * segments[last].slopeY());
 
                 }
                 return;
