@@ -21,7 +21,7 @@ class PjpTaskStatusCallback(private val fragment: PjpTaskScheduleDetailFragment,
     override fun a(call: b_2<TaskStatusAndReportStatusBaseResponse>, t: Throwable) {
         if(fragment.activity != null && fragment.isAdded)
         {
-            fragment.getString(R.string.plz_try_again)
+            AppUtils.showMessage(fragment.binding.contentLayout, fragment.getString(R.string.plz_try_again))
         }
     }
 
