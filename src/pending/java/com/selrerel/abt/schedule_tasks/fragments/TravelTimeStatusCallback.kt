@@ -15,7 +15,7 @@ import `in`.newtel.abt.onthego.R
 class TravelTimeStatusCallback(private val fragment: CaseViewFragment) : Callback<TravelTimeReportStatusBaseResponse> {
 
     override fun onFailure(call: Call<TravelTimeReportStatusBaseResponse>, t: Throwable) {
-        fragment.getString(R.string.plz_try_again)
+        AppUtils.showSnackbar(fragment.binding.rootLayout, fragment.getString(R.string.plz_try_again))
     }
 
     override fun onResponse(call: Call<TravelTimeReportStatusBaseResponse>, response: Response<TravelTimeReportStatusBaseResponse>) {
