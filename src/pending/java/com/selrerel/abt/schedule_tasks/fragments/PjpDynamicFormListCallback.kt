@@ -16,7 +16,7 @@ import util.AppUtils
 class PjpDynamicFormListCallback(private val fragment: PjpTaskScheduleDetailFragment) :
     d_2<DynamicFormListBaseResponse> {
     override fun a(call: b_2<DynamicFormListBaseResponse>, t: Throwable) {
-        fragment.getString(R.string.plz_try_again)
+        AppUtils.showMessage(fragment.binding.contentLayout, fragment.getString(R.string.plz_try_again))
     }
 
     override fun b(
