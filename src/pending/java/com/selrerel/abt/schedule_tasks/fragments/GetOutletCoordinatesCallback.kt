@@ -102,8 +102,7 @@ class GetOutletCoordinatesCallback(private val fragment: PjpTaskScheduleDetailFr
     ) {
         val context = fragment.activity
         if (context != null && fragment.isAdded) {
-            // the message is looked up but not shown
-            fragment.getString(R.string.plz_try_again)
+            AppUtils.showMessage(fragment.binding!!.snackbarAnchor, fragment.getString(R.string.plz_try_again))
         }
     }
 
