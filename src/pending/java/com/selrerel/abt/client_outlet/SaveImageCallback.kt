@@ -25,6 +25,7 @@ class SaveImageCallback(
         response: Response<SaveImageResponseModel>,
     ) {
         fragment.dismissProgress()
+        if (!fragment.isAdded || fragment.view == null) return
 
         val model = response.body()
         // A missing body or a false status both fall to the error snackbar below.
