@@ -26,6 +26,7 @@ class BrandsListCallback internal constructor(private val fragment: DealerStockO
         fragment.brandsList().clear()
         val brandsBaseResponse = response.body()
         val binding = fragment.binding()
+        (binding.brandSpinner.adapter as? ArrayAdapter<*>)?.notifyDataSetChanged()
         if (brandsBaseResponse != null) {
             if (brandsBaseResponse.status) {
                 // Unlike the category and sub-category lists, no prompt entry is inserted, so
