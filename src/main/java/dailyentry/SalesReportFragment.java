@@ -249,9 +249,10 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
                                     if (data != null) {
                                         Integer stock = data.getStock();
                                         binding.inputField2.setText(String.valueOf(stock));
-                                        // This throws if getDistributors() returns null. The null
-                                        // check on the next line comes after the call.
-                                        distributors.addAll(data.getDistributors());
+                                        // A null distributor list from the server adds nothing.
+                                        if (data.getDistributors() != null) {
+                                            distributors.addAll(data.getDistributors());
+                                        }
                                         if (distributors != null && distributors.size() > 0) {
                                             new StringBuilder()
                                                     .append("onCreate: Brands list ").append(distributors.size());
