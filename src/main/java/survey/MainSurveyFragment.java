@@ -170,11 +170,9 @@ public class MainSurveyFragment extends Fragment implements View.OnClickListener
                         if (apiResponse != null) {
                             SaveImageResponseModel response = apiResponse.body();
                             if (response != null && response.getStatus()) {
-                                // A successful upload replaces the local path with the value the
-                                // server returns, and that value is what the report submits. If
-                                // the upload fails, imageFileName still holds the local path set
-                                // in onActivityResult, and the submit check in onClick accepts it
-                                // too.
+                                // A successful upload sets imageFileName to the value the server
+                                // returns, and that value is what the report submits. If the
+                                // upload fails, imageFileName keeps its earlier value.
                                 imageFileName = response.getData();
                                 if (imageFileName != null && !imageFileName.isEmpty()) {
                                     Glide.with(requireActivity()).load(imageFileName).into(binding.imageView2);
@@ -362,10 +360,10 @@ public class MainSurveyFragment extends Fragment implements View.OnClickListener
             if (resultCode == Activity.RESULT_OK) {
                 // The camera returns the local path of the captured file. It is compressed, and
                 // the compressed file is uploaded.
-                imageFileName = data.getStringExtra("imageFileName");
-                if (imageFileName != null) {
+                String capturedPath = data.getStringExtra("imageFileName");
+                if (capturedPath != null) {
                     try {
-                        File savenfile = AppUtils.compressImageToFile(imageFileName);
+                        File savenfile = AppUtils.compressImageToFile(capturedPath);
                         uploadImage(savenfile);
                     } catch (Exception e) {
                         e.printStackTrace();
