@@ -131,6 +131,21 @@ public class SyteTorReportTest {
     }
 
     @Test
+    public void reportWhoseSendFailsIsKeptForTheRetryScreen() throws Exception {
+        View form = openForm();
+        ((EditText) form.findViewById(R.id.edRemarksTempTen)).setText("Call back");
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0)) {
+            System.setProperty(ApiClientFactory.SERVER_SETTING, "http://127.0.0.1:" + closed.getLocalPort());
+        }
+        form.findViewById(R.id.btnReconsSubmitReport).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_mFailureOkay) != null);
+
+        try (Cursor kept = AppDatabase.getInstance(activity).queryTable("MeetingInfoTableTemplateTen")) {
+            assertEquals(1, kept.getCount());
+        }
+    }
+
+    @Test
     public void offlineReportIsKeptThenSentFromTheRetryScreen() throws Exception {
         View form = openForm();
         ((EditText) form.findViewById(R.id.edRemarksTempTen)).setText("Call back");
