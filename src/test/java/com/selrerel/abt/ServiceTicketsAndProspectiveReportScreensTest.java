@@ -210,4 +210,26 @@ public class ServiceTicketsAndProspectiveReportScreensTest {
 
         assertEquals(0, added.getAdapter().getItemCount());
     }
+
+    @Test
+    public void prospectiveAndRetailerReportAddsNoRowForAPriceThatIsNoNumber() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putInt("staticReportTaskId", 7);
+        arguments.putString("storeId", "outlet01");
+        arguments.putString("storeName", "Sri Ganesh Stores");
+        arguments.putInt("ReportType", 2);
+        ProspectiveAndRetailerReportFragment screen = show(new ProspectiveAndRetailerReportFragment(), "agent01", arguments);
+        View view = screen.requireView();
+        Spinner brands = view.findViewById(R.id.spinnerBrands);
+        Spinner products = view.findViewById(R.id.spinnerProducts);
+        await(() -> brands.getAdapter() != null && products.getAdapter() != null);
+        pick(brands, 1);
+        pick(products, 1);
+        ((EditText) view.findViewById(R.id.edtGrammageSize)).setText("1 L");
+        ((EditText) view.findViewById(R.id.edtPrice)).setText(".");
+        view.findViewById(R.id.buttonAddItem).performClick();
+
+        assertEquals(0, ((RecyclerView) view.findViewById(R.id.recyclerViewAddedBrands)).getAdapter().getItemCount());
+    }
+
 }
