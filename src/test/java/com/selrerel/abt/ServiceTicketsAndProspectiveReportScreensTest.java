@@ -232,4 +232,32 @@ public class ServiceTicketsAndProspectiveReportScreensTest {
         assertEquals(0, ((RecyclerView) view.findViewById(R.id.recyclerViewAddedBrands)).getAdapter().getItemCount());
     }
 
+    @Test
+    public void prospectiveAndRetailerReportRowAddedWithoutANewPhotoHasNoImage() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putInt("staticReportTaskId", 7);
+        arguments.putString("storeId", "outlet01");
+        arguments.putString("storeName", "Sri Ganesh Stores");
+        arguments.putInt("ReportType", 2);
+        ProspectiveAndRetailerReportFragment screen = show(new ProspectiveAndRetailerReportFragment(), "agent01", arguments);
+        View view = screen.requireView();
+        Spinner brands = view.findViewById(R.id.spinnerBrands);
+        Spinner products = view.findViewById(R.id.spinnerProducts);
+        await(() -> brands.getAdapter() != null && products.getAdapter() != null);
+        // the first row's photo, as its upload's reply sets it
+        screen.setFirstImageUrl("http://images.example/shelf1.jpg");
+        for (String price : new String[]{"450", "520"}) {
+            pick(brands, 1);
+            pick(products, 1);
+            ((EditText) view.findViewById(R.id.edtGrammageSize)).setText("1 L");
+            ((EditText) view.findViewById(R.id.edtPrice)).setText(price);
+            view.findViewById(R.id.buttonAddItem).performClick();
+        }
+        view.findViewById(R.id.buttonSubmit).performClick();
+        await(() -> !server.store().where("prospectiveReports", k -> k.has("outletId") && "outlet01".equals(k.get("outletId").getAsString())).isEmpty());
+
+        com.google.gson.JsonArray rows = server.store().where("prospectiveReports", k -> k.has("outletId") && "outlet01".equals(k.get("outletId").getAsString())).get(0).getAsJsonArray("competitorBrands");
+        assertEquals("http://images.example/shelf1.jpg", rows.get(0).getAsJsonObject().get("image").getAsString());
+        assertEquals(false, rows.get(1).getAsJsonObject().has("image"));
+    }
 }
