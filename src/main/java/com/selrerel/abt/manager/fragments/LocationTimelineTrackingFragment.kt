@@ -130,7 +130,7 @@ class LocationTimelineTrackingFragment : BaseFragment(), View.OnClickListener, A
         }
     }
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // Choosing the prompt loads nothing and keeps the previously chosen agent id.
         if (parent.id == R.id.spnManagerAgents && position > 0) {
             // Spinner position 0 is the "Select Agent" prompt, so agents sit one slot later; for
