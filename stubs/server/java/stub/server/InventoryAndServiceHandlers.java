@@ -5,7 +5,7 @@
  * The service complaint customer check (AddTicketWCFragment): `wcRequestOtp` makes a 4-digit OTP for a mobile
  * number (kept in "wcOtps"); `wcSubmitOtp` refuses a wrong OTP and answers the service customer of that number (seeded,
  * "wcCustomers", with their products), a new number getting an empty record; `wcSaveServiceCustomer` keeps the edited
- * name, mail and address of a known customer.
+ * name, mail and address of a known customer, and the country name sent with them.
  * The service complaint product pickers (AddProductWCFragment), from the seeded product models ("wcProducts"): the
  * categories of an admin, the brands of a category, the models of a brand and category, the model of an EAN code
  * (of the agent's admin).
@@ -131,7 +131,7 @@ final class InventoryAndServiceHandlers implements StubServer.Endpoints {
         if (customer == null) {
             return answer(false, "No such customer", null);
         }
-        for (String key : List.of("customerName", "mailId", "address")) {
+        for (String key : List.of("customerName", "mailId", "address", "countryName")) {
             customer.addProperty(key, r.field(key));
         }
         return answer(true, "Customer saved", Store.text(customer, "customerId"));

@@ -4,16 +4,22 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.DialogFragmentNavigator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import com.selrerel.abt.dynamic_form.FormsAreaScreensTest;
 import com.selrerel.abt.retailer.fragments.RetailerScreensTest;
 
 import org.junit.After;
@@ -23,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
@@ -85,6 +92,34 @@ public class WildcraftScreensTest {
         assertEquals("Meera Iyer", ((EditText) view.findViewById(R.id.customerNameInput)).getText().toString());
         assertEquals("4 Lake Road, Bengaluru", ((EditText) view.findViewById(R.id.addressInput)).getText().toString());
         assertEquals(View.VISIBLE, view.findViewById(R.id.continueButton).getVisibility());
+    }
+
+    @Test
+    public void savingEditedCustomerDetailsKeepsTheCustomersCountry() throws Exception {
+        AddTicketWCFragment screen = new AddTicketWCFragment();
+        screen.setArguments(new Bundle());
+        RetailerScreensTest.Host host = Robolectric.buildActivity(RetailerScreensTest.Host.class).setup().get();
+        NavController nav = Navigation.findNavController(host, R.id.my_nav_host_fragment);
+        nav.getNavigatorProvider().addNavigator(new FormsAreaScreensTest.Destinations());
+        nav.getNavigatorProvider().addNavigator(new DialogFragmentNavigator(host, host.getSupportFragmentManager()));
+        nav.setGraph(R.xml.nav_graph);
+        host.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, screen).commitNow();
+        View view = screen.requireView();
+        ((EditText) view.findViewById(R.id.mobileNumberInput)).setText("9876501234");
+        view.findViewById(R.id.getOtpButton).performClick();
+        await(() -> view.findViewById(R.id.otpLayout).getVisibility() == View.VISIBLE);
+        ((EditText) view.findViewById(R.id.otpInput)).setText(server.store().find("wcOtps", "mobileNumber", "9876501234").get("otp").getAsString());
+        view.findViewById(R.id.verifyOtpButton).performClick();
+        await(() -> view.findViewById(R.id.customerDetailsLayout).getVisibility() == View.VISIBLE);
+
+        ((EditText) view.findViewById(R.id.customerNameInput)).setText("Meera R Iyer");
+        view.findViewById(R.id.continueButton).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        JsonObject customer = server.store().find("wcCustomers", "mobileNumber", "9876501234");
+        await(() -> "Meera R Iyer".equals(customer.get("customerName").getAsString()));
+
+        assertEquals("Meera R Iyer", customer.get("customerName").getAsString());
+        assertEquals("India", customer.get("countryName").getAsString());
     }
 
     @Test
