@@ -227,6 +227,20 @@ public class TicketDefectsAndPhotosScreensTest {
     }
 
     @Test
+    public void fixPhotosOfAComplaintWithOtherPhotosListOnlyTheFixPhotos() throws Exception {
+        Bundle arguments = photoArguments(complaint("WCT-2001"));
+        ServiceComplaintData data = arguments.getParcelable("images");
+        data.getImages().add(new ServiceComplaintData.ComplaintImage(0, "defect.jpg", 0));
+        data.getImages().add(new ServiceComplaintData.ComplaintImage(6, "fix.jpg", 0));
+        data.getImages().add(new ServiceComplaintData.ComplaintImage(26, "disposal.jpg", 0));
+        arguments.putInt("imageType", 6);
+        DefectPhotosFragment screen = show(new DefectPhotosFragment(), "agent01", arguments);
+
+        assertEquals(1, ((RecyclerView) screen.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals("fix.jpg", data.getImages().get(0).getUrl());
+    }
+
+    @Test
     public void fixPhotoIsUploadedListedAndHandedBackToTheTicket() throws Exception {
         UploadFixPhotosFragment screen = show(new UploadFixPhotosFragment(), "agent01", photoArguments(complaint("WCT-2001")));
         takePhoto(screen);
