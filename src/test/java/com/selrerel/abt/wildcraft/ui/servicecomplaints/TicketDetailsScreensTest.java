@@ -1,6 +1,7 @@
 package com.selrerel.abt.wildcraft.ui.servicecomplaints;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,8 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.util.ApiClientFactory;
@@ -72,8 +75,15 @@ public class TicketDetailsScreensTest {
         server.stop();
     }
 
-    /** Opens the details screen of a complaint, as the nav destination ticketDetailsFragment, in a recorded host. */
     private TicketDetailsFragment show(ServiceComplaintData data) {
+        return show(data, new Bundle());
+    }
+
+    /**
+     * Opens the details screen of a complaint, as the nav destination ticketDetailsFragment, in a recorded host; with
+     * further arguments, such as the fix photos and remarks the photo screen hands back.
+     */
+    private TicketDetailsFragment show(ServiceComplaintData data, Bundle arguments) {
         ActivityController<AppCompatActivity> controller = Robolectric.buildActivity(AppCompatActivity.class);
         controller.get().setTheme(R.style.Theme_MaterialComponents_Light_DarkActionBar);
         AppCompatActivity activity = controller.setup().get();
@@ -92,7 +102,6 @@ public class TicketDetailsScreensTest {
         nav.setGraph(new NavInflater(activity, nav.getNavigatorProvider()).inflate(R.xml.nav_graph));
         nav.navigate(R.id.ticketDetailsFragment);
         Navigation.setViewNavController(host, nav);
-        Bundle arguments = new Bundle();
         arguments.putParcelable("serviceComplaint", data);
         arguments.putString("fromDate", "2026-01-06");
         arguments.putString("toDate", "2026-01-06");
@@ -155,6 +164,38 @@ public class TicketDetailsScreensTest {
         assertEquals("agent01", complaint.get("complaintId").getAsString());
         AlertDialog done = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Ticket updated successfully", shadowOf(done).getMessage().toString());
+    }
+
+    /** The fix photos and remarks that the photo screen hands back to the details. */
+    private static Bundle fixPhotos() {
+        Bundle arguments = new Bundle();
+        arguments.putStringArrayList("images", new ArrayList<>(List.of("IMG-1.jpg")));
+        arguments.putString("remarks", "Zip replaced");
+        return arguments;
+    }
+
+    @Test
+    public void fixPhotosHandedBackOpenTheStatusUpdate() {
+        show(seeded(complaint()), fixPhotos());
+        AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(update.isShowing());
+        assertEquals("Zip replaced", ((TextView) update.findViewById(R.id.remarks)).getText().toString());
+    }
+
+    @Test
+    public void aStatusUpdateByOtherThanTheAssigneeIsNotSent() throws Exception {
+        JsonObject complaint = complaint();
+        ServiceComplaintData data = seeded(complaint);
+        data.setAssignedTo("agent07");
+        show(data, fixPhotos());
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.update_status).performClick();
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals("You cannot update status", ShadowToast.getTextOfLatestToast());
+        assertFalse(complaint.has("remark"));
     }
 
     @Test
