@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -181,6 +182,23 @@ public class TicketDefectsAndPhotosScreensTest {
         screen.onOptionsItemSelected(new RoboMenuItem(R.id.action_add));
         ShadowDialog.getLatestDialog().findViewById(R.id.add).performClick();
         assertEquals("Please select defect group name", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aDefectWhoseCodeIsLeftUnpickedIsNotAdded() throws Exception {
+        AddDefectsFragment screen = showAddDefects(complaint("WCT-2001"));
+        screen.onOptionsItemSelected(new RoboMenuItem(R.id.action_add));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        pick(dialog, R.id.defect_group, 1);
+        pick(dialog, R.id.repair_type, 1);
+        pick(dialog, R.id.warranty_coverage, 2);
+        for (int charge : new int[] {R.id.repairCharge, R.id.repairChargeDiscount, R.id.ServiceCharge, R.id.ServiceChargeDiscount}) {
+            ((TextView) dialog.findViewById(charge)).setText("0");
+        }
+        dialog.findViewById(R.id.add).performClick();
+
+        assertEquals("Please select defect code name", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, screen.requireView().findViewById(R.id.empty_view).getVisibility());
     }
 
     /** A seeded complaint as the ticket details hand it to the photo screens. */
