@@ -78,13 +78,13 @@ public class MultiSelectDialog extends DialogFragment implements SearchView.OnQu
     }
 
     /**
-     * Builds one fresh WeekDayModel for each day in allWeekDays whose id is in selectedIds.
+     * Collects each day in allWeekDays whose id is in selectedIds.
      */
     private ArrayList<WeekDayModel> getSelectedWeekDays() {
         ArrayList<WeekDayModel> strings = new ArrayList<>();
         for (int i = 0; i < allWeekDays.size(); i++) {
             if (this.containsSelectedId(allWeekDays.get(i).getWeekDayId())) {
-                strings.add(new WeekDayModel());
+                strings.add(allWeekDays.get(i));
             }
         }
         return strings;
