@@ -115,8 +115,8 @@ public class DistributorDispatchAdapter extends RecyclerView.Adapter<Distributor
 
     @Override
     public void onBindViewHolder(@NonNull final DispatchViewHolder holder, final int position) {
-        // Position here is the adapter position at bind time; it is captured by the click
-        // listeners below.
+        // Position here is the adapter position at bind time; the submit listener below reads
+        // the holder's current position instead.
         final DistributorOrdersBasedOnIDModel order = orders.get(position);
 
         holder.binding.secondInput.setText(String.valueOf(order.getOrderAmount()));
@@ -184,9 +184,11 @@ public class DistributorDispatchAdapter extends RecyclerView.Adapter<Distributor
         holder.binding.submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Uses the position captured at bind; if earlier rows were removed without this
-                // row being rebound, it may point at a different index.
-                submitDispatch(holder, order, position, view);
+                // Reads the holder's current position at click time; a removed row reports none.
+                int current = holder.getAdapterPosition();
+                if (current != RecyclerView.NO_POSITION) {
+                    submitDispatch(holder, orders.get(current), current, view);
+                }
             }
         });
 
