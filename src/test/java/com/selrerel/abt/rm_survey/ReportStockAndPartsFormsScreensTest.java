@@ -315,6 +315,34 @@ public class ReportStockAndPartsFormsScreensTest {
     }
 
     @Test
+    public void amountReportSendsTheAmountOfTheChangedQuantity() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("meetingType", "1");
+        arguments.putString("customerId", "OUT001");
+        arguments.putString("reportType", "4");
+        View view = open(new ReportInformationFragment(), arguments);
+        androidx.recyclerview.widget.RecyclerView list = view.findViewById(R.id.recycler_view);
+        // The list is kept out of the window's layout (the test's graphics take minutes to outline its input
+        // boxes); the first product's row is bound by hand, as the list binds it.
+        list.setVisibility(View.GONE);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = list.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+
+        // The first product, Tea 250 g, costs 120.0; its quantity is typed as 2, then changed to 3.
+        TextView quantity = row.itemView.findViewById(R.id.edQuantity);
+        quantity.setText("2");
+        quantity.setText("3");
+        view.findViewById(R.id.btnSubmit).performClick();
+        await(() -> !server.store().list("t5report").isEmpty());
+
+        JsonObject line = server.store().list("t5report").get(0).getAsJsonArray("reportsInfo").get(0).getAsJsonObject();
+        assertEquals("3", line.get("quantity").getAsString());
+        assertEquals("360.0", line.get("feedback").getAsString());
+    }
+
+    @Test
     public void newCustomerWithAShortPhoneNumberAsksForAValidOne() {
         View view = open(new app.lanvidor.CreateZalveVelFragment(), null);
         ((TextView) view.findViewById(R.id.et_mStoreName)).setText("Acme Agency");
