@@ -343,6 +343,31 @@ public class ReportStockAndPartsFormsScreensTest {
     }
 
     @Test
+    public void aRowBoundAgainToAnotherProductFillsOnlyThatProduct() throws Exception {
+        Bundle arguments = new Bundle();
+        arguments.putString("meetingType", "1");
+        arguments.putString("customerId", "OUT001");
+        arguments.putString("reportType", "1");
+        View view = open(new ReportInformationFragment(), arguments);
+        androidx.recyclerview.widget.RecyclerView list = view.findViewById(R.id.recycler_view);
+        list.setVisibility(View.GONE);
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
+        // One row, bound to the first product and then, as scrolling reuses it, to the second.
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = list.getAdapter();
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+
+        ((TextView) row.itemView.findViewById(R.id.edQuantity)).setText("5");
+        view.findViewById(R.id.btnSubmit).performClick();
+        await(() -> !server.store().list("t5report").isEmpty());
+
+        com.google.gson.JsonArray lines = server.store().list("t5report").get(0).getAsJsonArray("reportsInfo");
+        assertEquals(1, lines.size());
+        assertEquals(2, lines.get(0).getAsJsonObject().get("productId").getAsInt());
+    }
+
+    @Test
     public void newCustomerWithAShortPhoneNumberAsksForAValidOne() {
         View view = open(new app.lanvidor.CreateZalveVelFragment(), null);
         ((TextView) view.findViewById(R.id.et_mStoreName)).setText("Acme Agency");
