@@ -46,8 +46,8 @@ public class MonthlyMidaLorFragment extends BaseFragment implements View.OnClick
             textView.setText(R.string.tour_planner_title);
         }
 
-        // Listeners are attached to confirmButton and cancelButton, but onClick only acts on the
-        // buttonAddTourPlan and buttonViewTourPlan ids; any other id falls through with no action.
+        // confirmButton and cancelButton are the buttonAddTourPlan and buttonViewTourPlan views,
+        // the ids onClick acts on; any other id falls through with no action.
         binding.confirmButton.setOnClickListener(this);
         binding.cancelButton.setOnClickListener(this);
         return view;
