@@ -353,6 +353,12 @@ public class FragmentsScreensTest {
         await(() -> noClients.equals(snackbar()));
         type(view, R.id.editText1, "2026-12-01");
         type(view, R.id.editText2, "2026-12-15");
+        // The other replies of the type picked land, and their snackbar times out, before the submit.
+        for (int i = 0; i < 80; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
 
         view.findViewById(R.id.button).performClick();
         await(() -> "Please select Client Id".equals(snackbar()));
