@@ -79,13 +79,9 @@ public class FragmentsScreensTest {
     @After
     public void tearDown() throws InterruptedException {
         // Replies still on their way reach this test's screen before the server stops (a late callback would
-        // otherwise land in the next test and close a dialog of a window already gone).
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        // and a snackbar still up times out and goes, so that the next test's snackbar is not queued behind it.
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        // otherwise land in the next test and close a dialog of a window already gone), and a snackbar still up
+        // times out and goes, so that the next test's snackbar is not queued behind it.
+        letRepliesLandAndSnackbarGo(20);
         System.clearProperty(ApiClientFactory.SERVER_SETTING);
         server.stop();
     }
@@ -93,6 +89,15 @@ public class FragmentsScreensTest {
     private View open(Fragment fragment) {
         activity.getSupportFragmentManager().beginTransaction().add(R.id.my_nav_host_fragment, fragment).commitNow();
         return fragment.getView();
+    }
+
+    /** Idles the main looper for rounds of 25 ms while replies land, then lets a snackbar still up time out. */
+    private static void letRepliesLandAndSnackbarGo(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -354,11 +359,7 @@ public class FragmentsScreensTest {
         type(view, R.id.editText1, "2026-12-01");
         type(view, R.id.editText2, "2026-12-15");
         // The other replies of the type picked land, and their snackbar times out, before the submit.
-        for (int i = 0; i < 80; i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+        letRepliesLandAndSnackbarGo(80);
 
         view.findViewById(R.id.button).performClick();
         await(() -> "Please select Client Id".equals(snackbar()));
