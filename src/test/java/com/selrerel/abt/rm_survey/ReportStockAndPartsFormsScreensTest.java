@@ -314,18 +314,27 @@ public class ReportStockAndPartsFormsScreensTest {
         assertEquals("7", shown.getArguments().getString("reportType"));
     }
 
-    @Test
-    public void amountReportSendsTheAmountOfTheChangedQuantity() throws Exception {
+    /**
+     * Opens the report form of a type for outlet OUT001 and waits for its products. The list is kept out of the
+     * window's layout (the test's graphics take minutes to outline its input boxes); rows are bound by hand, as the
+     * list binds them.
+     */
+    private View reportForm(String reportType) throws InterruptedException {
         Bundle arguments = new Bundle();
         arguments.putString("meetingType", "1");
         arguments.putString("customerId", "OUT001");
-        arguments.putString("reportType", "4");
+        arguments.putString("reportType", reportType);
         View view = open(new ReportInformationFragment(), arguments);
         androidx.recyclerview.widget.RecyclerView list = view.findViewById(R.id.recycler_view);
-        // The list is kept out of the window's layout (the test's graphics take minutes to outline its input
-        // boxes); the first product's row is bound by hand, as the list binds it.
         list.setVisibility(View.GONE);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return view;
+    }
+
+    @Test
+    public void amountReportSendsTheAmountOfTheChangedQuantity() throws Exception {
+        View view = reportForm("4");
+        androidx.recyclerview.widget.RecyclerView list = view.findViewById(R.id.recycler_view);
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = list.getAdapter();
         androidx.recyclerview.widget.RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
         adapter.bindViewHolder(row, 0);
@@ -344,14 +353,8 @@ public class ReportStockAndPartsFormsScreensTest {
 
     @Test
     public void aRowBoundAgainToAnotherProductFillsOnlyThatProduct() throws Exception {
-        Bundle arguments = new Bundle();
-        arguments.putString("meetingType", "1");
-        arguments.putString("customerId", "OUT001");
-        arguments.putString("reportType", "1");
-        View view = open(new ReportInformationFragment(), arguments);
+        View view = reportForm("1");
         androidx.recyclerview.widget.RecyclerView list = view.findViewById(R.id.recycler_view);
-        list.setVisibility(View.GONE);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         // One row, bound to the first product and then, as scrolling reuses it, to the second.
         androidx.recyclerview.widget.RecyclerView.Adapter adapter = list.getAdapter();
         androidx.recyclerview.widget.RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
