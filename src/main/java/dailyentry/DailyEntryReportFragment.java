@@ -40,9 +40,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.databinding.FormWithListBinding;
 
@@ -275,20 +275,20 @@ public class DailyEntryReportFragment extends Fragment implements View.OnClickLi
                         approached, demoEnquiries, salesQuantity, salesAmount, entryType, latitude,
                         longitude, version, remarks, address, date, listEntity);
 
-                viewModel.submitDailyEntryReport(dailyEntryTemp21Model).enqueue(new d_2<DataIntegerBaseResponse>() {
+                viewModel.submitDailyEntryReport(dailyEntryTemp21Model).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(b_2<DataIntegerBaseResponse> apiCall, Throwable t) {
+                    public void onFailure(Call<DataIntegerBaseResponse> apiCall, Throwable t) {
                         dismissProgressDialog();
                         new StringBuilder().append("onFailure: ").append(t.getMessage());
                     }
 
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         dismissProgressDialog();
 
                         if (response != null) {
                             new StringBuilder().append("onResponse: ").append(response);
-                            DataIntegerBaseResponse apiResponse = response.a();
+                            DataIntegerBaseResponse apiResponse = response.body();
 
                             // A body that is missing or has a false status is shown as the no-data
                             // message; only a true status counts as success.

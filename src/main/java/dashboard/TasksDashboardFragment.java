@@ -44,9 +44,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class TasksDashboardFragment extends BaseFragment implements View.OnClickListener, DashboardMenuAdapter.OnMenuItemClickListener {
 
@@ -572,23 +572,23 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
             public void onConnected() {
 
                 retrofit2.Call<DataIntegerBaseResponse> agentTasksCall = apiService.assignAgentTasks(mcId);
-                agentTasksCall.enqueue(new d_2<DataIntegerBaseResponse>() {
+                agentTasksCall.enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
 
                         new StringBuilder().append("onFailure: ").append(t.toString());
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
 
                         hideProgressDialog();
                         // A false status with a body shows the server message. A null body with a
                         // non-null response shows nothing.
                         if (response != null) {
                             new StringBuilder().append("onResponse: ").append(response);
-                            DataIntegerBaseResponse apiResponse = response.a();
+                            DataIntegerBaseResponse apiResponse = response.body();
 
                             if (apiResponse != null && apiResponse.getStatus()){
                                 AppUtils.showBoldSnackbarShort(binding.rootLayout, "Acme Tasks Assigned Successfully");
@@ -622,16 +622,16 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
             @Override
             public void onConnected() {
                 retrofit2.Call<AgentScheduleTasksByDateBaseResponse> agentTasksCall = apiService.getAgentScheduleTasksByStatus(mcId, parentId);
-                agentTasksCall.enqueue(new d_2<AgentScheduleTasksByDateBaseResponse>() {
+                agentTasksCall.enqueue(new Callback<AgentScheduleTasksByDateBaseResponse>() {
                     @Override
-                    public void a(b_2<AgentScheduleTasksByDateBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<AgentScheduleTasksByDateBaseResponse> call, Throwable t) {
 
                         new StringBuilder().append("onFailure: ").append(t.toString());
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<AgentScheduleTasksByDateBaseResponse> call, t_2<AgentScheduleTasksByDateBaseResponse> response) {
+                    public void onResponse(Call<AgentScheduleTasksByDateBaseResponse> call, Response<AgentScheduleTasksByDateBaseResponse> response) {
 
                         hideProgressDialog();
                         if (response != null) {
@@ -640,16 +640,16 @@ public class TasksDashboardFragment extends BaseFragment implements View.OnClick
                             // status therefore leaves the list empty, which unblocks ongoing
                             // tasks.
                             scheduledTasks.clear();
-                            AgentScheduleTasksByDateBaseResponse apiResponse = response.a();
+                            AgentScheduleTasksByDateBaseResponse apiResponse = response.body();
 
-                            final int statusCode = response.b();
+                            final int statusCode = response.code();
                             // For 401 and 500, the server message is read from the error body's
                             // "message" field. Parse errors are only printed, so the user may see
                             // no message.
                             if (statusCode == 401 || statusCode == 500) {
                                 try {
-                                    if (response.d() != null) {
-                                        String jsonString = response.d().string();
+                                    if (response.errorBody() != null) {
+                                        String jsonString = response.errorBody().string();
                                         JSONObject jsonObject = new JSONObject(jsonString);
 
                                         AppUtils.showBoldSnackbarShort(binding.rootLayout, jsonObject.getString("message"));

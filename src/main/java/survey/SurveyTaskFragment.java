@@ -24,9 +24,9 @@ import app.util.NetworkUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class SurveyTaskFragment extends BaseFragment implements View.OnClickListener {
     public static String TAG=SurveyTaskFragment.class.getSimpleName();
@@ -81,9 +81,9 @@ public class SurveyTaskFragment extends BaseFragment implements View.OnClickList
             @Override
             public void onConnected() {
                 retrofit2.Call<SurveyTaskListBaseResponse> call = viewModel.getSurveyPlanStores(mcId);
-                call.enqueue(new d_2<SurveyTaskListBaseResponse>() {
+                call.enqueue(new Callback<SurveyTaskListBaseResponse>() {
                     @Override
-                    public void b(b_2<SurveyTaskListBaseResponse> call, t_2<SurveyTaskListBaseResponse> response) {
+                    public void onResponse(Call<SurveyTaskListBaseResponse> call, Response<SurveyTaskListBaseResponse> response) {
 
                         hideProgress();
 
@@ -94,7 +94,7 @@ public class SurveyTaskFragment extends BaseFragment implements View.OnClickList
                             // Clearing on every response keeps repeated loads from duplicating
                             // entries, even when the status is false.
                             tasks.clear();
-                            SurveyTaskListBaseResponse body = response.a();
+                            SurveyTaskListBaseResponse body = response.body();
                             if (body != null&&body.getStatus()) {
                                 tasks.addAll(body.getData());
                                 // A new adapter is attached only for a non-empty result; an empty
@@ -117,7 +117,7 @@ public class SurveyTaskFragment extends BaseFragment implements View.OnClickList
 
                     // A failed call only hides progress and shows no message.
                     @Override
-                    public void a(b_2<SurveyTaskListBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<SurveyTaskListBaseResponse> call, Throwable t) {
 
                         StringBuilder logBuilder = new StringBuilder();
                         logBuilder.append("onFailure: ").append(t.toString());

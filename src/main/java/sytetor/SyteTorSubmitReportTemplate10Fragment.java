@@ -41,9 +41,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class SyteTorSubmitReportTemplate10Fragment extends BaseFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
     public static String TAG = "ReconsGroupSubmitReportFragmentTemplate10";
@@ -324,9 +324,9 @@ public class SyteTorSubmitReportTemplate10Fragment extends BaseFragment implemen
 
                 // a is the transport-failure callback and b the response callback; a keeps the
                 // report in the local table and shows the failure dialog, as the offline path does.
-                viewModel.submitReportTempTen(submitReportBean).enqueue(new d_2<DataIntegerBaseResponse>() {
+                viewModel.submitReportTempTen(submitReportBean).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         String tag = SyteTorSubmitReportTemplate10Fragment.TAG;
                         new StringBuilder().append("onFailure: ").append(t.toString());
                         hideProgressDialog();
@@ -350,13 +350,13 @@ public class SyteTorSubmitReportTemplate10Fragment extends BaseFragment implemen
                     }
 
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideProgressDialog();
                         // Success needs a non-null body whose status is true; anything else,
                         // including an HTTP error body, falls through to the generic no-data
                         // snackbar.
                         if (response != null) {
-                            DataIntegerBaseResponse baseResponse = response.a();
+                            DataIntegerBaseResponse baseResponse = response.body();
                             if (baseResponse != null && baseResponse.getStatus()) {
 
                                 String tag = SyteTorSubmitReportTemplate10Fragment.TAG;

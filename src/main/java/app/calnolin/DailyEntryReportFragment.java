@@ -35,9 +35,9 @@ import java.util.Objects;
 
 import in.newtel.abt.onthego.R;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Form for a daily entry: loads current store stock, then validates and submits the counts with
@@ -112,19 +112,19 @@ public class DailyEntryReportFragment extends BaseFragment implements View.OnCli
             @Override
             public void onConnected() {
 
-                viewModel.fetchStoreStockTemp16(mcId).enqueue(new d_2<StoreStockTemp16BaseResponse>() {
+                viewModel.fetchStoreStockTemp16(mcId).enqueue(new Callback<StoreStockTemp16BaseResponse>() {
                     @Override
-                    public void a(b_2<StoreStockTemp16BaseResponse> call, Throwable throwable) {
+                    public void onFailure(Call<StoreStockTemp16BaseResponse> call, Throwable throwable) {
                         // The progress indicator is hidden on network failure but no message is
                         // shown.
                         hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<StoreStockTemp16BaseResponse> call, t_2<StoreStockTemp16BaseResponse> response) {
+                    public void onResponse(Call<StoreStockTemp16BaseResponse> call, Response<StoreStockTemp16BaseResponse> response) {
                         hideProgress();
                         if (response != null) {
-                            StoreStockTemp16BaseResponse baseResponse = response.a();
+                            StoreStockTemp16BaseResponse baseResponse = response.body();
                             if (baseResponse != null && baseResponse.getStatus()) {
 
                                 StoreStockTemp16Model data = baseResponse.getData();
@@ -323,19 +323,19 @@ public class DailyEntryReportFragment extends BaseFragment implements View.OnCli
                         storeId, walkInStock, approachedQty, demoQty, sales1Qty, currentStock, issues, timeStampString, isOffline,
                         latitude, longitude, appVersion, deviceId, address, sales2Qty, extraQty);
 
-                viewModel.submitTemp16DailyEntryReport(model).enqueue(new d_2<DataIntegerBaseResponse>() {
+                viewModel.submitTemp16DailyEntryReport(model).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(b_2<DataIntegerBaseResponse> call, Throwable throwable) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call, Throwable throwable) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
 
                         hideProgress();
 
                         if (response != null) {
-                            DataIntegerBaseResponse baseResponse = response.a();
+                            DataIntegerBaseResponse baseResponse = response.body();
                             if (baseResponse != null && baseResponse.getStatus()) {
 
                                 showSuccessDialog("Daily Entry Report Submitted Successfully");

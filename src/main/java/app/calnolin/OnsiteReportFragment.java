@@ -38,9 +38,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /*
  This is the class to show screen 1 when agent adds an OnSite report
@@ -79,13 +79,13 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
                 final AddOutletModel addOutletModel = new AddOutletModel(outletCategory, outletSubCategory,
                         outletName, outletId, outletAddress, beatNumber, cityId, stateId, mcId, productId,
                         outletPhoneNumber, remarks, longitude, latitude, selected, routeId);
-                apiService.addOutlet(addOutletModel).enqueue(new d_2<DataStringBaseResponse>() {
+                apiService.addOutlet(addOutletModel).enqueue(new Callback<DataStringBaseResponse>() {
                     @Override
-                    public void b(b_2<DataStringBaseResponse> call, t_2<DataStringBaseResponse> response) {
+                    public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideProgressDialog();
                         if (null != response) {
                             Log.i(TAG, "onResponse: " + response);
-                            DataStringBaseResponse apiResponse = response.a();
+                            DataStringBaseResponse apiResponse = response.body();
                             if (null != apiResponse && apiResponse.getStatus()) {
                                 // open the demo report screen for the new outlet
                                 TAG = OnsiteDemoReportFragment.TAG;
@@ -112,7 +112,7 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
                     }
 
                     @Override
-                    public void a(b_2<DataStringBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataStringBaseResponse> call, Throwable t) {
                         // A transport failure only logs. The user sees no message, but the
                         // progress dialog is still dismissed.
                         hideProgressDialog();
@@ -165,18 +165,18 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getRouteOutletsTemp16(selectedMcId, routeId).enqueue(new d_2<AgentRouteOutletsDefaultTempBaseResponse>() {
+                apiService.getRouteOutletsTemp16(selectedMcId, routeId).enqueue(new Callback<AgentRouteOutletsDefaultTempBaseResponse>() {
                     @Override
-                    public void a(b_2<AgentRouteOutletsDefaultTempBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<AgentRouteOutletsDefaultTempBaseResponse> call, Throwable t) {
                         Log.i(TAG, "onFailure: " + t.toString());
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<AgentRouteOutletsDefaultTempBaseResponse> call, t_2<AgentRouteOutletsDefaultTempBaseResponse> response) {
+                    public void onResponse(Call<AgentRouteOutletsDefaultTempBaseResponse> call, Response<AgentRouteOutletsDefaultTempBaseResponse> response) {
                         hideProgressDialog();
                         if (null != response) {
-                            AgentRouteOutletsDefaultTempBaseResponse apiResponse = response.a();
+                            AgentRouteOutletsDefaultTempBaseResponse apiResponse = response.body();
                             if (null != apiResponse && apiResponse.getStatus()) {
                                 Log.i(TAG, "onRequestSuccess: outlets " + apiResponse);
                                 // The old list is cleared before the new data is added, because
@@ -235,18 +235,18 @@ public class OnsiteReportFragment extends BaseFragment implements View.OnClickLi
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getAgentRoutes2(selectedMcId).enqueue(new d_2<AgentRoutesDefaultTempBaseResponse>() {
+                apiService.getAgentRoutes2(selectedMcId).enqueue(new Callback<AgentRoutesDefaultTempBaseResponse>() {
                     @Override
-                    public void a(b_2<AgentRoutesDefaultTempBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<AgentRoutesDefaultTempBaseResponse> call, Throwable t) {
                         Log.i(TAG, "onFailure: " + t.toString());
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<AgentRoutesDefaultTempBaseResponse> call, t_2<AgentRoutesDefaultTempBaseResponse> response) {
+                    public void onResponse(Call<AgentRoutesDefaultTempBaseResponse> call, Response<AgentRoutesDefaultTempBaseResponse> response) {
                         hideProgressDialog();
                         if (null != response) {
-                            AgentRoutesDefaultTempBaseResponse apiResponse = response.a();
+                            AgentRoutesDefaultTempBaseResponse apiResponse = response.body();
                             if (null != apiResponse && apiResponse.getStatus()) {
                                 Log.i(TAG, "onRequestSuccess: routes " + apiResponse);
                                 // The list must match the spinner contents exactly, because

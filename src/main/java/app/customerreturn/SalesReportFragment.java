@@ -55,9 +55,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class SalesReportFragment extends Fragment implements View.OnClickListener, SwipeCallback.SwipeListener, AdapterView.OnItemSelectedListener{
 
@@ -414,18 +414,18 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
             @Override
             public void onConnected() {
                 retrofit2.Call<PurchaseOrderBrandsBaseResponseTemp18> call = salesService.getPurchaseOrderBrandsInStore(agentId, storeId);
-                call.enqueue(new d_2<PurchaseOrderBrandsBaseResponseTemp18>() {
+                call.enqueue(new Callback<PurchaseOrderBrandsBaseResponseTemp18>() {
                     @Override
-                    public void a(b_2<PurchaseOrderBrandsBaseResponseTemp18> call, Throwable t) {
+                    public void onFailure(Call<PurchaseOrderBrandsBaseResponseTemp18> call, Throwable t) {
 
                         dismissProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<PurchaseOrderBrandsBaseResponseTemp18> call, t_2<PurchaseOrderBrandsBaseResponseTemp18> response) {
+                    public void onResponse(Call<PurchaseOrderBrandsBaseResponseTemp18> call, Response<PurchaseOrderBrandsBaseResponseTemp18> response) {
                         dismissProgressDialog();
                         if (response != null) {
-                            PurchaseOrderBrandsBaseResponseTemp18 apiResponse = response.a();
+                            PurchaseOrderBrandsBaseResponseTemp18 apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 brands.clear();
 
@@ -472,19 +472,19 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
             @Override
             public void onConnected() {
                 retrofit2.Call<PurchaseOrderSKUsBaseResponseTemp18> call = salesService.getSkusInStore(agentId, storeId,brandId);
-                call.enqueue(new d_2<PurchaseOrderSKUsBaseResponseTemp18>() {
+                call.enqueue(new Callback<PurchaseOrderSKUsBaseResponseTemp18>() {
 
                     @Override
-                    public void a(b_2<PurchaseOrderSKUsBaseResponseTemp18> call, Throwable t) {
+                    public void onFailure(Call<PurchaseOrderSKUsBaseResponseTemp18> call, Throwable t) {
 
                         dismissProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<PurchaseOrderSKUsBaseResponseTemp18> call, t_2<PurchaseOrderSKUsBaseResponseTemp18> response) {
+                    public void onResponse(Call<PurchaseOrderSKUsBaseResponseTemp18> call, Response<PurchaseOrderSKUsBaseResponseTemp18> response) {
                         dismissProgressDialog();
                         if (response != null) {
-                            PurchaseOrderSKUsBaseResponseTemp18 apiResponse = response.a();
+                            PurchaseOrderSKUsBaseResponseTemp18 apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 skus.clear();
 
@@ -585,17 +585,17 @@ public class SalesReportFragment extends Fragment implements View.OnClickListene
                 SubmitSaleReportModelTemp18 model = new SubmitSaleReportModelTemp18(agentId,storeId,orderNumber,paymentType,totalAmount,latitude,longitude,appVersion,imei,address,orderDate,remarks,cartItems);
 
                 retrofit2.Call<DataIntegerBaseResponse> call = salesService.submitTemp18SaleReport(model);
-                call.enqueue(new d_2<DataIntegerBaseResponse>() {
+                call.enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         dismissProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         dismissProgressDialog();
                         if (response != null) {
-                            DataIntegerBaseResponse apiResponse = response.a();
+                            DataIntegerBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 String msg = "Sale Order Report Submitted Successfully";
                                 displaySuccessDialog(msg);

@@ -55,9 +55,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen for building a list of stock transfers from the current store to another store and
@@ -107,18 +107,18 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getStoreNames(agentId, storeId).enqueue(new d_2<StoreNamesTemp18BaseResponse>() {
+                apiService.getStoreNames(agentId, storeId).enqueue(new Callback<StoreNamesTemp18BaseResponse>() {
                     @Override
-                    public void a(b_2<StoreNamesTemp18BaseResponse> call, Throwable t) {
+                    public void onFailure(Call<StoreNamesTemp18BaseResponse> call, Throwable t) {
                         Log.d(TAG, "onFailure: " + t.toString());
                         dismissProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<StoreNamesTemp18BaseResponse> call, t_2<StoreNamesTemp18BaseResponse> response) {
+                    public void onResponse(Call<StoreNamesTemp18BaseResponse> call, Response<StoreNamesTemp18BaseResponse> response) {
                         dismissProgressDialog();
                         if (response != null) {
-                            StoreNamesTemp18BaseResponse apiResponse = response.a();
+                            StoreNamesTemp18BaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.isStatus()) {
                                 Log.d(TAG, "onRequestSuccess: storesnames " + apiResponse);
                                 // Clears first so a reload replaces the earlier store list instead
@@ -456,19 +456,19 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getPurchaseOrderBrandsInStore(agentId, storeId).enqueue(new d_2<PurchaseOrderBrandsBaseResponseTemp18>() {
+                apiService.getPurchaseOrderBrandsInStore(agentId, storeId).enqueue(new Callback<PurchaseOrderBrandsBaseResponseTemp18>() {
                     @Override
-                    public void a(b_2<PurchaseOrderBrandsBaseResponseTemp18> call, Throwable t) {
+                    public void onFailure(Call<PurchaseOrderBrandsBaseResponseTemp18> call, Throwable t) {
                         Log.d(TAG, "onFailure: " + t.toString());
                         dismissProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<PurchaseOrderBrandsBaseResponseTemp18> call, t_2<PurchaseOrderBrandsBaseResponseTemp18> response) {
+                    public void onResponse(Call<PurchaseOrderBrandsBaseResponseTemp18> call, Response<PurchaseOrderBrandsBaseResponseTemp18> response) {
                         dismissProgressDialog();
 
                         if (response != null) {
-                            PurchaseOrderBrandsBaseResponseTemp18 apiResponse = response.a();
+                            PurchaseOrderBrandsBaseResponseTemp18 apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 Log.d(TAG, "onRequestSuccess: outlets " + apiResponse);
                                 // Clears before filling, as with stores, so a repeated load
@@ -525,18 +525,18 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
             @Override
             public void onConnected() {
                 apiService.getSkusInStore(agentId, storeId,
-                        selectedBrandId).enqueue(new d_2<PurchaseOrderSKUsBaseResponseTemp18>() {
+                        selectedBrandId).enqueue(new Callback<PurchaseOrderSKUsBaseResponseTemp18>() {
                     @Override
-                    public void a(b_2<PurchaseOrderSKUsBaseResponseTemp18> call, Throwable t) {
+                    public void onFailure(Call<PurchaseOrderSKUsBaseResponseTemp18> call, Throwable t) {
                         Log.d(TAG, "onFailure: " + t.toString());
                         dismissProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<PurchaseOrderSKUsBaseResponseTemp18> call, t_2<PurchaseOrderSKUsBaseResponseTemp18> response) {
+                    public void onResponse(Call<PurchaseOrderSKUsBaseResponseTemp18> call, Response<PurchaseOrderSKUsBaseResponseTemp18> response) {
                         dismissProgressDialog();
                         if (response != null) {
-                            PurchaseOrderSKUsBaseResponseTemp18 apiResponse = response.a();
+                            PurchaseOrderSKUsBaseResponseTemp18 apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 Log.d(TAG, "onRequestSuccess: skus " + apiResponse);
 
@@ -677,19 +677,19 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
                 // time.
                 SubmitStockOutMainModel reportObj = new SubmitStockOutMainModel(agentId, storeId, selectedStoreId, remarks, dateValue, status, lat, longitude, appVersion, uniqueId, address, cartItems);
 
-                apiService.submitStockTransfer(reportObj).enqueue(new d_2<DataIntegerBaseResponse>() {
+                apiService.submitStockTransfer(reportObj).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         dismissProgressDialog();
                         Log.d(TAG, "onFailure: " + t.getMessage());
                     }
 
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         dismissProgressDialog();
                         if (response != null) {
                             Log.d(TAG, "onResponse: " + response);
-                            DataIntegerBaseResponse apiResponse = response.a();
+                            DataIntegerBaseResponse apiResponse = response.body();
                             // The success dialog appears only when the server reports a true
                             // status. Any other reply leaves the cart intact so the user can
                             // retry.

@@ -22,9 +22,9 @@ import com.selrerel.abt.fragments.template_18.model.AgentMappedStoresModel;
 
 import in.newtel.abt.onthego.R;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Report launcher for one store: loads the agent's mapped outlet, then passes its id and name to
@@ -82,19 +82,19 @@ public class StoreReportFragment extends BaseFragment implements View.OnClickLis
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getAgentMappedStores(mcId).enqueue(new d_2<AgentMappedStoresBaseResponse>() {
+                viewModel.getAgentMappedStores(mcId).enqueue(new Callback<AgentMappedStoresBaseResponse>() {
                     @Override
-                    public void a(b_2<AgentMappedStoresBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<AgentMappedStoresBaseResponse> call, Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<AgentMappedStoresBaseResponse> call, t_2<AgentMappedStoresBaseResponse> response) {
+                    public void onResponse(Call<AgentMappedStoresBaseResponse> call, Response<AgentMappedStoresBaseResponse> response) {
                         hideProgress();
                         AgentMappedStoresBaseResponse resp;
                         // Store values are kept only when a body exists and its status is true;
                         // otherwise the no-data message shows.
-                        if (response != null && (resp = response.a()) != null && resp.getStatus()) {
+                        if (response != null && (resp = response.body()) != null && resp.getStatus()) {
                             AgentMappedStoresModel model = resp.getData();
                             if (model != null) {
                                 storeId = model.getOutletId();

@@ -40,9 +40,9 @@ import java.util.Objects;
 
 import rc.DistributorDispatchAdapter;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen where the user picks a distributor, sees its pending orders and submits the SKU dispatch
@@ -117,21 +117,21 @@ public class DistributorDispatchReportFragment extends BaseFragment implements V
             @Override
             public void onConnected() {
                 apiService.fetchDistributorOrdersToDispatch(mcId, distributorOutletId)
-                        .enqueue(new d_2<DistributorOrdersBasedOnIDBaseResponse>() {
+                        .enqueue(new Callback<DistributorOrdersBasedOnIDBaseResponse>() {
                             @Override
-                            public void a(b_2<DistributorOrdersBasedOnIDBaseResponse> call, Throwable t) {
+                            public void onFailure(Call<DistributorOrdersBasedOnIDBaseResponse> call, Throwable t) {
                                 hideProgress();
                             }
 
                             @Override
-                            public void b(b_2<DistributorOrdersBasedOnIDBaseResponse> call, t_2<DistributorOrdersBasedOnIDBaseResponse> response) {
+                            public void onResponse(Call<DistributorOrdersBasedOnIDBaseResponse> call, Response<DistributorOrdersBasedOnIDBaseResponse> response) {
                                 hideProgress();
                                 if (response != null) {
                                     // The old orders are cleared before the status check, so a
                                     // failed status still empties the backing list, although the
                                     // adapter already set stays on screen.
                                     distributorOrders.clear();
-                                    final DistributorOrdersBasedOnIDBaseResponse mResponse = response.a();
+                                    final DistributorOrdersBasedOnIDBaseResponse mResponse = response.body();
                                     if (mResponse != null && mResponse.getStatus()) {
                                         if (!mResponse.getData().isEmpty()) {
                                             distributorOrders.addAll(mResponse.getData());
@@ -182,17 +182,17 @@ public class DistributorDispatchReportFragment extends BaseFragment implements V
             @Override
             public void onConnected() {
                 apiService.fetchAgentOutletsByType(mcId, accountSubType)
-                        .enqueue(new d_2<DistributorNamesBaseResponse>() {
+                        .enqueue(new Callback<DistributorNamesBaseResponse>() {
                             @Override
-                            public void a(b_2<DistributorNamesBaseResponse> call, Throwable t) {
+                            public void onFailure(Call<DistributorNamesBaseResponse> call, Throwable t) {
                                 hideProgress();
                             }
 
                             @Override
-                            public void b(b_2<DistributorNamesBaseResponse> call, t_2<DistributorNamesBaseResponse> response) {
+                            public void onResponse(Call<DistributorNamesBaseResponse> call, Response<DistributorNamesBaseResponse> response) {
                                 hideProgress();
                                 if (response != null) {
-                                    final DistributorNamesBaseResponse mResponse = response.a();
+                                    final DistributorNamesBaseResponse mResponse = response.body();
                                     if (mResponse != null && mResponse.getStatus()) {
                                         distributorNames.clear();
                                         if (!mResponse.getData().isEmpty()) {
@@ -341,17 +341,17 @@ public class DistributorDispatchReportFragment extends BaseFragment implements V
             @Override
             public void onConnected() {
                 apiService.submitDistributorDispatchReport(distributorReports)
-                        .enqueue(new d_2<DataIntegerBaseResponse>() {
+                        .enqueue(new Callback<DataIntegerBaseResponse>() {
                             @Override
-                            public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
+                            public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                                 hideProgress();
                             }
 
                             @Override
-                            public void b(b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                            public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                                 hideProgress();
                                 if (response != null) {
-                                    final DataIntegerBaseResponse mResponse = response.a();
+                                    final DataIntegerBaseResponse mResponse = response.body();
                                     if (mResponse != null && mResponse.getStatus()) {
                                         showSuccessMessage("Report submitted successfully!");
                                     } else {

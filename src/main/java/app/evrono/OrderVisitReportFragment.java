@@ -38,9 +38,9 @@ import java.util.List;
 
 import rc.OrderVisitAdapter;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Report screen that fetches order visits for a report type and date range and opens a bottom
@@ -189,14 +189,14 @@ public class OrderVisitReportFragment extends BaseFragment implements View.OnCli
             public void onConnected() {
                 OrderVisitModel orderVisitModel = new OrderVisitModel(mcId, reportType, startDate, endDate);
                 apiService.submitOrderReport(orderVisitModel)
-                        .enqueue(new d_2<OrderVisitResponse>() {
+                        .enqueue(new Callback<OrderVisitResponse>() {
                             @Override
-                            public void a(b_2<OrderVisitResponse> call, Throwable t) {
+                            public void onFailure(Call<OrderVisitResponse> call, Throwable t) {
                                 hideProgress();
                             }
 
                             @Override
-                            public void b(b_2<OrderVisitResponse> call, t_2<OrderVisitResponse> response) {
+                            public void onResponse(Call<OrderVisitResponse> call, Response<OrderVisitResponse> response) {
                                 hideProgress();
                                 if (response != null) {
                                     // The old results are cleared before the status check, so a
@@ -205,7 +205,7 @@ public class OrderVisitReportFragment extends BaseFragment implements View.OnCli
                                     if (orderVisitAdapter != null) {
                                         orderVisitAdapter.notifyDataSetChanged();
                                     }
-                                    final OrderVisitResponse apiResponse = response.a();
+                                    final OrderVisitResponse apiResponse = response.body();
                                     if (apiResponse != null && apiResponse.getStatus()) {
                                         // A fresh adapter is built on each fetch; a click opens
                                         // the product details for that visit.

@@ -84,9 +84,8 @@ import org.json.JSONObject;
 
 import rc.RetailerProductAdapter;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class RetailReportFragment extends Fragment
         implements View.OnClickListener, AdapterView.OnItemSelectedListener {
@@ -138,13 +137,13 @@ public class RetailReportFragment extends Fragment
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getBrands(id).enqueue(new d_2<BrandsBaseResponse>() {
+                apiService.getBrands(id).enqueue(new Callback<BrandsBaseResponse>() {
                     @Override
-                    public void b(b_2<BrandsBaseResponse> call, t_2<BrandsBaseResponse> response) {
+                    public void onResponse(Call<BrandsBaseResponse> call, retrofit2.Response<BrandsBaseResponse> response) {
                         hideProgressDialog();
 
                         if (response != null) {
-                            BrandsBaseResponse body = response.a();
+                            BrandsBaseResponse body = response.body();
                             if (body != null && body.getStatus()) {
 
                                 brandList.clear();
@@ -177,7 +176,7 @@ public class RetailReportFragment extends Fragment
                     }
 
                     @Override
-                    public void a(b_2<BrandsBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<BrandsBaseResponse> call, Throwable t) {
                         hideProgressDialog();
                     }
                 });
@@ -196,13 +195,13 @@ public class RetailReportFragment extends Fragment
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getBrandProducts(id).enqueue(new d_2<ProductsBaseResponse>() {
+                apiService.getBrandProducts(id).enqueue(new Callback<ProductsBaseResponse>() {
                     @Override
-                    public void b(b_2<ProductsBaseResponse> call, t_2<ProductsBaseResponse> response) {
+                    public void onResponse(Call<ProductsBaseResponse> call, retrofit2.Response<ProductsBaseResponse> response) {
                         hideProgressDialog();
                         if (response != null) {
                             productList.clear();
-                            ProductsBaseResponse body = response.a();
+                            ProductsBaseResponse body = response.body();
                             if (body != null && body.getStatus()) {
 
                                 productList.addAll(body.getProductData());
@@ -252,7 +251,7 @@ public class RetailReportFragment extends Fragment
                     }
 
                     @Override
-                    public void a(b_2<ProductsBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<ProductsBaseResponse> call, Throwable t) {
                         hideProgressDialog();
                     }
                 });
@@ -271,12 +270,12 @@ public class RetailReportFragment extends Fragment
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getRouteOutlets(userId, routeId, 1).enqueue(new d_2<OutletsBaseResponse>() {
+                apiService.getRouteOutlets(userId, routeId, 1).enqueue(new Callback<OutletsBaseResponse>() {
                     @Override
-                    public void b(b_2<OutletsBaseResponse> call, t_2<OutletsBaseResponse> response) {
+                    public void onResponse(Call<OutletsBaseResponse> call, retrofit2.Response<OutletsBaseResponse> response) {
                         hideProgressDialog();
                         if (response != null) {
-                            OutletsBaseResponse body = response.a();
+                            OutletsBaseResponse body = response.body();
                             if (body != null && body.getStatus()) {
 
                                 outletList.clear();
@@ -307,7 +306,7 @@ public class RetailReportFragment extends Fragment
                     }
 
                     @Override
-                    public void a(b_2<OutletsBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<OutletsBaseResponse> call, Throwable t) {
                         hideProgressDialog();
                     }
                 });
@@ -330,12 +329,12 @@ public class RetailReportFragment extends Fragment
                 // The last two constructor arguments are sent as empty strings.
                 TopSaleModel topSaleModel = new TopSaleModel(outletId, type, "", "");
 
-                apiService.fetchOutletTopSale(topSaleModel).enqueue(new d_2<TopSaleBaseResponse>() {
+                apiService.fetchOutletTopSale(topSaleModel).enqueue(new Callback<TopSaleBaseResponse>() {
                     @Override
-                    public void b(b_2<TopSaleBaseResponse> call, t_2<TopSaleBaseResponse> response) {
+                    public void onResponse(Call<TopSaleBaseResponse> call, retrofit2.Response<TopSaleBaseResponse> response) {
                         hideProgressDialog();
                         if (response != null) {
-                            TopSaleBaseResponse body = response.a();
+                            TopSaleBaseResponse body = response.body();
                             if (body != null && body.getStatus()) {
                                 TopSaleDataModel data = body.getData();
 
@@ -358,7 +357,7 @@ public class RetailReportFragment extends Fragment
                     }
 
                     @Override
-                    public void a(b_2<TopSaleBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<TopSaleBaseResponse> call, Throwable t) {
                         hideProgressDialog();
                     }
                 });
@@ -405,12 +404,12 @@ public class RetailReportFragment extends Fragment
                 RequestBody tag = RequestBody.create(MediaType.parse("text/plain"), "1");
 
 
-                apiService.uploadImage(body, id, outletID, tag).enqueue(new d_2<SaveImageResponseModel>() {
+                apiService.uploadImage(body, id, outletID, tag).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
-                    public void b(b_2<SaveImageResponseModel> call, t_2<SaveImageResponseModel> response) {
+                    public void onResponse(Call<SaveImageResponseModel> call, retrofit2.Response<SaveImageResponseModel> response) {
                         hideProgressDialog();
                         if (response != null) {
-                            SaveImageResponseModel body = response.a();
+                            SaveImageResponseModel body = response.body();
                             if (body != null && body.getStatus()) {
                                 // The server returns the stored path, and that path, not the local
                                 // file, is what submitReport sends; the adapter is rebuilt so the
@@ -432,7 +431,7 @@ public class RetailReportFragment extends Fragment
                     }
 
                     @Override
-                    public void a(b_2<SaveImageResponseModel> call, Throwable t) {
+                    public void onFailure(Call<SaveImageResponseModel> call, Throwable t) {
                         hideProgressDialog();
                     }
                 });

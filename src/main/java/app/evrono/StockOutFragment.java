@@ -55,9 +55,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen for recording a stock-out transfer. The user picks a from-store, a store type (Retail or
@@ -339,16 +339,16 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
             @Override
             public void onConnected() {
 
-                api.getDistributorNames(agentId).enqueue(new d_2<DistributorNamesBaseResponse>() {
+                api.getDistributorNames(agentId).enqueue(new Callback<DistributorNamesBaseResponse>() {
                     @Override
-                    public void a(b_2<DistributorNamesBaseResponse> call, Throwable throwable) {
+                    public void onFailure(Call<DistributorNamesBaseResponse> call, Throwable throwable) {
                         dismissProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<DistributorNamesBaseResponse> call, t_2<DistributorNamesBaseResponse> response) {
+                    public void onResponse(Call<DistributorNamesBaseResponse> call, Response<DistributorNamesBaseResponse> response) {
                         dismissProgressDialog();
-                        DistributorNamesBaseResponse distributorsBaseResponse = response.a();
+                        DistributorNamesBaseResponse distributorsBaseResponse = response.body();
                         if (distributorsBaseResponse != null && distributorsBaseResponse.getStatus()) {
                             // The list is cleared only on a successful status. A failed call keeps
                             // the previous outlets, so positions already chosen still map to them.
@@ -419,17 +419,17 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
             @Override
             public void onConnected() {
 
-                api.getBrands(id).enqueue(new d_2<BrandsBaseResponse>() {
+                api.getBrands(id).enqueue(new Callback<BrandsBaseResponse>() {
                     @Override
-                    public void a(b_2<BrandsBaseResponse> call, Throwable throwable) {
+                    public void onFailure(Call<BrandsBaseResponse> call, Throwable throwable) {
                         dismissProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<BrandsBaseResponse> call, t_2<BrandsBaseResponse> response) {
+                    public void onResponse(Call<BrandsBaseResponse> call, Response<BrandsBaseResponse> response) {
                         dismissProgressDialog();
                         if (response != null) {
-                            BrandsBaseResponse brandsBaseResponse = response.a();
+                            BrandsBaseResponse brandsBaseResponse = response.body();
 
                             if (brandsBaseResponse != null && brandsBaseResponse.getStatus()) {
                                 brandsList.clear();
@@ -487,17 +487,17 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
             @Override
             public void onConnected() {
 
-                api.getBrandProducts(id).enqueue(new d_2<ProductsBaseResponse>() {
+                api.getBrandProducts(id).enqueue(new Callback<ProductsBaseResponse>() {
                     @Override
-                    public void a(b_2<ProductsBaseResponse> call, Throwable throwable) {
+                    public void onFailure(Call<ProductsBaseResponse> call, Throwable throwable) {
                         dismissProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<ProductsBaseResponse> call, t_2<ProductsBaseResponse> response) {
+                    public void onResponse(Call<ProductsBaseResponse> call, Response<ProductsBaseResponse> response) {
                         dismissProgressDialog();
                         if (response != null) {
-                            ProductsBaseResponse productsBaseResponse = response.a();
+                            ProductsBaseResponse productsBaseResponse = response.body();
 
                             if (productsBaseResponse != null && productsBaseResponse.getStatus()) {
                                 productsList.clear();
@@ -557,17 +557,17 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                api.fetchAgentOutletsByType(id, stype).enqueue(new d_2<DistributorNamesBaseResponse>() {
+                api.fetchAgentOutletsByType(id, stype).enqueue(new Callback<DistributorNamesBaseResponse>() {
                     @Override
-                    public void a(b_2<DistributorNamesBaseResponse> call, Throwable throwable) {
+                    public void onFailure(Call<DistributorNamesBaseResponse> call, Throwable throwable) {
                         dismissProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<DistributorNamesBaseResponse> call, t_2<DistributorNamesBaseResponse> response) {
+                    public void onResponse(Call<DistributorNamesBaseResponse> call, Response<DistributorNamesBaseResponse> response) {
                         dismissProgressDialog();
                         if (response != null) {
-                            DistributorNamesBaseResponse distributorsBaseResponse = response.a();
+                            DistributorNamesBaseResponse distributorsBaseResponse = response.body();
 
                             if (distributorsBaseResponse != null && distributorsBaseResponse.getStatus()) {
                                 distributorsList.clear();
@@ -799,20 +799,20 @@ public class StockOutFragment extends Fragment implements View.OnClickListener, 
                 SubmitStockOutMainModel eModel = new SubmitStockOutMainModel(agentId, fromStoreId, toStoreId, refDocId, reportDate, isTransferredToHtc,
                         latitude, longitude, appVersion, remarks, address, entityList);
 
-                api.submitStockTransfer2(eModel).enqueue(new d_2<DataIntegerBaseResponse>() {
+                api.submitStockTransfer2(eModel).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(b_2<DataIntegerBaseResponse> call, Throwable throwable) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call, Throwable throwable) {
                         dismissProgressDialog();
                         AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.error));
                     }
 
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         dismissProgressDialog();
                         // A failed status and a null response produce different messages:
                         // noDataError and error.
                         if (response != null) {
-                            DataIntegerBaseResponse apiResponse = response.a();
+                            DataIntegerBaseResponse apiResponse = response.body();
 
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 showSuccessDialog("Stock Out Report Submitted Successfully");

@@ -31,9 +31,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Lets the user pick a job type, loads the agent's jobs of that type and opens the close-report
@@ -65,12 +65,12 @@ public class CreateZalveVelFragment extends BaseFragment implements
              public void onConnected() {
                  //running call
                  retrofit2.Call<AgentTaskJobsTempEightBaseResponse> call = viewModel.getTemp8AgentJobs(mc_id,selectedJobType);
-                 call.enqueue(new d_2<AgentTaskJobsTempEightBaseResponse>() {
+                 call.enqueue(new Callback<AgentTaskJobsTempEightBaseResponse>() {
                      @Override
-                     public void b(b_2<AgentTaskJobsTempEightBaseResponse> call, t_2<AgentTaskJobsTempEightBaseResponse> response) {
+                     public void onResponse(Call<AgentTaskJobsTempEightBaseResponse> call, Response<AgentTaskJobsTempEightBaseResponse> response) {
                          hideProgress();
                          if (response != null) {
-                             AgentTaskJobsTempEightBaseResponse baseResponse = response.a(); // the body may be null
+                             AgentTaskJobsTempEightBaseResponse baseResponse = response.body(); // the body may be null
                              // The list is cleared before the status check, so a failed or empty
                              // reply leaves no jobs from an earlier selection.
                              agentTaskJobs.clear();
@@ -93,7 +93,7 @@ public class CreateZalveVelFragment extends BaseFragment implements
                      }
 
                      @Override
-                     public void a(b_2<AgentTaskJobsTempEightBaseResponse> call, Throwable t) {
+                     public void onFailure(Call<AgentTaskJobsTempEightBaseResponse> call, Throwable t) {
                          hideProgress();
                      }
                  });

@@ -70,9 +70,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class PickupDropCloseReportFragment extends Fragment implements View.OnClickListener,
         AdapterView.OnItemSelectedListener, CompoundButton.OnCheckedChangeListener, RadioGroup.OnCheckedChangeListener
@@ -355,21 +355,21 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
                 agent_id = RequestBody.create(MediaType.parse("text/plain"), agentId);
                 isUpload = RequestBody.create(MediaType.parse("text/plain"), "1");
                 retrofit2.Call<SaveImageResponseModel> call = api.saveImage(body,mcid,agent_id,isUpload);
-                call.enqueue(new d_2<SaveImageResponseModel>() {
+                call.enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
-                    public void a(b_2<SaveImageResponseModel> call, Throwable t) {
+                    public void onFailure(Call<SaveImageResponseModel> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString() );
                         // On a transport failure only the loader is dismissed; no message is shown
                         // and the file is kept.
                         dismissLoading();
                     }
                     @Override
-                    public void b(b_2<SaveImageResponseModel> call,
-                                           t_2<SaveImageResponseModel> response) {
+                    public void onResponse(Call<SaveImageResponseModel> call,
+                                           Response<SaveImageResponseModel> response) {
                         dismissLoading();
                         if (response != null){
                             Log.e(TAG, "onRequestSuccess: " + response);
-                            SaveImageResponseModel bean = response.a();
+                            SaveImageResponseModel bean = response.body();
                             if(bean != null && bean.getStatus()) {
                                 Log.e(TAG, "onRequestSuccess: " + bean);
                                 imageList.add(bean.getData());
@@ -519,18 +519,18 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
                         saveReport, templatetWo_0, imageList,MeetingRemark);
 
                 retrofit2.Call<DataIntegerBaseResponse> call = api.submitTemp8Report(submitBean);
-                call.enqueue(new d_2<DataIntegerBaseResponse>() {
+                call.enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString() );
                         dismissLoading();
                     }
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> call,
-                                  t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call,
+                                  Response<DataIntegerBaseResponse> response) {
                         dismissLoading();
                         if (response != null){
-                            DataIntegerBaseResponse bean = response.a();
+                            DataIntegerBaseResponse bean = response.body();
                             if(bean != null && bean.getStatus()) {
                                 Log.e(TAG, "onRequestSuccess: " + bean);
 
@@ -659,18 +659,18 @@ public class PickupDropCloseReportFragment extends Fragment implements View.OnCl
             @Override
             public void onConnected() {
                 retrofit2.Call<DataIntegerBaseResponse> call = api.updateJob(mcId, jobId);
-                call.enqueue(new d_2<DataIntegerBaseResponse>() {
+                call.enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         Log.e(TAG, "onFailure: " + t.toString() );
                         dismissLoading();
                     }
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> call,
-                                  t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call,
+                                  Response<DataIntegerBaseResponse> response) {
                         dismissLoading();
                         if (response != null){
-                            DataIntegerBaseResponse bean = response.a();
+                            DataIntegerBaseResponse bean = response.body();
                             if(bean != null && bean.getStatus()) {
                                 Log.e(TAG, "onRequestSuccess: " + bean);
 

@@ -40,9 +40,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen for stocking a product into an outlet: pick a store, look up a product by barcode, then
@@ -96,17 +96,17 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getStores(mcId).enqueue(new d_2<AgentOutletsDefaultTempBaseResponse>() {
+                viewModel.getStores(mcId).enqueue(new Callback<AgentOutletsDefaultTempBaseResponse>() {
                     @Override
-                    public void a(b_2<AgentOutletsDefaultTempBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<AgentOutletsDefaultTempBaseResponse> call, Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<AgentOutletsDefaultTempBaseResponse> call, t_2<AgentOutletsDefaultTempBaseResponse> response1) {
+                    public void onResponse(Call<AgentOutletsDefaultTempBaseResponse> call, Response<AgentOutletsDefaultTempBaseResponse> response1) {
                         hideProgress();
                         if (response1 != null) {
-                            AgentOutletsDefaultTempBaseResponse response = response1.a();
+                            AgentOutletsDefaultTempBaseResponse response = response1.body();
                             // A response that is missing or has a false status falls through to
                             // the no-data snackbar below; only the success path returns early.
                             if (response != null && response.getStatus()) {
@@ -277,17 +277,17 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.fetchBarCodeDetails(outletId, barcode).enqueue(new d_2<BarCodeInventoryBaseResponse>() {
+                viewModel.fetchBarCodeDetails(outletId, barcode).enqueue(new Callback<BarCodeInventoryBaseResponse>() {
                     @Override
-                    public void a(b_2<BarCodeInventoryBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<BarCodeInventoryBaseResponse> call, Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<BarCodeInventoryBaseResponse> call, t_2<BarCodeInventoryBaseResponse> response1) {
+                    public void onResponse(Call<BarCodeInventoryBaseResponse> call, Response<BarCodeInventoryBaseResponse> response1) {
                         hideProgress();
                         if (response1 != null) {
-                            BarCodeInventoryBaseResponse response = response1.a();
+                            BarCodeInventoryBaseResponse response = response1.body();
                             if (response != null && response.getStatus()) {
                                 BarCodeInventoryModel data = response.getData();
                                 // A successful response with null data returns silently with no
@@ -365,18 +365,18 @@ public class StockInInventoryFragment extends BaseFragment implements View.OnCli
                         outletId,storeStockType,productId,productCategoryName,quantity,mcId);
                 viewModel.submitStoreStockIn(inventoryModel).enqueue(
 
-                        new d_2<DataIntegerBaseResponse>() {
+                        new Callback<DataIntegerBaseResponse>() {
 
                             @Override
-                            public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
+                            public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                                 hideProgress();
                             }
 
                             @Override
-                            public void b(b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response1) {
+                            public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response1) {
                                 hideProgress();
                                 if (response1 != null) {
-                                    DataIntegerBaseResponse response = response1.a();
+                                    DataIntegerBaseResponse response = response1.body();
                                     if (response != null && response.getStatus()) {
                                         Integer data = response.getData();
                                         // Success requires a true status and non-null data; any

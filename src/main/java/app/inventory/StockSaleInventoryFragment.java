@@ -27,9 +27,9 @@ import java.util.Objects;
 
 import salesreport.adapter.StockSaleReportAdapter;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen for the agent's stock sale report over a from/to date range chosen with date pickers.
@@ -115,18 +115,18 @@ public class StockSaleInventoryFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getAgentStockSaleReport(mcId,text1,text2).enqueue(new d_2<StockSaleReportBaseResponse>() {
+                viewModel.getAgentStockSaleReport(mcId,text1,text2).enqueue(new Callback<StockSaleReportBaseResponse>() {
 
                     @Override
-                    public void a(b_2<StockSaleReportBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<StockSaleReportBaseResponse> call, Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<StockSaleReportBaseResponse> call, t_2<StockSaleReportBaseResponse> response1) {
+                    public void onResponse(Call<StockSaleReportBaseResponse> call, Response<StockSaleReportBaseResponse> response1) {
                         hideProgress();
                         if (response1 != null) {
-                            StockSaleReportBaseResponse response = response1.a();
+                            StockSaleReportBaseResponse response = response1.body();
                             if (response != null && response.getStatus()) {
                                 // The list is cleared before new data is added, so a failed or
                                 // empty reload does not mix with older rows. The adapter already

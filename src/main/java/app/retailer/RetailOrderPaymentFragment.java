@@ -49,9 +49,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class RetailOrderPaymentFragment extends BaseFragment
         implements View.OnClickListener, AdapterView.OnItemSelectedListener {
@@ -277,21 +277,21 @@ public class RetailOrderPaymentFragment extends BaseFragment
                 RequestBody _reqOutletId = RequestBody.create(MediaType.parse("text/plain"), "");
                 RequestBody _reqImgType = RequestBody.create(MediaType.parse("text/plain"), "1");
 
-                apiService.uploadImage(fileRes, _reqUserId, _reqOutletId, _reqImgType).enqueue(new d_2<SaveImageResponseModel>() {
+                apiService.uploadImage(fileRes, _reqUserId, _reqOutletId, _reqImgType).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
-                    public void a(b_2<SaveImageResponseModel> call, Throwable t) {
+                    public void onFailure(Call<SaveImageResponseModel> call, Throwable t) {
                         StringBuilder sb = new StringBuilder();
                         sb.append("onFailure: ").append(t.toString());
                         dismissProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<SaveImageResponseModel> call, t_2<SaveImageResponseModel> response) {
+                    public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         dismissProgressDialog();
                         if (response != null) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("onRequestSuccess: ").append(response);
-                            SaveImageResponseModel apiResponse = response.a();
+                            SaveImageResponseModel apiResponse = response.body();
                             if (apiResponse != null) {
                                 if (apiResponse.getStatus()) {
                                     StringBuilder sb1 = new StringBuilder();
@@ -391,21 +391,21 @@ public class RetailOrderPaymentFragment extends BaseFragment
                         createdDate, amt, collAmt, pmtType,tfrNo, chequeNo,chequeDate,
                         "","","");
 
-                apiService.submitOrderPayment(requestPayment).enqueue(new d_2<DataIntegerBaseResponse>() {
+                apiService.submitOrderPayment(requestPayment).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         StringBuilder sb = new StringBuilder();
                         sb.append("onFailure: ").append(t.toString());
                         dismissProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         dismissProgressDialog();
                         StringBuilder sb1 = new StringBuilder();
                         sb1.append("onResponse: ").append(response);
                         // A null body shows no message; only the progress dialog is dismissed.
-                        DataIntegerBaseResponse baseResponse = response.a();
+                        DataIntegerBaseResponse baseResponse = response.body();
                         if (null != baseResponse && baseResponse.getStatus()) {
                             StringBuilder sb = new StringBuilder();
                             sb.append("onRequestSuccess: apiResponse ").append(baseResponse);

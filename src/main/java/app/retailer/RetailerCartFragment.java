@@ -42,9 +42,9 @@ import java.util.Objects;
 
 import in.newtel.abt.onthego.R;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the retailer cart stored in the local database, keeps a running total and submits the
@@ -155,9 +155,9 @@ public class RetailerCartFragment extends BaseFragment
                         add, emp_id, storeFormId, storeFromName, storeToId, storeToName, schedule_id, total,
                         eventName, storeImage, items, hasGroup ? 1 : 0);
 
-                viewModel.submitPurchaseOrder2(model).enqueue(new d_2<DataIntegerBaseResponse>() {
+                viewModel.submitPurchaseOrder2(model).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         new StringBuilder().append("onFailure: ").append(t.toString());
 
                         hideProgress();
@@ -165,13 +165,13 @@ public class RetailerCartFragment extends BaseFragment
                     }
 
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideProgress();
 
                         if (response != null) {
                             new StringBuilder().append("onResponse: ").append(response);
 
-                            DataIntegerBaseResponse apiResponse = response.a();
+                            DataIntegerBaseResponse apiResponse = response.body();
 
                             // The cart is cleared only when the server reports a true status. On
                             // failure, a null body or no network, the local cart and saved order

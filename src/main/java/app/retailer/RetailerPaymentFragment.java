@@ -36,9 +36,9 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Collects a retailer's pending order payments. The user picks a retailer first, then a
@@ -150,18 +150,18 @@ public class RetailerPaymentFragment extends BaseFragment implements View.OnClic
              @Override
              public void onConnected() {
                  SubmitPendingRetailerOrderPaymentModel model=new SubmitPendingRetailerOrderPaymentModel(mcID,paidFrom,paidTo);
-                 viewModel.submitPendingOrderPayment(model).enqueue(new d_2<PendingRetailOrderPaymentBaseResponse>() {
+                 viewModel.submitPendingOrderPayment(model).enqueue(new Callback<PendingRetailOrderPaymentBaseResponse>() {
                      @Override
-                     public void a(b_2<PendingRetailOrderPaymentBaseResponse> call, Throwable t) {
+                     public void onFailure(Call<PendingRetailOrderPaymentBaseResponse> call, Throwable t) {
                          String msg="onFailure: "+t.toString();
                          hideProgress();
                      }
                      @Override
-                     public void b(b_2<PendingRetailOrderPaymentBaseResponse> call, t_2<PendingRetailOrderPaymentBaseResponse> response) {
+                     public void onResponse(Call<PendingRetailOrderPaymentBaseResponse> call, Response<PendingRetailOrderPaymentBaseResponse> response) {
                          hideProgress();
                          if (response!=null)
                      {  String msg="onResponse: "+response;
-                         PendingRetailOrderPaymentBaseResponse model=response.a();
+                         PendingRetailOrderPaymentBaseResponse model=response.body();
                              if (model!=null&&model.getStatus())
                              {     paymentList.clear();
                                  // Cleared before summing, so a new response replaces the old
@@ -218,17 +218,17 @@ public class RetailerPaymentFragment extends BaseFragment implements View.OnClic
          NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
              @Override
              public void onConnected() {
-                 viewModel.getRetailerStoresByType(id, type).enqueue(new d_2<RetailerDistributorListBaseResponse>() {
+                 viewModel.getRetailerStoresByType(id, type).enqueue(new Callback<RetailerDistributorListBaseResponse>() {
                      @Override
-                     public void a(b_2<RetailerDistributorListBaseResponse> call, Throwable t) {
+                     public void onFailure(Call<RetailerDistributorListBaseResponse> call, Throwable t) {
                          String msg="onFailure: "+t.toString();
                          hideProgress();
                      }
                      @Override
-                     public void b(b_2<RetailerDistributorListBaseResponse> call, t_2<RetailerDistributorListBaseResponse> response) {
+                     public void onResponse(Call<RetailerDistributorListBaseResponse> call, Response<RetailerDistributorListBaseResponse> response) {
                          hideProgress();
                          if (response!=null)
-                         { RetailerDistributorListBaseResponse baseResponse=response.a();
+                         { RetailerDistributorListBaseResponse baseResponse=response.body();
                              if (baseResponse!=null&&baseResponse.getStatus())
                              {String msg="onRequestSuccess: outlets "+baseResponse;
                                  retailerList.clear();

@@ -63,9 +63,9 @@ import java.util.Objects;
 
 import com.bumptech.glide.Glide;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class RetailerProductsFragment2 extends
         BaseFragment implements View.OnClickListener, ProductClickListener, OrderChangeListener {
@@ -183,13 +183,13 @@ public class RetailerProductsFragment2 extends
             @Override
             public void onConnected() {
                 retrofit2.Call<RetailerProductFilterBaseResponse> call = viewModel.getProductFilters(mcId);
-                call.enqueue(new d_2<RetailerProductFilterBaseResponse>() {
+                call.enqueue(new Callback<RetailerProductFilterBaseResponse>() {
                     @Override
-                    public void b(b_2<RetailerProductFilterBaseResponse> apiCall,
-                                  t_2<RetailerProductFilterBaseResponse> response) {
+                    public void onResponse(Call<RetailerProductFilterBaseResponse> apiCall,
+                                  Response<RetailerProductFilterBaseResponse> response) {
                         hideProgress();
                         if (response != null) {
-                            RetailerProductFilterBaseResponse baseResponse = response.a();
+                            RetailerProductFilterBaseResponse baseResponse = response.body();
 
                             if (baseResponse != null && baseResponse.getStatus()) {
                                 RetailerProductAllFiltersListModel allFilters = baseResponse.getData();
@@ -218,7 +218,7 @@ public class RetailerProductsFragment2 extends
                     }
 
                     @Override
-                    public void a(b_2<RetailerProductFilterBaseResponse> apiCall, Throwable t) {
+                    public void onFailure(Call<RetailerProductFilterBaseResponse> apiCall, Throwable t) {
                         hideProgress();
                         t.printStackTrace();
                     }
@@ -233,21 +233,21 @@ public class RetailerProductsFragment2 extends
             @Override
             public void onConnected() {
                 retrofit2.Call<RetailerProductsListBaseResponse> call = viewModel.getProductsMultiFilter(filterModel);
-                call.enqueue(new d_2<RetailerProductsListBaseResponse>() {
+                call.enqueue(new Callback<RetailerProductsListBaseResponse>() {
                     @Override
-                    public void a(b_2<RetailerProductsListBaseResponse> apiCall, Throwable t) {
+                    public void onFailure(Call<RetailerProductsListBaseResponse> apiCall, Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<RetailerProductsListBaseResponse> apiCall,
-                                  t_2<RetailerProductsListBaseResponse> response) {
+                    public void onResponse(Call<RetailerProductsListBaseResponse> apiCall,
+                                  Response<RetailerProductsListBaseResponse> response) {
                         hideProgress();
                         if (response != null) {
                             // products is cleared only on a successful reply. On a status-false
                             // reply the old adapter stays visible and products keeps the entries
                             // its index lookups rely on.
-                            RetailerProductsListBaseResponse baseResponse = response.a();
+                            RetailerProductsListBaseResponse baseResponse = response.body();
                             DecimalFormat df = new DecimalFormat("##.##");
 
                             // getData is added without a null check, so a success status with no

@@ -69,9 +69,9 @@ import java.util.Objects;
 
 import in.newtel.abt.onthego.R;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen for checking in to or out of a store. The "status" bundle argument picks the mode: 0 or 2
@@ -121,19 +121,19 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
                         outletEmail, outletAddress, outletTypeId, outletTypeCategoryId,
                         outletTypeChannelId, mcId, outletStatusTypeId, outletGeoLat, outletLongitude,
                         storeUserLatitude, storeUserLongitude, distributionId, outletRemarks, gpsValidate);
-                viewModel.addOutlet(addStoreModel).enqueue(new d_2<DataStringBaseResponse>() {
+                viewModel.addOutlet(addStoreModel).enqueue(new Callback<DataStringBaseResponse>() {
                     @Override
-                    public void a(b_2<DataStringBaseResponse> call, Throwable throwable) {
+                    public void onFailure(Call<DataStringBaseResponse> call, Throwable throwable) {
                         dismissProgressDialog();
                         Log.d(TAG, "onFailure: " + throwable.getMessage());
                     }
 
                     @Override
-                    public void b(b_2<DataStringBaseResponse> call, t_2<DataStringBaseResponse> response) {
+                    public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         dismissProgressDialog();
                         if (null != response) {
                             Log.d(TAG, "onResponse: " + response);
-                            DataStringBaseResponse apiResponse = response.a();
+                            DataStringBaseResponse apiResponse = response.body();
                             if (null != apiResponse && apiResponse.getStatus()) {
                                 Log.d(TAG, "onRequestSuccess: apiResponse " + apiResponse);
                                 // The order here leaves only the check-in area visible, the same
@@ -173,18 +173,18 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getAgentOutlets(mcId).enqueue(new d_2<AgentOutletsDefaultTempBaseResponse>() {
+                viewModel.getAgentOutlets(mcId).enqueue(new Callback<AgentOutletsDefaultTempBaseResponse>() {
                     @Override
-                    public void a(b_2<AgentOutletsDefaultTempBaseResponse> call, Throwable throwable) {
+                    public void onFailure(Call<AgentOutletsDefaultTempBaseResponse> call, Throwable throwable) {
                         Log.d(TAG, "onFailure: " + throwable.toString());
                         dismissProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<AgentOutletsDefaultTempBaseResponse> call, t_2<AgentOutletsDefaultTempBaseResponse> response) {
+                    public void onResponse(Call<AgentOutletsDefaultTempBaseResponse> call, Response<AgentOutletsDefaultTempBaseResponse> response) {
                         dismissProgressDialog();
                         if (null != response) {
-                            AgentOutletsDefaultTempBaseResponse apiResponse = response.a();
+                            AgentOutletsDefaultTempBaseResponse apiResponse = response.body();
                             if (null != apiResponse && apiResponse.getStatus()) {
                                 Log.d(TAG, "onRequestSuccess: outlets " + apiResponse);
                                 // The list is cleared before refilling, so a repeated load
@@ -282,19 +282,19 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
                 RequestBody typeBody =
                         RequestBody.create(MediaType.parse("text/plain"), "1");
 
-                viewModel.uploadImage(body, mcIdBody, remarksBody, typeBody).enqueue(new d_2<SaveImageResponseModel>() {
+                viewModel.uploadImage(body, mcIdBody, remarksBody, typeBody).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
-                    public void a(b_2<SaveImageResponseModel> call, Throwable throwable) {
+                    public void onFailure(Call<SaveImageResponseModel> call, Throwable throwable) {
                         Log.d(TAG, "onFailure: " + throwable.toString());
                         dismissProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<SaveImageResponseModel> call, t_2<SaveImageResponseModel> response) {
+                    public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         dismissProgressDialog();
                         if (null != response) {
                             Log.d(TAG, "onRequestSuccess: " + response);
-                            SaveImageResponseModel apiResponse = response.a();
+                            SaveImageResponseModel apiResponse = response.body();
                             if (null != apiResponse && apiResponse.getStatus()) {
                                 Log.d(TAG, "onRequestSuccess: " + apiResponse);
 
@@ -731,7 +731,7 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
     /**
      * Handles the check-in/out reply. A status other than 1 or 2 shows no dialog even on success.
      */
-    static class SubmitReportResponseCallback implements d_2<DataIntegerBaseResponse> {
+    static class SubmitReportResponseCallback implements Callback<DataIntegerBaseResponse> {
 
         private final SubmitReportCallback callback;
 
@@ -740,18 +740,18 @@ public class CheckInOutFragment extends Fragment implements View.OnClickListener
         }
 
         @Override
-        public void a(b_2<DataIntegerBaseResponse> call, Throwable throwable) {
+        public void onFailure(Call<DataIntegerBaseResponse> call, Throwable throwable) {
             callback.fragment.dismissProgressDialog();
             Log.d(TAG, "onFailure: " + throwable.getMessage());
         }
 
         @Override
-        public void b(b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+        public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
             // The loader is dismissed first on every path, including failures.
             callback.fragment.dismissProgressDialog();
             if (null != response) {
                 Log.d(TAG, "onResponse: " + response);
-                DataIntegerBaseResponse apiResponse = response.a();
+                DataIntegerBaseResponse apiResponse = response.body();
                 if (null != apiResponse && apiResponse.getStatus()) {
                     if (callback.status == 1) {
                         callback.fragment.showSuccessDialog("Check In report submitted successfully");

@@ -35,9 +35,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen for creating an MC report. The user picks an LGA, which loads that LGA's stores. An
@@ -209,20 +209,20 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
             public void onConnected() {
                 AddOutletModel model = new AddOutletModel(storeName, sno,reTailName,lga,address, FirstTypeId,SecondTypeId,ThirdTypeId,smId,ClientTypeId, phonenumber, emp,
                         longitude, latitude, zone, place, areaId);
-                viewModel.addOutlet(model).enqueue(new d_2<DataStringBaseResponse>() {
+                viewModel.addOutlet(model).enqueue(new Callback<DataStringBaseResponse>() {
                     @Override
-                    public void a(b_2<DataStringBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataStringBaseResponse> call, Throwable t) {
                         hideProgressDialog();
                         new StringBuilder().append("onFailure: ").append(t.getMessage());
 
                     }
 
                     @Override
-                    public void b(b_2<DataStringBaseResponse> call, t_2<DataStringBaseResponse> response) {
+                    public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideProgressDialog();
                         if (response != null) {
                             new StringBuilder().append("onResponse: ").append(response);
-                            DataStringBaseResponse apiResponse = response.a();
+                            DataStringBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
 
                                 new StringBuilder().append("onRequestSuccess: apiResponse ").append(apiResponse);
@@ -315,20 +315,20 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
             @Override
             public void onConnected() {
 
-                viewModel.getAgentOutletsByLga(mcId, selectedLga).enqueue(new d_2<AgentOutletsDefaultTempBaseResponse>() {
+                viewModel.getAgentOutletsByLga(mcId, selectedLga).enqueue(new Callback<AgentOutletsDefaultTempBaseResponse>() {
                     @Override
-                    public void a(b_2<AgentOutletsDefaultTempBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<AgentOutletsDefaultTempBaseResponse> call, Throwable t) {
                         new StringBuilder().append("onFailure: ").append(t.toString());
                         hideProgressDialog();
 
                     }
 
                     @Override
-                    public void b(b_2<AgentOutletsDefaultTempBaseResponse> call, t_2<AgentOutletsDefaultTempBaseResponse> response) {
+                    public void onResponse(Call<AgentOutletsDefaultTempBaseResponse> call, Response<AgentOutletsDefaultTempBaseResponse> response) {
                         hideProgressDialog();
 
                         if (response != null) {
-                            AgentOutletsDefaultTempBaseResponse apiResponse = response.a();
+                            AgentOutletsDefaultTempBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
 
                                 new StringBuilder().append("onRequestSuccess: outlets ").append(apiResponse);
@@ -396,20 +396,20 @@ public class CreateMcReportFragment extends BaseFragment implements  View.OnClic
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getAgentCityLga(mcId).enqueue(new d_2<CityLGABaseResponse>() {
+                viewModel.getAgentCityLga(mcId).enqueue(new Callback<CityLGABaseResponse>() {
                     @Override
-                    public void a(b_2<CityLGABaseResponse> call, Throwable t) {
+                    public void onFailure(Call<CityLGABaseResponse> call, Throwable t) {
                         new StringBuilder().append("onFailure: ").append(t.toString());
                         hideProgressDialog();
 
                     }
 
                     @Override
-                    public void b(b_2<CityLGABaseResponse> call, t_2<CityLGABaseResponse> response) {
+                    public void onResponse(Call<CityLGABaseResponse> call, Response<CityLGABaseResponse> response) {
                         hideProgressDialog();
 
                         if (response != null) {
-                            CityLGABaseResponse apiResponse = response.a();
+                            CityLGABaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
 
                                 new StringBuilder().append("onRequestSuccess: outlets ").append(apiResponse);

@@ -32,9 +32,6 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.io.File
 import com.bumptech.glide.Glide
-import vg.b_2
-import vg.d_2
-import vg.t_2
 
 class AddClientFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
 
@@ -462,14 +459,14 @@ class NetworkUploadTask(private val file:File, addClientFragment: AddClientFragm
     class ImageUploadCallback(
         private val fragment:AddClientFragment, private val requestType:Int, private val file:File
     ) :
-        d_2<SaveImageResponseModel> {
-        override fun b(
-            call: b_2<SaveImageResponseModel>,
-            response: t_2<SaveImageResponseModel>
+        Callback<SaveImageResponseModel> {
+        override fun onResponse(
+            call: Call<SaveImageResponseModel>,
+            response: Response<SaveImageResponseModel>
         ) {
             // This runs for every response, successful or not, before the status is checked.
             fragment.onRequestFailed()
-            val data = response.a()
+            val data = response.body()
             // A null body or a false status keeps the file on disk and shows the no-data message.
             if (data != null && data.status) {
 
@@ -553,7 +550,7 @@ class NetworkUploadTask(private val file:File, addClientFragment: AddClientFragm
         /**
          * A failed call shows no message and keeps the file.
          */
-        override fun a(call: b_2<SaveImageResponseModel>, t: Throwable) {
+        override fun onFailure(call: Call<SaveImageResponseModel>, t: Throwable) {
             fragment.onRequestFailed()
         }
     }

@@ -46,9 +46,9 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class RetailerOnboardingFragment extends BaseFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
 
@@ -71,9 +71,9 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
             @Override
             public void onConnected() {
 
-                viewModel.getLeoBurnettAgentDailyPlan(agentId).enqueue(new d_2<ViewLeoburnettDailyPlanDetailsBaseResponse>() {
+                viewModel.getLeoBurnettAgentDailyPlan(agentId).enqueue(new Callback<ViewLeoburnettDailyPlanDetailsBaseResponse>() {
                     @Override
-                    public void b(b_2<ViewLeoburnettDailyPlanDetailsBaseResponse> ApiCall, t_2<ViewLeoburnettDailyPlanDetailsBaseResponse> response) {
+                    public void onResponse(Call<ViewLeoburnettDailyPlanDetailsBaseResponse> ApiCall, Response<ViewLeoburnettDailyPlanDetailsBaseResponse> response) {
                         hideLoading();
                         if (R() == null)
                             return;
@@ -82,7 +82,7 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
                         dailyPlanRoutes.clear();
                         LeoburnettDailyPlanRouteModel defaultArea, otherArea;
                         Log.e(TAG, "onResponse: " + response);
-                        ViewLeoburnettDailyPlanDetailsBaseResponse body = response.a();
+                        ViewLeoburnettDailyPlanDetailsBaseResponse body = response.body();
 
                         // On a false status or an empty body the spinner is left unchanged and no
                         // message is shown.
@@ -121,7 +121,7 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
                     }
 
                     @Override
-                    public void a(@NonNull b_2<ViewLeoburnettDailyPlanDetailsBaseResponse> ApiCall, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<ViewLeoburnettDailyPlanDetailsBaseResponse> ApiCall, @NonNull Throwable t) {
                         hideLoading();
                         Log.e(TAG, "onFailure: " + t.getMessage());
                     }
@@ -188,21 +188,21 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnectionForSnackBar(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.validateCustomer(agentId, contactNumber).enqueue(new d_2<DataBooleanBaseResponse>() {
+                viewModel.validateCustomer(agentId, contactNumber).enqueue(new Callback<DataBooleanBaseResponse>() {
                     @Override
-                    public void b(b_2<DataBooleanBaseResponse> ApiCall, t_2<DataBooleanBaseResponse> response) {
+                    public void onResponse(Call<DataBooleanBaseResponse> ApiCall, Response<DataBooleanBaseResponse> response) {
                         hideLoading();
-                        DataBooleanBaseResponse submitResponse = response.a();
+                        DataBooleanBaseResponse submitResponse = response.body();
                         Log.e(TAG, "onResponse: " + submitResponse);
 
                         String errorBody = null;
                         // Only 401 and 403 bodies are read as JSON with a "message" field; any
                         // other failure code is silently dropped.
-                        switch (response.b()) {
+                        switch (response.code()) {
                             case 401:
                                 try {
-                                    if (response.d() != null)
-                                        errorBody = response.d().string();
+                                    if (response.errorBody() != null)
+                                        errorBody = response.errorBody().string();
 
                                     // A missing error body leaves errorBody null, the JSONObject
                                     // constructor then throws, and the catch only logs it.
@@ -214,8 +214,8 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
                                 break;
                             case 403:
                                 try {
-                                    if (response.d() != null)
-                                        errorBody = response.d().string();
+                                    if (response.errorBody() != null)
+                                        errorBody = response.errorBody().string();
 
                                     JSONObject jObjError = new JSONObject(errorBody);
                                     Toast.makeText(R(), jObjError.getString("message"), Toast.LENGTH_LONG).show();
@@ -236,7 +236,7 @@ public class RetailerOnboardingFragment extends BaseFragment implements View.OnC
                     }
 
                     @Override
-                    public void a(@NonNull b_2<DataBooleanBaseResponse> ApiCall, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<DataBooleanBaseResponse> ApiCall, @NonNull Throwable t) {
                         hideLoading();
                         Log.e(TAG, "onFailure: " + t.getMessage());
 

@@ -54,9 +54,9 @@ import org.json.JSONObject;
 
 import com.bumptech.glide.Glide;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Onboarding step for a retailer that gathers stick counts, the place it buys from and geotagged
@@ -483,19 +483,19 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
                 RequestBody productId = RequestBody.create(
                         MediaType.parse("text/plain"), "1");
 
-                viewModel.uploadImage(body, mcId, emtCluId, productId).enqueue(new d_2<SaveImageResponseModel>() {
+                viewModel.uploadImage(body, mcId, emtCluId, productId).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
-                    public void a(b_2<SaveImageResponseModel> call, Throwable e1) {
+                    public void onFailure(Call<SaveImageResponseModel> call, Throwable e1) {
                         new StringBuilder().append("onFailure: ").append(e1.toString());
                         dismissProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<SaveImageResponseModel> call, t_2<SaveImageResponseModel> apiResponse) {
+                    public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> apiResponse) {
                         dismissProgressDialog();
                         if (apiResponse != null) {
                             new StringBuilder().append("onRequestSuccess: ").append(apiResponse);
-                            SaveImageResponseModel response = apiResponse.a();
+                            SaveImageResponseModel response = apiResponse.body();
                             // A successful HTTP call with a false status, or with no body, falls
                             // through to the no-data snackbar. No field is changed in that case.
                             if (response != null && response.getStatus()) {
@@ -674,36 +674,36 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
             @Override
             public void onConnected() {
 
-                viewModel.verifyLeoburnettOtp(mcId, contactNumber, otp).enqueue(new d_2<DataBooleanBaseResponse>() {
+                viewModel.verifyLeoburnettOtp(mcId, contactNumber, otp).enqueue(new Callback<DataBooleanBaseResponse>() {
                     @Override
-                    public void a(b_2<DataBooleanBaseResponse> call, Throwable e1) {
+                    public void onFailure(Call<DataBooleanBaseResponse> call, Throwable e1) {
                         new StringBuilder().append("onFailure: ").append(e1.getMessage());
 
                     }
 
                     @Override
-                    public void b(b_2<DataBooleanBaseResponse> call, t_2<DataBooleanBaseResponse> apiResponse) {
+                    public void onResponse(Call<DataBooleanBaseResponse> call, Response<DataBooleanBaseResponse> apiResponse) {
                         if (apiResponse != null) {
 
                             new StringBuilder().append("onResponse: ").append(apiResponse);
-                            DataBooleanBaseResponse response = apiResponse.a();
+                            DataBooleanBaseResponse response = apiResponse.body();
                             // Only 401 and 403 have their error body parsed for a "message" to
                             // toast. A missing body or one that isn't JSON throws and is caught,
                             // and the generic snackbar below is still shown.
-                            int code = apiResponse.b();
+                            int code = apiResponse.code();
                             String errorBody = null;
                             try {
                                 if (code == 401) {
-                                    if (apiResponse.d() != null) {
-                                        errorBody = apiResponse.d().string();
+                                    if (apiResponse.errorBody() != null) {
+                                        errorBody = apiResponse.errorBody().string();
                                     }
                                     JSONObject jObjError = new JSONObject(errorBody);
                                     String errorMessage = jObjError.getString("message");
                                     Toast.makeText(getActivity(), errorMessage, Toast.LENGTH_LONG).show();
                                     new StringBuilder().append("onResponse: ").append(errorBody);
                                 } else if (code == 403) {
-                                    if (apiResponse.d() != null) {
-                                        errorBody = apiResponse.d().string();
+                                    if (apiResponse.errorBody() != null) {
+                                        errorBody = apiResponse.errorBody().string();
                                     }
                                     JSONObject jObjError = new JSONObject(errorBody);
                                     Toast.makeText(getActivity(), jObjError.getString("message"), Toast.LENGTH_LONG).show();
@@ -752,19 +752,19 @@ public class RetailerOnboardingFragment2 extends BaseFragment implements View.On
         NetworkUtils.NetworkCallback checkNetworkConnection = new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.submitLeoburnettRetailerOnboarding(model).enqueue(new d_2<DataIntegerBaseResponse>() {
+                viewModel.submitLeoburnettRetailerOnboarding(model).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<DataIntegerBaseResponse> call, @NotNull Throwable e1) {
+                    public void onFailure(@NotNull Call<DataIntegerBaseResponse> call, @NotNull Throwable e1) {
                         dismissProgressDialog();
                         new StringBuilder().append("onFailure: ").append(e1.getMessage());
                     }
 
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> apiResponse) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> apiResponse) {
                         dismissProgressDialog();
                         new StringBuilder().append("onResponse: ").append(apiResponse);
                         // Unlike uploadImage, apiResponse is not null-checked before use here.
-                        DataIntegerBaseResponse response = apiResponse.a();
+                        DataIntegerBaseResponse response = apiResponse.body();
                         if (response != null && response.getStatus()) {
 
                             // Only this path leads to the success dialog, whose OK button opens

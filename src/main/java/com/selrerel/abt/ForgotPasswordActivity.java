@@ -18,9 +18,9 @@ import in.newtel.abt.onthego.R;
 
 import org.json.JSONObject;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The screen LoginActivity's "Forgot password?" opens: the user's ID goes to the server's forgotPassword, and the
@@ -55,18 +55,18 @@ public class ForgotPasswordActivity extends AppCompatActivity {
             return;
         }
         ApiService apiService = ApiClientFactory.createService(this, ApiService.class);
-        apiService.forgotPassword(userId).enqueue(new d_2<ForgotPasswordResponseModel>() {
+        apiService.forgotPassword(userId).enqueue(new Callback<ForgotPasswordResponseModel>() {
             @Override
-            public void a(b_2<ForgotPasswordResponseModel> call, Throwable t) {
+            public void onFailure(Call<ForgotPasswordResponseModel> call, Throwable t) {
                 AppUtils.showBoldSnackbarShort(rootLayout, getString(R.string.noNetworkMessage));
             }
 
             @Override
-            public void b(b_2<ForgotPasswordResponseModel> call, t_2<ForgotPasswordResponseModel> response) {
-                String message = response.a() != null ? response.a().getMessage() : null;
+            public void onResponse(Call<ForgotPasswordResponseModel> call, Response<ForgotPasswordResponseModel> response) {
+                String message = response.body() != null ? response.body().getMessage() : null;
                 try {
-                    if (message == null && response.d() != null) {
-                        message = new JSONObject(response.d().string()).getString("message");
+                    if (message == null && response.errorBody() != null) {
+                        message = new JSONObject(response.errorBody().string()).getString("message");
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

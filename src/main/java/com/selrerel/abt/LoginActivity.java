@@ -40,7 +40,9 @@ import java.util.ArrayList;
 
 import org.json.JSONObject;
 
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class LoginActivity extends LocationSettingsActivity implements View.OnClickListener, AdapterView.OnItemSelectedListener {
 
@@ -188,17 +190,17 @@ public class LoginActivity extends LocationSettingsActivity implements View.OnCl
             public void onConnected() {
 
                 SignInBean signInBean = new SignInBean(userName, password, deviceId, imeiNumber, appVersionName, appVersionCode);
-                apiService.signIn(signInBean).enqueue(new vg.d_2<SignInBaseResponse>() {
+                apiService.signIn(signInBean).enqueue(new Callback<SignInBaseResponse>() {
                     @Override
-                    public void b(vg.b_2<SignInBaseResponse> apicall, t_2<SignInBaseResponse> apiResponse) {
+                    public void onResponse(Call<SignInBaseResponse> apicall, Response<SignInBaseResponse> apiResponse) {
                         dismissProgressDialog();
 
-                        SignInBaseResponse signInBaseResponse = apiResponse.a();
+                        SignInBaseResponse signInBaseResponse = apiResponse.body();
                         try {
-                            if (apiResponse.b() == 401) {
+                            if (apiResponse.code() == 401) {
                                 String errorMessage = "";
-                                if (apiResponse.d() != null) {
-                                    errorMessage = apiResponse.d().string();
+                                if (apiResponse.errorBody() != null) {
+                                    errorMessage = apiResponse.errorBody().string();
                                     JSONObject jsonObject = new JSONObject(errorMessage);
                                     AppUtils.showBoldSnackbarShort(loginLayout, jsonObject.getString("message"));
 
@@ -206,10 +208,10 @@ public class LoginActivity extends LocationSettingsActivity implements View.OnCl
                                         reloadPhoneNumbers();
                                     }
                                 }
-                            } else if (apiResponse.b() == 403) {
-                                if (apiResponse.d() != null)
+                            } else if (apiResponse.code() == 403) {
+                                if (apiResponse.errorBody() != null)
                                     try {
-                                        String errorMessage = apiResponse.d().string();
+                                        String errorMessage = apiResponse.errorBody().string();
 
                                         JSONObject jsonObject = new JSONObject(errorMessage);
                                         AppUtils.showBoldSnackbarShort(loginLayout, jsonObject.getString("message"));
@@ -300,7 +302,7 @@ public class LoginActivity extends LocationSettingsActivity implements View.OnCl
 
 
                     @Override
-                    public void a(vg.b_2<SignInBaseResponse> apicall, Throwable throwable) {
+                    public void onFailure(Call<SignInBaseResponse> apicall, Throwable throwable) {
                         dismissProgressDialog();
                     }
                 });

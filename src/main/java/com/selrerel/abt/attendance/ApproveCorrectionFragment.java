@@ -29,9 +29,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Lists a manager's attendance corrections for a date range and lets each row be approved or
@@ -144,17 +144,17 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
             @Override
             public void onConnected() {
                 sessionManager.submitAttendanceCorrectionReport(reportModel)
-                        .enqueue(new d_2<AttendanceCorrectionReportResponse>() {
+                        .enqueue(new Callback<AttendanceCorrectionReportResponse>() {
                             @Override
-                            public void a(b_2<AttendanceCorrectionReportResponse> call, Throwable t) {
+                            public void onFailure(Call<AttendanceCorrectionReportResponse> call, Throwable t) {
                                 // A transport failure only hides progress; no message is shown.
                                 w2();
                             }
 
                             @Override
-                            public void b(b_2<AttendanceCorrectionReportResponse> call, t_2<AttendanceCorrectionReportResponse> response) {
+                            public void onResponse(Call<AttendanceCorrectionReportResponse> call, Response<AttendanceCorrectionReportResponse> response) {
                                 w2();
-                                AttendanceCorrectionReportResponse attendanceCorrectionReportResponse = response.a();
+                                AttendanceCorrectionReportResponse attendanceCorrectionReportResponse = response.body();
                                 if (attendanceCorrectionReportResponse != null && attendanceCorrectionReportResponse.getStatus()) {
 
                                     // The adapter is detached and the list cleared before
@@ -204,18 +204,18 @@ public class ApproveCorrectionFragment extends BaseFragment implements View.OnCl
             @Override
             public void onConnected() {
 
-                sessionManager.updateUserAttendanceCorrectionStatus(correctionId, status).enqueue(new d_2<UpdateAttendanceCorrectionResponse>() {
+                sessionManager.updateUserAttendanceCorrectionStatus(correctionId, status).enqueue(new Callback<UpdateAttendanceCorrectionResponse>() {
                     @Override
-                    public void a(b_2<UpdateAttendanceCorrectionResponse> call, Throwable t) {
+                    public void onFailure(Call<UpdateAttendanceCorrectionResponse> call, Throwable t) {
                         w2();
                         AppUtils.showBoldSnackbarShort(binding.inputsLayout, z0(R.string.noNetworkMessage));
                     }
 
                     @Override
-                    public void b(b_2<UpdateAttendanceCorrectionResponse> call, t_2<UpdateAttendanceCorrectionResponse> response) {
+                    public void onResponse(Call<UpdateAttendanceCorrectionResponse> call, Response<UpdateAttendanceCorrectionResponse> response) {
                         w2();
 
-                        UpdateAttendanceCorrectionResponse attendanceCorrectionResponse = response.a();
+                        UpdateAttendanceCorrectionResponse attendanceCorrectionResponse = response.body();
 
                         // The condition reduces to a non-null check, so the server message is
                         // shown whether or not the update succeeded.

@@ -30,9 +30,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows one day's attendance for an agent, loaded at once when a "workHourDate" argument is passed
@@ -109,14 +109,14 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
             @Override
             public void onConnected() {
                 SubmitDetailsAttendanceModel submitDetailsAttendanceModel = new SubmitDetailsAttendanceModel(agentId, workHourDate);
-                sessionManager.submitAgentDayAttendance(submitDetailsAttendanceModel).enqueue(new d_2<DetailsAttendanceBaseResponse>() {
+                sessionManager.submitAgentDayAttendance(submitDetailsAttendanceModel).enqueue(new Callback<DetailsAttendanceBaseResponse>() {
                     @Override
-                    public void a(b_2<DetailsAttendanceBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DetailsAttendanceBaseResponse> call, Throwable t) {
                         w2();
                     }
 
                     @Override
-                    public void b(b_2<DetailsAttendanceBaseResponse> call, t_2<DetailsAttendanceBaseResponse> response) {
+                    public void onResponse(Call<DetailsAttendanceBaseResponse> call, Response<DetailsAttendanceBaseResponse> response) {
                         w2();
                         // A null response wrapper shows a generic error; a null body shows
                         // nothing.
@@ -124,7 +124,7 @@ public class AttendanceDetailsFragment extends BaseFragment implements View.OnCl
                             // Old rows are cleared before the body is checked, so a failed reply
                             // leaves the list empty while the current adapter stays in place.
                             details.clear();
-                            DetailsAttendanceBaseResponse googleMatrixApiResponse = response.a();
+                            DetailsAttendanceBaseResponse googleMatrixApiResponse = response.body();
                             if (googleMatrixApiResponse != null && googleMatrixApiResponse.isStatus() == true) {
                                 // A null data list in a successful body would make addAll throw.
                                 details.addAll(googleMatrixApiResponse.getData());

@@ -116,7 +116,9 @@ import org.jetbrains.annotations.NotNull;
 
 import app.checkin.FakeGpsDetector;
 
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Attendance screen for punching in and out. It loads the agent's punch settings from the server,
@@ -335,16 +337,16 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
                 RequestBody eventCategoryId = RequestBody.create(MediaType.parse("text/plain"), "");
                 RequestBody isFromMobile = RequestBody.create(MediaType.parse("text/plain"), "1");
 
-                apiService.uploadImage(body, userName, eventCategoryId, isFromMobile).enqueue(new vg.d_2<SaveImageResponseModel>() {
+                apiService.uploadImage(body, userName, eventCategoryId, isFromMobile).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
-                    public void a(vg.b_2<SaveImageResponseModel> call, Throwable t) {
+                    public void onFailure(Call<SaveImageResponseModel> call, Throwable t) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(vg.b_2<SaveImageResponseModel> call, t_2<SaveImageResponseModel> response) {
+                    public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         hideProgressDialog();
-                        SaveImageResponseModel res = response.a();
+                        SaveImageResponseModel res = response.body();
                         if (res != null && res.getStatus()) {
                             selfieUrl = res.getData();
                             if (selfieUrl != null && !selfieUrl.isEmpty()) {
@@ -607,19 +609,19 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
             public void onConnected() {
                 apiService.submitPunch(new PunchInPunchOutModel(activity, longitude, latitude, status, address,
                         attendanceMode, note, appVersion, selfie, device, nightShiftDate,
-                        punchRemark, shiftId, beaconId, nightShift)).enqueue(new vg.d_2<DataIntegerBaseResponse>() {
+                        punchRemark, shiftId, beaconId, nightShift)).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(@NotNull vg.b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
                         button.setClickable(true);
                         AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.plz_try_again));
                     }
 
                     @Override
-                    public void b(@NotNull vg.b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(@NotNull Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideProgressDialog();
                         button.setClickable(true);
-                        DataIntegerBaseResponse res = response.a();
+                        DataIntegerBaseResponse res = response.body();
                         if (res != null && res.getStatus()) {
                             if (status == 1) {
                                 // The punch-in date is held in the field but not written to the
@@ -866,16 +868,16 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
     private void checkVisitsBeforePunchOut() {
 
         apiService.getUserInProgressTasksCount(AppUtils.getHtcmcString(Z1(), "mc_Id")).enqueue(
-                new vg.d_2<DataIntegerBaseResponse>() {
+                new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(vg.b_2<DataIntegerBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(vg.b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideProgressDialog();
-                        DataIntegerBaseResponse res = response.a();
+                        DataIntegerBaseResponse res = response.body();
                         if (res != null && res.getData() != null && res.getData() == 0) {
                             checkOut();
                         } else {
@@ -910,18 +912,18 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getUserPunchInfoByQrCode(parentId, qrCode).enqueue(new vg.d_2<AgentPunchInfoBaseResponse>() {
+                apiService.getUserPunchInfoByQrCode(parentId, qrCode).enqueue(new Callback<AgentPunchInfoBaseResponse>() {
                     @Override
-                    public void a(@NotNull vg.b_2<AgentPunchInfoBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<AgentPunchInfoBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
                         AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.plz_try_again));
                     }
 
                     @Override
-                    public void b(vg.b_2<AgentPunchInfoBaseResponse> call, t_2<AgentPunchInfoBaseResponse> response) {
+                    public void onResponse(Call<AgentPunchInfoBaseResponse> call, Response<AgentPunchInfoBaseResponse> response) {
                         hideProgressDialog();
                         shifts.clear();
-                        AgentPunchInfoBaseResponse res = response.a();
+                        AgentPunchInfoBaseResponse res = response.body();
                         if (res != null && res.getStatus()) {
                             AgentPunchInfoModel data = res.getData();
                             yg.a_2.c("onRequestSuccess:  res " + res.getData() + "agent status " + data.getStatus());
@@ -950,18 +952,18 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getAgentPunchInfo(agentId).enqueue(new vg.d_2<AgentPunchInfoBaseResponse>() {
+                apiService.getAgentPunchInfo(agentId).enqueue(new Callback<AgentPunchInfoBaseResponse>() {
                     @Override
-                    public void a(@NotNull vg.b_2<AgentPunchInfoBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<AgentPunchInfoBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
                         AppUtils.showBoldSnackbarShort(attendanceLayout, z0(R.string.plz_try_again));
                     }
 
                     @Override
-                    public void b(vg.b_2<AgentPunchInfoBaseResponse> call, t_2<AgentPunchInfoBaseResponse> response) {
+                    public void onResponse(Call<AgentPunchInfoBaseResponse> call, Response<AgentPunchInfoBaseResponse> response) {
                         hideProgressDialog();
                         shifts.clear();
-                        AgentPunchInfoBaseResponse res = response.a();
+                        AgentPunchInfoBaseResponse res = response.body();
                         if (res != null && res.getStatus()) {
                             AgentPunchInfoModel data = res.getData();
                             yg.a_2.c("onRequestSuccess:  res " + res.getData() + "agent status " + data.getStatus());
@@ -991,16 +993,16 @@ public class AttendanceFragment extends BaseFragment implements View.OnClickList
         NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getAgentOutlets(agentId).enqueue(new vg.d_2<AgentOutletsDefaultTempBaseResponse>() {
+                apiService.getAgentOutlets(agentId).enqueue(new Callback<AgentOutletsDefaultTempBaseResponse>() {
                     @Override
-                    public void a(vg.b_2<AgentOutletsDefaultTempBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<AgentOutletsDefaultTempBaseResponse> call, Throwable t) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(vg.b_2<AgentOutletsDefaultTempBaseResponse> call, t_2<AgentOutletsDefaultTempBaseResponse> response) {
+                    public void onResponse(Call<AgentOutletsDefaultTempBaseResponse> call, Response<AgentOutletsDefaultTempBaseResponse> response) {
                         hideProgressDialog();
-                        AgentOutletsDefaultTempBaseResponse res = response.a();
+                        AgentOutletsDefaultTempBaseResponse res = response.body();
                         if (res != null && res.getStatus()) {
                             outlets.clear();
                             if (!res.getData().isEmpty()) {

@@ -72,9 +72,9 @@ import org.json.JSONObject;
 import p0.a_2;
 import com.bumptech.glide.Glide;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.databinding.AddNewOutletBottomSheetBinding;
 
@@ -522,26 +522,26 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
         NetworkUtils.checkConnection(getContext(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getAdminClientStatus(parentId).enqueue(new d_2<AdminClientStatusBaseResponse>() {
+                apiService.getAdminClientStatus(parentId).enqueue(new Callback<AdminClientStatusBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<AdminClientStatusBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<AdminClientStatusBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(@NotNull b_2<AdminClientStatusBaseResponse> call, @NotNull t_2<AdminClientStatusBaseResponse> response) {
+                    public void onResponse(@NotNull Call<AdminClientStatusBaseResponse> call, @NotNull Response<AdminClientStatusBaseResponse> response) {
                         hideProgress();
                         // The list is cleared on every reply, so a repeated call does not append
                         // duplicates.
                         clientStatuses.clear();
-                        AdminClientStatusBaseResponse bs = response.a();
+                        AdminClientStatusBaseResponse bs = response.body();
 
                         if (bs != null && bs.getStatus()) {
                             if (!bs.getData().isEmpty()) {
                                 if (parentId.equals("ACMARBLE") && clientTypeId == 232) {
 
 
-                                    for (int i = 0; i < response.a().getData().size(); i++) {
+                                    for (int i = 0; i < response.body().getData().size(); i++) {
                                         if ((bs.getData().get(i).statusId != 8) && (bs.getData().get(i).statusId != 9)) {
                                             clientStatuses.add(bs.getData().get(i));
                                         }
@@ -549,7 +549,7 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
 
                                     }
                                 } else if (parentId.equals("ACMARBLE") && clientTypeId == 233) {
-                                    for (int i = 0; i < response.a().getData().size(); i++) {
+                                    for (int i = 0; i < response.body().getData().size(); i++) {
                                         if ((bs.getData().get(i).statusId == 8) || (bs.getData().get(i).statusId == 9)) {
                                             clientStatuses.add(bs.getData().get(i));
                                         }
@@ -594,14 +594,14 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
         NetworkUtils.checkConnection(getContext(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getCityList(mcId).enqueue(new d_2<CityListTemp14BaseResponse>() {
+                apiService.getCityList(mcId).enqueue(new Callback<CityListTemp14BaseResponse>() {
                     @Override
-                    public void a(b_2<CityListTemp14BaseResponse> call, Throwable t) {
+                    public void onFailure(Call<CityListTemp14BaseResponse> call, Throwable t) {
                     }
 
                     @Override
-                    public void b(@NotNull b_2<CityListTemp14BaseResponse> call, t_2<CityListTemp14BaseResponse> response) {
-                        CityListTemp14BaseResponse bs = response.a();
+                    public void onResponse(@NotNull Call<CityListTemp14BaseResponse> call, Response<CityListTemp14BaseResponse> response) {
+                        CityListTemp14BaseResponse bs = response.body();
                         if (bs != null && bs.getStatus()) {
                             cities.clear();
                             if (!bs.getData().isEmpty()) {
@@ -646,16 +646,16 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
         NetworkUtils.checkConnection(getContext(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getOutletEnquiryFrom(mcId).enqueue(new d_2<SalesAgentAllRoutesBaseResponse>() {
+                apiService.getOutletEnquiryFrom(mcId).enqueue(new Callback<SalesAgentAllRoutesBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<SalesAgentAllRoutesBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<SalesAgentAllRoutesBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(@NotNull b_2<SalesAgentAllRoutesBaseResponse> call, @NotNull t_2<SalesAgentAllRoutesBaseResponse> response) {
+                    public void onResponse(@NotNull Call<SalesAgentAllRoutesBaseResponse> call, @NotNull Response<SalesAgentAllRoutesBaseResponse> response) {
                         hideProgress();
-                        SalesAgentAllRoutesBaseResponse bs = response.a();
+                        SalesAgentAllRoutesBaseResponse bs = response.body();
                         // Cleared before refilling, because routeList is a final field that keeps
                         // its contents between calls.
                         routeList.clear();
@@ -748,16 +748,16 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
                     outletTypeBody = RequestBody.create(MediaType.parse("text/plain"), "3");
 
                 }
-                apiService.uploadImage(body, tokenId, fromDevice, outletTypeBody).enqueue(new d_2<SaveImageResponseModel>() {
+                apiService.uploadImage(body, tokenId, fromDevice, outletTypeBody).enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
-                    public void a(b_2<SaveImageResponseModel> call, Throwable t) {
+                    public void onFailure(Call<SaveImageResponseModel> call, Throwable t) {
                         AddOutletBottomSheetDialogFragment.this.hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<SaveImageResponseModel> call, t_2<SaveImageResponseModel> response) {
+                    public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         AddOutletBottomSheetDialogFragment.this.hideProgress();
-                        SaveImageResponseModel bs = response.a();
+                        SaveImageResponseModel bs = response.body();
                         if (bs != null && bs.getStatus()) {
                             // The returned URL is stored so that the next submit sends it as the
                             // outlet image. It is also loaded into the preview image view.
@@ -858,29 +858,29 @@ public class AddOutletBottomSheetDialogFragment extends Fragment implements View
             @Override
             public void onConnected() {
 
-                apiService.addOutlet(outletModel).enqueue(new d_2<DataStringBaseResponse>() {
+                apiService.addOutlet(outletModel).enqueue(new Callback<DataStringBaseResponse>() {
                     @Override
-                    public void a(b_2<DataStringBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataStringBaseResponse> call, Throwable t) {
                         AddOutletBottomSheetDialogFragment.this.hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<DataStringBaseResponse> call, t_2<DataStringBaseResponse> response) {
+                    public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         AddOutletBottomSheetDialogFragment.this.hideProgress();
-                        DataStringBaseResponse bs = response.a();
+                        DataStringBaseResponse bs = response.body();
 
-                        int statusCode = response.b();
+                        int statusCode = response.code();
 
                         // Only these three codes have their error body parsed for a "message"
                         // field. Any other failing code falls through to the status check below,
                         // which stays silent when the parsed body is null.
                         if (statusCode == 401 || statusCode == 403 || statusCode == 500) {
                             try {
-                                if (response.d() != null) {
+                                if (response.errorBody() != null) {
                                     // The error body is turned into a string here and parsed as
                                     // JSON. A body that is not JSON, or that has no "message" key,
                                     // throws into the catch below, and no snackbar is shown.
-                                    final String responseString = response.d().string();
+                                    final String responseString = response.errorBody().string();
 
                                     JSONObject jObjError = new JSONObject(responseString);
                                     final String message = jObjError.getString("message");

@@ -48,9 +48,9 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class DynamicFormReportViewDetailsFragment extends BaseFragment implements View.OnClickListener {
 
@@ -75,16 +75,16 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getConmatServiceReportPdf(empCode, complaintNo).enqueue(new d_2<DataStringBaseResponse>() {
+                apiService.getConmatServiceReportPdf(empCode, complaintNo).enqueue(new Callback<DataStringBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<DataStringBaseResponse> call, @NotNull Throwable throwable) {
+                    public void onFailure(@NotNull Call<DataStringBaseResponse> call, @NotNull Throwable throwable) {
                         Log.e(TAG, "onFailure: " + throwable.getMessage());
                     }
 
                     @Override
-                    public void b(@NotNull b_2<DataStringBaseResponse> call, @NotNull t_2<DataStringBaseResponse> response) {
+                    public void onResponse(@NotNull Call<DataStringBaseResponse> call, @NotNull Response<DataStringBaseResponse> response) {
                         Log.i(TAG, "onResponse:  " + response);
-                        DataStringBaseResponse invoicePdfBaseResponse = response.a();
+                        DataStringBaseResponse invoicePdfBaseResponse = response.body();
                         // A null body covers a non-success HTTP response as well as a body whose
                         // status is false; both show the same no-data message.
                         if (invoicePdfBaseResponse != null && invoicePdfBaseResponse.getStatus()) {
@@ -112,16 +112,16 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getDynamicReportById(mcId, reportId).enqueue(new d_2<DynamicFormReportByIdBaseResponse>() {
+                apiService.getDynamicReportById(mcId, reportId).enqueue(new Callback<DynamicFormReportByIdBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<DynamicFormReportByIdBaseResponse> call, @NotNull Throwable throwable) {
+                    public void onFailure(@NotNull Call<DynamicFormReportByIdBaseResponse> call, @NotNull Throwable throwable) {
                         Log.e(TAG, "onFailure: " + throwable.getMessage());
                     }
 
                     @Override
-                    public void b(@NotNull b_2<DynamicFormReportByIdBaseResponse> call, @NotNull t_2<DynamicFormReportByIdBaseResponse> response) {
+                    public void onResponse(@NotNull Call<DynamicFormReportByIdBaseResponse> call, @NotNull Response<DynamicFormReportByIdBaseResponse> response) {
                         Log.i(TAG, "onResponse:  " + response);
-                        DynamicFormReportByIdBaseResponse dynamicFormReportByIdBaseResponse = response.a();
+                        DynamicFormReportByIdBaseResponse dynamicFormReportByIdBaseResponse = response.body();
                         if (dynamicFormReportByIdBaseResponse != null && dynamicFormReportByIdBaseResponse.getStatus()) {
                             String data = dynamicFormReportByIdBaseResponse.getData();
                             // An empty payload ends silently, with no rows and no message.
@@ -188,16 +188,16 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.downloadServiceInvoicePdf(model).enqueue(new d_2<DataStringBaseResponse>() {
+                apiService.downloadServiceInvoicePdf(model).enqueue(new Callback<DataStringBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<DataStringBaseResponse> call, @NotNull Throwable throwable) {
+                    public void onFailure(@NotNull Call<DataStringBaseResponse> call, @NotNull Throwable throwable) {
                         Log.e(TAG, "onFailure: " + throwable.getMessage());
                     }
 
                     @Override
-                    public void b(@NotNull b_2<DataStringBaseResponse> call, @NotNull t_2<DataStringBaseResponse> response) {
+                    public void onResponse(@NotNull Call<DataStringBaseResponse> call, @NotNull Response<DataStringBaseResponse> response) {
                         Log.i(TAG, "onResponse:  " + response);
-                        DataStringBaseResponse invoicePdfBaseResponse = response.a();
+                        DataStringBaseResponse invoicePdfBaseResponse = response.body();
                         if (invoicePdfBaseResponse != null && invoicePdfBaseResponse.getStatus()) {
                             String url = invoicePdfBaseResponse.getData();
                             if (!url.isEmpty()) {
@@ -221,16 +221,16 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getServiceInvoiceReportPdf(empCode, serviceInvoiceReportId).enqueue(new d_2<ServiceInvoiceReportPdfBaseResponse>() {
+                apiService.getServiceInvoiceReportPdf(empCode, serviceInvoiceReportId).enqueue(new Callback<ServiceInvoiceReportPdfBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<ServiceInvoiceReportPdfBaseResponse> call, @NotNull Throwable throwable) {
+                    public void onFailure(@NotNull Call<ServiceInvoiceReportPdfBaseResponse> call, @NotNull Throwable throwable) {
                         Log.e(TAG, "onFailure: " + throwable.getMessage());
                     }
 
                     @Override
-                    public void b(@NotNull b_2<ServiceInvoiceReportPdfBaseResponse> call, @NotNull t_2<ServiceInvoiceReportPdfBaseResponse> response) {
+                    public void onResponse(@NotNull Call<ServiceInvoiceReportPdfBaseResponse> call, @NotNull Response<ServiceInvoiceReportPdfBaseResponse> response) {
                         Log.i(TAG, "onResponse:  " + response);
-                        ServiceInvoiceReportPdfBaseResponse invoicePdfBaseResponse = response.a();
+                        ServiceInvoiceReportPdfBaseResponse invoicePdfBaseResponse = response.body();
                         if (invoicePdfBaseResponse != null && invoicePdfBaseResponse.getStatus()) {
                             ServiceInvoiceReportPdfBaseResponse.Data data = invoicePdfBaseResponse.getData();
                             if (!data.getInvoiceUrl().isEmpty()) {
@@ -258,18 +258,18 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getServiceQuotationDetails(empCode, quotationReportId).enqueue(new d_2<ServiceQuotationDetailsBaseResponse>() {
+                apiService.getServiceQuotationDetails(empCode, quotationReportId).enqueue(new Callback<ServiceQuotationDetailsBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<ServiceQuotationDetailsBaseResponse> call, @NotNull Throwable throwable) {
+                    public void onFailure(@NotNull Call<ServiceQuotationDetailsBaseResponse> call, @NotNull Throwable throwable) {
                         Log.e(TAG, "onFailure: " + throwable.toString());
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(@NotNull b_2<ServiceQuotationDetailsBaseResponse> call, @NotNull t_2<ServiceQuotationDetailsBaseResponse> response) {
+                    public void onResponse(@NotNull Call<ServiceQuotationDetailsBaseResponse> call, @NotNull Response<ServiceQuotationDetailsBaseResponse> response) {
                         // Hidden first so the dialog closes even if reading the body throws below.
                         hideProgressDialog();
-                        ServiceQuotationDetailsBaseResponse quotationPdfBaseResponse = response.a();
+                        ServiceQuotationDetailsBaseResponse quotationPdfBaseResponse = response.body();
                         if (quotationPdfBaseResponse != null && quotationPdfBaseResponse.getStatus()) {
                             ServiceQuotationDetailsDataModel quotationPdfDataModel = quotationPdfBaseResponse.getData();
                                // Unlike the other PDF calls, a null or empty URL here shows a
@@ -299,16 +299,16 @@ public class DynamicFormReportViewDetailsFragment extends BaseFragment implement
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getTaskReportPdf(model).enqueue(new d_2<DataStringBaseResponse>() {
+                apiService.getTaskReportPdf(model).enqueue(new Callback<DataStringBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<DataStringBaseResponse> call, @NotNull Throwable throwable) {
+                    public void onFailure(@NotNull Call<DataStringBaseResponse> call, @NotNull Throwable throwable) {
                         Log.e(TAG, "onFailure: " + throwable.getMessage());
                     }
 
                     @Override
-                    public void b(@NotNull b_2<DataStringBaseResponse> call, @NotNull t_2<DataStringBaseResponse> response) {
+                    public void onResponse(@NotNull Call<DataStringBaseResponse> call, @NotNull Response<DataStringBaseResponse> response) {
                         Log.i(TAG, "onResponse:  " + response);
-                        DataStringBaseResponse invoicePdfBaseResponse = response.a();
+                        DataStringBaseResponse invoicePdfBaseResponse = response.body();
                         if (invoicePdfBaseResponse != null && invoicePdfBaseResponse.getStatus()) {
                             String url = invoicePdfBaseResponse.getData();
                             if (!url.isEmpty()) {

@@ -44,9 +44,9 @@ import util.AppUtils;
 import app.util.DateTimePickers;
 import aj.NetworkHelper;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class DynamicFormViewClientReportFragment extends BaseFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
 
@@ -222,16 +222,16 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
         NetworkHelper.checkConnection(getActivity(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getDynamicReportNamesAndStores(clientId).enqueue(new d_2<DynamicReportNamesAndStoresBaseResponse>() {
+                viewModel.getDynamicReportNamesAndStores(clientId).enqueue(new Callback<DynamicReportNamesAndStoresBaseResponse>() {
                     @Override
-                    public void a(b_2<DynamicReportNamesAndStoresBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DynamicReportNamesAndStoresBaseResponse> call, Throwable t) {
                         // On transport failure only the progress indicator is hidden; no message
                         // is shown and the lists keep their previous contents.
                         hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<DynamicReportNamesAndStoresBaseResponse> call, t_2<DynamicReportNamesAndStoresBaseResponse> response) {
+                    public void onResponse(Call<DynamicReportNamesAndStoresBaseResponse> call, Response<DynamicReportNamesAndStoresBaseResponse> response) {
                         hideProgress();
                         if(response!=null) {
                             // Both lists are cleared before refilling so that a repeated load does
@@ -240,7 +240,7 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
                             reportNames.clear();
                             stores.clear();
 
-                            DynamicReportNamesAndStoresBaseResponse response_1 = response.a();
+                            DynamicReportNamesAndStoresBaseResponse response_1 = response.body();
                             if(response_1!=null) {
                                 if (response_1.getStatus()) {
 
@@ -337,14 +337,14 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
             @Override
             public void onConnected() {
                 SubmitDynamicFormClientReportsModel model = new SubmitDynamicFormClientReportsModel(clientId,startDate,endDate,reportType,storeId);
-                viewModel.getDynamicReportsByStore(model).enqueue(new d_2<DynamicFormReportsByDateBaseResponse>() {
+                viewModel.getDynamicReportsByStore(model).enqueue(new Callback<DynamicFormReportsByDateBaseResponse>() {
                     @Override
-                    public void a(b_2<DynamicFormReportsByDateBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DynamicFormReportsByDateBaseResponse> call, Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<DynamicFormReportsByDateBaseResponse> call, t_2<DynamicFormReportsByDateBaseResponse> response) {
+                    public void onResponse(Call<DynamicFormReportsByDateBaseResponse> call, Response<DynamicFormReportsByDateBaseResponse> response) {
                         hideProgress();
                         if(response!=null) {
                             // Results are cleared on every successful callback, so an empty or
@@ -352,7 +352,7 @@ public class DynamicFormViewClientReportFragment extends BaseFragment implements
                             // until a new adapter is set.
                             reportsByDate.clear();
 
-                            DynamicFormReportsByDateBaseResponse response_1 = response.a();
+                            DynamicFormReportsByDateBaseResponse response_1 = response.body();
                             if(response_1!=null) {
                                 if (response_1.getStatus()) {
 

@@ -40,8 +40,9 @@ import in.newtel.abt.onthego.R;
 import java.util.List;
 import java.util.Objects;
 
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class AdvanceViewReimbursementExpenseDetailFragment extends BaseFragment implements View.OnClickListener{
 
@@ -315,16 +316,16 @@ public class AdvanceViewReimbursementExpenseDetailFragment extends BaseFragment 
                 ApiService viewModel = expenseViewModel;
 
                 viewModel.deleteAdvance(mcId, expenseId, mode)
-                        .enqueue(new d_2<DataIntegerBaseResponse>() {
+                        .enqueue(new Callback<DataIntegerBaseResponse>() {
                             @Override
-                            public void a(vg.b_2<DataIntegerBaseResponse> call, Throwable t) {
+                            public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                                 hideProgress();
                             }
                             @Override
-                            public void b(vg.b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                            public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                                 hideProgress();
                                 if (response != null) {
-                                    DataIntegerBaseResponse apiResponse = response.a();
+                                    DataIntegerBaseResponse apiResponse = response.body();
                                     // Success needs a body whose status is true and whose data is
                                     // non-null; anything else falls through to the error snackbar.
                                     if (apiResponse != null && apiResponse.getStatus() && apiResponse.getData() != null) {

@@ -53,7 +53,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class AgentTravelPlanFragment extends BaseFragment implements View.OnClickListener,
         AdapterView.OnItemSelectedListener, GeocodeTask.AddressCallback {
@@ -223,15 +225,15 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
             public void onConnected() {
                 retrofit2.Call<AgentTravelPlanInfoBaseResponse> call = travelViewModel.getAgentTravelPlanInfo(agentId);
 
-                call.enqueue(new vg.d_2<AgentTravelPlanInfoBaseResponse>() {
+                call.enqueue(new Callback<AgentTravelPlanInfoBaseResponse>() {
                     @Override
-                    public void b(vg.b_2<AgentTravelPlanInfoBaseResponse> call, t_2<AgentTravelPlanInfoBaseResponse> response) {
+                    public void onResponse(Call<AgentTravelPlanInfoBaseResponse> call, Response<AgentTravelPlanInfoBaseResponse> response) {
                         hideProgress();
                         // The list is cleared before a response is read, so a reload never stacks
                         // the new types on top of the old ones and onItemSelected indexes the same
                         // list the spinner was built from.
                         travelTypes.clear();
-                        AgentTravelPlanInfoBaseResponse apiResponse = response.a();
+                        AgentTravelPlanInfoBaseResponse apiResponse = response.body();
 
                         if (apiResponse != null && apiResponse.getStatus()) {
                             Log.d(TAG, "onRequestSuccess: outlets " + apiResponse);
@@ -284,7 +286,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
 
 
                     @Override
-                    public void a(vg.b_2<AgentTravelPlanInfoBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<AgentTravelPlanInfoBaseResponse> call, Throwable t) {
                         Log.d(TAG, "onFailure: " + t.toString());
                         hideProgress();
                     }
@@ -472,16 +474,16 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
             public void onConnected() {
                 retrofit2.Call<DataIntegerBaseResponse> call = travelViewModel.submitAgentTravelPoint(request);
 
-                call.enqueue(new vg.d_2<DataIntegerBaseResponse>() {
+                call.enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void b(vg.b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideProgress();
 
                         // A response with a null body or a false status counts as a failed
                         // submission; only a body with a true status shows the success screen.
                         if (response != null){
                             Log.d(TAG, "onResponse: "+response);
-                            DataIntegerBaseResponse apiResponse = response.a();
+                            DataIntegerBaseResponse apiResponse = response.body();
 
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 String message = "Start Journey Submitted Successfully";
@@ -496,7 +498,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
                     }
 
                     @Override
-                    public void a(vg.b_2<DataIntegerBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideProgress();
                         Log.d(TAG, "onFailure: "+t.getMessage());
                     }
@@ -555,14 +557,14 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
             public void onConnected() {
                 retrofit2.Call<DataStringBaseResponse> call = travelViewModel.updateAgentTravelPoint(request);
 
-                call.enqueue(new vg.d_2<DataStringBaseResponse>() {
+                call.enqueue(new Callback<DataStringBaseResponse>() {
                     @Override
-                    public void b(vg.b_2<DataStringBaseResponse> call, t_2<DataStringBaseResponse> response) {
+                    public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideProgress();
                         if (response != null){
 
                             Log.d(TAG, "onResponse: "+response);
-                            DataStringBaseResponse apiResponse = response.a();
+                            DataStringBaseResponse apiResponse = response.body();
 
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 String message = "End Journey Submitted Successfully";
@@ -578,7 +580,7 @@ public class AgentTravelPlanFragment extends BaseFragment implements View.OnClic
                     }
 
                     @Override
-                    public void a(vg.b_2<DataStringBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataStringBaseResponse> call, Throwable t) {
                         hideProgress();
                         Log.d(TAG, "onFailure: "+t.getMessage());
                     }

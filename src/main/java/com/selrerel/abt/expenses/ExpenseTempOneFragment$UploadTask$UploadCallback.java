@@ -11,15 +11,15 @@ import in.newtel.abt.onthego.R;
 
 import com.bumptech.glide.Glide;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the upload reply: stores the returned server path in the section named by the task's
  * type code and refreshes that section's view.
  */
-class ExpenseTempOneFragment$UploadTask$UploadCallback implements d_2<SaveImageResponseModel> {
+class ExpenseTempOneFragment$UploadTask$UploadCallback implements Callback<SaveImageResponseModel> {
     final ExpenseTempOneFragment$UploadTask task;
 
     ExpenseTempOneFragment$UploadTask$UploadCallback(ExpenseTempOneFragment$UploadTask expenseTempOneFragment$UploadTask) {
@@ -27,20 +27,20 @@ class ExpenseTempOneFragment$UploadTask$UploadCallback implements d_2<SaveImageR
     }
 
     @Override
-    public void a(b_2<SaveImageResponseModel> apiCall, Throwable th) {
+    public void onFailure(Call<SaveImageResponseModel> apiCall, Throwable th) {
         // Debug message is built but not logged
         new StringBuilder().append("onFailure: ").append(th.toString());
         ExpenseTempOneFragment.hideProgress(this.task.fragment);
     }
 
     @Override
-    public void b(b_2<SaveImageResponseModel> apiCall, final t_2<SaveImageResponseModel> response) {
+    public void onResponse(Call<SaveImageResponseModel> apiCall, final Response<SaveImageResponseModel> response) {
         // Progress is cleared first so it ends on every branch below, including the early returns.
         ExpenseTempOneFragment.hideProgress(this.task.fragment);
         RembersementExpenseBillImagesModel billImage;
         if (response != null) {
             new StringBuilder().append("onRequestSuccess: ").append(response);
-            SaveImageResponseModel saveImageResponseModel = response.a();
+            SaveImageResponseModel saveImageResponseModel = response.body();
             // A missing body or a false status counts as failure; the local file is then kept.
             if (saveImageResponseModel == null || !saveImageResponseModel.getStatus()) {
                 AppUtils.showBoldSnackbarShort(ExpenseTempOneFragment.getBinding(this.task.fragment).rootLayout, this.task.fragment.getString(R.string.noDataError));

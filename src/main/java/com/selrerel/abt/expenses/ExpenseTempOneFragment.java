@@ -71,9 +71,9 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen for entering tour expenses and submitting them.
@@ -389,19 +389,19 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
             @Override
             public void onConnected() {
                 // The second argument is fixed at 0 for this screen.
-                expenseApi.getAgentExpensePreInfo(employeeID, 0).enqueue(new d_2<DesignationOfAgentExpensesBaseResponse>() {
+                expenseApi.getAgentExpensePreInfo(employeeID, 0).enqueue(new Callback<DesignationOfAgentExpensesBaseResponse>() {
                     @Override
-                    public void a(b_2<DesignationOfAgentExpensesBaseResponse> call, Throwable e1) {
+                    public void onFailure(Call<DesignationOfAgentExpensesBaseResponse> call, Throwable e1) {
 
                         Log.d(LOG_TAG, "onFailure: " + e1.toString());
                         dismissProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<DesignationOfAgentExpensesBaseResponse> call, t_2<DesignationOfAgentExpensesBaseResponse> r1) {
+                    public void onResponse(Call<DesignationOfAgentExpensesBaseResponse> call, Response<DesignationOfAgentExpensesBaseResponse> response) {
                         dismissProgressDialog();
-                        if (r1 != null) {
-                            DesignationOfAgentExpensesBaseResponse expensesBaseResponse = r1.a();
+                        if (response != null) {
+                            DesignationOfAgentExpensesBaseResponse expensesBaseResponse = response.body();
                             if (expensesBaseResponse != null && expensesBaseResponse.getStatus()) {
                                 Log.d(LOG_TAG, "onRequestSuccess: outlets " + expensesBaseResponse);
                                 DesignationOfAgentExpenseModel expenseModel = expensesBaseResponse.getData();
@@ -466,21 +466,21 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                expenseApi.getModeOfTravels(employeeID, type).enqueue(new d_2<ModeOfTravelBaseResponse>() {
+                expenseApi.getModeOfTravels(employeeID, type).enqueue(new Callback<ModeOfTravelBaseResponse>() {
                     @Override
-                    public void a(b_2<ModeOfTravelBaseResponse> call, Throwable e1) {
+                    public void onFailure(Call<ModeOfTravelBaseResponse> call, Throwable e1) {
                         Log.d(LOG_TAG, "onFailure: " + e1.toString());
                         dismissProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<ModeOfTravelBaseResponse> call, t_2<ModeOfTravelBaseResponse> r1) {
+                    public void onResponse(Call<ModeOfTravelBaseResponse> call, Response<ModeOfTravelBaseResponse> response) {
                         dismissProgressDialog();
                         // The old list is cleared first so that a failed or empty response leaves
                         // no stale modes behind for the mode-of-travel spinner.
                         modeOfTravelList.clear();
-                        if (r1 != null) {
-                            ModeOfTravelBaseResponse modeOfTravelBaseResponse = r1.a();
+                        if (response != null) {
+                            ModeOfTravelBaseResponse modeOfTravelBaseResponse = response.body();
                             if (modeOfTravelBaseResponse != null && modeOfTravelBaseResponse.getStatus()) {
                                 Log.d(LOG_TAG, "onRequestSuccess: outlets " + modeOfTravelBaseResponse + " Type " + type);
                                 modeOfTravelList = modeOfTravelBaseResponse.getData();
@@ -1199,25 +1199,25 @@ public class ExpenseTempOneFragment extends Fragment implements View.OnClickList
             @Override
             public void onConnected() {
                 SubmitAgentExpensesMainModel submitExpenseModel = new SubmitAgentExpensesMainModel(employeeId, employeeName, tourNo, visitedPlace, costCenter, remarks, expenseSubDate, resultLatitude, resultLongitude, version, address, distance, startDateTime, endDateTime, customerType, approvelLevel, expenseDTO, null);
-                expenseApi.saveReimbursementExpense(submitExpenseModel).enqueue(new d_2<DataIntegerBaseResponse>() {
+                expenseApi.saveReimbursementExpense(submitExpenseModel).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(b_2<DataIntegerBaseResponse> call, Throwable e1) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call, Throwable e1) {
                         dismissProgressDialog();
                         Log.d(LOG_TAG, "onFailure: " + e1.getMessage());
                     }
 
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> r1) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         dismissProgressDialog();
-                        // r1 is used without a null check here, unlike the other callbacks.
-                        Log.d(LOG_TAG, "onResponse: " + r1.b());
-                        DataIntegerBaseResponse submitWorkDayRespom = r1.a();
+                        // response is used without a null check here, unlike the other callbacks.
+                        Log.d(LOG_TAG, "onResponse: " + response.code());
+                        DataIntegerBaseResponse submitWorkDayRespom = response.body();
                         Log.d(LOG_TAG, "onResponse: api response " + submitWorkDayRespom);
                         if (submitWorkDayRespom != null) {
                             // With a true status and a body, the success dialog is shown. Any
                             // other body shows the server message in a snackbar.
                             if (submitWorkDayRespom.getStatus()) {
-                                DataIntegerBaseResponse submitWorkDayModel = r1.a();
+                                DataIntegerBaseResponse submitWorkDayModel = response.body();
                                 if (submitWorkDayModel != null) {
                                     showSuccessDialog("Expenses Submitted Successfully");
                                     return;

@@ -84,9 +84,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import p0.a_2;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class PettyCashExpenseFragment extends BaseFragment implements
 
@@ -1837,10 +1837,10 @@ public class PettyCashExpenseFragment extends BaseFragment implements
             public void onConnected() {
 
                 viewModel.getPettyCashExpensePreInfo(agentId, 0)
-                        .enqueue(new d_2<DesignationOfAgentExpensesBaseResponse>() {
+                        .enqueue(new Callback<DesignationOfAgentExpensesBaseResponse>() {
 
                                      @Override
-                                     public void a(b_2<DesignationOfAgentExpensesBaseResponse> call,
+                                     public void onFailure(Call<DesignationOfAgentExpensesBaseResponse> call,
                                                    Throwable t) {
 
                                          new StringBuilder().append("onFailure: ").append(t.toString());
@@ -1849,9 +1849,9 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                                      }
 
                                      @Override
-                                     public void b(
-                                             b_2<DesignationOfAgentExpensesBaseResponse> call,
-                                             t_2<DesignationOfAgentExpensesBaseResponse> response) {
+                                     public void onResponse(
+                                             Call<DesignationOfAgentExpensesBaseResponse> call,
+                                             Response<DesignationOfAgentExpensesBaseResponse> response) {
 
                                          dismissProgress();
 
@@ -1865,7 +1865,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                                          complaintNumbers.clear();
                                          clients.clear();
 
-                                         DesignationOfAgentExpensesBaseResponse fieldReports = response.a();
+                                         DesignationOfAgentExpensesBaseResponse fieldReports = response.body();
                                          // A null body or a false status counts as no data. No
                                          // spinner is populated in that case.
                                          if (fieldReports == null || !fieldReports.getStatus()) {
@@ -2094,23 +2094,23 @@ public class PettyCashExpenseFragment extends BaseFragment implements
             public void onConnected() {
 
                 viewModel.getAgentAdvancesExpense(agentId, advanceId)
-                        .enqueue(new d_2<GetAgentAdvancesExpenseBaseResponse>() {
+                        .enqueue(new Callback<GetAgentAdvancesExpenseBaseResponse>() {
 
                                      @Override
-                                     public void a(b_2<GetAgentAdvancesExpenseBaseResponse> call, Throwable t) {
+                                     public void onFailure(Call<GetAgentAdvancesExpenseBaseResponse> call, Throwable t) {
 
                                          new StringBuilder().append("onFailure: ").append(t.toString());
                                          dismissProgress();
                                      }
 
                                      @Override
-                                     public void b(
-                                             b_2<GetAgentAdvancesExpenseBaseResponse> call,
-                                             t_2<GetAgentAdvancesExpenseBaseResponse> response) {
+                                     public void onResponse(
+                                             Call<GetAgentAdvancesExpenseBaseResponse> call,
+                                             Response<GetAgentAdvancesExpenseBaseResponse> response) {
 
                                          dismissProgress();
 
-                                         GetAgentAdvancesExpenseBaseResponse fieldReports = response.a();
+                                         GetAgentAdvancesExpenseBaseResponse fieldReports = response.body();
                                          if (fieldReports == null || !fieldReports.getStatus()) {
                                              AppUtils.showBoldSnackbarShort(binding.coordinatorLayout,
                                                      z0(R.string.noDataError));
@@ -2230,10 +2230,10 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                                 assetCategoryId, assetCategoryName,
                                 expenseDetails, clientsList);
                 viewModel.saveReimbursementExpense(submitRequest)
-                        .enqueue(new d_2<DataIntegerBaseResponse>() {
+                        .enqueue(new Callback<DataIntegerBaseResponse>() {
 
                                      @Override
-                                     public void a(b_2<DataIntegerBaseResponse> call,
+                                     public void onFailure(Call<DataIntegerBaseResponse> call,
                                                    Throwable t) {
 
                                          dismissProgress();
@@ -2241,12 +2241,12 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                                      }
 
                                      @Override
-                                     public void b(b_2<DataIntegerBaseResponse> call,
-                                                   t_2<DataIntegerBaseResponse> response) {
+                                     public void onResponse(Call<DataIntegerBaseResponse> call,
+                                                   Response<DataIntegerBaseResponse> response) {
 
                                          dismissProgress();
-                                         new StringBuilder().append("onResponse: ").append(response.b());
-                                         DataIntegerBaseResponse result = response.a();
+                                         new StringBuilder().append("onResponse: ").append(response.code());
+                                         DataIntegerBaseResponse result = response.body();
 
                                          new StringBuilder().append("onResponse: api response ").append(result);
                                          if (result != null) {
@@ -2254,7 +2254,7 @@ public class PettyCashExpenseFragment extends BaseFragment implements
                                              // with a body. A false status falls through to a
                                              // snackbar with the server's message.
                                              if (result.getStatus()) {
-                                                 if (response.a() != null) {
+                                                 if (response.body() != null) {
                                                      showSuccessDialogFor("Expenses Submitted Successfully");
                                                      return;
                                                  }

@@ -32,9 +32,9 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import in.newtel.abt.onthego.R;
 
@@ -106,13 +106,13 @@ public class ReferBackReimbursementExpenseFragment extends BaseFragment {
             public void onConnected() {
 
                 viewModel.getReferBackAgentReimbursementExpenses(mcId)
-                        .enqueue(new d_2<ReferbackAgentReimbursementExpensesBaseResponse>() {
+                        .enqueue(new Callback<ReferbackAgentReimbursementExpensesBaseResponse>() {
                             @Override
-                            public void b(@NotNull b_2<ReferbackAgentReimbursementExpensesBaseResponse> apiCall,
-                                          @NotNull t_2<ReferbackAgentReimbursementExpensesBaseResponse> apiResponse) {
+                            public void onResponse(@NotNull Call<ReferbackAgentReimbursementExpensesBaseResponse> apiCall,
+                                          @NotNull Response<ReferbackAgentReimbursementExpensesBaseResponse> apiResponse) {
 
                                 w2();
-                                ReferbackAgentReimbursementExpensesBaseResponse expenseResponse = apiResponse.a();
+                                ReferbackAgentReimbursementExpensesBaseResponse expenseResponse = apiResponse.body();
                                 if (expenseResponse != null && expenseResponse.getStatus()) {
 
                                     // The list is cleared only on a successful status, so a failed
@@ -147,7 +147,7 @@ public class ReferBackReimbursementExpenseFragment extends BaseFragment {
                             }
 
                             @Override
-                            public void a(@NotNull b_2<ReferbackAgentReimbursementExpensesBaseResponse> apiCall,
+                            public void onFailure(@NotNull Call<ReferbackAgentReimbursementExpensesBaseResponse> apiCall,
                                           @NotNull Throwable t) {
 
                                 // A transport failure only hides the progress indicator; no

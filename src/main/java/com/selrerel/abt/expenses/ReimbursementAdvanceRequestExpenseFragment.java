@@ -32,9 +32,9 @@ import app.databinding.InputFormBinding;
 
 import java.util.Objects;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import in.newtel.abt.onthego.R;
 
@@ -182,17 +182,17 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
                         fromDate, version, toDate, remarks);
 
                 viewModel.submitAdvanceRequest(advanceRequest)
-                        .enqueue(new d_2<DataIntegerBaseResponse>() {
+                        .enqueue(new Callback<DataIntegerBaseResponse>() {
                             @Override
-                            public void b(b_2<DataIntegerBaseResponse> apiCall,
-                                          t_2<DataIntegerBaseResponse> apiResponse) {
+                            public void onResponse(Call<DataIntegerBaseResponse> apiCall,
+                                          Response<DataIntegerBaseResponse> apiResponse) {
 
                                 w2();
 
                                 DataIntegerBaseResponse advanceResponse;
                                 if (apiResponse != null) {
 
-                                    advanceResponse = apiResponse.a();
+                                    advanceResponse = apiResponse.body();
 
                                     if (advanceResponse != null && advanceResponse.getStatus()) {
 
@@ -210,7 +210,7 @@ public class ReimbursementAdvanceRequestExpenseFragment extends BaseFragment imp
                             }
 
                             @Override
-                            public void a(b_2<DataIntegerBaseResponse> apiCall,
+                            public void onFailure(Call<DataIntegerBaseResponse> apiCall,
                                           Throwable t) {
 
                                 // A failed call only hides the progress indicator, leaving the

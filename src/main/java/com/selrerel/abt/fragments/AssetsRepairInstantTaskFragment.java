@@ -64,9 +64,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class AssetsRepairInstantTaskFragment extends BaseFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
     public static String TAG = AssetsRepairInstantTaskFragment.class.getSimpleName();
@@ -247,9 +247,9 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getAddScheduleTaskForm(mcId).enqueue(new d_2<AddScheduleTaskFormBaseResponse>() {
+                viewModel.getAddScheduleTaskForm(mcId).enqueue(new Callback<AddScheduleTaskFormBaseResponse>() {
                     @Override
-                    public void b(b_2<AddScheduleTaskFormBaseResponse> call, t_2<AddScheduleTaskFormBaseResponse> response) {
+                    public void onResponse(Call<AddScheduleTaskFormBaseResponse> call, Response<AddScheduleTaskFormBaseResponse> response) {
                         dismissProgress();
                         if (response != null) {
                             new StringBuilder().append("onResponse: ").append(response);
@@ -257,7 +257,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
                             // failed or empty response leaves no stale reports or outlets behind.
                             dynamicReports.clear();
                             mappedOutlets.clear();
-                            AddScheduleTaskFormBaseResponse apiResponse = response.a();
+                            AddScheduleTaskFormBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 AddScheduleTaskFormDataModel responseData = apiResponse.getData();
                                 new StringBuilder().append("onRequestSuccess: apiResponse ").append(apiResponse.getData());
@@ -355,7 +355,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
                     }
 
                     @Override
-                    public void a(b_2<AddScheduleTaskFormBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<AddScheduleTaskFormBaseResponse> call, Throwable t) {
                         new StringBuilder().append("onFailure: ").append(t.toString());
                         // On failure the loader is dismissed, the unset status flags default to
                         // off and a generic error is shown.
@@ -386,12 +386,12 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.generateComplaintNumber(mcId, customerId).enqueue(new d_2<DataStringBaseResponse>() {
+                viewModel.generateComplaintNumber(mcId, customerId).enqueue(new Callback<DataStringBaseResponse>() {
                     @Override
-                    public void b(b_2<DataStringBaseResponse> call, t_2<DataStringBaseResponse> response) {
+                    public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         if (response != null) {
                             new StringBuilder().append("onResponse: ").append(response);
-                            DataStringBaseResponse apiResponse = response.a();
+                            DataStringBaseResponse apiResponse = response.body();
                             // A false status and a missing body are treated alike and show the
                             // no-data message.
                             if (apiResponse == null || !apiResponse.getStatus()) {
@@ -406,7 +406,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
                     }
 
                     @Override
-                    public void a(b_2<DataStringBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataStringBaseResponse> call, Throwable t) {
                         new StringBuilder().append("onFailure: ").append(t.getMessage());
                     }
                 });
@@ -1107,7 +1107,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
             fragment.dismissProgress();
         }
 
-        static class SubmitNewTaskResponseCallback implements d_2<AgentTaskScheduleInstantBaseRepose> {
+        static class SubmitNewTaskResponseCallback implements Callback<AgentTaskScheduleInstantBaseRepose> {
             final SubmitNewTaskCallback submitCallback;
 
             SubmitNewTaskResponseCallback(SubmitNewTaskCallback submitCallback) {
@@ -1115,12 +1115,12 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
             }
 
             @Override
-            public void b(b_2<AgentTaskScheduleInstantBaseRepose> call, t_2<AgentTaskScheduleInstantBaseRepose> apiResponse) {
+            public void onResponse(Call<AgentTaskScheduleInstantBaseRepose> call, Response<AgentTaskScheduleInstantBaseRepose> apiResponse) {
                 // The loader is dismissed before the body is checked, so it closes on every
                 // outcome.
                 submitCallback.fragment.dismissProgress();
                 new StringBuilder().append("onResponse: ").append(apiResponse);
-                AgentTaskScheduleInstantBaseRepose scheduleTasksBaseResponseModel = apiResponse.a();
+                AgentTaskScheduleInstantBaseRepose scheduleTasksBaseResponseModel = apiResponse.body();
                 // Success needs a non-null body with a true status. Otherwise the no-data message
                 // is shown.
                 if ((scheduleTasksBaseResponseModel != null && scheduleTasksBaseResponseModel.getStatus())) {
@@ -1141,7 +1141,7 @@ public class AssetsRepairInstantTaskFragment extends BaseFragment implements Vie
             }
 
             @Override
-            public void a(b_2<AgentTaskScheduleInstantBaseRepose> call, Throwable t) {
+            public void onFailure(Call<AgentTaskScheduleInstantBaseRepose> call, Throwable t) {
                 // On failure the loader is closed with no message to the user.
                 submitCallback.fragment.dismissProgress();
                 new StringBuilder().append("onFailure: ").append(t.getMessage());

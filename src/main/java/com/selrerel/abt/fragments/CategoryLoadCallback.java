@@ -11,32 +11,32 @@ import org.jetbrains.annotations.NotNull;
 
 import util.AppUtils;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the fragment's shared categoriesList and the target spinner. The list is shared by both
  * category spinners, so the later load wins.
  */
-class CategoryLoadCallback implements d_2<RetailerCategoriesListBaseResponse> {
+class CategoryLoadCallback implements Callback<RetailerCategoriesListBaseResponse> {
         final CategoryLoader loader;
         CategoryLoadCallback(CategoryLoader loader){
             this.loader=loader;
         }
 
         @Override
-        public void a(@NotNull b_2<RetailerCategoriesListBaseResponse> call1, @NotNull Throwable t) {
+        public void onFailure(@NotNull Call<RetailerCategoriesListBaseResponse> call1, @NotNull Throwable t) {
             loader.fragment.hideProgressDialog();
         }
 
         @Override
-        public void b(@NotNull b_2<RetailerCategoriesListBaseResponse> call1, @NotNull t_2<RetailerCategoriesListBaseResponse> response) {
+        public void onResponse(@NotNull Call<RetailerCategoriesListBaseResponse> call1, @NotNull Response<RetailerCategoriesListBaseResponse> response) {
             //on successful response from api
             loader.fragment.hideProgressDialog();
             // The list is cleared only once new categories have arrived, so a failed, false-status
             // or empty response leaves it in step with the old adapter.
-            RetailerCategoriesListBaseResponse responseC = response.a();
+            RetailerCategoriesListBaseResponse responseC = response.body();
             //check response status
             if (responseC != null && responseC.getStatus()) {
                 //check category list is present or not

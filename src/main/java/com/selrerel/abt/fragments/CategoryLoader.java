@@ -9,8 +9,6 @@ import in.newtel.abt.onthego.R;
 import util.AppUtils;
 import app.util.NetworkUtils;
 
-import vg.b_2;
-
 /**
  * Network callback that loads categories for one id into the given spinner. The shared progress
  * dialog is hidden on every path.

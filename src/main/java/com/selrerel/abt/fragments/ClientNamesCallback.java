@@ -12,14 +12,15 @@ import in.newtel.abt.onthego.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import vg.b_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the client-name response for the fragment that loader refers to, and fills its client
  * spinner.
  */
-class ClientNamesCallback implements vg.d_2<DistributorNamesBaseResponse> {
+class ClientNamesCallback implements Callback<DistributorNamesBaseResponse> {
     final ClientNamesLoader loader;
 
     ClientNamesCallback(ClientNamesLoader loader) {
@@ -27,15 +28,15 @@ class ClientNamesCallback implements vg.d_2<DistributorNamesBaseResponse> {
     }
 
     @Override
-    public void a(@NotNull b_2<DistributorNamesBaseResponse> call, @NotNull Throwable t) {
+    public void onFailure(@NotNull Call<DistributorNamesBaseResponse> call, @NotNull Throwable t) {
         // The progress dialog shown by loadClients is hidden on both paths.
         loader.fragment.hideProgressDialog();
     }
 
     @Override
-    public void b(@NotNull b_2<DistributorNamesBaseResponse> call, @NotNull t_2<DistributorNamesBaseResponse> response) {
+    public void onResponse(@NotNull Call<DistributorNamesBaseResponse> call, @NotNull Response<DistributorNamesBaseResponse> response) {
         loader.fragment.hideProgressDialog();
-        DistributorNamesBaseResponse baseResponse = response.a();
+        DistributorNamesBaseResponse baseResponse = response.body();
         if (baseResponse != null && baseResponse.getStatus()) {
             // The list is cleared only when the response holds status true. On failure the
             // previous clients and the spinner are left as they were.

@@ -42,9 +42,9 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen for starting a visit report. A route is picked first, then a store on that route. An
@@ -377,17 +377,17 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
                         retailerCode, address, ZoneId, AreaId, RegionId, SuId, DbId,
                         ContactNumber, email, lng, lat, ShopId, RouteId);
 
-                apiService.addOutlet(addOutletModel).enqueue(new d_2<DataStringBaseResponse>() {
+                apiService.addOutlet(addOutletModel).enqueue(new Callback<DataStringBaseResponse>() {
                     @Override
-                    public void a(b_2<DataStringBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataStringBaseResponse> call, Throwable t) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<DataStringBaseResponse> call, t_2<DataStringBaseResponse> response) {
+                    public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideProgressDialog();
                         if (response != null) {
-                            DataStringBaseResponse data = response.a();
+                            DataStringBaseResponse data = response.body();
                             if (data != null && data.getStatus()) {
                                 // This local variable shadows the outletId field, which stays
                                 // empty. The id the server returns is used only for the saved
@@ -450,19 +450,19 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getRouteOutlets(mcId, routeId).enqueue(new d_2<AgentRouteOutletsDefaultTempBaseResponse>() {
+                apiService.getRouteOutlets(mcId, routeId).enqueue(new Callback<AgentRouteOutletsDefaultTempBaseResponse>() {
 
                     @Override
-                    public void a(b_2<AgentRouteOutletsDefaultTempBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<AgentRouteOutletsDefaultTempBaseResponse> call, Throwable t) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<AgentRouteOutletsDefaultTempBaseResponse> call, t_2<AgentRouteOutletsDefaultTempBaseResponse> response) {
+                    public void onResponse(Call<AgentRouteOutletsDefaultTempBaseResponse> call, Response<AgentRouteOutletsDefaultTempBaseResponse> response) {
                         hideProgressDialog();
                         if (response != null) {
 
-                            AgentRouteOutletsDefaultTempBaseResponse apiResponse = response.a();
+                            AgentRouteOutletsDefaultTempBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
 
                                 // The list is cleared before refilling, so indexes always match
@@ -520,19 +520,19 @@ public class CreateVisitReportFragment extends BaseFragment implements View.OnCl
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getAgentRoutes2(mcId).enqueue(new d_2<AgentRoutesDefaultTempBaseResponse>() {
+                apiService.getAgentRoutes2(mcId).enqueue(new Callback<AgentRoutesDefaultTempBaseResponse>() {
 
                     @Override
-                    public void a(b_2<AgentRoutesDefaultTempBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<AgentRoutesDefaultTempBaseResponse> call, Throwable t) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<AgentRoutesDefaultTempBaseResponse> call, t_2<AgentRoutesDefaultTempBaseResponse> response) {
+                    public void onResponse(Call<AgentRoutesDefaultTempBaseResponse> call, Response<AgentRoutesDefaultTempBaseResponse> response) {
                         hideProgressDialog();
                         if (response != null) {
 
-                            AgentRoutesDefaultTempBaseResponse apiResponse = response.a();
+                            AgentRoutesDefaultTempBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
 
                                 // The same scheme as loadOutlets: the list is cleared, refilled

@@ -19,9 +19,9 @@ import com.selrerel.abt.manager.model.ManagerAgentsBaseResponse
 import com.selrerel.abt.manager.model.ManagerAgentsModel
 import com.selrerel.abt.performance.model.SalesViewReportRequest
 import `in`.newtel.abt.onthego.R
-import vg.b_2
-import vg.d_2
-import vg.t_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class DeclarationEfficiencyFragment : BaseFragment(), View.OnClickListener,
     AdapterView.OnItemSelectedListener {
@@ -245,13 +245,13 @@ class DeclarationEfficiencyFragment : BaseFragment(), View.OnClickListener,
     }
 
     private class ManagerAgentsCallback(private val fragment: DeclarationEfficiencyFragment) :
-        d_2<ManagerAgentsBaseResponse> {
-        override fun b(
-            call: b_2<ManagerAgentsBaseResponse>,
-            response: t_2<ManagerAgentsBaseResponse>
+        Callback<ManagerAgentsBaseResponse> {
+        override fun onResponse(
+            call: Call<ManagerAgentsBaseResponse>,
+            response: Response<ManagerAgentsBaseResponse>
         ) {
             fragment.dismissProgressDialog()
-            val apiResponse = response.a()
+            val apiResponse = response.body()
             // Cleared before the status check so a failed or empty reply leaves no stale agents
             // behind the spinner indices.
             fragment.allManagersAgentsList.clear()
@@ -286,7 +286,7 @@ class DeclarationEfficiencyFragment : BaseFragment(), View.OnClickListener,
             )
         }
 
-        override fun a(call: b_2<ManagerAgentsBaseResponse>, t: Throwable) {
+        override fun onFailure(call: Call<ManagerAgentsBaseResponse>, t: Throwable) {
             "onFailure: $t"
             // Any transport failure only closes the progress dialog; no message is shown.
             fragment.dismissProgressDialog()
@@ -294,14 +294,14 @@ class DeclarationEfficiencyFragment : BaseFragment(), View.OnClickListener,
     }
 
     private class SalesReportCallback(private val fragment: DeclarationEfficiencyFragment) :
-        d_2<UserDeclarationEfficiencyBaseResponse> {
-        override fun b(
-            call: b_2<UserDeclarationEfficiencyBaseResponse>,
-            response: t_2<UserDeclarationEfficiencyBaseResponse>
+        Callback<UserDeclarationEfficiencyBaseResponse> {
+        override fun onResponse(
+            call: Call<UserDeclarationEfficiencyBaseResponse>,
+            response: Response<UserDeclarationEfficiencyBaseResponse>
         ) {
             fragment.dismissProgressDialog()
-            "onResponse: before" + response.a()
-            val parentResponse = response.a()
+            "onResponse: before" + response.body()
+            val parentResponse = response.body()
             "onResponse: main $parentResponse"
             fragment.userDataList.clear()
             // Detaching the adapter first clears the previous report from screen even when the new
@@ -325,8 +325,8 @@ class DeclarationEfficiencyFragment : BaseFragment(), View.OnClickListener,
             )
         }
 
-        override fun a(
-            call: b_2<UserDeclarationEfficiencyBaseResponse>,
+        override fun onFailure(
+            call: Call<UserDeclarationEfficiencyBaseResponse>,
             t: Throwable
         ) {
             fragment.dismissProgressDialog()

@@ -57,7 +57,9 @@ import in.newtel.abt.onthego.R;
 
 import java.util.Objects;
 
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen that records the device position and submits it as a location punch. The coordinates come
@@ -440,19 +442,19 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
             public void onConnected() {
                 SubmitLocationTrackModel locationTrackModel = new SubmitLocationTrackModel(agentId, latitude, longitude, address, type);
                 retrofit2.Call<DataIntegerBaseResponse> call = viewModel.submitLocationTrack(locationTrackModel);
-                call.enqueue(new vg.d_2<DataIntegerBaseResponse>() {
+                call.enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(vg.b_2<DataIntegerBaseResponse> call, Throwable throwable) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call, Throwable throwable) {
                         dismissProgress();
                         new StringBuilder().append("onFailure: ").append(throwable.getMessage());
                     }
 
                     @Override
-                    public void b(vg.b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> apiResponse) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> apiResponse) {
                         dismissProgress();
                         if (apiResponse != null) {
                             new StringBuilder().append("onResponse: ").append(apiResponse);
-                            DataIntegerBaseResponse response = apiResponse.a();
+                            DataIntegerBaseResponse response = apiResponse.body();
                             if (response != null && response.getStatus()) {
                                 new StringBuilder().append("onRequestSuccess: apiResponse ").append((Object) response);
                                 showSuccessDialog("Mark My Location is submitted Successfully");
@@ -488,21 +490,21 @@ public class LocationPunchFragment extends Fragment implements View.OnClickListe
             public void onConnected() {
                 SubmitLocationTrackModel locationTrackModel = new SubmitLocationTrackModel(AgentID, latitude, longitude, address, visitType, remarks);
                 retrofit2.Call<DataIntegerBaseResponse> call = viewModel.punchLocationTrack(locationTrackModel);
-                call.enqueue(new vg.d_2<DataIntegerBaseResponse>() {
+                call.enqueue(new Callback<DataIntegerBaseResponse>() {
 
 
                     @Override
-                    public void a(vg.b_2<DataIntegerBaseResponse> call, Throwable throwable) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call, Throwable throwable) {
                         dismissProgress();
                         new StringBuilder().append("onFailure: ").append(throwable.getMessage());
                     }
 
                     @Override
-                    public void b(vg.b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> apiResponse) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> apiResponse) {
                         dismissProgress();
                         if (apiResponse != null) {
                             new StringBuilder().append("onResponse: ").append(apiResponse);
-                            DataIntegerBaseResponse response = apiResponse.a();
+                            DataIntegerBaseResponse response = apiResponse.body();
                             if (response != null && response.getStatus()) {
                                 new StringBuilder().append("onRequestSuccess: apiResponse ").append((Object) response);
                                 showSuccessDialog("Mark My Location is submitted Successfully");

@@ -10,15 +10,15 @@ import com.selrerel.abt.retailer.model.RetailerDistributorListModel;
 
 import in.newtel.abt.onthego.R;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fills the fragment's retailer list and spinner from the retailer response. Any response that
  * yields no retailers ends in the no-data snackbar.
  */
-class OutletResponseHandler implements d_2<RetailerDistributorListBaseResponse> {
+class OutletResponseHandler implements Callback<RetailerDistributorListBaseResponse> {
 
     final RetailerLoader loader;
 
@@ -27,18 +27,18 @@ class OutletResponseHandler implements d_2<RetailerDistributorListBaseResponse> 
     }
 
     @Override
-    public void a(b_2<RetailerDistributorListBaseResponse> call, Throwable t) {
+    public void onFailure(Call<RetailerDistributorListBaseResponse> call, Throwable t) {
         Log.d(CochinRetailerCollectionFragment.TAG, "onFailure: " + t.toString());
         // A request failure only logs and hides progress. No message is shown to the user.
         loader.fragment.hideProgress();
     }
 
     @Override
-    public void b(b_2<RetailerDistributorListBaseResponse> call, t_2<RetailerDistributorListBaseResponse> response) {
+    public void onResponse(Call<RetailerDistributorListBaseResponse> call, Response<RetailerDistributorListBaseResponse> response) {
         loader.fragment.hideProgress();
 
         if (response != null) {
-            RetailerDistributorListBaseResponse model = response.a();
+            RetailerDistributorListBaseResponse model = response.body();
 
             if (model != null && model.getStatus()) {
                 Log.d(CochinRetailerCollectionFragment.TAG, "onRequestSuccess: outlets " + model);

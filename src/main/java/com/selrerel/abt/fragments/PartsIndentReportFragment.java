@@ -81,9 +81,9 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Form fragment that builds a list of part lines and submits them as one report. Spinner position
@@ -717,18 +717,18 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
             @Override
             public void onConnected() {
                 retrofit2.Call<RetailerSubCategoriesListBaseResponse> call = apiService.getSubCategoryList(categoryId);
-                call.enqueue(new d_2<RetailerSubCategoriesListBaseResponse>() {
+                call.enqueue(new Callback<RetailerSubCategoriesListBaseResponse>() {
                     @Override
-                    public void a(b_2<RetailerSubCategoriesListBaseResponse> call1, Throwable t) {
+                    public void onFailure(Call<RetailerSubCategoriesListBaseResponse> call1, Throwable t) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<RetailerSubCategoriesListBaseResponse> call1, t_2<RetailerSubCategoriesListBaseResponse> response) {
+                    public void onResponse(Call<RetailerSubCategoriesListBaseResponse> call1, Response<RetailerSubCategoriesListBaseResponse> response) {
                         hideProgressDialog();
                         subCategoriesList.clear();
 
-                        RetailerSubCategoriesListBaseResponse responseSL = response.a();
+                        RetailerSubCategoriesListBaseResponse responseSL = response.body();
                         if (responseSL != null && responseSL.getStatus()) {
                             subCategoriesList.addAll(responseSL.getData());
                             if (!subCategoriesList.isEmpty()) {
@@ -767,19 +767,19 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
             public void onConnected() {
                 retrofit2.Call<RetailerBrandsListBaseResponse> call1 = apiService.getRetailerBrandsByCategories(agentId,categoryId,subCategoryId);
 
-                call1.enqueue(new d_2<RetailerBrandsListBaseResponse>() {
+                call1.enqueue(new Callback<RetailerBrandsListBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<RetailerBrandsListBaseResponse> call3, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<RetailerBrandsListBaseResponse> call3, @NotNull Throwable t) {
                         //on api call failure
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(@NotNull b_2<RetailerBrandsListBaseResponse> call2, @NotNull t_2<RetailerBrandsListBaseResponse> response) {
+                    public void onResponse(@NotNull Call<RetailerBrandsListBaseResponse> call2, @NotNull Response<RetailerBrandsListBaseResponse> response) {
                         //on api call success
                         hideProgressDialog();
                         brandsList.clear();
-                        RetailerBrandsListBaseResponse brandsListModel = response.a();
+                        RetailerBrandsListBaseResponse brandsListModel = response.body();
                         if (brandsListModel != null && brandsListModel.getStatus()) {
                             brandsList.addAll(brandsListModel.getData());
                             if (!brandsList.isEmpty()) {
@@ -829,19 +829,19 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                 filterModel.agentId = agentId;
                 filterModel.assetId = assetId;
                 retrofit2.Call<RetailerProductsListBaseResponse> call = apiService.getProductsMultiFilter2(filterModel);
-                call.enqueue(new d_2<RetailerProductsListBaseResponse>() {
+                call.enqueue(new Callback<RetailerProductsListBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<RetailerProductsListBaseResponse> call1, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<RetailerProductsListBaseResponse> call1, @NotNull Throwable t) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(@NotNull b_2<RetailerProductsListBaseResponse> call1, @NotNull t_2<RetailerProductsListBaseResponse> response) {
+                    public void onResponse(@NotNull Call<RetailerProductsListBaseResponse> call1, @NotNull Response<RetailerProductsListBaseResponse> response) {
                         hideProgressDialog();
                         productsList.clear();
                         partsList.clear();
                         servicesList.clear();
-                        RetailerProductsListBaseResponse responseM = response.a();
+                        RetailerProductsListBaseResponse responseM = response.body();
 
                         if (responseM != null && responseM.getStatus()) {
                             productsList.addAll(responseM.getData());
@@ -904,16 +904,16 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
                 SubmitQuotationReportNewModel quotationModel = new SubmitQuotationReportNewModel(userId,storeName,clientId,clientName, note, date, taskId, amount,latitude,longitude,address, modeOfPayment, upi,appVersion, 0, 0, quotationDetails);
                 retrofit2.Call<DataIntegerBaseResponse> call = apiService.submitServiceQuotationReport(quotationModel);
 
-                call.enqueue(new d_2<DataIntegerBaseResponse>() {
+                call.enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(b_2<DataIntegerBaseResponse> call1, @NotNull Throwable t) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call1, @NotNull Throwable t) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> call1, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call1, Response<DataIntegerBaseResponse> response) {
                         hideProgressDialog();
-                        DataIntegerBaseResponse responseQ = response.a();
+                        DataIntegerBaseResponse responseQ = response.body();
 
                         if (responseQ != null && responseQ.getStatus()) {
                             showSuccessMessage("Quotation Report Submitted Successfully");
@@ -964,16 +964,16 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
 
                 //upload the image
                 retrofit2.Call<SaveImageResponseModel> call = apiService.uploadImage(body, requestMcID, requestOutletId, requestImageType);
-                call.enqueue(new d_2<SaveImageResponseModel>() {
+                call.enqueue(new Callback<SaveImageResponseModel>() {
                     @Override
-                    public void a(b_2<SaveImageResponseModel> call1, Throwable t) {
+                    public void onFailure(Call<SaveImageResponseModel> call1, Throwable t) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<SaveImageResponseModel> call1, t_2<SaveImageResponseModel> response) {
+                    public void onResponse(Call<SaveImageResponseModel> call1, Response<SaveImageResponseModel> response) {
                         hideProgressDialog();
-                        SaveImageResponseModel saveImageResponseModel = response.a();
+                        SaveImageResponseModel saveImageResponseModel = response.body();
                         if (saveImageResponseModel != null && saveImageResponseModel.getStatus()) {
                             OrderFilesModel reportFile = new OrderFilesModel();
                             reportFile.filePath = saveImageResponseModel.getData();
@@ -1118,27 +1118,27 @@ public class PartsIndentReportFragment extends BaseFragment implements View.OnCl
             public void onConnected() {
                 retrofit2.Call<DataIntegerBaseResponse> call;
                 call = apiService.addProducts(addPartModel);
-                call.enqueue(new d_2<DataIntegerBaseResponse>() {
+                call.enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<DataIntegerBaseResponse> call1, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<DataIntegerBaseResponse> call1, @NotNull Throwable t) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> call1, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call1, Response<DataIntegerBaseResponse> response) {
                         hideProgressDialog();
-                        DataIntegerBaseResponse dataIntegerBaseResponse = response.a();
+                        DataIntegerBaseResponse dataIntegerBaseResponse = response.body();
 
                         // For HTTP 401 and 500 the server's "message" field from the error body is
                         // shown. A parse failure is only logged, and the generic error below is
                         // then shown as well.
-                        int responseCode = response.b();
+                        int responseCode = response.code();
                         switch (responseCode) {
                             case 401:
                             case 500:
                                 try {
-                                    if (response.d() != null) {
-                                        String errorMessage = (response.d()).string();
+                                    if (response.errorBody() != null) {
+                                        String errorMessage = (response.errorBody()).string();
                                         JSONObject jsonObject = null;
 
                                         jsonObject = new JSONObject(errorMessage);

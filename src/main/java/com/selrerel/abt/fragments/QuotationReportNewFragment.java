@@ -64,8 +64,9 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import vg.b_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen for building and submitting a quotation, parts indent, invoice or spares-used report.
@@ -476,18 +477,18 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getOutletMappedAddressInfo(outletId).enqueue(new vg.d_2<OutletBillingAndShippingAddressBaseResponse>() {
+                viewModel.getOutletMappedAddressInfo(outletId).enqueue(new Callback<OutletBillingAndShippingAddressBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<OutletBillingAndShippingAddressBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<OutletBillingAndShippingAddressBaseResponse> call, @NotNull Throwable t) {
                         // Hides the progress dialog on this path too, so the dialog never stays
                         // open.
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(@NotNull b_2<OutletBillingAndShippingAddressBaseResponse> call, @NotNull t_2<OutletBillingAndShippingAddressBaseResponse> response) {
+                    public void onResponse(@NotNull Call<OutletBillingAndShippingAddressBaseResponse> call, @NotNull Response<OutletBillingAndShippingAddressBaseResponse> response) {
                         hideProgressDialog();
-                        OutletBillingAndShippingAddressBaseResponse baseResponse = response.a();
+                        OutletBillingAndShippingAddressBaseResponse baseResponse = response.body();
                         if (baseResponse != null && baseResponse.getStatus()) {
                             // Both lists are cleared only when the response holds status true. On
                             // any other outcome the previous addresses stay in place.
@@ -1071,14 +1072,14 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                 model.retailerId = distributorId;
                 model.agentId = mcId;
                 model.assetId = assetId;
-                viewModel.getProductsMultiFilter2(model).enqueue(new vg.d_2<RetailerProductsListBaseResponse>() {
+                viewModel.getProductsMultiFilter2(model).enqueue(new Callback<RetailerProductsListBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<RetailerProductsListBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<RetailerProductsListBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(@NotNull b_2<RetailerProductsListBaseResponse> call, @NotNull t_2<RetailerProductsListBaseResponse> response) {
+                    public void onResponse(@NotNull Call<RetailerProductsListBaseResponse> call, @NotNull Response<RetailerProductsListBaseResponse> response) {
                         hideProgressDialog();
                         // All three lists are cleared on every response, so a response without
                         // status true empties them. Any spinner built from them then refers to
@@ -1086,7 +1087,7 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                         retailerProducts.clear();
                         partsList.clear() ;
                         servicesList.clear();
-                        RetailerProductsListBaseResponse baseResponse = response.a();
+                        RetailerProductsListBaseResponse baseResponse = response.body();
                         if (baseResponse != null && baseResponse.getStatus()) {
                             retailerProducts.addAll(baseResponse.getData());
 
@@ -1147,17 +1148,17 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                         shippingAddressId,
                         createServiceQuotationReportDetailList);
 
-                viewModel.submitServiceQuotationReport2(model).enqueue(new vg.d_2<DataIntegerBaseResponse>() {
+                viewModel.submitServiceQuotationReport2(model).enqueue(new Callback<DataIntegerBaseResponse>() {
 
                     @Override
-                    public void a(b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideProgressDialog();
-                        DataIntegerBaseResponse baseResponse = response.a();
+                        DataIntegerBaseResponse baseResponse = response.body();
                         if (baseResponse != null && baseResponse.getStatus()) {
                             showSuccessMessage("Quotation Report Submitted Successfully");
                         } else AppUtils.showBoldSnackbarShort(binding.rowTwoLayout, getString(R.string.noDataError));
@@ -1201,17 +1202,17 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                         0,
                         createServiceQuotationReportDetailList);
 
-                viewModel.submitServiceQuotationReport(model).enqueue(new vg.d_2<DataIntegerBaseResponse>() {
+                viewModel.submitServiceQuotationReport(model).enqueue(new Callback<DataIntegerBaseResponse>() {
 
                     @Override
-                    public void a(b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideProgressDialog();
-                        DataIntegerBaseResponse baseResponse = response.a();
+                        DataIntegerBaseResponse baseResponse = response.body();
                         if (baseResponse != null && baseResponse.getStatus()) {
                             showSuccessMessage("Quotation Report Submitted Successfully");
                         } else AppUtils.showBoldSnackbarShort(binding.rowTwoLayout, getString(R.string.noDataError));
@@ -1254,17 +1255,17 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
                         approvalFlag,
                         items);
 
-                viewModel.submitServiceInvoiceReport(model).enqueue(new vg.d_2<DataIntegerBaseResponse>() {
+                viewModel.submitServiceInvoiceReport(model).enqueue(new Callback<DataIntegerBaseResponse>() {
 
                     @Override
-                    public void a(b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideProgressDialog();
-                        DataIntegerBaseResponse baseResponse = response.a();
+                        DataIntegerBaseResponse baseResponse = response.body();
                         if (baseResponse != null && baseResponse.getStatus()) {
                             showSuccessMessage("Service/Invoice Report Submitted Successfully");
                         } else AppUtils.showBoldSnackbarShort(binding.rowTwoLayout, getString(R.string.noDataError));
@@ -1323,19 +1324,19 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getServiceQuotationDetails(CompanyCode, QuotationReportId).enqueue(new vg.d_2<ServiceQuotationDetailsBaseResponse>() {
+                viewModel.getServiceQuotationDetails(CompanyCode, QuotationReportId).enqueue(new Callback<ServiceQuotationDetailsBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<ServiceQuotationDetailsBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<ServiceQuotationDetailsBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(@NotNull b_2<ServiceQuotationDetailsBaseResponse> call, @NotNull t_2<ServiceQuotationDetailsBaseResponse> response) {
+                    public void onResponse(@NotNull Call<ServiceQuotationDetailsBaseResponse> call, @NotNull Response<ServiceQuotationDetailsBaseResponse> response) {
                         hideProgressDialog();
                         // Cleared before the status check, so a failed or empty response leaves no
                         // earlier details behind.
                         serviceReportDetails.clear();
-                        ServiceQuotationDetailsBaseResponse baseResponse = response.a();
+                        ServiceQuotationDetailsBaseResponse baseResponse = response.body();
                         if (baseResponse != null && baseResponse.getStatus()) {
                             ServiceQuotationDetailsDataModel serviceQuotationDetailsDataModel = baseResponse.getData();
                             if (serviceQuotationDetailsDataModel != null) {
@@ -1432,17 +1433,17 @@ public class QuotationReportNewFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getAgentWarehouseStocksByProductId(mcId, productId).enqueue(new vg.d_2<AgentWarehouseStocksByProductIdBaseResponse>() {
+                viewModel.getAgentWarehouseStocksByProductId(mcId, productId).enqueue(new Callback<AgentWarehouseStocksByProductIdBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<AgentWarehouseStocksByProductIdBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<AgentWarehouseStocksByProductIdBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(@NotNull b_2<AgentWarehouseStocksByProductIdBaseResponse> call, @NotNull t_2<AgentWarehouseStocksByProductIdBaseResponse> response) {
+                    public void onResponse(@NotNull Call<AgentWarehouseStocksByProductIdBaseResponse> call, @NotNull Response<AgentWarehouseStocksByProductIdBaseResponse> response) {
                         hideProgressDialog();
                         yg.a_2.c("onResponse: Agent Outlets %s", response);
-                        AgentWarehouseStocksByProductIdBaseResponse apiResponse = response.a();
+                        AgentWarehouseStocksByProductIdBaseResponse apiResponse = response.body();
                         if (apiResponse != null && apiResponse.getStatus()) {
                             // Cleared only when the response holds status true. On failure the
                             // previous product's serial numbers stay in the spinner.

@@ -47,9 +47,9 @@ import in.newtel.abt.onthego.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * A simple {@link Fragment} subclass.
@@ -98,17 +98,17 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
         NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getAgentOutlets(agentId).enqueue(new d_2<AgentOutletsDefaultTempBaseResponse>() {
+                apiService.getAgentOutlets(agentId).enqueue(new Callback<AgentOutletsDefaultTempBaseResponse>() {
                     @Override
-                    public void a(b_2<AgentOutletsDefaultTempBaseResponse> apiCall, Throwable t) {
+                    public void onFailure(Call<AgentOutletsDefaultTempBaseResponse> apiCall, Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<AgentOutletsDefaultTempBaseResponse> apiCall, t_2<AgentOutletsDefaultTempBaseResponse> response) {
+                    public void onResponse(Call<AgentOutletsDefaultTempBaseResponse> apiCall, Response<AgentOutletsDefaultTempBaseResponse> response) {
                         hideProgress();
                         if (response != null) {
-                            AgentOutletsDefaultTempBaseResponse baseResponse = response.a();
+                            AgentOutletsDefaultTempBaseResponse baseResponse = response.body();
                             if (baseResponse != null && baseResponse.getStatus()) {
                                 // The list is cleared before refilling, so a second load replaces
                                 // the stores rather than appending to them.
@@ -172,17 +172,17 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getStores(agentId).enqueue(new d_2<AgentOutletsDefaultTempBaseResponse>() {
+                apiService.getStores(agentId).enqueue(new Callback<AgentOutletsDefaultTempBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<AgentOutletsDefaultTempBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<AgentOutletsDefaultTempBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(@NotNull b_2<AgentOutletsDefaultTempBaseResponse> call, @NotNull t_2<AgentOutletsDefaultTempBaseResponse> apirespose) {
+                    public void onResponse(@NotNull Call<AgentOutletsDefaultTempBaseResponse> call, @NotNull Response<AgentOutletsDefaultTempBaseResponse> apirespose) {
                         hideProgress();
 
-                        AgentOutletsDefaultTempBaseResponse baseResponse = apirespose.a();
+                        AgentOutletsDefaultTempBaseResponse baseResponse = apirespose.body();
                         if (baseResponse != null && baseResponse.getStatus()) {
                             outlets.clear();
                             if (!baseResponse.getData().isEmpty()) {
@@ -230,9 +230,9 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
         NetworkUtils.checkConnection(requireActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getOutletStockByBarcode(outletId,productBarcode).enqueue(new d_2<OutletStockDataModel>() {
+                apiService.getOutletStockByBarcode(outletId,productBarcode).enqueue(new Callback<OutletStockDataModel>() {
                     @Override
-                    public void a(b_2<OutletStockDataModel> apiCall, Throwable t) {
+                    public void onFailure(Call<OutletStockDataModel> apiCall, Throwable t) {
                         hideProgress();
                         String s= t.getMessage();
                         AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
@@ -240,11 +240,11 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
                     }
 
                     @Override
-                    public void b(b_2<OutletStockDataModel> apiCall, t_2<OutletStockDataModel> stockResponse) {
+                    public void onResponse(Call<OutletStockDataModel> apiCall, Response<OutletStockDataModel> stockResponse) {
                         hideProgress();
 
                         if (stockResponse != null) {
-                            OutletStockDataModel model = stockResponse.a();
+                            OutletStockDataModel model = stockResponse.body();
                             if (model != null && model.getStatus()) {
 
                                 if (model.getData() != null) {
@@ -477,18 +477,18 @@ public class StockInFragment extends BaseFragment implements View.OnClickListene
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.submitStoreStockReport(stockModel).enqueue(new d_2<DataIntegerBaseResponse>() {
+                apiService.submitStoreStockReport(stockModel).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<DataIntegerBaseResponse> call, @NotNull Throwable e) {
+                    public void onFailure(@NotNull Call<DataIntegerBaseResponse> call, @NotNull Throwable e) {
                         hideProgress();
                         AppUtils.showBoldSnackbarShort(binding.rootLayout,
                                 getString(R.string.noDataError));
                     }
 
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> apiCall, t_2<DataIntegerBaseResponse> stockResponse) {
+                    public void onResponse(Call<DataIntegerBaseResponse> apiCall, Response<DataIntegerBaseResponse> stockResponse) {
                         hideProgress();
-                        DataIntegerBaseResponse model = stockResponse.a();
+                        DataIntegerBaseResponse model = stockResponse.body();
 
                         if (model != null && model.getStatus()) {
                             showSuccessDialog();

@@ -47,9 +47,9 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class StockInFragment2 extends BaseFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
 
@@ -91,16 +91,16 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
         NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                api.getAgentOutlets(agentId).enqueue(new d_2<AgentOutletsDefaultTempBaseResponse>() {
+                api.getAgentOutlets(agentId).enqueue(new Callback<AgentOutletsDefaultTempBaseResponse>() {
                     @Override
-                    public void a(b_2<AgentOutletsDefaultTempBaseResponse> apiCall, Throwable t) {
+                    public void onFailure(Call<AgentOutletsDefaultTempBaseResponse> apiCall, Throwable t) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<AgentOutletsDefaultTempBaseResponse> apiCall, t_2<AgentOutletsDefaultTempBaseResponse> response) {
+                    public void onResponse(Call<AgentOutletsDefaultTempBaseResponse> apiCall, Response<AgentOutletsDefaultTempBaseResponse> response) {
                         hideProgressDialog();
-                        AgentOutletsDefaultTempBaseResponse agentOutletData = response.a();
+                        AgentOutletsDefaultTempBaseResponse agentOutletData = response.body();
                         // A body with a false status counts the same as an empty response and
                         // shows the no-data message.
                         if (agentOutletData != null && agentOutletData.getStatus()) {
@@ -157,17 +157,17 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                api.getStores(agentId).enqueue(new d_2<AgentOutletsDefaultTempBaseResponse>() {
+                api.getStores(agentId).enqueue(new Callback<AgentOutletsDefaultTempBaseResponse>() {
 
                     @Override
-                    public void a(@NotNull b_2<AgentOutletsDefaultTempBaseResponse> apiCall, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<AgentOutletsDefaultTempBaseResponse> apiCall, @NotNull Throwable t) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(@NotNull b_2<AgentOutletsDefaultTempBaseResponse> apiCall, @NotNull t_2<AgentOutletsDefaultTempBaseResponse> response) {
+                    public void onResponse(@NotNull Call<AgentOutletsDefaultTempBaseResponse> apiCall, @NotNull Response<AgentOutletsDefaultTempBaseResponse> response) {
                         hideProgressDialog();
-                        AgentOutletsDefaultTempBaseResponse agentOutletData = response.a();
+                        AgentOutletsDefaultTempBaseResponse agentOutletData = response.body();
                         if (agentOutletData != null && agentOutletData.getStatus()) {
                             // Cleared before refilling for the same reason as the agent list.
                             outlets.clear();
@@ -210,18 +210,18 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
         NetworkUtils.checkConnection(Z1(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                api.getOutletStockByBarcode(outletId, code).enqueue(new d_2<OutletStockDataModel>() {
+                api.getOutletStockByBarcode(outletId, code).enqueue(new Callback<OutletStockDataModel>() {
                     @Override
-                    public void a(b_2<OutletStockDataModel> apiCall, Throwable t) {
+                    public void onFailure(Call<OutletStockDataModel> apiCall, Throwable t) {
                         hideProgressDialog();
                         AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
                         binding.layoutOne.setVisibility(View.GONE);
                     }
 
                     @Override
-                    public void b(b_2<OutletStockDataModel> apiCall, t_2<OutletStockDataModel> response) {
+                    public void onResponse(Call<OutletStockDataModel> apiCall, Response<OutletStockDataModel> response) {
                         hideProgressDialog();
-                        OutletStockDataModel data = response.a();
+                        OutletStockDataModel data = response.body();
 
                         if (data != null && data.getStatus()) {
                             if (data.getData() != null) {
@@ -362,18 +362,18 @@ public class StockInFragment2 extends BaseFragment implements View.OnClickListen
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                api.submitStoreStockInReport(report).enqueue(new d_2<DataIntegerBaseResponse>() {
+                api.submitStoreStockInReport(report).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<DataIntegerBaseResponse> apiCall, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<DataIntegerBaseResponse> apiCall, @NotNull Throwable t) {
                         hideProgressDialog();
                         AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.noDataError));
                     }
 
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> apiCall, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> apiCall, Response<DataIntegerBaseResponse> response) {
                         hideProgressDialog();
 
-                        DataIntegerBaseResponse r = response.a();
+                        DataIntegerBaseResponse r = response.body();
                         // The success dialog appears only when the body is present and its status
                         // is true. Anything else shows the no-data message.
                         if (r != null && r.getStatus()) {

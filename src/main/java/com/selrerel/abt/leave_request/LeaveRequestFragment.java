@@ -53,9 +53,9 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class LeaveRequestFragment extends BaseFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
 
@@ -134,19 +134,19 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                leaveViewModel.getAgentLeaveBalanceDetails(agentId).enqueue(new d_2<LeaveCategoryBaseResponse>() {
+                leaveViewModel.getAgentLeaveBalanceDetails(agentId).enqueue(new Callback<LeaveCategoryBaseResponse>() {
                     @Override
-                    public void a(b_2<LeaveCategoryBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<LeaveCategoryBaseResponse> call, Throwable t) {
                         Log.d(TAG, "onFailure: " + t.toString());
                         hideProgressDialog();
 
                     }
 
                     @Override
-                    public void b(b_2<LeaveCategoryBaseResponse> call, t_2<LeaveCategoryBaseResponse> response) {
+                    public void onResponse(Call<LeaveCategoryBaseResponse> call, Response<LeaveCategoryBaseResponse> response) {
                         hideProgressDialog();
                         if (response != null) {
-                            LeaveCategoryBaseResponse apiResponse = response.a();
+                            LeaveCategoryBaseResponse apiResponse = response.body();
                             Log.d(TAG, "onResponse: api res " + apiResponse);
 
                             if (apiResponse != null && apiResponse.getStatus()) {
@@ -442,29 +442,29 @@ public class LeaveRequestFragment extends BaseFragment implements View.OnClickLi
                     Log.d(TAG, "onNetworkAvailable: other than type " + periodType);
                     requestModel = new LeaveRequestModel(mcId, fromDate, fromDate, remarks, periodType, dayFraction, selectedCategoryId);
                 }
-                leaveViewModel.submitLeaveRequest(requestModel).enqueue(new d_2<UpdateClientStatusBaseResponse>() {
+                leaveViewModel.submitLeaveRequest(requestModel).enqueue(new Callback<UpdateClientStatusBaseResponse>() {
                     @Override
-                    public void a(b_2<UpdateClientStatusBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<UpdateClientStatusBaseResponse> call, Throwable t) {
                         hideProgressDialog();
                         Log.d(TAG, "onFailure: " + t.getMessage());
 
                     }
 
                     @Override
-                    public void b(b_2<UpdateClientStatusBaseResponse> call, t_2<UpdateClientStatusBaseResponse> apiResponse) {
+                    public void onResponse(Call<UpdateClientStatusBaseResponse> call, Response<UpdateClientStatusBaseResponse> apiResponse) {
                         hideProgressDialog();
                         if (apiResponse != null) {
                             Log.d(TAG, "onResponse: " + apiResponse);
-                            UpdateClientStatusBaseResponse response = apiResponse.a();
+                            UpdateClientStatusBaseResponse response = apiResponse.body();
 
                             // On 401 the server message is read from the error body and shown. Any
                             // failure while reading or parsing it is only printed.
-                            if (apiResponse.b() == 401) {
+                            if (apiResponse.code() == 401) {
                                 String errorBodyString = null;
 
                                 try {
-                                    if (apiResponse.d() != null) {
-                                        errorBodyString = apiResponse.d().string();
+                                    if (apiResponse.errorBody() != null) {
+                                        errorBodyString = apiResponse.errorBody().string();
                                     }
                                     JSONObject errorBody = new JSONObject(errorBodyString);
                                     AppUtils.showBoldSnackbarShort(rootLayout, errorBody.getString("message"));

@@ -8,9 +8,9 @@ import in.newtel.abt.onthego.R;
 
 import com.bumptech.glide.Glide;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import jl.AppLogger;
 
@@ -18,7 +18,7 @@ import jl.AppLogger;
  * Stores the server path of an uploaded photo into the start or end field and previews it in the
  * matching image view.
  */
-class SaveImageCallback implements d_2<SaveImageResponseModel> {
+class SaveImageCallback implements Callback<SaveImageResponseModel> {
     final ImageUploadCallback uploadCallback;
 
     SaveImageCallback(ImageUploadCallback uploadCallback) {
@@ -26,9 +26,9 @@ class SaveImageCallback implements d_2<SaveImageResponseModel> {
     }
 
     @Override
-    public void b(b_2<SaveImageResponseModel> call, t_2<SaveImageResponseModel> response) {
+    public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
         uploadCallback.fragment.hideProgressDialog();
-        SaveImageResponseModel body = response.a();
+        SaveImageResponseModel body = response.body();
         if (body != null) {
             if (body.getStatus()) {
                 AppLogger.log("onRequestSuccess: " + body + " " + uploadCallback.requestCode);
@@ -55,7 +55,7 @@ class SaveImageCallback implements d_2<SaveImageResponseModel> {
     }
 
     @Override
-    public void a(b_2<SaveImageResponseModel> call, Throwable t) {
+    public void onFailure(Call<SaveImageResponseModel> call, Throwable t) {
         // Failures close the loader, clear the local image path and tell the user.
         uploadCallback.fragment.hideProgressDialog();
         AppLogger.log("onRequestFailure: " + t + " " + uploadCallback.requestCode);

@@ -49,8 +49,9 @@ import org.json.JSONObject;
 
 import database.ServiceFactory;
 import entity.TravelPlannerEntity;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import jl.AppLogger;
 
 /**
@@ -469,18 +470,18 @@ public class TravelPlanGNMotorsFragment extends Fragment implements View.OnClick
             public void onConnected() {
 
                 apiService.saveReimbursementExpense(models)
-                        .enqueue(new d_2<DataIntegerBaseResponse>() {
+                        .enqueue(new Callback<DataIntegerBaseResponse>() {
                             @Override
-                            public void b(vg.b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                            public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                                 hideProgressDialog();
-                                DataIntegerBaseResponse body = response.a();
-                                int statusCode  = response.b();
+                                DataIntegerBaseResponse body = response.body();
+                                int statusCode  = response.code();
                                 // For 401 and 500 the server's error JSON "message" is shown;
                                 // parse failures are only printed.
                                 if (statusCode == 401 || statusCode == 500) {
                                     try {
-                                        if (response.d() != null) {
-                                            String bodyval = response.d().string();
+                                        if (response.errorBody() != null) {
+                                            String bodyval = response.errorBody().string();
                                             JSONObject body1 = new JSONObject(bodyval);
                                             AppUtils.showBoldSnackbarShort(binding.constraintLayout, body1.getString("message"));
                                         }
@@ -490,7 +491,7 @@ public class TravelPlanGNMotorsFragment extends Fragment implements View.OnClick
                                 }
                                 if (body != null) {
                                     if (body.getStatus()) {
-                                        DataIntegerBaseResponse baseResponse = response.a();
+                                        DataIntegerBaseResponse baseResponse = response.body();
                                         if (roleId == 0)
                                             AppUtils.putMainBoolean(requireContext(), "MeterReading",  false);
                                         if (baseResponse != null) {
@@ -502,7 +503,7 @@ public class TravelPlanGNMotorsFragment extends Fragment implements View.OnClick
                                 }
                             }
                             @Override
-                            public void a(vg.b_2<DataIntegerBaseResponse> call, Throwable t) {
+                            public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                                 // Network failures only close the loader, with no message to the
                                 // user.
                                 hideProgressDialog();

@@ -20,8 +20,9 @@ import `in`.newtel.abt.onthego.R
 import app.util.ApiClientFactory
 import util.AppUtils
 import app.util.NetworkUtils
-import vg.d_2
-import vg.t_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Shows target against achieved figures for recent months as a grouped bar chart plus a list,
@@ -191,13 +192,13 @@ class SalesPerformanceFragment : BaseFragment() {
      * binding.
      */
     private class TargetResponseCallback(private val fragment: SalesPerformanceFragment) :
-        d_2<TargetAndPerformanceBaseResponse> {
-        override fun b(
-            call: vg.b_2<TargetAndPerformanceBaseResponse>,
-            response: t_2<TargetAndPerformanceBaseResponse>
+        Callback<TargetAndPerformanceBaseResponse> {
+        override fun onResponse(
+            call: Call<TargetAndPerformanceBaseResponse>,
+            response: Response<TargetAndPerformanceBaseResponse>
         ) {
             if (!fragment.isAdded) return
-            val apiResponse = response.a()
+            val apiResponse = response.body()
             // A null body and a false status both end in the same no-data snackbar as an empty
             // data list.
             if (apiResponse != null && apiResponse.status) {
@@ -223,8 +224,8 @@ class SalesPerformanceFragment : BaseFragment() {
         /**
          * Transport failures are ignored, leaving the screen blank without a message.
          */
-        override fun a(
-            call: vg.b_2<TargetAndPerformanceBaseResponse>,
+        override fun onFailure(
+            call: Call<TargetAndPerformanceBaseResponse>,
             t: Throwable
         ) {
         }

@@ -27,9 +27,9 @@ import app.util.DateTimePickers
 import app.util.NetworkUtils
 import `in`.newtel.abt.onthego.R
 import java.text.DecimalFormat
-import vg.b_2
-import vg.d_2
-import vg.t_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import app.databinding.TimelineFragmentBinding
 
 class TimelineFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
@@ -149,10 +149,10 @@ class TimelineFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
         showLoader()
         NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
-                viewModel!!.getManagerAgents(userId).enqueue(object : d_2<ManagerAgentsBaseResponse> {
-                    override fun b(call: b_2<ManagerAgentsBaseResponse>, response: t_2<ManagerAgentsBaseResponse>) {
+                viewModel!!.getManagerAgents(userId).enqueue(object : Callback<ManagerAgentsBaseResponse> {
+                    override fun onResponse(call: Call<ManagerAgentsBaseResponse>, response: Response<ManagerAgentsBaseResponse>) {
                         hideLoader()
-                        val body = response.a()
+                        val body = response.body()
                         // The list is emptied before the status check, so a failed or empty
                         // response leaves no agents to select.
                         managerAgents.clear()
@@ -185,7 +185,7 @@ class TimelineFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                     }
 
                     // A failed call only hides the loader and shows no message.
-                    override fun a(call: b_2<ManagerAgentsBaseResponse>, t: Throwable) {
+                    override fun onFailure(call: Call<ManagerAgentsBaseResponse>, t: Throwable) {
                         hideLoader()
                     }
                 })
@@ -223,10 +223,10 @@ class TimelineFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
         showLoader()
         NetworkUtils.checkConnection(activity, object : NetworkUtils.NetworkCallback {
             override fun onConnected() {
-                viewModel!!.getUsersOutletVisitSummaryByDate(reqModel).enqueue(object : d_2<UsersOutletVisitSummaryByDateBaseResponse> {
-                    override fun b(call: b_2<UsersOutletVisitSummaryByDateBaseResponse>, response: t_2<UsersOutletVisitSummaryByDateBaseResponse>) {
+                viewModel!!.getUsersOutletVisitSummaryByDate(reqModel).enqueue(object : Callback<UsersOutletVisitSummaryByDateBaseResponse> {
+                    override fun onResponse(call: Call<UsersOutletVisitSummaryByDateBaseResponse>, response: Response<UsersOutletVisitSummaryByDateBaseResponse>) {
                         hideLoader()
-                        val body = response.a()
+                        val body = response.body()
 
                         if (body != null && body.status) {
 
@@ -268,7 +268,7 @@ class TimelineFragment : BaseFragment(), AdapterView.OnItemSelectedListener {
                     }
 
                     // A failed call only hides the loader; the list keeps whatever it last showed.
-                    override fun a(call: b_2<UsersOutletVisitSummaryByDateBaseResponse>, t: Throwable) {
+                    override fun onFailure(call: Call<UsersOutletVisitSummaryByDateBaseResponse>, t: Throwable) {
                         hideLoader()
                     }
                 })

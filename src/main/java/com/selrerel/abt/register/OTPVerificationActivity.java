@@ -24,9 +24,9 @@ import in.newtel.abt.onthego.R;
 
 import org.json.JSONObject;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The last step of registration, opened by RegisterActivity once the user ID is free, with the form under "model":
@@ -69,14 +69,14 @@ public class OTPVerificationActivity extends AppCompatActivity {
         NetworkUtils.checkConnection(this, new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.sendOtpToPhoneNumber(model.getUserId(), model.getContactNumber()).enqueue(new d_2<DataBooleanBaseResponse>() {
+                apiService.sendOtpToPhoneNumber(model.getUserId(), model.getContactNumber()).enqueue(new Callback<DataBooleanBaseResponse>() {
                     @Override
-                    public void a(b_2<DataBooleanBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataBooleanBaseResponse> call, Throwable t) {
                     }
 
                     @Override
-                    public void b(b_2<DataBooleanBaseResponse> call, t_2<DataBooleanBaseResponse> response) {
-                        showMessage(response, response.a() != null ? response.a().getMessage() : null);
+                    public void onResponse(Call<DataBooleanBaseResponse> call, Response<DataBooleanBaseResponse> response) {
+                        showMessage(response, response.body() != null ? response.body().getMessage() : null);
                     }
                 });
             }
@@ -96,14 +96,14 @@ public class OTPVerificationActivity extends AppCompatActivity {
             otpInput.requestFocus();
             return;
         }
-        apiService.verifyOtp(Integer.valueOf(otp), model.getUserId()).enqueue(new d_2<DataBooleanBaseResponse>() {
+        apiService.verifyOtp(Integer.valueOf(otp), model.getUserId()).enqueue(new Callback<DataBooleanBaseResponse>() {
             @Override
-            public void a(b_2<DataBooleanBaseResponse> call, Throwable t) {
+            public void onFailure(Call<DataBooleanBaseResponse> call, Throwable t) {
             }
 
             @Override
-            public void b(b_2<DataBooleanBaseResponse> call, t_2<DataBooleanBaseResponse> response) {
-                DataBooleanBaseResponse resp = response.a();
+            public void onResponse(Call<DataBooleanBaseResponse> call, Response<DataBooleanBaseResponse> response) {
+                DataBooleanBaseResponse resp = response.body();
                 showMessage(response, resp != null ? resp.getMessage() : null);
                 // The register button shows only once the code is verified.
                 if (resp != null && Boolean.TRUE.equals(resp.getData())) {
@@ -114,14 +114,14 @@ public class OTPVerificationActivity extends AppCompatActivity {
     }
 
     private void register() {
-        apiService.registerRetailer(model).enqueue(new d_2<DataStringBaseResponse>() {
+        apiService.registerRetailer(model).enqueue(new Callback<DataStringBaseResponse>() {
             @Override
-            public void a(b_2<DataStringBaseResponse> call, Throwable t) {
+            public void onFailure(Call<DataStringBaseResponse> call, Throwable t) {
             }
 
             @Override
-            public void b(b_2<DataStringBaseResponse> call, t_2<DataStringBaseResponse> response) {
-                DataStringBaseResponse resp = response.a();
+            public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
+                DataStringBaseResponse resp = response.body();
                 if (resp != null && Boolean.TRUE.equals(resp.getStatus())) {
                     Toast.makeText(OTPVerificationActivity.this, resp.getMessage(), Toast.LENGTH_LONG).show();
                     finish();
@@ -133,10 +133,10 @@ public class OTPVerificationActivity extends AppCompatActivity {
     }
 
     /** The server's message: from the body, or from the error body's "message" when it refuses. */
-    private void showMessage(t_2<?> response, String message) {
+    private void showMessage(Response<?> response, String message) {
         try {
-            if (message == null && response.d() != null) {
-                message = new JSONObject(response.d().string()).getString("message");
+            if (message == null && response.errorBody() != null) {
+                message = new JSONObject(response.errorBody().string()).getString("message");
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -42,9 +42,9 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class RegisterActivity extends AppCompatActivity implements AdapterView.OnItemSelectedListener {
 
@@ -155,16 +155,16 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         NetworkUtils.checkConnection(RegisterActivity.this, new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getCities(adminId, stateId).enqueue(new d_2<CityListTemp14BaseResponse>() {
+                viewModel.getCities(adminId, stateId).enqueue(new Callback<CityListTemp14BaseResponse>() {
                     @Override
-                    public void a(b_2<CityListTemp14BaseResponse> apiCall, Throwable t) {
+                    public void onFailure(Call<CityListTemp14BaseResponse> apiCall, Throwable t) {
                         dismissProgressDialogSafely();
                     }
 
                     @Override
-                    public void b(b_2<CityListTemp14BaseResponse> apiCall, t_2<CityListTemp14BaseResponse> apiResponse) {
+                    public void onResponse(Call<CityListTemp14BaseResponse> apiCall, Response<CityListTemp14BaseResponse> apiResponse) {
                         dismissProgressDialogSafely();
-                        CityListTemp14BaseResponse response = apiResponse.a();
+                        CityListTemp14BaseResponse response = apiResponse.body();
                         if (response != null && response.getStatus()) {
                             cities.clear();
                             binding.spinner2.setAdapter(new ArrayAdapter<>(RegisterActivity.this, android.R.layout.simple_spinner_dropdown_item, new String[]{"Select City"}));
@@ -216,16 +216,16 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         NetworkUtils.checkConnection(this, new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getStatesByAdmin(adminId).enqueue(new d_2<StatesByAdminIdBaseResponse>() {
+                viewModel.getStatesByAdmin(adminId).enqueue(new Callback<StatesByAdminIdBaseResponse>() {
                     @Override
-                    public void a(b_2<StatesByAdminIdBaseResponse> apiCall, Throwable t) {
+                    public void onFailure(Call<StatesByAdminIdBaseResponse> apiCall, Throwable t) {
                         dismissProgressDialogSafely();
                     }
 
                     @Override
-                    public void b(b_2<StatesByAdminIdBaseResponse> apiCall, t_2<StatesByAdminIdBaseResponse> apiResponse) {
+                    public void onResponse(Call<StatesByAdminIdBaseResponse> apiCall, Response<StatesByAdminIdBaseResponse> apiResponse) {
                         dismissProgressDialogSafely();
-                        StatesByAdminIdBaseResponse response = apiResponse.a();
+                        StatesByAdminIdBaseResponse response = apiResponse.body();
                         if (response != null && response.getStatus()) {
                             states.clear();
                             binding.spinner4.setAdapter(new ArrayAdapter<>(RegisterActivity.this, android.R.layout.simple_spinner_dropdown_item, new String[]{"Select State"}));
@@ -265,23 +265,23 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         NetworkUtils.checkConnection(this, new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getOutletInfoByAdminAndPhone(adminId, phoneNumber).enqueue(new d_2<OutletInfoByAdminAndPhoneNumberBaseResponse>() {
+                viewModel.getOutletInfoByAdminAndPhone(adminId, phoneNumber).enqueue(new Callback<OutletInfoByAdminAndPhoneNumberBaseResponse>() {
                     @Override
-                    public void a(b_2<OutletInfoByAdminAndPhoneNumberBaseResponse> apiCall, Throwable t) {
+                    public void onFailure(Call<OutletInfoByAdminAndPhoneNumberBaseResponse> apiCall, Throwable t) {
                         dismissProgressDialogSafely();
                     }
 
                     @Override
-                    public void b(b_2<OutletInfoByAdminAndPhoneNumberBaseResponse> apiCall, t_2<OutletInfoByAdminAndPhoneNumberBaseResponse> apiResponse) {
+                    public void onResponse(Call<OutletInfoByAdminAndPhoneNumberBaseResponse> apiCall, Response<OutletInfoByAdminAndPhoneNumberBaseResponse> apiResponse) {
                         dismissProgressDialogSafely();
-                        OutletInfoByAdminAndPhoneNumberBaseResponse response = apiResponse.a();
-                        // When b() returns 401, the "message" field of the body read through
-                        // d().k() is shown. Parse errors are only printed, so the user then sees
+                        OutletInfoByAdminAndPhoneNumberBaseResponse response = apiResponse.body();
+                        // When code() returns 401, the "message" field of the body read through
+                        // errorBody().string() is shown. Parse errors are only printed, so the user then sees
                         // nothing.
-                        if (apiResponse.b() == 401) {
+                        if (apiResponse.code() == 401) {
                             try {
-                                if (apiResponse.d() != null) {
-                                    String resp = apiResponse.d().string();
+                                if (apiResponse.errorBody() != null) {
+                                    String resp = apiResponse.errorBody().string();
                                     JSONObject jsonObject = new JSONObject(resp);
                                     String msg = jsonObject.getString("message");
                                     AppUtils.showBoldSnackbarShort(binding.rootLayout, msg);
@@ -290,7 +290,7 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
                                 e.printStackTrace();
                             }
                         }
-                        // Any body with data fills the form, whatever b() returned.
+                        // Any body with data fills the form, whatever code() returned.
                         if (response != null && response.getData() != null) {
                             OutletInfoByAdminAndPhoneNumberBaseResponse.Data data = response.getData();
                             populateForm(data);
@@ -309,20 +309,20 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         NetworkUtils.checkConnection(this, new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getOutletTypes2(adminId).enqueue(new d_2<ViewOutletTypesResponse>() {
+                viewModel.getOutletTypes2(adminId).enqueue(new Callback<ViewOutletTypesResponse>() {
                     @Override
-                    public void a(@NotNull b_2<ViewOutletTypesResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<ViewOutletTypesResponse> call, @NotNull Throwable t) {
                         dismissProgressDialogSafely();
                     }
 
                     @Override
-                    public void b(@NotNull b_2<ViewOutletTypesResponse> call, @NotNull t_2<ViewOutletTypesResponse> response) {
+                    public void onResponse(@NotNull Call<ViewOutletTypesResponse> call, @NotNull Response<ViewOutletTypesResponse> response) {
                         dismissProgressDialogSafely();
                         // The old types are cleared before the response is checked, so a failed or
                         // empty reply leaves the list empty.
                         outletTypes.clear();
                         binding.spinner1.setAdapter(new ArrayAdapter<>(RegisterActivity.this, android.R.layout.simple_spinner_dropdown_item, new String[]{"Select Client Type"}));
-                        ViewOutletTypesResponse resp = response.a();
+                        ViewOutletTypesResponse resp = response.body();
                         if (resp != null && resp.getStatus()) {
                             if (resp.getData() != null) {
                                 outletTypes.addAll(resp.getData());
@@ -497,23 +497,23 @@ public class RegisterActivity extends AppCompatActivity implements AdapterView.O
         NetworkUtils.checkConnection(this, new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.validateUserId(model.getUserId()).enqueue(new d_2<DataBooleanBaseResponse>() {
+                viewModel.validateUserId(model.getUserId()).enqueue(new Callback<DataBooleanBaseResponse>() {
                     @Override
-                    public void a(b_2<DataBooleanBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataBooleanBaseResponse> call, Throwable t) {
                         dismissProgressDialogSafely();
                     }
 
                     @Override
-                    public void b(b_2<DataBooleanBaseResponse> call, t_2<DataBooleanBaseResponse> response) {
+                    public void onResponse(Call<DataBooleanBaseResponse> call, Response<DataBooleanBaseResponse> response) {
                         dismissProgressDialogSafely();
-                        DataBooleanBaseResponse resp = response.a();
+                        DataBooleanBaseResponse resp = response.body();
 
                         // The 401 handling matches loadOutletInfo: the server's "message" text is
                         // shown if the body can be parsed.
-                        if (response.b() == 401) {
+                        if (response.code() == 401) {
                             try {
-                                if (response.d() != null) {
-                                    String resp1 = response.d().string();
+                                if (response.errorBody() != null) {
+                                    String resp1 = response.errorBody().string();
                                     JSONObject jsonObject = new JSONObject(resp1);
                                     String msg = jsonObject.getString("message");
                                     AppUtils.showBoldSnackbarShort(binding.rootLayout, msg);

@@ -38,9 +38,9 @@ import java.util.List;
 import java.util.Objects;
 
 import in.newtel.abt.onthego.R;
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class MidaLorFragment extends BaseFragment
         implements View.OnClickListener, AdapterView.OnItemSelectedListener {
@@ -113,21 +113,21 @@ public class MidaLorFragment extends BaseFragment
         NetworkHelper.checkConnection(R(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getTourAgendas(agentId).enqueue(new d_2<MidaLorAgendaBaseResponse>() {
+                apiService.getTourAgendas(agentId).enqueue(new Callback<MidaLorAgendaBaseResponse>() {
                     @Override
-                    public void a(b_2<MidaLorAgendaBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<MidaLorAgendaBaseResponse> call, Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<MidaLorAgendaBaseResponse> call, t_2<MidaLorAgendaBaseResponse> response) {
+                    public void onResponse(Call<MidaLorAgendaBaseResponse> call, Response<MidaLorAgendaBaseResponse> response) {
                         hideProgress();
                         // Both lists are cleared on every successful reply, even one without data,
                         // so a refetch never keeps stale agendas or cities.
                         agendaNames.clear();
                         cityNames.clear();
                         if (response != null) {
-                            MidaLorAgendaBaseResponse plannerAgendaBase = response.a();
+                            MidaLorAgendaBaseResponse plannerAgendaBase = response.body();
                             if (plannerAgendaBase != null && plannerAgendaBase.getStatus()) {
                                 MidaLorAgendaDataModel agendaDataModel = plannerAgendaBase.getData();
                                 if (agendaDataModel != null) {
@@ -277,17 +277,17 @@ public class MidaLorFragment extends BaseFragment
         NetworkHelper.checkConnection(R(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.saveMidaLor(tourPlanList).enqueue(new d_2<DataIntegerBaseResponse>() {
+                apiService.saveMidaLor(tourPlanList).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideProgress();
                         if (response != null) {
-                            DataIntegerBaseResponse plannerAgendaBase = response.a();
+                            DataIntegerBaseResponse plannerAgendaBase = response.body();
                             if (plannerAgendaBase != null && plannerAgendaBase.getStatus()) {
                                 showSuccessDialog("Tour Planner Submitted Successfully");
                             } else {

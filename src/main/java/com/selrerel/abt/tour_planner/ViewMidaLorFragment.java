@@ -27,9 +27,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import in.newtel.abt.onthego.R;
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class ViewMidaLorFragment extends BaseFragment implements View.OnClickListener {
 
@@ -121,18 +121,18 @@ public class ViewMidaLorFragment extends BaseFragment implements View.OnClickLis
                 // The agent id and date range are wrapped in a CompletedTasksReportModel as the
                 // request body.
                 CompletedTasksReportModel model = new CompletedTasksReportModel(agentId, fromDate, toDate);
-                apiService.getViewMidaLor(model).enqueue(new d_2<ViewSubmittedMidaLorBaseResponse>() {
+                apiService.getViewMidaLor(model).enqueue(new Callback<ViewSubmittedMidaLorBaseResponse>() {
                     @Override
-                    public void a(b_2<ViewSubmittedMidaLorBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<ViewSubmittedMidaLorBaseResponse> call, Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<ViewSubmittedMidaLorBaseResponse> call, t_2<ViewSubmittedMidaLorBaseResponse> response) {
+                    public void onResponse(Call<ViewSubmittedMidaLorBaseResponse> call, Response<ViewSubmittedMidaLorBaseResponse> response) {
                         hideProgress();
-                        // Unlike the other callbacks, response is not null-checked here before a()
+                        // Unlike the other callbacks, response is not null-checked here before body()
                         // is called.
-                        ViewSubmittedMidaLorBaseResponse midaLorBaseResponse = response.a();
+                        ViewSubmittedMidaLorBaseResponse midaLorBaseResponse = response.body();
                         if (midaLorBaseResponse != null && midaLorBaseResponse.getStatus()) {
                             // The list is cleared only on a successful status, so a failed reply
                             // keeps the previous results on screen.

@@ -13,15 +13,15 @@ import in.newtel.abt.onthego.R;
 
 import com.bumptech.glide.Glide;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Upload reply handler for the main expenses screen; it dispatches on the task's type code the
  * same way as the template screen handler.
  */
-class ExpensesFragment$UploadTask$UploadCallback implements d_2<SaveImageResponseModel> {
+class ExpensesFragment$UploadTask$UploadCallback implements Callback<SaveImageResponseModel> {
     final ExpensesFragment$UploadTask task;
 
     ExpensesFragment$UploadTask$UploadCallback(ExpensesFragment$UploadTask expensesFragment$UploadTask) {
@@ -29,18 +29,18 @@ class ExpensesFragment$UploadTask$UploadCallback implements d_2<SaveImageRespons
     }
 
     @Override
-    public void a(b_2<SaveImageResponseModel> apiCall, Throwable th) {
+    public void onFailure(Call<SaveImageResponseModel> apiCall, Throwable th) {
         // A failure is logged and the screen refreshed; the file is kept and the user is not told.
         AppLogger.log("onFailure: " + th.toString());
         ExpensesFragment.refreshCityDetails(this.task.fragment);
     }
 
     @Override
-    public void b(b_2<SaveImageResponseModel> apiCall, t_2<SaveImageResponseModel> apiResponse) {
+    public void onResponse(Call<SaveImageResponseModel> apiCall, Response<SaveImageResponseModel> apiResponse) {
         RembersementExpenseBillImagesModel billImage;
         ExpensesFragment.refreshCityDetails(this.task.fragment);
         // There is no null check on the reply object here, unlike the template screen handler.
-        SaveImageResponseModel saveImageResponseModel = apiResponse.a();
+        SaveImageResponseModel saveImageResponseModel = apiResponse.body();
         // A null body or false status ends the handler before any file deletion.
         if (saveImageResponseModel == null || !saveImageResponseModel.getStatus()) {
             AppUtils.showBoldSnackbarShortAlt(ExpensesFragment.getBinding(this.task.fragment).coordinatorLayout, this.task.fragment.z0(R.string.noDataError));

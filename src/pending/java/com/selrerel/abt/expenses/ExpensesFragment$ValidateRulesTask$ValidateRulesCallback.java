@@ -14,15 +14,15 @@ import in.newtel.abt.onthego.R;
 
 import java.util.Objects;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Applies the rules reply to the fragment state; the selected position ends as 1 when rule data
  * exists and 0 when it is absent.
  */
-class ExpensesFragment$ValidateRulesTask$ValidateRulesCallback implements d_2<ValidateRulesExpenseBaseResponse> {
+class ExpensesFragment$ValidateRulesTask$ValidateRulesCallback implements Callback<ValidateRulesExpenseBaseResponse> {
     final ExpensesFragment$ValidateRulesTask task;
 
     ExpensesFragment$ValidateRulesTask$ValidateRulesCallback(ExpensesFragment$ValidateRulesTask expensesFragment$ValidateRulesTask) {
@@ -30,15 +30,15 @@ class ExpensesFragment$ValidateRulesTask$ValidateRulesCallback implements d_2<Va
     }
 
     @Override
-    public void a(b_2<ValidateRulesExpenseBaseResponse> apiCall, Throwable th) {
+    public void onFailure(Call<ValidateRulesExpenseBaseResponse> apiCall, Throwable th) {
         // A transport failure only refreshes the screen; no rule values change.
         ExpensesFragment.refreshCityDetails(this.task.fragment);
     }
 
     @Override
-    public void b(b_2<ValidateRulesExpenseBaseResponse> apiCall, t_2<ValidateRulesExpenseBaseResponse> apiResponse) {
+    public void onResponse(Call<ValidateRulesExpenseBaseResponse> apiCall, Response<ValidateRulesExpenseBaseResponse> apiResponse) {
         ExpensesFragment.refreshCityDetails(this.task.fragment);
-        ValidateRulesExpenseBaseResponse response = apiResponse.a();
+        ValidateRulesExpenseBaseResponse response = apiResponse.body();
         // A false status leaves the selected position and all limits as they were.
         if (response == null || !response.getStatus()) {
             AppUtils.showBoldSnackbarShortAlt(ExpensesFragment.getBinding(this.task.fragment).coordinatorLayout, this.task.fragment.z0(R.string.noDataError));

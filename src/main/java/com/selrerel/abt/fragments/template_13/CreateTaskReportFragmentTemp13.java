@@ -56,9 +56,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener {
 
@@ -364,18 +363,18 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getFollowUpClientInfo(mcId, clientId).enqueue(new d_2<NewFollowUpReportInfoBaseResponse>() {
+                apiService.getFollowUpClientInfo(mcId, clientId).enqueue(new Callback<NewFollowUpReportInfoBaseResponse>() {
                     @Override
-                    public void a(b_2<NewFollowUpReportInfoBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<NewFollowUpReportInfoBaseResponse> call, Throwable t) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<NewFollowUpReportInfoBaseResponse> call, t_2<NewFollowUpReportInfoBaseResponse> response) {
+                    public void onResponse(Call<NewFollowUpReportInfoBaseResponse> call, retrofit2.Response<NewFollowUpReportInfoBaseResponse> response) {
                         hideProgressDialog();
                         if (rootView == null) return;
                         if (response != null) {
-                            NewFollowUpReportInfoBaseResponse apiResponse = response.a();
+                            NewFollowUpReportInfoBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
 
                                 NewFollowUpReportInfoModel apiDataResult = apiResponse.getData();
@@ -893,20 +892,20 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                         financialRelatedCredit, promotersRelated, entityRelated, securityRelated, customerVisitRelated, othersMiscellaneous,
                         startTimeValue, endingTimeValue, taskCategory, longitude, latitude, 0, appVersion, offlineSubmitTime, address, creditClarificationSummary);
 
-                apiService.submitNewClientCreditClarificationReport(model).enqueue(new d_2<NewClientReportBaseResponse>() {
+                apiService.submitNewClientCreditClarificationReport(model).enqueue(new Callback<NewClientReportBaseResponse>() {
                     // On a transport failure the progress dialog is only closed. No message is
                     // shown.
                     @Override
-                    public void a(b_2<NewClientReportBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<NewClientReportBaseResponse> call, Throwable t) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<NewClientReportBaseResponse> call, t_2<NewClientReportBaseResponse> response) {
+                    public void onResponse(Call<NewClientReportBaseResponse> call, retrofit2.Response<NewClientReportBaseResponse> response) {
                         hideProgressDialog();
                         if (rootView == null) return;
                         if (response != null) {
-                            NewClientReportBaseResponse apiResponse = response.a();
+                            NewClientReportBaseResponse apiResponse = response.body();
                             // A response without a body, or with a false status, counts as not
                             // saved.
                             if (apiResponse != null && apiResponse.getStatus()) {
@@ -949,18 +948,18 @@ public class CreateTaskReportFragmentTemp13 extends BaseFragment implements View
                         clientEmailId, clientPotential, clientInterest, geneticalignment, needAssessment, securingofDoc, clientorBuyerStrong,
                         startTimeValue, endingTimeValue, taskCategory, longitude, latitude, 0, appVersion, offlineSubmitTime, address, taskSummary,reportIds);
 
-                apiService.submitNewClientSourceReport(model).enqueue(new d_2<NewClientReportBaseResponse>() {
+                apiService.submitNewClientSourceReport(model).enqueue(new Callback<NewClientReportBaseResponse>() {
                     @Override
-                    public void a(b_2<NewClientReportBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<NewClientReportBaseResponse> call, Throwable t) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<NewClientReportBaseResponse> call, t_2<NewClientReportBaseResponse> response) {
+                    public void onResponse(Call<NewClientReportBaseResponse> call, retrofit2.Response<NewClientReportBaseResponse> response) {
                         hideProgressDialog();
                         if (rootView == null) return;
                         if (response != null) {
-                            NewClientReportBaseResponse apiResponse = response.a();
+                            NewClientReportBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
 
                                 // The success dialog appears only for categories 1 and 11. Any

@@ -54,9 +54,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Fragment that loads the agent's clients into a spinner, shows the device's last known network
@@ -196,15 +195,15 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
             @Override
             public void onConnected() {
                 retrofit2.Call<ClientStatusAgentsBaseResponse> apiCall = clientApi.getAgentClients(mcId);
-                apiCall.enqueue(new d_2<ClientStatusAgentsBaseResponse>(){
+                apiCall.enqueue(new Callback<ClientStatusAgentsBaseResponse>(){
                     @Override
-                    public void a(b_2<ClientStatusAgentsBaseResponse> call, Throwable throwable) {
+                    public void onFailure(Call<ClientStatusAgentsBaseResponse> call, Throwable throwable) {
                         hideProgressDialog();
                         Log.d(logTag, "onFailure: " +throwable.getMessage());
                     }
 
                     @Override
-                    public void b(b_2<ClientStatusAgentsBaseResponse> call, t_2<ClientStatusAgentsBaseResponse> response) {
+                    public void onResponse(Call<ClientStatusAgentsBaseResponse> call, retrofit2.Response<ClientStatusAgentsBaseResponse> response) {
                         // Cleared before adding, so a repeated load replaces the list instead of
                         // appending duplicates.
                         clients.clear();
@@ -214,7 +213,7 @@ public class GeoTagFragmentTemplate13 extends BaseFragment implements View.OnCli
                         }
                         if (response != null) {
                             Log.d(logTag, "onResponse: Godowns " + response);
-                            ClientStatusAgentsBaseResponse clientsResponse = response.a();
+                            ClientStatusAgentsBaseResponse clientsResponse = response.body();
                             if (clientsResponse != null && clientsResponse.getStatus()) {
                                 Log.d(logTag, "onRequestSuccess: godown res " + clientsResponse);
                                 if (!clientsResponse.getData().isEmpty()) {

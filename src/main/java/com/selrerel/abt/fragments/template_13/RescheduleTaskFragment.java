@@ -45,9 +45,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen for moving an agent task to a new date and time window and submitting it with the
@@ -273,21 +273,21 @@ public class RescheduleTaskFragment extends BaseFragment implements View.OnClick
                         4, address, longitude, latitude, taskDate +
                         " " + startTime, taskDate + " " + endTime
                 );
-                viewModel.updateTemp13TaskStatus(rescheduleTaskModel).enqueue(new d_2<NewClientReportBaseResponse>() {
+                viewModel.updateTemp13TaskStatus(rescheduleTaskModel).enqueue(new Callback<NewClientReportBaseResponse>() {
 
                     @Override
-                    public void a(b_2<NewClientReportBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<NewClientReportBaseResponse> call, Throwable t) {
                         hideProgressDialog();
                         Log.d(TAG, "onFailure: " + t.getMessage());
                     }
 
                     @Override
-                    public void b(b_2<NewClientReportBaseResponse> call, t_2<NewClientReportBaseResponse> response) {
+                    public void onResponse(Call<NewClientReportBaseResponse> call, Response<NewClientReportBaseResponse> response) {
                         hideProgressDialog();
 
                         if (response != null) {
                             Log.d(TAG, "onResponse: " + response);
-                            NewClientReportBaseResponse responseApiResponse = response.a();
+                            NewClientReportBaseResponse responseApiResponse = response.body();
                             // Success requires a parsed body whose status is true; a missing body
                             // or a false status both show the no-data message.
                             if (responseApiResponse != null && responseApiResponse.getStatus()) {

@@ -49,9 +49,9 @@ import app.geo.TimeUtils;
 
 import in.newtel.abt.onthego.R;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Shows the route list for the stored template: "13" uses the route calculation service, any other
@@ -167,9 +167,9 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
             @Override
             public void onConnected() {
                 RoutePlannerInputDataModel routePlannerInputDataModel = new RoutePlannerInputDataModel(mc_id, longitude, latitude);
-                plannerApi.calculateTemp13AgentRoute(routePlannerInputDataModel).enqueue(new d_2<RoutePlannerBaseResponse>() {
+                plannerApi.calculateTemp13AgentRoute(routePlannerInputDataModel).enqueue(new Callback<RoutePlannerBaseResponse>() {
                     @Override
-                    public void b(b_2<RoutePlannerBaseResponse> call, t_2<RoutePlannerBaseResponse> res) {
+                    public void onResponse(Call<RoutePlannerBaseResponse> call, Response<RoutePlannerBaseResponse> res) {
                         // Clearing before the status check means a failed or empty response also
                         // leaves the previous list emptied in the model, though the adapter is
                         // only replaced when data arrives.
@@ -180,7 +180,7 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
                         }
                         if (res != null) {
                             Log.i(TAG, "onResponse: " + res);
-                            RoutePlannerBaseResponse routePlannerBaseRes = res.a();
+                            RoutePlannerBaseResponse routePlannerBaseRes = res.body();
                             if (routePlannerBaseRes != null && routePlannerBaseRes.getStatus()) {
                                 //Handle ok state response here
                                 Log.i(TAG, "onRequestSuccess: todayPlanner res " + routePlannerBaseRes);
@@ -212,7 +212,7 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
 
                     // Network or parse failure: only logged, with no message shown to the user.
                     @Override
-                    public void a(b_2<RoutePlannerBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<RoutePlannerBaseResponse> call, Throwable t) {
                         hideProgress();
                         Log.i(TAG, "onFailure: " + t.getMessage());
 
@@ -236,14 +236,14 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
                 RoutePlannerInputDataModel routePlannerInputDataModel = new RoutePlannerInputDataModel(mc_id, longitude, latitude);
                 // Same request body as the template 13 call, but a different endpoint and response
                 // type.
-                plannerApi.calculateAgentRoutePlan(routePlannerInputDataModel).enqueue(new d_2<AgentScheduleTasksBaseResponse>() {
+                plannerApi.calculateAgentRoutePlan(routePlannerInputDataModel).enqueue(new Callback<AgentScheduleTasksBaseResponse>() {
                     @Override
-                    public void b(b_2<AgentScheduleTasksBaseResponse> call, t_2<AgentScheduleTasksBaseResponse> res) {
+                    public void onResponse(Call<AgentScheduleTasksBaseResponse> call, Response<AgentScheduleTasksBaseResponse> res) {
                         taskList.clear();
                         hideProgress();
                         if (res != null) {
                             Log.i(TAG, "onResponse: post route planner" + res);
-                            AgentScheduleTasksBaseResponse taskScheduleBaseResponse = res.a();
+                            AgentScheduleTasksBaseResponse taskScheduleBaseResponse = res.body();
                             if (taskScheduleBaseResponse != null && taskScheduleBaseResponse.getStatus()) {
                                 //Handle ok state response here
                                 Log.i(TAG, "onRequestSuccess: todayPlanner res " + taskScheduleBaseResponse);
@@ -282,7 +282,7 @@ public class RoutePlannerFragmentTemplate13 extends BaseFragment implements View
                     }
 
                     @Override
-                    public void a(b_2<AgentScheduleTasksBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<AgentScheduleTasksBaseResponse> call, Throwable t) {
                         hideProgress();
                         Log.i(TAG, "onFailure: " + t.getMessage());
 

@@ -46,9 +46,9 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen for choosing outlets on one or more routes and submitting them as a visit plan. The
@@ -92,20 +92,20 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
             public void onConnected() {
                 VisitPlanSelectedRoutesModel visitPlanSelectedRoutesModel = new VisitPlanSelectedRoutesModel(agentId, routeIds);
                 retrofit2.Call<OutletsInSelectedRouteTemp21BaseResponse> outletsCall = apiService.getAgentOutletsInRoutes(visitPlanSelectedRoutesModel);
-                outletsCall.enqueue(new d_2<OutletsInSelectedRouteTemp21BaseResponse>() {
+                outletsCall.enqueue(new Callback<OutletsInSelectedRouteTemp21BaseResponse>() {
                     @Override
-                    public void a(b_2<OutletsInSelectedRouteTemp21BaseResponse> call, Throwable t) {
+                    public void onFailure(Call<OutletsInSelectedRouteTemp21BaseResponse> call, Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<OutletsInSelectedRouteTemp21BaseResponse> call, t_2<OutletsInSelectedRouteTemp21BaseResponse> response) {
+                    public void onResponse(Call<OutletsInSelectedRouteTemp21BaseResponse> call, Response<OutletsInSelectedRouteTemp21BaseResponse> response) {
                         hideProgress();
                         if (response == null) {
                             AppUtils.showBoldSnackbarShort(binding.contentLayout, z0(R.string.error));
                             return;
                         }
-                        OutletsInSelectedRouteTemp21BaseResponse body = response.a();
+                        OutletsInSelectedRouteTemp21BaseResponse body = response.body();
                         outlets.clear();
                         outletsById.clear();
                         // The submit button and summary are shown only here, so they appear once a
@@ -345,20 +345,20 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                 }
                 retrofit2.Call<DataStringBaseResponse> saveVP;
                 saveVP = apiService.saveVisitPlan(visitPlans);
-                saveVP.enqueue(new d_2<DataStringBaseResponse>() {
+                saveVP.enqueue(new Callback<DataStringBaseResponse>() {
                     @Override
-                    public void a(b_2<DataStringBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataStringBaseResponse> call, Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<DataStringBaseResponse> call, t_2<DataStringBaseResponse> response) {
+                    public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideProgress();
                         if (response == null) {
                             AppUtils.showBoldSnackbarShort(binding.contentLayout, z0(R.string.error));
                             return;
                         }
-                        DataStringBaseResponse body = response.a();
+                        DataStringBaseResponse body = response.body();
                         if (addOutletType == 2)
                             AppUtils.putHtcmcBoolean(Z1(), "addOutletForFirstTimeTemp21", true);
                         if (body != null && body.getStatus()) {
@@ -392,20 +392,20 @@ public class AddOutletFragmentTemp21 extends BaseFragment implements View.OnClic
                 }
                 retrofit2.Call<DataStringBaseResponse> saveVP;
                 saveVP = apiService.saveAgentVisitPlan(visitPlans);
-                saveVP.enqueue(new d_2<DataStringBaseResponse>() {
+                saveVP.enqueue(new Callback<DataStringBaseResponse>() {
                     @Override
-                    public void a(b_2<DataStringBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataStringBaseResponse> call, Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<DataStringBaseResponse> call, t_2<DataStringBaseResponse> response) {
+                    public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideProgress();
                         if (response == null) {
                             AppUtils.showBoldSnackbarShort(binding.contentLayout, z0(R.string.error));
                             return;
                         }
-                        DataStringBaseResponse body = response.a();
+                        DataStringBaseResponse body = response.body();
                         if (addOutletType == 2)
                             AppUtils.putHtcmcBoolean(Z1(), "addOutletForFirstTimeTemp21", true);
                         if (body != null && body.getStatus()) {

@@ -10,15 +10,15 @@ import com.selrerel.abt.beans.RoutesBaseResponse;
 
 import in.newtel.abt.onthego.R;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the route list reply. It replaces the fragment's route state and opens the multi-select
  * dialog.
  */
-class RouteResponseCallback implements d_2<RoutesBaseResponse> {
+class RouteResponseCallback implements Callback<RoutesBaseResponse> {
     final RouteLoadTask loadTask;
 
     RouteResponseCallback(RouteLoadTask loadTask) {
@@ -26,18 +26,18 @@ class RouteResponseCallback implements d_2<RoutesBaseResponse> {
     }
 
     @Override
-    public void a(b_2<RoutesBaseResponse> call, Throwable t) {
+    public void onFailure(Call<RoutesBaseResponse> call, Throwable t) {
         this.loadTask.fragment.hideProgress();
     }
 
     @Override
-    public void b(b_2<RoutesBaseResponse> call, t_2<RoutesBaseResponse> response) {
+    public void onResponse(Call<RoutesBaseResponse> call, Response<RoutesBaseResponse> response) {
         loadTask.fragment.hideProgress();
         if (response == null) {
             AppUtils.showBoldSnackbarShort(this.loadTask.fragment.binding.contentLayout, this.loadTask.fragment.z0(R.string.error));
             return;
         }
-        RoutesBaseResponse body = response.a();
+        RoutesBaseResponse body = response.body();
         // Routes, selected ids and the id map are cleared before the status check, so a failed
         // reply leaves no stale selection behind.
         this.loadTask.fragment.routes.clear();

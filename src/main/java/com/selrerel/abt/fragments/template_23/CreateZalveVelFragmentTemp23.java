@@ -49,9 +49,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen for checking in at a store on a route, optionally adding a store first, and checking out
@@ -312,20 +312,20 @@ public class CreateZalveVelFragmentTemp23 extends Fragment implements View.OnCli
                         instituteTypeId, outletTypeId, outletTypeSubId, mcId,
                         respondentType, mobile, address, longitude, latitude, stateId, channelId);
 
-                apiService.addOutlet(addOutletModel).enqueue(new d_2<DataStringBaseResponse>() {
+                apiService.addOutlet(addOutletModel).enqueue(new Callback<DataStringBaseResponse>() {
 
                     @Override
-                    public void a(b_2<DataStringBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataStringBaseResponse> call, Throwable t) {
                         dismissProgressDialog();
 
                     }
 
                     @Override
-                    public void b(b_2<DataStringBaseResponse> call, t_2<DataStringBaseResponse> response) {
+                    public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         dismissProgressDialog();
                         if (response != null) {
 
-                            DataStringBaseResponse apiResponse = response.a();
+                            DataStringBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
 
                                 // Becomes the chosen outlet's id, so the check-in that follows
@@ -429,19 +429,19 @@ public class CreateZalveVelFragmentTemp23 extends Fragment implements View.OnCli
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.fetchRouteOutlets(mcId, routeId).enqueue(new d_2<RouteOutletsBaseResponseTemp23>() {
+                apiService.fetchRouteOutlets(mcId, routeId).enqueue(new Callback<RouteOutletsBaseResponseTemp23>() {
                     @Override
-                    public void a(b_2<RouteOutletsBaseResponseTemp23> call, Throwable t) {
+                    public void onFailure(Call<RouteOutletsBaseResponseTemp23> call, Throwable t) {
                         dismissProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<RouteOutletsBaseResponseTemp23> call, t_2<RouteOutletsBaseResponseTemp23> response) {
+                    public void onResponse(Call<RouteOutletsBaseResponseTemp23> call, Response<RouteOutletsBaseResponseTemp23> response) {
                         dismissProgressDialog();
 
                         if (response != null) {
 
-                            RouteOutletsBaseResponseTemp23 outletsResponse = response.a();
+                            RouteOutletsBaseResponseTemp23 outletsResponse = response.body();
                             if (outletsResponse != null && outletsResponse.getStatus()) {
                                 // Cleared before refilling so the indexes stay aligned with the
                                 // spinner array built below. An empty server list ends in the
@@ -497,19 +497,19 @@ public class CreateZalveVelFragmentTemp23 extends Fragment implements View.OnCli
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getRoutes2(meetingId).enqueue(new d_2<RoutesBaseResponse>() {
+                apiService.getRoutes2(meetingId).enqueue(new Callback<RoutesBaseResponse>() {
                     @Override
-                    public void a(b_2<RoutesBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<RoutesBaseResponse> call, Throwable t) {
                         dismissProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<RoutesBaseResponse> call, t_2<RoutesBaseResponse> response) {
+                    public void onResponse(Call<RoutesBaseResponse> call, Response<RoutesBaseResponse> response) {
                         dismissProgressDialog();
 
                         if (response != null) {
 
-                            RoutesBaseResponse routesResponse = response.a();
+                            RoutesBaseResponse routesResponse = response.body();
                             if (routesResponse != null && routesResponse.getStatus()) {
                                 routes.clear();
                                 // The placeholder route is added before the server data, so routes
@@ -668,18 +668,18 @@ public class CreateZalveVelFragmentTemp23 extends Fragment implements View.OnCli
                     exception.printStackTrace();
                 }
 
-                apiService.submitTemp23Report(model).enqueue(new d_2<DataIntegerBaseResponse>() {
+                apiService.submitTemp23Report(model).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         dismissProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         dismissProgressDialog();
                         if (response != null) {
 
-                            DataIntegerBaseResponse apiResponse = response.a();
+                            DataIntegerBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
 
                                 // The fake-GPS check is reported only after the server accepts the

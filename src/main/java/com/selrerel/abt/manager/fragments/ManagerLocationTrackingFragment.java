@@ -43,9 +43,9 @@ import java.util.Objects;
 
 import app.api.ApiService;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.databinding.FloatingActionBinding;
 
@@ -150,9 +150,9 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
 
                 retrofit2.Call<LocationTrackingManagerBaseResponse> call = viewModel.getLocationTrackingReport(mc_id);
                 // enqueue the request; a = failure, b = response
-                call.enqueue(new d_2<LocationTrackingManagerBaseResponse>() {
+                call.enqueue(new Callback<LocationTrackingManagerBaseResponse>() {
                     @Override
-                    public void a(b_2<LocationTrackingManagerBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<LocationTrackingManagerBaseResponse> call, Throwable t) {
 
 
                         Log.i(TAG, "onFailure: " + t.toString());
@@ -161,7 +161,7 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
                     }
 
                     @Override
-                    public void b(b_2<LocationTrackingManagerBaseResponse> call, t_2<LocationTrackingManagerBaseResponse> response) {
+                    public void onResponse(Call<LocationTrackingManagerBaseResponse> call, Response<LocationTrackingManagerBaseResponse> response) {
 
                         hideProgress();
                         if (response != null) {
@@ -170,7 +170,7 @@ public class ManagerLocationTrackingFragment extends BaseFragment implements Vie
                             // Cleared even when the body turns out to be null or unsuccessful, so
                             // a failed reload leaves the button with no data to pass on.
                             locationList.clear();
-                            LocationTrackingManagerBaseResponse locationTrackingManagerBaseResponse = response.a();
+                            LocationTrackingManagerBaseResponse locationTrackingManagerBaseResponse = response.body();
 
                             if (locationTrackingManagerBaseResponse != null && locationTrackingManagerBaseResponse.getStatus()) {
                                 // addAll throws if getData returns null, so a successful status

@@ -47,9 +47,9 @@ import org.json.JSONObject;
 
 import app.adapters.manager.AttendanceDetailsAdapter;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.databinding.LinearRecyclerTextBinding;
 
@@ -204,10 +204,10 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
             @Override
             public void onConnected() {
                 retrofit2.Call<DataIntegerBaseResponse> call = apiService.updateAgentAttendanceStatus(attendanceStatus);
-                call.enqueue(new d_2<DataIntegerBaseResponse>() {
+                call.enqueue(new Callback<DataIntegerBaseResponse>() {
                     // Request failed
                     @Override
-                    public void a(@NotNull b_2<DataIntegerBaseResponse> call,
+                    public void onFailure(@NotNull Call<DataIntegerBaseResponse> call,
                                   @NotNull Throwable t) {
                         // On a failed request the progress indicator is cleared and the user
                         // is told the update did not go through.
@@ -218,18 +218,18 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
 
                     // Response received
                     @Override
-                    public void b(@NotNull b_2<DataIntegerBaseResponse> call,
-                                  @NotNull t_2<DataIntegerBaseResponse> apiResponse) {
+                    public void onResponse(@NotNull Call<DataIntegerBaseResponse> call,
+                                  @NotNull Response<DataIntegerBaseResponse> apiResponse) {
                         hideProgress();
-                        DataIntegerBaseResponse updateResponse = apiResponse.a();
-                        int code = apiResponse.b();
+                        DataIntegerBaseResponse updateResponse = apiResponse.body();
+                        int code = apiResponse.code();
                         // For 401, 403 and 500 the server message is read from the error body as
                         // JSON with a "message" field. A body that is not valid JSON is only
                         // logged and no message is shown.
                         if (code == 401 || code == 403 || code == 500) {
                             try {
-                                if (apiResponse.d() != null) {
-                                    String responseString = apiResponse.d().string();
+                                if (apiResponse.errorBody() != null) {
+                                    String responseString = apiResponse.errorBody().string();
                                     JSONObject jsonObject = new JSONObject(responseString);
                                     AppUtils.showBoldSnackbarShort(binding.rootLayout, jsonObject.getString("message"));
                                 }
@@ -304,10 +304,10 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
             @Override
             public void onConnected() {
                 retrofit2.Call<LeaveTypeBaseResponse> call = apiService.getLeaveCategories(agentId);
-                call.enqueue(new d_2<LeaveTypeBaseResponse>() {
+                call.enqueue(new Callback<LeaveTypeBaseResponse>() {
                     // Request failed
                     @Override
-                    public void a(@NotNull b_2<LeaveTypeBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<LeaveTypeBaseResponse> call, @NotNull Throwable t) {
                         // On a failed request only the progress indicator is cleared; the user
                         // sees no message.
                         hideProgress();
@@ -315,10 +315,10 @@ public class ManagerViewDetailAttendanceFragment extends BaseFragment implements
 
                     // Response received
                     @Override
-                    public void b(@NotNull b_2<LeaveTypeBaseResponse> call,
-                                  @NotNull t_2<LeaveTypeBaseResponse> apiResponse) {
+                    public void onResponse(@NotNull Call<LeaveTypeBaseResponse> call,
+                                  @NotNull Response<LeaveTypeBaseResponse> apiResponse) {
                         hideProgress();
-                        LeaveTypeBaseResponse leaveTypeBaseResponse = apiResponse.a();
+                        LeaveTypeBaseResponse leaveTypeBaseResponse = apiResponse.body();
                         if (leaveTypeBaseResponse != null && leaveTypeBaseResponse.status) {
                             // data found process it
                             leaveTypes.clear();

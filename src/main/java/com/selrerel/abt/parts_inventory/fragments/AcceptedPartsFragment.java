@@ -46,9 +46,9 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Lists parts awaiting acceptance from one of two sources, chosen by the stored "parentId": a list
@@ -137,19 +137,19 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
               @Override
               public void onConnected() {
-                  genusApi.getEngineerSuspenseLog(employeeId).enqueue(new d_2<List<GenusTaldaVelDataModel>>() {
+                  genusApi.getEngineerSuspenseLog(employeeId).enqueue(new Callback<List<GenusTaldaVelDataModel>>() {
                       @Override
-                      public void a(@NotNull b_2<List<GenusTaldaVelDataModel>> apiCall, @NotNull Throwable t) {
+                      public void onFailure(@NotNull Call<List<GenusTaldaVelDataModel>> apiCall, @NotNull Throwable t) {
                           w2();
                       }
 
                       @Override
-                      public void b(@NotNull b_2<List<GenusTaldaVelDataModel>> apiCall, @NotNull t_2<List<GenusTaldaVelDataModel>> response) {
+                      public void onResponse(@NotNull Call<List<GenusTaldaVelDataModel>> apiCall, @NotNull Response<List<GenusTaldaVelDataModel>> response) {
                           w2();
                           // The old adapter is removed before the new list is checked, so an empty
                           // or failed result leaves the list blank instead of showing stale rows.
                           binding.secondaryList.setAdapter(null);
-                          List<GenusTaldaVelDataModel> orders = response.a();
+                          List<GenusTaldaVelDataModel> orders = response.body();
                           if (orders != null) {
                               List<GenusTaldaVelDataModel> itemList = new ArrayList<>();
                               for (GenusTaldaVelDataModel model : orders) {
@@ -177,7 +177,7 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
                               }
                           } else {
                               // A null body (for example a non-success HTTP response) reaches
-                              // here, while transport failures in a() close the progress without
+                              // here, while transport failures in onFailure() close the progress without
                               // any message.
                               AppUtils.showBoldSnackbarShort(binding.headerLayout, "Something went wrong");
                           }
@@ -203,16 +203,16 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                genusApi.getPcbSerialNumbersLog(model.transID).enqueue(new d_2<List<GenusPartsSerialNumbersDataModel>>() {
+                genusApi.getPcbSerialNumbersLog(model.transID).enqueue(new Callback<List<GenusPartsSerialNumbersDataModel>>() {
                     @Override
-                    public void a(@NotNull b_2<List<GenusPartsSerialNumbersDataModel>> apiCall, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<List<GenusPartsSerialNumbersDataModel>> apiCall, @NotNull Throwable t) {
                         w2();
                     }
 
                     @Override
-                    public void b(@NotNull b_2<List<GenusPartsSerialNumbersDataModel>> apiCall, @NotNull t_2<List<GenusPartsSerialNumbersDataModel>> response) {
+                    public void onResponse(@NotNull Call<List<GenusPartsSerialNumbersDataModel>> apiCall, @NotNull Response<List<GenusPartsSerialNumbersDataModel>> response) {
                         w2();
-                        List<GenusPartsSerialNumbersDataModel> parts = response.a();
+                        List<GenusPartsSerialNumbersDataModel> parts = response.body();
                         if (parts != null) {
                             List<GenusPartsSerialNumbersDataModel> itemList = new ArrayList<>();
                             for (GenusPartsSerialNumbersDataModel taldaVelDataModel : parts) {
@@ -266,18 +266,18 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                warehouseApi.getAgentWarehouseApprovalStock(mcId).enqueue(new d_2<AgentApprovalStockWarehouseDetailsBaseResponse>() {
+                warehouseApi.getAgentWarehouseApprovalStock(mcId).enqueue(new Callback<AgentApprovalStockWarehouseDetailsBaseResponse>() {
                     @Override
-                    public void a(b_2<AgentApprovalStockWarehouseDetailsBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<AgentApprovalStockWarehouseDetailsBaseResponse> call, Throwable t) {
                         w2();
                     }
 
                     @Override
-                    public void b(b_2<AgentApprovalStockWarehouseDetailsBaseResponse> call, t_2<AgentApprovalStockWarehouseDetailsBaseResponse> response) {
+                    public void onResponse(Call<AgentApprovalStockWarehouseDetailsBaseResponse> call, Response<AgentApprovalStockWarehouseDetailsBaseResponse> response) {
                         w2();
                         warehouseDetails.clear();
                         binding.secondaryList.setAdapter(null);
-                        AgentApprovalStockWarehouseDetailsBaseResponse baseResponse = response.a();
+                        AgentApprovalStockWarehouseDetailsBaseResponse baseResponse = response.body();
                         // getStatus() is used in a boolean condition, so if it returns a Boolean
                         // that is null, unboxing throws here.
                         if (baseResponse != null && baseResponse.getStatus()) {
@@ -356,16 +356,16 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
                public void onConnected() {
 
                    String TransID = String.valueOf(model.transID);
-                   genusApi.fetchMaterialAcceptance(TransID).enqueue(new d_2<List<GenusAcceptPartsUpdateStatusResponseModel>>() {
+                   genusApi.fetchMaterialAcceptance(TransID).enqueue(new Callback<List<GenusAcceptPartsUpdateStatusResponseModel>>() {
                        @Override
-                       public void a(@NotNull b_2<List<GenusAcceptPartsUpdateStatusResponseModel>> call,@NotNull  Throwable t) {
+                       public void onFailure(@NotNull Call<List<GenusAcceptPartsUpdateStatusResponseModel>> call,@NotNull  Throwable t) {
                            w2();
                        }
 
                        @Override
-                       public void b(@NotNull b_2<List<GenusAcceptPartsUpdateStatusResponseModel>> call,@NotNull t_2<List<GenusAcceptPartsUpdateStatusResponseModel>> response) {
+                       public void onResponse(@NotNull Call<List<GenusAcceptPartsUpdateStatusResponseModel>> call,@NotNull Response<List<GenusAcceptPartsUpdateStatusResponseModel>> response) {
                            w2();
-                           List<GenusAcceptPartsUpdateStatusResponseModel> responseModel = response.a();
+                           List<GenusAcceptPartsUpdateStatusResponseModel> responseModel = response.body();
                            if (responseModel != null && !responseModel.isEmpty()) {
                                AppUtils.showBoldSnackbarShort(binding.headerLayout, responseModel.get(0).message);
                            } else {
@@ -394,16 +394,16 @@ public class AcceptedPartsFragment extends BaseFragment implements View.OnClickL
                @Override
                public void onConnected() {
                    SubmitAgentWareHouseStockApprovalStatus status = new SubmitAgentWareHouseStockApprovalStatus(id, userId, type);
-                   warehouseApi.submitWarehouseStockApproval(status).enqueue(new d_2<DataIntegerBaseResponse>() {
+                   warehouseApi.submitWarehouseStockApproval(status).enqueue(new Callback<DataIntegerBaseResponse>() {
                        @Override
-                       public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
+                       public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                            w2();
                        }
 
                        @Override
-                       public void b(b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                       public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                            w2();
-                           DataIntegerBaseResponse baseResponse = response.a();
+                           DataIntegerBaseResponse baseResponse = response.body();
                            if (baseResponse != null && baseResponse.getStatus()) {
                                // A success status with null data gives no feedback at all; "Status
                                // changed" appears only when data is present.

@@ -73,9 +73,6 @@ import java.util.Calendar;
 import com.selrerel.abt.fragments.template_13.model.UpdateTaskStatusModel;
 import com.selrerel.abt.parts_inventory.model.AddReplacedPCBBaseResponseModel;
 import com.selrerel.abt.parts_inventory.model.GenusAcceptPartsUpdateStatusResponseModel;
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
 import com.selrerel.abt.parts_inventory.model.GenusUpdateCallSRNumberBaseModel;
 import com.selrerel.abt.parts_inventory.model.GenusUpdateDOPBaseModel;
@@ -2094,27 +2091,27 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                         power_failure_message_generator, power_failure_message_no_normal, remark_observation,
                         signature_engineer_photo, signature_engineer, signature_engineer_name, signature_customer_photo,
                         signature_customer, earthing, signature_customer_name, customer_feedback, engineer_comment,
-                        closure_date, closure_time).enqueue(new d_2<List<GenusAcceptPartsUpdateStatusResponseModel>>() {
+                        closure_date, closure_time).enqueue(new Callback<List<GenusAcceptPartsUpdateStatusResponseModel>>() {
                     @Override
-                    public void a(@NotNull b_2<List<GenusAcceptPartsUpdateStatusResponseModel>> call, Throwable throwable) {
+                    public void onFailure(@NotNull Call<List<GenusAcceptPartsUpdateStatusResponseModel>> call, Throwable throwable) {
                         hideProgress();
                         new StringBuilder().append("onFailure: ").append(throwable.getMessage());
                     }
 
                     @Override
-                    public void b(b_2<List<GenusAcceptPartsUpdateStatusResponseModel>> call, t_2<List<GenusAcceptPartsUpdateStatusResponseModel>> response) {
+                    public void onResponse(Call<List<GenusAcceptPartsUpdateStatusResponseModel>> call, Response<List<GenusAcceptPartsUpdateStatusResponseModel>> response) {
                         hideProgress();
                         new StringBuilder().append("onResponse: ").append(response);
-                        List<GenusAcceptPartsUpdateStatusResponseModel> acceptPartsList = response.a();
-                        int status = response.b();
+                        List<GenusAcceptPartsUpdateStatusResponseModel> acceptPartsList = response.body();
+                        int status = response.code();
                         // For 401, 403 and 500 the server's error body is read as JSON and its
                         // "message" field is shown. If the body is not JSON or has no "message",
                         // the exception is only printed, and the code still goes on to the list
                         // check below.
                         if (status == 401 || status == 403 || status == 500) {
                             try {
-                                if (response.d() != null) {
-                                    String errorRes = response.d().string();
+                                if (response.errorBody() != null) {
+                                    String errorRes = response.errorBody().string();
                                     JSONObject jsonObject = new JSONObject(errorRes);
                                     String message = jsonObject.getString("message");
                                     AppUtils.showBoldSnackbarShort(binding.layoutSecond, message);
@@ -2212,23 +2209,23 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
 
                 apiService.addCallCloseComponent(complaintRefRequestBody, problemFoundRequestBody, batteryConditionRequestBody,
                         batteryErraticRequestBody, residualReserveTimeRequestBody, evidenceExistRequestBody, cellNoRequestBody,
-                        cellVoltShortRequestBody, failedCellNoRequestBody, defectPartBattery, newPartBattery).enqueue(new d_2<List<GenusAcceptPartsUpdateStatusResponseModel>>() {
+                        cellVoltShortRequestBody, failedCellNoRequestBody, defectPartBattery, newPartBattery).enqueue(new Callback<List<GenusAcceptPartsUpdateStatusResponseModel>>() {
                     @Override
-                    public void a(@NotNull b_2<List<GenusAcceptPartsUpdateStatusResponseModel>> call, Throwable throwable) {
+                    public void onFailure(@NotNull Call<List<GenusAcceptPartsUpdateStatusResponseModel>> call, Throwable throwable) {
                         hideProgress();
                         new StringBuilder().append("onFailure: ").append(throwable.getMessage());
                     }
 
                     @Override
-                    public void b(b_2<List<GenusAcceptPartsUpdateStatusResponseModel>> call, t_2<List<GenusAcceptPartsUpdateStatusResponseModel>> response) {
+                    public void onResponse(Call<List<GenusAcceptPartsUpdateStatusResponseModel>> call, Response<List<GenusAcceptPartsUpdateStatusResponseModel>> response) {
                         hideProgress();
                         new StringBuilder().append("onResponse: ").append(response);
-                        List<GenusAcceptPartsUpdateStatusResponseModel> acceptPartsList = response.a();
-                        int status = response.b();
+                        List<GenusAcceptPartsUpdateStatusResponseModel> acceptPartsList = response.body();
+                        int status = response.code();
                         if (status == 401 || status == 403 || status == 500) {
                             try {
-                                if (response.d() != null) {
-                                    String errorRes = response.d().string();
+                                if (response.errorBody() != null) {
+                                    String errorRes = response.errorBody().string();
                                     JSONObject jsonObject = new JSONObject(errorRes);
                                     String message = jsonObject.getString("message");
                                     AppUtils.showBoldSnackbarShort(binding.layoutSecond, message);
@@ -2347,23 +2344,23 @@ public class DalnoLiaGenusFragment extends com.selrerel.abt.fragments.BaseFragme
                         defectBatteryCompRequestBody,
                         newBatteryRequestBody,
                         defectPartBattery,
-                        newPartBattery).enqueue(new d_2<List<AddReplacedPCBBaseResponseModel>>() {
+                        newPartBattery).enqueue(new Callback<List<AddReplacedPCBBaseResponseModel>>() {
                     @Override
-                    public void a(@NotNull b_2<List<AddReplacedPCBBaseResponseModel>> call, Throwable throwable) {
+                    public void onFailure(@NotNull Call<List<AddReplacedPCBBaseResponseModel>> call, Throwable throwable) {
                         hideProgress();
                         new StringBuilder().append("onFailure: ").append(throwable.getMessage());
                     }
 
                     @Override
-                    public void b(b_2<List<AddReplacedPCBBaseResponseModel>> call, t_2<List<AddReplacedPCBBaseResponseModel>> response) {
+                    public void onResponse(Call<List<AddReplacedPCBBaseResponseModel>> call, Response<List<AddReplacedPCBBaseResponseModel>> response) {
                         hideProgress();
                         new StringBuilder().append("onResponse: ").append(response);
-                        List<AddReplacedPCBBaseResponseModel> responseBaseModels = response.a();
-                        int status = response.b();
+                        List<AddReplacedPCBBaseResponseModel> responseBaseModels = response.body();
+                        int status = response.code();
                         if (status == 401 || status == 403 || status == 500) {
                             try {
-                                if (response.d() != null) {
-                                    String errorRes = response.d().string();
+                                if (response.errorBody() != null) {
+                                    String errorRes = response.errorBody().string();
                                     JSONObject jsonObject = new JSONObject(errorRes);
                                     String message = jsonObject.getString("message");
                                     AppUtils.showBoldSnackbarShort(binding.layoutSecond, message);

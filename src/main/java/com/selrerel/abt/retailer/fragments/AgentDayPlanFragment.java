@@ -52,9 +52,9 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.google.gson.Gson;
 
@@ -161,19 +161,19 @@ public class AgentDayPlanFragment extends BaseFragment implements View.OnClickLi
             @Override
             public void onConnected() {
 
-                viewModel.getAgentDayPlan(agentDayPlanRequestModel).enqueue(new d_2<AgentDayPlanBaseResponse>() {
+                viewModel.getAgentDayPlan(agentDayPlanRequestModel).enqueue(new Callback<AgentDayPlanBaseResponse>() {
 
                     @Override
-                    public void a(@NotNull b_2<AgentDayPlanBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<AgentDayPlanBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
                         AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noDataError));
                     }
 
                     @Override
-                    public void b(b_2<AgentDayPlanBaseResponse> call, t_2<AgentDayPlanBaseResponse> resonse) {
+                    public void onResponse(Call<AgentDayPlanBaseResponse> call, Response<AgentDayPlanBaseResponse> resonse) {
 
                         hideProgress();
-                        AgentDayPlanBaseResponse baseResponse = resonse.a();
+                        AgentDayPlanBaseResponse baseResponse = resonse.body();
                         if (baseResponse != null && baseResponse.getStatus()) {
 
                             if (baseResponse.getData() != null) {
@@ -559,21 +559,21 @@ public class AgentDayPlanFragment extends BaseFragment implements View.OnClickLi
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.submitAgentDayPlan(agentDayPlanSubmit).enqueue(new d_2<DataIntegerBaseResponse>() {
+                viewModel.submitAgentDayPlan(agentDayPlanSubmit).enqueue(new Callback<DataIntegerBaseResponse>() {
 
                     @Override
-                    public void a(@NotNull b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
                         AppUtils.showBoldSnackbarShort(binding.rootLayout, getString(R.string.noNetworkMessage));
                     }
 
                     @Override
-                    public void b(@NotNull b_2<DataIntegerBaseResponse> call, @NotNull t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(@NotNull Call<DataIntegerBaseResponse> call, @NotNull Response<DataIntegerBaseResponse> response) {
 
                         hideProgress();
-                        DataIntegerBaseResponse responseModel = response.a();
+                        DataIntegerBaseResponse responseModel = response.body();
 
-                        int status = response.b();
+                        int status = response.code();
                         // For 400, 401 and 500 the error body is read as JSON and its "message" is
                         // shown. A body that is missing or not JSON is skipped silently. Other
                         // error codes show nothing here.
@@ -582,9 +582,9 @@ public class AgentDayPlanFragment extends BaseFragment implements View.OnClickLi
                             case 401:
                             case 500:
                                 try {
-                                    if (response.d() != null) {
+                                    if (response.errorBody() != null) {
                                         String apiError =
-                                                response.d().string();
+                                                response.errorBody().string();
                                         JSONObject obj = new JSONObject(apiError);
                                         AppUtils.showBoldSnackbarShort(binding.rootLayout, obj.getString("message"));
                                     }

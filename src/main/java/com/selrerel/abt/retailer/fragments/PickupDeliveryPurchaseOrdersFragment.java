@@ -36,9 +36,9 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Lists pickup or out-for-delivery orders for the current agent, chosen by the "orderType"
@@ -68,21 +68,21 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
             @Override
             public void onConnected() {
 
-                viewModel.getRetailerPickUpPurchaseOrders(agentId, status).enqueue(new d_2<PickUpDeliveryPurchaseOrdersBaseResponse>() {
+                viewModel.getRetailerPickUpPurchaseOrders(agentId, status).enqueue(new Callback<PickUpDeliveryPurchaseOrdersBaseResponse>() {
                     @Override
-                    public void a(b_2<PickUpDeliveryPurchaseOrdersBaseResponse> call, Throwable e) {
+                    public void onFailure(Call<PickUpDeliveryPurchaseOrdersBaseResponse> call, Throwable e) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<PickUpDeliveryPurchaseOrdersBaseResponse> call, t_2<PickUpDeliveryPurchaseOrdersBaseResponse> response) {
+                    public void onResponse(Call<PickUpDeliveryPurchaseOrdersBaseResponse> call, Response<PickUpDeliveryPurchaseOrdersBaseResponse> response) {
                         hideProgressDialog();
                         if (response != null) {
                             // The list is cleared before the status check, so a reply whose status
                             // is false or whose body is missing leaves the screen's list empty
                             // rather than showing the previous orders.
                             orders.clear();
-                            PickUpDeliveryPurchaseOrdersBaseResponse apiResponse = response.a();
+                            PickUpDeliveryPurchaseOrdersBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 orders.addAll(apiResponse.getData());
                                 if (!orders.isEmpty()) {
@@ -133,18 +133,18 @@ public class PickupDeliveryPurchaseOrdersFragment extends BaseFragment {
             @Override
             public void onConnected() {
 
-                viewModel.getOutForDeliveryOrdersByDistance(ratingModel).enqueue(new d_2<PickUpDeliveryPurchaseOrdersBaseResponse>() {
+                viewModel.getOutForDeliveryOrdersByDistance(ratingModel).enqueue(new Callback<PickUpDeliveryPurchaseOrdersBaseResponse>() {
                     @Override
-                    public void a(b_2<PickUpDeliveryPurchaseOrdersBaseResponse> call, Throwable e) {
+                    public void onFailure(Call<PickUpDeliveryPurchaseOrdersBaseResponse> call, Throwable e) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(@NotNull b_2<PickUpDeliveryPurchaseOrdersBaseResponse> call, @NotNull t_2<PickUpDeliveryPurchaseOrdersBaseResponse> response) {
+                    public void onResponse(@NotNull Call<PickUpDeliveryPurchaseOrdersBaseResponse> call, @NotNull Response<PickUpDeliveryPurchaseOrdersBaseResponse> response) {
                         hideProgressDialog();
                         if (response != null) {
                             orders.clear();
-                            PickUpDeliveryPurchaseOrdersBaseResponse apiResponse = response.a();
+                            PickUpDeliveryPurchaseOrdersBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 orders.addAll(apiResponse.getData());
                                 if (!orders.isEmpty()) {

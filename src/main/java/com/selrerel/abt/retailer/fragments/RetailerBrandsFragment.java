@@ -31,9 +31,9 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class RetailerBrandsFragment extends BaseFragment implements View.OnClickListener {
 
@@ -65,21 +65,21 @@ public class RetailerBrandsFragment extends BaseFragment implements View.OnClick
             @Override
             public void onConnected() {
 
-                viewModel.getRetailerBrandsByCategories(mcId, categoryId, subcategoryId).enqueue(new d_2<RetailerBrandsListBaseResponse>() {
+                viewModel.getRetailerBrandsByCategories(mcId, categoryId, subcategoryId).enqueue(new Callback<RetailerBrandsListBaseResponse>() {
                     // Failures only hide the progress dialog; no message is shown.
                     @Override
-                    public void a(@NotNull b_2<RetailerBrandsListBaseResponse> call, @NotNull Throwable e) {
+                    public void onFailure(@NotNull Call<RetailerBrandsListBaseResponse> call, @NotNull Throwable e) {
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(@NotNull b_2<RetailerBrandsListBaseResponse> call, @NotNull t_2<RetailerBrandsListBaseResponse> response) {
+                    public void onResponse(@NotNull Call<RetailerBrandsListBaseResponse> call, @NotNull Response<RetailerBrandsListBaseResponse> response) {
                         hideProgressDialog();
 
                             // Cleared before the status is checked, so a failed or false reply
                             // leaves no brands in the list.
                             brands.clear();
-                            RetailerBrandsListBaseResponse apiResponse = response.a();
+                            RetailerBrandsListBaseResponse apiResponse = response.body();
                             if (apiResponse != null && apiResponse.getStatus()) {
                                 brands.addAll(apiResponse.getData());
                                 if (!brands.isEmpty())

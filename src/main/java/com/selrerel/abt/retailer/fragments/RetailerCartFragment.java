@@ -50,8 +50,9 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class RetailerCartFragment extends BaseFragment implements View.OnClickListener, RetailerOrderAdapter2.PriceChangeListener {
     public static String logTag = RetailerCartFragment.class.getSimpleName();
@@ -407,19 +408,19 @@ public class RetailerCartFragment extends BaseFragment implements View.OnClickLi
             public void onConnected() {
                 SubmitRetailerPurchaseOrder submitRetailerPurchaseOrder = new SubmitRetailerPurchaseOrder(mto, mTonName, mgetLongi, mgetLat, mAddess, mcode, storeID, storeName, storeToID, storeToName, cDate, total, remark, storeImgPath, taskId, sourceType, slotType, deliveryMode, orderDetails);
 
-                viewModel.submitPurchaseOrder(submitRetailerPurchaseOrder).enqueue(new d_2<DataIntegerBaseResponse>() {
+                viewModel.submitPurchaseOrder(submitRetailerPurchaseOrder).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void b(@NonNull vg.b_2<DataIntegerBaseResponse> call, @NonNull t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(@NonNull Call<DataIntegerBaseResponse> call, @NonNull Response<DataIntegerBaseResponse> response) {
                         hideProgress();
                         Log.d(logTag, "onResponse: " + response);
-                        DataIntegerBaseResponse baseResponse = response.a();
-                        int code = response.b();
+                        DataIntegerBaseResponse baseResponse = response.body();
+                        int code = response.code();
                         // For these status codes, the "message" field of the JSON error body is
                         // shown. A body that fails to parse or lacks the field is only logged.
                         if (code == 401 || code == 403 || code == 500) {
                             try {
-                                if (response.d() != null) {
-                                    String errorBody = response.d().string(); // Convert error body to string
+                                if (response.errorBody() != null) {
+                                    String errorBody = response.errorBody().string(); // Convert error body to string
                                     JSONObject jsonObject = new JSONObject(errorBody); // Parse the error body as JSONObject
 
                                     // Extract the message from the JSON object
@@ -451,7 +452,7 @@ public class RetailerCartFragment extends BaseFragment implements View.OnClickLi
                     }
 
                     @Override
-                    public void a(@NonNull vg.b_2<DataIntegerBaseResponse> call, @NonNull Throwable t) {
+                    public void onFailure(@NonNull Call<DataIntegerBaseResponse> call, @NonNull Throwable t) {
                         Log.d(logTag, "onFailure: " + t.toString());
                         hideProgress();
                     }

@@ -44,9 +44,9 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import yg.a_2;
 
@@ -164,18 +164,18 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
 
             @Override
             public void onConnected() {
-                apiService.getOutletChannelsByFilter(model).enqueue(new d_2<GetChannelsBasedOnOutletTypeAndSubTypeBaseResponse>() {
+                apiService.getOutletChannelsByFilter(model).enqueue(new Callback<GetChannelsBasedOnOutletTypeAndSubTypeBaseResponse>() {
 
                     @Override
-                    public void a(@NotNull b_2<GetChannelsBasedOnOutletTypeAndSubTypeBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<GetChannelsBasedOnOutletTypeAndSubTypeBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(@NotNull b_2<GetChannelsBasedOnOutletTypeAndSubTypeBaseResponse> call, @NotNull t_2<GetChannelsBasedOnOutletTypeAndSubTypeBaseResponse> response) {
+                    public void onResponse(@NotNull Call<GetChannelsBasedOnOutletTypeAndSubTypeBaseResponse> call, @NotNull Response<GetChannelsBasedOnOutletTypeAndSubTypeBaseResponse> response) {
                         hideProgress();
 
-                        GetChannelsBasedOnOutletTypeAndSubTypeBaseResponse baseResponse = response.a();
+                        GetChannelsBasedOnOutletTypeAndSubTypeBaseResponse baseResponse = response.body();
 
                         if (baseResponse != null && baseResponse.status) {
                             channelList.clear();
@@ -227,18 +227,18 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
 
             @Override
             public void onConnected() {
-                apiService.fetchAgentOutletsByStoreType(model).enqueue(new d_2<AgentOutletsByStoreTypeSubTypeAndRouteBaseResponse>() {
+                apiService.fetchAgentOutletsByStoreType(model).enqueue(new Callback<AgentOutletsByStoreTypeSubTypeAndRouteBaseResponse>() {
 
                     @Override
-                    public void a(@NotNull b_2<AgentOutletsByStoreTypeSubTypeAndRouteBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<AgentOutletsByStoreTypeSubTypeAndRouteBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<AgentOutletsByStoreTypeSubTypeAndRouteBaseResponse> call, t_2<AgentOutletsByStoreTypeSubTypeAndRouteBaseResponse> response) {
+                    public void onResponse(Call<AgentOutletsByStoreTypeSubTypeAndRouteBaseResponse> call, Response<AgentOutletsByStoreTypeSubTypeAndRouteBaseResponse> response) {
                         hideProgress();
 
-                        AgentOutletsByStoreTypeSubTypeAndRouteBaseResponse baseResponse = response.a();
+                        AgentOutletsByStoreTypeSubTypeAndRouteBaseResponse baseResponse = response.body();
 
                         // The list and adapter are cleared before the status check. A failed or
                         // empty reply leaves an empty list instead of the previous stores.
@@ -286,18 +286,18 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
 
             @Override
             public void onConnected() {
-                apiService.getOutletsByRouteAndType(userId, clientTypeId, routeId).enqueue(new d_2<TaskScheduleOutletsBasedOnClientTypeBaseResponse>() {
+                apiService.getOutletsByRouteAndType(userId, clientTypeId, routeId).enqueue(new Callback<TaskScheduleOutletsBasedOnClientTypeBaseResponse>() {
 
                     @Override
-                    public void a(b_2<TaskScheduleOutletsBasedOnClientTypeBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<TaskScheduleOutletsBasedOnClientTypeBaseResponse> call, Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<TaskScheduleOutletsBasedOnClientTypeBaseResponse> call, t_2<TaskScheduleOutletsBasedOnClientTypeBaseResponse> response) {
+                    public void onResponse(Call<TaskScheduleOutletsBasedOnClientTypeBaseResponse> call, Response<TaskScheduleOutletsBasedOnClientTypeBaseResponse> response) {
                         hideProgress();
 
-                        TaskScheduleOutletsBasedOnClientTypeBaseResponse baseResponse = response.a();
+                        TaskScheduleOutletsBasedOnClientTypeBaseResponse baseResponse = response.body();
 
                         storeList.clear();
                         binding.itemList.setAdapter(null);
@@ -363,17 +363,17 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
 
             @Override
             public void onConnected() {
-                apiService.getUserOutletTypesInfo(userId).enqueue(new d_2<UserOutletTypeInfoBaseResponse>() {
+                apiService.getUserOutletTypesInfo(userId).enqueue(new Callback<UserOutletTypeInfoBaseResponse>() {
 
                     @Override
-                    public void a(@NotNull b_2<UserOutletTypeInfoBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<UserOutletTypeInfoBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(@NotNull b_2<UserOutletTypeInfoBaseResponse> call, @NotNull t_2<UserOutletTypeInfoBaseResponse> response) {
+                    public void onResponse(@NotNull Call<UserOutletTypeInfoBaseResponse> call, @NotNull Response<UserOutletTypeInfoBaseResponse> response) {
                         hideProgress();
-                        UserOutletTypeInfoBaseResponse baseResponse = response.a();
+                        UserOutletTypeInfoBaseResponse baseResponse = response.body();
 
                         if (baseResponse != null && baseResponse.getStatus()) {
                             retailerTypeList.clear();
@@ -422,22 +422,22 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
             @Override
             public void onConnected() {
                 retrofit2.Call<RoutesBaseResponse> apiCall;
-                final d_2<RoutesBaseResponse> apiCallback;
+                final Callback<RoutesBaseResponse> apiCallback;
                 // Role 2 fetches routes through the manager-agents request. Only that path appends
                 // an "All" entry with route id -1, and only when the reply has data.
                 if (roleId == 2) {
                     apiCall = apiService.getManagerAgentsRoutes(userId);
-                    apiCallback = new d_2<RoutesBaseResponse>() {
+                    apiCallback = new Callback<RoutesBaseResponse>() {
                         @Override
-                        public void a(b_2<RoutesBaseResponse> call, Throwable t) {
+                        public void onFailure(Call<RoutesBaseResponse> call, Throwable t) {
                             hideProgress();
                         }
 
                         @Override
-                        public void b(@NotNull b_2<RoutesBaseResponse> call, @NotNull t_2<RoutesBaseResponse> response) {
+                        public void onResponse(@NotNull Call<RoutesBaseResponse> call, @NotNull Response<RoutesBaseResponse> response) {
                             hideProgress();
 
-                            RoutesBaseResponse baseResponse = response.a();
+                            RoutesBaseResponse baseResponse = response.body();
 
                             if (baseResponse != null && baseResponse.getStatus()) {
                                 routeList.clear();
@@ -468,18 +468,18 @@ public class RetailerOrderStoresListFragment extends BaseFragment implements Ada
                     };
                 } else {
                     apiCall = apiService.getRoutes(userId);
-                    apiCallback = new d_2<RoutesBaseResponse>() {
+                    apiCallback = new Callback<RoutesBaseResponse>() {
 
                         @Override
-                        public void a(@NotNull b_2<RoutesBaseResponse> call, @NotNull Throwable t) {
+                        public void onFailure(@NotNull Call<RoutesBaseResponse> call, @NotNull Throwable t) {
                             hideProgress();
                         }
 
                         @Override
-                        public void b(@NotNull b_2<RoutesBaseResponse> call, @NotNull t_2<RoutesBaseResponse> response) {
+                        public void onResponse(@NotNull Call<RoutesBaseResponse> call, @NotNull Response<RoutesBaseResponse> response) {
                             hideProgress();
 
-                            RoutesBaseResponse baseResponse = response.a();
+                            RoutesBaseResponse baseResponse = response.body();
 
                             if (baseResponse != null && baseResponse.getStatus()) {
                                 routeList.clear();

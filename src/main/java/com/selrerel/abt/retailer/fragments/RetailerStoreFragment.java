@@ -56,9 +56,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import in.newtel.abt.onthego.R;
 
@@ -190,17 +190,17 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onConnected() {
                 viewModel.getAgentStoresByType(userId, retailerType)
-                        .enqueue(new d_2<RetailerDistributorListBaseResponse>() {
+                        .enqueue(new Callback<RetailerDistributorListBaseResponse>() {
                             @Override
-                            public void a(b_2<RetailerDistributorListBaseResponse> call, Throwable t) {
+                            public void onFailure(Call<RetailerDistributorListBaseResponse> call, Throwable t) {
                                 Log.d(TAG, "onFailure: " + t.toString());
                                 hideProgressDialog();
                             }
 
                             @Override
-                            public void b(b_2<RetailerDistributorListBaseResponse> call, t_2<RetailerDistributorListBaseResponse> response) {
+                            public void onResponse(Call<RetailerDistributorListBaseResponse> call, Response<RetailerDistributorListBaseResponse> response) {
                                 hideProgressDialog();
-                                RetailerDistributorListBaseResponse apiResponse = response.a();
+                                RetailerDistributorListBaseResponse apiResponse = response.body();
                                 if (apiResponse != null && apiResponse.getStatus()) {
                                     Log.d(TAG, "onRequestSuccess: outlets " + apiResponse);
                                     // The list is cleared before it is refilled, so it holds only
@@ -278,17 +278,17 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onConnected() {
                 viewModel.getAgentStoresWithDefaultDistributorStore(userId, retailerType, retailerId)
-                        .enqueue(new d_2<RetailerDistributorListBaseResponse>() {
+                        .enqueue(new Callback<RetailerDistributorListBaseResponse>() {
                             @Override
-                            public void a(b_2<RetailerDistributorListBaseResponse> call, Throwable t) {
+                            public void onFailure(Call<RetailerDistributorListBaseResponse> call, Throwable t) {
                                 Log.d(TAG, "onFailure: " + t.toString());
                                 hideProgressDialog();
                             }
 
                             @Override
-                            public void b(b_2<RetailerDistributorListBaseResponse> call, t_2<RetailerDistributorListBaseResponse> response) {
+                            public void onResponse(Call<RetailerDistributorListBaseResponse> call, Response<RetailerDistributorListBaseResponse> response) {
                                 hideProgressDialog();
-                                RetailerDistributorListBaseResponse apiResponse = response.a();
+                                RetailerDistributorListBaseResponse apiResponse = response.body();
                                 if (apiResponse != null && apiResponse.getStatus()) {
                                     Log.d(TAG, "onRequestSuccess: outlets " + apiResponse);
                                     // This list is cleared before it is refilled so that spinner
@@ -390,17 +390,17 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
                 RequestBody image_type = RequestBody.create(MediaType.parse("text/plain"), "1");
 
                 viewModel.uploadImage(multiPartBody, user_id, outlet_id, image_type)
-                        .enqueue(new d_2<SaveImageResponseModel>() {
+                        .enqueue(new Callback<SaveImageResponseModel>() {
                             @Override
-                            public void a(b_2<SaveImageResponseModel> call, Throwable t) {
+                            public void onFailure(Call<SaveImageResponseModel> call, Throwable t) {
                                 Log.d(TAG, "onFailure: " + t.toString());
                                 hideProgressDialog();
                             }
 
                             @Override
-                            public void b(b_2<SaveImageResponseModel> call, t_2<SaveImageResponseModel> response) {
+                            public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                                 hideProgressDialog();
-                                SaveImageResponseModel apiResponse = response.a();
+                                SaveImageResponseModel apiResponse = response.body();
                                 if (apiResponse != null && apiResponse.getStatus()) {
                                     // From this point imageFileName holds the server's name for
                                     // the image, not a local path. The zero order sends this
@@ -495,18 +495,18 @@ public class RetailerStoreFragment extends BaseFragment implements View.OnClickL
             @Override
             public void onConnected() {
                 SubmitRetailerPurchaseOrder data = new SubmitRetailerPurchaseOrder(userId, userName, longitude, latitude, address, mcId, retailerId, retailerName, toStoreId, toWareHouseId, orderDate, totalAmount, remarks, imageFileName, reportTaskId, orderFlag, endToEnd, 0, orderDetailModels);
-                viewModel.submitPurchaseOrder(data).enqueue(new d_2<DataIntegerBaseResponse>() {
+                viewModel.submitPurchaseOrder(data).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(b_2<DataIntegerBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call, Throwable t) {
                         Log.d(TAG, "onFailure: " + t.toString());
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideProgressDialog();
                         Log.d(TAG, "onResponse: " + response);
-                        DataIntegerBaseResponse apiResponse = response.a();
+                        DataIntegerBaseResponse apiResponse = response.body();
                         if (apiResponse != null && apiResponse.getStatus()) {
                             Log.d(TAG, "onRequestSuccess: apiResponse " + apiResponse);
                             // Order preferences, including StoreImage, are cleared so the next

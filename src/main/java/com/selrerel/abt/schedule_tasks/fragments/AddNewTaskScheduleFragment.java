@@ -109,7 +109,6 @@ import com.google.android.gms.location.LocationResult;
 import com.selrerel.abt.fragments.model.AssetOwnerDetailsBaseResponse;
 import com.selrerel.abt.fragments.template_13.model.GetOutletCoordinatesBaseResponse;
 import com.google.android.gms.location.LocationServices;
-import vg.t_2;
 import android.os.Looper;
 import android.util.TypedValue;
 import android.widget.DatePicker;
@@ -2450,17 +2449,17 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
             @Override
             public void onConnected() {
                 getApiService(AddNewTaskScheduleFragment.this).getAssetOwnerDetailsByOutlet(ownerId, latitude, longitude)
-                        .enqueue(new vg.d_2<AssetOwnerDetailsBaseResponse>() {
+                        .enqueue(new Callback<AssetOwnerDetailsBaseResponse>() {
                     @Override
-                    public void a(@NotNull vg.b_2<AssetOwnerDetailsBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<AssetOwnerDetailsBaseResponse> call, @NotNull Throwable t) {
                         // On request failure the loading dialog is hidden and no message is shown.
                         // The owner list and the spinner keep their previous contents.
                         hideLoadingDialog(AddNewTaskScheduleFragment.this);
                     }
 
                     @Override
-                    public void b(@NotNull vg.b_2<AssetOwnerDetailsBaseResponse> call,
-                            @NotNull t_2<AssetOwnerDetailsBaseResponse> result) {
+                    public void onResponse(@NotNull Call<AssetOwnerDetailsBaseResponse> call,
+                            @NotNull Response<AssetOwnerDetailsBaseResponse> result) {
                         hideLoadingDialog(AddNewTaskScheduleFragment.this);
                         // The list is cleared before the status is checked, so a failed or empty
                         // response also drops assets from an earlier load. Without the clear,
@@ -2470,7 +2469,7 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
                         // is looked at.
                         getBinding(AddNewTaskScheduleFragment.this).assetInfoText.setVisibility(View.VISIBLE);
                         Linkify.addLinks(getBinding(AddNewTaskScheduleFragment.this).assetInfoText, Linkify.ALL);
-                        AssetOwnerDetailsBaseResponse response = result.a();
+                        AssetOwnerDetailsBaseResponse response = result.body();
                         if (response != null && response.getStatus()) {
                             if (response.getData() != null) {
                                 getOwnerDetails(AddNewTaskScheduleFragment.this).addAll(response.getData());
@@ -2542,14 +2541,14 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
             @Override
             public void onConnected() {
                 getApiService(AddNewTaskScheduleFragment.this).getDataString(query, filter)
-                        .enqueue(new vg.d_2<DataStringBaseResponse>() {
+                        .enqueue(new Callback<DataStringBaseResponse>() {
                     // A request failure leaves the data text unchanged and shows no message.
                     @Override
-                    public void a(vg.b_2<DataStringBaseResponse> call, Throwable t) {}
+                    public void onFailure(Call<DataStringBaseResponse> call, Throwable t) {}
 
                     @Override
-                    public void b(vg.b_2<DataStringBaseResponse> call, t_2<DataStringBaseResponse> result) {
-                        DataStringBaseResponse response = result.a();
+                    public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> result) {
+                        DataStringBaseResponse response = result.body();
                         if (response != null && response.getStatus()) {
                             String data = response.getData();
                             getBinding(AddNewTaskScheduleFragment.this).dataText.setText(data);
@@ -2592,16 +2591,16 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
             @Override
             public void onConnected() {
                 getApiService(AddNewTaskScheduleFragment.this).getOutletCoordinates(outletId)
-                        .enqueue(new vg.d_2<GetOutletCoordinatesBaseResponse>() {
+                        .enqueue(new Callback<GetOutletCoordinatesBaseResponse>() {
                     @Override
-                    public void a(@NotNull vg.b_2<GetOutletCoordinatesBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<GetOutletCoordinatesBaseResponse> call, @NotNull Throwable t) {
                         hideLoadingDialog(AddNewTaskScheduleFragment.this);
                     }
 
                     @Override
-                    public void b(vg.b_2<GetOutletCoordinatesBaseResponse> call, t_2<GetOutletCoordinatesBaseResponse> result) {
+                    public void onResponse(Call<GetOutletCoordinatesBaseResponse> call, Response<GetOutletCoordinatesBaseResponse> result) {
                         hideLoadingDialog(AddNewTaskScheduleFragment.this);
-                        GetOutletCoordinatesBaseResponse response = result.a();
+                        GetOutletCoordinatesBaseResponse response = result.body();
                         if (response != null && response.getStatus()) {
                             GetOutletCoordinatesBaseResponse.GetOutletCoordinatesModel data = response.getData();
                             if (data != null) {
@@ -2825,22 +2824,22 @@ public class AddNewTaskScheduleFragment extends BaseFragment implements View.OnC
             @Override
             public void onConnected() {
                 getApiService(AddNewTaskScheduleFragment.this).submitOpportunities(model)
-                        .enqueue(new vg.d_2<GetOpportunitiesBaseResponse>() {
+                        .enqueue(new Callback<GetOpportunitiesBaseResponse>() {
                     @Override
-                    public void a(@NotNull vg.b_2<GetOpportunitiesBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<GetOpportunitiesBaseResponse> call, @NotNull Throwable t) {
                         // On failure the dialog is hidden and the earlier opportunity list is left
                         // untouched.
                         hideLoadingDialog(AddNewTaskScheduleFragment.this);
                     }
 
                     @Override
-                    public void b(@NotNull vg.b_2<GetOpportunitiesBaseResponse> call,
-                            @NotNull t_2<GetOpportunitiesBaseResponse> result) {
+                    public void onResponse(@NotNull Call<GetOpportunitiesBaseResponse> call,
+                            @NotNull Response<GetOpportunitiesBaseResponse> result) {
                         hideLoadingDialog(AddNewTaskScheduleFragment.this);
                         // The list is cleared before the status check, so a failed or empty
                         // response empties it.
                         getClientOpportunities(AddNewTaskScheduleFragment.this).clear();
-                        GetOpportunitiesBaseResponse response = result.a();
+                        GetOpportunitiesBaseResponse response = result.body();
                         if (response != null && response.getStatus()) {
                             if (response.getData() != null) {
                                 getClientOpportunities(AddNewTaskScheduleFragment.this).addAll(response.getData());

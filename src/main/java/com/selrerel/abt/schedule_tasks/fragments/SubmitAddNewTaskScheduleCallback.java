@@ -10,14 +10,14 @@ import in.newtel.abt.onthego.R;
 
 import org.jetbrains.annotations.NotNull;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the reply to addNewTaskSchedule, using the values captured in the action that sent it.
  */
-class SubmitAddNewTaskScheduleCallback implements d_2<AgentTaskScheduleInstantBaseRepose> {
+class SubmitAddNewTaskScheduleCallback implements Callback<AgentTaskScheduleInstantBaseRepose> {
     final SubmitAddNewTaskScheduleAction action;
 
     SubmitAddNewTaskScheduleCallback(SubmitAddNewTaskScheduleAction action) {
@@ -25,16 +25,16 @@ class SubmitAddNewTaskScheduleCallback implements d_2<AgentTaskScheduleInstantBa
     }
 
     @Override
-    public void a(@NotNull b_2<AgentTaskScheduleInstantBaseRepose> call, @NotNull Throwable t) {
+    public void onFailure(@NotNull Call<AgentTaskScheduleInstantBaseRepose> call, @NotNull Throwable t) {
         AddNewTaskScheduleFragment.hideLoadingDialog(action.fragment);
     }
 
 
     @Override
-    public void b(b_2<AgentTaskScheduleInstantBaseRepose> call, t_2<AgentTaskScheduleInstantBaseRepose> response) {
+    public void onResponse(Call<AgentTaskScheduleInstantBaseRepose> call, Response<AgentTaskScheduleInstantBaseRepose> response) {
         // The dialog is dismissed first, so it closes whatever the reply contains.
         AddNewTaskScheduleFragment.hideLoadingDialog(action.fragment);
-        AgentTaskScheduleInstantBaseRepose data = response.a();
+        AgentTaskScheduleInstantBaseRepose data = response.body();
         // A null body or a false status shows the no-data snackbar. A true status with null data
         // shows nothing at all.
         if ((data != null) && (data.getStatus())) {

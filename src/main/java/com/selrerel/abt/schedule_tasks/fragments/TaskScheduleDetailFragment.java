@@ -115,9 +115,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import com.selrerel.abt.schedule_tasks.model.ComplaintStatusDetailsBaseResponse;
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
 import android.content.DialogInterface;
 import com.selrerel.abt.schedule_tasks.model.SubmitSkipReasonsModel;
 import com.selrerel.abt.schedule_tasks.model.TravelTimeReportStatusBaseResponse;
@@ -3690,17 +3687,17 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                getApiService(TaskScheduleDetailFragment.this).getComplaintStatusDetails(agentId, categoryId).enqueue(new d_2<ComplaintStatusDetailsBaseResponse>() {
+                getApiService(TaskScheduleDetailFragment.this).getComplaintStatusDetails(agentId, categoryId).enqueue(new Callback<ComplaintStatusDetailsBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<ComplaintStatusDetailsBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<ComplaintStatusDetailsBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<ComplaintStatusDetailsBaseResponse> call, t_2<ComplaintStatusDetailsBaseResponse> response) {
+                    public void onResponse(Call<ComplaintStatusDetailsBaseResponse> call, Response<ComplaintStatusDetailsBaseResponse> response) {
                         hideProgress();
 
-                        ComplaintStatusDetailsBaseResponse body = response.a();
+                        ComplaintStatusDetailsBaseResponse body = response.body();
                         if (body != null && body.getStatus()){
                             // The list is appended to and never cleared here, so calling this
                             // method again adds the same statuses a second time and the spinner
@@ -3801,18 +3798,18 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                getApiService(TaskScheduleDetailFragment.this).getTaskClosingValidation(taskId).enqueue(new d_2<DataStringBaseResponse>() {
+                getApiService(TaskScheduleDetailFragment.this).getTaskClosingValidation(taskId).enqueue(new Callback<DataStringBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<DataStringBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<DataStringBaseResponse> call, @NotNull Throwable t) {
                         // A transport failure only hides the progress indicator and shows the user
                         // nothing.
                         hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<DataStringBaseResponse> call, t_2<DataStringBaseResponse> response) {
+                    public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
                         hideProgress();
-                        DataStringBaseResponse res = response.a();
+                        DataStringBaseResponse res = response.body();
                         if (res != null && res.getStatus()){
                             // Only the exact text "Success" counts as closable; any other data
                             // text is treated as the reason the task cannot be closed yet and is
@@ -3895,27 +3892,27 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                getApiService(TaskScheduleDetailFragment.this).getTaskReportsStatus(statusId).enqueue(new d_2<TaskStatusAndReportStatusBaseResponse>() {
+                getApiService(TaskScheduleDetailFragment.this).getTaskReportsStatus(statusId).enqueue(new Callback<TaskStatusAndReportStatusBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<TaskStatusAndReportStatusBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<TaskStatusAndReportStatusBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<TaskStatusAndReportStatusBaseResponse> call, t_2<TaskStatusAndReportStatusBaseResponse> response) {
+                    public void onResponse(Call<TaskStatusAndReportStatusBaseResponse> call, Response<TaskStatusAndReportStatusBaseResponse> response) {
                         hideProgress();
                         // The report list is cleared before the response is checked, so a failed
                         // or empty response leaves the list empty rather than stale.
                         getReportFormList(TaskScheduleDetailFragment.this).clear();
-                        TaskStatusAndReportStatusBaseResponse body = response.a();
+                        TaskStatusAndReportStatusBaseResponse body = response.body();
 
                         // For 401 and 500 the server's error body is parsed for a "message" field
                         // and shown; a body without that field, or one that is not JSON, is caught
                         // and only logged.
-                        if (response.b() == 401 || response.b() == 500) {
+                        if (response.code() == 401 || response.code() == 500) {
                             try {
-                                if (response.d() != null) {
-                                    JSONObject jObjError = new JSONObject(response.d().string());
+                                if (response.errorBody() != null) {
+                                    JSONObject jObjError = new JSONObject(response.errorBody().string());
                                     AppUtils.showSnackbar(getBinding(TaskScheduleDetailFragment.this).constraintLayout, jObjError.getString("message"));
                                 }
                             } catch (Exception e) {
@@ -4012,23 +4009,23 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
             public void onConnected() {
                 // Every path through the callback hides the progress indicator first, matching the
                 // showProgress call made before the connectivity check.
-                getApiService(TaskScheduleDetailFragment.this).updateTaskComplaintStatus(submitComplaintStatusModel).enqueue(new d_2<DataIntegerBaseResponse>() {
+                getApiService(TaskScheduleDetailFragment.this).updateTaskComplaintStatus(submitComplaintStatusModel).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideProgress();
-                        DataIntegerBaseResponse body = response.a();
+                        DataIntegerBaseResponse body = response.body();
 
                         // This method also treats 403 as an error status, which loadTaskStatus
                         // does not, and shows the server message as a toast instead of a snackbar.
-                        if (response.b() == 401 || response.b() == 403 || response.b() == 500) {
+                        if (response.code() == 401 || response.code() == 403 || response.code() == 500) {
                             try {
-                                if (response.d() != null) {
-                                    JSONObject jObjError = new JSONObject(response.d().string());
+                                if (response.errorBody() != null) {
+                                    JSONObject jObjError = new JSONObject(response.errorBody().string());
                                     Toast.makeText(R(), jObjError.getString("message"), Toast.LENGTH_LONG).show();
                                 }
                             } catch (Exception e) {
@@ -5082,20 +5079,20 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                getApiService(TaskScheduleDetailFragment.this).updateTaskStatus(updateTaskStatusModel).enqueue(new vg.d_2<DataIntegerBaseResponse>() {
+                getApiService(TaskScheduleDetailFragment.this).updateTaskStatus(updateTaskStatusModel).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void b(@NotNull vg.b_2<DataIntegerBaseResponse> call, @NotNull t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(@NotNull Call<DataIntegerBaseResponse> call, @NotNull Response<DataIntegerBaseResponse> response) {
                         hideProgress();
-                        DataIntegerBaseResponse responseBody = response.a();
-                        int statusCode = response.b();
+                        DataIntegerBaseResponse responseBody = response.body();
+                        int statusCode = response.code();
 
                         // Only 401 and 500 have their error body parsed for a "message" field. If
                         // parsing fails, the exception is printed and the code moves on to the
                         // status check below.
                         if (statusCode == 401 || statusCode == 500) {
                             try {
-                                if (response.d() != null) {
-                                    String errorBody = response.d().string();
+                                if (response.errorBody() != null) {
+                                    String errorBody = response.errorBody().string();
                                     JSONObject jsonObject = new JSONObject(errorBody);
                                     AppUtils.showMessage(getBinding(TaskScheduleDetailFragment.this).rootLayout, jsonObject.getString("message"));
                                 }
@@ -5126,7 +5123,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                     }
 
                     @Override
-                    public void a(@NotNull vg.b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         // On transport failure the progress dialog is closed and nothing is shown
                         // to the user.
                         hideProgress();
@@ -5223,11 +5220,11 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                getApiService(TaskScheduleDetailFragment.this).updateAssetInTask(updateAssetModel).enqueue(new vg.d_2<DataIntegerBaseResponse>() {
+                getApiService(TaskScheduleDetailFragment.this).updateAssetInTask(updateAssetModel).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void b(vg.b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideProgress();
-                        DataIntegerBaseResponse responseBody = response.a();
+                        DataIntegerBaseResponse responseBody = response.body();
                         if (responseBody != null && responseBody.getStatus()) {
                             //Call success screen
                             callShowSuccessScreen(TaskScheduleDetailFragment.this, "Asset Updated Successfully", "EndVisit", null);
@@ -5237,7 +5234,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                     }
 
                     @Override
-                    public void a(vg.b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(Call<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
                     }
                 });
@@ -5296,17 +5293,17 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                 UpdateTaskStatusModel updateTaskStatusModel = new UpdateTaskStatusModel(subStatus, taskStatusText, subStatusText, taskStatus, getAddress(TaskScheduleDetailFragment.this), Double.valueOf(lonLangObj), Double.valueOf(latLongObj), 0, getClientStatusText(TaskScheduleDetailFragment.this), getTaskKey(TaskScheduleDetailFragment.this), 0);
 
                 //API Call
-                getApiService(TaskScheduleDetailFragment.this).updateScheduleTaskStatus(updateTaskStatusModel).enqueue(new vg.d_2<EndTaskCreateReportBaseResponse>() {
+                getApiService(TaskScheduleDetailFragment.this).updateScheduleTaskStatus(updateTaskStatusModel).enqueue(new Callback<EndTaskCreateReportBaseResponse>() {
                     @Override
-                    public void b(vg.b_2<EndTaskCreateReportBaseResponse> call, t_2<EndTaskCreateReportBaseResponse> response) {
+                    public void onResponse(Call<EndTaskCreateReportBaseResponse> call, Response<EndTaskCreateReportBaseResponse> response) {
                         hideProgress();
-                        EndTaskCreateReportBaseResponse responseBody = response.a();
-                        int statusCode = response.b();
+                        EndTaskCreateReportBaseResponse responseBody = response.body();
+                        int statusCode = response.code();
 
                         if (statusCode == 401 || statusCode == 500) {
                             try {
-                                if (response.d() != null) {
-                                    String errorBody = response.d().string();
+                                if (response.errorBody() != null) {
+                                    String errorBody = response.errorBody().string();
                                     JSONObject jsonObject = new JSONObject(errorBody);
                                     AppUtils.showMessage(getBinding(TaskScheduleDetailFragment.this).rootLayout, jsonObject.getString("message"));
                                 }
@@ -5332,7 +5329,7 @@ public class TaskScheduleDetailFragment extends BaseFragment implements View.OnC
                     }
 
                     @Override
-                    public void a(vg.b_2<EndTaskCreateReportBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(Call<EndTaskCreateReportBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
                     }
                 });

@@ -42,9 +42,9 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Form for moving one task to a new date and time window. inputOne holds the date, inputThree the
@@ -408,26 +408,26 @@ public class TaskScheduleRescheduleFragment extends BaseFragment implements View
                 // Both times share the chosen date and go out as "<date> 9:5:0". The location
                 // fields may still be 0.0 and null.
                 RescheduleTaskModel rescheduleTaskModel = new RescheduleTaskModel(taskId,agentId,clientId, 4, address, longitude, latitude,date+" "+startTime, date +" "+ endTime);
-                viewModel.updateScheduleTaskStatus(rescheduleTaskModel).enqueue(new d_2<NewClientReportBaseResponse>() {
+                viewModel.updateScheduleTaskStatus(rescheduleTaskModel).enqueue(new Callback<NewClientReportBaseResponse>() {
                     @Override
-                    public void a(b_2<NewClientReportBaseResponse> call, Throwable t) {
+                    public void onFailure(Call<NewClientReportBaseResponse> call, Throwable t) {
                         hideProgress();
                     }
 
                     @Override
-                    public void b(b_2<NewClientReportBaseResponse> call, t_2<NewClientReportBaseResponse> response) {
+                    public void onResponse(Call<NewClientReportBaseResponse> call, Response<NewClientReportBaseResponse> response) {
                         hideProgress();
 
                         if (response != null) {
-                            NewClientReportBaseResponse apiResponse = response.a();
-                            int status_ = response.b();
+                            NewClientReportBaseResponse apiResponse = response.body();
+                            int status_ = response.code();
                             try {
 
                                 // Only these two codes read the error body for its "message".
                                 // Execution then continues to the status check below.
                                 if (status_==401||status_==500) {
-                                    if (response.d() != null) {
-                                        String jsonString = response.d().string();
+                                    if (response.errorBody() != null) {
+                                        String jsonString = response.errorBody().string();
                                         JSONObject json = new JSONObject(jsonString);
                                         AppUtils.showBoldSnackbarShort(binding.rootLayout, json.getString("message"));
 

@@ -85,8 +85,9 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class ViewClientDetailFragment extends BaseFragment implements View.OnClickListener, AdapterView.OnItemSelectedListener{
     public static String TAG = ViewClientDetailFragment.class.getSimpleName();
@@ -485,17 +486,17 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
             @Override
             public void onConnected() {
                 //noinspection unchecked
-                apiService.addScheduleTask(addNewTask).enqueue(new d_2<DataIntegerBaseResponse>() {
+                apiService.addScheduleTask(addNewTask).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void b(vg.b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideProgress();
-                        DataIntegerBaseResponse mSuccessBaseBean = response.a();
+                        DataIntegerBaseResponse mSuccessBaseBean = response.body();
                         // Error bodies for 401, 403 and 500 are shown as a snackbar. The success
                         // check below runs separately, because an error response has a null body.
-                        if (response.b() == 401 || response.b() == 403 || response.b() == 500) {
+                        if (response.code() == 401 || response.code() == 403 || response.code() == 500) {
                             try {
-                                if (response.d() != null) {
-                                    String errorBody = response.d().string();
+                                if (response.errorBody() != null) {
+                                    String errorBody = response.errorBody().string();
                                     JSONObject jObjError = new JSONObject(errorBody);
                                     String errorMesage = jObjError.getString("message");
                                     AppUtils.showBoldSnackbarShort(binding.linearContainer, errorMesage);
@@ -513,7 +514,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
                     }
 
                     @Override
-                    public void a(@NotNull vg.b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
                     }
                 });
@@ -534,21 +535,21 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.addScheduleTask2(addNewTask).enqueue(new d_2<AgentTaskScheduleInstantBaseRepose>() {
+                apiService.addScheduleTask2(addNewTask).enqueue(new Callback<AgentTaskScheduleInstantBaseRepose>() {
                     @SuppressWarnings("ConstantConditions")
                     @Override
-                    public void b(vg.b_2<AgentTaskScheduleInstantBaseRepose> call, t_2<AgentTaskScheduleInstantBaseRepose> response) {
+                    public void onResponse(Call<AgentTaskScheduleInstantBaseRepose> call, Response<AgentTaskScheduleInstantBaseRepose> response) {
                         hideProgress();
-                        AgentTaskScheduleInstantBaseRepose mSuccessBaseBean = response.a();
+                        AgentTaskScheduleInstantBaseRepose mSuccessBaseBean = response.body();
                         boolean status = mSuccessBaseBean != null && mSuccessBaseBean.getStatus();
                         if (status) {
                             AgentScheduleTasksModel agentScheduleTasksModel = mSuccessBaseBean.getData();
                             // This error-code branch only runs after a body with a true status has
                             // arrived.
-                            if (response.b() == 401 || response.b() == 403 || response.b() == 501) {
+                            if (response.code() == 401 || response.code() == 403 || response.code() == 501) {
                                 try {
-                                    if (response.d() != null) {
-                                        String errorBody = response.d().string();
+                                    if (response.errorBody() != null) {
+                                        String errorBody = response.errorBody().string();
                                         JSONObject jObjError = new JSONObject(errorBody);
                                         String errorMesage = jObjError.getString("message");
                                         AppUtils.showBoldSnackbarShort(binding.linearContainer, errorMesage);
@@ -579,7 +580,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
                     }
 
                     @Override
-                    public void a(@NotNull vg.b_2<AgentTaskScheduleInstantBaseRepose> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<AgentTaskScheduleInstantBaseRepose> call, @NotNull Throwable t) {
                         hideProgress();
                     }
                 });
@@ -765,22 +766,22 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
             @Override
             public void onConnected() {
                 apiService.getOutletContactsByPhoneNumber(parentId, phoneNumber).enqueue(
-                        new d_2<GetOutletContactByPhoneNumberBaseResponse>() {
+                        new Callback<GetOutletContactByPhoneNumberBaseResponse>() {
                             @Override
-                            public void a(vg.b_2<GetOutletContactByPhoneNumberBaseResponse> call, Throwable t) {
+                            public void onFailure(Call<GetOutletContactByPhoneNumberBaseResponse> call, Throwable t) {
                                 hideProgress();
                             }
 
                             @Override
-                            public void b(vg.b_2<GetOutletContactByPhoneNumberBaseResponse> call,
-                                                   t_2<GetOutletContactByPhoneNumberBaseResponse> response) {
+                            public void onResponse(Call<GetOutletContactByPhoneNumberBaseResponse> call,
+                                                   Response<GetOutletContactByPhoneNumberBaseResponse> response) {
                                 hideProgress();
-                                GetOutletContactByPhoneNumberBaseResponse mBaseBean = response.a();
+                                GetOutletContactByPhoneNumberBaseResponse mBaseBean = response.body();
                                 // Only a 401 has its error body shown here.
-                                if (response.b() == 401) {
+                                if (response.code() == 401) {
                                     try {
-                                        if (response.d() != null) {
-                                            String errorBody = response.d().string();
+                                        if (response.errorBody() != null) {
+                                            String errorBody = response.errorBody().string();
                                             JSONObject jObjError = new JSONObject(errorBody);
                                             String errorMesage = jObjError.getString("message");
                                             AppUtils.showBoldSnackbarShort(
@@ -826,15 +827,15 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.submitOutletContact(submitOutletContact).enqueue(new d_2<DataIntegerBaseResponse>() {
+                apiService.submitOutletContact(submitOutletContact).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void b(vg.b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideProgress();
-                        DataIntegerBaseResponse mSuccessBaseBean = response.a();
-                        if (response.b() == 401 || response.b() == 403 || response.b() == 500) {
+                        DataIntegerBaseResponse mSuccessBaseBean = response.body();
+                        if (response.code() == 401 || response.code() == 403 || response.code() == 500) {
                             try {
-                                if (response.d() != null) {
-                                    String errorBody = response.d().string();
+                                if (response.errorBody() != null) {
+                                    String errorBody = response.errorBody().string();
                                     JSONObject jObjError = new JSONObject(errorBody);
                                     String errorMesage = jObjError.getString("message");
                                     AppUtils.showBoldSnackbarShort(binding.linearContainer, errorMesage);
@@ -859,7 +860,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
                     }
 
                     @Override
-                    public void a(@NotNull vg.b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
                     }
                 });
@@ -1077,22 +1078,22 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
             @Override
             public void onConnected() {
                 //noinspection unchecked
-                apiService.getAssetOwnerDetailsByOutlet(outletId, latitude, longitude).enqueue(new d_2<AssetOwnerDetailsBaseResponse>() {
+                apiService.getAssetOwnerDetailsByOutlet(outletId, latitude, longitude).enqueue(new Callback<AssetOwnerDetailsBaseResponse>() {
                     @Override
-                    public void b(vg.b_2<AssetOwnerDetailsBaseResponse> call, t_2<AssetOwnerDetailsBaseResponse> response) {
+                    public void onResponse(Call<AssetOwnerDetailsBaseResponse> call, Response<AssetOwnerDetailsBaseResponse> response) {
                         hideProgress();
                         // The list is cleared on every response, so repeated fetches replace the
                         // entries instead of adding to them.
                         assetOwnerList.clear();
                         binding.labelPrimary.setVisibility(View.VISIBLE);
                         binding.labelPrimary.setMovementMethod(LinkMovementMethod.getInstance());
-                        AssetOwnerDetailsBaseResponse mBaseBean = response.a();
+                        AssetOwnerDetailsBaseResponse mBaseBean = response.body();
                         // Here status is true for an error code, not for success.
-                        boolean status = response.b() == 401 || response.b() == 403 || response.b() == 500;
+                        boolean status = response.code() == 401 || response.code() == 403 || response.code() == 500;
                         if (status) {
                             try {
-                                if (response.d() != null) {
-                                    String errorBody = response.d().string();
+                                if (response.errorBody() != null) {
+                                    String errorBody = response.errorBody().string();
                                     JSONObject jObjError = new JSONObject(errorBody);
                                     String errorMesage = jObjError.getString("message");
                                     AppUtils.showBoldSnackbarShort(binding.linearContainer,errorMesage);
@@ -1130,7 +1131,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
                     }
 
                     @Override
-                    public void a(@NotNull vg.b_2<AssetOwnerDetailsBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<AssetOwnerDetailsBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
                     }
                 });
@@ -1151,14 +1152,14 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
             @Override
             public void onConnected() {
                 //noinspection unchecked
-                apiService.submitAssetContractTypes(submitAssetContractTypes).enqueue(new d_2<AssetContractTypesBaseResponse>() {
+                apiService.submitAssetContractTypes(submitAssetContractTypes).enqueue(new Callback<AssetContractTypesBaseResponse>() {
                     @Override
-                    public void b(vg.b_2<AssetContractTypesBaseResponse> call, t_2<AssetContractTypesBaseResponse> response) {
+                    public void onResponse(Call<AssetContractTypesBaseResponse> call, Response<AssetContractTypesBaseResponse> response) {
                         hideProgress();
                         // The list is cleared first, so picking another asset replaces the
                         // contract types.
                         assetContractTypes.clear();
-                        AssetContractTypesBaseResponse mBaseBean = response.a();
+                        AssetContractTypesBaseResponse mBaseBean = response.body();
                         if (mBaseBean != null && mBaseBean.getStatus()) {
                             if (mBaseBean.getData() != null) {
                                 AssetContractTypesDataModel assetContractTypesDataModel = mBaseBean.getData();
@@ -1203,7 +1204,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
                     }
 
                     @Override
-                    public void a(@NotNull vg.b_2<AssetContractTypesBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<AssetContractTypesBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
                     }
                 });
@@ -1224,12 +1225,12 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
             @Override
             public void onConnected() {
                 //noinspection unchecked
-                apiService.getTaskSchedulePickLists(submitTasksPickModel).enqueue(new d_2<TasksPickListBaseResponse>() {
+                apiService.getTaskSchedulePickLists(submitTasksPickModel).enqueue(new Callback<TasksPickListBaseResponse>() {
                     @Override
-                    public void b(vg.b_2<TasksPickListBaseResponse> call, t_2<TasksPickListBaseResponse> response) {
+                    public void onResponse(Call<TasksPickListBaseResponse> call, Response<TasksPickListBaseResponse> response) {
                         hideProgress();
                         natureOfCaseList.clear();
-                        TasksPickListBaseResponse mBaseBean = response.a();
+                        TasksPickListBaseResponse mBaseBean = response.body();
                         if (mBaseBean != null && mBaseBean.status) {
                             if(mBaseBean.data != null) {
                                 natureOfCaseList.addAll(mBaseBean.data);
@@ -1257,7 +1258,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
                     }
 
                     @Override
-                    public void a(@NotNull vg.b_2<TasksPickListBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<TasksPickListBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
                     }
                 });
@@ -1277,12 +1278,12 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getTaskSchedulePickLists(submitTasksPickModel).enqueue(new d_2<TasksPickListBaseResponse>() {
+                apiService.getTaskSchedulePickLists(submitTasksPickModel).enqueue(new Callback<TasksPickListBaseResponse>() {
                     @Override
-                    public void b(vg.b_2<TasksPickListBaseResponse> call, t_2<TasksPickListBaseResponse> response) {
+                    public void onResponse(Call<TasksPickListBaseResponse> call, Response<TasksPickListBaseResponse> response) {
                         hideProgress();
                         identifiedProblemList.clear();
-                        TasksPickListBaseResponse mBaseBean = response.a();
+                        TasksPickListBaseResponse mBaseBean = response.body();
                         if (mBaseBean != null && mBaseBean.status) {
                             if(mBaseBean.data != null) {
                                 identifiedProblemList.addAll(mBaseBean.data);
@@ -1309,7 +1310,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
                     }
 
                     @Override
-                    public void a(@NotNull vg.b_2<TasksPickListBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<TasksPickListBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
                     }
                 });
@@ -1328,10 +1329,10 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.generateComplaintNumber(agentId, clientId).enqueue(new d_2<DataStringBaseResponse>() {
+                apiService.generateComplaintNumber(agentId, clientId).enqueue(new Callback<DataStringBaseResponse>() {
                     @Override
-                    public void b(vg.b_2<DataStringBaseResponse> call, t_2<DataStringBaseResponse> response) {
-                        DataStringBaseResponse mBaseBean = response.a();
+                    public void onResponse(Call<DataStringBaseResponse> call, Response<DataStringBaseResponse> response) {
+                        DataStringBaseResponse mBaseBean = response.body();
                         if (mBaseBean != null && mBaseBean.getStatus()) {
                             String complaintNum = mBaseBean.getData();
                             binding.inputLayoutEighth.setVisibility(View.VISIBLE);
@@ -1342,7 +1343,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
                     }
 
                     @Override
-                    public void a(@NotNull vg.b_2<DataStringBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<DataStringBaseResponse> call, @NotNull Throwable t) {
 
                     }
                 });
@@ -1361,13 +1362,13 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.getOutletContacts(customerId).enqueue(new d_2<OutletContactsNewBaseResponse>() {
+                apiService.getOutletContacts(customerId).enqueue(new Callback<OutletContactsNewBaseResponse>() {
                     @SuppressWarnings("ConstantConditions")
                     @Override
-                    public void b(vg.b_2<OutletContactsNewBaseResponse> call, t_2<OutletContactsNewBaseResponse> response) {
+                    public void onResponse(Call<OutletContactsNewBaseResponse> call, Response<OutletContactsNewBaseResponse> response) {
                         hideProgress();
                         contactList.clear();
-                        OutletContactsNewBaseResponse mBaseBean = response.a();
+                        OutletContactsNewBaseResponse mBaseBean = response.body();
                         if (mBaseBean != null && mBaseBean.status) {
                             if(mBaseBean.data != null) {
                                 contactList.addAll(mBaseBean.data);
@@ -1401,7 +1402,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
                     }
 
                     @Override
-                    public void a(@NotNull vg.b_2<OutletContactsNewBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<OutletContactsNewBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
                     }
                 });
@@ -1513,12 +1514,12 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
         NetworkUtils.checkConnection(getActivity(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                apiService.submitOpportunities(submitOpportunityModel).enqueue(new d_2<GetOpportunitiesBaseResponse>() {
+                apiService.submitOpportunities(submitOpportunityModel).enqueue(new Callback<GetOpportunitiesBaseResponse>() {
                     @Override
-                    public void b(vg.b_2<GetOpportunitiesBaseResponse> call, t_2<GetOpportunitiesBaseResponse> response) {
+                    public void onResponse(Call<GetOpportunitiesBaseResponse> call, Response<GetOpportunitiesBaseResponse> response) {
                         hideProgress();
                         opportunityList.clear();
-                        GetOpportunitiesBaseResponse mBaseBean = response.a();
+                        GetOpportunitiesBaseResponse mBaseBean = response.body();
                         if (mBaseBean != null && mBaseBean.getStatus()) {
                             if(mBaseBean.getData() != null){
                                 opportunityList.addAll(mBaseBean.getData());
@@ -1547,7 +1548,7 @@ public class ViewClientDetailFragment extends BaseFragment implements View.OnCli
                     }
 
                     @Override
-                    public void a(@NotNull vg.b_2<GetOpportunitiesBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<GetOpportunitiesBaseResponse> call, @NotNull Throwable t) {
                         hideProgress();
                     }
                 });

@@ -41,9 +41,9 @@ import java.util.Objects;
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen for entering and submitting shelf-share survey rows for one store. Rows come from the
@@ -141,16 +141,16 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.fetchStoreSpaceDetails(storeId).enqueue(new d_2<StoreSpaceSurveyReportDetailsBaseResponse>() {
+                viewModel.fetchStoreSpaceDetails(storeId).enqueue(new Callback<StoreSpaceSurveyReportDetailsBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<StoreSpaceSurveyReportDetailsBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<StoreSpaceSurveyReportDetailsBaseResponse> call, @NotNull Throwable t) {
 
                         new StringBuilder().append("onFailure: ").append(t.toString());
                         hideProgress();
                     }
 
                     @Override
-                    public void b(@NotNull b_2<StoreSpaceSurveyReportDetailsBaseResponse> call, @NotNull t_2<StoreSpaceSurveyReportDetailsBaseResponse> response) {
+                    public void onResponse(@NotNull Call<StoreSpaceSurveyReportDetailsBaseResponse> call, @NotNull Response<StoreSpaceSurveyReportDetailsBaseResponse> response) {
                         hideProgress();
                         if (response != null) {
                             new StringBuilder().append("onResponse: ").append(response);
@@ -159,7 +159,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
                             // reset the adapter.
                             storeSpaceReports.clear();
 
-                            StoreSpaceSurveyReportDetailsBaseResponse body = response.a();
+                            StoreSpaceSurveyReportDetailsBaseResponse body = response.body();
                             if (body != null && body.getStatus()) {
                                 // A null data list adds nothing, so it reaches the no-data
                                 // snackbar below.
@@ -287,27 +287,27 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.saveShelfShareReport(submitShelfShareReportModel).enqueue(new d_2<DataIntegerBaseResponse>() {
+                viewModel.saveShelfShareReport(submitShelfShareReportModel).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         new StringBuilder().append("onFailure: ").append(t.toString());
                         hideProgress();
                         AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
                     }
 
                     @Override
-                    public void b(@NotNull b_2<DataIntegerBaseResponse> call, @NotNull t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(@NotNull Call<DataIntegerBaseResponse> call, @NotNull Response<DataIntegerBaseResponse> response) {
                         hideProgress();
-                        DataIntegerBaseResponse body = response.a();
+                        DataIntegerBaseResponse body = response.body();
 
                         // A 401 is handled separately by reading the message from the error body.
                         // The body is null in that case, so the success check below is skipped.
                         // Parse failures only print a stack trace.
-                        if (response.b() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+                        if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
 
                             try {
-                                if (response.d() != null) {
-                                    String errorString = response.d().string();
+                                if (response.errorBody() != null) {
+                                    String errorString = response.errorBody().string();
 
                                     JSONObject jObjError = new JSONObject(errorString);
                                     AppUtils.showBoldSnackbarShort(binding.rootLayout, jObjError.getString("message"));
@@ -321,7 +321,7 @@ public class ShapeOfSelfSurveyFragment extends BaseFragment implements View.OnCl
                         if (body != null && body.getStatus()) {
                             showSuccessDialog("Expiry Check Report Submitted Successfully");
 
-                        } else if (response.b() != HttpURLConnection.HTTP_UNAUTHORIZED) {
+                        } else if (response.code() != HttpURLConnection.HTTP_UNAUTHORIZED) {
                             AppUtils.showBoldSnackbarShort(binding.rootLayout, z0(R.string.error));
                         }
                     }

@@ -48,9 +48,9 @@ import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Screen for filling in and submitting one checklist report. Section data comes from the bundle,
@@ -108,21 +108,21 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.getAdminCheckLists(parentId).enqueue(new d_2<GetCheckListDataBaseResponse>() {
+                viewModel.getAdminCheckLists(parentId).enqueue(new Callback<GetCheckListDataBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<GetCheckListDataBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<GetCheckListDataBaseResponse> call, @NotNull Throwable t) {
                         hideProgressDialog();
                         AppUtils.showBoldSnackbarShort(binding.container,
                                 z0(R.string.noDataError));
                     }
 
                     @Override
-                    public void b(b_2<GetCheckListDataBaseResponse> call, t_2<GetCheckListDataBaseResponse> response) {
+                    public void onResponse(Call<GetCheckListDataBaseResponse> call, Response<GetCheckListDataBaseResponse> response) {
                         hideProgressDialog();
                         // Cleared before the response is read, so a repeated fetch never stacks
                         // sections twice.
                         mainSections.clear();
-                        GetCheckListDataBaseResponse listBaseResponse = response.a();
+                        GetCheckListDataBaseResponse listBaseResponse = response.body();
                         if (listBaseResponse != null) {
                             if (listBaseResponse.getStatus() != null) {
                                 for (GetCheckListDataModel data : listBaseResponse.getData()) {
@@ -248,19 +248,19 @@ public class CheckListReportFragment extends BaseFragment implements View.OnClic
         NetworkUtils.checkConnection(R(), new NetworkUtils.NetworkCallback() {
             @Override
             public void onConnected() {
-                viewModel.submitCheckListReport(report).enqueue(new d_2<DataIntegerBaseResponse>() {
+                viewModel.submitCheckListReport(report).enqueue(new Callback<DataIntegerBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<DataIntegerBaseResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<DataIntegerBaseResponse> call, @NotNull Throwable t) {
                         // A failed call only hides the progress dialog and shows no message to the
                         // user.
                         hideProgressDialog();
                     }
 
                     @Override
-                    public void b(b_2<DataIntegerBaseResponse> call, t_2<DataIntegerBaseResponse> response) {
+                    public void onResponse(Call<DataIntegerBaseResponse> call, Response<DataIntegerBaseResponse> response) {
                         hideProgressDialog();
 
-                        DataIntegerBaseResponse dataIntegerBaseResponse = response.a();
+                        DataIntegerBaseResponse dataIntegerBaseResponse = response.body();
                         if (dataIntegerBaseResponse != null && dataIntegerBaseResponse.getStatus()) {
                             showSuccessDialog("Check list report submitted Successfully");
                         } else

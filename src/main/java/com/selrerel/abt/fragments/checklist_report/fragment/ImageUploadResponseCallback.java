@@ -6,15 +6,15 @@ import com.selrerel.abt.beans.SaveImageResponseModel;
 
 import in.newtel.abt.onthego.R;
 
-import vg.b_2;
-import vg.d_2;
-import vg.t_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the upload response. It stores the returned URL in imageUrl1 or imageUrl2, keyed on the
  * task's request code, and passes it to the section that was last active.
  */
-class ImageUploadResponseCallback implements d_2<SaveImageResponseModel> {
+class ImageUploadResponseCallback implements Callback<SaveImageResponseModel> {
     final ImageUploadTask task;
 
     ImageUploadResponseCallback(ImageUploadTask task) {
@@ -22,7 +22,7 @@ class ImageUploadResponseCallback implements d_2<SaveImageResponseModel> {
     }
 
     @Override
-    public void a(b_2<SaveImageResponseModel> call, Throwable t) {
+    public void onFailure(Call<SaveImageResponseModel> call, Throwable t) {
 
         // A failed call only hides the progress dialog, with no message, and the compressed file
         // is kept.
@@ -30,10 +30,10 @@ class ImageUploadResponseCallback implements d_2<SaveImageResponseModel> {
     }
 
     @Override
-    public void b(b_2<SaveImageResponseModel> call, t_2<SaveImageResponseModel> response) {
+    public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
 
         task.fragment.hideProgressDialog();
-        SaveImageResponseModel commonIntegerResponse = response.a();
+        SaveImageResponseModel commonIntegerResponse = response.body();
         if (commonIntegerResponse != null && commonIntegerResponse.getStatus()) {
 
             if (task.requestCode == 101) {
