@@ -13,9 +13,9 @@ import com.selrerel.abt.beans.SignInDataModel
 import com.selrerel.abt.beans.SubmitOTPToLoginModel
 import com.selrerel.abt.beans.SubmitOTPVerificationModel
 import databinding.OtpLoginBinding
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import timber.log.Timber
 import org.json.JSONObject
@@ -157,22 +157,22 @@ class OTPLoginActivity : BaseActivity() {
      * Receives the send-OTP result. It is a nested class holding the activity explicitly, so it
      * reaches the activity's private binding and its progress methods through that reference.
      */
-    private class SendOtpCallback(private val activity: OTPLoginActivity) : d_2<DataIntegerBaseResponse> {
-        override fun a(call: b_2<DataIntegerBaseResponse>, t: Throwable) {
+    private class SendOtpCallback(private val activity: OTPLoginActivity) : Callback<DataIntegerBaseResponse> {
+        override fun onFailure(call: Call<DataIntegerBaseResponse>, t: Throwable) {
             activity.hideProgress()
         }
 
-        override fun b(call: b_2<DataIntegerBaseResponse>, response: e0_2<DataIntegerBaseResponse>) {
+        override fun onResponse(call: Call<DataIntegerBaseResponse>, response: Response<DataIntegerBaseResponse>) {
             activity.hideProgress()
-            val dataIntegerBaseResponse = response.a()
-            val statusCode = response.b()
+            val dataIntegerBaseResponse = response.body()
+            val statusCode = response.code()
             // Status codes 401 through 500 inclusive are treated as errors whose body is JSON with
             // a "message" field, and that message is shown in a snackbar. A body that is not JSON
             // or lacks "message" throws, and the catch only logs it.
             if (401 <= statusCode && statusCode < 501) {
                 try {
-                    if (response.d() != null) {
-                        val responseBody: okhttp3.ResponseBody = response.d()!!
+                    if (response.errorBody() != null) {
+                        val responseBody: okhttp3.ResponseBody = response.errorBody()!!
                         val `object` = JSONObject(responseBody.string())
                         val message = `object`.getString("message")
                         AppUtils.showSnackBar(activity.binding.rootLayout, message)
@@ -350,19 +350,19 @@ class OTPLoginActivity : BaseActivity() {
      * Handles the verify result the same way as the send callback. Only a body with status true is
      * passed on to be stored and to open the dashboard.
      */
-    private class VerifyOtpCallback(private val activity: OTPLoginActivity) : d_2<SignInBaseResponse> {
-        override fun a(call: b_2<SignInBaseResponse>, t: Throwable) {
+    private class VerifyOtpCallback(private val activity: OTPLoginActivity) : Callback<SignInBaseResponse> {
+        override fun onFailure(call: Call<SignInBaseResponse>, t: Throwable) {
             activity.hideProgress()
         }
 
-        override fun b(call: b_2<SignInBaseResponse>, response: e0_2<SignInBaseResponse>) {
+        override fun onResponse(call: Call<SignInBaseResponse>, response: Response<SignInBaseResponse>) {
             activity.hideProgress()
-            val signInBaseResponse = response.a()
-            val statusCode = response.b()
+            val signInBaseResponse = response.body()
+            val statusCode = response.code()
             if (401 <= statusCode && statusCode < 501) {
                 try {
-                    if (response.d() != null) {
-                        val responseBody: okhttp3.ResponseBody = response.d()!!
+                    if (response.errorBody() != null) {
+                        val responseBody: okhttp3.ResponseBody = response.errorBody()!!
                         val `object` = JSONObject(responseBody.string())
                         val message = `object`.getString("message")
                         AppUtils.showSnackBar(activity.binding.rootLayout, message)

@@ -17,9 +17,9 @@ import com.selrerel.abt.dynamic_form.model.DynamicReportNamesModel
 import com.selrerel.abt.dynamic_form.model.DynamicReportStoresModel
 import com.selrerel.abt.dynamic_form.model.OutletTypeSurveyReportsBaseResponseModel
 import databinding.FragmentDynamicFormViewClientReportBinding
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import app.util.ApiClientFactory
 import util.AppUtils
@@ -57,23 +57,23 @@ class OutletTypeSurveyReportsFragment : Fragment() {
         NetworkHelper.checkConnection(activity, object : NetworkHelper.NetworkCallback {
             override fun onConnected() {
                 apiService?.getOutletTypeSurveyReports(request)?.enqueue(object :
-                    d_2<OutletTypeSurveyReportsBaseResponseModel> {
-                    override fun a(
-                        call: b_2<OutletTypeSurveyReportsBaseResponseModel>,
+                    Callback<OutletTypeSurveyReportsBaseResponseModel> {
+                    override fun onFailure(
+                        call: Call<OutletTypeSurveyReportsBaseResponseModel>,
                         t: Throwable
                     ) {
                         hideLoading()
                     }
 
-                    override fun b(
-                        call: b_2<OutletTypeSurveyReportsBaseResponseModel>,
-                        response: e0_2<OutletTypeSurveyReportsBaseResponseModel>
+                    override fun onResponse(
+                        call: Call<OutletTypeSurveyReportsBaseResponseModel>,
+                        response: Response<OutletTypeSurveyReportsBaseResponseModel>
                     ) {
                         hideLoading()
                         // The list is cleared before each response, so repeated fetches replace
                         // earlier results instead of appending to them.
                         reports.clear()
-                        val body = response.a()
+                        val body = response.body()
                         when {
                             // A null body or a false status both fall through to the no-data
                             // message; a non-null body with a null status throws here.

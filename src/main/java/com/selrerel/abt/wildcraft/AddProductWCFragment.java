@@ -28,9 +28,9 @@ import com.selrerel.abt.beans.WCProductFilterRequest;
 import com.selrerel.abt.beans.WCSubmitOTPResponse;
 import com.selrerel.abt.fragments.BaseFragment;
 
-import gl.b_2;
-import gl.d_2;
-import gl.e0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import in.newtel.abt.onthego.R;
 
@@ -210,13 +210,13 @@ public class AddProductWCFragment extends BaseFragment {
         NetworkHelper.checkConnection(getActivity(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onNetworkAvailable() {
-                apiService.getBrandsByCategory(parentId, categoryId, unitTypeFilter).enqueue(new d_2<WCBrandsByCategoryResponse>() {
+                apiService.getBrandsByCategory(parentId, categoryId, unitTypeFilter).enqueue(new Callback<WCBrandsByCategoryResponse>() {
 
                     @Override
-                    public void b(@NotNull b_2<WCBrandsByCategoryResponse> call, @NotNull e0_2<WCBrandsByCategoryResponse> response) {
+                    public void onResponse(@NotNull Call<WCBrandsByCategoryResponse> call, @NotNull Response<WCBrandsByCategoryResponse> response) {
                         hideProgress();
 
-                        WCBrandsByCategoryResponse body = response.a();
+                        WCBrandsByCategoryResponse body = response.body();
                         // A non-null body with a false status shows the server's message. A null
                         // body shows nothing, so the user gets no feedback in that case.
                         if (body != null && body.getStatus()) {
@@ -258,7 +258,7 @@ public class AddProductWCFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void a(@NotNull b_2<WCBrandsByCategoryResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<WCBrandsByCategoryResponse> call, @NotNull Throwable t) {
                         hideProgress();
                         AppUtils.showMessage(binding.rootLayout, "Something Went Wrong. Please try again..!!");
                     }
@@ -280,12 +280,12 @@ public class AddProductWCFragment extends BaseFragment {
             @Override
             public void onNetworkAvailable() {
                 retrofit2.Call<WCCategoriesByAdminResponse> categoriesCall = apiService.getCategoriesByAdmin(parentId);
-                categoriesCall.enqueue(new d_2<WCCategoriesByAdminResponse>() {
+                categoriesCall.enqueue(new Callback<WCCategoriesByAdminResponse>() {
                     @Override
-                    public void b(b_2<WCCategoriesByAdminResponse> call, e0_2<WCCategoriesByAdminResponse> response) {
+                    public void onResponse(Call<WCCategoriesByAdminResponse> call, Response<WCCategoriesByAdminResponse> response) {
                         hideProgress();
 
-                        WCCategoriesByAdminResponse body = response.a();
+                        WCCategoriesByAdminResponse body = response.body();
                         // An empty category list is treated like a failed response and shows the
                         // no-data message instead of an empty picker.
                         if (body != null && body.getStatus() && !body.getData().isEmpty()) {
@@ -323,7 +323,7 @@ public class AddProductWCFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void a(b_2<WCCategoriesByAdminResponse> call, Throwable t) {
+                    public void onFailure(Call<WCCategoriesByAdminResponse> call, Throwable t) {
                         hideProgress();
                         AppUtils.showMessage(binding.rootLayout, "Something went wrong. Try again..!!");
                     }
@@ -349,12 +349,12 @@ public class AddProductWCFragment extends BaseFragment {
         NetworkHelper.checkConnection(getActivity(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onNetworkAvailable() {
-                apiService.searchEanDetails(requestApi).enqueue(new d_2<WCEANSearchDetailsResponse>() {
+                apiService.searchEanDetails(requestApi).enqueue(new Callback<WCEANSearchDetailsResponse>() {
                     @Override
-                    public void b(b_2<WCEANSearchDetailsResponse> call, e0_2<WCEANSearchDetailsResponse> response) {
+                    public void onResponse(Call<WCEANSearchDetailsResponse> call, Response<WCEANSearchDetailsResponse> response) {
                         hideProgress();
 
-                        WCEANSearchDetailsResponse apiResponse = response.a();
+                        WCEANSearchDetailsResponse apiResponse = response.body();
                         // Logs the whole parsed response as JSON, or "null" when the body is
                         // missing.
                         System.out.println("wildcraft apiResponse " + new Gson().toJson(apiResponse));
@@ -384,7 +384,7 @@ public class AddProductWCFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void a(@NotNull b_2<WCEANSearchDetailsResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<WCEANSearchDetailsResponse> call, @NotNull Throwable t) {
                         hideProgress();
                         AppUtils.showMessage(binding.rootLayout, "Something went wrong. Try again..!!");
                     }
@@ -417,12 +417,12 @@ public class AddProductWCFragment extends BaseFragment {
         NetworkHelper.checkConnection(getActivity(), new NetworkHelper.NetworkCallback() {
             @Override
             public void onNetworkAvailable() {
-                apiService.getModelsByBrand(requestApi).enqueue(new d_2<WCModelsByBrandsResponse>() {
+                apiService.getModelsByBrand(requestApi).enqueue(new Callback<WCModelsByBrandsResponse>() {
 
                     @Override
-                    public void b(b_2<WCModelsByBrandsResponse> call, e0_2<WCModelsByBrandsResponse> response) {
+                    public void onResponse(Call<WCModelsByBrandsResponse> call, Response<WCModelsByBrandsResponse> response) {
                         hideProgress();
-                        WCModelsByBrandsResponse body = response.a();
+                        WCModelsByBrandsResponse body = response.body();
 
                         if (body != null && body.getStatus()) {
                             List<WCModelsByBrandData> modelList = body.getData();
@@ -472,7 +472,7 @@ public class AddProductWCFragment extends BaseFragment {
                     }
 
                     @Override
-                    public void a(@NotNull b_2<WCModelsByBrandsResponse> call, @NotNull Throwable t) {
+                    public void onFailure(@NotNull Call<WCModelsByBrandsResponse> call, @NotNull Throwable t) {
                         // The order differs from the other failure handlers but the effect is the
                         // same: the message is shown and progress hidden.
                         AppUtils.showMessage(binding.rootLayout, "Something went wrong. Try again..!!");

@@ -2,22 +2,22 @@ package com.selrerel.abt.fragments
 
 import util.AppUtils
 import com.selrerel.abt.beans.DataIntegerBaseResponse
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 
 /** Profile details update callback. */
 internal class ProfileDetailsUpdateCallback constructor(private val fragment: UserProfileFragment, private val name: String, private val email: String,
                                                         private val mobile: String, private val dateOfBirth: String
-) : d_2<DataIntegerBaseResponse?> {
+) : Callback<DataIntegerBaseResponse?> {
     /**
      * The entered values are kept in the callback so they can be stored only after the server
      * accepts them.
      */
-    override fun b(call: b_2<DataIntegerBaseResponse?>, response: e0_2<DataIntegerBaseResponse?>) {
+    override fun onResponse(call: Call<DataIntegerBaseResponse?>, response: Response<DataIntegerBaseResponse?>) {
         hideProgress(fragment)
-        val apiResponse = response.a()
+        val apiResponse = response.body()
         // Local copies change only on success, so a rejected update leaves the stored profile as
         // it was.
         if (apiResponse != null && apiResponse.status) {
@@ -34,7 +34,7 @@ internal class ProfileDetailsUpdateCallback constructor(private val fragment: Us
     /**
      * A transport failure leaves stored values unchanged and shows no message.
      */
-    override fun a(call: b_2<DataIntegerBaseResponse?>, t: Throwable) {
+    override fun onFailure(call: Call<DataIntegerBaseResponse?>, t: Throwable) {
         hideProgress(fragment)
     }
 }

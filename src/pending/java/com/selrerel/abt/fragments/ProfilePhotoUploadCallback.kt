@@ -3,20 +3,20 @@ package com.selrerel.abt.fragments
 import util.AppUtils
 import com.bumptech.glide.Glide
 import com.selrerel.abt.beans.SaveImageResponseModel
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import java.io.File
 
 /** Profile picture upload callback. */
 internal class ProfilePhotoUploadCallback(private val fragment: UserProfileFragment,
                                           private val uploadType: Int, private val file: File)
-    : d_2<SaveImageResponseModel?> {
-    override fun b(call: b_2<SaveImageResponseModel?>,
-                   response: e0_2<SaveImageResponseModel?>) {
+    : Callback<SaveImageResponseModel?> {
+    override fun onResponse(call: Call<SaveImageResponseModel?>,
+                   response: Response<SaveImageResponseModel?>) {
         hideProgress(fragment)
-        val responseModel = response.a()
+        val responseModel = response.body()
         if (responseModel != null && responseModel.status) {
             // Only upload type 1 refreshes the on-screen image; other types still save the
             // returned URL.
@@ -38,7 +38,7 @@ internal class ProfilePhotoUploadCallback(private val fragment: UserProfileFragm
     /**
      * A transport failure keeps the local file and shows no message.
      */
-    override fun a(call: b_2<SaveImageResponseModel?>, t: Throwable) {
+    override fun onFailure(call: Call<SaveImageResponseModel?>, t: Throwable) {
         hideProgress(fragment)
     }
 }

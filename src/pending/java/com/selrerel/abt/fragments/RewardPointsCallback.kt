@@ -3,20 +3,20 @@ package com.selrerel.abt.fragments
 import util.AppUtils
 import android.view.View
 import com.selrerel.abt.fragments.influencer.model.GetRewardPointsBaseResponse
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 
 /** Reward points request callback. */
-internal class RewardPointsCallback(private val fragment: UserProfileFragment) : d_2<GetRewardPointsBaseResponse?> {
+internal class RewardPointsCallback(private val fragment: UserProfileFragment) : Callback<GetRewardPointsBaseResponse?> {
     /**
      * Progress is hidden before any checks so every response path, including a missing body,
      * clears the spinner.
      */
-    override fun b(call: b_2<GetRewardPointsBaseResponse?>, response: e0_2<GetRewardPointsBaseResponse?>) {
+    override fun onResponse(call: Call<GetRewardPointsBaseResponse?>, response: Response<GetRewardPointsBaseResponse?>) {
         hideProgress(fragment)
-        val rewardPoints = response.a()
+        val rewardPoints = response.body()
         // The list is cleared even on failure, so a failed or empty reply leaves no stale points
         // from an earlier request.
         fragment.rewardPoints()!!.clear()
@@ -38,7 +38,7 @@ internal class RewardPointsCallback(private val fragment: UserProfileFragment) :
      * A transport failure only hides progress; no snackbar is shown and the list keeps its earlier
      * contents.
      */
-    override fun a(call: b_2<GetRewardPointsBaseResponse?>, t: Throwable) {
+    override fun onFailure(call: Call<GetRewardPointsBaseResponse?>, t: Throwable) {
         hideProgress(fragment)
     }
 }

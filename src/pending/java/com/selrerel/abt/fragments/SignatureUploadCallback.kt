@@ -2,9 +2,9 @@ package com.selrerel.abt.fragments
 
 import util.AppUtils
 import com.selrerel.abt.beans.SaveImageResponseModel
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import java.io.File
 
@@ -12,11 +12,11 @@ import java.io.File
  * Signature upload callback.
  */
 class SignatureUploadCallback(private val fragment: UserProfileFragment,
-                              private val file: File) : d_2<SaveImageResponseModel?> {
-    override fun b(call: b_2<SaveImageResponseModel?>,
-                   response: e0_2<SaveImageResponseModel?>) {
+                              private val file: File) : Callback<SaveImageResponseModel?> {
+    override fun onResponse(call: Call<SaveImageResponseModel?>,
+                   response: Response<SaveImageResponseModel?>) {
         hideProgress(fragment)
-        val saveImageResponseModelBaseResponse = response.a()
+        val saveImageResponseModelBaseResponse = response.body()
         if (saveImageResponseModelBaseResponse != null && saveImageResponseModelBaseResponse.status) {
             val url = saveImageResponseModelBaseResponse.data
             // The returned URL is stored under "signature" before the local file is removed.
@@ -34,7 +34,7 @@ class SignatureUploadCallback(private val fragment: UserProfileFragment,
     /**
      * A transport failure only hides progress, with no message and no file cleanup.
      */
-    override fun a(call: b_2<SaveImageResponseModel?>, t: Throwable) {
+    override fun onFailure(call: Call<SaveImageResponseModel?>, t: Throwable) {
         hideProgress(fragment)
     }
 }

@@ -1,9 +1,9 @@
 package com.selrerel.abt.fragments.oyo
 
 import com.selrerel.abt.fragments.model.LGADistrictResponse
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import jl.AppLogger
 import util.AppUtils
@@ -12,11 +12,11 @@ import android.widget.ArrayAdapter
 /**
  * Fills the district spinner for the chosen LGA, with "Select LGA District" at position 0.
  */
-class LgaDistrictListCallback(private val fragment: OYBIRReportFragment) : d_2<LGADistrictResponse> {
+class LgaDistrictListCallback(private val fragment: OYBIRReportFragment) : Callback<LGADistrictResponse> {
 
-    override fun b(call: b_2<LGADistrictResponse>, response: e0_2<LGADistrictResponse>) {
+    override fun onResponse(call: Call<LGADistrictResponse>, response: Response<LGADistrictResponse>) {
         fragment.hideLoader()
-        val responseBody: LGADistrictResponse? = response.a()
+        val responseBody: LGADistrictResponse? = response.body()
         // Cleared first, so the position - 1 lookup in onItemSelected always indexes the current
         // LGA's districts.
         fragment.lgaDistrictList.clear()
@@ -50,7 +50,7 @@ class LgaDistrictListCallback(private val fragment: OYBIRReportFragment) : d_2<L
         }
     }
 
-    override fun a(call: b_2<LGADistrictResponse>, t: Throwable) {
+    override fun onFailure(call: Call<LGADistrictResponse>, t: Throwable) {
         AppLogger.Log.debug("onFailure: $t")
         fragment.hideLoader()
     }

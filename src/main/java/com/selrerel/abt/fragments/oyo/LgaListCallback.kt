@@ -1,9 +1,9 @@
 package com.selrerel.abt.fragments.oyo
 
 import com.selrerel.abt.fragments.model.LGAResponse
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import jl.AppLogger
 import util.AppUtils
@@ -12,11 +12,11 @@ import android.widget.ArrayAdapter
 /**
  * Fills the LGA spinner from the server list, with "Select LGA" at position 0.
  */
-class LgaListCallback(private val fragment: OYBIRReportFragment) : d_2<LGAResponse> {
+class LgaListCallback(private val fragment: OYBIRReportFragment) : Callback<LGAResponse> {
 
-    override fun b(call: b_2<LGAResponse>, response: e0_2<LGAResponse>) {
+    override fun onResponse(call: Call<LGAResponse>, response: Response<LGAResponse>) {
         fragment.hideLoader()
-        val responseBody: LGAResponse? = response.a()
+        val responseBody: LGAResponse? = response.body()
         // Cleared before checking the response, so a failed reply leaves the list empty while an
         // old adapter may remain on the spinner.
         fragment.lgaList.clear()
@@ -52,7 +52,7 @@ class LgaListCallback(private val fragment: OYBIRReportFragment) : d_2<LGARespon
     /**
      * On failure the spinner is left unchanged, and no message is shown.
      */
-    override fun a(call: b_2<LGAResponse>, t: Throwable) {
+    override fun onFailure(call: Call<LGAResponse>, t: Throwable) {
         AppLogger.Log.debug("onFailure: $t")
         fragment.hideLoader()
     }

@@ -3,9 +3,9 @@ package com.selrerel.abt.retailer.fragments
 import com.selrerel.abt.beans.SaveImageResponseModel
 import com.selrerel.abt.beans.SubmitOutletGeoTagImagesModel
 import com.selrerel.abt.beans.SubmitOutletGeoTagModel
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import jl.AppLogger
 import kotlin.jvm.internal.Ref
 
@@ -16,12 +16,12 @@ class ImageUploadCallback(
         private val type: Int,
         private val geoTag: SubmitOutletGeoTagModel,
         private val subIndex: Int
-) : d_2<SaveImageResponseModel> {
+) : Callback<SaveImageResponseModel> {
     /**
      * On a failed call the progress indicator is hidden and nothing else changes, so the entry
      * keeps its local path.
      */
-    override fun a(call: b_2<SaveImageResponseModel>, t: Throwable) {
+    override fun onFailure(call: Call<SaveImageResponseModel>, t: Throwable) {
         AppLogger.log("onFailure: $t")
         fragment.hideProgress()
     }
@@ -30,9 +30,9 @@ class ImageUploadCallback(
      * Progress is hidden before the body is checked, so it also goes away when the status is false
      * or the body is null.
      */
-    override fun b(call: b_2<SaveImageResponseModel>, response: e0_2<SaveImageResponseModel>) {
+    override fun onResponse(call: Call<SaveImageResponseModel>, response: Response<SaveImageResponseModel>) {
         fragment.hideProgress()
-        val apiResponse = response.a()
+        val apiResponse = response.body()
         if (apiResponse != null && apiResponse.status) {
             ref.element = apiResponse.data
             AppLogger.log("onRequestSuccess: image is ${ref.element}")

@@ -34,9 +34,9 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.textfield.TextInputEditText
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import jl.AppLogger
 import java.io.File
@@ -722,22 +722,22 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
             private val fragment: MultiplexFragment,
             private val file: File
         ) :
-            d_2<SaveImageResponseModel?> {
-            override fun a(
-                call: b_2<SaveImageResponseModel?>,
+            Callback<SaveImageResponseModel?> {
+            override fun onFailure(
+                call: Call<SaveImageResponseModel?>,
                 t: Throwable
             ) {
                 fragment.hideProgressDialog()
             }
 
-            override fun b(
-                call: b_2<SaveImageResponseModel?>,
-                response: e0_2<SaveImageResponseModel?>
+            override fun onResponse(
+                call: Call<SaveImageResponseModel?>,
+                response: Response<SaveImageResponseModel?>
             ) {
                 // On success the server path is appended to orderFiles and the list adapter is
                 // rebuilt, so every image uploaded so far is shown and later submitted.
                 fragment.hideProgressDialog()
-                val responseBody = response.a()
+                val responseBody = response.body()
                 if (responseBody != null && responseBody.getStatus()) {
                     val model = OrderFilesModel()
                     model.filePath = responseBody.getData()
@@ -766,25 +766,25 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
     }
 
     private class ProductsCallback(private val fragment: MultiplexFragment) :
-        d_2<RetailerProductsListBaseResponse?> {
+        Callback<RetailerProductsListBaseResponse?> {
         /**
          * On a transport failure only the progress dialog is hidden; products keeps its earlier
          * contents.
          */
-        override fun a(call: b_2<RetailerProductsListBaseResponse?>, t: Throwable) {
+        override fun onFailure(call: Call<RetailerProductsListBaseResponse?>, t: Throwable) {
             fragment.hideProgressDialog()
         }
 
         override
-        fun b(
-            call: b_2<RetailerProductsListBaseResponse?>,
-            response: e0_2<RetailerProductsListBaseResponse?>
+        fun onResponse(
+            call: Call<RetailerProductsListBaseResponse?>,
+            response: Response<RetailerProductsListBaseResponse?>
         ) {
             fragment.hideProgressDialog()
             // The list is emptied before the result is checked. A failed or empty response leaves
             // no products, and the recommended-products field then shows "Products are Empty".
             fragment.products.clear()
-            val baseResponse = response.a()
+            val baseResponse = response.body()
             if (baseResponse != null && baseResponse.getStatus()) {
                 fragment.products.addAll(baseResponse.getData())
             } else if (baseResponse != null) {
@@ -796,23 +796,23 @@ class MultiplexFragment() : BaseFragment(), AdapterView.OnItemSelectedListener, 
     }
 
     private class SubmitReportCallback(private val fragment: MultiplexFragment) :
-        d_2<DataIntegerBaseResponse?> {
-        override fun a(call: b_2<DataIntegerBaseResponse?>, t: Throwable) {
+        Callback<DataIntegerBaseResponse?> {
+        override fun onFailure(call: Call<DataIntegerBaseResponse?>, t: Throwable) {
             fragment.hideProgressDialog()
         }
 
-        override fun b(
-            call: b_2<DataIntegerBaseResponse?>, response: e0_2<DataIntegerBaseResponse?>
+        override fun onResponse(
+            call: Call<DataIntegerBaseResponse?>, response: Response<DataIntegerBaseResponse?>
         ) {
             fragment.hideProgressDialog()
-            val responseBody = response.a()
-            val code = response.b()
+            val responseBody = response.body()
+            val code = response.code()
             // For 401, 403 and 500 the server's "message" is read from the error body. A body that
             // is not JSON or has no message is only logged.
             if (code == 401 || code == 403 || code == 500) {
                 try {
-                    if (response.d() != null) {
-                        val string = response.d()!!.string()
+                    if (response.errorBody() != null) {
+                        val string = response.errorBody()!!.string()
                         val jsonObject = JSONObject(string)
                         val message = jsonObject.getString("message")
                         AppUtils.showSnackBar(

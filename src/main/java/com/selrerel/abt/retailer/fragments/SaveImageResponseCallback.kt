@@ -2,9 +2,9 @@ package com.selrerel.abt.retailer.fragments
 
 import util.AppUtils
 import com.selrerel.abt.beans.SaveImageResponseModel
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import jl.AppLogger
 import kotlin.jvm.internal.Ref
 
@@ -19,15 +19,15 @@ class SaveImageResponseCallback(
         private val type: Int,
         private val index: Int,
         private val subIndex: Int
-) : d_2<SaveImageResponseModel> {
-    override fun a(call: b_2<SaveImageResponseModel>, t: Throwable) {
+) : Callback<SaveImageResponseModel> {
+    override fun onFailure(call: Call<SaveImageResponseModel>, t: Throwable) {
         AppLogger.log("onFailure: $t")
         fragment.hideProgress()
     }
 
-    override fun b(call: b_2<SaveImageResponseModel>, response: e0_2<SaveImageResponseModel>) {
+    override fun onResponse(call: Call<SaveImageResponseModel>, response: Response<SaveImageResponseModel>) {
         fragment.hideProgress()
-        val apiResponse = response.a()
+        val apiResponse = response.body()
         if (apiResponse != null && apiResponse.status) {
             ref.element = apiResponse.data
             AppLogger.log("onRequestSuccess: image is ${ref.element}")

@@ -10,9 +10,9 @@ import com.selrerel.abt.beans.DataIntegerBaseResponse
 import com.selrerel.abt.beans.DataStringBaseResponse
 import com.selrerel.abt.schedule_tasks.model.SubmitCloseTicketModel
 import com.selrerel.abt.schedule_tasks.model.SubmitResendOTPCloseTicketModel
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import org.json.JSONObject
 import utils.ClientCallbacks
@@ -144,18 +144,18 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         private val fragment: ActivityDynamicReportsFragment,
         private val dialog: BottomSheetDialog, private val layout: LinearLayout
     ) :
-        d_2<DataStringBaseResponse> {
-        override fun b(call: b_2<DataStringBaseResponse>, response: e0_2<DataStringBaseResponse>) {
+        Callback<DataStringBaseResponse> {
+        override fun onResponse(call: Call<DataStringBaseResponse>, response: Response<DataStringBaseResponse>) {
             // Visit state is refreshed first on every outcome, success, error or failure.
             fragment.refreshVisitState()
-            val apiResponse = response.a()
-            val httpStatusCode = response.b()
+            val apiResponse = response.body()
+            val httpStatusCode = response.code()
             // A 401 or 403 error body is parsed for its "message" field and toasted; a body
             // without that field throws and is only logged. The checks below still run, and with
             // no body the noDataError snackbar follows as well.
             if (httpStatusCode == 401 || httpStatusCode == 403) {
                 try {
-                    val errorBody: okhttp3.ResponseBody? = response.d()
+                    val errorBody: okhttp3.ResponseBody? = response.errorBody()
                     if (errorBody != null) {
                         val errorJson = JSONObject(errorBody.string())
                         val message = errorJson.getString("message")
@@ -185,7 +185,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             }
         }
 
-        override fun a(call: b_2<DataStringBaseResponse>, t: Throwable) {
+        override fun onFailure(call: Call<DataStringBaseResponse>, t: Throwable) {
             fragment.refreshVisitState()
             AppUtils.showSnackbar(fragment.binding.messageView, fragment.getString(R.string.plz_try_again))
         }
@@ -207,15 +207,15 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
 
     class ResendOtpResponseCallback(
         private val fragment: ActivityDynamicReportsFragment
-    ) : d_2<DataStringBaseResponse> {
-        override fun b(call: b_2<DataStringBaseResponse>, response: e0_2<DataStringBaseResponse>) {
+    ) : Callback<DataStringBaseResponse> {
+        override fun onResponse(call: Call<DataStringBaseResponse>, response: Response<DataStringBaseResponse>) {
             fragment.refreshVisitState()
-            val apiResponse = response.a()
-            val httpStatusCode = response.b()
+            val apiResponse = response.body()
+            val httpStatusCode = response.code()
             // Unlike closing, resend also toasts the server message for a 500 status.
             if (httpStatusCode == 401 || httpStatusCode == 403 || httpStatusCode==500) {
                 try {
-                    val errorBody: okhttp3.ResponseBody? = response.d()
+                    val errorBody: okhttp3.ResponseBody? = response.errorBody()
                     if (errorBody != null) {
                         val errorJson = JSONObject(errorBody.string())
                         val message = errorJson.getString("message")
@@ -237,7 +237,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             }
         }
 
-        override fun a(call: b_2<DataStringBaseResponse>, t: Throwable) {
+        override fun onFailure(call: Call<DataStringBaseResponse>, t: Throwable) {
             fragment.refreshVisitState()
             AppUtils.showSnackbar(fragment.binding.messageView, fragment.getString(R.string.plz_try_again))
         }
@@ -249,14 +249,14 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
         private val fragment: ActivityDynamicReportsFragment,
         private val layout: LinearLayout?, private val dialog: BottomSheetDialog
     ) :
-        d_2<DataIntegerBaseResponse> {
-        override fun b(
-            call: b_2<DataIntegerBaseResponse>,
-            response: e0_2<DataIntegerBaseResponse>
+        Callback<DataIntegerBaseResponse> {
+        override fun onResponse(
+            call: Call<DataIntegerBaseResponse>,
+            response: Response<DataIntegerBaseResponse>
         ) {
             fragment.refreshVisitState()
             timber.log.Timber.d("onResponse: %s", response)
-            val apiResponse = response.a()
+            val apiResponse = response.body()
             if (apiResponse != null) {
                 if (apiResponse.status) {
                     // The layout is nullable in the constructor but is dereferenced here, so a
@@ -275,7 +275,7 @@ class ActivityDynamicReportsFragment : Fragment(), AdapterView.OnItemSelectedLis
             }
         }
 
-        override fun a(call: b_2<DataIntegerBaseResponse>, t: Throwable) {
+        override fun onFailure(call: Call<DataIntegerBaseResponse>, t: Throwable) {
             fragment.refreshVisitState()
             AppUtils.showSnackbar(fragment.binding.messageView, fragment.getString(R.string.plz_try_again))
         }

@@ -6,9 +6,9 @@ import android.widget.Toast
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.selrerel.abt.beans.DataStringBaseResponse
 import util.AppUtils
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import org.json.JSONObject
 
@@ -16,29 +16,29 @@ class CloseTicketCallback(
     private val fragment: ActivityDynamicReportsFragment,
     private val layout: LinearLayout,
     private val dialog: BottomSheetDialog
-) : d_2<DataStringBaseResponse> {
+) : Callback<DataStringBaseResponse> {
     /**
      * Failure path. It refreshes the visit state and asks the user to try again.
      */
-    override fun a(call: b_2<DataStringBaseResponse>, t: Throwable) {
+    override fun onFailure(call: Call<DataStringBaseResponse>, t: Throwable) {
         fragment.refreshVisitState()
         AppUtils.showMessage(fragment.binding.containerLayout, fragment.getString(R.string.plz_try_again))
     }
 
-    override fun b(
-        call: b_2<DataStringBaseResponse>, response: e0_2<DataStringBaseResponse>
+    override fun onResponse(
+        call: Call<DataStringBaseResponse>, response: Response<DataStringBaseResponse>
     ) {
         // The visit state is refreshed first, so it happens on every response code, including
         // errors.
         fragment.refreshVisitState()
-        val bean: DataStringBaseResponse? = response.a()
-        val code: Int = response.b()
+        val bean: DataStringBaseResponse? = response.body()
+        val code: Int = response.code()
         // For 401, 403 and 500 the error body is read as JSON and its "message" field is shown. A
         // missing field or a body that is not JSON is caught and only logged.
         if ((code == 401) || (code == 403) || (code == 500)) {
             try {
-                if (response.d() != null) {
-                    val array = response.d()!!.string()
+                if (response.errorBody() != null) {
+                    val array = response.errorBody()!!.string()
                     val obj = JSONObject(array)
                     Toast.makeText(fragment.activity, obj.getString("message"), Toast.LENGTH_LONG)
                         .show()

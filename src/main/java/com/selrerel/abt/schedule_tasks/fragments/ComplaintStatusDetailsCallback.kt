@@ -3,9 +3,9 @@ package com.selrerel.abt.schedule_tasks.fragments
 import util.AppUtils
 import android.widget.ArrayAdapter
 import com.selrerel.abt.schedule_tasks.model.ComplaintStatusDetailsBaseResponse
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 
 /**
@@ -13,21 +13,21 @@ import `in`.newtel.abt.onthego.R
  * on the fragment.
  */
 class ComplaintStatusDetailsCallback(private val fragment: ActivityDynamicReportsFragment) :
-    d_2<ComplaintStatusDetailsBaseResponse> {
-    override fun a(
-        call: b_2<ComplaintStatusDetailsBaseResponse?>,
+    Callback<ComplaintStatusDetailsBaseResponse> {
+    override fun onFailure(
+        call: Call<ComplaintStatusDetailsBaseResponse?>,
         t: Throwable
     ) {
         fragment.refreshVisitState()
         AppUtils.showMessage(fragment.binding.rootLayout, fragment.getString(R.string.plz_try_again))
     }
 
-    override fun b(
-        call: b_2<ComplaintStatusDetailsBaseResponse?>,
-        response: e0_2<ComplaintStatusDetailsBaseResponse?>
+    override fun onResponse(
+        call: Call<ComplaintStatusDetailsBaseResponse?>,
+        response: Response<ComplaintStatusDetailsBaseResponse?>
     ) {
         fragment.refreshVisitState()
-        val apiResponse = response.a()
+        val apiResponse = response.body()
         // The list is cleared before the status check, so a failed or empty response leaves it
         // empty.
         fragment.pendingComplaintStatusList.clear()

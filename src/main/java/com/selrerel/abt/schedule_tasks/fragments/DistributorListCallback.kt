@@ -2,9 +2,9 @@ package com.selrerel.abt.schedule_tasks.fragments
 
 import util.AppUtils
 import com.selrerel.abt.retailer.model.RetailerDistributorListBaseResponse
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 
 /**
@@ -13,19 +13,19 @@ import `in`.newtel.abt.onthego.R
 class DistributorListCallback(
     private val fragment: ActivityDynamicReportsFragment,
     private val position: Int
-) : d_2<RetailerDistributorListBaseResponse> {
-    override fun a(
-        call: b_2<RetailerDistributorListBaseResponse?>,
+) : Callback<RetailerDistributorListBaseResponse> {
+    override fun onFailure(
+        call: Call<RetailerDistributorListBaseResponse?>,
         t: Throwable
     ) {
         AppUtils.showMessage(fragment.binding.rootLayout, fragment.getString(R.string.plz_try_again))
     }
 
-    override fun b(
-        call: b_2<RetailerDistributorListBaseResponse?>,
-        response: e0_2<RetailerDistributorListBaseResponse?>
+    override fun onResponse(
+        call: Call<RetailerDistributorListBaseResponse?>,
+        response: Response<RetailerDistributorListBaseResponse?>
     ) {
-        val apiResponse = response.a()
+        val apiResponse = response.body()
         if (apiResponse != null) {
             if (apiResponse.status) {
                 // The previous store list is dropped only once a successful response has arrived.

@@ -4,9 +4,9 @@ import util.AppUtils
 import android.widget.ArrayAdapter
 import android.widget.Spinner
 import com.selrerel.abt.schedule_tasks.model.GetSkipReasonsModel
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import timber.log.Timber
 
@@ -17,19 +17,19 @@ import timber.log.Timber
 class SkipReasonsSpinnerCallback(
     private val fragment: ActivityDynamicReportsFragment,
     private val spinner: Spinner
-) : d_2<GetSkipReasonsModel> {
-    override fun a(call: b_2<GetSkipReasonsModel?>, t: Throwable) {
+) : Callback<GetSkipReasonsModel> {
+    override fun onFailure(call: Call<GetSkipReasonsModel?>, t: Throwable) {
         fragment.refreshVisitState()
         AppUtils.showMessage(fragment.binding.rootLayout, fragment.getString(R.string.plz_try_again))
 
     }
 
-    override fun b(
-        call: b_2<GetSkipReasonsModel?>,
-        response: e0_2<GetSkipReasonsModel?>
+    override fun onResponse(
+        call: Call<GetSkipReasonsModel?>,
+        response: Response<GetSkipReasonsModel?>
     ) {
         fragment.refreshVisitState()
-        val apiResponse = response.a()
+        val apiResponse = response.body()
         if (apiResponse != null) {
             if (apiResponse.status) {
                 fragment.skipReasons = apiResponse.data

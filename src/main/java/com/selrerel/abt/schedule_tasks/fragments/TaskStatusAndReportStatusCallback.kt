@@ -2,9 +2,9 @@ package com.selrerel.abt.schedule_tasks.fragments
 
 import util.AppUtils
 import com.selrerel.abt.dynamic_form.model.TaskStatusAndReportStatusBaseResponse
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import org.json.JSONObject
 
@@ -12,10 +12,10 @@ import org.json.JSONObject
  * Loads task and report status into fields on the fragment; both handlers do nothing once the
  * fragment is detached.
  */
-class TaskStatusAndReportStatusCallback(private val fragment: ActivityDynamicReportsFragment) : d_2<TaskStatusAndReportStatusBaseResponse> {
+class TaskStatusAndReportStatusCallback(private val fragment: ActivityDynamicReportsFragment) : Callback<TaskStatusAndReportStatusBaseResponse> {
 
-    override fun a(
-        call: b_2<TaskStatusAndReportStatusBaseResponse?>,
+    override fun onFailure(
+        call: Call<TaskStatusAndReportStatusBaseResponse?>,
         t: Throwable
     ) {
         if (fragment.activity != null && fragment.isAdded) {
@@ -23,21 +23,21 @@ class TaskStatusAndReportStatusCallback(private val fragment: ActivityDynamicRep
         }
     }
 
-    override fun b(
-        call: b_2<TaskStatusAndReportStatusBaseResponse?>,
-        response: e0_2<TaskStatusAndReportStatusBaseResponse?>
+    override fun onResponse(
+        call: Call<TaskStatusAndReportStatusBaseResponse?>,
+        response: Response<TaskStatusAndReportStatusBaseResponse?>
     ) {
         if (fragment.context != null && fragment.isAdded) {
             // Reports are cleared before the code check, so any failure leaves the list empty.
             fragment.taskScheduleReports.clear()
-            val apiResponse = response.a()
-            val statusCode = response.b()
+            val apiResponse = response.body()
+            val statusCode = response.code()
 
             // Show the message carried in the error body
             if (statusCode in 401..500) {
                 try {
-                    if (response.d() != null) {
-                        val jObjError = response.d()!!
+                    if (response.errorBody() != null) {
+                        val jObjError = response.errorBody()!!
                             .string()
                         val `object` = JSONObject(jObjError)
                         AppUtils.showMessage(fragment.binding.rootLayout, `object`.getString("message"))

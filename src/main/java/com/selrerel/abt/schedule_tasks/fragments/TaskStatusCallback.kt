@@ -3,25 +3,25 @@ package com.selrerel.abt.schedule_tasks.fragments
 import android.view.View
 import com.selrerel.abt.beans.DataStringBaseResponse
 import util.AppUtils
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 
 class TaskStatusCallback(private val fragment: ActivityDynamicReportsFragment):
-   d_2<DataStringBaseResponse> {
+   Callback<DataStringBaseResponse> {
    /**
     * Failure path. It refreshes the visit state and asks the user to try again.
     */
-   override fun a(call: b_2<DataStringBaseResponse>, t: Throwable) {
+   override fun onFailure(call: Call<DataStringBaseResponse>, t: Throwable) {
       fragment.refreshVisitState()
       AppUtils.showMessage(fragment.binding.containerLayout, fragment.getString(R.string.plz_try_again))
    }
 
-   override fun b(call: b_2<DataStringBaseResponse>,
-                  response: e0_2<DataStringBaseResponse>) {
+   override fun onResponse(call: Call<DataStringBaseResponse>,
+                  response: Response<DataStringBaseResponse>) {
       fragment.refreshVisitState()
-      val bean = response.a()
+      val bean = response.body()
       if (bean != null && bean.status) {
          val msg: String
          // Only the exact string "Success" sets report status 0 and shows the proceed button. Any

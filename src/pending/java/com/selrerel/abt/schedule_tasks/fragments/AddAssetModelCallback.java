@@ -2,9 +2,9 @@ package com.selrerel.abt.schedule_tasks.fragments;
 
 import com.selrerel.abt.beans.DataIntegerBaseResponse;
 
-import gl.b_2;
-import gl.d_2;
-import gl.e0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import org.jetbrains.annotations.NotNull;
 import org.json.JSONObject;
@@ -15,23 +15,23 @@ import util.AppUtils;
  * Handles the reply to adding an asset model. It stores the returned model id and the model
  * number, then fills in the model selection.
  */
-class AddAssetModelCallback implements d_2<DataIntegerBaseResponse> {
+class AddAssetModelCallback implements Callback<DataIntegerBaseResponse> {
 	final AddAssetModelRequestTask task;
 
 	@Override
-	public void a(@NotNull b_2<DataIntegerBaseResponse> apiCall, @NotNull Throwable th) {
+	public void onFailure(@NotNull Call<DataIntegerBaseResponse> apiCall, @NotNull Throwable th) {
 		AddNewTaskScheduleCopyFragment.hideLoader(this.task.fragment);
 	}
 
 	@Override
-	public void b(b_2<DataIntegerBaseResponse> apiCall, e0_2<DataIntegerBaseResponse> apiResponse) {
+	public void onResponse(Call<DataIntegerBaseResponse> apiCall, Response<DataIntegerBaseResponse> apiResponse) {
 		AddNewTaskScheduleCopyFragment.hideLoader(this.task.fragment);
-		DataIntegerBaseResponse dataIntegerBaseResponse = apiResponse.a();
+		DataIntegerBaseResponse dataIntegerBaseResponse = apiResponse.body();
 		// Show the server's error message from the error body
-		if (apiResponse.b() == 401) {
+		if (apiResponse.code() == 401) {
 			try {
-				if (apiResponse.d() != null) {
-					JSONObject jSONObject = new JSONObject(apiResponse.d().string());
+				if (apiResponse.errorBody() != null) {
+					JSONObject jSONObject = new JSONObject(apiResponse.errorBody().string());
 					AppUtils.showMessage(AddNewTaskScheduleCopyFragment.getBinding(this.task.fragment).rootLayout, jSONObject.getString("message"));
 				}
 			} catch (Exception e) {

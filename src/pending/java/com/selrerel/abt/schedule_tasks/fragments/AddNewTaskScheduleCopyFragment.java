@@ -88,9 +88,6 @@ import com.google.android.material.chip.ChipDrawable;
 import com.google.android.material.chip.ChipGroup;
 import com.selrerel.abt.fragments.template_21.model.SalesAgentAllRoutesBaseResponse;
 import com.selrerel.abt.schedule_tasks.model.TaskScheduleOutletsBasedOnClientTypeBaseResponse;
-import gl.b_2;
-import gl.d_2;
-import gl.e0_2;
 import java.util.Optional;
 import android.app.Dialog;
 import android.app.DialogFragment;
@@ -1794,14 +1791,14 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
             @Override
             public void onNetworkAvailable() {
                 getApiService(AddNewTaskScheduleCopyFragment.this).getOutletsBasedOnClientType(clientType, outletTypeId, filterId)
-                        .h0(new d_2<TaskScheduleOutletsBasedOnClientTypeBaseResponse>() {
+                        .h0(new Callback<TaskScheduleOutletsBasedOnClientTypeBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<TaskScheduleOutletsBasedOnClientTypeBaseResponse> call, @NotNull Throwable throwable) {
+                    public void onFailure(@NotNull Call<TaskScheduleOutletsBasedOnClientTypeBaseResponse> call, @NotNull Throwable throwable) {
                         finishLoading(AddNewTaskScheduleCopyFragment.this);
                     }
 
                     @Override
-                    public void b(b_2<TaskScheduleOutletsBasedOnClientTypeBaseResponse> call, e0_2<TaskScheduleOutletsBasedOnClientTypeBaseResponse> apiResponse) {
+                    public void onResponse(Call<TaskScheduleOutletsBasedOnClientTypeBaseResponse> call, Response<TaskScheduleOutletsBasedOnClientTypeBaseResponse> apiResponse) {
                         AddNewTaskScheduleCopyFragment fragment = AddNewTaskScheduleCopyFragment.this;
                         finishLoading(fragment);
                         List<AddScheduleTaskFormMappedOutletsModel> outlets = getClientOutlets(fragment);
@@ -1811,7 +1808,7 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
                         outlets.clear();
                         getBinding2(fragment).spinnerClients.setAdapter(null);
                         jl.a_2.c("onResponse: " + apiResponse + " \n size " + outlets.size());
-                        TaskScheduleOutletsBasedOnClientTypeBaseResponse response = apiResponse.a();
+                        TaskScheduleOutletsBasedOnClientTypeBaseResponse response = apiResponse.body();
                         if (response == null || !response.getStatus()) {
                             return;
                         }
@@ -1907,18 +1904,18 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
             @Override
             public void onNetworkAvailable() {
                 getApiService(AddNewTaskScheduleCopyFragment.this).getSalesAgentAllRoutes(agentId)
-                        .h0(new d_2<SalesAgentAllRoutesBaseResponse>() {
+                        .h0(new Callback<SalesAgentAllRoutesBaseResponse>() {
                     @Override
-                    public void a(@NotNull b_2<SalesAgentAllRoutesBaseResponse> call, @NotNull Throwable throwable) {
+                    public void onFailure(@NotNull Call<SalesAgentAllRoutesBaseResponse> call, @NotNull Throwable throwable) {
                         finishLoading(AddNewTaskScheduleCopyFragment.this);
                     }
 
                     @Override
-                    public void b(@NotNull b_2<SalesAgentAllRoutesBaseResponse> call,
-                            @NotNull e0_2<SalesAgentAllRoutesBaseResponse> apiResponse) {
+                    public void onResponse(@NotNull Call<SalesAgentAllRoutesBaseResponse> call,
+                            @NotNull Response<SalesAgentAllRoutesBaseResponse> apiResponse) {
                         AddNewTaskScheduleCopyFragment fragment = AddNewTaskScheduleCopyFragment.this;
                         finishLoading(fragment);
-                        SalesAgentAllRoutesBaseResponse response = apiResponse.a();
+                        SalesAgentAllRoutesBaseResponse response = apiResponse.body();
                         LinkedList<SalesAgentAllRoutesModel> routes = getAllRoutes(fragment);
                         routes.clear();
                         if (response != null && response.isStatus()) {
@@ -2269,17 +2266,17 @@ public class AddNewTaskScheduleCopyFragment extends Fragment implements View.OnC
                     mode = RequestBody.create(MediaType.parse("text/plain"), "3");
                 }
 
-                b_2<SaveImageResponseModel> apiCall = getBottomSheetDialog(AddNewTaskScheduleCopyFragment.this).saveImage(body, agentName, routeIdBody, mode);
-                apiCall.h0(new d_2<SaveImageResponseModel>() {
+                Call<SaveImageResponseModel> apiCall = getBottomSheetDialog(AddNewTaskScheduleCopyFragment.this).saveImage(body, agentName, routeIdBody, mode);
+                apiCall.h0(new Callback<SaveImageResponseModel>() {
                     @Override
-                    public void a(b_2<SaveImageResponseModel> call, Throwable t) {
+                    public void onFailure(Call<SaveImageResponseModel> call, Throwable t) {
                         finishLoading(AddNewTaskScheduleCopyFragment.this);
                     }
 
                     @Override
-                    public void b(b_2<SaveImageResponseModel> call, e0_2<SaveImageResponseModel> response) {
+                    public void onResponse(Call<SaveImageResponseModel> call, Response<SaveImageResponseModel> response) {
                         finishLoading(AddNewTaskScheduleCopyFragment.this);
-                        SaveImageResponseModel body2 = response.a();
+                        SaveImageResponseModel body2 = response.body();
                         // A missing body and a false status are handled the same way, with the
                         // no-data message, and the local image file is kept in that case.
                         if (body2 != null && body2.getStatus()) {

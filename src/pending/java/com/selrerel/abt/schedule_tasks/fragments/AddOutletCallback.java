@@ -2,9 +2,9 @@ package com.selrerel.abt.schedule_tasks.fragments;
 
 import com.selrerel.abt.beans.DataStringBaseResponse;
 
-import gl.b_2;
-import gl.d_2;
-import gl.e0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import in.newtel.abt.onthego.R;
 
@@ -16,26 +16,26 @@ import util.AppUtils;
  * Handles the reply to adding an outlet. It stores the returned outlet id and the submitted name
  * and coordinates on the fragment, then clears and hides the add form.
  */
-class AddOutletCallback implements d_2<DataStringBaseResponse> {
+class AddOutletCallback implements Callback<DataStringBaseResponse> {
 	final AddOutletTask task;
 
 	@Override
-	public void a(b_2<DataStringBaseResponse> apiCall, Throwable th) {
+	public void onFailure(Call<DataStringBaseResponse> apiCall, Throwable th) {
 		AddNewTaskScheduleCopyFragment.hideLoader(this.task.fragment);
 	}
 
 	@Override
-	public void b(b_2<DataStringBaseResponse> apiCall, e0_2<DataStringBaseResponse> apiResponse) {
+	public void onResponse(Call<DataStringBaseResponse> apiCall, Response<DataStringBaseResponse> apiResponse) {
 		AddNewTaskScheduleCopyFragment.hideLoader(this.task.fragment);
-		DataStringBaseResponse dataStringBaseResponse = apiResponse.a();
+		DataStringBaseResponse dataStringBaseResponse = apiResponse.body();
 		// On 401 or 500 the message comes from the error body. Execution still goes on to the
 		// status check below, so the generic no-data message can be shown right after it.
-		int code = apiResponse.b();
+		int code = apiResponse.code();
 		// Show the server's error message from the error body
 		if (code == 401 || code == 500) {
 			try {
-				if (apiResponse.d() != null) {
-					JSONObject jSONObject = new JSONObject(apiResponse.d().string());
+				if (apiResponse.errorBody() != null) {
+					JSONObject jSONObject = new JSONObject(apiResponse.errorBody().string());
 					AppUtils.showMessage(AddNewTaskScheduleCopyFragment.getBinding(this.task.fragment).rootLayout, jSONObject.getString("message"));
 				}
 			} catch (Exception e) {

@@ -3,9 +3,9 @@ package com.selrerel.abt.schedule_tasks.fragments
 import com.google.android.material.textfield.TextInputEditText
 import com.selrerel.abt.schedule_tasks.model.GetAgrevDeclarationAmountDetailsBaseResponse
 
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import `in`.newtel.abt.onthego.R
 
@@ -19,22 +19,22 @@ class AgreementAmountCallback(
     private val fragment: TaskScheduleActivityDynamicFormFragment,
     private val text: TextInputEditText
 ) :
-    d_2<GetAgrevDeclarationAmountDetailsBaseResponse> {
+    Callback<GetAgrevDeclarationAmountDetailsBaseResponse> {
     // request failed
-    override fun a(
-        call: b_2<GetAgrevDeclarationAmountDetailsBaseResponse>,
+    override fun onFailure(
+        call: Call<GetAgrevDeclarationAmountDetailsBaseResponse>,
         t: Throwable
     ) {
         fragment.reloadForm2()
     }
 
-    // response received: a() is the body
-    override fun b(
-        call: b_2<GetAgrevDeclarationAmountDetailsBaseResponse>,
-        response: e0_2<GetAgrevDeclarationAmountDetailsBaseResponse>
+    // response received
+    override fun onResponse(
+        call: Call<GetAgrevDeclarationAmountDetailsBaseResponse>,
+        response: Response<GetAgrevDeclarationAmountDetailsBaseResponse>
     ) {
         fragment.reloadForm2()
-        val resp = response.a()
+        val resp = response.body()
         if (resp == null || !resp.status) {
             AppUtils.showMessage(fragment.mainViewDynamicForm, fragment.getString(R.string.noDataError))
         } else

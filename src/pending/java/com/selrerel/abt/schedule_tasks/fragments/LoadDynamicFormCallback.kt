@@ -2,9 +2,9 @@ package com.selrerel.abt.schedule_tasks.fragments
 
 import com.selrerel.abt.dynamic_form.model.InputDynamicForm2BaseResponse
 
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import `in`.newtel.abt.onthego.R
 
@@ -19,26 +19,26 @@ import util.AppUtils
 class LoadDynamicFormCallback(
     private val fragment: TaskScheduleActivityDynamicFormFragment
 ) :
-    d_2<InputDynamicForm2BaseResponse> {
+    Callback<InputDynamicForm2BaseResponse> {
     // request failed
-    override fun a(call: b_2<InputDynamicForm2BaseResponse>, t: Throwable) {
+    override fun onFailure(call: Call<InputDynamicForm2BaseResponse>, t: Throwable) {
         fragment.reloadForm2()
     }
 
-    // response received: a() is the body, b() the status code, d() the error body
-    override fun b(
-        call: b_2<InputDynamicForm2BaseResponse>,
-        response: e0_2<InputDynamicForm2BaseResponse>
+    // response received
+    override fun onResponse(
+        call: Call<InputDynamicForm2BaseResponse>,
+        response: Response<InputDynamicForm2BaseResponse>
     ) {
         fragment.reloadForm2()
-        val resp = response.a()
+        val resp = response.body()
 
         // The server message for 401, 403 or 500 is shown from the error body. Parse failures are
         // only logged.
-        if (response.b() == 401 || response.b() == 403 ||  response.b() == 500) {
+        if (response.code() == 401 || response.code() == 403 ||  response.code() == 500) {
             try {
-                if (response.d() != null) {
-                    val errorJson = response.d()?.m()?.let { JSONObject(it) }
+                if (response.errorBody() != null) {
+                    val errorJson = response.errorBody()?.m()?.let { JSONObject(it) }
                     AppUtils.showMessage(fragment.mainViewDynamicForm, errorJson?.getString("message"))
                 }
             } catch (e: Exception) {

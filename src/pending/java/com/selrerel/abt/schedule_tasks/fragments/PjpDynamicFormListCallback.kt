@@ -3,9 +3,9 @@ package com.selrerel.abt.schedule_tasks.fragments
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import com.selrerel.abt.dynamic_form.model.DynamicFormListBaseResponse
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import util.AppUtils
 
@@ -14,21 +14,21 @@ import util.AppUtils
  * path, both against PjpTaskScheduleDetailFragment.
  */
 class PjpDynamicFormListCallback(private val fragment: PjpTaskScheduleDetailFragment) :
-    d_2<DynamicFormListBaseResponse> {
-    override fun a(call: b_2<DynamicFormListBaseResponse>, t: Throwable) {
+    Callback<DynamicFormListBaseResponse> {
+    override fun onFailure(call: Call<DynamicFormListBaseResponse>, t: Throwable) {
         AppUtils.showMessage(fragment.binding.contentLayout, fragment.getString(R.string.plz_try_again))
     }
 
-    override fun b(
-        call: b_2<DynamicFormListBaseResponse>,
-        response: e0_2<DynamicFormListBaseResponse>
+    override fun onResponse(
+        call: Call<DynamicFormListBaseResponse>,
+        response: Response<DynamicFormListBaseResponse>
     ) {
 
         // A late response can arrive after the fragment is detached, so nothing touches the
         // fragment unless it is still added to an activity.
         if(fragment.activity != null && fragment.isAdded)
         {
-            val dynamicFormList = response.a()
+            val dynamicFormList = response.body()
             if(dynamicFormList != null && dynamicFormList.status) {
                 // The list is cleared before refilling, so a repeated response replaces entries
                 // instead of duplicating them.

@@ -5,9 +5,9 @@ import androidx.navigation.fragment.findNavController
 import com.selrerel.abt.dynamic_form.model.DynamicFormListModel
 import com.selrerel.abt.dynamic_form.model.SubmitOutletTypeMappedReportsModel
 import com.selrerel.abt.dynamic_form.model.TaskStatusAndReportStatusBaseResponse
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import `in`.newtel.abt.onthego.R
 import jl.AppLogger
 import util.AppUtils
@@ -17,17 +17,17 @@ import util.AppUtils
  * mapped reports.
  */
 class PjpTaskStatusCallback(private val fragment: PjpTaskScheduleDetailFragment,
-                         private val taskId: Int?) : d_2<TaskStatusAndReportStatusBaseResponse> {
-    override fun a(call: b_2<TaskStatusAndReportStatusBaseResponse>, t: Throwable) {
+                         private val taskId: Int?) : Callback<TaskStatusAndReportStatusBaseResponse> {
+    override fun onFailure(call: Call<TaskStatusAndReportStatusBaseResponse>, t: Throwable) {
         if(fragment.activity != null && fragment.isAdded)
         {
             AppUtils.showMessage(fragment.binding.contentLayout, fragment.getString(R.string.plz_try_again))
         }
     }
 
-    override fun b(
-        call: b_2<TaskStatusAndReportStatusBaseResponse>,
-        response: e0_2<TaskStatusAndReportStatusBaseResponse>
+    override fun onResponse(
+        call: Call<TaskStatusAndReportStatusBaseResponse>,
+        response: Response<TaskStatusAndReportStatusBaseResponse>
     ) {
         if(fragment.context != null && fragment.isAdded)
         {
@@ -35,10 +35,10 @@ class PjpTaskStatusCallback(private val fragment: PjpTaskScheduleDetailFragment,
             // Cleared before parsing, so a failed or empty response leaves no stale reports.
             fragment.getDynamicForms().clear()
 
-            val taskInfo = response.a()
+            val taskInfo = response.body()
 
             // Status code of the response, read even when the body is null.
-            val errorCode = response.b()
+            val errorCode = response.code()
 
             // Client and auth errors carry a message in the error body
             if(errorCode in 401..500)
@@ -46,7 +46,7 @@ class PjpTaskStatusCallback(private val fragment: PjpTaskScheduleDetailFragment,
                 // Missing or non-JSON error bodies, or a missing "message" key, throw here and are
                 // only printed.
                 try {
-                    val error = response.d()
+                    val error = response.errorBody()
                     if (error != null) {
                         val errorString: String = error.m()
                         val errorBody: org.json.JSONObject = org.json.JSONObject(errorString)

@@ -4,9 +4,9 @@ import android.view.View
 
 import com.selrerel.abt.dynamic_form.model.InputDynamicForm2BaseResponse
 
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import `in`.newtel.abt.onthego.R
 
@@ -21,25 +21,25 @@ class ReloadDynamicFormCallback(
     private val fragment: TaskScheduleActivityDynamicFormFragment,
     private val stepIndex: Int
 ) :
-    d_2<InputDynamicForm2BaseResponse> {
+    Callback<InputDynamicForm2BaseResponse> {
     // request failed
-    override fun a(call: b_2<InputDynamicForm2BaseResponse>, t: Throwable) {
+    override fun onFailure(call: Call<InputDynamicForm2BaseResponse>, t: Throwable) {
         fragment.reloadForm2()
     }
 
-    // response received: a() is the body, b() the status code, d() the error body
-    override fun b(
-        call: b_2<InputDynamicForm2BaseResponse>,
-        response: e0_2<InputDynamicForm2BaseResponse>
+    // response received
+    override fun onResponse(
+        call: Call<InputDynamicForm2BaseResponse>,
+        response: Response<InputDynamicForm2BaseResponse>
     ) {
         if (!fragment.isAdded) return
         // reloadForm2 runs on every outcome, before any status check.
         fragment.reloadForm2()
-        val resp = response.a()
-        if (response.b() == 401 || response.b() == 500) {
+        val resp = response.body()
+        if (response.code() == 401 || response.code() == 500) {
             try {
-                if (response.d() != null) {
-                    val errorJson = response.d()?.m()?.let { JSONObject(it) }
+                if (response.errorBody() != null) {
+                    val errorJson = response.errorBody()?.m()?.let { JSONObject(it) }
                     AppUtils.showMessage(fragment.mainViewDynamicForm, errorJson?.getString("message"))
                 }
             } catch (e: Exception) {

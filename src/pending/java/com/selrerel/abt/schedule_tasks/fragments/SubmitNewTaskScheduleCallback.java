@@ -3,9 +3,9 @@ package com.selrerel.abt.schedule_tasks.fragments;
 import com.selrerel.abt.beans.AgentScheduleTasksModel;
 import com.selrerel.abt.schedule_tasks.model.AgentTaskScheduleInstantBaseRepose;
 
-import gl.b_2;
-import gl.d_2;
-import gl.e0_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import in.newtel.abt.onthego.R;
 
@@ -17,18 +17,18 @@ import util.AppUtils;
  * Handles the reply to the task schedule submit and always hides the loader first, on failure and
  * on any response alike.
  */
-class SubmitNewTaskScheduleCallback implements d_2<AgentTaskScheduleInstantBaseRepose> {
+class SubmitNewTaskScheduleCallback implements Callback<AgentTaskScheduleInstantBaseRepose> {
 	final SubmitNewTaskScheduleTask task;
 
 	@Override
-	public void a(@NotNull b_2<AgentTaskScheduleInstantBaseRepose> apiCall, @NotNull Throwable th) {
+	public void onFailure(@NotNull Call<AgentTaskScheduleInstantBaseRepose> apiCall, @NotNull Throwable th) {
 		AddNewTaskScheduleCopyFragment.hideLoader(this.task.fragment);
 	}
 
 	@Override
-	public void b(b_2<AgentTaskScheduleInstantBaseRepose> apiCall, e0_2<AgentTaskScheduleInstantBaseRepose> apiResponse) {
+	public void onResponse(Call<AgentTaskScheduleInstantBaseRepose> apiCall, Response<AgentTaskScheduleInstantBaseRepose> apiResponse) {
 		AddNewTaskScheduleCopyFragment.hideLoader(this.task.fragment);
-		AgentTaskScheduleInstantBaseRepose agentTaskScheduleInstantBaseRepose = apiResponse.a();
+		AgentTaskScheduleInstantBaseRepose agentTaskScheduleInstantBaseRepose = apiResponse.body();
 		// A null body or a false status falls through to the generic no-data message. A true
 		// status with null data shows nothing at all.
 		if ((agentTaskScheduleInstantBaseRepose != null) && (agentTaskScheduleInstantBaseRepose.getStatus())) {

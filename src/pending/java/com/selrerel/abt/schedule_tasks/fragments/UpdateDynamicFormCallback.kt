@@ -5,9 +5,9 @@ import android.widget.Toast
 
 import com.selrerel.abt.beans.DataIntegerBaseResponse
 
-import gl.b_2
-import gl.d_2
-import gl.e0_2
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 import `in`.newtel.abt.onthego.R
 
@@ -23,27 +23,27 @@ class UpdateDynamicFormCallback(
     private val fragment: TaskScheduleActivityDynamicFormFragment,
     private val button: Button
 ) :
-    d_2<DataIntegerBaseResponse> {
+    Callback<DataIntegerBaseResponse> {
     // request failed
-    override fun a(call: b_2<DataIntegerBaseResponse>, t: Throwable) {
+    override fun onFailure(call: Call<DataIntegerBaseResponse>, t: Throwable) {
         fragment.reloadForm2()
         button.isEnabled = true
     }
 
-    // response received: a() is the body, b() the status code, d() the error body
-    override fun b(
-        call: b_2<DataIntegerBaseResponse>,
-        response: e0_2<DataIntegerBaseResponse>
+    // response received
+    override fun onResponse(
+        call: Call<DataIntegerBaseResponse>,
+        response: Response<DataIntegerBaseResponse>
     ) {
         fragment.reloadForm2()
-        val resp = response.a()
+        val resp = response.body()
         button.isEnabled = true
         // Only 401, 403 and 500 bodies are parsed for a message. A missing "message" key or
         // malformed JSON is caught and only logged.
-        if (response.b() == 401 || response.b() == 403 || response.b() == 500) {
+        if (response.code() == 401 || response.code() == 403 || response.code() == 500) {
             try {
-                if (response.d() != null) {
-                    val errorJson = response.d()?.m()?.let { JSONObject(it) }
+                if (response.errorBody() != null) {
+                    val errorJson = response.errorBody()?.m()?.let { JSONObject(it) }
                     Toast.makeText(
                         fragment.activity,
                         errorJson?.getString("message"),
